@@ -1,0 +1,28 @@
+package activitybase
+
+import app.databinding.MainContainerBinding
+
+/**
+ * Kind 0 supplies the lazy MainContainerBinding. Any other value is the back stack action, and it
+ * returns Unit while fragments is empty.
+ */
+class ActivityInitializer(private val owner: ToolbarFragmentActivity, private val kind: Int) : () -> Any? {
+    override fun invoke() : Any? {
+        when(kind) {
+            0 -> {
+                return MainContainerBinding.inflate(owner.layoutInflater)
+            }
+
+            else -> {
+                val iterator = owner.fragments.iterator()
+                if (!iterator.hasNext()) {
+                    return Unit
+                }
+                androidx.privacysandbox.ads.adservices.java.internal.a_2.F(iterator.next())
+                owner.supportFragmentManager.findFragmentById(2131362523)
+                // Any registered entry ends in a NullPointerException
+                throw NullPointerException()
+            }
+        }
+    }
+}

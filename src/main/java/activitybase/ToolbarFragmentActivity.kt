@@ -1,0 +1,131 @@
+package activitybase
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.W_2
+import androidx.fragment.app.Fragment
+import androidx.work.I_2
+import app.databinding.MainContainerBinding
+import app.dispatch.ServiceProviderFunction
+import app.util.dpToPx
+import com.auth.presentation.LoginActivity
+import dagger.android.support.DaggerAppCompatActivity
+
+abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
+{
+    /**
+     * The binding is inflated on first access and reused after that. onCreate reads it for
+     * setContentView, and onPostCreate gets the same instance.
+     */
+    private val binding: Lazy<Any?> = lazy(ActivityInitializer(this, 0))
+
+    fun getBinding() : MainContainerBinding = binding.value as MainContainerBinding
+
+    val fragments : java.util.ArrayList <Any> = ArrayList()
+
+    open fun getScreenTitle(): String {
+        return ""
+    }
+    val backStackAction = ActivityInitializer(this, 1)
+
+    var currentFragment: Fragment? = null
+
+    open fun showsHomeAsUp(): Boolean = this !is LoginActivity
+
+
+    /**
+     * The fragment is created only on a fresh start. After recreation it is looked up by the same
+     * container id, and it must be there for the cast to succeed.
+     */
+    public override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val fragment = createFragment()
+            currentFragment = fragment
+            val fid = 2131362523
+            val ftag: String? = fragment::class.simpleName
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(fid, fragment, ftag)
+            transaction.commit()
+
+
+        } else
+        {
+            currentFragment = supportFragmentManager.findFragmentById(2131362523) as Fragment
+        }
+        getBinding().includedBinding.appbar.visibility = View.VISIBLE
+        getToolbar().visibility = View.VISIBLE
+        // I_2.M(this) sets the container's top padding, and with 4 dp added it sets the app bar
+        // height. For example, with 168 px at density 3, the padding is 168 and the bar is 180.
+        val heightOfToolBar = I_2.M(this)
+        val extraSpacing = dpToPx(4)
+        with(getBinding().container) {
+            setPadding(paddingLeft, heightOfToolBar, paddingRight, paddingBottom)
+        }
+        getBinding().includedBinding.appbar.layoutParams.height = heightOfToolBar + extraSpacing
+        if (showsHomeAsUp()) {
+            W_2.s(getToolbar(), extraSpacing)
+        }
+
+            val toolbar = getToolbar()
+            setSupportActionBar(toolbar)
+            // A titleRes of -1 means no resource title, so getScreenTitle() is used instead.
+            if (titleRes != -1)
+                supportActionBar?.u(
+                    resources.getString(titleRes))
+            else
+                supportActionBar?.u(getScreenTitle())
+
+            supportActionBar?.n(true)
+
+    }
+
+    open val titleRes : Int
+    get() = -1
+
+    abstract fun createFragment(): Fragment
+
+
+    fun getToolbar() : Toolbar {
+        return getBinding().includedBinding.toolbarLayout.carsToolbar as Toolbar
+    }
+
+    fun setToolbarTitleColor(color: Int) {
+        with (getToolbar()) {
+                setTitleTextColor(Color.BLACK)
+        }
+    }
+
+    val recycledViews : ServiceProviderFunction<Throwable, Unit> = ServiceProviderFunction(10)
+
+    final override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+            setContentView(getBinding().root)
+                // This is registered on every onCreate. The listener runs backStackAction, which
+                // returns Unit while fragments is empty.
+                supportFragmentManager.addOnBackStackChangedListener(BackStackListener(this.backStackAction, 0))
+    }
+
+    /**
+     * The toolbar's home item goes through the same back handling as the system back button.
+     */
+    final override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    companion object {
+        const val defaultMode = 0
+    }
+}

@@ -1,0 +1,7 @@
+package adapter;
+
+import android.widget.TextView;
+
+public final class ItemViewHolder {
+    public TextView textView;
+}

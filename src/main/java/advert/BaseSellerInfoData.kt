@@ -1,0 +1,14 @@
+package advert
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Only id is non-null; every other field may be absent.
+ */
+data class BaseSellerInfoData(
+  val uuid: String?,
+  val id: String,
+  val name: String?,
+  val address: Address?,
+  val featuresBadges: List<LabelCode>?,
+) : Fragment.Data

@@ -1,0 +1,64 @@
+package advert
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+abstract class CartPriceAdapter: Adapter<CurrentSpending> {
+
+	companion object {
+
+		/**
+		 * Every field is optional. A missing key leaves it null, and items may be null, empty, or
+		 * hold null entries.
+		 */
+		fun readCartPrice(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentSpending {
+			var totalGrossPrice: TotalGrossPrice? = null
+			var totalNetPrice: TotalNetPrice? = null
+			var items: List<LineItem?>? = null
+			var nextStartingDate: Any? = null
+
+			while (true) {
+				when (reader.selectName(RESPONSE_NAMES)) {
+					// _obj wraps AmountFirstAdapter so the nested object is opened and closed
+					// around its fields.
+					0 -> totalGrossPrice = Adapters._nullable(Adapters._obj(AmountFirstAdapter)).fromJson(reader, customScalarAdapters)
+					1 -> totalNetPrice = Adapters._nullable(Adapters._obj(AmountThirdAdapter)).fromJson(reader, customScalarAdapters)
+					2 -> items = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(LineItemAdapter)))).fromJson(reader, customScalarAdapters)
+					// nextStartingDate stays untyped (Any?) and holds whatever JSON value was
+					// read.
+					3 -> nextStartingDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+					else -> break
+				}
+			}
+
+			return CurrentSpending(totalGrossPrice, totalNetPrice, items, nextStartingDate)
+		}
+
+		/**
+		 * Writes all four keys, nulls included, in the same order as RESPONSE_NAMES.
+		 */
+		fun writeCartPrice(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSpending) {
+			writer.name("totalGrossPrice")
+			Adapters._nullable(Adapters._obj(AmountFirstAdapter)).toJson(writer, customScalarAdapters, value.totalGrossPrice)
+			writer.name("totalNetPrice")
+			Adapters._nullable(Adapters._obj(AmountThirdAdapter)).toJson(writer, customScalarAdapters, value.totalNetPrice)
+			writer.name("items")
+			Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(LineItemAdapter)))).toJson(writer, customScalarAdapters, value.items)
+			writer.name("nextStartingDate")
+			Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartingDate)
+		}
+
+		/**
+		 * This order fixes the indexes 0–3 used in readCartPrice.
+		 */
+		private val RESPONSE_NAMES = listOf(
+			"totalGrossPrice",
+			"totalNetPrice",
+			"items",
+			"nextStartingDate"
+		)
+	}
+}

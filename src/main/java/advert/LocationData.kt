@@ -1,0 +1,10 @@
+package advert
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * location is nullable, so consumers must handle a missing value.
+ */
+public data class LocationData(
+    public val location: Location?
+) : Fragment.Data

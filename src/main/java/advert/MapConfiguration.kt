@@ -1,0 +1,6 @@
+package advert
+
+/**
+ * Either value may be null; equality compares both.
+ */
+data class MapConfiguration(val zoom: Int?, val radius: Int?)

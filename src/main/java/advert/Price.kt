@@ -1,0 +1,8 @@
+package advert
+
+/**
+ * amount is non-null, so every Price carries an Amount4.
+ */
+data class Price(
+	val amount: Amount4
+)

@@ -1,0 +1,11 @@
+package advert
+
+data class StandEntry(
+    val typename: String,
+    val standData: Listing?,
+) {
+    /**
+     * Prints the key __typename rather than the property name typename.
+     */
+    override fun toString(): String = "Stand(__typename=$typename, standData=$standData)"
+}

@@ -1,0 +1,11 @@
+package androidx.work.impl
+
+import androidx.work.impl.model.WorkGenerationalId
+
+/**
+ * Holds one WorkGenerationalId in field a, set once.
+ */
+class n_2(id: WorkGenerationalId) {
+    @JvmField
+    val a: WorkGenerationalId = id
+}

@@ -1,0 +1,129 @@
+package app.ad.graphql;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import app.graphql.schema.BrandProgramType;
+import app.graphql.schema.CategoryType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.LogoType;
+import app.graphql.schema.MoneyType;
+import app.graphql.schema.ParameterInputType;
+import app.graphql.schema.DecimalScalar;
+import app.graphql.schema.PriceType2;
+import app.graphql.schema.SellerByAdvertIdUnion;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.EnumType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+import com.belvibex.graphql.type.UserType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Shared selection lists for an ad detail. Each list is read by a later one while the static block
+ * runs, so a list must be assigned before anything selects it. Moving priceFields above
+ * moneyFields, for example, would give the amount field null selections.
+ */
+public abstract class AdDetailFields {
+    public static final List adFields;
+    public static final List brandLogoUrls;
+    public static final List brandProgramFields;
+    public static final List idFields;
+    public static final List logoSelection;
+    public static final List logoUrlFields;
+    public static final List moneyFields;
+    public static final List parameterFields;
+    public static final List photoUrls;
+    public static final List priceFields;
+    public static final List sellerFields;
+    public static final List sellerFragments;
+    public static final List thumbnailFields;
+
+    static {
+        StringScalar.Companion.getClass();
+        CustomScalarType customScalarType0 = StringScalar.type;
+        thumbnailFields = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
+        IdScalar.Companion.getClass();
+        CustomScalarType customScalarType1 = IdScalar.type;
+        // The category id is non-null, while thumbnail and money fields stay nullable.
+        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(customScalarType1);
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id", compiledNotNullType0).build());
+        DecimalScalar.Companion.getClass();
+        CustomScalarType customScalarType2 = DecimalScalar.type;
+        moneyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("value", customScalarType2).build(), a_2.j("currencyCode", customScalarType0)});
+        MoneyType.Companion.getClass();
+        CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(MoneyType.type);
+        // amount is non-null, but its value and currencyCode may still be null.
+        priceFields = e_2.A(new CompiledField.Builder("amount", compiledNotNullType1), AdDetailFields.moneyFields);
+        // photoUrls, brandLogoUrls and logoUrlFields each select only a nullable url. Each is
+        // passed to a different field, so editing one leaves the others unchanged.
+        photoUrls = a_2.x("url", customScalarType0);
+        brandLogoUrls = a_2.x("url", customScalarType0);
+        LogoType.Companion.getClass();
+        ObjectType objectType0 = LogoType.type;
+        brandProgramFields = e_2.A(new CompiledField.Builder("logo", objectType0), AdDetailFields.brandLogoUrls);
+        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(customScalarType0);
+        parameterFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", compiledNotNullType2).build(), a_2.j("displayValue", customScalarType0), a_2.j("label", customScalarType0)});
+        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(customScalarType1);
+        sellerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", compiledNotNullType3).build(), a_2.j("name", customScalarType0)});
+        logoUrlFields = a_2.x("url", customScalarType0);
+        // logoSelection puts logo around logoUrlFields, which therefore has to be assigned first.
+        CompiledField compiledField0 = new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.logoUrlFields).build();
+        logoSelection = CollectionsKt.listOf(compiledField0);
+        CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(customScalarType0);
+        // A non-null __typename is needed for a union selection, so the reader can tell which
+        // fragments below apply to the returned seller.
+        CompiledField compiledField1 = new CompiledField.Builder("__typename", compiledNotNullType4).build();
+        List listOf0 = CollectionsKt.listOf(new String[]{"ProfessionalSeller", "PrivateSeller"});
+        // The Seller fragment applies to both ProfessionalSeller and PrivateSeller, so id and name
+        // are read for either kind.
+        CompiledFragment compiledFragment0 = new CompiledFragment.Builder("Seller", listOf0).selections(AdDetailFields.sellerFields).build();
+        // The logo is selected only when __typename is ProfessionalSeller. A PrivateSeller result
+        // carries no logo.
+        List listOf1 = CollectionsKt.listOf("ProfessionalSeller");
+        sellerFragments = CollectionsKt.listOf(new CompiledSelection[]{compiledField1, compiledFragment0, new CompiledFragment.Builder("ProfessionalSeller", listOf1).selections(AdDetailFields.logoSelection).build()});
+        CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(customScalarType1);
+        CompiledField compiledField2 = new CompiledField.Builder("id", compiledNotNullType5).build();
+        CompiledField compiledField3 = a_2.j("title", customScalarType0);
+        CompiledNotNullType compiledNotNullType6 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledField compiledField4 = new CompiledField.Builder("url", compiledNotNullType6).build();
+        UserType.Companion.getClass();
+        EnumType enumType0 = UserType.type;
+        CompiledField compiledField5 = new CompiledField.Builder("sellerType", enumType0).build();
+        // thumbnail and photos share the LogoType object type; photos is the list form of it.
+        CompiledField compiledField6 = new CompiledField.Builder("thumbnail", objectType0).selections(AdDetailFields.thumbnailFields).build();
+        CategoryType.Companion.getClass();
+        CompiledNotNullType compiledNotNullType7 = CompiledGraphQL._notNull(CategoryType.type);
+        CompiledField compiledField7 = new CompiledField.Builder("category", compiledNotNullType7).selections(AdDetailFields.idFields).build();
+        PriceType2.Companion.getClass();
+        ObjectType objectType1 = PriceType2.type;
+        CompiledField compiledField8 = new CompiledField.Builder("price", objectType1).selections(AdDetailFields.priceFields).build();
+        CompiledField compiledField9 = new CompiledField.Builder("photos", a_2.k(objectType0)).selections(AdDetailFields.photoUrls).build();
+        BrandProgramType.Companion.getClass();
+        ObjectType objectType2 = BrandProgramType.type;
+        CompiledField compiledField10 = new CompiledField.Builder("brandProgram", objectType2).selections(AdDetailFields.brandProgramFields).build();
+        ParameterInputType.Companion.getClass();
+        CompiledNotNullType compiledNotNullType8 = a_2.k(ParameterInputType.type);
+        // The keys argument is bound to the operation variable named parameters. The operation
+        // must declare that variable, or the argument has no value to take.
+        CompiledVariable compiledVariable0 = new CompiledVariable("parameters");
+        CompiledField compiledField11 = new CompiledField.Builder("parameters", compiledNotNullType8).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("keys", compiledVariable0).build())).selections(AdDetailFields.parameterFields).build();
+        SellerByAdvertIdUnion.Companion.getClass();
+        UnionType unionType0 = SellerByAdvertIdUnion.type;
+        // Field order here is the order the ad selection lists them. seller reads sellerFragments,
+        // so that list must be built before this line.
+        adFields = CollectionsKt.listOf(new CompiledField[]{compiledField2, compiledField3, compiledField4, compiledField5, compiledField6, compiledField7, compiledField8, compiledField9, compiledField10, compiledField11, new CompiledField.Builder("seller", unionType0).selections(AdDetailFields.sellerFragments).build()});
+    }
+}

@@ -1,0 +1,70 @@
+package app.ad.graphql;
+
+import app.graphql.schema.AdvertListType;
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.PageInfoType;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+/** @noinspection SpellCheckingInspection*/
+public abstract class AdvertPageSelections {
+
+    /**
+     * Nodes are matched on __typename, and AdDetailFields.adFields apply only to nodes whose type
+     * is Advert.
+     */
+    public static final List<CompiledSelection> advertFragmentSelections = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder(
+                    "__typename",
+                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+            ).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder(
+                    "Advert",
+                    kotlin.collections.CollectionsKt.listOf("Advert")
+            ).selections(
+                    AdDetailFields.adFields
+            ).build()
+    );
+
+    /**
+     * limit, offset and hasNext are all nullable, so any of them may be absent from a page.
+     */
+    public static final List<CompiledSelection> pageInfoSelections = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder(
+                    "limit",
+                    IntScalar.type
+            ).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder(
+                    "offset",
+                    IntScalar.type
+            ).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder(
+                    "hasNext",
+                    BooleanScalar.type
+            ).build()
+    );
+
+    /**
+     * nodes is a non-null list whose entries may be null, and pageInfo is non-null. A null for
+     * either field is a response error, not an empty page. This list is declared last because it
+     * references both lists above.
+     */
+    public static final List<CompiledSelection> advertNodesSelections = kotlin.collections.CollectionsKt.listOf(
+            new com.apollographql.apollo3.api.CompiledField.Builder(
+                    "nodes",
+                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(com.apollographql.apollo3.api.CompiledGraphQL._list(AdvertListType.type))
+            ).selections(
+                    advertFragmentSelections
+            ).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder(
+                    "pageInfo",
+                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(PageInfoType.type)
+            ).selections(
+                    pageInfoSelections
+            ).build()
+    );
+}

@@ -1,0 +1,36 @@
+package app.ad.graphql;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import app.graphql.schema.AttributeType;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CustomScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selection for an ad's attributes. attributeFields must be assigned before attributesField wraps
+ * it.
+ */
+public abstract class AttributeFields {
+    public static final List attributeFields;
+    public static final List attributesField;
+
+    static {
+        StringScalar.Companion.getClass();
+        CustomScalarType customScalarType0 = StringScalar.type;
+        attributeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", customScalarType0).build(), a_2.j("value", customScalarType0), a_2.j("valueLabel", customScalarType0), a_2.j("valueSuffix", customScalarType0)});
+        AttributeType.Companion.getClass();
+        // The list itself is non-null but its entries may be null. For example, a response of
+        // [null, {key: "k"}] is accepted, while a null list is not.
+        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(CompiledGraphQL._list(AttributeType.type));
+        attributesField = e_2.A(new CompiledField.Builder("attributes", compiledNotNullType0), AttributeFields.attributeFields);
+    }
+}

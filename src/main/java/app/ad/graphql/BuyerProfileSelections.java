@@ -1,0 +1,80 @@
+package app.ad.graphql;
+
+import app.graphql.schema.MileageRangeType;
+import app.graphql.schema.MoneyType;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.DecimalScalar;
+import app.graphql.schema.YearRangeType;
+import app.graphql.schema.PriceRangeType;
+
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selections for a buyer profile result that is one of three types: BuyerProfile,
+ * CategoryNotSupported or BenefitRequiredError.
+ */
+public abstract class BuyerProfileSelections {
+    public static final List priceValueSelections;
+    public static final List priceWithCurrencySelections;
+    public static final List priceRangeSelections;
+    public static final List yearRangeSelections;
+    public static final List mileageRangeSelections;
+    public static final List buyerProfileFieldSelections;
+    public static final List categoryErrorSelections;
+    public static final List benefitErrorSelections;
+    public static final List buyerProfileResultSelections;
+
+    static {
+        CompiledField valueField = (new CompiledField.Builder("value", DecimalScalar.type)).build();
+        CompiledField currencyCodeField = (new CompiledField.Builder("currencyCode", StringScalar.type)).build();
+        priceValueSelections = CollectionsKt.listOf(valueField, currencyCodeField);
+        priceWithCurrencySelections = CollectionsKt.listOf(a_2.j("value", DecimalScalar.type), a_2.j("currencyCode", StringScalar.type));
+        // from and to read two separately built lists with the same fields, value and
+        // currencyCode. Editing one list leaves the other bound unchanged.
+        CompiledField fromField = (new CompiledField.Builder("from", MoneyType.type)).selections(priceValueSelections).build();
+        CompiledField toField = (new CompiledField.Builder("to", MoneyType.type)).selections(priceWithCurrencySelections).build();
+        priceRangeSelections = CollectionsKt.listOf(fromField, toField);
+        // Year bounds are plain integers, unlike price bounds, which are Money objects.
+        CompiledField yearFromField = (new CompiledField.Builder("from", IntScalar.type)).build();
+        CompiledField yearToField = a_2.j("to", IntScalar.type);
+        yearRangeSelections = CollectionsKt.listOf(yearFromField, yearToField);
+        CompiledField mileageFromField = a_2.j("from", IntScalar.type);
+        CompiledField mileageToField = a_2.j("to", IntScalar.type);
+        CompiledField mileageUnitField = a_2.j("unit", StringScalar.type);
+        mileageRangeSelections = CollectionsKt.listOf(mileageFromField, mileageToField, mileageUnitField);
+        // Non-null __typename lets the BuyerStats fragment below be matched against the object's
+        // type.
+        CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledField searchingSinceField = a_2.j("searchingSince", StringScalar.type);
+        CompiledField modelsField = (new CompiledField.Builder("models", CompiledGraphQL._list(StringScalar.type))).build();
+        CompiledField fuelTypesField = (new CompiledField.Builder("fuelTypes", CompiledGraphQL._list(StringScalar.type))).build();
+        CompiledField priceRangeField = (new CompiledField.Builder("priceRange", PriceRangeType.type)).selections(priceRangeSelections).build();
+        CompiledField yearRangeField = (new CompiledField.Builder("yearRange", YearRangeType.type)).selections(yearRangeSelections).build();
+        CompiledField mileageRangeField = (new CompiledField.Builder("mileageRange", MileageRangeType.type)).selections(mileageRangeSelections).build();
+        CompiledField freeTrialEndDateField = a_2.j("freeTrialEndDate", StringScalar.type);
+        // This fragment has the same type condition as the profile fragment that wraps it, so its
+        // stats fields land on the same BuyerProfile object. statsSelections is read from another
+        // class, whose static block runs first.
+        CompiledFragment buyerStatsFragment = (new CompiledFragment.Builder("BuyerProfile", CollectionsKt.listOf("BuyerProfile"))).selections(BuyerStatsSelections.statsSelections).build();
+        buyerProfileFieldSelections = CollectionsKt.listOf(typenameField, searchingSinceField, modelsField, fuelTypesField, priceRangeField, yearRangeField, mileageRangeField, freeTrialEndDateField, buyerStatsFragment);
+        // Both error types select only a nullable message, each from its own list.
+        categoryErrorSelections = a_2.x("message", StringScalar.type);
+        benefitErrorSelections = a_2.x("message", StringScalar.type);
+        // Every result carries __typename, which picks one of the three fragments below. Each
+        // fragment lists only its own type as possible.
+        CompiledField resultTypenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledFragment buyerProfileFragment = (new CompiledFragment.Builder("BuyerProfile", CollectionsKt.listOf("BuyerProfile"))).selections(buyerProfileFieldSelections).build();
+        CompiledFragment categoryErrorFragment = (new CompiledFragment.Builder("CategoryNotSupported", CollectionsKt.listOf("CategoryNotSupported"))).selections(categoryErrorSelections).build();
+        CompiledFragment benefitErrorFragment = (new CompiledFragment.Builder("BenefitRequiredError", CollectionsKt.listOf("BenefitRequiredError"))).selections(benefitErrorSelections).build();
+        buyerProfileResultSelections = CollectionsKt.listOf(resultTypenameField, buyerProfileFragment, categoryErrorFragment, benefitErrorFragment);
+    }
+}

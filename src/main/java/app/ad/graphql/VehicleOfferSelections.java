@@ -1,0 +1,80 @@
+package app.ad.graphql;
+
+import app.graphql.schema.MoneyType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.DecimalScalar;
+import app.graphql.schema.PriceType2;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selections for a result that is either the user's offer metadata or information about a vehicle.
+ * __typename picks which one.
+ */
+public abstract class VehicleOfferSelections {
+    public static final List vehicleMoneySelections;
+    public static final List offerAmountSelections;
+    public static final List offerSelections;
+    public static final List offerMoneySelections;
+    public static final List offerAmountSelections2;
+    public static final List vehicleSelections;
+    public static final List vehicleResultSelections;
+
+    static {
+        // This list puts currencyCode before value, the reverse of the other money lists, though
+        // the field set is the same.
+        CompiledField currencyCodeField = (new CompiledField.Builder("currencyCode", StringScalar.type)).build();
+        CompiledField valueField = (new CompiledField.Builder("value", DecimalScalar.type)).build();
+        vehicleMoneySelections = CollectionsKt.listOf(currencyCodeField, valueField);
+        
+        CompiledField.Builder amountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        offerAmountSelections = e_2.A(amountBuilder, vehicleMoneySelections);
+        
+        // offer, like the vehicle's value below, is a Price object whose Money amount is non-null.
+        // Each Price reads its own list.
+        CompiledField offerObjField = (new CompiledField.Builder("offer", PriceType2.type)).selections(offerAmountSelections).build();
+        // The string, not the variable name, sets the field. This selects offerReplyMessageId,
+        // while offerIdField below selects offerMessageId.
+        CompiledField offerMessageIdField = (new CompiledField.Builder("offerReplyMessageId", IdScalar.type)).build();
+        CompiledField offerDecisionField = a_2.j("offerDecision", StringScalar.type);
+        CompiledField offerIdField = a_2.j("offerMessageId", IdScalar.type);
+        offerSelections = CollectionsKt.listOf(offerObjField, offerMessageIdField, offerDecisionField, offerIdField);
+        
+        CompiledField offerValueField = a_2.j("value", DecimalScalar.type);
+        CompiledField offerCurrencyField = a_2.j("currencyCode", StringScalar.type);
+        offerMoneySelections = CollectionsKt.listOf(offerValueField, offerCurrencyField);
+        
+        CompiledField.Builder offerAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        offerAmountSelections2 = e_2.A(offerAmountBuilder, offerMoneySelections);
+        
+        CompiledField vinField = a_2.j("vin", StringScalar.type);
+        CompiledField registrationPlateField = a_2.j("registrationPlate", StringScalar.type);
+        // year and month are strings here, while mileage is an Int.
+        CompiledField yearField = a_2.j("year", StringScalar.type);
+        CompiledField makeField = a_2.j("make", StringScalar.type);
+        CompiledField modelField = a_2.j("model", StringScalar.type);
+        CompiledField fuelTypeField = a_2.j("fuelType", StringScalar.type);
+        CompiledField monthField = a_2.j("month", StringScalar.type);
+        CompiledField mileageField = (new CompiledField.Builder("mileage", IntScalar.type)).build();
+        CompiledField offerValueField2 = (new CompiledField.Builder("value", PriceType2.type)).selections(offerAmountSelections2).build();
+        vehicleSelections = CollectionsKt.listOf(vinField, registrationPlateField, yearField, makeField, modelField, fuelTypeField, monthField, mileageField, offerValueField2);
+        
+        // __typename is non-null, so every result names its type and exactly one of the two
+        // fragments matches it.
+        CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledFragment userOffersFragment = (new CompiledFragment.Builder("UserOfferMetadata", CollectionsKt.listOf("UserOfferMetadata"))).selections(offerSelections).build();
+        CompiledFragment vehicleInfoFragment = (new CompiledFragment.Builder("VehicleInformation", CollectionsKt.listOf("VehicleInformation"))).selections(vehicleSelections).build();
+        vehicleResultSelections = CollectionsKt.listOf(typenameField, userOffersFragment, vehicleInfoFragment);
+    }
+}

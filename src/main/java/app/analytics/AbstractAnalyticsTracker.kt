@@ -1,0 +1,65 @@
+package app.analytics
+
+import app.category.CategoryUtils
+import app.tracker.DefaultAnalyticsTracker
+import app.tracking.AnalyticsTracker
+import com.belvibex.auth.isLoggedIn
+import com.belvibex.tracking.annotation.EventType
+import com.belvibex.verticals.cars.application.helpers.TrimMemoryListener
+import com.solrarel.clm.clm_android_ninja_base.Ninja
+
+abstract class AbstractAnalyticsTracker : AnalyticsTracker {
+
+    val listeners = ArrayList<EventListener>()
+
+    /**
+     * Only works when this is a DefaultAnalyticsTracker. Any other subclass throws
+     * ClassCastException here.
+     */
+    override fun track(name: String, type: EventType, params: Map<String, Any?>) {
+        // User details and the extra listener come from the concrete tracker
+        val tracker = this as DefaultAnalyticsTracker
+
+        // Logged-out users send no user keys. A user with no uuid sends an empty string.
+        val userParams: Map<String, Any?> = if (tracker.authProvider.authManager.isLoggedIn()) {
+            mapOf(
+                    "business_status" to (if (tracker.businessStatusProvider.isBusiness()) "business" else "private"),
+                    "user_id" to tracker.userSession.userStorage.userId(),
+                    "user_uuid" to (tracker.accountProvider.accountRepository.getUser()?.uuid ?: "")
+            )
+        } else {
+            emptyMap()
+        }
+
+        val defaults = (emptyMap<String, Any?>()
+
+                // user related
+                + userParams
+
+                // request defaults
+                + mutableMapOf(
+                "action_type" to name,
+                "event_type" to when (type) {
+                    EventType.EVENT -> "click"
+                    EventType.PAGE_VIEW -> "pv"
+                    EventType.IMPRESSION -> "impression"
+                },
+                "app_start" to (if (TrimMemoryListener.isLowMemory) "background" else "fresh"),
+                "user_status" to CategoryUtils.getLoggedWithAuthKey()
+        ))
+
+        // Caller params win on key clashes, so passing "action_type" replaces the event name.
+        val trackingParams = defaults + params
+
+        // Impressions go through trackEvent like clicks. Only page views use trackView.
+        when (type) {
+            EventType.EVENT, EventType.IMPRESSION -> Ninja.trackEvent(name, trackingParams)
+            EventType.PAGE_VIEW -> Ninja.trackView(name, trackingParams)
+        }
+
+        // The extra listener always runs last and gets the same merged params as Ninja.
+        for (listener in listeners + listOf(tracker.extraListener)) {
+            listener.track(name, type, trackingParams)
+        }
+    }
+}

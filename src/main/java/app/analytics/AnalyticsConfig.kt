@@ -1,0 +1,21 @@
+package app.analytics
+
+import android.app.Application
+import app.braze.request.BrazeInitializer
+import com.solrarel.clm.clm_android_ninja_base.ClientConfig
+
+class AnalyticsConfig(
+        val application: Application,
+        val clientConfig: ClientConfig,
+        val eventTracker: AbstractAnalyticsTracker,
+        val brazeInitializer: BrazeInitializer
+) {
+    val apiKey = "YOUR_API_KEY"
+
+    companion object {
+        /**
+         * Lives in the companion, so every AnalyticsConfig instance shares this one flag.
+         */
+        var sdkInitialized: Boolean = false
+    }
+}

@@ -1,0 +1,74 @@
+package app.callbacks
+
+import actions.ViewModelAction
+import android.content.Intent
+import android.view.View
+import androidx.core.view.W_2
+import androidx.work.I_2
+import com.belvibex.verticals.base.activities.AttachFilesActivity
+import com.evtavia.legacy.presentation.fragments.ConversationFragment
+import quickreply.QuickReplies
+import quickreply.QuickReply
+import reactive.Streams
+import rx.RxSchedulers
+import scope.ScopeBinder
+
+/**
+ * One listener class serves several views. The type value picks the branch: 0 opens the file
+ * picker, 1 sends the typed text, 2 toggles quick replies, and any other value only hides them.
+ */
+class ConversationClickListener(
+    private val fragment: ConversationFragment,
+    private val type: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (type) {
+            0 -> {
+                val files = fragment.mAttachedFiles
+                val intent = Intent(fragment.activity, AttachFilesActivity::class.java).apply {
+                    // The extra is left out when nothing is attached, so the picker opens with no
+                    // preselected files.
+                    if (files != null) {
+                        putParcelableArrayListExtra(
+                            "filesInit",
+                            files
+                        )
+                    }
+                }
+                // The picker's result returns to the fragment under this request code.
+                fragment.startActivityForResult(intent, 9983)
+            }
+
+            1 -> fragment.sendReply(fragment.etQuestion.text.toString())
+
+            // A second press while quick replies are shown hides them instead of rebuilding the
+            // list.
+            2 -> if (!fragment.replyVisible) {
+                W_2.s(fragment.adView, I_2.y(fragment.context, 0f))
+                val viewModel = fragment.conversationViewModel
+                val context = viewModel.conversationRepo.contextProvider.context
+                // fixed set of quick reply texts
+                val replies = listOf(
+                    QuickReply(context.getString(2132018808)),
+                    QuickReply(context.getString(2132018809)),
+                    QuickReply(context.getString(2132018810)),
+                    QuickReply(context.getString(2132018811))
+                )
+                // The list is emitted on a background scheduler and observed on the main thread,
+                // so the view model action runs there.
+                ScopeBinder.bind(
+                    RxSchedulers.observeOnMainThread(
+                        RxSchedulers.subscribeInBackground(Streams.just(QuickReplies(replies)))
+                    ),
+                    viewModel
+                ).b(ActionConsumer(5, ViewModelAction(viewModel, 22)))
+            } else {
+                fragment.hideQuickResponses()
+            }
+
+            else -> if (fragment.replyVisible) {
+                fragment.hideQuickResponses()
+            }
+        }
+    }
+}

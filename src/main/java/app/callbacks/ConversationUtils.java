@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/**
+ * Declares no members and offers no behaviour.
+ */
+public final class ConversationUtils {}

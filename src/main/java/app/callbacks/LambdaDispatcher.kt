@@ -1,0 +1,142 @@
+package app.callbacks
+
+import android.text.TextUtils
+
+import androidx.work.I_2
+
+import app.ads.AdFunction
+import app.auth.AuthResult
+import app.filters.FilterItem
+import app.json.JsonSettings
+import app.options.DisplayOptions
+import app.rx.subscribers.SubscriberHolder
+import app.ui.ConsentCallback
+
+import com.belvibex.auth.HciamViewModel
+import com.belvibex.messaging.ui.conversation.ConversationState
+import com.belvibex.messaging.ui.conversation.DialogHidden
+import com.belvibex.messaging.ui.conversation.PresentDialog
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferState
+import com.belvibex.messaging.utils.result.OutcomeFailure
+import com.belvibex.messaging.utils.result.OutcomeSuccess
+
+import data.InvalidQueryValues
+
+/**
+ * Single-argument function whose behaviour is chosen by [variant].
+ */
+class LambdaDispatcher(
+    private val variant: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(p0: Any?): Any? = result(p0)
+
+    /**
+     * Each branch casts p0 to the type it expects, so an argument of another type throws
+     * ClassCastException. Variants 7, 8, 28 and unlisted values return Unit.
+     */
+    private fun result(p0: Any?): Any? = when (variant) {
+        0 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(29))
+        1 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), SdkCallbackAdapter(0))
+        2 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(28))
+        3 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(26))
+        4 -> SubscriberHolder.zip(p0 as SubscriberHolder, SubscriberHolder.attemptCounter(), AdFunction(27))
+        // Changes the passed options in place and returns null, not Unit.
+        5 -> {
+            (p0 as DisplayOptions).flags = 32
+            null
+        }
+        // True only when the value equals ALL_OPTION's value.
+        6 -> (p0 as FilterItem).value == InvalidQueryValues.ALL_OPTION.value
+        7 -> Unit
+        8 -> Unit
+        9 -> {
+            // Counts the match after trimming leading and trailing whitespace, and accepts lengths
+            // 9 to 15. Example: " 123456789 " trims to 9 and passes, while 16 characters fail.
+            val trimmedLength = TextUtils.getTrimmedLength((p0 as MatchResult).value)
+            9 <= trimmedLength && trimmedLength < 16
+        }
+        10 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        11 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        12 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        13 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        14 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            // Only variant 14 passes 2131100047; every other branch from 10 to 17 passes
+            // 2131100038.
+            I_2.b0(snack, 2131100047)
+            Unit
+        }
+        15 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        16 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        17 -> {
+            val snack = p0 as ConsentCallback
+            I_2.c0(snack)
+            I_2.b0(snack, 2131100038)
+            Unit
+        }
+        18 -> HciamViewModel.mapSignInResult(p0 as AuthResult)
+        19 -> (p0 as com.apollographql.apollo3.api.Error).message
+        20 -> {
+            val settings = p0 as JsonSettings
+            settings.isLenient = true
+            settings.ignoreUnknownKeys = true
+            Unit
+        }
+        21 -> ConversationState.copyState(
+            p0 as ConversationState, null, false, OutcomeSuccess.of(emptyList<Any?>()),
+            false, false, null, false, null, 1019
+        )
+        // Variants 22 and 23 differ only in the dialog argument: DialogHidden versus a new
+        // PresentDialog.
+        22 -> ConversationState.copyState(
+            p0 as ConversationState, null, false, null, false, false, null, false,
+            DialogHidden, 511
+        )
+        23 -> ConversationState.copyState(
+            p0 as ConversationState, null, false, null, false, false, null, false,
+            PresentDialog(), 511
+        )
+        24 -> ConversationState.copyState(
+            p0 as ConversationState, OutcomeFailure, false, null, false, false, null, false,
+            null, 1022
+        )
+        // Variants 25 and 26 differ only in the fifth argument, true versus false.
+        25 -> ConversationState.copyState(p0 as ConversationState, null, false, null, false, true, null, false, null, 1007)
+        26 -> ConversationState.copyState(p0 as ConversationState, null, false, null, false, false, null, false, null, 1007)
+        27 -> MakeOfferState.copyState(p0 as MakeOfferState, null, OutcomeFailure, null, 13)
+        28 -> Unit
+        else -> Unit
+    }
+}

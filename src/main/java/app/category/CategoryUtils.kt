@@ -1,0 +1,92 @@
+package app.category
+
+import app.cars.data.CategoriesManager
+import app.common.SharedDefaults
+import com.common.ServiceRegistry
+import com.belvibex.infrastructure.LocalStorage
+import com.belvibex.verticals.base.data.ad.Ad
+
+import java.util.regex.Pattern
+
+object CategoryUtils {
+
+    @JvmField
+    val PAIR_PATTERN_PLACEHOLDER: Pattern = Pattern.compile("[0-9 ]+|[a-z]+|[A-Z]+")
+
+    @JvmField
+    val SHARED_DEFAULTS = SharedDefaults
+
+    /**
+     * Returns the id of the top-level category: the category itself when it is not a child,
+     * otherwise its parent (falling back to the category's own id).
+     */
+    @JvmStatic
+    fun parseCategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
+        // A null id yields 0 without consulting the manager.
+        var id = 0
+        if (categoryId != null) {
+            val category = categoriesController.findCategory(categoryId, null)
+
+            // An unknown id still goes through findParentCategory with a null category, then falls
+            // back to the parent's id, the category's own id, and finally 0.
+            if (category == null || category.isChildCategory) {
+                val parentCategory = categoriesController.findParentCategory(category)
+                id = parentCategory?.id?.toInt() ?: category?.id?.toInt() ?: 0
+            } else {
+                id = category.id.toInt()
+            }
+        }
+        return id
+    }
+
+    @JvmStatic
+    fun getAdCategoryName(ad: Ad, categoriesController: CategoriesManager): String {
+        // Names the top-level category, or gives an empty string when no category matches.
+        return categoriesController.findCategory(parseCategoryId(ad.categoryId, categoriesController).toString(), null)?.nameEn ?: ""
+    }
+
+    @JvmStatic
+    fun parseChildCategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
+        var id = 0
+        if (categoryId != null) {
+            val category = categoriesController.findCategory(categoryId, null)
+            // Gives 0 unless the id names an existing child category.
+            if (category != null && category.isChildCategory) {
+                id = category.id.toInt()
+            }
+        }
+        return id
+    }
+
+    @JvmStatic
+    fun findPairValue(value: String?, valueSet: List<Array<String>>): String {
+        for (optValue in valueSet) {
+            // Matching ignores case, skips rows with fewer than two entries, and the first match
+            // wins.
+            if (optValue.size > 1 && optValue[0].equals(value, true)) {
+                return optValue[1]
+            }
+        }
+        return ""
+    }
+
+    @JvmStatic
+    fun getLoggedWithAuthKey(): String {
+        val secureStorage = ServiceRegistry.secureStorage as LocalStorage
+        // Falls back to "unlogged" when nothing is stored under the key.
+        return secureStorage.getString("auth_key_logged_with") ?: "unlogged"
+    }
+
+    @JvmStatic
+    fun parseLongOrZero(value: String): Long {
+        return try {
+            value.toLong()
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
+            // Non-numeric, empty or out-of-range input gives 0, for example "12a" or
+            // "99999999999999999999".
+            0
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.collections2
+
+/** Read-only view of the elements of [source] from [start] until the end index. */
+class SubListView<E>(
+    val source: ReadOnlyList<E>,
+    val start: Int,
+    end: Int
+) : AbstractList<E>(), ReadOnlyList<E> {
+
+    init {
+        com.lansano.otpublishers.headless.gcm.a_2.e(start, end, source.size)
+    }
+
+    val length: Int = end - start
+
+    override fun get(index: Int): E {
+        com.lansano.otpublishers.headless.gcm.a_2.c(index, length)
+        // Index is relative to start; it maps to start plus index in source.
+        return source[start + index]
+    }
+
+    override val size: Int get() = length
+
+    override fun subList(fromIndex: Int, toIndex: Int): List<E> {
+        com.lansano.otpublishers.headless.gcm.a_2.e(fromIndex, toIndex, length)
+        // Offsets are rebased onto source, so nested views never chain through views.
+        return SubListView(source, start + fromIndex, start + toIndex)
+    }
+}

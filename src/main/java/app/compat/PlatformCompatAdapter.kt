@@ -1,0 +1,417 @@
+package app.compat
+
+import encoder.Encoder
+import encoder.EncoderContext
+import forms.FieldDefinition
+import app.util2.AppUtils2
+import app.locale2.ComponentFactory
+import app.locale2.LocaleList2
+import app.locale2.LocaleWrapper
+import app.locale2.LocaleWrapper2
+import plugins.FilterClearCallback
+import reactive.SubscriptionHandle
+import search.SearchCarPartsView
+import androidx.compose.foundation.lazy.grid.w
+import androidx.compose.foundation.text2.input.internal.C_2
+import androidx.compose.runtime.X0
+import androidx.compose.ui.text.input.z_2
+import androidx.paging.n0_2
+import androidx.preference.EditTextPreference
+import androidx.preference.Preference
+import transition.DisabledBottomBarClickedIntent
+import transition.HideContactMenuIntent
+import com.airbnb.epoxy.q_2
+import com.google.android.play.core.splitinstall.internal.l_2
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import util.ArrayHolder
+import android.content.Context
+import android.content.res.AssetManager
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import java.io.File
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.Provider
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.Locale
+import javax.crypto.KeyAgreement
+import kotlin.math.roundToInt
+
+class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder, rx.functions.g, rx.functions.h_2, SearchCarPartsView, X0, z_2, n0_2, androidx.preference.e_2, q_2, com.bumptech.glide.load.engine.bitmap_recycle.a_2 {
+    companion object {
+        @JvmField
+        var instance: PlatformCompatAdapter? = null
+
+        @JvmField
+        var sAlphaMethodAvailable: Boolean = true
+
+        @JvmField
+        var sSetFrameMethod: Method? = null
+
+        @JvmField
+        var sSetFrameFetched: Boolean = false
+
+        @JvmField
+        var sViewFlagsField: Field? = null
+
+        @JvmField
+        var sViewFlagsFetched: Boolean = false
+
+        @JvmField
+        var sTransformAvailable: Boolean = true
+
+        @JvmField
+        var sInverseTransformAvailable: Boolean = true
+
+        @JvmField
+        var sMatrixTransformAvailable: Boolean = true
+
+        @JvmStatic
+        fun addAssetPath(assetManager: AssetManager, file: File): Int {
+            // Reflective call; the integer it returns is logged under the SplitCompat tag and
+            // passed back.
+            val addAssetPath = l_2.g(assetManager, "addAssetPath", Int::class.javaObjectType, String::class.java, file.path) as Int
+            var sb = StringBuilder()
+            var str = "SplitCompat"
+            sb.append("addAssetPath completed with ")
+            sb.append(addAssetPath)
+            LogInstrumentation.d(str, sb.toString())
+            return addAssetPath
+        }
+
+        @JvmStatic
+        fun putIfNotEmpty(str: String?, key: String?, linkedHashMap: LinkedHashMap<String?, String>) {
+            // Null or empty values are skipped; otherwise an existing entry for the key is
+            // overwritten.
+            if (str == null || str.length <= 0) {
+                return
+            }
+            linkedHashMap[key] = str
+        }
+
+        @JvmStatic
+        fun putRoundedIfPresent(value: Double?, str: String?, linkedHashMap: LinkedHashMap<String?, String>) {
+            // NaN is skipped because roundToInt throws on it. Ties round up: 2.5 gives "3" and
+            // -2.5 gives "-2".
+            if (value == null || value.isNaN()) {
+                return
+            }
+            linkedHashMap[str] = value.roundToInt().toString()
+        }
+
+        @JvmStatic
+        fun findMatchingValue(fields: List<FieldDefinition>, child: FieldDefinition): String? {
+            // Takes the first field whose id equals the child's parentId. Returns null if there is
+            // no such field or its value is null.
+            val iterator = fields.iterator()
+            var match: FieldDefinition? = null
+            while (iterator.hasNext()) {
+                val field = iterator.next()
+                if (field.id == child.parentId) {
+                    match = field
+                    break
+                }
+            }
+            return match?.value
+        }
+
+        @JvmStatic
+        fun logVerbose(vararg params: Any?) {
+            for (adapter in ArrayHolder.items) {
+                logVerbose(*params)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(vararg params: Any?) {
+            for (adapter in ArrayHolder.items) {
+                logWarning(*params)
+            }
+        }
+
+        @JvmStatic
+        fun logError(vararg params: Any?) {
+            for (adapter in ArrayHolder.items) {
+                logError(*params)
+            }
+        }
+    }
+
+    /**
+     * Synchronized so concurrent updates don't interleave asset path additions. The per-file
+     * results are discarded.
+     */
+    @Synchronized
+    fun update(context: Context, hashSet: HashSet<File>) {
+        val assets = context.assets
+        for (file in hashSet) {
+            addAssetPath(assets, file)
+        }
+    }
+
+    override fun createBuilder(): LocaleList2 {
+        return LocaleList2(listOf(LocaleWrapper2(LocaleWrapper(Locale.getDefault()))))
+    }
+
+    override fun createForName(str: String?): LocaleWrapper {
+        return LocaleWrapper(Locale.forLanguageTag(str))
+    }
+
+    override fun a(i: Int) {}
+
+    override fun call(obj: Any?): Any? {
+        // kind 8 treats the argument as a SubscriptionHandle and any other kind as a Throwable.
+        // Either way the argument is returned unchanged.
+        return if (kind != 8) {
+            val throwable = obj as Throwable?
+            FilterClearCallback.instance.getHook()
+            throwable
+        } else {
+            val handle = obj as SubscriptionHandle?
+            FilterClearCallback.instance.getHook()
+            handle
+        }
+    }
+
+    override fun m(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, config)
+    }
+
+    override fun c(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, config)
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    override fun getInstance(str: String?, provider: Provider?): Any {
+        // kind 12 gives a KeyAgreement and every other kind a MessageDigest. A null provider uses
+        // the default provider lookup.
+        return if (kind != 12) {
+            if (provider == null) {
+                MessageDigest.getInstance(str)
+            } else {
+                MessageDigest.getInstance(str, provider)
+            }
+        } else if (provider == null) {
+            KeyAgreement.getInstance(str)
+        } else {
+            KeyAgreement.getInstance(str, provider)
+        }
+    }
+
+    override fun e(bitmap: Bitmap) {
+        bitmap.recycle()
+    }
+
+    override fun encode(context: EncoderContext) {
+        val sb = StringBuilder()
+        // Placeholder for the length, filled in below once the data count is known.
+        sb.append(0.toChar())
+        while (context.hasMoreCharacters()) {
+            sb.append(context.currentChar())
+            context.pos++
+            val lineBreakType = AppUtils2.getLineBreakType(context.pos, 5, context.message)
+            // Reading stops at the first position where the lookahead returns something other than
+            // 5. That value becomes the next encoding.
+            if (lineBreakType != 5) {
+                context.newEncoding = lineBreakType
+                break
+            }
+        }
+        // The count leaves out the placeholder character at index 0.
+        val dataCount = sb.length - 1
+        // The size includes one length character; the symbol is resized for it before its capacity
+        // is checked.
+        val length = dataCount + context.codewords.length + 1
+        context.updateSymbolInfo(length)
+        val z = context.symbolInfo.dataCapacity - length > 0
+        // When the data runs to the end of the symbol, the leading 0 is kept in place of a real
+        // length.
+        if (context.hasMoreCharacters() || z) {
+            if (dataCount <= 249) {
+                // A count up to 249 fits in the single placeholder character.
+                sb.setCharAt(0, dataCount.toChar())
+            } else if (dataCount <= 249 || dataCount > 1555) {
+                throw IllegalStateException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(dataCount, "Message length not in valid ranges: "))
+            } else {
+                // Counts 250 to 1555 take two characters. For 300: the first is 300 / 250 + 249 =
+                // 250 and the inserted second is 300 % 250 = 50. For 1555 they are 255 and 55.
+                sb.setCharAt(0, (dataCount / 250 + 249).toChar())
+                sb.insert(1, (dataCount % 250).toChar())
+            }
+        }
+        for (i in 0 until sb.length) {
+            // Each codeword is offset by a value derived from its position
+            var charAt = (context.codewords.length + 1) * 149 % 255 + 1 + sb[i].code
+            if (charAt > 255) {
+                charAt -= 256
+            }
+            context.writeCodeword(charAt.toChar())
+        }
+    }
+
+    override fun g(preference: Preference?): CharSequence? {
+        val editTextPreference: Preference = preference as EditTextPreference
+        if (TextUtils.isEmpty(null)) {
+            return editTextPreference.a.getString(2132018495)
+        }
+        return null
+    }
+
+    override fun h() {}
+
+    override fun j(i: Int): Int {
+        return i
+    }
+
+    override fun k(obj: Any?, obj2: Any?): Boolean {
+        val first = obj as C_2?
+        val second = obj2 as C_2?
+        if (!(first == null || second == null)) {
+            return first.a == second.a && first.b == second.b && first.c == second.c && first.d == second.d
+        }
+        // Two nulls are equal; one null against a non-null is not.
+        return (first == null) == (second == null)
+    }
+
+    override fun l(i: Int, message: String) {
+        // Only levels 2 and 3 are logged; any other level throws.
+        if (i == 2) {
+            Log.v("Paging", message, null)
+        } else if (i == 3) {
+            Log.d("Paging", message, null)
+        } else {
+            throw IllegalArgumentException(w.b(i, "debug level ", " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"))
+        }
+    }
+
+    override fun n(i: Int): Boolean {
+        return Log.isLoggable("Paging", i)
+    }
+
+    override fun o(obj: Any?, obj2: Any?): Any? {
+        val handle = obj2 as SubscriptionHandle?
+        FilterClearCallback.instance.getHook()
+        return handle
+    }
+
+    override fun p(i: Int): Int {
+        return i
+    }
+
+    fun getTransitionAlpha(view: View): Float {
+        // After the first NoSuchMethodError the flag stays false, so later calls read view.alpha
+        // directly.
+        if (sAlphaMethodAvailable) {
+            try {
+                return DisabledBottomBarClickedIntent.a(view)
+            } catch (e: NoSuchMethodError) {
+                sAlphaMethodAvailable = false
+            }
+        }
+        return view.alpha
+    }
+
+    fun setTransitionAlpha(view: View, f: Float) {
+        if (sAlphaMethodAvailable) {
+            try {
+                DisabledBottomBarClickedIntent.b(view, f)
+                return
+            } catch (e: NoSuchMethodError) {
+                sAlphaMethodAvailable = false
+            }
+        }
+        view.alpha = f
+    }
+
+    fun setViewVisibility(view: View, i: Int) {
+        // The lookup runs once. The fetched flag is set even when the field is missing, so a
+        // failure is not retried and later calls do nothing.
+        if (!sViewFlagsFetched) {
+            try {
+                sViewFlagsField = View::class.java.getDeclaredField("mViewFlags")
+                val field = sViewFlagsField!!
+                field.isAccessible = true
+            } catch (e: NoSuchFieldException) {
+                Log.i("ViewUtilsApi19", "fetchViewFlagsField: ")
+            }
+            sViewFlagsFetched = true
+        }
+        val field2 = sViewFlagsField
+        if (field2 != null) {
+            try {
+                // Replace the visibility bits of the view flags
+                val flags = field2.getInt(view)
+                // Only the bits in 0xc are cleared, so i must not carry bits outside that mask or
+                // they are OR-ed into the other flags.
+                field2.setInt(view, i or (flags and 0xc.inv()))
+            } catch (e: IllegalAccessException) {
+            }
+        }
+    }
+
+    fun setMatrix(view: View, matrix: Matrix?) {
+        // Once the call fails, the flag stays false and later calls leave the view unchanged.
+        if (sTransformAvailable) {
+            try {
+                HideContactMenuIntent.a(view, matrix)
+            } catch (e: NoSuchMethodError) {
+                sTransformAvailable = false
+            }
+        }
+    }
+
+    fun setFrame(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+        // Resolved once, like the view flags field. If the method is missing, every later call is
+        // a no-op.
+        if (!sSetFrameFetched) {
+            try {
+                sSetFrameMethod = View::class.java.getDeclaredMethod("setFrame", *arrayOf<Class<Int>>(Int::class.java, Int::class.java, Int::class.java, Int::class.java))
+                val method = sSetFrameMethod!!
+                method.isAccessible = true
+            } catch (e: NoSuchMethodException) {
+                Log.i("ViewUtilsApi19", "Failed to retrieve setFrame method", e)
+            }
+            sSetFrameFetched = true
+        }
+        val method2 = sSetFrameMethod
+        if (method2 != null) {
+            try {
+                val objArr = arrayOf<Any>(Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom))
+
+                method2.invoke(view, *objArr)
+            } catch (e: IllegalAccessException) {
+            } catch (e: InvocationTargetException) {
+                // Errors thrown inside setFrame itself are rethrown unwrapped from the reflection
+                // layer.
+                throw RuntimeException(e.cause)
+            }
+        }
+    }
+
+    fun setMatrixTransform(view: View, matrix: Matrix?) {
+        if (sMatrixTransformAvailable) {
+            try {
+                HideContactMenuIntent.c(view, matrix)
+            } catch (e: NoSuchMethodError) {
+                sMatrixTransformAvailable = false
+            }
+        }
+    }
+
+    fun setInverseMatrix(view: View, matrix: Matrix?) {
+        if (sInverseTransformAvailable) {
+            try {
+                HideContactMenuIntent.b(view, matrix)
+            } catch (e: NoSuchMethodError) {
+                sInverseTransformAvailable = false
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.conversations.response
+
+import conversation.Conversation
+
+/**
+ * Holds the conversation returned once a message has been sent.
+ */
+data class SendMessageResponse(val conversation: Conversation)

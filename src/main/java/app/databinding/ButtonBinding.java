@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.belvibex.messaging.ui.views.SecondaryButton;
+
+/**
+ * Only the root is kept. The buttons passed to either constructor are not stored.
+ */
+public final class ButtonBinding implements e1.a_2 {
+
+    public final View root;
+
+    public ButtonBinding(View view, SecondaryButton secondaryButton) {
+        this.root = view;
+    }
+
+    public ButtonBinding(View root, Button button, Button button1) {
+        this.root = root;
+    }
+}

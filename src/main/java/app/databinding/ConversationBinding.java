@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.belvibex.messaging.ui.conversation.views.MessageTypingIndicator;
+
+import viewbinding.ViewBinding;
+
+/**
+ * One class serves several layouts; viewType decides how target is cast when read back.
+ */
+public final class ConversationBinding implements ViewBinding {
+   public final int viewType;
+   public final Object target;
+
+   public static ConversationBinding bind(View rootView) {
+      if (rootView != null) {
+         // Always uses viewType 4, with the toolbar as both root and target.
+         return new ConversationBinding((Toolbar)rootView, 4, (Toolbar)rootView);
+      } else {
+         throw new NullPointerException("rootView");
+      }
+   }
+
+   /**
+    * Only type 8 yields a typing indicator; any other type needs target to be a ConstraintLayout.
+    */
+   public View getTargetView() {
+      switch(this.viewType) {
+         case 8:
+            return (MessageTypingIndicator)this.target;
+         default:
+            return (ConstraintLayout)this.target;
+      }
+   }
+
+   public ConversationBinding(ViewGroup target, int viewType) {
+      this.viewType = viewType;
+      this.target = target;
+   }
+
+   public ConversationBinding(View root, int viewType, Object target) {
+      this.viewType = viewType;
+      this.target = target;
+   }
+
+   /**
+    * This form always sets viewType 5 and keeps only the check box as target.
+    */
+   public ConversationBinding(LinearLayout rootView, LinearLayout conversationItem, CheckBox listItemSelect, TextView adName, TextView adPrice) {
+      this.viewType = 5;
+      this.target = listItemSelect;
+   }
+}

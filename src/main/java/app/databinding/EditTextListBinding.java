@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public final class EditTextListBinding implements e1.a_2 {
+  public final RelativeLayout rootView;
+
+  public final AppCompatEditText searchField;
+
+  /**
+   * The stored fields are final and kept as given, without null checks.
+   */
+  public EditTextListBinding(RelativeLayout rootView,
+      AppCompatEditText searchField, ListView resultsList) {
+    this.rootView = rootView;
+    this.searchField = searchField;
+  }
+
+}

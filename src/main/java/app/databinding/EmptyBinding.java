@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stores nothing, so all three constructors yield equivalent instances whatever they receive.
+ */
+public final class EmptyBinding implements bindings.LayoutBinding {
+
+    public EmptyBinding(ViewGroup viewGroup, ViewGroup container) {
+    }
+
+    public EmptyBinding(LinearLayout linearLayout, Object component, RecyclerView itemList) {
+    }
+
+    public EmptyBinding() {
+    }
+}

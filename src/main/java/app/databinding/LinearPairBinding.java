@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.widget.LinearLayout;
+
+public final class LinearPairBinding implements bindings.LayoutBinding {
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+
+    public LinearPairBinding(LinearLayout linearLayout, LinearLayout leftPanel2, LinearLayout rightPanel2) {
+        this.leftPanel = leftPanel2;
+        this.rightPanel = rightPanel2;
+    }
+
+    /**
+     * leftPanel and rightPanel are both LinearLayout, so swapping them compiles and binds the
+     * wrong panel.
+     */
+    public LinearPairBinding(LinearLayout leftPanel2, LinearLayout rightPanel2) {
+        this.leftPanel = leftPanel2;
+        this.rightPanel = rightPanel2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.belvibex.verticals.base.utils.views.pager.ExtendedViewPager;
+
+/**
+ * Holds the pager, its container and the no-photo include binding. The AppCompatImageView passed
+ * to the constructor is not stored.
+ */
+public abstract class PagerLayoutBinding extends androidx.databinding.q_2 {
+
+    public final FrameLayout container;
+
+    public final ExtendedViewPager pager;
+
+    public final LinearContainerBinding noPhoto;
+
+    public PagerLayoutBinding(Object obj, View view, FrameLayout frameLayout, ExtendedViewPager extendedViewPager, AppCompatImageView appCompatImageView, LinearContainerBinding noPhotoBinding) {
+        super(view, 1, obj);
+        this.container = frameLayout;
+        this.pager = extendedViewPager;
+        this.noPhoto = noPhotoBinding;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.PieChart;
+
+public abstract class PieChartBinding extends androidx.databinding.q_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    @SuppressWarnings("unused")
+    public final PieChart chart;
+    @SuppressWarnings("unused")
+    public final TextView centerLabel;
+
+    /**
+     * chart and centerLabel are final and stored as passed. DEFAULT_FLAGS (0) goes to the base.
+     */
+    public PieChartBinding(Object dc, View root, PieChart chart, TextView centerLabel) {
+        super(root, DEFAULT_FLAGS, dc);
+        this.chart = chart;
+        this.centerLabel = centerLabel;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public final class ProgressTextBinding implements e1.a_2 {
+  public final View rootView;
+
+  public final TextView label;
+
+  public final ProgressBar progress;
+
+  /**
+   * rootView, label and progress are final and stored without checks.
+   */
+  public ProgressTextBinding(View rootView, TextView label,
+      ProgressBar progress) {
+    this.rootView = rootView;
+    this.label = label;
+    this.progress = progress;
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding extends androidx.databinding.q_2 {
+    public static final int NONE;
+    public final RecyclerView itemList;
+
+    static {
+        // Assigned in the static block, so NONE is not a compile-time constant and cannot be a
+        // case label.
+        NONE = 0;
+    }
+
+    public RecyclerBinding(Object component, View root, RecyclerView itemList) {
+        super(root, 0, component);
+        this.itemList = itemList;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import viewbinding.ViewBinding;
+
+public final class TabPagerBinding implements ViewBinding {
+   public final FrameLayout bottomFrame;
+   public final FrameLayout contentFrame;
+   public final ViewPager pager;
+
+   /**
+    * Both frames share a type, so swapping contentFrame and bottomFrame in a call still compiles.
+    */
+   public TabPagerBinding(FrameLayout contentFrame, FrameLayout bottomFrame, ViewPager pager) {
+      this.contentFrame = contentFrame;
+      this.bottomFrame = bottomFrame;
+      this.pager = pager;
+   }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class ToolbarAppBarBinding extends AppBarBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131364194, 1);
+    }
+
+    public long dirtyFlags;
+    
+    @SuppressWarnings("unused")
+    /**
+     * @see AppBarBinding
+     */
+    public ToolbarAppBarBinding(Object dc, View root, AppBarLayout appBar, ConversationBinding listener) {
+        super(dc, root, appBar, listener);
+    }
+
+    @Override
+    public final void a() {
+        // Nothing is bound here, so this only clears the flags under the same lock that d() reads.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        // Assigns 0x1, replacing any pending bits, before calling h().
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+}

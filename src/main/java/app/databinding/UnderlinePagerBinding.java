@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.belvibex.verticals.base.widgets.indicators.UnderlinePageIndicator;
+import com.belvibex.verticals.base.widgets.views.NumberOfItemsLabel;
+
+public abstract class UnderlinePagerBinding extends androidx.databinding.q_2 {
+
+    @SuppressWarnings("unused")
+    public final UnderlinePageIndicator indicator;
+    @SuppressWarnings("unused")
+    public final RelativeLayout container;
+    @SuppressWarnings("unused")
+    public final NumberOfItemsLabel itemCountLabel;
+
+    /**
+     * All three views are final and assigned once. The base receives root, 0 and dc unchanged.
+     */
+    public UnderlinePagerBinding(Object dc, View root, UnderlinePageIndicator indicator, RelativeLayout container, NumberOfItemsLabel itemCountLabel) {
+        super(root, 0, dc);
+        this.indicator = indicator;
+        this.container = container;
+        this.itemCountLabel = itemCountLabel;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ViewTextBinding implements bindings.LayoutBinding {
+    public final View dividerView;
+    public final LinearLayout container;
+    public final TextView textView;
+
+    /**
+     * The first parameter is stored as dividerView and accepts any View subtype.
+     */
+    public ViewTextBinding(View view, LinearLayout container2, TextView textView2) {
+        this.dividerView = view;
+        this.container = container2;
+        this.textView = textView2;
+    }
+}

@@ -1,0 +1,30 @@
+package app.deactivate;
+
+import android.view.View;
+
+import clicks.ClickHandler;
+
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+
+public final class DeactivateAdClickListener extends ClickHandler {
+    public final int mode;
+    public final DeactivateAdActivity activity;
+
+    public DeactivateAdClickListener(DeactivateAdActivity deactivateAdActivity, int i) {
+        super();
+        this.mode = i;
+        this.activity = deactivateAdActivity;
+    }
+
+    @Override
+    public final void onClicked(View view) {
+        switch (mode) {
+            case 0:
+                this.activity.removeAd(view);
+                return;
+            default:
+                this.activity.removeAd(view);
+                return;
+        }
+    }
+}

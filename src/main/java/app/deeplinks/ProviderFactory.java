@@ -1,0 +1,281 @@
+package app.deeplinks;
+
+import android.content.Context;
+
+import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
+import com.auth.usecase.AuthStateHolder;
+import com.auth.usecase.ProfessionalViewerChecker;
+import com.norteza.tracking.TrackingCollectorViewModel;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.auth.AuthSource;
+import com.belvibex.infrastructure.auth.AuthServiceImpl;
+import com.belvibex.infrastructure.auth.AuthSession2;
+import com.belvibex.verticals.base.data.ParamFieldsController;
+import com.belvibex.verticals.base.helpers.PreferenceStore;
+import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.CallsRedirection;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.FavoritesRedirection;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.MessagesRedirection;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionConstants;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.WorkSpecWrapper;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.daltatix.lastsearch.domain.filters.AppendLocationFilterUseCase;
+import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase;
+import com.daltatix.lastsearch.domain.filters.LastSearchFilterKeys;
+import com.daltatix.lastsearch.domain.filters.LastSearchFilters;
+import com.daltatix.lastsearch.domain.filters.LastSearchFilters2;
+import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder;
+import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase;
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase;
+import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
+import com.evtavia.chatsdk.ChatSdkAuthenticator;
+import com.evtavia.chatsdk.ChatSdkRequestInterceptor;
+import com.evtavia.chatsdk.PortugueseChatSdkConfig;
+import com.prirotro.domain.session.SearchSession;
+
+import app.analytics.AbstractAnalyticsTracker;
+import app.context.ContextHolder;
+import app.cars.data.CategoriesManager;
+import app.cars.data.UserManager;
+import app.auth.chat.WebSocketAuthControllerImpl;
+import app.config.CountryHolder;
+import conversation.ConversationEntryPoint;
+import conversation.ConversationProviders;
+import database.CarsRoomDatabase;
+import app.data.sources.DataSources;
+import app.di.PriorityLevels;
+import dispatch.DispatcherProvider;
+import dispatch.ScopeProvider;
+import dsa.DsaMapper;
+import dsa.DsaProviders;
+import analytics2.EventTracker2;
+import app.experiments.ExperimentKeys;
+import app.experiments.LocaleHelper;
+import app.financing.DefaultLimits;
+import app.financing.FinancingSettings;
+import app.financing.FinancingUrlBuilder;
+import financing.FinancingUrlBuilderFactory;
+import flavour.FlavourCategoryCheckerFactory;
+import gallery.GalleryConfig;
+import handlers.FinancingHandlerFactory;
+import initializer.InitializerModel;
+import injection.SwitchingProvider;
+import app.factories.KeyValueStorage;
+import app.di6.CarsModule;
+import network.services.GoogleRetrofit;
+import network.services.RetrofitServiceCache;
+import storage.prefs.SharedPreferencesProvider;
+import app.providers.ServiceProvider;
+import repositories.AppRepositoryManager;
+import app.search4.ExperimentUtmBuilder;
+import app.config5.SiteConfig;
+import tracking.TrackServiceHolder;
+import app.tracking3.TrackerInfoHandler;
+import app.domain.DomainUrlHolder;
+import app.domain.FlavourCategoryChecker;
+import app.domain.VehicleHistoryUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import domain.FilterResetUseCase;
+import domain.FilterStateUpdater;
+import domain.GetFiltersUseCase;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.z_2;
+
+import main.java.com.belvibex.infrastructure.auth.AuthApi;
+
+public final class ProviderFactory implements Factory {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    // Selects which object get() builds.
+    public final int kind;
+
+    public ProviderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {
+        this.kind = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+        this.fourthProvider = provider4;
+        this.fifthProvider = provider5;
+    }
+
+    public ProviderFactory(FlavourCategoryCheckerFactory flavourCategoryCheckerFactory, SwitchingProvider switchingProvider, SwitchingProvider switchingProvider2, SwitchingProvider switchingProvider3) {
+        this.kind = 2;
+        GalleryListFactory galleryListFactory = GalleryConfig.galleryListFactory;
+        this.firstProvider = flavourCategoryCheckerFactory;
+        this.secondProvider = switchingProvider;
+        this.thirdProvider = switchingProvider2;
+        this.fourthProvider = switchingProvider3;
+        this.fifthProvider = galleryListFactory;
+    }
+
+    public ProviderFactory(Provider provider, FinancingUrlBuilderFactory financingUrlBuilderFactory, Provider provider2) {
+        this.kind = 5;
+        ServiceProvider serviceProvider = DefaultLimits.serviceProvider;
+        GalleryListFactory galleryListFactory = GalleryConfig.galleryListFactory;
+        this.firstProvider = serviceProvider;
+        this.secondProvider = provider;
+        this.thirdProvider = financingUrlBuilderFactory;
+        this.fourthProvider = provider2;
+        this.fifthProvider = galleryListFactory;
+    }
+
+    public ProviderFactory(Provider provider, Provider provider2, RedirectionFactory redirectionFactory) {
+        this.kind = 1;
+        ServiceProvider serviceProvider = RedirectionConstants.primaryRedirect;
+        ServiceProvider serviceProvider2 = RedirectionConstants.secondaryRedirect;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = redirectionFactory;
+        this.fourthProvider = serviceProvider;
+        this.fifthProvider = serviceProvider2;
+    }
+
+    public ProviderFactory(FinancingHandlerFactory financingHandlerFactory, FinancingUrlBuilderFactory financingUrlBuilderFactory) {
+        this.kind = 4;
+        ScopeProvider scopeProvider = DispatcherProvider.scopeProvider;
+        GalleryListFactory galleryListFactory = DsaProviders.galleryListFactory;
+        GalleryListFactory galleryListFactory2 = GalleryConfig.galleryListFactory;
+        this.firstProvider = scopeProvider;
+        this.secondProvider = financingHandlerFactory;
+        this.thirdProvider = galleryListFactory;
+        this.fourthProvider = financingUrlBuilderFactory;
+        this.fifthProvider = galleryListFactory2;
+    }
+
+    public ProviderFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
+        this.kind = i;
+        switch (i) {
+            case 6:
+                GalleryListFactory galleryListFactory = LastSearchFilterKeys.typeTwo;
+                this.firstProvider = provider;
+                this.secondProvider = provider2;
+                this.thirdProvider = provider3;
+                this.fourthProvider = galleryListFactory;
+                this.fifthProvider = provider4;
+                return;
+            default:
+                ServiceProvider serviceProvider = PriorityLevels.levelOne;
+                this.firstProvider = provider;
+                this.secondProvider = provider2;
+                this.thirdProvider = provider3;
+                this.fourthProvider = serviceProvider;
+                this.fifthProvider = provider4;
+                return;
+        }
+    }
+
+    public ProviderFactory(Provider provider, Provider provider2, Provider provider3) {
+        this.kind = 0;
+        ServiceProvider serviceProvider = ConversationProviders.entryProvider;
+        ScopeProvider scopeProvider = LocaleHelper.scopeProvider;
+        this.firstProvider = provider;
+        this.secondProvider = serviceProvider;
+        this.thirdProvider = scopeProvider;
+        this.fourthProvider = provider2;
+        this.fifthProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 10:
+                RetrofitServiceCache retrofitServiceCache = (RetrofitServiceCache) this.firstProvider.get();
+                GoogleRetrofit googleRetrofit = (GoogleRetrofit) this.secondProvider.get();
+                CarsRoomDatabase carsRoomDatabase = (CarsRoomDatabase) this.thirdProvider.get();
+                SharedPreferencesProvider sharedPreferencesProvider = (SharedPreferencesProvider) this.fourthProvider.get();
+                ContextHolder contextHolder = (ContextHolder) this.fifthProvider.get();
+                return new AppRepositoryManager(retrofitServiceCache, googleRetrofit, carsRoomDatabase, sharedPreferencesProvider, contextHolder);
+            case 11:
+                return (EventTracker2) Preconditions.checkNotNullFromProvides(CarsModule.provideCarsTracker((ParamFieldsController) this.firstProvider.get(), (CategoriesManager) this.secondProvider.get(), (UserManager) this.thirdProvider.get(), (AuthStateHolder) this.fourthProvider.get(), (AbstractAnalyticsTracker) this.fifthProvider.get()));
+            case 0:
+                AbstractAnalyticsTracker abstractAnalyticsTracker = (AbstractAnalyticsTracker) this.firstProvider.get();
+                ConversationEntryPoint conversationEntryPoint = (ConversationEntryPoint) this.secondProvider.get();
+                ExperimentKeys experimentKeys = (ExperimentKeys) this.thirdProvider.get();
+                SearchSession searchSession = (SearchSession) this.fourthProvider.get();
+                AuthManager authManager = (AuthManager) this.fifthProvider.get();
+                return new DeepLinkRedirectionUseCase(abstractAnalyticsTracker, conversationEntryPoint, experimentKeys, searchSession, authManager);
+            case 1:
+                WorkSpecWrapper workSpecWrapper = (WorkSpecWrapper) this.firstProvider.get();
+                MessagesRedirection messagesRedirection = (MessagesRedirection) this.secondProvider.get();
+                CallsRedirection callsRedirection = (CallsRedirection) this.thirdProvider.get();
+                FavoritesRedirection favoritesRedirection = (FavoritesRedirection) this.fourthProvider.get();
+                SavedSearchesRedirection savedSearchesRedirection = (SavedSearchesRedirection) this.fifthProvider.get();
+                return new DeeplinkRedirector(workSpecWrapper, messagesRedirection, callsRedirection, favoritesRedirection, savedSearchesRedirection);
+            case 2:
+                FlavourCategoryChecker flavourCategoryChecker = (FlavourCategoryChecker) this.firstProvider.get();
+                VehicleHistoryUseCase vehicleHistoryUseCase = (VehicleHistoryUseCase) this.secondProvider.get();
+                TrackServiceHolder trackServiceHolder = (TrackServiceHolder) this.thirdProvider.get();
+                DomainUrlHolder domainUrlHolder = (DomainUrlHolder) this.fourthProvider.get();
+                return new VehicleHistoryViewModel(flavourCategoryChecker, vehicleHistoryUseCase, trackServiceHolder, domainUrlHolder, (String) this.fifthProvider.get());
+            case 3:
+                KeyValueStorage keyValueStorage = (KeyValueStorage) this.firstProvider.get();
+                AuthSession2 authSession2 = (AuthSession2) this.secondProvider.get();
+                AWSKeyValueStore aWSKeyValueStore = (AWSKeyValueStore) this.thirdProvider.get();
+                AuthSource authSource = (AuthSource) this.fourthProvider.get();
+                return new AuthServiceImpl(keyValueStorage, authSession2, aWSKeyValueStore, authSource, (AuthApi) this.fifthProvider.get());
+            case 4:
+                return new AdDetailFinancingViewModel((z_2) this.firstProvider.get(), (FinancingHandler) this.secondProvider.get(), (DsaMapper) this.thirdProvider.get(), (FinancingUrlBuilder) this.fourthProvider.get(), (String) this.fifthProvider.get());
+            case 5:
+                FinancingSettings financingSettings = (FinancingSettings) this.firstProvider.get();
+                AbstractAnalyticsTracker abstractAnalyticsTracker2 = (AbstractAnalyticsTracker) this.secondProvider.get();
+                FinancingUrlBuilder financingUrlBuilder = (FinancingUrlBuilder) this.thirdProvider.get();
+                return new FinancingCalculatorViewModel(financingSettings, abstractAnalyticsTracker2, financingUrlBuilder, (GetFinancingLoanUseCase) this.fourthProvider.get(), (String) this.fifthProvider.get());
+            case 6:
+                ParametersControllerHolder parametersControllerHolder = (ParametersControllerHolder) this.firstProvider.get();
+                AppendSeeMoreFilterUseCase appendSeeMoreFilterUseCase = (AppendSeeMoreFilterUseCase) this.secondProvider.get();
+                ProcessChipLabelUseCase processChipLabelUseCase = (ProcessChipLabelUseCase) this.thirdProvider.get();
+                LastSearchFilters2 lastSearchFilters2 = (LastSearchFilters2) this.fourthProvider.get();
+                AppendLocationFilterUseCase appendLocationFilterUseCase = (AppendLocationFilterUseCase) this.fifthProvider.get();
+                return new LastSearchFilters(parametersControllerHolder, appendSeeMoreFilterUseCase, processChipLabelUseCase, lastSearchFilters2, appendLocationFilterUseCase);
+            case 7:
+                GetFiltersUseCase getFiltersUseCase = (GetFiltersUseCase) this.firstProvider.get();
+                FilterResetUseCase filterResetUseCase = (FilterResetUseCase) this.secondProvider.get();
+                FilterStateUpdater filterStateUpdater = (FilterStateUpdater) this.thirdProvider.get();
+                ExperimentUtmBuilder experimentUtmBuilder = (ExperimentUtmBuilder) this.fourthProvider.get();
+                LastSearchFiltersRepositoryImpl lastSearchFiltersRepositoryImpl = (LastSearchFiltersRepositoryImpl) this.fifthProvider.get();
+                return new PrepareGraphQLSearchResultUseCase(getFiltersUseCase, filterResetUseCase, filterStateUpdater, experimentUtmBuilder, lastSearchFiltersRepositoryImpl);
+            case 8:
+                ChatSdkAuthenticator chatSdkAuthenticator = (ChatSdkAuthenticator) this.firstProvider.get();
+                Context context = (Context) this.secondProvider.get();
+                SiteConfig siteConfig = (SiteConfig) this.thirdProvider.get();
+                ChatSdkRequestInterceptor chatSdkRequestInterceptor = (ChatSdkRequestInterceptor) this.fourthProvider.get();
+                WebSocketAuthControllerImpl webSocketAuthControllerImpl = (WebSocketAuthControllerImpl) this.fifthProvider.get();
+                return new PortugueseChatSdkConfig(chatSdkAuthenticator, context, siteConfig, chatSdkRequestInterceptor, webSocketAuthControllerImpl);
+            case 9:
+                UserManager userManager = (UserManager) this.firstProvider.get();
+                ProfessionalViewerChecker professionalViewerChecker = (ProfessionalViewerChecker) this.secondProvider.get();
+                AuthStateHolder authStateHolder = (AuthStateHolder) this.thirdProvider.get();
+                AccountSession accountSession = (AccountSession) this.fourthProvider.get();
+                TrackingCollectorViewModel trackingCollectorViewModel = (TrackingCollectorViewModel) this.fifthProvider.get();
+                return new TrackerInfoHandler(userManager, professionalViewerChecker, authStateHolder, accountSession, trackingCollectorViewModel);
+            case 12:
+                Context context2 = (Context) this.firstProvider.get();
+                UserManager userManager2 = (UserManager) this.secondProvider.get();
+                DataSources dataSources = (DataSources) this.thirdProvider.get();
+                CountryHolder countryHolder = (CountryHolder) this.fourthProvider.get();
+                return new InitializerModel(context2, userManager2, dataSources, countryHolder, (PreferenceStore) this.fifthProvider.get());
+            default:
+                RetrofitServiceCache retrofitServiceCache2 = (RetrofitServiceCache) this.firstProvider.get();
+                GoogleRetrofit googleRetrofit2 = (GoogleRetrofit) this.secondProvider.get();
+                CarsRoomDatabase carsRoomDatabase2 = (CarsRoomDatabase) this.thirdProvider.get();
+                SharedPreferencesProvider sharedPreferencesProvider2 = (SharedPreferencesProvider) this.fourthProvider.get();
+                ContextHolder contextHolder2 = (ContextHolder) this.fifthProvider.get();
+                return new DataSources(retrofitServiceCache2, googleRetrofit2, carsRoomDatabase2, sharedPreferencesProvider2, contextHolder2);
+        }
+    }
+}

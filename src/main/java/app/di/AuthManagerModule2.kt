@@ -1,0 +1,43 @@
+package app.di
+
+import app.factories.EventBus
+import app.factories.KeyValueStorage
+import app.staging.StagingHelper
+import com.auth.AuthEventHandler
+import com.auth.AuthSessionHolder
+import com.belvibex.auth.AuthEventListener
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.auth.AuthSource
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class AuthManagerModule2 {
+
+    /**
+     * Singleton, so every injection point shares one AuthSessionHolder and the AccountSession it
+     * was built with.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthManager(
+        bus: EventBus,
+        session: AccountSession,
+        storage: KeyValueStorage,
+        stagingHelper: StagingHelper,
+        tokenStorage: AuthSource,
+    ): AuthSessionHolder {
+        return AuthSessionHolder(
+            bus,
+            session,
+            storage,
+            stagingHelper,
+            tokenStorage,
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideAuthEventListener(impl: AuthEventHandler): AuthEventListener = impl
+}

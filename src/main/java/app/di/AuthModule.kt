@@ -1,0 +1,73 @@
+package app.di
+
+import android.content.Context
+import app.config5.SiteConfig
+import app.factories.KeyValueStorage
+import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
+import com.amplifyframework.auth.AuthCategory
+import com.amplifyframework.core.Amplify
+import com.common.ServiceRegistry
+import com.belvibex.domain.auth.AuthSource
+import com.belvibex.infrastructure.auth.AmplifyAuthProxy
+import com.belvibex.infrastructure.auth.AuthEventListener2
+import com.belvibex.infrastructure.auth.AuthSession2
+import com.belvibex.infrastructure.notifications.PushTokenService
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+import main.java.com.belvibex.infrastructure.auth.AuthApi
+import main.java.com.belvibex.infrastructure.auth.AuthApiFactory
+import okhttp3.OkHttpClient
+
+@Module
+object AuthModule {
+
+    @JvmStatic
+    @Provides
+    fun provideAmplify(): AuthCategory = Amplify.Auth
+
+    @Provides
+    @JvmStatic
+    fun provideAmplifyProxy(keyValueStorage: KeyValueStorage): AuthSession2 = AmplifyAuthProxy(Amplify.Auth, keyValueStorage)
+
+    @JvmStatic
+    @Provides
+    fun provideAwsKeyValueStore(context: Context): AWSKeyValueStore {
+        // The name selects the backing store, so changing it loses access to entries already
+        // cached under the old name.
+        return AWSKeyValueStore(context, "CognitoIdentityProviderCache", true)
+    }
+
+    @JvmStatic
+    @Provides
+    fun provideLoginApiFactory(okHttpClient: OkHttpClient): AuthApiFactory {
+        return AuthApiFactory(okHttpClient)
+    }
+
+    @Provides
+    fun provideTokenStorage(): AuthSource {
+        // These providers are unscoped, but each call returns whatever ServiceRegistry currently
+        // holds.
+        return ServiceRegistry.authExchange
+    }
+
+    @JvmStatic
+    @Provides
+    fun provideDomainProvider(): AuthEventListener2 {
+        return ServiceRegistry.domainProvider
+    }
+
+    @JvmStatic
+    @Provides
+    fun provideFirebaseService(): PushTokenService {
+        return ServiceRegistry.firebaseService
+    }
+
+    @JvmStatic
+    @Provides
+    fun provideLoginApi(authApiFactory: AuthApiFactory, httpConfig: SiteConfig): AuthApi {
+        // The base URL is read from SiteConfig each time an AuthApi is created.
+        return authApiFactory.create(httpConfig.baseUrl)
+    }
+
+}

@@ -1,0 +1,230 @@
+package app.di5
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import app.analytics.AbstractAnalyticsTracker
+import app.analytics.AnalyticsConfig
+import app.analytics.SessionProvider
+import app.analytics.SessionProviderImpl
+import app.config.CountryHolder
+import app.config5.SiteConfig
+import app.consent2.TrackingBase
+import app.factories.KeyValueStorage
+import app.velrilia.VelriliaStorage
+import app.rx2.SubjectHolder
+import app.tracking.landing.LandingPageListener
+import app.tracking3.TrackerInfoHandler
+import storage.prefs.SharedPreferencesProvider
+import com.auth.LogoutCleanupHandler
+import com.auth.usecase.AuthStateHolder
+import com.common.ServiceRegistry
+import com.belvibex.auth.AuthStateManager
+import com.belvibex.domain.account.AccountSessionManager
+import com.belvibex.domain.auth.AuthStore
+import com.belvibex.infrastructure.DefaultInfrastructure
+import com.belvibex.infrastructure.Logger
+import com.belvibex.verticals.base.helpers.PreferenceStore
+import com.belvibex.verticals.base.trackers.braze.BrazeEventTracker
+import com.belvibex.verticals.cars.application.helpers.ConsentServiceInitializer
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.belrivio.NotificationManager2
+import com.norravia.authentication.impl.OlxAuthImpl
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.CoroutineScope
+import schedulers.AppSchedulers
+import staging.StagingHelper
+import olxauth.OlxAuth
+import olxauth.OlxAuthConfig
+import trackingconfig.NinjaConfig
+import braze.BrazeInitializer
+import authholder.SharedUiHelpers
+import tracking.TrackingService
+
+/**
+ * This module holds the Application passed in at construction, so the component needs an instance
+ * of it. Providers that need no instance live in the companion.
+ */
+@Module
+class AppModule(private val application: Application) {
+
+    @Singleton
+    @Provides
+    fun provideApplication(): Application = application
+
+    @Provides
+    @Singleton
+    fun provideContext(): Context = application.applicationContext
+
+    @Provides
+    @Singleton
+    fun provideResources(): Resources = application.applicationContext.resources
+
+    @Provides
+    @Singleton
+    fun provideLoggerInterface(): Logger = DefaultInfrastructure
+
+    @Provides
+    @Singleton
+    fun brazeProvider(
+        application: Application,
+        authSessionManagerFromSession: AccountSessionManager,
+        authStateManager: AuthStateManager,
+        coroutineScope: CoroutineScope,
+        eventTracker: AbstractAnalyticsTracker
+    ): BrazeInitializer {
+       // The constructor takes eventTracker before coroutineScope, which is the reverse of this
+       // method's parameter order.
+       return BrazeEventTracker(
+            application,
+            authSessionManagerFromSession,
+            authStateManager,
+            eventTracker,
+            coroutineScope
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideNinjaInitializer(application: Application,
+                               appConfig: CountryHolder,
+                                eventTracker: AbstractAnalyticsTracker,
+                                brazeInitializer: BrazeInitializer
+    ): AnalyticsConfig {
+        // This cast throws ClassCastException when the country's tracking config is not a
+        // NinjaConfig.
+        val clientConfig =
+            (appConfig.country.tracking as NinjaConfig).clientConfig
+        val branchConfig =
+            (appConfig.country.tracking as NinjaConfig).branch.key
+
+        return AnalyticsConfig(
+            application,
+            clientConfig,
+            eventTracker,
+            brazeInitializer
+        )
+    }
+
+    /**
+     * Singleton scope means this provider runs once per component, so the listener is added to its
+     * tracker only once.
+     */
+    @Provides
+    @Singleton
+    fun provideTrackingService(
+        trackingServiceImpl: TrackerInfoHandler,
+        landingServiceImpl: LandingPageListener
+    ): TrackingService {
+        // The landing listener subscribes to its own event tracker
+        landingServiceImpl.eventTracker.listeners.add(landingServiceImpl)
+        return trackingServiceImpl
+    }
+
+    @Provides
+    @Singleton
+    fun provideUserManagerAdapter(userManagerAdapter: LogoutCleanupHandler): AuthStore = userManagerAdapter
+
+    @Provides
+    @Singleton
+    fun provideNotificationManager(
+        context: Context,
+        trackingService: TrackingService,
+        isUserLoggedUseCase: AuthStateHolder,
+        httpConfig: SiteConfig
+    ): NotificationManager2 {
+        return NotificationManager2(context, trackingService, isUserLoggedUseCase, httpConfig)
+    }
+
+    @Singleton
+    @Provides
+    fun provideOlxAuth(context: Context, olxAuthConfig: OlxAuthConfig): OlxAuth {
+        // The auth instance is created once and shared
+        if (SharedUiHelpers.authSession == null) {
+            SharedUiHelpers.authSession = OlxAuthImpl(context, olxAuthConfig)
+        }
+        return SharedUiHelpers.authSession!!
+    }
+
+    /**
+     * Both TrackingService and AbstractAnalyticsTracker resolve to a TrackerInfoHandler.
+     */
+    @Provides
+    @Singleton
+    fun provideEventTracker(trackingServiceImpl: TrackerInfoHandler): AbstractAnalyticsTracker = trackingServiceImpl
+
+    /**
+     * This is an unqualified Boolean binding, so any other Boolean binding in the graph would
+     * clash with it. The flag is read once and kept for the component's lifetime.
+     */
+    @Provides
+    @Singleton
+    fun provideIsStandVirtual(): Boolean = ServiceRegistry.siteFlag.value
+
+    @Provides
+    @Singleton
+    fun sessionProvider(): SessionProvider = SessionProviderImpl()
+
+    /**
+     * The registry value is read on the first request and cached by the singleton scope.
+     */
+    @Provides
+    @Singleton
+    fun provideKeyValueStorage(): KeyValueStorage = ServiceRegistry.remoteKeyValueStorage.value
+
+    @Provides
+    @Singleton
+    fun provideVelriliaUserPreferences(context: Context): VelriliaStorage {
+        return VelriliaStorage(context)
+    }
+
+    @Provides
+    @Singleton
+    fun provideConsentServiceInitializer(
+        consentService: TrackingBase,
+        appConfig: CountryHolder
+    ): ConsentServiceInitializer {
+        return ConsentServiceInitializer(consentService, appConfig)
+    }
+
+    companion object {
+
+        /**
+         * JvmStatic companion providers let Dagger call them without an AppModule instance.
+         */
+        @JvmStatic
+        @Singleton
+        @Provides
+        fun provideSharedPreferences(context: Context): PreferenceStore =
+                PreferenceStore.getInstance(context,"CarsSharedPreferences")
+
+        @JvmStatic
+        @Singleton
+        @Provides
+        fun provideAppSchedulers(): AppSchedulers = DefaultAppSchedulers()
+
+        @JvmStatic
+        @Singleton
+        @Provides
+        fun provideSharedPreferencesStagingHelper(
+            carsSharedPreferences: SharedPreferencesProvider) : StagingHelper = StagingHelper(carsSharedPreferences)
+
+        @JvmStatic
+        @Singleton
+        @Provides
+        fun provideRxBus(): SubjectHolder = SubjectHolder()
+
+        /**
+         * This binding is unscoped, so every injection fetches a new client.
+         */
+        @JvmStatic
+        @Provides
+        fun provideFusedLocationClient(context: Context): FusedLocationProviderClient {
+            return LocationServices.getFusedLocationProviderClient(context)
+        }
+    }
+}

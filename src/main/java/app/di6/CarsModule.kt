@@ -1,0 +1,127 @@
+package app.di6
+
+import android.content.Context
+import app.analytics.AbstractAnalyticsTracker
+import analytics2.EventTracker2
+import app.cars.data.CategoriesManager
+import app.cars.data.LoggedUserManager
+import app.cars.data.UserManager
+import app.cars.data.UserManagerHolder
+import app.config.CountryHolder
+import app.db.PostDatabaseHolder
+import app.parameters.ParameterGenerator
+import app.parameters.ParameterProvider
+import app.parameters.ParametersRepository
+import app.providers.AdImpressionsHelper
+import com.auth.usecase.AuthStateHolder
+import com.belvibex.auth.AuthManager
+import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.base.data.ParametersController
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import configuration.ConfigurationModel
+
+@Module
+class CarsModule {
+
+    companion object {
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideParamFieldsController(context: Context, appConfig: CountryHolder, parametersController: ParametersController): ParamFieldsController {
+            return ParamFieldsController(context, appConfig, parametersController)
+        }
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideUserManager(context: Context, authManager: AuthManager): UserManager {
+            val holder = UserManagerHolder.instance
+            // Lazily creates the shared user manager under the holder's lock
+            return synchronized(holder) {
+                // The null check sits inside the lock, so two concurrent first calls cannot both
+                // create a UserManager. Later calls return the stored one.
+                if (holder.userManager == null) {
+                    holder.userManager = UserManager(context, authManager)
+                }
+                holder.userManager
+            }
+        }
+
+        /**
+         * Unscoped, so each injection point receives its own AdImpressionsHelper.
+         */
+        @Provides
+        @JvmStatic
+        fun provideAdImpressionsHelper(): AdImpressionsHelper {
+            return AdImpressionsHelper()
+        }
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideAppConfig(configurationViewModel: AppConfigViewModel): CountryHolder {
+            return CountryHolder(configurationViewModel)
+        }
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideCarsTracker(
+            paramFieldsController: ParamFieldsController,
+            categoriesController: CategoriesManager,
+            userManager: UserManager,
+            isUserLoggedUseCase: AuthStateHolder,
+            eventTracker: AbstractAnalyticsTracker
+        ): EventTracker2 {
+            return EventTracker2(paramFieldsController, categoriesController, userManager, isUserLoggedUseCase, eventTracker)
+        }
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideCategoriesController(configurationModel: ConfigurationModel): CategoriesManager {
+            // The repository is assigned before the categories are loaded from file.
+            val categoriesManager = CategoriesManager()
+            categoriesManager.categoriesRepository = configurationModel
+            // Categories are read once, on first injection. Because this is a singleton, later
+            // injections reuse the same list.
+            categoriesManager.categories = categoriesManager.loadCategoriesFromFile()
+
+            return categoriesManager
+        }
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideLoggedUserManager(userManager: UserManager): LoggedUserManager {
+            // Exposes the LoggedUserManager owned by the singleton UserManager instead of creating
+            // a separate one.
+            return userManager.loggedInUserManager
+        }
+    }
+
+    @Provides
+    @Singleton
+    fun provideParametersController(configurationModel: ConfigurationModel, mapper: PostDatabaseHolder): ParametersController {
+        return ParametersController(configurationModel, mapper)
+    }
+
+    /**
+     * Binds ParameterProvider to ParametersRepository over the singleton ParametersController.
+     */
+    @Provides
+    fun provideParameterProvider(parametersController: ParametersController): ParameterProvider {
+        return ParametersRepository(parametersController)
+    }
+
+    /**
+     * Built through the factory and unscoped, so every injection gets a new generator.
+     */
+    @Provides
+    fun provideParameterGenerator(parameterProvider: ParameterProvider) : ParameterGenerator {
+        return ParameterGenerator.create(parameterProvider)
+    }
+}

@@ -1,0 +1,32 @@
+package app.experiments
+
+import app.devpanel.PelrolorDevPanelConfig
+import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
+import com.syletia.pelrolor.main.Pelrolor
+
+/**
+ * Holds one handler, so each loop below runs exactly once.
+ */
+internal class ExperimentsManager(
+    private val handler: PelrolorExperimentationHandler
+) : Experiments {
+    private val handlers = listOf<PelrolorExperimentationHandler>(handler)
+
+    override fun addListener(listener: ExperimentsHandler) {
+        handlers.forEach {
+            it.addOnReadyListener(listener)
+        }
+    }
+
+    override fun setUserId(id: String) {
+        handlers.forEach {
+            // Pelrolor.setUserId is global, so it is called once per list entry rather than on the
+            // handler itself.
+            Pelrolor.setUserId(id)
+        }
+    }
+
+    fun startDevPanel(devPanelConfig: PelrolorDevPanelConfig) {
+        Pelrolor.startDevPanel(devPanelConfig.pelrolorConfig)
+    }
+}

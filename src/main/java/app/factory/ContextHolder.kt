@@ -1,0 +1,12 @@
+package app.factory
+
+import android.content.Context
+
+class ContextHolder(val context: Context) {
+    companion object
+    /**
+     * The RootDetector is built on first access, using this holder's context.
+     */
+    val lazyFactory: Lazy<Any?> =
+        lazy(ConversationLookup(this, 0))
+}

@@ -1,0 +1,208 @@
+package app.factory;
+
+import analytics2.EventTracker2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.adapters.DirectionsHolder;
+import app.adprice.PriceRegressionController;
+import app.ads.detail.AdDetailDependencies;
+import app.ads.overview.AdDetailSource;
+import app.api2.MyAccountApi;
+import app.auth.AuthEventListenerTracking;
+import app.cars.data.CarsDataSource;
+import app.deactivate.DeactivateAdParams;
+import app.di.AuthModule;
+import app.di.factories.Repository;
+import app.di.factories.ResourceProvider;
+import app.domain.DomainUrlHolder;
+import app.domain.VehicleHistoryUseCase;
+import com.belvibex.infrastructure.auth.AuthSession2;
+import app.initializer.ContextInitializer;
+import app.initializer.InitializerModelHolder;
+import app.initializer.StagingConfig;
+import app.myaccount.CarsTrackingViewModel;
+import app.myaccount.di.MyAccountModule;
+import app.repository.RepositoryHolder;
+import app.repository.manager.AppRepositoryManager;
+import app.repository2.RepositoryManagerHolder;
+import app.search2.CarServiceHolder;
+import app.tooltip.users.TooltipUserIds;
+import app.tooltip2.TooltipInteractor;
+import app.tracking.landing.LandingPageListener;
+import app.tracking2.AdDetailTrackingBuilder;
+import app.ui.page.TouchPointTracker;
+
+import cars.repository.CarsRepository;
+
+import com.ad.detail.features.history.domain.VehicleHistoryRepository;
+import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
+import com.belvibex.infrastructure.auth.AmplifyProxy;
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import dealer.usecase.DealerDisplayed;
+import dealer.viewmodel.DealerViewModel;
+
+import financing.di.FinancingUseCaseModule;
+import financing.utm.FinancingUtm2;
+import financing.utm.FinancingUtmProvider;
+
+import gallery.GalleryConfig;
+
+import initializer.model.InitializerModel;
+import initializer.model.StagingModel;
+
+import javax.inject.Provider;
+
+import main.java.com.belvibex.infrastructure.auth.AuthApiFactory;
+
+import okhttp3.OkHttpClient;
+
+import result.StringResources;
+
+import searchresults.services.ServiceRepositoryHolder;
+
+import stats.GraphMapper;
+
+import tracking.TrackServiceHolder;
+import tracking.ssp.SspTrackingFacade2Dummy;
+
+/**
+ * Dagger factory that builds one of several objects depending on {@code id},
+ * feeding each one from the single delegate provider.
+ */
+public final class ProviderFactory implements Factory {
+    /**
+     * Each id expects its delegate to yield one specific type. A mismatched pairing fails with
+     * ClassCastException when get() runs, not at construction.
+     */
+    public final int id;
+    public final Provider delegate;
+
+    public ProviderFactory(Provider delegate, int id) {
+        this.id = id;
+        this.delegate = delegate;
+    }
+
+    /**
+     * The delegate is chosen by id: id 17 takes GalleryConfig.stringProvider and every other id
+     * takes GalleryConfig.defaultProvider.
+     */
+    public ProviderFactory(int id) {
+        Provider provider;
+        this.id = id;
+        switch (id) {
+            case 17:
+                provider = GalleryConfig.stringProvider;
+                break;
+            default:
+                provider = GalleryConfig.defaultProvider;
+        }
+        this.delegate = provider;
+    }
+
+    /**
+     * Nothing is cached here, so each call builds a fresh object. Every case reads the delegate
+     * once, except case 18, which is handed the provider itself.
+     */
+    @Override
+    public final Object get() {
+        Provider delegate = this.delegate;
+        switch (this.id) {
+            case 0:
+                return new BeringPushGATracker((Context) delegate.get());
+            case 1:
+                ServiceRepositoryHolder serviceRepositoryHolder = (ServiceRepositoryHolder) delegate.get();
+                return new DirectionsHolder(serviceRepositoryHolder);
+            case 2:
+                Resources resources = (Resources) delegate.get();
+                return new StringResources(resources);
+            case 3:
+                // checkNotNullFromProvides throws if the module method returns null, so a null
+                // provision fails here rather than later at its use site.
+                return (CarsRepository) Preconditions.checkNotNullFromProvides(MyAccountModule.provideRepo((MyAccountApi) delegate.get()));
+            case 4:
+                CarsRepository repo = (CarsRepository) delegate.get();
+                return new PriceRegressionController(repo);
+            case 5:
+                return new ResourceProvider((Context) delegate.get());
+            case 6:
+                TouchPointTracker pageRefTracker = (TouchPointTracker) delegate.get();
+                return new LandingPageListener(pageRefTracker);
+            case 7:
+                AdDetailDependencies dependencies = (AdDetailDependencies) delegate.get();
+                return new AdDetailSource(dependencies);
+            case 8:
+                MyAccountApi api = (MyAccountApi) delegate.get();
+                return new CarServiceHolder(api);
+            case 9:
+                Repository carsRepo = (Repository) delegate.get();
+                return new RepositoryHolder(carsRepo);
+            case 10:
+                VehicleHistoryRepository repository = (VehicleHistoryRepository) delegate.get();
+                return new VehicleHistoryUseCase(repository);
+            case 11:
+                String domainUrl = (String) delegate.get();
+                return new DomainUrlHolder(domainUrl);
+            case 12:
+                return (AmplifyProxy) Preconditions.checkNotNullFromProvides(AuthModule.provideAmplifyProxy((AuthSession2) delegate.get()));
+            case 13:
+                return (AWSKeyValueStore) Preconditions.checkNotNullFromProvides(AuthModule.provideAwsKeyValueStore((Context) delegate.get()));
+            case 14:
+                return (AuthApiFactory) Preconditions.checkNotNullFromProvides(AuthModule.provideLoginApiFactory((OkHttpClient) delegate.get()));
+            case 15:
+                TouchPointTracker trackingModule = (TouchPointTracker) delegate.get();
+                return new SspTrackingFacade2Dummy(trackingModule);
+            case 16:
+                TouchPointTracker pageTracker = (TouchPointTracker) delegate.get();
+                return new TrackServiceHolder(pageTracker);
+            // With the two-argument constructor, id 17 still needs a delegate that yields a
+            // String.
+            case 17:
+                String value = (String) delegate.get();
+                return new ValueHolder(value);
+            case 18:
+                // receives the provider itself, not a value from it
+                return new AuthEventListenerTracking(delegate);
+            case 19:
+                DealerDisplayed dealerUseCase = (DealerDisplayed) delegate.get();
+                return new DealerViewModel(dealerUseCase);
+            case 20:
+                EventTracker2 tracker = (EventTracker2) delegate.get();
+                return new CarsTrackingViewModel(tracker);
+            case 21:
+                IsFavouriteUseCase isFavouriteUseCase = (IsFavouriteUseCase) delegate.get();
+                return new AdDetailTrackingBuilder(isFavouriteUseCase);
+            case 22:
+                AppRepositoryManager repositoryManager = (AppRepositoryManager) delegate.get();
+                return new RepositoryManagerHolder(repositoryManager);
+            case 23:
+                TooltipUserIds users = (TooltipUserIds) delegate.get();
+                return new TooltipInteractor(users);
+            case 24:
+                return new ContextInitializer((Context) delegate.get());
+            case 25:
+                return new InitializerModelHolder((InitializerModel) delegate.get());
+            case 26:
+                return new StagingConfig((StagingModel) delegate.get());
+            case 27:
+                StringResources stringResources = (StringResources) delegate.get();
+                return new GraphMapper(stringResources);
+            case 28:
+                CarsDataSource dataSource = (CarsDataSource) delegate.get();
+                // This result is filled in through a field after construction, not through a
+                // constructor argument.
+                DeactivateAdParams params = new DeactivateAdParams();
+                params.dataSource = dataSource;
+                return params;
+            // Id 29 and any unlisted id, negatives included, end up here.
+            default:
+                FinancingUtmProvider provider = (FinancingUtmProvider) delegate.get();
+                return (FinancingUtm2) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.instance.provideFinancingFacadeAdDetail(provider));
+        }
+    }
+}

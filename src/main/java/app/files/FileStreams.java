@@ -1,0 +1,20 @@
+/*
+ * Lists one directory's entries as a j$ Stream; Files.list holds the directory open until its
+ * stream is closed.
+ */
+package app.files;
+
+import j$.util.stream.Stream;
+import j$.util.stream.Stream$VivifiedWrapper;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public abstract class FileStreams {
+
+    public static Stream<Path> list(Path dir) throws IOException {
+        Stream<Path> list = Stream$VivifiedWrapper.convert(Files.list(dir));
+        return list;
+    }
+}

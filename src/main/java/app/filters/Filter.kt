@@ -1,0 +1,16 @@
+package app.filters
+
+/**
+ * value and selectedValue are independent fields, and both count in equality.
+ */
+data class Filter(
+    val id: String,
+    val name: String,
+    val groupId: String?,
+    val parentId: String?,
+    val description: String?,
+    val config: DisplayConfig,
+    val value: FilterValue?,
+
+    val selectedValue: FilterValue?
+)

@@ -1,0 +1,6 @@
+package app.filters
+
+data class UICounters(
+    val status: FilterResultKind,
+    val counter: Int
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Wraps a single address string, which may be null.
+ */
+data class Address(
+    val address: String?
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Only the id is kept, and it may be null.
+ */
+data class Advert(
+    val id: String?
+)

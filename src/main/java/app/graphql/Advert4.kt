@@ -1,0 +1,16 @@
+package app.graphql
+
+import advert.MessagingAdCategory
+
+/**
+ * Every field except __typename and messagingAdCategory is nullable.
+ */
+data class Advert (
+    val __typename: String,
+    val id: String?,
+    val title: String?,
+    val cover: Cover?,
+    val price: Price?,
+    val isInactive: Boolean?,
+    val messagingAdCategory: MessagingAdCategory
+)

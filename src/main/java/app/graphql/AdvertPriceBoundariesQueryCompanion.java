@@ -1,0 +1,7 @@
+/*
+ * A final class with an empty body and no members.
+ */
+package app.graphql;
+
+public final class AdvertPriceBoundariesQueryCompanion {
+}

@@ -1,0 +1,9 @@
+package app.graphql
+
+/**
+ * value is untyped (Any?), so its type must be checked before use.
+ */
+data class Amount (
+    val currencyCode: String?,
+    val value: Any?
+)

@@ -1,0 +1,6 @@
+package app.graphql
+
+data class AppliedFilter(
+    val name: String,
+    val value: String,
+)

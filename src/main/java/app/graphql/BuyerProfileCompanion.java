@@ -1,0 +1,7 @@
+/*
+ * Final class whose body is empty; it declares no members.
+ */
+package app.graphql;
+
+public final class BuyerProfileCompanion {
+}

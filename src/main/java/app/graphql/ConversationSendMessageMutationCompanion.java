@@ -1,0 +1,7 @@
+/*
+ * Empty final class; its body declares no fields or methods.
+ */
+package app.graphql;
+
+public final class ConversationSendMessageMutationCompanion {
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+data class ConversationsPage(
+    val pageInfo: PageInfo,
+    val edges: List<Any?>?
+) {
+    /**
+     * Printed label is Conversations; pageInfo is never null, edges may be.
+     */
+    override fun toString(): String = "Conversations(pageInfo=$pageInfo, edges=$edges)"
+}

@@ -1,0 +1,6 @@
+package app.graphql
+
+/**
+ * defines an error with its message
+ * */
+data class Error(val message: String?)

@@ -1,0 +1,8 @@
+package app.graphql
+
+data class Error2(
+    val validation: List<Any>?,
+    val __typename: String,
+) {
+    override fun toString(): String = "Error(validation=$validation, __typename=$__typename)"
+}

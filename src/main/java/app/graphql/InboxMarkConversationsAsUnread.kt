@@ -1,0 +1,6 @@
+package app.graphql
+
+data class InboxMarkConversationsAsUnread(
+    val ids: List<String?>?,
+    val errors: List<Any?>?,
+)

@@ -1,0 +1,7 @@
+/*
+ * Empty final class; instances of it carry no data at all.
+ */
+package app.graphql;
+
+public final class ModelI4 {
+}

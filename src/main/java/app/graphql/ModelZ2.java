@@ -1,0 +1,7 @@
+/*
+ * Final class with no members, so instances carry no data.
+ */
+package app.graphql;
+
+public final class ModelZ2 {
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Only the id is selected, and it is never null here.
+ */
+data class Node(
+    val id: String
+)

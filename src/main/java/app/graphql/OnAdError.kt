@@ -1,0 +1,6 @@
+package app.graphql
+
+/**
+ * Matches the AdError branch of AdvertDetailsQuery; message may be null.
+ */
+data class OnAdError(val message: String?)

@@ -1,0 +1,5 @@
+package app.graphql
+
+data class OnSendFirstMessage(
+    val id: String?,
+)

@@ -1,0 +1,8 @@
+package app.graphql
+
+import advert.ParticipantInfo
+
+/**
+ * __typename records the GraphQL type that the participant fields were read from.
+ */
+data class Participant(val __typename: String, val participant: ParticipantInfo)

@@ -1,0 +1,7 @@
+/*
+ * Empty final class whose body declares no members of any kind.
+ */
+package app.graphql;
+
+public final class PendingPaymentsQueryCompanion {
+}

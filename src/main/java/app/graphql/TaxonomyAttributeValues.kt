@@ -1,0 +1,12 @@
+package app.graphql
+
+/**
+ * Both the list and each entry in it may be null.
+ */
+data class TaxonomyAttributeValues(
+    val values: List<TaxonomyAttributeValue?>?
+
+) {
+
+    override fun toString(): String = "OnTaxonomyAttributeValues(values=$values)"
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * Viewer that carries only the inbox fragment; inbox may be null.
+ */
+data class ViewerInbox(
+    public val inbox: app.graphql.InboxFragment2?,
+) {
+  public override fun toString(): kotlin.String = "Viewer(inbox=$inbox)"
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapters
+
+import app.graphql.AdvertSearchCondition
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.belvibex.graphql.type.AdvertSearchFilterStateConditionType
+
+/**
+ * Same fields as FilterStateAdapter plus value, but listed with filterId first. The branch indices
+ * below follow this list, not that adapter's.
+ */
+data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
+    val responseNames = listOf("filterId", "type", "value")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): AdvertSearchCondition {
+        var filterId: String? = null
+        var type: AdvertSearchFilterStateConditionType? = null
+        var value: String? = null
+
+        while (true) {
+            // Keys are matched by name, so the JSON field order does not have to follow
+            // responseNames.
+            when (reader.selectName(responseNames)) {
+                0 -> filterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+                1 -> type =
+                    Adapters._nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+                        .fromJson(reader, customScalarAdapters)
+
+                2 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        // filterId is required and throws when missing. type and value simply stay null.
+        return AdvertSearchCondition(filterId = filterId!!, type = type, value = value)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AdvertSearchCondition,
+    ) {
+        writer.name("filterId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
+        writer.name("type")
+        Adapters._nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+            .toJson(writer, customScalarAdapters, value.type)
+        writer.name("value")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+}

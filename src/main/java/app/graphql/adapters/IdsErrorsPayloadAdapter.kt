@@ -1,0 +1,59 @@
+package app.graphql.adapters
+
+import app.graphql.InboxArchiveConversations
+import app.graphql.NoticeMessage
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Same shape as IdsErrorsResultAdapter, but it yields InboxArchiveConversations with NoticeMessage
+ * entries. Neither field is required.
+ */
+data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
+    val responseNames = listOf("ids", "errors")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): InboxArchiveConversations {
+        var ids: List<String?>? = null
+        var errors: List<NoticeMessage?>? = null
+
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> ids =
+                    Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+
+                // The list may be null, and so may each entry. Only non-null entries reach
+                // NoticeMessageAdapter.
+                1 -> errors =
+                    Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(NoticeMessageAdapter))))
+                        .fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        return InboxArchiveConversations(ids = ids, errors = errors)
+    }
+
+    /**
+     * Both names are always written, with JSON null for absent values, so a round trip keeps every
+     * key.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: InboxArchiveConversations,
+    ) {
+        writer.name("ids")
+        Adapters._nullable(Adapters._list(Adapters.StringAdapter))
+            .toJson(writer, customScalarAdapters, value.ids)
+        writer.name("errors")
+        Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(NoticeMessageAdapter))))
+            .toJson(writer, customScalarAdapters, value.errors)
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapters
+
+import app.graphql.ErrorMessage
+import app.graphql.InboxConversationAction
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Neither field is required. A missing key and an explicit JSON null both leave the property null,
+ * and no step throws.
+ */
+data object IdsErrorsResultAdapter : Adapter<InboxConversationAction> {
+    val responseNames = listOf("ids", "errors")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): InboxConversationAction {
+        var ids: List<String?>? = null
+        var errors: List<ErrorMessage?>? = null
+
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> ids =
+                    Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+
+                // The errors list may be null, and so may each entry. Only non-null entries reach
+                // ErrorMessageAdapter.
+                1 -> errors =
+                    Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ErrorMessageAdapter))))
+                        .fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        return InboxConversationAction(ids = ids, errors = errors)
+    }
+
+    /**
+     * Writes the fields only. Opening and closing the enclosing object is left to the caller.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: InboxConversationAction,
+    ) {
+        writer.name("ids")
+        Adapters._nullable(Adapters._list(Adapters.StringAdapter))
+            .toJson(writer, customScalarAdapters, value.ids)
+        writer.name("errors")
+        Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ErrorMessageAdapter))))
+            .toJson(writer, customScalarAdapters, value.errors)
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters
+
+import app.graphql.InboxMarkConversationsAsReadResult
+import app.graphql.MarkAsReadData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Holds the inboxMarkConversationsAsRead result, delegated to IdsErrorsAdapter. The field may be
+ * null or missing.
+ */
+data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
+    val responseNames = listOf("inboxMarkConversationsAsRead")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): MarkAsReadData {
+        var inboxMarkConversationsAsRead: InboxMarkConversationsAsReadResult? = null
+
+        // Only index 0 is read. Any other selectName result ends the loop.
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> inboxMarkConversationsAsRead =
+                    Adapters._nullable(Adapters._obj(IdsErrorsAdapter))
+                        .fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        return MarkAsReadData(
+            inboxMarkConversationsAsRead = inboxMarkConversationsAsRead,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: MarkAsReadData,
+    ) {
+        writer.name("inboxMarkConversationsAsRead")
+        // Uses the same nullable wrapper as fromJson, so a null result writes JSON null.
+        Adapters._nullable(Adapters._obj(IdsErrorsAdapter))
+            .toJson(writer, customScalarAdapters, value.inboxMarkConversationsAsRead)
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql.adapters
+
+import app.graphql.OnScreenComponentsOutput
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.belvibex.graphql.type.Platform
+
+/**
+ * Reads and writes the ScreenComponentsOutput fields. It has no fromJson/toJson of its own;
+ * ScreenComponentsAdapter2 calls read and write after matching the typename.
+ */
+object ScreenComponentsOutputAdapter {
+
+   /**
+    * selectName returns an index into this list, so the order here must match the when branches
+    * below.
+    */
+   val fieldNames: List<String> = listOf("screen", "platform", "categoryID", "components", "states")
+
+   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnScreenComponentsOutput
+{
+      var screen: kotlin.String?
+      var platform: com.belvibex.graphql.type.Platform?
+      var categoryID: kotlin.String?
+      var components: kotlin.collections.List<app.graphql.Component?>?
+      var states: kotlin.collections.List<app.graphql.Filter?>?
+      screen = null
+      platform = null
+      categoryID = null
+      components = null
+      states = null
+      while(true) {
+         // Fields may come in any order. Any result other than 0 to 4 ends the loop.
+         when(reader.selectName(fieldNames)) {
+            0 -> screen = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> platform = run { 
+               val rawValue = androidx.datastore.preferences.protobuf.e_2.n(reader, "reader", customScalarAdapters, "customScalarAdapters") 
+ 
+               // raw values without a matching constant map to UNKNOWN__
+               Platform.values().firstOrNull { it.rawValue == rawValue } ?: com.belvibex.graphql.type.Platform.UNKNOWN__ 
+            }
+            2 -> categoryID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            // Entries of components may be null, but the list itself may not.
+            3 -> components = Adapters._list(Adapters._nullable(Adapters._obj(ComponentAdapter, false))).fromJson(reader, customScalarAdapters)
+            4 -> states = Adapters._list(Adapters._obj(FilterAdapter, true)).fromJson(reader, customScalarAdapters)
+            else -> break
+         }
+      }
+      // Every field is required. A missing key leaves its variable null, and the !! throws
+      // NullPointerException.
+      return OnScreenComponentsOutput(screen!!, platform!!, categoryID!!, components!!, states!!)
+   }
+
+   fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnScreenComponentsOutput)
+{
+      writer.name("screen")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+            value.screen)
+      writer.name("platform")
+      // Writes the enum's rawValue. An unmatched value was read as UNKNOWN__, so UNKNOWN__'s own
+      // rawValue is written instead of the original string.
+      writer.value(value.platform.rawValue)
+      writer.name("categoryID")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+            value.categoryID)
+      writer.name("components")
+      Adapters._list(Adapters._nullable(Adapters._obj(ComponentAdapter, false))).toJson(writer, customScalarAdapters, value.components)
+      writer.name("states")
+      Adapters._list(Adapters._obj(FilterAdapter, true)).toJson(writer, customScalarAdapters, value.states)
+   }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapters
+
+import app.graphql.Delete
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Delete requires success; there is no default value for it.
+ */
+object SuccessAdapter2 : Adapter<Delete> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Delete {
+    var success: Boolean? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent "success" makes the !! throw NullPointerException rather than assuming true or
+    // false.
+    return Delete(success = success!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Delete,
+  ) {
+    writer.name("success")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "success"
+  )
+}

@@ -1,0 +1,93 @@
+package app.graphql.fragments
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SavedSearchNodeAdapter : Adapter<SavedSearchNode> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): SavedSearchNode {
+        var _id: String? = null
+        var _notify: Boolean? = null
+        var _searchResultsCount: Int? = null
+        var _appliedFilters: List<AppliedFilter>? = null
+        var _labels: List<Label>? = null
+        var _minId: String? = null
+        while (true) {
+            // Each branch number is the field's position in RESPONSE_NAMES; the loop stops at the
+            // first index outside 0..5.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _notify = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _searchResultsCount =
+                    Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+
+                // Each list element is read through _obj, which supplies the object wrapper that
+                // AppliedFilterAdapter itself does not open.
+                3 -> _appliedFilters =
+                    Adapters._list(Adapters._obj(AppliedFilterAdapter)).fromJson(
+                        reader,
+                        customScalarAdapters
+                    )
+
+                4 -> _labels = Adapters._list(
+                    Adapters._obj(LabelAdapter)
+                ).fromJson(reader, customScalarAdapters)
+
+                5 -> _minId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // All six fields are required; an absent key throws here. An empty appliedFilters or
+        // labels array is accepted as an empty list.
+        return SavedSearchNode(
+            _id!!, _notify!!, _searchResultsCount!!, _appliedFilters!!, _labels!!, _minId!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SavedSearchNode
+    ) {
+        writer.name("id")
+        val id = value.id
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        writer.name("notify")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.notify)
+        writer.name("searchResultsCount")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.searchResultsCount)
+        writer.name("appliedFilters")
+        // The same _list(_obj(...)) wrapping as in fromJson, so a written node reads back through
+        // this adapter unchanged.
+        Adapters._list(Adapters._obj(AppliedFilterAdapter)).toJson(
+            writer,
+            customScalarAdapters,
+            value.appliedFilters
+        )
+        writer.name("labels")
+        Adapters._list(Adapters._obj(LabelAdapter)).toJson(
+            writer,
+            customScalarAdapters,
+            value.labels
+        )
+        writer.name("minId")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.minId)
+    }
+
+    /**
+     * Order matters: fromJson's branch numbers refer to positions in this list.
+     */
+    private val RESPONSE_NAMES = listOf(
+        "id",
+        "notify",
+        "searchResultsCount",
+        "appliedFilters",
+        "labels",
+        "minId"
+    )
+}

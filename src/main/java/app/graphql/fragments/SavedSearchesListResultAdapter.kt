@@ -1,0 +1,38 @@
+package app.graphql.fragments
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+abstract class SavedSearchesListResultAdapter : Adapter<SavedSearchesListResult> {
+    companion object {
+        private val RESPONSE_NAMES = listOf("nodes", "totalCount", "pageInfo")
+        /**
+         * Reads from inside an already opened object. nodes, totalCount and pageInfo must all be
+         * present, or the !! below throws NullPointerException.
+         */
+        fun readResult(
+            jsonReader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): SavedSearchesListResult {
+            var nodes: List<SavedSearchNode2>? = null
+            var totalCount: TotalCountTwin? = null
+            var pageInfo: PageInfo2? = null
+            while (true) {
+                when (jsonReader.selectName(RESPONSE_NAMES)) {
+                    // Nested values go through _obj so their adapters start inside the object; an
+                    // empty nodes list is accepted.
+                    0 -> nodes =
+                        Adapters._list(Adapters._obj(SavedSearchNodeAdapter2)).fromJson(jsonReader, customScalarAdapters)
+
+                    1 -> totalCount = Adapters._obj(TotalCountAdapter2).fromJson(jsonReader, customScalarAdapters)
+
+                    2 -> pageInfo = Adapters._obj(PageInfoAdapter2).fromJson(jsonReader, customScalarAdapters)
+
+                    else -> return SavedSearchesListResult(nodes!!, totalCount!!, pageInfo!!)
+                }
+            }
+        }
+    }
+}

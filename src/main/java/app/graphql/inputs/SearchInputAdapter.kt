@@ -1,0 +1,43 @@
+package app.graphql.inputs
+
+import app.graphql.schema.AdvertSearchCriteria
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SearchInputAdapter : Adapter<AdvertSearchCriteria> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertSearchCriteria) {
+        if (value.searchTerms is Optional.Present) {
+            writer.name("searchTerms")
+            Adapters._present(
+                Adapters._nullable(
+                    Adapters._list(Adapters.StringAdapter)
+                )
+            ).toJson(writer, customScalarAdapters, value.searchTerms)
+        }
+
+        if (value.filters is Optional.Present) {
+            writer.name("filters")
+            Adapters._present(
+                Adapters._nullable(
+                    Adapters._list(
+                        Adapters._obj(MultiTypeAdapter.nameValueAdapter)
+                    )
+                )
+            ).toJson(writer, customScalarAdapters, value.filters)
+        }
+
+        if (value.after is Optional.Present) {
+            writer.name("after")
+            Adapters._present(
+                Adapters.NullableStringAdapter
+            ).toJson(writer, customScalarAdapters, value.after)
+        }
+    }
+}

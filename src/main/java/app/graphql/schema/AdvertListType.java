@@ -1,0 +1,21 @@
+/*
+ * Builds the object type "Advert" in a static initializer from its builder together with the type
+ * held by Category2.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class AdvertListType {
+
+    public static final AdvertTypeCompanion Companion = new AdvertTypeCompanion();
+
+    public static final ObjectType type;
+
+    static {
+        ObjectType.Builder builder = new ObjectType.Builder("Advert");
+        // Loads Category2 first, so its type is assigned before being read here.
+        Category2.Companion.getClass();
+        type = androidx.privacysandbox.ads.adservices.java.internal.a_2.l(Category2.type, builder);
+    }
+}

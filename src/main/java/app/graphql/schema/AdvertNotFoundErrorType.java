@@ -1,0 +1,23 @@
+/*
+ * Defines the object type "AdvertNotFoundError" by handing ErrorType2's type and a builder named
+ * "AdvertNotFoundError" to a_2.l; ErrorType2 is initialized first through its Companion.
+ */
+package app.graphql.schema;
+
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class AdvertNotFoundErrorType 
+{
+    public static final AdvertNotFoundErrorTypeCompanion Companion;
+    public static final ObjectType type;
+
+    static 
+    {
+        Companion = new AdvertNotFoundErrorTypeCompanion();
+        final ObjectType.Builder builder = new ObjectType.Builder("AdvertNotFoundError");
+        ErrorType2.Companion.getClass();
+        type = a_2.l(ErrorType2.type, builder);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Declares the union "SendFirstMessageOutput" with five members: SendFirstMessageType,
+ * ConversationAlreadyExistsType, InvalidAdvertType, InvalidOfferType and FirstMessageResultType,
+ * in that order. Each Companion is read first, so every member class has run its static
+ * initializer before its type field is copied into the array.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+public abstract class AdvertSendFirstMessageUnion 
+{
+    public static final SendFirstMessageOutputTypeCompanion Companion;
+    public static final UnionType type;
+
+    static 
+    {
+        Companion = new SendFirstMessageOutputTypeCompanion();
+        SendFirstMessageType.Companion.getClass();
+        ConversationAlreadyExistsType.Companion.getClass();
+        InvalidAdvertType.Companion.getClass();
+        InvalidOfferType.Companion.getClass();
+        FirstMessageResultType.Companion.getClass();
+        final ObjectType[] array = {SendFirstMessageType.type, ConversationAlreadyExistsType.type, InvalidAdvertType.type, InvalidOfferType.type, FirstMessageResultType.type};
+        type = new UnionType("SendFirstMessageOutput", array);
+    }
+}

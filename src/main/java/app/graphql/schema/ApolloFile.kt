@@ -1,0 +1,11 @@
+package app.graphql.schema
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Neither field has a default, so callers set each one explicitly.
+ */
+internal data class ApolloFile(
+        val id: Optional<String>,
+        val name: Optional<String>
+)

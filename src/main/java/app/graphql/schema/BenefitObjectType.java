@@ -1,0 +1,13 @@
+/*
+ * Exposes the schema ObjectType named "Benefit" as a static constant, assigned once at class load.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class BenefitObjectType {
+
+    public static final BenefitTypeCompanion Companion = new BenefitTypeCompanion();
+
+    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Benefit");
+}

@@ -1,0 +1,9 @@
+package app.graphql.schema
+
+/**
+ * Keyed by type rather than name, unlike the other filter inputs.
+ */
+internal data class CharacteristicsFilterInput(
+        val type: String,
+        val value: String
+)

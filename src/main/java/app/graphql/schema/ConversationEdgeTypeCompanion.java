@@ -1,0 +1,8 @@
+/*
+ * Memberless companion class; ConversationEdge keeps one shared instance in its static Companion
+ * field.
+ */
+package app.graphql.schema;
+
+public final class ConversationEdgeTypeCompanion {
+}

@@ -1,0 +1,8 @@
+/*
+ * Memberless companion class; MessageUnion keeps one shared instance in its static Companion
+ * field.
+ */
+package app.graphql.schema;
+
+public final class ConversationEntryTypeCompanion {
+}

@@ -1,0 +1,14 @@
+/*
+ * Exposes the schema ObjectType named "Conversation" as a static constant, assigned once when the
+ * class initializes.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class ConversationType {
+
+    public static final ConversationTypeCompanion Companion = new ConversationTypeCompanion();
+
+    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Conversation");
+}

@@ -1,0 +1,13 @@
+/*
+ * Exposes the schema ObjectType named "District" as a static constant, set once at class load.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class DistrictType {
+
+    public static final DistrictTypeCompanion Companion = new DistrictTypeCompanion();
+
+    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("District");
+}

@@ -1,0 +1,7 @@
+/*
+ * Memberless companion class; ErrorType2 keeps one shared instance in its static Companion field.
+ */
+package app.graphql.schema;
+
+public final class ErrorTypeCompanion {
+}

@@ -1,0 +1,23 @@
+/*
+ * Defines the object type "InvalidAdvert" by passing ErrorType2's type and a builder already named
+ * "InvalidAdvert" to a_2.l, keeping the result; AdvertSendFirstMessageUnion uses it.
+ */
+package app.graphql.schema;
+
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class InvalidAdvertType 
+{
+    public static final InvalidAdvertTypeCompanion Companion;
+    public static final ObjectType type;
+
+    static 
+    {
+        Companion = new InvalidAdvertTypeCompanion();
+        final ObjectType.Builder builder = new ObjectType.Builder("InvalidAdvert");
+        ErrorType2.Companion.getClass();
+        type = a_2.l(ErrorType2.type, builder);
+    }
+}

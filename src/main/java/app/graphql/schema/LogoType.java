@@ -1,0 +1,13 @@
+/*
+ * Exposes the schema ObjectType named "Image" as a static constant, set once when the class loads.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class LogoType {
+
+    public static final ImageTypeCompanion Companion = new ImageTypeCompanion();
+
+    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Image");
+}

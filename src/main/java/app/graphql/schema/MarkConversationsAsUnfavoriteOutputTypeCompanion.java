@@ -1,0 +1,8 @@
+/*
+ * Memberless companion class; InboxMarkConversationsAsUnfavoriteType keeps one shared instance in
+ * its Companion field.
+ */
+package app.graphql.schema;
+
+public final class MarkConversationsAsUnfavoriteOutputTypeCompanion {
+}

@@ -1,0 +1,9 @@
+package app.graphql.schema
+
+/**
+ * value is typed Any, so no amount type is checked here.
+ */
+internal data class MoneyInput(
+        val value: Any,
+        val currencyCode: String
+)

@@ -1,0 +1,19 @@
+/*
+ * Holds the object type registered under the name "OffsetPageInfo", obtained once from a_2.g.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.a_2;
+
+public abstract class PageInfoType 
+{
+    public static final OffsetPageInfoTypeCompanion Companion;
+    public static final ObjectType type;
+
+    static 
+    {
+        Companion = new OffsetPageInfoTypeCompanion();
+        type = a_2.g("OffsetPageInfo");
+    }
+}

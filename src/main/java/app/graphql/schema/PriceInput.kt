@@ -1,0 +1,10 @@
+package app.graphql.schema
+
+import com.apollographql.apollo3.api.Optional
+
+internal data class PriceInput(
+        val amount: MoneyInput,
+        val includeVat: Optional<Boolean> = Optional.Absent,
+        val isNet: Optional<Boolean> = Optional.Absent,
+        val isNegotiable: Boolean = true
+)

@@ -1,0 +1,13 @@
+/*
+ * Exposes the schema ObjectType named "Price" as a static constant, built once at class load.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class PriceType2 {
+
+    public static final PriceTypeCompanion Companion = new PriceTypeCompanion();
+
+    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Price");
+}

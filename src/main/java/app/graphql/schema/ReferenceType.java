@@ -1,0 +1,19 @@
+/*
+ * Holds the object type named "Reference", obtained once from a_2.g when the class loads.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.a_2;
+
+public abstract class ReferenceType 
+{
+    public static final ReferenceTypeCompanion Companion;
+    public static final ObjectType type;
+
+    static 
+    {
+        Companion = new ReferenceTypeCompanion();
+        type = a_2.g("Reference");
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Builds the object type "TaxonomyFetchError" in a static initializer from an ObjectType.Builder
+ * and the "Error" interface type held by ErrorType2.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class TaxonomyFetchErrorType {
+
+    public static final TaxonomyFetchErrorTypeCompanion Companion = new TaxonomyFetchErrorTypeCompanion();
+
+    public static final ObjectType type;
+
+    static {
+        ObjectType.Builder builder = new ObjectType.Builder("TaxonomyFetchError");
+        // Loads ErrorType2 first, so its type is assigned before being passed along with the
+        // builder.
+        ErrorType2.Companion.getClass();
+        type = androidx.privacysandbox.ads.adservices.java.internal.a_2.l(ErrorType2.type, builder);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds the object type named "BenefitValidity", obtained once from a_2.g during class loading.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.a_2;
+
+public abstract class ValidityType 
+{
+    public static final BenefitValidityTypeCompanion Companion;
+    public static final ObjectType type;
+
+    static 
+    {
+        Companion = new BenefitValidityTypeCompanion();
+        type = a_2.g("BenefitValidity");
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql.selections;
+
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledField;
+
+import java.util.List;
+
+/**
+ * Selects viewer.chatFilesUploadToken. Both viewer and the token are nullable, so callers must
+ * handle null at either level.
+ */
+public abstract class ChatFilesUploadTokenQuery {
+    public static final List chatFilesUploadTokenFields;
+    public static final List viewerField;
+
+    static {
+        List tokenFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("chatFilesUploadToken", StringScalar.type).build());
+        chatFilesUploadTokenFields = tokenFields;
+        viewerField = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), tokenFields);
+    }
+}

@@ -1,0 +1,224 @@
+package app.graphql.selections;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import app.ad.graphql.CategorySelections;
+import app.ad.graphql.VehicleOfferSelections;
+import app.graphql.schema.AdvertType;
+import app.graphql.schema.ConversationConnection;
+import app.graphql.schema.ConversationEdge;
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InboxType;
+import app.graphql.schema.LastMessageObject;
+import app.graphql.schema.LogoType;
+import app.graphql.schema.MessageMetadataUnion;
+import app.graphql.schema.NodeObject;
+import app.graphql.schema.PageInfoObject;
+import app.graphql.schema.ParticipantObject;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UserObjectType;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.belvibex.graphql.type.ContactReason;
+import com.belvibex.graphql.type.ConversationRole;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selection tree for the paged inbox list under viewer, plus the user's accountStatus. Static
+ * fields and blocks run in source order, so each list must be assigned before a later initializer
+ * reads it, or that tree is built with null.
+ */
+public abstract class ConversationListSelections {
+
+    public static final List accountStatusFields = CollectionsKt.listOf(
+            new CompiledField.Builder("accountStatus", StringScalar.type).build()
+    );
+
+    public static final List pageInfoSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("hasPreviousPage", CompiledGraphQL._notNull(BooleanScalar.type)).build(),
+            new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(BooleanScalar.type)).build()
+    );
+
+    /**
+     * The cover url takes its size from the imageSize variable. Every operation using this tree
+     * must declare imageSize.
+     */
+    public static final List urlSizeSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("url", StringScalar.type)
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("size", new CompiledVariable("imageSize")).build()
+                    ))
+                    .build()
+    );
+
+    static {
+        // AdvertType
+        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledField typenameFieldAdvert = new CompiledField.Builder("__typename", notNullString).build();
+
+        List<String> advertTypes = CollectionsKt.listOf("AdvertPreview");
+        CompiledFragment categorySelectionsFragment = new CompiledFragment.Builder("AdvertPreview", advertTypes)
+                .selections(CategorySelections.categorySelections)
+                .build();
+
+        // This is assigned above its declaration, which Java permits. It has to run before
+        // conversationFields reads it below.
+        advertPreviewSelections = CollectionsKt.listOf(
+                typenameFieldAdvert,
+                new CompiledField.Builder("id", IdScalar.type).build(),
+                a_2.j("title", StringScalar.type),
+                new CompiledField.Builder("cover", LogoType.type)
+                        .selections(urlSizeSelections)
+                        .build(),
+                a_2.j("isInactive", BooleanScalar.type),
+                categorySelectionsFragment
+        );
+    }
+
+    public static final List advertPreviewSelections;
+
+    static {
+        // MessageMetadataUnion
+        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledField typenameFieldMetadata = new CompiledField.Builder("__typename", notNullString).build();
+
+        // This is the same metadata tree as in ConversationSelections2: __typename, plus vehicle
+        // fields only for the two listed types.
+        List<String> messageMetadataTypes = CollectionsKt.listOf("UserOfferMetadata", "VehicleInformation");
+        CompiledFragment vehicleFieldsFragment = new CompiledFragment.Builder("MessageMetadata", messageMetadataTypes)
+                .selections(VehicleOfferSelections.vehicleResultSelections)
+                .build();
+
+        metadataSelections = CollectionsKt.listOf(typenameFieldMetadata, vehicleFieldsFragment);
+    }
+
+    public static final List metadataSelections;
+
+    // LastMessageObject
+    public static final List lastMessageFields;
+
+    static {
+        // The nested metadata reads metadataSelections, so the block that assigns it must stay
+        // above this one.
+        lastMessageFields = CollectionsKt.listOf(
+                a_2.j("uid", IdScalar.type),
+                new CompiledField.Builder("postedAt", StringScalar.type).build(),
+                new CompiledField.Builder("text", StringScalar.type).build(),
+                new CompiledField.Builder("metadata", MessageMetadataUnion.type)
+                        .selections(metadataSelections)
+                        .build()
+        );
+    }
+
+    // ParticipantObject
+    public static final List participantFields = CollectionsKt.listOf(
+            a_2.j("id", IdScalar.type),
+            a_2.j("uuid", StringScalar.type),
+            a_2.j("email", StringScalar.type)
+    );
+
+
+    public static final List conversationFields;
+
+    static {
+        conversationFields = CollectionsKt.listOf(
+                new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+                a_2.j("uid", IdScalar.type),
+                new CompiledField.Builder("advert", AdvertType.type)
+                        .selections(advertPreviewSelections)
+                        .build(),
+                new CompiledField.Builder("lastMessage", LastMessageObject.type)
+                        .selections(lastMessageFields)
+                        .build(),
+                new CompiledField.Builder("contactReason", ContactReason.type).build(),
+                a_2.j("hasAttachment", BooleanScalar.type),
+                a_2.j("hasUnreadMessage", BooleanScalar.type),
+                a_2.j("hasBlockedParticipant", BooleanScalar.type),
+                new CompiledField.Builder("participant", ParticipantObject.type)
+                        .selections(participantFields)
+                        .build(),
+                a_2.j("isFavorite", BooleanScalar.type),
+                new CompiledField.Builder("viewerRole", ConversationRole.type).build()
+        );
+    }
+
+    public static final List edgeNodeFields;
+
+    static {
+        // cursor is non-null on every edge. The last edge's cursor is what goes into the after
+        // variable to request the next page.
+        edgeNodeFields = CollectionsKt.listOf(
+                new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("node", NodeObject.type)
+                        .selections(conversationFields)
+                        .build()
+        );
+    }
+
+    /**
+     * pageInfo and both its flags are non-null. hasNextPage tells whether another page exists
+     * after the last cursor.
+     */
+    public static final List edgesSelections = CollectionsKt.listOf(
+            new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfoObject.type))
+                    .selections(pageInfoSelections)
+                    .build(),
+            new CompiledField.Builder("edges", CompiledGraphQL._list(ConversationEdge.type))
+                    .selections(edgeNodeFields)
+                    .build()
+    );
+
+
+
+    /**
+     * Arguments bind to variables by name: advert reads adId and isArchived reads isArchive.
+     * Renaming a variable here breaks the binding unless the operation's declarations change with
+     * it.
+     */
+    public static final List conversationsField = CollectionsKt.listOf(
+            new CompiledField.Builder("conversations", ConversationConnection.type)
+                    .arguments(CollectionsKt.listOf(
+                            new CompiledArgument.Builder("advert", new CompiledVariable("adId")).build(),
+                            new CompiledArgument.Builder("after", new CompiledVariable("after")).build(),
+                            new CompiledArgument.Builder("contactReasons", new CompiledVariable("contactReasons")).build(),
+                            new CompiledArgument.Builder("first", new CompiledVariable("first")).build(),
+                            new CompiledArgument.Builder("hasUnreadMessage", new CompiledVariable("hasUnreadMessage")).build(),
+                            new CompiledArgument.Builder("isArchived", new CompiledVariable("isArchive")).build(),
+                            new CompiledArgument.Builder("isFavorite", new CompiledVariable("isFavorite")).build(),
+                            new CompiledArgument.Builder("orderBy", new CompiledVariable("orderBy")).build(),
+                            new CompiledArgument.Builder("role", new CompiledVariable("role")).build()
+                    ))
+                    .selections(edgesSelections)
+                    .build()
+    );
+
+    /**
+     * user is declared non-null and sits beside inbox on the same viewer object.
+     */
+    public static final List inboxField = CollectionsKt.listOf(
+            new CompiledField.Builder("user", CompiledGraphQL._notNull(UserObjectType.type))
+                    .selections(accountStatusFields)
+                    .build(),
+            new CompiledField.Builder("inbox", InboxType.type)
+                    .selections(conversationsField)
+                    .build()
+    );
+
+    /**
+     * This is the root of the tree; viewer wraps user and inbox.
+     */
+    public static final List viewerField = e_2.A(
+            new CompiledField.Builder("viewer", ViewerType.type),
+            inboxField
+    );
+}

@@ -1,0 +1,43 @@
+package app.graphql.selections;
+
+import androidx.datastore.preferences.protobuf.e_2;
+
+import app.graphql.schema.ArchiveConversationsAdapter;
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.FavouritesType;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selections for viewer { favourites { deleteAll { success } } }
+ */
+public abstract class FavouritesDeleteSelections {
+    public static final List<CompiledField> successFields;
+    public static final List<CompiledSelection> deleteAllFields;
+    public static final List<CompiledSelection> favouritesFields;
+    public static final List<CompiledSelection> viewerFavouritesFields;
+
+    static {
+        // success is the only selected field and is non-null. Under GraphQL null propagation, a
+        // null success turns deleteAll into null.
+        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        successFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
+        ObjectType deleteAllType = ArchiveConversationsAdapter.type;
+        // deleteAll takes no arguments. deleteAll, favourites and viewer are each nullable, so a
+        // null at any level ends the tree there.
+        deleteAllFields = e_2.A(new CompiledField.Builder("deleteAll", deleteAllType), successFields);
+        ObjectType favouritesType = FavouritesType.type;
+        favouritesFields = e_2.A(new CompiledField.Builder("favourites", favouritesType), deleteAllFields);
+        ObjectType viewerType = ViewerType.type;
+        viewerFavouritesFields = e_2.A(new CompiledField.Builder("viewer", viewerType), favouritesFields);
+    }
+}

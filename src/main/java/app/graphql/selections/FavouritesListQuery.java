@@ -1,0 +1,58 @@
+package app.graphql.selections;
+
+import app.ad.graphql.NodesTotalCountSelections;
+import app.graphql.schema.FavouritesListType;
+import app.graphql.schema.FavouritesType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * viewer {
+ *   favourites {
+ *     list(pagination: $pagination) {
+ *       __typename
+ *       ... on FavouritesListResult
+ *     }
+ *   }
+ * }
+ */
+public abstract class FavouritesListQuery {
+
+    /**
+     * The non-null __typename decides whether the FavouritesListResult fragment applies. That
+     * fragment's fields come from NodesTotalCountSelections, so changes there reach this query.
+     */
+    public static final List<CompiledSelection> favouritesListResultFields;
+    public static final List<CompiledField> favouritesListFields;
+    public static final List<CompiledField> favouritesFields;
+    public static final List<CompiledField> viewerFields;
+
+    static {
+        favouritesListResultFields = CollectionsKt.listOf(
+                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledFragment.Builder("FavouritesListResult", CollectionsKt.listOf("FavouritesListResult")).selections(NodesTotalCountSelections.nodesCountSelections).build()
+        );
+        // pagination reads the operation variable $pagination by name.
+        favouritesListFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
+                new CompiledArgument.Builder("pagination", new CompiledVariable("pagination")),
+                new CompiledField.Builder("list", FavouritesListType.type),
+                favouritesListResultFields
+        );
+        // favourites and viewer are both nullable; a null at either level means list is never
+        // read.
+        favouritesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("favourites", FavouritesType.type), favouritesListFields);
+        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), favouritesFields);
+    }
+
+}

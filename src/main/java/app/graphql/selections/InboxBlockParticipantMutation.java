@@ -1,0 +1,48 @@
+package app.graphql.selections;
+
+import app.graphql.schema.BlockParticipantPayloadType;
+import app.graphql.schema.ErrorType;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * inboxConversationBlockParticipant(participantId: $id) {
+ *   errors {
+ *     message
+ *   }
+ * }
+ */
+public abstract class InboxBlockParticipantMutation {
+
+    /**
+     * Assigned in order below: messageFields, then errorsFields built from it, then the root
+     * selection built from errorsFields.
+     */
+    public static final List<CompiledField> messageFields;
+    public static final List<CompiledField> errorsFields;
+    public static final List<CompiledField> blockParticipantSelections;
+
+    static {
+        messageFields = CollectionsKt.listOf(
+                new CompiledField.Builder("message", StringScalar.type).build()
+        );
+        // errors is a nullable list with nullable entries, each selecting only message.
+        errorsFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)), messageFields);
+        // The argument is named participantId but reads the variable $id, so the operation must
+        // declare id, not participantId.
+        blockParticipantSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
+                new CompiledArgument.Builder("participantId", new CompiledVariable("id")),
+                new CompiledField.Builder("inboxConversationBlockParticipant", BlockParticipantPayloadType.type),
+                errorsFields
+        );
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.graphql.selections;
+
+import app.graphql.schema.ConversationActionPayloadType;
+import app.graphql.schema.ErrorType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * inboxConversationAction(input: $input) {
+ *   ids
+ *   errors {
+ *     message
+ *   }
+ * }
+ */
+public abstract class InboxConversationActionMutation {
+
+    /**
+     * These lists are assigned below in order: messageFields, then the payload fields that include
+     * it, then the root selection built from those.
+     */
+    public static final List<CompiledField> messageFields;
+    public static final List<CompiledField> idsAndErrorsFields;
+    public static final List<CompiledField> conversationActionSelections;
+
+    static {
+        messageFields = CollectionsKt.listOf(
+                new CompiledField.Builder("message", StringScalar.type).build()
+        );
+        // ids may be absent as a whole, but no entry in it may be null. Entries of errors may be
+        // null, and each selects only message.
+        idsAndErrorsFields = CollectionsKt.listOf(
+                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(),
+                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
+        );
+        // The input argument reads the operation variable $input by name.
+        conversationActionSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
+                new CompiledArgument.Builder("input", new CompiledVariable("input")),
+                new CompiledField.Builder("inboxConversationAction", ConversationActionPayloadType.type),
+                idsAndErrorsFields
+        );
+    }
+
+}

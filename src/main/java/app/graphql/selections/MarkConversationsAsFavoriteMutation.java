@@ -1,0 +1,36 @@
+package app.graphql.selections;
+
+import app.graphql.schema.ErrorType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InboxMarkConversationsAsFavoriteType;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+/**
+ * Selections for inboxMarkConversationsAsFavorite, sharing the ids and errors result shape used by
+ * the other inbox conversation mutations.
+ */
+public abstract class MarkConversationsAsFavoriteMutation {
+    public static final List errorMessageFields;
+    public static final List markAsFavoriteResultSelections;
+    public static final List inboxMarkConversationsAsFavoriteField;
+
+    static {
+        List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
+        errorMessageFields = messageFields;
+        // ids is a nullable list of non-null IDs. errors may be null or hold null entries, and
+        // each message is nullable as well.
+        markAsFavoriteResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(), 
+                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
+        // The ids argument reads the operation variable named ids, which must exist under that
+        // exact name.
+        inboxMarkConversationsAsFavoriteField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxMarkConversationsAsFavorite", InboxMarkConversationsAsFavoriteType.type), markAsFavoriteResultSelections);
+    }
+}

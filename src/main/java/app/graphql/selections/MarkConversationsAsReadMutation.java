@@ -1,0 +1,36 @@
+package app.graphql.selections;
+
+import app.graphql.schema.ErrorType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InboxMarkConversationsAsReadType;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+/**
+ * Selections for inboxMarkConversationsAsRead, with the same result shape as the other inbox
+ * conversation mutations.
+ */
+public abstract class MarkConversationsAsReadMutation {
+    public static final List errorMessageFields;
+    public static final List markAsReadResultSelections;
+    public static final List inboxMarkConversationsAsReadField;
+
+    static {
+        List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
+        errorMessageFields = messageFields;
+        // ids is a nullable list of non-null IDs. errors may be null or hold null entries, and
+        // each message is nullable too.
+        markAsReadResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(), 
+                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
+        // The ids argument reads the operation variable named ids, so the variable must be
+        // declared under that exact name.
+        inboxMarkConversationsAsReadField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxMarkConversationsAsRead", InboxMarkConversationsAsReadType.type), markAsReadResultSelections);
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.selections;
+
+import app.graphql.schema.ErrorType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InboxMarkConversationsAsUnreadType;
+import app.graphql.schema.StringScalar;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+/**
+ * Selections for inboxMarkConversationsAsUnread, sharing the ids and errors result shape used by
+ * the other inbox conversation mutations.
+ */
+public abstract class MarkConversationsAsUnreadMutation {
+    public static final List errorMessageFields;
+    public static final List markAsUnreadResultSelections;
+    public static final List inboxMarkConversationsAsUnreadField;
+
+    static {
+        List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
+        errorMessageFields = messageFields;
+        // ids is a nullable list of non-null IDs. errors may be null or hold null entries, and
+        // each message is nullable as well.
+        markAsUnreadResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
+                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(), 
+                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
+        // The ids argument reads the operation variable named ids, which must exist under that
+        // exact name.
+        inboxMarkConversationsAsUnreadField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxMarkConversationsAsUnread", InboxMarkConversationsAsUnreadType.type), markAsUnreadResultSelections);
+    }
+}

@@ -1,0 +1,71 @@
+package app.graphql.selections;
+
+import H4.IdScalar;
+import H4.StringScalar;
+import H4.WalletMovements;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+// Compiled selection sets of the send-first-message mutation.
+public abstract class SendFirstMessageSelections {
+    public static final List idFields;
+
+    public static final List messageFields;
+
+    public static final List invalidAdvertFields;
+
+    public static final List invalidOfferFields;
+
+    public static final List userRestrictedFields;
+
+    public static final List sendMessageResultSelections;
+
+    public static final List advertSendFirstMessageField;
+
+    static {
+        // On success only id is read, and it is nullable here.
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id",
+                    IdScalar.type).build());
+        messageFields = CollectionsKt.listOf(new CompiledField.Builder("message",
+                    StringScalar.type).build());
+        // Each error fragment below reads just message but keeps its own list, one per fragment.
+        invalidAdvertFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
+                StringScalar.type);
+        invalidOfferFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
+                StringScalar.type);
+        userRestrictedFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
+                StringScalar.type);
+        // __typename selects the fragment. SendFirstMessage yields id, and each of the four error
+        // types yields message. Any other typename yields __typename alone.
+        sendMessageResultSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename",
+                    CompiledGraphQL._notNull(StringScalar.type)).build(), (new CompiledFragment.Builder("SendFirstMessage",
+                    CollectionsKt.listOf("SendFirstMessage")))
+                    .selections(idFields)
+                    .build(), (new CompiledFragment.Builder("ConversationAlreadyExists",
+                    CollectionsKt.listOf("ConversationAlreadyExists"))
+                    ).selections(messageFields).build(), (new CompiledFragment.Builder("InvalidAdvert",
+                    CollectionsKt.listOf("InvalidAdvert"))
+                    ).selections(invalidAdvertFields).build(), (new CompiledFragment.Builder("InvalidOffer",
+                    CollectionsKt.listOf("InvalidOffer"))
+                    ).selections(invalidOfferFields).build(), (new CompiledFragment.Builder("UserRestricted",
+                    CollectionsKt.listOf("UserRestricted"))
+                    ).selections(userRestrictedFields).build() });
+        // The field argument is named sendFirstMessageInput, but its value comes from the
+        // operation variable input, so the operation must declare input under that name.
+        advertSendFirstMessageField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w((new CompiledArgument.Builder("sendFirstMessageInput",
+                        new CompiledVariable("input"))),
+                (new CompiledField.Builder("advertSendFirstMessage",
+                        WalletMovements.type)),
+                sendMessageResultSelections);
+    }
+
+}

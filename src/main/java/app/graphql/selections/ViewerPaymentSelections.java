@@ -1,0 +1,124 @@
+package app.graphql.selections;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+
+import app.graphql.schema.AdvertListType;
+import app.graphql.schema.CoordinateType;
+import app.graphql.schema.DateScalar2;
+import app.graphql.schema.DecimalScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.PaymentObjectType;
+import app.graphql.schema.ProductType;
+import app.graphql.schema.ReferenceType;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.UnpaidGetType;
+import app.graphql.schema.UnpaidListType;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * GraphQL selections for viewer { payment { unpaidGet(...) { UnpaidList { total, unpaid { ... } } } } }
+ */
+public abstract class ViewerPaymentSelections {
+    /**
+     * Each list is one level of the query tree. The static block builds them leaf first because a
+     * parent field can only take a child list that already exists.
+     */
+    public static final List<CompiledField> referenceFields;
+    public static final List<CompiledField> advertFields;
+    public static final List<CompiledField> productFields;
+    public static final List<CompiledField> paymentFields;
+    public static final List<CompiledField> unpaidFields;
+    public static final List<CompiledSelection> unpaidListSelections;
+    public static final List<CompiledSelection> unpaidGetFields;
+    public static final List<CompiledSelection> paymentRootFields;
+    public static final List<CompiledField> viewerPaymentFields;
+
+    static {
+        CustomScalarType stringType = StringScalar.type;
+        CompiledField providerField = new CompiledField.Builder("provider", stringType).build();
+        CompiledField serviceField = a_2.j("service", stringType);
+        CompiledField entityField = a_2.j("entity", stringType);
+        CompiledField referenceField = a_2.j("reference", stringType);
+        CompiledNotNullType decimalType = CompiledGraphQL._notNull(DecimalScalar.type);
+        // Inside reference, only amount is non-null (Decimal). provider, service, entity,
+        // reference and currencyCode may all come back null.
+        referenceFields = CollectionsKt.listOf(new CompiledField[]{providerField, serviceField, entityField, referenceField,
+                new CompiledField.Builder("amount", decimalType).build(),
+                a_2.j("currencyCode", stringType)});
+        CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledField idField = new CompiledField.Builder("id", idType).build();
+        CompiledField titleField = a_2.j("title", stringType);
+        CompiledNotNullType urlType = CompiledGraphQL._notNull(stringType);
+        // id and url are non-null and title is nullable, so an advert object always carries an id
+        // and a url.
+        advertFields = CollectionsKt.listOf(new CompiledField[]{idField, titleField, new CompiledField.Builder("url", urlType).build()});
+        CustomScalarType intType = IntScalar.type;
+        CompiledNotNullType indexIdType = CompiledGraphQL._notNull(intType);
+        CompiledField indexIdField = new CompiledField.Builder("indexId", indexIdType).build();
+        CompiledNotNullType nameType = CompiledGraphQL._notNull(stringType);
+        productFields = CollectionsKt.listOf(new CompiledField[]{indexIdField, new CompiledField.Builder("name", nameType).build()});
+        CompiledField sessionIdField = a_2.j("sessionId", intType);
+        CustomScalarType dateType = DateScalar2.type;
+        CompiledField createdAtField = new CompiledField.Builder("createdAt", dateType).build();
+        CompiledNotNullType amountType = CompiledGraphQL._notNull(CoordinateType.type);
+        CompiledField amountField = new CompiledField.Builder("amount", amountType).build();
+        CompiledField currencyCodeField = a_2.j("currencyCode", stringType);
+        CompiledField paymentProviderField = a_2.j("provider", stringType);
+        ObjectType referenceType = ReferenceType.type;
+        // reference and advert are nullable objects. When either is null, its child selection is
+        // not read.
+        CompiledField paymentReferenceField = new CompiledField.Builder("reference", referenceType).selections(referenceFields).build();
+        ObjectType advertType = AdvertListType.type;
+        CompiledField advertField = new CompiledField.Builder("advert", advertType).selections(advertFields).build();
+        // products is built with its own type wrapper, and each entry is read with the indexId and
+        // name selection. Both of those are non-null.
+        CompiledNotNullType productsType = a_2.k(ProductType.type);
+        paymentFields = CollectionsKt.listOf(new CompiledField[]{sessionIdField, createdAtField, amountField, currencyCodeField,
+                paymentProviderField, paymentReferenceField, advertField,
+                new CompiledField.Builder("products", productsType).selections(productFields).build()});
+        CompiledField totalField = a_2.j("total", intType);
+        CompiledNotNullType unpaidType = a_2.k(UnpaidListType.type);
+        // total is a nullable Int. unpaid carries the per-payment selection built above, so
+        // paymentFields must be assigned before this line.
+        unpaidFields = CollectionsKt.listOf(new CompiledField[]{totalField,
+                new CompiledField.Builder("unpaid", unpaidType).selections(paymentFields).build()});
+        // __typename is non-null and sits beside the fragment so the parser can tell which
+        // concrete type came back. total and unpaid are read only when the type is "UnpaidList";
+        // any other type yields just __typename.
+        CompiledNotNullType typenameType = CompiledGraphQL._notNull(stringType);
+        CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
+        List<String> unpaidListTypes = CollectionsKt.listOf("UnpaidList");
+        unpaidListSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
+                new CompiledFragment.Builder("UnpaidList", unpaidListTypes).selections(unpaidFields).build()});
+        CompiledNotNullType unpaidGetType = CompiledGraphQL._notNull(UnpaidGetType.type);
+        CompiledField.Builder unpaidGetBuilder = new CompiledField.Builder("unpaidGet", unpaidGetType);
+        // Both arguments are bound to variables, not literals. The operation must declare
+        // currentPage and entriesPerPage under exactly these names.
+        CompiledVariable currentPageVariable = new CompiledVariable("currentPage");
+        CompiledArgument currentPageArgument = new CompiledArgument.Builder("currentPage", currentPageVariable).build();
+        CompiledVariable entriesPerPageVariable = new CompiledVariable("entriesPerPage");
+        unpaidGetFields = CollectionsKt.listOf(unpaidGetBuilder.arguments(CollectionsKt.listOf(new CompiledArgument[]{currentPageArgument,
+                new CompiledArgument.Builder("entriesPerPage", entriesPerPageVariable).build()})).selections(unpaidListSelections).build());
+        ObjectType paymentType = PaymentObjectType.type;
+        // payment and viewer are nullable wrappers, so a null at either level ends the tree there.
+        paymentRootFields = e_2.A(new CompiledField.Builder("payment", paymentType), unpaidGetFields);
+        ObjectType viewerType = ViewerType.type;
+        viewerPaymentFields = e_2.A(new CompiledField.Builder("viewer", viewerType), paymentRootFields);
+    }
+}

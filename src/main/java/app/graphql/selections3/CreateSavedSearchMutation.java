@@ -1,0 +1,52 @@
+package app.graphql.selections3;
+
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.CreateSavedSearchResultObjectType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.SavedSearchesObjectType;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * Compiled selection tree for viewer.savedSearches.create. It is built innermost first: the result
+ * fields, then create, then each enclosing field around the list built just before it.
+ */
+public abstract class CreateSavedSearchMutation {
+    public static final List createResultFields;
+    public static final List createFields;
+    public static final List savedSearchesFields;
+    public static final List viewerFields;
+
+    static {
+        CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledField idField = new CompiledField.Builder("id", idType).build();
+        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        // id and success are both non-null in the create result.
+        createResultFields = CollectionsKt.listOf(new CompiledField[]{idField, new CompiledField.Builder("success", successType).build()});
+        ObjectType createResultType = CreateSavedSearchResultObjectType.type;
+        CompiledField.Builder builder = new CompiledField.Builder("create", createResultType);
+        // The input object is assembled field by field, binding appliedFilters and minId to
+        // variables of the same names. A new input field needs its own variable here.
+        Map inputFields = MapsKt.mapOf(TuplesKt.to("appliedFilters", new CompiledVariable("appliedFilters")),
+                TuplesKt.to("minId", new CompiledVariable("minId")));
+        createFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("input", inputFields),
+                builder, createResultFields);
+        ObjectType savedSearchesType = SavedSearchesObjectType.type;
+        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), createFields);
+        ObjectType viewerType = ViewerType.type;
+        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+    }
+}

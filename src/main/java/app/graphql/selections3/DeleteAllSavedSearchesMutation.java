@@ -1,0 +1,39 @@
+package app.graphql.selections3;
+
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.SavedSearchMutationResultObjectType;
+import app.graphql.schema.SavedSearchesObjectType;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Compiled selection tree for viewer.savedSearches.deleteAll. It is built innermost first, so each
+ * list exists before the field that contains it.
+ */
+public abstract class DeleteAllSavedSearchesMutation {
+    public static final List deleteAllResultFields;
+    public static final List deleteAllFields;
+    public static final List savedSearchesFields;
+    public static final List viewerFields;
+
+    static {
+        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        // success is non-null and is the only field read from the result.
+        deleteAllResultFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
+        ObjectType mutationResultType = SavedSearchMutationResultObjectType.type;
+        // deleteAll takes no arguments, so callers supply no variables for it.
+        deleteAllFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("deleteAll", mutationResultType), deleteAllResultFields);
+        ObjectType savedSearchesType = SavedSearchesObjectType.type;
+        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), deleteAllFields);
+        ObjectType viewerType = ViewerType.type;
+        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+    }
+}

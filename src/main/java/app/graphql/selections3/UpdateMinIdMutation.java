@@ -1,0 +1,45 @@
+package app.graphql.selections3;
+
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.SavedSearchMutationResultObjectType;
+import app.graphql.schema.SavedSearchesObjectType;
+import app.graphql.schema.ViewerType;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Compiled selection tree for viewer.savedSearches.updateMinId. Each list wraps the one built
+ * before it, so the order of assignment matters.
+ */
+public abstract class UpdateMinIdMutation {
+    public static final List updateMinIdResultFields;
+    public static final List updateMinIdFields;
+    public static final List savedSearchesFields;
+    public static final List viewerFields;
+
+    static {
+        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        // success is non-null and is the only field read back.
+        updateMinIdResultFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
+        ObjectType mutationResultType = SavedSearchMutationResultObjectType.type;
+        CompiledField.Builder builder = new CompiledField.Builder("updateMinId", mutationResultType);
+        // The whole input object comes from one variable named input rather than from separate
+        // variables, so the caller builds the complete object.
+        CompiledVariable variable = new CompiledVariable("input");
+        updateMinIdFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("input", variable),
+                builder, updateMinIdResultFields);
+        ObjectType savedSearchesType = SavedSearchesObjectType.type;
+        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), updateMinIdFields);
+        ObjectType viewerType = ViewerType.type;
+        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+    }
+}

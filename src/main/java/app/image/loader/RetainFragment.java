@@ -1,0 +1,37 @@
+package app.image.loader;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.TraceMachine;
+
+/**
+ * Fragment kept across configuration changes through setRetainInstance, so retained outlives the
+ * activity.
+ */
+@Instrumented
+public class RetainFragment extends Fragment implements TraceFieldInterface {
+   public Object retained;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      TraceMachine.startTracing("ImageCache$RetainFragment");
+      // The loop retries enterMethod while it throws NoSuchFieldError. onCreate work and
+      // exitMethod run once it succeeds.
+      while (true) {
+         try {
+            TraceMachine.enterMethod(null, "ImageCache$RetainFragment#onCreate", null);
+         } catch (NoSuchFieldError e) {
+            continue;
+         }
+
+         super.onCreate(savedInstanceState);
+         this.setRetainInstance(true);
+         TraceMachine.exitMethod();
+         return;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.initializer
+
+import app.models.ConfigurationModel
+import app.models.InitializerModel
+
+/**
+ * This is not a data class, so two instances are equal only if they are the same object.
+ */
+class InitializerConfig(
+    val initializerModel: InitializerModel,
+    val configurationModel: ConfigurationModel
+)

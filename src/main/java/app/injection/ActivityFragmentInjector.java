@@ -1,0 +1,253 @@
+package app.injection;
+
+import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
+import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.AdGalleryFragment;
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import app.adprice.PriceRegressionController;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import app.deactivate.DeactivateAdViewModel;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import app.viewmodel2.AppViewModel;
+import app.viewmodel3.FilterViewModel;
+import analytics2.EventTracker2;
+import dealer.viewmodel.DealerViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
+/**
+ * Members injector for GalleryActivity. It gives the activity a dispatching injector built from
+ * activityInjectorMap, so every activity, fragment and service keyed there can later be injected
+ * through that activity.
+ */
+public final class ActivityFragmentInjector implements AndroidInjector<GalleryActivity> {
+    public final ActivityFragmentInjector self = this;
+    /**
+     * Parent component that supplies every provider not held in this class. It must be assigned
+     * before anything in the constructor reads it.
+     */
+    public final DaggerFeatureComponent component;
+    /**
+     * Each SwitchingProviderTwo gets this injector and a fixed index from 0 to 14, matching its
+     * field name. The index is the only thing that sets one apart from another. Fields are paired
+     * with their keys in activityInjectorMap by name, not by index order: providerSix is put first
+     * and providerZero near the end.
+     */
+    public final SwitchingProviderTwo providerZero;
+    public final SwitchingProviderTwo providerOne;
+    public final SwitchingProviderTwo providerTwo;
+    public final SwitchingProviderTwo providerThree;
+    public final SwitchingProviderTwo providerFour;
+    public final SwitchingProviderTwo providerFive;
+    public final SwitchingProviderTwo providerSix;
+    public final SwitchingProviderTwo providerSeven;
+    public final SwitchingProviderTwo providerEight;
+    public final SwitchingProviderTwo providerNine;
+    public final SwitchingProviderTwo providerTen;
+    public final SwitchingProviderTwo providerEleven;
+    public final SwitchingProviderTwo providerTwelve;
+    public final SwitchingProviderTwo providerThirteen;
+    public final SwitchingProviderTwo providerFourteen;
+    /**
+     * AccountViewModel is the only view model whose factory is built here instead of taken from
+     * the component. The same instance is returned on every viewModelMap call, so all lookups
+     * share it.
+     */
+    public final AccountHomeFactory accountViewModelProvider;
+
+    /**
+     * The component is assigned before anything else because the AccountHomeFactory at the end
+     * reads its providers through this.component. Moving that assignment below the factory line
+     * would throw a NullPointerException on parent.accountUserProvider.
+     */
+    public ActivityFragmentInjector(DaggerFeatureComponent daggerFeatureComponent) {
+        this.component = daggerFeatureComponent;
+        this.providerZero = new SwitchingProviderTwo(this, 0);
+        this.providerOne = new SwitchingProviderTwo(this, 1);
+        this.providerTwo = new SwitchingProviderTwo(this, 2);
+        this.providerThree = new SwitchingProviderTwo(this, 3);
+        this.providerFour = new SwitchingProviderTwo(this, 4);
+        this.providerFive = new SwitchingProviderTwo(this, 5);
+        this.providerSix = new SwitchingProviderTwo(this, 6);
+        this.providerSeven = new SwitchingProviderTwo(this, 7);
+        this.providerEight = new SwitchingProviderTwo(this, 8);
+        this.providerNine = new SwitchingProviderTwo(this, 9);
+        this.providerTen = new SwitchingProviderTwo(this, 10);
+        this.providerEleven = new SwitchingProviderTwo(this, 11);
+        this.providerTwelve = new SwitchingProviderTwo(this, 12);
+        this.providerThirteen = new SwitchingProviderTwo(this, 13);
+        this.providerFourteen = new SwitchingProviderTwo(this, 14);
+        DaggerFeatureComponent parent = this.component;
+        // A new SavedSearchUseCaseFactory is created per injector from the component's
+        // saved-search source, so that use-case factory belongs to this injector alone. Every
+        // other AccountHomeFactory argument is a shared component provider.
+        this.accountViewModelProvider = new AccountHomeFactory(parent.accountUserProvider, parent.accountTrackerProvider, parent.accountSavedSearchProvider, new SavedSearchUseCaseFactory(parent.savedSearchSourceProvider, 13), parent.accountRepositoryProvider, parent.accountConfigProvider, parent.accountDispatcherProvider);
+    }
+
+    /**
+     * Builds a new map and a new DispatchingAndroidInjector on every call, and nothing is cached,
+     * so each inject call hands out its own instance. Dispatch looks up the exact runtime class of
+     * the object being injected. A subclass of a listed type has no injector unless it is listed
+     * itself, and injecting it then fails with IllegalArgumentException. The string-keyed map
+     * passed second is empty, so the class keys below are the only source.
+     */
+    public final DispatchingAndroidInjector activityInjectorMap() {
+        // 102 is the expected-size hint and equals the number of put calls. It only presizes the
+        // map, but keep it in step when adding entries. Keys are Class objects, so the two
+        // ConversationActivity classes and the two SearchFragment classes from different packages
+        // are separate entries. Putting a class that is already listed replaces the earlier
+        // provider. The last fifteen entries use this injector's own providers; all earlier ones
+        // come from the parent component.
+        return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(102).put(FcmMessagingService.class, this.component.firebaseActivityProvider).put(SplashActivity.class, this.component.splashActivityProvider).put(RootedAppActivity.class, this.component.rootedAppActivityProvider).put(BottomNavMainActivity.class, this.component.bottomNavActivityProvider).put(HomepageFragment.class, this.component.homepageFragmentProvider).put(LeadsFlutterFragment.class, this.component.leadsFlutterFragmentProvider).put(CarsMapViewModelActivity.class, this.component.carsMapActivityProvider).put(AccountAdsListActivity.class, this.component.accountAdsListActivityProvider).put(AdStatsActivity.class, this.component.adStatsActivityProvider).put(GeneralStatsActivity.class, this.component.generalStatsActivityProvider).put(CallStatsActivity.class, this.component.callStatsActivityProvider).put(DeactivateAdActivity.class, this.component.deactivateAdActivityProvider).put(ConfirmAdActivity.class, this.component.confirmAdActivityProvider).put(AboutActivity.class, this.component.aboutActivityProvider).put(AdsFilteringActivity.class, this.component.adsFilteringActivityProvider).put(AttachFilesActivity.class, this.component.attachFilesActivityProvider).put(CategoryPickActivity.class, this.component.categoryPickActivityProvider).put(DeactivateMyAdActivity.class, this.component.deactivateMyAdActivityProvider).put(AppUpdateActivity.class, this.component.appUpdateActivityProvider).put(GalleryActivity.class, this.component.galleryActivityProvider).put(GalleryListActivity.class, this.component.galleryListActivityProvider).put(PhotoChooseActivity.class, this.component.photoChooseActivityProvider).put(NotificationEntryPointActivity.class, this.component.notificationEntryPointActivityProvider).put(AccountActivity.class, this.component.accountActivityProvider).put(MyAdDetailsActivity.class, this.component.myAdDetailsActivityProvider).put(MotorsWebViewActivity.class, this.component.motorsWebViewActivityProvider).put(MotorsWebViewFragment.class, this.component.motorsWebViewFragmentProvider).put(ParametersService.class, this.component.parametersServiceProvider).put(DownloadAttachmentService.class, this.component.downloadAttachmentServiceProvider).put(UserDetailsSyncIntentService.class, this.component.userDetailsSyncServiceProvider).put(ChatViewModelActivity.class, this.component.chatViewModelActivityProvider).put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, this.component.legacyConversationActivityProvider).put(AdDetailsMainActivity.class, this.component.adDetailsMainActivityProvider).put(SingleAdActivity.class, this.component.singleAdActivityProvider).put(CallDialogFragment.class, this.component.callDialogFragmentProvider).put(CallDialogFragment2.class, this.component.callDialogFragment2Provider).put(PhoneSelectionDialogFragment.class, this.component.phoneSelectionDialogProvider).put(FavouritesActivity.class, this.component.favouritesActivityProvider).put(SearchResultsActivity.class, this.component.searchResultsActivityProvider).put(DeepLinkingActivity.class, this.component.deepLinkingActivityProvider).put(CompareMarketActivity.class, this.component.compareMarketActivityProvider).put(FullZoomablePhotoActionMessageFragment.class, this.component.photoZoomSendMessageProvider).put(DealerPageActivity.class, this.component.dealerPageActivityProvider).put(OffersFragment.class, this.component.offersFragmentProvider).put(OverviewFragment.class, this.component.overviewFragmentProvider).put(AboutFragment.class, this.component.aboutFragmentProvider).put(LogoutActivity.class, this.component.logoutActivityProvider).put(LogoutFragment.class, this.component.logoutFragmentProvider).put(LoginActivity.class, this.component.loginActivityProvider).put(LoginFragment.class, this.component.loginFragmentProvider).put(VerificationCodeFragment.class, this.component.verificationCodeFragmentProvider).put(VerificationCodeActivity.class, this.component.verificationCodeActivityProvider).put(DeveloperPanelActivity.class, this.component.developerPanelActivityProvider).put(TrackingCollectorActivity.class, this.component.trackingCollectorActivityProvider).put(SearchCarPartsFragment.class, this.component.searchCarPartsFragmentProvider).put(CurrentPeriodFragment.class, this.component.currentPeriodFragmentProvider).put(InvoicesFragment.class, this.component.invoicesFragmentProvider).put(WalletFragment.class, this.component.walletFragmentProvider).put(PendingPaymentsFragment.class, this.component.pendingPaymentsFragmentProvider).put(HistoryFragment.class, this.component.historyFragmentProvider).put(LocationActivity.class, this.component.locationActivityProvider).put(ConversationFragment.class, this.component.conversationFragmentProvider).put(com.belvibex.messaging.ui.conversation.ConversationActivity.class, this.component.conversationActivityProvider).put(MakeOfferBottomSheet.class, this.component.makeOfferBottomSheetProvider).put(TradeInBottomSheet.class, this.component.tradeInBottomSheetProvider).put(ConversationsListFragment.class, this.component.conversationsListFragmentProvider).put(MessagingFragment.class, this.component.messagingFragmentProvider).put(MessagingActivity.class, this.component.messagingActivityProvider).put(InboxActivity.class, this.component.inboxActivityProvider).put(InboxFragment.class, this.component.inboxFragmentProvider).put(ConversationFiltersFragment.class, this.component.conversationFiltersFragmentProvider).put(BuyersProfileFragment.class, this.component.buyersProfileFragmentProvider).put(BuyerProfileAdvertTabFragment.class, this.component.buyerProfileAdvertTabProvider).put(SellersProfileFragment.class, this.component.sellersProfileFragmentProvider).put(UserProfileActivity.class, this.component.userProfileActivityProvider).put(ui.homepage.SearchFragment.class, this.component.searchFragmentProvider).put(AdvancedFiltersActivity.class, this.component.advancedFiltersActivityProvider).put(GroupedFiltersActivity.class, this.component.groupedFiltersActivityProvider).put(GroupedFiltersFragment.class, this.component.groupedFiltersFragmentProvider).put(SavedSearchFragment.class, this.component.savedSearchActivityProvider).put(HciamActivity.class, this.component.hciamActivityProvider).put(AdDetailActivity.class, this.component.adDetailActivityProvider).put(AdDetailFragment.class, this.component.adDetailFragmentProvider).put(AdDetailsEquipmentFragment.class, this.component.adDetailsEquipmentFragmentProvider).put(AdDetailsDescriptionFragment.class, this.component.adDetailsDescriptionFragmentProvider).put(MapFullViewFragment.class, this.component.mapFullViewFragmentProvider).put(AdDetailsAttributeFragment.class, this.component.adDetailsAttributeFragmentProvider).put(AdGalleryFragment.class, this.providerSix).put(GalleryListFragment.class, this.providerSeven).put(FileSendFragment.class, this.providerEight).put(CategoryFragment.class, this.providerNine).put(DeactivateAdFragment.class, this.providerTen).put(AboutView.class, this.providerEleven).put(AccountFragment.class, this.providerTwelve).put(UnLoggedAccountFragment.class, this.providerThirteen).put(SearchFragment.class, this.providerFourteen).put(PartTypesBaseWidget.SelectionFragment.class, this.providerZero).put(MultiSelectBaseWidget.SelectionFragment.class, this.providerOne).put(MyAdDetailsFragment.class, this.providerTwo).put(ConfirmAdFragment.class, this.providerThree).put(LimitReachedDialogFragment.class, this.providerFour).put(AboutDetailsFragment.class, this.providerFive).build(), Collections.emptyMap());
+    }
+
+    /**
+     * Maps each view model class to the object that creates it. 28 is the expected-size hint and
+     * equals the number of entries. The map is rebuilt on every call, but the values are the same
+     * provider objects each time. GalleryListViewModel is served by the single
+     * GalleryListItemHelper.INSTANCE rather than by a component provider.
+     */
+    public final Map viewModelMap() {
+        return MapBuilder.newMapBuilder(28).put(InvoicesViewModel.class, this.component.invoicesViewModelProvider).put(CurrentPeriodViewModel.class, this.component.currentPeriodViewModelProvider).put(WalletViewModel.class, this.component.walletViewModelProvider).put(PendingPaymentsViewModel.class, this.component.pendingPaymentsViewModelProvider).put(HistoryViewModel.class, this.component.historyViewModelProvider).put(BottomNavMainViewModel.class, this.component.homepageViewModelProvider).put(HomepageViewModel.class, this.component.legacyHomepageViewModelProvider).put(LastSearchViewModel.class, this.component.lastSearchViewModelProvider).put(DeactivateAdViewModel.class, this.component.recentViewModelProvider).put(FilterViewModel.class, this.component.filterViewModelProvider).put(CanMakeACallViewModel.class, this.component.canMakeACallViewModelProvider).put(PriceRegressionController.class, this.component.priceRegressionControllerProvider).put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE).put(DealerViewModel.class, this.component.dealerViewModelProvider).put(AuthViewModel.class, this.component.authViewModelProvider).put(AdDetailFinancingViewModel.class, this.component.adDetailViewModelProvider).put(FinancingCalculatorViewModel.class, this.component.adDetailOfferViewModelProvider).put(VehicleHistoryViewModel.class, this.component.adDetailHistoryViewModelProvider).put(PhysicalInspectionViewModel.class, this.component.adDetailInspectionViewModelProvider).put(ConversationsListViewModel.class, this.component.conversationsListViewModelProvider).put(FiltersViewModel.class, this.component.conversationFiltersViewModelProvider).put(BuyersProfileViewModel.class, this.component.buyerProfileViewModelProvider).put(SavedSearchViewModel.class, this.component.savedSearchViewModelProvider).put(AppViewModel.class, this.component.consentViewModelProvider).put(HciamViewModel.class, this.component.hciamViewModelFactory).put(com.ad.detail.ui.viewmodel.AdDetailSharedViewModel.class, this.component.adDetailSharedViewModelProvider).put(AdDetailsDescriptionViewModel.class, this.component.adDetailMediaViewModelProvider).put(AccountViewModel.class, this.accountViewModelProvider).build();
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(GalleryActivity galleryActivity) {
+        // The dispatching injector is set before the event tracker lookup. If that lookup then
+        // throws, the activity keeps the injector it already received.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(galleryActivity, activityInjectorMap());
+        // Throws ClassCastException if componentContext is not an AppComponent2.
+        // checkNotNullFromComponent throws NullPointerException if eventTracker() returns null,
+        // which aborts this inject call.
+        EventTracker2 eventTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).eventTracker());
+    }
+}

@@ -1,0 +1,410 @@
+package app.injection;
+
+import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
+import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.AdGalleryFragment;
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
+import com.belvibex.verticals.base.fragments.UpdateDialogFragment;
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
+import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import app.adprice.PriceRegressionController;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import app.deactivate.DeactivateAdViewModel;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import app.viewmodel2.AppViewModel;
+import app.viewmodel3.FilterViewModel;
+import dealer.viewmodel.DealerViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
+// Injects PhotoChooseActivity with a dispatching injector covering app-wide and local bindings.
+public final class ActivityInjectorComponent2 implements AndroidInjector {
+    /**
+     * Always refers to this same instance. It is assigned before any provider below receives the
+     * component.
+     */
+    public final ActivityInjectorComponent2 self;
+    public final AppComponent appComponent;
+    /**
+     * These nineteen providers back the bindings that this component adds to the dispatching map
+     * on top of those taken from appComponent. Each is built with this component and its own
+     * index.
+     */
+    public final ServiceProvider adGalleryFragmentProvider;
+    public final ServiceProvider galleryListFragmentProvider;
+    public final ServiceProvider fileSendFragmentProvider;
+    public final ServiceProvider categoryFragmentProvider;
+    public final ServiceProvider deactivateAdFragmentProvider;
+    public final ServiceProvider aboutViewProvider;
+    public final ServiceProvider accountFragmentProvider;
+    public final ServiceProvider unLoggedAccountFragmentProvider;
+    public final ServiceProvider searchFragmentProvider;
+    public final ServiceProvider partTypesSelectionFragmentProvider;
+    public final ServiceProvider multiSelectSelectionFragmentProvider;
+    public final ServiceProvider myAdDetailsFragmentProvider;
+    public final ServiceProvider confirmAdFragmentProvider;
+    public final ServiceProvider limitReachedDialogFragmentProvider;
+    public final ServiceProvider aboutDetailsFragmentProvider;
+    public final ServiceProvider filterDialogProvider;
+    public final ServiceProvider updateDialogFragmentProvider;
+    public final ServiceProvider aboutAppDialogFragmentProvider;
+    public final ServiceProvider removeAdDialogFragmentProvider;
+    /**
+     * The only viewModelMap value created by this component rather than read from appComponent.
+     */
+    public final AccountHomeFactory accountHomeInjectorProvider;
+
+    /**
+     * Every local provider is built eagerly, once per component. All fields are final, so the set
+     * of bindings is fixed once construction ends.
+     */
+    public ActivityInjectorComponent2(AppComponent appComponent) {
+        // This component is passed to each provider before the constructor has finished. A
+        // provider that read the component's fields from its own constructor would still see the
+        // later ones as null, so such reads must wait until after construction.
+        this.self = this;
+        this.appComponent = appComponent;
+        // The indices 10–18 here and 0–9 below together use each value from 0 to 18 exactly once.
+        // Which index a field gets depends only on its own line, not on the order of the lines.
+        adGalleryFragmentProvider = new ServiceProvider(this, 10);
+        galleryListFragmentProvider = new ServiceProvider(this, 11);
+        fileSendFragmentProvider = new ServiceProvider(this, 12);
+        categoryFragmentProvider = new ServiceProvider(this, 13);
+        deactivateAdFragmentProvider = new ServiceProvider(this, 14);
+        aboutViewProvider = new ServiceProvider(this, 15);
+        accountFragmentProvider = new ServiceProvider(this, 16);
+        unLoggedAccountFragmentProvider = new ServiceProvider(this, 17);
+        searchFragmentProvider = new ServiceProvider(this, 18);
+        partTypesSelectionFragmentProvider = new ServiceProvider(this, 0);
+        multiSelectSelectionFragmentProvider = new ServiceProvider(this, 1);
+        myAdDetailsFragmentProvider = new ServiceProvider(this, 2);
+        confirmAdFragmentProvider = new ServiceProvider(this, 3);
+        limitReachedDialogFragmentProvider = new ServiceProvider(this, 4);
+        aboutDetailsFragmentProvider = new ServiceProvider(this, 5);
+        filterDialogProvider = new ServiceProvider(this, 6);
+        updateDialogFragmentProvider = new ServiceProvider(this, 7);
+        aboutAppDialogFragmentProvider = new ServiceProvider(this, 8);
+        removeAdDialogFragmentProvider = new ServiceProvider(this, 9);
+        // Providers owned by appComponent are passed on as the same references, not recreated, so
+        // the account factory shares them with the rest of the app.
+        ServiceProvider2 savedSearchProvider = appComponent.savedSearchProvider;
+        IndexedProvider2 authManagerProvider = appComponent.authManagerProvider;
+        IndexedProvider2 analyticsProvider = appComponent.analyticsProvider;
+        // Built per component, unlike the app-wide providers read around it.
+        SavedSearchUseCaseFactory savedSearchUseCaseFactory = new SavedSearchUseCaseFactory(savedSearchProvider, 13);
+        IndexedProvider2 configurationProvider = appComponent.configurationProvider;
+        ServiceProvider2 repositoryProvider = appComponent.repositoryProvider;
+        IndexedProvider2 trackerProvider = appComponent.trackerProvider;
+        IndexedProvider2 infrastructureProvider = appComponent.infrastructureProvider;
+        // Several of these arguments share the type IndexedProvider2. Swapping two of them still
+        // compiles but wires the wrong dependency, so the order must follow the AccountHomeFactory
+        // constructor.
+        accountHomeInjectorProvider = new AccountHomeFactory(authManagerProvider, analyticsProvider,
+            configurationProvider, savedSearchUseCaseFactory, repositoryProvider, trackerProvider,
+            infrastructureProvider);
+    }
+
+    /**
+     * Builds the injector that inject() hands to PhotoChooseActivity. Each call creates a fresh
+     * map and injector, and nothing is cached between calls.
+     */
+    public final DispatchingAndroidInjector activityInjector() {
+        // Held in a local only for the first key. It behaves exactly like the class literals that
+        // follow.
+        Class cls = FcmMessagingService.class;
+        // The capacity of 106 equals the entry count: 87 bindings from appComponent plus the 19
+        // local providers. Keep it in step when adding or removing an entry, although a mismatch
+        // only affects sizing. DispatchingAndroidInjector matches the exact runtime class of the
+        // instance being injected. A subclass of a listed class gets no binding, and injecting any
+        // class missing from this map throws IllegalArgumentException. PhotoChooseActivity carries
+        // this injector, so fragments it hosts are looked up here too. That is why fragment
+        // classes sit beside activities and services. The two SearchFragment keys and the two
+        // ConversationActivity keys are different classes from different packages, so each stays a
+        // separate entry. If two puts ever used the same class, the later one would silently
+        // replace the earlier. The empty second map means no binding is keyed by a class-name
+        // string, so lookups go only through the class keys above.
+        return DispatchingAndroidInjector_Factory.newInstance(
+            MapBuilder.newMapBuilder(106).put(cls, appComponent.firebaseActivityProvider)
+                .put(SplashActivity.class, appComponent.splashActivityProvider).put(RootedAppActivity.class, appComponent.rootedAppActivityProvider)
+                .put(BottomNavMainActivity.class, appComponent.bottomNavActivityProvider)
+                .put(HomepageFragment.class, appComponent.homepageFragmentProvider)
+                .put(LeadsFlutterFragment.class, appComponent.leadsFlutterFragmentProvider)
+                .put(CarsMapViewModelActivity.class, appComponent.carsMapActivityProvider)
+                .put(AccountAdsListActivity.class, appComponent.accountAdsListActivityProvider)
+                .put(AdStatsActivity.class, appComponent.adStatsActivityProvider)
+                .put(GeneralStatsActivity.class, appComponent.generalStatsActivityProvider)
+                .put(CallStatsActivity.class, appComponent.callStatsActivityProvider)
+                .put(DeactivateAdActivity.class, appComponent.deactivateAdActivityProvider)
+                .put(ConfirmAdActivity.class, appComponent.confirmAdActivityProvider)
+                .put(AboutActivity.class, appComponent.aboutActivityProvider)
+                .put(AdsFilteringActivity.class, appComponent.adsFilteringActivityProvider)
+                .put(AttachFilesActivity.class, appComponent.attachFilesActivityProvider)
+                .put(CategoryPickActivity.class, appComponent.categoryPickActivityProvider)
+                .put(DeactivateMyAdActivity.class, appComponent.deactivateMyAdActivityProvider)
+                .put(AppUpdateActivity.class, appComponent.appUpdateActivityProvider)
+                .put(GalleryActivity.class, appComponent.galleryActivityProvider)
+                .put(GalleryListActivity.class, appComponent.galleryListActivityProvider)
+                .put(PhotoChooseActivity.class, appComponent.photoChooseActivityProvider)
+                .put(NotificationEntryPointActivity.class, appComponent.notificationEntryPointActivityProvider)
+                .put(AccountActivity.class, appComponent.accountActivityProvider)
+                .put(MyAdDetailsActivity.class, appComponent.myAdDetailsActivityProvider)
+                .put(MotorsWebViewActivity.class, appComponent.motorsWebViewActivityProvider)
+                .put(MotorsWebViewFragment.class, appComponent.motorsWebViewFragmentProvider)
+                .put(ParametersService.class, appComponent.parametersServiceProvider)
+                .put(DownloadAttachmentService.class, appComponent.downloadAttachmentServiceProvider)
+                .put(UserDetailsSyncIntentService.class, appComponent.userDetailsSyncServiceProvider)
+                .put(ChatViewModelActivity.class, appComponent.chatViewModelActivityProvider)
+                .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, appComponent.legacyConversationActivityProvider)
+                .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityProvider)
+                .put(SingleAdActivity.class, appComponent.singleAdActivityProvider)
+                .put(CallDialogFragment.class, appComponent.callDialogFragmentProvider)
+                .put(CallDialogFragment2.class, appComponent.callDialogFragment2Provider)
+                .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogProvider)
+                .put(FavouritesActivity.class, appComponent.favouritesActivityProvider)
+                .put(SearchResultsActivity.class, appComponent.searchResultsActivityProvider)
+                .put(DeepLinkingActivity.class, appComponent.deepLinkingActivityProvider)
+                .put(CompareMarketActivity.class, appComponent.compareMarketActivityProvider)
+                .put(FullZoomablePhotoActionMessageFragment.class, appComponent.photoZoomSendMessageProvider)
+                .put(DealerPageActivity.class, appComponent.dealerPageActivityProvider)
+                .put(OffersFragment.class, appComponent.offersFragmentProvider)
+                .put(OverviewFragment.class, appComponent.overviewFragmentProvider)
+                .put(AboutFragment.class, appComponent.aboutFragmentProvider)
+                .put(LogoutActivity.class, appComponent.logoutActivityProvider)
+                .put(LogoutFragment.class, appComponent.logoutFragmentProvider)
+                .put(LoginActivity.class, appComponent.loginActivityProvider)
+                .put(LoginFragment.class, appComponent.loginFragmentProvider)
+                .put(VerificationCodeFragment.class, appComponent.verificationCodeFragmentProvider)
+                .put(VerificationCodeActivity.class, appComponent.verificationCodeActivityProvider)
+                .put(DeveloperPanelActivity.class, appComponent.developerPanelActivityProvider)
+                .put(TrackingCollectorActivity.class, appComponent.trackingCollectorActivityProvider)
+                .put(SearchCarPartsFragment.class, appComponent.searchCarPartsFragmentProvider)
+                .put(CurrentPeriodFragment.class, appComponent.currentPeriodFragmentProvider)
+                .put(InvoicesFragment.class, appComponent.invoicesFragmentProvider)
+                .put(WalletFragment.class, appComponent.walletFragmentProvider)
+                .put(PendingPaymentsFragment.class, appComponent.pendingPaymentsFragmentProvider)
+                .put(HistoryFragment.class, appComponent.historyFragmentProvider)
+                .put(LocationActivity.class, appComponent.locationActivityProvider)
+                .put(ConversationFragment.class, appComponent.conversationFragmentProvider)
+                .put(ConversationActivity.class, appComponent.conversationActivityProvider)
+                .put(MakeOfferBottomSheet.class, appComponent.makeOfferBottomSheetProvider)
+                .put(TradeInBottomSheet.class, appComponent.tradeInBottomSheetProvider)
+                .put(ConversationsListFragment.class, appComponent.conversationsListFragmentProvider)
+                .put(MessagingFragment.class, appComponent.messagingFragmentProvider)
+                .put(MessagingActivity.class, appComponent.messagingActivityProvider)
+                .put(InboxActivity.class, appComponent.inboxActivityProvider)
+                .put(InboxFragment.class, appComponent.inboxFragmentProvider)
+                .put(ConversationFiltersFragment.class, appComponent.conversationFiltersFragmentProvider)
+                .put(BuyersProfileFragment.class, appComponent.buyersProfileFragmentProvider)
+                .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabProvider)
+                .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentProvider)
+                .put(UserProfileActivity.class, appComponent.userProfileActivityProvider)
+                .put(ui.homepage.SearchFragment.class, appComponent.searchFragmentProvider)
+                .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityProvider)
+                .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityProvider)
+                .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentProvider)
+                .put(SavedSearchFragment.class, appComponent.savedSearchActivityProvider)
+                .put(HciamActivity.class, appComponent.hciamActivityProvider)
+                .put(AdDetailActivity.class, appComponent.adDetailActivityProvider)
+                .put(AdDetailFragment.class, appComponent.adDetailFragmentProvider)
+                .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentProvider)
+                .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentProvider)
+                .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentProvider)
+                .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeFragmentProvider)
+                .put(AdGalleryFragment.class, adGalleryFragmentProvider)
+                .put(GalleryListFragment.class, galleryListFragmentProvider)
+                .put(FileSendFragment.class, fileSendFragmentProvider)
+                .put(CategoryFragment.class, categoryFragmentProvider)
+                .put(DeactivateAdFragment.class, deactivateAdFragmentProvider)
+                .put(AboutView.class, aboutViewProvider)
+                .put(AccountFragment.class, accountFragmentProvider)
+                .put(UnLoggedAccountFragment.class, unLoggedAccountFragmentProvider)
+                .put(SearchFragment.class, searchFragmentProvider)
+                .put(PartTypesBaseWidget.SelectionFragment.class, partTypesSelectionFragmentProvider)
+                .put(MultiSelectBaseWidget.SelectionFragment.class, multiSelectSelectionFragmentProvider)
+                .put(MyAdDetailsFragment.class, myAdDetailsFragmentProvider)
+                .put(ConfirmAdFragment.class, confirmAdFragmentProvider)
+                .put(LimitReachedDialogFragment.class, limitReachedDialogFragmentProvider)
+                .put(AboutDetailsFragment.class, aboutDetailsFragmentProvider)
+                .put(FilterDialog.class, filterDialogProvider)
+                .put(UpdateDialogFragment.class, updateDialogFragmentProvider)
+                .put(AboutAppDialogFragment.class, aboutAppDialogFragmentProvider)
+                .put(RemoveAdDialogFragment.class, removeAdDialogFragmentProvider).build(),
+            Collections.emptyMap());
+    }
+
+    /**
+     * Maps each ViewModel class to the object that supplies it. There are 28 entries, matching the
+     * capacity. The two AdDetailFinancingViewModel keys come from different packages and are
+     * distinct classes, so both entries are kept. GalleryListViewModel maps to one shared INSTANCE
+     * instead of an appComponent provider, so every lookup for it yields that same object. A new
+     * map is built on every call.
+     */
+    public final Map viewModelMap() {
+        return MapBuilder.newMapBuilder(28).put(InvoicesViewModel.class, appComponent.invoicesViewModelProvider)
+            .put(CurrentPeriodViewModel.class, appComponent.currentPeriodViewModelProvider)
+            .put(WalletViewModel.class, appComponent.walletViewModelProvider)
+            .put(PendingPaymentsViewModel.class, appComponent.pendingPaymentsViewModelProvider)
+            .put(HistoryViewModel.class, appComponent.historyViewModelProvider)
+            .put(BottomNavMainViewModel.class, appComponent.homepageViewModelProvider)
+            .put(HomepageViewModel.class, appComponent.legacyHomepageViewModelProvider)
+            .put(LastSearchViewModel.class, appComponent.lastSearchViewModelProvider)
+            .put(DeactivateAdViewModel.class, appComponent.recentViewModelProvider)
+            .put(FilterViewModel.class, appComponent.filterViewModelProvider)
+            .put(CanMakeACallViewModel.class, appComponent.canMakeACallViewModelProvider)
+            .put(PriceRegressionController.class, appComponent.priceRegressionControllerProvider)
+            .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
+            .put(DealerViewModel.class, appComponent.dealerViewModelProvider)
+            .put(AuthViewModel.class, appComponent.authViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel.class, appComponent.adDetailViewModelProvider)
+            .put(FinancingCalculatorViewModel.class, appComponent.adDetailOfferViewModelProvider)
+            .put(VehicleHistoryViewModel.class, appComponent.adDetailHistoryViewModelProvider)
+            .put(PhysicalInspectionViewModel.class, appComponent.adDetailInspectionViewModelProvider)
+            .put(ConversationsListViewModel.class, appComponent.conversationsListViewModelProvider)
+            .put(FiltersViewModel.class, appComponent.conversationFiltersViewModelProvider)
+            .put(BuyersProfileViewModel.class, appComponent.buyerProfileViewModelProvider)
+            .put(SavedSearchViewModel.class, appComponent.savedSearchViewModelProvider)
+            .put(AppViewModel.class, appComponent.consentViewModelProvider)
+            .put(HciamViewModel.class, appComponent.hciamViewModelFactory)
+            .put(AdDetailFinancingViewModel.class, appComponent.adDetailSharedViewModelProvider)
+            .put(AdDetailsDescriptionViewModel.class, appComponent.adDetailMediaViewModelProvider)
+            .put(AccountViewModel.class, accountHomeInjectorProvider)
+            .build();
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        // Java evaluates arguments left to right, so the cast runs before activityInjector().
+        // Passing anything other than a PhotoChooseActivity fails with ClassCastException before a
+        // map is built. Each successful injection builds its own injector.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((PhotoChooseActivity) obj, activityInjector());
+    }
+}

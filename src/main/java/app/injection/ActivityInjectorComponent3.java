@@ -1,0 +1,271 @@
+package app.injection;
+
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment;
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment;
+import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import factories.ProviderFactory;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import tooltip.ModuleFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+import filter.homepage.SearchFragment;
+
+/**
+ * Members injector for SingleAdActivity. Each inject call gives the activity a dispatching
+ * injector built from the feature component's bindings plus four fragment bindings that belong to
+ * this component.
+ */
+public final class ActivityInjectorComponent3 implements AndroidInjector {
+
+    public final DaggerFeatureComponent daggerFeatureComponent;
+
+    public final SwitchingFactoryProvider baseAdFragmentInjectorProvider;
+
+    public final SwitchingFactoryProvider adLoaderFragmentInjectorProvider;
+
+    public final SwitchingFactoryProvider adDownloadFragmentInjectorProvider;
+
+    public final SwitchingFactoryProvider rotatingAdsItemFragmentInjectorProvider;
+
+    public final ProviderFactory providerFactory;
+
+    public final ProviderFactory redirectionProviderFactory;
+
+    /**
+     * Plain reference to this instance. It is set during field initialization, before the
+     * constructor body runs.
+     */
+    public final ActivityInjectorComponent3 self = this;
+
+    /**
+     * All providers and factories are built once here and reused by every inject call on this
+     * instance. The activity is not touched until inject.
+     */
+    public ActivityInjectorComponent3(DaggerFeatureComponent daggerFeatureComponent) {
+        this.daggerFeatureComponent = daggerFeatureComponent;
+        // Ids 0 to 3 select which fragment injector factory each provider builds. They are bound
+        // to this component, so fragments inside the activity are injected through it rather than
+        // directly through the feature component.
+        this.baseAdFragmentInjectorProvider = new SwitchingFactoryProvider(this, 0);
+        this.adLoaderFragmentInjectorProvider = new SwitchingFactoryProvider(this, 1);
+        this.adDownloadFragmentInjectorProvider = new SwitchingFactoryProvider(this, 2);
+        this.rotatingAdsItemFragmentInjectorProvider = new SwitchingFactoryProvider(this, 3);
+        // Combines two billing inputs and one service provider of the feature component under
+        // selector 16.
+        this.providerFactory = new ProviderFactory(daggerFeatureComponent.billingDataOne, daggerFeatureComponent.billingDataTwo, daggerFeatureComponent.serviceProviderOne, 16);
+        // One redirection factory is shared by all module factories below.
+        RedirectionFactory redirectionFactory = new RedirectionFactory(new deeplinks.ProviderFactory(daggerFeatureComponent.redirectionFactoryOne, daggerFeatureComponent.redirectionFactoryTwo, daggerFeatureComponent.billingDataThree, daggerFeatureComponent.serviceProviderTwo, daggerFeatureComponent.moduleFactory, 13), daggerFeatureComponent.serviceProviderThree, 14);
+        // Two levels. The inner factory (selector 23) joins the redirection factory with module
+        // factories 13 and 14. The outer one (selector 25) adds a feature service provider and
+        // module factory 12.
+        this.redirectionProviderFactory = new ProviderFactory(daggerFeatureComponent.serviceProviderFour, new ProviderFactory(redirectionFactory, new ModuleFactory(redirectionFactory, 13), new ModuleFactory(redirectionFactory, 14), 23), new ModuleFactory(redirectionFactory, 12), 25);
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Only SingleAdActivity is accepted; any other type fails with ClassCastException before
+        // the map is built.
+        SingleAdActivity singleAdActivity = (SingleAdActivity) obj;
+        // 91 is exactly the number of puts below: 87 bindings taken from the feature component
+        // plus the 4 fragment bindings of this component. Keep it in step when a binding is added
+        // or removed, and keep every key a distinct class.
+        MapBuilder newMapBuilder = MapBuilder.newMapBuilder(91);
+        DaggerFeatureComponent daggerFeatureComponent = this.daggerFeatureComponent;
+        // Lookup goes by the exact runtime class of the injected object. The order of these
+        // entries therefore has no effect, and a subclass needs its own entry.
+        newMapBuilder.put(FcmMessagingService.class, daggerFeatureComponent.firebaseActivityProvider);
+        newMapBuilder.put(SplashActivity.class, daggerFeatureComponent.splashActivityProvider);
+        newMapBuilder.put(RootedAppActivity.class, daggerFeatureComponent.rootedAppActivityProvider);
+        newMapBuilder.put(BottomNavMainActivity.class, daggerFeatureComponent.bottomNavActivityProvider);
+        newMapBuilder.put(HomepageFragment.class, daggerFeatureComponent.homepageFragmentProvider);
+        newMapBuilder.put(LeadsFlutterFragment.class, daggerFeatureComponent.leadsFlutterFragmentProvider);
+        newMapBuilder.put(CarsMapViewModelActivity.class, daggerFeatureComponent.carsMapActivityProvider);
+        newMapBuilder.put(AccountAdsListActivity.class, daggerFeatureComponent.accountAdsListActivityProvider);
+        newMapBuilder.put(AdStatsActivity.class, daggerFeatureComponent.adStatsActivityProvider);
+        newMapBuilder.put(GeneralStatsActivity.class, daggerFeatureComponent.generalStatsActivityProvider);
+        newMapBuilder.put(CallStatsActivity.class, daggerFeatureComponent.callStatsActivityProvider);
+        newMapBuilder.put(DeactivateAdActivity.class, daggerFeatureComponent.deactivateAdActivityProvider);
+        newMapBuilder.put(ConfirmAdActivity.class, daggerFeatureComponent.confirmAdActivityProvider);
+        newMapBuilder.put(AboutActivity.class, daggerFeatureComponent.aboutActivityProvider);
+        newMapBuilder.put(AdsFilteringActivity.class, daggerFeatureComponent.adsFilteringActivityProvider);
+        newMapBuilder.put(AttachFilesActivity.class, daggerFeatureComponent.attachFilesActivityProvider);
+        newMapBuilder.put(CategoryPickActivity.class, daggerFeatureComponent.categoryPickActivityProvider);
+        newMapBuilder.put(DeactivateMyAdActivity.class, daggerFeatureComponent.deactivateMyAdActivityProvider);
+        newMapBuilder.put(AppUpdateActivity.class, daggerFeatureComponent.appUpdateActivityProvider);
+        newMapBuilder.put(GalleryActivity.class, daggerFeatureComponent.galleryActivityProvider);
+        newMapBuilder.put(GalleryListActivity.class, daggerFeatureComponent.galleryListActivityProvider);
+        newMapBuilder.put(PhotoChooseActivity.class, daggerFeatureComponent.photoChooseActivityProvider);
+        newMapBuilder.put(NotificationEntryPointActivity.class, daggerFeatureComponent.notificationEntryPointActivityProvider);
+        newMapBuilder.put(AccountActivity.class, daggerFeatureComponent.accountActivityProvider);
+        newMapBuilder.put(MyAdDetailsActivity.class, daggerFeatureComponent.myAdDetailsActivityProvider);
+        newMapBuilder.put(MotorsWebViewActivity.class, daggerFeatureComponent.motorsWebViewActivityProvider);
+        newMapBuilder.put(MotorsWebViewFragment.class, daggerFeatureComponent.motorsWebViewFragmentProvider);
+        newMapBuilder.put(ParametersService.class, daggerFeatureComponent.parametersServiceProvider);
+        newMapBuilder.put(DownloadAttachmentService.class, daggerFeatureComponent.downloadAttachmentServiceProvider);
+        newMapBuilder.put(UserDetailsSyncIntentService.class, daggerFeatureComponent.userDetailsSyncServiceProvider);
+        newMapBuilder.put(ChatViewModelActivity.class, daggerFeatureComponent.chatViewModelActivityProvider);
+        // Fully qualified because a different ConversationActivity, from the messaging UI package,
+        // is imported and bound further down. The two classes get separate entries.
+        newMapBuilder.put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, daggerFeatureComponent.legacyConversationActivityProvider);
+        newMapBuilder.put(AdDetailsMainActivity.class, daggerFeatureComponent.adDetailsMainActivityProvider);
+        // The activity's own class is listed too, with the feature component's provider, like
+        // every other screen type here.
+        newMapBuilder.put(SingleAdActivity.class, daggerFeatureComponent.singleAdActivityProvider);
+        newMapBuilder.put(CallDialogFragment.class, daggerFeatureComponent.callDialogFragmentProvider);
+        newMapBuilder.put(CallDialogFragment2.class, daggerFeatureComponent.callDialogFragment2Provider);
+        newMapBuilder.put(PhoneSelectionDialogFragment.class, daggerFeatureComponent.phoneSelectionDialogProvider);
+        newMapBuilder.put(FavouritesActivity.class, daggerFeatureComponent.favouritesActivityProvider);
+        newMapBuilder.put(SearchResultsActivity.class, daggerFeatureComponent.searchResultsActivityProvider);
+        newMapBuilder.put(DeepLinkingActivity.class, daggerFeatureComponent.deepLinkingActivityProvider);
+        newMapBuilder.put(CompareMarketActivity.class, daggerFeatureComponent.compareMarketActivityProvider);
+        newMapBuilder.put(FullZoomablePhotoActionMessageFragment.class, daggerFeatureComponent.photoZoomSendMessageProvider);
+        newMapBuilder.put(DealerPageActivity.class, daggerFeatureComponent.dealerPageActivityProvider);
+        newMapBuilder.put(OffersFragment.class, daggerFeatureComponent.offersFragmentProvider);
+        newMapBuilder.put(OverviewFragment.class, daggerFeatureComponent.overviewFragmentProvider);
+        newMapBuilder.put(AboutFragment.class, daggerFeatureComponent.aboutFragmentProvider);
+        newMapBuilder.put(LogoutActivity.class, daggerFeatureComponent.logoutActivityProvider);
+        newMapBuilder.put(LogoutFragment.class, daggerFeatureComponent.logoutFragmentProvider);
+        newMapBuilder.put(LoginActivity.class, daggerFeatureComponent.loginActivityProvider);
+        newMapBuilder.put(LoginFragment.class, daggerFeatureComponent.loginFragmentProvider);
+        newMapBuilder.put(VerificationCodeFragment.class, daggerFeatureComponent.verificationCodeFragmentProvider);
+        newMapBuilder.put(VerificationCodeActivity.class, daggerFeatureComponent.verificationCodeActivityProvider);
+        newMapBuilder.put(DeveloperPanelActivity.class, daggerFeatureComponent.developerPanelActivityProvider);
+        newMapBuilder.put(TrackingCollectorActivity.class, daggerFeatureComponent.trackingCollectorActivityProvider);
+        newMapBuilder.put(SearchCarPartsFragment.class, daggerFeatureComponent.searchCarPartsFragmentProvider);
+        newMapBuilder.put(CurrentPeriodFragment.class, daggerFeatureComponent.currentPeriodFragmentProvider);
+        newMapBuilder.put(InvoicesFragment.class, daggerFeatureComponent.invoicesFragmentProvider);
+        newMapBuilder.put(WalletFragment.class, daggerFeatureComponent.walletFragmentProvider);
+        newMapBuilder.put(PendingPaymentsFragment.class, daggerFeatureComponent.pendingPaymentsFragmentProvider);
+        newMapBuilder.put(HistoryFragment.class, daggerFeatureComponent.historyFragmentProvider);
+        newMapBuilder.put(LocationActivity.class, daggerFeatureComponent.locationActivityProvider);
+        newMapBuilder.put(ConversationFragment.class, daggerFeatureComponent.conversationFragmentProvider);
+        newMapBuilder.put(ConversationActivity.class, daggerFeatureComponent.conversationActivityProvider);
+        newMapBuilder.put(MakeOfferBottomSheet.class, daggerFeatureComponent.makeOfferBottomSheetProvider);
+        newMapBuilder.put(TradeInBottomSheet.class, daggerFeatureComponent.tradeInBottomSheetProvider);
+        newMapBuilder.put(ConversationsListFragment.class, daggerFeatureComponent.conversationsListFragmentProvider);
+        newMapBuilder.put(MessagingFragment.class, daggerFeatureComponent.messagingFragmentProvider);
+        newMapBuilder.put(MessagingActivity.class, daggerFeatureComponent.messagingActivityProvider);
+        newMapBuilder.put(InboxActivity.class, daggerFeatureComponent.inboxActivityProvider);
+        newMapBuilder.put(InboxFragment.class, daggerFeatureComponent.inboxFragmentProvider);
+        newMapBuilder.put(ConversationFiltersFragment.class, daggerFeatureComponent.conversationFiltersFragmentProvider);
+        newMapBuilder.put(BuyersProfileFragment.class, daggerFeatureComponent.buyersProfileFragmentProvider);
+        newMapBuilder.put(BuyerProfileAdvertTabFragment.class, daggerFeatureComponent.buyerProfileAdvertTabProvider);
+        newMapBuilder.put(SellersProfileFragment.class, daggerFeatureComponent.sellersProfileFragmentProvider);
+        newMapBuilder.put(UserProfileActivity.class, daggerFeatureComponent.userProfileActivityProvider);
+        newMapBuilder.put(SearchFragment.class, daggerFeatureComponent.searchFragmentProvider);
+        newMapBuilder.put(AdvancedFiltersActivity.class, daggerFeatureComponent.advancedFiltersActivityProvider);
+        newMapBuilder.put(GroupedFiltersActivity.class, daggerFeatureComponent.groupedFiltersActivityProvider);
+        newMapBuilder.put(GroupedFiltersFragment.class, daggerFeatureComponent.groupedFiltersFragmentProvider);
+        newMapBuilder.put(SavedSearchFragment.class, daggerFeatureComponent.savedSearchActivityProvider);
+        newMapBuilder.put(HciamActivity.class, daggerFeatureComponent.hciamActivityProvider);
+        newMapBuilder.put(AdDetailActivity.class, daggerFeatureComponent.adDetailActivityProvider);
+        newMapBuilder.put(AdDetailFragment.class, daggerFeatureComponent.adDetailFragmentProvider);
+        newMapBuilder.put(AdDetailsEquipmentFragment.class, daggerFeatureComponent.adDetailsEquipmentFragmentProvider);
+        newMapBuilder.put(AdDetailsDescriptionFragment.class, daggerFeatureComponent.adDetailsDescriptionFragmentProvider);
+        newMapBuilder.put(MapFullViewFragment.class, daggerFeatureComponent.mapFullViewFragmentProvider);
+        newMapBuilder.put(AdDetailsAttributeFragment.class, daggerFeatureComponent.adDetailsAttributeFragmentProvider);
+        // These four keys are the only ones served by this component's own providers; every entry
+        // above comes unchanged from the feature component.
+        newMapBuilder.put(BaseAdFragment.class, this.baseAdFragmentInjectorProvider);
+        newMapBuilder.put(AdLoaderFragment.class, this.adLoaderFragmentInjectorProvider);
+        newMapBuilder.put(AdDownloadFragment.class, this.adDownloadFragmentInjectorProvider);
+        newMapBuilder.put(RotatingAdsItemFragment.class, this.rotatingAdsItemFragmentInjectorProvider);
+        // The string-keyed map is empty, so only the class-keyed entries above count. The map is
+        // rebuilt on every call. A type missing from it cannot be injected through the resulting
+        // injector, and dagger.android rejects it with IllegalArgumentException.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(singleAdActivity, DispatchingAndroidInjector_Factory.newInstance(newMapBuilder.build(), Collections.emptyMap()));
+    }
+}

@@ -1,0 +1,424 @@
+package app.injection;
+
+import app.adprice.PriceRegressionController;
+
+import app.viewmodel2.AppViewModel;
+
+import app.calls.viewmodel.CanMakeACallViewModel;
+
+import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailMediaViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
+import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.AdGalleryFragment;
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
+import com.belvibex.verticals.base.fragments.UpdateDialogFragment;
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
+import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper_Factory;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+
+import app.deactivate.DeactivateAdViewModel;
+
+import dealer.viewmodel.DealerViewModel;
+
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+
+import app.viewmodel3.FilterViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
+/**
+ * The fields, providers and maps here are raw types, so the unchecked and raw-type warnings they
+ * raise are silenced for the whole class.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivityInjectorComponent4 implements AndroidInjector {
+  // Always the same object as this.
+  public final ActivityInjectorComponent4 self = this;
+
+  // Shared parent that supplies most of the map values built below. It must be non-null, because
+  // the constructor reads from it.
+  public final DaggerFeatureComponent parentComponent;
+
+  // Each providerN field is created with id N, so the digit in the name and the id passed to
+  // ServiceProvider3 always agree. The ten from provider0 to provider9 and the nine from
+  // provider10 to provider18 together make the 19 local entries in activityInjector.
+  public final ServiceProvider3 provider10;
+
+  public final ServiceProvider3 provider11;
+
+  public final ServiceProvider3 provider12;
+
+  public final ServiceProvider3 provider13;
+
+  public final ServiceProvider3 provider14;
+
+  public final ServiceProvider3 provider15;
+
+  public final ServiceProvider3 provider16;
+
+  public final ServiceProvider3 provider17;
+
+  public final ServiceProvider3 provider18;
+
+  public final ServiceProvider3 provider0;
+
+  public final ServiceProvider3 provider1;
+
+  public final ServiceProvider3 provider2;
+
+  public final ServiceProvider3 provider3;
+
+  public final ServiceProvider3 provider4;
+
+  public final ServiceProvider3 provider5;
+
+  public final ServiceProvider3 provider6;
+
+  public final ServiceProvider3 provider7;
+
+  public final ServiceProvider3 provider8;
+
+  public final ServiceProvider3 provider9;
+
+  // Built once per component, so every lookup of AccountViewModel through viewModelMap gets this
+  // same factory object.
+  public final AccountHomeFactory viewModelFactory;
+
+  // Every field is final and is set exactly once here. There is no lazy creation later.
+  public ActivityInjectorComponent4(DaggerFeatureComponent parentComponent) {
+    // Assigned before this is handed to any ServiceProvider3, so the parent is already set when
+    // those providers see the component.
+    this.parentComponent = parentComponent;
+    provider10 = new ServiceProvider3(this, 10);
+    provider11 = new ServiceProvider3(this, 11);
+    provider12 = new ServiceProvider3(this, 12);
+    provider13 = new ServiceProvider3(this, 13);
+    provider14 = new ServiceProvider3(this, 14);
+    provider15 = new ServiceProvider3(this, 15);
+    provider16 = new ServiceProvider3(this, 16);
+    provider17 = new ServiceProvider3(this, 17);
+    provider18 = new ServiceProvider3(this, 18);
+    provider0 = new ServiceProvider3(this, 0);
+    provider1 = new ServiceProvider3(this, 1);
+    provider2 = new ServiceProvider3(this, 2);
+    provider3 = new ServiceProvider3(this, 3);
+    provider4 = new ServiceProvider3(this, 4);
+    provider5 = new ServiceProvider3(this, 5);
+    provider6 = new ServiceProvider3(this, 6);
+    provider7 = new ServiceProvider3(this, 7);
+    provider8 = new ServiceProvider3(this, 8);
+    provider9 = new ServiceProvider3(this, 9);
+    // Built only from parent providers. It does not depend on the ServiceProvider3 fields created
+    // above.
+    this.viewModelFactory =
+        new AccountHomeFactory(
+            parentComponent.authRepositoryProvider,
+            parentComponent.accountRepositoryProvider,
+            parentComponent.accountUtilsWrapperProvider,
+            new SavedSearchUseCaseFactory(parentComponent.savedSearchCacheProvider, 13),
+            parentComponent.userManagerProvider,
+            parentComponent.savedSearchRepositoryProvider,
+            parentComponent.savedSearchAnalyticsProvider);
+  }
+
+  // Injector factories keyed by the activity, fragment or service class they inject.
+  public final DispatchingAndroidInjector activityInjector() {
+    // Expected size for the entries below: 87 factories from the parent plus the 19 local
+    // providers gives 106. It only presizes the map. When entries are added or removed, keep the
+    // number in step so the hint stays accurate.
+    MapBuilder builder = MapBuilder.newMapBuilder(106);
+    // Maps are rebuilt and a new DispatchingAndroidInjector is returned on every call. Nothing is
+    // cached. The dispatcher picks a factory by the exact runtime class of the object it injects,
+    // and an object whose class has no entry here cannot be injected through it. Keys are class
+    // objects, so a class listed twice would keep only its last provider. The legacy
+    // ConversationActivity and ui.homepage.SearchFragment are written out in full so they stay
+    // separate keys from the imported classes of the same simple name. The empty second map means
+    // no bindings are looked up by class name string.
+    return DispatchingAndroidInjector_Factory.newInstance(builder
+        .put(FcmMessagingService.class, parentComponent.firebaseServiceInjectorFactoryProvider)
+        .put(SplashActivity.class, parentComponent.splashActivityInjectorFactoryProvider)
+        .put(RootedAppActivity.class, parentComponent.rootedAppActivityInjectorFactoryProvider)
+        .put(BottomNavMainActivity.class, parentComponent.bottomNavActivityInjectorFactoryProvider)
+        .put(HomepageFragment.class, parentComponent.homepageFragmentInjectorFactoryProvider)
+        .put(LeadsFlutterFragment.class, parentComponent.leadsFlutterFragmentInjectorFactoryProvider)
+        .put(CarsMapViewModelActivity.class, parentComponent.carsMapActivityInjectorFactoryProvider)
+        .put(AccountAdsListActivity.class, parentComponent.accountAdsListActivityInjectorFactoryProvider)
+        .put(AdStatsActivity.class, parentComponent.adStatsActivityInjectorFactoryProvider)
+        .put(GeneralStatsActivity.class, parentComponent.generalStatsActivityInjectorFactoryProvider)
+        .put(CallStatsActivity.class, parentComponent.callStatsActivityInjectorFactoryProvider)
+        .put(DeactivateAdActivity.class, parentComponent.deactivateAdActivityInjectorFactoryProvider)
+        .put(ConfirmAdActivity.class, parentComponent.confirmAdActivityInjectorFactoryProvider)
+        .put(AboutActivity.class, parentComponent.aboutActivityInjectorFactoryProvider)
+        .put(AdsFilteringActivity.class, parentComponent.filteringActivityInjectorFactoryProvider)
+        .put(AttachFilesActivity.class, parentComponent.attachFilesActivityInjectorFactoryProvider)
+        .put(CategoryPickActivity.class, parentComponent.categoryPickActivityInjectorFactoryProvider)
+        .put(DeactivateMyAdActivity.class, parentComponent.deactivateMyAdActivityInjectorFactoryProvider)
+        .put(AppUpdateActivity.class, parentComponent.appUpdateActivityInjectorFactoryProvider)
+        .put(GalleryActivity.class, parentComponent.galleryActivityInjectorFactoryProvider)
+        .put(GalleryListActivity.class, parentComponent.galleryListActivityInjectorFactoryProvider)
+        .put(PhotoChooseActivity.class, parentComponent.photoChooseActivityInjectorFactoryProvider)
+        .put(NotificationEntryPointActivity.class, parentComponent.notificationEntryPointActivityInjectorFactoryProvider)
+        .put(AccountActivity.class, parentComponent.accountActivityInjectorFactoryProvider)
+        .put(MyAdDetailsActivity.class, parentComponent.myAdDetailsActivityInjectorFactoryProvider)
+        .put(MotorsWebViewActivity.class, parentComponent.motorsWebViewActivityInjectorFactoryProvider)
+        .put(MotorsWebViewFragment.class, parentComponent.motorsWebViewFragmentInjectorFactoryProvider)
+        .put(ParametersService.class, parentComponent.parametersServiceInjectorFactoryProvider)
+        .put(DownloadAttachmentService.class, parentComponent.downloadAttachmentServiceInjectorFactoryProvider)
+        .put(UserDetailsSyncIntentService.class, parentComponent.userDetailsSyncIntentServiceInjectorFactoryProvider)
+        .put(ChatViewModelActivity.class, parentComponent.chatViewModelActivityInjectorFactoryProvider)
+        .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, parentComponent.legacyConversationActivityInjectorFactoryProvider)
+        .put(AdDetailsMainActivity.class, parentComponent.adDetailsActivityInjectorFactoryProvider)
+        .put(SingleAdActivity.class, parentComponent.singleAdActivityInjectorFactoryProvider)
+        .put(CallDialogFragment.class, parentComponent.callDialogFragmentInjectorFactoryProvider)
+        .put(CallDialogFragment2.class, parentComponent.callDialogFragment2InjectorFactoryProvider)
+        .put(PhoneSelectionDialogFragment.class, parentComponent.phoneSelectionDialogInjectorFactoryProvider)
+        .put(FavouritesActivity.class, parentComponent.favouritesActivityInjectorFactoryProvider)
+        .put(SearchResultsActivity.class, parentComponent.searchResultsActivityInjectorFactoryProvider)
+        .put(DeepLinkingActivity.class, parentComponent.deepLinkingActivityInjectorFactoryProvider)
+        .put(CompareMarketActivity.class, parentComponent.compareMarketActivityInjectorFactoryProvider)
+        .put(FullZoomablePhotoActionMessageFragment.class, parentComponent.fullZoomablePhotoActionMessageFragmentInjectorFactoryProvider)
+        .put(DealerPageActivity.class, parentComponent.dealerPageActivityInjectorFactoryProvider)
+        .put(OffersFragment.class, parentComponent.offersFragmentInjectorFactoryProvider)
+        .put(OverviewFragment.class, parentComponent.overviewFragmentInjectorFactoryProvider)
+        .put(AboutFragment.class, parentComponent.aboutFragmentInjectorFactoryProvider)
+        .put(LogoutActivity.class, parentComponent.logoutActivityInjectorFactoryProvider)
+        .put(LogoutFragment.class, parentComponent.logoutFragmentInjectorFactoryProvider)
+        .put(LoginActivity.class, parentComponent.loginActivityInjectorFactoryProvider)
+        .put(LoginFragment.class, parentComponent.loginFragmentInjectorFactoryProvider)
+        .put(VerificationCodeFragment.class, parentComponent.verificationCodeFragmentInjectorFactoryProvider)
+        .put(VerificationCodeActivity.class, parentComponent.verificationCodeActivityInjectorFactoryProvider)
+        .put(DeveloperPanelActivity.class, parentComponent.developerPanelActivityInjectorFactoryProvider)
+        .put(TrackingCollectorActivity.class, parentComponent.trackingCollectorActivityInjectorFactoryProvider)
+        .put(SearchCarPartsFragment.class, parentComponent.searchCarPartsFragmentInjectorFactoryProvider)
+        .put(CurrentPeriodFragment.class, parentComponent.currentPeriodFragmentInjectorFactoryProvider)
+        .put(InvoicesFragment.class, parentComponent.invoicesFragmentInjectorFactoryProvider)
+        .put(WalletFragment.class, parentComponent.walletFragmentInjectorFactoryProvider)
+        .put(PendingPaymentsFragment.class, parentComponent.pendingPaymentsFragmentInjectorFactoryProvider)
+        .put(HistoryFragment.class, parentComponent.historyFragmentInjectorFactoryProvider)
+        .put(LocationActivity.class, parentComponent.locationActivityInjectorFactoryProvider)
+        .put(ConversationFragment.class, parentComponent.conversationFragmentInjectorFactoryProvider)
+        .put(ConversationActivity.class, parentComponent.conversationActivityInjectorFactoryProvider)
+        .put(MakeOfferBottomSheet.class, parentComponent.makeAnOfferBSInjectorFactoryProvider)
+        .put(TradeInBottomSheet.class, parentComponent.tradeInBottomSheetInjectorFactoryProvider)
+        .put(ConversationsListFragment.class, parentComponent.conversationsListFragmentInjectorFactoryProvider)
+        .put(MessagingFragment.class, parentComponent.messagingFragmentInjectorFactoryProvider)
+        .put(MessagingActivity.class, parentComponent.messagingActivityInjectorFactoryProvider)
+        .put(InboxActivity.class, parentComponent.inboxActivityInjectorFactoryProvider)
+        .put(InboxFragment.class, parentComponent.inboxFragmentInjectorFactoryProvider)
+        .put(ConversationFiltersFragment.class, parentComponent.conversationFiltersFragmentInjectorFactoryProvider)
+        .put(BuyersProfileFragment.class, parentComponent.buyersProfileFragmentInjectorFactoryProvider)
+        .put(BuyerProfileAdvertTabFragment.class, parentComponent.buyerProfileAdvertTabFragmentInjectorFactoryProvider)
+        .put(SellersProfileFragment.class, parentComponent.sellersProfileFragmentInjectorFactoryProvider)
+        .put(UserProfileActivity.class, parentComponent.userProfileActivityInjectorFactoryProvider)
+        .put(ui.homepage.SearchFragment.class, parentComponent.searchFragmentInjectorFactoryProvider)
+        .put(AdvancedFiltersActivity.class, parentComponent.advancedFiltersActivityInjectorFactoryProvider)
+        .put(GroupedFiltersActivity.class, parentComponent.groupedFiltersActivityInjectorFactoryProvider)
+        .put(GroupedFiltersFragment.class, parentComponent.groupedFiltersFragmentInjectorFactoryProvider)
+        .put(SavedSearchFragment.class, parentComponent.savedSearchFragmentInjectorFactoryProvider)
+        .put(HciamActivity.class, parentComponent.hciamActivityInjectorFactoryProvider)
+        .put(AdDetailActivity.class, parentComponent.adDetailActivityInjectorFactoryProvider)
+        .put(AdDetailFragment.class, parentComponent.adDetailFragmentInjectorFactoryProvider)
+        .put(AdDetailsEquipmentFragment.class, parentComponent.adDetailsEquipmentFragmentInjectorFactoryProvider)
+        .put(AdDetailsDescriptionFragment.class, parentComponent.adDetailsDescriptionFragmentInjectorFactoryProvider)
+        .put(MapFullViewFragment.class, parentComponent.mapFullViewFragmentInjectorFactoryProvider)
+        .put(AdDetailsAttributeFragment.class, parentComponent.adDetailsAttributeFragmentInjectorFactoryProvider)
+        .put(AdGalleryFragment.class, provider10)
+        .put(GalleryListFragment.class, provider11)
+        .put(FileSendFragment.class, provider12)
+        .put(CategoryFragment.class, provider13)
+        .put(DeactivateAdFragment.class, provider14)
+        .put(AboutView.class, provider15)
+        .put(AccountFragment.class, provider16)
+        .put(UnLoggedAccountFragment.class, provider17)
+        .put(SearchFragment.class, provider18)
+        .put(PartTypesBaseWidget.SelectionFragment.class, provider0)
+        .put(MultiSelectBaseWidget.SelectionFragment.class, provider1)
+        .put(MyAdDetailsFragment.class, provider2)
+        .put(ConfirmAdFragment.class, provider3)
+        .put(LimitReachedDialogFragment.class, provider4)
+        .put(AboutDetailsFragment.class, provider5)
+        .put(FilterDialog.class, provider6)
+        .put(UpdateDialogFragment.class, provider7)
+        .put(AboutAppDialogFragment.class, provider8)
+        .put(RemoveAdDialogFragment.class, provider9)
+        .build(),
+        Collections.emptyMap());
+  }
+
+  // View model providers keyed by view model class.
+  public final Map viewModelMap() {
+    // Expected size for the 28 view model entries below. Only 27 of them come from the parent.
+    MapBuilder builder = MapBuilder.newMapBuilder(28);
+    // Every value is a provider keyed by view model class. AccountViewModel is the only entry
+    // served by this component's own factory. A fresh map is built on each call.
+    return builder
+        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
+        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
+        .put(BottomNavMainViewModel.class, parentComponent.bottomNavMainViewModelProvider)
+        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+        .put(FilterViewModel.class, parentComponent.filterViewModelProvider)
+        .put(CanMakeACallViewModel.class, parentComponent.canMakeACallViewModelProvider)
+        .put(PriceRegressionController.class, parentComponent.priceRegressionControllerProvider)
+        .put(GalleryListViewModel.class, GalleryListItemHelper_Factory.INSTANCE)
+        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
+        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
+        .put(AdDetailFinancingViewModel.class, parentComponent.adDetailFinancingViewModelProvider)
+        .put(FinancingCalculatorViewModel.class, parentComponent.financingCalculatorViewModelProvider)
+        .put(VehicleHistoryViewModel.class, parentComponent.dVehicleHistoryViewModelProvider)
+        .put(PhysicalInspectionViewModel.class, parentComponent.dPhysicalInspectionViewModelProvider)
+        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+        .put(FiltersViewModel.class, parentComponent.filtersViewModelProvider)
+        .put(BuyersProfileViewModel.class, parentComponent.buyersProfileViewModelProvider)
+        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+        .put(AppViewModel.class, parentComponent.appViewModelProvider)
+        .put(HciamViewModel.class, parentComponent.hciamViewModelFactoryProvider)
+        .put(AdDetailMediaViewModel.class, parentComponent.adDetailMediaViewModelProvider)
+        .put(AdDetailsDescriptionViewModel.class, parentComponent.adDetailsDescriptionViewModelProvider)
+        .put(AccountViewModel.class, viewModelFactory)
+        .build();
+  }
+
+  // Any argument that is not an AboutActivity fails the cast with ClassCastException before
+  // anything is injected.
+  @Override
+  public final void inject(Object arg0) {
+    // Gives the activity a dispatcher over every factory in activityInjector, so its fragments can
+    // later be injected through it.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((AboutActivity) arg0, activityInjector());
+  }
+}

@@ -1,0 +1,405 @@
+package app.injection;
+
+import app.adprice.PriceRegressionController;
+import app.viewmodel2.AppViewModel;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
+import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.AdGalleryFragment;
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelFactory;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+import app.deactivate.DeactivateAdViewModel;
+import dealer.viewmodel.DealerViewModel;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import app.viewmodel3.FilterViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
+/**
+ * Injector for one AccountActivity. It also owns the injectors for the fifteen fragment and view
+ * classes at the end of the dispatching map, so those resolve through this subcomponent rather
+ * than through parentComponent.
+ */
+public final class ActivitySubcomponentImpl implements AndroidInjector<AccountActivity> {
+  public final ActivitySubcomponentImpl activitySubcomponentImpl = this;
+
+  /**
+   * Supplies every provider this class does not hold itself. Its componentContext must implement
+   * AppComponent2, or the casts in injectAccountActivity fail with ClassCastException.
+   */
+  public final DaggerFeatureComponent parentComponent;
+
+  /**
+   * The fifteen injector providers below are created once in the constructor and reused by every
+   * call to dispatchingAndroidInjectorOfObject.
+   */
+  public final SwitchingProviderOne adGalleryFragmentInjector;
+
+  public final SwitchingProviderOne galleryListFragmentInjector;
+
+  public final SwitchingProviderOne fileSendFragmentInjector;
+
+  public final SwitchingProviderOne categoryFragmentInjector;
+
+  public final SwitchingProviderOne deactivateAdFragmentInjector;
+
+  public final SwitchingProviderOne aboutViewInjector;
+
+  public final SwitchingProviderOne accountFragmentInjector;
+
+  public final SwitchingProviderOne unLoggedAccountFragmentInjector;
+
+  public final SwitchingProviderOne searchFragmentInjector;
+
+  public final SwitchingProviderOne partTypesSelectionFragmentInjector;
+
+  public final SwitchingProviderOne multiSelectSelectionFragmentInjector;
+
+  public final SwitchingProviderOne myAdDetailsFragmentInjector;
+
+  public final SwitchingProviderOne confirmAdFragmentInjector;
+
+  public final SwitchingProviderOne limitReachedDialogFragmentInjector;
+
+  public final SwitchingProviderOne aboutDetailsFragmentInjector;
+
+  /**
+   * Serves as the AccountViewModel entry in viewModelProviderMap. It is built once per
+   * subcomponent, so every AccountViewModel request made through this subcomponent goes through
+   * this same instance.
+   */
+  public final AccountHomeFactory accountListingComponent;
+
+  public ActivitySubcomponentImpl(DaggerFeatureComponent parentComponent) {
+    this.parentComponent = parentComponent;
+    // Each provider gets this subcomponent and a distinct id from 0 to 14; the id is the only
+    // thing that tells the fifteen apart. The ids do not follow field order: the first nine fields
+    // take 6 to 14 and the last six take 0 to 5.
+    this.adGalleryFragmentInjector = new SwitchingProviderOne(this, 6);
+    this.galleryListFragmentInjector = new SwitchingProviderOne(this, 7);
+    this.fileSendFragmentInjector = new SwitchingProviderOne(this, 8);
+    this.categoryFragmentInjector = new SwitchingProviderOne(this, 9);
+    this.deactivateAdFragmentInjector = new SwitchingProviderOne(this, 10);
+    this.aboutViewInjector = new SwitchingProviderOne(this, 11);
+    this.accountFragmentInjector = new SwitchingProviderOne(this, 12);
+    this.unLoggedAccountFragmentInjector = new SwitchingProviderOne(this, 13);
+    this.searchFragmentInjector = new SwitchingProviderOne(this, 14);
+    this.partTypesSelectionFragmentInjector = new SwitchingProviderOne(this, 0);
+    this.multiSelectSelectionFragmentInjector = new SwitchingProviderOne(this, 1);
+    this.myAdDetailsFragmentInjector = new SwitchingProviderOne(this, 2);
+    this.confirmAdFragmentInjector = new SwitchingProviderOne(this, 3);
+    this.limitReachedDialogFragmentInjector = new SwitchingProviderOne(this, 4);
+    this.aboutDetailsFragmentInjector = new SwitchingProviderOne(this, 5);
+    // Not kept in a field; only the AccountHomeFactory below holds it. The 13 is passed through as
+    // given.
+    SavedSearchUseCaseFactory savedSearchUseCaseFactory = new SavedSearchUseCaseFactory(parentComponent.savedSearchRepositoryProvider, 13);
+    // The seven parent providers are read now, not on first use, so they must already be set on
+    // parentComponent before this constructor runs.
+    accountListingComponent = new AccountHomeFactory(parentComponent.urlRequestProvider, parentComponent.authManagerProvider, parentComponent.repositoryProvider, savedSearchUseCaseFactory, parentComponent.contextProvider, parentComponent.dispatchersProvider, parentComponent.configurationProvider);
+  }
+
+  @Override
+  public final void inject(AccountActivity instance) {
+    // Delegates so all field assignments live in one place; the returned instance is not used
+    // here.
+    injectAccountActivity(instance);
+  }
+
+  /**
+   * Returns the instance it was given, so the assignments can be chained by a caller.
+   */
+  private AccountActivity injectAccountActivity(AccountActivity instance) {
+    // The activity's own injector is set first, backed by a freshly built map; fragments and views
+    // attached to this activity look themselves up in it.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    // checkNotNullFromComponent throws NullPointerException if getAuthManager returns null, so a
+    // missing binding fails at injection time rather than on first use of the field.
+    instance.trackingManager = Preconditions.checkNotNullFromComponent(((AppComponent2) parentComponent.componentContext).getAuthManager());
+    return instance;
+  }
+
+  /**
+   * Builds a new map and a new injector on every call; nothing is cached. Keys are classes, values
+   * are injector-factory providers: the first 87 come from parentComponent and the last 15 are
+   * this subcomponent's own fields. A class with no entry here cannot be injected through this
+   * activity.
+   */
+  public final DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
+    // 102 equals the number of put calls below, 87 plus 15. It is only a sizing hint, so a
+    // mismatch costs a resize rather than an error, but keeping it equal avoids that.
+    MapBuilder builder = MapBuilder.newMapBuilder(102);
+    // Two different SearchFragment classes and two different ConversationActivity classes are
+    // keys; their fully qualified names keep them distinct. A key put twice would keep only the
+    // later provider. The second argument is empty because no injector is keyed by class name.
+    return DispatchingAndroidInjector_Factory.newInstance(builder
+        .put(FcmMessagingService.class, parentComponent.firebaseActivityProvider)
+        .put(SplashActivity.class, parentComponent.splashActivityProvider)
+        .put(RootedAppActivity.class, parentComponent.rootedAppActivityProvider)
+        .put(BottomNavMainActivity.class, parentComponent.bottomNavActivityProvider)
+        .put(HomepageFragment.class, parentComponent.homepageFragmentProvider)
+        .put(LeadsFlutterFragment.class, parentComponent.leadsFlutterFragmentProvider)
+        .put(CarsMapViewModelActivity.class, parentComponent.carsMapActivityProvider)
+        .put(AccountAdsListActivity.class, parentComponent.accountAdsListActivityProvider)
+        .put(AdStatsActivity.class, parentComponent.adStatsActivityProvider)
+        .put(GeneralStatsActivity.class, parentComponent.generalStatsActivityProvider)
+        .put(CallStatsActivity.class, parentComponent.callStatsActivityProvider)
+        .put(DeactivateAdActivity.class, parentComponent.deactivateAdActivityProvider)
+        .put(ConfirmAdActivity.class, parentComponent.confirmAdActivityProvider)
+        .put(AboutActivity.class, parentComponent.aboutActivityProvider)
+        .put(AdsFilteringActivity.class, parentComponent.adsFilteringActivityProvider)
+        .put(AttachFilesActivity.class, parentComponent.attachFilesActivityProvider)
+        .put(CategoryPickActivity.class, parentComponent.categoryPickActivityProvider)
+        .put(DeactivateMyAdActivity.class, parentComponent.deactivateMyAdActivityProvider)
+        .put(AppUpdateActivity.class, parentComponent.appUpdateActivityProvider)
+        .put(GalleryActivity.class, parentComponent.galleryActivityProvider)
+        .put(GalleryListActivity.class, parentComponent.galleryListActivityProvider)
+        .put(PhotoChooseActivity.class, parentComponent.photoChooseActivityProvider)
+        .put(NotificationEntryPointActivity.class, parentComponent.notificationEntryPointActivityProvider)
+        .put(AccountActivity.class, parentComponent.accountActivityProvider)
+        .put(MyAdDetailsActivity.class, parentComponent.myAdDetailsActivityProvider)
+        .put(MotorsWebViewActivity.class, parentComponent.motorsWebViewActivityProvider)
+        .put(MotorsWebViewFragment.class, parentComponent.motorsWebViewFragmentProvider)
+        .put(ParametersService.class, parentComponent.parametersServiceProvider)
+        .put(DownloadAttachmentService.class, parentComponent.downloadAttachmentServiceProvider)
+        .put(UserDetailsSyncIntentService.class, parentComponent.userDetailsSyncServiceProvider)
+        .put(ChatViewModelActivity.class, parentComponent.chatViewModelActivityProvider)
+        .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, parentComponent.legacyConversationActivityProvider)
+        .put(AdDetailsMainActivity.class, parentComponent.adDetailsMainActivityProvider)
+        .put(SingleAdActivity.class, parentComponent.singleAdActivityProvider)
+        .put(CallDialogFragment.class, parentComponent.callDialogFragmentProvider)
+        .put(CallDialogFragment2.class, parentComponent.callDialogFragment2Provider)
+        .put(PhoneSelectionDialogFragment.class, parentComponent.phoneSelectionDialogProvider)
+        .put(FavouritesActivity.class, parentComponent.favouritesActivityProvider)
+        .put(SearchResultsActivity.class, parentComponent.searchResultsActivityProvider)
+        .put(DeepLinkingActivity.class, parentComponent.deepLinkingActivityProvider)
+        .put(CompareMarketActivity.class, parentComponent.compareMarketActivityProvider)
+        .put(FullZoomablePhotoActionMessageFragment.class, parentComponent.photoZoomSendMessageProvider)
+        .put(DealerPageActivity.class, parentComponent.dealerPageActivityProvider)
+        .put(OffersFragment.class, parentComponent.offersFragmentProvider)
+        .put(OverviewFragment.class, parentComponent.overviewFragmentProvider)
+        .put(AboutFragment.class, parentComponent.aboutFragmentProvider)
+        .put(LogoutActivity.class, parentComponent.logoutActivityProvider)
+        .put(LogoutFragment.class, parentComponent.logoutFragmentProvider)
+        .put(LoginActivity.class, parentComponent.loginActivityProvider)
+        .put(LoginFragment.class, parentComponent.loginFragmentProvider)
+        .put(VerificationCodeFragment.class, parentComponent.verificationCodeFragmentProvider)
+        .put(VerificationCodeActivity.class, parentComponent.verificationCodeActivityProvider)
+        .put(DeveloperPanelActivity.class, parentComponent.developerPanelActivityProvider)
+        .put(TrackingCollectorActivity.class, parentComponent.trackingCollectorActivityProvider)
+        .put(SearchCarPartsFragment.class, parentComponent.searchCarPartsFragmentProvider)
+        .put(CurrentPeriodFragment.class, parentComponent.currentPeriodFragmentProvider)
+        .put(InvoicesFragment.class, parentComponent.invoicesFragmentProvider)
+        .put(WalletFragment.class, parentComponent.walletFragmentProvider)
+        .put(PendingPaymentsFragment.class, parentComponent.pendingPaymentsFragmentProvider)
+        .put(HistoryFragment.class, parentComponent.historyFragmentProvider)
+        .put(LocationActivity.class, parentComponent.locationActivityProvider)
+        .put(ConversationFragment.class, parentComponent.conversationFragmentProvider)
+        .put(ConversationActivity.class, parentComponent.conversationActivityProvider)
+        .put(MakeOfferBottomSheet.class, parentComponent.makeOfferBottomSheetProvider)
+        .put(TradeInBottomSheet.class, parentComponent.tradeInBottomSheetProvider)
+        .put(ConversationsListFragment.class, parentComponent.conversationsListFragmentProvider)
+        .put(MessagingFragment.class, parentComponent.messagingFragmentProvider)
+        .put(MessagingActivity.class, parentComponent.messagingActivityProvider)
+        .put(InboxActivity.class, parentComponent.inboxActivityProvider)
+        .put(InboxFragment.class, parentComponent.inboxFragmentProvider)
+        .put(ConversationFiltersFragment.class, parentComponent.conversationFiltersFragmentProvider)
+        .put(BuyersProfileFragment.class, parentComponent.buyersProfileFragmentProvider)
+        .put(BuyerProfileAdvertTabFragment.class, parentComponent.buyerProfileAdvertTabProvider)
+        .put(SellersProfileFragment.class, parentComponent.sellersProfileFragmentProvider)
+        .put(UserProfileActivity.class, parentComponent.userProfileActivityProvider)
+        .put(ui.homepage.SearchFragment.class, parentComponent.searchFragmentProvider)
+        .put(AdvancedFiltersActivity.class, parentComponent.advancedFiltersActivityProvider)
+        .put(GroupedFiltersActivity.class, parentComponent.groupedFiltersActivityProvider)
+        .put(GroupedFiltersFragment.class, parentComponent.groupedFiltersFragmentProvider)
+        .put(SavedSearchFragment.class, parentComponent.savedSearchActivityProvider)
+        .put(HciamActivity.class, parentComponent.hciamActivityProvider)
+        .put(AdDetailActivity.class, parentComponent.adDetailActivityProvider)
+        .put(AdDetailFragment.class, parentComponent.adDetailFragmentProvider)
+        .put(AdDetailsEquipmentFragment.class, parentComponent.adDetailsEquipmentFragmentProvider)
+        .put(AdDetailsDescriptionFragment.class, parentComponent.adDetailsDescriptionFragmentProvider)
+        .put(MapFullViewFragment.class, parentComponent.mapFullViewFragmentProvider)
+        .put(AdDetailsAttributeFragment.class, parentComponent.adDetailsAttributeFragmentProvider)
+        .put(AdGalleryFragment.class, adGalleryFragmentInjector)
+        .put(GalleryListFragment.class, galleryListFragmentInjector)
+        .put(FileSendFragment.class, fileSendFragmentInjector)
+        .put(CategoryFragment.class, categoryFragmentInjector)
+        .put(DeactivateAdFragment.class, deactivateAdFragmentInjector)
+        .put(AboutView.class, aboutViewInjector)
+        .put(AccountFragment.class, accountFragmentInjector)
+        .put(UnLoggedAccountFragment.class, unLoggedAccountFragmentInjector)
+        .put(SearchFragment.class, searchFragmentInjector)
+        .put(PartTypesBaseWidget.SelectionFragment.class, partTypesSelectionFragmentInjector)
+        .put(MultiSelectBaseWidget.SelectionFragment.class, multiSelectSelectionFragmentInjector)
+        .put(MyAdDetailsFragment.class, myAdDetailsFragmentInjector)
+        .put(ConfirmAdFragment.class, confirmAdFragmentInjector)
+        .put(LimitReachedDialogFragment.class, limitReachedDialogFragmentInjector)
+        .put(AboutDetailsFragment.class, aboutDetailsFragmentInjector)
+        .build(), Collections.emptyMap());
+  }
+
+  // View model classes mapped to the providers that create them.
+  public final Map viewModelProviderMap() {
+    // 28 equals the number of entries below; like the dispatching map, this one is rebuilt on
+    // every call.
+    MapBuilder builder = MapBuilder.newMapBuilder(28);
+    // Every value comes from parentComponent except two: GalleryListViewModel uses the shared
+    // GalleryListViewModelFactory.INSTANCE, and AccountViewModel uses this subcomponent's
+    // accountListingComponent.
+    return builder.put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
+        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
+        .put(BottomNavMainViewModel.class, parentComponent.bottomNavMainViewModelProvider)
+        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+        .put(FilterViewModel.class, parentComponent.filterViewModelProvider)
+        .put(CanMakeACallViewModel.class, parentComponent.canMakeACallViewModelProvider)
+        .put(PriceRegressionController.class, parentComponent.priceRegressionControllerProvider)
+        .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
+        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
+        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
+        .put(AdDetailFinancingViewModel.class, parentComponent.adDetailFinancingViewModelProvider)
+        .put(FinancingCalculatorViewModel.class, parentComponent.financingCalculatorViewModelProvider)
+        .put(VehicleHistoryViewModel.class, parentComponent.vehicleHistoryViewModelProvider)
+        .put(PhysicalInspectionViewModel.class, parentComponent.physicalInspectionViewModelProvider)
+        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+        .put(FiltersViewModel.class, parentComponent.filtersViewModelProvider)
+        .put(BuyersProfileViewModel.class, parentComponent.buyersProfileViewModelProvider)
+        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+        .put(AppViewModel.class, parentComponent.appViewModelProvider)
+        .put(HciamViewModel.class, parentComponent.hciamViewModelProvider)
+        .put(AdDetailsDescriptionViewModel.class, parentComponent.adDetailsDescriptionViewModelProvider)
+        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
+        .put(AccountViewModel.class, accountListingComponent).build();
+  }
+}

@@ -1,0 +1,78 @@
+package app.injection;
+
+import app.di4.AssistedFactoryMap;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.viewmodel.AdDetailDependencies;
+import com.ad.detail.ui.viewmodel.AdDetailEquipmentViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailViewModelCreator;
+import com.ad.detail.ui.viewmodel.UseCaseProvider;
+import com.ad.detail.ui.viewmodel.ViewModelFactory;
+import ui.viewmodel.DependencyFactory;
+import factory.ProviderFactory;
+import wrapping.WrappingFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for AdDetailsEquipmentFragment. Every binding is built once in the constructor
+ * and reused by each inject call.
+ */
+public final class AdDetailsEquipmentInjector implements AndroidInjector {
+    public final DaggerFeatureComponent appComponent;
+    public final dagger.internal.Factory adDetailsViewModelFactory;
+    public final dagger.internal.Factory secondViewModelFactory;
+    public final Provider fragmentInjectorProvider;
+
+    public AdDetailsEquipmentInjector(DaggerFeatureComponent component) {
+        this.appComponent = component;
+        // InstanceFactory wraps an object that is already built, so get() always returns this same
+        // ViewModelFactory. It rejects a null instance.
+        adDetailsViewModelFactory = InstanceFactory.create(new ViewModelFactory(new AdDetailViewModelCreator(
+                component.adDetailRepositoryProvider,
+                component.adDetailMapperProvider,
+                component.adDetailsViewModelProvider,
+                component.savedSearchUseCaseProvider,
+                component.adDetailTrackerProvider,
+                component.configurationProvider,
+                new DependencyFactory(component.adDetailServiceProvider, component.adDetailSchedulerProvider, 7),
+                component.featureFlagProvider,
+                component.userManagerProvider,
+                component.vehicleHistoryViewModelProvider,
+                component.physicalInspectionViewModelProvider,
+                new DependencyFactory(component.networkClientProvider, component.dispatcherProvider, 10),
+                new ProviderFactory(component.adDetailApiProvider, 7),
+                new WrappingFactory(component.savedSearchUseCaseProvider, 6),
+                new DependencyFactory(component.networkClientProvider, component.savedSearchUseCaseProvider, 9),
+                component.adDetailUseCaseProvider
+        ), 0));
+
+        secondViewModelFactory = InstanceFactory.create(new ViewModelFactory(new UseCaseProvider(), 1));
+
+        // The keys are view model classes, and the size 2 matches the two entries put below. The
+        // built map is what the fragment receives as its assistedFactoryMap.
+        MapFactory viewModelMap = MapFactory.builder(2)
+                .put(AdDetailDependencies.class, adDetailsViewModelFactory)
+                .put(AdDetailEquipmentViewModel.class, secondViewModelFactory)
+                .build();
+
+        // SingleCheck keeps the first object it produces, so fragments injected through this
+        // injector reuse one wrapped map instead of building a new one each time.
+        fragmentInjectorProvider = SingleCheck.provider(new WrappingFactory(viewModelMap, 16));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any object other than AdDetailsEquipmentFragment throws ClassCastException here.
+        AdDetailsEquipmentFragment instance = (AdDetailsEquipmentFragment) o;
+        // Sets the DaggerFragment injector, which the fragment uses to inject its own child
+        // fragments.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+        instance.assistedFactoryMap = (AssistedFactoryMap) fragmentInjectorProvider.get();
+    }
+}

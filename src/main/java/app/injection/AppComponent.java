@@ -1,0 +1,241 @@
+package app.injection;
+
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+
+import app.calls.viewmodel.CanMakeACallViewModel;
+
+import app.stats.calltracking.CallTrackingStatsFragment;
+
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.net.StatsApiFactory_Factory;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsFragment;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
+import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel;
+import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel_Factory;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelFactory;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import app.viewmodel2.AppViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+
+import app.deactivate.DeactivateAdViewModel;
+
+import dealer.viewmodel.DealerViewModel;
+
+import ui.viewmodel.DependencyFactory;
+
+import app.viewmodel3.FilterViewModel;
+
+import java.util.Collections;
+
+import app.adprice.PriceRegressionController;
+
+import providers.ProviderFactory;
+
+import ranking.RankingViewModel;
+
+import rankingfactories.RankingViewModelFactory;
+
+import statsapi.StatsApiServiceFactory;
+
+import app.stats.StatsPresenterModule;
+
+import app.savedsearch.di.StatsProvidersFactory;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+import filter.homepage.SearchFragment;
+
+import app.di3.AppProvidersFactory;
+
+/**
+ * Injector for CallStatsActivity. It builds the class-keyed map of injector factories for
+ * activities, fragments and services, and the class-keyed map of view model providers. The
+ * stats-related providers are created once per instance in the constructor and reused by both
+ * maps.
+ */
+public final class AppComponent implements AndroidInjector {
+    public final DaggerFeatureComponent component;
+    public final com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory redirectionUseCase;
+    public final FieldProvider callStatsProvider;
+    public final FieldProvider callTrackingStatsProvider;
+    /**
+     * Always this same instance. FieldProvider reads it, together with component, only when its
+     * get() runs.
+     */
+    public final AppComponent self;
+    public final RankingViewModelFactory userSessionUseCase;
+    public final StatsViewModel_Factory statsViewModelFactory;
+
+    /**
+     * Builds every provider once per AppComponent. Later calls to activityInjector and
+     * createViewModelFactory put these same instances into fresh maps instead of rebuilding them.
+     */
+    public AppComponent(DaggerFeatureComponent daggerFeatureComponent, StatsPresenterModule statsPresenterModule) {
+        AppComponent appComponent = this;
+        this.self = appComponent;
+        this.component = daggerFeatureComponent;
+        // The two FieldProviders keep a reference to this component before its constructor
+        // finishes. Their get() is never called in this constructor and only reads component and
+        // self, which are both assigned above. Id 0 yields a StatsFragmentInjectorFactory built
+        // with 1, and id 1 yields one built with 0.
+        this.callTrackingStatsProvider = new FieldProvider(appComponent, 0);
+        this.callStatsProvider = new FieldProvider(appComponent, 1);
+        // One StatsApiServiceFactory instance is passed to both of the first two DependencyFactory
+        // arguments below, so those dependencies share the same API factory chain.
+        StatsApiFactory_Factory create = StatsApiFactory_Factory.create(daggerFeatureComponent.apiClientProvider, daggerFeatureComponent.apiConfigProvider);
+        StatsApiServiceFactory statsApiServiceFactory = new StatsApiServiceFactory(create, 1);
+        // Built once here and registered under StatsViewModel in every view model map this
+        // component creates.
+        this.statsViewModelFactory = StatsViewModel_Factory.create(new DependencyFactory(statsApiServiceFactory), new DependencyFactory(statsApiServiceFactory, new ProviderFactory(daggerFeatureComponent.statsDataProvider, 27), 13), new DependencyFactory(daggerFeatureComponent.sharedIndexedProvider, new StatsProvidersFactory(statsPresenterModule, 3), 17), daggerFeatureComponent.sharedDependencyFactory, daggerFeatureComponent.sharedServiceProvider);
+        // Whatever the field name suggests, the view model map returns this for
+        // CallStatsViewModel.
+        this.redirectionUseCase = new com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory(daggerFeatureComponent.sharedDependencyFactory, daggerFeatureComponent.sharedServiceProvider, 3);
+        // Registered for RankingViewModel. It combines the feature component's ranking providers
+        // with a DependencyFactory over the shared indexed provider.
+        this.userSessionUseCase = new RankingViewModelFactory(daggerFeatureComponent.rankingIndexedProvider, new DependencyFactory(daggerFeatureComponent.sharedIndexedProvider, 12), daggerFeatureComponent.rankingServiceProvider, 3);
+    }
+
+    /**
+     * Builds a fresh map and DispatchingAndroidInjector on every call, and inject calls it each
+     * time a CallStatsActivity is injected. The size hint 89 equals the number of entries put
+     * below, so raise it when adding one. The map is looked up by the object's exact class, so a
+     * subclass needs its own entry. A class with no entry makes the dispatching injector throw
+     * instead of skipping injection.
+     */
+    public final DispatchingAndroidInjector activityInjector() {
+        // Collections.emptyMap() means no string-keyed factories are registered. The legacy
+        // messaging ConversationActivity is written fully qualified because the imported
+        // ConversationActivity is a different class; both are separate keys. The last two entries
+        // come from this component's own FieldProviders rather than from the feature component, so
+        // they always resolve through this instance.
+        return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(89).put(FcmMessagingService.class, this.component.firebaseActivityProvider).put(SplashActivity.class, this.component.splashActivityProvider).put(RootedAppActivity.class, this.component.rootedAppActivityProvider).put(BottomNavMainActivity.class, this.component.bottomNavActivityProvider).put(HomepageFragment.class, this.component.homepageFragmentProvider).put(LeadsFlutterFragment.class, this.component.leadsFlutterFragmentProvider).put(CarsMapViewModelActivity.class, this.component.carsMapActivityProvider).put(AccountAdsListActivity.class, this.component.accountAdsListActivityProvider).put(AdStatsActivity.class, this.component.adStatsActivityProvider).put(GeneralStatsActivity.class, this.component.generalStatsActivityProvider).put(CallStatsActivity.class, this.component.callStatsActivityProvider).put(DeactivateAdActivity.class, this.component.deactivateAdActivityProvider).put(ConfirmAdActivity.class, this.component.confirmAdActivityProvider).put(AboutActivity.class, this.component.aboutActivityProvider).put(AdsFilteringActivity.class, this.component.adsFilteringActivityProvider).put(AttachFilesActivity.class, this.component.attachFilesActivityProvider).put(CategoryPickActivity.class, this.component.categoryPickActivityProvider).put(DeactivateMyAdActivity.class, this.component.deactivateMyAdActivityProvider).put(AppUpdateActivity.class, this.component.appUpdateActivityProvider).put(GalleryActivity.class, this.component.galleryActivityProvider).put(GalleryListActivity.class, this.component.galleryListActivityProvider).put(PhotoChooseActivity.class, this.component.photoChooseActivityProvider).put(NotificationEntryPointActivity.class, this.component.notificationEntryPointActivityProvider).put(AccountActivity.class, this.component.accountActivityProvider).put(MyAdDetailsActivity.class, this.component.myAdDetailsActivityProvider).put(MotorsWebViewActivity.class, this.component.motorsWebViewActivityProvider).put(MotorsWebViewFragment.class, this.component.motorsWebViewFragmentProvider).put(ParametersService.class, this.component.parametersServiceProvider).put(DownloadAttachmentService.class, this.component.downloadAttachmentServiceProvider).put(UserDetailsSyncIntentService.class, this.component.userDetailsSyncServiceProvider).put(ChatViewModelActivity.class, this.component.chatViewModelActivityProvider).put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, this.component.legacyConversationActivityProvider).put(AdDetailsMainActivity.class, this.component.adDetailsMainActivityProvider).put(SingleAdActivity.class, this.component.singleAdActivityProvider).put(CallDialogFragment.class, this.component.callDialogFragmentProvider).put(CallDialogFragment2.class, this.component.callDialogFragment2Provider).put(PhoneSelectionDialogFragment.class, this.component.phoneSelectionDialogProvider).put(FavouritesActivity.class, this.component.favouritesActivityProvider).put(SearchResultsActivity.class, this.component.searchResultsActivityProvider).put(DeepLinkingActivity.class, this.component.deepLinkingActivityProvider).put(CompareMarketActivity.class, this.component.compareMarketActivityProvider).put(FullZoomablePhotoActionMessageFragment.class, this.component.photoZoomSendMessageProvider).put(DealerPageActivity.class, this.component.dealerPageActivityProvider).put(OffersFragment.class, this.component.offersFragmentProvider).put(OverviewFragment.class, this.component.overviewFragmentProvider).put(AboutFragment.class, this.component.aboutFragmentProvider).put(LogoutActivity.class, this.component.logoutActivityProvider).put(LogoutFragment.class, this.component.logoutFragmentProvider).put(LoginActivity.class, this.component.loginActivityProvider).put(LoginFragment.class, this.component.loginFragmentProvider).put(VerificationCodeFragment.class, this.component.verificationCodeFragmentProvider).put(VerificationCodeActivity.class, this.component.verificationCodeActivityProvider).put(DeveloperPanelActivity.class, this.component.developerPanelActivityProvider).put(TrackingCollectorActivity.class, this.component.trackingCollectorActivityProvider).put(SearchCarPartsFragment.class, this.component.searchCarPartsFragmentProvider).put(CurrentPeriodFragment.class, this.component.currentPeriodFragmentProvider).put(InvoicesFragment.class, this.component.invoicesFragmentProvider).put(WalletFragment.class, this.component.walletFragmentProvider).put(PendingPaymentsFragment.class, this.component.pendingPaymentsFragmentProvider).put(HistoryFragment.class, this.component.historyFragmentProvider).put(LocationActivity.class, this.component.locationActivityProvider).put(ConversationFragment.class, this.component.conversationFragmentProvider).put(ConversationActivity.class, this.component.conversationActivityProvider2).put(MakeOfferBottomSheet.class, this.component.makeOfferBottomSheetProvider).put(TradeInBottomSheet.class, this.component.tradeInBottomSheetProvider).put(ConversationsListFragment.class, this.component.conversationsListFragmentProvider).put(MessagingFragment.class, this.component.messagingFragmentProvider).put(MessagingActivity.class, this.component.messagingActivityProvider).put(InboxActivity.class, this.component.inboxActivityProvider).put(InboxFragment.class, this.component.inboxFragmentProvider).put(ConversationFiltersFragment.class, this.component.conversationFiltersFragmentProvider).put(BuyersProfileFragment.class, this.component.buyersProfileFragmentProvider).put(BuyerProfileAdvertTabFragment.class, this.component.buyerProfileAdvertTabProvider).put(SellersProfileFragment.class, this.component.sellersProfileFragmentProvider).put(UserProfileActivity.class, this.component.userProfileActivityProvider).put(SearchFragment.class, this.component.searchFragmentProvider).put(AdvancedFiltersActivity.class, this.component.advancedFiltersActivityProvider).put(GroupedFiltersActivity.class, this.component.groupedFiltersActivityProvider).put(GroupedFiltersFragment.class, this.component.groupedFiltersFragmentProvider).put(com.belvibex.savedsearch.ui.SavedSearchFragment.class, this.component.savedSearchActivityProvider).put(HciamActivity.class, this.component.hciamActivityProvider).put(com.ad.detail.ui.AdDetailActivity.class, this.component.adDetailActivityProvider).put(AdDetailFragment.class, this.component.adDetailFragmentProvider).put(AdDetailsEquipmentFragment.class, this.component.adDetailsEquipmentFragmentProvider).put(AdDetailsDescriptionFragment.class, this.component.adDetailsDescriptionFragmentProvider).put(MapFullViewFragment.class, this.component.mapFullViewFragmentProvider).put(AdDetailsAttributeFragment.class, this.component.adDetailsAttributeFragmentProvider).put(CallTrackingStatsFragment.class, this.callTrackingStatsProvider).put(CallStatsFragment.class, this.callStatsProvider).build(), Collections.emptyMap());
+    }
+
+    /**
+     * Static, so the caller passes the component whose providers are used. Each call builds a new
+     * map: the size hint 30 matches the 30 entries below, and the auth dependencies are passed
+     * alongside it. GalleryListViewModel maps to the shared GalleryListViewModelFactory.INSTANCE
+     * instead of a component provider. The last three entries come from providers built in this
+     * component's constructor, so every map from one AppComponent shares them.
+     */
+    public static androidx.lifecycle.w0 createViewModelFactory(AppComponent appComponent) {
+        DaggerFeatureComponent daggerFeatureComponent = appComponent.component;
+        return AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(30).put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider).put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider).put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider).put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider).put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider).put(BottomNavMainViewModel.class, daggerFeatureComponent.homepageViewModelProvider).put(HomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider).put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider).put(DeactivateAdViewModel.class, daggerFeatureComponent.recentViewModelProvider).put(FilterViewModel.class, daggerFeatureComponent.filterViewModelProvider).put(CanMakeACallViewModel.class, daggerFeatureComponent.canMakeACallViewModelProvider).put(PriceRegressionController.class, daggerFeatureComponent.priceRegressionControllerProvider).put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE).put(DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider).put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider).put(AdDetailFinancingViewModel.class, daggerFeatureComponent.adDetailViewModelProvider).put(FinancingCalculatorViewModel.class, daggerFeatureComponent.adDetailOfferViewModelProvider).put(VehicleHistoryViewModel.class, daggerFeatureComponent.adDetailHistoryViewModelProvider).put(PhysicalInspectionViewModel.class, daggerFeatureComponent.adDetailInspectionViewModelProvider).put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider).put(FiltersViewModel.class, daggerFeatureComponent.conversationFiltersViewModelProvider).put(BuyersProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider).put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider).put(AppViewModel.class, daggerFeatureComponent.consentViewModelProvider).put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory).put(AdDetailViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider).put(AdDetailsDescriptionViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider).put(StatsViewModel.class, appComponent.statsViewModelFactory).put(CallStatsViewModel.class, appComponent.redirectionUseCase).put(RankingViewModel.class, appComponent.userSessionUseCase).build());
+    }
+
+    /**
+     * Only a CallStatsActivity is accepted; any other object fails the cast with
+     * ClassCastException. Each call builds a new dispatching injector through activityInjector()
+     * instead of reusing one.
+     */
+    @Override
+    public final void inject(Object obj) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((CallStatsActivity) obj, activityInjector());
+    }
+}

@@ -1,0 +1,466 @@
+package app.injection;
+
+import app.calls.viewmodel.CanMakeACallViewModel;
+import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
+import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.AdGalleryFragment;
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
+import com.belvibex.verticals.base.fragments.UpdateDialogFragment;
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
+import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import app.viewmodel2.AppViewModel;
+import app.ui.dialog.CallDialogFragment;
+import contact.ContactOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+import app.deactivate.DeactivateAdViewModel;
+import dealer.viewmodel.DealerViewModel;
+import app.viewmodel3.FilterViewModel;
+import app.adprice.PriceRegressionController;
+
+import java.util.Collections;
+import java.util.Map;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
+/**
+ * Holds the class-to-injector map and the view-model map for the app. Most providers in both maps
+ * belong to applicationGraph. This component creates only the nineteen indexed providers and the
+ * account home factory.
+ */
+public final class AppInjectorComponent implements AndroidInjector {
+
+    public final AppComponent applicationGraph;
+    /**
+     * Field initializers run before the constructor body, so self is already set when the
+     * IndexedProvider instances are created below. Each provider gets a reference to this
+     * component.
+     */
+    public final AppInjectorComponent self = this;
+    /**
+     * Nineteen indexed providers, covering indexes 0 to 18. The number on each field matches the
+     * index passed to its constructor. The class each one serves is set only by the puts in
+     * dispatchingInjector. Renumbering a field means updating both places.
+     */
+    public final IndexedProvider injectorProvider10;
+    public final IndexedProvider injectorProvider11;
+    public final IndexedProvider injectorProvider12;
+    public final IndexedProvider injectorProvider13;
+    public final IndexedProvider injectorProvider14;
+    public final IndexedProvider injectorProvider15;
+    public final IndexedProvider injectorProvider16;
+    public final IndexedProvider injectorProvider17;
+    public final IndexedProvider injectorProvider18;
+    public final IndexedProvider injectorProvider0;
+    public final IndexedProvider injectorProvider1;
+    public final IndexedProvider injectorProvider2;
+    public final IndexedProvider injectorProvider3;
+    public final IndexedProvider injectorProvider4;
+    public final IndexedProvider injectorProvider5;
+    public final IndexedProvider injectorProvider6;
+    public final IndexedProvider injectorProvider7;
+    public final IndexedProvider injectorProvider8;
+    public final IndexedProvider injectorProvider9;
+    public final AccountHomeFactory accountHomeViewModelFactory;
+
+    public AppInjectorComponent(
+            AppComponent applicationGraph) {
+
+        this.applicationGraph = applicationGraph;
+
+        // Each provider resolves the injector for the index it was created with.
+        injectorProvider10 = new IndexedProvider(self, 10);
+        injectorProvider11 = new IndexedProvider(self, 11);
+        injectorProvider12 = new IndexedProvider(self, 12);
+        injectorProvider13 = new IndexedProvider(self, 13);
+        injectorProvider14 = new IndexedProvider(self, 14);
+        injectorProvider15 = new IndexedProvider(self, 15);
+        injectorProvider16 = new IndexedProvider(self, 16);
+        injectorProvider17 = new IndexedProvider(self, 17);
+        injectorProvider18 = new IndexedProvider(self, 18);
+        // Indexes 0 to 9 are created after 10 to 18. Each provider gets only self and its own
+        // index, so the order of these assignments has no effect.
+        injectorProvider0 = new IndexedProvider(self, 0);
+        injectorProvider1 = new IndexedProvider(self, 1);
+        injectorProvider2 = new IndexedProvider(self, 2);
+        injectorProvider3 = new IndexedProvider(self, 3);
+        injectorProvider4 = new IndexedProvider(self, 4);
+        injectorProvider5 = new IndexedProvider(self, 5);
+        injectorProvider6 = new IndexedProvider(self, 6);
+        injectorProvider7 = new IndexedProvider(self, 7);
+        injectorProvider8 = new IndexedProvider(self, 8);
+        injectorProvider9 = new IndexedProvider(self, 9);
+
+        // Local to the constructor. It exists only to feed accountHomeViewModelFactory, so one
+        // instance is shared by every view model that factory creates.
+        SavedSearchUseCaseFactory savedSearchUseCaseFactory =
+                new SavedSearchUseCaseFactory(
+                        applicationGraph.savedSearchProvider, 13);
+
+        // Created once per component and reused by every viewModelProviderMap call. All
+        // AccountViewModel requests from this component go through this single factory.
+        accountHomeViewModelFactory =
+                new AccountHomeFactory(
+                        applicationGraph.authManagerProvider,
+                        applicationGraph.infrastructureProvider,
+                        applicationGraph.repositoryProvider,
+                        savedSearchUseCaseFactory,
+                        applicationGraph.analyticsProvider,
+                        applicationGraph.configurationProvider,
+                        applicationGraph.trackerProvider);
+    }
+
+    /** Builds the injector that maps each injectable Android class to its injector provider. */
+    public final DispatchingAndroidInjector dispatchingInjector() {
+        // The expected size is 106: 87 providers from applicationGraph plus the 19 indexed
+        // providers of this component. Keep the number in step when adding or removing a put, so
+        // the map is sized for its real entry count.
+        MapBuilder builder = MapBuilder.newMapBuilder(106);
+        // A new map and a new DispatchingAndroidInjector are built on every call; nothing is
+        // cached. The second argument is an empty map, so no string-keyed injectors are registered
+        // and lookups depend only on the class keys. Two simple names exist twice here. The legacy
+        // ConversationActivity and ui.homepage.SearchFragment are written fully qualified, because
+        // the imported ConversationActivity and SearchFragment are different classes with their
+        // own entries. Each class key may appear only once. The indexed providers at the end pair
+        // AdGalleryFragment with 10 through SearchFragment with 18, then the SelectionFragment
+        // classes and the dialogs with 0 through 9.
+        return DispatchingAndroidInjector_Factory.newInstance(
+                builder
+                        .put(FcmMessagingService.class, applicationGraph.firebaseActivityProvider)
+                        .put(SplashActivity.class, applicationGraph.splashActivityProvider)
+                        .put(RootedAppActivity.class, applicationGraph.rootedAppActivityProvider)
+                        .put(BottomNavMainActivity.class, applicationGraph.bottomNavActivityProvider)
+                        .put(HomepageFragment.class, applicationGraph.homepageFragmentProvider)
+                        .put(LeadsFlutterFragment.class, applicationGraph.leadsFlutterFragmentProvider)
+                        .put(CarsMapViewModelActivity.class, applicationGraph.carsMapActivityProvider)
+                        .put(AccountAdsListActivity.class, applicationGraph.accountAdsListActivityProvider)
+                        .put(AdStatsActivity.class, applicationGraph.adStatsActivityProvider)
+                        .put(GeneralStatsActivity.class, applicationGraph.generalStatsActivityProvider)
+                        .put(CallStatsActivity.class, applicationGraph.callStatsActivityProvider)
+                        .put(DeactivateAdActivity.class, applicationGraph.deactivateAdActivityProvider)
+                        .put(ConfirmAdActivity.class, applicationGraph.confirmAdActivityProvider)
+                        .put(AboutActivity.class, applicationGraph.aboutActivityProvider)
+                        .put(AdsFilteringActivity.class, applicationGraph.adsFilteringActivityProvider)
+                        .put(AttachFilesActivity.class, applicationGraph.attachFilesActivityProvider)
+                        .put(CategoryPickActivity.class, applicationGraph.categoryPickActivityProvider)
+                        .put(DeactivateMyAdActivity.class, applicationGraph.deactivateMyAdActivityProvider)
+                        .put(AppUpdateActivity.class, applicationGraph.appUpdateActivityProvider)
+                        .put(GalleryActivity.class, applicationGraph.galleryActivityProvider)
+                        .put(GalleryListActivity.class, applicationGraph.galleryListActivityProvider)
+                        .put(PhotoChooseActivity.class, applicationGraph.photoChooseActivityProvider)
+                        .put(NotificationEntryPointActivity.class, applicationGraph.notificationEntryPointActivityProvider)
+                        .put(AccountActivity.class, applicationGraph.accountActivityProvider)
+                        .put(MyAdDetailsActivity.class, applicationGraph.myAdDetailsActivityProvider)
+                        .put(MotorsWebViewActivity.class, applicationGraph.motorsWebViewActivityProvider)
+                        .put(MotorsWebViewFragment.class, applicationGraph.motorsWebViewFragmentProvider)
+                        .put(ParametersService.class, applicationGraph.parametersServiceProvider)
+                        .put(DownloadAttachmentService.class, applicationGraph.downloadAttachmentServiceProvider)
+                        .put(UserDetailsSyncIntentService.class, applicationGraph.userDetailsSyncServiceProvider)
+                        .put(ChatViewModelActivity.class, applicationGraph.chatViewModelActivityProvider)
+                        .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class,
+                                applicationGraph.legacyConversationActivityProvider)
+                        .put(AdDetailsMainActivity.class, applicationGraph.adDetailsMainActivityProvider)
+                        .put(SingleAdActivity.class, applicationGraph.singleAdActivityProvider)
+                        .put(CallDialogFragment.class, applicationGraph.callDialogFragmentProvider)
+                        .put(ContactOptionsDialogFragment.class, applicationGraph.contactOptionsDialogFragmentProvider)
+                        .put(PhoneSelectionDialogFragment.class, applicationGraph.phoneSelectionDialogProvider)
+                        .put(FavouritesActivity.class, applicationGraph.favouritesActivityProvider)
+                        .put(SearchResultsActivity.class, applicationGraph.searchResultsActivityProvider)
+                        .put(DeepLinkingActivity.class, applicationGraph.deepLinkingActivityProvider)
+                        .put(CompareMarketActivity.class, applicationGraph.compareMarketActivityProvider)
+                        .put(FullZoomablePhotoActionMessageFragment.class, applicationGraph.photoZoomSendMessageProvider)
+                        .put(DealerPageActivity.class, applicationGraph.dealerPageActivityProvider)
+                        .put(OffersFragment.class, applicationGraph.offersFragmentProvider)
+                        .put(OverviewFragment.class, applicationGraph.overviewFragmentProvider)
+                        .put(AboutFragment.class, applicationGraph.aboutFragmentProvider)
+                        .put(LogoutActivity.class, applicationGraph.logoutActivityProvider)
+                        .put(LogoutFragment.class, applicationGraph.logoutFragmentProvider)
+                        .put(LoginActivity.class, applicationGraph.loginActivityProvider)
+                        .put(LoginFragment.class, applicationGraph.loginFragmentProvider)
+                        .put(VerificationCodeFragment.class, applicationGraph.verificationCodeFragmentProvider)
+                        .put(VerificationCodeActivity.class, applicationGraph.verificationCodeActivityProvider)
+                        .put(DeveloperPanelActivity.class, applicationGraph.developerPanelActivityProvider)
+                        .put(TrackingCollectorActivity.class, applicationGraph.trackingCollectorActivityProvider)
+                        .put(SearchCarPartsFragment.class, applicationGraph.searchCarPartsFragmentProvider)
+                        .put(CurrentPeriodFragment.class, applicationGraph.currentPeriodFragmentProvider)
+                        .put(InvoicesFragment.class, applicationGraph.invoicesFragmentProvider)
+                        .put(WalletFragment.class, applicationGraph.walletFragmentProvider)
+                        .put(PendingPaymentsFragment.class, applicationGraph.pendingPaymentsFragmentProvider)
+                        .put(HistoryFragment.class, applicationGraph.historyFragmentProvider)
+                        .put(LocationActivity.class, applicationGraph.locationActivityProvider)
+                        .put(ConversationFragment.class, applicationGraph.conversationFragmentProvider)
+                        .put(ConversationActivity.class, applicationGraph.conversationActivityProvider)
+                        .put(MakeOfferBottomSheet.class, applicationGraph.makeOfferBottomSheetProvider)
+                        .put(TradeInBottomSheet.class, applicationGraph.tradeInBottomSheetProvider)
+                        .put(ConversationsListFragment.class, applicationGraph.conversationsListFragmentProvider)
+                        .put(MessagingFragment.class, applicationGraph.messagingFragmentProvider)
+                        .put(MessagingActivity.class, applicationGraph.messagingActivityProvider)
+                        .put(InboxActivity.class, applicationGraph.inboxActivityProvider)
+                        .put(InboxFragment.class, applicationGraph.inboxFragmentProvider)
+                        .put(ConversationFiltersFragment.class, applicationGraph.conversationFiltersFragmentProvider)
+                        .put(BuyersProfileFragment.class, applicationGraph.buyersProfileFragmentProvider)
+                        .put(BuyerProfileAdvertTabFragment.class, applicationGraph.buyerProfileAdvertTabProvider)
+                        .put(SellersProfileFragment.class, applicationGraph.sellersProfileFragmentProvider)
+                        .put(UserProfileActivity.class, applicationGraph.userProfileActivityProvider)
+                        .put(ui.homepage.SearchFragment.class, applicationGraph.searchFragmentProvider)
+                        .put(AdvancedFiltersActivity.class, applicationGraph.advancedFiltersActivityProvider)
+                        .put(GroupedFiltersActivity.class, applicationGraph.groupedFiltersActivityProvider)
+                        .put(GroupedFiltersFragment.class, applicationGraph.groupedFiltersFragmentProvider)
+                        .put(SavedSearchFragment.class, applicationGraph.savedSearchActivityProvider)
+                        .put(HciamActivity.class, applicationGraph.hciamActivityProvider)
+                        .put(AdDetailActivity.class, applicationGraph.adDetailActivityProvider)
+                        .put(AdDetailFragment.class, applicationGraph.adDetailFragmentProvider)
+                        .put(AdDetailsEquipmentFragment.class, applicationGraph.adDetailsEquipmentFragmentProvider)
+                        .put(AdDetailsDescriptionFragment.class, applicationGraph.adDetailsDescriptionFragmentProvider)
+                        .put(MapFullViewFragment.class, applicationGraph.mapFullViewFragmentProvider)
+                        .put(AdDetailsAttributeFragment.class, applicationGraph.adDetailsAttributeFragmentProvider)
+                        .put(AdGalleryFragment.class, injectorProvider10)
+                        .put(GalleryListFragment.class, injectorProvider11)
+                        .put(FileSendFragment.class, injectorProvider12)
+                        .put(CategoryFragment.class, injectorProvider13)
+                        .put(DeactivateAdFragment.class, injectorProvider14)
+                        .put(AboutView.class, injectorProvider15)
+                        .put(AccountFragment.class, injectorProvider16)
+                        .put(UnLoggedAccountFragment.class, injectorProvider17)
+                        .put(SearchFragment.class, injectorProvider18)
+                        .put(PartTypesBaseWidget.SelectionFragment.class, injectorProvider0)
+                        .put(MultiSelectBaseWidget.SelectionFragment.class, injectorProvider1)
+                        .put(MyAdDetailsFragment.class, injectorProvider2)
+                        .put(ConfirmAdFragment.class, injectorProvider3)
+                        .put(LimitReachedDialogFragment.class, injectorProvider4)
+                        .put(AboutDetailsFragment.class, injectorProvider5)
+                        .put(FilterDialog.class, injectorProvider6)
+                        .put(UpdateDialogFragment.class, injectorProvider7)
+                        .put(AboutAppDialogFragment.class, injectorProvider8)
+                        .put(RemoveAdDialogFragment.class, injectorProvider9)
+                        .build(),
+                Collections.emptyMap());
+    }
+
+    /** Maps each view model class to the provider that creates it. */
+    public final Map viewModelProviderMap() {
+        // The expected size is 28, one slot for each put below. Most providers come from
+        // applicationGraph. GalleryListViewModel is served by the single
+        // GalleryListItemHelper.INSTANCE, and AccountViewModel by this component's own factory. A
+        // new map is built on every call, but the provider objects in it are the same each time.
+        MapBuilder builder = MapBuilder.newMapBuilder(28);
+        return builder
+                .put(
+                        InvoicesViewModel.class,
+                        applicationGraph.invoicesViewModelProvider)
+                .put(
+                        CurrentPeriodViewModel.class,
+                        applicationGraph.currentPeriodViewModelProvider)
+                .put(
+                        WalletViewModel.class,
+                        applicationGraph.walletViewModelProvider)
+                .put(
+                        PendingPaymentsViewModel.class,
+                        applicationGraph.pendingPaymentsViewModelProvider)
+                .put(
+                        HistoryViewModel.class,
+                        applicationGraph.historyViewModelProvider)
+                .put(
+                        BottomNavMainViewModel.class,
+                        applicationGraph.homepageViewModelProvider)
+                .put(
+                        HomepageViewModel.class,
+                        applicationGraph.legacyHomepageViewModelProvider)
+                .put(
+                        LastSearchViewModel.class,
+                        applicationGraph.lastSearchViewModelProvider)
+                .put(
+                        DeactivateAdViewModel.class,
+                        applicationGraph.recentViewModelProvider)
+                .put(
+                        FilterViewModel.class,
+                        applicationGraph.filterViewModelProvider)
+                .put(
+                        CanMakeACallViewModel.class,
+                        applicationGraph.canMakeACallViewModelProvider)
+                .put(
+                        PriceRegressionController.class,
+                        applicationGraph.priceRegressionControllerProvider)
+                .put(
+                        GalleryListViewModel.class,
+                        GalleryListItemHelper.INSTANCE)
+                .put(
+                        DealerViewModel.class,
+                        applicationGraph.dealerViewModelProvider)
+                .put(
+                        AuthViewModel.class,
+                        applicationGraph.authViewModelProvider)
+                .put(
+                        AdDetailFinancingViewModel.class,
+                        applicationGraph.adDetailViewModelProvider)
+                .put(
+                        FinancingCalculatorViewModel.class,
+                        applicationGraph.adDetailOfferViewModelProvider)
+                .put(
+                        VehicleHistoryViewModel.class,
+                        applicationGraph.adDetailHistoryViewModelProvider)
+                .put(
+                        PhysicalInspectionViewModel.class,
+                        applicationGraph.adDetailInspectionViewModelProvider)
+                .put(
+                        ConversationsListViewModel.class,
+                        applicationGraph.conversationsListViewModelProvider)
+                .put(
+                        FiltersViewModel.class,
+                        applicationGraph.conversationFiltersViewModelProvider)
+                .put(
+                        BuyersProfileViewModel.class,
+                        applicationGraph.buyerProfileViewModelProvider)
+                .put(
+                        SavedSearchViewModel.class,
+                        applicationGraph.savedSearchViewModelProvider)
+                .put(
+                        AppViewModel.class,
+                        applicationGraph.consentViewModelProvider)
+                .put(
+                        HciamViewModel.class,
+                        applicationGraph.hciamViewModelFactory)
+                .put(
+                        AdDetailSharedViewModel.class,
+                        applicationGraph.adDetailSharedViewModelProvider)
+                .put(
+                        AdDetailsDescriptionViewModel.class,
+                        applicationGraph.adDetailMediaViewModelProvider)
+                .put(AccountViewModel.class, accountHomeViewModelFactory)
+                .build();
+    }
+
+    /**
+     * The instance is cast to AttachFilesActivity. Passing any other type throws
+     * ClassCastException before anything is injected. A fresh dispatching injector is built for
+     * each call and handed to that activity.
+     */
+    @Override
+    public final void inject(Object instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+                (AttachFilesActivity) instance, dispatchingInjector());
+    }
+}

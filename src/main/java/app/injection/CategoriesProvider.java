@@ -1,0 +1,52 @@
+package app.injection;
+
+import categories.CategoriesDependencies;
+import categories.CategoriesModule;
+import data.categories.CategoriesRepository;
+import data.counters.CountersRepository;
+import data.filters.FiltersRepository;
+import app.filters2.FilterStore;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Provides one of four category-related bindings from the module, chosen by the index fixed at
+ * construction.
+ */
+public final class CategoriesProvider implements Provider {
+    public final int index;
+    public final CategoriesModule module;
+
+    public CategoriesProvider(CategoriesModule categoriesModule, int i) {
+        this.index = i;
+        this.module = categoriesModule;
+    }
+
+    /**
+     * Every result passes checkNotNullFromComponent, so a null from the module throws here.
+     */
+    @Override // javax.inject.Provider
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                CategoriesModule categoriesModule = this.module;
+                OkHttpClient okHttpClient = categoriesModule.okHttpClient;
+                CategoriesDependencies categoriesDependencies = categoriesModule.deps;
+                // The API is built first from the module's HTTP client and config, then
+                // null-checked, then handed to the repository factory. Both steps run again on
+                // every get().
+                return (CategoriesRepository) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesDependencies.providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesDependencies.provideCategoriesApi(okHttpClient, categoriesModule.apiConfig)))));
+            case 1:
+                return (CountersRepository) Preconditions.checkNotNullFromComponent((CountersRepository) this.module.countersProvider.get());
+            case 2:
+                return (FiltersRepository) Preconditions.checkNotNullFromComponent(this.module.createFiltersRepository());
+            // Index 3 and any unlisted index return the filter store.
+            default:
+                return (FilterStore) Preconditions.checkNotNullFromComponent(this.module.createFilterStore());
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package app.injection
+
+import dealer.viewmodel.DealerViewModel
+import dealer.viewmodel.SearchResultsViewModel
+import app.dealer.data.DealerRepository
+import app.dealer.mapper.DealerMapper
+import app.loginwall.LoginWallFacade
+import app.search.PrepareGraphQLSearchResultUseCase
+import app.search.di.PrepareGraphQLSearchResultModule
+import app.searchresults.di.SearchResultsSessionModule
+import app.tracking.SavedSearchTracking
+import app.ui.dialog.CallDialogFragment
+import app.ui.dialog.CallOptionsDialogFragment
+import com.ad.detail.ui.AdDetailActivity
+import com.ad.detail.ui.fragments.AdDetailFragment
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
+import com.ad.detail.ui.fragments.MapFullViewFragment
+import com.auth.presentation.LoginActivity
+import com.auth.presentation.LoginFragment
+import com.auth.presentation.LogoutActivity
+import com.auth.presentation.LogoutFragment
+import com.auth.presentation.VerificationCodeActivity
+import com.auth.presentation.VerificationCodeFragment
+import com.norteza.DeveloperPanelActivity
+import com.norteza.tracking.TrackingCollectorActivity
+import com.telnezo.domain.FavouritesUseCase
+import com.belvibex.auth.HciamActivity
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.messaging.ui.MessagingActivity
+import com.belvibex.messaging.ui.MessagingFragment
+import com.belvibex.messaging.ui.conversation.ConversationActivity
+import com.belvibex.messaging.ui.conversation.ConversationFragment
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet
+import com.belvibex.messaging.ui.inbox.InboxActivity
+import com.belvibex.messaging.ui.inbox.InboxFragment
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
+import com.belvibex.messaging.ui.profile.UserProfileActivity
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
+import com.belvibex.savedsearch.domain.usecase.CreateSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.IsSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.RemoveSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.UpdateMinIdUseCase
+import com.belvibex.verticals.base.about.view.AboutActivity
+import com.belvibex.verticals.base.activities.AdsFilteringActivity
+import com.belvibex.verticals.base.activities.AttachFilesActivity
+import com.belvibex.verticals.base.activities.ConfirmAdActivity
+import com.belvibex.verticals.base.activities.PhotoChooseActivity
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity
+import com.belvibex.verticals.base.fragments.UpdateDialogFragment
+import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment
+import com.belvibex.verticals.base.services.DownloadAttachmentService
+import com.belvibex.verticals.base.services.ParametersService
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
+import com.belvibex.verticals.cars.dealer.DealerPageActivity
+import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
+import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
+import com.belvibex.verticals.shared.gallery.GalleryActivity
+import com.belvibex.verticals.shared.gallery.GalleryListActivity
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.daltatix.BottomNavMainActivity
+import com.daltatix.lastsearch.domain.usecase.SaveLastSearchUseCase
+import com.daltatix.leads.LeadsFlutterFragment
+import com.daltatix.legacy.HomepageFragment
+import com.dalvivia.ui.activity.LocationActivity
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
+import com.prirotro.SearchResultsActivity
+import com.prirotro.domain.session.SearchResultsSessionHandlerImpl
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import dagger.internal.MapBuilder
+import dagger.internal.Preconditions
+import domain.FilterOptionsUseCase
+import domain.FilterSummaryUseCase
+import domain.FiltersStateUseCase
+import java.util.Collections
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import filter.advanced.AdvancedFiltersActivity
+import filter.advanced.grouped.GroupedFiltersActivity
+import filter.advanced.grouped.GroupedFiltersFragment
+import filter.homepage.SearchFragment
+
+/**
+ * Fills the fields of a DealerPageActivity from DaggerFeatureComponent and its core and filters
+ * components. Every object built here with a constructor call is new on each inject call. Only the
+ * four dialog providers below are created once per injector and shared across calls.
+ */
+class DealerPageActivityInjector(
+    val component: DaggerFeatureComponent
+) : AndroidInjector<Any> {
+
+    val dealerPageActivityInjector: DealerPageActivityInjector = this
+    /**
+     * FilterDialog, UpdateDialogFragment, AboutAppDialogFragment and RemoveAdDialogFragment get
+     * their factories from these providers rather than from component. Each provider carries a
+     * distinct index from 0 to 3 and this injector. Each is used as the map value for exactly one
+     * of those four classes, so keep the index and the map key paired when editing either place.
+     */
+    val filterDialogFactory = DealerPageSwitchingProvider(this, 0)
+    val updateDialogFactory = DealerPageSwitchingProvider(this, 1)
+    val aboutAppDialogFactory = DealerPageSwitchingProvider(this, 2)
+    val removeAdDialogFactory = DealerPageSwitchingProvider(this, 3)
+
+    override fun inject(instance: Any) {
+        // Only DealerPageActivity is accepted. Any other instance fails this cast with a
+        // ClassCastException before any field is set.
+        val activity: DealerPageActivity = instance as DealerPageActivity
+        // The activity's own AndroidInjector is what fragments and dialogs hosted by it use to
+        // find their injector factory. A class left out of this map cannot be injected through
+        // this activity, and dagger.android throws IllegalArgumentException when asked for it. The
+        // capacity of 91 equals the number of put calls below, so keep it in step when an entry is
+        // added or removed. Keys are classes, so each class can have one factory here. The empty
+        // second map means no factories are registered under string keys.
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+            activity,
+            DispatchingAndroidInjector_Factory.newInstance(
+                MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(91)
+                    .put(FcmMessagingService::class.java, component.firebaseActivityProvider)
+                    .put(SplashActivity::class.java, component.splashActivityProvider)
+                    .put(RootedAppActivity::class.java, component.rootedAppActivityProvider)
+                    .put(BottomNavMainActivity::class.java, component.bottomNavActivityProvider)
+                    .put(HomepageFragment::class.java, component.homepageFragmentProvider)
+                    .put(LeadsFlutterFragment::class.java, component.leadsFlutterFragmentProvider)
+                    .put(CarsMapViewModelActivity::class.java, component.carsMapActivityProvider)
+                    .put(AccountAdsListActivity::class.java, component.accountAdsListActivityProvider)
+                    .put(AdStatsActivity::class.java, component.adStatsActivityProvider)
+                    .put(GeneralStatsActivity::class.java, component.generalStatsActivityProvider)
+                    .put(CallStatsActivity::class.java, component.callStatsActivityProvider)
+                    .put(DeactivateAdActivity::class.java, component.deactivateAdActivityProvider)
+                    .put(ConfirmAdActivity::class.java, component.confirmAdActivityProvider)
+                    .put(AboutActivity::class.java, component.aboutActivityProvider)
+                    .put(AdsFilteringActivity::class.java, component.adsFilteringActivityProvider)
+                    .put(AttachFilesActivity::class.java, component.attachFilesActivityProvider)
+                    .put(CategoryPickActivity::class.java, component.categoryPickActivityProvider)
+                    .put(DeactivateMyAdActivity::class.java, component.deactivateMyAdActivityProvider)
+                    .put(AppUpdateActivity::class.java, component.appUpdateActivityProvider)
+                    .put(GalleryActivity::class.java, component.galleryActivityProvider)
+                    .put(GalleryListActivity::class.java, component.galleryListActivityProvider)
+                    .put(PhotoChooseActivity::class.java, component.photoChooseActivityProvider)
+                    .put(NotificationEntryPointActivity::class.java, component.notificationEntryPointActivityProvider)
+                    .put(AccountActivity::class.java, component.accountActivityProvider)
+                    .put(MyAdDetailsActivity::class.java, component.myAdDetailsActivityProvider)
+                    .put(MotorsWebViewActivity::class.java, component.motorsWebViewActivityProvider)
+                    .put(MotorsWebViewFragment::class.java, component.motorsWebViewFragmentProvider)
+                    .put(ParametersService::class.java, component.parametersServiceProvider)
+                    .put(DownloadAttachmentService::class.java, component.downloadAttachmentServiceProvider)
+                    .put(UserDetailsSyncIntentService::class.java, component.userDetailsSyncServiceProvider)
+                    .put(ChatViewModelActivity::class.java, component.chatViewModelActivityProvider)
+                    .put(com.evtavia.legacy.presentation.activities.ConversationActivity::class.java, component.legacyConversationActivityProvider)
+                    .put(AdDetailsMainActivity::class.java, component.adDetailsMainActivityProvider)
+                    .put(SingleAdActivity::class.java, component.singleAdActivityProvider)
+                    .put(CallDialogFragment::class.java, component.callDialogFragmentProvider)
+                    .put(CallOptionsDialogFragment::class.java, component.callOptionsDialogFragmentProvider)
+                    .put(PhoneSelectionDialogFragment::class.java, component.phoneSelectionDialogProvider)
+                    .put(FavouritesActivity::class.java, component.favouritesActivityProvider)
+                    .put(SearchResultsActivity::class.java, component.searchResultsActivityProvider)
+                    .put(DeepLinkingActivity::class.java, component.deepLinkingActivityProvider)
+                    .put(CompareMarketActivity::class.java, component.compareMarketActivityProvider)
+                    .put(FullZoomablePhotoActionMessageFragment::class.java, component.photoZoomSendMessageProvider)
+                    .put(DealerPageActivity::class.java, component.dealerPageActivityProvider)
+                    .put(OffersFragment::class.java, component.offersFragmentProvider)
+                    .put(OverviewFragment::class.java, component.overviewFragmentProvider)
+                    .put(AboutFragment::class.java, component.aboutFragmentProvider)
+                    .put(LogoutActivity::class.java, component.logoutActivityProvider)
+                    .put(LogoutFragment::class.java, component.logoutFragmentProvider)
+                    .put(LoginActivity::class.java, component.loginActivityProvider)
+                    .put(LoginFragment::class.java, component.loginFragmentProvider)
+                    .put(VerificationCodeFragment::class.java, component.verificationCodeFragmentProvider)
+                    .put(VerificationCodeActivity::class.java, component.verificationCodeActivityProvider)
+                    .put(DeveloperPanelActivity::class.java, component.developerPanelActivityProvider)
+                    .put(TrackingCollectorActivity::class.java, component.trackingCollectorActivityProvider)
+                    .put(SearchCarPartsFragment::class.java, component.searchCarPartsFragmentProvider)
+                    .put(CurrentPeriodFragment::class.java, component.currentPeriodFragmentProvider)
+                    .put(InvoicesFragment::class.java, component.invoicesFragmentProvider)
+                    .put(WalletFragment::class.java, component.walletFragmentProvider)
+                    .put(PendingPaymentsFragment::class.java, component.pendingPaymentsFragmentProvider)
+                    .put(HistoryFragment::class.java, component.historyFragmentProvider)
+                    .put(LocationActivity::class.java, component.locationActivityProvider)
+                    .put(ConversationFragment::class.java, component.conversationFragmentProvider)
+                    .put(ConversationActivity::class.java, component.conversationActivityProvider)
+                    .put(MakeOfferBottomSheet::class.java, component.makeOfferBottomSheetProvider)
+                    .put(TradeInBottomSheet::class.java, component.tradeInBottomSheetProvider)
+                    .put(ConversationsListFragment::class.java, component.conversationsListFragmentProvider)
+                    .put(MessagingFragment::class.java, component.messagingFragmentProvider)
+                    .put(MessagingActivity::class.java, component.messagingActivityProvider)
+                    .put(InboxActivity::class.java, component.inboxActivityProvider)
+                    .put(InboxFragment::class.java, component.inboxFragmentProvider)
+                    .put(ConversationFiltersFragment::class.java, component.conversationFiltersFragmentProvider)
+                    .put(BuyersProfileFragment::class.java, component.buyersProfileFragmentProvider)
+                    .put(BuyerProfileAdvertTabFragment::class.java, component.buyerProfileAdvertTabProvider)
+                    .put(SellersProfileFragment::class.java, component.sellersProfileFragmentProvider)
+                    .put(UserProfileActivity::class.java, component.userProfileActivityProvider)
+                    .put(SearchFragment::class.java, component.searchFragmentProvider)
+                    .put(AdvancedFiltersActivity::class.java, component.advancedFiltersActivityProvider)
+                    .put(GroupedFiltersActivity::class.java, component.groupedFiltersActivityProvider)
+                    .put(GroupedFiltersFragment::class.java, component.groupedFiltersFragmentProvider)
+                    .put(com.belvibex.savedsearch.ui.SavedSearchFragment::class.java, component.savedSearchActivityProvider)
+                    .put(HciamActivity::class.java, component.hciamActivityProvider)
+                    .put(AdDetailActivity::class.java, component.adDetailActivityProvider)
+                    .put(AdDetailFragment::class.java, component.adDetailFragmentProvider)
+                    .put(AdDetailsEquipmentFragment::class.java, component.adDetailsEquipmentFragmentProvider)
+                    .put(AdDetailsDescriptionFragment::class.java, component.adDetailsDescriptionFragmentProvider)
+                    .put(MapFullViewFragment::class.java, component.mapFullViewFragmentProvider)
+                    .put(AdDetailsAttributeFragment::class.java, component.adDetailsAttributeFragmentProvider)
+                    .put(FilterDialog::class.java, filterDialogFactory)
+                    .put(UpdateDialogFragment::class.java, updateDialogFactory)
+                    .put(AboutAppDialogFragment::class.java, aboutAppDialogFactory)
+                    .put(RemoveAdDialogFragment::class.java, removeAdDialogFactory)
+                    .build(),
+                Collections.emptyMap()
+            )
+        )
+        val coreComponent = component.coreComponent
+        // Each checkNotNullFromComponent call throws a NullPointerException at injection time if
+        // the core component returns null. A missing binding therefore fails here rather than when
+        // the activity first uses the field.
+        activity.dealerDataSource = Preconditions.checkNotNullFromComponent(coreComponent.dealerDataSource())
+        activity.carsTracker = Preconditions.checkNotNullFromComponent(coreComponent.carsTracker())
+        activity.navigator = Preconditions.checkNotNullFromComponent(coreComponent.navigator())
+        // Resolved without using the results
+        Preconditions.checkNotNullFromComponent(coreComponent.carsRepository())
+        Preconditions.checkNotNullFromComponent(coreComponent.myAccountApi())
+        component.authUseCase()
+        // The repository gets its navigator from a second navigator() call rather than from
+        // activity.navigator. It shares that instance only if the core component returns the same
+        // object each time.
+        activity.viewModel = DealerViewModel(
+            DealerRepository(Preconditions.checkNotNullFromComponent(coreComponent.navigator()), DealerMapper())
+        )
+        // Each saved-search use case is built over its own savedSearchRepository() call, and
+        // UpdateMinIdUseCase below is built the same way.
+        val createSavedSearchUseCase = CreateSavedSearchUseCase(component.savedSearchRepository())
+        val removeSavedSearchUseCase = RemoveSavedSearchUseCase(component.savedSearchRepository())
+        val isSavedSearchUseCase = IsSavedSearchUseCase(component.savedSearchRepository())
+        val filtersComponent = component.filtersComponent
+        // filtersState() is requested four times here and filtersDataSource() twice. The handler
+        // and the three filter use cases see the same state only if the filters component returns
+        // the same instance on each call. filterDefinitions() is likewise requested once per use
+        // case.
+        val sessionHandler = SearchResultsSessionHandlerImpl(
+            Preconditions.checkNotNullFromComponent(filtersComponent.filtersState()),
+            FiltersStateUseCase(
+                Preconditions.checkNotNullFromComponent(filtersComponent.filtersDataSource()),
+                Preconditions.checkNotNullFromComponent(filtersComponent.filtersState())
+            ),
+            FilterOptionsUseCase(
+                Preconditions.checkNotNullFromComponent(filtersComponent.filtersState()),
+                component.filterDefinitions()
+            ),
+            FilterSummaryUseCase(
+                Preconditions.checkNotNullFromComponent(filtersComponent.filtersState()),
+                component.filterDefinitions()
+            ),
+            PrepareGraphQLSearchResultUseCase(
+                Preconditions.checkNotNullFromProvides(PrepareGraphQLSearchResultModule.providePrepareGraphQLSearchResultUseCaseRangerMapper()),
+                Preconditions.checkNotNullFromProvides(PrepareGraphQLSearchResultModule.providePrepareGraphQLSearchResultUseCaseSelectMapper()),
+                Preconditions.checkNotNullFromProvides(PrepareGraphQLSearchResultModule.providePrepareGraphQLSearchResultUseCaseLocationMapper())
+            ),
+            Preconditions.checkNotNullFromComponent(filtersComponent.filtersDataSource())
+        )
+        // The handler is passed through SearchResultsSessionModule before reaching the view model
+        // as openSavedSearch. checkNotNullFromProvides throws a NullPointerException if that
+        // module method returns null.
+        val openSavedSearch = Preconditions.checkNotNullFromProvides(
+            SearchResultsSessionModule.searchResultsSessionHandler(sessionHandler)
+        )
+        // The criteria use case stores searches through SaveLastSearchUseCase over the core
+        // lastSearchRepository().
+        val saveSearchResultCriteriaUseCase = SaveSearchResultCriteriaUseCase(
+            SaveLastSearchUseCase(Preconditions.checkNotNullFromComponent(coreComponent.lastSearchRepository()))
+        )
+        // SavedSearchTracking wraps the eventTracker() result, which is null-checked like the
+        // other core bindings.
+        val savedSearchTracking = SavedSearchTracking(Preconditions.checkNotNullFromComponent(coreComponent.eventTracker()))
+        val updateMinIdUseCase = UpdateMinIdUseCase(component.savedSearchRepository())
+        // The dispatchers are fixed to Dispatchers.IO and Dispatchers.Main here rather than taken
+        // from the component. Every view model built by this injector therefore runs on the real
+        // dispatchers. Named arguments keep the wiring correct regardless of parameter order.
+        activity.dealerSavedSearchViewModel = SearchResultsViewModel(
+            createSavedSearchUseCase = createSavedSearchUseCase,
+            removeSavedSearchUseCase = removeSavedSearchUseCase,
+            isSavedSearchUseCase = isSavedSearchUseCase,
+            ioDispatcher = Dispatchers.IO,
+            mainDispatcher = Dispatchers.Main,
+            openSavedSearch = openSavedSearch,
+            saveSearchResultCriteriaUseCase = saveSearchResultCriteriaUseCase,
+            savedSearchTracking = savedSearchTracking,
+            updateMinIdUseCase = updateMinIdUseCase
+        )
+        DaggerFeatureComponent.authRepository(component)
+        // The favourites use case gets its own authUseCase() call, separate from the one made
+        // earlier in this method.
+        activity.loginWallFacade = LoginWallFacade(
+            FavouritesUseCase(component.authUseCase()),
+            DaggerFeatureComponent.loginNavigator(component)
+        )
+        Preconditions.checkNotNullFromComponent(coreComponent.eventTracker())
+        // HciamEntryPoint takes no dependencies here, and a fresh one is set on every inject call.
+        activity.hciamEntryPoint = HciamEntryPoint()
+    }
+}

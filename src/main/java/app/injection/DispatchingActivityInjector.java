@@ -1,0 +1,355 @@
+package app.injection;
+
+import app.viewmodel2.AppViewModel;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import app.stats.calltracking.CallTrackingStatsFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.net.StatsApiFactory_Factory;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsFragment;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
+import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel;
+import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel_Factory;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelProvider;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+import app.deactivate.DeactivateAdViewModel;
+import dealer.viewmodel.DealerViewModel;
+import ui.viewmodel.DependencyFactory;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import factory.ProviderFactory;
+import app.viewmodel3.FilterViewModel;
+import app.adprice.PriceRegressionController;
+import providers.IndexedProviderFactory;
+import ranking.RankingViewModel;
+import app.stats.StatsPresenterModule;
+import app.savedsearch.di.StatsProvidersFactory;
+import app.di3.AppProvidersFactory;
+import wrapping.WrappingFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+import filter.homepage.SearchFragment;
+
+/**
+ * Owns the stats, call stats and ranking view model factories for one instance and builds the
+ * class-keyed injector map for activities, fragments and services.
+ */
+public final class DispatchingActivityInjector implements AndroidInjector {
+    /**
+     * A field initializer runs before the constructor body, so this is already set when the switch
+     * providers below receive this.
+     */
+    public final DispatchingActivityInjector selfReference = this;
+    public final DaggerFeatureComponent appComponent;
+    public final ViewModelSwitchProvider callTrackingStatsProvider;
+    public final ViewModelSwitchProvider callStatsProvider;
+    public final StatsViewModel_Factory statsViewModelFactory;
+    public final RedirectionFactory deepLinkRedirectionFactory;
+    public final IndexedProviderFactory uiFactory;
+
+    public DispatchingActivityInjector(DaggerFeatureComponent component, StatsPresenterModule statsPresenterModule) {
+        this.appComponent = component;
+        // The switch providers read appComponent and selfReference only when get() is called, and
+        // both are assigned before this line. This instance's switch providers serve
+        // CallTrackingStatsFragment and CallStatsFragment in the injector map.
+        callTrackingStatsProvider = new ViewModelSwitchProvider(this, 0);
+        callStatsProvider = new ViewModelSwitchProvider(this, 1);
+        StatsApiFactory_Factory statsApi = StatsApiFactory_Factory.create(component.liveStatsApiClientProvider, component.statsRetrofitProvider);
+        // One wrapped stats API provider is shared by the first two DependencyFactory instances
+        // below, so both draw from the same wrapping.
+        WrappingFactory statsApiProvider = new WrappingFactory(statsApi, 1);
+
+        // stats
+        statsViewModelFactory = StatsViewModel_Factory.create(
+                new DependencyFactory(statsApiProvider),
+                new DependencyFactory(
+                        statsApiProvider,
+                        new ProviderFactory(component.statsAssistedFactoryProvider, 27),
+                        13),
+                new DependencyFactory(component.accountServiceProvider, new StatsProvidersFactory(statsPresenterModule, 3), 17),
+                component.statsDependencyProvider,
+                component.coroutineDispatchersProvider
+        );
+
+        // call stats
+        deepLinkRedirectionFactory = new RedirectionFactory(
+                component.statsDependencyProvider,
+                component.coroutineDispatchersProvider,
+                3
+        );
+
+        // ranking
+        uiFactory = new IndexedProviderFactory(
+                component.rankingApiProvider,
+                new DependencyFactory(component.accountServiceProvider, 12),
+                component.rankingMapperProvider,
+                3
+        );
+    }
+
+    /**
+     * Builds a new map and a new DispatchingAndroidInjector on every call, with nothing cached.
+     * Dagger's dispatching injector throws IllegalArgumentException when asked to inject a class
+     * that has no key here, so each injectable activity, fragment or service needs its own entry.
+     * The 89 passed to newMapBuilder only presizes the map. Every value comes from the component
+     * except the last two, which are this instance's switch providers. The empty second map means
+     * no string-keyed lookup is done.
+     */
+    public final DispatchingAndroidInjector buildDispatchingInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(
+                MapBuilder.newMapBuilder(89)
+                        .put(FcmMessagingService.class, appComponent.firebaseActivitySubcomponentFactoryProvider)
+                        .put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider)
+                        .put(RootedAppActivity.class, appComponent.rootedAppActivitySubcomponentFactoryProvider)
+                        .put(BottomNavMainActivity.class, appComponent.bottomNavMainActivitySubcomponentFactoryProvider)
+                        .put(HomepageFragment.class, appComponent.homepageFragmentSubcomponentFactoryProvider)
+                        .put(LeadsFlutterFragment.class, appComponent.leadsFlutterSubcomponentFactoryProvider)
+                        .put(CarsMapViewModelActivity.class, appComponent.carsMapActivitySubcomponentFactoryProvider)
+                        .put(AccountAdsListActivity.class, appComponent.userAdsListActivitySubcomponentFactoryProvider)
+                        .put(AdStatsActivity.class, appComponent.adStatsActivitySubcomponentFactoryProvider)
+                        .put(GeneralStatsActivity.class, appComponent.generalStatsActivitySubcomponentFactoryProvider)
+                        .put(CallStatsActivity.class, appComponent.callStatsActivitySubcomponentFactoryProvider)
+                        .put(DeactivateAdActivity.class, appComponent.deactivateAdActivitySubcomponentFactoryProvider)
+                        .put(ConfirmAdActivity.class, appComponent.confirmAdActivitySubcomponentFactoryProvider)
+                        .put(AboutActivity.class, appComponent.aboutActivitySubcomponentFactoryProvider)
+                        .put(AdsFilteringActivity.class, appComponent.adsFilteringActivitySubcomponentFactoryProvider)
+                        .put(AttachFilesActivity.class, appComponent.attachFilesActivitySubcomponentFactoryProvider)
+                        .put(CategoryPickActivity.class, appComponent.pickCategoryActivitySubcomponentFactoryProvider)
+                        .put(DeactivateMyAdActivity.class, appComponent.deactivateMyAdActivitySubcomponentFactoryProvider)
+                        .put(AppUpdateActivity.class, appComponent.appUpdateActivitySubcomponentFactoryProvider)
+                        .put(GalleryActivity.class, appComponent.galleryActivitySubcomponentFactoryProvider)
+                        .put(GalleryListActivity.class, appComponent.galleryListActivitySubcomponentFactoryProvider)
+                        .put(PhotoChooseActivity.class, appComponent.photoChooseActivitySubcomponentFactoryProvider)
+                        .put(NotificationEntryPointActivity.class, appComponent.notificationEntryPointActivitySubcomponentFactoryProvider)
+                        .put(AccountActivity.class, appComponent.accountActivitySubcomponentFactoryProvider)
+                        .put(MyAdDetailsActivity.class, appComponent.myAdDetailsActivitySubcomponentFactoryProvider)
+                        .put(MotorsWebViewActivity.class, appComponent.motorsWebViewActivitySubcomponentFactoryProvider)
+                        .put(MotorsWebViewFragment.class, appComponent.motorsWebViewFragmentSubcomponentFactoryProvider)
+                        .put(ParametersService.class, appComponent.parametersServiceSubcomponentFactoryProvider)
+                        .put(DownloadAttachmentService.class, appComponent.downloadAttachmentServiceSubcomponentFactoryProvider)
+                        .put(UserDetailsSyncIntentService.class, appComponent.userDetailsSyncServiceSubcomponentFactoryProvider)
+                        .put(ChatViewModelActivity.class, appComponent.chatActivitySubcomponentFactoryProvider)
+                        .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, appComponent.legacyConversationActivitySubcomponentFactoryProvider)
+                        .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivitySubcomponentFactoryProvider)
+                        .put(SingleAdActivity.class, appComponent.singleAdActivitySubcomponentFactoryProvider)
+                        .put(CallDialogFragment.class, appComponent.callDialogSubcomponentFactoryProvider)
+                        .put(CallDialogFragment2.class, appComponent.callDialog2SubcomponentFactoryProvider)
+                        .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogSubComponentFactoryProvider)
+                        .put(FavouritesActivity.class, appComponent.favouritesActivitySubcomponentFactoryProvider)
+                        .put(SearchResultsActivity.class, appComponent.searchResultsActivitySubcomponentFactoryProvider)
+                        .put(DeepLinkingActivity.class, appComponent.deepLinkingActivitySubcomponentFactoryProvider)
+                        .put(CompareMarketActivity.class, appComponent.compareMarketActivitySubcomponentFactoryProvider)
+                        .put(FullZoomablePhotoActionMessageFragment.class, appComponent.photoZoomSendMessageSubComponentFactoryProvider)
+                        .put(DealerPageActivity.class, appComponent.dealerPageActivitySubcomponentFactoryProvider)
+                        .put(OffersFragment.class, appComponent.offersFragmentSubcomponentFactoryProvider)
+                        .put(OverviewFragment.class, appComponent.overviewFragmentSubcomponentFactoryProvider)
+                        .put(AboutFragment.class, appComponent.aboutFragmentSubcomponentFactoryProvider)
+                        .put(LogoutActivity.class, appComponent.logoutActivitySubcomponentFactoryProvider)
+                        .put(LogoutFragment.class, appComponent.logoutFragmentSubcomponentFactoryProvider)
+                        .put(LoginActivity.class, appComponent.loginActivitySubcomponentFactoryProvider)
+                        .put(LoginFragment.class, appComponent.loginFragmentSubcomponentFactoryProvider)
+                        .put(VerificationCodeFragment.class, appComponent.verificationCodeFragmentSubcomponentFactoryProvider)
+                        .put(VerificationCodeActivity.class, appComponent.verificationCodeActivitySubcomponentFactoryProvider)
+                        .put(DeveloperPanelActivity.class, appComponent.developerPanelActivitySubcomponentFactoryProvider)
+                        .put(TrackingCollectorActivity.class, appComponent.trackingCollectorActivitySubcomponentFactoryProvider)
+                        .put(SearchCarPartsFragment.class, appComponent.carPartsFragmentSubcomponentFactoryProvider)
+                        .put(CurrentPeriodFragment.class, appComponent.currentPeriodFragmentSubcomponentFactoryProvider)
+                        .put(InvoicesFragment.class, appComponent.invoicesFragmentSubcomponentFactoryProvider)
+                        .put(WalletFragment.class, appComponent.walletFragmentSubcomponentFactoryProvider)
+                        .put(PendingPaymentsFragment.class, appComponent.pendingPaymentsFragmentSubcomponentFactoryProvider)
+                        .put(HistoryFragment.class, appComponent.historyFragmentSubcomponentFactoryProvider)
+                        .put(LocationActivity.class, appComponent.locationActivitySubcomponentFactoryProvider)
+                        .put(ConversationFragment.class, appComponent.conversationFragmentSubcomponentFactoryProvider)
+                        .put(ConversationActivity.class, appComponent.conversationActivitySubcomponentFactoryProvider)
+                        .put(MakeOfferBottomSheet.class, appComponent.makeOfferBottomSheetSubcomponentFactoryProvider)
+                        .put(TradeInBottomSheet.class, appComponent.tradeInBottomSheetSubcomponentFactoryProvider)
+                        .put(ConversationsListFragment.class, appComponent.conversationsListFragmentSubcomponentFactoryProvider)
+                        .put(MessagingFragment.class, appComponent.messagingFragmentSubcomponentFactoryProvider)
+                        .put(MessagingActivity.class, appComponent.messagingActivitySubcomponentFactoryProvider)
+                        .put(InboxActivity.class, appComponent.inboxActivitySubcomponentFactoryProvider)
+                        .put(InboxFragment.class, appComponent.inboxFragmentSubcomponentFactoryProvider)
+                        .put(ConversationFiltersFragment.class, appComponent.conversationFiltersFragmentSubcomponentFactoryProvider)
+                        .put(BuyersProfileFragment.class, appComponent.buyersProfileFragmentSubComponentFactoryProvider)
+                        .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabSubComponentFactoryProvider)
+                        .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentSubComponentFactoryProvider)
+                        .put(UserProfileActivity.class, appComponent.userProfileActivitySubComponentFactoryProvider)
+                        .put(SearchFragment.class, appComponent.filterHomepageFragmentSubcomponentFactoryProvider)
+                        .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivitySubcomponentFactoryProvider)
+                        .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivitySubcomponentFactoryProvider)
+                        .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentSubcomponentFactoryProvider)
+                        .put(SavedSearchFragment.class, appComponent.savedSearchActivitySubcomponentFactoryProvider)
+                        .put(HciamActivity.class, appComponent.hciamActivitySubcomponentFactoryProvider)
+                        .put(AdDetailActivity.class, appComponent.adDetailActivitySubcomponentFactoryProvider)
+                        .put(AdDetailFragment.class, appComponent.pagerActivitySubcomponentFactoryProvider)
+                        .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentSubcomponentFactoryProvider)
+                        .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionSubcomponentFactoryProvider)
+                        .put(MapFullViewFragment.class, appComponent.mapActivitySubcomponentFactoryProvider)
+                        .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeSubcomponentFactoryProvider)
+                        .put(CallTrackingStatsFragment.class, callTrackingStatsProvider)
+                        .put(CallStatsFragment.class, callStatsProvider)
+                        .build(),
+                Collections.emptyMap()
+        );
+    }
+
+    /**
+     * Static, so it reads only the instance that is passed in. Most values are component
+     * providers, but StatsViewModel, CallStatsViewModel and RankingViewModel use factories owned
+     * by that instance, so each instance yields its own. GalleryListViewModel maps to a shared
+     * INSTANCE. The 30 passed to newMapBuilder only presizes the map.
+     */
+    public static androidx.lifecycle.w0 createViewModelFactory(DispatchingActivityInjector instance) {
+        return AppProvidersFactory.provideViewModelFactory(
+                instance.appComponent.providerFactoryProvider,
+                MapBuilder.newMapBuilder(30)
+                        .put(InvoicesViewModel.class, instance.appComponent.invoicesViewModelProvider)
+                        .put(CurrentPeriodViewModel.class, instance.appComponent.currentPeriodViewModelProvider)
+                        .put(WalletViewModel.class, instance.appComponent.walletViewModelProvider)
+                        .put(PendingPaymentsViewModel.class, instance.appComponent.pendingPaymentsViewModelProvider)
+                        .put(HistoryViewModel.class, instance.appComponent.historyViewModelProvider)
+                        .put(BottomNavMainViewModel.class, instance.appComponent.bottomNavMainViewModelProvider)
+                        .put(HomepageViewModel.class, instance.appComponent.homepageViewModelProvider)
+                        .put(LastSearchViewModel.class, instance.appComponent.lastSearchViewModelProvider)
+                        .put(DeactivateAdViewModel.class, instance.appComponent.deactivateAdViewModelProvider)
+                        .put(FilterViewModel.class, instance.appComponent.filterViewModelv3Provider)
+                        .put(CanMakeACallViewModel.class, instance.appComponent.canMakeACallViewModelProvider)
+                        .put(PriceRegressionController.class, instance.appComponent.priceRegressionControllerProvider)
+                        .put(GalleryListViewModel.class, GalleryListViewModelProvider.INSTANCE)
+                        .put(DealerViewModel.class, instance.appComponent.dealerViewModelProvider)
+                        .put(AuthViewModel.class, instance.appComponent.authViewModelProvider)
+                        .put(AdDetailFinancingViewModel.class, instance.appComponent.adDetailFinancingViewModelProvider)
+                        .put(FinancingCalculatorViewModel.class, instance.appComponent.financingCalculatorViewModelProvider)
+                        .put(VehicleHistoryViewModel.class, instance.appComponent.vehicleHistoryViewModelProvider)
+                        .put(PhysicalInspectionViewModel.class, instance.appComponent.physicalInspectionViewModelProvider)
+                        .put(ConversationsListViewModel.class, instance.appComponent.conversationsListViewModelProvider)
+                        .put(FiltersViewModel.class, instance.appComponent.filtersViewModelProvider)
+                        .put(BuyersProfileViewModel.class, instance.appComponent.buyersProfileViewModelProvider)
+                        .put(SavedSearchViewModel.class, instance.appComponent.savedSearchViewModelProvider)
+                        .put(AppViewModel.class, instance.appComponent.appViewModelProvider)
+                        .put(HciamViewModel.class, instance.appComponent.hciamViewModelProvider)
+                        .put(com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel.class, instance.appComponent.adDetailsViewModelProvider)
+                        .put(AdDetailsDescriptionViewModel.class, instance.appComponent.adDetailsDescriptionViewModelProvider)
+                        .put(StatsViewModel.class, instance.statsViewModelFactory)
+                        .put(CallStatsViewModel.class, instance.deepLinkRedirectionFactory)
+                        .put(RankingViewModel.class, instance.uiFactory)
+                        .build()
+        );
+    }
+
+    /**
+     * Accepts only a GeneralStatsActivity; any other object throws ClassCastException. Each call
+     * hands the activity a newly built dispatching injector.
+     */
+    @Override
+    public final void inject(Object instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((GeneralStatsActivity) instance, buildDispatchingInjector());
+    }
+}

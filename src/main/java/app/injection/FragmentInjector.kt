@@ -1,0 +1,148 @@
+package app.injection
+
+import com.account.UnLoggedAccountFragment
+import com.account.UnLoggedAccountViewModel
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment
+import com.belvibex.verticals.base.about.view.AboutView
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.domain.FeedbackRepository
+import com.mivinor.store.domain.RatingDateChecker
+import app.category.FeatureProvidersFactory
+import tracking.EventTracker2
+import app.launcher.NavigationHelper
+import app.di3.AppProvidersFactory
+import network.ApplicationModule
+import app.posting.CategoryFilterFactory
+
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.Preconditions
+
+/**
+ * Selects which fragment type to inject from `kind`. 0 to 3 each expect a specific fragment, and
+ * any other value is treated as `UnLoggedAccountFragment`.
+ */
+class FragmentInjector(
+    val component: DaggerFeatureComponent,
+    val subcomponent: AppComponentImpl,
+    val kind: Int,
+) : AndroidInjector<Any?>
+{
+    /**
+     * `host` must match the type chosen by `kind`. A mismatched or null host makes the cast throw
+     * before any field is set.
+     */
+    override fun inject(host: Any?)
+    {
+        when (kind) {
+            0 -> {
+                val f = host as AboutDetailsFragment
+                // Gives the fragment the activity's dispatching injector so fragments nested
+                // inside it can be injected too. Case 3 does not do this.
+                DaggerFragment_MembersInjector.injectAndroidInjector(f, subcomponent.dispatchingActivityInjector())
+                val appComp2 = component.componentContext as AppComponent2
+                // Builds a new view model on every `inject` call. Objects constructed here are
+                // never shared between fragment instances, unlike values read from the component.
+                f.storeRatingsViewModel = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(appComp2.locationsProvider)),
+                    Preconditions.checkNotNullFromComponent(appComp2.pushRegistry),
+                    GalleryListFactory.mainDispatcher(),
+                    ApplicationModule.create(component.networkDependencies)
+                )
+                f.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appComp2.authSession))
+            }
+            1 -> {
+                val f = host as AccountFragment
+                val subcomponent = this@FragmentInjector.subcomponent
+                DaggerFragment_MembersInjector.injectAndroidInjector(f, subcomponent.dispatchingActivityInjector())
+                // Reads the view model's dependencies through `subcomponent.component`, while the
+                // fields below use `component` directly.
+                val appComp22 = subcomponent.component.componentContext as AppComponent2
+                f.viewModel = AccountViewModel(
+                    Preconditions.checkNotNullFromComponent(appComp22.authManager),
+                    NavigationHelper(),
+                    Preconditions.checkNotNullFromComponent(appComp22.sessionPreferences),
+                    Preconditions.checkNotNullFromComponent(appComp22.imageLoader),
+                    AccountTracker(Preconditions.checkNotNullFromComponent(appComp22.pushRegistry)),
+                    Preconditions.checkNotNullFromComponent(appComp22.wsClient),
+                    Preconditions.checkNotNullFromComponent(appComp22.searchCache),
+                    Preconditions.checkNotNullFromComponent(appComp22.adsTracker)
+                )
+                f.userManager = Preconditions.checkNotNullFromComponent(
+                    (component.componentContext as AppComponent2).userState
+                )
+                val appComp23 = component.componentContext as AppComponent2
+                f.carsTracker = Preconditions.checkNotNullFromComponent(appComp23.searchHistory)
+                val featureFlags = Preconditions.checkNotNullFromComponent(appComp23.featureFlags)
+                val paramFieldsController = Preconditions.checkNotNullFromComponent(appComp23.paramFieldsController)
+                f.analyticsTracker = Preconditions.checkNotNullFromComponent(appComp23.featureToggles)
+                f.featureFlags = Preconditions.checkNotNullFromComponent(appComp23.imageLoader)
+                // The tab position handler comes from the feature component itself, not from the
+                // `AppComponent2` context.
+                f.tabPositionHandler = DaggerFeatureComponent.tabPositionHandler(component)
+                f.walletRepository = androidx.work.impl.model.a_2(
+                    FavouritesAdapterFactory(16),
+                    AdDetailCompanion(16)
+                )
+                f.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
+                f.navigator = FeatureProvidersFactory.providePostingUrlBuilder(
+                    CategoriesRepositoryImpl(
+                        Preconditions.checkNotNullFromComponent(appComp23.blacklistStore),
+                        PostCategoryMapper()
+                    ),
+                    Preconditions.checkNotNullFromComponent(appComp23.wsClient),
+                    CategoryFilterFactory(),
+                    Preconditions.checkNotNullFromComponent(appComp23.authSession)
+                )
+                f.authManager = Preconditions.checkNotNullFromComponent(appComp23.authManager)
+                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComp23)
+            }
+            2 -> {
+                val f = host as AboutView
+                val subcomponent = this@FragmentInjector.subcomponent
+                DaggerFragment_MembersInjector.injectAndroidInjector(f, subcomponent.dispatchingActivityInjector())
+                // The view-model factory combines the auth dependencies with this subcomponent's
+                // registered view-model factories.
+                f.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+                    subcomponent.component.authDependencies,
+                    subcomponent.viewModelFactories()
+                )
+                val appComp3 = component.componentContext as AppComponent2
+                val imageLoader = Preconditions.checkNotNullFromComponent(appComp3.imageLoader)
+                f.dispatcher = GalleryListFactory.mainDispatcher()
+            }
+            3 -> {
+                // This fragment gets only `scrollCallback`. No android injector or view model is
+                // assigned here.
+                val f = host as GalleryListFragment
+                val subcomponent = this@FragmentInjector.subcomponent
+                val viewModelFactories = subcomponent.viewModelFactories()
+                val appComp4 = component.componentContext as AppComponent2
+                f.scrollCallback = Preconditions.checkNotNullFromComponent(appComp4.searchHistory)
+            }
+            else -> {
+                val f = host as UnLoggedAccountFragment
+                DaggerFragment_MembersInjector.injectAndroidInjector(f, subcomponent.dispatchingActivityInjector())
+                // Created directly, without dependencies from the component.
+                f.viewModel = UnLoggedAccountViewModel()
+                val appComp5 = component.componentContext as AppComponent2
+                f.appConfig = Preconditions.checkNotNullFromComponent(appComp5.imageLoader)
+                val appComp6 = component.componentContext as AppComponent2
+                val wsClient = Preconditions.checkNotNullFromComponent(appComp6.wsClient)
+                // A fresh entry point is created for every injected fragment.
+                f.hciamEntryPoint = HciamEntryPoint()
+                f.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComp6.adsTracker)
+            }
+        }
+    }
+}

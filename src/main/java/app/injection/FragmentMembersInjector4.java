@@ -1,0 +1,1356 @@
+package app.injection;
+
+import analytics2.EventTracker2;
+import androidx.work.impl.model.n_2;
+import app.adapters2.ValueAdapter;
+import app.cars.data.CarsRepository;
+import app.cars.data.CategoriesManager;
+import app.context.ContextHolder;
+import app.data.sources.DataSources;
+import app.database.CarsRoomDatabase;
+import app.delegate.TaggedDelegate;
+import app.di3.AppProvidersFactory;
+import app.gatekeeper.GatekeeperModel;
+import app.posting.CategoryFilterFactory;
+import app.repository.AppRepositoryManager;
+import app.resources.ResourceHolder;
+import app.resources.ResourceSlot;
+import app.search.fields.GroupParameterHandler;
+import app.search.fields.SearchFormBuilder;
+import com.auth.usecase.ProfessionalViewerChecker;
+import com.telnezo.domain.UserLoggedUseCaseHolder;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.auth.HciamEntryPoint;
+import com.belvibex.verticals.base.data.ParametersController;
+import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
+import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment;
+import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment_MembersInjector;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment_MembersInjector;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment_MembersInjector;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import experiments.MotorsExperiments;
+import login.IsUserLoggedUseCase;
+import loginwall.LoginWall;
+import network.services.GoogleRetrofit;
+import network.services.RetrofitServiceCache;
+import storage.prefs.SharedPreferencesProvider;
+import trackers.TrackingWrapper;
+import tracking.CarsTracker;
+import viewmodel.PairViewModel;
+import viewmodel.SingleViewModel;
+import viewmodel.ViewModelFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+/**
+ * Members injector for the fragments of the feature component; {@code injectorType} selects which fragment binding is served.
+ */
+public final class FragmentMembersInjector4 implements AndroidInjector {
+    /**
+     * Chooses the branch in inject on every call: 0 serves LimitReachedDialogFragment, 1 to 15
+     * serve MyAdDetailsFragment, 16 to 28 serve SearchFragment, and every other value, negative
+     * numbers included, reaches the RotatingAdsItemFragment branch. The object passed to inject
+     * must be of the type this value selects, or the cast in that branch throws
+     * ClassCastException.
+     */
+    public final int injectorType;
+
+    /**
+     * Source of every binding. Each branch reads componentContext from it and casts that to
+     * AppComponent2, so a context of another type fails with ClassCastException on the first
+     * inject call, not when this object is built.
+     */
+    public final DaggerFeatureComponent component;
+
+    /**
+     * Stores both arguments with no checks. A null component is only noticed when inject
+     * dereferences it. An out-of-range type is never rejected and simply selects the default
+     * branch.
+     */
+    public FragmentMembersInjector4(DaggerFeatureComponent daggerFeatureComponent, int i) {
+        this.injectorType = i;
+        this.component = daggerFeatureComponent;
+    }
+
+    /**
+     * Fills every injected SearchFragment field for type 21. The body matches the inline branches
+     * for types 16 to 20 and the other helpers for 22 to 28. Only the provideSearchParams variant
+     * differs, and here it is J for both the group handler and the form builder. Keep the field
+     * set and order identical across all thirteen paths.
+     */
+    private void injectSearchFragmentJ(Object obj) {
+        // The cast throws ClassCastException if obj is not a SearchFragment. A null obj passes the
+        // cast and then fails with NullPointerException at the first field write. If any later
+        // check throws, the fragment is left partly filled: fields above the failing line are set
+        // and the rest stay unset.
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        // checkNotNullFromComponent throws NullPointerException when a component getter returns
+        // null, so a missing binding stops injection at this line instead of surfacing later
+        // inside the fragment. imageLoader is assigned before the context is cast into a local;
+        // both casts read the same componentContext field.
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        // The result is thrown away, but the call still runs getUserState and throws
+        // NullPointerException if it returns null. Deleting a bare check like this removes that
+        // failure point and any work the getter does. The same applies to every other bare
+        // checkNotNullFromComponent call in this method.
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        // The gallery use case, gallery helper and analytics use case are produced by the feature
+        // component on each injection. A new AppRepositoryManager and a new GatekeeperModel are
+        // built every time, so two fragments injected this way never hold the same
+        // GatekeeperModel.
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        // The constructor takes, in order, the remote source, the local source, the database, the
+        // preferences provider and the ContextHolder. The manager is referenced only by the
+        // GatekeeperModel built on the next line.
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        // The analytics logger is fetched three times, once each for the blacklist, search and
+        // slot resources. Each fetch is checked on its own. Whether the three results are the same
+        // object depends on the AppComponent2 binding, not on this code.
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // This is the only delegate built with a second argument, the value 20. The search and
+        // slot delegates below use the one-argument constructor. The number is passed through
+        // unchanged, so editing it affects only the blacklist resource and, through it, the pair
+        // view model.
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        // This method calls provideSearchUseCase twice, once here and once for the slot chain. The
+        // pair view model and the single view model therefore each receive a DataSources from a
+        // separate call rather than one shared value.
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        // Wraps the search delegate. The slot chain below builds its own wrapper the same way, so
+        // the two view models never share this object.
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        // The blacklist resource goes first and the search resource second. Both are
+        // ResourceHolder values, so swapping them would still compile and would silently exchange
+        // their roles inside the pair view model.
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        // This is the same getter that filled featureToggles above. Here its result is taken as a
+        // CarsRepository and handed to the ValueAdapter of the slot chain.
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        // Unlike the pair chain, the slot resource takes three arguments: the logger, the wrapped
+        // call and the ValueAdapter, in that order.
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        // The factory receives the two view models built just above. A new factory and new view
+        // models are created on every injection, so the fragment never shares them with another
+        // fragment through this code.
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        // getParametersController is read three times: for the public field, for the group handler
+        // and for the form builder. Each read is checked on its own.
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        // These bare checks only confirm that getBlacklistStore, getFeatureToggles and
+        // getSearchHistory return non-null. None of their values reach GroupParameterHandler,
+        // which takes only the controller and the n_2 value.
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // The group handler and the form builder each get an n_2 from their own
+        // provideSearchParamsJ call, so nothing created per call inside the factory is shared
+        // between them.
+        n_2 groupSearchParams = provideSearchParamsJ();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        // The getSearchHistory check just above means injection fails here if history is missing,
+        // even though searchHistory is the last field assigned.
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsJ();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        // Built like the group handler, but from a second controller read and a second n_2 value.
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        // The auth use case comes from the feature component. The AuthManager used by the
+        // professional viewer checker comes from AppComponent2.
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        // Last field written. It is set only if every check above passed.
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 22. It has the same fields, sources and order as injectSearchFragmentJ.
+     * The only difference is that both n_2 values come from provideSearchParamsK. A failing check
+     * part-way leaves earlier fields set and later ones unset.
+     */
+    private void injectSearchFragmentK(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsK calls. This one feeds the group handler; the second
+        // feeds the form builder.
+        n_2 groupSearchParams = provideSearchParamsK();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsK();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 23. It matches the J helper step for step, with provideSearchParamsL
+     * supplying both n_2 values.
+     */
+    private void injectSearchFragmentL(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsL calls. Each call produces a separate n_2 for the
+        // handler and for the builder.
+        n_2 groupSearchParams = provideSearchParamsL();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsL();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 24. It has the same sequence as the J helper, using provideSearchParamsM
+     * for both n_2 values.
+     */
+    private void injectSearchFragmentM(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsM calls. The group handler and the form builder each
+        // take the result of their own call.
+        n_2 groupSearchParams = provideSearchParamsM();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsM();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 25. Although it comes after M, it uses provideSearchParamsC. It has the
+     * same field order as the other SearchFragment paths.
+     */
+    private void injectSearchFragmentC(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsC calls, one for the handler and one for the builder.
+        n_2 groupSearchParams = provideSearchParamsC();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsC();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 26. It follows the shared SearchFragment sequence, with
+     * provideSearchParamsD supplying both n_2 values.
+     */
+    private void injectSearchFragmentD(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsD calls. Each of the two consumers gets its own value.
+        n_2 groupSearchParams = provideSearchParamsD();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsD();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 27. It follows the shared SearchFragment sequence, with
+     * provideSearchParamsE supplying both n_2 values.
+     */
+    private void injectSearchFragmentE(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsE calls. Each of the two consumers gets its own value.
+        n_2 groupSearchParams = provideSearchParamsE();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsE();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Injection for type 28, the highest type served by a helper. It follows the shared
+     * SearchFragment sequence, with provideSearchParamsF supplying both n_2 values.
+     */
+    private void injectSearchFragmentF(Object obj) {
+        SearchFragment searchFragment = (SearchFragment) obj;
+        DaggerFeatureComponent featureComponent = this.component;
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+        Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+        GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+        CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+        AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+        searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+        EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+        ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+        EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+        retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+        ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+        PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+        EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+        DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+        TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+        retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+        ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+        SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+        searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+        searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        // First of two provideSearchParamsF calls. Each of the two consumers gets its own value.
+        n_2 groupSearchParams = provideSearchParamsF();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+        ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        n_2 formSearchParams = provideSearchParamsF();
+        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+        searchFragment.authUseCase = featureComponent.createAuthUseCase();
+        AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+        searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+    }
+
+    /**
+     * Supplies the n_2 values for type 16. All thirteen provideSearchParams variants have the same
+     * body. Each one reads Context and ParametersController from AppComponent2, throws
+     * NullPointerException if either is null, and passes both to provideSessionStore. Every call
+     * runs the factory again.
+     */
+    public n_2 provideSearchParams() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used only by type 17, twice per injection.
+     */
+    public n_2 provideSearchParamsB() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 25, through injectSearchFragmentC.
+     */
+    public n_2 provideSearchParamsC() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 26, through injectSearchFragmentD.
+     */
+    public n_2 provideSearchParamsD() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 27, through injectSearchFragmentE.
+     */
+    public n_2 provideSearchParamsE() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 28, through injectSearchFragmentF.
+     */
+    public n_2 provideSearchParamsF() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 18, twice per injection.
+     */
+    public n_2 provideSearchParamsG() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 19, twice per injection.
+     */
+    public n_2 provideSearchParamsH() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 20, twice per injection.
+     */
+    public n_2 provideSearchParamsI() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 21, through injectSearchFragmentJ.
+     */
+    public n_2 provideSearchParamsJ() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 22, through injectSearchFragmentK.
+     */
+    public n_2 provideSearchParamsK() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 23, through injectSearchFragmentL.
+     */
+    public n_2 provideSearchParamsL() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    /**
+     * Variant used by type 24, through injectSearchFragmentM.
+     */
+    public n_2 provideSearchParamsM() {
+        DaggerFeatureComponent featureComponent = this.component;
+        return AppProvidersFactory.provideSessionStore(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getContext()),
+                Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getParametersController()));
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Each case ends in return, so no case falls through into the next. Cases 1 to 15 run
+        // identical MyAdDetailsFragment code. Cases 16 to 28 run identical SearchFragment code
+        // except for which provideSearchParams variant they call. A change meant for one fragment
+        // type has to be repeated in every case that serves it, or the types drift apart.
+        switch (this.injectorType) {
+            case 0:
+                // The dialog gets a single member, written through injectHttpConfig from
+                // getWsClient. A null client fails the check before the injector method is called.
+                LimitReachedDialogFragment_MembersInjector.injectHttpConfig((LimitReachedDialogFragment) obj,
+                        Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getWsClient()));
+                return;
+            case 1: {
+                // MyAdDetailsFragment first receives nine members through
+                // LoadDataFragment_MembersInjector, then one of its own through
+                // MyAdDetailsFragment_MembersInjector.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                // The injector method names and the getter names do not line up: injectRxBus takes
+                // getFeatureFlags, injectCarsTracker takes getSearchHistory, and injectAppConfig
+                // takes getImageLoader. The pairing is defined only by these calls, so keep each
+                // getter with its method when editing.
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                // A new MotorsExperiments is created on every injection, so each fragment instance
+                // holds its own.
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                // Written last. A new CategoryFilterFactory is created per injection and handed to
+                // the method that sets the posting web view member.
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 2: {
+                // Type 2 uses the same members, the same sources and the same order as type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 3: {
+                // Type 3 is identical to type 1, including the new MotorsExperiments and
+                // CategoryFilterFactory per injection.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 4: {
+                // Type 4 is identical to type 1. A failing check leaves the members injected
+                // before it set.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 5: {
+                // Type 5 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 6: {
+                // Type 6 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 7: {
+                // Type 7 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 8: {
+                // Type 8 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 9: {
+                // Type 9 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 10: {
+                // Type 10 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 11: {
+                // Type 11 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 12: {
+                // Type 12 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 13: {
+                // Type 13 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 14: {
+                // Type 14 is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 15: {
+                // Type 15 is the last MyAdDetailsFragment type and is identical to type 1.
+                MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                return;
+            }
+            case 16: {
+                // Type 16 is the first SearchFragment type and is written inline. Its steps match
+                // injectSearchFragmentJ, with the unsuffixed provideSearchParams supplying both
+                // n_2 values.
+                SearchFragment searchFragment = (SearchFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+                ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                // Unsuffixed variant, called twice: once here and once for the form builder.
+                n_2 groupSearchParams = provideSearchParams();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                n_2 formSearchParams = provideSearchParams();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                return;
+            }
+            case 17: {
+                // Type 17 follows the inline SearchFragment sequence, with provideSearchParamsB
+                // supplying both n_2 values.
+                SearchFragment searchFragment = (SearchFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+                ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                // First of two provideSearchParamsB calls.
+                n_2 groupSearchParams = provideSearchParamsB();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                n_2 formSearchParams = provideSearchParamsB();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                return;
+            }
+            case 18: {
+                // Type 18 follows the inline SearchFragment sequence, with provideSearchParamsG
+                // supplying both n_2 values.
+                SearchFragment searchFragment = (SearchFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+                ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                // First of two provideSearchParamsG calls.
+                n_2 groupSearchParams = provideSearchParamsG();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                n_2 formSearchParams = provideSearchParamsG();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                return;
+            }
+            case 19: {
+                // Type 19 follows the inline SearchFragment sequence, with provideSearchParamsH
+                // supplying both n_2 values.
+                SearchFragment searchFragment = (SearchFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+                ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                // First of two provideSearchParamsH calls.
+                n_2 groupSearchParams = provideSearchParamsH();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                n_2 formSearchParams = provideSearchParamsH();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                return;
+            }
+            case 20: {
+                // Type 20 is the last inline SearchFragment branch, with provideSearchParamsI
+                // supplying both n_2 values.
+                SearchFragment searchFragment = (SearchFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
+                Preconditions.checkNotNullFromComponent(appComponent.getUserState());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
+                GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
+                CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
+                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
+                AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
+                searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
+                EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
+                ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
+                EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources searchSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate searchDelegate = new TaggedDelegate(searchSources);
+                retrofit2.r_2 searchCall = new retrofit2.r_2(searchDelegate);
+                ResourceHolder searchResource = new ResourceHolder(searchLogger, searchCall);
+                PairViewModel pairViewModel = new PairViewModel(blacklistResource, searchResource);
+                EventTracker2 slotLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
+                DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
+                TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
+                retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
+                ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
+                SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
+                searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
+                searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+                ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                // First of two provideSearchParamsI calls.
+                n_2 groupSearchParams = provideSearchParamsI();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
+                ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
+                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                n_2 formSearchParams = provideSearchParamsI();
+                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
+                searchFragment.authUseCase = featureComponent.createAuthUseCase();
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
+                searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                return;
+            }
+            // Types 21 to 28 are handled by private helpers rather than inline. The suffix letters
+            // do not follow the type numbers: 21 to 24 use J, K, L and M, while 25 to 28 use C, D,
+            // E and F. When you trace a type to its provideSearchParams variant, follow these
+            // calls and not the alphabet.
+            case 21:
+                injectSearchFragmentJ(obj);
+                return;
+            case 22:
+                injectSearchFragmentK(obj);
+                return;
+            case 23:
+                injectSearchFragmentL(obj);
+                return;
+            case 24:
+                injectSearchFragmentM(obj);
+                return;
+            case 25:
+                injectSearchFragmentC(obj);
+                return;
+            case 26:
+                injectSearchFragmentD(obj);
+                return;
+            case 27:
+                injectSearchFragmentE(obj);
+                return;
+            case 28:
+                injectSearchFragmentF(obj);
+                return;
+            // Every type not listed above lands here, including negative values and anything above
+            // 28. An unexpected type therefore shows up as a ClassCastException to
+            // RotatingAdsItemFragment, not as a message about the type value itself.
+            default: {
+                RotatingAdsItemFragment rotatingAdsItemFragment = (RotatingAdsItemFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                // Here injectCarsTracker takes getSearchHistory, while the CarsTracker wrapped for
+                // tracking below comes from getPushRegistry. Keep each source paired with its own
+                // injector method.
+                RotatingAdsItemFragment_MembersInjector.injectCarsTracker(rotatingAdsItemFragment,
+                        Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getSearchHistory()));
+                // The favourite-ad member comes from the feature component's favourites store,
+                // created on this call.
+                RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(rotatingAdsItemFragment, featureComponent.createFavouritesStore());
+                // Both use cases come from static providers on DaggerFeatureComponent, which take
+                // the component as their argument. LoginWall receives the favourites use case
+                // first and the logged-in use case second.
+                UserLoggedUseCaseHolder favouritesUseCase = DaggerFeatureComponent.provideFavouritesUseCase(featureComponent);
+                IsUserLoggedUseCase isUserLoggedUseCase = DaggerFeatureComponent.provideIsUserLoggedUseCase(featureComponent);
+                RotatingAdsItemFragment_MembersInjector.injectLoginWall(rotatingAdsItemFragment, new LoginWall(favouritesUseCase, isUserLoggedUseCase));
+                // HciamEntryPoint, and MotorsExperiments below, are created with new, so every
+                // injected fragment gets its own instance.
+                RotatingAdsItemFragment_MembersInjector.injectHciamEntryPoint(rotatingAdsItemFragment, new HciamEntryPoint());
+                // Checked for null and then wrapped in a new TrackingWrapper; the fragment
+                // receives the wrapper, not the tracker itself.
+                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getPushRegistry());
+                RotatingAdsItemFragment_MembersInjector.injectTracking(rotatingAdsItemFragment, new TrackingWrapper(carsTracker));
+                RotatingAdsItemFragment_MembersInjector.injectMotorsExperiments(rotatingAdsItemFragment, new MotorsExperiments());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.injection;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.api2.MyAccountApi;
+import app.ads.detail.AdDetailDependencies;
+import analytics2.EventTracker2;
+import auth.AuthClient;
+import app.cars.data.CarsApiClient;
+import app.cars.data.CarsRepository;
+import app.cars.data.CategoriesManager;
+import app.config.CountryHolder;
+import app.consent2.TrackingBase;
+import exitpoint.ExitPointArgs;
+import experiments.Experimentation;
+import experiments.FeatureFlags;
+import favourite.ad.FavouriteService;
+import app.provider.ProviderConfig;
+import app.ad.navigation.ExtraContext;
+import storage.prefs.SharedPreferencesProvider;
+import app.data.sources.PreferencesRegistry;
+import tracking.TrackingService;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.auth.usecase.HandleSessionEndUseCase;
+import com.belvibex.auth.usecase.HandleSessionStartUseCase;
+import com.belvibex.domain.account.AccountSession;
+import com.belvibex.infrastructure.InfrastructureMarker;
+import com.belvibex.verticals.base.data.ParamFieldsController;
+import com.belvibex.verticals.base.widgets.inputs.InputsCompanion;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
+import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl;
+import com.daltatix.lastsearch.infrastructure.ads.LastSearchAdvertSearchQueryBuilder;
+import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
+import com.norravia.chat.core.impl.data.network.services.ChatNetwork;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Serves one of thirty bindings from the same component; the index fixed at construction picks
+ * which one, so every instance always returns the same kind of object.
+ */
+public final class IndexedProvider2 implements Provider {
+    public final ComponentHolder component;
+    public final int index;
+
+    public IndexedProvider2(ComponentHolder component, int i) {
+        this.index = i;
+        this.component = component;
+    }
+
+    /**
+     * Every branch except 20 passes its result through checkNotNullFromComponent, so a null from
+     * the component ends here as a NullPointerException, not later in the caller.
+     */
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Indices 0 to 28 map to explicit cases. Any other value, including a negative one, falls
+        // to default and returns the Context, not an error.
+        switch (this.index) {
+            case 0:
+                return (AuthManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthManager());
+            case 1:
+                // The component is cast on every call; a ComponentHolder that is not an
+                // AppComponent2 throws ClassCastException.
+                AppComponent2 appComponent2 = (AppComponent2) this.component;
+                // The ExtraContext below does not use the component, but calling getClass() still
+                // throws NullPointerException when the component is null.
+                appComponent2.getClass();
+                // A new ExtraContext is built on every get(), so callers never share one through
+                // this binding.
+                return (ExitPointArgs) Preconditions.checkNotNullFromComponent(new ExtraContext());
+            case 2:
+                AppComponent2 appComponent22 = (AppComponent2) this.component;
+                // The client and flag are read on every get() call and are not cached here.
+                ApolloClient apolloClient = (ApolloClient) appComponent22.apolloClientProvider.get();
+                InputsCompanion inputsCompanion = new InputsCompanion(9);
+                // Unboxing throws NullPointerException if the provider yields a null Boolean.
+                boolean enabled = ((Boolean) appComponent22.wsClientProvider.get()).booleanValue();
+                // The flag is copied into the holder as a primitive at get() time, so a later
+                // change in the provider's value does not reach a repository already built.
+                androidx.compose.runtime.y_2 flagHolder = new androidx.compose.runtime.y_2();
+                flagHolder.a = enabled;
+                // Each call builds a new repository, InputsCompanion and query builder.
+                return (CarAdsRepositoryImpl) Preconditions.checkNotNullFromComponent(new CarAdsRepositoryImpl(apolloClient, inputsCompanion, new LastSearchAdvertSearchQueryBuilder(flagHolder)));
+            case 3:
+                return (ApolloClient) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getApolloClient());
+            case 4:
+                return (CarsApiClient) Preconditions.checkNotNullFromComponent((CarsApiClient) ((AppComponent2) this.component).authInterceptorProvider.get());
+            case 5:
+                return (SharedPreferencesProvider) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSharedPreferencesProvider());
+            case 6:
+                return (ChatNetwork) Preconditions.checkNotNullFromComponent((ChatNetwork) ((AppComponent2) this.component).chatNetworkProvider.get());
+            case 7:
+                return (TrackingBase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getTrackingBase());
+            case 8:
+                return (FavouriteService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createFavouritesRepository());
+            case 9:
+                // The value is checked twice: first as the result of a provides method, then as
+                // the component's result. Either check throws on null.
+                return (ProviderConfig) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(((AppComponent2) this.component).analyticsTracker.provideMessagingMarketData()));
+            case 10:
+                return (OkHttpClient) Preconditions.checkNotNullFromComponent((OkHttpClient) ((AppComponent2) this.component).loggingClientProvider.get());
+            case 11:
+                return (ParamFieldsController) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getParamFieldsController());
+            case 12:
+                ((AppComponent2) this.component).getClass();
+                // As in case 1, getClass() checks the component for null, although
+                // GalleryListFactory does not use it.
+                return (PreferencesRegistry) Preconditions.checkNotNullFromComponent(GalleryListFactory.create());
+            case 13:
+                return (AccountSession) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAccountSession());
+            case 14:
+                return (TrackingService) Preconditions.checkNotNullFromComponent((TrackingService) ((AppComponent2) this.component).loginProvider.get());
+            case 15:
+                return (HandleSessionEndUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionEndUseCase());
+            case 16:
+                return (HandleSessionStartUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionStartUseCase());
+            case 17:
+                return (LastSearchFiltersRepositoryImpl) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getLastSearchFiltersRepository());
+            case 18:
+                return (InfrastructureMarker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getInfrastructureMarker());
+            case 19:
+                return (Experimentation) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getExperimentation());
+            case 20:
+                AppComponent2 appComponent23 = (AppComponent2) this.component;
+                // This is the only case whose result skips checkNotNullFromComponent, so a null
+                // from the helper is passed to the caller as it is.
+                return (FeatureFlags) com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent23);
+            case 21:
+                return (AuthClient) Preconditions.checkNotNullFromComponent((AuthClient) ((AppComponent2) this.component).authenticatorProvider.get());
+            case 22:
+                return (AdDetailDependencies) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createPromotionsApi());
+            case 23:
+                return (CountryHolder) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
+            case 24:
+                return (Application) Preconditions.checkNotNullFromComponent((Application) ((AppComponent2) this.component).preferencesProvider.get());
+            case 25:
+                return (CarsRepository) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCarsRepository());
+            case 26:
+                return (MyAccountApi) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getMyAccountApi());
+            case 27:
+                return (EventTracker2) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getEventTracker());
+            case 28:
+                return (CategoriesManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCategoriesManager());
+            // This branch also catches every index not listed above.
+            default:
+                return (Context) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getContext());
+        }
+    }
+}

@@ -1,0 +1,651 @@
+package app.injection;
+
+import com.account.UnLoggedAccountFragment;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
+import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
+import com.belvibex.verticals.base.fragments.AdGalleryFragment;
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
+
+import app.calls.viewmodel.CanMakeACallViewModel;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import app.viewmodel2.AppViewModel;
+import app.deactivate.DeactivateAdViewModel;
+import dealer.viewmodel.DealerViewModel;
+import app.viewmodel3.FilterViewModel;
+import app.adprice.PriceRegressionController;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
+/**
+ * Holds the injector factories and view-model providers for one scope. Most map values are
+ * provider fields read from appComponent; only the fifteen fragment injectors declared below and
+ * the account view-model factory belong to this object.
+ */
+public final class InjectorComponent implements AndroidInjector {
+
+    /**
+     * Always the same object as this. It is assigned first, ahead of every other field
+     * initializer.
+     */
+    public final InjectorComponent self = this;
+
+    /**
+     * Assigned only in the constructor body, which runs after all field initializers. It is
+     * therefore still null while the ProviderSwitch3 fields below are being constructed.
+     */
+    public final DaggerFeatureComponent appComponent;
+
+    /**
+     * Field initializers run in declaration order before the constructor body. Each of these
+     * receives this component while appComponent and accountHomeViewModel are still null. The
+     * index (0 to 14) is all that tells these fields apart, so no two of them share one.
+     */
+    public final ProviderSwitch3 adGalleryInjector = new ProviderSwitch3(this, 6);
+
+    public final ProviderSwitch3 galleryListInjector = new ProviderSwitch3(this, 7);
+
+    public final ProviderSwitch3 fileSendInjector = new ProviderSwitch3(this, 8);
+
+    public final ProviderSwitch3 categoryInjector = new ProviderSwitch3(this, 9);
+
+    public final ProviderSwitch3 deactivateAdInjector = new ProviderSwitch3(this, 10);
+
+    public final ProviderSwitch3 aboutViewInjector = new ProviderSwitch3(this, 11);
+
+    public final ProviderSwitch3 accountInjector = new ProviderSwitch3(this, 12);
+
+    public final ProviderSwitch3 unLoggedAccountInjector = new ProviderSwitch3(this, 13);
+
+    public final ProviderSwitch3 searchInjector = new ProviderSwitch3(this, 14);
+
+    /**
+     * Indices 0 to 5 are declared after 6 to 14. Declaration order has no bearing on which index a
+     * field gets.
+     */
+    public final ProviderSwitch3 partTypesSelectionInjector = new ProviderSwitch3(this, 0);
+
+    public final ProviderSwitch3 multiSelectSelectionInjector = new ProviderSwitch3(this, 1);
+
+    public final ProviderSwitch3 myAdDetailsInjector = new ProviderSwitch3(this, 2);
+
+    public final ProviderSwitch3 confirmAdInjector = new ProviderSwitch3(this, 3);
+
+    public final ProviderSwitch3 limitReachedInjector = new ProviderSwitch3(this, 4);
+
+    public final ProviderSwitch3 aboutDetailsInjector = new ProviderSwitch3(this, 5);
+
+    /**
+     * Built once per component. Every AccountViewModel lookup through viewModelInjectorMap shares
+     * this one factory instead of going to a provider on appComponent.
+     */
+    public final AccountHomeFactory accountHomeViewModel;
+
+    /**
+     * Precondition: appComponent is non-null and its provider fields are already set. They are
+     * read once here and passed to the account factory, so a later reassignment of those fields on
+     * appComponent does not reach that factory.
+     */
+    public InjectorComponent(DaggerFeatureComponent appComponent) {
+        this.appComponent = appComponent;
+        ServiceProvider2 savedSearchServiceProvider = appComponent.savedSearchServiceProvider;
+        // A new use-case factory is made for each InjectorComponent and handed only to the account
+        // factory.
+        SavedSearchUseCaseFactory savedSearchUseCase = new SavedSearchUseCaseFactory(savedSearchServiceProvider, 13);
+        IndexedProvider2 kindProvider = appComponent.kindProvider;
+        IndexedProvider2 authProvider = appComponent.authProvider;
+        IndexedProvider2 providerSource = appComponent.providerSource;
+        ServiceProvider2 repositoryServiceProvider = appComponent.repositoryServiceProvider;
+        IndexedProvider2 analyticsProvider = appComponent.analyticsProvider;
+        IndexedProvider2 configurationProvider = appComponent.configurationProvider;
+        // Argument order must match the AccountHomeFactory constructor. Five of these arguments
+        // share the IndexedProvider2 type, so swapping two of them would still compile.
+        this.accountHomeViewModel = new AccountHomeFactory(kindProvider, authProvider, providerSource, savedSearchUseCase, repositoryServiceProvider, analyticsProvider, configurationProvider);
+    }
+
+    /**
+     * Builds a new dispatcher on every call and caches nothing, so each inject() rebuilds all 102
+     * entries. Despite the name, the keys include services, dialogs and fragments as well as
+     * activities.
+     */
+    public final DispatchingAndroidInjector activityInjector() {
+        // Expected size is 87 entries from appComponent plus the 15 injectors owned here, 102 in
+        // all. It only presizes the map. Keep it in step when adding or removing entries.
+        MapBuilder builder = MapBuilder.newMapBuilder(102);
+        // The dispatcher matches the exact runtime class of the object being injected. A subclass
+        // of any class listed here needs its own entry. A repeated key silently replaces the
+        // earlier value.
+        Class key = FcmMessagingService.class;
+        DaggerFeatureComponent component = this.appComponent;
+        builder = builder.put(key, component.firebaseActivityProvider);
+        key = SplashActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.splashActivityProvider);
+        key = RootedAppActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.rootedAppActivityProvider);
+        key = BottomNavMainActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.bottomNavActivityProvider);
+        key = HomepageFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.homepageFragmentProvider);
+        key = LeadsFlutterFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.leadsFlutterFragmentProvider);
+        key = CarsMapViewModelActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.carsMapActivityProvider);
+        key = AccountAdsListActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.accountAdsListActivityProvider);
+        key = AdStatsActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adStatsActivityProvider);
+        key = GeneralStatsActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.generalStatsActivityProvider);
+        key = CallStatsActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.callStatsActivityProvider);
+        key = DeactivateAdActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.deactivateAdActivityProvider);
+        key = ConfirmAdActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.confirmAdActivityProvider);
+        key = AboutActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.aboutActivityProvider);
+        key = AdsFilteringActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adsFilteringActivityProvider);
+        key = AttachFilesActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.attachFilesActivityProvider);
+        key = CategoryPickActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.categoryPickActivityProvider);
+        key = DeactivateMyAdActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.deactivateMyAdActivityProvider);
+        key = AppUpdateActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.appUpdateActivityProvider);
+        key = GalleryActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.galleryActivityProvider);
+        key = GalleryListActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.galleryListActivityProvider);
+        key = PhotoChooseActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.photoChooseActivityProvider);
+        key = NotificationEntryPointActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.notificationEntryPointActivityProvider);
+        key = AccountActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.accountActivityProvider);
+        key = MyAdDetailsActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.myAdDetailsActivityProvider);
+        key = MotorsWebViewActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.motorsWebViewActivityProvider);
+        key = MotorsWebViewFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.motorsWebViewFragmentProvider);
+        key = ParametersService.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.parametersServiceProvider);
+        key = DownloadAttachmentService.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.downloadAttachmentServiceProvider);
+        key = UserDetailsSyncIntentService.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.userDetailsSyncServiceProvider);
+        key = ChatViewModelActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.chatViewModelActivityProvider);
+        // Written fully qualified because the plain name ConversationActivity refers to the
+        // messaging.ui.conversation class registered further down. Both are separate keys.
+        key = com.evtavia.legacy.presentation.activities.ConversationActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.legacyConversationActivityProvider);
+        key = AdDetailsMainActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailsMainActivityProvider);
+        key = SingleAdActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.singleAdActivityProvider);
+        key = CallDialogFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.callDialogFragmentProvider);
+        key = CallDialogFragment2.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.callDialogFragment2Provider);
+        key = PhoneSelectionDialogFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.phoneSelectionDialogProvider);
+        key = FavouritesActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.favouritesActivityProvider);
+        key = SearchResultsActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.searchResultsActivityProvider);
+        key = DeepLinkingActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.deepLinkingActivityProvider);
+        key = CompareMarketActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.compareMarketActivityProvider);
+        key = FullZoomablePhotoActionMessageFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.photoZoomSendMessageProvider);
+        key = DealerPageActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.dealerPageActivityProvider);
+        key = OffersFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.offersFragmentProvider);
+        key = OverviewFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.overviewFragmentProvider);
+        key = AboutFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.aboutFragmentProvider);
+        key = LogoutActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.logoutActivityProvider);
+        key = LogoutFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.logoutFragmentProvider);
+        key = LoginActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.loginActivityProvider);
+        key = LoginFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.loginFragmentProvider);
+        key = VerificationCodeFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.verificationCodeFragmentProvider);
+        key = VerificationCodeActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.verificationCodeActivityProvider);
+        key = DeveloperPanelActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.developerPanelActivityProvider);
+        key = TrackingCollectorActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.trackingCollectorActivityProvider);
+        key = SearchCarPartsFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.searchCarPartsFragmentProvider);
+        key = CurrentPeriodFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.currentPeriodFragmentProvider);
+        key = InvoicesFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.invoicesFragmentProvider);
+        key = WalletFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.walletFragmentProvider);
+        key = PendingPaymentsFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.pendingPaymentsFragmentProvider);
+        key = HistoryFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.historyFragmentProvider);
+        key = LocationActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.locationActivityProvider);
+        key = ConversationFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.conversationFragmentProvider);
+        key = ConversationActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.conversationActivityProvider);
+        key = MakeOfferBottomSheet.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.makeOfferBottomSheetProvider);
+        key = TradeInBottomSheet.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.tradeInBottomSheetProvider);
+        key = ConversationsListFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.conversationsListFragmentProvider);
+        key = MessagingFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.messagingFragmentProvider);
+        key = MessagingActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.messagingActivityProvider);
+        key = InboxActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.inboxActivityProvider);
+        key = InboxFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.inboxFragmentProvider);
+        key = ConversationFiltersFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.conversationFiltersFragmentProvider);
+        key = BuyersProfileFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.buyersProfileFragmentProvider);
+        key = BuyerProfileAdvertTabFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.buyerProfileAdvertTabProvider);
+        key = SellersProfileFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.sellersProfileFragmentProvider);
+        key = UserProfileActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.userProfileActivityProvider);
+        // Written fully qualified to keep it apart from the imported search-view SearchFragment,
+        // which is mapped to searchInjector below. Both keys coexist.
+        key = ui.homepage.SearchFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.searchFragmentProvider);
+        key = AdvancedFiltersActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.advancedFiltersActivityProvider);
+        key = GroupedFiltersActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.groupedFiltersActivityProvider);
+        key = GroupedFiltersFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.groupedFiltersFragmentProvider);
+        key = SavedSearchFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.savedSearchActivityProvider);
+        key = HciamActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.hciamActivityProvider);
+        key = AdDetailActivity.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailActivityProvider);
+        key = AdDetailFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailFragmentProvider);
+        key = AdDetailsEquipmentFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailsEquipmentFragmentProvider);
+        key = AdDetailsDescriptionFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailsDescriptionFragmentProvider);
+        key = MapFullViewFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.mapFullViewFragmentProvider);
+        key = AdDetailsAttributeFragment.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailsAttributeFragmentProvider);
+        // Fragment injectors owned by this component
+        key = AdGalleryFragment.class;
+        // Unlike the entries above, each value here is a field of this object. These fifteen keys
+        // therefore resolve through this component rather than through appComponent.
+        ProviderSwitch3 injector = this.adGalleryInjector;
+        builder = builder.put(key, injector);
+        key = GalleryListFragment.class;
+        injector = this.galleryListInjector;
+        builder = builder.put(key, injector);
+        key = FileSendFragment.class;
+        injector = this.fileSendInjector;
+        builder = builder.put(key, injector);
+        key = CategoryFragment.class;
+        injector = this.categoryInjector;
+        builder = builder.put(key, injector);
+        key = DeactivateAdFragment.class;
+        injector = this.deactivateAdInjector;
+        builder = builder.put(key, injector);
+        key = AboutView.class;
+        injector = this.aboutViewInjector;
+        builder = builder.put(key, injector);
+        key = AccountFragment.class;
+        injector = this.accountInjector;
+        builder = builder.put(key, injector);
+        key = UnLoggedAccountFragment.class;
+        injector = this.unLoggedAccountInjector;
+        builder = builder.put(key, injector);
+        key = SearchFragment.class;
+        injector = this.searchInjector;
+        builder = builder.put(key, injector);
+        // Nested SelectionFragment classes of two different widgets. They are separate keys
+        // despite sharing a simple name.
+        key = PartTypesBaseWidget.SelectionFragment.class;
+        injector = this.partTypesSelectionInjector;
+        builder = builder.put(key, injector);
+        key = MultiSelectBaseWidget.SelectionFragment.class;
+        injector = this.multiSelectSelectionInjector;
+        builder = builder.put(key, injector);
+        key = MyAdDetailsFragment.class;
+        injector = this.myAdDetailsInjector;
+        builder = builder.put(key, injector);
+        key = ConfirmAdFragment.class;
+        injector = this.confirmAdInjector;
+        builder = builder.put(key, injector);
+        key = LimitReachedDialogFragment.class;
+        injector = this.limitReachedInjector;
+        builder = builder.put(key, injector);
+        key = AboutDetailsFragment.class;
+        injector = this.aboutDetailsInjector;
+        builder = builder.put(key, injector);
+        // The class-keyed map goes first and the string-keyed map is left empty, so every binding
+        // is found by class. Injecting an object whose class has no entry makes the dispatcher
+        // throw IllegalArgumentException.
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), Collections.emptyMap());
+    }
+
+    /**
+     * Maps each view-model class to the object that produces it, and is rebuilt on every call. Two
+     * different classes named AdDetailFinancingViewModel appear as separate keys, which is why
+     * several keys are written fully qualified.
+     */
+    public final Map viewModelInjectorMap() {
+        // Presized for the 28 entries below. Adjust it when adding or removing one.
+        MapBuilder builder = MapBuilder.newMapBuilder(28);
+        Class key = com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class;
+        DaggerFeatureComponent component = this.appComponent;
+        builder = builder.put(key, component.invoicesViewModelProvider);
+        key = com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.currentPeriodViewModelProvider);
+        key = com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.walletViewModelProvider);
+        key = com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.pendingPaymentsViewModelProvider);
+        key = com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.historyViewModelProvider);
+        key = com.daltatix.BottomNavMainViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.homepageViewModelProvider);
+        key = com.daltatix.legacy.HomepageViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.legacyHomepageViewModelProvider);
+        key = com.daltatix.lastsearch.presentation.LastSearchViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.lastSearchViewModelProvider);
+        key = DeactivateAdViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.recentViewModelProvider);
+        key = FilterViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.filterViewModelProvider);
+        key = CanMakeACallViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.canMakeACallViewModelProvider);
+        key = PriceRegressionController.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.priceRegressionControllerProvider);
+        key = GalleryListViewModel.class;
+        // The only value taken from a static field instead of a component, so every lookup for
+        // GalleryListViewModel gets the same shared object.
+        builder = builder.put(key, GalleryListItemHelper.instance);
+        key = DealerViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.dealerViewModelProvider);
+        key = com.auth.AuthViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.authViewModelProvider);
+        key = com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailViewModelProvider);
+        key = com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailOfferViewModelProvider);
+        key = com.ad.detail.features.history.ui.VehicleHistoryViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailHistoryViewModelProvider);
+        key = com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailInspectionViewModelProvider);
+        key = ConversationsListViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.conversationsListViewModelProvider);
+        key = FiltersViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.conversationFiltersViewModelProvider);
+        key = BuyersProfileViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.buyerProfileViewModelProvider);
+        key = SavedSearchViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.savedSearchViewModelProvider);
+        key = AppViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.consentViewModelProvider);
+        key = HciamViewModel.class;
+        builder = builder.put(key, this.appComponent.hciamViewModelFactory);
+        key = com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailSharedViewModelProvider);
+        key = AdDetailsDescriptionViewModel.class;
+        component = this.appComponent;
+        builder = builder.put(key, component.adDetailMediaViewModelProvider);
+        key = AccountViewModel.class;
+        // Unlike the other values, this comes from this component's own field, which is set in the
+        // constructor.
+        builder = builder.put(key, this.accountHomeViewModel);
+        return builder.build();
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((DeactivateMyAdActivity) instance, this.activityInjector());
+    }
+}

@@ -1,0 +1,455 @@
+package app.injection;
+
+import app.viewmodel2.AppViewModel;
+
+import base.BaseScreenViewModel;
+
+import carsmap.CarsMapViewModel;
+import carsmap.CarsMapViewModelFactory;
+
+import categories.CategoriesComponent;
+import categories.CategoriesModule;
+
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.ad.detail.features.inspection.ui.InspectionViewModel;
+import com.ad.detail.ui.viewmodel.AdSectionViewModel;
+import com.ad.detail.ui.viewmodel.AdViewModel;
+import com.auth.AuthViewModel;
+import com.auth.SearchViewModelFactory;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.LegacyInboxFiltersViewModel;
+import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailSectionViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseFactory;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.PaymentHistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelFactory;
+import com.daltatix.legacy.HomepageViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.legacy.LegacyHomepageViewModel;
+
+import common.CommonViewModel;
+
+import config.MapConfigProvider;
+
+import core.CoreViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import data.counters.CountersRepository;
+
+import domain.CounterMapper;
+import domain.CountersMapper;
+import domain.GetCarsCategoriesUseCase;
+import domain.GetCountersUseCase;
+import domain.GetHomeSearchUseCase;
+import domain.GetLocationUseCase;
+import domain.GetPopularLocationsUseCase;
+import domain.GetQuickFiltersUseCase;
+import domain.GetSearchSourceUseCase;
+import domain.GetTrustSignalsUseCase;
+
+import appstate.AppState;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import main.MainViewModel;
+
+import mapdata.MapDataUseCaseFactory;
+
+import mapresults.MapResultsUseCaseFactory;
+
+import mapsearch.MapSearchUseCaseFactory;
+
+import searchfactories.SearchUseCaseFactory;
+
+import searchhelpers.SearchHelper;
+import searchhelpers.SearchHelperDelegate;
+
+import shared.SharedViewModel;
+
+import filter.FilterUiMapper;
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersAdapter;
+import filter.advanced.grouped.GroupedFiltersFragment;
+import filter.homepage.SearchFragment;
+import filter.homepage.SearchViewModel;
+
+import utils.SearchUtils;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Injects one of four screen types, chosen by caseIndex, from a single feature component. The
+ * constructor builds provider for the target's own view model, and inject() adds it to the
+ * view-model map shared by all targets. Index 1 is the cars map. Index 0, 2, 3 and every other
+ * value build the search view model provider, so those targets must key their entry by
+ * SearchViewModel.
+ */
+public final class MemberInjector implements AndroidInjector {
+    // Selects which injection target this instance serves.
+    public final int caseIndex;
+    /**
+     * Supplies every common view-model provider in the maps below. It is assigned once in the
+     * constructor and never replaced.
+     */
+    public final DaggerFeatureComponent component;
+    /**
+     * Memoized provider for the target's own view model, created in the constructor. It is the
+     * only map value that differs between instances of this class.
+     */
+    public final Provider provider;
+
+    /**
+     * Casts obj to the type its caseIndex serves: 0 AdvancedFiltersActivity, 1
+     * CarsMapViewModelActivity, 2 SearchFragment, any other value GroupedFiltersFragment. Passing
+     * the wrong type throws ClassCastException before any field is written. Null is not checked
+     * here.
+     */
+    @Override
+    public final void inject(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    AdvancedFiltersActivity advancedFiltersActivity = (AdvancedFiltersActivity) obj;
+                    DaggerFeatureComponent daggerFeatureComponent = component;
+                    // The map holds 27 entries common to every target plus one keyed by
+                    // SearchViewModel, 28 in all, matching the size hint. If a shared entry is
+                    // added, the hint in all four branches should grow with it.
+                    // GalleryListViewModel is served by a shared singleton factory rather than a
+                    // component provider.
+                    ViewModelFactories.create(daggerFeatureComponent.componentContext,
+                            MapBuilder.newMapBuilder(28)
+                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
+                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
+                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
+                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
+                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
+                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
+                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
+                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
+                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
+                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
+                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
+                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
+                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .put(SearchViewModel.class, provider).build());
+                    // The categories component supplies the repositories for the view model built
+                    // by hand below.
+                    CategoriesComponent categoriesComponent = daggerFeatureComponent.categoriesComponent;
+                    CategoriesModule categoriesModule = categoriesComponent.categoriesModule;
+                    // This view model is constructed directly, not taken from a factory, so each
+                    // inject() call creates a new instance. The arguments are positional: the
+                    // seven use cases come first, then the categories repository, the filters
+                    // repository and the app configuration. checkNotNullFromComponent throws
+                    // NullPointerException if a component accessor returns null.
+                    // checkNotNullFromProvides does the same for the module's provide methods. A
+                    // missing dependency therefore fails here, not later inside the view model.
+                    // filtersRepository() is called once per use that needs it. Whether those
+                    // calls return one shared instance depends on the component.
+                    advancedFiltersActivity.viewModel = new SearchViewModel(
+                            new GetHomeSearchUseCase(new GetSearchSourceUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.locationRepository()),
+                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository())),
+                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository())),
+                            new GetCarsCategoriesUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
+                            daggerFeatureComponent.searchParameters()),
+                            new GetLocationUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
+                            Preconditions.checkNotNullFromComponent(categoriesComponent.locationRepository()),
+                            daggerFeatureComponent.searchParameters()),
+                            new GetQuickFiltersUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.locationRepository()),
+                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository())),
+                            new GetPopularLocationsUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
+                            daggerFeatureComponent.searchParameters()),
+                            new GetTrustSignalsUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
+                            daggerFeatureComponent.searchParameters()),
+                            new GetCountersUseCase(Preconditions.checkNotNullFromComponent((CountersRepository) categoriesComponent.countersRepositoryProvider.get()),
+                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()), new CountersMapper(new CounterMapper())),
+                            Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesModule
+                            .providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesModule.provideCategoriesApi(categoriesComponent.apiClient,
+                            categoriesComponent.apiConfig))))),
+                            Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
+                            Preconditions.checkNotNullFromComponent(((CoreComponent) daggerFeatureComponent.coreComponent).appConfiguration()));
+                    return;
+                }
+            case 1:
+                {
+                    CarsMapViewModelActivity carsMapActivity = (CarsMapViewModelActivity) obj;
+                    DaggerFeatureComponent daggerFeatureComponent = component;
+                    // Sets the activity's android injector from the component's dispatching
+                    // injector, so objects the activity hosts are injected from the same graph.
+                    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(carsMapActivity, daggerFeatureComponent.dispatchingAndroidInjector());
+                    DispatchingAndroidInjector_Factory.newInstance(daggerFeatureComponent.injectorFactories(), Collections.emptyMap());
+                    // Same 27 shared entries as the other targets. The 28th key is
+                    // CarsMapViewModel, bound to the provider built in constructor branch 1.
+                    Map map = MapBuilder.newMapBuilder(28)
+                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
+                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
+                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
+                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
+                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
+                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
+                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
+                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
+                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
+                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
+                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
+                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
+                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .put(CarsMapViewModel.class, provider).build();
+                    // Unlike target 0, no view model instance is assigned here. The activity holds
+                    // only the factory.
+                    carsMapActivity.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext, map);
+                    return;
+                }
+            case 2:
+                {
+                    SearchFragment searchFragment = (SearchFragment) obj;
+                    DaggerFeatureComponent daggerFeatureComponent = component;
+                    // Shared entries plus SearchViewModel mapped to provider, 28 in total.
+                    searchFragment.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext,
+                            MapBuilder.newMapBuilder(28)
+                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
+                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
+                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
+                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
+                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
+                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
+                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
+                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
+                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
+                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
+                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
+                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
+                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .put(SearchViewModel.class, provider).build());
+                    // Each injected fragment gets its own mapper, helper and utils instances. Only
+                    // appState and appConfiguration come from the core component.
+                    searchFragment.filterUiMapper = new FilterUiMapper();
+                    CoreComponent coreComponent = (CoreComponent) daggerFeatureComponent.coreComponent;
+                    // The helper's delegate and appState are set before it is stored, so the
+                    // fragment is only given a fully built helper.
+                    SearchHelper searchHelper = new SearchHelper();
+                    searchHelper.delegate = new SearchHelperDelegate();
+                    // appStateProvider is untyped, so its result is cast. A value of another type
+                    // would throw ClassCastException here.
+                    searchHelper.appState = (AppState) coreComponent.appStateProvider.get();
+                    searchFragment.searchHelper = Preconditions.checkNotNullFromComponent(searchHelper);
+                    searchFragment.appConfiguration = Preconditions.checkNotNullFromComponent(coreComponent.appConfiguration());
+                    searchFragment.searchUtils = new SearchUtils();
+                    return;
+                }
+            default:
+                {
+                    GroupedFiltersFragment groupedFiltersFragment = (GroupedFiltersFragment) obj;
+                    DaggerFeatureComponent daggerFeatureComponent = component;
+                    // Serves index 3 and every value other than 0, 1 and 2, including negative
+                    // ones. Like targets 0 and 2, it maps SearchViewModel to provider.
+                    groupedFiltersFragment.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext,
+                            MapBuilder.newMapBuilder(28)
+                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
+                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
+                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
+                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
+                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
+                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
+                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
+                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
+                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
+                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
+                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
+                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
+                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .put(SearchViewModel.class, provider).build());
+                    // The adapter gets its own FilterUiMapper instance, created for this injection
+                    // only.
+                    groupedFiltersFragment.adapter = new GroupedFiltersAdapter(new FilterUiMapper());
+                    return;
+                }
+        }
+    }
+
+    /**
+     * caseIndex is stored first and selects which provider is built. Every branch assigns both
+     * component and provider before returning, as the final fields require. Index 0 has no branch
+     * of its own and takes the default. That gives the search provider that inject() case 0 puts
+     * under SearchViewModel.
+     */
+    public MemberInjector(DaggerFeatureComponent daggerFeatureComponent, int i) {
+        caseIndex = i;
+        switch (i) {
+            case 1:
+                {
+                    component = daggerFeatureComponent;
+                    // Builds the cars-map chain. The map-search factory takes the component's ads,
+                    // filters, search, location and config providers. The map-results factory
+                    // wraps it, and the map-data factory wraps that. The view-model factory
+                    // receives the map-data factory together with the dispatchers provider.
+                    RedirectionUseCaseFactory adsProvider = daggerFeatureComponent.carsMapAdsProvider;
+                    RedirectionUseCaseFactory filtersProvider = daggerFeatureComponent.carsMapFiltersProvider;
+                    ComponentProvider searchProvider = daggerFeatureComponent.carsMapSearchProvider;
+                    ModuleProvider locationProvider = daggerFeatureComponent.carsMapLocationProvider;
+                    MapConfigProvider configProvider = daggerFeatureComponent.carsMapConfigProvider;
+                    MapSearchUseCaseFactory mapSearchFactory = new MapSearchUseCaseFactory(adsProvider, filtersProvider, searchProvider,
+                            locationProvider, configProvider, 13);
+                    MapResultsUseCaseFactory mapResultsFactory = new MapResultsUseCaseFactory(mapSearchFactory, 0);
+                    MapDataUseCaseFactory mapDataFactory = new MapDataUseCaseFactory(mapResultsFactory, 1);
+                    ModuleProvider dispatchersProvider = daggerFeatureComponent.dispatchersProvider;
+                    // DoubleCheck builds the first object under a lock, caches it, and returns
+                    // that same object from every later get() on this injector.
+                    provider = DoubleCheck.provider(new CarsMapViewModelFactory(dispatchersProvider, mapDataFactory, 0));
+                    return;
+                }
+            case 2:
+                {
+                    component = daggerFeatureComponent;
+                    // Branches 2, 3 and default build an identical search graph. Keep them in step
+                    // so every search target gets the same SearchViewModel wiring.
+                    RedirectionUseCaseFactory searchFilters = daggerFeatureComponent.searchFiltersProvider;
+                    RepositoryProvider searchRepository = daggerFeatureComponent.searchRepositoryProvider;
+                    // searchRepository feeds several factories below, so all of them read through
+                    // the same repository provider.
+                    RedirectionUseCaseFactory searchFiltersFactory = new RedirectionUseCaseFactory(searchFilters, searchRepository, 11);
+                    RepositoryProvider filtersRepository = daggerFeatureComponent.filtersRepositoryProvider;
+                    SavedSearchUseCaseFactory savedSearch = daggerFeatureComponent.savedSearchUseCaseFactory;
+                    SearchUseCaseFactory searchUseCase = new SearchUseCaseFactory(searchRepository, filtersRepository, savedSearch, 22);
+                    RedirectionUseCaseFactory filtersFactory = new RedirectionUseCaseFactory(filtersRepository, searchRepository, 12);
+                    RedirectionUseCaseFactory savedSearchFactory = new RedirectionUseCaseFactory(searchRepository, savedSearch, 9);
+                    // A fresh SavedSearchUseCaseFactory, distinct from the component's
+                    // savedSearch. It feeds only the last-search use case.
+                    SavedSearchUseCaseFactory newSavedSearch = new SavedSearchUseCaseFactory();
+                    RepositoryProvider lastSearch = daggerFeatureComponent.lastSearchProvider;
+                    SearchUseCaseFactory lastSearchUseCase = new SearchUseCaseFactory(lastSearch, searchRepository, newSavedSearch, 21);
+                    RedirectionUseCaseFactory quickFilters = daggerFeatureComponent.quickFiltersProvider;
+                    RedirectionUseCaseFactory popularLocations = daggerFeatureComponent.popularLocationsProvider;
+                    RepositoryProvider trustSignals = daggerFeatureComponent.trustSignalsProvider;
+                    ComponentProvider appConfiguration = daggerFeatureComponent.appConfigurationProvider;
+                    // The arguments are positional and several share a type. Swapping two of the
+                    // same type would still compile but wire the wrong dependency. Memoized like
+                    // the cars-map provider.
+                    provider = DoubleCheck.provider(new SearchViewModelFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
+                            savedSearchFactory, popularLocations, lastSearchUseCase, trustSignals, searchRepository, appConfiguration));
+                    return;
+                }
+            case 3:
+                {
+                    component = daggerFeatureComponent;
+                    // Same graph as branch 2.
+                    RedirectionUseCaseFactory searchFilters = daggerFeatureComponent.searchFiltersProvider;
+                    RepositoryProvider searchRepository = daggerFeatureComponent.searchRepositoryProvider;
+                    RedirectionUseCaseFactory searchFiltersFactory = new RedirectionUseCaseFactory(searchFilters, searchRepository, 11);
+                    RepositoryProvider filtersRepository = daggerFeatureComponent.filtersRepositoryProvider;
+                    SavedSearchUseCaseFactory savedSearch = daggerFeatureComponent.savedSearchUseCaseFactory;
+                    SearchUseCaseFactory searchUseCase = new SearchUseCaseFactory(searchRepository, filtersRepository, savedSearch, 22);
+                    RedirectionUseCaseFactory filtersFactory = new RedirectionUseCaseFactory(filtersRepository, searchRepository, 12);
+                    RedirectionUseCaseFactory savedSearchFactory = new RedirectionUseCaseFactory(searchRepository, savedSearch, 9);
+                    SavedSearchUseCaseFactory newSavedSearch = new SavedSearchUseCaseFactory();
+                    RepositoryProvider lastSearch = daggerFeatureComponent.lastSearchProvider;
+                    SearchUseCaseFactory lastSearchUseCase = new SearchUseCaseFactory(lastSearch, searchRepository, newSavedSearch, 21);
+                    RedirectionUseCaseFactory quickFilters = daggerFeatureComponent.quickFiltersProvider;
+                    RedirectionUseCaseFactory popularLocations = daggerFeatureComponent.popularLocationsProvider;
+                    RepositoryProvider trustSignals = daggerFeatureComponent.trustSignalsProvider;
+                    ComponentProvider appConfiguration = daggerFeatureComponent.appConfigurationProvider;
+                    provider = DoubleCheck.provider(new SearchViewModelFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
+                            savedSearchFactory, popularLocations, lastSearchUseCase, trustSignals, searchRepository, appConfiguration));
+                    return;
+                }
+            default:
+                {
+                    component = daggerFeatureComponent;
+                    // Also reached for index 0 and any index above 3. The graph is the same as in
+                    // branch 2.
+                    RedirectionUseCaseFactory searchFilters = daggerFeatureComponent.searchFiltersProvider;
+                    RepositoryProvider searchRepository = daggerFeatureComponent.searchRepositoryProvider;
+                    RedirectionUseCaseFactory searchFiltersFactory = new RedirectionUseCaseFactory(searchFilters, searchRepository, 11);
+                    RepositoryProvider filtersRepository = daggerFeatureComponent.filtersRepositoryProvider;
+                    SavedSearchUseCaseFactory savedSearch = daggerFeatureComponent.savedSearchUseCaseFactory;
+                    SearchUseCaseFactory searchUseCase = new SearchUseCaseFactory(searchRepository, filtersRepository, savedSearch, 22);
+                    RedirectionUseCaseFactory filtersFactory = new RedirectionUseCaseFactory(filtersRepository, searchRepository, 12);
+                    RedirectionUseCaseFactory savedSearchFactory = new RedirectionUseCaseFactory(searchRepository, savedSearch, 9);
+                    SavedSearchUseCaseFactory newSavedSearch = new SavedSearchUseCaseFactory();
+                    RepositoryProvider lastSearch = daggerFeatureComponent.lastSearchProvider;
+                    SearchUseCaseFactory lastSearchUseCase = new SearchUseCaseFactory(lastSearch, searchRepository, newSavedSearch, 21);
+                    RedirectionUseCaseFactory quickFilters = daggerFeatureComponent.quickFiltersProvider;
+                    RedirectionUseCaseFactory popularLocations = daggerFeatureComponent.popularLocationsProvider;
+                    RepositoryProvider trustSignals = daggerFeatureComponent.trustSignalsProvider;
+                    ComponentProvider appConfiguration = daggerFeatureComponent.appConfigurationProvider;
+                    provider = DoubleCheck.provider(new SearchViewModelFactory(searchFiltersFactory, quickFilters, searchUseCase, filtersFactory,
+                            savedSearchFactory, popularLocations, lastSearchUseCase, trustSignals, searchRepository, appConfiguration));
+                    return;
+                }
+        }
+    }
+}

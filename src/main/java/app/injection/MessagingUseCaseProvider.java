@@ -1,0 +1,103 @@
+package app.injection;
+
+import chat.MessagingComponent;
+import app.chat.di.MessagingComponentImpl;
+import app.di3.AppProvidersFactory;
+import app.reedsolomon.DelegatingHandler;
+import inbox.InboxUseCase;
+import wellalix.WellaLixHolder;
+import media.DefaultMediaService;
+import survey.BuyerProfileUseCase;
+import survey.GetBuyerProfileAndSurveyUseCase;
+import app.tooltip.users.TooltipUserIds;
+
+import com.belvibex.infrastructure.media.AndroidDownloadService;
+import com.belvibex.infrastructure.media.ApolloUploadResponseMapper;
+import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl;
+import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder;
+import com.belvibex.messaging.impl.conversation.usecase.GetConversationUseCaseImpl;
+import com.belvibex.messaging.impl.conversation.usecase.SendMessageUseCase;
+import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl;
+import com.belvibex.messaging.impl.inbox.usecase.InboxUseCaseImpl;
+import com.belvibex.messaging.impl.profile.buyer.usecase.BuyerProfileUseCaseImpl;
+import com.belvibex.messaging.impl.profile.buyer.usecase.BuyerProfileUseCases;
+import com.belvibex.messaging.impl.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCaseImpl;
+import com.belvibex.messaging.impl.profile.seller.SellersProfileRepositoryImpl;
+import com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider;
+import com.google.gson.b_2;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Serves one of thirteen messaging bindings, chosen by the index fixed at construction. Indices 0
+ * to 11 are explicit, and any other value falls to default.
+ */
+public final class MessagingUseCaseProvider implements Provider {
+    public final MessagingComponent component;
+    public final int index;
+
+    public MessagingUseCaseProvider(MessagingComponent messagingComponent, int i) {
+        this.index = i;
+        this.component = messagingComponent;
+    }
+
+    /**
+     * Every result passes checkNotNullFromComponent, so a null from the component throws here.
+     */
+    @Override // javax.inject.Provider
+    public final Object get() {
+        switch (this.index) {
+            case 0:
+                MessagingComponentImpl messagingComponentImpl = (MessagingComponentImpl) this.component;
+                // The tooltip ids are built fresh from the component's session and session
+                // provider on every call.
+                return (TooltipUserIds) Preconditions.checkNotNullFromComponent(new TooltipUserIds(messagingComponentImpl.session, messagingComponentImpl.sessionProvider));
+            case 1:
+                return (ConversationsRepositoryImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversation());
+            case 2:
+                // Both this case and default wrap createBuyerProfile(). Whether they share one
+                // profile object depends on that method.
+                return (GetBuyerProfileAndSurveyUseCase) Preconditions.checkNotNullFromComponent(new GetBuyerProfileAndSurveyUseCaseImpl(((MessagingComponentImpl) this.component).createBuyerProfile()));
+            case 3:
+                // This case wraps createInbox(), the same factory method that case 6 returns
+                // directly.
+                return (InboxUseCase) Preconditions.checkNotNullFromComponent(new InboxUseCaseImpl(((MessagingComponentImpl) this.component).createInbox()));
+            case 4:
+                return (GetConversationUseCaseImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversationUseCase());
+            case 5:
+                return (ChatHelperHolder) Preconditions.checkNotNullFromComponent(new ChatHelperHolder(((MessagingComponentImpl) this.component).chatHelper));
+            case 6:
+                return (InboxRepositoryImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createInbox());
+            case 7:
+                MessagingComponentImpl messagingComponentImpl2 = (MessagingComponentImpl) this.component;
+                // getClass() throws on a null component before the long construction below starts.
+                messagingComponentImpl2.getClass();
+                // The download manager comes from the context first. It is null-checked, then
+                // wrapped with the HTTP client and the context into the download service. The
+                // media service is built from that, the upload mapper and the token provider.
+                // Every get() creates new wrappers.
+                return (DefaultMediaService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.inboxSource.provideMessagingMediaService(messagingComponentImpl2.context, new AndroidDownloadService(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.inboxSource.provideDownloadManager(messagingComponentImpl2.context)), messagingComponentImpl2.okHttpClient, messagingComponentImpl2.context), new ApolloUploadResponseMapper((b_2) messagingComponentImpl2.messagingProvider.get()), new ApolloMediaTokenProvider(messagingComponentImpl2.apolloClient))));
+            case 8:
+                MessagingComponentImpl messagingComponentImpl3 = (MessagingComponentImpl) this.component;
+                // The IO dispatcher is looked up through the scope provider on every call.
+                return (SellersProfileRepositoryImpl) Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.apolloClient, AppProvidersFactory.provideIoDispatcher(messagingComponentImpl3.scopeProvider), new DelegatingHandler(messagingComponentImpl3.tradeInFieldSource)));
+            case 9:
+                MessagingComponentImpl messagingComponentImpl4 = (MessagingComponentImpl) this.component;
+                // The two factory methods are called in this order: conversation repository first,
+                // then the conversation use case.
+                return (SendMessageUseCase) Preconditions.checkNotNullFromComponent(new SendMessageUseCase(messagingComponentImpl4.createConversation(), messagingComponentImpl4.createConversationUseCase()));
+            case 10:
+                return (WellaLixHolder) Preconditions.checkNotNullFromComponent(new WellaLixHolder(((MessagingComponentImpl) this.component).createWellaLixRepository()));
+            // getClass() checks the component for null, although BuyerProfileUseCases takes no
+            // arguments.
+            case 11:
+                ((MessagingComponentImpl) this.component).getClass();
+                return (BuyerProfileUseCases) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCases());
+            // This branch also catches every index not listed above.
+            default:
+                return (BuyerProfileUseCase) Preconditions.checkNotNullFromComponent(new BuyerProfileUseCaseImpl(((MessagingComponentImpl) this.component).createBuyerProfile()));
+        }
+    }
+}

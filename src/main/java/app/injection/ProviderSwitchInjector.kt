@@ -1,0 +1,141 @@
+package app.injection
+
+import app.category.FeatureProvidersFactory
+import app.di3.AppProvidersFactory
+import app.experiments.MotorsFeatureFlags
+import app.launcher.NavigationHelper
+import app.payments.PaymentsRepository
+import app.posting.CategoryFilterFactory
+import app.savedsearch.di.StatsProvidersFactory
+import com.account.UnLoggedAccountFragment
+import com.account.UnLoggedAccountViewModel
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment
+import com.belvibex.verticals.base.about.view.AboutView
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.domain.FeedbackRepository
+import com.mivinor.store.domain.RatingDateChecker
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.Preconditions
+
+/**
+ * Fills the fields of one of five screen types. switchId is fixed at construction, so one instance
+ * always serves the same target type, and callers must pass an instance of the type that switchId
+ * selects.
+ */
+class ProviderSwitchInjector(
+    val component: DaggerFeatureComponent,
+    val injectorProvider: GalleryListActivityInjector,
+    val switchId: Int
+) : AndroidInjector<Any> {
+    // The switch id selects which target type this injector fills in.
+    override fun inject(instance: Any) {
+        // Ids 0 to 3 each select one type. Every other value, negative ones included, falls to the
+        // UnLoggedAccountFragment branch, so an unknown id fails at that cast instead of being
+        // ignored.
+        when (switchId) {
+            0 -> {
+                // A mismatched instance throws ClassCastException here, before any field is
+                // written.
+                instance as AboutDetailsFragment
+                // The fragment's own injector comes from injectorProvider, so fragments it hosts
+                // resolve through that graph.
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.createDispatchingInjector())
+                // If componentContext is not an AppComponent2, this throws after the injector
+                // above is already set, leaving the fragment partly filled.
+                val appProvider = component.componentContext as AppComponent2
+                // A new view model is built on every call, so two fragments never share one.
+                // checkNotNullFromComponent throws NullPointerException when a getter returns
+                // null.
+                instance.storeRatingsViewModel = StoreRatingsViewModel(
+                        FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getLocationsProvider())),
+                        Preconditions.checkNotNullFromComponent(appProvider.getPushRegistry()),
+                        GalleryListFactory.provideBuildConfig(),
+                        StatsProvidersFactory.provideDispatcher(component.dispatcherModule))
+                instance.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appProvider.getAuthSession()))
+            }
+            1 -> {
+                instance as AccountFragment
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.createDispatchingInjector())
+                // The view model's dependencies are read from injectorProvider's app component,
+                // while the fields below read component's context; the two contexts need not be
+                // the same object.
+                val order = injectorProvider.appComponent
+                val appProvider = order.componentContext as AppComponent2
+                instance.viewModel = AccountViewModel(
+                        Preconditions.checkNotNullFromComponent(appProvider.getAuthManager()),
+                        NavigationHelper(),
+                        Preconditions.checkNotNullFromComponent(appProvider.getSessionPreferences()),
+                        Preconditions.checkNotNullFromComponent(appProvider.getImageLoader()),
+                        AccountTracker(Preconditions.checkNotNullFromComponent(appProvider.getPushRegistry())),
+                        Preconditions.checkNotNullFromComponent(appProvider.getWsClient()),
+                        Preconditions.checkNotNullFromComponent(appProvider.getSearchCache()),
+                        Preconditions.checkNotNullFromComponent(appProvider.getAdsTracker()))
+                // Fields are assigned in source order, and a null from any getter throws and
+                // leaves the later fields unset.
+                instance.userManager = Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
+                val appProvider2 = component.componentContext as AppComponent2
+                instance.carsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getSearchHistory())
+                val popupProvider = Preconditions.checkNotNullFromComponent(appProvider2.getFeatureFlags())
+                val paramProvider = Preconditions.checkNotNullFromComponent(appProvider2.getParamFieldsController())
+                instance.analyticsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getFeatureToggles())
+                instance.featureFlags = Preconditions.checkNotNullFromComponent(appProvider2.getImageLoader())
+                instance.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
+                instance.walletRepository = androidx.work.impl.model.a_2(
+                        FavouritesAdapterFactory(16), AdDetailCompanion(16))
+                instance.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
+                instance.navigator = FeatureProvidersFactory.providePostingUrlBuilder(CategoriesRepositoryImpl(
+                        Preconditions.checkNotNullFromComponent(appProvider2.getBlacklistStore()),
+                        PostCategoryMapper()),
+                        Preconditions.checkNotNullFromComponent(appProvider2.getWsClient()),
+                        CategoryFilterFactory(),
+                        Preconditions.checkNotNullFromComponent(appProvider2.getAuthSession()))
+                instance.authManager = Preconditions.checkNotNullFromComponent(appProvider2.getAuthManager())
+                val motorsProvider = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appProvider2) as MotorsFeatureFlags
+            }
+            2 -> {
+                instance as AboutView
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.createDispatchingInjector())
+                val order1 = injectorProvider.appComponent
+                // This screen's view models come from a factory built from the creators that
+                // injectorProvider supplies.
+                instance.viewModelFactory = AppProvidersFactory.provideViewModelFactory(order1.authDependencies, injectorProvider.createViewModelCreators())
+                val appProvider = component.componentContext as AppComponent2
+                val countryProvider = Preconditions.checkNotNullFromComponent(appProvider.getImageLoader())
+                instance.buildConfig = GalleryListFactory.provideBuildConfig()
+            }
+            3 -> {
+                // This branch sets no android injector. Only scrollCallback is filled, with
+                // component's search history.
+                instance as GalleryListFragment
+                val countryProvider1 = injectorProvider.createViewModelCreators()
+                val appProvider2 = component.componentContext as AppComponent2
+                val scopeProvider = Preconditions.checkNotNullFromComponent(appProvider2.getSearchHistory())
+                instance.scrollCallback = scopeProvider
+            }
+            else -> {
+                // Reached by every switchId outside 0 to 3.
+                instance as UnLoggedAccountFragment
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.createDispatchingInjector())
+                // The view model and entry point are created fresh here, not taken from a graph,
+                // so each fragment gets its own.
+                instance.viewModel = UnLoggedAccountViewModel()
+                val appProvider3 = component.componentContext as AppComponent2
+                instance.appConfig = Preconditions.checkNotNullFromComponent(appProvider3.getImageLoader())
+                val routerProvider = Preconditions.checkNotNullFromComponent(appProvider3.getWsClient())
+                instance.hciamEntryPoint = HciamEntryPoint()
+                instance.motorsExperimentation = Preconditions.checkNotNullFromComponent(appProvider3.getAdsTracker())
+            }
+        }
+    }
+}

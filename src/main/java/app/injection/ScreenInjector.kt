@@ -1,0 +1,142 @@
+package app.injection
+
+import com.account.UnLoggedAccountFragment
+import com.account.UnLoggedAccountViewModel
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment
+import com.belvibex.verticals.base.about.view.AboutView
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.domain.FeedbackRepository
+import com.mivinor.store.domain.RatingDateChecker
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.Preconditions
+import di.PostingUrlBuilderFactory
+import app.experiments.MotorsFeatureFlags
+import app.launcher.NavigationHelper
+import app.posting.CategoryFilterFactory
+import app.savedsearch.di.StatsProvidersFactory
+import tracking.EventTracker2
+import viewmodel.ViewModelFactoryModule
+
+// Injects the members of one screen type, chosen by [type].
+class ScreenInjector(
+    val parent: DaggerFeatureComponent,
+    val subcomponent: ActivityFragmentInjector,
+    val type: Int
+) : AndroidInjector<Any> {
+
+    /**
+     * Each branch casts instance to the screen class for its type, so a mismatched instance throws
+     * ClassCastException before any field is set.
+     */
+    override fun inject(instance: Any) {
+        // Any type other than 0 to 3, including negatives, falls through to the
+        // UnLoggedAccountFragment branch, so an unknown type fails only at that cast.
+        when (type) {
+            0 -> {
+                val inst = instance as AboutDetailsFragment
+                val fragmentInjector = subcomponent
+                // The base-class AndroidInjector is set first, from the subcomponent's map, before
+                // the screen's own fields are filled.
+                DaggerFragment_MembersInjector.injectAndroidInjector(inst, fragmentInjector.activityInjectorMap())
+                // The parent's componentContext must be an AppComponent2, or this cast throws.
+                val appComponent = parent.componentContext as AppComponent2
+                // Each checkNotNullFromComponent call throws NullPointerException when the
+                // component returns null, so injection stops partway and leaves the later fields
+                // unset.
+                inst.storeRatingsViewModel = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getLocationsProvider())),
+                    Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry()),
+                    GalleryListFactory.provide(),
+                    StatsProvidersFactory.provideDispatcher(parent.networkDependencies)
+                )
+                inst.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
+            }
+            1 -> {
+                val inst = instance as AccountFragment
+                val fragmentInjector = subcomponent
+                DaggerFragment_MembersInjector.injectAndroidInjector(inst, fragmentInjector.activityInjectorMap())
+                // This view model reads its dependencies through the subcomponent's own component
+                // context, while the remaining fields below use the parent's.
+                val component = fragmentInjector.component
+                val appComponent = component.componentContext as AppComponent2
+                inst.viewModel = AccountViewModel(
+                    Preconditions.checkNotNullFromComponent(appComponent.getAuthManager()),
+                    NavigationHelper(),
+                    Preconditions.checkNotNullFromComponent(appComponent.getSessionPreferences()),
+                    Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()),
+                    AccountTracker(Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry())),
+                    Preconditions.checkNotNullFromComponent(appComponent.getWsClient()),
+                    Preconditions.checkNotNullFromComponent(appComponent.getSearchCache()),
+                    Preconditions.checkNotNullFromComponent(appComponent.getAdsTracker())
+                )
+                val appComponent2 = parent.componentContext as AppComponent2
+                inst.userManager = Preconditions.checkNotNullFromComponent(appComponent2.getUserState())
+                inst.carsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory())
+                val subjectHolder = Preconditions.checkNotNullFromComponent(appComponent2.getFeatureFlags())
+                val paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController())
+                inst.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles())
+                inst.featureFlags = Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader())
+                inst.tabPositionHandler = DaggerFeatureComponent.provideAccountState(parent)
+                // These are built fresh on every inject call, so two AccountFragment instances
+                // never share them.
+                val favouritesAdapterFactory = FavouritesAdapterFactory(16)
+                val adDetailCompanion = AdDetailCompanion(16)
+                inst.walletRepository = androidx.work.impl.model.a_2(favouritesAdapterFactory, adDetailCompanion)
+                inst.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
+                val blacklistStore = Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore())
+                val categoriesRepositoryImpl = CategoriesRepositoryImpl(blacklistStore, PostCategoryMapper())
+                val postCategoryFilter = CategoryFilterFactory()
+                inst.navigator = PostingUrlBuilderFactory.providePostingUrlBuilder(categoriesRepositoryImpl, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), postCategoryFilter, Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession()))
+                inst.authManager = Preconditions.checkNotNullFromComponent(appComponent2.getAuthManager())
+                val motorsExperimentation = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent2) as MotorsFeatureFlags
+            }
+            2 -> {
+                val inst = instance as AboutView
+                val fragmentInjector = subcomponent
+                DaggerFragment_MembersInjector.injectAndroidInjector(inst, fragmentInjector.activityInjectorMap())
+                val component = fragmentInjector.component
+                val authDependencies = component.authDependencies
+                val viewModelMap = fragmentInjector.viewModelMap()
+                // The factory is built from this subcomponent's view model map, so it only knows
+                // the view models bound there.
+                inst.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(authDependencies, viewModelMap)
+                val appComponent = parent.componentContext as AppComponent2
+                val countryHolder = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+                inst.buildConfig = GalleryListFactory.provide()
+            }
+            3 -> {
+                val inst = instance as GalleryListFragment
+                // Unlike the other branches, no AndroidInjector is set on this fragment, and only
+                // scrollCallback is assigned.
+                subcomponent.viewModelMap()
+                val appComponent = parent.componentContext as AppComponent2
+                inst.scrollCallback = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
+            }
+            else -> {
+                val inst = instance as UnLoggedAccountFragment
+                val fragmentInjector = subcomponent
+                DaggerFragment_MembersInjector.injectAndroidInjector(inst, fragmentInjector.activityInjectorMap())
+                // A new view model is created per injection rather than taken from a shared
+                // provider.
+                inst.viewModel = UnLoggedAccountViewModel()
+                val appComponent = parent.componentContext as AppComponent2
+                inst.appConfig = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+                val appComponent2 = parent.componentContext as AppComponent2
+                val siteConfig = Preconditions.checkNotNullFromComponent(appComponent2.getWsClient())
+                inst.entryPoint = HciamEntryPoint()
+                inst.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent2.getAdsTracker())
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.injection
+
+import app.actions.AccountActionsManager
+import app.category.FeatureProvidersFactory
+import app.di3.AppProvidersFactory
+import app.launcher.NavigationHelper
+import app.posting.CategoryFilterFactory
+import app.savedsearch.di.StatsProvidersFactory
+import com.account.UnLoggedAccountFragment
+import com.account.UnLoggedAccountViewModel
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment
+import com.belvibex.verticals.base.about.view.AboutView
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.domain.FeedbackRepository
+import com.mivinor.store.domain.RatingDateChecker
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.Preconditions
+
+// Injects the members of one screen type, chosen by caseIndex.
+class ScreenInjectorZ(val appComponentHolder: AppComponent,
+  val subComponent: AppInjectorComponent,
+  val caseIndex: Int
+) : AndroidInjector<Any> {
+  /**
+   * Fills the fields of o for the one screen type chosen by caseIndex at construction. o must be
+   * that branch's type, or the first cast throws ClassCastException before any field is set.
+   */
+  override fun inject(o: Any) {
+    // Indices 0 to 3 each pick a screen; every other value, negatives included, falls through to
+    // the UnLoggedAccountFragment branch.
+    when (caseIndex) {
+      0 -> {
+        val fragment = o as AboutDetailsFragment
+        // The Android injector is set before any other field, the same order used in every branch
+        // that sets it.
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subComponent.activityInjector())
+        val appComponent = appComponentHolder
+        // componentContext must be an AppComponent2; if not, this cast throws and the fragment
+        // keeps only its injector.
+        val component = appComponent.componentContext as AppComponent2
+        // Each Preconditions.checkNotNullFromComponent throws when the component returns null, so
+        // a missing binding fails here rather than on first use. The view model is new on every
+        // call.
+        fragment.storeRatingsViewModel = StoreRatingsViewModel(
+          FeedbackRepository(Preconditions.checkNotNullFromComponent(component.getLocationsProvider())),
+          Preconditions.checkNotNullFromComponent(component.getPushRegistry()),
+          GalleryListFactory.create(),
+          StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies)
+        )
+        fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(component.getAuthSession()))
+      }
+      1 -> {
+        val fragment = o as AccountFragment
+        val parent = subComponent
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parent.activityInjector())
+        // The view model's dependencies come through the sub-component's applicationGraph; every
+        // field after it is read from appComponentHolder.
+        val parentApp = parent.applicationGraph
+        val parentContext = parentApp.componentContext as AppComponent2
+        fragment.viewModel = AccountViewModel(
+          Preconditions.checkNotNullFromComponent(parentContext.getAuthManager()),
+          NavigationHelper(),
+          Preconditions.checkNotNullFromComponent(parentContext.getSessionPreferences()),
+          Preconditions.checkNotNullFromComponent(parentContext.getImageLoader()),
+          AccountTracker(Preconditions.checkNotNullFromComponent(parentContext.getPushRegistry())),
+          Preconditions.checkNotNullFromComponent(parentContext.getWsClient()),
+          Preconditions.checkNotNullFromComponent(parentContext.getSearchCache()),
+          Preconditions.checkNotNullFromComponent(parentContext.getAdsTracker())
+        )
+        val appComponent = appComponentHolder
+        fragment.userManager = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).getUserState())
+        val component = appComponent.componentContext as AppComponent2
+        fragment.carsTracker = Preconditions.checkNotNullFromComponent(component.getSearchHistory())
+        Preconditions.checkNotNullFromComponent(component.getFeatureFlags())
+        Preconditions.checkNotNullFromComponent(component.getBlacklistStore())
+        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(component.getFeatureToggles())
+        fragment.featureFlags = Preconditions.checkNotNullFromComponent(component.getImageLoader())
+        fragment.tabPositionHandler = AppComponent.provideAccountState(appComponent)
+        fragment.walletRepository = androidx.work.impl.model.a_2(FavouritesAdapterFactory(16), AdDetailCompanion(16))
+        fragment.actionsManager = Preconditions.checkNotNullFromComponent(AccountActionsManager())
+        fragment.navigator = FeatureProvidersFactory.providePostingUrlBuilder(
+          CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(component.getCategoryModule()), PostCategoryMapper()),
+          Preconditions.checkNotNullFromComponent(component.getWsClient()),
+          CategoryFilterFactory(),
+          Preconditions.checkNotNullFromComponent(component.getAuthSession())
+        )
+        fragment.authManager = Preconditions.checkNotNullFromComponent(component.getAuthManager())
+        // Runs last, once every field of the fragment is assigned, and receives the same
+        // AppComponent2 used above.
+        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(component)
+      }
+      2 -> {
+        val view = o as AboutView
+        val parent = subComponent
+        DaggerFragment_MembersInjector.injectAndroidInjector(view, parent.activityInjector())
+        // The factory pairs applicationGraph's authDependencies with this sub-component's
+        // viewModelProviderMap, so its view models depend on which sub-component built this
+        // injector.
+        view.viewModelFactory = AppProvidersFactory.provideViewModelFactory(parent.applicationGraph.authDependencies, parent
+          .viewModelProviderMap())
+        Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).getImageLoader())
+        view.buildConfig = GalleryListFactory.create()
+      }
+      3 -> {
+        val fragment = o as GalleryListFragment
+        subComponent.viewModelProviderMap()
+        fragment.adLocationCallback = Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).getSearchHistory())
+      }
+      else -> {
+        val fragment = o as UnLoggedAccountFragment
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subComponent.activityInjector())
+        // The view model and HciamEntryPoint are built fresh on each inject call, not taken from a
+        // component.
+        fragment.viewModel = UnLoggedAccountViewModel()
+        val appComponent = appComponentHolder
+        fragment.appConfig = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).getImageLoader())
+        val component = appComponent.componentContext as AppComponent2
+        Preconditions.checkNotNullFromComponent(component.getWsClient())
+        fragment.hciamEntryPoint = HciamEntryPoint()
+        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(component.getAdsTracker())
+      }
+    }
+  }
+}

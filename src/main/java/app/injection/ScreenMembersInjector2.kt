@@ -1,0 +1,170 @@
+package app.injection
+
+import app.category.FeatureProvidersFactory
+import app.consent.ConsentPreferences
+import app.di3.AppProvidersFactory
+import app.launcher.NavigationHelper
+import app.posting.CategoryFilterFactory
+import app.ratings.StoreRatingsModuleFactory
+import app.tracking.EventTracker2
+import com.account.UnLoggedAccountFragment
+import com.account.UnLoggedAccountViewModel
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment
+import com.belvibex.verticals.base.about.view.AboutView
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import com.mivinor.store.StoreRatingsViewModel
+import com.mivinor.store.domain.FeedbackRepository
+import com.mivinor.store.domain.RatingDateChecker
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.Preconditions
+
+/**
+ * Fills the members of one of five screen types, chosen by the caseId fixed at construction. The
+ * instance passed to inject must be that case's type, or the first cast throws ClassCastException
+ * before any field is set.
+ */
+class ScreenMembersInjector2(
+  val component: DaggerFeatureComponent,
+  val dependencies: InjectorComponent,
+  val caseId: Int,
+) : AndroidInjector<Any> {
+  override fun inject(instance: Any) {
+    // caseId selects which screen type this injector fills in.
+    when (caseId) {
+      0 -> {
+        val fragment = instance as AboutDetailsFragment
+        // Sets the base DaggerFragment's AndroidInjector first, from the activity-level injector,
+        // so the fragment can inject its own children through it.
+        DaggerFragment_MembersInjector.injectAndroidInjector(
+          fragment,
+          dependencies.activityInjector(),
+        )
+        // checkNotNullFromComponent throws NullPointerException when a component getter returns
+        // null, so no field set from AppComponent2 is ever left holding null.
+        val appComponent = component.componentContext as AppComponent2
+        // A new StoreRatingsViewModel and RatingDateChecker are constructed on every inject call,
+        // so two fragments never share them.
+        fragment.storeRatingsViewModel =
+          StoreRatingsViewModel(
+            FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getFeedbackService())),
+            Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry()),
+            GalleryListFactory.provide(),
+            StoreRatingsModuleFactory.provide(component.storeRatingsModule),
+          )
+        fragment.storeRatingManager =
+          RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()))
+      }
+      1 -> {
+        val fragment = instance as AccountFragment
+        val injector = dependencies
+        DaggerFragment_MembersInjector.injectAndroidInjector(
+          fragment,
+          injector.activityInjector(),
+        )
+        // The view model takes its services from the context of dependencies.appComponent, while
+        // the fields after it read this injector's own component. Both contexts must be
+        // AppComponent2 or the cast throws.
+        val featureComponent = injector.appComponent
+        val accountComponent = featureComponent.componentContext as AppComponent2
+        fragment.viewModel =
+          AccountViewModel(
+            Preconditions.checkNotNullFromComponent(accountComponent.getAuthManager()),
+            NavigationHelper(),
+            Preconditions.checkNotNullFromComponent(accountComponent.getSessionPreferences()),
+            Preconditions.checkNotNullFromComponent(accountComponent.getImageLoader()),
+            AccountTracker(Preconditions.checkNotNullFromComponent(accountComponent.getPushRegistry())),
+            Preconditions.checkNotNullFromComponent(accountComponent.getWsClient()),
+            Preconditions.checkNotNullFromComponent(accountComponent.getSearchCache()),
+            Preconditions.checkNotNullFromComponent(accountComponent.getAdsTracker()),
+          )
+        fragment.userManager =
+          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
+        val appComponent = component.componentContext as AppComponent2
+        fragment.carsTracker =
+          Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
+        val categoryFilterFactory = Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags())
+        val categoriesRepositoryImpl =
+          Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController())
+        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles())
+        fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+        fragment.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
+        fragment.walletRepository =
+          androidx.work.impl.model.a_2(
+            FavouritesAdapterFactory(16),
+            AdDetailCompanion(16),
+          )
+        fragment.paymentsRepository =
+          Preconditions.checkNotNullFromComponent(EventTracker2())
+        fragment.navigator =
+          FeatureProvidersFactory.providePostingUrlBuilder(
+            CategoriesRepositoryImpl(
+              Preconditions.checkNotNullFromComponent(appComponent.getAccountRepository()),
+              PostCategoryMapper(),
+            ),
+            Preconditions.checkNotNullFromComponent(appComponent.getWsClient()),
+            CategoryFilterFactory(),
+            Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()),
+          )
+        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
+        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent) as ConsentPreferences
+      }
+      2 -> {
+        val fragment = instance as AboutView
+        val injector = dependencies
+        DaggerFragment_MembersInjector.injectAndroidInjector(
+          fragment,
+          injector.activityInjector(),
+        )
+        val featureComponent = injector.appComponent
+        // The factory finds view models by class in the injector's map. A view model class with no
+        // entry in that map has no provider.
+        fragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+          featureComponent.authDependencies,
+          injector.viewModelInjectorMap(),
+        )
+        val appComponent = component.componentContext as AppComponent2
+        Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+        fragment.buildConfig =
+          GalleryListFactory.provide()
+      }
+      3 -> {
+        // Unlike the other cases, this branch sets no AndroidInjector. Only scrollCallback is
+        // filled.
+        val fragment = instance as GalleryListFragment
+        val injector = dependencies
+        injector.viewModelInjectorMap()
+        val appComponent = component.componentContext as AppComponent2
+        fragment.scrollCallback =
+          Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
+      }
+      else -> {
+        // Every caseId outside 0 to 3, negative values included, lands here, so this branch
+        // expects an UnLoggedAccountFragment.
+        val fragment = instance as UnLoggedAccountFragment
+        val injector = dependencies
+        DaggerFragment_MembersInjector.injectAndroidInjector(
+          fragment,
+          injector.activityInjector(),
+        )
+        // Built with no arguments, as a new instance on each inject call.
+        fragment.viewModel = UnLoggedAccountViewModel()
+        fragment.appConfig =
+          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getImageLoader())
+        val appComponent = component.componentContext as AppComponent2
+        val wsClient = Preconditions.checkNotNullFromComponent(appComponent.getWsClient())
+        fragment.hciamEntryPoint = HciamEntryPoint()
+        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.getAdsTracker())
+      }
+    }
+  }
+}

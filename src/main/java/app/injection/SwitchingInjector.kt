@@ -1,0 +1,417 @@
+package app.injection
+
+import amplify.AmplifyModule
+import calls.CallDialogFragment
+import app.callbacks.ChatTabFragment
+import com.ad.detail.ui.AdDetailActivity
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
+import com.norteza.DeveloperPanelActivity
+import com.norteza.tracking.TrackingCollector
+import com.telnezo.domain.ObservedAdsManagerRef
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.messaging.ui.conversation.ConversationActivity
+import com.belvibex.messaging.ui.inbox.InboxActivity
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
+import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
+import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment_MembersInjector
+import com.belvibex.verticals.base.services.DownloadAttachmentService
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment
+import com.belvibex.verticals.cars.dealer.pages.BaseFragment
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
+import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
+import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessagePresenter
+import com.daltatix.favourites.FavouritesViewModel
+import com.daltatix.favourites.ui.FavouritesDependencies
+import com.daltatix.legacy.HomepageFragment
+import config.ConfigHelper
+import config.RemoteConfig
+import coroutines.IoDispatcherFactory
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.Preconditions
+import deeplinks.DeepLinkingTracking
+import devsettings.DeveloperSettingsFactory
+import dispatchers.BackgroundDispatcherFactory
+import dispatchers.DispatchersModule
+import entrypoints.HomepageEntryPoint
+import exitpoints.InvoicesExitPoint
+import exitpoints.WebViewExitPoint
+import financing.di.FinancingHandlerModule
+import financing.di.FinancingUseCaseModule
+import app.financing3.HomeFinancing
+import java.util.Collections
+import resource.ResourceProvider
+import staging.StagingHelper
+import app.tracking.landing.TouchPointParams
+
+/**
+ * Runs the member injection for one target type per instance, picked by caseId. Every branch casts
+ * its argument, so passing any other type throws ClassCastException before any field is set.
+ */
+class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidInjector<Any> {
+    override fun inject(`object`: Any) {
+        // caseId values 0 to 28 have their own branch. Any other value, negative ones included,
+        // takes the else branch, which injects AboutAppDialogFragment.
+        when (caseId) {
+            0 -> {
+                // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
+                (`object` as AdDownloadFragment).loader =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+            }
+
+            1 -> {
+                // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
+                (`object` as AdDownloadFragment).loader =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+            }
+
+            2 -> {
+                // com.belvibex.verticals.cars.dealer.pages.AboutFragment
+                val fragment: BaseFragment = `object` as AboutFragment
+                // checkNotNullFromComponent throws NullPointerException when the getter returns
+                // null. The injection then stops, and fields assigned earlier in the branch stay
+                // set.
+                fragment.carsTracker =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+            }
+
+            3 -> {
+                // com.ad.detail.ui.AdDetailActivity
+                val activity = `object` as AdDetailActivity
+                // The dispatching injector is installed first, because a DaggerAppCompatActivity
+                // uses it to inject the fragments it hosts.
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
+                AppComponent.provideViewModelFactory(component)
+            }
+
+            4 -> {
+                // com.ad.detail.ui.fragments.AdDetailsAttributeFragment
+                DaggerFragment_MembersInjector.injectAndroidInjector(
+                    `object` as AdDetailsAttributeFragment,
+                    component.dispatchingAndroidInjector()
+                )
+            }
+
+            5 -> {
+                // com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
+                (`object` as AdDetailsDescriptionFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            6 -> {
+                // com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
+                val activity = `object` as AppUpdateActivity
+                // Same order as the other activity branches: the dispatching injector first, then
+                // the fields this activity declares.
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
+                activity.homepageEntryPoint =
+                    HomepageEntryPoint()
+                val analyticsLogger =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger())
+                // The analytics logger is read from the parent component and wrapped in a
+                // TouchPointParams made for this injection alone.
+                activity.touchPointParams = TouchPointParams(analyticsLogger)
+            }
+
+            7 -> {
+                // com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
+                (`object` as BuyerProfileAdvertTabFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            8 -> {
+                // com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
+                val fragment = `object` as BuyersProfileFragment
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                // Each injection gets its own WebViewExitPoint, so two fragments never share one.
+                fragment.webViewExitPoint = Preconditions.checkNotNullFromComponent(WebViewExitPoint())
+            }
+
+            9 -> {
+                // com.belvibex.messaging.ui.conversation.ConversationActivity
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+                    `object` as ConversationActivity,
+                    component.dispatchingAndroidInjector()
+                )
+            }
+
+            10 -> {
+                // calls.CallDialogFragment
+                `object` as CallDialogFragment
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+            }
+
+            11 -> {
+                // Injection for this type always fails.
+                androidx.privacysandbox.ads.adservices.java.internal.a_2.F(`object`)
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                throw NullPointerException()
+            }
+
+            12 -> {
+                // app.callbacks.ChatTabFragment
+                val fragment = `object` as ChatTabFragment
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                // The parent component is cast once and reused by the getters below. A null from
+                // any of them aborts the branch, and only the fields before it are set.
+                val parent = component.componentContext as AppComponent2
+                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.getSearchHistory())
+                fragment.tracker = Preconditions.checkNotNullFromComponent(parent.getFeatureToggles())
+                fragment.rxBus = Preconditions.checkNotNullFromComponent(parent.getFeatureFlags())
+                fragment.configProvider = Preconditions.checkNotNullFromComponent(parent.getUserState())
+                fragment.userManager = Preconditions.checkNotNullFromComponent(parent.getFavouritesManager())
+                // Each injection gets a new ResourceProvider, not a component-held instance.
+                fragment.resourceProvider = ResourceProvider()
+            }
+
+            13 -> {
+                // com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment
+                val fragment = `object` as CompareMarketFragment
+                fragment.userState =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            14 -> {
+                // com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
+                (`object` as ConversationFiltersFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            15 -> {
+                // com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
+                val fragment = `object` as ConversationsListFragment
+                // The fragment's own dispatching injector is set before the view model factory,
+                // which mirrors the activity branches.
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                val parent = component.componentContext as AppComponent2
+                // Each injection gets its own InvoicesExitPoint.
+                fragment.invoicesExitPoint = Preconditions.checkNotNullFromComponent(InvoicesExitPoint())
+                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
+            }
+
+            16 -> {
+                // com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
+                val fragment = `object` as CurrentPeriodFragment
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            17 -> {
+                // com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
+                val activity = `object` as DeactivateAdActivity
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
+                DispatchingAndroidInjector_Factory.newInstance<Any>(
+                    component.buildActivityInjectorMap(),
+                    Collections.emptyMap()
+                )
+                activity.viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            18 -> {
+                // com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
+                val activity = `object` as DeepLinkingActivity
+                // The dispatching injector is set before deepLinkingTracking, as in the other
+                // activity branches.
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
+                activity.deepLinkingTracking = DeepLinkingTracking(
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger())
+                )
+            }
+
+            19 -> {
+                // com.norteza.DeveloperPanelActivity
+                val activity = `object` as DeveloperPanelActivity
+                activity.stagingHelper = Preconditions.checkNotNullFromComponent(
+                    (component.componentContext as AppComponent2).authConfigProvider.get() as StagingHelper
+                )
+                activity.developerSettings = DeveloperSettingsFactory.create()
+                val parent = component.componentContext as AppComponent2
+                activity.appConfig =
+                    Preconditions.checkNotNullFromComponent(parent.getAppConfig())
+                // checkNotNullFromProvides also throws NullPointerException on null. Only its
+                // message differs from checkNotNullFromComponent: it names a provides method
+                // rather than a component method.
+                activity.amplify = Preconditions.checkNotNullFromProvides(AmplifyModule.provideAmplify())
+                activity.trackingCollector =
+                    Preconditions.checkNotNullFromComponent(parent.trackingCollectorViewModel.get() as TrackingCollector)
+                activity.authSession = Preconditions.checkNotNullFromComponent(parent.getAuthSession())
+            }
+
+            20 -> {
+                // com.belvibex.verticals.base.services.DownloadAttachmentService
+                (`object` as DownloadAttachmentService).featureToggles =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+            }
+
+            21 -> {
+                // com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
+                val fragment = `object` as FavoritesTabFragment
+                fragment.carsTracker =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                val parent = component.componentContext as AppComponent2
+                fragment.observedAdsManagerRef =
+                    ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1)
+                fragment.savedSearchHelper =
+                    com.afollestad.materialdialogs.prefs.e_2(component.createSavedSearchRepository())
+                component.createSettingsUseCase()
+                Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager())
+            }
+
+            22 -> {
+                // com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
+                val fragment = `object` as FavoritesTabFragment
+                fragment.carsTracker =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                val parent = component.componentContext as AppComponent2
+                fragment.observedAdsManagerRef =
+                    ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1)
+                fragment.savedSearchHelper =
+                    com.afollestad.materialdialogs.prefs.e_2(component.createSavedSearchRepository())
+                component.createSettingsUseCase()
+                Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager())
+            }
+
+            23 -> {
+                // com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+                val fragment = `object` as FullZoomablePhotoActionMessageFragment
+                // The presenter is built fresh for each fragment, and its arguments are
+                // positional. Background dispatcher, main dispatcher, feature toggles, favourites
+                // manager, analytics logger and auth use case must stay in this order to match the
+                // constructor.
+                fragment.presenter =
+                    FullZoomablePhotoActionMessagePresenter(
+                        BackgroundDispatcherFactory.create(),
+                        Preconditions.checkNotNullFromProvides(DispatchersModule.providesMainDispatcher()),
+                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles()),
+                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFavouritesManager()),
+                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger()),
+                        component.createAuthUseCase()
+                    )
+                fragment.resourceProvider = ResourceProvider()
+                // Each injection gets a new HciamEntryPoint and a new ResourceProvider.
+                fragment.hciamEntryPoint = HciamEntryPoint()
+            }
+
+            24 -> {
+                // com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
+                (`object` as HistoryFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            25 -> {
+                // com.daltatix.legacy.HomepageFragment
+                val fragment = `object` as HomepageFragment
+                fragment.carsTracker =
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                val parent = component.componentContext as AppComponent2
+                fragment.analyticsLogger = Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger())
+                Preconditions.checkNotNullFromComponent(parent.getParamFieldsController())
+                fragment.searchConfig = Preconditions.checkNotNullFromComponent(parent.getSearchConfig())
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                // createOneTrustHelper is called once here, once for the model factory and once
+                // more inside the UTM step. Each use makes its own call.
+                val oneTrustHelper = component.createOneTrustHelper()
+                val homeFinancing = HomeFinancing()
+                val modelFactoryHelper = component.createOneTrustHelper()
+                // Built from the inside out: model factory, then financing facade, then UTM, then
+                // the should-display use case. Every step is null-checked, so a null from any
+                // provider throws NullPointerException before financingHandler is assigned.
+                val shouldDisplayFinancing = Preconditions.checkNotNullFromProvides(
+                    FinancingUseCaseModule.bindShouldDisplayFinancingUseCaseHome(
+                        oneTrustHelper,
+                        Preconditions.checkNotNullFromProvides(
+                            FinancingUseCaseModule.provideFinancingUtmHome(
+                                Preconditions.checkNotNullFromProvides(
+                                    FinancingUseCaseModule.provideFinancingFacadeHome(
+                                        Preconditions.checkNotNullFromProvides(
+                                            FinancingUseCaseModule.provideModelFactoryHome(
+                                                homeFinancing,
+                                                modelFactoryHelper
+                                            )
+                                        )
+                                    )
+                                ),
+                                component.createOneTrustHelper(), GalleryListFactory.create()
+                            )
+                        ),
+                        GalleryListFactory.create(),
+                        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
+                    )
+                )
+                // Loan and settings use cases each read the Apollo client through a separate
+                // getter call. Both must be non-null, or the handler is never set.
+                fragment.financingHandler = Preconditions.checkNotNullFromProvides(
+                    FinancingHandlerModule.provideFinancingHandlerHome(
+                        shouldDisplayFinancing,
+                        GetFinancingLoanUseCase(Preconditions.checkNotNullFromComponent(parent.getApolloClient())),
+                        GetFinancingSettings(Preconditions.checkNotNullFromComponent(parent.getApolloClient()))
+                    )
+                )
+                // Each HomepageFragment gets its own FavouritesViewModel. It is built from the
+                // settings use case, a new ObservedAdsManagerRef, the IO dispatcher and the
+                // analytics logger, passed in that order.
+                fragment.favouritesDependencies = FavouritesDependencies(
+                    FavouritesViewModel(
+                        component.createSettingsUseCase(),
+                        ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1),
+                        IoDispatcherFactory.provide(component.dispatchersModule),
+                        Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger())
+                    ),
+                    component.createAuthUseCase(), ConfigHelper()
+                )
+                Preconditions.checkNotNullFromComponent(parent.getUserState())
+                // The fields below are set last. A null earlier in this branch leaves configHelper
+                // and remoteConfig unset.
+                fragment.configHelper = ConfigHelper()
+                fragment.remoteConfig = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
+            }
+
+            26 -> {
+                // com.belvibex.messaging.ui.inbox.InboxActivity
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+                    `object` as InboxActivity,
+                    component.dispatchingAndroidInjector()
+                )
+            }
+
+            27 -> {
+                // com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
+                val fragment = `object` as InvoicesFragment
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
+                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+            }
+
+            28 -> {
+                // com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
+                AboutAppDialogFragment_MembersInjector.injectCarsTracker(
+                    `object` as AboutAppDialogFragment,
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                )
+            }
+
+            else -> {
+                // com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
+                AboutAppDialogFragment_MembersInjector.injectCarsTracker(
+                    `object` as AboutAppDialogFragment,
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package app.injection;
+
+import adloader.AdLoaderViewModel;
+import adtracking.AdTrackingScreen;
+import analytics.AnalyticsHelper;
+import carstracking.CarsTracker;
+import com.ad.detail.features.history.ui.AdHistoryViewModel;
+import com.ad.detail.features.inspection.ui.InspectionViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailScreenViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailSectionsViewModel;
+import com.auth.AuthViewModel;
+import com.auth.usecase.AuthStateUseCase;
+import com.auth.usecase.AuthUseCase;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.norteza.tracking.TrackingCollectorViewModel;
+import com.telnezo.domain.FavouriteStateUseCase;
+import com.telnezo.domain.ObserveFavouritesUseCase;
+import com.telnezo.views.fragments.FavouritesFragment;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.auth.HciamEntryPoint;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.InboxFiltersViewModel;
+import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.verticals.base.data.ParamFieldsController;
+import com.belvibex.verticals.base.fragments.LoadDataFragment2_MembersInjector;
+import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
+import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl;
+import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler;
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailContentViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailsViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdTracker;
+import com.belvibex.verticals.cars.favourites.usecase.GetFavouritesUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.UpdateFavouritesUseCase;
+import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavouritesManager;
+import com.belvibex.verticals.cars.listing.paging.ListingPagingProvider;
+import com.belvibex.verticals.cars.listing.paging.ListingPagingViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
+import com.belvibex.verticals.cars.stats.common.view.StatsFragment_MembersInjector;
+import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel;
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.daltatix.legacy.HomepageViewModel;
+import com.daltatix.lastsearch.domain.usecase.LastSearchUseCase;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.legacy.LegacyHomepageViewModel;
+import com.evtavia.legacy.presentation.fragments.ConversationFragment;
+import com.prirotro.SearchResultsListingFragment;
+import concurrency.DispatcherProvider;
+import app.callbacks.ConversationViewModel;
+import core.CategoriesController;
+import app.cars.data.UserManager;
+import app.deactivate.DeactivateAdViewModel;
+import dealer.viewmodel.DealerViewModel;
+import eventtracking.EventTracker;
+import experiments.MotorsExperiments;
+import app.experiments.MotorsFeatureFlags;
+import favouritesdata.FavouritesRepository;
+import financing.FinancingViewModel;
+import messagingproviders.CombinedProvider;
+import ninja.NinjaParamBuilder;
+import ninjamodule.NinjaModule;
+import notifications.NotificationsViewModel;
+import postad.PostAdViewModel;
+import providers.IndexedProvider;
+import app.myads.ranking.AdRankingStatsFragment;
+import searchfavourites.SearchFavouritesHelper;
+import searchlisting.ListingItemMapper;
+import searchresultsmodules.SearchResultsAdvertisementModule;
+import searchresultsmodules.SearchResultsTrackingModule;
+import settings.SettingsViewModel;
+import statsdetails.StatsDetailsViewModel;
+import viewmodel.ViewModelFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+/**
+ * An AndroidInjector that covers several target types in one class and picks the branch by caseId.
+ * The three fields are final and set only by the constructors, so an instance serves one target
+ * type for its whole life. payload holds whatever that branch needs beyond component.
+ */
+public final class SwitchingMembersInjector implements AndroidInjector {
+    public final int caseId;
+    public final DaggerFeatureComponent component;
+    public final Object payload;
+
+    /**
+     * Each case in inject casts payload to a fixed type, so caseId and payload must be paired
+     * here. Case 0 needs an ActivityInjectorComponent3, 1 a StatsSubcomponent, 3 a NinjaModule, 4
+     * a FavouritesSubcomponent and 5 a SearchResultsActivityInjector. A mismatch is not caught
+     * here; it shows up as a ClassCastException on the first inject call. Case 2 and the default
+     * branch expect providers that the other constructor builds.
+     */
+    public SwitchingMembersInjector(DaggerFeatureComponent daggerFeatureComponent, Object obj, int i) {
+        this.caseId = i;
+        this.component = daggerFeatureComponent;
+        this.payload = obj;
+    }
+
+    /**
+     * The argument must be the type that the current caseId casts to; any other object throws
+     * ClassCastException before a field is set. Any caseId outside 0 to 5, including 6, reaches
+     * the default branch. Fields are assigned one after another, so if a null check fails midway
+     * the target keeps the fields set before it and lacks the rest.
+     */
+    @Override
+    public final void inject(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                AdLoaderFragment adLoaderFragment = (AdLoaderFragment) obj;
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                // LoadDataFragment members are set first, through its members injector, and the
+                // fragment's own fields last. Each component getter result passes through
+                // checkNotNullFromComponent, which throws NullPointerException on null.
+                LoadDataFragment_MembersInjector.injectRxBus(adLoaderFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).rxBus()));
+                // Every access casts appComponent to AppComponent2, so an app component of another
+                // type throws ClassCastException here.
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                LoadDataFragment_MembersInjector.injectCategoriesController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.carsTracker()));
+                LoadDataFragment_MembersInjector.injectUserManager(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+                // A new MotorsExperiments is created on each injection rather than fetched from a
+                // component.
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(adLoaderFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
+                LoadDataFragment_MembersInjector.injectAppConfig(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
+                LoadDataFragment_MembersInjector.injectParametersController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.parametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController()));
+                Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController());
+                adLoaderFragment.getClass();
+                Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
+                // The two ad-specific map entries come from the activity component itself, and the
+                // shared ones come from its featureComponent.
+                ActivityInjectorComponent3 activityInjectorComponent3 = (ActivityInjectorComponent3) this.payload;
+                DaggerFeatureComponent parentComponent = activityInjectorComponent3.featureComponent;
+                // The created factory is not used.
+                ViewModelFactory.create(parentComponent.baseViewModelFactory, MapBuilder.newMapBuilder(29)
+                        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+                        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+                        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
+                        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+                        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
+                        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+                        .put(LegacyHomepageViewModel.class, parentComponent.legacyHomepageViewModelProvider)
+                        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+                        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+                        .put(PostAdViewModel.class, parentComponent.postAdViewModelProvider)
+                        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
+                        .put(FinancingViewModel.class, parentComponent.financingViewModelProvider)
+                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
+                        .put(NotificationsViewModel.class, parentComponent.notificationsViewModelProvider)
+                        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
+                        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
+                        .put(AdDetailContentViewModel.class, parentComponent.adDetailContentViewModelProvider)
+                        .put(AdHistoryViewModel.class, parentComponent.adHistoryViewModelProvider)
+                        .put(InspectionViewModel.class, parentComponent.inspectionViewModelProvider)
+                        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+                        .put(InboxFiltersViewModel.class, parentComponent.inboxFiltersViewModelProvider)
+                        .put(BuyerProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
+                        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+                        .put(SettingsViewModel.class, parentComponent.settingsViewModelProvider)
+                        .put(HciamViewModel.class, parentComponent.hciamViewModelProvider)
+                        .put(AdDetailScreenViewModel.class, parentComponent.adDetailScreenViewModelProvider)
+                        .put(AdDetailSectionsViewModel.class, parentComponent.adDetailSectionsViewModelProvider)
+                        .put(AdDetailsViewModel.class, activityInjectorComponent3.adDetailsViewModelProvider)
+                        .put(AdLoaderViewModel.class, activityInjectorComponent3.adLoaderViewModelProvider)
+                        .build());
+                kotlinx.coroutines.z_2 dispatcher = DispatcherProvider.dispatcher();
+                SingleAdLoadUseCaseImpl singleAdLoadUseCase = new SingleAdLoadUseCaseImpl(Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
+                // paramFieldsController and categoriesController are fetched again from the app
+                // component and null-checked again, rather than reused from the fields set above.
+                AdStatusHandler adStatusHandler = new AdStatusHandler(Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController()), Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
+                NinjaParamBuilder ninjaParamBuilder = DaggerFeatureComponent.ninjaParamBuilder(daggerFeatureComponent);
+                SingleAdTracker singleAdTracker = new SingleAdTracker(Preconditions.checkNotNullFromComponent(appComponent.eventTracker()), ninjaParamBuilder);
+                // The view model is constructed directly on every inject call, not looked up
+                // through a factory map. Each injection therefore gets its own
+                // SingleAdLoadUseCaseImpl, AdStatusHandler and SingleAdTracker.
+                adLoaderFragment.viewModel = new SingleAdLoadableViewModel(dispatcher, singleAdLoadUseCase, adStatusHandler, singleAdTracker);
+                // A new expression is never null, so this check cannot throw.
+                adLoaderFragment.featureFlags = Preconditions.checkNotNullFromComponent(new MotorsFeatureFlags());
+                return;
+            }
+            case 1: {
+                AdRankingStatsFragment adRankingStatsFragment = (AdRankingStatsFragment) obj;
+                StatsSubcomponent statsSubcomponent = (StatsSubcomponent) this.payload;
+                // The android injector comes from the stats subcomponent, so injections requested
+                // through this fragment resolve against that subcomponent's bindings.
+                DaggerFragment_MembersInjector.injectAndroidInjector(adRankingStatsFragment, statsSubcomponent.androidInjector());
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).carsTracker()));
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                StatsFragment_MembersInjector.injectUserManager(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+                StatsFragment_MembersInjector.injectAppConfig(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
+                // Shared map entries come from the subcomponent's featureComponent, while the
+                // tracker, user manager and config above come from this.component. These are
+                // separate references and need not be the same component.
+                DaggerFeatureComponent parentComponent = statsSubcomponent.featureComponent;
+                // Worked count: the 27 entries shared by every factory map in this class, plus
+                // StatsViewModel, CallStatsViewModel and StatsDetailsViewModel, give 30, the size
+                // passed to newMapBuilder. The same 27 entries appear with 29 in cases 0 and 4
+                // (two extras each) and with 28 in case 2 and the default branch (one extra each).
+                // A view model added to the shared set has to be added to all six builders, and
+                // each size raised by one.
+                StatsFragment_MembersInjector.injectViewModelFactory(adRankingStatsFragment, ViewModelFactory.create(parentComponent.baseViewModelFactory, MapBuilder.newMapBuilder(30)
+                        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+                        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+                        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
+                        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+                        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
+                        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+                        .put(LegacyHomepageViewModel.class, parentComponent.legacyHomepageViewModelProvider)
+                        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+                        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+                        .put(PostAdViewModel.class, parentComponent.postAdViewModelProvider)
+                        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
+                        .put(FinancingViewModel.class, parentComponent.financingViewModelProvider)
+                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
+                        .put(NotificationsViewModel.class, parentComponent.notificationsViewModelProvider)
+                        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
+                        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
+                        .put(AdDetailContentViewModel.class, parentComponent.adDetailContentViewModelProvider)
+                        .put(AdHistoryViewModel.class, parentComponent.adHistoryViewModelProvider)
+                        .put(InspectionViewModel.class, parentComponent.inspectionViewModelProvider)
+                        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+                        .put(InboxFiltersViewModel.class, parentComponent.inboxFiltersViewModelProvider)
+                        .put(BuyerProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
+                        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+                        .put(SettingsViewModel.class, parentComponent.settingsViewModelProvider)
+                        .put(HciamViewModel.class, parentComponent.hciamViewModelProvider)
+                        .put(AdDetailScreenViewModel.class, parentComponent.adDetailScreenViewModelProvider)
+                        .put(AdDetailSectionsViewModel.class, parentComponent.adDetailSectionsViewModelProvider)
+                        .put(StatsViewModel.class, statsSubcomponent.statsViewModelProvider)
+                        .put(CallStatsViewModel.class, statsSubcomponent.callStatsViewModelProvider)
+                        .put(StatsDetailsViewModel.class, statsSubcomponent.statsDetailsViewModelProvider)
+                        .build()));
+                return;
+            }
+            case 2: {
+                ConversationFragment conversationFragment = (ConversationFragment) obj;
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).carsTracker()));
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                LoadDataFragment2_MembersInjector.injectRxBus(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.rxBus()));
+                LoadDataFragment2_MembersInjector.injectUserManager(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+                LoadDataFragment2_MembersInjector.injectCarsNetworkFacade(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
+                LoadDataFragment2_MembersInjector.injectAppConfig(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
+                LoadDataFragment2_MembersInjector.injectParamFieldsController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController()));
+                LoadDataFragment2_MembersInjector.injectCategoriesController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
+                LoadDataFragment2_MembersInjector.injectParametersController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.parametersController()));
+                // Unlike cases 0, 1 and 4, the shared entries here come straight from
+                // this.component. The extra ConversationViewModel entry uses the CombinedProvider
+                // built by the second constructor, so this injector must have been created through
+                // it with caseId 2.
+                conversationFragment.viewModelFactory = ViewModelFactory.create(daggerFeatureComponent.baseViewModelFactory, MapBuilder.newMapBuilder(28)
+                        .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                        .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                        .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                        .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                        .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                        .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                        .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
+                        .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                        .put(DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                        .put(PostAdViewModel.class, daggerFeatureComponent.postAdViewModelProvider)
+                        .put(DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                        .put(FinancingViewModel.class, daggerFeatureComponent.financingViewModelProvider)
+                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
+                        .put(NotificationsViewModel.class, daggerFeatureComponent.notificationsViewModelProvider)
+                        .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                        .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
+                        .put(AdDetailContentViewModel.class, daggerFeatureComponent.adDetailContentViewModelProvider)
+                        .put(AdHistoryViewModel.class, daggerFeatureComponent.adHistoryViewModelProvider)
+                        .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
+                        .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                        .put(InboxFiltersViewModel.class, daggerFeatureComponent.inboxFiltersViewModelProvider)
+                        .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                        .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                        .put(SettingsViewModel.class, daggerFeatureComponent.settingsViewModelProvider)
+                        .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                        .put(AdDetailScreenViewModel.class, daggerFeatureComponent.adDetailScreenViewModelProvider)
+                        .put(AdDetailSectionsViewModel.class, daggerFeatureComponent.adDetailSectionsViewModelProvider)
+                        .put(ConversationViewModel.class, (CombinedProvider) this.payload)
+                        .build());
+                // authStateUseCase() is called on each injection; whether it returns a shared
+                // instance is decided by that method.
+                conversationFragment.authStateUseCase = daggerFeatureComponent.authStateUseCase();
+                conversationFragment.experiments = new MotorsExperiments();
+                return;
+            }
+            case 3: {
+                AdTrackingScreen adTrackingScreen = (AdTrackingScreen) obj;
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                // Every dependency in this case is looked up through this.component; the payload
+                // supplies only the module method.
+                EventTracker eventTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).eventTracker());
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                UserManager userManager = Preconditions.checkNotNullFromComponent(appComponent.userManager());
+                AuthStateUseCase authStateUseCase = daggerFeatureComponent.authStateUseCase();
+                ParamFieldsController paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController());
+                CategoriesController categoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
+                // The four dependencies resolved just above feed the NinjaModule payload.
+                // checkNotNullFromProvides throws NullPointerException if that provides method
+                // returns null, and tracker is then never assigned.
+                NinjaParamBuilder ninjaParamBuilder = Preconditions.checkNotNullFromProvides(((NinjaModule) this.payload).provideNinjaParamBuilder(userManager, authStateUseCase, paramFieldsController, categoriesController));
+                // The tracker pairs the event tracker with the builder made in this same
+                // injection.
+                adTrackingScreen.tracker = new androidx.work.impl.model.b_2(eventTracker, ninjaParamBuilder);
+                Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade());
+                return;
+            }
+            case 4: {
+                FavouritesFragment favouritesFragment = (FavouritesFragment) obj;
+                FavouritesSubcomponent favouritesSubcomponent = (FavouritesSubcomponent) this.payload;
+                DaggerFeatureComponent parentComponent = favouritesSubcomponent.featureComponent;
+                // The created factory is not used.
+                ViewModelFactory.create(parentComponent.baseViewModelFactory, MapBuilder.newMapBuilder(29)
+                        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+                        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+                        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
+                        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+                        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
+                        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+                        .put(LegacyHomepageViewModel.class, parentComponent.legacyHomepageViewModelProvider)
+                        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+                        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+                        .put(PostAdViewModel.class, parentComponent.postAdViewModelProvider)
+                        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
+                        .put(FinancingViewModel.class, parentComponent.financingViewModelProvider)
+                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
+                        .put(NotificationsViewModel.class, parentComponent.notificationsViewModelProvider)
+                        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
+                        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
+                        .put(AdDetailContentViewModel.class, parentComponent.adDetailContentViewModelProvider)
+                        .put(AdHistoryViewModel.class, parentComponent.adHistoryViewModelProvider)
+                        .put(InspectionViewModel.class, parentComponent.inspectionViewModelProvider)
+                        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+                        .put(InboxFiltersViewModel.class, parentComponent.inboxFiltersViewModelProvider)
+                        .put(BuyerProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
+                        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+                        .put(SettingsViewModel.class, parentComponent.settingsViewModelProvider)
+                        .put(HciamViewModel.class, parentComponent.hciamViewModelProvider)
+                        .put(AdDetailScreenViewModel.class, parentComponent.adDetailScreenViewModelProvider)
+                        .put(AdDetailSectionsViewModel.class, parentComponent.adDetailSectionsViewModelProvider)
+                        .put(FavouritesViewModel.class, favouritesSubcomponent.favouritesViewModelProvider)
+                        .put(ListingPagingViewModel.class, ListingPagingProvider.INSTANCE)
+                        .build());
+                favouritesFragment.getClass();
+                DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.featureComponent;
+                // The view model's dependencies come from favouritesSubcomponent.featureComponent,
+                // whereas the fragment fields set after it use this.component.
+                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.appComponent).carsTracker());
+                AnalyticsHelper analyticsHelper = DaggerFeatureComponent.analyticsHelper(favouritesComponent);
+                FavouritesRepository favouritesRepository = favouritesComponent.favouritesRepository();
+                AppComponent2 appComponent = (AppComponent2) favouritesComponent.appComponent;
+                GetFavouritesUseCase getFavouritesUseCase = Preconditions.checkNotNullFromComponent(appComponent.getFavouritesUseCase());
+                // favouritesRepository() is called a second time for the update use case. Whether
+                // it returns the same object given to the view model depends on that method.
+                FavouritesRepository updateRepository = favouritesComponent.favouritesRepository();
+                FavouritesManager favouritesManager = Preconditions.checkNotNullFromComponent(appComponent.favouritesManager());
+                // ObserveFavouritesUseCase has to exist before UpdateFavouritesUseCase, which
+                // takes it as a constructor argument.
+                ObserveFavouritesUseCase observeFavouritesUseCase = new ObserveFavouritesUseCase(favouritesManager);
+                UpdateFavouritesUseCase updateFavouritesUseCase = new UpdateFavouritesUseCase(updateRepository, observeFavouritesUseCase);
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager());
+                // Built directly on every injection, outside any factory map.
+                favouritesFragment.viewModel = new FavouritesViewModel(carsTracker, analyticsHelper, favouritesRepository, getFavouritesUseCase, updateFavouritesUseCase, authManager);
+                // analyticsHelper and appConfig for the fragment itself come from this.component,
+                // not from the subcomponent's featureComponent used for the view model.
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                favouritesFragment.analyticsHelper = DaggerFeatureComponent.analyticsHelper(daggerFeatureComponent);
+                favouritesFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).appConfig());
+                favouritesFragment.hciamEntryPoint = new HciamEntryPoint();
+                daggerFeatureComponent.authStateUseCase();
+                favouritesFragment.experiments = new MotorsExperiments();
+                return;
+            }
+            case 5: {
+                SearchResultsListingFragment searchResultsListingFragment = (SearchResultsListingFragment) obj;
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                searchResultsListingFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).paramFieldsController());
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                searchResultsListingFragment.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig());
+                searchResultsListingFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker());
+                searchResultsListingFragment.featureFlags = Preconditions.checkNotNullFromComponent(new MotorsFeatureFlags());
+                // The payload supplies the view model factory. viewModelFactory() is called again
+                // for listingViewModelFactory, and whether both fields share one factory depends
+                // on that method.
+                SearchResultsActivityInjector searchInjector = (SearchResultsActivityInjector) this.payload;
+                searchResultsListingFragment.viewModelFactory = searchInjector.viewModelFactory();
+                searchResultsListingFragment.experiments = new MotorsExperiments();
+                searchResultsListingFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.userManager());
+                searchResultsListingFragment.searchManager = Preconditions.checkNotNullFromComponent(appComponent.searchManager());
+                searchResultsListingFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
+                searchResultsListingFragment.searchResultsHelper = daggerFeatureComponent.searchResultsHelper();
+                searchResultsListingFragment.favouriteStateUseCase = new FavouriteStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.favouritesManager()), 1);
+                searchResultsListingFragment.filtersController = Preconditions.checkNotNullFromComponent(appComponent.filtersController());
+                // The same categoriesController getter feeds both categoriesController and
+                // listingCategoriesController.
+                searchResultsListingFragment.listingCategoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
+                searchResultsListingFragment.savedSearchManager = Preconditions.checkNotNullFromComponent(appComponent.savedSearchManager());
+                searchResultsListingFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController());
+                // The module providers in this case are static calls, and checkNotNullFromProvides
+                // throws if either returns null.
+                searchResultsListingFragment.trackingInfoBuilder = Preconditions.checkNotNullFromProvides(SearchResultsTrackingModule.provideSearchResultsTrackingInfoBuilder());
+                // The favourites helper draws on the search injector's featureComponent; the other
+                // fields in this case use this.component.
+                DaggerFeatureComponent parentComponent = searchInjector.featureComponent;
+                searchResultsListingFragment.searchFavouritesHelper = new SearchFavouritesHelper(DaggerFeatureComponent.favouritesUseCase(parentComponent), DaggerFeatureComponent.searchAdsHelper(parentComponent));
+                searchResultsListingFragment.advertisementService = Preconditions.checkNotNullFromProvides(SearchResultsAdvertisementModule.Companion.provideSearchResultsDataSourceAdvertisementService());
+                searchResultsListingFragment.listingConfig = Preconditions.checkNotNullFromComponent(daggerFeatureComponent.searchResultsDependencies.listingConfig());
+                searchResultsListingFragment.listingViewModelFactory = searchInjector.viewModelFactory();
+                searchResultsListingFragment.listingItemMapper = new ListingItemMapper();
+                searchResultsListingFragment.hciamEntryPoint = new HciamEntryPoint();
+                searchResultsListingFragment.authStateUseCase = daggerFeatureComponent.authStateUseCase();
+                searchResultsListingFragment.authUseCase = new AuthUseCase(Preconditions.checkNotNullFromComponent(appComponent.authManager()));
+                searchResultsListingFragment.lastSearchUseCase = new LastSearchUseCase(Preconditions.checkNotNullFromComponent(appComponent.lastSearchRepository()));
+                return;
+            }
+            // Handles TrackingCollectorActivity for caseId 6 and for any other value not matched
+            // above. The payload must be the IndexedProvider from the second constructor.
+            default: {
+                TrackingCollectorActivity trackingCollectorActivity = (TrackingCollectorActivity) obj;
+                DaggerFeatureComponent daggerFeatureComponent = this.component;
+                trackingCollectorActivity.viewModelFactory = ViewModelFactory.create(daggerFeatureComponent.baseViewModelFactory, MapBuilder.newMapBuilder(28)
+                        .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                        .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                        .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                        .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                        .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                        .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                        .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
+                        .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                        .put(DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                        .put(PostAdViewModel.class, daggerFeatureComponent.postAdViewModelProvider)
+                        .put(DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                        .put(FinancingViewModel.class, daggerFeatureComponent.financingViewModelProvider)
+                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
+                        .put(NotificationsViewModel.class, daggerFeatureComponent.notificationsViewModelProvider)
+                        .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                        .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
+                        .put(AdDetailContentViewModel.class, daggerFeatureComponent.adDetailContentViewModelProvider)
+                        .put(AdHistoryViewModel.class, daggerFeatureComponent.adHistoryViewModelProvider)
+                        .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
+                        .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                        .put(InboxFiltersViewModel.class, daggerFeatureComponent.inboxFiltersViewModelProvider)
+                        .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                        .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                        .put(SettingsViewModel.class, daggerFeatureComponent.settingsViewModelProvider)
+                        .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                        .put(AdDetailScreenViewModel.class, daggerFeatureComponent.adDetailScreenViewModelProvider)
+                        .put(AdDetailSectionsViewModel.class, daggerFeatureComponent.adDetailSectionsViewModelProvider)
+                        .put(TrackingCollectorViewModel.class, (IndexedProvider) this.payload)
+                        .build());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Builds its own payload instead of taking one. Only i == 6 gets the IndexedProvider that the
+     * default branch of inject casts to. Every other i gets the CombinedProvider that case 2 puts
+     * in its map, so this constructor pairs correctly only with caseId 2 and 6.
+     */
+    public SwitchingMembersInjector(DaggerFeatureComponent daggerFeatureComponent, int i) {
+        this.caseId = i;
+        switch (i) {
+            case 6:
+                this.component = daggerFeatureComponent;
+                // Built once per injector, so every inject call shares this provider instance.
+                this.payload = new IndexedProvider(daggerFeatureComponent.trackingCollectorProvider, 12);
+                return;
+            default:
+                this.component = daggerFeatureComponent;
+                // The conversation source provider is wrapped in an IndexedProvider, that one in a
+                // second, and the result is combined with the repository and messaging providers.
+                // The chain is built once here and reused by every injection through this
+                // injector.
+                IndexedProvider sourceProvider = new IndexedProvider(daggerFeatureComponent.conversationSourceProvider, 5);
+                IndexedProvider wrappedSourceProvider = new IndexedProvider(sourceProvider, 4);
+                this.payload = new CombinedProvider(daggerFeatureComponent.conversationRepositoryProvider, daggerFeatureComponent.messagingProvider, wrappedSourceProvider, 5);
+                return;
+        }
+    }
+}

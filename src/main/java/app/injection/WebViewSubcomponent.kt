@@ -1,0 +1,450 @@
+package app.injection
+
+import auth.OlxAuth
+
+import app.calls.viewmodel.CanMakeACallViewModel
+
+import com.account.UnLoggedAccountFragment
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
+import com.ad.detail.ui.AdDetailActivity
+import com.ad.detail.ui.fragments.AdDetailFragment
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
+import com.ad.detail.ui.fragments.MapFullViewFragment
+import com.ad.detail.ui.viewmodel.AdDetailViewModel
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
+import com.auth.AuthViewModel
+import com.auth.presentation.LoginActivity
+import com.auth.presentation.LoginFragment
+import com.auth.presentation.LogoutActivity
+import com.auth.presentation.LogoutFragment
+import com.auth.presentation.VerificationCodeActivity
+import com.auth.presentation.VerificationCodeFragment
+import com.norteza.DeveloperPanelActivity
+import com.norteza.tracking.TrackingCollectorActivity
+import com.belvibex.auth.HciamActivity
+import com.belvibex.auth.HciamViewModel
+import com.belvibex.auth.di.OlxAuthModule
+import com.belvibex.auth.di.OlxAuthModule_ProvideOlxAuthConfigFactory
+import com.belvibex.infrastructure.InfrastructureListener
+import com.belvibex.messaging.ui.MessagingActivity
+import com.belvibex.messaging.ui.MessagingFragment
+import com.belvibex.messaging.ui.conversation.ConversationActivity
+import com.belvibex.messaging.ui.conversation.ConversationFragment
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet
+import com.belvibex.messaging.ui.inbox.InboxActivity
+import com.belvibex.messaging.ui.inbox.InboxFragment
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
+import com.belvibex.messaging.ui.profile.UserProfileActivity
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel
+import com.belvibex.savedsearch.ui.SavedSearchFragment
+import com.belvibex.verticals.base.about.view.AboutActivity
+import com.belvibex.verticals.base.about.view.AboutDetailsFragment
+import com.belvibex.verticals.base.about.view.AboutView
+import com.belvibex.verticals.base.activities.AdsFilteringActivity
+import com.belvibex.verticals.base.activities.AttachFilesActivity
+import com.belvibex.verticals.base.activities.ConfirmAdActivity
+import com.belvibex.verticals.base.activities.PhotoChooseActivity
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity
+import com.belvibex.verticals.base.fragments.AdGalleryFragment
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment
+import com.belvibex.verticals.base.fragments.DeactivateAdFragment
+import com.belvibex.verticals.base.fragments.attachments.FileSendFragment
+import com.belvibex.verticals.base.fragments.categories.CategoryFragment
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment
+import com.belvibex.verticals.base.services.DownloadAttachmentService
+import com.belvibex.verticals.base.services.ParametersService
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService
+import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget
+import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
+import com.belvibex.verticals.cars.dealer.DealerPageActivity
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
+import com.belvibex.verticals.shared.gallery.GalleryActivity
+import com.belvibex.verticals.shared.gallery.GalleryListActivity
+import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper
+import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelperFactory
+import com.belvibex.verticals.shared.gallery.list.ProductFactory
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.daltatix.BottomNavMainActivity
+import com.daltatix.BottomNavMainViewModel
+import com.daltatix.lastsearch.presentation.LastSearchViewModel
+import com.daltatix.leads.LeadsFlutterFragment
+import com.daltatix.legacy.HomepageFragment
+import com.daltatix.legacy.HomepageViewModel
+import com.dalvivia.ui.activity.LocationActivity
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
+import com.prirotro.SearchResultsActivity
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.MapBuilder
+import dagger.internal.Preconditions
+
+import app.viewmodel2.AppViewModel
+
+import dealer.viewmodel.DealerViewModel
+
+import app.deactivate.DeactivateAdViewModel
+
+import app.messaging2.MultiRoleHandler
+
+import featureflags.MotorsFeatureFlagsHolder
+
+import app.viewmodel3.FilterViewModel
+
+import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
+
+import java.util.Collections
+
+import javax.inject.Provider
+
+import singlead.SingleAdDialogFragment
+import singlead.SingleAdFragment
+
+import tokens.TokenStorageFactory
+
+import filter.advanced.AdvancedFiltersActivity
+import filter.advanced.grouped.GroupedFiltersActivity
+import filter.advanced.grouped.GroupedFiltersFragment
+
+import app.urls.DraftUrlMatcher
+import app.urls.ProductUrlMatcher
+import app.urls.UrlMatcher
+
+import app.auth.headers.AuthHeaders
+
+import webviewtracking.MotorsWebViewActivityTracking
+
+/**
+ * Injector for MotorsWebViewFragment alone: inject() accepts nothing else. It takes its
+ * dependencies from parentComponent, from that component's appComponent and from authModule, and
+ * adds fifteen fragment providers and one view model factory of its own.
+ */
+public class WebViewSubcomponent(
+  public val parentComponent: DaggerFeatureComponent,
+  public val authModule: OlxAuthModule,
+) : AndroidInjector<Any> {
+  /**
+   * This is the same object as this. It is set during construction, so it is already available to
+   * any initializer below that needs the component.
+   */
+  public val self: WebViewSubcomponent = this
+
+  /**
+   * Each SwitchingProvider gets this component and an integer id, and the id is the only thing
+   * that tells them apart here. The ids 0 to 14 are all distinct, but the fields are not declared
+   * in id order. Properties initialize top to bottom, so when these providers are built,
+   * accountListingViewModelProvider is still unset.
+   */
+  public val adGalleryFragmentProvider: SwitchingProvider = SwitchingProvider(this, 6)
+  public val galleryListFragmentProvider: SwitchingProvider = SwitchingProvider(this, 7)
+  public val fileSendFragmentProvider: SwitchingProvider = SwitchingProvider(this, 8)
+  public val categoryFragmentProvider: SwitchingProvider = SwitchingProvider(this, 9)
+  public val deactivateAdFragmentProvider: SwitchingProvider = SwitchingProvider(this, 10)
+  public val aboutViewProvider: SwitchingProvider = SwitchingProvider(this, 11)
+  public val accountFragmentProvider: SwitchingProvider = SwitchingProvider(this, 12)
+  public val unLoggedAccountFragmentProvider: SwitchingProvider = SwitchingProvider(this, 13)
+  public val searchFragmentProvider: SwitchingProvider = SwitchingProvider(this, 14)
+  /**
+   * Ids 0 to 5 are declared after ids 6 to 14. Keep each field paired with its own id rather than
+   * renumbering by position.
+   */
+  public val partTypesSelectionProvider: SwitchingProvider = SwitchingProvider(this, 0)
+  public val multiSelectSelectionProvider: SwitchingProvider = SwitchingProvider(this, 1)
+  public val myAdDetailsFragmentProvider: SwitchingProvider = SwitchingProvider(this, 2)
+  public val confirmAdFragmentProvider: SwitchingProvider = SwitchingProvider(this, 3)
+  public val limitReachedDialogProvider: SwitchingProvider = SwitchingProvider(this, 4)
+  public val aboutDetailsFragmentProvider: SwitchingProvider = SwitchingProvider(this, 5)
+
+  /**
+   * This factory is built once per subcomponent, so every AccountViewModel lookup in
+   * viewModelProviderMap uses this one instance. It is the only view model entry not taken from
+   * parentComponent. It gets parent providers plus a SavedSearchUseCaseFactory built here from
+   * syncHelperProvider and 13.
+   */
+  public val accountListingViewModelProvider: AccountHomeFactory =
+      AccountHomeFactory(parentComponent.userSessionProvider,
+      parentComponent.savedAdsUseCaseProvider, parentComponent.accountSettingsUseCaseProvider,
+      SavedSearchUseCaseFactory(parentComponent.syncHelperProvider, 13),
+      parentComponent.productsRepositoryProvider, parentComponent.analyticsProvider,
+      parentComponent.applicationConfigurationProvider)
+
+  /**
+   * Any instance that is not a MotorsWebViewFragment fails with a ClassCastException on this cast.
+   * Nothing is dispatched by type here.
+   */
+  public override fun inject(instance: Any) {
+    // The returned fragment is ignored because the fields are set on the same instance.
+    injectMotorsWebViewFragment(instance as MotorsWebViewFragment)
+  }
+
+  /**
+   * Builds a new map on every call: 102 class keys, matching the 102 put calls, with an empty
+   * string-keyed map. Entries 1 to 87 delegate to parentComponent. The last 15 use this
+   * component's own providers. Keys are Class objects, so the two ConversationActivity classes and
+   * the two SearchFragment classes are separate entries despite sharing a simple name. If an entry
+   * is added or removed, update the size hint to match. A repeated key would replace the earlier
+   * value rather than add a second one.
+   */
+  public fun dispatchingInjector(): DispatchingAndroidInjector<Any> =
+      DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(102)
+              .put(FcmMessagingService::class.java, parentComponent.fcmMessagingServiceInjectorProvider)
+              .put(SplashActivity::class.java, parentComponent.splashActivityInjectorProvider)
+              .put(RootedAppActivity::class.java, parentComponent.rootedAppActivityInjectorProvider)
+              .put(BottomNavMainActivity::class.java, parentComponent.bottomNavMainActivityInjectorProvider)
+              .put(HomepageFragment::class.java, parentComponent.homepageFragmentInjectorProvider)
+              .put(LeadsFlutterFragment::class.java, parentComponent.leadsFlutterFragmentInjectorProvider)
+              .put(CarsMapViewModelActivity::class.java, parentComponent.carsMapViewModelActivityInjectorProvider)
+              .put(AccountAdsListActivity::class.java, parentComponent.accountAdsListActivityInjectorProvider)
+              .put(AdStatsActivity::class.java, parentComponent.adStatsActivityInjectorProvider)
+              .put(GeneralStatsActivity::class.java, parentComponent.generalStatsActivityInjectorProvider)
+              .put(CallStatsActivity::class.java, parentComponent.callStatsActivityInjectorProvider)
+              .put(DeactivateAdActivity::class.java, parentComponent.deactivateAdActivityInjectorProvider)
+              .put(ConfirmAdActivity::class.java, parentComponent.confirmAdActivityInjectorProvider)
+              .put(AboutActivity::class.java, parentComponent.aboutActivityInjectorProvider)
+              .put(AdsFilteringActivity::class.java, parentComponent.adsFilteringActivityInjectorProvider)
+              .put(AttachFilesActivity::class.java, parentComponent.attachFilesActivityInjectorProvider)
+              .put(CategoryPickActivity::class.java, parentComponent.categoryPickActivityInjectorProvider)
+              .put(DeactivateMyAdActivity::class.java, parentComponent.deactivateMyAdActivityInjectorProvider)
+              .put(AppUpdateActivity::class.java, parentComponent.appUpdateActivityInjectorProvider)
+              .put(GalleryActivity::class.java, parentComponent.galleryActivityInjectorProvider)
+              .put(GalleryListActivity::class.java, parentComponent.galleryListActivityInjectorProvider)
+              .put(PhotoChooseActivity::class.java, parentComponent.photoChooseActivityInjectorProvider)
+              .put(NotificationEntryPointActivity::class.java, parentComponent.notificationEntryPointActivityInjectorProvider)
+              .put(AccountActivity::class.java, parentComponent.accountActivityInjectorProvider)
+              .put(MyAdDetailsActivity::class.java, parentComponent.myAdDetailsActivityInjectorProvider)
+              .put(MotorsWebViewActivity::class.java, parentComponent.motorsWebViewActivityInjectorProvider)
+              .put(MotorsWebViewFragment::class.java, parentComponent.motorsWebViewFragmentInjectorProvider)
+              .put(ParametersService::class.java, parentComponent.parametersServiceInjectorProvider)
+              .put(DownloadAttachmentService::class.java, parentComponent.downloadAttachmentServiceInjectorProvider)
+              .put(UserDetailsSyncIntentService::class.java, parentComponent.userDetailsSyncIntentServiceInjectorProvider)
+              .put(ChatViewModelActivity::class.java, parentComponent.chatViewModelActivityInjectorProvider)
+              .put(com.evtavia.legacy.presentation.activities.ConversationActivity::class.java,
+              parentComponent.legacyConversationActivityInjectorProvider)
+              .put(AdDetailsMainActivity::class.java, parentComponent.adDetailsMainActivityInjectorProvider)
+              .put(SingleAdActivity::class.java, parentComponent.singleAdActivityInjectorProvider)
+              .put(SingleAdFragment::class.java, parentComponent.singleAdFragmentInjectorProvider)
+              .put(SingleAdDialogFragment::class.java, parentComponent.singleAdDialogFragmentInjectorProvider)
+              .put(PhoneSelectionDialogFragment::class.java, parentComponent.phoneSelectionDialogFragmentInjectorProvider)
+              .put(FavouritesActivity::class.java, parentComponent.favouritesActivityInjectorProvider)
+              .put(SearchResultsActivity::class.java, parentComponent.searchResultsActivityInjectorProvider)
+              .put(DeepLinkingActivity::class.java, parentComponent.deepLinkingActivityInjectorProvider)
+              .put(CompareMarketActivity::class.java, parentComponent.compareMarketActivityInjectorProvider)
+              .put(FullZoomablePhotoActionMessageFragment::class.java,
+              parentComponent.fullZoomablePhotoActionMessageFragmentInjectorProvider)
+              .put(DealerPageActivity::class.java, parentComponent.dealerPageActivityInjectorProvider)
+              .put(OffersFragment::class.java, parentComponent.offersFragmentInjectorProvider)
+              .put(OverviewFragment::class.java, parentComponent.overviewFragmentInjectorProvider)
+              .put(AboutFragment::class.java, parentComponent.aboutFragmentInjectorProvider)
+              .put(LogoutActivity::class.java, parentComponent.logoutActivityInjectorProvider)
+              .put(LogoutFragment::class.java, parentComponent.logoutFragmentInjectorProvider)
+              .put(LoginActivity::class.java, parentComponent.loginActivityInjectorProvider)
+              .put(LoginFragment::class.java, parentComponent.loginFragmentInjectorProvider)
+              .put(VerificationCodeFragment::class.java, parentComponent.verificationCodeFragmentInjectorProvider)
+              .put(VerificationCodeActivity::class.java, parentComponent.verificationCodeActivityInjectorProvider)
+              .put(DeveloperPanelActivity::class.java, parentComponent.developerPanelActivityInjectorProvider)
+              .put(TrackingCollectorActivity::class.java, parentComponent.trackingCollectorActivityInjectorProvider)
+              .put(SearchCarPartsFragment::class.java, parentComponent.searchCarPartsFragmentInjectorProvider)
+              .put(CurrentPeriodFragment::class.java, parentComponent.currentPeriodFragmentInjectorProvider)
+              .put(InvoicesFragment::class.java, parentComponent.invoicesFragmentInjectorProvider)
+              .put(WalletFragment::class.java, parentComponent.walletFragmentInjectorProvider)
+              .put(PendingPaymentsFragment::class.java, parentComponent.pendingPaymentsFragmentInjectorProvider)
+              .put(HistoryFragment::class.java, parentComponent.historyFragmentInjectorProvider)
+              .put(LocationActivity::class.java, parentComponent.locationActivityInjectorProvider)
+              .put(ConversationFragment::class.java, parentComponent.conversationFragmentInjectorProvider)
+              .put(ConversationActivity::class.java, parentComponent.conversationActivityInjectorProvider)
+              .put(MakeOfferBottomSheet::class.java, parentComponent.makeOfferBottomSheetInjectorProvider)
+              .put(TradeInBottomSheet::class.java, parentComponent.tradeInBottomSheetInjectorProvider)
+              .put(ConversationsListFragment::class.java, parentComponent.conversationsListFragmentInjectorProvider)
+              .put(MessagingFragment::class.java, parentComponent.messagingFragmentInjectorProvider)
+              .put(MessagingActivity::class.java, parentComponent.messagingActivityInjectorProvider)
+              .put(InboxActivity::class.java, parentComponent.inboxActivityInjectorProvider)
+              .put(InboxFragment::class.java, parentComponent.inboxFragmentInjectorProvider)
+              .put(ConversationFiltersFragment::class.java, parentComponent.conversationFiltersFragmentInjectorProvider)
+              .put(BuyersProfileFragment::class.java, parentComponent.buyersProfileFragmentInjectorProvider)
+              .put(BuyerProfileAdvertTabFragment::class.java, parentComponent.buyerProfileAdvertTabFragmentInjectorProvider)
+              .put(SellersProfileFragment::class.java, parentComponent.sellersProfileFragmentInjectorProvider)
+              .put(UserProfileActivity::class.java, parentComponent.userProfileActivityInjectorProvider)
+              .put(ui.homepage.SearchFragment::class.java, parentComponent.homepageSearchFragmentInjectorProvider)
+              .put(AdvancedFiltersActivity::class.java, parentComponent.advancedFiltersActivityInjectorProvider)
+              .put(GroupedFiltersActivity::class.java, parentComponent.groupedFiltersActivityInjectorProvider)
+              .put(GroupedFiltersFragment::class.java, parentComponent.groupedFiltersFragmentInjectorProvider)
+              .put(SavedSearchFragment::class.java, parentComponent.savedSearchFragmentInjectorProvider)
+              .put(HciamActivity::class.java, parentComponent.hciamActivityInjectorProvider)
+              .put(AdDetailActivity::class.java, parentComponent.adDetailActivityInjectorProvider)
+              .put(AdDetailFragment::class.java, parentComponent.adDetailFragmentInjectorProvider)
+              .put(AdDetailsEquipmentFragment::class.java, parentComponent.adDetailsEquipmentFragmentInjectorProvider)
+              .put(AdDetailsDescriptionFragment::class.java, parentComponent.adDetailsDescriptionFragmentInjectorProvider)
+              .put(MapFullViewFragment::class.java, parentComponent.mapFullViewFragmentInjectorProvider)
+              .put(AdDetailsAttributeFragment::class.java, parentComponent.adDetailsAttributeFragmentInjectorProvider)
+              .put(AdGalleryFragment::class.java, adGalleryFragmentProvider)
+              .put(GalleryListFragment::class.java, galleryListFragmentProvider)
+              .put(FileSendFragment::class.java, fileSendFragmentProvider)
+              .put(CategoryFragment::class.java, categoryFragmentProvider)
+              .put(DeactivateAdFragment::class.java, deactivateAdFragmentProvider)
+              .put(AboutView::class.java, aboutViewProvider)
+              .put(AccountFragment::class.java, accountFragmentProvider)
+              .put(UnLoggedAccountFragment::class.java, unLoggedAccountFragmentProvider)
+              .put(SearchFragment::class.java, searchFragmentProvider)
+              .put(PartTypesBaseWidget.SelectionFragment::class.java, partTypesSelectionProvider)
+              .put(MultiSelectBaseWidget.SelectionFragment::class.java, multiSelectSelectionProvider)
+              .put(MyAdDetailsFragment::class.java, myAdDetailsFragmentProvider)
+              .put(ConfirmAdFragment::class.java, confirmAdFragmentProvider)
+              .put(LimitReachedDialogFragment::class.java, limitReachedDialogProvider)
+              .put(AboutDetailsFragment::class.java, aboutDetailsFragmentProvider)
+              .build(),
+          Collections.emptyMap()
+          )
+
+  /**
+   * Also builds a fresh map on every call: 28 entries for 28 size slots. Lookups are by exact
+   * class, so a subclass of a listed view model gets no provider. GalleryListItemHelper uses the
+   * shared GalleryListItemHelperFactory.INSTANCE. AccountViewModel uses this component's own
+   * factory. All the others come from parentComponent.
+   */
+  public fun viewModelProviderMap(): Map<Class<*>, Provider<*>> =
+      MapBuilder.newMapBuilder<Class<*>, Provider<*>>(28)
+      .put(InvoicesViewModel::class.java, parentComponent.invoicesViewModelProvider)
+      .put(CurrentPeriodViewModel::class.java, parentComponent.currentPeriodViewModelProvider)
+      .put(WalletViewModel::class.java, parentComponent.walletViewModelProvider)
+      .put(PendingPaymentsViewModel::class.java, parentComponent.pendingPaymentsViewModelProvider)
+      .put(HistoryViewModel::class.java, parentComponent.historyViewModelProvider)
+      .put(BottomNavMainViewModel::class.java, parentComponent.bottomNavMainViewModelProvider)
+      .put(HomepageViewModel::class.java, parentComponent.homepageViewModelProvider)
+      .put(LastSearchViewModel::class.java, parentComponent.lastSearchViewModelProvider)
+      .put(DeactivateAdViewModel::class.java, parentComponent.deactivateAdViewModelProvider)
+      .put(FilterViewModel::class.java, parentComponent.filterViewModelProvider)
+      .put(CanMakeACallViewModel::class.java, parentComponent.canMakeACallViewModelProvider)
+      .put(GalleryListViewModel::class.java, parentComponent.galleryListViewModelProvider)
+      .put(GalleryListItemHelper::class.java, GalleryListItemHelperFactory.INSTANCE)
+      .put(DealerViewModel::class.java, parentComponent.dealerViewModelProvider)
+      .put(AuthViewModel::class.java, parentComponent.authViewModelProvider)
+      .put(AdDetailFinancingViewModel::class.java, parentComponent.adDetailFinancingViewModelProvider)
+      .put(FinancingCalculatorViewModel::class.java, parentComponent.financingCalculatorViewModelProvider)
+      .put(VehicleHistoryViewModel::class.java, parentComponent.vehicleHistoryViewModelProvider)
+      .put(PhysicalInspectionViewModel::class.java, parentComponent.physicalInspectionViewModelProvider)
+      .put(ConversationsListViewModel::class.java, parentComponent.conversationsListViewModelProvider)
+      .put(FiltersViewModel::class.java, parentComponent.filtersViewModelProvider)
+      .put(BuyersProfileViewModel::class.java, parentComponent.buyersProfileViewModelProvider)
+      .put(SavedSearchViewModel::class.java, parentComponent.savedSearchViewModelProvider)
+      .put(AppViewModel::class.java, parentComponent.appViewModelProvider)
+      .put(HciamViewModel::class.java, parentComponent.hciamViewModelProvider)
+      .put(AdDetailViewModel::class.java, parentComponent.adDetailViewModelProvider)
+      .put(AdDetailsDescriptionViewModel::class.java, parentComponent.adDetailsDescriptionViewModelProvider)
+      .put(AccountViewModel::class.java, accountListingViewModelProvider)
+      .build()
+
+  /**
+   * Sets every field on a MotorsWebViewFragment and returns the same instance. A null from any
+   * component call wrapped in checkNotNullFromComponent fails here, during injection, rather than
+   * leaving the field null. appComponent must be an AppComponent, or each cast throws.
+   */
+  private fun
+      injectMotorsWebViewFragment(instance: MotorsWebViewFragment): MotorsWebViewFragment {
+    // The fragment's androidInjector is set first, from a dispatching injector built just for this
+    // call. So each injection rebuilds the 102-entry map.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector())
+    // Tracking is constructed per injection around the app component's pushRegistry().
+    instance.motorsWebViewActivityTracking =
+        MotorsWebViewActivityTracking(Preconditions.checkNotNullFromComponent(
+        (parentComponent.appComponent as
+        AppComponent).pushRegistry()))
+    // authSessionProvider is not read from a binding. It is built from authModule and the
+    // InfrastructureListener returned by the app component's provider. The provider's result must
+    // be an InfrastructureListener, or the cast throws.
+    instance.authSessionProvider =
+        OlxAuthModule_ProvideOlxAuthConfigFactory.provideOlxAuthConfig(authModule,
+        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
+            AppComponent).infrastructureListenerProvider.get() as InfrastructureListener))
+    // olxAuth comes from the app component's olxAuthProvider. Its result is cast to OlxAuth before
+    // the null check.
+    instance.olxAuth =
+        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
+        AppComponent).olxAuthProvider.get() as OlxAuth)
+    // A new MotorsFeatureFlagsHolder is created for each injected fragment, so fragments do not
+    // share one holder through this component.
+    instance.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlagsHolder())
+    // handleSessionStartUseCase receives the app component's logoutUseCase().
+    instance.handleSessionStartUseCase =
+        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as AppComponent).logoutUseCase())
+    // The result of this first lookup is not used.
+    TokenStorageFactory.tokenStorage()
+    // AuthHeaders takes the result of its own tokenStorage() call together with the app context,
+    // so it never sees the value from the call above.
+    instance.webViewHeadersProvider =
+        AuthHeaders(TokenStorageFactory.tokenStorage(), Preconditions.checkNotNullFromComponent((parentComponent.appComponent
+        as AppComponent).context()))
+    // consentService is assigned the app component's searchCache().
+    instance.consentService =
+        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as AppComponent).searchCache())
+    // The handler gets three matchers in this argument order: UrlMatcher, ProductUrlMatcher,
+    // DraftUrlMatcher. All three share the app component's wsClient(). UrlMatcher also gets the
+    // app context. The product and draft matchers each get the result of a separate
+    // ProductFactory.product() call.
+    instance.defaultDestinationInterceptor =
+        MultiRoleHandler(UrlMatcher(Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
+        AppComponent).wsClient()), Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
+        AppComponent).context())), ProductUrlMatcher(Preconditions.checkNotNullFromComponent((parentComponent.appComponent
+        as AppComponent).wsClient()), ProductFactory.product()), DraftUrlMatcher(Preconditions.checkNotNullFromComponent((parentComponent.appComponent
+        as AppComponent).wsClient()), ProductFactory.product()))
+    // The same instance that was passed in is returned, with all ten fields assigned.
+    return instance
+  }
+}

@@ -1,0 +1,17 @@
+package app.launcher
+
+import android.app.Activity
+import com.daltatix.BottomNavMainActivity
+import app.dispatch.ServiceProviderFunction
+
+class NavigationHelper {
+    fun navigateHomeThen(
+            activity: Activity,
+            openSavedSearches: Boolean = false,
+            onFinished: () -> Unit = ServiceProviderFunction(8)
+    ) {
+        // onFinished runs as soon as the start is requested, not when the activity appears.
+        BottomNavMainActivity.startMainActivity(activity, openSavedSearches, null)
+        onFinished.invoke()
+    }
+}

@@ -1,0 +1,73 @@
+package app.listeners2
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferView
+import com.belvibex.verticals.base.widgets.inputs.CarsInputTextEdit
+import com.belvibex.verticals.base.widgets.v2.InputTextWidget
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.CarPartsInputTextWidget
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryNavigationFragment
+import com.google.android.material.datepicker.h_2
+import com.evtavia.legacy.presentation.fragments.ConversationFragment
+import belvibex.ds.widgets.selecttree.SelectTreeDialogFragment
+
+/**
+ * Focus listener shared by several views; [switcher] selects how [value] reacts to the focus change.
+ */
+class SwitchingFocusListener(
+    val value: Any,
+    val switcher: Int
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        // Each switcher value expects one runtime type for value, so a mismatch throws
+        // ClassCastException only when focus changes, not at construction.
+        when (switcher) {
+            
+            0 -> InputTextWidget.onEditFocusChanged(value as InputTextWidget, hasFocus)
+            
+            // Quick responses are hidden while the field has focus and shown again once it loses
+            // focus.
+            1 -> (value as ConversationFragment).quickResponsesContainer.visibility = if (hasFocus) View.GONE else View.VISIBLE
+            
+            2 -> (value as MakeOfferView).onFocusChanged?.invoke(hasFocus)
+            
+            3 -> {
+                val y = value as CarsInputTextEdit
+                // Nothing happens on focus gain. On loss, onFocusLost runs first and then the soft
+                // keyboard for this view's window is hidden.
+                if (!hasFocus) {
+                    y.onFocusLost()
+                    if (y.context != null) {
+                        val imm = y.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        imm.hideSoftInputFromWindow(y.windowToken, 0)
+                    }
+                }
+            }
+            
+            4 -> CarPartsInputTextWidget.onEditFocusChanged(value as CarPartsInputTextWidget, hasFocus)
+            
+            // Hidden on both focus gain and focus loss, since hasFocus is not read.
+            5 -> (value as SelectPartsCategoryNavigationFragment).binding.hiddenOnFocusView.visibility = View.GONE
+            
+            6 -> h_2.a(value as Array<EditText>, v, hasFocus)
+            
+            7 -> (value as com.google.android.material.textfield.c_2).t((value).u())
+            
+            8 -> {
+                val delegate = value as com.google.android.material.textfield.h_2
+                // l is assigned before q() is called. The extra reset of t(false) and m only
+                // happens on focus loss.
+                delegate.l = hasFocus
+                delegate.q()
+                if (!hasFocus) {
+                    delegate.t(false)
+                    delegate.m = false
+                }
+            }
+            
+            else -> (value as SelectTreeDialogFragment).toolbar_title.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.listing.ads
+
+import content.ContextColors
+import logging.LogSettings
+
+import com.dorvabex.BaxterPageTypes
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+/**
+ * The index picks the result: 0, 1 and 2 give the grid, gallery and list item backgrounds, and any
+ * other index gives a Baxter ad manager. Callers must cast to match the index.
+ */
+class BaxterLazyProvider(val fragment: AdListingFragment, val index: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (index) {
+            // This reads the context from dataBinding.root, so the binding must already exist when
+            // this runs.
+            0 -> ContextColors.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_grid_item)
+            1 -> ContextColors.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_galleryview_item)
+            2 -> ContextColors.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_listview_item)
+            else -> {
+                // requireContext throws if the fragment is not attached.
+                val context = fragment.requireContext()
+                val lifecycle = fragment.lifecycle
+                val page = BaxterPageTypes.LISTING.value
+                if (com.solrarel.advertising.baxterandroid.b_2.b) {
+                    // This manager is bound to the fragment's lifecycle.
+                    com.solrarel.advertising.baxterandroid.domain.manager.b_2(
+                        context,
+                        lifecycle,
+                        emptyMap(),
+                        page,
+                        false,
+                        com.solrarel.advertising.baxterandroid.di.a_2.a()
+                    )
+                } else {
+                    // Falls back to the no-op manager when Baxter has not been initialized
+                    if (LogSettings.enabled) {
+                        LogInstrumentation.e("BaxterLOG", "Baxter not initialized!")
+                    }
+                    com.solrarel.advertising.baxterandroid.domain.manager.d_2.a
+                }
+            }
+        }
+    }
+}

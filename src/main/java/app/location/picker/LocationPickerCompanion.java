@@ -1,0 +1,9 @@
+package app.location.picker;
+
+public final class LocationPickerCompanion {
+
+    /**
+     * A single shared companion object, created when this class is first loaded.
+     */
+    public static final LocationPickerCompanionObject Companion = new LocationPickerCompanionObject();
+}

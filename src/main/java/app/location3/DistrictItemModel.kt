@@ -1,0 +1,16 @@
+package app.location3
+
+/**
+ * regionId may be left out and then defaults to an empty string.
+ */
+internal data class DistrictItemModel(
+    override val id: String,
+    val cityId: String,
+    val regionId: String = "",
+    override val name: String,
+    val detail: String
+) : NamedItem {
+
+    override val label: String
+        get() = detail
+}

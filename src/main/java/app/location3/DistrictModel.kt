@@ -1,0 +1,6 @@
+package app.location3
+
+/**
+ * Groups districts under one city, which carries its own regionId.
+ */
+internal data class DistrictModel(val city: CityItemModel, val districts: List<DistrictItemModel>)

@@ -1,0 +1,6 @@
+package app.location3
+
+/**
+ * lastUsed and regions are separate lists, and nothing stops an item appearing in both.
+ */
+internal data class RegionModel(val lastUsed: List<RegionItemModel>, val regions: List<RegionItemModel>)

@@ -1,0 +1,12 @@
+package app.messaging
+
+import app.messaging.model.WellaLixMessageUiData
+
+data class WellaLixPayload(val wellaLixMessageUiData: WellaLixMessageUiData) {
+
+    /**
+     * Prints as Payload(...) rather than the data class's generated WellaLixPayload(...)
+     * name.
+     */
+    override fun toString(): String = "Payload(wellaLixMessageUiData=$wellaLixMessageUiData)"
+}

@@ -1,0 +1,9 @@
+package app.messaging.model
+
+/**
+ * Chat list row wrapping a contact reason; equality follows the wrapped data.
+ */
+data class ContactReasonSelection(
+    val contactReasonMessageUiData: ContactReasonMessageUiData
+) :
+    ChatListItem()

@@ -1,0 +1,8 @@
+package app.messaging.model
+
+/**
+ * Chat list row for text; equality and hash follow the message.
+ */
+data class TextItem(val message: TextMessageUiData) : ChatListItem() {
+    override fun toString(): String = "Text(message=$message)"
+}

@@ -1,0 +1,11 @@
+package app.messaging.model
+
+/**
+ * Chat list row; equality and hash delegate to the wrapped message.
+ */
+data class WellaLixItem(
+    val message: WellaLixMessageUiData
+) :
+    ChatListItem() {
+    override fun toString(): String = "WellaLix(message=$message)"
+}

@@ -1,0 +1,9 @@
+package app.model2
+
+/**
+ * hasData defaults to false, yet values is required even then.
+ */
+internal data class PartsPayments(
+    var hasData: Boolean = false,
+    var values: List<PaymentOption>
+)

@@ -1,0 +1,271 @@
+package app.myaccount;
+
+import android.content.Context;
+
+import com.apollographql.apollo3.ApolloClient;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.auth.AuthStore;
+import com.belvibex.domain.auth.SignInService;
+import com.belvibex.infrastructure.account.AccountServiceImpl;
+import com.belvibex.infrastructure.auth.AuthServiceImpl;
+import com.belvibex.infrastructure.favourites.FavouriteItem;
+import com.belvibex.infrastructure.favourites.FavouriteLookup;
+import com.belvibex.infrastructure.favourites.FavouriteServiceImpl;
+import com.belvibex.infrastructure.favourites.FavouritesCache;
+import com.belvibex.infrastructure.favourites.FavouritesFilter;
+import com.belvibex.infrastructure.favourites.FavouritesProviders;
+import com.belvibex.infrastructure.favourites.FavouritesSync;
+import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
+import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase;
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatureTooltipFilterShowedUseCase;
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase;
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.EventTrackerHolder;
+import com.daltatix.lastsearch.domain.LastSearchDomain;
+import com.daltatix.lastsearch.domain.LastSearchDomainProviders;
+import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase;
+import com.daltatix.lastsearch.domain.LastSearchInitUseCase;
+import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.prirotro.domain.session.SearchSessionMigrator;
+
+import dagger.internal.Factory;
+
+import data.filters.FiltersRepository;
+
+import domain.FilterResetUseCase;
+import domain.FilterStateUpdater;
+import domain.GetFiltersUseCase;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.z_2;
+
+import app.analytics.AbstractAnalyticsTracker;
+import app.category.PostingUrlBuilderProvider;
+import app.config.CountryHolder;
+import app.config5.SiteConfig;
+import app.deeplinks.DeepLinkDependencies;
+import app.deeplinks.DeepLinkRedirectionUseCase;
+import app.di.CoroutineProviders;
+import app.experiments.ExperimentKeys;
+import app.experiments.ExperimentKeysProviders;
+import app.factories.EventBus;
+import app.factories.EventBusProviders;
+import app.factories.KeyValueStorage;
+import app.favourites.FavouriteServiceHolder;
+import app.filters2.FilterStore;
+import app.gallery.list.AdDetailVehicleHistoryUiMapper;
+import app.gallery.list.VehicleHistoryUiMapperProviders;
+import app.injection.AuthManagerProvider;
+import app.injection.MessagingUseCaseProvider;
+import app.lastsearch.LastSearchTracking;
+import app.menu.GetMenuItemForMainDestinationUseCase;
+import app.navigation.MenuItemUseCaseProvider;
+import app.ordering.OrderOptionStoreProvider;
+import app.orders.OrderOptionStore;
+import app.posting.CategoryFilterFactory;
+import app.posting.CategoryFilterFactoryProviders;
+import app.posting.PostingUrlBuilder;
+import app.pricing2.PriceFormatterHolder;
+import app.providers.AdImpressionsHelper;
+import app.providers.AdImpressionsHelperProviders;
+import app.repository2.RepositoryManagerHolder;
+import app.search2.CarServiceHolder;
+import app.search4.ExperimentUtmBuilder;
+import solrinia.SellerUiMapper;
+import app.seller.SellerUiMapperProviders;
+import ad.detail.AdDetailUiMappers;
+import ad.detail.AdPriceUiMapper;
+import ad.detail.VehicleAttributeIcons;
+import ad.equipment.AdDetailEquipmentUiMapper;
+import analytics2.EventTracker2;
+import tracking2.TrackingSender;
+
+/**
+ * Factory shared by several bindings; {@code kind} selects which object {@link #get()} builds
+ * from the six providers.
+ */
+public final class ProviderFactory implements Factory {
+
+    /**
+     * Kinds 0 to 8 each select one case in get(). Kind 9, and any other value, falls through to
+     * the default case, which builds AdDetailUiMappers. No field is reassigned after construction.
+     */
+    public final int kind;
+    /**
+     * Slots are positional. get() casts provider1 to provider6, in order, to the constructor
+     * parameter types of the chosen case. A provider in the wrong slot fails with
+     * ClassCastException only when get() runs, not when the factory is built.
+     */
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+
+    /**
+     * Every slot and the kind come from the caller. The providers must be ordered to match the
+     * case for that kind in get().
+     */
+    public ProviderFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int kind) {
+        this.kind = kind;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = provider6;
+    }
+
+    /**
+     * Kind 3, FavouriteServiceImpl. Only the Apollo client is supplied; the lookup, filter, item,
+     * sync and cache slots always come from the shared FavouritesProviders.
+     */
+    public ProviderFactory(Provider provider1) {
+        this.kind = 3;
+        this.provider1 = provider1;
+        this.provider2 = FavouritesProviders.lookup;
+        this.provider3 = FavouritesProviders.filter;
+        this.provider4 = FavouritesProviders.item;
+        this.provider5 = FavouritesProviders.sync;
+        this.provider6 = FavouritesProviders.cache;
+    }
+
+    /**
+     * Kind 2, SignInService. The caller fills slots 1 to 5; slot 6 is always the shared event bus
+     * provider.
+     */
+    public ProviderFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+        this.kind = 2;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = EventBusProviders.eventBus;
+    }
+
+    /**
+     * Kind 6, BottomNavMainViewModel. Slot 3 has no parameter and is filled with the bottom-nav
+     * coroutine provider, which get() casts to z_2. Parameter names skip provider3 so the rest
+     * keep their slot numbers.
+     */
+    public ProviderFactory(SavedSearchUseCaseFactory provider1, AuthManagerProvider provider2, MessagingUseCaseProvider provider4, OrderOptionStoreProvider provider5, MenuItemUseCaseProvider provider6) {
+        this.kind = 6;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = CoroutineProviders.forBottomNav;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = provider6;
+    }
+
+    /**
+     * Kind 5, SearchResultsViewModel. Slot 5 is always the shared ad impressions helper and slot 6
+     * the shared experiment keys.
+     */
+    public ProviderFactory(Provider provider1, SavedSearchUseCaseFactory provider2, SavedSearchUseCaseFactory provider3, SavedSearchUseCaseFactory provider4) {
+        this.kind = 5;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = AdImpressionsHelperProviders.adImpressionsHelper;
+        this.provider6 = ExperimentKeysProviders.experimentKeys;
+    }
+
+    /**
+     * Kind 0, MyAdsViewModel. There is no provider3 parameter because slot 3 is always the shared
+     * category filter factory. Slot 6 is always the shared experiment keys.
+     */
+    public ProviderFactory(Provider provider1, Provider provider2, PostingUrlBuilderProvider provider4, Provider provider5) {
+        this.kind = 0;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = CategoryFilterFactoryProviders.categoryFilterFactory;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = ExperimentKeysProviders.experimentKeys;
+    }
+
+    /**
+     * The caller's first provider goes into slot 2 for kind 9 and into slot 1 for every other
+     * kind. The remaining three always fill slots 4 to 6.
+     */
+    public ProviderFactory(Provider primary, Provider provider4, Provider provider5, Provider provider6, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            // For AdDetailUiMappers, primary is the price formatter holder, placed between the
+            // shared vehicle history and seller mappers.
+            case 9: {
+                this.provider1 = VehicleHistoryUiMapperProviders.vehicleHistoryUiMapper;
+                this.provider2 = primary;
+                this.provider3 = SellerUiMapperProviders.sellerUiMapper;
+                this.provider4 = provider4;
+                this.provider5 = provider5;
+                this.provider6 = provider6;
+                return;
+            }
+            // Slots 2 and 3 get the last-search coroutine and domain providers. That layout
+            // matches only case 7, LastSearchViewModel, in get().
+            default: {
+                this.provider1 = primary;
+                this.provider2 = CoroutineProviders.forLastSearch;
+                this.provider3 = LastSearchDomainProviders.lastSearchDomain;
+                this.provider4 = provider4;
+                this.provider5 = provider5;
+                this.provider6 = provider6;
+                return;
+            }
+        }
+    }
+
+    /**
+     * Each call invokes get() on all six providers and returns a new instance. Whether the
+     * dependencies themselves are shared depends on each provider's own scope.
+     */
+    @Override
+  public Object get() {
+    switch (kind) {
+    case 0: {
+          return new MyAdsViewModel((CarServiceHolder) provider1.get(), (EventTracker2) provider2.get(), (CategoryFilterFactory) provider3.get(), (PostingUrlBuilder) provider4.get(), (AbstractAnalyticsTracker) provider5.get(), (ExperimentKeys) provider6.get());
+        }
+    case 1: {
+          return new DeepLinkDependencies((CountryHolder) provider1.get(), (SiteConfig) provider2.get(), (RepositoryManagerHolder) provider3.get(), (DeepLinkRedirectionUseCase) provider4.get(), (Context) provider5.get(), (AbstractAnalyticsTracker) provider6.get());
+        }
+    case 2: {
+          return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (AuthStore) provider3.get(), (AccountSession) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());
+        }
+    case 3: {
+          return new FavouriteServiceImpl((ApolloClient) provider1.get(), (FavouriteLookup) provider2.get(), (FavouritesFilter) provider3.get(), (FavouriteItem) provider4.get(), (FavouritesSync) provider5.get(), (FavouritesCache) provider6.get());
+        }
+    case 4: {
+          return new FavouritesViewModel((EventTracker2) provider1.get(), (TrackingSender) provider2.get(), (FavouriteServiceHolder) provider3.get(), (RemoveFavouriteUseCase) provider4.get(), (RemoveAllFavouriteUseCase) provider5.get(), (AuthManager) provider6.get());
+        }
+    case 5: {
+          return new SearchResultsViewModel((EventTracker2) provider1.get(), (IsFeatureTooltipFilterShowedUseCase) provider2.get(), (SetFeatureTooltipFilterShowedUseCase) provider3.get(), (GetPartsBreadcrumbAvailableItemUserCase) provider4.get(), (AdImpressionsHelper) provider5.get(), (ExperimentKeys) provider6.get());
+        }
+    case 6: {
+          return new BottomNavMainViewModel((EventTrackerHolder) provider1.get(), (AuthManager) provider2.get(), (z_2) provider3.get(), (ChatHelperHolder) provider4.get(), (OrderOptionStore) provider5.get(), (GetMenuItemForMainDestinationUseCase) provider6.get());
+        }
+    case 7: {
+          return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (z_2) provider2.get(), (LastSearchDomain) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());
+        }
+    case 8: {
+          return new SearchSessionMigrator((FilterStore) provider1.get(), (GetFiltersUseCase) provider2.get(), (FilterResetUseCase) provider3.get(), (FilterStateUpdater) provider4.get(), (ExperimentUtmBuilder) provider5.get(), (FiltersRepository) provider6.get());
+        }
+    // Reached for kind 9 and for any kind outside 0 to 8.
+    default: {
+          return new AdDetailUiMappers((AdDetailVehicleHistoryUiMapper) provider1.get(), (PriceFormatterHolder) provider2.get(), (SellerUiMapper) provider3.get(), (VehicleAttributeIcons) provider4.get(), (AdPriceUiMapper) provider5.get(), (AdDetailEquipmentUiMapper) provider6.get());
+        }
+    }
+  }
+}

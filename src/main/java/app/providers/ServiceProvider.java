@@ -1,0 +1,140 @@
+package app.providers;
+
+import ads.mapping.AdMapper;
+
+import app.config2.NumberMapper;
+import app.config3.ConversationMapper;
+import app.defaults.InboxFiltersMapper;
+import app.di.AuthCredentialsModule;
+import app.di.AuthModule;
+import app.factories.EventBus;
+import app.financing3.AdDetailFinancing;
+import app.helpers.DefaultHelper;
+import app.initializer.UpdateAppConfigurationUseCase;
+import app.launcher.NavigationHelper;
+
+import auth.validation.AuthCredentialsValidation;
+
+import com.norteza.tracking.TrackingSupportU;
+import com.belvibex.domain.auth.TokenStorage;
+import com.belvibex.infrastructure.favourites.FavouriteItem;
+import com.belvibex.infrastructure.favourites.FavouriteLookup;
+import com.belvibex.infrastructure.favourites.FavouritesCache;
+import com.belvibex.infrastructure.favourites.FavouritesFilter;
+import com.belvibex.infrastructure.favourites.FavouritesSync;
+import com.belvibex.infrastructure.notifications.FirebaseTokenService;
+import com.belvibex.savedsearch.data.SavedSearchHolder;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.FavoritesRedirection;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection;
+import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel;
+
+import config.ConfigEntry;
+import config.ConfigOptions;
+
+import conversation.ConversationEntryPoint;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import dispatchers.DispatcherModule;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import locations.mapping.LocationFilter;
+import locations.mapping.LocationItemMapper;
+import locations.mapping.LocationMapper;
+
+import stats2.StatsMapper;
+
+/**
+ * Takes no delegate. Each id builds an object with no inputs or calls a static module method. Ids
+ * 0 to 28 are matched explicitly, and id 29 and any other value fall to the default.
+ */
+public final class ServiceProvider implements Factory {
+    public final int id;
+
+    public ServiceProvider(int id) {
+        this.id = id;
+    }
+
+    /**
+     * Static so that case 1 and direct callers share one path. It throws if the module returns
+     * null.
+     */
+    public static TokenStorage tokenStorage() {
+        return Preconditions.checkNotNullFromProvides(AuthModule.Companion.provideTokenStorage());
+    }
+
+    @Override
+    public final Object get() {
+        // Constructor cases return a new instance on every call. Module cases return whatever the
+        // module method hands back.
+        switch (this.id) {
+            case 0:
+                return new ContactApiService();
+            case 1:
+                return tokenStorage();
+            case 2:
+                return (FirebaseTokenService) Preconditions.checkNotNullFromProvides(AuthModule.provideFirebaseService());
+            case 3:
+                return (AuthCredentialsValidation) Preconditions.checkNotNullFromProvides(AuthCredentialsModule.provideAuthCredentialsValidation());
+            case 4:
+                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.instance.providesIoDispatcher());
+            case 5:
+                return new DefaultHelper();
+            case 6:
+                return new LocationMapper();
+            case 7:
+                return new LocationItemMapper();
+            case 8:
+                return new LocationFilter();
+            case 9:
+                return new ConversationEntryPoint();
+            case 10:
+                return new NavigationHelper();
+            case 11:
+                return new UpdateAppConfigurationUseCase();
+            case 12:
+                return new AdMapper();
+            case 13:
+                return new StatsMapper();
+            case 14:
+                return new NumberMapper();
+            case 15:
+                return new InboxFiltersMapper();
+            case 16:
+                // A new entry is built per call, so a caller that changes its value or option does
+                // not affect other callers.
+                ConfigEntry entry = new ConfigEntry();
+                entry.value = 50000;
+                entry.option = ConfigOptions.instance.defaultOption;
+                return entry;
+            case 17:
+                return new ConversationMapper();
+            case 18:
+                return new EventBus();
+            case 19:
+                return new AdDetailFinancing();
+            case 20:
+                return new TrackingSupportU();
+            case 21:
+                return new FavouritesSync();
+            case 22:
+                return new FavouritesCache();
+            case 23:
+                return new FavouriteLookup();
+            case 24:
+                return new FavouritesFilter();
+            case 25:
+                return new FavouriteItem();
+            case 26:
+                return new SavedSearchHolder();
+            case 27:
+                return new FavoritesRedirection();
+            case 28:
+                return new SavedSearchesRedirection();
+            default:
+                return new PagingStateViewModel();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.savedsearch.di;
+
+import dagger.Provides;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.V_2;
+
+public final class DispatcherModule {
+
+  /**
+   * Creates no dispatcher; every call returns the static field's current value.
+   */
+  @Provides
+  public final CoroutineDispatcher providesDispatcher() {
+    return V_2.c;
+  }
+}

@@ -1,0 +1,196 @@
+package app.search.callbacks
+
+import ad.detail.VehicleAttributeIcons
+import android.os.Build
+import android.os.Bundle
+import androidx.privacysandbox.ads.adservices.java.internal.a_2
+import app.addetail.model.AdDetail
+import app.addetail.model.AttributeDomainModel
+import app.filters.Filter
+import app.filters.FilterValue
+import app.filters.util.FilterValueUtils
+import app.permission.PermissionUtils
+import at.favre.lib.bytes.e_2
+import attributeitems.AttributeItem
+import com.norteza.tracking.TrackingCollectorActivity
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
+import com.belvibex.messaging.ui.inbox.filters.legacy.SelectFilterEvent
+import com.belvibex.messaging.ui.tradein.FieldValueChangedEvent
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
+import com.belvibex.messaging.ui.tradein.rv.SelectValueChangedEvent
+import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
+import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
+import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
+import com.belvibex.verticals.cars.listing.paging.ListingAdapter
+import com.belvibex.verticals.cars.listing.paging.PagingFragment
+import com.prirotro.SearchResultsListingFragment
+import fields.FieldDefinition
+import fields.FieldOption
+import belvibex.ds.widgets.Widget
+import belvibex.ds.widgets.select.SelectWidget
+import filter.advanced.grouped.GroupedFiltersFragment
+import filter.homepage.ClearFilter
+import filter.homepage.SearchFragment
+import filter.homepage.SelectValue
+
+/**
+ * Two-argument callback shared by several screens; [instruction] selects which
+ * handler runs against [target].
+ */
+class DispatchFunction(
+    val target: Any,
+    val instruction: Int
+) : (Any?, Any?) -> Any? {
+    /**
+     * Each branch casts target and the arguments to the types its screen passes, so a mismatched
+     * instruction or argument throws ClassCastException.
+     */
+    override fun invoke(param1: Any?, param2: Any?): Any? {
+        return when (instruction) {
+            0 -> {
+                val entries = param2 as List<*>
+                val widget = target as SelectWidget
+                widget.updateEntries(entries)
+                // Entries are replaced before the state change, so a listener sees the new entries
+                // when told the widget is valid.
+                widget.onStateChange?.invoke(widget, Widget.State.VALID)
+                Unit
+            }
+            1 -> {
+                a_2.F(param1)
+                param2 as Boolean
+                target as TrackingCollectorActivity
+                // The collected item is never available here, so this callback always fails.
+                throw NullPointerException("item")
+            }
+            2 -> {
+                val index = param1 as Int
+                a_2.F(param2)
+                val fragment = target as ConversationFiltersFragment
+                fragment.viewModel.onEvent(SelectFilterEvent(index))
+                Unit
+            }
+            3 -> {
+                val option = param1 as FieldOption?
+                val fieldDefinition = param2 as FieldDefinition
+                val eventReducer = target as e_2
+                SelectValueChangedEvent(fieldDefinition, option)
+                (eventReducer.b as TradeInBottomSheet).viewModel.onEvent(FieldValueChangedEvent(fieldDefinition))
+                Unit
+            }
+            4 -> {
+                val bundle = param2 as Bundle
+                val fragment = target as BaseAdFragment
+                val phoneNumber = bundle.getString("PHONE_BUNDLE_RESULT_KEY")
+                if (phoneNumber != null) {
+                    fragment.phoneNumber = phoneNumber
+                    val params = fragment.buildTrackingParams("reply_phone_call", NinjaTracker.EventType.CLICK)
+                    params["touch_point_button"] = "1step"
+                    fragment.carsTracker.trackEvent("reply_phone_call", params)
+                    // Below API 23 permissions are granted at install time, so the call is placed
+                    // without a runtime check; from 23 on, CALL_PHONE must be granted first or is
+                    // requested.
+                    if (Build.VERSION.SDK_INT < 23) {
+                        fragment.callPhone()
+                    } else if (PermissionUtils.hasPermission(fragment.context, "android.permission.CALL_PHONE")) {
+                        fragment.callPhone()
+                    } else {
+                        fragment.requestPermissions(arrayOf("android.permission.CALL_PHONE"), 12232)
+                    }
+                }
+                // The result bundle is cleared whether or not it held a phone number.
+                bundle.clear()
+                Unit
+            }
+            5 -> {
+                val position = param2 as Int
+                val adapter = target as ListingAdapter
+                // The ad is passed on as given, even if null; with no onAdClick set the click is
+                // dropped.
+                adapter.onAdClick?.invoke(param1, position)
+                Unit
+            }
+            6 -> {
+                val position = param2 as Int
+                val fragment = target as PagingFragment
+                // A null ad is ignored instead of being passed to onAdClicked.
+                if (param1 != null) {
+                    fragment.onAdClicked(position, param1)
+                }
+                Unit
+            }
+            7 -> {
+                val ad = param1 as Ad
+                val isFavourite = param2 as Boolean
+                val fragment = target as SearchResultsListingFragment
+                val eventType = NinjaTracker.EventType.CLICK
+                val intentInfo = fragment.trackingParams(eventType)
+                intentInfo.putAll(fragment.searchResultsTrackingInfoBuilder.adInfo(ad))
+                fragment.vm.carsTracker.trackEvent("favourite_ad_intent", intentInfo)
+                // The intent event is tracked for every tap; the result is true only for a
+                // logged-in user, and false after sending the user to login.
+                if (fragment.loginWallFacade.isLoggedIn()) {
+                    val clickInfo = fragment.trackingParams(eventType)
+                    clickInfo.putAll(fragment.searchResultsTrackingInfoBuilder.adInfo(ad))
+                    // A false isFavourite means the ad is being added, so "favourite_ad_click" is
+                    // sent; otherwise "favourite_ad_deleted".
+                    val eventName = if (!isFavourite) "favourite_ad_click" else "favourite_ad_deleted"
+                    fragment.vm.carsTracker.trackEvent(eventName, clickInfo)
+                    true
+                } else {
+                    fragment.hciamEntryPoint.enterLogin(fragment.requireActivity(), "LISTING")
+                    false
+                }
+            }
+            8 -> {
+                val detail = param1 as AdDetail
+                val attribute = param2 as AttributeDomainModel
+                val icons = target as VehicleAttributeIcons
+                // Hidden keys give null rather than an item, so the caller can drop them.
+                if (icons.hiddenAttributes.contains(attribute.key)) {
+                    null
+                } else {
+                    // Label is the value followed by its unit, if any.
+                    val suffix = attribute.unit?.let { " $it" } ?: ""
+                    // For value "150" and unit "kW" the label is "150 kW"; with no unit it is
+                    // "150".
+                    AttributeItem(detail.title, "${attribute.value}$suffix", null)
+                }
+            }
+            9 -> {
+                val field = target as TradeInPlateField
+                field.onChange?.invoke()
+                Unit
+            }
+            10 -> {
+                val filter = param1 as Filter
+                val value = param2 as FilterValue
+                val fragment = target as GroupedFiltersFragment
+                // An empty value clears the filter instead of selecting an empty value.
+                if (FilterValueUtils.isEmpty(value)) {
+                    fragment.filtersViewModel.dispatch(ClearFilter(filter))
+                } else {
+                    fragment.filtersViewModel.dispatch(SelectValue(filter, value))
+                }
+                Unit
+            }
+            else -> {
+                // Every instruction not matched above lands here.
+                val filter = param1 as Filter
+                val value = param2 as FilterValue
+                val fragment = target as SearchFragment
+                // The panel is collapsed before the filter change is dispatched, and listeners are
+                // told only after dispatch.
+                fragment.setExpanded(false)
+                if (FilterValueUtils.isEmpty(value)) {
+                    fragment.searchViewModel.dispatch(ClearFilter(filter))
+                } else {
+                    fragment.searchViewModel.dispatch(SelectValue(filter, value))
+                }
+                fragment.onFiltersChanged?.invoke()
+                Unit
+            }
+        }
+    }
+}

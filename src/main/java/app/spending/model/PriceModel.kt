@@ -1,0 +1,8 @@
+package app.spending.model
+
+/**
+ * Wraps exactly one MoneyModel amount.
+ */
+data class PriceModel(
+    val amount: MoneyModel
+)

@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * Wraps the failure so observers receive it through onError.
+ */
+internal data class StateError(val error: Throwable)

@@ -1,0 +1,6 @@
+package app.strategy
+
+/**
+ * Inside this package, the name Error refers to this class rather than kotlin.Error.
+ */
+data class Error(val message: String) : Strategy

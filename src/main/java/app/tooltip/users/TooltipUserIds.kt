@@ -1,0 +1,26 @@
+package app.tooltip.users
+
+import app.factories.KeyValueStorage
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.infrastructure.LocalStorage
+
+class TooltipUserIds(val session: AccountSession, val keyValueStorage: KeyValueStorage) {
+
+    fun getTooltipUserIds(tooltip: String): List<String>? {
+        // Requires the storage to be a LocalStorage; any other implementation fails this cast.
+        val userIdsString = (keyValueStorage as LocalStorage).getString(tooltip)
+        return userIdsString?.split(",")
+    }
+
+    fun isCurrentUserInTooltip(tooltip: String) : Boolean {
+        val ids = getTooltipUserIds(tooltip)
+        return if (ids != null) {
+            val userId = session.authManager.getUser()?.userId
+            // A logged-out user gives a null id, which split results never contain, so this
+            // returns false.
+            ids.contains(userId)
+        } else {
+            false
+        }
+    }
+}

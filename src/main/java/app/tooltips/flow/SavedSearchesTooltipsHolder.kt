@@ -1,0 +1,12 @@
+package app.tooltips.flow
+
+import app.bootstrap.RepositoryBundle
+
+/**
+ * Only exposes the given RepositoryBundle as tooltipsModel and adds no behaviour.
+ */
+class SavedSearchesTooltipsHolder(tooltipsSavedSearchesModel: RepositoryBundle) {
+
+    val tooltipsModel = tooltipsSavedSearchesModel
+
+}

@@ -1,0 +1,74 @@
+package app.ui.lists
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.telnezo.views.fragments.FavouritesFragmentRef
+import com.telnezo.views.fragments.LoadMoreAction
+
+/**
+ * Scroll listener indicating that
+ * the last element on the list has been visible.
+ */
+abstract class LastVisibleScrollListener : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+
+        var firstVisibleItem: Int
+        val visibleItemCount: Int
+        val totalItemCount: Int
+
+        if (recyclerView.layoutManager is LinearLayoutManager) {
+            val layoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
+            firstVisibleItem = layoutManager.x()
+            visibleItemCount = layoutManager.V0()
+            totalItemCount = layoutManager.H()
+
+        } else if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
+            val layoutManager = recyclerView.getLayoutManager() as StaggeredGridLayoutManager
+
+            firstVisibleItem = layoutManager.x()
+            totalItemCount = layoutManager.H()
+            val lastVisibleItemPositions = IntArray(layoutManager.p)
+
+            var index = 0
+            while (index < layoutManager.p) {
+                val span = layoutManager.q[index]
+                lastVisibleItemPositions[index] = if (span.f.w) {
+                    val arraySize = span.a.size
+                    span.e(0, arraySize, true, true,
+                        false
+                    )
+                } else {
+                    span.e(
+                        span.a.size - 1, -1, true,
+                        true, false
+                    )
+                }
+                index++
+            }
+            // For the staggered grid, only the value computed for the last span is kept.
+            visibleItemCount = lastVisibleItemPositions.last()
+
+        } else {
+            // With all three at zero, the load-more condition below holds on every scroll.
+            visibleItemCount = 0
+            totalItemCount = 0
+            firstVisibleItem = 0
+        }
+
+        if (recyclerView.adapter != null) {
+            // Subclasses must also implement FavouritesFragmentRef, or this cast throws
+            // ClassCastException.
+            val fragment = (this as FavouritesFragmentRef).fragment
+            // A null canLoadMore value throws here.
+            if (fragment.viewModel.canLoadMore.value!!) {
+                // Example: first 10, visible 5, total 15 gives 15 >= 15, so load more fires. It
+                // fires again on each scroll event while the condition holds.
+                if (firstVisibleItem + visibleItemCount >= totalItemCount && visibleItemCount >= 0) {
+                    fragment.viewModel.handleAction(LoadMoreAction)
+                }
+            }
+        }
+    }
+}

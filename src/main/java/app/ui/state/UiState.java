@@ -1,0 +1,10 @@
+package app.ui.state;
+
+import app.mvi.BaseAction;
+
+/**
+ * Common parent of the screen-state singletons; extends BaseAction.
+ */
+public abstract class UiState extends BaseAction {
+
+}

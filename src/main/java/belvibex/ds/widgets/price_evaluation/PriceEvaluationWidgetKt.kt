@@ -1,0 +1,1 @@
+package belvibex.ds.widgets.price_evaluation

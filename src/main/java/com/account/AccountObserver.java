@@ -1,0 +1,7 @@
+package com.account;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface AccountObserver {
+}

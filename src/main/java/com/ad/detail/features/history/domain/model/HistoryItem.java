@@ -1,0 +1,7 @@
+package com.ad.detail.features.history.domain.model;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface HistoryItem {
+}

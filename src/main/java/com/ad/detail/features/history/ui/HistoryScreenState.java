@@ -1,0 +1,7 @@
+package com.ad.detail.features.history.ui;
+
+/**
+ * Adds nothing to HistoryUiBase.
+ */
+public interface HistoryScreenState extends HistoryUiBase {
+}

@@ -1,0 +1,21 @@
+package com.ad.detail.infrastructure.mapper.sections.main
+
+import com.ad.detail.domain.model.sections.main.AdDetailDomainModel
+import com.ad.detail.infrastructure.mapper.sections.main.seller.asDomainModel
+import com.belvibex.graphql.AdvertDetailsQuery
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper
+
+/**
+ * Each section is null on its own when ad is null or that fragment is absent. Only seller receives
+ * the phone mapper and the encryption flag.
+ */
+fun AdvertDetailsQuery.Data.asDomainModel(
+    encryptedPhonesMapper: EncryptedPhonesMapper,
+    shouldUseEncryptedPhones: Boolean
+) =
+    AdDetailDomainModel(
+        overview = ad?.advertOverviewData?.asDomainModel(),
+        complementary = ad?.advertComplementaryData?.asDomainModel(),
+        seller = ad?.sellerDetailsData?.asDomainModel(encryptedPhonesMapper, shouldUseEncryptedPhones),
+        attributes = ad?.advertAttributesAndLayoutData?.asDomainModel()
+    )

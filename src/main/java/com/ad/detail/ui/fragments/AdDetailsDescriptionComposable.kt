@@ -1,0 +1,60 @@
+package com.ad.detail.ui.fragments
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.protobuf.e_2
+import com.ad.detail.util.HtmlText
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+
+/**
+ * Hands the composable body to the ComposeView as a plain (Composer, Int) function.
+ */
+class AdDetailsDescriptionComposable(
+    private val fragment: AdDetailsDescriptionFragment,
+    private val composeView: ComposeView
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * verticalScroll comes before padding, so the padding lies inside the scrolling area and
+     * scrolls with the text. fillMaxWidth(1f) keeps the background across the full width.
+     */
+    private val content: @Composable () -> Unit = {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .background(
+                    color = NexusTheme.colors.background.primary,
+                    shape = RectangleShape
+                )
+                .verticalScroll(rememberScrollState())
+                .padding(
+                    horizontal = e_2.h(NexusTheme.dimensions.spacing),
+                    vertical = NexusTheme.dimensions.spacing.small.valueType
+                )
+        ) {
+            // The description is read from navArgs on every composition. Single-link clicks go to
+            // the fragment, and tag clicks also pass composeView along.
+            HtmlText(
+                text = fragment.navArgs.value.data.description,
+                style = NexusTheme.typography.body.regular,
+                onSingleLinkClick = { url -> fragment.onLinkClicked(url) },
+                onTagClick = { tag, attributes -> fragment.onTagClicked(tag, attributes, composeView) }
+            )
+        }
+    }
+
+    // A composable lambda runs as a (Composer, Int) function, so the content is invoked with the caller's composer
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}

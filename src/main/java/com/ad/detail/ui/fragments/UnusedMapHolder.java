@@ -1,0 +1,7 @@
+package com.ad.detail.ui.fragments;
+
+/**
+ * Declares no fields or methods and carries no state or behavior.
+ */
+public final class UnusedMapHolder {
+}

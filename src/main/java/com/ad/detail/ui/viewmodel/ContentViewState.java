@@ -1,0 +1,7 @@
+package com.ad.detail.ui.viewmodel;
+
+/**
+ * Marker narrowing ViewState. It adds no members of its own.
+ */
+public interface ContentViewState extends ViewState {
+}

@@ -1,0 +1,6 @@
+package com.ad.detail.ui.viewmodel
+
+/**
+ * Event asking to open another ad, identified only by its adId.
+ */
+data class OpenSimilarAd(val adId: String) : UiEvent

@@ -1,0 +1,134 @@
+package com.auth;
+
+import app.analytics.AbstractAnalyticsTracker;
+import authtracking.AuthEventListenerTracking;
+import app.chat2.ChatHelperHolder;
+import com.telnezo.domain.ObservedAdsManagerHolder;
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase;
+import com.belvibex.auth.AuthStateManager;
+import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
+import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
+import data.categories.CategoriesRepository;
+import dispatchers.DispatcherProvider;
+import dispatchers.ScopeProvider;
+import app.di.factories.ProviderFactory;
+import app.filters2.FilterStore;
+import services.ServiceProvider;
+import app.factories.EventBus;
+import app.factories.SharedFactory;
+
+import dagger.internal.Factory;
+
+import domain.FilterGroupUseCase;
+import domain.FilterResetUseCase;
+import domain.FilterSessionHolder;
+import domain.FilterStateUpdater;
+import domain.FilterUseCaseDeps;
+import domain.GetFiltersAndUIEffectsUseCase;
+import domain.GetSearchCountersUseCase;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.F_2;
+import kotlinx.coroutines.z_2;
+
+import filter.homepage.SearchViewModel;
+
+/**
+ * Dagger factory serving two unrelated objects. The first constructor sets mode 0 and get() builds
+ * an AuthEventHandler. The second sets mode 1 and get() builds a SearchViewModel. Field names
+ * follow mode 0. In mode 1 the same fields carry the filter dependencies read in get().
+ */
+public final class AuthUseCaseFactory implements Factory {
+    public final int mode;
+    public final Provider authStateManagerProvider;
+    public final Provider dependencyProvider;
+    public final Provider favouritesProvider;
+    public final Provider favouritesUseCaseProvider;
+    public final Provider savedSearchProvider;
+    public final Provider savedSearchUseCaseProvider;
+    public final Provider sessionProvider;
+    public final Provider snackbarProvider;
+    public final Provider stateProvider;
+    public final Provider trackingProvider;
+
+    /**
+     * Mode 0 constructor. The caller supplies eight providers, and the other two come from shared
+     * instances.
+     */
+    public AuthUseCaseFactory(Provider favouritesProvider, Provider savedSearchProvider, Provider favouritesUseCaseProvider, Provider savedSearchUseCaseProvider, Provider stateProvider, Provider authStateManagerProvider, Provider trackingProvider, Provider dependencyProvider) {
+        this.mode = 0;
+        // sessionProvider is always SharedFactory.instance and snackbarProvider always the shared
+        // scope provider. The caller cannot replace either in this mode.
+        ServiceProvider serviceProvider = SharedFactory.instance;
+        ScopeProvider scopeProvider = DispatcherProvider.scopeProvider;
+        this.sessionProvider = serviceProvider;
+        this.favouritesProvider = favouritesProvider;
+        this.savedSearchProvider = savedSearchProvider;
+        this.favouritesUseCaseProvider = favouritesUseCaseProvider;
+        this.savedSearchUseCaseProvider = savedSearchUseCaseProvider;
+        this.snackbarProvider = scopeProvider;
+        this.stateProvider = stateProvider;
+        this.authStateManagerProvider = authStateManagerProvider;
+        this.trackingProvider = trackingProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    /**
+     * Mode 1 constructor. The caller supplies all ten providers.
+     */
+    public AuthUseCaseFactory(RedirectionFactory sessionProvider, Provider favouritesProvider, ProviderFactory savedSearchProvider, RedirectionFactory favouritesUseCaseProvider, RedirectionFactory savedSearchUseCaseProvider, Provider snackbarProvider, ProviderFactory stateProvider, Provider authStateManagerProvider, Provider trackingProvider, Provider dependencyProvider) {
+        this.mode = 1;
+        this.sessionProvider = sessionProvider;
+        this.favouritesProvider = favouritesProvider;
+        this.savedSearchProvider = savedSearchProvider;
+        this.favouritesUseCaseProvider = favouritesUseCaseProvider;
+        this.savedSearchUseCaseProvider = savedSearchUseCaseProvider;
+        this.snackbarProvider = snackbarProvider;
+        this.stateProvider = stateProvider;
+        this.authStateManagerProvider = authStateManagerProvider;
+        this.trackingProvider = trackingProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    // Mode 0 builds the auth event handler, any other mode the search view model
+    @Override // javax.inject.Provider
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                // Every get() call asks each provider again, so dependencies are shared only if
+                // their providers are scoped.
+                EventBus eventBus = (EventBus) this.sessionProvider.get();
+                UpdateFavouriteAdsCounterUseCase updateFavouriteAdsCounterUseCase = (UpdateFavouriteAdsCounterUseCase) this.favouritesProvider.get();
+                UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchProvider.get();
+                ObservedAdsManagerHolder observedAdsManagerHolder = (ObservedAdsManagerHolder) this.favouritesUseCaseProvider.get();
+                GetSavedSearchesUseCase getSavedSearchesUseCase = (GetSavedSearchesUseCase) this.savedSearchUseCaseProvider.get();
+                // In mode 0, snackbarProvider yields the value cast to z_2 and stateProvider the
+                // value cast to F_2. Any other type throws ClassCastException here.
+                z_2 dispatcher = (z_2) this.snackbarProvider.get();
+                F_2 scope = (F_2) this.stateProvider.get();
+                AuthStateManager authStateManager = (AuthStateManager) this.authStateManagerProvider.get();
+                AuthEventListenerTracking authEventListenerTracking = (AuthEventListenerTracking) this.trackingProvider.get();
+                // Argument order must follow the AuthEventHandler constructor. The dependency
+                // provider is read last, after all the others.
+                return new AuthEventHandler(eventBus, updateFavouriteAdsCounterUseCase, updateSavedSearchUseCase, observedAdsManagerHolder, getSavedSearchesUseCase, dispatcher, scope, authStateManager, authEventListenerTracking, (ChatHelperHolder) this.dependencyProvider.get());
+            // Only mode 1 reaches this branch, because the constructors set mode to 0 or 1 only.
+            default:
+                // Each field here must yield the filter type it is cast to. A provider wired for
+                // mode 0 would throw ClassCastException.
+                GetFiltersAndUIEffectsUseCase getFiltersAndUIEffectsUseCase = (GetFiltersAndUIEffectsUseCase) this.sessionProvider.get();
+                FilterStateUpdater filterStateUpdater = (FilterStateUpdater) this.favouritesProvider.get();
+                FilterUseCaseDeps filterUseCaseDeps = (FilterUseCaseDeps) this.savedSearchProvider.get();
+                FilterGroupUseCase filterGroupUseCase = (FilterGroupUseCase) this.favouritesUseCaseProvider.get();
+                FilterSessionHolder filterSessionHolder = (FilterSessionHolder) this.savedSearchUseCaseProvider.get();
+                FilterResetUseCase filterResetUseCase = (FilterResetUseCase) this.snackbarProvider.get();
+                GetSearchCountersUseCase getSearchCountersUseCase = (GetSearchCountersUseCase) this.stateProvider.get();
+                CategoriesRepository categoriesRepository = (CategoriesRepository) this.authStateManagerProvider.get();
+                FilterStore filterStore = (FilterStore) this.trackingProvider.get();
+                AbstractAnalyticsTracker abstractAnalyticsTracker = (AbstractAnalyticsTracker) this.dependencyProvider.get();
+                // Argument order must follow the SearchViewModel constructor parameter list.
+                return new SearchViewModel(getFiltersAndUIEffectsUseCase, filterStateUpdater, filterUseCaseDeps, filterGroupUseCase, filterSessionHolder, filterResetUseCase, getSearchCountersUseCase, categoriesRepository, filterStore, abstractAnalyticsTracker);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.auth
+
+import android.content.pm.ResolveInfo
+import android.support.v4.media.session.e_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.password.PasswordMeter
+import app.config5.SiteConfig
+import app.experiments.MotorsExperimentation
+import analytics2.EventTracker2
+import com.amplifyframework.auth.AuthProvider
+import com.amplifyframework.auth.cognito.options.AWSCognitoAuthWebUISignInOptions
+import com.belvibex.auth.provider.AuthTrackingParamsProvider
+import com.belvibex.auth.usecase.HandleSessionEndUseCase
+import com.belvibex.auth.usecase.HandleSessionStartUseCase
+import com.belvibex.domain.auth.Credentials2
+import com.belvibex.domain.auth.Email
+import com.belvibex.domain.auth.Password
+import com.belvibex.domain.auth.SignInService
+import com.belvibex.domain.auth.SignUpService
+import com.belvibex.domain.auth.VerificationCode
+import com.belvibex.infrastructure.auth.AmplifyAuthProxy
+import com.belvibex.infrastructure.auth.AuthSession2
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
+import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import app.auth.OlxAuth
+
+/**
+ * Exposes auth state and starts the sign-in, sign-up and social flows. The PasswordMeter members
+ * are delegated to authCredentialsValidation.
+ */
+class AuthViewModel(
+    olxAuth: OlxAuth,
+    private val signInService: SignInService,
+    private val signupService: SignUpService,
+    private val amplifyProxy: AuthSession2,
+    private val httpConfig: SiteConfig,
+    val tracker: EventTracker2,
+    private val authCredentialsValidation: PasswordMeter,
+    private val updateFavouriteAdsCounterUseCase: UpdateFavouriteAdsCounterUseCase,
+    private val fetchSavedSearchesFullUseCase: UpdateSavedSearchUseCase,
+    private val handleSessionStartUseCase: HandleSessionStartUseCase,
+    private val handleSessionEndUseCase: HandleSessionEndUseCase,
+    authTrackingParamsProvider: AuthTrackingParamsProvider,
+    val ioDispatcher: CoroutineDispatcher,
+    private val motorsExperimentation: MotorsExperimentation
+) : ViewModel(), PasswordMeter by authCredentialsValidation {
+
+    val signInState = MutableLiveData<Any>()
+    val signUpState = MutableLiveData<Any>()
+    /**
+     * These are aliases of the same LiveData objects, not copies, so a value posted to signInState
+     * reaches signInLiveData observers.
+     */
+    val signInLiveData = signInState
+    val signUpLiveData = signUpState
+    val logoutResult = MutableLiveData<Any>()
+    val resendCodeResult = MutableLiveData<Any>()
+
+    /**
+     * Each call returns a new LiveData that only this request writes to. The click is tracked at
+     * once and does not wait for the result.
+     */
+    fun signIn(credentials: Credentials2) = MutableLiveData<Any>().apply {
+        viewModelScope.launch(ioDispatcher) {
+            signInRequest(credentials, this@apply)
+        }
+        tracker.trackEvent("login_password_click")
+    }
+
+    fun signUp(credentials: Credentials2, consents: List<PrivacyConsent>) =
+        MutableLiveData<Any>().apply {
+            viewModelScope.launch(ioDispatcher) {
+                signUpRequest(credentials, consents, this@apply)
+            }
+            tracker.trackEvent("signup_password_click")
+        }
+
+    fun logout() {
+        viewModelScope.launch(ioDispatcher) {
+            logoutRequest()
+        }
+    }
+
+    fun resendCode() = MutableLiveData<Any>().apply {
+        viewModelScope.launch(ioDispatcher) {
+            resendCodeRequest(this@apply)
+        }
+
+        // One resend request records two events.
+        tracker.trackEvent("resend_code")
+        tracker.trackEvent("new_verification_code_request")
+    }
+
+    fun confirmSignUp(email: Email, password: Password, code: VerificationCode) =
+        MutableLiveData<Any>().apply {
+            viewModelScope.launch(ioDispatcher) {
+                confirmSignUpRequest(email, password, code, this@apply)
+            }
+            tracker.trackEvent("registration_private_verification_click")
+        }
+
+    /**
+     * Every read of this property tracks a click, so it should only be read when the user actually
+     * clicks.
+     */
+    val forgotPasswordUrl: String
+        get() {
+            tracker.trackEvent("click_forgot_password")
+            return e_2.q(httpConfig.domain, "authentication/forgotpassword")
+        }
+
+    fun signInWithSocial(activity: FragmentActivity, provider: AuthProvider, browserPackages: ArrayList<ResolveInfo>) {
+        // With no browser packages the builder default applies. Otherwise the first resolved
+        // package is used.
+        val options = with(AWSCognitoAuthWebUISignInOptions.builder()) {
+            if (browserPackages.isNotEmpty()) {
+                browserPackage(browserPackages.first().activityInfo.packageName)
+            }
+            build()
+        }
+        val onSuccess = SocialLoginSuccessConsumer(this, provider)
+        val onError = SocialLoginErrorConsumer(this, activity, provider, browserPackages)
+        (amplifyProxy as AmplifyAuthProxy).auth.signInWithSocialWebUI(provider, activity, options, onSuccess, onError)
+    }
+
+    /**
+     * The click is tracked right after the web UI starts, whether or not sign-in later succeeds.
+     */
+    fun socialLogin(activity: FragmentActivity, provider: AuthProvider, browserPackages: ArrayList<ResolveInfo>) {
+        signInWithSocial(activity, provider, browserPackages)
+        val event = if (provider == AuthProvider.google()) {
+            "login_gmail_click"
+        } else {
+            "login_fb_click"
+        }
+        tracker.trackEvent(event)
+    }
+
+    fun updatePasswordStrength(password: String) {
+        // This runs on viewModelScope's default Main dispatcher, unlike the other requests, which
+        // use ioDispatcher.
+        viewModelScope.launch {
+            updatePasswordStrengthRequest(password)
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.auth.di;
+
+import com.belvibex.infrastructure.notifications.FirebaseService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory for FirebaseService. One shared instance is enough because get() depends on no
+ * injected state.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AuthInfraModule_Companion_ProvideFirebaseServiceFactory implements Factory<FirebaseService> {
+    @Override
+    public FirebaseService get() {
+        return provideFirebaseService();
+    }
+
+    public static AuthInfraModule_Companion_ProvideFirebaseServiceFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * The module method runs on each call. A null return throws NullPointerException rather than
+     * injecting null.
+     */
+    public static FirebaseService provideFirebaseService() {
+        return Preconditions.checkNotNullFromProvides(AuthInfraModule.Companion.provideFirebaseService());
+    }
+
+    /**
+     * The instance is created lazily and thread-safely through JVM class initialization.
+     */
+    public static final class InstanceHolder {
+        private static final AuthInfraModule_Companion_ProvideFirebaseServiceFactory INSTANCE = new AuthInfraModule_Companion_ProvideFirebaseServiceFactory();
+
+        public static AuthInfraModule_Companion_ProvideFirebaseServiceFactory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {}
+    }
+}

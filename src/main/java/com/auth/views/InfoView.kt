@@ -1,0 +1,106 @@
+package com.auth.views
+
+import android.content.Context
+import android.text.Spanned
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import com.lansano.otpublishers.headless.gpp.c_2
+import content.ContextColors
+import databinding.ViewTextBinding
+import units.dpToPx
+import kotlin.jvm.JvmOverloads
+
+/**
+ * A card showing one text line, coloured by Type. It starts as INFO.
+ */
+class InfoView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : CardView(context, attrs, defStyleAttr) {
+
+    enum class Type {
+        INFO,
+        WARNING,
+        ERROR
+    }
+
+    /**
+     * Resolved once in init. setType reuses these values instead of looking them up again.
+     */
+    private val infoBackgroundColor: Int
+    private val infoTextColor: Int
+    private val warningBackgroundColor: Int
+    private val warningTextColor: Int
+    private val errorBackgroundColor: Int
+    private val errorTextColor: Int
+
+    val binding: ViewTextBinding
+
+    init {
+
+        val verticalPadding = context.resources
+                .getDimensionPixelSize(R.dimen.padding_options_menu_edit_text_vertical)
+
+        val horizontalPadding = context.resources
+                .getDimensionPixelSize(R.dimen.padding_options_menu_edit_text_horizontal)
+
+        infoBackgroundColor = ContextColors.getColor(context, R.color.info_background)
+        infoTextColor = ContextColors.getColor(context, R.color.info_text)
+        warningBackgroundColor = ContextColors.getColor(context, R.color.warning_background)
+        warningTextColor = ContextColors.getColor(context, R.color.warning_text)
+        errorBackgroundColor = ContextColors.getColor(context, R.color.brand_accent_600)
+        errorTextColor = ContextColors.getColor(context, R.color.white)
+
+        // Inflated into this card, so the title lookup below searches this view.
+        LayoutInflater.from(context)
+                .inflate(R.layout.view_text, this)
+
+        // A layout without R.id.title fails here at construction, naming the missing id.
+        val title = c_2.J(R.id.title, this) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
+        binding = ViewTextBinding(this, title)
+
+        setCardElevation(0f)
+        // Corner radius is 4dp converted to pixels.
+        setRadius(dpToPx(4))
+        setContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+
+        // Must run after the colours and binding are set, because setType reads both.
+        setType(Type.INFO)
+    }
+
+    fun setText(text: String) {
+        binding.title.text = text
+    }
+
+    fun setText(text: Spanned) {
+        binding.title.text = text
+    }
+
+    /**
+     * Overrides the colour from setType until setType is called again.
+     */
+    fun setTextColor(color: Int) {
+        binding.title.setTextColor(color)
+    }
+
+    fun setType(type: Type) {
+        when(type) {
+            Type.INFO -> {
+                setTextColor(infoTextColor)
+                setCardBackgroundColor(infoBackgroundColor)
+            }
+            Type.WARNING -> {
+                setTextColor(warningTextColor)
+                setCardBackgroundColor(warningBackgroundColor)
+            }
+            Type.ERROR -> {
+                setTextColor(errorTextColor)
+                setCardBackgroundColor(errorBackgroundColor)
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.auth.views
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.ProgressTextBinding
+import filter.animate
+import filter.setVisibleOrGone
+import util.getDrawableCompat
+
+/**
+ * Unlike PrimaryButton, this drops clicks based on whether the progress indicator is visible, not
+ * on a flag.
+ */
+class SecondaryButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = defaultStyle,
+) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    var mInternalOnClickListener: OnClickListener? = null
+    var animate = true
+
+    private val binding: ProgressTextBinding
+
+    init {
+        // The spinner is tinted gray2 here, while PrimaryButton uses white.
+        val progressTint = ContextCompat.getColor(context, R.color.gray2)
+
+        LayoutInflater.from(context).inflate(R.layout.progress_text_secondary, this)
+        // Both children are required; a missing one is reported by its resource name
+        val label = c_2.J(R.id.label, this) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
+        val progress = c_2.J(R.id.progress, this) as ProgressBar?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progress))
+        binding = ProgressTextBinding(this, label, progress)
+
+        View.inflate(context, R.layout.progress_text_secondary, this)
+
+        setBackgroundResource(R.drawable.selector_secondary_action)
+
+        isClickable = true
+
+        binding.progress.indeterminateDrawable.setColorFilter(progressTint, PorterDuff.Mode.SRC_IN)
+
+        // This registers on the view itself. The overridden setOnClickListener only stores the
+        // caller's listener, which is called from here.
+        super.setOnClickListener {
+            // Clicks are ignored while the progress indicator is visible.
+            if (binding.progress.isVisible) {
+                // Do nothing
+                return@setOnClickListener
+            }
+            mInternalOnClickListener?.onClick(it)
+        }
+    }
+
+    override fun setOnClickListener(l: OnClickListener?) {
+        this.mInternalOnClickListener = l
+    }
+
+    fun setTitle(@StringRes textResId: Int) {
+        binding.label.text = context.getString(textResId)
+    }
+
+    fun setTitle(text: String) {
+        binding.label.text = text
+    }
+
+    /**
+     * setVisibleOrGone is called only when showing. Hiding fades the progress to alpha 0 and does
+     * not change its visibility.
+     */
+    fun setLoading(loading: Boolean) {
+        if (loading) {
+            binding.progress.setVisibleOrGone(true)
+            binding.progress.animate { alpha = 1.0f }
+            binding.label.animate { alpha = 0.0f }
+        } else {
+            binding.progress.animate { alpha = 0.0f }
+            binding.label.animate { alpha = 1.0f }
+        }
+    }
+
+    /**
+     * With withBounds true, the drawable is sized to its intrinsic dimensions. With false, its
+     * bounds must already be set by the caller, or it will not show at the start of the label.
+     */
+    fun setIcon(@DrawableRes iconResId: Int, withBounds: Boolean = false) {
+        if (withBounds) {
+            binding.label.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                getDrawableCompat(context, iconResId),
+                null,
+                null,
+                null
+            )
+        } else {
+            binding.label.setCompoundDrawablesRelative(
+                getDrawableCompat(context, iconResId),
+                null,
+                null,
+                null
+            )
+        }
+    }
+
+    /**
+     * The same bounds rule applies: with withBounds false, the drawable's bounds must be set
+     * beforehand.
+     */
+    fun setIcon(icon: Drawable, withBounds: Boolean = false) {
+        if (withBounds) {
+            binding.label.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
+        } else {
+            binding.label.setCompoundDrawablesRelative(icon, null, null, null)
+        }
+    }
+
+    companion object {
+        private const val defaultStyle = 0
+    }
+}

@@ -1,0 +1,209 @@
+package com.belrivio
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.content.Context
+import android.os.Build
+import com.auth.usecase.AuthStateHolder
+import com.common.ServiceRegistry
+import com.belvibex.infrastructure.notifications.NotificationHandlerRegistry
+import com.belvibex.infrastructure.notifications.NotificationType
+import com.belvibex.infrastructure.notifications.PlushEventListener
+import com.belvibex.infrastructure.notifications.PushNotificationProcessor
+import com.google.firebase.messaging.FirebaseMessaging
+import com.solrarel.plush.NotificationChannelConfig
+import com.solrarel.plush.Plush
+import com.solrarel.plush.PlushConfig
+import com.solrarel.plush.fcm.components.FcmTokenListener
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import com.belrivio.handlers.AlertNotificationHandler
+import com.belrivio.handlers.AuthenticatedNotificationHandler
+import com.belrivio.handlers.ConversationNotificationHandler
+import com.belrivio.handlers.UnreadMessageNotificationHandler
+import com.lansano.otpublishers.headless.gcm.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.V_2
+import kotlinx.coroutines.launch
+import notifications.velrilia.VelriliaNotificationHandler
+import registry.ComponentRegistry
+import app.push.notification.PushNotificationFactory
+import app.reporting.CrashFilter
+import app.config5.SiteConfig
+import tokens.TokenListenerRegistry
+import tracking.TrackingService
+import util.NotificationUtil
+
+class NotificationManager(
+    private val context: Context,
+    private val tracker: TrackingService,
+    private val isUserLoggedUseCase: AuthStateHolder,
+    private val httpConfig: SiteConfig
+) {
+
+    /**
+     * Configures Plush, fetches FCM tokens, sets up notification channels and listeners, then maps
+     * each NotificationType to its handler.
+     */
+    fun initialize(application: Application) {
+        // Initialize Plush library
+        val config = PlushConfig(
+            application = application,
+            defaultChannel = context.getString(R.string.default_notification_channel_id),
+            notificationFactory = PushNotificationProcessor(context),
+            notificationChannels = listOf(
+                NotificationChannelConfig(
+                    id = "leads",
+                    importance = 4, // android.app.NotificationManager.IMPORTANCE_HIGH
+                    name = context.getString(R.string.notification_channel_leads_name),
+                    description = context.getString(R.string.notification_channel_leads_description)
+                ),
+                NotificationChannelConfig(
+                    id = "favourites",
+                    importance = 3, // android.app.NotificationManager.IMPORTANCE_DEFAULT
+                    name = context.getString(R.string.notification_channel_favourites_name),
+                    description = context.getString(R.string.notification_channel_favourites_description)
+                ),
+                NotificationChannelConfig(
+                    id = "call_tracking",
+                    importance = 3, // android.app.NotificationManager.IMPORTANCE_DEFAULT
+                    name = context.getString(R.string.notification_channel_calls_name),
+                    description = context.getString(R.string.notification_channel_calls_description)
+                ),
+                NotificationChannelConfig(
+                    id = "general",
+                    importance = 3, // android.app.NotificationManager.IMPORTANCE_DEFAULT
+                    name = context.getString(R.string.notification_channel_general_name),
+                    description = context.getString(R.string.notification_channel_general_description)
+                )
+            ),
+            obsoleteNotificationChannelIds = listOf("default"),
+            fcmTokenTaskProvider = FirebaseMessaging.getInstance()::getToken,
+        )
+        // Set before any of the a_2.a_3 checks below, so those guarded log calls do not run.
+        a_2.a_3 = false
+        Plush.plushConfig = config
+
+        // Hand the FCM token provider to every registered FCM component and request a token
+        val tokenTaskProvider = config.fcmTokenTaskProvider
+        for (component in ComponentRegistry.components.values) {
+            val componentContext = component.context
+            // getIdentifier returns 0 when the string resource is absent. This is only reported,
+            // and the token is still requested.
+            if (componentContext.resources.getIdentifier("google_app_id", "string", componentContext.packageName) == 0) {
+                TokenListenerRegistry.reportError(
+                    "google_app_id not found! Firebase may not be properly configured.",
+                    "FcmComponentImpl::init",
+                    "GOOGLE_APP_ID_NOT_FOUND"
+                )
+            }
+            component.getFcmTokenTaskProvider = tokenTaskProvider
+            // With the safe call, a null task from the provider means no listener is attached and
+            // no token arrives for this component.
+            tokenTaskProvider.invoke()?.addOnCompleteListener(FcmTokenListener(component, true))
+        }
+
+        val plushApplication = config.application
+        // A renderer set earlier is kept. PushNotificationFactory is only the default.
+        if (config.renderer == null) {
+            config.renderer = PushNotificationFactory(plushApplication)
+        }
+
+        // Obsolete channels are deleted before the new ones are created. Notification channels
+        // exist only from API 26.
+        for (channelId in config.obsoleteNotificationChannelIds) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationUtil.getNotificationManager(plushApplication).deleteNotificationChannel(channelId)
+            }
+        }
+
+        for (channelConfig in config.notificationChannels) {
+            // Channels with a blank ID or name are skipped silently. The description is optional.
+            if (Build.VERSION.SDK_INT >= 26 && channelConfig.id.isNotBlank()) {
+                val channelName = channelConfig.name
+                if (channelName.isBlank()) {
+                    continue
+                }
+                val channel = NotificationChannel(channelConfig.id, channelName, channelConfig.importance)
+                val description = channelConfig.description
+                if (description != null) {
+                    channel.description = description
+                }
+                // If a channel with this ID already exists, Android updates its name and
+                // description but keeps the importance the user sees.
+                NotificationUtil.getNotificationManager(plushApplication).createNotificationChannel(channel)
+            }
+        }
+
+        TokenListenerRegistry.eventListeners.add(Plush.eventListener)
+        if (a_2.a_3) {
+            LogInstrumentation.d("Plush", "Plush has been initialized")
+        }
+
+        // The token sender is registered before Plush.getToken() is called, so a token from that
+        // request has a listener to reach.
+        TokenListenerRegistry.tokenListeners.add(ServiceRegistry.fcmTokenSender.value)
+
+        val plushEventListener = PlushEventListener()
+        // One listener instance receives errors, events and logs from CrashFilter.
+        CrashFilter.errorListeners.add(plushEventListener)
+        CrashFilter.eventListeners.add(plushEventListener)
+        CrashFilter.logListeners.add(plushEventListener)
+
+        Plush.getToken()
+        CoroutineScope(V_2.c).launch { }
+
+        // Register notification handlers
+        NotificationHandlerRegistry.registerHandler(
+            NotificationType.URL,
+            AuthenticatedNotificationHandler(
+                context = context,
+                appMeasurementProxy = tracker,
+                isUserLoggedUseCase = isUserLoggedUseCase,
+                siteConfig = httpConfig
+            )
+        )
+
+        NotificationHandlerRegistry.registerHandler(
+            NotificationType.CALL_TRACKING,
+            AlertNotificationHandler(
+                appMeasurementProxy = tracker,
+                applicationContext = context,
+                httpConfig = httpConfig
+            )
+        )
+
+        NotificationHandlerRegistry.registerHandler(
+            NotificationType.CHAT_NEW_MESSAGE,
+            ConversationNotificationHandler(
+                appMeasurementProxy = tracker,
+                applicationContext = context
+            )
+        )
+
+        // The buyer and seller reminders use separate UnreadMessageNotificationHandler instances,
+        // one per type.
+        NotificationHandlerRegistry.registerHandler(
+            NotificationType.UNREAD_MESSAGES_REMINDER_BUYERS,
+            UnreadMessageNotificationHandler(
+                appMeasurementProxy = tracker,
+                applicationContext = context,
+            )
+        )
+
+        NotificationHandlerRegistry.registerHandler(
+            NotificationType.UNREAD_MESSAGES_REMINDER_SELLERS,
+            UnreadMessageNotificationHandler(
+                appMeasurementProxy = tracker,
+                applicationContext = context,
+            )
+        )
+
+        NotificationHandlerRegistry.registerHandler(
+            NotificationType.VELRILIA_INACTIVE_USERS,
+            VelriliaNotificationHandler(
+                appMeasurementProxy = tracker,
+                applicationContext = context
+            )
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvibex.auth
+
+import android.content.Context
+import com.belvibex.auth.viewer.Viewer
+import com.belvibex.domain.auth.AuthListener
+import kotlinx.coroutines.flow.U0_2
+import kotlinx.coroutines.flow.h_2
+
+interface AuthManager {
+
+    /**
+     * The callback defaults to null, so callers may start init without waiting for its result.
+     */
+    fun init(callback: AuthManagerCallback<Viewer>? = null)
+
+    fun login(context: Context, callback: AuthManagerCallback<Viewer>)
+    fun refresh(callback: AuthManagerCallback<Viewer>)
+    fun logout(context: Context, callback: AuthManagerCallback<Unit>)
+    fun clearSession(reason: AuthListener)
+
+    fun fetchViewer(callback: AuthManagerCallback<Viewer>)
+    fun fetchViewer(): h_2
+    /**
+     * Returns null when no viewer is held; isLoggedIn depends on this.
+     */
+    fun getViewer(): Viewer?
+    fun getViewerFlow(): U0_2
+}

@@ -1,0 +1,30 @@
+package com.belvibex.auth.legacy
+
+import com.belvibex.auth.AuthManager
+import com.belvibex.auth.isLoggedIn
+import com.belvibex.domain.account.AccountSessionManager
+import com.belvibex.domain.account.User2
+import com.belvibex.domain.auth.AuthListener
+
+import javax.inject.Inject
+
+/**
+ * Presents AuthManager as an AccountSessionManager; every call delegates and nothing is cached.
+ */
+class AuthManagerFromSessionImpl @Inject constructor(
+  private val authManager: AuthManager,
+  private val sessionUserMapper: SessionUserMapper,
+): AccountSessionManager {
+
+  /**
+   * Returns null whenever the viewer is null.
+   */
+  override fun getUser(): User2? = sessionUserMapper.map(authManager.viewer)
+
+  override fun isLoggedIn(): Boolean = authManager.isLoggedIn()
+
+  override fun clearSession(logoutReason: AuthListener) {
+    authManager.clearSession(logoutReason)
+  }
+
+}

@@ -1,0 +1,28 @@
+package com.belvibex.auth.logout
+
+import com.belvibex.infrastructure.ErrorReporter
+import com.belvibex.infrastructure.InfrastructureMarker
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+import main.java.com.belvibex.infrastructure.auth.AuthApi
+import main.java.com.belvibex.infrastructure.auth.LogoutResponse
+
+class LogoutServiceImpl @Inject constructor(
+  private val authApi: Provider<AuthApi>,
+  private val logger: InfrastructureMarker,
+) : LogoutService {
+
+  override suspend fun notifyLogout(): Result<LogoutResponse> {
+    return try {
+      // The Provider defers creating AuthApi until a logout is sent.
+      val response = authApi.get().logout()
+      Result.success(response)
+    } catch (error: Exception) {
+      // Each failure is reported here, so callers need not report it again.
+      ErrorReporter.reportError(logger, error)
+      Result.failure(error)
+    }
+  }
+}

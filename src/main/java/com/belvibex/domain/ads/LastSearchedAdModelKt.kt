@@ -1,0 +1,1 @@
+package com.belvibex.domain.ads

@@ -1,0 +1,7 @@
+package com.belvibex.domain.auth;
+
+/**
+ * Declares no methods; it is the callback type taken by AccountSessionManager.clearSession.
+ */
+public interface AuthListener {
+}

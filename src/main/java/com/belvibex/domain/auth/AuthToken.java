@@ -1,0 +1,7 @@
+package com.belvibex.domain.auth;
+
+/**
+ * Final class with no fields or methods; it cannot be subclassed.
+ */
+public final class AuthToken {
+}

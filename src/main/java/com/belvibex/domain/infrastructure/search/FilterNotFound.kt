@@ -1,0 +1,6 @@
+package com.belvibex.domain.infrastructure.search
+
+/**
+ * Message may be null and is passed straight to Exception.
+ */
+class FilterNotFound(message: String?) : Exception(message)

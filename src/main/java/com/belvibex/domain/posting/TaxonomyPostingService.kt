@@ -1,0 +1,9 @@
+package com.belvibex.domain.posting
+
+interface TaxonomyPostingService {
+    suspend fun getTaxonomy(catId: Int): Result<TaxonomyPostingAdvert>
+    /**
+     * Needs an ad id plus catId and code, while getTaxonomy needs only catId.
+     */
+    suspend fun getTaxonomyAdvert(adId: String, catId: Int, code: String): Result<TaxonomyPostingAdvert>
+}

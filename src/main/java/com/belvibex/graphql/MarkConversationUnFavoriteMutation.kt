@@ -1,0 +1,83 @@
+package com.belvibex.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.buildData
+import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.belvibex.graphql.adapter.MarkConversationUnFavoriteMutation_ResponseAdapter
+import com.belvibex.graphql.adapter.MarkConversationUnFavoriteMutation_VariablesAdapter
+import com.belvibex.graphql.selections.MarkConversationUnFavoriteMutationSelections
+import com.belvibex.graphql.type.MutationBuilder
+import com.belvibex.graphql.type.__CustomScalarAdapters
+import com.belvibex.graphql.type.__Schema
+import com.belvibex.graphql.type.buildMutation
+import java.io.IOException
+
+/**
+ * The document declares ids as [ID!]!, so neither the list nor any entry may be null. An empty
+ * list still satisfies that type.
+ */
+data class MarkConversationUnFavoriteMutation(
+  val ids: List<String>
+) : Mutation<MarkConversationUnFavoriteMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  @Throws(IOException::class)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit = MarkConversationUnFavoriteMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
+      this)
+
+  override fun adapter(): Adapter<Data> = MarkConversationUnFavoriteMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder(name = "data", type = com.belvibex.graphql.type.Mutation.type)
+          .selections(MarkConversationUnFavoriteMutationSelections.__root)
+          .build()
+
+  data class Data(
+    @Deprecated(message = "use inboxConversationAction instead")
+    val inboxMarkConversationsAsUnfavorite: InboxMarkConversationsAsUnfavorite?
+  ) : Mutation.Data
+
+  data class InboxMarkConversationsAsUnfavorite(
+    val ids: List<String>?,
+    val errors: List<Error>?
+  )
+
+  data class Error(
+    val message: String?
+  )
+
+  companion object {
+    /**
+     * Identifies this exact document, so change it together with OPERATION_DOCUMENT.
+     */
+    const val OPERATION_ID: String = "f026237f7a883ea25f1b73d7330c888632c68c2bccb14b5ed6cf0db50daf219e"
+
+    const val OPERATION_NAME: String = "MarkConversationUnFavorite"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation MarkConversationUnFavorite(${"$"}ids: [ID!]!) { inboxMarkConversationsAsUnfavorite(ids: ${"$"}ids) { ids errors { message } } }"
+
+    /**
+     * Builds fake Data for tests. Fields left unset in block are filled in by resolver, which by
+     * default draws values from the schema.
+     */
+    @Throws(IOException::class)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
+             block: MutationBuilder.() -> Unit = { } ): Data = buildData(
+        MarkConversationUnFavoriteMutation_ResponseAdapter.Data,
+        MarkConversationUnFavoriteMutationSelections.__root, "Mutation",
+        globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
+  }
+}

@@ -1,0 +1,19 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.UnionType
+
+class AdResult {
+  companion object {
+    /**
+     * Only Ad and AdError can be returned as members of this union.
+     */
+    public val type: UnionType = UnionType(name =
+        "AdResult",
+    
+    possibleTypes=arrayOf(
+      Ad.type,
+          AdError.type
+    )
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Sealed, so every implementation must sit in this module and package.
+ */
+sealed interface AdSearchResultMap

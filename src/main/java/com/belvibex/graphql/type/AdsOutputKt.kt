@@ -1,0 +1,14 @@
+@file:JvmName("AdsOutputKt")
+
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildAdsOutput(block: AdsOutputBuilder.() -> Unit):
+    AdsOutputMap {
+  val builder = AdsOutputBuilder(customScalarAdapters)
+  // Set first; the caller's block runs afterwards and cannot skip it.
+  builder.set__typename("AdsOutput")
+  builder.block()
+  return builder.build()
+}

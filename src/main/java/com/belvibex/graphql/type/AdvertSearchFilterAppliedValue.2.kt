@@ -1,0 +1,12 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildAdvertSearchFilterAppliedValue(block: AdvertSearchFilterAppliedValueBuilder.() -> Unit): AdvertSearchFilterAppliedValueMap {
+  val builder = AdvertSearchFilterAppliedValueBuilder(this.customScalarAdapters).apply{
+    // __typename is set before block runs, so block can still overwrite it.
+    this.__typename = "AdvertSearchFilterAppliedValue"
+  }
+  block(builder)
+  return builder.build()
+}

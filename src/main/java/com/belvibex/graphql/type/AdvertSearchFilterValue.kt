@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import themeutil.ObjectTypeFactory
+
+public class AdvertSearchFilterValue {
+  public companion object {
+    /**
+     * This is built once, when the companion object is first initialised.
+     */
+    public val type: ObjectType = ObjectTypeFactory.objectType("AdvertSearchFilterValue")
+  }
+}

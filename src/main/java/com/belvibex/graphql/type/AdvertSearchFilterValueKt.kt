@@ -1,0 +1,11 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildAdvertSearchFilterValue(block:
+    AdvertSearchFilterValueBuilder.() -> Unit): AdvertSearchFilterValueMap {
+  val builder = AdvertSearchFilterValueBuilder(customScalarAdapters)
+  // The typename is set before the block, so the built map always has "__typename".
+  builder.set__typename("AdvertSearchFilterValue")
+  return builder.apply(block).build()
+}

@@ -1,0 +1,16 @@
+@file:JvmName("AdvertsCountersErrorKt")
+
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildAdvertsCountersError(block: AdvertsCountersErrorBuilder.()
+    -> Unit): AdvertsCountersErrorMap {
+  val result = AdvertsCountersErrorBuilder(customScalarAdapters).apply {
+    // The typename is written before block runs, so a later set__typename call inside block
+    // replaces it.
+    set__typename("AdvertsCountersError")
+    block()
+  }
+  return result.build()
+}

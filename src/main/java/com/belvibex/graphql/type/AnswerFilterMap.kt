@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+// Read-only view over the fields collected by a builder.
+class AnswerFilterMap(
+    __fields: Map<String, Any?>
+) : Map<String, Any?> by __fields

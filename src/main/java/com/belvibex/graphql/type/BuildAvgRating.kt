@@ -1,0 +1,12 @@
+@file:JvmName("AvgRatingKt")
+
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+public inline fun BuilderScope.buildAvgRating(block: AvgRatingBuilder.() -> Unit): AvgRatingMap =
+    AvgRatingBuilder(customScalarAdapters).apply {
+  // Set before block, so every AvgRatingMap carries __typename even when empty.
+  set__typename("AvgRating")
+  block()
+}.build()

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import objecttypes.ObjectTypeFactory
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class Cepik {
+  public companion object {
+    /**
+     * A plain object type, not built through ErrorTypeFactory.
+     */
+    public val type: ObjectType = ObjectTypeFactory.buildObjectType("Cepik")
+  }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Sealed, so implementers must live in this module and package.
+ */
+sealed interface CepikResultMap

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Click2BuyDVPTReportRequestError {
+  companion object {
+    /**
+     * Builds the Click2BuyDVPTReportRequestError object type through ErrorObjectTypeFactory,
+     * passing Error.
+     */
+    val type: ObjectType = ErrorObjectTypeFactory.createObjectType(Error,
+        ObjectType.Builder("Click2BuyDVPTReportRequestError"))
+  }
+}

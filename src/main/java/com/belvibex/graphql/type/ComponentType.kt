@@ -1,0 +1,22 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * The type of the component.
+ */
+public enum class ComponentType(
+  public val rawValue: String,
+) {
+  GROUP("GROUP"),
+  SINGLE("SINGLE"),
+  /**
+   * Not a schema value; type lists only GROUP and SINGLE.
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("ComponentType", listOf("GROUP", "SINGLE"))
+  }
+}

@@ -1,0 +1,15 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ConversationAlreadyExists {
+    companion object {
+        /**
+         * Passes Error.Companion so this type is built against Error.
+         */
+        val type: ObjectType = ErrorTypeFactory.buildImplementingError(
+            Error.Companion,
+            ObjectType.Builder("ConversationAlreadyExists")
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Marker interface with no members; it declares no fields to access.
+ */
+interface ConversationResultMap

@@ -1,0 +1,19 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class ConversationRole(
+  public val rawValue: String,
+) {
+  BUYER("BUYER"),
+  SELLER("SELLER"),
+  /**
+   * Not a schema value; only BUYER and SELLER appear in type.
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("ConversationRole", listOf("BUYER", "SELLER"))
+  }
+}

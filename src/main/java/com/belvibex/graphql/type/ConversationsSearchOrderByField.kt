@@ -1,0 +1,19 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+public enum class ConversationsSearchOrderByField(
+  public val rawValue: String,
+) {
+  UNREAD("UNREAD"),
+  READ("READ"),
+  /**
+   * Not a schema value; only UNREAD and READ appear in type.
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("ConversationsSearchOrderByField", listOf("UNREAD", "READ"))
+  }
+}

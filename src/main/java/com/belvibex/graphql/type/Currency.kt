@@ -1,0 +1,29 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * rawValue is the exact schema string. UNKNOWN__ is left out of the schema items.
+ */
+enum class Currency(
+  val rawValue: String,
+) {
+  EUR("EUR"),
+  PLN("PLN"),
+  RON("RON"),
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType(
+      name = "Currency",
+      items = listOf(
+        "EUR",
+        "PLN",
+        "RON"
+      )
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class DealerRatingsPrivateReviewBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Wraps the fields set so far in a map; no other checks happen here.
+   */
+  fun build(): DealerRatingsPrivateReviewMap = DealerRatingsPrivateReviewMap(__fields)
+}

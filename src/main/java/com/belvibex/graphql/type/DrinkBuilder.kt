@@ -1,0 +1,16 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+/**
+ * Wraps the fields set so far in a DrinkMap and adds none itself.
+ */
+class DrinkBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder<DrinkMap>(customScalarAdapters) {
+  /**
+   * Build the type
+   */
+  override fun build(): DrinkMap = DrinkMap(__fields)
+}

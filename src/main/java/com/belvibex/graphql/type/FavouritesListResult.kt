@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import util.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
+
+class FavouritesListResult {
+  companion object {
+    /**
+     * Created once, on first companion access, then shared by all callers.
+     */
+    val type: ObjectType = ObjectTypeFactory.create("FavouritesListResult")
+  }
+}

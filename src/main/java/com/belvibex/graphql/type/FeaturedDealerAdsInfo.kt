@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import themeutil.ObjectTypeFactory
+
+class FeaturedDealerAdsInfo {
+  companion object {
+    /**
+     * Created once with the companion object and reused by every access.
+     */
+    val type: ObjectType = ObjectTypeFactory.objectType("FeaturedDealerAdsInfo")
+  }
+}

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import typeutil.ObjectTypes
+
+class FieldValidation {
+  companion object {
+    /**
+     * Schema type handle, built once with the companion object and reused.
+     */
+    val type: ObjectType =
+        ObjectTypes.objectType("FieldValidation")
+}
+}

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import typeutil.ObjectTypes
+
+class FinanceAffordabilityOutcome {
+  companion object {
+    /**
+     * This type is also listed as a member of the FinanceAffordabilityOutcomeResult union.
+     */
+    val type: ObjectType =
+        ObjectTypes.objectType("FinanceAffordabilityOutcome")
+}
+}

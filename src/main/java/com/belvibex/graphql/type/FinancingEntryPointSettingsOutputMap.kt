@@ -1,0 +1,8 @@
+package com.belvibex.graphql.type
+
+/**
+ * Read-only view; every Map call is delegated to the given fields.
+ */
+class FinancingEntryPointSettingsOutputMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

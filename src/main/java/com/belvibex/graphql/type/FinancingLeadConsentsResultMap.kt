@@ -1,0 +1,7 @@
+package com.belvibex.graphql.type
+
+/**
+ * Sealed, so implementations are limited to this package and module.
+ */
+sealed interface FinancingLeadConsentsResultMap {
+}

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Empty marker; the settings output map implements it.
+ */
+interface FinancingLoanSimulationSettingsResultMap

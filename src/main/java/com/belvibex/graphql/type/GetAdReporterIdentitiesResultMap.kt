@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Sealed, so its implementers must live in this package and module.
+ */
+public sealed interface GetAdReporterIdentitiesResultMap

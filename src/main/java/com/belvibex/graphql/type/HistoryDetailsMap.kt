@@ -1,0 +1,8 @@
+package com.belvibex.graphql.type
+
+/**
+ * Read-only view that delegates every Map call to the builder's fields.
+ */
+class HistoryDetailsMap(
+  __fields: Map<String, Any?>
+) : Map<String, Any?> by __fields

@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import b.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
+
+class InboxConversationActionOutput {
+  companion object {
+    /**
+     * The name matches the typename that buildInboxConversationActionOutput assigns.
+     */
+    val type: ObjectType = ObjectTypeFactory.createObjectType("InboxConversationActionOutput")
+  }
+}

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class InspectionLeadRequestError {
+  companion object {
+    /**
+     * Listing Error as an interface lets selections on Error match this type.
+     */
+    val type: ObjectType = ObjectType.Builder("InspectionLeadRequestError")
+        .interfaces(listOf(Error.type))
+        .build()
+  }
+}

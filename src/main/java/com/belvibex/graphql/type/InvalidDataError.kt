@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class InvalidDataError {
+  public companion object {
+    /**
+     * Created once with the companion; the name must match the typename that buildInvalidDataError
+     * writes.
+     */
+    public val type: ObjectType = ErrorTypeFactory.create(Error, ObjectType.Builder("InvalidDataError"))
+  }
+}

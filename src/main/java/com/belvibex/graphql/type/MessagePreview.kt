@@ -1,0 +1,12 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class MessagePreview {
+  companion object {
+    /**
+     * Type descriptor that carries only the name and declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "MessagePreview").build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class MoneyBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Both entries are nullable, yet reading one that was never set still throws.
+   */
+  var value: Any? by get__fields()
+
+  var currencyCode: String? by get__fields()
+
+  fun build() = MoneyMap(get__fields())
+}

@@ -1,0 +1,16 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Listing AdvertSearchFilterState as an interface lets fragments on it match this type.
+ */
+class OpenForInputOnDemandFilterState {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(
+    name = "OpenForInputOnDemandFilterState"
+    ).interfaces(interfaces = listOf(
+        AdvertSearchFilterState.type
+        )).build()
+  }
+}

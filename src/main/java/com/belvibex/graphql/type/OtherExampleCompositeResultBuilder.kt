@@ -1,0 +1,12 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class OtherExampleCompositeResultBuilder(customScalarAdapters: CustomScalarAdapters) :
+    ObjectBuilder(customScalarAdapters) {
+  /**
+   * build() performs no checks; whatever fields were collected become the result.
+   */
+  override fun build(): OtherExampleCompositeResultMap = OtherExampleCompositeResultMap(__fields)
+}

@@ -1,0 +1,18 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+/**
+ * Generic builder for OtherInspectionLeadResponseMap objects.
+ * Used to construct maps representing unknown concrete types of InspectionLeadResponse.
+ */
+class OtherInspectionLeadResponseBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Fields set on this builder become the result's map entries; nothing here checks them against
+   * any concrete type.
+   */
+  fun build(): OtherInspectionLeadResponseMap = OtherInspectionLeadResponseMap(__fields)
+}

@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class OtherOfferOfTheDayResultBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
+  /**
+   * Wraps whatever fields were set so far; no field is required or checked.
+   */
+  fun build(): OtherOfferOfTheDayResultMap = OtherOfferOfTheDayResultMap(
+    __fields = __fields
+  )
+}

@@ -1,0 +1,22 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo3.api.ObjectType
+
+// Error type
+public class PaymentHistoryError {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("PaymentHistoryError").let {
+      // Setup goes through ErrorTypeFactory with Error, as for the other error types.
+      ErrorTypeFactory.createType(Error, it)
+    }
+  }
+}
+
+public fun BuilderScope.buildPaymentHistoryError(block: PaymentHistoryErrorBuilder.() -> Unit): PaymentHistoryErrorMap
+    {
+  val builder = PaymentHistoryErrorBuilder(this.customScalarAdapters)
+  // Set before block runs; a later __typename assignment in block wins.
+  builder.set__typename("PaymentHistoryError")
+  return builder.apply(block).build()
+}

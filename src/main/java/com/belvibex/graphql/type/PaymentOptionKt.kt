@@ -1,0 +1,11 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * The typename is set first, so a value assigned in block wins.
+ */
+inline fun BuilderScope.buildPaymentOption(block: PaymentOptionBuilder.() -> Unit) =
+    PaymentOptionBuilder(customScalarAdapters).also {
+        it.set__typename("PaymentOption")
+    }.apply(block).build()

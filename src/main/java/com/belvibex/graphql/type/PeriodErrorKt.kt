@@ -1,0 +1,11 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * Sets __typename first, so block can still reassign it before build.
+ */
+inline fun BuilderScope.buildPeriodError(block: PeriodErrorBuilder.() -> Unit) =
+    PeriodErrorBuilder(customScalarAdapters).also {
+        it.set__typename("PeriodError")
+    }.apply(block).build()

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * The caller supplies __typename, because this builder is not tied to one fixed type name.
+ */
+public inline fun BuilderScope.buildOtherPriceEvaluationResult(__typename: String,
+    block: OtherPriceEvaluationResultBuilder.() -> Unit): OtherPriceEvaluationResultMap {
+  val builder = OtherPriceEvaluationResultBuilder(customScalarAdapters)
+  builder.__typename = __typename
+  builder.block()
+  return builder.build()
+}

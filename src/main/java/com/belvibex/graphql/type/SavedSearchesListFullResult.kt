@@ -1,0 +1,12 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Descriptor with a name only; it lists no interfaces.
+ */
+class SavedSearchesListFullResult {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "SavedSearchesListFullResult").build()
+  }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Seller result
+ */
+interface SellerResultMap

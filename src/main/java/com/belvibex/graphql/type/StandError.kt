@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class StandError {
+    companion object {
+        /**
+         * Initialised once, on first access to the companion object.
+         */
+        val type: ObjectType =
+                ErrorTypeFactory.build(com.belvibex.graphql.type.Error, ObjectType.Builder("StandError"))
+    }
+}

@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class StockInsightsError {
+  companion object {
+    /**
+     * Built through ErrorObjectTypes with Error's companion, so it carries the shared error
+     * definition.
+     */
+    val type: ObjectType = ErrorObjectTypes.build(Error.Companion, ObjectType.Builder("StockInsightsError"))
+  }
+}

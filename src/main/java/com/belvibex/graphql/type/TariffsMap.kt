@@ -1,0 +1,8 @@
+package com.belvibex.graphql.type
+
+/**
+ * Every Map call forwards to the given map, which isn't copied here.
+ */
+class TariffsMap(
+  __fields: Map<String, Any?>
+) : Map<String, Any?> by __fields

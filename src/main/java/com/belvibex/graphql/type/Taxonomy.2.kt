@@ -1,0 +1,10 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+fun BuilderScope.buildTaxonomy(block: TaxonomyBuilder.() -> Unit): TaxonomyMap {
+  // Typename is set before the caller's block runs, so the block can still read or replace it.
+  val builder = TaxonomyBuilder(customScalarAdapters).apply { __typename = "Taxonomy" }
+  builder.block()
+  return builder.build()
+}

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Empty marker interface; TaxonomyCategoryMap implements it.
+ */
+interface TaxonomyCategoryResultMap

@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * union 'UnpaidListResult' definition
+ */
+sealed interface UnpaidListResultMap

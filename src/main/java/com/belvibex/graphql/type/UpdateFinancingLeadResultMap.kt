@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * union 'UpdateFinancingLeadResult' definition
+ */
+sealed interface UpdateFinancingLeadResultMap

@@ -1,0 +1,14 @@
+package com.belvibex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class VehicleDataMatchError {
+  public companion object {
+    /**
+     * Built from Error's companion, unlike VehicleDataMatch; the name must equal the builder's
+     * __typename.
+     */
+    public val type: ObjectType =
+        ObjectTypeBuilders.buildWithError(Error.Companion, ObjectType.Builder("VehicleDataMatchError"))
+  }
+}

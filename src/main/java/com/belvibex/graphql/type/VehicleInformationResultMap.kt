@@ -1,0 +1,6 @@
+package com.belvibex.graphql.type
+
+/**
+ * Marker interface with no members; union member maps implement it.
+ */
+public interface VehicleInformationResultMap

@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import typeutil.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
+
+class Wallet {
+  companion object {
+    /**
+     * The string is the GraphQL type name and must match it exactly.
+     */
+    val type: ObjectType = ObjectTypeFactory.createObjectType("Wallet")
+  }
+}

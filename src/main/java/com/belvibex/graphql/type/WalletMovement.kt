@@ -1,0 +1,13 @@
+package com.belvibex.graphql.type
+
+import typeutil.ObjectTypeFactory
+import com.apollographql.apollo3.api.ObjectType
+
+class WalletMovement {
+  companion object {
+    /**
+     * Must equal the typename string that buildWalletMovement writes into its map.
+     */
+    val type: ObjectType = ObjectTypeFactory.createObjectType("WalletMovement")
+  }
+}

@@ -1,0 +1,60 @@
+package com.belvibex.infrastructure
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import result.AuthenticationState
+
+/**
+ * Only exceptions from execute become Failure. dataAssertNoErrors throws out of this function when
+ * the response has errors or no data.
+ */
+suspend fun <D : Mutation.Data> ApolloClient.runMutation(mutation: Mutation<D>): AuthenticationState {
+    val response = try {
+        mutation(mutation).execute()
+    } catch (e: Exception) {
+        return AuthenticationState.Failure(e)
+    }
+    return AuthenticationState.Success(response.dataAssertNoErrors)
+}
+
+/**
+ * catch sits after map, so a failing dataAssertNoErrors is emitted as Failure and the flow then
+ * completes.
+ */
+fun <D : Mutation.Data> ApolloClient.runMutationFlow(mutation: Mutation<D>): Flow<AuthenticationState> {
+    return mutation(mutation).toFlow()
+        .map<ApolloResponse<D>, AuthenticationState> { response ->
+            AuthenticationState.Success(response.dataAssertNoErrors)
+        }.catch { error ->
+            emit(AuthenticationState.Failure(error))
+        }
+}
+
+/**
+ * Same contract as runMutation, for queries.
+ */
+suspend fun <D : Query.Data> ApolloClient.runQuery(query: Query<D>): AuthenticationState {
+    val response = try {
+        query(query).execute()
+    } catch (e: Exception) {
+        return AuthenticationState.Failure(e)
+    }
+    return AuthenticationState.Success(response.dataAssertNoErrors)
+}
+
+/**
+ * Same contract as runMutationFlow, for queries.
+ */
+fun <D : Query.Data> ApolloClient.runQueryFlow(query: Query<D>): Flow<AuthenticationState> {
+    return query(query).toFlow()
+        .map<ApolloResponse<D>, AuthenticationState> { response ->
+            AuthenticationState.Success(response.dataAssertNoErrors)
+        }.catch { error ->
+            emit(AuthenticationState.Failure(error))
+        }
+}

@@ -1,0 +1,19 @@
+package main.java.com.belvibex.infrastructure.auth
+
+import com.belvibex.infrastructure.net.RetrofitFactory
+import javax.inject.Inject
+import okhttp3.OkHttpClient
+
+class AuthApiFactory @Inject constructor(
+    private val okHttpClient: OkHttpClient,
+) {
+
+    /**
+     * baseUrl is passed through unchanged; AuthApi's relative logout path resolves against it.
+     */
+    fun create(baseUrl: String): AuthApi {
+        return RetrofitFactory
+            .createRetrofit(okHttpClient, baseUrl, false)
+            .create(AuthApi::class.java)
+    }
+}

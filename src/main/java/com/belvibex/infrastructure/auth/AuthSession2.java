@@ -1,0 +1,7 @@
+package com.belvibex.infrastructure.auth;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface AuthSession2 {
+}

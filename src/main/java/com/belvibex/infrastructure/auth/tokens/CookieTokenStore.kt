@@ -1,0 +1,98 @@
+package com.belvibex.infrastructure.auth.tokens
+
+import android.webkit.CookieManager
+import app.crash.CrashReporter
+import app.factories.AuthFailure
+import app.factories.Result2
+import app.factories.Success
+import app.network.cookies.AppCookieJar
+import app.network.cookies.CookieJar2
+import com.common.AuthTokenAdapter
+import com.belvibex.domain.auth.AccessToken
+import com.belvibex.domain.auth.AuthSource
+import com.belvibex.domain.auth.AuthTokens
+import com.belvibex.domain.auth.IdToken
+import com.belvibex.domain.auth.RefreshToken
+import com.belvibex.infrastructure.auth.AuthEventListener
+import com.newrelic.agent.android.NewRelic
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
+internal class CookieTokenStore(
+    private val cookieJar: CookieJar2,
+    private val domainProvider: AuthEventListener,
+    private val deviceToken: String
+) : AuthSource {
+
+    override fun getTokens(): Result2<AuthFailure, AuthTokens> {
+        // domainProvider must also be an AuthTokenAdapter, or this cast throws. An unparsable base
+        // URL is reported and returned as a failure, not thrown.
+        val httpUrl = (domainProvider as AuthTokenAdapter).tokenSource.baseUrl.toHttpUrlOrNull()
+        if (httpUrl == null) {
+            val exception = RuntimeException("Cannot parse HttpUrl")
+            NewRelic.recordHandledException(exception as Throwable, emptyMap())
+            CrashReporter.getInstance().recordException(exception)
+            return AuthFailure(exception)
+        }
+
+        val cookies = cookieJar.loadForRequest(httpUrl)
+
+        // A missing cookie gives an empty token value rather than a failure.
+        val token =
+            AuthTokens(
+                IdToken(findCookie("id_token", cookies)?.value ?: ""),
+                AccessToken(findCookie("access_token", cookies)?.value ?: ""),
+                RefreshToken(findCookie("refresh_token", cookies)?.value ?: "")
+            )
+
+        return Success(token)
+    }
+
+    override fun saveTokens(tokens: AuthTokens): Result2<AuthFailure, Boolean> {
+        val httpUrl = (domainProvider as AuthTokenAdapter).tokenSource.baseUrl.toHttpUrlOrNull()
+        if (httpUrl == null) {
+            val exception = RuntimeException("Cannot parse HttpUrl")
+            NewRelic.recordHandledException(exception as Throwable, emptyMap())
+            CrashReporter.getInstance().recordException(exception)
+            return AuthFailure(exception)
+        }
+
+        // This wipes every WebView cookie, not just this host's. With a null callback, completion
+        // is not awaited.
+        CookieManager.getInstance().removeAllCookies(null)
+
+        // The access token is not written here, and the device token is stored as "token".
+        val cookies =
+            listOf(
+                CookieFactory.createCookie(httpUrl, "id_token", tokens.idToken.value, true),
+                CookieFactory.createCookie(
+                    httpUrl,
+                    "refresh_token",
+                    tokens.refreshToken.value,
+                    true
+                ),
+                CookieFactory.createCookie(httpUrl, "token", deviceToken, true),
+                CookieFactory.createCookie(httpUrl, "is_logged", "1", false)
+            )
+        // Both caches are cleared under the jar's lock so the saves below start from an empty jar.
+        val appCookieJar = cookieJar as AppCookieJar
+        synchronized(appCookieJar) {
+            appCookieJar.cookieCache.clear()
+            appCookieJar.cookieStore.clear()
+        }
+        // Cookies are saved one at a time
+        cookies.forEach { cookie -> appCookieJar.saveFromResponse(httpUrl, listOf(cookie)) }
+
+        return Success(true)
+    }
+
+    private companion object {
+
+        /**
+         * With duplicate names, the first match wins.
+         */
+        fun findCookie(name: String, cookies: List<Cookie>): Cookie? {
+            return cookies.find { it.name == name }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.belvibex.infrastructure.auth.tokens;
+
+/**
+ * Common supertype of AccessTokenBase and RefreshTokenBase; declares no methods.
+ */
+public interface Token {
+}

@@ -1,0 +1,15 @@
+package com.belvibex.infrastructure.db.messaging.buyerprofile.survey
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One row per vote, keyed by id; the other fields are non-null strings.
+ */
+@Entity(tableName = "buyer_profile_survey_vote")
+data class BuyerProfileSurveyVote(
+    @PrimaryKey val id: Long,
+    val userId: String,
+    val conversationId: String,
+    val vote: String,
+)

@@ -1,0 +1,27 @@
+package com.belvibex.infrastructure.favourites.pagination
+
+class FavouritesPaginationManager {
+
+    /**
+     * Starting at -LIMIT makes the first getOffset() return 0; after digesting offset 10 it
+     * returns 20.
+     */
+    private var pagingResult: FavouritesPaginationDataModel =
+        FavouritesPaginationDataModel(offset = -LIMIT, hasMoreData = false)
+
+    fun digest(pagingResult: FavouritesPaginationDataModel) {
+        this.pagingResult = pagingResult
+    }
+
+    fun getHasMoreData(): Boolean = pagingResult.hasMoreData
+
+    fun getOffset(): Int {
+        return pagingResult.offset + LIMIT
+    }
+
+    fun getLimit(): Int = LIMIT
+
+    companion object {
+        private const val LIMIT = 10
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvibex.infrastructure.net
+
+import com.newrelic.agent.android.NewRelic
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+import network.ErrorKind
+import network.ErrorKinds
+
+import reporting.CrashReporter
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class InfraExceptionHandler constructor(
+    private val onError: (ErrorKind) -> Unit
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Expected infrastructure errors are not reported; only their kind reaches onError.
+        if (exception is InfraException) {
+            onError(exception.getExceptionCause())
+        } else {
+            val map = mapOf("source" to "infraExceptionHandler")
+            NewRelic.recordHandledException(exception, map)
+            CrashReporter.getInstance().report(exception)
+            onError(ErrorKinds.APP)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.infrastructure.notifications;
+
+/**
+ * Declares nothing; final, so no subclass can extend it with members.
+ */
+public final class NotificationTapRouter {}

@@ -1,0 +1,27 @@
+package com.belvibex.infrastructure.services.search.v2
+
+import com.belvibex.domain.model.search.v2.Filter
+
+/**
+ * Holds the two delimiters that the file-level helpers use to split the filter string.
+ */
+class SearchComposer {
+
+    // Global delimiter between different filters
+    val delimiterFilter = "&"
+
+    // Delimiter between a filter's key and its value
+    val delimiterKeyValue = "="
+
+    /**
+     * Function that will create the kv pairs that will be sent to API.
+     * */
+    fun buildSearchQuery(
+        category: String,
+        searchParameters: String,
+        allFilters: List<Filter>,
+    ): MutableMap<String, String> {
+        // Delegates to the top-level toSearchQuery in this package.
+        return toSearchQuery(category, searchParameters, allFilters)
+    }
+}

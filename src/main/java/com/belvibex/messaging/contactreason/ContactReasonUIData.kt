@@ -1,0 +1,28 @@
+package com.belvibex.messaging.contactreason
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.navigation.p_2
+
+data class ContactReasonUIData(
+    val id: String,
+    val name: String,
+    val longName: String = ""
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Fields are read back in this order. longName defaults to an empty string rather than null.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeString(longName)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ContactReasonUIData> = p_2(27)
+    }
+}

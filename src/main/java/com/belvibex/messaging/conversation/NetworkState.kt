@@ -1,0 +1,15 @@
+package com.belvibex.messaging.conversation
+
+/**
+ * The class is sealed, so a when over it is exhaustive without an else branch.
+ */
+internal sealed class NetworkState {
+
+    data class Loading(val isFirstLoad: Boolean) : NetworkState()
+
+    data class Failed(val failure: Exception) : NetworkState()
+
+    object Loaded : NetworkState()
+
+    object Idle : NetworkState()
+}

@@ -1,0 +1,10 @@
+package com.belvibex.messaging.conversation.usecase
+
+import com.belvibex.messaging.message.MessageListItem
+
+/**
+ * Not suspending, so it can be called outside a coroutine.
+ */
+internal interface InsertMessageDateHeadersUseCase {
+    operator fun invoke(messages: List<MessageListItem>): List<MessageListItem>
+}

@@ -1,0 +1,14 @@
+package com.belvibex.messaging.impl.conversation.usecase
+
+import dateformat.FormatMessageDateUseCase
+import market.MarketData
+import reasons.ConversationContactReasonUseCase
+
+/**
+ * Passed into GetConversationUseCaseImpl, which hands it to addContactReasonSelectionMessage.
+ */
+internal class AddContactReasonSelectionMessageUseCaseImpl(
+    val contactReasonUseCase: ConversationContactReasonUseCase,
+    val formatMessageDateUseCase: FormatMessageDateUseCase,
+    marketData: MarketData,
+)

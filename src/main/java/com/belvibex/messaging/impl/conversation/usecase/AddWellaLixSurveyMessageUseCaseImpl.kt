@@ -1,0 +1,14 @@
+package com.belvibex.messaging.impl.conversation.usecase
+
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepository
+import dateformat.FormatMessageDateUseCase
+
+/**
+ * Holds the repository, date formatter and session used for the lead qualification survey message.
+ */
+internal class AddWellaLixSurveyMessageUseCaseImpl(
+    private val wellaLixRepository: WellaLixRepository,
+    private val formatMessageDateUseCase: FormatMessageDateUseCase,
+    private val session: AccountSession,
+)

@@ -1,0 +1,82 @@
+package com.belvibex.messaging.impl.inbox
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.belvibex.graphql.type.ConversationAction
+import com.belvibex.infrastructure.executeMutation
+import com.belvibex.infrastructure.executeQuery
+import app.graphql.schema.InboxConversationActionInput
+import app.graphql.ConversationActionMutation
+import app.graphql.ConversationsCountQuery
+import app.factories.AuthFailure
+import app.factories.Result2
+import app.factories.Success
+
+class InboxDataSource(private val apolloClient: ApolloClient) {
+
+    suspend fun getConversations(
+        params: InboxDataSourceParams,
+    ): Result2<Inbox?> {
+        // Null params become Absent and are left out of the query. One imageSize serves as both
+        // width and height, and contact reasons are never sent.
+        val query = InboxQuery(
+            first = Optional.presentIfNotNull(params.limit),
+            after = Optional.presentIfNotNull(params.currentPositionCursor),
+            hasUnreadMessage = Optional.presentIfNotNull(params.hasUnreadMessages),
+            isFavorite = Optional.presentIfNotNull(params.isFavorite),
+            isArchive = Optional.presentIfNotNull(params.isArchived),
+            role = Optional.presentIfNotNull(params.role),
+            orderBy = Optional.presentIfNotNull(params.orderBy),
+            contactReasons = Optional.Absent,
+            advertId = Optional.presentIfNotNull(params.adId),
+            width = Optional.presentIfNotNull(params.imageSize),
+            height = Optional.presentIfNotNull(params.imageSize)
+        )
+
+        // A missing viewer still counts as Success, with null data.
+        return when (val result = apolloClient.executeQuery(query = query)) {
+            is AuthFailure -> result
+            is Success -> Success(data = result.data.viewer?.inbox)
+        }
+    }
+
+    suspend fun getConversationsCount(
+        params: InboxDataSourceParams,
+    ): Result2<Int> {
+        val query = ConversationsCountQuery(
+            first = Optional.presentIfNotNull(params.limit),
+            hasUnreadMessage = Optional.presentIfNotNull(params.hasUnreadMessages),
+            isFavorite = Optional.presentIfNotNull(params.isFavorite),
+            isArchive = Optional.presentIfNotNull(params.isArchived),
+            role = Optional.presentIfNotNull(params.role),
+            contactReasons = Optional.Absent
+        )
+
+        return when (val result = apolloClient.executeQuery(query = query)) {
+            is AuthFailure -> result
+            is Success -> {
+                // This counts only the edges actually returned for this query, not a server-side
+                // total. A missing viewer, inbox, conversations or edges gives 0.
+                val count = result.data.viewer?.inbox?.conversations?.edges?.size ?: 0
+                Success(data = count)
+            }
+        }
+    }
+
+    /**
+     * Returns the ids the server reports as acted on. A null response gives an empty list, not a
+     * failure.
+     */
+    suspend fun conversationAction(conversationId: List<String>, action: ConversationAction): Result2<List<String>> =
+        when (val result = apolloClient.executeMutation(
+            mutation = ConversationActionMutation(
+                action = InboxConversationActionInput(
+                    ids = conversationId,
+                    action = action
+                )
+            )
+        )) {
+            is Success -> Success(data = result.data.inboxConversationAction?.ids.orEmpty())
+            is AuthFailure -> result
+        }
+}

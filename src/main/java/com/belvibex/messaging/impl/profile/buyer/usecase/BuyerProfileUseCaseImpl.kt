@@ -1,0 +1,11 @@
+package com.belvibex.messaging.impl.profile.buyer.usecase
+
+import com.belvibex.messaging.impl.profile.buyer.BuyersProfileRepositoryImpl
+import survey.BuyerProfileUseCase
+
+/**
+ * With no body, this compiles only if BuyerProfileUseCase has no abstract members.
+ */
+internal class BuyerProfileUseCaseImpl(
+    private val buyersProfileRepository: BuyersProfileRepositoryImpl
+) : BuyerProfileUseCase

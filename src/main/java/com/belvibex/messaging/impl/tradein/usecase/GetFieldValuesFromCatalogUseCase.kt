@@ -1,0 +1,32 @@
+package com.belvibex.messaging.impl.tradein.usecase
+
+import com.belvibex.messaging.tradein.TradeInFields
+import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import tradein.FieldOption
+import tradein.TradeInRepository
+
+/**
+ * Turns the repository's catalog options into FieldOption values, keeping each value and label.
+ */
+internal class GetFieldValuesFromCatalogUseCase(
+    private val tradeInRepository: TradeInRepository,
+) {
+    /**
+     * values carries the fields already filled in. Any non-success outcome is returned unchanged,
+     * so its cause reaches the caller.
+     */
+    suspend operator fun invoke(
+        categoryId: Int,
+        selectField: TradeInFields,
+        vinOrPlate: String?,
+        values: LinkedHashMap<TradeInFields, String>,
+    ): OutcomeBase = when (val outcomeBase = tradeInRepository.getValuesFromCatalog(categoryId, selectField, vinOrPlate, values)) {
+        is SuccessOutcome -> outcomeBase.data.map { rawFieldOption ->
+            FieldOption(rawFieldOption.value, rawFieldOption.label)
+        }.let { fieldOptions ->
+            SuccessOutcome(fieldOptions)
+        }
+        else -> outcomeBase
+    }
+}

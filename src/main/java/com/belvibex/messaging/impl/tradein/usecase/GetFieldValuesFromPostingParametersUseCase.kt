@@ -1,0 +1,36 @@
+package com.belvibex.messaging.impl.tradein.usecase
+
+import com.belvibex.messaging.tradein.TradeInFields
+import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import tradein.FieldOption
+import tradein.TradeInRepository
+
+/**
+ * Turns the repository's posting-parameter options into FieldOption values, keeping each value and
+ * label.
+ */
+internal class GetFieldValuesFromPostingParametersUseCase(
+    private val tradeInRepository: TradeInRepository,
+) {
+    /**
+     * Any non-success outcome from the repository is returned unchanged, so its failure cause
+     * reaches the caller.
+     */
+    suspend operator fun invoke(
+        categoryId: Int,
+        selectField: TradeInFields,
+        vinOrPlate: String?,
+    ): OutcomeBase = when (
+        val outcomeBase = tradeInRepository.getValuesFromPostingParameters(categoryId, selectField, vinOrPlate)
+    ) {
+        is SuccessOutcome -> outcomeBase.data
+            .map { rawFieldOption ->
+                FieldOption(rawFieldOption.value, rawFieldOption.label)
+            }.let { fieldOptions ->
+                SuccessOutcome(fieldOptions)
+            }
+
+        else -> outcomeBase
+    }
+}

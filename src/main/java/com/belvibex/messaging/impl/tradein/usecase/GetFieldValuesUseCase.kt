@@ -1,0 +1,99 @@
+package com.belvibex.messaging.impl.tradein.usecase
+
+import sorting.FieldComparator
+import com.belvibex.messaging.tradein.TradeInFields
+import com.belvibex.messaging.tradein.TradeInFields.COLOR
+import com.belvibex.messaging.tradein.TradeInFields.EQUIPMENT
+import com.belvibex.messaging.tradein.TradeInFields.FUEL_TYPE
+import com.belvibex.messaging.tradein.TradeInFields.PRODUCTION_YEAR
+import com.belvibex.messaging.tradein.TradeInFields.VERSION
+import com.belvibex.messaging.tradein.TradeInFields.VIN_OR_PLATE
+import com.belvibex.messaging.utils.result.FailureOutcome
+import com.belvibex.messaging.utils.result.FeatureFailure
+import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.result.SuccessOutcome
+
+internal class GetFieldValuesUseCase(
+    private val getFieldValuesFromPostingParametersUseCase: GetFieldValuesFromPostingParametersUseCase,
+    private val getFieldValuesFromCatalogUseCase: GetFieldValuesFromCatalogUseCase,
+    private val getFieldValuesFromLocalUseCase: GetFieldValuesFromLocalUseCase,
+) {
+    /**
+     * Picks the source for each field. Any field not listed below gets a FailureOutcome instead of
+     * an exception.
+     */
+    suspend operator fun invoke(
+        categoryId: Int,
+        fieldName: TradeInFields,
+        vinOrPlate: String?,
+        values: LinkedHashMap<TradeInFields, String>,
+    ): OutcomeBase = when (fieldName) {
+        // The catalog is tried first with the values entered so far. An empty or failed result
+        // falls back to posting parameters.
+        FUEL_TYPE -> tryToGetFromCatalogOrUsePostingParameters(categoryId, fieldName, vinOrPlate, values)
+        VIN_OR_PLATE -> getFieldValuesFromLocalUseCase(categoryId, fieldName, vinOrPlate)
+        VERSION -> getFieldValuesFromLocalUseCase(categoryId, fieldName, vinOrPlate)
+        // Queried without vinOrPlate, unlike EQUIPMENT.
+        COLOR -> getFieldValuesFromPostingParametersUseCase(categoryId, fieldName, null)
+        EQUIPMENT -> getFieldValuesFromPostingParametersUseCase(categoryId, fieldName, vinOrPlate)
+        // Only a successful result is sorted. A failure from both sources is returned as is.
+        PRODUCTION_YEAR -> when (
+            val outcomeBase =
+                tryToGetFromPostingParametersOrUseLocal(categoryId, fieldName, vinOrPlate)
+        ) {
+            is SuccessOutcome -> outcomeBase.data.sortedWith(FieldComparator(14)).let {
+                SuccessOutcome(it)
+            }
+
+            else -> outcomeBase
+        }
+
+        else -> FailureOutcome(
+            cause = FeatureFailure(
+                throwable = IllegalArgumentException("Field $fieldName is not a of Select type"),
+            ),
+        )
+    }
+
+    /**
+     * An empty success counts as a miss. The fallback drops vinOrPlate, and its outcome is
+     * returned even if it fails. The catalog failure is discarded.
+     */
+    private suspend fun tryToGetFromCatalogOrUsePostingParameters(
+        categoryId: Int,
+        selectField: TradeInFields,
+        vinOrPlate: String?,
+        values: LinkedHashMap<TradeInFields, String>,
+    ) = when (
+        val outcomeBase =
+            getFieldValuesFromCatalogUseCase(categoryId, selectField, vinOrPlate, values)
+    ) {
+        is SuccessOutcome -> if (outcomeBase.data.isNotEmpty()) {
+            outcomeBase
+        } else {
+            getFieldValuesFromPostingParametersUseCase(categoryId, selectField, null)
+        }
+
+        else -> getFieldValuesFromPostingParametersUseCase(categoryId, selectField, null)
+    }
+
+    /**
+     * Uses the same miss rule as above, but vinOrPlate is kept for the local lookup.
+     */
+    private suspend fun tryToGetFromPostingParametersOrUseLocal(
+        categoryId: Int,
+        selectField: TradeInFields,
+        vinOrPlate: String?,
+    ) = when (
+        val outcomeBase =
+            getFieldValuesFromPostingParametersUseCase(categoryId, selectField, vinOrPlate)
+    ) {
+        is SuccessOutcome -> if (outcomeBase.data.isNotEmpty()) {
+            outcomeBase
+        } else {
+            getFieldValuesFromLocalUseCase(categoryId, selectField, vinOrPlate)
+        }
+
+        else -> getFieldValuesFromLocalUseCase(categoryId, selectField, vinOrPlate)
+    }
+}

@@ -1,0 +1,162 @@
+package com.belvibex.messaging.impl.tradein.usecase
+
+import com.belvibex.messaging.ad.AdvertUIData
+import com.belvibex.messaging.tradein.TradeInFields
+import tradein.FieldDefinition
+import tradein.FieldOption
+import tradein.NumberFieldType
+import tradein.PlateFieldType
+import tradein.SelectFieldType
+import tradein.TradeInRepository
+import mapper.TradeInFieldProvider
+import com.belvibex.messaging.utils.result.FailureOutcome
+import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.result.OutcomeFailure
+import com.belvibex.messaging.utils.result.OutcomeSuccess
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.lansano.otpublishers.headless.Internal.Helper.e_2
+import parentvalue.GetParentValueForFieldUseCase
+
+/**
+ * Builds the trade-in questions for a category from the repository taxonomy, in critical-field
+ * order, then always appends a trade-in value question.
+ */
+class GetTradeInFieldDefinitionsUseCaseImpl(
+    private val tradeInRepository: TradeInRepository,
+    private val tradeInFieldMapper: TradeInFieldProvider,
+    private val getFieldValuesUseCase: GetFieldValuesUseCase,
+    private val getParentValueForFieldUseCase: GetParentValueForFieldUseCase,
+    private val getFieldValuesAsMapUseCase: e_2,
+) {
+
+    suspend fun getFieldDefinitions(categoryId: Int, advertUIData: AdvertUIData): OutcomeBase {
+        // Any outcome other than SuccessOutcome is returned unchanged, so no fields are built and
+        // the caller sees the repository's own result.
+        val taxonomy = when (val taxonomyOutcome = tradeInRepository.getTaxonomy(categoryId = categoryId)) {
+            is FailureOutcome -> return taxonomyOutcome
+            is OutcomeSuccess -> return taxonomyOutcome
+            is OutcomeFailure -> return taxonomyOutcome
+            is SuccessOutcome -> taxonomyOutcome.data
+        }
+
+        // Critical fields with no taxonomy parameter of the same code are dropped, so the result
+        // can be shorter than the critical field list.
+        val questions = tradeInFieldMapper.tradeInFieldsProvider.getTradeInCriticalFields()
+            .mapNotNull { fieldId ->
+                taxonomy.parameters
+                    .firstOrNull { parameter -> parameter.code == fieldId.id }
+                    ?.let { parameter ->
+                        val parent = when (fieldId) {
+                            // Parent chain is year of registration, then brand, then model, then
+                            // fuel type. A field with a parent starts disabled.
+                            TradeInFields.BRAND -> TradeInFields.YEAR_OF_REGISTRATION
+                            TradeInFields.MODEL -> TradeInFields.BRAND
+                            TradeInFields.FUEL_TYPE -> TradeInFields.MODEL
+                            else -> null
+                        }
+
+                        FieldDefinition(
+                            id = fieldId,
+                            label = parameter.label,
+                            type = when (fieldId) {
+                                TradeInFields.MONTH_OF_REGISTRATION -> SelectFieldType(
+                                    options = parameter.values.map {
+                                        // Options sort by label length first, then as text, so "2"
+                                        // comes before "10" and "9" before "11".
+                                        FieldOption(id = it.key, label = it.value)
+                                    }.sortedWith(compareBy({ it.label.length }, { it.label })),
+                                )
+
+                                TradeInFields.YEAR_OF_PRODUCTION,
+                                TradeInFields.YEAR_OF_REGISTRATION,
+                                TradeInFields.MODEL,
+                                TradeInFields.BRAND,
+                                TradeInFields.FUEL_TYPE,
+                                -> SelectFieldType(
+                                    options = parameter.values.map {
+                                        FieldOption(id = it.key, label = it.value)
+                                    },
+                                )
+
+                                TradeInFields.KILOMETERS -> NumberFieldType(
+                                    min = parameter.min,
+                                    max = parameter.max,
+                                    suffix = parameter.suffix,
+                                )
+
+                                TradeInFields.PLATE_NUMBER -> PlateFieldType()
+
+                                TradeInFields.VIN -> PlateFieldType()
+
+                                // Minimum 0 with no upper bound. The suffix is the advert's
+                                // currency code, or null when the advert has no price.
+                                TradeInFields.TRADE_IN_VALUE -> NumberFieldType(
+                                    min = 0,
+                                    max = null,
+                                    suffix = advertUIData.price?.currencyCode,
+                                )
+                            },
+                            mandatory = parameter.mandatory,
+                            parent = parent,
+                            enabled = parent == null,
+                        )
+                    }
+            }
+
+        // Optional and enabled, with its label from a string resource rather than the taxonomy.
+        val questionsWithTradeInValue = questions + FieldDefinition(
+            id = TradeInFields.TRADE_IN_VALUE,
+            label = tradeInFieldMapper.context.getString(R.string.message_question_trade_in),
+            type = NumberFieldType(
+                min = 0,
+                max = null,
+                suffix = advertUIData.price?.currencyCode,
+            ),
+            mandatory = false,
+            parent = null,
+            enabled = true,
+        )
+
+        return questionsWithTradeInValue.updateSelectFields(categoryId)
+            .let {
+                SuccessOutcome(it)
+            }
+    }
+
+    /**
+     * Only enabled select fields with no options are fetched. Fields with a parent start disabled,
+     * so here that means only fields without one.
+     */
+    private suspend fun List<FieldDefinition>.updateSelectFields(categoryId: Int): List<FieldDefinition> {
+        return this.map {
+            val selectType
+                :SelectFieldType? = it.type as? SelectFieldType
+            val selectTypeHasValidOptions = selectType?.options?.isNotEmpty()
+                ?: false
+
+            if (it.type !is SelectFieldType || selectTypeHasValidOptions || !it.enabled) {
+                return@map it
+            }
+
+            // Each lookup reads the list as it was built, not the options fetched earlier in this
+            // pass.
+            val parentValue = getParentValueForFieldUseCase(fieldDefinitions = this, fieldDefinition = it)
+            val fieldValuesAsMapUseCase = e_2.D(this, it.id)
+            val getFieldValuesOutcome =
+                getFieldValuesUseCase(categoryId, it.id, parentValue, fieldValuesAsMapUseCase)
+
+            // A failed fetch leaves that field with empty options instead of failing the whole
+            // list.
+            when (getFieldValuesOutcome) {
+                is SuccessOutcome -> it.copy(
+                    type = (it.type as SelectFieldType).copy(
+                        options = getFieldValuesOutcome.data,
+                    ),
+                )
+
+                else -> it
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.belvibex.messaging.impl.tradein.usecase
+
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import tradeinmodel.FieldDefinition
+import tradeinmodel.PlateFieldType
+import tradeinmodel.SelectFieldType
+
+class UpdateFieldsForPlateUseCase(
+    private val getVinOrPlateValuesUseCase: GetVinOrPlateValuesUseCase,
+    private val updateSelectOptionsUseCase: UpdateSelectOptionsUseCase,
+    private val validateFieldUseCase: ValidateFieldUseCase,
+) {
+
+    suspend operator fun invoke(
+        targetCategoryId: Int,
+        fields: List<FieldDefinition>,
+        updatedField: FieldDefinition,
+    ): List<FieldDefinition> {
+        // Only plate-type updates start a lookup; any other field type returns the list unchanged.
+        val plateType = updatedField.type as? PlateFieldType ?: return fields
+
+        val updatedFieldValidationResult = validateFieldUseCase.validate(updatedField)
+        if (!updatedFieldValidationResult.valid) {
+            return fields
+        }
+
+        val getValuesForPlateOutcome = getVinOrPlateValuesUseCase.getVinOrPlateValues(
+            plate = plateType.value,
+            fieldDefinitions = fields,
+        )
+        // A failed lookup returns the fields as they were, so entered values stay in place.
+        if (getValuesForPlateOutcome !is SuccessOutcome) {
+            return fields
+        }
+
+        // Select options are rebuilt from the looked-up list rather than the incoming one, so
+        // parents filled in by the lookup drive their children's options.
+        return getValuesForPlateOutcome.data.map { field ->
+            when (field.type) {
+                is SelectFieldType -> {
+                    updateSelectOptionsUseCase.invoke(
+                        targetCategoryId = targetCategoryId,
+                        fields = getValuesForPlateOutcome.data,
+                        fieldDefinition = field,
+                    )
+                }
+                else -> field
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.belvibex.messaging.impl.tradein.usecase
+
+import at.favre.lib.bytes.e_2
+import parentvalue.GetParentValueForFieldUseCase
+import tradeinmodel.FieldDefinition
+import tradeinmodel.NumberFieldType
+import tradeinmodel.PlateFieldType
+import tradeinmodel.SelectFieldType
+
+class UpdateTradeInFieldsUseCaseImpl(
+    private val updateFieldsForPlateUseCase: UpdateFieldsForPlateUseCase,
+    private val updateChildrenSelectOptionsUseCase: UpdateChildrenSelectOptionsUseCase,
+    private val removeValueFromFieldsWithNoParentValueUseCase: RemoveValueFromFieldsWithNoParentValueUseCase,
+    private val setTradeInFieldsEnabledUseCase: e_2,
+) {
+
+    suspend operator fun invoke(
+        targetCategoryId: Int,
+        fields: List<FieldDefinition>,
+        updatedField: FieldDefinition,
+    ): List<FieldDefinition> {
+        // Fields are matched by name, and the updated one replaces the stored copy with its old
+        // error cleared.
+        val fieldsWithUpdatedField = fields.map { field ->
+            when (field.field) {
+                updatedField.field -> updatedField.copy(error = null)
+                else -> field
+            }
+        }
+
+        // A plate change triggers a lookup that can fill many fields; any other change only
+        // refreshes the options of dependent selects.
+        val updatedFields = when (updatedField.type) {
+            is PlateFieldType -> {
+                updateFieldsForPlateUseCase.invoke(
+                    targetCategoryId = targetCategoryId,
+                    fields = fieldsWithUpdatedField,
+                    updatedField = updatedField,
+                )
+            }
+            else -> {
+                updateChildrenSelectOptionsUseCase.invoke(
+                    targetCategoryId = targetCategoryId,
+                    fields = fieldsWithUpdatedField,
+                    updatedField = updatedField,
+                )
+            }
+        }
+
+        // Clear the value of every field whose parent has no value, repeating until nothing changes
+        var fieldsWithoutInvalidValues = updatedFields
+        var valueRemoved = true
+        // Clearing one value can leave that field's children without a parent value, so passes
+        // repeat until one clears nothing. For a chain A→B→C with A empty, B is cleared in one
+        // pass and C in the next. The loop ends because this code only ever removes values.
+        while (valueRemoved) {
+            valueRemoved = false
+            // Each pass looks up parents in the list from the previous pass, not in the list being
+            // built.
+            val currentFields = fieldsWithoutInvalidValues
+            fieldsWithoutInvalidValues = currentFields.map { field ->
+                val hasParent = field.parentField != null
+                val hasParentValue = removeValueFromFieldsWithNoParentValueUseCase.getParentValueForFieldUseCase
+                    .findMatchingValue(fields = currentFields, child = field) != null
+                // Fields that are already empty or have no parent are left alone.
+                if (!field.value.isNullOrEmpty() && hasParent && !hasParentValue) {
+                    valueRemoved = true
+                    // A cleared plate value is set to an empty string, not null.
+                    field.copy(
+                        type = when (val type = field.type) {
+                            is NumberFieldType -> type.copy(value = null)
+                            is PlateFieldType -> type.copy(value = "")
+                            is SelectFieldType -> type.copy(selectedOption = null)
+                        },
+                    )
+                } else {
+                    field
+                }
+            }
+        }
+
+        // A field is enabled when it has a value, its parent has a value, or it has no parent
+        return fieldsWithoutInvalidValues.map { field ->
+            val hasParent = field.parentField != null
+            val hasParentValue = (setTradeInFieldsEnabledUseCase.b as GetParentValueForFieldUseCase)
+                .findMatchingValue(fields = fieldsWithoutInvalidValues, child = field) != null
+            // Enabled state is computed only after clearing, so it reflects the final parent
+            // values.
+            field.copy(
+                enabled = !field.value.isNullOrEmpty() || hasParentValue || !hasParent,
+            )
+        }
+    }
+}

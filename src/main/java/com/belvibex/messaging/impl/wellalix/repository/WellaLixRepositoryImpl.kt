@@ -1,0 +1,60 @@
+package com.belvibex.messaging.impl.wellalix.repository
+
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDbEntry
+import com.belvibex.messaging.wellalix.WellaLix
+import com.belvibex.messaging.utils.result.FailureOutcome
+import com.belvibex.messaging.utils.result.OutcomeEmpty
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.messaging.db.WellaLixDao
+import leadmapper.WellaLixMapper
+import leadmodel.Conversation
+
+class WellaLixRepositoryImpl(
+    private val wellaLixDao: WellaLixDao,
+    private val wellaLixMapper: WellaLixMapper,
+    private val dispatcher: CoroutineDispatcher,
+    private val session: AccountSession
+)  {
+
+
+    suspend fun getLeadForConversation(conversationId: String): Conversation? {
+        // With no signed-in user, the DAO is never queried and the result is null.
+        val userId = session.authManager.getUser()?.userId ?: return null
+        val dbEntry = withContext(dispatcher) {
+            wellaLixDao.getForConversation(conversationId, userId)
+        } ?: return null
+        // Stored text must match these names exactly. Any other value gives null rather than an
+        // error.
+        val qualification = when (dbEntry.qualification) {
+            "SURVEY_CLOSE_BUTTON" -> WellaLix.SURVEY_CLOSE_BUTTON
+            "USEFUL" -> WellaLix.USEFUL
+            "MAYBE_USEFUL" -> WellaLix.MAYBE_USEFUL
+            "NOT_USEFUL" -> WellaLix.NOT_USEFUL
+            else -> null
+        } ?: return null
+        return Conversation(dbEntry.conversationId, qualification)
+    }
+
+    suspend fun setLeadForConversation(conversation: Conversation): Any {
+        // With no signed-in user, nothing is saved and a failure outcome is returned.
+        val userId = session.authManager.getUser()?.userId ?: return FailureOutcome(OutcomeEmpty)
+        // These strings are the ones getLeadForConversation parses back. Renaming one on either
+        // side breaks the round trip.
+        val wellaLix =  when (conversation.qualification) {
+            WellaLix.USEFUL -> "USEFUL"
+            WellaLix.MAYBE_USEFUL -> "MAYBE_USEFUL"
+            WellaLix.NOT_USEFUL -> "NOT_USEFUL"
+            WellaLix.SURVEY_CLOSE_BUTTON -> "SURVEY_CLOSE_BUTTON"
+        }
+        val dbEntry = WellaLixDbEntry(
+            0L,
+            userId,
+            conversation.id,
+            wellaLix
+        )
+        // The DAO call runs on the injected dispatcher, not the caller's context.
+        return withContext(dispatcher) { wellaLixDao.save(dbEntry) }
+    }
+}

@@ -1,0 +1,32 @@
+package com.belvibex.messaging.ui
+
+import android.os.Bundle
+import dagger.android.support.DaggerAppCompatActivity
+import security.clearSecureFlag
+import security.setSecureFlag
+
+class MessagingActivity : DaggerAppCompatActivity() {
+
+    /**
+     * The exit animation is set after super.finish() so it replaces the default transition.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.slide_top_in, R.anim.slide_top_out)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_messaging)
+    }
+
+    /**
+     * The secure flag is on only while the window lacks focus.
+     */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) clearSecureFlag(this) else setSecureFlag(this)
+        super.onWindowFocusChanged(hasFocus)
+    }
+
+    companion object
+}

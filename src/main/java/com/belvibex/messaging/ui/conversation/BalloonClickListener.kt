@@ -1,0 +1,18 @@
+package com.belvibex.messaging.ui.conversation
+
+import android.view.View
+import com.skydoves.balloon.k_2
+
+class BalloonClickListener(
+    val action: () -> Unit,
+    val balloon: k_2,
+    val kind: Int,
+) : View.OnClickListener {
+    /**
+     * Every click runs the action first and then the balloon call, in that order.
+     */
+    override fun onClick(view: View?) {
+        action.invoke()
+        balloon.i()
+    }
+}

@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.conversation
+
+import android.support.v4.media.session.f_2
+
+/**
+ * Tracking event whose page defaults to the read-messages screen unless overridden.
+ */
+data class BuyersProfileFreetrialTooltipCtaClick(
+    val touchPointPage: String = "my_messages_read",
+) : f_2()

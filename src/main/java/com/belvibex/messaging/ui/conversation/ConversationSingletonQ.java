@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.conversation;
+
+import android.support.v4.media.session.f_2;
+
+/**
+ * One shared instance of a class that declares no fields of its own.
+ */
+public final class ConversationSingletonQ extends f_2 {
+    public static final ConversationSingletonQ INSTANCE = new ConversationSingletonQ();
+}

@@ -1,0 +1,26 @@
+package com.belvibex.messaging.ui.conversation
+
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import conversation.Conversation
+
+/**
+ * Mode 0 clears the error flag and any other mode toggles archive. Both rebuild from the captured
+ * conversation and replace whatever the state held.
+ */
+internal class ErrorMessageAdapter(
+    private val conversation: Conversation,
+    private val mode: Int,
+) : Function1<ConversationState, ConversationState> {
+    public override fun invoke(state: ConversationState): ConversationState {
+        when (mode) {
+            0 -> return state.copy(conversation = SuccessOutcome(conversation.copy(hasError = false)))
+            else -> return state.copy(
+                conversation = SuccessOutcome(
+                    conversation.copy(
+                        isArchive = !conversation.isArchive
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.belvibex.messaging.ui.conversation;
+
+import androidx.lifecycle.ViewModelKt;
+import com.belvibex.infrastructure.media.MediaService;
+import dispatch.SharedDispatcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MediaUploadStatusCollectorAlt implements FlowCollector {
+  public final ConversationViewModel viewModel;
+
+  public final UploadMedia owner;
+
+  @Override
+  public final Object emit(Object value, Continuation continuation) {
+    MediaService.UploadStatus status = (MediaService.UploadStatus) value;
+    // Null statuses are dropped and cause no state update.
+    if (status != null) {
+      UploadMedia upload = owner;
+      ConversationViewModel model = viewModel;
+      // The touch point is read from the owner on each emit rather than fixed at construction.
+      ConversationAttachmentTouchPointButton touchPoint = upload.touchPoint;
+      CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+      SharedDispatcher dispatcher = kotlinx.coroutines.V_2.a;
+      // The update is started against the view model's scope, which is cancelled once the view
+      // model is cleared.
+      kotlinx.coroutines.I_2.s(scope, kotlinx.coroutines.internal.q_2.a, null, new ConversationViewModel$updateMediaState$1(status, model, touchPoint, null), 2);
+
+    }
+
+    return Unit.INSTANCE;
+
+  }
+
+  public MediaUploadStatusCollectorAlt(ConversationViewModel viewModel, UploadMedia owner) {
+    super();
+    this.viewModel = viewModel;
+    this.owner = owner;
+  }
+
+}

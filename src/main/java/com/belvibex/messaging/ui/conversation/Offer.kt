@@ -1,0 +1,12 @@
+package com.belvibex.messaging.ui.conversation
+
+import com.belvibex.messaging.lorvazo.LorvaZo
+import java.math.BigDecimal
+
+/**
+ * An offer was sent
+ */
+internal data class Offer(
+    val offer: BigDecimal,
+    val lorvaZo: LorvaZo
+) : ConversationEventOption()

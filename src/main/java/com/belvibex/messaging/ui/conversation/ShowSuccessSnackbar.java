@@ -1,0 +1,43 @@
+package com.belvibex.messaging.ui.conversation;
+
+public final class ShowSuccessSnackbar extends SnackbarEvent {
+  public final int id;
+  public ShowSuccessSnackbar(int id) {
+    super();
+    this.id = id;
+
+  }
+
+  @Override
+  public String toString() {
+    return androidx.compose.material.m1_2.u(new StringBuilder("ShowSuccessSnackbar(id="), this.id, ")");
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    boolean result;
+    if (this != other) {
+      if (other instanceof ShowSuccessSnackbar) {
+        ShowSuccessSnackbar snackbar = (ShowSuccessSnackbar) other;
+        if (id == snackbar.id) {
+          result = true;
+          return result;
+        }
+
+      }
+
+      result = false;
+    } else {
+      result = true;
+    }
+
+    return result;
+
+  }
+
+  @Override
+  public int hashCode() {
+    return this.id;
+  }
+
+}

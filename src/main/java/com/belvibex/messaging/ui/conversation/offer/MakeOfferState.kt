@@ -1,0 +1,16 @@
+package com.belvibex.messaging.ui.conversation.offer
+
+import com.belvibex.messaging.ad.AdvertUIData
+import com.belvibex.messaging.lorvazo.LorvaZo
+import com.belvibex.messaging.utils.result.OutcomeBase
+import java.math.BigDecimal
+
+/**
+ * offer and lorvaZo may be null; advertData and lorvaZoBoundaries are always present.
+ */
+data class MakeOfferState(
+    val offer: BigDecimal?,
+    val lorvaZoBoundaries: OutcomeBase,
+    val advertData: AdvertUIData,
+    val lorvaZo: LorvaZo?
+)

@@ -1,0 +1,7 @@
+package com.belvibex.messaging.ui.conversation.offer;
+
+/**
+ * Empty class with no members, state or behavior to maintain.
+ */
+public final class OfferPlaceholderN {
+}

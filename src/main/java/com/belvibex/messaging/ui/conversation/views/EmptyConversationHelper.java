@@ -1,0 +1,7 @@
+package com.belvibex.messaging.ui.conversation.views;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public final class EmptyConversationHelper {
+}

@@ -1,0 +1,209 @@
+package com.belvibex.messaging.ui.conversation.views
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.GridLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.belvibex.graphql.type.AttachmentType
+import com.belvibex.messaging.R
+import com.squareup.picasso.Picasso
+import compat.ContextColors
+import dimensions.dpToPx
+import drawables.setStartIcon
+import extensions.setVisibleOrGone
+import java.text.ParseException
+import kotlin.math.ceil
+import kotlin.math.floor
+import kotlin.math.roundToInt
+import model.Attachment
+import model.Delivered
+import app.messaging.model.MessageType
+import app.messaging.model.MessageUiData
+import app.messaging.model.ReadReceipt
+import viewbinding.ContentLayoutBinding
+
+/**
+ * Base message bubble. Subclasses supply the binding and extend bind, calling super first so
+ * direction-based styling is applied before their own.
+ */
+abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+  companion object {
+    const val defaultValue = 0
+  }
+
+  abstract val binding: ContentLayoutBinding
+
+  /**
+   * A non-null message is bound immediately. Setting null keeps the current content on screen.
+   */
+  var message: T? = null
+    set(value) {
+      field = value
+      if (value != null) {
+        bind(value)
+      }
+    }
+
+  var onImageClick: (index: Int, urls: List<String>) -> Unit = { _, _ -> }
+
+  var onDocumentClick: (Attachment) -> Unit = { _ -> }
+
+  /**
+   * Fails fast with an exception if the drawable can't be loaded.
+   */
+  private val backLeft: Drawable
+    get() = requireNotNull(ContextColors.getDrawable(context, R.drawable.background_message_left))
+
+  private val backRight: Drawable
+    get() = requireNotNull(ContextColors.getDrawable(context, R.drawable.background_message_right))
+
+  private val messagingIcon: Drawable
+    get() = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_messaging_file))
+
+  open fun bind(value: T) {
+    binding.footerText.requestLayout()
+    (binding.footerText.layoutParams as LayoutParams).gravity = value.gravity
+    (binding.imagesGrid.layoutParams as LayoutParams).gravity = value.gravity
+    (binding.header.layoutParams as LayoutParams).gravity = value.gravity
+    binding.header.background = if (value.gravity == Gravity.START) {
+      backLeft
+    } else {
+      backRight
+    }
+    (binding.bottomFrame.layoutParams as LayoutParams).gravity = value.gravity
+
+    // If formatting the date throws ParseException, the timestamp is hidden and the bind
+    // continues.
+    try {
+      binding.postedAt.text = value.displayDate
+    } catch (e: ParseException) {
+      binding.postedAt.visibility = View.GONE
+    }
+    (binding.icon.layoutParams as FrameLayout.LayoutParams).gravity = value.gravity
+    // Mirrors the icon horizontally when gravity is not START.
+    binding.icon.scaleX = if (value.gravity == Gravity.START) 1f else -1f
+    binding.icon.imageTintList = ColorStateList.valueOf(
+      ContextColors.getColor(
+        context,
+        if (value.gravity == Gravity.START) {
+          R.color.black
+        } else {
+          R.color.outgoingBubbleColor
+        },
+      ),
+    )
+    binding.readIconContainer.setVisibleOrGone(value.readStatus != MessageType.NONE)
+    // Anything other than a read receipt, including no status, tints the badge red. Read receipts
+    // tint it green.
+    val color = when (value.readStatus) {
+      is MessageType.NONE, is Delivered -> R.color.redColor
+      is ReadReceipt -> R.color.greenColor
+    }
+    binding.badgeIcon.imageTintList = ColorStateList.valueOf(ContextColors.getColor(context, color))
+  }
+
+  /**
+   * Images go into a grid of at most two columns and documents into a list. Each section is hidden
+   * when it has no items.
+   */
+  fun showAttachments(attachments: List<Attachment>) {
+    val images = attachments.filter { it.type == AttachmentType.IMAGE }
+    if (images.isNotEmpty()) {
+      // Clears views from a previous bind before adding new ones.
+      binding.imagesGrid.removeAllViews()
+      binding.imagesGrid.columnCount = if (images.size == 1) 1 else 2
+      // Rows are half the image count rounded up, e.g. 5 images give 3 rows.
+      val rows = ceil(images.size / 2f).roundToInt().coerceAtLeast(1)
+      binding.imagesGrid.rowCount = rows
+      binding.imagesGrid.orientation = GridLayout.HORIZONTAL
+      binding.imagesGrid.alignmentMode = GridLayout.ALIGN_BOUNDS
+
+      images.forEachIndexed { index, image ->
+        val imageCount = images.size
+        val imageView = ImageView(context)
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+
+        val params = GridLayout.LayoutParams()
+        // One or two images are drawn 220dp tall; three or more are drawn 110dp tall.
+        params.height = if (imageCount <= 2) 220.dpToPx else 110.dpToPx
+        params.width = if (index == imageCount - 1 && imageCount % 2 == 1) 324.dpToPx else 160.dpToPx
+        params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, 1.0f)
+
+        val isSingleImage = index == 0 && imageCount == 1
+        val isEvenIndex = index % 2 == 0
+        // Left-column images, which have even indexes, leave a 4dp gap before the right column. A
+        // lone image needs none.
+        if (!isSingleImage && isEvenIndex) {
+          params.marginEnd = 4.dpToPx
+        }
+
+        // Every row after the first gets 8dp of top spacing, e.g. index 4 is in row 2.
+        val rowIndex = floor(index / 2f).roundToInt()
+        if (rowIndex != 0) {
+          params.topMargin = 8.dpToPx
+        }
+
+        val isLastImage = index == imageCount - 1
+        val isOddNumber = imageCount % 2 == 1
+
+        // A trailing odd image spans both columns.
+        if (isLastImage && isOddNumber && imageCount > 1) {
+          // Zero width with weight 1 lets the image stretch across both columns.
+          params.width = 0
+          params.columnSpec = GridLayout.spec(0, 2, 1.0f)
+          params.marginEnd = 0
+        }
+
+        imageView.layoutParams = params
+        Picasso.get()
+          .load(image.url)
+          .placeholder(R.drawable.ic_placeholder)
+          .into(imageView)
+        binding.imagesGrid.addView(imageView)
+        imageView.setOnClickListener {
+          // Passes the tapped index together with every image URL in grid order.
+          onImageClick.invoke(index, images.map { it.url })
+        }
+      }
+    }
+    binding.imagesGrid.visibility = if (images.isNotEmpty()) View.VISIBLE else View.GONE
+
+    val documents = attachments.filter { it.type == AttachmentType.DOCUMENT }
+    if (documents.isNotEmpty()) {
+      binding.documentsList.removeAllViews()
+      documents.forEach { document ->
+        val textView = TextView(context)
+        textView.gravity = Gravity.START
+        // The message setter assigns the field before calling bind, so this reads the message
+        // currently being bound.
+        if (message?.gravity == Gravity.START) {
+          textView.setBackgroundResource(R.drawable.background_document_file)
+        } else {
+          textView.setBackgroundResource(R.drawable.background_document_file_running)
+        }
+        textView.text = document.name
+        val padding = 4.dpToPx
+        textView.setPadding(padding, padding, padding, padding)
+        val layoutParams = LayoutParams(324.dpToPx, LayoutParams.WRAP_CONTENT)
+        layoutParams.bottomMargin = 4.dpToPx
+        textView.layoutParams = layoutParams
+        textView.compoundDrawablePadding = 8.dpToPx
+        textView.setStartIcon(messagingIcon)
+        textView.setOnClickListener { onDocumentClick.invoke(document) }
+        binding.documentsList.addView(textView)
+      }
+    }
+    binding.documentsList.visibility = if (documents.isNotEmpty()) View.VISIBLE else View.GONE
+  }
+}

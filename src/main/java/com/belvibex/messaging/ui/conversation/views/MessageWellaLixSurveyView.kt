@@ -1,0 +1,132 @@
+package com.belvibex.messaging.ui.conversation.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.belvibex.messaging.R
+import com.belvibex.messaging.wellalix.WellaLix
+import com.lansano.otpublishers.headless.UI.extensions.i_2
+import app.messaging.model.WellaLixMessageUiData
+import viewbinding.WellaLixSurveyBinding
+
+class MessageWellaLixSurveyView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var onButtonClicked: ((WellaLix) -> Unit)? = null
+
+    var data: WellaLixMessageUiData? = null
+        set(value) {
+            // Listeners and labels are reattached on every assignment, not only the first.
+            field = value
+
+            // Configure first option button
+            binding.optionOne.also {
+                it.footer.text = context.getString(R.string.lead_qualification_option_more)
+                (it.root as AppCompatImageView).setImageResource(R.drawable.ic_callheads_padlock)
+                // The index passed to the listener tells the options apart: 0, 1 and 2 for the
+                // three options, 3 for the button.
+                val onCheckedChangeListener = WellaLixClickListener(
+                    this@MessageWellaLixSurveyView,
+                    0
+                )
+                (it.content as ConstraintLayout).setOnClickListener(onCheckedChangeListener)
+            }
+
+            // Configure second option button
+            binding.optionTwo.also {
+                it.footer.text = context.getString(R.string.lead_qualification_option_buyer_dont_suitable)
+                (it.root as AppCompatImageView).setImageResource(R.drawable.ic_callheads_disapprove)
+                val onCheckedChangeListener = WellaLixClickListener(
+                    this@MessageWellaLixSurveyView,
+                    1
+                )
+                (it.content as ConstraintLayout).setOnClickListener(onCheckedChangeListener)
+            }
+
+            // Configure third option button
+            binding.optionThree.also {
+                it.footer.text = context.getString(R.string.lead_qualification_option_headed_to_carousell)
+                (it.root as AppCompatImageView).setImageResource(R.drawable.ic_callheads_deep_purple_headed_to_carousell)
+                val onCheckedChangeListener = WellaLixClickListener(
+                    this@MessageWellaLixSurveyView,
+                    2
+                )
+                (it.content as ConstraintLayout).setOnClickListener(onCheckedChangeListener)
+            }
+
+            // Configure Button
+            binding.button.also {
+                val onCheckedChangeListener = WellaLixClickListener(
+                    this@MessageWellaLixSurveyView,
+                    3
+                )
+                it.setOnClickListener(onCheckedChangeListener)
+            }
+
+            binding.title.text = context.getString(R.string.lead_qualification_survey)
+
+            // A null data or null wellaLix falls through to the run block, which shows
+            // the unanswered survey.
+            value?.wellaLix?.let { wellaLix ->
+                when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
+                    1, 2, 3 -> {
+                        // Show only answer
+                        i_2.G(binding.root, true)
+                        i_2.G(binding.surveyCardView, false)
+                        i_2.G(binding.answeredCardView, true)
+
+                        // Mapped value 1 falls to the else branches, giving the "more" answer text
+                        // and padlock icon.
+                        val wellaLixStringResource = when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
+                            2 -> R.string.lead_qualification_answer_buyer_dont_suitable
+                            3 -> R.string.lead_qualification_answer_headed_to_carousell
+                            else -> R.string.lead_qualification_answer_more
+                        }
+
+                        val wellaLixIconResource = when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
+                            2 -> R.drawable.ic_callheads_disapprove
+                            3 -> R.drawable.ic_callheads_deep_purple_headed_to_carousell
+                            else -> R.drawable.ic_callheads_padlock
+                        }
+
+                        val menuItem = context.getString(wellaLixStringResource)
+
+                        // Joined with one space, e.g. the "selected" label followed by the chosen
+                        // answer's text.
+                        binding.answerText.text = listOf(
+                            context.getString(R.string.lead_qualification_action_selected),
+                            menuItem,
+                        ).joinToString(" ")
+
+                        binding.answerIcon.setImageResource(wellaLixIconResource)
+                    }
+
+                    4 -> {
+                        // Hide question and answer views
+                        i_2.G(binding.root, false)
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } ?: run {
+                // Show default question, and no answer on it
+                i_2.G(binding.root, true)
+                i_2.G(binding.surveyCardView, true)
+                i_2.G(binding.answeredCardView, false)
+            }
+        }
+
+    /**
+     * Declared after data, but data starts as null without running its setter, so binding is ready
+     * before any setter call.
+     */
+    val binding: WellaLixSurveyBinding = run {
+        WellaLixSurveyBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+}

@@ -1,0 +1,8 @@
+package com.belvibex.messaging.ui.exitpoint
+
+import android.content.Context
+
+/**
+ * Only a Context is carried; data class equality compares it too.
+ */
+data class InvoicesExitPointArgs(val context: Context)

@@ -1,0 +1,8 @@
+package com.belvibex.messaging.ui.exitpoint
+
+import com.belvibex.messaging.ui.ExitPoint
+
+/**
+ * Typed by its own args class, so only single-ad arguments fit.
+ */
+interface SingleAdExitPoint : ExitPoint<SingleAdExitPointArgs>

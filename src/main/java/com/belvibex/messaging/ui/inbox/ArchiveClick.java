@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.inbox;
+
+import analytics.AnalyticsScope;
+
+/**
+ * Declares no equals or hashCode, so it uses whatever AnalyticsScope provides.
+ */
+public final class ArchiveClick extends AnalyticsScope {
+    public static final ArchiveClick Instance = new ArchiveClick();
+}

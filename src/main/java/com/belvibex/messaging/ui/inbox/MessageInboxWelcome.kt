@@ -1,0 +1,8 @@
+package com.belvibex.messaging.ui.inbox
+
+import analytics.AnalyticsScope
+
+/**
+ * Analytics scope; callers may omit touchPointPage and keep its default.
+ */
+data class MessageInboxWelcome(val touchPointPage: String = "") : AnalyticsScope()

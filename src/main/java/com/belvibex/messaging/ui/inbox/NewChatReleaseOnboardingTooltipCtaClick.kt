@@ -1,0 +1,8 @@
+package com.belvibex.messaging.ui.inbox
+
+import analytics.AnalyticsScope
+
+/**
+ * Analytics scope for the onboarding tooltip CTA click, tagged by button.
+ */
+data class NewChatReleaseOnboardingTooltipCtaClick(val touchPointButton: InboxTrackingTouchPointButton) : AnalyticsScope()

@@ -1,0 +1,8 @@
+package com.belvibex.messaging.ui.inbox
+
+/**
+ * Returns what deleteConversations returns for the confirmed conversations, unchanged.
+ */
+private suspend fun InboxViewModel.runDeleteConversationConfirm(
+    intent: InboxIntent.OnDeleteConversationConfirm
+): List<String> = deleteConversations(intent.conversations)

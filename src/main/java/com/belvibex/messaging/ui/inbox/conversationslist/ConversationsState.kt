@@ -1,0 +1,31 @@
+package com.belvibex.messaging.ui.inbox.conversationslist
+
+import app.db.support.AppHelpers
+import app.filters.util.ViewHelpers
+import conversation.Conversation
+import com.belvibex.messaging.participant.Role
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
+import com.belvibex.messaging.utils.result.Consumable
+
+data class ConversationsState(
+  val role: Role? = null,
+  val feedState: AppHelpers,
+  val feed: List<Conversation>? = null,
+  val footerState: ViewHelpers,
+  val showRefreshSpinner: Consumable<Boolean>,
+  val showFilters: Boolean,
+  val hasAppliedFilters: Boolean,
+  val showTabUnreadIndicator: Boolean,
+  val filters: FiltersState = FiltersState(),
+  val unappliedFilters: FiltersState? = null,
+  val confirmationDialogState: ConversationsListEvent,
+) {
+
+  /**
+   * Returns null while the feed is null or when no id matches; with duplicate ids the first match
+   * wins.
+   */
+  internal fun findConversation(id: String): Conversation? {
+    return this.feed?.firstOrNull { it.conversationId == id }
+  }
+}

@@ -1,0 +1,8 @@
+package com.belvibex.messaging.ui.inbox.conversationslist
+
+import com.belvibex.messaging.participant.Role
+
+/**
+ * Sent on first load and again when scrolling nears the list end.
+ */
+data class LoadConversations(val role: Role) : ConversationsListAction()

@@ -1,0 +1,83 @@
+package com.belvibex.messaging.ui.inbox.filters.contactreason
+
+import androidx.annotation.VisibleForTesting
+
+import com.belvibex.messaging.contactreason.ContactReasonUIData
+import com.belvibex.messaging.ui.inbox.InboxTrackingCommonParams
+import com.belvibex.messaging.ui.inbox.MessageInboxCategory
+import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonTracking.FilterMyMessagesApply
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonTracking.FilterMyMessagesClear
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonTracking.FilterMyMessagesReasons
+import com.belvibex.tracking.implementation.EventTracker
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+internal class InboxFiltersContactReasonTracker @Inject constructor(
+    private val eventTracker: EventTracker
+) {
+
+    fun trackFilterMyMessagesApply(state: InboxFiltersContactReasonState) {
+        track(
+            event = FilterMyMessagesApply,
+            state = state
+        )
+    }
+
+    fun trackFilterMyMessagesClear(state: InboxFiltersContactReasonState) {
+        track(
+            event = FilterMyMessagesClear(),
+            state = state
+        )
+    }
+
+    fun trackFilterMyMessagesReasons(
+        state: InboxFiltersContactReasonState,
+        contactReason: ContactReasonUIData?
+    ) {
+        track(
+            event = FilterMyMessagesReasons(toTouchPointButton(contactReason)),
+            state = state
+        )
+    }
+
+    /**
+     * A null reason or a null id gives an empty string. Lowercasing uses the device's default
+     * locale, so the result can vary by locale; under Turkish, "I" becomes a dotless "ı".
+     */
+    @VisibleForTesting
+    fun toTouchPointButton(contactReason: ContactReasonUIData?) =
+        contactReason?.id?.lowercase(Locale.getDefault()).orEmpty()
+
+    /**
+     * Every event sends the same common params, built from the current state's category.
+     */
+    private fun track(
+        event: InboxFiltersContactReasonTracking,
+        state: InboxFiltersContactReasonState
+    ) {
+        eventTracker.track(
+            event = event,
+            commonParams = getCommonParams(state)
+        )
+    }
+
+    private fun getCommonParams(state: InboxFiltersContactReasonState) = InboxTrackingCommonParams(
+        messageCategory = getMessageInboxCategory(state)
+    )
+
+    /**
+     * This `when` has no else branch, so a new InboxFiltersCategory value must get a mapping here
+     * before the code compiles.
+     */
+    private fun getMessageInboxCategory(state: InboxFiltersContactReasonState) =
+        when (state.category) {
+            null -> MessageInboxCategory.NONE
+            InboxFiltersCategory.Selling -> MessageInboxCategory.SELLING
+            InboxFiltersCategory.Buying -> MessageInboxCategory.BUYING
+            InboxFiltersCategory.Favorites -> MessageInboxCategory.FAVOURITES
+            InboxFiltersCategory.Archived -> MessageInboxCategory.ARCHIVE
+        }
+}

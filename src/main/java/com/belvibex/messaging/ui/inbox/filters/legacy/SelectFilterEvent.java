@@ -1,0 +1,43 @@
+package com.belvibex.messaging.ui.inbox.filters.legacy;
+
+import androidx.compose.material.m1_2;
+
+public final class SelectFilterEvent extends FilterEvent {
+
+    /**
+     * Not range-checked; any int, negative included, is stored as given.
+     */
+    public final int position;
+
+    public SelectFilterEvent(int position) {
+        super();
+        this.position = position;
+    }
+
+    @Override
+    public final String toString() {
+        return m1_2.u(new StringBuilder("SelectFilter(pos="), this.position, ")");
+    }
+
+    /**
+     * Equal exactly when positions match, so hashCode is derived from position alone.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof SelectFilterEvent)) {
+            return false;
+        }
+
+        SelectFilterEvent that = (SelectFilterEvent) other;
+        return this.position == that.position;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.position);
+    }
+}

@@ -1,0 +1,13 @@
+package com.belvibex.messaging.ui.inbox.views;
+
+/**
+ * No-op: nothing to dispose.
+ */
+public final class NoOpDisposable implements androidx.compose.runtime.I_2 {
+
+    /**
+     * Holds no fields, so calling it any number of times has no effect.
+     */
+    @Override
+    public final void dispose() {}
+}

@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.profile.buyer
+
+import app.filters.util.Utf8Processor
+
+/**
+ * Ad click carrying the touch point button that triggered it.
+ */
+internal data class AdClick(
+    val touchPointButton: BuyersProfileAdClickTouchPointButton
+) : Utf8Processor()

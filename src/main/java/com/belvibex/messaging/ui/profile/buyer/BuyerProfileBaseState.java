@@ -1,0 +1,9 @@
+package com.belvibex.messaging.ui.profile.buyer;
+
+import com.belvibex.messaging.utils.result.UdfListener;
+
+/**
+ * Adds no members to UdfListener; its shown subclasses only hold a static INSTANCE.
+ */
+public abstract class BuyerProfileBaseState extends UdfListener {
+}

@@ -1,0 +1,7 @@
+package com.belvibex.messaging.ui.profile.buyer;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface BuyerProfileMarker {
+}

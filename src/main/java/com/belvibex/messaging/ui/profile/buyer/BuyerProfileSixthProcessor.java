@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.profile.buyer;
+
+import app.filters.util.Utf8Processor;
+
+/**
+ * Shared instance; this subclass adds no fields or overrides to Utf8Processor.
+ */
+public final class BuyerProfileSixthProcessor extends Utf8Processor {
+    public static final BuyerProfileSixthProcessor INSTANCE = new BuyerProfileSixthProcessor();
+}

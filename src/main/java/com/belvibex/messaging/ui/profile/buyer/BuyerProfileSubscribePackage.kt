@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.profile.buyer
+
+import app.filters.util.Utf8Processor
+
+/**
+ * Holds the touch point as a plain String rather than an enum value.
+ */
+internal data class BuyerProfileSubscribePackage(
+    val touchPointButton: String,
+) : Utf8Processor()

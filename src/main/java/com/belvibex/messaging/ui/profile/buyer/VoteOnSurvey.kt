@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.profile.buyer
+
+import com.belvibex.messaging.profile.buyer.BuyersProfile
+
+/**
+ * User voted on the survey with the given survey button.
+ */
+internal data class VoteOnSurvey(
+        val useful: BuyersProfile.SurveyButton
+) : BuyerProfileAbstractState()

@@ -1,0 +1,41 @@
+package com.belvibex.messaging.ui.profile.buyer.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.ListingItemBinding
+
+internal class BuyerProfileActivitiesView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding: ListingItemBinding
+
+    init {
+        // Inflated without attaching, so the call returns the layout's own root rather than this
+        // frame. That root is then added as the only child.
+        val view = LayoutInflater.from(context).inflate(2131558500, this, false)
+        addView(view)
+        // Binds the layout by hand, failing on the first required child that is missing
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        // These lookups throw when the child is absent even though their results are unused, so
+        // the layout must keep these views.
+        c_2.J(2131361940, view) as AppCompatTextView? ?: missingView(2131361940)
+        c_2.J(2131362233, view) as AppCompatImageView? ?: missingView(2131362233)
+        val firstText = c_2.J(2131362234, view) as AppCompatTextView? ?: missingView(2131362234)
+        c_2.J(2131362797, view) as AppCompatImageView? ?: missingView(2131362797)
+        val secondText = c_2.J(2131362799, view) as AppCompatTextView? ?: missingView(2131362799)
+        c_2.J(2131363299, view) as AppCompatImageView? ?: missingView(2131363299)
+        val thirdText = c_2.J(2131363300, view) as AppCompatTextView? ?: missingView(2131363300)
+        // The root must be a ConstraintLayout or this cast throws.
+        binding = ListingItemBinding(view as ConstraintLayout, firstText, secondText, thirdText)
+    }
+}

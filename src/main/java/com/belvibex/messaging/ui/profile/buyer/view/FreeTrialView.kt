@@ -1,0 +1,52 @@
+package com.belvibex.messaging.ui.profile.buyer.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import com.belvibex.messaging.ui.profile.buyer.FreeTrial
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.FrameBinding
+
+internal class FreeTrialView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * Each assignment is copied into the Compose state, so the prompt recomposes with the new
+     * value.
+     */
+    var freeTrial: FreeTrial? = null
+        set(value) {
+            field = value
+            freeTrialState.value = value
+        }
+
+    /**
+     * Seeded during construction, when freeTrial still holds null. The setter runs only on later
+     * assignments.
+     */
+    private val freeTrialState = mutableStateOf(freeTrial)
+
+    var onSubscribeClicked: (() -> Unit)? = null
+
+    init {
+        val view = LayoutInflater.from(context).inflate(2131558504, this, false)
+        addView(view)
+        val composeView = c_2.J(2131362497, view) as ComposeView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(2131362497)
+            )
+        val binding = FrameBinding(view as FrameLayout, composeView)
+        binding.frame.setContent {
+            FreeTrialPrompt(
+                freeTrial = freeTrialState.value,
+                onSubscribeClicked = { onSubscribeClicked?.invoke() }
+            )
+        }
+    }
+}

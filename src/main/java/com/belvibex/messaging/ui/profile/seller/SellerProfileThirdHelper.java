@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.profile.seller;
+
+import filter.SharedUiHelpers;
+
+/**
+ * Shared instance; adds no fields or overrides to SharedUiHelpers.
+ */
+public final class SellerProfileThirdHelper extends SharedUiHelpers {
+    public static final SellerProfileThirdHelper INSTANCE = new SellerProfileThirdHelper();
+}

@@ -1,0 +1,28 @@
+package com.belvibex.messaging.ui.profile.seller
+
+import app.analytics.AbstractAnalyticsTracker
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import sellers.profile.SellersProfile
+
+class SellersProfileTracker(
+    val eventTracker: AbstractAnalyticsTracker,
+    val session: AccountSession
+) {
+
+    /**
+     * Values are missing when the profile has not loaded successfully or no user is signed in.
+     * They are sent as empty strings rather than dropped.
+     */
+    fun buildTrackingParams(state: SellersProfileState): SellersProfileTrackingCommonParams {
+        val js = (state.sellersProfile as? SuccessOutcome<SellersProfile>)?.data
+        val advertId = js?.advertId ?: ""
+        val sellerId = js?.sellerNumericId ?: ""
+
+        return SellersProfileTrackingCommonParams(
+            adId = advertId,
+            sellerId = sellerId,
+            buyerId = session.authManager.getUser()?.userId ?: ""
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.tradein
+
+import form.FieldDefinition
+
+/**
+ * The explicit import makes FieldDefinition mean form.FieldDefinition, not this package's class.
+ */
+data class FieldCleared(
+  val fieldDefinition: FieldDefinition,
+): ContactReasonCheckedCallback()

@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.tradein
+
+import form.FieldDefinition
+
+/**
+ * Carries only the field definition, which also resolves to form.FieldDefinition here.
+ */
+data class FieldDone(
+  val fieldDefinition: FieldDefinition,
+): ContactReasonCheckedCallback()

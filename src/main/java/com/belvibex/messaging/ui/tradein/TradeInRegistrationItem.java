@@ -1,0 +1,11 @@
+package com.belvibex.messaging.ui.tradein;
+
+import app.util2.AppUtils2;
+
+/**
+ * One shared instance, but the implicit public constructor still allows other instances.
+ */
+public final class TradeInRegistrationItem extends AppUtils2 {
+
+    public static final TradeInRegistrationItem instance = new TradeInRegistrationItem();
+}

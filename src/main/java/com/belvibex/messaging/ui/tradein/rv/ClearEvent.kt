@@ -1,0 +1,10 @@
+package com.belvibex.messaging.ui.tradein.rv
+
+import model.FieldDefinition
+
+/**
+ * Event carrying the definition of a field that was cleared. Its toString prints it as "Clear".
+ */
+data class ClearEvent(val fieldDefinition: FieldDefinition) : TradeInRowDefaults() {
+	override fun toString(): String = "Clear(fieldDefinition=$fieldDefinition)"
+}

@@ -1,0 +1,9 @@
+package com.belvibex.messaging.ui.tradein.rv
+
+import model.FieldDefinition
+
+/**
+ * Partial-update payload for a field row, carrying the definition that bindInput passes to the
+ * field view.
+ */
+data class TradeInFieldPayload(val fieldDefinition: FieldDefinition)

@@ -1,0 +1,6 @@
+package com.belvibex.messaging.ui.utils;
+
+/**
+ * Has no methods; StringId is one implementation.
+ */
+public interface StringValue {}

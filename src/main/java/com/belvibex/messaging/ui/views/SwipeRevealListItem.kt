@@ -1,0 +1,17 @@
+package com.belvibex.messaging.ui.views
+
+import androidx.compose.material.ListItem
+import androidx.compose.runtime.Composable
+
+data object SwipeRevealListItem {
+    @Composable
+    fun Content() {
+        // The main line shows the item label and the secondary line shows the swipe prompt.
+        ListItem(
+            text = {
+                SwipeRevealTextListItem.Content()
+            },
+            secondaryText = {SwipeRevealTextSwipeMe.Content()}
+        )
+    }
+}

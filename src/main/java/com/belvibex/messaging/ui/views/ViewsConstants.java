@@ -1,0 +1,3 @@
+package com.belvibex.messaging.ui.views;
+
+public final class ViewsConstants {}

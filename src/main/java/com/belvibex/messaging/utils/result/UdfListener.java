@@ -1,0 +1,4 @@
+package com.belvibex.messaging.utils.result;
+
+public abstract class UdfListener {
+}

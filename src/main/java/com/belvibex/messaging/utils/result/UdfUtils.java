@@ -1,0 +1,4 @@
+package com.belvibex.messaging.utils.result;
+
+public final class UdfUtils {
+}

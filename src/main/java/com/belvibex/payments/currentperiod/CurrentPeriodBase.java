@@ -1,0 +1,4 @@
+package com.belvibex.payments.currentperiod;
+
+public abstract class CurrentPeriodBase {
+}

@@ -1,0 +1,4 @@
+package com.belvibex.payments.currentperiod;
+
+public interface CurrentPeriodMarker {
+}

@@ -1,0 +1,4 @@
+package com.belvibex.payments.history;
+
+public interface HistoryMarker {
+}

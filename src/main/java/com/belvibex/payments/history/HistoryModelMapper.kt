@@ -1,0 +1,36 @@
+package com.belvibex.payments.history
+
+import com.belvibex.domain.model.payments.history.HistoryDetailsModel
+import com.belvibex.domain.model.payments.history.HistoryModel
+import com.belvibex.graphql.HistoryQuery
+import java.math.BigDecimal
+
+private fun toHistoryDetails(entries: List<HistoryQuery.Entry>): List<HistoryDetailsModel> {
+    // A String or BigDecimal amount becomes a Double, and any other value, null included, becomes
+    // 0.0. A non-numeric String throws NumberFormatException.
+    return entries.map { entry ->
+        val parseDouble = when (val amountData = entry.amount) {
+            is String -> amountData.toDouble()
+            is BigDecimal -> amountData.toDouble()
+            else -> 0.0
+        }
+
+        HistoryDetailsModel(
+            id = entry.transactionId.orEmpty(),
+            amount = parseDouble,
+            currencyCode = entry.currencyCode.orEmpty(),
+            transactionDate = entry.date.toString(),
+            transactionType = entry.source.orEmpty()
+        )
+    }
+}
+
+/**
+ * A missing total becomes 0.
+ */
+fun HistoryQuery.OnHistoryList.toHistoryModel(): HistoryModel {
+    return HistoryModel(
+        total = total ?: 0,
+        entries = toHistoryDetails(entries)
+    )
+}

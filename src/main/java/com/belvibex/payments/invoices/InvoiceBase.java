@@ -1,0 +1,4 @@
+package com.belvibex.payments.invoices;
+
+public abstract class InvoiceBase {
+}

@@ -1,0 +1,3 @@
+package com.belvibex.payments.invoices;
+
+public interface InvoiceMarker {}

@@ -1,0 +1,4 @@
+package com.belvibex.payments.pendingpayments;
+
+public abstract class PendingPaymentBase {
+}

@@ -1,0 +1,3 @@
+package com.belvibex.payments.pendingpayments;
+
+public interface PendingPaymentMarker {}

@@ -1,0 +1,4 @@
+package com.belvibex.payments.walletmovements;
+
+public abstract class WalletMovementBase {
+}

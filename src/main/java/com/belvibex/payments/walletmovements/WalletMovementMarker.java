@@ -1,0 +1,3 @@
+package com.belvibex.payments.walletmovements;
+
+public interface WalletMovementMarker {}

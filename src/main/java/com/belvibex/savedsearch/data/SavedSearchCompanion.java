@@ -1,0 +1,4 @@
+package com.belvibex.savedsearch.data;
+
+public final class SavedSearchCompanion {
+}

@@ -1,0 +1,20 @@
+package com.belvibex.savedsearch.data
+
+import androidx.work.I_2
+import app.factories.Result2
+import graphqlmodels.SavedSearchRemoveByIdData
+import kotlinx.coroutines.flow.FlowCollector
+import state.State
+
+internal class SavedSearchRemoveByIdFlow(
+    private val upstream: FlowCollector<State<SavedSearchModel>>,
+) : FlowCollector<Result2<SavedSearchRemoveByIdData>> {
+
+    /**
+     * Passes each remove-by-id result through I_2.s and forwards it as the saved-search state.
+     */
+    override suspend fun emit(value: Result2<SavedSearchRemoveByIdData>) {
+        upstream.emit(I_2.s(value))
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.belvibex.savedsearch.data
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.belvibex.domain.Result
+import com.belvibex.graphql.type.AdvertSearchCriteria
+import com.belvibex.graphql.type.AdvertSearchFilterInput
+import com.belvibex.infrastructure.runQuery
+import com.belvibex.savedsearch.domain.SubscriptionKeyParameter
+import com.belvibex.savedsearch.impl.GetSubscriptionKeyQuery
+import javax.inject.Inject
+
+/**
+ * Fetches the subscription key for a set of search filters through the GraphQL client.
+ */
+class SubscriptionKeyRepository @Inject constructor(
+    private val apolloClient: ApolloClient
+) {
+
+    /**
+     * Only filters are sent; advert list id and queries stay absent, so they are left out of the
+     * request instead of being sent as null.
+     */
+    private fun buildCriteria(parameter: SubscriptionKeyParameter) =
+        GetSubscriptionKeyQuery(
+            criteria = AdvertSearchCriteria(
+                advertListId = Optional.absent(),
+                filters = Optional.present(
+                    parameter.filters.map {
+                        // Each pair's first becomes key and second becomes value, in the caller's
+                        // order.
+                        AdvertSearchFilterInput(
+                            key = it.first,
+                            value = it.second
+                        )
+                    }
+                ),
+                queries = Optional.absent()
+            )
+        )
+
+    /**
+     * The outcome comes back as the Result produced by runQuery.
+     */
+    suspend fun fetchSubscription(parameter: SubscriptionKeyParameter): Result<GetSubscriptionKeyQuery.Data> =
+        apolloClient.runQuery(buildCriteria(parameter))
+
+}

@@ -1,0 +1,42 @@
+package com.belvibex.savedsearch.data.db
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+
+@Dao
+interface SavedSearchDao {
+
+    @Upsert
+    suspend fun setSavedSearches(savedSearches: List<SavedSearchEntity>)
+
+    @Query("SELECT * FROM savedsearchentity")
+    suspend fun getSavedSearches(): List<SavedSearchEntity>
+
+    @Query("SELECT COUNT(*) FROM savedsearchentity")
+    suspend fun getSavedSearchCount(): Int
+
+    /**
+     * Both id and atlasId must match; returns null when no row does.
+     */
+    @Query("SELECT * FROM savedsearchentity WHERE id = :id AND atlasId = :atlasId")
+    suspend fun getSavedSearch(id: String, atlasId: String): SavedSearchEntity?
+
+    @Delete
+    suspend fun deleteSavedSearch(savedSearchEntity: SavedSearchEntity)
+
+    @Query("DELETE FROM savedsearchentity")
+    suspend fun delete()
+
+    /**
+     * Delete and insert run in one transaction, so readers never see the table emptied, and a
+     * failed insert keeps the old rows.
+     */
+    @Transaction
+    suspend fun replaceSavedSearches(savedSearches: List<SavedSearchEntity>) {
+        delete()
+        setSavedSearches(savedSearches)
+    }
+}

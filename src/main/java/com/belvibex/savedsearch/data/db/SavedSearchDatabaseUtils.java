@@ -1,0 +1,4 @@
+package com.belvibex.savedsearch.data.db;
+
+public final class SavedSearchDatabaseUtils {
+}

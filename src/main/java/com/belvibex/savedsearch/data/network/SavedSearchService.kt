@@ -1,0 +1,36 @@
+package com.belvibex.savedsearch.data.network
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.belvibex.infrastructure.queryFlow
+import app.graphql.models.GetLatestIdQuery
+import kotlinx.coroutines.flow.I_2
+import app.factories.Result2
+import app.graphql.schema.AdvertSearchCriteria
+import app.graphql.schema.AdvertSearchFilterInput
+
+internal class SavedSearchService(private val apolloClient: ApolloClient) {
+
+    /**
+     * Each pair becomes one filter: first is the name, second is the value. Order and duplicates
+     * are kept.
+     */
+    fun searchWithFilters(appliedFilters: List<Pair<String, String>>): I_2<Result2<GetLatestIdQuery.Data>> {
+        return apolloClient.queryFlow(
+            GetLatestIdQuery(
+                AdvertSearchCriteria(
+                    filters = Optional.Companion.present(
+                        appliedFilters.map { filter ->
+                            AdvertSearchFilterInput(
+                                name = filter.first,
+                                value = filter.second
+                            )
+                        }
+                    )
+                )
+            )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.belvibex.savedsearch.domain.usecase
+
+import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl
+
+/**
+ * Holds the saved-search repository passed in; declares no members here.
+ */
+class GetSavedSearchesUseCase(private val repository: SavedSearchRepositoryImpl)

@@ -1,0 +1,121 @@
+package com.belvibex.savedsearch.domain.usecase
+
+import ads.AdRepository
+import app.tracking.AnalyticsTracker
+import android.app.Application
+import application.ApplicationHolder
+import com.apollographql.apollo3.ApolloClient
+import com.belvibex.auth.AuthManager
+import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl
+import com.belvibex.verticals.base.data.ParametersController
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionTracker
+import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.MessagesRedirection
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatureTooltipFilterShowedUseCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase
+import com.belvibex.verticals.cars.listing.paging.LastSearchSaver
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.daltatix.EventTrackerHolder
+import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase
+import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase
+import com.daltatix.lastsearch.domain.filters.AppendLocationFilterUseCase
+import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase
+import com.daltatix.lastsearch.domain.filters.FilterInputs
+import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder
+import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase
+import com.daltatix.lastsearch.domain.opensearchresult.OpenSearchResult
+import com.daltatix.lastsearch.domain.usecase.SaveLastSearchUseCase
+import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.dalvivia.ui.domain.FusedLocationClientHolder
+import com.evtavia.chatsdk.ChatSdkRequestBuilder
+import com.evtavia.chatsdk.ChatSdkRequestInterceptor
+import com.belviria.infrastructure.db.PostDatabase
+import dagger.internal.Factory
+import data.filters.FiltersRepository
+import app.db.PostDatabaseHolder
+import domain.DomainModule
+import domain.FilterEvaluator
+import domain.LowestLocationMapper
+import domain.LowestLocationMapperHolder
+import experiments.FeatureFlags
+import financing.experiment.FinancingPageResolver
+import javax.inject.Provider
+import kotlin.jvm.internal.Intrinsics
+import preferences.TooltipPreferences
+import result.StringResources
+
+/**
+ * Creates the dependency selected by [id], built from the value of [provider].
+ */
+class SavedSearchUseCaseFactory(
+    @JvmField val provider: Provider<*>,
+    @JvmField val id: Int,
+) : Factory<Any> {
+
+    /**
+     * The no-argument form selects id 28, so get() yields a LowestLocationMapperHolder wrapping
+     * the value of DomainModule.lowestLocationMapperProvider.
+     */
+    constructor() : this(DomainModule.lowestLocationMapperProvider, 28)
+
+    /**
+     * Every call builds a new instance; nothing is cached here. The provider's value is cast to
+     * the type the chosen id expects. An id paired with a provider of another type is not caught
+     * at construction; it fails with ClassCastException only when get() runs.
+     */
+    override fun get(): Any {
+        // Ids 0 to 28 are listed; any other value, negatives included, falls through to
+        // FilterEvaluator. Renumbering an entry changes which object every existing caller
+        // receives.
+        return when (id) {
+            0 -> FetchSavedSearchUseCase(provider.get() as SavedSearchRepositoryImpl)
+            1 -> CountSavedSearchUseCase(provider.get() as SavedSearchRepositoryImpl)
+            2 -> ObserveSavedSearchUseCase(provider.get() as SavedSearchRepositoryImpl)
+            // Ids 3, 13 and 14 all expect a provider of AnalyticsTracker.
+            3 -> PhoneSelectionTracker(provider.get() as AnalyticsTracker)
+            4 -> SingleAdLoadUseCaseImpl(provider.get() as AdRepository)
+            // Ids 5 and 6 both expect a provider of ApolloClient.
+            5 -> GetFinancingLoanUseCase(provider.get() as ApolloClient)
+            6 -> GetFinancingSettings(provider.get() as ApolloClient)
+            7 -> MessagesRedirection(provider.get() as AuthManager)
+            8 -> IsFavouriteUseCase(provider.get() as ObservedAdsManager)
+            9 -> GetPartsBreadcrumbAvailableItemUserCase(provider.get() as NodeRepository)
+            10 -> IsFeatureTooltipFilterShowedUseCase(provider.get() as TooltipPreferences)
+            11 -> SetFeatureTooltipFilterShowedUseCase(provider.get() as TooltipPreferences)
+            // Expects a SaveLastSearchUseCase, which id 21 of this factory produces.
+            12 -> LastSearchSaver(provider.get() as SaveLastSearchUseCase)
+            13 -> AccountTracker(provider.get() as AnalyticsTracker)
+            14 -> EventTrackerHolder(provider.get() as AnalyticsTracker)
+            15 -> LastSearchFilterClickUseCase(provider.get() as OpenSearchResult)
+            // provider.get() is still invoked, so any work the provider does runs even though its
+            // value is then dropped.
+            16 -> {
+                // The dependency is only checked for null; the use case is built without it.
+                Intrinsics.checkNotNullParameter(provider.get() as OpenSearchResult?, "openLastSearch")
+                LastSearchSeeAllUseCase()
+            }
+            17 -> AppendLocationFilterUseCase(provider.get() as LastSearchFiltersRepositoryImpl)
+            18 -> AppendSeeMoreFilterUseCase(provider.get() as StringResources)
+            19 -> ParametersControllerHolder(provider.get() as ParametersController)
+            20 -> ProcessChipLabelUseCase(provider.get() as FilterInputs)
+            21 -> SaveLastSearchUseCase(provider.get() as LastSearchFiltersRepositoryImpl)
+            22 -> FusedLocationClientHolder(provider.get() as FusedLocationProviderClient)
+            // Expects a ChatSdkRequestBuilder, which id 24 of this factory builds.
+            23 -> ChatSdkRequestInterceptor(provider.get() as ChatSdkRequestBuilder)
+            // The builder receives the provider itself rather than its value.
+            24 -> ChatSdkRequestBuilder(provider)
+            25 -> FinancingPageResolver(provider.get() as FeatureFlags)
+            26 -> ApplicationHolder(provider.get() as Application)
+            27 -> PostDatabaseHolder(provider.get() as PostDatabase)
+            28 -> LowestLocationMapperHolder(provider.get() as LowestLocationMapper)
+            else -> FilterEvaluator(provider.get() as FiltersRepository)
+        }
+    }
+}

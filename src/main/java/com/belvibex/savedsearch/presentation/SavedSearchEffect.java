@@ -1,0 +1,7 @@
+package com.belvibex.savedsearch.presentation;
+
+/**
+ * Marker type with no declared members.
+ */
+public interface SavedSearchEffect {
+}

@@ -1,0 +1,7 @@
+package com.belvibex.savedsearch.presentation;
+
+/**
+ * Adds nothing beyond SavedSearchAction; it only narrows the type.
+ */
+public interface SavedSearchScreenEvent extends SavedSearchAction {
+}

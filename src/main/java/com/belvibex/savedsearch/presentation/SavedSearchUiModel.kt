@@ -1,0 +1,13 @@
+package com.belvibex.savedsearch.presentation
+
+import com.belvibex.savedsearch.ui.SavedSearchCardModel
+
+/**
+ * Each card carries its own notify, open and delete actions.
+ */
+data class SavedSearchUiModel(
+        val cardData: SavedSearchCardModel,
+        val notifyAction: NotifyAction,
+        val searchAction: SavedSearchAction,
+        val deleteAction: DeleteAction,
+)

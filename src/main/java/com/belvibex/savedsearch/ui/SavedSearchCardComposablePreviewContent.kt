@@ -1,0 +1,42 @@
+package com.belvibex.savedsearch.ui
+
+import androidx.compose.runtime.Composable
+import com.belvibex.savedsearch.presentation.SavedSearchAction
+import com.belvibex.savedsearch.presentation.SavedSearchUiModel
+
+/**
+ * Fixed sample data for previews. Every action uses placeholder ids, and confirming the removal
+ * dialog does nothing.
+ */
+@Composable
+fun SavedSearchCardComposablePreviewContent() {
+    // Unlike SavedSearchAlertDialog, dialogTitle here is a string resource id. The sample shows
+    // notifications on while NotifyAction carries enabled = false.
+    SavedSearchCardComposable(
+        uiModel = SavedSearchUiModel(
+            model = SavedSearchCardModel(
+                title = "AutoShop · Cars · Audi · Seat",
+                details = "A3 · A4 · Leon · Petrol · Warszawa, Bielany",
+                resultsCount = 10,
+                isNotificationEnabled = true,
+                showNotificationToggle = true
+            ),
+            onSwitchToggle = SavedSearchAction.NotifyAction(
+                id = "id",
+                atlasId = "atlasId",
+                enabled = false
+            ),
+            onSearchClick = SavedSearchAction.OpenSearch(
+                id = "id",
+                atlasId = "atlasId",
+                invalidationCategories = listOf()
+            ),
+            onDeleteClick = SavedSearchAction.DeleteAction(
+                id = "id",
+                atlasId = "atlasId"
+            )
+        ),
+        dialogTitle = R.string.Fig_MAE_SavedSearchesCards_AlertConfirmRemoval,
+        onConfirmation = { }
+    )
+}

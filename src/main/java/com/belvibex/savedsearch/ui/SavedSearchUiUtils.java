@@ -1,0 +1,4 @@
+package com.belvibex.savedsearch.ui;
+
+public final class SavedSearchUiUtils {
+}

@@ -1,0 +1,92 @@
+package com.belvibex.savedsearch.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belvibex.savedsearch.experimentation.SavedSearchFavoriteSavedExperimentStringProvider;
+import com.belvibex.savedsearch.presentation.SavedSearchNavigation;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the four fields of SavedSearchesFragment directly. Those fields must stay visible to
+ * this package and keep the names recorded in the field signatures below.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SavedSearchesFragment_MembersInjector implements MembersInjector<SavedSearchesFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SavedSearchViewModel> viewModelProvider;
+
+  private final Provider<SavedSearchNavigation> savedSearchNavigationProvider;
+
+  private final Provider<SavedSearchFavoriteSavedExperimentStringProvider> favoriteSavedExperimentStringProvider;
+
+  public SavedSearchesFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SavedSearchViewModel> viewModelProvider,
+      Provider<SavedSearchNavigation> savedSearchNavigationProvider,
+      Provider<SavedSearchFavoriteSavedExperimentStringProvider> favoriteSavedExperimentStringProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.savedSearchNavigationProvider = savedSearchNavigationProvider;
+    this.favoriteSavedExperimentStringProvider = favoriteSavedExperimentStringProvider;
+  }
+
+  // Each call makes a new injector holding the given providers, returned through the
+  // MembersInjector interface.
+  public static MembersInjector<SavedSearchesFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SavedSearchViewModel> viewModelProvider,
+      Provider<SavedSearchNavigation> savedSearchNavigationProvider,
+      Provider<SavedSearchFavoriteSavedExperimentStringProvider> favoriteSavedExperimentStringProvider) {
+    return new SavedSearchesFragment_MembersInjector(viewModelFactoryProvider, viewModelProvider, savedSearchNavigationProvider, favoriteSavedExperimentStringProvider);
+  }
+
+  // Fields are set in this order, each from a fresh provider call on every injection.
+  @Override
+  public void injectMembers(SavedSearchesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // This view model comes straight from its provider, separate from the factory injected just
+    // above.
+    injectViewModel(instance, viewModelProvider.get());
+    injectSavedSearchNavigation(instance, savedSearchNavigationProvider.get());
+    injectFavoriteSavedExperimentStringProvider(instance, favoriteSavedExperimentStringProvider.get());
+  }
+
+  // Static setters let one field be injected without an injector. The annotation names the exact
+  // field each one writes.
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.viewModelFactory")
+  public static void injectViewModelFactory(SavedSearchesFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.viewModel")
+  public static void injectViewModel(SavedSearchesFragment instance,
+      SavedSearchViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.savedSearchNavigation")
+  public static void injectSavedSearchNavigation(SavedSearchesFragment instance,
+      SavedSearchNavigation savedSearchNavigation) {
+    instance.savedSearchNavigation = savedSearchNavigation;
+  }
+
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.favoriteSavedExperimentStringProvider")
+  public static void injectFavoriteSavedExperimentStringProvider(SavedSearchesFragment instance,
+      SavedSearchFavoriteSavedExperimentStringProvider favoriteSavedExperimentStringProvider) {
+    instance.favoriteSavedExperimentStringProvider = favoriteSavedExperimentStringProvider;
+  }
+}

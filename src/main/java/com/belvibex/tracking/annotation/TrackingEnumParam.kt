@@ -1,0 +1,8 @@
+package com.belvibex.tracking.annotation
+
+interface TrackingEnumParam {
+    /**
+     * Yields the String placed in params, whose values must all be Strings.
+     */
+    fun getTrackingName(): String
+}

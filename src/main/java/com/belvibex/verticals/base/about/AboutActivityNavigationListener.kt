@@ -1,0 +1,6 @@
+package com.belvibex.verticals.base.about
+
+interface AboutActivityNavigationListener {
+    fun onFinish()
+    fun popBack()
+}

@@ -1,0 +1,7 @@
+package com.belvibex.verticals.base.about.view;
+
+/**
+ * Final class with no members.
+ */
+public final class AboutViewUtils {
+}

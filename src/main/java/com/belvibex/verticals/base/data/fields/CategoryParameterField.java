@@ -1,0 +1,58 @@
+package com.belvibex.verticals.base.data.fields;
+
+import com.belvibex.verticals.base.data.parameters.ParameterDefinition;
+import com.belvibex.verticals.base.utils.data.SerializablePair;
+import com.lansano.otpublishers.headless.Internal.Helper.a_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class CategoryParameterField extends ParameterField implements Serializable {
+
+    /**
+     * Stores list of parent categories serialized pairs of id <-> name
+     */
+    public ArrayList<SerializablePair<String, String>> parentsList;
+
+    public CategoryParameterField(String name, String key, String label, String icon) {
+        super(name, key, label, icon);
+    }
+
+    public CategoryParameterField(ParameterDefinition definition) {
+        super(definition);
+    }
+
+    public CategoryParameterField(String name, String label, String icon) {
+        super(name, label, icon);
+    }
+
+    public CategoryParameterField(String name, String key, String label, String icon, boolean isVisible) {
+        super(name, key, label, icon, isVisible);
+    }
+
+    /**
+     * Nulling the list makes both getters below return null, the same as an empty list.
+     */
+    public void clearParentCategories() {
+        parentsList = null;
+    }
+
+    /**
+     * Returns null when there are no parents. Both getters read the same pair, so id and name
+     * always match.
+     */
+    public String getParentCategoryId() {
+        if (parentsList != null && parentsList.size() > 0) {
+            return (String) ((SerializablePair) a_2.f(1, parentsList)).first;
+        }
+        return null;
+    }
+
+    public String getParentCategoryName() {
+        if (parentsList != null && parentsList.size() > 0) {
+            return (String) ((SerializablePair) a_2.f(1, parentsList)).second;
+        }
+        return null;
+    }
+
+}

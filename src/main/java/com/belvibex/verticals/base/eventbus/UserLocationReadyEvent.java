@@ -1,0 +1,8 @@
+package com.belvibex.verticals.base.eventbus;
+
+/**
+ * EventBus object, posted after user locations was ready
+ */
+public class UserLocationReadyEvent implements UserLocationEvent {
+
+}

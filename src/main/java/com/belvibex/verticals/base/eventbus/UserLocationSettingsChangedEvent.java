@@ -1,0 +1,7 @@
+package com.belvibex.verticals.base.eventbus;
+
+/**
+ * Emitted after user chose some changes in android app settings
+ */
+public class UserLocationSettingsChangedEvent implements UserLocationEvent {
+}

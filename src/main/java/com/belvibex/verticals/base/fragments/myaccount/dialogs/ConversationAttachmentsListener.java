@@ -1,0 +1,32 @@
+package com.belvibex.verticals.base.fragments.myaccount.dialogs;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.j_2;
+import com.afollestad.materialdialogs.l_2;
+import com.afollestad.materialdialogs.m_2;
+
+/**
+ * One object handles both item clicks and button actions and passes each to a static handler on
+ * the fragment it holds.
+ */
+public final class ConversationAttachmentsListener implements l_2, j_2 {
+
+    public final ConversationAttachmentsDialogFragment fragment;
+
+    public ConversationAttachmentsListener(ConversationAttachmentsDialogFragment conversationAttachmentsDialogFragment) {
+        this.fragment = conversationAttachmentsDialogFragment;
+    }
+
+    @Override
+    public void c(m_2 dialog, View view, int i, CharSequence charSequence) {
+        // The dialog, view, position and text are passed on unchanged.
+        ConversationAttachmentsDialogFragment.handleItemClick(this.fragment, dialog, view, i, charSequence);
+    }
+
+    @Override
+    public void h(m_2 dialog, DialogAction dialogAction) {
+        ConversationAttachmentsDialogFragment.handleActionClick(this.fragment, dialog, dialogAction);
+    }
+}

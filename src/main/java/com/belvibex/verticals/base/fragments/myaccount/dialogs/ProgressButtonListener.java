@@ -1,0 +1,35 @@
+package com.belvibex.verticals.base.fragments.myaccount.dialogs;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.l_2;
+import com.afollestad.materialdialogs.m_2;
+
+/**
+ * One listener class for two buttons: kind 0 retries, every other kind cancels.
+ */
+public final class ProgressButtonListener implements l_2 {
+
+    public final int kind;
+
+    public final ProgressAndRetryDialogFragment fragment;
+
+    public ProgressButtonListener(ProgressAndRetryDialogFragment progressAndRetryDialogFragment,
+                                  int i) {
+        this.kind = i;
+        this.fragment = progressAndRetryDialogFragment;
+    }
+
+    @Override
+    public final void h(m_2 dialog,
+                        DialogAction dialogAction) {
+        // Only 0 is checked, so an unexpected kind behaves like cancel.
+        switch (kind) {
+            case 0:
+                ProgressAndRetryDialogFragment.handleRetry(fragment, dialog, dialogAction);
+                return;
+            default:
+                ProgressAndRetryDialogFragment.handleCancel(fragment, dialog, dialogAction);
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.belvibex.verticals.base.helpers;
+
+public interface Marker2 {
+
+}

@@ -1,0 +1,6 @@
+package com.belvibex.verticals.base.interfaces;
+
+public interface WebJSCallbackInterface {
+    void onBack();
+    void onSetWebViewBackAvailable(boolean back);
+}

@@ -1,0 +1,48 @@
+package com.belvibex.verticals.base.logic.myad;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+public class AdControllerDetails implements Parcelable {
+
+    public String id;
+
+    public String title;
+
+    private String editUrl;
+
+    public static final Creator<AdControllerDetails> CREATOR = new ParcelCreator(1);
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The write order must match the private Parcel constructor's read order: id, title, editUrl.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+
+        dest.writeString(this.id);
+        dest.writeString(this.title);
+        dest.writeString(this.editUrl);
+
+    }
+
+    public AdControllerDetails() {
+    }
+
+    /**
+     * The flags argument is ignored; this just reads the parcel.
+     */
+    public AdControllerDetails(Parcel in, int flags) {
+        this(in);
+    }
+
+    private AdControllerDetails(Parcel in) {
+        this.id = in.readString();
+        this.title = in.readString();
+        this.editUrl = in.readString();
+    }
+}

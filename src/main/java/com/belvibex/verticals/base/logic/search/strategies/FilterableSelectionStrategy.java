@@ -1,0 +1,51 @@
+package com.belvibex.verticals.base.logic.search.strategies;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.common.OnOneOffClickListener;
+import com.belvibex.verticals.base.data.fields.ParameterField;
+import com.belvibex.verticals.base.data.fields.ValueParameterField;
+import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
+import com.belvibex.verticals.base.trackers.CarsTracker;
+import com.belvibex.verticals.base.utils.views.DialogUtilsKt;
+import com.belvibex.verticals.base.widgets.inputs.CarsInputBase;
+import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser;
+import com.belvibex.verticals.base.widgets.v2.CarsBaseWidget;
+
+/**
+ * Handles both "select" and "scroller" types with a filterable multi-choose dialog.
+ */
+public class FilterableSelectionStrategy implements FieldStrategy {
+
+    @Override
+    public boolean shouldApply(ParameterField field) {
+        return field.type.equals("select") || field.type.equals("scroller");
+    }
+
+    @Override
+    public CarsBaseWidget apply(ParameterField field, Fragment fragment, CarsTracker carsTracker, CarsInputBase.OnStateChangedListener changedListener, CarsInputBase.OnClearListener onClearListener, CarsInputBase.OnChangeListener onChangeListener) {
+        CarsInputChooser input = new CarsInputChooser(fragment.getActivity());
+        input.setCarsTracker(carsTracker);
+        input.setParameterField(field);
+        input.setClickListener(new OnOneOffClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                // The cast runs on tap, not at build time. A field that is not a
+                // ValueParameterField fails only when clicked.
+                FilterableMultichooseDialogFragment multiSelect = FilterableMultichooseDialogFragment.newInstance((ValueParameterField) field);
+                multiSelect.setTargetFragment(fragment, 0);
+                // This tag differs from the one MultichoiceStrategy uses for the same dialog
+                // class.
+                DialogUtilsKt.showDialogSafely(fragment, multiSelect, "MultichooseDialogFragmentSelect");
+            }
+        });
+        input.setOnClearListener(onClearListener);
+        input.setDisableShifting(true);
+        input.setTag(field.name);
+        input.setOnChangeListener(onChangeListener);
+        input.setStateChangedListener(changedListener);
+        return input;
+    }
+}

@@ -1,0 +1,45 @@
+package com.belvibex.verticals.base.services
+
+import android.content.Intent
+import app.cars.data.CarsRepository
+import app.cars.data.UserManager
+import com.belvibex.verticals.base.data.net.responses.CountersResponse
+import dagger.android.DaggerIntentService
+import javax.inject.Inject
+
+/**
+ * Copies the logged-in user's counters (name, id, email, dealer and posting flags, call tracking)
+ * into local user state.
+ */
+class UserDetailsSyncIntentService : DaggerIntentService("UserDetailsSyncIntentService") {
+    companion object
+
+    @Inject lateinit var carsNetworkFacade: CarsRepository
+    @Inject lateinit  var userManager: UserManager
+
+    override fun onHandleIntent(intent: Intent?) {
+        // Any failure ends silently. Values already written stay, so a partial update is possible.
+        try {
+            val countersCall = carsNetworkFacade.carsServices.getCounters()
+            val countersResponse: CountersResponse = carsNetworkFacade.executeCall(countersCall)
+            val loggedUserManager = userManager.loggedUserManager
+            loggedUserManager.preferences.putString("UserName", countersResponse.login)
+            loggedUserManager.preferences.putString("NumericUserId", countersResponse.numericUserId)
+            loggedUserManager.setIsDealer(countersResponse.isDealer)
+            loggedUserManager.preferences.putString("Email", countersResponse.email)
+            loggedUserManager.setAllowPosting(countersResponse.allowPosting)
+            loggedUserManager.setHasCallTracking(countersResponse.hasCallTracking)
+            val maybeUserWasLoggedWith: String? = loggedUserManager.getLoggedWith()
+            // Only an empty, non-null value is replaced with "autologin", both in the field and in
+            // preferences. A null value is left as is.
+            if (maybeUserWasLoggedWith != null
+                    && maybeUserWasLoggedWith.isEmpty()
+            ) {
+                loggedUserManager.loggedWith = "autologin"
+                loggedUserManager.preferences.putString("LoggedWith", "autologin")
+            }
+        } catch (e: Exception) {
+            return
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.belvibex.verticals.base.widgets.v2.parts.adapter
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.MultiSourceFilter
+import app.messaging.DiffCallback
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.BreadcrumbTrail
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+
+/**
+ * Rows come from visibleItems, a mutable copy of listItems, rather than the paged data;
+ * getItemCount follows visibleItems too.
+ */
+class PartsCategoryNavigatorPagingAdapter(val listItems: List<SelectPartsCategoryItem>, searchItems: List<SelectPartsCategoryItem>, callback: BreadcrumbTrail?) : PagingDataAdapter<SelectPartsCategoryItem, RecyclerView.ViewHolder>(DIFF_CALLBACK), Filterable {
+	val visibleItems: MutableList<SelectPartsCategoryItem>
+	/**
+	 * A separate mutable copy, so edits never touch the caller's searchItems list.
+	 */
+	val searchItems: MutableList<SelectPartsCategoryItem>
+	val callback: BreadcrumbTrail?
+	override fun getFilter(): Filter {
+		return MultiSourceFilter(this, 2)
+	}
+
+	override fun getItemCount(): Int {
+		return visibleItems.size
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+		val resource = R.layout.select_part_category_item
+		val view: View = LayoutInflater.from(parent.context).inflate(resource, parent, false)
+		return PartsCategoryViewHolder(view, callback)
+	}
+
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+		var adapterHolder = holder
+		adapterHolder = adapterHolder as PartsCategoryViewHolder
+		val item = visibleItems[position]
+		val label = item.label
+		adapterHolder.titleView.text = label
+		// Disabled items hide the next arrow.
+		if (!item.isEnabled) {
+			adapterHolder.iconView.visibility = View.GONE
+		}
+		// Selectable items get a bold title, keeping the holder's current typeface family.
+		if (item.isSelectable) {
+			adapterHolder.titleView.setTypeface(adapterHolder.titleView.typeface, Typeface.BOLD)
+		}
+	}
+
+	companion object {
+		private val DIFF_CALLBACK = DiffCallback(8)
+	}
+
+	init {
+		this.callback = callback
+		visibleItems = listItems.toMutableList()
+		this.searchItems = searchItems.toMutableList()
+	}
+}

@@ -1,0 +1,37 @@
+package com.belvibex.verticals.cars.ad.deactivate;
+
+import androidx.lifecycle.Observer;
+import androidx.work.I_2;
+
+public final class DeactivateAdObserver implements Observer {
+    public final DeactivateAdActivity activity;
+
+    public DeactivateAdObserver(DeactivateAdActivity deactivateAdActivity) {
+        this.activity = deactivateAdActivity;
+    }
+
+    @Override
+    public final void onChanged(Object state) {
+        DeactivateAdViewModel.STATE it = (DeactivateAdViewModel.STATE) state;
+
+        // A null state changes nothing.
+        if (it != null) {
+            // Views are reset before branching, so both outcomes re-enable the buttons. 8 is
+            // View.GONE.
+            activity.getBinding().continueWithAdAction$legacy_release.setVisibility(8);
+            activity.getBinding().chatRating.setEnabled(true);
+            activity.getBinding().btnDismiss.setEnabled(true);
+            switch (it) {
+                case SUCCESS:
+                    // -1 is Activity.RESULT_OK.
+                    activity.setResult(-1);
+                    activity.onBackPressed();
+                    return;
+                // Any other state only gets the reset above.
+                case ERROR:
+                    I_2.f0(activity.getBinding().clRootView, activity, activity.errorMessage);
+                    return;
+            }
+        }
+    }
+}

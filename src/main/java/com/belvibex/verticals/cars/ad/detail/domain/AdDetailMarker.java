@@ -1,0 +1,4 @@
+package com.belvibex.verticals.cars.ad.detail.domain;
+
+public interface AdDetailMarker {
+}

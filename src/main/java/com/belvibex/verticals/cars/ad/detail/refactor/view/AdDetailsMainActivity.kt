@@ -1,0 +1,203 @@
+package com.belvibex.verticals.cars.ad.detail.refactor.view
+
+import android.content.Intent
+import android.os.AsyncTask
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.BackStackRecord
+import app.databinding.TabPagerBinding
+import activitybase.LocalizedActivity
+import addetails.AdPageChangeListener
+import ad.pager.AdPagerAdapter
+import app.ui3.ToolbarHost
+import tracking3.TrackingHelper
+import focus.FocusLost
+import presenter.SellerPresenterFactory
+import viewmodel.AdDetailViewModelFactory
+import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.data.bus.CurrentAdsController
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadTask
+import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/**
+ * Shows ads in a pager. The ad list lives in the fragment tagged "downloadFragment", so a
+ * recreated activity reads it back from there and not from the intent.
+ */
+class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
+
+    @Inject
+    lateinit var viewModelFactory: AdDetailViewModelFactory
+
+    @Inject
+    lateinit var tracker: TrackingHelper
+
+    @Inject
+    lateinit var sellerPresenterFactory: SellerPresenterFactory
+
+    private lateinit var toolbar: Toolbar
+    override fun getToolbar(): Toolbar = toolbar
+
+    private lateinit var pagerAdapter: AdPagerAdapter
+    private var ads: ArrayList<Ad> = ArrayList()
+
+    private var position = 0
+    private var totalAds = 0
+
+    private lateinit var downloadFragment: AdDownloadFragment
+
+    private var pendingCount = 0
+    /**
+     * Set once onSaveInstanceState has run. After that, back press finishes directly instead of
+     * calling super.onBackPressed().
+     */
+    private var stateSaved = false
+
+    private val binding by lazy { TabPagerBinding.inflate(layoutInflater) }
+
+    private val pageChangeListener = AdPageChangeListener(this)
+
+    /**
+     * Fetches the next page only when no fetch is in flight and a next-page URL exists. A null or
+     * empty URL means there are no more pages.
+     */
+    private fun startDownload() {
+        val fragment = downloadFragment
+        if (fragment.loading || TextUtils.isEmpty(fragment.nextUrl)) {
+            return
+        }
+        val task = AdDownloadTask(fragment, fragment.nextUrl)
+        fragment.downloadTask = task
+        AsyncTaskInstrumentation.executeOnExecutor(task, AsyncTask.THREAD_POOL_EXECUTOR)
+    }
+
+    /**
+     * Passes the current queue back through CurrentAdsController, and the pager position through
+     * the result intent, so the caller can resume from where the user stopped.
+     */
+    private fun setActivityResult() {
+        val data = Intent()
+        CurrentAdsController.ads = downloadFragment.queue
+        data.putExtra("position", binding.pager.currentItem)
+        data.putExtra("adUrl", downloadFragment.nextUrl)
+        data.putExtra("totalItems", downloadFragment.retryCount)
+        data.putExtra("favoriteStateChanged", false)
+        setResult(RESULT_OK, data)
+    }
+
+    override fun onFocusGained() {}
+
+    override fun onFocusLost() {}
+
+    override fun onBackPressed() {
+        setActivityResult()
+        // Once state is saved the fragment manager must not change, so the activity only finishes
+        // here.
+        if (!stateSaved) {
+            super.onBackPressed()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection comes before super.onCreate so injected fields are set when restored fragments
+        // attach.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.contentFrame)
+        toolbar = findViewById(2131362296)
+        setSupportActionBar(toolbar)
+        supportActionBar?.let {
+            it.n(true)
+            it.u("")
+        }
+        if (savedInstanceState == null) {
+            // Ads come from the intent extra if present, otherwise from CurrentAdsController. The
+            // holder is cleared after copying so a stale list is not picked up later.
+            if (intent.hasExtra("adverts")) {
+                ads = intent.getParcelableArrayListExtra<Ad>("adverts")!!
+            } else {
+                val lastAds = CurrentAdsController.ads
+                if (lastAds != null) {
+                    ads.addAll(lastAds)
+                    CurrentAdsController.ads = null
+                }
+            }
+            position = intent.getIntExtra("position", 0)
+            // Falls back to the number of ads received. For example, 20 ads and no extra gives a
+            // total of 20.
+            totalAds = intent.getIntExtra("numberOfAllAds", ads.size)
+            val pageUrl = intent.getStringExtra("nextAdvertPageUrl")
+            val fragment = AdDownloadFragment()
+            val args = Bundle()
+            args.putString("key_next_url", pageUrl)
+            args.putInt("key_total_no_of_ads", totalAds)
+            fragment.arguments = args
+            downloadFragment = fragment
+            // The download fragment's queue and ads are separate lists, both seeded with the same
+            // items.
+            downloadFragment.queue.addAll(ads)
+
+            BackStackRecord(supportFragmentManager).also {
+                it.doAddOp(0, downloadFragment, "downloadFragment", 1)
+                it.g(false)
+            }
+        } else {
+            // On recreation the fragment under this tag supplies both the ads and the total, and
+            // the intent extras are not read again.
+            downloadFragment = supportFragmentManager.findFragmentByTag("downloadFragment") as AdDownloadFragment
+            ads.addAll(downloadFragment.queue)
+            totalAds = downloadFragment.retryCount
+        }
+        pagerAdapter = AdPagerAdapter(supportFragmentManager).also {
+            it.ads = ads
+        }
+        val pager = binding.pager
+        pager.adapter = pagerAdapter
+        pager.setCurrentItem(position)
+        pager.addOnPageChangeListener(pageChangeListener)
+        // Posting delays the first fetch until the pager has been laid out. A recreated activity
+        // starts no fetch here.
+        if (savedInstanceState == null) {
+            pager.post { startDownload() }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Empties the adapter so its pages let go of the ads when the activity is destroyed.
+        pagerAdapter.ads = ArrayList()
+       pagerAdapter.notifyDataSetChanged()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                setActivityResult()
+                finish()
+                true
+            }
+            else -> false
+        }
+    }
+
+    override fun onItemsChanged(position: Int, advertId: String?, adverts: MutableList<Ad>) {}
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        stateSaved = true
+    }
+    companion object
+
+    override fun getAdsForPage(position: Int): ArrayList<Ad> {
+        // A page with no fragment yields an empty list rather than null.
+        val tab = pagerAdapter.getFragment(position) as BaseAdFragment?
+        return tab?.getAdsForPage(position) ?: ArrayList()
+    }
+}

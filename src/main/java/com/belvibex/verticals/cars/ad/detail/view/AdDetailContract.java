@@ -1,0 +1,7 @@
+package com.belvibex.verticals.cars.ad.detail.view;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdDetailContract {
+}

@@ -1,0 +1,7 @@
+package com.belvibex.verticals.cars.ad.detail.view;
+
+/**
+ * Marker interface for ad detail events.
+ */
+public interface AdDetailEvent {
+}

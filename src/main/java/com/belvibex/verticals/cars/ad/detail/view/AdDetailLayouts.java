@@ -1,0 +1,7 @@
+package com.belvibex.verticals.cars.ad.detail.view;
+
+/**
+ * Holder class with no members.
+ */
+public final class AdDetailLayouts {
+}

@@ -1,0 +1,7 @@
+package com.belvibex.verticals.cars.ad.detail.view;
+
+/**
+ * Interface with no members.
+ */
+public interface AdDetailRenderer {
+}

@@ -1,0 +1,43 @@
+package com.belvibex.verticals.cars.ad.detail.view.fragments
+
+import com.belvibex.verticals.cars.ad.detail.viewmodel.DefaultDetailState
+import com.belvibex.verticals.cars.ad.detail.viewmodel.DetailAction
+import kotlin.NoWhenBranchMatchedException
+import navigation.ActivityUtils
+
+/**
+ * Kind 0 forwards DetailAction values to handleViewModelState. Any other kind treats the value as
+ * a navigation state.
+ */
+class AdLoaderStateObserver(
+    val fragment: AdLoaderFragment,
+    val kind: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(obj: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val action = obj as DetailAction?
+                fragment.handleViewModelState(action)
+                return Unit
+            }
+            else -> {
+                val state = obj as DefaultDetailState?
+                val b1 = fragment
+                // Only DefaultDetailState is handled. Any other value, null included, throws
+                // NoWhenBranchMatchedException.
+                when (state) {
+                    DefaultDetailState -> {
+                        val requireActivity = b1.requireActivity()
+                        val h = b1.requireActivity()
+                        ActivityUtils.startHomeScreen(h, true, false)
+                        // The activity is finished after the home screen is started.
+                        requireActivity.finish()
+                        return Unit
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1641 @@
+package com.belvibex.verticals.cars.ad.detail.view.fragments
+
+import Ad.PhoneLoadFailedRunnable
+import adfeatures.AdFeaturesListener
+import addetailtracking.AdDetailTracking
+import app.defaults2.FinancingAdDetailParams
+import app.ads.advertising.AdsController
+import adstate.AdStateViewModel
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.graphics.PorterDuff
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.text.Html
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.loader.app.LoaderManager
+import androidx.loader.content.Loader
+import androidx.work.I_2
+import androidx.work.impl.model.n_2
+import basefragment.BaseBindingFragment
+import baseviewmodel.BaseStateViewModel
+import app.ui.dialog.CallDialogFragment
+import calldialog.CallDialogListener
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel
+import com.ad.detail.features.inspection.ui.InspectionViewModel
+import com.auth.usecase.IsUserLoggedUseCase
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.auth.isLoggedIn
+import com.belvibex.infrastructure.seller.SellerRepository
+import com.belvibex.messaging.ui.inbox.InboxLambda
+import com.belvibex.tracking.annotation.EventType
+import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.data.payments.PaymentErrorResult
+import com.belvibex.verticals.base.data.payments.PaymentResult
+import com.belvibex.verticals.base.fragments.LoaderManagerProvider
+import com.belvibex.verticals.base.fragments.dialogs.simple.bus.SimpleBusDialogFragment
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.MyAdResultCallback
+import com.belvibex.verticals.base.helpers.TextHelper
+import com.belvibex.verticals.base.logic.myad.AdControllerDetails
+import com.belvibex.verticals.base.trackers.ninja.NinjaFields
+import com.belvibex.verticals.base.trackers.ninja.NinjaParamsMap
+import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
+import com.belvibex.verticals.base.utils.views.NotifyingScrollView
+import com.belvibex.verticals.base.widgets.viewgroups.AdBottomBar
+import com.belvibex.verticals.base.widgets.viewgroups.TouchableRelativeLayout
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneItem
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionFragmentArgs
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionTrackingArgs
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailScreenFragment
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailsViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AddFavouriteAction
+import com.belvibex.verticals.cars.ad.detail.viewmodel.FavouriteViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.GalleryViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.RemoveFavouriteAction
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouriteAdTracking
+import com.syletia.pelrolor.main.Pelrolor
+import com.views.BetterTextView
+import config.AppConfig
+import controllers.CarsNetworkFacade
+import controllers.CategoriesController
+import app.cars.data.UserManager
+import conversation.ConversationCallback
+import dagger.android.support.AndroidSupportInjection
+import databinding.FragmentAdBinding
+import app.delegate.TaggedDelegate
+import events.AdPageScrolledEvent
+import experiments.MotorsExperiments
+import app.experiments.MotorsFeatureFlags
+import fragmentresult.FragmentResultCallback
+import app.ads.state.BaseAdFragmentState
+import gallery.GalleryPagerAdapter
+import io.reactivex.Observable
+import loadercallbacks.LoaderCallbacksAdapter
+import loaderresult.LoaderResult
+import loginwall.LoginWallFacade
+import myad.MyAdController
+import ninja.NinjaParamsBuilder
+import ninja.NinjaParamsUtils
+import ninjafields.NinjaFieldSets
+import observer.FunctionObserver
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import permissions.PermissionUtils
+import phoneloader.PhoneNumbersLoader
+import rxadapter.FunctionConsumer
+import toolbar.ToolbarProvider
+import toolbarscroll.ToolbarScrollHandler
+import tracking.CarsTracker
+import tracking.TrackingEvent
+import app.ui2.AppUtils
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+
+/**
+ * Detail page for one ad. advertPosition is its page index and is compared with
+ * AdDetailsMainActivity.currentPosition to tell whether this is the page on screen. Phone, chat,
+ * favourite and share actions start here.
+ */
+class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>,
+    LoaderManagerProvider,
+    CallDialogListener,
+    AdFeaturesListener {
+
+    lateinit var categoriesController: CategoriesController
+    lateinit var paramFieldsController: ParamFieldsController
+    lateinit var carsNetworkFacade: CarsNetworkFacade
+    lateinit var userManager: UserManager
+    lateinit var carsTracker: CarsTracker
+    lateinit var adsController: AdsController
+    lateinit var motorsFeatureFlags: MotorsFeatureFlags
+    lateinit var motorsExperiments: MotorsExperiments
+    lateinit var isFavouriteAdUseCase: IsFavouriteAdUseCase
+    lateinit var loginWallFacade: LoginWallFacade
+    lateinit var sellerRepository: SellerRepository
+    lateinit var appConfig: AppConfig
+    lateinit var hciamEntryPoint: HciamEntryPoint
+    lateinit var isUserLoggedUseCase: IsUserLoggedUseCase
+    lateinit var tracking: AdDetailTracking
+    var adId: String? = null
+    private var lastAdId: String? = null
+    var zensaTixSeen = false
+    private var galleryViewModel: GalleryViewModel? = null
+    private var favouriteViewModel: FavouriteViewModel? = null
+
+    private val adDetailsViewModel: AdDetailsViewModel by viewModels(
+        factoryProducer = BaseAdFragmentProducer(this, 0)
+    )
+
+    private var listingType: String? = null
+    var ad: Ad? = null
+    private var advertPosition: Int = 0
+    private var cachedReceipts = false
+    var phonesLoaded = false
+
+    var phoneToCall: String? = null
+    private var phoneNumbers: List<String> = ArrayList()
+    private var phoneNumbersText: String? = null
+    private var featuredToTrack: List<Boolean> = ArrayList()
+    private var selectedFeaturedPosition: Int = 0
+
+    private val financingViewModel: FinancingViewModel by viewModels(
+        factoryProducer = BaseAdFragmentProducer(this, 2)
+    )
+
+    private val vehicleHistoryViewModel: VehicleHistoryViewModel by viewModels(
+        factoryProducer = BaseAdFragmentProducer(this, 3)
+    )
+
+    private val inspectionViewModel: InspectionViewModel by viewModels(
+        factoryProducer = BaseAdFragmentProducer(this, 4)
+    )
+
+    var galleryData: List<Any>? = null
+
+    private var adDetailScreen: AdDetailScreenFragment? = null
+    private var contentLayout: TouchableRelativeLayout? = null
+
+    private var mainContentFrame: FrameLayout? = null
+    private var progressBar: ProgressBar? = null
+    private var retryLayout: LinearLayout? = null
+    private var bottomBar: AdBottomBar? = null
+    private var rootView: ViewGroup? = null
+    private var isActivityCreated = false
+    private var toolbarScrollHandler: ToolbarScrollHandler? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    var zensaTixFetched = false
+    var similarAdViewed = false
+    private var isOwnAd = false
+    private lateinit var pb: NinjaParamsBuilder
+    private var favouriteMenuItem: MenuItem? = null
+    private var myAdController: MyAdController? = null
+    private val scrollListener = ScrollChangeListener(this, 0)
+
+    private val galleryCallback =
+        at.favre.lib.bytes.e_2(this, 11)
+
+    private val favouriteAdTracking =
+        FavouriteAdTracking(0)
+
+    private val visibleRect: Rect = Rect()
+
+    private var adImpressions = ArrayList<String>()
+    private val featuredImpressions = ArrayList<HashSet<String>>()
+
+    private val myAdResultCallback = MyAdResultCallback(
+        this,
+        3
+    )
+
+    private val retryClickListener = BaseAdFragmentClickListener(this, 4)
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(inflater, 2131558627, container, false)
+
+        progressBar = (requireBinding() as FragmentAdBinding).adProgress
+        retryLayout = (requireBinding() as FragmentAdBinding).adRetry
+        (requireBinding() as FragmentAdBinding).adRetry.visibility = View.GONE
+        (requireBinding() as FragmentAdBinding).adRetry.findViewById<View>(2131361983).setOnClickListener(retryClickListener)
+
+        mainContentFrame = (requireBinding() as FragmentAdBinding).fragmentAdMainContent.adHeader.headerContainer
+        contentLayout = (requireBinding() as FragmentAdBinding).adContent
+        val fragmentAdRoot = (requireBinding() as FragmentAdBinding).fragmentAdRoot
+        val fragmentAdMainContent =
+            (requireBinding() as FragmentAdBinding).fragmentAdMainContent
+        val position = advertPosition
+        val tracker = carsTracker
+        val paramFields = paramFieldsController
+        val categories = categoriesController
+        val users = userManager
+        val userLoggedUseCase = isUserLoggedUseCase
+        val networkFacade = carsNetworkFacade
+        val controller = adsController
+        val detailsViewModel = adDetailsViewModel
+        val financing = financingViewModel
+        val vehicleHistory = vehicleHistoryViewModel
+        val inspection = inspectionViewModel
+        // Only the "B" arm of the arrival experiment counts as the variant.
+        val isArrivalVariant = motorsExperiments.arrivalExperiment
+            .isVariant("B")
+
+        adDetailScreen = AdDetailScreenFragment(
+            this,
+            fragmentAdRoot,
+            fragmentAdMainContent,
+            position,
+            tracker,
+            paramFields,
+            categories,
+            users,
+            userLoggedUseCase,
+            isArrivalVariant,
+            networkFacade,
+            controller,
+            motorsFeatureFlags,
+            detailsViewModel,
+            financing,
+            vehicleHistory,
+            inspection,
+            BaseAdFragmentProducer(this, 1)
+        ).apply {
+            networkObserver = coil.disk.i_2(this@BaseAdFragment, 8)
+        }
+
+        bottomBar = (requireBinding() as FragmentAdBinding).adBottomBar
+
+        with((requireBinding() as FragmentAdBinding).fragmentAdMainContent.adReport.reportIcon as AppCompatImageView) {
+            setColorFilter(ContextCompat.getColor(requireContext(), 2131100041))
+        }
+        ((requireBinding() as FragmentAdBinding).fragmentAdMainContent.adReport.report as BetterTextView).setOnClickListener(
+            BaseAdFragmentClickListener(this, 2)
+        )
+
+        bottomBar?.setBannerClickListener(BaseAdFragmentClickListener(this, 3))
+        // galleryViewModel is assigned in onCreate, so onCreate must have run before this.
+        val imagesViewModel = galleryViewModel!!
+        val disposable = Observable.just(imagesViewModel.imagesHolder.images)
+            .compose(BaseStateViewModel.applySchedulers(imagesViewModel))
+            .subscribe(FunctionConsumer(14, InboxLambda(imagesViewModel, 22)))
+        com.lansano.otpublishers.headless.UI.extensions.h_2.i(disposable, imagesViewModel.disposables)
+
+        galleryViewModel?.imagesLiveData?.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                11,
+                BaseAdFragmentObserverCallback(
+                    this,
+                    1
+                )
+            )
+        )
+
+        return (requireBinding() as FragmentAdBinding).root
+    }
+
+    /**
+     * Tracking runs only when id is the shown ad's id. isObserved is read as it stands: false
+     * reports favourite_ad_click, and anything else reports favourite_ad_deleted. Each branch sets
+     * the matching menu title.
+     */
+    fun trackFavouriteChange(id: String?, trackChanges: Boolean) {
+        val currentAd = ad
+        if (currentAd != null && currentAd.id == id) {
+            if (ad?.isObserved == false) {
+                NinjaParamsBuilder(
+                    userManager,
+                    isUserLoggedUseCase,
+                    paramFieldsController, categoriesController
+                ).apply {
+                    ad = this@BaseAdFragment.ad
+                }.build(
+                    TrackingEvent("favourite_ad_click"),
+                    NinjaTracker.EventType.CLICK,
+                    *NinjaFieldSets.AD_PARAMS
+                ).apply {
+                    put("touch_point_page", "ad_page")
+                    if (trackChanges) put(
+                        "touch_point_button",
+                        "track_changes"
+                    )
+                    carsTracker.trackEvent("favourite_ad_click", this)
+                }
+                favouriteMenuItem?.setTitle(2132018864)
+            } else {
+                val deletedAd = ad
+                NinjaParamsBuilder(
+                    userManager,
+                    isUserLoggedUseCase,
+                    paramFieldsController, categoriesController
+                ).apply {
+                    ad = deletedAd
+                }.build(
+                    TrackingEvent("favourite_ad_deleted"),
+                    NinjaTracker.EventType.CLICK,
+                    *NinjaFieldSets.AD_PARAMS
+                ).apply {
+                    put(
+                        "touch_point_page",
+                        "ad_page"
+                    )
+                    // seller_id is sent only when the numeric user id is non-empty.
+                    deletedAd?.numericUserId?.let {
+                        if (it.isNotEmpty()) {
+                            put("seller_id", deletedAd.numericUserId)
+                        }
+                    }
+                    if (trackChanges) put(
+                        "touch_point_button",
+                        "track_changes"
+                    )
+                    carsTracker.trackEvent("favourite_ad_deleted", this)
+                }
+                favouriteMenuItem?.setTitle(2132017333)
+            }
+        }
+
+    }
+
+    fun requestPhoneCall() {
+        // Runtime permissions start at API 23 (M); below that, CALL_PHONE is granted at install.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
+            PermissionUtils.hasPermission(
+                context,
+                Manifest.permission.CALL_PHONE
+            )
+        ) {
+            // Until onLoadFinished sets phonesLoaded, a tap only starts the number loader, and no
+            // call or picker is offered.
+            if (!phonesLoaded) {
+                loaderManager.initLoader(
+                    "BaseAdFragment".hashCode(),
+                    Bundle(1).apply { putParcelable("Ad", ad) },
+                    LoaderCallbacksAdapter(
+                        this,
+                        "BaseAdFragment".hashCode(),
+                        8
+                    )
+                )
+            } else {
+                // Several numbers open a picker in parentFragmentManager. Its result comes back
+                // through the "PhoneSelectionDialogFragment" listener set in onViewCreated, which
+                // registers on that same manager.
+                if (phoneNumbers.size > 1) {
+                    buildTrackingParams(
+                        "reply_phone_1step",
+                        NinjaTracker.EventType.CLICK
+                    ).apply {
+                        put(
+                            "touch_point_button",
+                            "permanent"
+                        )
+                        carsTracker.trackEvent(
+                            "reply_phone_1step",
+                            this
+                        )
+                    }
+                    ad?.let {
+                        val trackingArgs = PhoneSelectionTrackingArgs(
+                            it.numericUserId,
+                            it.id,
+                            NinjaParamsUtils.getLeafCategoryId(
+                                it.categoryId,
+                                categoriesController
+                            ).toString(),
+                            NinjaParamsUtils.getPosterType(
+                                it,
+                                categoriesController
+                            )
+                        )
+                        val phoneItems = ArrayList<PhoneItem>(phoneNumbers.size)
+                        for (phone in phoneNumbers) {
+                            phoneItems.add(PhoneItem(phone))
+                        }
+                        val fragment = PhoneSelectionDialogFragment()
+                        fragment.arguments = Bundle().apply {
+                            putParcelable("phone_selection_args", PhoneSelectionFragmentArgs(phoneItems, trackingArgs))
+                        }
+                        fragment.show(parentFragmentManager, "PhoneSelectionDialogFragment")
+                    }
+                } else {
+                    // With an empty list, phoneToCall is null and dialPhone builds "tel:null".
+                    phoneToCall = phoneNumbers.firstOrNull()
+                    buildTrackingParams(
+                        "reply_phone_call",
+                        NinjaTracker.EventType.CLICK
+                    ).apply {
+                        put(
+                            "touch_point_button",
+                            "permanent"
+                        )
+                        carsTracker.trackEvent(
+                            "reply_phone_call",
+                            this
+                        )
+                    }
+
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        dialPhone()
+                    } else if (PermissionUtils.hasPermission(
+                            context,
+                            Manifest.permission.CALL_PHONE
+                        )
+                    ) {
+                        dialPhone()
+                    } else {
+                        val perms = arrayOf(Manifest.permission.CALL_PHONE)
+                        requestPermissions(perms, 12232)
+                    }
+                }
+                // The bar is re-enabled here only on the loaded path, not while numbers load or
+                // permission is requested.
+                bottomBar?.isClickEnabled = true
+            }
+        } else {
+            val perms = arrayOf(Manifest.permission.CALL_PHONE)
+            requestPermissions(perms, 12232)
+        }
+    }
+
+    fun showAd() {
+        val layoutInflater = LayoutInflater.from(activity)
+
+        ad?.let { ad ->
+            pb.ad = this.ad
+
+            adDetailScreen?.let {
+                it.setupAd(
+                    ad,
+                    requireActivity(),
+                    phoneNumbers.toTypedArray(),
+                    sellerRepository
+                )
+            }
+
+            adDetailScreen?.let { s ->
+                for (param in ad.params) {
+
+                    val v =
+                        layoutInflater.inflate(2131558476, s.paramsContainer, false)
+
+                    val paramNameTextView = v.findViewById<TextView>(2131362032)
+                    val paramValueTextView = v.findViewById<TextView>(2131362033)
+
+                    var listParamExists = false
+
+                    // A param whose name also appears in listingParams is skipped here and shown
+                    // only in the listing section below. Only entries with two or more items are
+                    // compared.
+                    if (ad.listingParams != null) {
+                        for (paramList in ad.listingParams!!) {
+                            if (param.size > 1 && paramList.size > 1 &&
+                                param[0] == paramList[0]
+                            ) {
+                                listParamExists = true
+                            }
+                        }
+                    }
+
+                    if (!listParamExists) {
+                        val paramName = param[0]
+                        val paramValue = param[1]
+                        // A URL value turns the name into a link and leaves the value cell blank.
+                        if (paramValue.startsWith("http://") || paramValue.startsWith("https://")) {
+                            paramNameTextView?.movementMethod = LinkMovementMethod.getInstance()
+                            val paramLink =
+                                "<a href=\"" + paramValue + "\">" + AppUtils.formatText(TextHelper.unescape(paramName)) + "</a>"
+
+                            // Html.fromHtml without flags is deprecated from API 24 (N), hence the
+                            // split.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                paramNameTextView?.text = androidx.test.core.view.b_2.h(paramLink)
+                            } else {
+                                paramNameTextView?.text = Html.fromHtml(paramLink)
+                            }
+                            paramValueTextView?.text = ""
+                        } else {
+                            paramNameTextView?.text = AppUtils.formatText(TextHelper.unescape(paramName))
+                            paramValueTextView?.text = AppUtils.formatText(TextHelper.unescape(paramValue))
+                        }
+
+                        s.paramsContainer?.addView(v)
+                    }
+                }
+
+                ad.listingParams?.let { parameters ->
+                    for (param in parameters) {
+
+                        val v =
+                            layoutInflater.inflate(2131558481, s.paramsContainer, false)
+                        val paramNameTextView = v.findViewById<TextView>(2131362041)
+                        val paramValueTextView = v.findViewById<TextView>(2131362042)
+
+                        // Entries with fewer than two items still add a row, left with the
+                        // layout's default text.
+                        if (param.size > 1) {
+                            val paramName = param[0]
+                            val paramValue = param[1]
+                            paramNameTextView?.text = AppUtils.formatText(TextHelper.unescape(paramName))
+                            paramValueTextView?.text = AppUtils.formatText(TextHelper.unescape(paramValue))
+                        }
+
+                        s.listingParamsContainer.addView(v)
+                    }
+                }
+            }
+        }
+
+        updateFavouriteIcon()
+
+        // Own ads hide the seller, contact and favourite controls; the bottom bar is hidden
+        // further down.
+        if (isOwnAd) {
+            adDetailScreen?.let {
+                it.isOwnAd = true
+                it.sellerInfoView!!.visibility = View.GONE
+                it.contactInfoView!!.visibility = View.GONE
+                it.favouriteLabel.visibility = View.GONE
+                it.favouriteContainer?.visibility = View.GONE
+            }
+        }
+
+        bottomBar?.viewTreeObserver?.addOnGlobalLayoutListener(BaseAdFragmentLayoutListener(this, 1))
+
+        updateFavouriteIcon()
+        requireActivity().invalidateOptionsMenu()
+        bottomBar?.visibility = View.VISIBLE
+        if (isOwnAd) {
+            bottomBar?.visibility = View.GONE
+        } else {
+            context?.let { ctx ->
+                val currentAd = ad
+                // Calls are offered only when the ad has a phone and the device can place a call
+                val barMode = if (currentAd?.hasPhone == true) {
+                    val callIntent = Intent(Intent.ACTION_CALL)
+                    callIntent.data = Uri.parse("tel://")
+                    val activities: List<ResolveInfo> = ctx.packageManager.queryIntentActivities(callIntent, 0)
+                    val canCall = if (activities.isNotEmpty()) {
+                        val manager = ctx.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
+                        manager != null && manager.simState == TelephonyManager.SIM_STATE_READY
+                    } else {
+                        false
+                    }
+                    if (canCall) AdBottomBar.BarMode.MESSAGE_AND_CALL else AdBottomBar.BarMode.MESSAGE
+                } else {
+                    AdBottomBar.BarMode.MESSAGE
+                }
+                bottomBar?.setBarMode(barMode)
+            }
+            bottomBar?.setMessageClickListener(BaseAdFragmentClickListener(this, 0))
+            bottomBar?.setCallClickListener(BaseAdFragmentClickListener(this, 1))
+        }
+    }
+
+    override fun call() {
+        buildTrackingParams(
+            "reply_phone_call",
+            NinjaTracker.EventType.CLICK
+        ).apply {
+            put(
+                "touch_point_button",
+                "permanent"
+            )
+            carsTracker.trackEvent(
+                "reply_phone_call",
+                this
+            )
+        }
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            dialPhone()
+        } else if (PermissionUtils.hasPermission(
+                context,
+                Manifest.permission.CALL_PHONE
+            )
+        ) {
+            dialPhone()
+        } else {
+            val perms = arrayOf(Manifest.permission.CALL_PHONE)
+            requestPermissions(perms, 12232)
+        }
+    }
+
+    override fun onDialogOpened() {
+        // Not implemented
+    }
+
+    fun getToolbarScrollFraction(): Float {
+        var scrollPercentage = 0f
+
+        if (null != toolbarScrollHandler) {
+            if (null != toolbarScrollHandler!!.scrollView) {
+                val scrollOffset = toolbarScrollHandler!!.scrollRange
+
+                // scrollY is clamped into [0, scrollRange] so the fraction stays in [0, 1]. With a
+                // range of 144, scrollY 72 gives 0.5 and scrollY 300 gives 1.0. A scrollRange of 0
+                // gives NaN from float division.
+                val yScroll = Math.min(Math.max(toolbarScrollHandler!!.scrollView!!.scrollY, 0), scrollOffset)
+                scrollPercentage = yScroll.toFloat() / scrollOffset
+
+            }
+        }
+        return scrollPercentage
+    }
+
+    fun buildTrackingParams(
+        eventName: String,
+        eventType: NinjaTracker.EventType,
+    ): NinjaParamsMap {
+        val ad = ad
+        return NinjaParamsBuilder(
+            userManager,
+            isUserLoggedUseCase,
+            paramFieldsController, categoriesController
+        ).apply {
+            this.ad = ad
+        }.build(
+            TrackingEvent(
+                eventName
+            ),
+            eventType,
+            *NinjaFieldSets.AD_PARAMS
+        ).apply {
+            put(
+                "touch_point_page",
+                "ad_page"
+            )
+            put(
+                "business_model",
+                NinjaFields.BusinessModel.CLASSIFIEDS.toString()
+            )
+
+            //Fields for call tracking ads
+            this@BaseAdFragment.ad?.let {
+                // iovox_vn is sent only for call-tracking ads, and only when phoneNumbers has an
+                // entry at index advertPosition; position 1 needs at least two numbers.
+                if (it.isFromCallTrackingUser && phoneNumbers.size > advertPosition) {
+                    put("iovox_vn", phoneNumbers[advertPosition])
+                }
+            }
+            put(
+                "business_model",
+                NinjaFields.BusinessModel.CLASSIFIEDS.toString()
+            )
+        }
+    }
+
+    fun initiateChat(
+        fragment: Fragment,
+        ad: Ad?,
+        view: View?,
+    ) {
+        // The try covers only errors thrown while building and subscribing to the request; errors
+        // emitted by the stream go to the subscriber. The catch undoes the loading state and
+        // re-enables the bottom bar.
+        try {
+            val conversationCallback = ConversationCallback(16, fragment, this)
+            carsNetworkFacade.api.getConversationForAd(ad?.id)
+                .subscribe(TaggedDelegate(conversationCallback, 5))
+        } catch (e: Exception) {
+            AppUtils.logError(
+                "BaseAdFragment",
+                "initiateChat.getConversationForAdIfExists() - Exception",
+                e
+            )
+            progressBar?.visibility = View.GONE
+            contentLayout?.visibility = View.VISIBLE
+            view?.let {
+                AppUtils.showSnackBar(
+                    it,
+                    2132017554,
+                    CarsSnackBar.MessageLevel.Error
+                )
+            }
+
+            bottomBar?.isClickEnabled = true
+        }
+    }
+
+    fun openMessageForm() {
+        val map = HashMap<String, String>()
+        ad?.let { ad ->
+            val s = NinjaParamsUtils.getPosterType(
+                ad,
+                categoriesController
+            )
+            map["touch_point_page"] = "ad_page"
+            map["touch_point_button"] = "permanent"
+            map["cat_l1_id"] =
+                ad.categoryId ?: ""
+            map["cat_l1_name"] = s
+            map["business_model"] =
+                NinjaFields.BusinessModel.CLASSIFIEDS.toString()
+
+            carsTracker.trackAdEvent(
+                "reply_message_form_click",
+                ad,
+                map
+            )
+        }
+
+        if (!isUserLoggedUseCase.authManager.isLoggedIn()) {
+            // Request code 5000 returns through onActivityResult, which starts the chat if the
+            // login succeeded.
+            hciamEntryPoint.enterLogin(requireActivity(), this, "AD_PAGE", 5000)
+            return
+        }
+        context
+        initiateChat(this,
+            ad,
+            rootView
+        )
+    }
+
+    fun refreshFavouriteState() {
+        val canUseFavourites = loginWallFacade.canUseFavourites()
+        val currentAd = ad
+        if (currentAd != null && canUseFavourites) {
+            currentAd.isObserved =
+                isFavouriteAdUseCase.isFavourite(adId)
+            updateFavouriteIcon()
+
+            adDetailScreen?.let { header ->
+                if (ad?.isObserved == true) {
+                    header.favouriteLabel.setText(2132017337)
+                } else {
+                    header.favouriteLabel.setText(2132017336)
+                }
+            }
+        }
+    }
+
+    fun updateToolbarScroll() {
+        toolbarScrollHandler?.let {
+            it.onScroll(
+                adDetailScreen?.let { screen -> screen.scrollView!!.scrollY } ?: 0
+            )
+        }
+    }
+
+    fun showRetryState(showRetry: Boolean) {
+        if (showRetry) {
+            progressBar?.visibility = View.GONE
+            contentLayout?.visibility = View.GONE
+            retryLayout?.visibility = View.VISIBLE
+        } else {
+            progressBar?.visibility = View.VISIBLE
+            contentLayout?.visibility = View.GONE
+            retryLayout?.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The adapter is set up once per screen. galleryInitialized is set only on the photo path, so
+     * an ad without photos repeats the no-photo branch on every call.
+     */
+    fun setupGallery() {
+        val screen = adDetailScreen
+        if (screen != null && galleryData != null && ad != null) {
+            val activity = activity
+            val currentAd = ad!!
+            screen.galleryCallback = galleryCallback
+            if (!screen.galleryInitialized) {
+                val hasPhotos = currentAd.photosListFromAd.isNotEmpty()
+                val noPhotoView = screen.noPhotoView
+                if (hasPhotos) {
+                    screen.galleryAdapter = GalleryPagerAdapter(activity, null)
+                    screen.galleryAdapter!!.photos = currentAd.photosListFromAd
+                    screen.galleryAdapter!!.listener = screen.galleryItemListener
+                    noPhotoView.visibility = View.GONE
+                    screen.galleryPager?.adapter = screen.galleryAdapter
+                    screen.galleryPager?.currentItem = currentAd.galleryPosition
+                    screen.galleryPager?.offscreenPageLimit = 1
+                    screen.pageIndicator?.setViewPager(screen.galleryPager)
+                    screen.galleryInitialized = true
+                    if (currentAd.photosListFromAd.size == 1) {
+                        // INVISIBLE keeps the indicator's space, so the layout does not shift for
+                        // single-photo ads.
+                        screen.pageIndicator?.visibility = View.INVISIBLE
+                    } else {
+                        screen.pageIndicator?.visibility = View.VISIBLE
+                    }
+                } else {
+                    screen.galleryPager?.visibility = View.GONE
+                    noPhotoView.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    fun updateFavouriteIcon() {
+        ad?.let { ad ->
+            if (favouriteMenuItem != null) {
+                val drawableRes = if (ad.isObserved) {
+                    2131231174
+                } else {
+                    2131231173
+                }
+                val context = requireContext()
+                val drawable: Drawable? = ResourcesCompat.getDrawable(context.resources, drawableRes, context.theme)
+                val color = ContextCompat.getColor(context, android.R.color.white)
+                // This throws when the icon cannot be loaded or the resolved colour is 0. mutate()
+                // stops the tint from reaching other users of the same drawable.
+                if (drawable == null || color == 0) {
+                    throw RuntimeException("Unable to tint drawable")
+                }
+                lateinit var wrappedDrawable: Drawable
+                wrappedDrawable = com.lansano.otpublishers.headless.UI.extensions.i_2.H(drawable.mutate())
+                DrawableCompat.setTint(wrappedDrawable, color)
+                DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN)
+                favouriteMenuItem?.icon = wrappedDrawable
+                if (toolbarScrollHandler != null && activity is AdDetailsMainActivity) {
+                    updateToolbarScroll()
+                }
+            }
+        }
+    }
+
+    /**
+     * ACTION_DIAL opens the dialer with the number filled in and needs no CALL_PHONE permission.
+     * When no dialer resolves, ACTION_VIEW is tried, and startActivity throws
+     * ActivityNotFoundException if that has no handler either.
+     */
+    fun dialPhone() {
+        val callIntent =
+            Intent(
+                Intent.ACTION_DIAL,
+                Uri.parse("tel:$phoneToCall")
+            )
+        val resolvedPackageName = callIntent.resolveActivity(requireContext().packageManager)
+
+        if (null == resolvedPackageName) {
+            val lookupIntent =
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("tel:$phoneToCall")
+                )
+            startActivity(lookupIntent)
+        } else {
+            startActivity(callIntent)
+        }
+    }
+
+    override fun onDialogClosed() {
+        // Not implemented
+    }
+
+    override fun onCallResult(called: Boolean) {
+        if (!called && context != null) {
+            buildTrackingParams(
+                "reply_phone_cancel",
+                NinjaTracker.EventType.CLICK
+            ).apply {
+                carsTracker.trackEvent(
+                    "reply_phone_cancel",
+                    this
+                )
+            }
+        }
+    }
+
+    override fun onAdFeaturesChanged(
+        position: Int,
+        adId: String,
+        adFeatures: List<Any>,
+    ) {
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if (ad == null) {
+            progressBar?.visibility = View.VISIBLE
+            contentLayout?.visibility = View.GONE
+        } else {
+            progressBar?.visibility = View.GONE
+            contentLayout?.visibility = View.VISIBLE
+            retryLayout?.visibility = View.GONE
+            showAd()
+        }
+
+        val attachedActivity = activity
+        if (attachedActivity is ToolbarProvider) {
+            var scrollView: NotifyingScrollView? = null
+            if (null != adDetailScreen) {
+                scrollView = adDetailScreen?.scrollView
+            }
+
+            val toolbar: Toolbar = attachedActivity.getToolbar()
+            val activity: Context = activity!!
+
+            val handler = ToolbarScrollHandler()
+            // A 300px dimension gives a baseHeight of 200, and a 56px toolbar then leaves a scroll
+            // range of 144. A toolbar taller than baseHeight makes the range negative.
+            val baseHeight: Int = (activity.resources.getDimensionPixelSize(2131165269) / 1.5).toInt()
+            handler.startColor = ContextCompat.getColor(activity, android.R.color.white)
+            handler.scrollView = scrollView
+            val handlerScrollListener = ScrollChangeListener(handler, 1)
+            // scrollView is non-null only if createContentView built adDetailScreen, so a
+            // ToolbarProvider host needs the view created before this runs.
+            scrollView!!.scrollListeners.add(handlerScrollListener)
+            handler.toolbar = toolbar
+            handler.scrollRange = baseHeight - toolbar.height
+            handler.titleColor = ContextCompat.getColor(activity, android.R.color.white)
+            handler.endColor = ContextCompat.getColor(activity, 2131100908)
+            handler.enabled = true
+            toolbarScrollHandler = handler
+
+        }
+        isActivityCreated = true
+        adDetailScreen?.let { header ->
+            header.scrollView?.scrollListeners?.add(scrollListener)
+        }
+
+        rootView = requireActivity().findViewById(android.R.id.content)
+
+        // A CallDialogFragment restored by childFragmentManager after recreation gets its listener
+        // bound to this fragment again.
+        childFragmentManager.findFragmentByTag("CallDialogFragment")?.let {
+            (it as CallDialogFragment).listener = this@BaseAdFragment
+        }
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Both 2070 and 5000 resume the chat after login; only 2070 also swaps the content for the
+        // progress bar.
+        if (requestCode == 2070) {
+            if (isUserLoggedUseCase.authManager.isLoggedIn()) {
+                progressBar?.visibility = View.VISIBLE
+                contentLayout?.visibility = View.GONE
+                context
+                initiateChat(this,
+                    ad,
+                    rootView
+                )
+            } else {
+                (rootView)?.let { AppUtils.showErrorSnackBar(2132017546, it) }
+            }
+        } else if (requestCode == 5000) {
+            if (isUserLoggedUseCase.authManager.isLoggedIn()) {
+                context
+                initiateChat(this,
+                    ad,
+                    rootView
+                )
+            } else {
+                (rootView)?.let { AppUtils.showErrorSnackBar(2132017546, it) }
+            }
+        } else if (requestCode == 2000 && data != null && data.hasExtra("message_sent")) {
+            val context = context
+            I_2.h0(
+                rootView, context,
+                context!!.resources.getString(2132017621)
+            )
+        } else {
+            myAdController?.let { controller ->
+                if (requestCode == 55789 && resultCode == -1 && data!!.getBooleanExtra("make_refresh", false)) {
+                    controller.contentHost!!.reloadContent()
+                }
+                val paymentResultHolder = controller.paymentResultHolder
+                // -1 is Activity.RESULT_OK. The payment result stored here is shown and then
+                // cleared in onResume, and onSaveInstanceState keeps it across recreation.
+                if (requestCode == 5886 && resultCode == -1) {
+                    paymentResultHolder.b = data!!.getParcelableExtra<PaymentResult>("RESULT")
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs first, because pb and the view models below read injected fields.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+
+        pb = NinjaParamsBuilder(
+            userManager,
+            isUserLoggedUseCase,
+            paramFieldsController, categoriesController
+        )
+
+        stateViewModel = n_2(
+            requireActivity(),
+            viewModelFactory
+        ).J(
+            AdStateViewModel::class.java
+        ) as BaseStateViewModel
+
+        galleryViewModel =
+            n_2(
+                requireActivity(),
+                viewModelFactory
+            ).J(
+                GalleryViewModel::class.java
+            ) as GalleryViewModel
+
+        favouriteViewModel =
+            n_2(
+                requireActivity(),
+                viewModelFactory
+            ).J(
+                FavouriteViewModel::class.java
+            ) as FavouriteViewModel
+
+        setHasOptionsMenu(true)
+
+        val bundle = arguments
+
+        if (savedInstanceState != null) {
+            adId = savedInstanceState.getString("adId")
+            if (!TextUtils.isEmpty(adId)) {
+                // stateViewModel must be an AdStateViewModel, since both this cast and the one in
+                // onSaveInstanceState depend on it.
+                val adStateViewModel = stateViewModel as AdStateViewModel
+                @Suppress("UNCHECKED_CAST")
+                val states = adStateViewModel.stateStore.target as HashMap<String, BaseAdFragmentState>
+                (states[adId ?: ""] ?: BaseAdFragmentState()).also {
+                    zensaTixFetched = it.isSelectedToTrack
+                    similarAdViewed = it.adsAlreadyTracked
+                    selectedFeaturedPosition = it.selectedFeaturedPosition
+                    phoneNumbersText = it.selectedPhoneNumber
+                    phoneNumbers = it.activePhones?.toMutableList() ?: ArrayList()
+                    phoneToCall = it.parsedPhoneNumber
+                    phonesLoaded = it.showError
+                    ad = it.ad
+                    listingType = it.listingType
+                    featuredToTrack = it.selectedFeaturedToTrack?.toMutableList() ?: ArrayList()
+                    advertPosition = it.fragmentId
+                    cachedReceipts = it.cachedReceiptList
+                    isOwnAd = it.fromBrowse
+                }
+            }
+        } else if (bundle != null) {
+            listingType = bundle.getString("listingType")
+            // One flag per featured slot, three slots, all untracked.
+            featuredToTrack = mutableListOf(false, false, false)
+            advertPosition = bundle.getInt("advertPositionKey")
+            isOwnAd = bundle.getBoolean("isOwn", false)
+            // ad is non-null here only when a caller assigned it before onCreate; otherwise adId
+            // stays null.
+            adId = ad?.id
+        }
+
+        myAdController =
+            MyAdController(
+                context,
+                this, this, myAdResultCallback, carsNetworkFacade
+            )
+
+        //Restoring some values after activity restart
+        if (savedInstanceState != null) {
+            myAdController!!.adDetails = savedInstanceState.getParcelable<AdControllerDetails>("myadcontroller_addata")
+            myAdController!!.paymentResultHolder.b = savedInstanceState.getParcelable<PaymentResult>("myadcontroller_paymentResult")
+        }
+
+        ad?.let { ad ->
+            galleryViewModel?.let {
+                it.imagesHolder.images = ad.photosListFromAd ?: emptyList()
+            }
+
+            val currentFavouriteViewModel = favouriteViewModel
+            val updatedAd: Ad?
+            if (currentFavouriteViewModel != null) {
+                updatedAd = this.ad!!
+
+                if (Pelrolor.isFlagEnabled(currentFavouriteViewModel.flags.transmissionFlag.key)) {
+                    // Normalizes the gearbox value to "Automatyczna" or "Manualna"
+                    val sbIndex = updatedAd.params.indexOfFirst { it.contains("Skrzynia bieg\u00f3w") }
+                    if (sbIndex != -1 && updatedAd.params.size > 1) {
+                        val transmissionValue = updatedAd.params[sbIndex][1]
+                        if (transmissionValue != "Nie") {
+                            // Each params entry is a [name, value] pair, and the search above
+                            // matches the text anywhere in the entry. A value of "Nie" is kept.
+                            // Any other value becomes "Automatyczna" only if it contains that
+                            // word: "Automatyczna 7-biegowa" becomes "Automatyczna", and "CVT"
+                            // becomes "Manualna".
+                            updatedAd.params[sbIndex][1] = if (!transmissionValue.contains("Automatyczna"))
+                                "Manualna" else "Automatyczna"
+                        }
+                    }
+                }
+            } else {
+                // Without a favourite view model, ad is cleared, so pb and the financing params
+                // below are built from a null ad.
+                updatedAd = null
+            }
+            this.ad = updatedAd
+
+            val financing = financingViewModel
+            pb.ad = this.ad
+            val map = pb.buildAdParams(NinjaFieldSets.AD_PARAMS)
+            // Arguments are positional. Each map lookup fills one slot, and the literal "",
+            // "android" and "ad_page" fill the slots the map does not supply. A missing key yields
+            // the text "null", because toString() on a null Any? returns "null".
+            financing.financingParams = FinancingAdDetailParams(
+                map["ads_impression_ad_id_featured"].toString(),
+                map["ad_id"].toString(),
+                map["ad_packages"].toString(),
+                map["ad_photo"].toString(),
+                map["ad_price"].toString(),
+                map["brand"].toString(),
+                map["business_model"].toString(),
+                map["cat_l1_id"].toString(),
+                map["cat_l1_name"].toString(),
+                map["city_id"].toString(),
+                map["city_name"].toString(),
+                map["district_id"].toString(),
+                map["event_type"].toString(),
+                "",
+                "",
+                map["is_observed"].toString(),
+                map["item_condition"].toString(),
+                "",
+                map["mileage"].toString(),
+                map["model"].toString(),
+                "android",
+                map["poster_type"].toString(),
+                map["price_currency"].toString(),
+                map["region_id"].toString(),
+                map["region_name"].toString(),
+                map["seller_id"].toString(),
+                "",
+                "ad_page",
+                NinjaParamsUtils.getSessionId(),
+                map["year"].toString(),
+                ""
+            )
+        }
+    }
+
+    override fun onCreateLoader(
+        id: Int,
+        args: Bundle?,
+    ): Loader<Any> {
+        // "returnPhone" in args sets isShowPhone; otherwise "showDialog" sets isLoading to its
+        // value. requestPhoneCall passes only "Ad", so isLoading stays true and isShowPhone keeps
+        // its default.
+        return PhoneNumbersLoader(context).apply {
+            isLoading = true
+            adId = this@BaseAdFragment.adId
+            carsNetworkFacade = this@BaseAdFragment.carsNetworkFacade
+            if (null != args && args.containsKey("returnPhone")) {
+                isShowPhone = true
+            } else if (null != args && args.containsKey("showDialog")) {
+                isLoading = args.getBoolean("showDialog")
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Detaches the controller from this fragment and from the event bus before the view is
+        // torn down.
+        myAdController?.let {
+            it.fragment = null
+            it.listener = null
+            it.contentHost = null
+            EventBus.getDefault().unregister(it)
+        }
+        super.onDestroyView()
+        adDetailScreen?.let {
+            it.destroy()
+            adDetailScreen = null
+        }
+        // With ad cleared, a rebuilt view shows the progress bar, because onActivityCreated checks
+        // ad before calling showAd.
+        ad = null
+        contentLayout = null
+        mainContentFrame = null
+        retryLayout = null
+        bottomBar = null
+    }
+
+    /**
+     * Also destroys the screen if it still exists at detach.
+     */
+    override fun onDetach() {
+        adDetailScreen?.let {
+            it.destroy()
+            adDetailScreen = null
+        }
+        super.onDetach()
+    }
+
+    /**
+     * This acts only under AdDetailsMainActivity. For a page that is not current, or when similar
+     * ads are off screen, the id is kept in lastAdId for onPause. Visible similar ads are recorded
+     * at once.
+     */
+    @Subscribe
+    fun onEvent(event: AdPageScrolledEvent) {
+        if (activity is AdDetailsMainActivity && null != adDetailScreen) {
+            if (event.adId.isNotEmpty()) {
+                val fragmentId = com.lansano.otpublishers.headless.Internal.Helper.a_2.m(advertPosition, "AdDetailsHolder")
+
+                if ((activity as AdDetailsMainActivity?)?.currentPosition != advertPosition) {
+                    lastAdId = event.adId
+                } else {
+                    val fid: String = event.fragmentId
+                    AppUtils.logDebug(
+                        "BaseAdFragment",
+                        "onEvent() - fragmentId in event=$fid, this fragmentId=$fragmentId"
+                    )
+                    // The event must carry this page's holder tag; advertPosition 3 expects
+                    // "AdDetailsHolder3".
+                    if (fid == "AdDetailsHolder$advertPosition") {
+                        val zensaTixAreVisible = I_2.Q(
+                            adDetailScreen?.scrollView,
+                            adDetailScreen?.zensaTixView
+                        )
+                        AppUtils.logDebug(
+                            "BaseAdFragment",
+                            "onEvent() - Start with zensaTixAreVisible=$zensaTixAreVisible, positionInViewPager=${event.position}, adId=${event.adId}"
+                        )
+                        if (zensaTixAreVisible) {
+                            adImpressions.add(event.adId)
+                            // Each impression recorded here also stores the set of this ad's
+                            // features.
+                            featuredImpressions.add(HashSet(ad?.adFeatures ?: emptyList()))
+                            zensaTixSeen = true
+                        } else {
+                            lastAdId = event.adId
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onLoadFinished(loader: Loader<Any>, data: Any) {
+        val adResponse = data as LoaderResult
+        val phoneLoader = loader as PhoneNumbersLoader
+        val returnPhone = phoneLoader.isShowPhone
+        // A failure is reported only while no numbers are cached. Once phonesLoaded is true, the
+        // else branch runs even when exception is set.
+        if (adResponse.exception != null && !phonesLoaded) {
+            rootView?.let {
+                AppUtils.showErrorSnackBar(2132017845, it)
+            }
+            // Follow-up UI work is posted to the main looper, so it runs after this loader
+            // callback has returned.
+            mainHandler.post(PhoneLoadFailedRunnable(returnPhone, this))
+        } else {
+            val shouldShowDialog = phoneLoader.isLoading
+            loaderManager.destroyLoader(
+                adId?.hashCode() ?: 0
+            )
+            phonesLoaded = true
+            @Suppress("UNCHECKED_CAST")
+            val numbers = adResponse.data as List<String?>?
+            if (numbers != null) {
+                // numbers[0] is read before nulls are filtered, so phoneToCall can be null, and an
+                // empty list throws here. phoneNumbersText keeps nulls: ["123", null] gives "123,
+                // null", while phoneNumbers is ["123"].
+                phoneToCall = numbers[0]
+                phoneNumbers = numbers.filterNotNull().toMutableList()
+                phoneNumbersText = numbers.joinToString(", ")
+                mainHandler.post(PhoneLoadedRunnable(
+                    returnPhone,
+                    this,
+                    shouldShowDialog
+                ))
+            } else {
+                AppUtils.showErrorSnackBar(2132017842, rootView!!)
+            }
+
+        }
+    }
+
+    override fun onLoaderReset(loader: Loader<Any>) {
+        // Not implemented
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == 2131361927) {
+            adId?.let { currentAdId ->
+                if (ad != null && ad?.id == currentAdId) {
+                    // favourite_ad_intent is tracked only when ad matches adId.
+                    val paramsBuilder = NinjaParamsBuilder(
+                        userManager,
+                        isUserLoggedUseCase,
+                        paramFieldsController, categoriesController
+                    ).apply {
+                        ad = this@BaseAdFragment.ad
+                    }
+                    val params = LinkedHashMap<String, Any>()
+                    params.putAll(
+                        paramsBuilder.build(
+                            TrackingEvent("favourite_ad_intent"),
+                            NinjaTracker.EventType.CLICK,
+                            *NinjaFieldSets.AD_PARAMS
+                        ).toMap()
+                    )
+                    params["touch_point_page"] = "ad_page"
+                    tracking.tracker.track(
+                        "favourite_ad_intent",
+                        EventType.EVENT,
+                        params.mapValues { it.value.toString() }
+                    )
+                }
+
+                val favouriteAdId = adId
+                // Without favourites access, the user is sent to login and nothing is toggled.
+                if (loginWallFacade.canUseFavourites()) {
+                    if (ad?.isObserved == true) {
+                        favouriteViewModel?.dispatch(
+                            RemoveFavouriteAction(favouriteAdId ?: "")
+                        )
+                    } else {
+                        favouriteViewModel?.dispatch(
+                            AddFavouriteAction(favouriteAdId ?: "")
+                        )
+                    }
+
+                    trackFavouriteChange(favouriteAdId, false)
+                } else {
+                    hciamEntryPoint.enterLogin(requireActivity(), "AD_PAGE")
+                }
+            }
+            // The favourite item is always consumed. The share item starts a chooser but still
+            // returns false.
+            return true
+        }
+
+        if (item.itemId == 2131361932) {
+            val param = androidx.datastore.preferences.protobuf.e_2.y("touch_point_page", "ad_page")
+            ad?.let { carsTracker.trackAdEvent("ad_share", it, param) }
+
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "text/plain"
+            shareIntent.putExtra(
+                Intent.EXTRA_SUBJECT, ad?.title
+            )
+            shareIntent.putExtra(
+                Intent.EXTRA_TEXT, ad?.url
+            )
+            startActivity(Intent.createChooser(shareIntent, this.getString(2132019001)))
+        }
+        return false
+    }
+
+    override fun onPause() {
+        // lastAdId is counted only if similar ads were seen while resumed or are on screen now.
+        if (zensaTixSeen || I_2.Q(
+                adDetailScreen?.scrollView,
+                adDetailScreen?.zensaTixView
+            )
+        ) {
+            if (!lastAdId.isNullOrEmpty()) {
+                lastAdId?.let { adImpressions.add(it) }
+            }
+        }
+
+        // Own ads never send ads_impression.
+        if (!isOwnAd) {
+            val eventName = "ads_impression"
+            buildTrackingParams(eventName, NinjaTracker.EventType.IMPRESSION).apply {
+                put("ad_impressions", adImpressions)
+                put("ads_impression_ad_id_featured", featuredImpressions)
+            }.let { map ->
+                carsTracker.trackEvent(
+                    eventName,
+                    map
+                )
+            }
+        }
+
+        // This fragment registers in both onResume and setUserVisibleHint, so the check comes
+        // before unregistering.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault()
+                .unregister(this)
+        }
+
+        adDetailScreen?.let {
+            similarAdViewed = it.zensaTixTracked
+        }
+
+        super.onPause()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        // The menu is rebuilt from scratch on every prepare call.
+        menu.clear()
+
+        if (activity == null) {
+            return
+        }
+
+        requireActivity().menuInflater.inflate(2131689480, menu)
+        menu.findItem(2131361927)?.title = getString(2132018259)
+        favouriteMenuItem = menu.findItem(2131361927)
+        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(BaseAdFragmentLayoutListener(this, 0))
+
+        if (!isOwnAd) {
+            updateFavouriteIcon()
+            favouriteMenuItem?.isVisible = true
+            updateFavouriteIcon()
+        } else {
+            favouriteMenuItem?.isVisible = false
+        }
+
+        menu.findItem(2131361932).isVisible = true
+        updateToolbarScroll()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        // 12232 is the code used by every CALL_PHONE request in this class. A grant re-enters
+        // requestPhoneCall, and a denial ends the flow with no message.
+        if (requestCode == 12232) {
+            if (PermissionUtils.allGranted(grantResults)) {
+                requestPhoneCall()
+            }
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        EventBus
+            .getDefault().let { eb ->
+                if (!eb.isRegistered(this)) {
+                    eb.register(this)
+                }
+            }
+
+        // The toolbar scroll is refreshed only for the page the activity shows now.
+        if (toolbarScrollHandler != null && activity is AdDetailsMainActivity) {
+            val mainActivity = activity as AdDetailsMainActivity?
+            if (mainActivity != null && mainActivity.currentPosition == advertPosition) {
+                updateToolbarScroll()
+            }
+        }
+
+        refreshFavouriteState()
+
+        myAdController?.let { controller ->
+            val paymentResultHolder = controller.paymentResultHolder
+            // A stored payment result is shown at most once, because it is cleared below whether
+            // or not a dialog appeared. A failure without errorResultData shows nothing.
+            val paymentResult = paymentResultHolder.b as PaymentResult?
+            if (paymentResult != null) {
+                val callback = paymentResultHolder.c as MyAdResultCallback?
+                if (callback != null) {
+                    val resultController = callback.receiver as MyAdController
+                    val negativeButtonText = 2132017568
+                    if (paymentResult.result == PaymentResult.Result.Fail && paymentResult.errorResultData != null) {
+                        val errorResultData: PaymentErrorResult = paymentResult.errorResultData!!
+                        SimpleBusDialogFragment.Builder().setMessage(errorResultData.errorDescription)
+                            .setTitle(errorResultData.error).setNegativeButtonText(negativeButtonText).build()
+                            .show(resultController.fragment!!.childFragmentManager, "payment_result_dialog")
+                    } else if (paymentResult.result == PaymentResult.Result.Success) {
+                        val builder = SimpleBusDialogFragment.Builder()
+                        builder.setMessage(2132018826)
+                        builder.setTitle(2132018632)
+                        builder.setNegativeButtonText(negativeButtonText)
+                        builder.setRequestCode(123)
+                        builder.build().show(resultController.fragment!!.childFragmentManager, "payment_result_dialog")
+                    }
+                }
+                paymentResultHolder.b = null
+            }
+        }
+
+        // A fresh impression list starts on each resume, after onPause has sent the previous one.
+        adImpressions = ArrayList()
+
+        bottomBar?.let {
+            it.isClickEnabled = true
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("adId", adId)
+        // A null adId stores nothing, and onCreate then skips the restore because the id it reads
+        // back is empty.
+        if (adId != null) {
+            val adStateViewModel = stateViewModel as AdStateViewModel
+            val id = adId!!
+            // This field mapping must mirror the restore in onCreate field for field.
+            val state = BaseAdFragmentState().apply {
+                ad = this@BaseAdFragment.ad
+                listingType = this@BaseAdFragment.listingType
+                selectedFeaturedPosition = this@BaseAdFragment.selectedFeaturedPosition
+                fromBrowse = isOwnAd
+                showError = phonesLoaded
+                selectedFeaturedToTrack = featuredToTrack.toBooleanArray()
+                activePhones = phoneNumbers.toTypedArray()
+                selectedPhoneNumber = phoneNumbersText
+                parsedPhoneNumber = phoneToCall
+                fragmentId = advertPosition
+                isSelectedToTrack = zensaTixFetched
+                adsAlreadyTracked = similarAdViewed
+                cachedReceiptList = cachedReceipts
+            }
+            @Suppress("UNCHECKED_CAST")
+            (adStateViewModel.stateStore.target as HashMap<String, BaseAdFragmentState>)[id] = state
+        }
+        myAdController?.let {
+            // These are read back in onCreate right after MyAdController is built.
+            outState.putParcelable("myadcontroller_addata", it.adDetails)
+            outState.putParcelable("myadcontroller_paymentResult", it.paymentResultHolder.b as PaymentResult?)
+        }
+    }
+
+    /**
+     * The controller stays on the event bus only between onStart and onStop.
+     */
+    override fun onStart() {
+        super.onStart()
+        myAdController?.let {
+            EventBus
+                .getDefault().register(it)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        myAdController?.let {
+            EventBus
+                .getDefault().unregister(it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        favouriteViewModel?.let {
+            it.events?.let { value ->
+                value.observe(viewLifecycleOwner, FunctionObserver(11, BaseAdFragmentObserverCallback(this, 0)))
+            }
+        }
+        // Receives the number picked in the dialog shown from requestPhoneCall.
+        setFragmentResultListener("PhoneSelectionDialogFragment", FragmentResultCallback(this, 4))
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // The gallery is built when the page becomes visible. setupGallery needs galleryData,
+        // adDetailScreen and ad all set.
+        if (isVisibleToUser) {
+            setupGallery()
+            adDetailScreen?.let { header ->
+                if (similarAdViewed) {
+                    header.loadZensaTix(adId)
+                    adDetailScreen?.let { screen ->
+                        screen.zensaTixTracked = true
+                    }
+                    similarAdViewed = true
+                }
+            }
+            if (!EventBus.getDefault()
+                    .isRegistered(this)
+            ) {
+                EventBus.getDefault().register(this)
+            }
+        } else {
+            adDetailScreen?.let { header ->
+                similarAdViewed = header.zensaTixTracked
+            }
+        }
+    }
+
+    /**
+     * position is ignored. A copy of the adapter items is returned, or an empty list when there is
+     * no adapter.
+     */
+    override fun getTorleLix(position: Int): ArrayList<Any> {
+        adDetailScreen?.let { header ->
+            if (null != header.torleLixAdapter) {
+                return ArrayList(adDetailScreen!!.torleLixAdapter!!.items)
+            }
+        }
+        return ArrayList()
+    }
+
+    companion object
+}

@@ -1,0 +1,19 @@
+package com.belvibex.verticals.cars.ad.detail.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.S_2;
+
+import repository.AdDetailRepository;
+import viewmodel2.BaseViewModel;
+
+public final class AdDetailViewModel extends BaseViewModel {
+    public AdDetailViewModel(Application application) {
+        super(application);
+    }
+    /**
+     * The constructor leaves repository and stateHandle unset. Both stay null until assigned.
+     */
+    public AdDetailRepository repository;
+    public S_2 stateHandle;
+}

@@ -1,0 +1,366 @@
+package com.belvibex.verticals.cars.application
+
+import app.adapters.ActionDispatchFunction
+import adapters.CallbackAdapter
+
+import app.analytics.AnalyticsConfig
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.Build
+import android.os.LocaleList
+
+import androidx.work.impl.u_2
+
+import appsetup.AppInitializer
+import appsetup.SharedUiHelpers
+
+import com.amplifyframework.AmplifyException
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.AmplifyConfiguration
+import com.amplifyframework.hub.HubChannel
+import com.amplifyframework.hub.e_2
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.common.AppContextHolder
+import com.common.ServiceLocator
+import com.common.ServiceRegistry
+import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
+import com.belvibex.verticals.base.trackers.braze.BrazeEventDispatcher
+import com.belvibex.verticals.base.trackers.braze.BrazeEventTracker
+import com.belvibex.verticals.base.widgets.inputs.MotorsThemeInitProperties
+import com.belvibex.verticals.cars.application.helpers.BridgeSavedStateHandler
+import com.belvibex.verticals.cars.application.helpers.InitializerTask
+import com.belvibex.verticals.cars.application.helpers.Initializers
+import com.belvibex.verticals.cars.application.helpers.TrimMemoryListener
+import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerFactory
+import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
+import com.livefront.bridge.Bridge
+import com.solrarel.clm.clm_android_ninja_base.Ninja
+import com.solrarel.clm.clm_android_ninja_base.utils.Logger
+import com.solrarel.clm.clm_android_ninja_braze.BrazeTracker
+import com.solrarel.clm.clm_android_ninja_facebook.FacebookTracker
+import com.solrarel.clm.clm_android_ninja_firebase.FirebaseTracker
+import com.solrarel.clm.clm_android_ninja_newrelic.NewRelicTracker
+import com.newrelic.agent.android.FeatureFlag
+import com.newrelic.agent.android.NewRelic
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import com.norravia.chat.core.interfaces.utility.ChatHelper
+import com.norravia.nexus.foundations.theme.ThemesIds
+import com.prirotro.SearchResultsHelpers
+import com.squareup.picasso.LruCache
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
+
+import consumers.FunctionConsumer
+
+import crashreporting.CrashReporter
+
+import debug.DebugFlags
+
+import experimentation.MotorsExperimentationImpl
+
+import app.experimentation.ExperimentationConfiguration
+
+import injection.AppComponent2
+
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+
+import java.net.CookieHandler
+import java.net.CookieManager
+import java.net.CookiePolicy
+import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.G_2
+
+import listeners.NinjaSessionListener
+
+import app.ui2.AppUtils
+
+import mainthread.MainThreadSchedulers
+
+import okhttp3.JavaNetCookieJar
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+
+import schedulers.AppSchedulers
+
+import app.core.AdvertisingIdTask
+import app.core.CleanupRunnable
+
+import work.WorkConfigurationBuilder
+
+import workexecutors.WorkTaskExecutor
+
+import worktasks.WorkManagerTask
+
+/**
+ * Motors app starting point.
+ */
+class CarsApplication : BaseCarsApplication() {
+
+    /**
+     * The context holders are set before super.onCreate(), so anything the base class resolves
+     * through them already sees this application.
+     */
+    override fun onCreate() {
+        AppInitializer.initialize(this)
+        AppContextHolder.setAppContext(this)
+        ServiceRegistry.setAppContext(this)
+        ServiceLocator.setAppContext(this)
+        super.onCreate()
+        DebugFlags.enabled = false
+        Logger.debug = false
+        notificationManager.initialize(this)
+        val initializers = Initializers(this)
+
+        AppUtils.tagPrefix = "Cars_"
+        // The numbers follow android.util.Log priorities (VERBOSE 2 up to ASSERT 7), and
+        // "suppress" maps to 8, above all of them. An unknown string is only logged, and the level
+        // stays unchanged.
+        val logLevel = resources.getString(2132018472)
+        LogInstrumentation.d(packageName, "Loaded log level from resources: $logLevel")
+        when (logLevel) {
+            "suppress" -> AppUtils.setLogLevel(8)
+            "assert" -> AppUtils.setLogLevel(7)
+            "info" -> AppUtils.setLogLevel(4)
+            "warn" -> AppUtils.setLogLevel(5)
+            "debug" -> AppUtils.setLogLevel(3)
+            "error" -> AppUtils.setLogLevel(6)
+            "verbose" -> AppUtils.setLogLevel(2)
+            else -> LogInstrumentation.e("c", "Incorrect level: $logLevel")
+        }
+
+        // Enable crash report collection and persist the choice
+        val crashArbiter = CrashReporter.getInstance().core.b
+        synchronized(crashArbiter) {
+            crashArbiter.c = false
+            crashArbiter.h = true
+            // apply() writes the preference asynchronously, so the stored value may land after
+            // onCreate continues.
+            val editor = (crashArbiter.d as SharedPreferences).edit()
+            editor.putBoolean("firebase_crashlytics_collection_enabled", true)
+            editor.apply()
+            // A completed TaskCompletionSource cannot be reset. When the check fails after
+            // completion, a fresh source is created instead, and b is flipped on both paths so
+            // each branch runs only once per state change.
+            synchronized(crashArbiter.f) {
+                if (crashArbiter.f()) {
+                    if (!crashArbiter.b) {
+                        (crashArbiter.g as TaskCompletionSource<Any?>).trySetResult(null)
+                        crashArbiter.b = true
+                    }
+                } else if (crashArbiter.b) {
+                    crashArbiter.g = TaskCompletionSource<Any?>()
+                    crashArbiter.b = false
+                }
+            }
+        }
+
+        SharedUiHelpers.updateCacheKey(this)
+
+        // One cookie store is shared by the JVM default handler and OkHttp through
+        // JavaNetCookieJar. Cookies set over either stack are seen by both, and ACCEPT_ALL also
+        // keeps third-party cookies.
+        val cookieManager = CookieManager()
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
+        CookieHandler.setDefault(cookieManager)
+
+        // Limiting protocols to HTTP_1_1 turns off HTTP/2 for every request through this client,
+        // including Picasso downloads.
+        val clientCookies = OkHttpClient.Builder()
+            .protocols(listOf(Protocol.HTTP_1_1))
+            .cookieJar(JavaNetCookieJar(cookieManager))
+            .build()
+
+        val picassoInstance = Picasso.Builder(this)
+            .memoryCache(LruCache(this))
+            .downloader(OkHttp3Downloader(clientCookies))
+            .build()
+
+        // Picasso throws IllegalStateException if a singleton already exists, so nothing may call
+        // Picasso.get() before this line.
+        Picasso.setSingletonInstance(picassoInstance)
+        Bridge.initialize(this, BridgeSavedStateHandler())
+
+        val velriLiaHelper = VelriliaUserWorkerHelper(
+            (appComponent as AppComponent2).appContext.get(),
+            (appComponent as AppComponent2).contextProvider.get(),
+            GetLastSearchFiltersUseCase((appComponent as AppComponent2).createLastSearchRepository())
+        )
+        val workerFactory = VelriliaUserWorkerFactory(velriLiaHelper)
+
+        // Initialize WorkManager with the app's worker factory
+        val workConfigurationBuilder = WorkConfigurationBuilder(6)
+        workConfigurationBuilder.workerFactory = workerFactory
+        // Math.min(50, 50) is always 50.
+        workConfigurationBuilder.maxSchedulerLimit = Math.min(50, 50)
+        u_2.t0(this, androidx.work.b_2(workConfigurationBuilder))
+        // The instance is read back right after initialising. A null result aborts startup, and
+        // the exception text names the usual cause.
+        val workManager = u_2.r0()
+            ?: throw IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.")
+        (workManager.i as WorkTaskExecutor).execute(WorkManagerTask(workManager))
+
+        // The advertising ID is requested only when Play services report SUCCESS; otherwise
+        // nothing is fetched. The work runs on the background scheduler and its callbacks on the
+        // main thread.
+        if (GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
+        ) {
+            val disposable = CompositeDisposable()
+            val observer = Observable.fromCallable(AdvertisingIdTask(this, 0))
+                .subscribeOn(AppSchedulers.background)
+                .doOnNext(CallbackAdapter(14, ActionDispatchFunction(this, 12)))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .doOnError(CallbackAdapter(15, ActionDispatchFunction(disposable, 13)))
+                .doOnComplete(CleanupRunnable(disposable, 0))
+                .subscribe()
+            disposable.add(observer)
+        }
+
+        SearchResultsHelpers.errorHandler = FunctionConsumer(15, Throwable::printStackTrace)
+
+        (appComponent as AppComponent2).motorsExperimentation()
+            .addListener(StartupStep(initializers, 0))
+
+        val ninjaInitializer = (appComponent as AppComponent2).ninjaInitializer.get()
+        // initialized becomes true only in StartupStep's analytics branch, after Ninja.start(). So
+        // this block registers the trackers before that runs, and the Pelrolor tracker is added
+        // later.
+        if (!AnalyticsConfig.initialized) {
+            Ninja.setSessionRefreshedListener(NinjaSessionListener(ninjaInitializer, 2))
+            NewRelic.enableFeature(FeatureFlag.AnalyticsEvents)
+            NewRelic.enableFeature(FeatureFlag.AppStartMetrics)
+            NewRelic.enableFeature(FeatureFlag.BackgroundReporting)
+            NewRelic.enableFeature(FeatureFlag.HandledExceptions)
+            Ninja.init(ninjaInitializer.ninjaConfig)
+            val app = ninjaInitializer.application
+            Ninja.registerTracker(FirebaseTracker(app.applicationContext))
+            Ninja.registerTracker(NewRelicTracker(app, ninjaInitializer.newRelicToken))
+            val brazeTracker = ninjaInitializer.brazeTracker as BrazeEventTracker
+            // The SDK is enabled before Braze.getInstance() is used for the push subscription
+            // below.
+            Braze.enableSdk(brazeTracker.context)
+            Ninja.registerTracker(BrazeTracker(app))
+            app.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(true, false))
+            Braze.getInstance(brazeTracker.context)
+                .subscribeToPushNotificationEvents(BrazeEventDispatcher(brazeTracker, 0))
+            Ninja.registerTracker(FacebookTracker(app))
+            Ninja.setDebug(false)
+        }
+
+        // Every handler is initialised here, before the listeners below are added.
+        val experimentationConfiguration = ExperimentationConfiguration(getString(2132018020), getString(2132018017))
+        val motorsExperimentation =
+            (appComponent as AppComponent2).motorsExperimentation() as MotorsExperimentationImpl
+        // The list cast is unchecked. Each element is cast as the loop reads it, so a handler of
+        // another type fails with ClassCastException.
+        for (handler in motorsExperimentation.handlers as List<PelrolorExperimentationHandler>) {
+            handler.initialize(this, experimentationConfiguration)
+        }
+
+        (appComponent as AppComponent2).motorsExperimentation().addListener(
+            StartupStep((appComponent as AppComponent2).ninjaInitializer.get(), 1)
+        )
+
+        (appComponent as AppComponent2).motorsExperimentation().addListener(
+            FeatureFlagTask(this, initializers, 0)
+        )
+
+        (appComponent as AppComponent2).motorsExperimentation().addListener(
+            FeatureFlagTask(this, initializers, 1)
+        )
+
+        // deleteDatabase() returns false rather than throwing when the file is absent. Any other
+        // exception is only printed, and startup continues.
+        try {
+            applicationContext.deleteDatabase("session-db")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        initializers.initializeSession(
+            G_2.b(),
+            session,
+            authManager,
+            (appComponent as AppComponent2).motorsExperimentation()
+        )
+
+        val chatHelper: ChatHelper = (appComponent as AppComponent2).chatHelperProvider.get()
+
+        (appComponent as AppComponent2).motorsExperimentation().addListener(
+            InitializerTask(0, Dispatchers.Main, chatHelper)
+        )
+
+        // TrimMemoryListener is a single object registered for the whole process.
+        this@CarsApplication.registerComponentCallbacks(TrimMemoryListener)
+
+        // Amplify rejects a second configure(). The flag is set only after configure and the hub
+        // subscription both succeed, so a failed attempt leaves it false.
+        if (!authenticationManager.isInitialized) {
+            try {
+                // Initialize AmplifyConfiguration for AWS Amplify SDK
+                Amplify.addPlugin(AWSCognitoAuthPlugin())
+                val config = AmplifyConfiguration.builder(applicationContext)
+                    .devMenuEnabled(false) // Disable the default Amplify Dev Menu
+                    .build()
+                Amplify.configure(config, applicationContext)
+
+                // Subscribe to Amplify auth hub events
+                Amplify.Hub.subscribe(HubChannel.AUTH, e_2(authenticationManager, 1))
+                authenticationManager.isInitialized = true
+            } catch (ex: AmplifyException) {
+                // The failure is sent to the app log, New Relic and the crash reporter, and the
+                // app then runs without Amplify auth.
+                AppUtils.logException("AuthenticationManager", "Could not initialize Amplify", ex)
+                NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
+                CrashReporter.getInstance().logException(ex)
+            }
+        }
+
+        val themeIds = ThemesIds.MOTORS
+        val themeInitProperties = MotorsThemeInitProperties(themeIds)
+        com.norravia.nexus.foundations.theme.b_2.b = themeIds
+        // The LATEST renderer is requested with no callback, so the renderer actually chosen is
+        // not reported here.
+        MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST, null)
+    }
+
+    /**
+     * The app locale is forced to Portuguese (no country) whatever the device setting is.
+     */
+    public override fun attachBaseContext(base: Context) {
+        val configuration: Configuration = base.resources.configuration
+        val locale = Locale("pt")
+        val baseContext: Context
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            configuration.setLocale(locale)
+            val localeList = LocaleList(locale)
+            // On API 24 and later, LocaleList.setDefault changes the process-wide default list,
+            // not just this context.
+            LocaleList.setDefault(localeList)
+            configuration.setLocales(localeList)
+            baseContext = base.createConfigurationContext(configuration)
+        } else {
+            configuration.setLocale(locale)
+            baseContext = base.createConfigurationContext(configuration)
+        }
+
+        super.attachBaseContext(baseContext)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,78 @@
+package com.belvibex.verticals.cars.application
+
+import adslog.AdsLogSettings
+
+import app.analytics.AnalyticsConfig
+
+import android.app.Application
+
+import com.belvibex.verticals.cars.application.helpers.Initializers
+import com.solrarel.advertising.baxterandroid.data.entities.ClientConfig
+import com.solrarel.clm.clm_android_ninja_base.Ninja
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import com.syletia.pelrolor.data.eventTracking.PelrolorTracker
+import com.syletia.pelrolor.main.Pelrolor
+
+import app.experiments.ExperimentCallback
+
+/**
+ * One callback type serves two startup jobs, picked by invoke. 0 expects an Initializers target
+ * and sets up ads, and any other value starts analytics. Both branches cast target, so a
+ * mismatched type throws ClassCastException.
+ */
+class StartupStep(private val target: Any, private val invoke: Int) : ExperimentCallback {
+    override suspend fun execute() {
+        when (invoke) {
+            0 -> {
+                val initializers = target as Initializers
+                val config = ClientConfig(
+                    cdnUrl = "https://cdn.slots.baxter.example/standvirtual/android/release/",
+                    configFileName = "config.json",
+                    slotsCompanyPath = "standvirtual",
+                    firebaseEnabled = false,
+                    adsPlaceholdersEnabled = false
+                )
+
+                val application = initializers.application
+                // A context that is not an Application is only logged, and the ads setup is
+                // skipped.
+                if (application !is Application) {
+                    if (AdsLogSettings.loggingEnabled) {
+                        LogInstrumentation.e("BaxterLOG", "Context isn't instance of Application")
+                    }
+                } else {
+                    // This message is logged under the previous logging flag, before
+                    // config.logging replaces it below.
+                    val message = "Init Config: $config"
+                    if (AdsLogSettings.loggingEnabled) {
+                        LogInstrumentation.w("BaxterLOG", message)
+                    }
+                    val store = com.solrarel.advertising.baxterandroid.di.a_2.d.value
+                        as com.solrarel.advertising.baxterandroid.data.store.b_2
+                    store.a = config
+                    AdsLogSettings.loggingEnabled = config.logging
+                    com.solrarel.advertising.baxterandroid.b_2.d.b(
+                        com.solrarel.advertising.baxterandroid.b_2.f,
+                        com.solrarel.advertising.baxterandroid.a_2(1),
+                        com.solrarel.advertising.baxterandroid.domain.c_2(application, null)
+                    )
+                }
+            }
+
+            else -> {
+                target as AnalyticsConfig
+
+                Ninja.registerTracker(
+                    PelrolorTracker(
+                        Pelrolor.instance
+                    )
+                )
+                // The Pelrolor tracker is registered before start(). initialized is set last, so
+                // it means that start() has completed.
+                Ninja.start()
+                Ninja.trackLiveviewDeepLinks()
+                AnalyticsConfig.initialized = true
+            }
+        }
+    }
+}

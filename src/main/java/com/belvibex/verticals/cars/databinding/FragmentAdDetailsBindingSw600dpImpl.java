@@ -1,0 +1,124 @@
+package com.belvibex.verticals.cars.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belvibex.standvirtual.R;
+
+/**
+ * Binding for the sw600dp variant of the ad details fragment layout. Its slot layout is identical
+ * to the default and land variants, because all three pass views to the same base constructor in
+ * the same order.
+ */
+public class FragmentAdDetailsBindingSw600dpImpl extends FragmentAdDetailsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Ten slots: 0 is the root FrameLayout, 1 is adContent holding the main content include in
+        // slot 2, and 3 to 9 are mapped by id.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[]{"ad_details_main_content"}, new int[]{2}, new int[]{R.layout.ad_details_main_content});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_ad_bottom_bar, 3);
+        sViewsWithIds.put(R.id.messageContainer, 4);
+        sViewsWithIds.put(R.id.btnOpenSearch, 5);
+        // This id is taken from com.cyvolin.runtime's R, not the app's R.
+        sViewsWithIds.put(com.cyvolin.runtime.R.id.message, 6);
+        sViewsWithIds.put(R.id.loadingProgress, 7);
+        sViewsWithIds.put(R.id.adRetry, 8);
+        sViewsWithIds.put(R.id.adRetryBtn, 9);
+    }
+
+    /**
+     * All bits stay set until invalidateAll runs in the constructor.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentAdDetailsBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentAdDetailsBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The single local field is the included main content, at localFieldId 0. The slot indexes
+        // here must match the include and id tables.
+        super(bindingComponent, root, 1, (com.belvibex.verticals.base.widgets.viewgroups.TouchableRelativeLayout) bindings[1],
+                (android.widget.LinearLayout) bindings[8], (android.widget.Button) bindings[9], (android.widget.LinearLayout) bindings[5],
+                (com.belvibex.verticals.base.widgets.viewgroups.AdBottomBar) bindings[3], (com.belvibex.verticals.cars.databinding.AdDetailsMainContentBinding) bindings[2],
+                (android.widget.FrameLayout) bindings[0], (android.widget.ProgressBar) bindings[7], (com.views.BetterTextView) bindings[6],
+                (android.widget.LinearLayout) bindings[4]);
+        // Clears the tag used to locate this view while mapping.
+        this.adContent.setTag(null);
+        this.setContainedBinding(this.fragmentAdMainContent);
+        this.fragmentAdRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // With one child bit at 0x1, the full-invalidation marker is the next bit, 0x2.
+            mDirtyFlags = 0x2L;
+        }
+        // The main content holds separate dirty state, so it needs its own invalidation.
+        fragmentAdMainContent.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (fragmentAdMainContent.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeFragmentAdMainContent((com.belvibex.verticals.cars.databinding.AdDetailsMainContentBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeFragmentAdMainContent(com.belvibex.verticals.cars.databinding.AdDetailsMainContentBinding AdMainContent, int fieldId) {
+        // Only fieldId 0 marks the child bit 0x1. Other field ids return false and trigger no
+        // rebind.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are reset before the child binds, so a change raised during that pass sets a bit
+        // again instead of being dropped.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(fragmentAdMainContent);
+    }
+}

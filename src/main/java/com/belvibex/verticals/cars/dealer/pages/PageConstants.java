@@ -1,0 +1,4 @@
+package com.belvibex.verticals.cars.dealer.pages;
+
+public final class PageConstants {
+}

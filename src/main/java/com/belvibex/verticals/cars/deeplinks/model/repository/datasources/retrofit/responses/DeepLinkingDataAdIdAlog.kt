@@ -1,0 +1,12 @@
+package com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Open so DeepLinkingAdIdTitle can extend it. Also inherits alog.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+open class DeepLinkingDataAdIdAlog(
+    @JsonProperty("ad_id") var adId: String? = null
+) : DeepLinkingAutologinData()

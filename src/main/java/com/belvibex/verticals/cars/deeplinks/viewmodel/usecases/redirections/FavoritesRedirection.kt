@@ -1,0 +1,13 @@
+package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
+
+import app.config5.SiteConfig
+import com.daltatix.BottomNavMainActivity
+
+class FavoritesRedirection : RedirectionHandler {
+    /**
+     * This only switches the bottom-navigation tab; httpConfig and data are ignored.
+     */
+    override fun navigate(activity: BottomNavMainActivity, httpConfig: SiteConfig, data: RedirectDataWrapper) {
+        activity.openDestination(BottomNavMainActivity.MainDestinationInput.FAVORITES)
+    }
+}

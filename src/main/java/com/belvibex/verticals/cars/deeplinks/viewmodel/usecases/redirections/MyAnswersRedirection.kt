@@ -1,0 +1,24 @@
+package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
+
+import android.app.Activity
+import com.belvibex.verticals.base.activities.MainActivity
+import com.belvibex.verticals.base.logic.UserManager
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
+import com.daltatix.BottomNavMainActivity
+import com.daltatix.experimentation.NavigationExperiment
+
+class MyAnswersRedirection(
+    private val navigationExperiment: NavigationExperiment,
+    private val userManager: UserManager
+) : DeepLinkingRedirection {
+
+    override fun redirect(activity: Activity, httpConfig: HttpConfig, data: RedirectDataWrapper) {
+        // Dealers with the experiment on land on the leads tab; all other users open messages
+        // through MainActivity.
+        if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
+            BottomNavMainActivity.start(activity, true, BottomNavMainActivity.MainDestination.LEADS)
+        } else {
+            MainActivity.startMainActivityWithMessagesActivity(activity)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
+
+import android.app.Activity
+import com.belvibex.verticals.base.activities.MainActivity
+import com.belvibex.verticals.base.logic.UserManager
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
+import com.daltatix.BottomNavMainActivity
+import com.daltatix.experimentation.NavigationExperiment
+
+class MyObservedRedirection(
+    private val navigationExperiment: NavigationExperiment,
+    private val userManager: UserManager
+) : DeepLinkingRedirection {
+
+    override fun redirect(activity: Activity, httpConfig: HttpConfig, data: RedirectDataWrapper) {
+        // Dealers with the experiment on open the favorites tab; all other users go to the
+        // observed screen through MainActivity.
+        if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
+            BottomNavMainActivity.start(
+                activity,
+                true,
+                BottomNavMainActivity.MainDestination.FAVORITES
+            )
+        } else {
+            MainActivity.startMainActivityWithObserved(activity)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.belvibex.verticals.cars.favourites.usecase
+
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager
+
+class IsFavouriteUseCase(private val observedAdsManager: ObservedAdsManager) {
+
+  fun isFavourite(adId: String?): Boolean {
+    // Null ids are never favourites; other ids are answered from listeners alone.
+    if (adId == null) return false
+    return observedAdsManager.run {
+      listeners.contains(adId)
+    }
+  }
+}

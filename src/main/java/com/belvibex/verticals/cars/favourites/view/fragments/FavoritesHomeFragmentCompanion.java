@@ -1,0 +1,7 @@
+package com.belvibex.verticals.cars.favourites.view.fragments;
+
+/**
+ * Declares no members, so nothing here holds state or behaviour.
+ */
+public final class FavoritesHomeFragmentCompanion {
+}

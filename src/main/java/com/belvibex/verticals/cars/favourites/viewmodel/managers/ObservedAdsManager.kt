@@ -1,0 +1,39 @@
+package com.belvibex.verticals.cars.favourites.viewmodel.managers
+
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class ObservedAdsManager(
+    dispatcher: CoroutineDispatcher,
+    val favoritesAdsRepository: FavoritesAdsPrefRepository
+) {
+
+    /**
+     * Copy-on-write lets listeners be added or removed while a count is being delivered.
+     */
+    val listeners = CopyOnWriteArraySet<(Int) -> Unit>()
+    val scope = CoroutineScope(dispatcher)
+    val observedAds: Flow<Int> = flow<Int> {
+        favoritesAdsRepository.getAllFavoritesFlow().collect(FavoritesCountMapper(this))
+    }
+
+    init {
+        // Notifies the listeners whenever the number of favourite ads changes
+        scope.launch {
+            observedAds.collect { count -> listeners.forEach { it(count) } }
+        }
+    }
+
+    fun commit() {
+        scope.launch {
+            // Pushes the current count on demand, separately from the change stream started in
+            // init.
+            val count = favoritesAdsRepository.getAllFavorites().size
+            listeners.forEach { it(count) }
+        }
+    }
+}

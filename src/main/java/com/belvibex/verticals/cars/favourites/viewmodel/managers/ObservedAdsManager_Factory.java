@@ -1,0 +1,39 @@
+package com.belvibex.verticals.cars.favourites.viewmodel.managers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The Singleton value is only recorded here. This factory caches nothing, so one shared manager
+ * depends on the component wrapping this factory in a caching provider.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ObservedAdsManager_Factory implements Factory<ObservedAdsManager> {
+  private final Provider<FavoritesAdsPrefRepository> favoritesAdsRepositoryProvider;
+
+  public ObservedAdsManager_Factory(
+      Provider<FavoritesAdsPrefRepository> favoritesAdsRepositoryProvider) {
+    this.favoritesAdsRepositoryProvider = favoritesAdsRepositoryProvider;
+  }
+
+  @Override
+  public ObservedAdsManager get() {
+    // The repository is resolved only when get() runs, never at factory construction.
+    return newInstance(favoritesAdsRepositoryProvider.get());
+  }
+
+  public static ObservedAdsManager_Factory create(
+      Provider<FavoritesAdsPrefRepository> favoritesAdsRepositoryProvider) {
+    return new ObservedAdsManager_Factory(favoritesAdsRepositoryProvider);
+  }
+
+  public static ObservedAdsManager newInstance(FavoritesAdsPrefRepository favoritesAdsRepository) {
+    return new ObservedAdsManager(favoritesAdsRepository);
+  }
+}

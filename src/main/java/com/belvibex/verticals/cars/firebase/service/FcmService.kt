@@ -1,0 +1,62 @@
+package com.belvibex.verticals.cars.firebase.service
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import com.braze.push.BrazeFirebaseMessagingService
+import com.facebook.g
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.solrarel.plush.model.PushExtras
+import com.solrarel.plush.services.a_2
+import push.TokenListenerRegistry
+
+class FcmService : FirebaseMessagingService() {
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // Braze pushes are handed over whole; all other messages go through the path below.
+        if (BrazeFirebaseMessagingService.isBrazePushNotification(remoteMessage)) {
+            BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
+                this,
+                remoteMessage
+            )
+        } else {
+            val data = remoteMessage.data.toMutableMap()
+            val messageId = remoteMessage.messageId
+            // Messages without data are only logged and never dispatched.
+            if (data.isEmpty()) {
+                TokenListenerRegistry.log(
+                    "FCM message received with no data",
+                    "MessageService::onMessageReceived",
+                    "FCM_MESSAGE_NO_DATA"
+                )
+            } else {
+                // The id is added under fcmMessageId only when Firebase supplies one.
+                if (messageId != null) {
+                    data["fcmMessageId"] = messageId
+                }
+                // With no saved token, the empty default is still added under fcmToken.
+                val fcmToken = getSharedPreferences("plush", Context.MODE_PRIVATE).getString("fcmToken", "")
+                if (fcmToken != null) {
+                    data["fcmToken"] = fcmToken
+                }
+                val bundle = Bundle()
+                for ((key, value) in data) {
+                    bundle.putString(key, value)
+                }
+                // Each registered handler processes the push extras built from the message
+                for (handler in TokenListenerRegistry.listeners) {
+                    val extras = PushExtras.a(bundle)
+                    a_2(this, extras).run()
+                }
+            }
+        }
+    }
+
+    override fun onNewToken(newToken: String) {
+        // Firebase calls onNewToken off the main thread, so token handling is posted to the main
+        // looper.
+        Handler(Looper.getMainLooper()).post(g(this, newToken, 1))
+    }
+}

@@ -1,0 +1,52 @@
+package com.belvibex.verticals.cars.listing.ads.common.view
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import coil.disk.i_2
+import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.cars.application.ApplicationConfig
+import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
+import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase
+import favourites.FavouritesRepository
+import kotlinx.coroutines.launch
+
+/**
+ * onFavouriteRequest can veto a change by returning false; when null, every request goes ahead.
+ */
+class FavouritesListener(
+    private val viewLifecycleOwner: LifecycleOwner,
+    private val activity: FragmentActivity,
+    private val onFavouriteRequest: ((Ad, Boolean) -> Boolean)?) {
+
+    private val addFavouriteUseCase: AddFavouriteUseCase
+    private val removeFavouriteUseCase: RemoveFavouriteUseCase
+
+    init {
+        val component = ApplicationConfig.appComponent()
+        addFavouriteUseCase = AddFavouriteUseCase(
+            FavouritesRepository(component.favouritesService()),
+            i_2(component.observedAdsManager())
+        )
+        removeFavouriteUseCase = ApplicationConfig.appComponent().removeFavouriteUseCase()
+    }
+
+    /**
+     * Returns whether the change was accepted, not whether the add or remove succeeded, which
+     * finishes later.
+     */
+    fun handleFavouriteRequest(item: Ad, favourite: Boolean): Boolean =
+        (onFavouriteRequest?.invoke(item, favourite) ?: true).also {
+            if(it) {
+                val id = item.id
+                // Scoped to the view lifecycle, so pending requests are cancelled when the view is
+                // destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    when (favourite) {
+                        false -> removeFavouriteUseCase(activity, RemoveFavouriteUseCase.RemoveFavouriteUseCaseRequest(id = id))
+                        true -> addFavouriteUseCase(activity, AddFavouriteUseCase.AddFavouriteUseCaseRequest(id = id))
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,12 @@
+package com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases
+
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
+
+class GetPartsBreadcrumbAvailableItemUserCase(
+    private val repository: NodeRepository
+) {
+    /**
+     * Suspends, so callers must invoke it from a coroutine.
+     */
+    suspend fun execute() = repository.provideBreadcrumbSelectedItem()
+}

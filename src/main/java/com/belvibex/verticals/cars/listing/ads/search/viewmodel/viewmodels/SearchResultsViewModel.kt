@@ -1,0 +1,80 @@
+package com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels
+
+import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
+import androidx.work.impl.constraints.f_2
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatureTooltipFilterShowedUseCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.executors.SearchResultsExecutor
+import com.belvibex.verticals.cars.startup.model.entities.GatekeeperFeature
+import disposal.autoDisposeWith
+import viewmodel2.SingleLiveEvent
+import app.experiments.ExperimentKeys
+import app.providers.AdImpressionsHelper
+import io.reactivex.Single
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import schedulers.applySchedulers
+import tracking.EventTracker
+
+class SearchResultsViewModel(
+    private val carsTracker: EventTracker,
+    isFeatureTooltipFilterShowedUseCase: IsFeatureTooltipFilterShowedUseCase,
+    setFeatureTooltipFilterShowedUseCase: SetFeatureTooltipFilterShowedUseCase,
+    getPartsBreadcrumbAvailableItemUserCase: GetPartsBreadcrumbAvailableItemUserCase,
+    private val adImpressionsHelper: AdImpressionsHelper,
+    motorsExperiments: ExperimentKeys
+) : SearchResultsExecutor(
+    isFeatureTooltipFilterShowedUseCase,
+    setFeatureTooltipFilterShowedUseCase,
+    getPartsBreadcrumbAvailableItemUserCase,
+) {
+    companion object
+
+    val tooltipState = SingleLiveEvent<Unit>()
+
+    private val liveEvents = S_2<Any>()
+
+    /**
+     * Starts true, so the experiment alone decides visibility while this stays true.
+     */
+    private val featureShownFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    /**
+     * True only when both the variant "B" check and featureShownFlow are true. It reads false
+     * until a subscriber arrives, and WhileSubscribed stops upstream once none remain.
+     */
+    val shouldShowSavedSearchFloatingButton: StateFlow<Boolean> = combine(
+        f_2(motorsExperiments.primaryExperiment.isAnyExperimentStateEnabledFlow("B"), 1),
+        featureShownFlow
+    ) { experimentStatus, shouldShowPairedFreeFeatureFlow ->
+        shouldShowPairedFreeFeatureFlow && experimentStatus
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    fun checkTooltipFilterShowed() {
+        val feature = GatekeeperFeature.TooltipFilterButton
+        val repositoryManager = isFeatureTooltipFilterShowedUseCase.gatekeeperModel.repositoryManager
+        val sharedPreferencesKey = feature.sharedPreferencesKey
+        // Whether the tooltip was already shown is stored in the gatekeeper preferences
+        val isShown = repositoryManager.preferencesProvider
+            .getSharedPreferencesOperations("GatekeeperFeatureFlags")
+            .getBoolean(sharedPreferencesKey, false)
+        // The value is already read synchronously above. The Single only delivers it through the
+        // schedulers and is disposed with this view model.
+        Single.just(isShown)
+            .toObservable()
+            .applySchedulers()
+            .autoDisposeWith(this)
+            .subscribe {
+                // Fires the tooltip only when the stored flag is false or missing, because the
+                // lookup defaults to false.
+                if (!it) {
+                    tooltipState.value = Unit
+                }
+            }
+    }
+
+}

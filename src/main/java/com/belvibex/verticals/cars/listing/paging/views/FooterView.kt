@@ -1,0 +1,75 @@
+package com.belvibex.verticals.cars.listing.paging.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import com.belvibex.verticals.cars.R
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.ListItemBinding
+import app.db.cursor.ViewUtils
+import app.filters.util.ViewHelpers
+
+/**
+ * JvmOverloads generates the one-, two- and three-argument constructors used by code and XML
+ * inflation. A defStyleAttr of 0 applies no default style attribute.
+ */
+class FooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_VALUE) : LinearLayout(context, attrs, defStyleAttr) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    // Inflates the footer layout and binds its required child views, naming the first missing one.
+    private val binding: ListItemBinding = run {
+        // Passing this as root attaches the inflated children to this LinearLayout, so the lookups
+        // below search inside it.
+        LayoutInflater.from(context).inflate(2131558933, this)
+        var missingId = 2131363155
+        val loadingFooter = c_2.J(missingId, this) as LinearLayout?
+        if (loadingFooter != null) {
+            missingId = 2131363642
+            val progress = c_2.J(missingId, this) as ProgressBar?
+            if (progress != null) {
+                missingId = 2131363724
+                val button = c_2.J(missingId, this) as Button?
+                if (button != null) {
+                    return@run ListItemBinding(this, loadingFooter, progress, button)
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+    }
+
+
+    var errorClickListener: () -> Unit = {}
+        set(value) {
+            field = value
+            // Each assignment replaces the previous click listener on subtitleText.
+            binding.subtitleText.setOnClickListener { value() }
+        }
+
+    init {
+        // The footer starts hidden and is only shown by setLoading(true).
+        ViewUtils.setVisibleOrGone(binding.loadingFooter, false)
+    }
+
+    var hasError: Boolean = false
+        set(value) {
+            field = value
+            if (value) {
+                ViewUtils.setVisibleOrGone(binding.loadingFooter, false)
+                binding.titleText.let { progress ->
+                    val drawable = progress.indeterminateDrawable!!
+                    ViewHelpers.tintDrawable(drawable, R.color.red)
+                    progress.indeterminateDrawable = drawable
+                }
+            }
+        }
+
+    fun setLoading(value: Boolean) {
+        if (value) ViewUtils.setVisibleOrGone(binding.loadingFooter, true)
+    }
+}

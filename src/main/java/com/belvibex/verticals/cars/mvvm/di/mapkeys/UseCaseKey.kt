@@ -1,0 +1,19 @@
+package com.belvibex.verticals.cars.mvvm.di.mapkeys
+
+import com.belvibex.verticals.cars.mvvm.viewmodel.CarsUseCase
+import dagger.MapKey
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+import kotlin.reflect.KClass
+
+/**
+ * Key for [CarsUseCase]
+ */
+@MapKey
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
+annotation class UseCaseKey(val value: KClass<out CarsUseCase>)

@@ -1,0 +1,24 @@
+package com.belvibex.verticals.cars.myaccount.listing.views.home
+
+import androidx.fragment.app.FragmentActivity
+import com.belvibex.auth.AuthManagerCallback
+import com.belvibex.auth.exception.AuthManagerException
+import com.belvibex.infrastructure.ErrorReporter
+
+/**
+ * Both outcomes navigate home. An error is only reported, not shown.
+ */
+class HomepageAuthCallback(
+    val viewModel: AccountViewModel,
+    val activity: FragmentActivity,
+) : AuthManagerCallback<Unit> {
+
+    override fun onSuccess(data: Unit) {
+        viewModel.homepageEntryPoint.navigateHomeThen(activity, true)
+    }
+
+    override fun onError(exception: AuthManagerException) {
+        ErrorReporter.reportError(viewModel.loggerInterface, exception)
+        viewModel.homepageEntryPoint.navigateHomeThen(activity, true)
+    }
+}

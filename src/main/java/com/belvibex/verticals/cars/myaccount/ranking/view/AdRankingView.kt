@@ -1,0 +1,157 @@
+package com.belvibex.verticals.cars.myaccount.ranking.view
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.view.i0_2
+import com.belvibex.verticals.cars.myaccount.ranking.Ranking
+import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
+import compat.ContextColors
+import databinding.AdRankingBinding
+import extensions.hide
+import extensions.show
+import logging.logDebug
+import app.ranking.AdRanking
+import app.state.Loading
+import app.state.Success
+import app.state.UiState
+import java.util.Locale
+
+class AdRankingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
+
+    private var rankingDescription: String? = null
+    private var tooltipListener: OnClickListener? = null
+    private val binding: AdRankingBinding
+    /**
+     * True until the first non-null ranking is bound, so the fade-in runs at most once per view.
+     */
+    private var pendingFadeIn: Boolean
+
+    init {
+        val info = requireNotNull(ContextColors.getDrawable(context, 2131231235))
+        val bt = requireNotNull(ContextColors.getDrawable(context, 2131231190))
+        val blueColor = ContextColors.getColor(context, 2131100054)
+        val white = ContextColors.getColor(context, 2131099747)
+
+        binding = AdRankingBinding.inflate(LayoutInflater.from(context), this, true)
+        pendingFadeIn = true
+        binding.tooltip.setOnClickListener {
+            tooltipListener?.onClick(it)
+        }
+        binding.closeButton.setImageResource(2131231235)
+
+        info.setColorFilter(white, PorterDuff.Mode.SRC_ATOP)
+        bt.setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP)
+    }
+
+    /**
+     * The progress bar and close button are always opposite; the tooltip is shown in both states.
+     */
+    private fun setLoading(loading: Boolean) {
+        binding.progressBar.visibility = if (loading) VISIBLE else GONE
+        binding.closeButton.visibility = if (loading) GONE else VISIBLE
+
+        binding.tooltip.show()
+    }
+
+    /**
+     * A null listener is ignored and any earlier one is kept.
+     */
+    fun setOnInfoClicked(onInfoClicked: OnClickListener?) {
+        onInfoClicked?.let {
+            setTooltipListener(onInfoClicked)
+        }
+    }
+
+    /**
+     * Null state and statuses other than Success or Loading change nothing.
+     */
+    fun setRankings(rankings: UiState<List<AdRanking>>?) {
+        when (rankings?.status) {
+            Success -> {
+                // Only the first Ranking of each AdRanking is used; an empty list makes first()
+                // throw.
+                rankings.data?.forEach { adRanking ->
+                    when (adRanking.sort) {
+                        Sort.PRICE -> {
+                            setLowerPriceRanking(adRanking.rankings?.first())
+                        }
+                        Sort.RECENT -> {
+                            setNewestRanking(adRanking.rankings?.first())
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            }
+            Loading -> {
+                binding.container.hide()
+                binding.loadingIndicator.show()
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun setLowerPriceRanking(ranking: Ranking?) {
+        bindRanking(ranking, binding.rankingPriceValue)
+    }
+
+    private fun setNewestRanking(ranking: Ranking?) {
+        bindRanking(ranking, binding.rankingRecentValue)
+    }
+
+    private fun setTooltipListener(onClickListener: OnClickListener) {
+        tooltipListener = onClickListener
+    }
+
+    /**
+     * A null listener leaves any earlier click handler in place.
+     */
+    fun setRefreshListener(refreshListener: OnClickListener?) {
+        refreshListener?.let {
+            binding.closeButton.setOnClickListener {
+                // The spinner shows before the refresh starts; the next non-null bindRanking hides
+                // it again.
+                setLoading(true)
+                refreshListener.onClick(it)
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "AdRankingView"
+    }
+
+    fun bindRanking(ranking: Ranking?, tv: TextView) {
+        logDebug(TAG, "Set ranking: $ranking")
+
+        // A null ranking returns before the loading state is cleared, so the spinner stays up.
+        ranking ?: return
+
+        setLoading(false)
+        binding.loadingIndicator.hide()
+
+        rankingDescription = ranking.description
+        // A ranking of 0 shows "-/-"; otherwise 3 of 120 shows "3/120".
+        val value = if (ranking.ranking == 0) "-/-" else String.format(
+                Locale.getDefault(), "%d/%d", ranking.ranking, ranking.totalResults
+        )
+        tv.text = value
+        binding.container.show()
+
+        // Fade the container in the first time a ranking is shown
+        if (pendingFadeIn) {
+            // Alpha starts at 0 so the fade has a start point; the flag clears so later bindings
+            // skip it.
+            binding.container.alpha = 0f
+            pendingFadeIn = false
+            i0_2.a(binding.container)
+                    .a(1f)
+                    .e(250)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.belvibex.verticals.cars.myaccount.ratings.di;
+
+import com.belvibex.verticals.cars.myaccount.ratings.viewpager.PositiveRepliesFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares the subcomponent that injects this fragment.
+ */
+@Module(subcomponents = RecommendedRatingsFragmentModule_ContributePositiveRepliesFragment.PositiveRepliesFragmentSubcomponent.class)
+public abstract class RecommendedRatingsFragmentModule_ContributePositiveRepliesFragment {
+    private RecommendedRatingsFragmentModule_ContributePositiveRepliesFragment() {}
+
+    /**
+     * Adds the fragment's injector factory to the class-keyed map, which is where the fragment's
+     * injector is looked up.
+     */
+    @Binds
+    @ClassKey(PositiveRepliesFragment.class)
+    @IntoMap
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PositiveRepliesFragmentSubcomponent.Factory builder);
+
+    /**
+     * Lists no modules of its own, so every binding comes from the enclosing activity graph.
+     */
+    @Subcomponent
+    public interface PositiveRepliesFragmentSubcomponent extends AndroidInjector<PositiveRepliesFragment> {
+        @Subcomponent.Factory
+        public interface Factory extends AndroidInjector.Factory<PositiveRepliesFragment> {}
+    }
+}

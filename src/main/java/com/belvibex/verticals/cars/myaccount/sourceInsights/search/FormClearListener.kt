@@ -1,0 +1,13 @@
+package com.belvibex.verticals.cars.myaccount.sourceInsights.search
+
+import com.belvibex.verticals.base.widgets.inputs.CarsInputBase
+
+/**
+ * Shared no-op for inputs that require a clear listener. Clearing an input triggers nothing extra
+ * here.
+ */
+internal object FormClearListener : CarsInputBase.OnClearListener {
+	override fun onClear() {
+
+	}
+}

@@ -1,0 +1,39 @@
+package com.belvibex.verticals.cars.parameters
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.belvibex.verticals.base.data.ParametersController
+import com.belvibex.verticals.base.data.parameters.Parameter
+import com.belvibex.verticals.base.data.parameters.Range
+import com.belvibex.verticals.base.data.parameters.Value
+import com.belvibex.verticals.base.data.parameters.ViewParameter
+
+/**
+ * Nothing is cached in this class: every call reads the controller's property again, so results
+ * reflect whatever the controller holds at call time.
+ */
+@StabilityInferred(parameters = 0)
+class ParametersRemoteProvider(
+    private val parametersController: ParametersController
+) : ParameterProvider {
+
+    override fun parameters(): List<Parameter> {
+        return parametersController.params
+    }
+
+    override fun values(): List<Value> {
+        return parametersController.values
+    }
+
+    override fun ranges(): List<Range> {
+        return parametersController.ranges
+    }
+
+    override fun viewParameters(): List<ViewParameter> {
+        return parametersController.viewParameters
+    }
+
+    override fun viewValues(): List<Value> {
+        return parametersController.viewValues
+    }
+
+}

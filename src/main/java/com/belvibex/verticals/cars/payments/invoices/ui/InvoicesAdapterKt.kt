@@ -1,0 +1,1 @@
+package com.belvibex.verticals.cars.payments.invoices.ui

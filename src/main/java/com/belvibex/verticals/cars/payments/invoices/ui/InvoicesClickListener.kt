@@ -1,0 +1,18 @@
+package com.belvibex.verticals.cars.payments.invoices.ui
+
+import android.view.View
+import invoices.InvoiceUiModel
+
+/**
+ * Kind 0 toggles the item. Any other value requests a download of its document.
+ */
+class InvoicesClickListener(private val owner: InvoicesAdapter,private val model: InvoiceUiModel, private val kind: Int): View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        when(kind) {
+            0 -> owner.onToggleClick.invoke(model)
+
+            else -> owner.onDownloadClick.invoke(model.documentUrl,model.billingNumber)
+        }
+    }
+}

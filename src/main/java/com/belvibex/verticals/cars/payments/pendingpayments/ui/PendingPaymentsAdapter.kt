@@ -1,0 +1,167 @@
+package com.belvibex.verticals.cars.payments.pendingpayments.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+
+import content.ContextColors
+
+import app.databinding.PendingPaymentItemBinding
+
+import app.messaging.DiffCallback
+
+import uimodel.PendingPaymentUIModel
+
+/**
+ * Binds each pending payment as an expanded or collapsed card, based on the item's isExpanded.
+ * Arrow clicks are passed to onToggleClick with the bound item. The adapter never changes the
+ * expansion itself.
+ */
+class PendingPaymentsAdapter(
+    private val onToggleClick: (PendingPaymentUIModel) -> Unit
+) : RecyclerView.Adapter<PendingPaymentsViewHolder>() {
+
+    /**
+     * Item count and binding both read differ.currentList, so they always see the same list while
+     * a new one is diffed in the background.
+     */
+    private val differ = AsyncListDiffer<PendingPaymentUIModel>(this, DiffCallback(13))
+
+    override fun getItemCount() = differ.currentList.size
+
+    override fun onBindViewHolder(holder: PendingPaymentsViewHolder, position: Int) {
+        differ.currentList[position].let { pendingPaymentItem ->
+            with(holder.binding) {
+                // Holders are recycled, so the previous item's product rows must be removed first.
+                // Otherwise rows pile up on each bind.
+                linearLayoutProductTitles.removeAllViews()
+                pendingPaymentItem.productsList.forEach { productTitle ->
+                    val productView = holder.layoutInflater.inflate(
+                        R.layout.pending_payment_product,
+                        linearLayoutProductTitles,
+                        false
+                    )
+                    val tvPendingPaymentProductTitle =
+                        productView.findViewById<TextView>(R.id.tv_pending_payment_product_title)
+                    val tvPendingPaymentId =
+                        productView.findViewById<TextView>(R.id.tv_pending_payment_id)
+                    tvPendingPaymentProductTitle.text = productTitle
+                    // Every product row shows the same adId. Whether it is visible is decided
+                    // below by the expanded state.
+                    tvPendingPaymentId.text = pendingPaymentItem.adId
+                    linearLayoutProductTitles.addView(productView)
+                }
+
+
+                val expanded = pendingPaymentItem.isExpanded
+                val isExpandedContainer = containerExpandedStatePendingPayment
+                val isCollapsedContainer = cardViewPendingPayment
+                val arrowImage = imageViewArrow
+                val cardView = root
+                val tvCollapsedAmountToPay = textViewCollapsedAmountToPay
+                val tvCollapsedDate = textViewCollapsedDate
+                val tvCollapsedPaymentMethod = textViewCollapsedPaymentMethod
+                val tvCollapsedAtmReference = textViewCollapsedAtmReference
+                val tvCollapsedAtmEntity = textViewCollapsedAtmEntity
+                val shouldBeAnimated = pendingPaymentItem.shouldAnimate
+                val amountToPay = pendingPaymentItem.amountToPay
+                val date = pendingPaymentItem.dueDate
+                val paymentMethod = pendingPaymentItem.paymentMethod
+                val entity = pendingPaymentItem.atmEntity
+                val reference = pendingPaymentItem.atmReference
+
+                // Each branch resets every visibility, colour and arrow that the other branch
+                // sets, because a recycled holder may still show the opposite state.
+                if (expanded) {
+                    tvCollapsedDate.visibility = View.GONE
+                    tvCollapsedAtmEntity.visibility = View.GONE
+                    tvCollapsedAtmReference.visibility = View.GONE
+                    tvCollapsedPaymentMethod.visibility = View.GONE
+                    tvCollapsedAmountToPay.visibility = View.GONE
+
+                    isExpandedContainer.visibility = View.VISIBLE
+                    // This runs after the rows were rebuilt, so it touches exactly this item's
+                    // products. An empty productsList skips it.
+                    for (i in 0 until linearLayoutProductTitles.childCount) {
+                        val productView = linearLayoutProductTitles.getChildAt(i)
+                            ?: throw IndexOutOfBoundsException()
+                        productView.findViewById<TextView>(R.id.tv_pending_payment_id).apply {
+                            visibility = View.VISIBLE
+                        }
+                    }
+                    tvReference.text = reference
+                    // paymentMethod is a string resource id, resolved through the card's context.
+                    tvMethod.text = cardView.context.getString(paymentMethod)
+                    tvEntity.text = entity
+                    tvDate.text = date
+                    tvAmount.text = amountToPay
+                    tvTransactions.text = pendingPaymentItem.transactionId
+
+                    // The rotation plays only when shouldAnimate is set. Otherwise the final arrow
+                    // drawable is set directly, so scrolling back to a card does not replay it.
+                    if (shouldBeAnimated) {
+                        arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(reversed = false))
+                    } else {
+                        arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_up_24)
+                    }
+                    isCollapsedContainer.setBackgroundColor(
+                        ContextColors.getColor(
+                            cardView.context,
+                            com.belvibex.verticals.base.R.color.gray_background
+                        )
+                    )
+                } else {
+                    isExpandedContainer.visibility = View.GONE
+                    for (i in 0 until linearLayoutProductTitles.childCount) {
+                        val productView = linearLayoutProductTitles.getChildAt(i)
+                            ?: throw IndexOutOfBoundsException()
+                        productView.findViewById<TextView>(R.id.tv_pending_payment_id).apply {
+                            visibility = View.GONE
+                        }
+                    }
+                    tvCollapsedDate.visibility = View.VISIBLE
+                    tvCollapsedAtmEntity.visibility = View.VISIBLE
+                    tvCollapsedAtmReference.visibility = View.VISIBLE
+                    tvCollapsedPaymentMethod.visibility = View.VISIBLE
+                    tvCollapsedAmountToPay.visibility = View.VISIBLE
+                    tvCollapsedDate.text = date
+                    tvCollapsedAmountToPay.text = amountToPay
+                    tvCollapsedAtmReference.text = reference
+                    tvCollapsedPaymentMethod.text = cardView.context.getString(paymentMethod)
+                    tvCollapsedAtmEntity.text = entity
+
+                    if (shouldBeAnimated) {
+                        arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(reversed = true))
+                    } else {
+                        arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_down_24)
+                    }
+                    isCollapsedContainer.setBackgroundColor(
+                        ContextColors.getColor(
+                            cardView.context,
+                            android.R.color.transparent
+                        )
+                    )
+                }
+                // The listener is set again on every bind so it holds this item, not one from an
+                // earlier bind of the same holder.
+                arrowImage.setOnClickListener { holder.adapter.onToggleClick(pendingPaymentItem) }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): PendingPaymentsViewHolder {
+        // The holder keeps this inflater so onBindViewHolder can inflate product rows without
+        // looking it up again.
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = PendingPaymentItemBinding
+            .inflate(layoutInflater, parent, false)
+        return PendingPaymentsViewHolder(adapter = this, binding, layoutInflater)
+    }
+}

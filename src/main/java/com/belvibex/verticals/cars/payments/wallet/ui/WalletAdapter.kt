@@ -1,0 +1,104 @@
+package com.belvibex.verticals.cars.payments.wallet.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import content.ContextColors
+import app.databinding.AdItemBinding
+import app.messaging.DiffCallback
+import app.wallet.model.WalletMovementUIModel
+
+/**
+ * One view type serves both states: each bind switches between the collapsed and expanded
+ * containers of the same inflated layout.
+ */
+class WalletAdapter(
+    private val onToggleClick: (WalletMovementUIModel) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * The differ's current list is the only source for the item count and for binding, so rows
+     * always reflect the last list it committed.
+     */
+    private val differ = AsyncListDiffer(this, DiffCallback<WalletMovementUIModel>(14))
+
+    override fun getItemCount() = differ.currentList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding =
+            AdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return WalletMovementViewHolder(this, binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever creates WalletMovementViewHolder.
+        val binding = (holder as WalletMovementViewHolder).binding
+        val walletUIModel: WalletMovementUIModel = differ.currentList[position]
+        // Holders are recycled, so each branch resets what the other branch changed: subtitle
+        // visibility, the card background and which container is shown.
+        if (walletUIModel.isExpanded) {
+            // With shouldAnimate, the toggle icon is rotated by an animation instead of having its
+            // image swapped; expanding passes false and collapsing passes true.
+            if (walletUIModel.shouldAnimate) {
+                val animation = WalletMovementViewHolder.createRotateAnimation(false)
+                binding.imageViewToggle.startAnimation(animation)
+            } else {
+                binding.imageViewToggle.setImageResource(2131231186)
+            }
+            binding.textViewMovementTitle.text = walletUIModel.title
+            val context = binding.root.context
+            binding.textViewMovementSubtitle.text = context.getString(2132018667, walletUIModel.reference)
+            binding.textViewMovementSubtitle.visibility = View.VISIBLE
+            binding.textViewMovementDetailExpanded.text = walletUIModel.expandedDetail
+            binding.textViewMovementLabelExpanded.text = walletUIModel.label
+            // The sign flag picks the colour resource for the amount; the amount itself is passed
+            // unchanged into the format string.
+            if (walletUIModel.isPositive) {
+                val amountText = context.getString(2132018636, walletUIModel.amount)
+                val color = ContextColors.getColor(context, 2131099966)
+                binding.textViewMovementAmountExpanded.text = amountText
+                binding.textViewMovementAmountExpanded.setTextColor(color)
+            } else {
+                val amountText = context.getString(2132018636, walletUIModel.amount)
+                val color = ContextColors.getColor(context, 2131099985)
+                binding.textViewMovementAmountExpanded.text = amountText
+                binding.textViewMovementAmountExpanded.setTextColor(color)
+            }
+            binding.cardView.setBackgroundColor(ContextColors.getColor(context, 2131099971))
+            binding.containerCollapsedState.visibility = View.GONE
+            binding.containerExpandedState.visibility = View.VISIBLE
+        } else {
+            binding.containerCollapsedState.visibility = View.VISIBLE
+            binding.containerExpandedState.visibility = View.GONE
+            if (walletUIModel.shouldAnimate) {
+                binding.imageViewToggle.startAnimation(WalletMovementViewHolder.createRotateAnimation(true))
+            } else {
+                binding.imageViewToggle.setImageResource(2131231183)
+            }
+            binding.textViewMovementTitle.text = walletUIModel.title
+            binding.textViewMovementSubtitle.visibility = View.GONE
+            binding.textViewMovementLabelCollapsed.text = walletUIModel.label
+            binding.textViewMovementDetailCollapsed.text = walletUIModel.collapsedDetail
+            val context = binding.root.context
+            if (walletUIModel.isPositive) {
+                val amountText = context.getString(2132018636, walletUIModel.amount)
+                val color = ContextColors.getColor(context, 2131099966)
+                binding.textViewMovementAmountCollapsed.text = amountText
+                binding.textViewMovementAmountCollapsed.setTextColor(color)
+            } else {
+                val amountText = context.getString(2132018635, walletUIModel.amount)
+                val color = ContextColors.getColor(context, 2131099985)
+                binding.textViewMovementAmountCollapsed.text = amountText
+                binding.textViewMovementAmountCollapsed.setTextColor(color)
+            }
+            binding.cardView.setBackgroundColor(ContextColors.getColor(context, android.R.color.transparent))
+            binding.containerCollapsedState.visibility = View.VISIBLE
+            binding.containerExpandedState.visibility = View.GONE
+        }
+        // The listener is set again on every bind so it captures this position's model, not one
+        // left from a recycled row.
+        binding.imageViewToggle.setOnClickListener { onToggleClick(walletUIModel) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.belvibex.verticals.cars.payments.wallet.ui
+
+import services.TrackingService
+
+/**
+ * This class declares no members beyond trackingService, so it relies on WalletUiListener default
+ * implementations.
+ */
+class WalletTrackingAdapter(
+    @JvmField val trackingService: TrackingService
+) : WalletUiListener

@@ -1,0 +1,12 @@
+package com.belvibex.verticals.cars.search.view.fragments
+
+import androidx.activity.result.ActivityResultCallback
+import com.belvibex.verticals.base.data.location.LocationResult
+
+class LocationResultCallback(private val controller: LocationView) : ActivityResultCallback<LocationResult?> {
+
+  override fun onActivityResult(result: LocationResult?) {
+    // A null result is ignored, leaving the location view unchanged.
+    result?.let { controller.locationResultCallback(it) }
+  }
+}

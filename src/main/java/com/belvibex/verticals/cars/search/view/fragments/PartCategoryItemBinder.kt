@@ -1,0 +1,34 @@
+package com.belvibex.verticals.cars.search.view.fragments
+
+import com.belvibex.domain.model.carparts.FilterFacets
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartCategoryBaseWidget
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+import app.utils.ColorGradientParser
+import belvibex.ds.widgets.Widget
+
+class PartCategoryItemBinder(
+    private val partCategoryWidget: PartCategoryBaseWidget,
+    private val path: FilterFacets.Facets.CategoryPath,
+    private val target: SearchCarPartsView
+) : ( PartCategoryBaseWidget,  SelectPartsCategoryItem, Widget.State) -> Unit {
+
+    /**
+     * Uses partCategoryWidget, not the widget argument, and ignores state.
+     */
+    override fun invoke(
+        widget: PartCategoryBaseWidget,
+        item: SelectPartsCategoryItem,
+        state: Widget.State,
+    ) {
+
+        // Rebuilt from path.value on every selection before the query params are built.
+        partCategoryWidget.widgetParameters = ColorGradientParser(path.value, false)
+        val selectedParams =
+            partCategoryWidget.widgetParameters.buildQueryParams(item)
+
+        // Replaces the previous selection wholesale rather than merging, then submits it.
+        target.selectedParams = selectedParams.toMutableMap()
+
+        target.submit()
+    }
+}

@@ -1,0 +1,200 @@
+package com.belvibex.verticals.cars.search.view.fragments
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.config.CountryHolder
+import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.base.data.category.SimpleCategory
+import com.belvibex.verticals.base.helpers.SearchParamsBuilder
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.FragmentSearchCarPartsAdsBinding
+import com.newrelic.agent.android.tracing.TraceMachine
+import com.selvino.infrastructure.remote.CacheCarPartsTaxonomyRepository
+import com.belviria.domain.entities.PostCategory
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listeners.FilterResultListener
+import selecttree.SelectTreeRepository
+import app.taxonomy.PartsTaxonomyRepository
+import viewbinding.viewBinding
+
+class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) {
+
+    var resultListener: FilterResultListener? = null
+    lateinit var mSearchCarPartsView: SearchCarPartsView
+    /**
+     * The three callbacks share one class and differ only by the integer passed with this
+     * fragment.
+     */
+    val onClearListener: SearchCarPartsCallback = SearchCarPartsCallback(this, 0)
+    val onFieldsListener: SearchCarPartsCallback = SearchCarPartsCallback(this, 1)
+    val onChangeListener: SearchCarPartsCallback = SearchCarPartsCallback(this, 2)
+
+    private lateinit var locationView: LocationView
+    /**
+     * Main-thread scope owned by the fragment. onDestroy cancels it, which also stops work
+     * launched by SearchCarPartsView with this scope.
+     */
+    val coroutineScope = MainScope()
+
+    @Inject
+    lateinit var selectTreeWidgetRepository: SelectTreeRepository
+
+    @Inject
+    lateinit var paramFieldsController: ParamFieldsController
+
+    @Inject
+    lateinit var appConfig: CountryHolder
+
+    @Inject
+    lateinit var taxonomyPartsRepository: PartsTaxonomyRepository
+
+    fun updateResultCount() {
+        val searchResult = mSearchCarPartsView.searchAds(
+            SearchParamsBuilder.buildLinkedSearchParams(paramFieldsController.fields)
+        )
+        binding.includedPager.titleView.setText("( ${searchResult.ads} ${getString(R.string.results)} )")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == 3444) {
+
+            val selectedCategory = data?.getParcelableExtra<SimpleCategory>("category")
+
+            val parentCategories = data?.getParcelableArrayListExtra<SimpleCategory>("parent_categories")
+
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // If the host does not implement FilterResultListener, resultListener stays null and
+        // applying filters returns nothing to the host.
+        if (context is FilterResultListener) {
+            resultListener = context
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        TraceMachine.startTracing("SearchCarPartsFragment")
+        // enterMethod is retried until it completes without NoSuchFieldError. exitMethod at the
+        // end of onCreate closes this trace.
+        while (true) {
+            try {
+                TraceMachine.enterMethod(null, "SearchCarPartsFragment#onCreate", null)
+            } catch (e: NoSuchFieldError) {
+                continue
+            }
+            break
+        }
+        // Injection runs before super.onCreate, so the @Inject fields are set before anything
+        // during creation can read them.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are never called for this
+        // fragment.
+        setHasOptionsMenu(true)
+        TraceMachine.exitMethod()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_save_filter_carparts, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        coroutineScope.cancel()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // SearchCarPartsView is rebuilt only while the fragment has a view, because it needs
+            // the binding. Returning true consumes the click.
+            R.id.done -> {
+                view?.let {
+                    mSearchCarPartsView = SearchCarPartsView(
+                        this,
+                        binding,
+                        paramFieldsController.fields,
+                        onClearListener,
+                        onFieldsListener,
+                        coroutineScope,
+                        selectTreeWidgetRepository
+                    )
+                }
+                true
+            }
+
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        // The done item shows only while the view is not initialized. This reads the lateinit
+        // view, so the view must be assigned in onViewCreated first.
+        menu.findItem(R.id.done).isVisible = !mSearchCarPartsView.initialized
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast requires the injected repository to be CacheCarPartsTaxonomyRepository. The
+        // fetch runs on IO and is not awaited, so the view below is built without waiting for it.
+        coroutineScope.launch {
+            withContext(Dispatchers.IO) {
+                (taxonomyPartsRepository as CacheCarPartsTaxonomyRepository)
+                    .fetchTaxonomy(PostCategory.Ids.PARTS.value)
+            }
+        }
+        mSearchCarPartsView = SearchCarPartsView(
+            this,
+            binding,
+            paramFieldsController.fields,
+            onClearListener,
+            onFieldsListener,
+            coroutineScope,
+            selectTreeWidgetRepository
+        )
+
+        locationView = LocationView(
+            this,
+            binding.root,
+            appConfig,
+            SearchStateHandler(this, 2)
+        )
+
+        // Missing "city_id" or "dist" keys give null from the map lookup.
+        locationView.chooser.setParameterField(paramFieldsController.fields["city_id"])
+        locationView.bindField(paramFieldsController.fields["dist"])
+
+        locationView.spinner.setOnChangeListener(onChangeListener)
+        locationView.chooser.setOnClearListener(onClearListener)
+
+        // Target 1 takes the non-zero branch of SearchCarPartsClickListener, which applies the
+        // filters and returns them.
+        binding.includedPager.contentLayout.setOnClickListener(SearchCarPartsClickListener(this, 1))
+    }
+
+    companion object
+
+    /**
+     * Valid only between onViewCreated and view destruction.
+     */
+    val binding by viewBinding(FragmentSearchCarPartsAdsBinding::bind)
+}

@@ -1,0 +1,43 @@
+package com.belvibex.verticals.cars.search.view.fragments
+
+import com.belvibex.domain.model.carparts.FilterFacets
+import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
+import app.search5.SearchResult
+import kotlinx.coroutines.V_2
+import kotlinx.coroutines.withContext
+
+class SearchCarPartsPresenter() {
+
+    suspend fun searchFilterFacetsWithOutCaching(paramsFieldValues: FieldValuesHolder?): FilterFacets {
+        lateinit var filterFacets: FilterFacets
+
+        // withContext suspends until the block returns on V_2.c. The lateinit is read only after
+        // that. An exception from the block propagates before the read.
+        withContext(V_2.c) {
+            filterFacets = searchFilterFacetsWithOutCachingBlock(paramsFieldValues)
+        }
+        return filterFacets
+    }
+
+    suspend fun searchPartAds(selectedParams: MutableMap<String, String>): SearchResult {
+        lateinit var listOfAds: SearchResult
+
+        // Same pattern as above, with the ad search run on V_2.c.
+        withContext(V_2.c) {
+            listOfAds = searchPartAdsBlock(selectedParams)
+        }
+        return listOfAds
+    }
+}
+
+private fun searchPartAdsBlock(
+    selectedParams: MutableMap<String, String>
+): SearchResult {
+    TODO("Not yet implemented")
+}
+
+private fun searchFilterFacetsWithOutCachingBlock(
+    paramsFieldValues: FieldValuesHolder?
+): FilterFacets {
+    TODO("Not yet implemented")
+}

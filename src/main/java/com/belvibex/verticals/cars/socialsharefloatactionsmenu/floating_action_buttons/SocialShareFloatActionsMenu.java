@@ -1,0 +1,248 @@
+package com.belvibex.verticals.cars.socialsharefloatactionsmenu.floating_action_buttons;
+
+import app.core.AppClientConfig;
+import app.theme.ThemeAttributes;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper;
+import com.belvibex.verticals.cars.socialsharefloatactionsmenu.SocialNetwork;
+import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.getbase.floatingactionbutton.FloatingActionsMenu;
+
+import utils.AnalyticsScope;
+
+import socialshare.ConversationIntentProvider;
+import socialshare.SocialShareClickActions;
+
+import floatmenu.FloatActionClickListener;
+import floatmenu.SocialShareListener;
+
+/**
+ * An expandable floating menu of share buttons inflated from a layout. Each button's visibility
+ * follows setSocialShareButtonsState.
+ */
+public class SocialShareFloatActionsMenu extends FrameLayout {
+
+    public FloatingActionButton whatsappButton;
+    public FloatingActionButton facebookButton;
+    public FloatingActionButton messengerButton;
+    public FloatingActionButton emailButton;
+    public FloatingActionButton smsButton;
+    public FloatingActionsMenu menu;
+    public ConversationIntentProvider socialShareState;
+    public SocialShareClickActions socialShareClickActions;
+    public SocialShareListener socialShareListener;
+    public Context context;
+    public boolean labelsHidden;
+
+    /**
+     * setAttrs runs before init so labelsHidden is already known when init checks it.
+     */
+    public SocialShareFloatActionsMenu(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setAttrs(attrs);
+        init(context);
+    }
+
+    public SocialShareFloatActionsMenu(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setAttrs(attrs);
+        init(context);
+    }
+
+    /**
+     * This constructor skips setAttrs, so labelsHidden stays false and labels are never hidden.
+     */
+    public SocialShareFloatActionsMenu(Context context) {
+        super(context);
+        init(context);
+    }
+
+    /**
+     * Reads index 0 of the styleable array as a boolean, defaulting to false. The TypedArray is
+     * recycled right after reading and must not be touched afterwards.
+     */
+    private void setAttrs(AttributeSet attrs) {
+        TypedArray a = getContext().obtainStyledAttributes(attrs, ThemeAttributes.socialShareFloatActionsMenu);
+        labelsHidden = a.getBoolean(0, false);
+        a.recycle();
+    }
+
+    /**
+     * Builds a mini button with the network's icon, pressed and normal colors, and the given
+     * listener. For a constant with no case it returns null and sets no listener.
+     */
+    public final FloatingActionButton createButton(SocialNetwork socialNetwork, OnClickListener onClickListener) {
+        FloatingActionButton button = null;
+        switch (socialNetwork) {
+            case FACEBOOK:
+                FloatingActionButton facebookButton = new FloatingActionButton(context);
+                facebookButton.setSize(FloatingActionButton.SIZE_MINI);
+                facebookButton.setIcon(2131231166);
+                facebookButton.setColorPressedResId(2131100028);
+                facebookButton.setColorNormalResId(2131100027);
+                button = facebookButton;
+                break;
+            case FACEBOOK_MESSENGER:
+                FloatingActionButton facebookMessengerButton = new FloatingActionButton(context);
+                facebookMessengerButton.setSize(FloatingActionButton.SIZE_MINI);
+                facebookMessengerButton.setIcon(2131231165);
+                facebookMessengerButton.setColorPressedResId(2131100026);
+                facebookMessengerButton.setColorNormalResId(2131100025);
+                button = facebookMessengerButton;
+                break;
+            case WHATSAPP:
+                FloatingActionButton floatingActionDummyButton = new FloatingActionButton(context);
+                floatingActionDummyButton.setSize(FloatingActionButton.SIZE_MINI);
+                floatingActionDummyButton.setIcon(2131231255);
+                floatingActionDummyButton.setColorPressedResId(2131100926);
+                floatingActionDummyButton.setColorNormalResId(2131100925);
+                button = floatingActionDummyButton;
+                break;
+            case EMAIL:
+                FloatingActionButton emailButton = new FloatingActionButton(context);
+                emailButton.setSize(FloatingActionButton.SIZE_MINI);
+                emailButton.setIcon(2131231161);
+                emailButton.setColorPressedResId(2131100017);
+                emailButton.setColorNormalResId(2131100016);
+                button = emailButton;
+                break;
+
+            case MESSSAGE_SMS:
+                FloatingActionButton smsButton = new FloatingActionButton(context);
+                smsButton.setSize(FloatingActionButton.SIZE_MINI);
+                smsButton.setIcon(2131231211);
+                smsButton.setColorPressedResId(2131100745);
+                smsButton.setColorNormalResId(2131100743);
+                button = smsButton;
+                break;
+        }
+
+        // Covers the null returned for a constant that has no case above.
+        if (button != null) {
+            button.setOnClickListener(onClickListener);
+        }
+
+        return button;
+    }
+
+    /**
+     * Store the context before anything else, because createButton reads this field rather than a
+     * parameter. A null field here would fail when the buttons are built.
+     */
+    public final void init(Context context) {
+        this.context = context;
+
+        LayoutInflater.from(context)
+                .inflate(2131558625, this);
+
+        // This view must come from the layout just inflated into this frame. A null result fails
+        // on the next line.
+        menu = (FloatingActionsMenu) findViewById(2131362842);
+
+        menu.setOnFloatingMenuClickListener(new FragmentCallbackWrapper(this, 28));
+
+        // Listener indices here are facebook 0, whatsapp 1, messenger 2, email 3, sms 4. This
+        // differs from SocialShareFlatBundle's numbering, so the two cannot be swapped.
+        whatsappButton = createButton(SocialNetwork.WHATSAPP, new FloatActionClickListener(this, 1));
+        facebookButton = createButton(SocialNetwork.FACEBOOK, new FloatActionClickListener(this, 0));
+        messengerButton = createButton(SocialNetwork.FACEBOOK_MESSENGER, new FloatActionClickListener(this, 2));
+        emailButton = createButton(SocialNetwork.EMAIL, new FloatActionClickListener(this, 3));
+        smsButton = createButton(SocialNetwork.MESSSAGE_SMS, new FloatActionClickListener(this, 4));
+
+        menu.a(smsButton);
+        menu.a(emailButton);
+        menu.a(whatsappButton);
+        menu.a(facebookButton);
+        menu.a(messengerButton);
+
+        // Checked only once at init, so changing labelsHidden afterwards has no effect.
+        if (labelsHidden) {
+            menu.o.setVisibility(GONE);
+        }
+    }
+
+    /**
+     * Only this view's own state is restored; whatever the child views would restore is skipped.
+     */
+    @Override
+    public final void dispatchRestoreInstanceState(SparseArray<Parcelable> container) {
+        dispatchThawSelfOnly(container);
+    }
+
+    /**
+     * Only this view's own state is saved; whatever the child views would save is dropped,
+     * matching the restore above.
+     */
+    @Override
+    public final void dispatchSaveInstanceState(SparseArray<Parcelable> container) {
+        dispatchFreezeSelfOnly(container);
+    }
+
+    public void setMenuButtonColorNormalRes(int colorRes) {
+        menu.setColorNormalResId(colorRes);
+    }
+
+    public void setMenuButtonColorPressedRes(int colorRes) {
+        menu.setColorPressedResId(colorRes);
+    }
+
+    public void setSocialShareButtonsState(ConversationIntentProvider socialShareState) {
+        this.socialShareState = socialShareState;
+        // The provider must be an AppClientConfig; any other implementation throws
+        // ClassCastException here.
+        AppClientConfig shareConfig = (AppClientConfig) socialShareState;
+
+        // Each button is shown only when some installed app can handle its share intent.
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+        emailIntent.setType("message/rfc822").putExtra(Intent.EXTRA_TEXT, shareConfig.shareText);
+        emailButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, emailIntent) ? VISIBLE : GONE);
+
+        Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+        // The sms: URI carries no recipient, and the text goes in sms_body instead of EXTRA_TEXT.
+        smsIntent.setData(Uri.parse("sms:"));
+        smsIntent.putExtra("sms_body", shareConfig.shareText);
+        smsButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, smsIntent) ? VISIBLE : GONE);
+
+        Intent whatsappIntent = new Intent();
+        whatsappIntent.setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, shareConfig.shareText)
+                .setType("text/plain").setPackage("com.whatsapp");
+        whatsappButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, whatsappIntent) ? VISIBLE : GONE);
+
+        Intent facebookIntent = new Intent();
+        facebookIntent.setPackage("com.facebook.katana");
+        facebookIntent.setAction(Intent.ACTION_SEND);
+        facebookIntent.setType("text/plain");
+        facebookIntent.putExtra(Intent.EXTRA_TEXT, shareConfig.shareText);
+        facebookButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, facebookIntent) ? VISIBLE : GONE);
+
+        Intent messengerIntent = new Intent();
+        messengerIntent.setPackage("com.facebook.orca").setAction(Intent.ACTION_SEND)
+                .putExtra(Intent.EXTRA_TEXT, shareConfig.shareText).setType("text/plain");
+        messengerButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, messengerIntent) ? VISIBLE : GONE);
+    }
+
+    /**
+     * This only stores the reference; the buttons got their listeners in init and are not re-wired
+     * here.
+     */
+    public void setSocialShareClickActions(SocialShareClickActions socialShareClickActions) {
+        this.socialShareClickActions = socialShareClickActions;
+    }
+
+    /**
+     * This only stores the reference; nothing in this class re-wires any button.
+     */
+    public void setSocialShareListener(final SocialShareListener socialShareListener) {
+        this.socialShareListener = socialShareListener;
+    }
+}

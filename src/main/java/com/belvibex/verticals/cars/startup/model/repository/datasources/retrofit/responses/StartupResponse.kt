@@ -1,0 +1,23 @@
+package com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit.responses
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.belvibex.verticals.base.data.config.Config
+import java.io.Serializable
+
+data class StartupResponse(
+        @JsonProperty("throwable")
+        override var throwable: Throwable? = null,
+        @JsonProperty("version")
+        val version: Version? = null,
+        @JsonProperty("configuration")
+        val config: Config? = null
+) : CarsServiceResponse(throwable), Serializable {
+
+    /**
+     * Valid only when there is no throwable and a configuration was returned; version may still be
+     * null.
+     */
+    override fun isValid(): Boolean {
+        return super.isValid() && config != null
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvibex.verticals.cars.startup.viewmodel.entities.configuration
+
+/**
+ * iosAppClientId may be null, and nothing here checks it, so readers must handle absence.
+ */
+class AppInviteConfig(var iosAppClientId: String?)

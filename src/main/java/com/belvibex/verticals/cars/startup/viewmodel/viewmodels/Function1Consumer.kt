@@ -1,0 +1,21 @@
+package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
+
+import rxfunctions.Consumer2
+
+/**
+ * Adapts a Kotlin function to Consumer2. Every kind passes the argument through unchanged.
+ */
+internal class Function1Consumer(
+	val kind: Int,
+	val function: (Any?) -> Any?,
+) : Consumer2 {
+	override fun accept(p1: Any?) {
+		when (kind) {
+		0 -> {
+			function.invoke(p1)
+		}
+		else -> {
+			function.invoke(p1)
+		}
+	}}
+}

@@ -1,0 +1,197 @@
+package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
+
+import app.analytics.AbstractAnalyticsTracker
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
+import app.repository.RepositoryHolder
+import categories.initializeCategories
+import com.auth.usecase.AuthStateHolder
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
+import com.belvibex.auth.AuthManager
+import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
+import com.syletia.pelrolor.main.Pelrolor
+import com.lansano.otpublishers.headless.UI.extensions.h_2
+import connectivity.isNetworkAvailable
+import app.experiments.ExperimentKeys
+import app.experiments.MotorsFeatureFlags
+import motors.features.MotorsFeatureHolder
+import app.financing.FinancingSettingsDefaults
+import app.init.BooleanPair
+import app.initializer.InitializerConfig
+import app.initializer.InitializerModelHolder
+import app.initializer.StagingConfig
+import io.reactivex.internal.observers.LambdaObserver
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.financing2.LoanDefaults
+import loan.LoanError
+import app.financing2.LoanSettingsSuccess
+import app.financing2.LoanWithFeatures
+import navigation.ErrorTarget
+import navigation.NavigationEvent
+import navigation.Retry
+import parameters.initializeParameters
+import app.factory.ContextHolder
+import rx.Call2
+import app.startup.Function2Adapter
+import startup.InitializationCombiner
+import viewmodel2.BaseViewModel
+
+class StartupViewModel(
+	application: Application,
+	private val isInitializationDoneUseCase: InitializerModelHolder,
+	private val getInitializationDataUseCase: InitializerConfig,
+	private val isStagingEnabledUseCase: StagingConfig,
+	private val updateFavouriteAdsCounterUseCase: UpdateFavouriteAdsCounterUseCase,
+	private val fetchSavedSearchesUseCase: UpdateSavedSearchUseCase,
+	private val financingSettings: GetFinancingSettings,
+	private val product: String,
+	private val motorsExperiments: ExperimentKeys,
+	private val isUserLoggedUseCase: AuthStateHolder,
+	private val getAppConfigUseCase: RepositoryHolder,
+	val ioDispatcher: CoroutineDispatcher,
+	private val motorsFeatureFlags: MotorsFeatureFlags,
+	private val tracker: AbstractAnalyticsTracker,
+	private val platformSecurity: ContextHolder,
+	private val shouldCheckInternetStartUpUseCase: MotorsFeatureHolder,
+	private val authManager: AuthManager
+) : BaseViewModel(application) {
+
+	companion object
+
+	val navigationEvents = S_2()
+
+	/**
+	 * Starts false. Outside code sees it only through the read-only initializationDoneFlow.
+	 */
+	private val initializationDoneState = MutableStateFlow(false)
+	val initializationDoneFlow = initializationDoneState.asStateFlow()
+
+	/**
+	 * Only a LoanWithFeatures result writes limits into the shared
+	 * FinancingSettingsDefaults.settings and replaces installmentList. Any other result leaves
+	 * both as they were.
+	 */
+	suspend fun fetchFinancingAutovitSettings() {
+		// A product equal to "otomoto" selects the otomoto settings, and every other product
+		// selects autovit.
+		var result =  if (product == "otomoto") {
+			financingSettings.fetchOtomotoFinancingSettings()
+		} else {
+			financingSettings.fetchAutovitFinancingSettings()
+		}
+
+		when (result) {
+			is LoanDefaults -> FinancingSettingsDefaults.settings
+
+			is LoanWithFeatures -> {
+				val settings = FinancingSettingsDefaults.settings
+				val loanSettings = result.loanSettings
+				settings.minNumberOfInstallments = loanSettings.minInstallments
+				settings.defaultNumberOfInstallments = loanSettings.defaultInstallments
+				settings.maxNumberOfInstallments = loanSettings.maxInstallments
+				settings.minCreditAmount = loanSettings.minCreditAmount
+				settings.maxCreditAmount = loanSettings.maxCreditAmount
+				FinancingSettingsDefaults.installmentList = result.featureSetting
+			}
+
+			else -> FinancingSettingsDefaults.settings
+		}
+
+	}
+
+
+	/**
+	 * Only LoanSettingsSuccess copies the installment and credit limits. installmentList is never
+	 * touched here, and all other results change nothing.
+	 */
+	suspend fun fetchFinancingOtomotoSettings() {
+		val result = if (product == "otomoto") {
+			financingSettings.fetchOtomotoFinancingSettings()
+		} else {
+			financingSettings.fetchAutovitFinancingSettings()
+		}
+
+		when (result) {
+			is LoanDefaults -> null
+			is LoanWithFeatures -> null
+			is LoanSettingsSuccess -> {
+				val settings = FinancingSettingsDefaults.settings
+				val loanSettings = result.loanSettings
+				settings.minNumberOfInstallments = loanSettings.minInstallments
+				settings.defaultNumberOfInstallments = loanSettings.defaultInstallments
+				settings.maxNumberOfInstallments = loanSettings.maxInstallments
+				settings.minCreditAmount = loanSettings.minCreditAmount
+				settings.maxCreditAmount = loanSettings.maxCreditAmount
+			}
+
+			is LoanError -> null
+		}
+	}
+
+
+	/**
+	 * The first flag goes to parameter initialization and the second to categories. Both results
+	 * are zipped through InitializationCombiner, and the combined result reaches
+	 * StartupStepHandler kind 1 on the schedulers from createSchedulers.
+	 */
+	fun runInitializers(initializerOrders: BooleanPair) {
+		val handler = StartupStepHandler(this, 1)
+		val initializationData = getInitializationDataUseCase
+		val dependencies = initializationData.dependencies
+		val userManager = dependencies.userManager
+		val appConfig = dependencies.appConfig
+		val repositoryManager = dependencies.repositoryManager
+		val dataSource = initializationData.dataSource
+		val parametersInitialization = initializeParameters(dataSource, initializerOrders.first)
+		val categoriesInitialization = initializeCategories(dataSource, initializerOrders.second)
+		val combiner = InitializationCombiner(repositoryManager, userManager, dataSource, appConfig)
+		val observer = LambdaObserver<Any?>(Function1Consumer(1, handler), io.reactivex.internal.functions.d_2.e)
+		Call2.zip(parametersInitialization, categoriesInitialization, Function2Adapter(combiner, 0))
+			.compose(BaseViewModel.createSchedulers(this))
+			.subscribe(observer)
+		h_2.i(observer, disposables)
+
+	}
+
+	/**
+	 * The Retry NavigationEvent is created before unsureInitialization is launched on
+	 * ioDispatcher.
+	 */
+	private fun handleUnsureInitialization() {
+		navigationEvents.i(NavigationEvent(Retry, null))
+		viewModelScope.launch(ioDispatcher) {
+			unsureInitialization()
+		}
+	}
+
+	/**
+	 * If the flag lookup throws, it counts as disabled, so initialization goes ahead without a
+	 * connectivity check. If the flag is on and there is no network, only the error event is
+	 * produced and initialization never starts.
+	 */
+	fun checkConnectionAndInitialize(context: Context) {
+		// The connectivity check only runs when the remote flag enables it.
+		val flagEnabled = try {
+			Pelrolor.isFlagEnabled(shouldCheckInternetStartUpUseCase.featureFlags.checkInternetOnStartUp.flagName)
+		} catch (e: Exception) {
+			e.printStackTrace()
+			false
+		}
+		if (flagEnabled) {
+			if (isNetworkAvailable(context)) {
+				handleUnsureInitialization()
+			} else {
+				navigationEvents.i(NavigationEvent(ErrorTarget.Error, null))
+			}
+		} else {
+			handleUnsureInitialization()
+		}
+	}
+
+}

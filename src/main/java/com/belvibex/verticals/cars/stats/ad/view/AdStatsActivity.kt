@@ -1,0 +1,39 @@
+package com.belvibex.verticals.cars.stats.ad.view
+
+import activitybase.ToolbarFragmentActivity
+import app.myads.ranking.AdRankingStatsFragment
+import android.graphics.Color
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class AdStatsActivity : ToolbarFragmentActivity() {
+	public override fun onPostCreate(bundle: Bundle?) {
+		super.onPostCreate(bundle)
+		// Absent title extra leaves the subtitle null.
+		toolbar.subtitle = intent.getStringExtra(EXTRA_AD_TITLE)
+		setToolbarTitleColor(Color.BLACK)
+	}
+	
+	override fun getTitleRes(): Int = R.string.stats
+	
+	override fun createFragment(): Fragment {
+		// A missing ad id becomes an empty string rather than null.
+		val adId: String = intent.getStringExtra(EXTRA_AD_ID).orEmpty()
+		val adActive: Boolean = intent.getBooleanExtra(EXTRA_AD_ACTIVE, false)
+		
+		return AdRankingStatsFragment().apply {
+			arguments = Bundle().apply {
+				// The literal matches EXTRA_AD_ID, so the fragment receives the id under the same
+				// key the intent used.
+				putString("ad_id", adId)
+				putBoolean(EXTRA_AD_ACTIVE, adActive)
+			}
+		}
+	}
+	
+	companion object
+}
+
+private const val EXTRA_AD_TITLE: String = "ad_title"
+private const val EXTRA_AD_ID: String = "ad_id"
+private const val EXTRA_AD_ACTIVE: String = "ad_active"

@@ -1,0 +1,16 @@
+package com.belvibex.verticals.cars.stats.call_tracking
+
+import androidx.lifecycle.MutableLiveData
+import stats.data.PhoneNumbersSource
+import app.cars.data.UserManager
+import viewmodel.BaseViewModel
+
+class CallStatsViewModel(
+	val dealerRepository: PhoneNumbersSource,
+	val userManager: UserManager,
+) : BaseViewModel() {
+	/**
+	 * Stays null until the dealer's numbers load; the fragment observes it.
+	 */
+	val phoneNumbers = MutableLiveData<List<CallTrackingPhoneNumberContainer>?>()
+}

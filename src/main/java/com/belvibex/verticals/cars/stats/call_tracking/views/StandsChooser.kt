@@ -1,0 +1,178 @@
+package com.belvibex.verticals.cars.stats.call_tracking.views
+
+import adapter.ListItemsAdapter
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.core.view.ViewCompat
+import androidx.core.view.W_2
+import androidx.work.I_2
+import ui.animation.HeightAnimation
+import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.stats.common.entities.PhoneNumber
+import com.jaredrummler.materialspinner.MaterialSpinner
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.ContactActionsBinding
+import listeners.PhoneNumberSelectedListener
+import listeners.StandSelectedListener
+
+/**
+ * Compound view with a phone-number spinner and a stand spinner. The stand spinner and the height
+ * animations apply only when the ab_stands_feature resource is true.
+ */
+class StandsChooser @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var standSelectedListener: StandSelectedListener? = null
+    private var phoneNumberSelectedListener: PhoneNumberSelectedListener? = null
+    private lateinit var binding: ContactActionsBinding
+    private val expandedHeight = I_2.A(context, 120f)
+    private val collapsedHeight = I_2.A(context, 60f)
+
+    private val stands = arrayListOf<Dealer.Stand>()
+    private val phoneNumbers = arrayListOf<PhoneNumber>()
+    private val phoneLabelList = arrayListOf<String>()
+    private val standLabelList = arrayListOf<String>()
+
+    /**
+     * Each read clears and refills the same backing list, so an adapter built from an earlier read
+     * sees the new contents.
+     */
+    private val phonesLabels: List<String>
+        get() = phoneNumbers.let { numbers ->
+            phoneLabelList.clear()
+            // Uses each PhoneNumber's first component as its label.
+            numbers.mapTo(phoneLabelList) { (number) -> number }
+        }
+    private val standLabels: List<String>
+        get() = stands.let { stands ->
+            standLabelList.clear()
+            stands.mapTo(standLabelList) { it.name }
+        }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.contact_actions, this)
+        binding = ContactActionsBinding(
+            this,
+            findRequiredView<ProgressBar>(R.id.loading_view),
+            findRequiredView<MaterialSpinner>(R.id.close_icon),
+            findRequiredView<LinearLayout>(R.id.spinner_container),
+            findRequiredView<MaterialSpinner>(R.id.body_text)
+        )
+
+        // getOrNull plus orEmpty gives an empty label, not an exception, when the index is beyond
+        // the current numbers.
+        binding.closeIcon.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
+            phoneNumberSelectedListener?.onItemSelected(
+                index = selectedIndex,
+                label = phonesLabels.getOrNull(selectedIndex).orEmpty()
+            )
+        })
+        W_2.s(binding.closeIcon, I_2.A(context, 2f).toFloat())
+
+        // Assumes selectedIndex is within stands, which holds while the adapter comes from
+        // standLabels of the same list.
+        binding.bodyText.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { _, selectedIndex, _, _ ->
+            standSelectedListener?.onItemSelected(
+                stand = stands[selectedIndex]
+            )
+        })
+        W_2.s(binding.bodyText, I_2.A(context, 2f).toFloat())
+        // Decided once here; later resource reads do not change this spinner's visibility.
+        binding.bodyText.visibility = if (hasStands) VISIBLE else GONE
+    }
+
+    private val hasStands: Boolean
+        get() = context.resources.getBoolean(R.bool.ab_stands_feature)
+
+    // Looks up a child of the inflated layout that must be present
+    private fun <T : View> findRequiredView(id: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        return c_2.J(id, this) as T?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+    }
+
+    fun setStandSelectedListener(standSelectedListener: StandSelectedListener?) {
+        this.standSelectedListener = standSelectedListener
+    }
+
+    fun setPhoneNumberSelectedListener(phoneNumberSelectedListener: PhoneNumberSelectedListener?) {
+        this.phoneNumberSelectedListener = phoneNumberSelectedListener
+    }
+
+    fun showSpinnerContainer() {
+        // Skipped when already visible so repeated calls do not restart the fade. Alpha is zeroed
+        // before showing to avoid a full-opacity frame.
+        if (binding.spinnerContainer.visibility != VISIBLE) {
+            binding.spinnerContainer.alpha = 0f
+            binding.spinnerContainer.visibility = VISIBLE
+            ViewCompat.animate(binding.spinnerContainer).apply {
+                alpha(1f)
+                setDuration(220)
+            }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        binding.loadingView.visibility = if (loading) VISIBLE else GONE
+    }
+
+    fun setPhoneNumbers(numbers: List<PhoneNumber>) {
+        if (numbers == null) return
+
+        // Replaces the stored numbers rather than appending.
+        phoneNumbers.clear()
+        phoneNumbers.addAll(numbers)
+
+        if (hasStands) {
+            // An empty list collapses the container and returns before setting an adapter, so the
+            // spinner keeps its previous items.
+            if (numbers.isEmpty()) {
+                HeightAnimation(binding.spinnerContainer, collapsedHeight, 0).apply {
+                    duration = 400
+                    interpolator = AccelerateDecelerateInterpolator()
+                    binding.spinnerContainer.startAnimation(this)
+                }
+                return
+            } else if (binding.spinnerContainer.height < expandedHeight) {
+                HeightAnimation(binding.spinnerContainer, expandedHeight, 0).apply {
+                    startHeight = I_2.A(context, 60f)
+                    duration = 400
+                    interpolator = AccelerateDecelerateInterpolator()
+                    binding.spinnerContainer.startAnimation(this)
+                }
+            }
+        } else {
+            I_2.d0(binding.loadingView, false)
+            showSpinnerContainer()
+            // Without stands, an empty list hides this whole view.
+            if (numbers.isEmpty()) {
+                visibility = GONE
+                return
+            }
+        }
+
+        binding.closeIcon.setAdapter(ListItemsAdapter(context, phonesLabels))
+    }
+
+    fun setStands(stands: List<Dealer.Stand>?) {
+        // A null list is ignored and the previous stands are kept.
+        if (stands == null) return
+
+        this.stands.clear()
+        this.stands.addAll(stands)
+
+        I_2.d0(binding.loadingView, false)
+        showSpinnerContainer()
+        binding.bodyText.setAdapter(ListItemsAdapter(context, standLabels))
+    }
+}

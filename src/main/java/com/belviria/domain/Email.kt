@@ -1,0 +1,19 @@
+package com.belviria.domain
+
+import com.belviria.domain.entities.FreeTextField
+import com.belviria.domain.entities.ValidationRule
+import com.belviria.domain.validators.ValueValidator
+
+/**
+ * The e-mail must be present, pass the EMAIL check, and stay within 50 characters.
+ */
+class Email : FreeTextField(
+    name        = Fields.EMAIL,
+    title       = "E-mail",
+    required    = true,
+    validationRules = listOf(
+        ValidationRule(ValueValidator.Validators.REQUIRED),
+        ValidationRule(ValueValidator.Validators.EMAIL),
+        ValidationRule(ValueValidator.Validators.MAX_LENGHT, 50)
+    )
+)

@@ -1,0 +1,19 @@
+package com.belviria.domain
+
+import com.belviria.domain.entities.SelectField
+import com.belviria.domain.entities.ValidationRule
+import com.belviria.domain.validators.ValueValidator
+
+/**
+ * A required, protected select field keyed by Fields.MODEL.
+ */
+class Model: SelectField(
+    fieldKey = Fields.MODEL,
+    label = "Modelo",
+    isProtected = true,
+    rules = listOf(
+        ValidationRule(
+            validator = ValueValidator.Validators.REQUIRED
+        )
+    )
+)

@@ -1,0 +1,19 @@
+package com.belviria.domain
+
+import com.belviria.domain.entities.SelectField
+import com.belviria.domain.entities.ValidationRule
+import com.belviria.domain.validators.ValueValidator
+
+/**
+ * The stand key is required twice: by the required flag and by a REQUIRED validation rule.
+ */
+class StandField : SelectField(
+    key = Fields.STAND_ID,
+    label = "Stand",
+    required = true,
+    validationRules = listOf(
+        ValidationRule(
+            type = ValueValidator.Validators.REQUIRED
+        )
+    )
+)

@@ -1,0 +1,47 @@
+package com.belviria.domain.factories
+
+import com.belviria.domain.Damaged
+import com.belviria.domain.DoorCount
+import com.belviria.domain.Fields
+import com.belviria.domain.Fuel
+import com.belviria.domain.Gearbox
+import com.belviria.domain.Imported
+import com.belviria.domain.LicensePlate
+import com.belviria.domain.Make
+import com.belviria.domain.Mileage
+import com.belviria.domain.Model
+import com.belviria.domain.Month
+import com.belviria.domain.NewUsed
+import com.belviria.domain.Year
+import com.belviria.domain.entities.EngineCapacityFactory
+import com.belviria.domain.entities.Field
+import javax.inject.Inject
+
+class FieldFactory @Inject constructor(
+    private val engineCapacityFactory: EngineCapacityFactory,
+    private val enginePowerFactory: EnginePowerFactory
+) {
+    /**
+     * Returns null for any id not listed, so callers must handle unknown ids. Engine capacity and
+     * power are always built as free text here, never as selects.
+     */
+    fun get(id: String): Field? {
+        return when (id) {
+            Fields.NEW_USED -> NewUsed()
+            Fields.YEAR -> Year()
+            Fields.FIRST_MONTH -> Month()
+            Fields.MAKE -> Make()
+            Fields.MODEL -> Model()
+            Fields.FUEL -> Fuel()
+            Fields.ENGINE_CAPACITY -> engineCapacityFactory.create("freetext")
+            Fields.ENGINE_POWER -> enginePowerFactory.create("freetext")
+            Fields.MILEAGE -> Mileage()
+            Fields.GEARBOX -> Gearbox()
+            Fields.DOOR_COUNT -> DoorCount()
+            Fields.REGISTRATION -> LicensePlate()
+            Fields.IMPORTED -> Imported()
+            Fields.DAMAGED -> Damaged()
+            else -> null
+        }
+    }
+}

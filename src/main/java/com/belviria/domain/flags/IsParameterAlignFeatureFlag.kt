@@ -1,0 +1,20 @@
+package com.belviria.domain.flags
+
+import com.common.featureflag.FeatureFlag
+import com.common.featureflag.providers.FlagsProvider
+
+class IsParameterAlignFeatureFlag(flagsProvider: FlagsProvider) {
+
+    private val featureFlag = FeatureFlag(flagsProvider)
+
+    /**
+     * The flag is queried on every call; nothing is cached here.
+     */
+    fun isOn(): Boolean {
+        return featureFlag.isOn(CARS_23930)
+    }
+
+    companion object {
+        private const val CARS_23930 = "CARS-23930"
+    }
+}

@@ -1,0 +1,19 @@
+package com.belviria.domain.flags
+
+import com.common.featureflag.FeatureFlag
+import com.common.featureflag.providers.FlagsProvider
+
+class IsTrailersGraphqlLoaderFeatureFlag(
+    flagsProvider: FlagsProvider
+) {
+    private val featureFlag = FeatureFlag(flagsProvider)
+
+    fun isOn(): Boolean {
+        // Queries featureFlag on every call; this class caches no result.
+        return featureFlag.isOn(KEY)
+    }
+
+    companion object {
+        const val KEY = "CARS-31746"
+    }
+}

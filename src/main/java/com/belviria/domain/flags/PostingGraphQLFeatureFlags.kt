@@ -1,0 +1,49 @@
+package com.belviria.domain.flags
+
+import com.belviria.domain.entities.ConstructionPostCategory
+import com.belviria.domain.entities.PostCategory
+
+class PostingGraphQLFeatureFlags(
+    private val isGraphqlLoaderFF: IsGraphqlLoaderFeatureFlag,
+    private val isConstructionGraphqlLoaderFeatureFlag: IsConstructionGraphqlLoaderFeatureFlag,
+) {
+
+    /**
+     * Motorbikes and construction subcategories each follow their own flag; every other category
+     * stays off GraphQL whatever the flags say.
+     */
+    fun shouldLoadUsingGraphQL(categoryId: Int): Boolean {
+        return when {
+            categoryId == PostCategory.Ids.MOTORBIKES.value -> isGraphqlLoaderFF.isOn()
+            ConstructionPostCategory.sub().contains(categoryId) -> isConstructionGraphqlLoaderFeatureFlag.isOn()
+            else -> false
+        }
+    }
+
+    companion object {
+        fun getFeatureFlagKey(categoryId: String): String {
+            // An id that is not a number is treated as 0.
+            val id = categoryId.toIntOrNull() ?: 0
+            return when {
+                id == PostCategory.Ids.MOTORBIKES.value -> CARS_23607
+                ConstructionPostCategory.sub().contains(id) -> CARS_26622
+                else -> ""
+            }
+        }
+
+        /**
+         * This checks only whether the category is eligible for GraphQL, not whether its flag is
+         * on.
+         */
+        fun isOnGraphQL(categoryId: String): Boolean {
+            val id = categoryId.toIntOrNull() ?: 0
+            return id == PostCategory.Ids.MOTORBIKES.value || ConstructionPostCategory.sub().contains(id)
+        }
+
+        /**
+         * The two keys differ in case and are kept exactly as written.
+         */
+        private const val CARS_23607 = "cars-23607"
+        private const val CARS_26622 = "CARS-26622"
+    }
+}

@@ -1,0 +1,17 @@
+package com.belviria.infrastructure.db
+
+import androidx.room.RoomDatabase
+import dao.FormDao
+import dao.PartsFormDao
+import dao.ValuesDao
+
+abstract class PostDatabase : RoomDatabase() {
+    abstract fun categoryDao(): FormDao
+    abstract fun parameterDao(): PartsFormDao
+    abstract fun formFieldDao(): ValuesDao
+
+    /**
+     * An empty companion lets extension functions be declared on PostDatabase itself.
+     */
+    companion object
+}

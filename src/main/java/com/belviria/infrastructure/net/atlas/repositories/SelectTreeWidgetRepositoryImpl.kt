@@ -1,0 +1,166 @@
+package com.belviria.infrastructure.net.atlas.repositories
+
+import androidx.collection.o_2
+import androidx.room.RoomSQLiteQuery
+import com.selvino.infrastructure.db.entities.TaxonomyItem
+import com.selvino.infrastructure.db.entities.TaxonomyRoot
+import com.belviria.infrastructure.net.atlas.mappers.WidgetEntryNodeMapper
+import cursorutil.CursorColumns
+import roomutil.DatabaseQueries
+import selecttree.SelectTreeRepository
+import sqlutil.SqlPlaceholders
+import app.taxonomy.model.TaxonomyWithChildrens
+import app.taxonomy.db.RoomTaxonomyDao
+import app.taxonomy.db.TaxonomyDao
+import tree.model.TreeNode
+import javax.inject.Inject
+
+/**
+ * Reads use raw queries on the Room database, so dao must be a RoomTaxonomyDao; any other
+ * TaxonomyDao throws ClassCastException.
+ */
+class SelectTreeWidgetRepositoryImpl @Inject constructor(
+    val dao: TaxonomyDao,
+) : SelectTreeRepository {
+
+    /**
+     * Returns the key of every row in taxonomy_parts_root, in cursor order.
+     */
+    private fun provideListOfRootElementsKey(): List<String> {
+        val roomDao = dao as RoomTaxonomyDao
+        val query = RoomSQLiteQuery.e(0, "SELECT * FROM taxonomy_parts_root")
+        val database = roomDao.database
+        // Blocking read that throws if called inside a suspending transaction.
+        database.assertNotSuspendingTransaction()
+        val cursor = DatabaseQueries.query(database, query, false)
+        val roots = try {
+            val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "Id")
+            val keyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "key")
+            val list = ArrayList<TaxonomyRoot>(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(TaxonomyRoot(cursor.getLong(idIndex), cursor.getString(keyIndex)))
+            }
+            list
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        return roots.map { it.key }
+    }
+
+    /**
+     * A key with no matching row maps to an empty TreeNode.
+     */
+    suspend fun findById(key: String): TreeNode {
+        val roomDao = dao as RoomTaxonomyDao
+        val query = RoomSQLiteQuery.e(1, "SELECT * FROM taxonomy_item_parts WHERE `key` = ?")
+        query.bindString(1, key)
+        val database = roomDao.database
+        database.assertNotSuspendingTransaction()
+        val cursor = DatabaseQueries.query(database, query, true)
+        val item = try {
+            val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "taxonomyItemId")
+            val labelIndex = CursorColumns.getColumnIndexOrThrow(cursor, "label")
+            val keyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "key")
+            var result: TaxonomyWithChildrens? = null
+            // collect the item ids first so their children are loaded in one pass
+            val children = o_2<ArrayList<Any?>>(null)
+            while (cursor.moveToNext()) {
+                val id = cursor.getLong(idIndex)
+                if (!children.containsKey(id)) {
+                    children.put(id, ArrayList())
+                }
+            }
+            // Rewind so the same rows can be read again after the children are fetched.
+            cursor.moveToPosition(-1)
+            roomDao.fetchChildren(children)
+            // Only the first matching row is used; later rows with the same key are ignored.
+            if (cursor.moveToFirst()) {
+                val taxonomyItem = TaxonomyItem()
+                taxonomyItem.taxonomyItemId = cursor.getLong(idIndex)
+                taxonomyItem.label = cursor.getString(labelIndex)
+                taxonomyItem.key = cursor.getString(keyIndex)
+                // Children are looked up by item id in the map that fetchChildren filled.
+                result = TaxonomyWithChildrens(taxonomyItem, children.get(cursor.getLong(idIndex)))
+            }
+            result
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        return WidgetEntryNodeMapper.mapFrom(item)
+    }
+
+    suspend fun provideInitialItems(): List<TreeNode> {
+        val keys = provideListOfRootElementsKey()
+        val roomDao = dao as RoomTaxonomyDao
+        val builder = StringBuilder()
+        // For example, three root keys give IN (?,?,?) bound at indexes 1 to 3.
+        builder.append("SELECT * FROM taxonomy_item_parts WHERE `key` IN (")
+        val size = keys.size
+        SqlPlaceholders.appendPlaceholders(size, builder)
+        val query = RoomSQLiteQuery.e(size, builder.append(")").toString())
+        // SQLite bind indexes start at 1.
+        var index = 1
+        for (key in keys) {
+            query.bindString(index, key)
+            index++
+        }
+        val database = roomDao.database
+        database.assertNotSuspendingTransaction()
+        val cursor = DatabaseQueries.query(database, query, true)
+        val items = try {
+            val idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "taxonomyItemId")
+            val labelIndex = CursorColumns.getColumnIndexOrThrow(cursor, "label")
+            val keyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "key")
+            // collect the item ids first so their children are loaded in one pass
+            val children = o_2<ArrayList<Any?>>(null)
+            while (cursor.moveToNext()) {
+                val id = cursor.getLong(idIndex)
+                if (!children.containsKey(id)) {
+                    children.put(id, ArrayList())
+                }
+            }
+            cursor.moveToPosition(-1)
+            roomDao.fetchChildren(children)
+            val list = ArrayList<TaxonomyWithChildrens>(cursor.count)
+            // One node per matching row, in query order rather than root-table order.
+            while (cursor.moveToNext()) {
+                val taxonomyItem = TaxonomyItem()
+                taxonomyItem.taxonomyItemId = cursor.getLong(idIndex)
+                taxonomyItem.label = cursor.getString(labelIndex)
+                taxonomyItem.key = cursor.getString(keyIndex)
+                list.add(TaxonomyWithChildrens(taxonomyItem, children.get(cursor.getLong(idIndex))))
+            }
+            list
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        return WidgetEntryNodeMapper.mapFrom(items)
+    }
+
+    override suspend fun provideSearchItems(): List<TreeNode> {
+        // Loads every item with its children in a single DAO call.
+        return WidgetEntryNodeMapper.mapFrom((dao as RoomTaxonomyDao).getItemsWithChildren())
+    }
+
+    override suspend fun findChildrenOfAnItemById(
+        key: String,
+        rowsOfPage: Int,
+        page: Int
+    ): List<TreeNode> {
+
+       return findChildrenOfAnItemById(key).subList(page, rowsOfPage)
+    }
+
+    /**
+     * Runs one query for the parent, then one findById per child key, so cost grows with the child
+     * count; a child key with no row becomes an empty TreeNode.
+     */
+    override suspend fun findChildrenOfAnItemById(key: String): List<TreeNode> {
+        return findById(key).children.map {
+            findById(it)
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.daltatix
+
+import android.app.Activity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.belvibex.auth.AuthManager
+import com.belvibex.auth.viewer.Viewer
+import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder
+import com.belvibex.tracking.annotation.EventType
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import menu.GetMenuItemForMainDestinationUseCase
+import orderoptions.OrderOptionStore
+import referral.getLaunchSource
+import referral.getReferrer
+
+class BottomNavMainViewModel(
+    private val tracker: EventTrackerHolder,
+    private val authManager: AuthManager,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val getUnreadLeadsUseCase: ChatHelperHolder,
+    private val orderOptionsRepository: OrderOptionStore,
+    private val getMenuItemForMainDestinationUseCase: GetMenuItemForMainDestinationUseCase,
+) : ViewModel() {
+
+    val mainState = MutableStateFlow(
+        MainActivityState(
+            when (authManager.viewer?.businessStatus) {
+                is Viewer.BusinessStatus.Professional -> ProfessionalBottomBar
+                is Viewer.BusinessStatus.Private -> PrivateBottomBar
+                Viewer.BusinessStatus.Unknown -> UnknownBottomBar
+                null -> UnknownBottomBar
+            },
+            hasUnreadLeads = false,
+        ),
+    )
+
+    private val actionChannel = Channel<MainAction>(Channel.BUFFERED)
+
+    val actionFlow = actionChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch(mainDispatcher) {
+            observeMainDestination()
+        }
+
+        viewModelScope.launch(mainDispatcher) {
+            observeLeads()
+        }
+    }
+
+    private suspend fun observeLeads() {
+        getUnreadLeadsUseCase.holder().observe(
+            authManager.viewer?.uuid?.value ?: "",
+            orderOptionsRepository.get(),
+        ).collectLatest { leads ->
+            mainState.update { it.copy(hasUnreadLeads = leads.hasNotViewedLeads) }
+        }
+    }
+
+    private suspend fun observeMainDestination() {
+        getMenuItemForMainDestinationUseCase().collect { destination ->
+            actionChannel.send(OpenDeeplink(destination))
+        }
+    }
+
+    fun trackBottomTabClick(currentTab: Int, selectedTab: Int) {
+        tracker.eventTracker.trackEvent(
+            when (selectedTab) {
+                R.id.action_menu_home -> "home_click"
+                R.id.action_market_data_page -> "market_data_page_click"
+                R.id.action_menu_sell -> "posting_form_click"
+                R.id.action_menu_observed -> "my_observed_ads_click"
+                R.id.action_menu_leads, R.id.action_menu_leads_pro -> "leads_click"
+                R.id.action_menu_my_account, R.id.action_menu_my_account_pro -> "my_account_click"
+                R.id.action_menu_messaging -> "messaging_click"
+                R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "sell_click"
+                else -> "unknown_click"
+            },
+            EventType.EVENT,
+            hashMapOf(
+                "touch_point_page" to when (currentTab) {
+                    R.id.action_menu_home -> "home"
+                    R.id.action_market_data_page -> "market_data_page"
+                    R.id.action_menu_sell -> "posting_form"
+                    R.id.action_menu_observed -> "my_observed"
+                    R.id.action_menu_leads -> "leads"
+                    R.id.action_menu_leads_pro -> "leads_management_landing_page"
+                    R.id.action_menu_my_account, R.id.action_menu_my_account_pro -> "my_account"
+                    R.id.action_menu_messaging -> "messaging"
+                    R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "my_ads_active"
+                    else -> "unknown"
+                },
+                "invite_platform" to "Android",
+                "touch_point_button" to "bottom tab bar",
+                "field_name" to when (selectedTab) {
+                    R.id.action_menu_home -> "buy"
+                    R.id.action_market_data_page -> "market_data_page"
+                    R.id.action_menu_sell, R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "sell"
+                    R.id.action_menu_observed -> "favourites"
+                    R.id.action_menu_leads, R.id.action_menu_leads_pro -> "leads"
+                    R.id.action_menu_my_account -> "account"
+                    R.id.action_menu_my_account_pro -> "sign-in"
+                    R.id.action_menu_messaging -> "message"
+                    else -> "unknown"
+                },
+            ),
+        )
+    }
+
+    fun trackUserSourceLaunch(activity: Activity) {
+        val source = getReferrer(activity)
+        val platform = getLaunchSource(activity)
+        tracker.eventTracker.trackEvent(
+            "user_source_launch",
+            EventType.EVENT,
+            hashMapOf(
+                "invite_source" to source,
+                "invite_platform" to platform,
+            ),
+        )
+    }
+}

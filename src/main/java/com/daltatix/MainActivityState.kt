@@ -1,0 +1,6 @@
+package com.daltatix
+
+data class MainActivityState(
+    val bottomBarConfiguration: BottomBarConfiguration,
+    val hasUnreadLeads: Boolean,
+)

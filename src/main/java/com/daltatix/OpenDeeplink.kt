@@ -1,0 +1,3 @@
+package com.daltatix
+
+data class OpenDeeplink(val destination: Destination) : MainAction

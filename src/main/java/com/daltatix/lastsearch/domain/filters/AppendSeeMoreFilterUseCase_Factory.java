@@ -1,0 +1,40 @@
+package com.daltatix.lastsearch.domain.filters;
+
+import com.Translator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppendSeeMoreFilterUseCase_Factory implements Factory<AppendSeeMoreFilterUseCase> {
+  /**
+   * The Translator is held behind a provider so that resolving it waits until get().
+   */
+  private final Provider<Translator> translatorProvider;
+
+  public AppendSeeMoreFilterUseCase_Factory(Provider<Translator> translatorProvider) {
+    this.translatorProvider = translatorProvider;
+  }
+
+  @Override
+  public AppendSeeMoreFilterUseCase get() {
+    // A new use case is built per call around whatever Translator the provider returns at that
+    // moment.
+    return newInstance(translatorProvider.get());
+  }
+
+  public static AppendSeeMoreFilterUseCase_Factory create(
+      Provider<Translator> translatorProvider) {
+    return new AppendSeeMoreFilterUseCase_Factory(translatorProvider);
+  }
+
+  public static AppendSeeMoreFilterUseCase newInstance(Translator translator) {
+    return new AppendSeeMoreFilterUseCase(translator);
+  }
+}

@@ -1,0 +1,23 @@
+package com.daltatix.lastsearch.domain.opensearchresult
+
+import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import storage.Success
+
+internal abstract class BasePrepareDataForSearchResultUseCase(
+    protected val lastSearchRepository: LastSearchFiltersRepositoryImpl,
+) {
+
+    internal suspend fun getLastSearchFilters(userOrDefaultUserId: String): List<Pair<String, String>> {
+        // An empty id yields no filters; without this check, toInt below would throw.
+        if (userOrDefaultUserId.isEmpty()) return emptyList()
+
+        // A non-empty, non-numeric id still throws NumberFormatException here.
+        val userRealm = userOrDefaultUserId.toInt()
+        val result = lastSearchRepository.getAllAppliedFilter(userRealm)
+        return if (result is Success) {
+            result.data.map { it.filterId to it.filterValue }
+        } else {
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.daltatix.lastsearch.domain.opensearchresult.mapper
+
+import androidx.compose.runtime.internal.StabilityInferred
+import data.Filter
+import data.SelectFilterValue
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 1)
+class PrepareGraphQLSearchResultUseCaseSelectMapper @Inject constructor() {
+    fun map(
+        result: SelectFilterValue, value: String
+    ): SelectFilterValue {
+        // The name comes from the known option with the same id, else the raw value. The result
+        // holds just this one selected item.
+        val name = result.values.firstOrNull { it.id == value }?.name ?: value
+        return result.copy(
+            values = listOf(
+                SelectFilterValue.Item(
+                    id = value,
+                    name = name,
+                    value = true
+                )
+            )
+        )
+    }
+
+    /**
+     * Builds one selected item per matching entry, in last-search order, with duplicates kept. A
+     * non-select filter value gives an empty selection.
+     */
+    fun mapValues(filter: Filter, lastSearchFilters: List<Pair<String, String>>): SelectFilterValue {
+        val value = filter.value as? SelectFilterValue ?: return SelectFilterValue(emptyList())
+        val filterKey = filter.id
+        val values = value.values
+        val items = lastSearchFilters.filter { it.first == filterKey }
+        val newValues = items.map {
+            val rawName = it.second
+            val name = values.firstOrNull { value -> value.id == rawName }?.name ?: rawName
+            SelectFilterValue.Item(
+                id = rawName,
+                name = name,
+                value = true
+            )
+        }
+        return value.copy(values = newValues)
+    }
+}

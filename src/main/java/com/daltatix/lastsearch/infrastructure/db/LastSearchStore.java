@@ -1,0 +1,5 @@
+package com.daltatix.lastsearch.infrastructure.db;
+
+public interface LastSearchStore {
+
+}

@@ -1,0 +1,5 @@
+package com.daltatix.lastsearch.repositories;
+
+public interface LastSearchRepository {
+
+}

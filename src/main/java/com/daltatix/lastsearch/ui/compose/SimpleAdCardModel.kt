@@ -1,0 +1,14 @@
+package com.daltatix.lastsearch.ui.compose
+
+import app.strategy.SearchItem
+
+/**
+ * Every field except action is a String, including price.
+ */
+data class SimpleAdCardModel(
+    val image: String,
+    val title: String,
+    val subtitle: String,
+    val price: String,
+    val action: SearchItem
+)

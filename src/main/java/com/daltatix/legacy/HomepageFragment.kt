@@ -1,0 +1,129 @@
+package com.daltatix.legacy
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.compose.ComposeBannerView
+import common.CategoryTabListener
+import common.CategoryTabView
+import common.LazyHolder
+import com.common.ServiceRegistry
+import com.belvibex.auth.isLoggedIn
+import com.daltatix.favourites.ui.FavouritesView
+import com.daltatix.offerOfTheDay.OfferOfTheDayCard
+import com.daltatix.promotedAds.PromotedAdsCard
+import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
+import com.syletia.pelrolor.main.Pelrolor
+import app.financing2.LoanDefaultsProvider
+import app.financing2.ShowFinancing
+import tabs.CategoryTabController
+import tracking.TrackingRunnable
+import filter.homepage.SearchFragment
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+
+private const val SEARCH_CONTAINER_ID: Int = 2131363788
+private const val IS_TABLET_BOOL_ID: Int = 2131034125
+private const val BAXTER_AD_VIEW_ID: Int = 2131362178
+
+internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, inflater: LayoutInflater) {
+    loadingView?.visibility = View.GONE
+    contentView.visibility = View.VISIBLE
+    val cards = ArrayList<HomepageCard>()
+    searchContainer.visibility =  View.VISIBLE
+    // If the container holds no fragment yet, the current searchFragment is shown as is.
+    if (requireActivity().supportFragmentManager.findFragmentById(SEARCH_CONTAINER_ID) == null) {
+        showSearchFragment(searchFragment)
+    } else {
+        // A search fragment is already attached: create a new one and show it only if the container is present
+        searchFragment = HomepageFragment.createSearchFragment()
+        if (view?.findViewById<View>(SEARCH_CONTAINER_ID) != null) {
+            showSearchFragment(searchFragment)
+        }
+    }
+    // The listener goes on whichever search fragment is current after the branch above.
+    this.searchFragment.listener = SearchFragmentListener(this, 3)
+    cards.addAll(
+        mutableListOf(
+            OfferOfTheDayCard(
+                requireActivity(),
+                scope,
+                adEventTracker(),
+                ServiceRegistry.buyersAd.value,
+                ServiceRegistry.legacyAd.value,
+                motorsExperiments.senaryExperiment.isVariantEnabled("B"),
+            ), PromotedAdsCard(
+                requireActivity(),
+                scope,
+                adEventTracker(),
+                ServiceRegistry.buyersAd.value,
+                ServiceRegistry.legacyAd.value,
+                LazyHolder.lazyHelper.value,
+                motorsExperiments.senaryExperiment.isVariantEnabled("B")
+            )
+        )
+    )
+    // The banner is inserted at index 1, between the two ad cards.
+    when (val decision = financingHandler.shouldDisplayFinancingUseCase.invoke()) {
+        is LoanDefaultsProvider -> Unit
+        is ShowFinancing -> cards.add(1, ComposeBannerView(
+            decision.webSite.toString(),
+            eventTracker
+        ))
+    }
+    if (favouritesCardFactory.userSession.authManager.isLoggedIn()) {
+        // Favourites is inserted last at index 0. With login and ShowFinancing the order is:
+        // Favourites, OfferOfTheDay, Banner, PromotedAds.
+        cards.add(0, FavouritesView(
+            favouritesCardFactory.viewModel,
+            favouritesCardFactory.motorsExperiments.senaryExperiment.isVariantEnabled("B")
+        ))
+    }
+    this.cards = cards
+    val categories = LazyHolder.lazyHelper.value.loadCategories()
+    // With no categories the cards are stored, but no views or tabs are built.
+    if (categories.isNotEmpty()) {
+        this.cards.map { it.createView(inflater, contentView) }.forEach(contentView :: addView)
+        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.flag.key)) {
+            val device = if (inflater.context.resources.getBoolean(IS_TABLET_BOOL_ID)) "tablet" else "phone"
+            val adView = view?.findViewById<BaxterAdView>(BAXTER_AD_VIEW_ID)
+            // Tracking only runs if the ad view is found, and only 500 ms after posting.
+            adView?.postDelayed(TrackingRunnable(this, adView, mapOf("device" to device), 2, false), 500L)
+        }
+        val onTabSelectedAction = FilterClearCallback(this, 1)
+        val tabController = CategoryTabController(inflater, requireContext(), adEventTracker(), tabsView)
+        this.tabController = tabController
+        tabsView.removeAllTabs()
+        tabController.attached = false
+        val tabs = categories.map { CategoryTabView(tabController.inflater, tabController.context, tabsView, it) }.map {
+            tabsView.newTab().also { tab ->
+                tab.setTag(it)
+                tab.setCustomView(it.rootView)
+            }
+        }
+        // Only the first tab added is selected, because tabCount is 0 just for it.
+        tabs.forEach { tabsView.addTab(it, tabsView.tabCount == 0) }
+        selectedCategoryKey = selectedCategoryKey()
+        // selectedCategoryKey must be a non-null String here, or the cast throws.
+        this.tabController.selectCategoryTab(selectedCategoryKey as String, false)
+        HomepageFragment.applyCategoryCards(selectedCategoryKey as String, this.cards)
+        // The listener is registered after tabs are added and selected, so that setup does not
+        // trigger onTabSelectedAction.
+        tabsView.addOnTabSelectedListener(CategoryTabListener(0, this.tabController, onTabSelectedAction))
+    }
+}
+
+private fun HomepageFragment.showSearchFragment(searchFragment: SearchFragment) {
+    // The block is tied to the view lifecycle. It is cancelled when the view drops below STARTED
+    // and runs again on each return to STARTED, so the replace is committed again every time.
+    viewLifecycleOwner.lifecycleScope.launch {
+        repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Put the search fragment into its container while the fragment is started
+            requireActivity().supportFragmentManager.beginTransaction()
+                .replace(SEARCH_CONTAINER_ID, searchFragment, null)
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.daltatix.legacy
+
+import android.content.Intent
+import android.view.LayoutInflater
+import com.prirotro.SearchResultsActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Kind 0 launches tab setup, 1 returns the view model factory, 2 clears trackingPending, and any
+ * other kind builds a SearchResultsActivity intent.
+ */
+class HomepageFragmentCallback(
+    private val fragment: HomepageFragment,
+    private val kind: Int,
+) : Function0<Any> {
+    override fun invoke(): Any {
+        val kind = this.kind
+        val fragment = this.fragment
+        when (kind) {
+            0 -> {
+                val scope = fragment.scope
+                val inflater: LayoutInflater = fragment.inflater
+                scope.launch(fragment.dispatcher, block = initializeTabs(fragment, scope, inflater))
+                return Unit
+            }
+            1 -> return fragment.vmFactory
+            2 -> {
+                // Stops TrackingItemListener from sending the banner event.
+                fragment.trackingPending = false
+                return Unit
+            }
+            else -> return Intent(fragment.context, SearchResultsActivity::class.java)
+        }
+    }
+}

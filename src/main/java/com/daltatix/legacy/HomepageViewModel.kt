@@ -1,0 +1,16 @@
+package com.daltatix.legacy
+
+import androidx.lifecycle.ViewModel
+import app.factories.KeyValueStorage
+import app.filters2.FilterStore
+
+/**
+ * Exposes storage and filter store; the category action casts storage to LocalStorage.
+ */
+class HomepageViewModel(
+    val storage: KeyValueStorage,
+    val searchSession: FilterStore
+) : ViewModel() {
+
+    companion object
+}

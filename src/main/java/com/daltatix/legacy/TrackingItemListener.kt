@@ -1,0 +1,29 @@
+package com.daltatix.legacy
+
+import app.compose.ComposeBannerView
+import app.financing4.EventSource
+import app.financing4.FinancingHomeParams
+import app.input.keys.AppHelpers
+import app.progress.ProgressListener
+import com.lansano.otpublishers.headless.gpp.templates.a_2
+
+class TrackingItemListener(private val fragment: HomepageFragment) : ProgressListener {
+
+    /**
+     * Only the first ComposeBannerView is checked, and a banner with a null binding counts as not
+     * visible.
+     */
+    override fun trackVisibleItem(position: Int) {
+        if (!fragment.trackingPending) return
+        fragment.items
+            .filterIsInstance<ComposeBannerView>()
+            .firstOrNull()
+            ?.takeIf { banner -> banner.binding?.let { AppHelpers.isViewVisible(it) } ?: false }
+            ?.run {
+                a_2.Q(eventTracker, EventSource.DEFAULT, FinancingHomeParams())
+                // Cleared after sending, so later calls do nothing until the flag is set again.
+                fragment.trackingPending = false
+            }
+    }
+
+}

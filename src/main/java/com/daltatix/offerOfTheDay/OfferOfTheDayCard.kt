@@ -1,0 +1,103 @@
+package com.daltatix.offerOfTheDay
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import analytics2.EventTracker2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import app.databinding.StatusPanelBinding
+import com.belvibex.infrastructure.net.RetrofitFactory
+import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
+import com.daltatix.R
+import com.daltatix.anticorruption.ad.RemoteLegacyAd
+import com.daltatix.legacy.LegacyViewRenderer
+import com.lansano.otpublishers.headless.gpp.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Renders the offer-of-the-day card; createView must run before setLabel, because binding is
+ * lateinit.
+ */
+class OfferOfTheDayCard(
+    val activity: FragmentActivity,
+    val scope: CoroutineScope,
+    val carsTracker: EventTracker2,
+    val buyersAd: RemoteBuyersAd,
+    val legacyAds: RemoteLegacyAd,
+    val featureEnabled: Boolean
+) : LegacyViewRenderer {
+
+    lateinit var binding: StatusPanelBinding
+
+    /**
+     * Failures started by setLabel hide the card, while toastErrorHandler shows a toast instead.
+     */
+    val hideErrorHandler = RetrofitFactory.createExceptionHandler(OfferOfTheDayAction(this, 0))
+
+    val toastErrorHandler = RetrofitFactory.createExceptionHandler(OfferOfTheDayAction(this, 1))
+
+    override fun setLabel(categoryId: String) {
+        (binding.rootView as ConstraintLayout).visibility = View.VISIBLE
+        // Loads content for the category inside scope, and any error goes to hideErrorHandler.
+        scope.launch(hideErrorHandler, block = showContent(this, categoryId))
+    }
+
+    /**
+     * Required children are checked in order. The first missing one throws a NullPointerException
+     * naming its resource, and binding stays unset.
+     */
+    override fun createView(inflater: LayoutInflater, container: LinearLayout): View {
+        val view = inflater.inflate(R.layout.status_panel, container, false)
+        val id = R.id.errorImage
+        val errorImage = c_2.J(id, view) as TextView?
+        return if (errorImage != null) {
+            val id2 = R.id.statusPreface
+            val statusPreface = c_2.J(id2, view) as ImageView?
+            if (statusPreface != null) {
+                val id3 = R.id.statusText
+                val statusText = c_2.J(id3, view) as TextView?
+                if (statusText != null) {
+                    // This view must exist in the layout but is not kept in the binding
+                    val requiredTextId = 2131363839
+                    if ((c_2.J(requiredTextId, view) as TextView?) != null) {
+                        val id4 = R.id.statusTitle
+                        val statusTitle = c_2.J(id4, view) as TextView?
+                        if (statusTitle != null) {
+                            val id5 = R.id.tvBrowserTitle
+                            val tvBrowserTitle = c_2.J(id5, view) as TextView?
+                            if (tvBrowserTitle != null) {
+                                // The root must be a ConstraintLayout, because setLabel and the
+                                // hide handler cast it back.
+                                val root = view as ConstraintLayout
+                                binding = StatusPanelBinding(root, errorImage, statusPreface, statusText, statusTitle, tvBrowserTitle)
+                                root
+                            } else {
+                                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id5)
+                                )
+                            }
+                        } else {
+                            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id4)
+                            )
+                        }
+                    } else {
+                        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(requiredTextId)
+                        )
+                    }
+                } else {
+                    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id3)
+                    )
+                }
+            } else {
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id2)
+                )
+            }
+        } else {
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id)
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.daltatix.sell
+
+import app.analytics.AbstractAnalyticsTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.commit
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
+import com.belvibex.verticals.cars.webviews.init.MotorsWebViewFragmentInitData
+import dagger.android.support.DaggerFragment
+import app.databinding.ListingItemBinding
+import io.reactivex.internal.functions.a_2
+import javax.inject.Inject
+import app.sell.ads.MyAdsWebViewCallback
+import app.posting.PostingUrlBuilder
+
+/**
+ * Hosts a MotorsWebViewFragment for the active-ads list inside this layout's footer container.
+ */
+class MyAdsWebViewFragment : DaggerFragment() {
+
+    @Inject
+    lateinit var eventLogger: AbstractAnalyticsTracker
+
+    @Inject
+    lateinit var dataSource: PostingUrlBuilder
+
+    @Inject
+    lateinit var destinationInterceptor: a_2
+
+    lateinit var binding: ListingItemBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment framework attaches the returned view to the
+        // container itself.
+        binding = ListingItemBinding.inflate(inflater, container, false)
+
+        val title = getString(R.string.title_my_ads)
+        val webFragment = MotorsWebViewFragment.newInstance(
+            MotorsWebViewFragmentInitData(
+                title = title,
+                isActivationEnabled = true,
+                isDeactivationEnabled = false,
+                isDeletionEnabled = true,
+                source = "my_ads_active"
+            )
+        )
+        // The callback gets the same title as the web fragment, so both show one heading.
+        val callback = MyAdsWebViewCallback(this, title)
+        webFragment.extraWebViewClients.add(callback)
+        webFragment.destinationInterceptor = destinationInterceptor
+
+        // Adding through childFragmentManager ties the web fragment's lifecycle to this
+        // fragment's.
+        childFragmentManager.commit {
+            add(binding.footer.id, webFragment, null)
+        }
+
+        binding.toolbar.leftButton.setOnClickListener { onBackPressed() }
+
+        return binding.root
+    }
+
+    private fun onBackPressed() {
+    }
+
+    companion object
+}

@@ -1,0 +1,186 @@
+package com.dalvivia.ui.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.w0
+import com.belvibex.verticals.base.data.location.LocationResult
+import com.belvibex.verticals.base.fragments.SwitchingClickListener
+import com.dalvivia.data.LocationResultData
+import com.dalvivia.navigation.LocationPickerArg
+import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.DefaultFilterState
+import com.dalvivia.ui.fragment.FilterMarker
+import com.lansano.otpublishers.headless.gpp.c_2
+import dagger.android.support.DaggerAppCompatActivity
+import app.databinding.ConversationBinding
+import app.databinding.MessageItemBinding
+import javax.inject.Inject
+import app.compat.PlatformCompatAdapter
+import app.messaging2.MultiRoleHandler
+import observer.SwitchingObserver
+import permission.allGranted
+import app.ui.ConsentCallback
+
+class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
+
+    enum class MODE { REGION_AND_CITIES, REGION_ONLY }
+
+    @Inject
+    lateinit var locationResultMapper: PlatformCompatAdapter
+
+    @Inject
+    lateinit var viewModelFactory: w0
+
+    @Inject
+    lateinit var navigation: MultiRoleHandler
+
+    private val viewModel: LocationViewModel by viewModels { viewModelFactory }
+
+    private lateinit var binding: MessageItemBinding
+
+    companion object {
+
+        private val LOCATION_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        )
+    }
+
+    /**
+     * Every way the activity closes, including returnLocation and the toolbar back path, plays
+     * this exit transition.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(2130772014, 2130772015)
+    }
+
+    /**
+     * Empty string when there are no extras or no origin key, so tracking and the picker always
+     * get a non-null origin.
+     */
+    private fun getOrigin(): String = intent?.extras?.getString("PARAM_ORIGIN", "").orEmpty()
+
+    /**
+     * Saves the choice first, then hands it back to the caller as RESULT_OK with the "location"
+     * extra and closes.
+     */
+    fun returnLocation(locationResultData: LocationResultData) {
+        viewModel.saveLocationResult(locationResultData)
+        val result = Intent()
+        val location = LocationResult()
+        location.setCityId(locationResultData.cityId)
+        location.setDistrictId(locationResultData.districtId)
+        location.setRegionId(locationResultData.regionId)
+        location.setName(locationResultData.fullLocation)
+        result.putExtra("location", location as Parcelable)
+        setResult(Activity.RESULT_OK, result)
+        finish()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        when (supportFragmentManager.F() > 0) {
+            true -> supportFragmentManager.R()
+            else -> finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558448, null, false)
+        // Id of the child view that is reported when binding fails
+        var missingId = 2131362523
+        val container = c_2.J(2131362523, view) as FragmentContainerView?
+        if (container != null) {
+            // Updated before the second lookup so that the error below names the toolbar view once
+            // the container has been found.
+            missingId = 2131364194
+            val toolbarView = c_2.J(2131364194, view)
+            if (toolbarView != null) {
+                val toolbarBinding = ConversationBinding.bind(toolbarView)
+                val root = view as LinearLayout
+                binding = MessageItemBinding(root, container, toolbarBinding, 0)
+                setContentView(root)
+                viewModel.stateLiveData.e(this, LocationObserver())
+                viewModel.events.e(this, SwitchingObserver(this, 6))
+                // Only on a fresh start; after recreation the view model keeps its state, so init
+                // and its impression event are not repeated.
+                if (savedInstanceState == null) {
+                    val origin = getOrigin()
+                    // With no stored picker arg, this opens a region-level picker with empty ids,
+                    // no selection and the caller's origin.
+                    val args = navigation.locationPickerArg as LocationPickerArg?
+                        ?: LocationPickerArg(
+                            "",
+                            "",
+                            "",
+                            LocationPickerType.REGION,
+                            emptySet(),
+                            origin
+                        )
+                    viewModel.init(DefaultFilterState, args)
+                }
+                setSupportActionBar((binding.secondaryView as ConversationBinding).target as Toolbar)
+                ((binding.secondaryView as ConversationBinding).target as Toolbar)
+                    .setNavigationOnClickListener(SwitchingClickListener(this, 19))
+                supportActionBar?.let { actionBar ->
+                    actionBar.p(false)
+                    actionBar.n(true)
+                    actionBar.u(null)
+                }
+                return
+            }
+        }
+        // Reached when either required view is missing; missingId names whichever lookup failed.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        when (requestCode) {
+            // Only request code 1 is handled here; other codes go to the default handler.
+            1 -> {
+                // The confirmation is shown only when every permission was granted; the span
+                // colours the whole text white.
+                if (grantResults.allGranted) {
+                    val text = resources.getString(2132018676)
+                    val message = SpannableStringBuilder()
+                        .append(text)
+                        .apply {
+                            setSpan(
+                                ForegroundColorSpan(Color.WHITE),
+                                0,
+                                text.length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }
+                    // binding is set only after onCreate finds both views.
+                    if (::binding.isInitialized) {
+                        ConsentCallback.make(binding.primaryView as FragmentContainerView, message, -1).show()
+                    }
+                }
+
+                // Tracking and reopening the picker happen whether or not the permission was
+                // granted.
+                viewModel.onLocationPermissionResult(getOrigin(), grantResults)
+                navigation.openLocationPicker(getOrigin())
+            }
+            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalvivia.ui.activity
+
+import android.content.pm.PackageManager
+import androidx.lifecycle.S_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.belvibex.tracking.annotation.EventType
+import com.dalvivia.data.LocationResultData
+import com.dalvivia.navigation.LocationPickerArg
+import com.dalvivia.ui.fragment.DefaultFilterState
+import com.dalvivia.ui.fragment.DefaultSortOrder
+import com.dalvivia.ui.fragment.ViewMode
+import com.lansano.otpublishers.headless.Internal.Helper.e_2
+import java.io.InvalidObjectException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.z_2
+import app.location2.LastLocation
+import app.location.picker.LocationPickerCompanion
+import app.location.picker.LocationPickerTracker
+
+class LocationViewModel(
+    val defaultScope: z_2,
+    val lastLocationDao: LastLocation,
+    val tracking: LocationPickerTracker
+) :
+    ViewModel() {
+
+    private val helper = e_2(4)
+
+    private val trackingState = LocationPickerCompanion()
+    val stateLiveData = S_2<ViewMode>()
+
+    private val mutableEvents = S_2<Any>()
+    val events: S_2<Any> = mutableEvents
+
+    fun saveLocationResult(locationResultData: LocationResultData) {
+        // The save runs in viewModelScope, so it can be cancelled if the view model is cleared
+        // before it finishes.
+        viewModelScope.launch(defaultScope) {
+            lastLocationDao.save(locationResultData)
+        }
+    }
+
+    fun init(action: Any, locationPicker: LocationPickerArg) {
+        // Only the default action is accepted by this activity
+        if (action != DefaultFilterState) {
+            // Any other action makes init throw, so no impression is tracked and no event is
+            // posted.
+            throw InvalidObjectException("WrongObjectType for Location Activity contract")
+        }
+        tracking.tracker.trackEvent("location_prompt", EventType.IMPRESSION, emptyMap())
+        mutableEvents.l(DefaultSortOrder)
+    }
+
+    fun onLocationPermissionResult(origin: String, grantResults: IntArray) {
+        // "yes" when at least one permission was granted, so coarse-only still counts. An empty
+        // array, as from a cancelled request, gives "no". This is looser than the activity's
+        // all-granted check.
+        val option = if (grantResults.isNotEmpty() && grantResults.contains(PackageManager.PERMISSION_GRANTED)) "yes" else "no"
+        tracking.track(
+            "location_prompt_click",
+            mapOf("touch_point_button" to option, "touch_point_page" to origin)
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvivia.ui.activity;
+
+public final class LocationsActivityPlaceholder {
+}

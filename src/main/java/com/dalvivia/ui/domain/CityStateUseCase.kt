@@ -1,0 +1,60 @@
+package com.dalvivia.ui.domain
+
+import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.GridViewMode
+import com.dalvivia.ui.fragment.LocationError
+import com.dalvivia.ui.fragment.LocationSuccess
+import recycler.LocationHeaderItem
+import locations.mapping.LocationHeaderFactory
+import locations.mapping.LocationItemMapper
+import app.location.search.LocationsProvider
+import ui.state.CitiesError
+import ui.state.CityResultBase
+import ui.state.EmptyCities
+import ui.state.SuccessCities
+
+/**
+ * Builds the city list state for one region. Each lookup outcome maps to one state, and an empty
+ * outcome switches to grid view mode.
+ */
+internal class CityStateUseCase(
+    private val repository: LocationsProvider,
+    private val mapper: LocationItemMapper,
+    private val errorFactory: LocationPickerFactory,
+    private val translatorMapper: LocationHeaderFactory
+): LocationRepository {
+    override suspend fun fetchLocation(
+        regionId: String,
+        translatedName: String
+    ): LocationPickerBaseState {
+        val result = checkRegionId(regionId)
+        return when (result) {
+            // A failed lookup keeps the region id and the CITY type in the error's navigation
+            // action.
+            CitiesError.FAILURE -> LocationError(errorFactory.createFragment(regionId, LocationPickerType.CITY))
+            // An empty region id gives an error model with no navigation action.
+            CitiesError.WRONG_REGION -> LocationError(errorFactory.createFragmentFromPair(null))
+            is SuccessCities -> {
+                val cities = result.cities
+                // The header always comes first, followed by one item per district.
+                val headerList = mutableListOf<LocationHeaderItem>()
+                val header = translatorMapper.buildHeader(LocationPickerType.CITY, translatedName, regionId)
+                headerList.add(header)
+                val cityList = mapper.mapToDataModels(
+                    cities.districts
+                )
+                headerList.addAll(cityList)
+                LocationSuccess(headerList)
+            }
+
+            is EmptyCities -> GridViewMode
+        }
+    }
+
+    private suspend fun checkRegionId(regionId: String): CityResultBase =
+        when {
+            // An empty id returns early, so the service is never asked about it.
+            regionId.isEmpty() -> CitiesError.WRONG_REGION
+            else -> repository.locationsService.searchCities(regionId)
+        }
+}

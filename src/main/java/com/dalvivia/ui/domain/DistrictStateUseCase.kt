@@ -1,0 +1,60 @@
+package com.dalvivia.ui.domain
+
+import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.GridViewMode
+import com.dalvivia.ui.fragment.LocationError
+import com.dalvivia.ui.fragment.LocationSuccess
+import recycler.LocationHeaderItem
+import locations.mapping.LocationHeaderFactory
+import locations.mapping.LocationItemMapper
+import app.location.search.LocationsProvider
+import ui.state.DistrictResult
+import ui.state.DistrictResultBase
+import ui.state.EmptyDistricts
+import ui.state.SuccessDistricts
+
+/**
+ * Builds the district list state for one region. Each lookup outcome maps to one state, and an
+ * empty outcome switches to grid view mode.
+ */
+internal class DistrictStateUseCase(
+    private val repository: LocationsProvider,
+    private val mapper: LocationItemMapper,
+    private val errorFactory: LocationPickerFactory,
+    private val translatorMapper: LocationHeaderFactory
+): LocationRepository {
+    override suspend fun fetchLocation(
+        regionId: String,
+        translatedName: String
+    ): LocationPickerBaseState {
+        val result = checkRegionId(regionId)
+        return when (result) {
+            // A failed lookup keeps the region id and the DISTRICT type in the error's navigation
+            // action.
+            DistrictResult.FAILURE -> LocationError(errorFactory.createFragment(regionId, LocationPickerType.DISTRICT))
+            // An empty region id gives an error model with no navigation action.
+            DistrictResult.WRONG_REGION -> LocationError(errorFactory.createFragmentFromPair(null))
+            is SuccessDistricts -> {
+                val districts = result.districts
+                // The header always comes first, followed by one item per district.
+                val headerList = mutableListOf<LocationHeaderItem>()
+                val header = translatorMapper.buildHeader(LocationPickerType.DISTRICT, translatedName, regionId)
+                headerList.add(header)
+                val districtsList = mapper.mapToDataModels(
+                    districts.districts
+                )
+                headerList.addAll(districtsList)
+                LocationSuccess(headerList)
+            }
+
+            is EmptyDistricts -> GridViewMode
+        }
+    }
+
+    private suspend fun checkRegionId(regionId: String): DistrictResultBase =
+        when {
+            // An empty id returns early, so the service is never asked about it.
+            regionId.isEmpty() -> DistrictResult.WRONG_REGION
+            else -> repository.locationsService.searchDistricts(regionId)
+        }
+}

@@ -1,0 +1,61 @@
+package com.dalvivia.ui.domain
+
+import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.LocationError
+import com.dalvivia.ui.fragment.LocationSuccess
+import recycler.LocationHeaderItem
+import locations.mapping.LocationHeaderFactory
+import locations.mapping.LocationItemMapper
+import app.location.search.LocationsProvider
+import ui.state.RegionResult
+import ui.state.RegionResultBase
+import ui.state.SuccessData
+
+/**
+ * Builds the region list state for one country id.
+ */
+internal class RegionStateUseCase(
+    private val repository: LocationsProvider,
+    private val mapper: LocationItemMapper,
+    private val errorFactory: LocationPickerFactory,
+    private val translatorMapper: LocationHeaderFactory,
+): LocationRepository {
+    override suspend fun fetchLocation(
+        countryId: String,
+        translatedName: String
+    ): LocationPickerBaseState {
+        val fetchedRegions = checkCountryId(countryId)
+        return when (fetchedRegions) {
+            RegionResult.FAILURE -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
+            // NO_CONNECTION is handled exactly like FAILURE: both keep the country id in the
+            // error's navigation action.
+            RegionResult.NO_CONNECTION -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))
+            // An empty country id gives an error model with no navigation action.
+            RegionResult.WRONG_COUNTRY -> LocationError(errorFactory.createFragmentFromPair(null))
+            is SuccessData -> {
+                val data = fetchedRegions.payload
+                val recentLocation = data.lastUsed
+                val recentlyMapped = mapper.mapToDataModels(recentLocation)
+                val regionLocation = data.regions
+                val regionMapped = mapper.mapToDataModels(regionLocation)
+                val items = mutableListOf<LocationHeaderItem>()
+                val regionHeader =
+                    translatorMapper.buildHeader(LocationPickerType.REGION, translatedName, "")
+                // Order is header, then last-used entries, then all regions, so recent picks
+                // appear above the full list.
+                items.add(regionHeader)
+                items.addAll(recentlyMapped)
+                items.addAll(regionMapped)
+                LocationSuccess(items)
+            }
+        }
+    }
+
+    private suspend fun checkCountryId(countryId: String): RegionResultBase {
+        return when {
+            // An empty id returns early, so the service is never called with it.
+            countryId.isEmpty() -> RegionResult.WRONG_COUNTRY
+            else -> repository.locationsService.searchRegions(countryId)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalvivia.ui.fragment;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface FilterMarker {
+}

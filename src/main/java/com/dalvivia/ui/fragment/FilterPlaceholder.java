@@ -1,0 +1,7 @@
+package com.dalvivia.ui.fragment;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class FilterPlaceholder {
+}

@@ -1,0 +1,10 @@
+package com.dalvivia.ui.fragment
+
+import com.dalvivia.navigation.LocationPickerType
+
+/**
+ * Holds no detail field, unlike OpenNextLevelData.
+ */
+internal data class ParentLocation(
+    val id: String, val name: String, val type: LocationPickerType
+)

@@ -1,0 +1,39 @@
+package com.dalvivia.ui.recycler
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.belvibex.verticals.cars.databinding.ListitemLocationHeaderBinding
+import com.dalvivia.ui.fragment.LocationContract
+
+class LocationHeaderViewHolder(
+    private val binding: ListitemLocationHeaderBinding
+) : LocationViewHolder(binding.root) {
+
+    companion object {
+        /**
+         * Lets callers build the holder like a constructor; attachToRoot is false because
+         * RecyclerView attaches the view itself.
+         */
+        operator fun invoke(
+            inflater: LayoutInflater, view: ViewGroup
+        ): LocationHeaderViewHolder {
+
+            return LocationHeaderViewHolder(
+                ListitemLocationHeaderBinding.inflate(inflater, view, false)
+            )
+        }
+    }
+
+
+    override fun bind(
+        model: LocationViewDataModel,
+        clickAction: (LocationContract.Action) -> Unit
+    ) {
+        // With an empty name the label is not touched, so a recycled view keeps whatever text it
+        // had.
+        if (model.name.isNotEmpty()) {
+            binding.label.setText(model.name)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.dalvivia.ui.recycler
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.belvibex.verticals.cars.databinding.ListitemParamBinding
+import com.dalvivia.ui.fragment.LocationContract
+
+class LocationMyLocationItemViewHolder(
+    binding: ListitemParamBinding
+) : LocationItemViewHolder(binding) {
+
+    companion object {
+        /**
+         * Declared as LocationItemViewHolder, so callers only see the base item holder type.
+         */
+        operator fun invoke(
+            inflater: LayoutInflater, view: ViewGroup
+        ): LocationItemViewHolder {
+
+            return LocationMyLocationItemViewHolder(
+                ListitemParamBinding.inflate(inflater, view, false)
+            )
+        }
+
+    }
+
+    override fun bind(
+        model: LocationViewDataModel,
+        clickAction: (LocationContract.Action) -> Unit
+    ) {
+        super.bind(model, clickAction)
+        // Must run after super.bind, which always hides the icon.
+        handleMyLocationIcon(isMyLocation = true)
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtavia.chatsdk;
+
+/**
+ * Empty final class with no behaviour and no state.
+ */
+public final class ChatSdkPlaceholderC {
+}

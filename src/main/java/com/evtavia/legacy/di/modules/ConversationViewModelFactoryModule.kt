@@ -1,0 +1,17 @@
+package com.evtavia.legacy.di.modules
+
+import androidx.lifecycle.ViewModelProvider
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import com.evtavia.legacy.di.scopes.ChatScope
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class ConversationViewModelFactoryModule {
+    /**
+     * Exposes ViewModelFactory as ViewModelProvider.Factory, one per ChatScope component.
+     */
+    @ChatScope
+    @Binds
+    abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
+}

@@ -1,0 +1,164 @@
+package com.evtavia.legacy.presentation.activities;
+
+import activitybase.LocalizedActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.W_2;
+import androidx.core.view.i0_2;
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.g0_2;
+import androidx.work.I_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.belvibex.verticals.base.data.ad.Ad;
+import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse;
+import com.evtavia.legacy.presentation.fragments.ConversationFragment;
+
+import dagger.android.AndroidInjection;
+
+import java.util.LinkedHashMap;
+import java.util.WeakHashMap;
+
+public class ConversationActivity extends LocalizedActivity {
+
+    public ConversationFragment conversationFragment;
+
+    @BindView
+    public Toolbar toolbar;
+
+    @BindView
+    public TextView toolbarPriceTextView;
+
+    @BindView
+    public ImageView toolbarThumbnailImageView;
+
+    @BindView
+    public TextView toolbarTitleTextView;
+
+    /**
+     * Back first dismisses quick responses if they are shown. Otherwise it hands a result to the
+     * caller and finishes.
+     */
+    @Override
+    public final void onBackPressed() {
+        ConversationFragment conversationFragment = this.conversationFragment;
+        if (conversationFragment != null) {
+            if (conversationFragment.replyVisible) {
+                conversationFragment.hideQuickResponses();
+                return;
+            }
+            // Reported as read only when a conversation response was loaded.
+            boolean wasRead = conversationFragment.response != null;
+            Intent intent = new Intent();
+            intent.putExtra("set_was_read", wasRead);
+            // The caller is asked to refresh only if new messages arrived or one was sent here.
+            if (conversationFragment.newMessagesFetched || conversationFragment.messageSent) {
+                intent.putExtra("refresh", true);
+            }
+            MyConversationResponse myConversationResponse = conversationFragment.response;
+            if (myConversationResponse != null) {
+                intent.putExtra("is_marked_star", myConversationResponse.status.star);
+            }
+            intent.putExtra("conversationId", conversationFragment.conversationId);
+            conversationFragment.getActivity().setResult(-1, intent);
+            conversationFragment.getActivity().finish();
+            return;
+        }
+        // With no fragment, default back handling applies.
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Injection precedes super.onCreate, so members are set before any restored fragments are
+        // created.
+        AndroidInjection.inject(this);
+        super.onCreate(bundle);
+        setContentView(2131558440);
+        LinkedHashMap bindings = ButterKnife.a;
+        ButterKnife.a(getWindow().getDecorView(), this);
+        int px = (int) I_2.y(this, 4.0f);
+        Toolbar toolbar = this.toolbar;
+        WeakHashMap weakHashMap = i0_2.a;
+        W_2.s(toolbar, px);
+        setSupportActionBar(this.toolbar);
+        Bundle extras = getIntent().getExtras();
+        // A fragment is built only on first creation. After recreation the existing one is looked
+        // up instead, so none is added twice.
+        if (extras != null && bundle == null) {
+            String conversationId = extras.getString("conversationId");
+            Ad ad = (Ad) extras.getParcelable("ad");
+            String conversationUrl = extras.getString("conversationUrl");
+            // Missing extras give 0 live users and false for isFromOlx.
+            int liveUsers = extras.getInt("intent_arg_nr_live_users");
+            boolean isFromOlx = extras.getBoolean("isFromOlx");
+            // Only one source is passed on: the ad, else the conversation id, else the url
+            if (ad != null) {
+                conversationId = null;
+                conversationUrl = null;
+            } else if (conversationId != null) {
+                ad = null;
+                conversationUrl = null;
+            } else {
+                conversationId = null;
+                ad = null;
+                if (conversationUrl == null) {
+                    conversationUrl = null;
+                }
+            }
+            ConversationFragment fragment = new ConversationFragment();
+            Bundle arguments = new Bundle();
+            if (conversationId != null) {
+                arguments.putString("conversation_id", conversationId);
+            }
+            if (conversationUrl != null) {
+                arguments.putString("conversation_url", conversationUrl);
+            }
+            if (ad != null) {
+                arguments.putParcelable("ad", ad);
+            }
+            arguments.putInt("arg_nr_live_users", liveUsers);
+            arguments.putBoolean("isFromOlx", isFromOlx);
+            fragment.setArguments(arguments);
+            this.conversationFragment = fragment;
+            g0_2 supportFragmentManager = getSupportFragmentManager();
+            a_2 transaction = e_2.k(supportFragmentManager, supportFragmentManager);
+            transaction.d(2131362545, this.conversationFragment, null, 1);
+            transaction.g(false);
+            return;
+        }
+        // This can be null if the container holds no fragment. Back then falls through to default
+        // handling.
+        this.conversationFragment = (ConversationFragment) getSupportFragmentManager().C(2131362545);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Runs the same back logic as the hardware button. The result of super is still returned.
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        // The flag is toggled on every focus change, so it holds only while the window lacks
+        // focus.
+        if (hasFocus) {
+            getWindow().clearFlags(8192);
+        } else {
+            getWindow().setFlags(8192, 8192);
+        }
+        super.onWindowFocusChanged(hasFocus);
+    }
+}

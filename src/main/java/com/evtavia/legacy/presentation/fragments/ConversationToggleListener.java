@@ -1,0 +1,61 @@
+package com.evtavia.legacy.presentation.fragments;
+
+import app.callbacks.ConversationAnimation;
+import app.callbacks.ConversationAnimationListener;
+
+import android.view.animation.Animation;
+
+import androidx.work.I_2;
+
+import events.AdvertResultAdapter;
+
+public final class ConversationToggleListener implements AdvertResultAdapter {
+    public final ConversationFragment fragment;
+
+    public ConversationToggleListener(ConversationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onQuickResponseToggled(boolean isOpen) {
+        ConversationFragment fragment = this.fragment;
+        if (isOpen) {
+            if (!fragment.hasPendingRefresh) {
+                fragment.hasPendingRefresh = true;
+                Animation conversationAnimation = new
+                   ConversationAnimation(fragment, (int) I_2.y(fragment.getContext(), 
+                    10.0f));
+                conversationAnimation.setDuration(350L);
+                conversationAnimation.setAnimationListener(new ConversationAnimationListener(fragment, 0));
+                // This later call replaces the 350 ms set above, so the opening animation runs for
+                // 180 ms.
+                conversationAnimation.setDuration(180L);
+                fragment.footerView.startAnimation(conversationAnimation);
+                return;
+            } else {
+                return;
+            }
+        }
+        if (fragment.hasPendingRefresh) {
+            fragment.hasPendingRefresh = false;
+
+            int value;
+            // The closing target margin depends on isSelling: sellers use marginSellers and buyers
+            // use marginBuyers.
+            if (fragment.isSelling) {
+                value = fragment.marginSellers;
+            } else {
+                value = fragment.marginBuyers;
+            }
+
+            Animation conversationAnimation = new
+                    ConversationAnimation(fragment, value);
+            conversationAnimation.setDuration(350L);
+            // This overrides the 350 ms set on the previous line, so closing takes 250 ms.
+            conversationAnimation.setDuration(250L);
+            conversationAnimation.setAnimationListener(new
+                    ConversationAnimationListener(fragment, 1));
+            fragment.footerView.startAnimation(conversationAnimation);
+        }
+    }
+}

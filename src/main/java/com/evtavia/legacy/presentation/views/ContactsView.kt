@@ -1,0 +1,85 @@
+package com.evtavia.legacy.presentation.views
+
+import actions.ActionDispatcher
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageButton
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.belvibex.verticals.cars.R
+import com.joooonho.SelectableRoundedImageView
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.ListItemBinding
+import extensions.setVisibleOrGone
+
+class ContactsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = DEFAULT_VALUE
+) : RelativeLayout(context, attrs, defStyleAttr) {
+
+  private val binding: ListItemBinding
+
+  /**
+   * Assigning a listener rebinds the click handler. The initial field value is never attached to a
+   * view until something is assigned.
+   */
+  var callListener: () -> (Unit) = ActionDispatcher(11)
+    set(value) {
+      field = value
+      binding.checkBox.setOnClickListener { _ -> value.invoke() }
+    }
+
+  /**
+   * Both the row root and the title text invoke this, so a tap on either one triggers the email
+   * action.
+   */
+  var emailListener: () -> (Unit) = ActionDispatcher(12)
+    set(value) {
+      field = value
+      binding.rootView.setOnClickListener { _ -> value.invoke() }
+      binding.titleText.setOnClickListener { _ -> value.invoke() }
+    }
+
+  fun setEmail(emailValue: String?) {
+    // A null email hides the title instead of showing empty text.
+    binding.titleText.setVisibleOrGone(emailValue != null)
+    binding.titleText?.setText(emailValue)
+  }
+
+  /**
+   * Dropping CENTER_VERTICAL lets the title sit above the phone subtitle. The subtitle and call
+   * button become visible only once a number is set.
+   */
+  fun setPhoneNr(phoneNr: String) {
+    (binding.titleText.layoutParams as LayoutParams).addRule(CENTER_VERTICAL, 0)
+    binding.subtitleText.setVisibleOrGone(true)
+    binding.checkBox.setVisibleOrGone(true)
+    binding.subtitleText?.setText(phoneNr)
+  }
+
+  companion object {
+
+    private const val DEFAULT_VALUE = 0
+  }
+
+  init {
+    val inflater = LayoutInflater.from(context)
+    // The view is inflated unattached so that it is added exactly once by addView.
+    val view = inflater.inflate(R.layout.list_item, this, false)
+    addView(view)
+    // Every bound view must exist in list_item. A missing one throws NullPointerException naming
+    // its resource id.
+    binding = ListItemBinding(
+        view as RelativeLayout?,
+        c_2.J(R.id.contacts_image, view) as SelectableRoundedImageView? ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(R.id.contacts_image)),
+        c_2.J(R.id.checkbox, view) as ImageButton? ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(R.id.checkbox)),
+        c_2.J(R.id.title_text, view) as TextView? ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(R.id.title_text)),
+        c_2.J(R.id.subtitle_text, view) as TextView? ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(R.id.subtitle_text)))
+  }
+}

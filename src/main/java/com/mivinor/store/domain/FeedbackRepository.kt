@@ -1,0 +1,37 @@
+package com.mivinor.store.domain
+
+import app.api2.MyAccountApi
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+class FeedbackRepository(private val service: MyAccountApi) {
+
+    /**
+     * This never throws on service failure because errors are only logged, so callers cannot tell
+     * whether the submission succeeded.
+     */
+    suspend fun submitFeedback(feedback: Feedback) {
+        try {
+            val result =
+                service.sendFeedback(
+                    mapOf(
+                        "app_info" to feedback.appInfo,
+                        "description" to feedback.description,
+                        "device_info" to feedback.deviceInfo,
+                        "email" to feedback.email,
+                        "rating" to feedback.rating.toString()
+                    )
+                )
+
+            // A null result is ignored without any log entry.
+            if (result != null) {
+                if (result.isExecuted) {
+                    LogInstrumentation.d("Rating", "Success")
+                } else {
+                    LogInstrumentation.d("Rating", "Fail")
+                }
+            }
+        } catch (e: Exception) {
+            LogInstrumentation.d("Rating", "Fail" + e.message)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.norravia.nexus.button;
+
+/**
+ * Empty marker; adds nothing to ButtonVariant beyond its own type.
+ */
+public abstract class NexusButtonVariantDestructive implements ButtonVariant {
+}

@@ -1,0 +1,22 @@
+package com.norravia.nexus.button
+
+import androidx.compose.runtime.Composable
+import com.norravia.nexus.icon.IconParameters
+import iconvectors.getBankIcon
+import icons.NexusIcons
+
+/**
+ * Combines Lambda2's bank icon with Lambda4's visible chevron.
+ */
+internal val NexusTertiaryButtonLambda5: @Composable () -> Unit = {
+    NexusButton(
+        nexusButtonType = TertiarySmallStyle(
+            text = "Nexus Tertiary Button With Icon",
+            nexusIcon = IconParameters(
+                imageVector = NexusIcons.getBankIcon()
+            ),
+            showChevronIcon =  true
+        ),
+        onClick = NexusTertiaryButtonLambda5OnClick,
+    )
+}

@@ -1,0 +1,8 @@
+package com.norravia.nexus.button
+
+/**
+ * No-op handler singleton. Clicking this sample has no effect.
+ */
+internal object NexusTertiaryButtonLambda5OnClick: Function0<Unit> {
+    override fun invoke() { }
+}

@@ -1,0 +1,9 @@
+package com.norravia.nexus.checkbox.base
+
+/**
+ * This ignores checked. It is a stateless object, so one instance serves every call.
+ */
+internal object NexusDefaultCheckboxLambda1Callback3 : Function1<Boolean, Unit> {
+    override fun invoke(checked: Boolean) {
+    }
+}

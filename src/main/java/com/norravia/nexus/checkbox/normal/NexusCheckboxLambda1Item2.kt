@@ -1,0 +1,6 @@
+package com.norravia.nexus.checkbox.normal
+
+/**
+ * Does nothing, but being non-null it keeps the checkbox clickable.
+ */
+internal val NexusCheckboxLambda1Item2 = { it: Boolean -> }

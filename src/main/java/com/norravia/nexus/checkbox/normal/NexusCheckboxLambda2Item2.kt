@@ -1,0 +1,6 @@
+package com.norravia.nexus.checkbox.normal
+
+/**
+ * Never called, because its checkbox is disabled.
+ */
+internal val NexusCheckboxLambda2Item2 = { it: Boolean -> }

@@ -1,0 +1,52 @@
+package com.norravia.nexus.chip.action
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.datastore.preferences.protobuf.e_2
+import com.norravia.nexus.chip.NexusChipIconImageVector
+import com.norravia.nexus.theme.compose.UnitsAccessors
+import intents.DisabledBottomBarClickedIntent
+import app.db.support.AppHelpers
+
+internal object DarkChipComposableLambda3 {
+    // One row per selected state, one chip per enabled state in each row.
+    @Composable
+    operator fun invoke() {
+        Column {
+            // The unselected row is emitted first, so it sits above the selected row.
+            for (selected in listOf(false, true)) {
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(
+                        e_2.h(UnitsAccessors.unitsAccessors.current.dimensions)
+                    ),
+                    modifier = Modifier.width(
+                        UnitsAccessors.unitsAccessors.current.dimensions.width().getValueType()
+                    ),
+                ) {
+                    // The enabled chip comes before the disabled one, giving four chips over both
+                    // rows.
+                    for (enabled in listOf(true, false)) {
+                        // The empty click handler means tapping a chip changes no state here.
+                        darkChip(
+                            "Label",
+                            selected,
+                            {},
+                            enabled = enabled,
+                            leadingIcon = {
+                                NexusChipIconImageVector(DisabledBottomBarClickedIntent.getIcon(), enabled = enabled)
+                            },
+                        ) {
+                            // The trailing content gets the same enabled flag as the chip and its
+                            // leading icon, so all three show one state.
+                            NexusChipIconImageVector(AppHelpers.getCloseIcon(), enabled = enabled)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.norravia.nexus.chip.action
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Stateless object, so every call emits nothing and shares one instance.
+ */
+internal object LightChipComposableLambda1 {
+    // Empty composable content.
+    @Composable
+    operator fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.norravia.nexus.foundations.theme;
+
+public interface NexusThemes {
+    /**
+     * This interface constant holds ThemeManager.instance as it was when the interface was
+     * initialized.
+     */
+    public static final ThemeManager Companion = ThemeManager.instance;
+}

@@ -1,0 +1,8 @@
+package com.norravia.nexus.foundations.theme
+
+/**
+ * Returns the fixed id passed at construction on every call.
+ */
+class ThemeInitPropertiesImpl(private val themeId: ThemesIds) : ThemeInitProperties {
+    override fun themeId(): ThemesIds = themeId
+}

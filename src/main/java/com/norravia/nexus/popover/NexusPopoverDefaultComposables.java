@@ -1,0 +1,21 @@
+package com.norravia.nexus.popover;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Four shared lambdas for the default popover, one more than the sibling classes. All are built
+ * once in the static block below.
+ */
+public abstract class NexusPopoverDefaultComposables {
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+
+    static {
+        lambda1 = new ComposableLambdaImpl(false, 1959546160, ComposableSingletons$NexusPopoverDefaultKt$lambda_1$1.INSTANCE);
+        lambda2 = new ComposableLambdaImpl(false, 682985067, ComposableSingletons$NexusPopoverDefaultKt$lambda_2$1.INSTANCE);
+        lambda3 = new ComposableLambdaImpl(false, 1820696857, ComposableSingletons$NexusPopoverDefaultKt$lambda_3$1.INSTANCE);
+        lambda4 = new ComposableLambdaImpl(false, 1147117438, ComposableSingletons$NexusPopoverDefaultKt$lambda_4$1.INSTANCE);
+    }
+}

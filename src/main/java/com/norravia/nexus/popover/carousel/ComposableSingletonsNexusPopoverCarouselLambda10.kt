@@ -1,0 +1,14 @@
+package com.norravia.nexus.popover.carousel
+
+import androidx.compose.runtime.Composable
+import com.norravia.nexus.text.NexusText
+import com.norravia.nexus.theme.compose.TypographyAccessors
+
+internal object ComposableSingletonsNexusPopoverCarouselLambda10 {
+    /**
+     * Fixed label for the first popover, in the current body style.
+     */
+    val content: @Composable () -> Unit = {
+        NexusText(text = "Popover 1", style = TypographyAccessors.current.styles.body())
+    }
+}

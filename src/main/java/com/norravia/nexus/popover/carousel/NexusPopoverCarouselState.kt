@@ -1,0 +1,92 @@
+package com.norravia.nexus.popover.carousel
+
+import com.norravia.nexus.popover.PopoverTooltip
+
+class NexusPopoverCarouselState(
+  val items : List<Any?>,
+  initialIndex : Int,
+  val onPopoverShown : (Any) -> Unit,
+)
+{
+  val popovers = ArrayList<PopoverTooltip>(items.size)
+  fun popoverAt(index : Int) = popovers.getOrNull(index)
+  val count = items.size
+
+  init
+  {
+     // One tooltip per item, so an index into items is also an index into popovers.
+     items.forEach { popovers.add(PopoverTooltip(true)) }
+  }
+
+  /**
+   * The secondary constructor passes 1, giving -1: nothing is shown until next().
+   */
+  var index = initialIndex - 2
+  val currentItem : Any?
+    get() = items.getOrNull(index)
+
+  fun popoverFor(item : Any): PopoverTooltip?
+  {
+    // An absent item gives -1, so the lookup returns null.
+    val itemIndex = items.indexOf(item)
+    return popovers.getOrNull(itemIndex)
+  }
+
+  suspend fun next()
+  {
+    val current = popoverAt(index)
+    // Stepping past the last item hides it and goes back to -1 rather than wrapping to 0.
+    index++
+    if (index == items.size)
+    {
+      current?.hide()
+      index = -1 // -1 represents reset
+      return
+    }
+    val next = popoverAt(index) ?: return
+    current?.hide()
+    // currentItem already reads the new index. Null items never reach the callback.
+    currentItem?.let { onPopoverShown(it) }
+    next.show()
+  }
+
+  suspend fun previous()
+  {
+    val current = popoverAt(index)
+    index--
+    if (index < 0)
+    {
+      current?.hide()
+      index = -1 // -1 represents reset
+      return
+    }
+    val prev = popoverAt(index) ?: return
+    current?.hide()
+    currentItem?.let { onPopoverShown(it) }
+    prev.show()
+  }
+
+  suspend fun reset()
+  {
+    val current = popoverAt(index)
+    current?.hide()
+    index = -1 // -1 represents reset
+  }
+
+  suspend fun goTo(item : Any)
+  {
+    val current = popoverAt(index)
+    index = items.indexOf(item)
+    val tooltip = popoverAt(index) ?: return
+    current?.hide()
+    currentItem?.let { onPopoverShown(it) }
+    tooltip.show()
+  }
+
+  constructor(items : List<Any?>) : this(
+    items,
+    initialIndex = 1,
+    onPopoverShown = {}
+  )
+
+}

@@ -1,0 +1,10 @@
+package com.norravia.nexus.theme.raw
+
+import serialization.JsonName
+
+/**
+ * The JSON nests typography one level deeper, under "functional", so this wrapper is needed.
+ */
+data class TypographyFunctionalAccessors(
+    @JsonName("functional") val functional: TypographyAccessors
+)

@@ -1,0 +1,13 @@
+package com.norteza.tracking
+
+data class DevTrackerInfo(
+    val eventName: String,
+    private val extra: MutableMap<String, String> = HashMap(),
+    val dateTime: String,
+    val dateTimeLong: Long
+) {
+    /**
+     * A new key-sorted copy on every read, so display order is stable.
+     */
+    val params: Map<String, String> get() = extra.toSortedMap()
+}

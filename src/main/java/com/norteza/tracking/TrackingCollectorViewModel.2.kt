@@ -1,0 +1,64 @@
+package com.norteza.tracking
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TrackingCollectorViewModel(private val collector: TrackingCollector) : ViewModel() {
+    val state: MutableStateFlow<TrackingCollectorState> =
+        MutableStateFlow<TrackingCollectorState>(
+            TrackingCollectorState(emptyList(), emptyList())
+        )
+    /**
+     * With no replay, text emitted while nothing collects is dropped; the 16 extra slots let emit
+     * return without waiting on slow collectors.
+     */
+    val events: MutableSharedFlow<String> = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    init {
+        viewModelScope.launch {
+            // Runs until the ViewModel is cleared; each new list replaces the first field of the
+            // state.
+            collector.events.collect { collected ->
+                state.update { it.copy(collected) }
+            }
+        }
+    }
+
+    fun onIntent(intent: TrackingEventCategory): Unit {
+        when (intent) {
+            is ClearTrackingEvent -> {
+                val collected: MutableStateFlow<List<TrackingEvent>> = this.collector.events
+                // The empty list reaches state through the collection in init; if the list is
+                // already empty, StateFlow emits nothing.
+                collected.update { emptyList() }
+            }
+            is CopyTrackingEvent -> {
+                clearSelection()
+            }
+            is ShareTrackingEvent -> {
+                viewModelScope.launch {
+                    // Selection is cleared only after emit, so the emitted text still holds it; an
+                    // empty selection emits an empty string.
+                    events.emit(state.value.selectedEvents.joinToString("\n"))
+                    clearSelection()
+                }
+            }
+            is ExportTrackingEvent -> {
+                viewModelScope.launch {
+                    events.emit(state.value.selectedEvents.joinToString("\n"))
+                    clearSelection()
+                }
+            }
+        }
+    }
+
+    fun clearSelection(): Unit {
+        val stateFlow: MutableStateFlow<TrackingCollectorState> = this.state
+        // Resets only the selection; every other state field is kept.
+        stateFlow.value = stateFlow.value.copy(selectedEvents = emptyList())
+    }
+}

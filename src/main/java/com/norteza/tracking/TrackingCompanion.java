@@ -1,0 +1,7 @@
+package com.norteza.tracking;
+
+/**
+ * Companion type of TrackingCollectorActivity.
+ */
+public final class TrackingCompanion {
+}

@@ -1,0 +1,72 @@
+package com.norteza.tracking;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+
+import androidx.work.I_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects values for TrackingCollectorActivity: mode 0 copies or shares
+ * tracking events, any other mode refreshes the options menu.
+ */
+public final class TrackingEventCollector implements FlowCollector {
+    public final int mode;
+    public final TrackingCollectorActivity activity;
+
+    public TrackingEventCollector(TrackingCollectorActivity activity, int mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        TrackingCollectorActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                // In mode 0 the value must be a TrackingEventBase.
+                TrackingEventBase action = (TrackingEventBase) value;
+                TrackingCompanion companion = TrackingCollectorActivity.Companion;
+                // If ClipData or the clipboard service is null, nothing is copied and j0 is not
+                // called.
+                if (action instanceof CopyText) {
+                    ClipData clip = ClipData.newPlainText("Tracking Events", ((CopyText) action).text);
+                    if (clip != null) {
+                        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clip);
+                            I_2.j0(activity);
+                        }
+                    }
+                } else {
+                    // Only CopyText and ShareText are handled; any other action throws
+                    // NoWhenBranchMatchedException.
+                    if (!(action instanceof ShareText)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+
+                    ShareText share = (ShareText) action;
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    // Sent as a String via toString().
+                    intent.putExtra("android.intent.extra.TEXT", share.text.toString());
+                    intent.putExtra("android.intent.extra.TITLE", "Tracking Events");
+                    intent.setType("text/plain");
+                    // Sharing goes through a chooser titled "Tracking Events".
+                    activity.startActivity(Intent.createChooser(intent, "Tracking Events"));
+                }
+
+                return Unit.INSTANCE;
+            default:
+                ((Boolean)value).booleanValue();
+                activity.invalidateOptionsMenu();
+                return Unit.INSTANCE;
+        }
+    }
+}

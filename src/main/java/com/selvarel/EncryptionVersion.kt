@@ -1,0 +1,11 @@
+package com.selvarel
+
+/**
+ * Each constant carries its version as a string, for example V1 has "1".
+ */
+enum class EncryptionVersion(val version: String) {
+    V0("0"),
+    V1("1");
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.selvarel
+
+interface SaltProvider {
+    fun getSalt(): String
+}

@@ -1,0 +1,175 @@
+package com.selvino.infrastructure.db
+
+import com.selvino.infrastructure.db.entities.DeliveryKeyValueEntity
+import com.selvino.infrastructure.db.entities.NewUsedKeyValueEntity
+import com.selvino.infrastructure.db.entities.PartTypeKeyValueEntity
+import com.selvino.infrastructure.db.entities.PrivateBusinessKeyValueEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.internal.f_2
+import kotlinx.coroutines.withContext
+import app.taxonomy.db.PartsDao
+import app.taxonomy.CarPartsFiltersRepository
+
+/**
+ * Each insert or clear runs blocking on the caller's thread inside its own transaction.
+ */
+class DBCarPartsFiltersRepository(
+    private val dao: PartsDao,
+    scope: f_2
+) : CarPartsFiltersRepository {
+    override suspend fun insertDeliveryOptions(options: ArrayList<DeliveryKeyValueEntity>) {
+        val database = dao.database
+        // Rejects being called inside a suspending transaction, which this blocking transaction
+        // cannot join.
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            // The whole list commits or rolls back together. An empty list commits an empty
+            // transaction.
+            dao.deliveryAdapter.insert(options)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override suspend fun upsertFilterFacets(facets: Map<String, Any>) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun clearNewUsedOptions() {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val statement = dao.clearNewUsedStatement
+        // The compiled statement is borrowed from a shared holder. The outer finally returns it
+        // even when the transaction throws, so the next clear can reuse it.
+        val stmt = statement.acquire()
+        try {
+            database.beginTransaction()
+            try {
+                stmt.m()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statement.release(stmt)
+        }
+    }
+
+    override suspend fun getAllFilterFacetsQueryParameters(): Map<String, Any> {
+        // withContext returns only after the awaited block has assigned result, so the return
+        // below never reads it uninitialised.
+        lateinit var result: MutableMap<String, Any>
+        withContext(Dispatchers.IO) {
+            async {
+                // Part types form the base map and each later putAll overwrites a shared key. For
+                // example, a key present in both the part-type and delivery maps keeps the
+                // delivery value.
+                result = dao.getAllPartTypeAsQueryParameters()
+                result.putAll(dao.getAllCountriesAsQueryParameters())
+                result.putAll(dao.getAllNewUsedOptionsAsQueryParameters())
+                result.putAll(dao.getAllDeliveryOptionsAsQueryParameters())
+                result.putAll(dao.getAllPrivateBusinessOptionsAsQueryParameters())
+            }.await()
+        }
+
+        return result
+    }
+
+    override suspend fun insertPartType(partType: PartTypeKeyValueEntity) {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            // Inserts a single entity, committed or rolled back on its own.
+            dao.partTypeAdapter.insert(partType)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override suspend fun clearPartTypes() {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val statement = dao.clearPartTypesStatement
+        val stmt = statement.acquire()
+        try {
+            database.beginTransaction()
+            try {
+                stmt.m()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statement.release(stmt)
+        }
+    }
+
+    override suspend fun clearPrivateBusinessOptions() {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val statement = dao.clearPrivateBusinessStatement
+        val stmt = statement.acquire()
+        try {
+            database.beginTransaction()
+            try {
+                stmt.m()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statement.release(stmt)
+        }
+    }
+
+    override suspend fun insertPrivateBusinessOptions(options: ArrayList<PrivateBusinessKeyValueEntity>) {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            dao.privateBusinessAdapter.insert(options)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override suspend fun clearDeliveryOptions() {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val statement = dao.clearDeliveryStatement
+        val stmt = statement.acquire()
+        try {
+            database.beginTransaction()
+            try {
+                stmt.m()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        } finally {
+            statement.release(stmt)
+        }
+    }
+
+    override suspend fun replaceFilterFacets(facets: Map<String, Any>) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun insertNewUsedOptions(options: ArrayList<NewUsedKeyValueEntity>) {
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            dao.newUsedAdapter.insert(options)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+}

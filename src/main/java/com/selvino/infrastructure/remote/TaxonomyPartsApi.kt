@@ -1,0 +1,15 @@
+package com.selvino.infrastructure.remote
+
+import com.selvino.infrastructure.TaxonomyData
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+internal interface TaxonomyPartsApi {
+
+    /**
+     * An absolute URL replaces the base URL, and a relative one resolves against it.
+     */
+    @GET
+    suspend fun getPartsTaxonomyBaseOn(@Url url: String): TaxonomyData
+
+}

@@ -1,0 +1,24 @@
+package com.solrarel.advertising.baxterandroid;
+
+import com.solrarel.advertising.baxterandroid.data.config.AdvertisingConfig;
+import com.solrarel.advertising.baxterandroid.domain.InitializeMobileAdsUseCase;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.G_2;
+import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.internal.f_2;
+
+/**
+ * Holds process-wide static state. The scope is created when the class loads, and the config use
+ * case is built on first access.
+ */
+public final class Baxter {
+    public static final Baxter INSTANCE = new Baxter();
+    public static boolean initialized;
+    public static AdvertisingConfig config;
+    public static final InitializeMobileAdsUseCase configUseCaseHolder = new InitializeMobileAdsUseCase();
+    public static final Lazy baxterConfigUseCase = LazyKt.lazy(Baxter$getBaxterConfigUseCase$2.INSTANCE);
+    public static final f_2 scope = G_2.a(I_2.c());
+}

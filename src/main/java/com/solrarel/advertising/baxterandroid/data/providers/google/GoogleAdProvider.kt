@@ -1,0 +1,78 @@
+package com.solrarel.advertising.baxterandroid.data.providers.google
+
+import adlayout.AdFlowFactory
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.solrarel.advertising.baxterandroid.data.config.MapWrapper
+import com.solrarel.advertising.baxterandroid.data.config.decodeSlot
+import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.builtins.serializer
+import logging.loggingEnabled
+import renderer.AndroidUIAdRenderer
+
+/**
+ * Retrieves Ad from Google Ad Manager
+ */
+class GoogleAdProvider(private val baxterAdvertisingRepository: BaxterAdvertisingStore) :
+    AdFlowFactory {
+
+    override fun createAdFlow(
+        context: Context,
+        adsNeeded: Int,
+        params: Map<String, String>,
+        lifecycle: Lifecycle,
+        pageId: String,
+        containerId: String,
+        boost: (() -> Unit)?
+    ): Flow<AndroidUIAdRenderer?> {
+
+        // Without a loaded config, the flow emits a single null instead of completing empty. This
+        // lets collectors tell "no ad" from "no response".
+        val brandAds = baxterAdvertisingRepository.advertisingConfig
+
+        // The outer check skips iterating params entirely when logging is off.
+        if (loggingEnabled) {
+            if (loggingEnabled) LogInstrumentation.d("BaxterLOG", "============ keys from client start=================")
+            params.forEach {
+                if (loggingEnabled) LogInstrumentation.d("BaxterLOG", "[${it.key} = ${it.value}]")
+            }
+            if (loggingEnabled) LogInstrumentation.d("BaxterLOG", "============ keys from client end===================")
+        }
+
+        val adFlow = if (brandAds != null) {
+            val mapWrapper = decodeSlot(
+                brandAds.slots.slotGroups.keyMap.defaults,
+                brandAds,
+                pageId,
+                containerId,
+                params,
+                MapWrapper.serializer(String.serializer())
+            )
+            // When decodeSlot finds nothing, an empty map is passed on, so the fetch still runs
+            // with no slot items.
+            val adItemList = mapWrapper?.map.orEmpty()
+
+            fetchAdFromGoogleUnified(
+                this,
+                adItemList,
+                brandAds,
+                pageId,
+                containerId,
+                params,
+                context,
+                lifecycle,
+                boost,
+                adsNeeded
+            )
+        } else {
+            flow { emit(null) }
+        }
+
+        return adFlow
+    }
+
+    companion object
+}

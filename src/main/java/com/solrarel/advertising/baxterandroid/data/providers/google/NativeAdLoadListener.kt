@@ -1,0 +1,53 @@
+package com.solrarel.advertising.baxterandroid.data.providers.google
+
+import androidx.lifecycle.Lifecycle
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
+import com.google.android.gms.ads.nativead.NativeAd
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.isActive
+import logging.loggingEnabled
+import app.ads.renderer.AdManagerAdRenderer
+import renderer.AndroidUIAdRenderer
+import app.ads.renderer.NativeAdRenderer
+
+/**
+ * Sends the loaded Google ads to the [ProducerScope] of the created flow.
+ */
+class NativeAdLoadListener(
+    private val lifecycle: Lifecycle,
+    private val observableEmitter: ProducerScope<AndroidUIAdRenderer?>
+) : NativeAd.OnNativeAdLoadedListener, OnAdManagerAdViewLoadedListener {
+
+    override fun onAdManagerAdViewLoaded(publisherAdView: AdManagerAdView) {
+        // An ad that arrives after the lifecycle is destroyed is freed at once instead of being
+        // emitted, because nothing will display it.
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            publisherAdView.destroy()
+        } else if (observableEmitter.isActive) {
+            if (loggingEnabled) LogInstrumentation.i("BaxterLOG", "Loaded Publisher AdView")
+            val ad = AdManagerAdRenderer()
+            ad.googlePublisherAdView = publisherAdView
+            // trySend does not suspend, and its result is not checked.
+            observableEmitter.trySend(ad)
+        }
+
+        // Closing on every path ends the flow after the first callback, so each listener serves
+        // exactly one load.
+        observableEmitter.close()
+    }
+
+    override fun onNativeAdLoaded(preloadedAd: NativeAd) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            preloadedAd.destroy()
+        } else if (observableEmitter.isActive) {
+            if (loggingEnabled) LogInstrumentation.i("BaxterLOG", "Loaded Unified Native Ad")
+
+            val input = NativeAdRenderer(preloadedAd)
+            observableEmitter.trySend(input)
+        }
+
+        observableEmitter.close()
+    }
+}

@@ -1,0 +1,35 @@
+package com.solrarel.advertising.baxterandroid.domain.downloader;
+
+import adlayout.BaxterAdLoader;
+
+import android.util.LruCache;
+
+/**
+ * Because sizeOf returns 1, maxSize limits the number of loaders cached.
+ */
+public final class DownloadCache extends LruCache {
+    public DownloadCache(int maxSize) {
+        super(maxSize);
+    }
+
+    /**
+     * Runs on eviction, on remove and on replacement through put. A loader must not be used after
+     * it leaves the cache.
+     */
+    @Override
+    public final void entryRemoved(boolean z, Object key, Object oldValue, Object newValue) {
+        ((BaxterAdLoader) oldValue).destroy();
+    }
+
+    @Override
+    public final Object create(Object obj) {
+        // Returning null means a cache miss yields null and creates no loader.
+        return null;
+    }
+
+    // Each cached loader counts as one entry.
+    @Override
+    public final int sizeOf(Object key, Object value) {
+        return 1;
+    }
+}

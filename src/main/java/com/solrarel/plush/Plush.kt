@@ -1,0 +1,74 @@
+package com.solrarel.plush
+
+import androidx.core.view.l_2
+import com.solrarel.plush.di.PlushProviders
+import com.solrarel.plush.fcm.components.FcmComponent
+import com.solrarel.plush.fcm.components.FcmTokenListener
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import notification.CustomXmlLayout
+import registry.ComponentRegistry
+import reporting.logWarn
+
+abstract class Plush {
+
+    companion object {
+        private var config: PlushConfig? = null
+        val module = PlushProviders
+        val listeners = l_2()
+
+        init {
+            // Registers the built-in custom XML push layouts; an existing layout with the same id is replaced
+            val registry = PlushProviders.layoutRegistry
+            // Each entry pairs an id with three layout resources. A later entry replaces an
+            // earlier one with the same id.
+            val layouts = arrayOf(
+                CustomXmlLayout("basic_push", 2131558942, 2131558957, 2131558943),
+                CustomXmlLayout("image_push", 2131558949, 2131558957, 2131558950),
+                CustomXmlLayout("multiple_image_push", 2131558951, 2131558957, 2131558952),
+                CustomXmlLayout("image_overlay_push", 2131558947, 2131558948, 2131558947),
+                CustomXmlLayout("grid_push", 2131558944, 2131558957, 2131558945)
+            )
+            for (layout in layouts) {
+                val registered = registry.layouts
+                if (registered.containsKey(layout.id)) {
+                    val message = "Custom xml layout id '" + layout.id +
+                        "' already exists, it will be replaced with the specified layout"
+                    // This flag decides only whether the warning is logged. The replacement below
+                    // happens either way.
+                    if (com.lansano.otpublishers.headless.gcm.a_2.a_3) {
+                        LogInstrumentation.w("Plush", message)
+                    }
+                }
+                registered[layout.id] = layout
+            }
+        }
+
+        /**
+         * While config is unset this returns null and logs a PLUSH_NOT_INITIALIZED warning on
+         * every call.
+         */
+        fun getConfig(): PlushConfig? {
+            if (config == null) {
+                logWarn("getConfig: cannot get config; please initialize Plush first!", "Plush::getConfig", "PLUSH_NOT_INITIALIZED")
+            }
+            return config
+        }
+
+        // Requests a fresh token and returns the last stored one
+        fun getFcmToken(): String {
+            // If no FCM component is registered, the result is an empty string.
+            val factory = ComponentRegistry.components["FCM"] as FcmComponent?
+            val token = if (factory != null) {
+                // The listener runs when the task completes, after this method has returned. A
+                // null provider skips the request.
+                factory.getFcmTokenTaskProvider()?.addOnCompleteListener(FcmTokenListener(factory, false))
+                // A missing preference yields an empty string.
+                factory.storage.preferences.getString("fcmToken", "")
+            } else {
+                null
+            }
+            return token ?: ""
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.solrarel.plush
+
+import android.app.Application
+import com.google.android.gms.tasks.Task
+import app.push.notification.PushNotificationFactory
+
+/**
+ * renderer is the only field that can be reassigned after construction.
+ */
+class PlushConfig(
+    val application: Application,
+    val appName: String,
+    val activeNotificationChannels: List<NotificationChannelConfig>,
+    val obsoleteNotificationChannelIds: List<String>,
+    var renderer: PushNotificationFactory,
+    val getFcmTokenTaskProvider: () -> Task<String?>?
+) {
+    companion object {
+        val DEFAULT_ICON_RES = R.drawable.ic_app_notification
+        val DEFAULT_COLOR_RES = R.color.accent
+    }
+
+    /**
+     * Both getters always return the fixed defaults, whatever application or renderer is set.
+     */
+    val iconRes
+        get() = DEFAULT_ICON_RES
+    val colorRes
+        get() = DEFAULT_COLOR_RES
+}

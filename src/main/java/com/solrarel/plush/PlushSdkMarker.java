@@ -1,0 +1,7 @@
+package com.solrarel.plush;
+
+/**
+ * Has no members, so it carries meaning only through its type.
+ */
+public final class PlushSdkMarker {
+}

@@ -1,0 +1,208 @@
+package com.solrarel.plush.services
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.session.e_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.Person
+import com.solrarel.plush.Plush
+import com.solrarel.plush.PlushConfig
+import com.solrarel.plush.di.PlushProviders
+import com.solrarel.plush.model.PushExtras
+import com.solrarel.plush.push.GroupedNotificationsManagerHolder
+import com.solrarel.plush.push.GroupedNotificationsManagerImpl
+import com.solrarel.plush.push.NotificationIntentFactoryHolder
+import com.solrarel.plush.push.NotificationIntentParameters
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import com.lansano.otpublishers.headless.gcm.a_2
+import app.push.notification.PushNotificationFactory
+import app.push.notification.PushThread
+import app.reporting.CrashFilter
+import util.NotificationUtil
+
+/**
+ * Shows one incoming push. Silent pushes and pushes the renderer finds no displayable text in are
+ * dropped without posting anything.
+ */
+internal class IncomingPushRunnable(
+    private val context: Context,
+    private val pushExtras: PushExtras
+) : Runnable {
+
+    private val notificationBuilder = (Plush.getConfig()?.renderer)
+    private val notificationUtil = PlushProviders.notificationUtilProvider.value
+    private val groupedNotificationsManager = GroupedNotificationsManagerHolder.getManager(context)
+    private val notificationIntentFactory = NotificationIntentFactoryHolder.getIntentFactory()
+
+    override fun run() {
+        // Posted before the early returns, so analytics collection settings are applied for every
+        // push, including silent ones. It runs later on the main thread, not before the rest of
+        // this method.
+        Handler(Looper.getMainLooper()).post {
+            PlushConfig.applyAnalyticsCollectionEnabled()
+        }
+        val builder = notificationBuilder ?: return
+        if (pushExtras.isSilent) return
+
+        // Any failure while displaying, including the casts to GroupedNotificationsManagerImpl
+        // below, is reported through CrashFilter instead of being thrown from run().
+        runCatching {
+            if (builder.hasDisplayableText(pushExtras)) {
+                showNotification(builder)
+            }
+        }.onFailure { error ->
+            CrashFilter.reportError(
+                errorMessage = "Cannot display notification. Error: ${error.stackTraceToString()}",
+                methodName = "IncomingPushRunnable::run",
+                exceptionLabel = "CANNOT_DISPLAY_NOTIFICATION"
+            )
+        }
+    }
+
+    private fun showNotification(factory: PushNotificationFactory) {
+        val extras = pushExtras
+
+        // Step 1: Add the line (or initialise it) on the correct [PushThread].
+        if (extras.threadKey.isNotEmpty()) {
+            val manager = groupedNotificationsManager as GroupedNotificationsManagerImpl
+            val threadKey = extras.threadKey
+            val groupKey = extras.groupKey
+            val threads = manager.threads
+            // The group map and the PushThread are created on first use. LinkedHashMap keeps
+            // threads in the order they were first seen.
+            if (!threads.containsKey(groupKey)) {
+                threads[groupKey] = LinkedHashMap()
+            }
+            if (threads[groupKey]?.containsKey(threadKey) == false) {
+                threads[groupKey]?.put(threadKey, PushThread(threadKey))
+            }
+            val thread = threads[groupKey]?.get(threadKey)
+            if (thread != null) {
+                val line = extras.alert
+                val style = thread.style
+                when (style) {
+                    is NotificationCompat.MessagingStyle -> {
+                        val person = Person.Builder().setName(thread.senderName).build()
+                        style.addMessage(line, System.currentTimeMillis(), person)
+                        // lineCount only grows when the style is recognised, so an unexpected
+                        // style adds no line and no count.
+                        thread.lineCount++
+                    }
+                    is NotificationCompat.InboxStyle -> {
+                        style.addLine(line)
+                        thread.lineCount++
+                    }
+                    else -> {
+                        val message = "Unexpected notification style in addLine: " + style.javaClass.canonicalName
+                        if (a_2.a_3) {
+                            LogInstrumentation.w("PushThread", message)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Step 2: Resolve the notification ID.
+        val notificationId: Int
+        if (extras.threadKey.isNotEmpty()) {
+            // Every threaded push reuses ID 1. Android tells notifications apart by tag and ID
+            // together, so threads stay distinct through the tag passed in step 6.
+            notificationId = 1
+        } else {
+            // IDs rotate from 2001 up to 2040, after which the stored count falls back to 2000
+            val idContext = factory.idGenerator.context
+            val preferences = idContext.getSharedPreferences("com.solrarel.plush.idgenerator", Context.MODE_PRIVATE)
+            // Worked example: a stored count of 2005 gives ID 2006, which is stored. A stored
+            // count of 2039 gives ID 2040, which is still used, but 2000 is stored, so the next ID
+            // is 2001.
+            notificationId = preferences.getInt("count", 2000) + 1
+            if (notificationId < 2040) {
+                if (a_2.a_3) {
+                    LogInstrumentation.v(
+                        "PlushIdGenerator",
+                        "NotificationIdGenerator - Incrementing notification ID count"
+                    )
+                }
+                val editor = idContext.getSharedPreferences("com.solrarel.plush.idgenerator", Context.MODE_PRIVATE).edit()
+                editor.putInt("count", notificationId)
+                editor.apply()
+            } else {
+                if (a_2.a_3) {
+                    LogInstrumentation.v(
+                        "PlushIdGenerator",
+                        "NotificationIdGenerator - Resetting notification ID count"
+                    )
+                }
+                val editor = idContext.getSharedPreferences("com.solrarel.plush.idgenerator", Context.MODE_PRIVATE).edit()
+                editor.putInt("count", 2000)
+                editor.apply()
+            }
+            val message = "Notification ID: $notificationId"
+            if (a_2.a_3) {
+                LogInstrumentation.v("PlushIdGenerator", message)
+            }
+        }
+
+        // Step 3: Build the notification.
+        val notification = factory.buildNotification(extras, notificationId)
+
+        // Step 4: Set per-notification content and delete intents.
+        val params = NotificationIntentParameters(
+            groupKey = extras.groupKey,
+            threadKey = extras.threadKey,
+            deeplink = extras.mainDeeplink,
+            notificationId = notificationId,
+            isSummary = false
+        )
+        notification.contentIntent = notificationIntentFactory.createOpenedIntent(
+            context,
+            params,
+            notification.contentIntent,
+            extras
+        )
+        notification.deleteIntent = notificationIntentFactory.createDismissedIntent(
+            context,
+            params,
+            notification.deleteIntent,
+            extras
+        )
+
+        // Step 5: Cancel any existing notification in the same conversation.
+        val notificationTag = factory.resolveConversationId(extras, fallback = "")
+        // A blank conversation ID makes this a non-chat notification, so it falls back to the
+        // group and thread tag.
+        val isChatNotification = extras.isChatMessage && notificationTag.isNotBlank()
+        if (isChatNotification) {
+            val activeNotifications = NotificationUtil.getNotificationManager(context).activeNotifications
+            // Only tags still on screen are cancelled. The new chat notification then replaces the
+            // old one for that conversation instead of stacking beside it.
+            if (activeNotifications.any { it.tag == notificationTag }) {
+                notificationUtil.cancelNotificationsByTag(context, notificationTag)
+            }
+        }
+
+        // Step 6: Display.
+        notificationUtil.postNotification(
+            id = notificationId,
+            notification = notification,
+            context = context,
+            tag = if (isChatNotification) notificationTag else e_2.q(extras.groupKey, extras.threadKey)
+        )
+
+        // Record the displayed child notification and refresh its group summary.
+        if (extras.groupKey.isNotEmpty()) {
+            val manager = groupedNotificationsManager as GroupedNotificationsManagerImpl
+            val groupKey = extras.groupKey
+            // Threaded pushes always have ID 1, so a repeat on the same thread overwrites its
+            // entry. Non-threaded pushes get separate entries until the IDs rotate.
+            val key = Pair(extras.threadKey, notificationId)
+            val displayed = manager.displayedNotifications
+            val groupNotifications = displayed[groupKey] ?: LinkedHashMap()
+            groupNotifications[key] = extras
+            displayed[groupKey] = groupNotifications
+            // Called after the entry is recorded, so the summary includes this notification.
+            manager.updateGroupSummary(groupKey)
+        }
+    }
+}

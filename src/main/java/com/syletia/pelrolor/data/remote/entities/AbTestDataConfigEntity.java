@@ -1,0 +1,48 @@
+package com.syletia.pelrolor.data.remote.entities;
+
+import Id.AppComponent2;
+
+/**
+ * Refresh timing for A/B test data, in minutes. The mapper uses 1440, 20 and 5 only when this
+ * whole object is absent. If the object is present but a field is unset, 0 passes through.
+ */
+public class AbTestDataConfigEntity {
+
+	@AppComponent2("next_update_in_minutes")
+	private int nextUpdateInMinutes;
+	@AppComponent2("next_update_foreground_in_minutes")
+	private int nextForegroundUpdateInMinutes;
+	@AppComponent2("expire_banned_flags_in_minutes")
+	private int expireBannedFlagsInMinutes;
+
+	public AbTestDataConfigEntity(int nextUpdateInMinutes, int nextForegroundUpdateInMinutes, int expireBannedFlagsInMinutes) {
+
+		this.nextUpdateInMinutes = nextUpdateInMinutes;
+		this.nextForegroundUpdateInMinutes = nextForegroundUpdateInMinutes;
+		this.expireBannedFlagsInMinutes = expireBannedFlagsInMinutes;
+	}
+
+	public int getExpireBannedFlagsInMinutes() {
+		return expireBannedFlagsInMinutes;
+	}
+
+	public int getNextForegroundUpdateInMinutes() {
+		return nextForegroundUpdateInMinutes;
+	}
+
+	public int getNextUpdateInMinutes() {
+		return nextUpdateInMinutes;
+	}
+
+	public void setExpireBannedFlagsInMinutes(int expireBannedFlagsInMinutes) {
+		this.expireBannedFlagsInMinutes = expireBannedFlagsInMinutes;
+	}
+
+	public void setNextForegroundUpdateInMinutes(int nextForegroundUpdateInMinutes) {
+		this.nextForegroundUpdateInMinutes = nextForegroundUpdateInMinutes;
+	}
+
+	public void setNextUpdateInMinutes(int nextUpdateInMinutes) {
+		this.nextUpdateInMinutes = nextUpdateInMinutes;
+	}
+}

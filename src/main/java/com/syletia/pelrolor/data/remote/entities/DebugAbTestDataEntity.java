@@ -1,0 +1,48 @@
+package com.syletia.pelrolor.data.remote.entities;
+
+import Id.AppComponent2;
+
+import java.util.List;
+
+public class DebugAbTestDataEntity {
+
+	@AppComponent2("tests")
+	private List<String> debugTests;
+	@AppComponent2("flags")
+	private List<String> debugFlags;
+	@AppComponent2("surveys")
+	private List<String> surveys;
+
+	/**
+	 * surveys is not set here and stays null until setSurveys. The mapper reads only whether it is
+	 * null, never its contents.
+	 */
+	public DebugAbTestDataEntity(List<String> debugTests, List<String> debugFlags) {
+		this.debugTests = debugTests;
+		this.debugFlags = debugFlags;
+	}
+
+	public List<String> getDebugFlags() {
+		return debugFlags;
+	}
+
+	public List<String> getDebugTests() {
+		return debugTests;
+	}
+
+	public List<String> getSurveys() {
+		return surveys;
+	}
+
+	public void setDebugTests(List<String> debugTests) {
+		this.debugTests = debugTests;
+	}
+
+	public void setFlags(List<String> debugFlags) {
+		this.debugFlags = debugFlags;
+	}
+
+	public void setSurveys(List<String> surveys) {
+		this.surveys = surveys;
+	}
+}

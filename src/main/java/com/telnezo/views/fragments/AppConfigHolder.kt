@@ -1,0 +1,8 @@
+package com.telnezo.views.fragments
+
+import app.config.CountryHolder
+
+/**
+ * Holds a CountryHolder as appConfig; the reference is fixed at construction.
+ */
+class AppConfigHolder(val appConfig: CountryHolder)

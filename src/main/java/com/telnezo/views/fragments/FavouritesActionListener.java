@@ -1,0 +1,7 @@
+package com.telnezo.views.fragments;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface FavouritesActionListener {
+}

@@ -1,0 +1,15 @@
+package com.util.crypto
+
+import com.selvarel.SaltProvider
+import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase
+import javax.inject.Inject
+
+internal class SaltProviderImpl @Inject constructor(
+    private val getLocalAppConfig: GetLocalAppConfigUseCase
+) : SaltProvider {
+    /**
+     * Re-read on each access; a missing config or salt gives an empty string.
+     */
+    override val salt: String
+        get() = getLocalAppConfig()?.salt.orEmpty()
+}

@@ -1,0 +1,13 @@
+package common;
+
+import app.dispatch.ServiceProviderFunction;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class LazyHolder {
+    /**
+     * Computed once, on first access, and the same value is then returned to every caller.
+     */
+    public static final Lazy lazyHelper = LazyKt.lazy(new ServiceProviderFunction(14));
+}

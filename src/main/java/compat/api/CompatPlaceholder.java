@@ -1,0 +1,4 @@
+package compat.api;
+
+public final class CompatPlaceholder {
+}

@@ -1,0 +1,10 @@
+package conversation
+
+import com.lansano.otpublishers.headless.gcm.a_2
+
+/**
+ * Equality and hashCode compare the wrapped exception.
+ */
+data class Failed(
+    val failure: Exception
+) : a_2()

@@ -1,0 +1,8 @@
+package conversation
+
+import com.lansano.otpublishers.headless.gcm.a_2
+
+data class ListingData(
+    val data: List<Conversation>? = null,
+    val networkState: a_2 = NetworkStateDefaults.DEFAULT,
+)

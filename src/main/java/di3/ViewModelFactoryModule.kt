@@ -1,0 +1,27 @@
+package di3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.lansano.otpublishers.headless.UI.viewmodel.b_2
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Provider
+
+@Module
+class ViewModelFactoryModule {
+
+    /**
+     * Unscoped, so Dagger builds a new factory from the multibound ViewModel provider map on every
+     * injection.
+     */
+    @Provides
+    fun bindViewModelFactory(
+        creators: Map<Class<out ViewModel>,
+                Provider<ViewModel>>
+    ): ViewModelProvider.Factory {
+        return b_2(creators)
+    }
+}

@@ -1,0 +1,8 @@
+package domain
+
+import app.filters2.FilterStore
+
+class FilterSessionHolder(
+    val searchSession: FilterStore,
+    val evaluateSession: FilterEvaluator,
+)

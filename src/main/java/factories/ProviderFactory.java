@@ -1,0 +1,336 @@
+package factories;
+
+import app.di.AuthModuleDefaults;
+import authdi.AuthSourceFactory;
+
+import app.tracking.inspection.InspectionAdTracking;
+import app.tracking.inspection.InspectionTrackingHolder;
+import app.tracking.inspection.PhysicalInspectionTracking;
+
+import app.initializer.ContextInitializer;
+import initializer.ServiceProviderHolder;
+import app.initializer.UpdateAppConfigurationUseCase;
+
+import app.callbacks.ConversationViewModel;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.apollographql.apollo3.ApolloClient;
+import com.auth.LogoutCleanupHandler;
+import com.belvibex.domain.account.AccountCallbacks;
+import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.AccountSessionManager;
+import com.belvibex.domain.auth.AuthStore;
+import com.belvibex.domain.auth.AuthSource;
+import com.belvibex.infrastructure.account.AccountServiceImpl;
+import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl;
+import com.belvibex.messaging.ui.conversation.ConversationEventTracker;
+import com.belvibex.messaging.ui.inbox.InboxEventTracker;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.savedsearch.data.SavedSearchHolder;
+import com.belvibex.savedsearch.data.SavedSearchHolderFactory;
+import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
+import com.belvibex.savedsearch.data.db.SavedSearchDao;
+import com.belvibex.savedsearch.data.network.SavedSearchApi;
+import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
+import com.belvibex.verticals.base.data.ParamFieldsController;
+import com.belvibex.verticals.base.data.ParametersController;
+import com.belvibex.verticals.base.helpers.PreferenceStore;
+import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.BaseFinancingUseCase;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings;
+import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel;
+import com.daltatix.lastsearch.domain.LastSearchInteractor;
+import com.daltatix.lastsearch.domain.filters.LastSearchFilters;
+import com.daltatix.lastsearch.domain.usecase.GetLastSearchAdsUseCase;
+import com.daltatix.lastsearch.domain.usecase.LastSearchQueryUseCase;
+import com.daltatix.lastsearch.domain.usecase.LastSearchQueryUseCaseFactory;
+import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl;
+import com.daltatix.lastsearch.repositories.LastSearchRepository;
+import com.dalvivia.ui.activity.LocationViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import data.counters.CountersRepository;
+import data.filters.FiltersRepository;
+
+import domain.FilterEvaluator;
+import domain.FilterUseCaseDeps;
+import domain.GetSearchCountersUseCase;
+import domain.LowestLocationMapperHolder;
+
+import javax.inject.Provider;
+
+import app.cars.data.LoggedUserManager;
+import app.cars.data.UserManager;
+
+import kotlinx.coroutines.z_2;
+
+import app.analytics.AbstractAnalyticsTracker;
+import app.graphql2.ApolloClientHolder;
+import app.graphql2.ContextSource;
+import apollo.ContextSourceFactory;
+import authclient.AuthClient;
+import app.di6.CarsModule;
+import conversationdata.ConversationRepository;
+import app.config.CountryHolder;
+import app.deeplinks.DeeplinkRedirector;
+import deeplinks.DeeplinkResolver;
+import deeplinkviewmodel.DeeplinkViewModel;
+import defaults.DefaultValueFactory;
+import dependencies.DelegatingProvider;
+import dispatchers.DispatcherFactory;
+import app.experiments.ExperimentKeys;
+import experiments.ExperimentKeysFactory;
+import app.experiments.MotorsFeatureFlags;
+import filtermapperdi.FilterMapperFactories;
+import app.search4.ExperimentUtmBuilder;
+import app.search4.LocationMapper;
+import app.search4.RangeFilterMapper;
+import app.search4.SelectFilterMapper;
+import app.filters2.FilterStore;
+import app.financing.FinancingConfig;
+import financing.di.FinancingHandlerModule;
+import financing.di.FinancingUseCaseModule;
+import financing.experiment.FinancingExperiment;
+import financingutm.FinancingUtm;
+import inspection.CtaHandler;
+import inspection.CtaHandlerFactory;
+import inspection.ShouldDisplayUseCase;
+import inspectiondi.TrackingFactory;
+import app.location2.LastLocation;
+import locationdi.TrackerProvider;
+import app.location.picker.LocationPickerTracker;
+import app.gallery2.PriceFormatterHolder;
+import ranking.mapping.RankingDataSource;
+import app.bootstrap.RepositoryBundle;
+import app.tooltips.flow.MarkSavedSearchTooltipHolder;
+import app.tooltips.flow.SavedSearchesTooltipsDeps;
+import app.tooltips.flow.SavedSearchesTooltipsHolder;
+import app.tooltips.flow.TooltipsSavesSearchesHolder;
+import app.savedsearches.tooltip.SavedSearchesTooltipViewModel;
+import analytics2.EventTracker2;
+import tradein.GetBuyerExpectedTradeInValueTrackingParamUseCase;
+import tradein.TradeInTrackingParamFactory;
+
+/**
+ * Dagger factory that creates one of several bindings, chosen by selector.
+ */
+public final class ProviderFactory implements Factory {
+    /**
+     * Values 0 to 25 each pick one case in get(), and any other value falls through to the
+     * ParamFieldsController binding. It is final, so one instance always builds the same binding.
+     */
+    public final int selector;
+    /**
+     * The three slots are positional. get() casts each slot's result to the parameter type that
+     * the selected case expects, so a provider in the wrong slot fails with a ClassCastException
+     * at get(), not at construction.
+     */
+    public final Provider providerOne;
+    public final Provider providerTwo;
+    public final Provider providerThree;
+
+    /**
+     * The caller supplies all three slots, in the order the case for the given selector consumes
+     * them.
+     */
+    public ProviderFactory(Provider providerOne, Provider providerTwo, Provider providerThree, int selector) {
+        this.selector = selector;
+        this.providerOne = providerOne;
+        this.providerTwo = providerTwo;
+        this.providerThree = providerThree;
+    }
+
+    /**
+     * This fixes selector 24, so get() builds an ExperimentUtmBuilder from the range, select and
+     * location filter mappers, in that order.
+     */
+    public ProviderFactory() {
+        this.selector = 24;
+        this.providerOne = FilterMapperFactories.RANGE_FILTER_MAPPER;
+        this.providerTwo = FilterMapperFactories.SELECT_FILTER_MAPPER;
+        this.providerThree = FilterMapperFactories.LOCATION_MAPPER;
+    }
+
+    /**
+     * The type becomes the selector. The third slot, and for type 12 the second, is filled with a
+     * fixed provider chosen per type.
+     */
+    public ProviderFactory(Provider providerOne, Provider providerTwo, int type) {
+        this.selector = type;
+        switch (type) {
+            case 7:
+                this.providerOne = providerOne;
+                this.providerTwo = providerTwo;
+                this.providerThree = DefaultValueFactory.PROVIDER;
+                return;
+            case 8:
+                this.providerOne = providerOne;
+                this.providerTwo = providerTwo;
+                this.providerThree = DefaultValueFactory.PROVIDER;
+                return;
+            // For type 12 the caller's second provider moves to the third slot, and
+            // AuthSourceFactory.PROVIDER takes the middle. This matches
+            // AccountServiceImpl(ApolloClient, AuthSource, AuthClient).
+            case 12:
+                this.providerOne = providerOne;
+                this.providerTwo = AuthSourceFactory.PROVIDER;
+                this.providerThree = providerTwo;
+                return;
+            case 13:
+                this.providerOne = providerOne;
+                this.providerTwo = providerTwo;
+                this.providerThree = TradeInTrackingParamFactory.PROVIDER;
+                return;
+            case 15:
+                this.providerOne = providerOne;
+                this.providerTwo = providerTwo;
+                this.providerThree = SavedSearchHolderFactory.PROVIDER;
+                return;
+            case 19:
+                this.providerOne = providerOne;
+                this.providerTwo = providerTwo;
+                this.providerThree = LastSearchQueryUseCaseFactory.PROVIDER;
+                return;
+            // Any type not listed also gets DefaultValueFactory.PROVIDER in the third slot. It
+            // only works for cases whose third argument that provider's value can be cast to, such
+            // as the String in cases 7 and 8.
+            default:
+                this.providerOne = providerOne;
+                this.providerTwo = providerTwo;
+                this.providerThree = DefaultValueFactory.PROVIDER;
+                return;
+        }
+    }
+
+    /**
+     * Selector 2 yields an InspectionTrackingHolder. ExperimentKeysFactory.PROVIDER supplies the
+     * ExperimentKeys argument.
+     */
+    public ProviderFactory(TrackingFactory providerOne, TrackingFactory providerTwo) {
+        this.selector = 2;
+        this.providerOne = providerOne;
+        this.providerTwo = providerTwo;
+        this.providerThree = ExperimentKeysFactory.PROVIDER;
+    }
+
+    /**
+     * Selector 0 yields a ResourceRepository. ContextSourceFactory.PROVIDER always fills the
+     * middle ContextSource slot, and the second argument goes last.
+     */
+    public ProviderFactory(Provider providerOne, DelegatingProvider providerThree) {
+        this.selector = 0;
+        this.providerOne = providerOne;
+        this.providerTwo = ContextSourceFactory.PROVIDER;
+        this.providerThree = providerThree;
+    }
+
+    /**
+     * The byte argument is never read. It only separates this overload from the two-argument one
+     * with the same leading types, which sets selector 0.
+     */
+    public ProviderFactory(Provider providerOne, DelegatingProvider providerTwo, byte overloadTag) {
+        // Selector 17 yields an AppConfigViewModel. ServiceProviderHolder.PROVIDER must supply the
+        // UpdateAppConfigurationUseCase argument.
+        this.selector = 17;
+        this.providerOne = providerOne;
+        this.providerTwo = providerTwo;
+        this.providerThree = ServiceProviderHolder.PROVIDER;
+    }
+
+    /**
+     * Selector 20 yields a LocationViewModel. DispatcherFactory.PROVIDER fills the first slot,
+     * whose value is cast to z_2.
+     */
+    public ProviderFactory(Provider providerTwo, TrackerProvider providerThree) {
+        this.selector = 20;
+        this.providerOne = DispatcherFactory.PROVIDER;
+        this.providerTwo = providerTwo;
+        this.providerThree = providerThree;
+    }
+
+    /**
+     * Selector 10 yields a PhysicalInspectionViewModel. The nested factory's get() result is cast
+     * to InspectionTrackingHolder, so it has to be one built with selector 2.
+     */
+    public ProviderFactory(DelegatingProvider providerOne, ProviderFactory providerThree) {
+        this.selector = 10;
+        this.providerOne = providerOne;
+        this.providerTwo = CtaHandlerFactory.PROVIDER;
+        this.providerThree = providerThree;
+    }
+
+    /**
+     * Every call resolves all three slots again, first to third, and the cases using new return a
+     * fresh object each time. Nothing here caches a result.
+     */
+    @Override
+    public final Object get() {
+        switch (this.selector) {
+            case 0:
+                return new ResourceRepository((ApolloClientHolder) this.providerOne.get(), (ContextSource) this.providerTwo.get(), (ResourceProvider) this.providerThree.get());
+            case 1:
+                // checkNotNullFromProvides throws a NullPointerException if the module method
+                // returns null, so a null never reaches the injected code. The same holds for
+                // cases 6, 7, 8 and the default case.
+                return (AccountSession) Preconditions.checkNotNullFromProvides(AuthModuleDefaults.Companion.provideSession((AuthStore) this.providerOne.get(), (AccountCallbacks) this.providerTwo.get(), (AccountSessionManager) this.providerThree.get()));
+            case 2:
+                return new InspectionTrackingHolder((InspectionAdTracking) this.providerOne.get(), (PhysicalInspectionTracking) this.providerTwo.get(), (ExperimentKeys) this.providerThree.get());
+            case 3:
+                return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedUserManager) this.providerThree.get());
+            case 4:
+                return new app.viewmodel2.AppViewModel((Application) this.providerOne.get(), (CountryHolder) this.providerTwo.get(), (String) this.providerThree.get());
+            case 5:
+                return new ConversationViewModel((EventTracker2) this.providerOne.get(), (PreferenceStore) this.providerTwo.get(), (ConversationRepository) this.providerThree.get());
+            case 6:
+                return (FinancingHandler) Preconditions.checkNotNullFromProvides(FinancingHandlerModule.INSTANCE.provideFinancingHandlerAdDetail((BaseFinancingUseCase) this.providerOne.get(), (GetFinancingLoanUseCase) this.providerTwo.get(), (GetFinancingSettings) this.providerThree.get()));
+            case 7:
+                return (BaseFinancingUseCase) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.bindShouldDisplayFinancingUseCaseAdDetail((FinancingExperiment) this.providerOne.get(), (FinancingConfig) this.providerTwo.get(), (String) this.providerThree.get()));
+            case 8:
+                return (FinancingConfig) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((FinancingUtm) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
+            case 9:
+                return new DeeplinkViewModel((Application) this.providerOne.get(), (DeeplinkResolver) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
+            case 10:
+                return new PhysicalInspectionViewModel((ShouldDisplayUseCase) this.providerOne.get(), (CtaHandler) this.providerTwo.get(), (InspectionTrackingHolder) this.providerThree.get());
+            case 11:
+                return new LogoutCleanupHandler((UserManager) this.providerOne.get(), (GetSavedSearchesUseCase) this.providerTwo.get(), (Context) this.providerThree.get());
+            case 12:
+                return new AccountServiceImpl((ApolloClient) this.providerOne.get(), (AuthSource) this.providerTwo.get(), (AuthClient) this.providerThree.get());
+            case 13:
+                return new ConversationEventTracker((AbstractAnalyticsTracker) this.providerOne.get(), (AccountSession) this.providerTwo.get(), (GetBuyerExpectedTradeInValueTrackingParamUseCase) this.providerThree.get());
+            case 14:
+                return new ConversationsListViewModel((AbstractAnalyticsTracker) this.providerOne.get(), (InboxEventTracker) this.providerTwo.get(), (ConversationsRepositoryImpl) this.providerThree.get());
+            case 15:
+                return new SavedSearchRepositoryImpl((SavedSearchApi) this.providerOne.get(), (SavedSearchDao) this.providerTwo.get(), (SavedSearchHolder) this.providerThree.get());
+            case 16:
+                return new com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel((AddFavouriteUseCase) this.providerOne.get(), (RemoveFavouriteUseCase) this.providerTwo.get(), (MotorsFeatureFlags) this.providerThree.get());
+            case 17:
+                return new AppConfigViewModel((Application) this.providerOne.get(), (ContextInitializer) this.providerTwo.get(), (UpdateAppConfigurationUseCase) this.providerThree.get());
+            case 18:
+                return new LastSearchInteractor((GetLastSearchAdsUseCase) this.providerOne.get(), (PriceFormatterHolder) this.providerTwo.get(), (LastSearchFilters) this.providerThree.get());
+            case 19:
+                return new GetLastSearchAdsUseCase((LastSearchRepository) this.providerOne.get(), (CarAdsRepositoryImpl) this.providerTwo.get(), (LastSearchQueryUseCase) this.providerThree.get());
+            case 20:
+                return new LocationViewModel((z_2) this.providerOne.get(), (LastLocation) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
+            case 21:
+                return new GetSearchCountersUseCase((CountersRepository) this.providerOne.get(), (FilterStore) this.providerTwo.get(), (LowestLocationMapperHolder) this.providerThree.get());
+            case 22:
+                return new FilterUseCaseDeps((FilterStore) this.providerOne.get(), (FiltersRepository) this.providerTwo.get(), (FilterEvaluator) this.providerThree.get());
+            case 23:
+                return new SavedSearchesTooltipsDeps((RepositoryBundle) this.providerOne.get(), (SavedSearchesTooltipsHolder) this.providerTwo.get(), (MarkSavedSearchTooltipHolder) this.providerThree.get());
+            case 24:
+                return new ExperimentUtmBuilder((RangeFilterMapper) this.providerOne.get(), (SelectFilterMapper) this.providerTwo.get(), (LocationMapper) this.providerThree.get());
+            case 25:
+                return new SavedSearchesTooltipViewModel((Application) this.providerOne.get(), (SavedSearchesTooltipsDeps) this.providerTwo.get(), (TooltipsSavesSearchesHolder) this.providerThree.get());
+            default:
+                return (ParamFieldsController) Preconditions.checkNotNullFromProvides(CarsModule.provideParamFieldsController((Context) this.providerOne.get(), (CountryHolder) this.providerTwo.get(), (ParametersController) this.providerThree.get()));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package fcm
+
+import android.content.Context
+import dagger.Provides
+import fcm.model.FcmModel
+import app.companion.WorkerCompanionHolder
+
+class FcmModule {
+
+    /**
+     * There is no scope annotation, so Dagger builds a new holder for every request.
+     */
+    @Provides
+    fun provideFcmOperations(
+        context: Context,
+        fcmModel: FcmModel
+    ): WorkerCompanionHolder = WorkerCompanionHolder()
+}

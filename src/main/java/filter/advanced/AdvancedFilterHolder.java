@@ -1,0 +1,4 @@
+package filter.advanced;
+
+public final class AdvancedFilterHolder {
+}

@@ -1,0 +1,112 @@
+package filter.advanced.grouped
+
+import app.search.callbacks.DispatchFunction
+import com.belvibex.search.R
+import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
+import filters.FilterGroup
+import app.filters.FilterResultKinds
+import app.filters.UiCounters
+import kotlinx.coroutines.flow.FlowCollector
+import nexus.widgets.ViewSeparator
+import filter.Success
+import filter.ViewState
+import filter.ViewStates
+import app.db.cursor.ViewUtils
+
+/**
+ * Kind 0 gives a collector that renders ViewState values; any other kind gives one that renders
+ * UiCounters values.
+ */
+fun FiltersStateCollector(
+    fragment: GroupedFiltersFragment,
+    kind: Int
+): FlowCollector<Any?> = when (kind) {
+    0 -> FlowCollector { value ->
+        val state = value as ViewState
+        when (state) {
+            is Success<*> -> {
+                (state.data as List<FilterGroup>)
+                    .map { data ->
+                        fragment.groupWidgetFactory.createWidget(
+                            fragment.requireContext(),
+                            fragment.childFragmentManager,
+                            data,
+                            data.value,
+                            data.selectedValue,
+                            DispatchFunction(
+                                fragment,
+                                10
+                            ),
+                            DispatchingFunction(
+                                fragment,
+                                25
+                            ),
+                            null
+                        )
+                    }.also {
+                        val view = fragment.binding.binding
+
+                        with(view.binding) {
+                            ViewUtils.setVisibleOrGone(filtersContainer, true)
+                            ViewUtils.setVisibleOrGone(header.root, false)
+                            ViewUtils.setVisibleOrGone(footer.root, false)
+                            // Old views are cleared first, so a repeated Success replaces the
+                            // widgets instead of appending to them.
+                            filtersContainer.removeAllViews()
+
+                            it.forEach { filter ->
+                                view.context.run {
+                                    // The separator position is found by this tag. With two
+                                    // filters sharing a tag, the separator goes after the first
+                                    // match.
+                                    filter.view.tag = filter.tag
+
+                                    filtersContainer.addView(filter.view)
+                                    // a separator goes right after each added filter
+                                    (filtersContainer.indexOfChild(filtersContainer.findViewWithTag(filter.tag)) + 1)
+                                        .also {
+                                            // Example: the first filter lands at index 0 and its
+                                            // separator at 1. The second filter lands at 2 and its
+                                            // separator at 3.
+                                            filtersContainer.addView(ViewSeparator(this), it)
+                                        }
+                                }
+                            }
+                        }
+                    }
+            }
+            // Only the footer is shown in PRIMARY and only the header in TERTIARY. Any other state
+            // leaves visibility as it is.
+            ViewStates.PRIMARY -> fragment.binding.binding.binding.apply {
+                ViewUtils.setVisibleOrGone(filtersContainer, false)
+                ViewUtils.setVisibleOrGone(header.root, false)
+                ViewUtils.setVisibleOrGone(footer.root, true)
+            }
+            ViewStates.TERTIARY -> fragment.binding.binding.binding.apply {
+                ViewUtils.setVisibleOrGone(filtersContainer, false)
+                ViewUtils.setVisibleOrGone(header.root, true)
+                ViewUtils.setVisibleOrGone(footer.root, false)
+            }
+            else -> Unit
+        }
+    }
+    else -> FlowCollector {
+        val state = it as UiCounters
+        // Statuses other than LOADED and EMPTY change neither the button nor the text.
+        if (state.status == FilterResultKinds.LOADED) {
+            GroupedFiltersFragment.showApplyButton(fragment)
+
+            // a counter of -1 leaves the current text as it is
+            if (state.counter != -1) {
+                // A counter of 12 gives "12 " followed by the filter_offers_to_select string.
+                fragment.totalsText.text = state.counter.toString().plus(
+                    " ${fragment.getString(R.string.filter_offers_to_select)}"
+                )
+            }
+        } else if (state.status == FilterResultKinds.EMPTY) {
+            GroupedFiltersFragment.showApplyButton(fragment)
+            fragment.totalsText.text =
+                fragment.getString(R.string.filter_offers_to_select_no_offers)
+        }
+    }
+}

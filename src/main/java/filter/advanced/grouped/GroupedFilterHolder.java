@@ -1,0 +1,4 @@
+package filter.advanced.grouped;
+
+public final class GroupedFilterHolder {
+}

@@ -1,0 +1,4 @@
+package filter.homepage;
+
+public final class HomepageFooter {
+}

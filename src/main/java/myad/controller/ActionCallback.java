@@ -1,0 +1,163 @@
+package myad.controller;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.datastore.preferences.protobuf.e_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import app.network.loaders.ApiCallLoader;
+import app.delegate.TaggedDelegate;
+import helper.ViewModelDelegate;
+import app.ads.loader.ResultLoaderCallbacks;
+import loadercontent.BaseLoader;
+import loadermanager.LoaderManagerHandle;
+import app.cars.data.CarsRepository;
+import app.result2.OperationResult;
+import app.ui2.AppUtils;
+
+import com.belvibex.verticals.base.data.net.responses.AdActivateResponse;
+import com.belvibex.verticals.base.data.net.responses.BaseResponse;
+import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
+
+/**
+ * Loader callbacks for one ad action, selected by kind: 0, 1, or any other value. Every method
+ * switches on the same kind, so a new kind must be handled in all of them.
+ */
+public final class ActionCallback extends ResultLoaderCallbacks {
+    public final int kind;
+    public final ViewModelDelegate delegate;
+    public final Context context;
+    public final CarsRepository repository;
+
+    public ActionCallback(ViewModelDelegate viewModelDelegate, Context context, CarsRepository carsRepository, int kind) {
+        this.kind = kind;
+        this.delegate = viewModelDelegate;
+        this.context = context;
+        this.repository = carsRepository;
+    }
+
+    @Override
+    public final BaseLoader onCreateMyLoader(int id, Bundle args) {
+        // Each kind gets its own ApiCallLoader mode: kind 0 uses mode 0, kind 1 uses mode 2, and
+        // any other kind uses mode 1. The loader id is not consulted.
+        switch (this.kind) {
+            case 0: {
+                String argument = ViewModelDelegate.resolveArg(this.delegate, args);
+                ApiCallLoader loader = new ApiCallLoader(this.context, 0);
+                loader.repository = this.repository;
+                loader.argument = argument;
+                return loader;
+            }
+            case 1: {
+                String argument = ViewModelDelegate.resolveArg(this.delegate, args);
+                ApiCallLoader loader = new ApiCallLoader(this.context, 2);
+                loader.argument = argument;
+                loader.repository = this.repository;
+                return loader;
+            }
+            default: {
+                String argument = ViewModelDelegate.resolveArg(this.delegate, args);
+                ApiCallLoader loader = new ApiCallLoader(this.context, 1);
+                loader.repository = this.repository;
+                loader.argument = argument;
+                return loader;
+            }
+        }
+    }
+
+    /**
+     * Only kinds 0 and 1 destroy their loader, with ids 101 and 302. The default kind leaves its
+     * loader registered.
+     */
+    @Override
+    public void loadFinished(OperationResult operationResult) {
+        switch (this.kind) {
+            case 0:
+                ((LoaderManagerHandle) this.delegate.loaderManager).destroyLoader(101);
+                return;
+            case 1:
+                ((LoaderManagerHandle) this.delegate.loaderManager).destroyLoader(302);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void calledSuccessfully(Object result) {
+        DallaNixHandler dallaNixHandler;
+        // Every branch casts the delegate's handler to TaggedDelegate and its target to
+        // DallaNixHandler. Any other handler makes these casts throw ClassCastException.
+        switch (this.kind) {
+            case 0:
+                // Kind 0 expects an AdActivateResponse and kind 1 a BaseResponse. Other result
+                // types fail the cast.
+                AdActivateResponse adActivateResponse = (AdActivateResponse) result;
+                if (adActivateResponse.isSucceeded()) {
+                    DallaNixHandler dallaNixHandler2 = (DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target;
+                    dallaNixHandler2.reloadListener.reloadContent();
+                    AppUtils.showToastById(dallaNixHandler2.appContext, 2132017233);
+                    return;
+                }
+                TaggedDelegate taggedDelegate = (TaggedDelegate) this.delegate.handler;
+                // A "limited" status opens the limit dialog with the response's data URL instead
+                // of showing a toast. Because equals is called on getStatus(), a null status
+                // throws NullPointerException.
+                if (adActivateResponse.getStatus().equals("limited")) {
+                    String dataUrl = adActivateResponse.getDataUrl();
+                    dallaNixHandler = (DallaNixHandler) taggedDelegate.target;
+                    LimitReachedDialogFragment newInstance = LimitReachedDialogFragment.newInstance(dataUrl);
+                    // The dialog goes through the fragment's child FragmentManager under the tag
+                    // "limitDialog".
+                    FragmentManager childFragmentManager = dallaNixHandler.fragment.getChildFragmentManager();
+                    a_2 transaction = e_2.k(childFragmentManager, childFragmentManager);
+                    transaction.d(0, newInstance, "limitDialog", 1);
+                    transaction.g(true);
+                    return;
+                }
+                // Any other failure shows the server's message text as a toast.
+                String message = adActivateResponse.getMessage();
+                dallaNixHandler = (DallaNixHandler) taggedDelegate.target;
+                AppUtils.showToast(dallaNixHandler.appContext, message);
+                return;
+            case 1:
+                BaseResponse baseResponse = (BaseResponse) result;
+                // On success kind 1 shows its toast before reloading, while kind 0 reloads first.
+                // Both do both.
+                if (baseResponse.isSucceeded()) {
+                    DallaNixHandler dallaNixHandler3 = (DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target;
+                    AppUtils.showToastById(dallaNixHandler3.appContext, 2132017237);
+                    dallaNixHandler3.reloadListener.reloadContent();
+                    return;
+                }
+                TaggedDelegate taggedDelegate2 = (TaggedDelegate) this.delegate.handler;
+                String message2 = baseResponse.getMessage();
+                AppUtils.showToast(((DallaNixHandler) taggedDelegate2.target).appContext, message2);
+                return;
+            // The default kind has no failure check, so any result counts as success.
+            default:
+                DallaNixHandler dallaNixHandler4 = (DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target;
+                AppUtils.showToastById(dallaNixHandler4.appContext, 2132017234);
+                dallaNixHandler4.reloadListener.reloadContent();
+                return;
+        }
+    }
+
+    @Override
+    public final void errorOccurred(Exception e) {
+        // Each kind shows its own error toast. The exception itself is ignored.
+        switch (this.kind) {
+            case 0:
+                AppUtils.showToastById(((DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target).appContext, 2132017236);
+                return;
+            case 1:
+                AppUtils.showToastById(((DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target).appContext, 2132017238);
+                return;
+            default:
+                AppUtils.showToastById(((DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target).appContext, 2132017235);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package network
+
+/**
+ * A NetworkResult that carries its error details in model.
+ */
+data class RemoteError(
+   val model: NetworkErrorModel
+) : NetworkResult

@@ -1,0 +1,82 @@
+package nexus
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.github.vmironov.jetpack.resources.b_2
+import com.lansano.otpublishers.headless.UI.extensions.i_2
+import drawables.DrawableTint
+import kotlinx.android.synthetic.main.ds_chip_layout.view.*
+import utils.extensions.readAttrs
+import utils.extensions.setVisible
+import vector.CompatVectorDrawable
+import views.dpToPixels
+import views.inflate
+
+class DSChip @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+  private val iconColor: Int by b_2(this, android.R.color.black)
+
+  @JvmField
+  var clickable = true
+
+  /**
+   * When clickable is false, taps leave the selected state unchanged but are still passed on to
+   * any outer listener.
+   */
+  private val internalClickListener = {
+    if (clickable) {
+      btn.isSelected = !btn.isSelected
+    }
+  }
+
+  init {
+    inflate(R.layout.ds_chip_layout)
+
+    btn.setOnClickListener { internalClickListener() }
+
+    // Attribute indices in R.styleable.DSChip: 0 = icon, 1 = indicator, 2 = text, 3 = selection toggle, 4 = icon resource
+    readAttrs(R.styleable.DSChip, attrs) {
+      // The selection toggle defaults to on when the attribute is absent.
+      clickable = getBoolean(3, true)
+
+      btn.text = getText(2) ?: ""
+
+      indicator.setVisible(getBoolean(1, false))
+
+      val iconSize = 16.dpToPixels
+      // setCompoundDrawables uses the drawable's own bounds, so these are set to 16dp square
+      // first.
+      getDrawable(0)?.let {
+        it.setBounds(0, 0, iconSize, iconSize)
+        val tinted = i_2.H(it).mutate()
+        DrawableTint.setTint(tinted, iconColor)
+        btn.setCompoundDrawables(tinted, btn.compoundDrawablesRelative[1],
+            btn.compoundDrawablesRelative[2], btn.compoundDrawablesRelative[3])
+      }
+      // A resource id of 0 means the attribute is absent. When present, this icon replaces the
+      // start drawable and clears the other three.
+      val resourceId = getResourceId(4, 0)
+      if (resourceId != 0) {
+        CompatVectorDrawable.create(resources, resourceId, context.theme)?.let { drawable ->
+          btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        }
+      }
+    }
+  }
+
+  /**
+   * The listener is wrapped rather than replacing the chip's own, so selection still toggles
+   * before the caller's listener runs.
+   */
+  override fun setOnClickListener(l: OnClickListener?) {
+    btn.setOnClickListener {
+      internalClickListener()
+      l?.onClick(it)
+    }
+  }
+}

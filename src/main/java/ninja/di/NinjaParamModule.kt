@@ -1,0 +1,28 @@
+package ninja.di
+
+import app.category.NinjaParamsCollector
+import app.cars.data.CategoriesManager
+import app.cars.data.UserManager
+import com.auth.usecase.AuthStateHolder
+import com.belvibex.verticals.base.data.ParamFieldsController
+import dagger.Provides
+
+class NinjaParamModule {
+
+    @Provides
+    fun provideNinjaParamBuilder(
+        userManager: UserManager,
+        isUserLoggedUseCase: AuthStateHolder,
+        paramFieldsController: ParamFieldsController,
+        categoriesController: CategoriesManager
+    ): NinjaParamsCollector {
+        // The provider has no scope annotation, so each injection gets a new collector. The
+        // arguments are passed in constructor order.
+        return NinjaParamsCollector(
+            userManager,
+            isUserLoggedUseCase,
+            paramFieldsController,
+            categoriesController
+        )
+    }
+}

@@ -1,0 +1,140 @@
+package payments.di
+
+import androidx.lifecycle.ViewModel
+import app.config5.AppConfig
+import com.belvibex.infrastructure.media.MediaService
+import com.belvibex.payments.currentperiod.CurrentPeriodMarker
+import com.belvibex.payments.history.HistoryMarker
+import com.belvibex.payments.invoices.InvoiceMarker
+import com.belvibex.payments.pendingpayments.PendingPaymentMarker
+import com.belvibex.payments.walletmovements.WalletMovementMarker
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
+import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingServiceImpl
+import com.belvibex.verticals.cars.payments.history.ui.HistoryUiListener
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletTrackingAdapter
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import dates.DateFormatter
+import dates.DateFormatting
+import java.util.Locale
+import kotlinx.coroutines.G_2
+import kotlinx.coroutines.V_2
+import tracking.TrackingService
+
+class PaymentsViewModelModule {
+
+    @Provides
+    @IntoMap
+    fun providesCurrentPeriodViewModel(
+        currentPeriodRepository: CurrentPeriodMarker,
+        paymentsDateFormatter: DateFormatting,
+        trackingService: TrackingService
+    ): ViewModel {
+        return CurrentPeriodViewModel(
+            coroutineScope = G_2.a(V_2.c),
+            currentPeriodRepository = currentPeriodRepository,
+            paymentsDateFormatter = paymentsDateFormatter,
+            trackingService = trackingService
+        )
+    }
+
+    /**
+     * Unlike the other view models, this one gets no tracking service.
+     */
+    @Provides
+    @IntoMap
+    fun providesPendingPaymentsViewModel(
+        pendingPaymentsRepository: PendingPaymentMarker,
+        paymentsDateFormatter: DateFormatting
+    ): ViewModel {
+        return PendingPaymentsViewModel(
+            pendingPaymentsRepository = pendingPaymentsRepository,
+            paymentsDateFormatter = paymentsDateFormatter,
+            coroutineScope = G_2.a(V_2.c)
+        )
+    }
+
+    @Provides
+    @IntoMap
+    fun providesWalletViewModel(
+        walletMovementsRepository: WalletMovementMarker,
+        paymentsDateFormatter: DateFormatting,
+        walletTrackingService: WalletUiListener
+    ): ViewModel {
+        return WalletViewModel(
+            walletMovementsRepository = walletMovementsRepository,
+            coroutineScope = G_2.a(V_2.c),
+            paymentsDateFormatter = paymentsDateFormatter,
+            walletTrackingService = walletTrackingService
+        )
+    }
+
+    /**
+     * Binds WalletUiListener for providesWalletViewModel by wrapping the shared TrackingService.
+     */
+    @Provides
+    fun providesWalletTrackingService(
+        trackingService: TrackingService
+    ): WalletUiListener {
+        return WalletTrackingAdapter(trackingService)
+    }
+
+    @Provides
+    @IntoMap
+    fun providesHistoryViewModel(
+        historyRepository: HistoryMarker,
+        dateFormatter: DateFormatting,
+        historyTrackingService: HistoryUiListener
+    ): ViewModel {
+        // Unlike the other view models here, this scope is built from V_2.b rather than V_2.c.
+        return HistoryViewModel(
+            historyRepository = historyRepository,
+            dateFormatter = dateFormatter,
+            historyTrackingService = historyTrackingService,
+            coroutineScope = G_2.a(V_2.b)
+        )
+    }
+
+    /**
+     * Binds HistoryUiListener for providesHistoryViewModel by wrapping the shared TrackingService.
+     */
+    @Provides
+    fun providesHistoryTrackingService(
+        trackingService: TrackingService
+    ): HistoryUiListener {
+        return HistoryTrackingServiceImpl(trackingService = trackingService)
+    }
+
+    /**
+     * This one DateFormatting binding serves every view model in the module, so they all format
+     * dates with the app's default locale. The cast throws if that locale is not a
+     * java.util.Locale.
+     */
+    @Provides
+    fun providesInvoicesDateFormatter(): DateFormatting {
+        return DateFormatter(AppConfig.Default.locale as Locale)
+    }
+
+    @Provides
+    @IntoMap
+    fun providesInvoicesViewModel(
+        invoicesRepository: InvoiceMarker,
+        paymentsDateFormatter: DateFormatting,
+        mediaService: MediaService.DownloadService,
+        trackingService: TrackingService
+    ): ViewModel {
+        // The repository is passed under the name invoicesFetcher.
+        return InvoicesViewModel(
+            invoicesFetcher = invoicesRepository,
+            paymentsDateFormatter = paymentsDateFormatter,
+            mediaService = mediaService,
+            coroutineScope = G_2.a(V_2.c),
+            trackingService = trackingService
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package posting.sections
+
+import android.view.View
+import kotlinx.android.synthetic.main.collapsible_section.view.*
+import kotlin.jvm.internal.Lambda
+
+class OlxCollapsibleSectionRemoveWidgetLambda protected constructor() : Lambda<Unit>(0), (View) -> Unit {
+    var widgetIndex: Int = 0
+    lateinit var section: OlxCollapsibleSection
+
+    /**
+     * The second call reuses the same index because the first removal shifts later children down
+     * by one.
+     */
+    override fun invoke(view: View) {
+        // Removes two consecutive views starting at widgetIndex
+        section.container.removeViewAt(widgetIndex)
+        section.container.removeViewAt(widgetIndex)
+    }
+}

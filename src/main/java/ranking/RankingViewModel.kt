@@ -1,0 +1,32 @@
+package ranking
+
+import analytics2.EventTracker
+import androidx.lifecycle.S_2
+import app.cars.data.LoggedUserManager
+import app.state.UiState
+import base.BaseViewModel
+import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
+import ranking.mapping.RankingDataSource
+import java.util.ArrayList
+
+class RankingViewModel(@JvmField val carsTracker: EventTracker, @JvmField val rankingRepository: RankingDataSource, @JvmField val settings: LoggedUserManager) : BaseViewModel() {
+
+    @JvmField
+    val sortResult = S_2<UiState>()
+    @JvmField
+    val sortLiveData: S_2<UiState> = sortResult
+
+    // Sort options offered depend on the flags in the settings
+    fun sortOptions(): ArrayList<Sort> {
+        val sortOptions = ArrayList<Sort>()
+        // A null flag counts as disabled. RECENT always precedes PRICE, and the list is empty when
+        // neither is enabled.
+        if (settings.recentSortEnabled == true) {
+            sortOptions.add(Sort.RECENT)
+        }
+        if (settings.priceSortEnabled == true) {
+            sortOptions.add(Sort.PRICE)
+        }
+        return sortOptions
+    }
+}

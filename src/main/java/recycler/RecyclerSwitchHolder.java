@@ -1,0 +1,4 @@
+package recycler;
+
+public final class RecyclerSwitchHolder {
+}

@@ -1,0 +1,27 @@
+package sortorder
+
+import ordering.OrderOptionStore
+import prefs.PreferenceStore
+import prefs.SharedPrefsStore
+import sortoptions.SortOption
+
+class SortOrderStore(val preferences: PreferenceStore) : OrderOptionStore {
+
+    val options: MutableList<SortOption> = mutableListOf()
+
+    /**
+     * Falls back to a blank option with empty key and name when no loaded option matches the saved
+     * key.
+     */
+    override fun getAppliedOption(): SortOption {
+        // Throws ClassCastException unless preferences is a SharedPrefsStore.
+        val appliedKey = (preferences as SharedPrefsStore).sharedPreferences.getString("orderKey", null) ?: ""
+        return options.firstOrNull { option ->
+            option.key == appliedKey
+        } ?: SortOption(key = "", name = "")
+    }
+
+    override fun saveAppliedOptionKey(appliedOptionKey: String) {
+        (preferences as SharedPrefsStore).sharedPreferences.edit().putString("orderKey", appliedOptionKey).apply()
+    }
+}

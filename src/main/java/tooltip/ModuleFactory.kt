@@ -1,0 +1,131 @@
+package tooltip
+
+import addetail.AdDetailFavouriteHolder
+import addetail.AdDetailPriceHolder
+import addetail.AdDetailStringHolder
+import addetail.equipment.AdDetailEquipmentUiMapper
+import app.analytics.AbstractAnalyticsTracker
+import android.app.DownloadManager
+import android.content.Context
+import app.tooltip.users.TooltipUserIds
+import app.di4.AssistedFactoryMap
+import buyerprofile.BuyerProfileHelper
+import app.context.ContextHolder
+import app.chat2.ChatHelperHolder
+import app.auth.chat.ChatUserSessionImpl
+import com.ad.detail.util.PriceFormatter
+import com.ad.detail.util.PriceFormatterFactoryHolder
+import com.apollographql.apollo3.ApolloClient
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel
+import com.belvibex.verticals.cars.stats.account.net.StatsApiFactory
+import com.belvibex.verticals.cars.stats.account.net.StatsService
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase
+import com.norravia.chat.core.interfaces.utility.ChatHelper
+import com.belviria.infrastructure.db.PostDatabase
+import config.ConfigurationModel
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import app.di5.AppModule
+import display.DisplayFormatter
+import display.DisplayFormatterFactoryHolder
+import display.DisplayFormatterHolder
+import fcm.model.FcmModel
+import app.graphql2.ApolloClientHolder
+import javax.inject.Provider
+import lastsearch.LastSearchTracking
+import app.di6.CarsModule
+import app.di6.DownloadModule
+import modules.HttpModule
+import navigation.GetMenuItemForMainDestinationUseCase
+import navigation.MainMenuSource
+import posting.di.PostDatabaseModule2
+import storage.prefs.SharedPreferencesProvider
+import price.PriceFormatterHolder
+import providers.DefaultProviderHolder
+import app.data.sources.DataSources
+import app.bootstrap.RepositoryBundle
+import app.tooltips.flow.MarkSavedSearchTooltipHolder
+import app.tooltips.flow.SavedSearchesTooltipsHolder
+import app.tooltips.flow.TooltipsSavesSearchesHolder
+import searchresult.SearchResultModule
+import session.LoggedUserStorage
+import stats.AdParamResolver
+
+/**
+ * Builds the dependency selected by [moduleId] from the value supplied by [arg].
+ */
+class ModuleFactory(
+    private val arg: Provider<*>,
+    private val moduleId: Int
+) : Factory<Any> {
+
+    /**
+     * The provider comes from moduleId alone, so the id decides both the input and the type that
+     * is built.
+     */
+    constructor(moduleId: Int) : this(getProviderByModuleId(moduleId), moduleId)
+
+    private companion object {
+        // Ids 5 and 10 get a price formatter factory and 15 a display formatter factory. Every
+        // other id, unknown ones included, gets the default provider.
+        private fun getProviderByModuleId(moduleId: Int): Provider<*> {
+            return when (moduleId) {
+                5, 10 -> PriceFormatterFactoryHolder.INSTANCE
+                15 -> DisplayFormatterFactoryHolder.INSTANCE
+                else -> DefaultProviderHolder.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Each call reads arg again and builds a new object. If arg yields a type other than the
+     * branch expects, the cast throws ClassCastException.
+     */
+    override fun get(): Any {
+        // Any id outside 0 to 28, negative ones included, falls through to the Context branch.
+        return when (moduleId) {
+            0 -> TooltipUserUpdater(arg.get() as TooltipUserIds)
+            // checkNotNullFromProvides throws NullPointerException if the provides method returns
+            // null, so these branches never return null.
+            1 -> Preconditions.checkNotNullFromProvides(AdParamResolver.provideAccountStatsService(arg.get() as StatsApiFactory))
+            2 -> ChatHelperHolder(arg.get() as ChatHelper)
+            // arg.get() is still called here, so the provider runs even though its result is
+            // dropped.
+            3 -> {
+                // The repository manager is resolved but not passed to the model.
+                arg.get() as DataSources
+                FcmModel()
+            }
+            // Ids 4 and 8 both read a String from the provider.
+            4 -> AdDetailStringHolder(arg.get() as String)
+            5 -> AdDetailPriceHolder(arg.get() as PriceFormatter)
+            6 -> AdDetailFavouriteHolder(arg.get() as IsFavouriteUseCase)
+            7 -> Preconditions.checkNotNullFromProvides(SearchResultModule.providePrepareGraphQLSearchResultUseCase(arg.get() as PrepareGraphQLSearchResultUseCase))
+            8 -> AdDetailEquipmentUiMapper(arg.get() as String)
+            9 -> BuyerProfileHelper(arg.get() as AccountSession)
+            10 -> PriceFormatterHolder(arg.get() as PriceFormatter)
+            11 -> Preconditions.checkNotNullFromProvides(PostDatabaseModule2.providePostDatabase(arg.get() as Context))
+            12 -> TooltipsSavesSearchesHolder(arg.get() as RepositoryBundle)
+            13 -> SavedSearchesTooltipsHolder(arg.get() as RepositoryBundle)
+            14 -> MarkSavedSearchTooltipHolder(arg.get() as RepositoryBundle)
+            15 -> DisplayFormatterHolder(arg.get() as DisplayFormatter)
+            16 -> AssistedFactoryMap(arg.get() as Map<*, *>)
+            17 -> LastSearchTracking(arg.get() as AbstractAnalyticsTracker)
+            18 -> ApolloClientHolder(arg.get() as ApolloClient)
+            19 -> Preconditions.checkNotNullFromProvides(AppModule.provideSharedPreferences(arg.get() as Context))
+            20 -> Preconditions.checkNotNullFromProvides(AppModule.provideSharedPreferencesStagingHelper(arg.get() as SharedPreferencesProvider))
+            21 -> GetMenuItemForMainDestinationUseCase(arg.get() as MainMenuSource)
+            22 -> Preconditions.checkNotNullFromProvides(CarsModule.provideAppConfig(arg.get() as AppConfigViewModel))
+            23 -> Preconditions.checkNotNullFromProvides(CarsModule.provideCategoriesController(arg.get() as ConfigurationModel))
+            24 -> Preconditions.checkNotNullFromProvides(CarsModule.provideLoggedUserManager(arg.get() as LoggedUserStorage))
+            25 -> Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadManager(arg.get() as Context))
+            26 -> Preconditions.checkNotNullFromProvides(DownloadModule.provideFileCache(arg.get() as Context))
+            27 -> Preconditions.checkNotNullFromProvides(HttpModule.provideHttpConfig(arg.get() as Context))
+            // The provider itself is passed rather than its value, so it is not read here.
+            28 -> ChatUserSessionImpl(arg)
+            else -> ContextHolder(arg.get() as Context)
+        }
+    }
+}

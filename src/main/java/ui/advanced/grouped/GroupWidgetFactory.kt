@@ -1,0 +1,193 @@
+package ui.advanced.grouped
+
+import android.content.Context
+import android.util.Log
+import androidx.fragment.app.FragmentManager
+import data.Filter
+import data.FilterType
+import data.FilterValue
+import data.SelectFilterValue
+import javax.inject.Inject
+import nexus.Widget
+import nexus.widgets.ListItem
+import nexus.widgets.checkboxGroup.CheckboxGroupWidget
+import nexus.widgets.radioButton.RadioButtonsWidget
+import ui.FiltersWidgetFactory
+import ui.WidgetFactory
+import ui.homepage.FilterView
+
+/**
+ * Builds grouped select and checkbox filters itself and hands every other filter to
+ * filtersWidgetFactory.
+ */
+class GroupWidgetFactory @Inject constructor(private val filtersWidgetFactory: FiltersWidgetFactory) : WidgetFactory {
+    override fun build(
+        context: Context,
+        fm: FragmentManager,
+        filter: Filter,
+        value: FilterValue?,
+        selectedValue: FilterValue?,
+        onValueSelected: (Filter, FilterValue) -> Unit,
+        onFilterCleared: (Filter) -> Unit,
+        onClick: ((Filter) -> Unit)?
+    ): FilterView {
+        // The multi-value branch must come first, or a SELECT with hasMultiple would match the
+        // single-select branch. A null hasMultiple counts as single.
+        return when {
+            (filter.config.renderAs == FilterType.SELECT || filter.config.renderAs == FilterType.CHECKBOX) &&
+                filter.config.hasMultiple == true -> {
+                // value must be a SelectFilterValue, and the cast throws otherwise, including on
+                // null. A null or differently typed selectedValue just preselects nothing.
+                createMultiSelectWidgetWithValue(
+                    filter = filter,
+                    choices = value as SelectFilterValue,
+                    context = context,
+                    selectedValue = selectedValue as? SelectFilterValue,
+                    onSelected = onBuildMultiValuesSelected(onValueSelected, filter),
+                    onClear = onBuildMultiFilterCleared(onClick, filter)
+                )
+            }
+
+            // A CHECKBOX without hasMultiple skips this branch and goes to the delegate.
+            filter.config.renderAs == FilterType.SELECT -> {
+                createSingleSelectWidgetWithValue(
+                    filter = filter,
+                    choices = value as SelectFilterValue,
+                    context = context,
+                    selectedValue = selectedValue as? SelectFilterValue,
+                    onSelected = onBuildValuesSelected(onValueSelected, filter),
+                    onClear = onBuildFilterCleared(onClick, filter)
+                )
+            }
+
+            else -> {
+                filtersWidgetFactory.build(
+                    context = context,
+                    fm = fm,
+                    filter = filter,
+                    value = value,
+                    selectedValue = selectedValue,
+                    onValueSelected = onValueSelected,
+                    onFilterCleared = onFilterCleared,
+                    onClick = onClick
+                )
+            }
+        }
+    }
+
+    private fun createMultiSelectWidgetWithValue(filter: Filter,
+                                                 choices: SelectFilterValue,
+                                                 context: Context,
+                                                 selectedValue: SelectFilterValue?,
+                                                 onSelected: (List<String>) -> Unit,
+                                                 onClear: () -> Unit): FilterView {
+
+        // Items keep the order of choices, and each is preselected when its id appears in
+        // selectedValue.
+        val items =
+            choices
+                .values.map { ListItem(it.id, it.name, validateIsSelected(it, selectedValue)) }
+
+        val checkboxGroupWidget = CheckboxGroupWidget.Builder
+            .build(
+                context = context,
+                filterId = filter.id,
+                title = filter.name,
+                items = items,
+                onSelect = { selectedItems -> onMultiItemsSelected(onSelected, selectedItems) },
+                onClear = { widget -> onMultiSelectCleared(onClear, widget) }
+            )
+
+        return FilterView(checkboxGroupWidget, filter.id)
+    }
+
+    private fun createSingleSelectWidgetWithValue(filter: Filter,
+                                                  choices: SelectFilterValue,
+                                                  context: Context,
+                                                  selectedValue: SelectFilterValue?,
+                                                  onSelected: (List<String>) -> Unit,
+                                                  onClear: () -> Unit): FilterView {
+        val items =
+            choices
+                .values.map { ListItem(it.id, it.name, validateIsSelected(it, selectedValue)) }
+
+        val selectGroupWidget = RadioButtonsWidget.Builder
+            .build(
+                context = context,
+                filterId = filter.id,
+                title = filter.name,
+                items = items,
+                onSelect = { item -> onSingleItemSelected(onSelected, item) },
+                onClear = { widget -> onSingleSelectCleared(onClear, widget) }
+            )
+
+        return FilterView(selectGroupWidget, filter.id)
+    }
+
+    /**
+     * Matches by id only, ignoring names. A null selection marks nothing.
+     */
+    private fun validateIsSelected(item: SelectFilterValue.Item, selectedOptions: SelectFilterValue?) =
+        selectedOptions?.values?.any { it.id == item.id } ?: false
+
+    companion object {
+        /**
+         * The widget reports only ids, so each Item uses the id as its name too: ["7"] becomes
+         * Item("7", "7").
+         */
+        private fun onBuildValuesSelected(
+            onValueSelected: (Filter, FilterValue) -> Unit,
+            filter: Filter
+        ): (List<String>) -> Unit = { onValueSelected(filter, SelectFilterValue(it.map { extId -> SelectFilterValue.Item(extId, extId) })) }
+
+        private fun onBuildFilterCleared(onFilterCleared: ((Filter) -> Unit)?, filter: Filter): () -> Unit = { onFilterCleared?.invoke(filter) }
+
+        private fun onBuildMultiValuesSelected(
+            onValueSelected: (Filter, FilterValue) -> Unit,
+            filter: Filter
+        ): (List<String>) -> Unit = { onValueSelected(filter, SelectFilterValue(it.map { extId -> SelectFilterValue.Item(extId, extId) })) }
+
+        private fun onBuildMultiFilterCleared(onFilterCleared: ((Filter) -> Unit)?, filter: Filter): () -> Unit =
+            { onFilterCleared?.invoke(filter) }
+
+        // Joins the selected ids with ", " and splits them back into a list
+        private fun onMultiItemsSelected(onSelected: (List<String>) -> Unit, items: List<ListItem>) {
+            // For ids "a" and "b" the fold yields "a, b" and the split gives back ["a", "b"]. With
+            // no items it passes [""], a single empty id. An id containing ", " comes back as
+            // several ids.
+            val value = items.fold(String()) { acc, i ->
+                var y = acc
+                if (acc.isNotEmpty()) y += ", "
+                y + i.id
+            }
+            onSelected(value.split(", "))
+            Log.d("Checkbox Group", "Checkbox Group: {${items.size}}")
+        }
+
+        private fun onMultiSelectCleared(onClear: () -> Unit, widget: Widget) {
+            Log.d("Checkbox Group", "Checkbox Group cleared")
+            onClear()
+        }
+
+        /**
+         * A single choice is still sent as a one-element list, so both widgets share the
+         * (List<String>) -> Unit callback type.
+         */
+        private fun onSingleItemSelected(onSelected: (List<String>) -> Unit, item: ListItem) {
+            Log.d("Select", "Select {${item.id}}")
+            onSelected(listOf(item.id))
+        }
+
+        private fun onSingleSelectCleared(onClear: () -> Unit, widget: Widget) {
+            Log.d("Select", "Select cleared")
+            onClear()
+        }
+    }
+
+    /**
+     * Adds nothing to the WidgetFactory default.
+     */
+    override fun buildSelectedValue(value: FilterValue?): String {
+        return super.buildSelectedValue(value)
+    }
+}

@@ -1,0 +1,22 @@
+package ui.bindings;
+
+import app.databinding.FrameBinding;
+import app.databinding.PanelBinding;
+
+import android.widget.LinearLayout;
+
+/**
+ * Binding holder exposing a section's head layout, panel and footer controls.
+ */
+public final class SectionBinding implements e1.a_2 {
+
+    public final LinearLayout root;
+    public final PanelBinding header;
+    public final FrameBinding footer;
+
+    public SectionBinding(LinearLayout root, LinearLayout head, PanelBinding content, FrameBinding controls) {
+        this.root = head;
+        this.header = content;
+        this.footer = controls;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.callbacks
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.core.view.i0_2
+import com.auth.presentation.LoginFragment
+import com.belvibex.messaging.ui.MessagingFragment
+import com.evtavia.legacy.presentation.views.QuickResponsesView
+
+/**
+ * One-shot pre-draw hook: kind 0 targets QuickResponsesView, 1 LoginFragment, anything else
+ * MessagingFragment.
+ */
+class PreDrawListener(private val observer: ViewTreeObserver,
+    private val view: View,
+    private val target : Any?,
+    private val kind: Int
+) : ViewTreeObserver.OnPreDrawListener {
+
+    override fun onPreDraw(): Boolean =
+        when(kind) {
+            0 -> {
+                // A dead observer throws on removal, so the view's current observer is used
+                // instead.
+                if (observer.isAlive) {
+                    observer.removeOnPreDrawListener(this)
+                } else {
+                    view.viewTreeObserver.removeOnPreDrawListener(this)
+                }
+
+                val quickResponses = target as QuickResponsesView
+                ModelConsumer(quickResponses, 0).invoke(i0_2.a(quickResponses))
+                // Returning true lets this frame draw.
+                true
+            }
+            1 -> {
+                if (observer.isAlive) {
+                    observer.removeOnPreDrawListener(this)
+                } else {
+                    view.viewTreeObserver.removeOnPreDrawListener(this)
+                }
+                // Removal happens first, so this setup runs at most once per listener.
+                LoginFragment.setupLoginPage((target as LoginFragment))
+                true
+            }
+            else -> {
+                if (observer.isAlive) {
+                    observer.removeOnPreDrawListener(this)
+                } else {
+                    view.viewTreeObserver.removeOnPreDrawListener(this)
+                }
+
+                val targetFragment = target as MessagingFragment
+                targetFragment.binding4.tabs.applySelectedStyle(0)
+                targetFragment.binding4.tabs.applyNormalStyle(1)
+                targetFragment.binding4.tabs.applyNormalStyle(2)
+                true
+            }
+
+        }
+
+}

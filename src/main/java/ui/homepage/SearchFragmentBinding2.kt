@@ -1,0 +1,83 @@
+package ui.homepage
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.belvibex.search.R
+import com.belvibex.search.databinding.SearchFragmentLayoutBinding
+import com.lansano.otpublishers.headless.gpp.c_2
+import app.databinding.ListItemBinding
+import app.databinding.PanelBinding
+
+// Views inside the card are looked up in the card, the others in the root view
+val SearchFragmentBinding2: (View) -> SearchFragmentLayoutBinding = { view ->
+    val appbar: View =
+        c_2.J(
+            R.id.appbar,
+            view
+        ) ?: throw NullPointerException(
+            "Missing required view with ID: "
+                .plus(
+                    view
+                        .resources
+                        .getResourceName(
+                            R.id.appbar
+                        )
+                )
+        )
+    val linearLayout =
+        appbar as LinearLayout
+
+    val panel =
+        PanelBinding(
+            linearLayout,
+            linearLayout
+        )
+
+    val card: View =
+        c_2.J(
+            R.id.card,
+            view
+        ) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.card)))
+    val constraintLayout =
+        card as ConstraintLayout
+
+    val container =
+        c_2.J(2131362237, card) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(2131362237)))
+    val progressBar =
+        c_2.J(R.id.progress_bar, card) as ProgressBar?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(R.id.progress_bar)))
+    if (c_2.J(R.id.icon, card) as AppCompatImageView? == null) {
+        // The icon is never stored in the binding, but the layout must still contain it, so its
+        // absence throws like the other views.
+        throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(R.id.icon)))
+    }
+    val textView =
+        c_2.J(R.id.label, card) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(R.id.label)))
+
+    val state =
+        ListItemBinding(
+            constraintLayout,
+            constraintLayout,
+            container,
+            progressBar,
+            textView
+        )
+    val searchView =
+        c_2.J(
+            R.id.search_view,
+            view
+        ) as SearchView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.search_view)))
+    SearchFragmentLayoutBinding(
+        view as ScrollView,
+        panel,
+        state,
+        searchView
+    )
+}

@@ -1,0 +1,248 @@
+package ui.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.S_2
+import app.account.MyAccountApiProvider
+import app.api2.MyAccountApi
+import app.adapters.DirectionsHolder
+import app.addetail.gallery.AdDetailGalleryRepository
+import app.addetail.gallery.AdDetailGalleryRepositoryFactory
+import app.ads.AdsDataSource
+import app.ads.repository.AdsRepository
+import app.analytics.AbstractAnalyticsTracker
+import app.cars.data.CategoriesManager
+import app.common.CommonFactory
+import app.config5.SiteConfig
+import app.coroutines.CoroutineFactory
+import app.deactivate.DeactivateAdParams
+import app.deactivate.DeactivateAdViewModel
+import app.di.AuthModule2
+import app.di.AuthModuleDefaults
+import app.domain.FlavourCategoryChecker
+import analytics2.EventTracker2
+import app.experiments.ExperimentKeys
+import app.experiments.ExperimentKeysFactory
+import app.experiments.MotorsFeatureFlags
+import app.favourites.FavouriteServiceHolder
+import financing.di.FinancingUseCaseModule
+import financing.experiment.FinancingExperiment
+import app.financing3.FinancingTracking
+import app.financing.tracking.FinancingTrackingFactory
+import app.initializer.InitializerConfig
+import app.initializer.model.ConfigurationModel
+import app.initializer.model.InitializerModel
+import app.json.JsonSerializerFactory
+import survey.GetBuyerProfileAndSurveyUseCase
+import buyerprofile.BuyerProfileHelper
+import app.network.StatsServiceProvider
+import app.category.NinjaParamsCollector
+import app.config2.NumberMapper
+import app.phone.NumberMapperFactory
+import ranking.mapping.RankingDataSource
+import app.ranking.mappers.AdMapper
+import app.ranking.mappers.AdMapperFactory
+import app.stats.ad.AdStatsMapper
+import app.stats.ad.AdStatsMapperFactory
+import stats2.AdStatsRepository
+import stats.data.PhoneNumbersRepository
+import stats.data.StatsApiRepository
+import stats.GraphMapper
+import app.stats.graph.StatsRepository
+import app.factories.KeyValueStorage
+import app.tracking.inspection.InspectionAdTracking
+import app.tracking.inspection.PhysicalInspectionTracking
+import app.tracking2.AdDetailActionTracker
+import app.tracking2.AdDetailTracker
+import app.tracking2.AdDetailTrackingBuilder
+import app.tracking2.FavouriteAdTracking
+import com.norteza.tracking.TrackingCollectorViewModel
+import com.norteza.tracking.TrackingRepository
+import com.norteza.tracking.TrackingRepositoryFactory
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
+import com.telnezo.domain.UserLoggedUseCaseHolder
+import com.belvibex.auth.AuthManager
+import com.belvibex.auth.legacy.SessionUserMapper
+import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.auth.SignInService
+import com.belvibex.domain.auth.SignUpService
+import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
+import com.belvibex.infrastructure.auth.AuthServiceImpl
+import com.belvibex.messaging.ui.inbox.InboxEventTracker
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileStateMapper
+import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase
+import com.belvibex.messaging.ui.profile.seller.SellersProfileTracker
+import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdTracker
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager
+import com.belvibex.verticals.cars.stats.account.net.StatsService
+import com.belvibex.verticals.cars.stats.common.mapper.StatsApiMapper
+import com.google.gson.b_2
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+import kotlinx.coroutines.z_2
+import main.java.com.belvibex.infrastructure.auth.AuthApiFactory
+
+/**
+ * Creates the dependency selected by [pbJni] from the values of its two providers.
+ */
+class DependencyFactory : Factory<Any> {
+    /**
+     * Selects what get() builds. Values 0 to 28 have their own branch; any other value builds a
+     * SingleAdTracker.
+     */
+    private val pbJni: Int
+    /**
+     * get() casts this provider's result to the first argument type of the chosen branch. A type
+     * mismatch throws ClassCastException at get(), not at construction.
+     */
+    private val androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider: Provider<*>
+    /**
+     * Its result is cast to the second argument type of the chosen branch.
+     */
+    private val crashlyticsNdkJniEvent: Provider<*>
+
+    /**
+     * Stores both providers as given. The caller must pair pbJniLite with providers whose results
+     * match that branch's casts.
+     */
+    constructor(provider: Provider<*>, provider1: Provider<*>, pbJniLite: Int) {
+        this.pbJni = pbJniLite
+        this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = provider
+        this.crashlyticsNdkJniEvent = provider1
+    }
+
+    /**
+     * Fixed to 15, which builds an AdStatsRepository. statsServiceProvider must yield a
+     * StatsService, and AdStatsMapperFactory.INSTANCE supplies the AdStatsMapper.
+     */
+    constructor(statsServiceProvider: StatsServiceProvider) {
+        this.pbJni = 15
+        this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = statsServiceProvider
+        this.crashlyticsNdkJniEvent = AdStatsMapperFactory.INSTANCE
+    }
+
+    /**
+     * For 4, 12, 19 and 28, provider becomes the first source and a fixed factory the second. For
+     * 16 and every other value, the roles swap. For example, with 12, provider must yield a
+     * MyAccountApi and AdMapperFactory the AdMapper.
+     */
+    constructor(provider: Provider<*>, pbJniLite: Int) {
+        this.pbJni = pbJniLite
+        when (pbJniLite) {
+            4 -> {
+                this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = provider
+                // With 4, this factory's result is cast to b_2.
+                this.crashlyticsNdkJniEvent = JsonSerializerFactory.INSTANCE
+            }
+            12 -> {
+                this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = provider
+                this.crashlyticsNdkJniEvent = AdMapperFactory.INSTANCE
+            }
+            16 -> {
+                // With 16, the fixed factory yields the FinancingTracking, and provider must yield
+                // a FinancingExperiment.
+                this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = FinancingTrackingFactory.INSTANCE
+                this.crashlyticsNdkJniEvent = provider
+            }
+            19 -> {
+                this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = provider
+                this.crashlyticsNdkJniEvent = TrackingRepositoryFactory.INSTANCE
+            }
+            28 -> {
+                this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = provider
+                this.crashlyticsNdkJniEvent = AdDetailGalleryRepositoryFactory.INSTANCE
+            }
+            else -> {
+                // Any value not listed above uses CommonFactory as the first source, including
+                // values that have their own branch in get(). provider must then match that
+                // branch's second argument.
+                this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = CommonFactory.INSTANCE
+                this.crashlyticsNdkJniEvent = provider
+            }
+        }
+    }
+
+    /**
+     * Fixed to 22, which builds a PelrolorExperimentationHandler from the results of the two fixed
+     * factories.
+     */
+    constructor() {
+        this.pbJni = 22
+        this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = CoroutineFactory.INSTANCE
+        this.crashlyticsNdkJniEvent = ExperimentKeysFactory.INSTANCE
+    }
+
+    /**
+     * Fixed to 18, which builds a PhoneNumbersRepository. The provider must yield a MyAccountApi,
+     * and NumberMapperFactory.INSTANCE supplies the NumberMapper.
+     */
+    constructor(myAccountApiProvider: MyAccountApiProvider) {
+        this.pbJni = 18
+        this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider = myAccountApiProvider
+        this.crashlyticsNdkJniEvent = NumberMapperFactory.INSTANCE
+    }
+
+    /**
+     * Each call invokes both providers and builds a new object; nothing is cached here. Kotlin
+     * evaluates arguments left to right, so the first provider's get() always runs before the
+     * second's.
+     */
+    override fun get(): Any {
+        when(this.pbJni) {
+            0 -> return DirectionsViewModel(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as Application, this.crashlyticsNdkJniEvent.get() as DirectionsHolder)
+            1 -> return FlavourCategoryChecker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as String, this.crashlyticsNdkJniEvent.get() as MotorsFeatureFlags)
+            // checkNotNullFromProvides throws if the provides method returns null, so a null never
+            // reaches the caller.
+            2 -> return Preconditions.checkNotNullFromProvides(AuthModule2.provideLoginApi(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthApiFactory, this.crashlyticsNdkJniEvent.get() as SiteConfig))
+            3 -> return Preconditions.checkNotNullFromProvides(AuthModuleDefaults.provideAuthManagerFromSession(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthManager, this.crashlyticsNdkJniEvent.get() as SessionUserMapper))
+            4 -> return Preconditions.checkNotNullFromProvides(AuthModuleDefaults.provideSessionStorage(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as KeyValueStorage, this.crashlyticsNdkJniEvent.get() as b_2))
+            5 -> return InspectionAdTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
+            6 -> return PhysicalInspectionTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as NinjaParamsCollector)
+            7 -> return AdsRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as UserLoggedUseCaseHolder, this.crashlyticsNdkJniEvent.get() as AdsDataSource)
+            8 -> return AdDetailActionTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
+            9 -> return FavouriteAdTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as IsFavouriteUseCase)
+            10 -> return AdDetailTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
+            11 -> return InitializerConfig(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as InitializerModel, this.crashlyticsNdkJniEvent.get() as ConfigurationModel)
+            12 -> return RankingDataSource(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as MyAccountApi, this.crashlyticsNdkJniEvent.get() as AdMapper)
+            13 -> return StatsRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as StatsService, this.crashlyticsNdkJniEvent.get() as GraphMapper)
+            14 -> return DeactivateAdViewModel(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as DeactivateAdParams, this.crashlyticsNdkJniEvent.get() as EventTracker2)
+            15 -> return AdStatsRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as StatsService, this.crashlyticsNdkJniEvent.get() as AdStatsMapper)
+            16 -> return Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.provideModelFactoryAdDetail(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as FinancingTracking, this.crashlyticsNdkJniEvent.get() as FinancingExperiment))
+            17 -> return StatsApiRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as MyAccountApi, this.crashlyticsNdkJniEvent.get() as StatsApiMapper)
+            18 -> return PhoneNumbersRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as MyAccountApi, this.crashlyticsNdkJniEvent.get() as NumberMapper)
+            19 -> return TrackingCollectorViewModel(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as Context, this.crashlyticsNdkJniEvent.get() as TrackingRepository)
+            20 -> return UpdateFavouriteAdsCounterUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as FavouriteServiceHolder, this.crashlyticsNdkJniEvent.get() as ObservedAdsManager)
+            21 -> return SignUpService(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthServiceImpl, this.crashlyticsNdkJniEvent.get() as SignInService)
+            22 -> return PelrolorExperimentationHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as z_2, this.crashlyticsNdkJniEvent.get() as ExperimentKeys)
+            23 -> return InboxEventTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
+            24 -> return BuyersProfileStateMapper(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
+            25 -> return GetBuyersProfileUiDataUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as GetBuyerProfileAndSurveyUseCase, this.crashlyticsNdkJniEvent.get() as BuyerProfileHelper)
+            26 -> return SellersProfileTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
+            27 -> return AdStatusHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as ParamFieldsController, this.crashlyticsNdkJniEvent.get() as CategoriesManager)
+            // AdDetailViewModel takes only the Application in its constructor. Its repository and
+            // stateHandle are assigned afterwards, with a new S_2 on every call.
+            28 -> {
+                val application = this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as Application
+                val repository = this.crashlyticsNdkJniEvent.get() as AdDetailGalleryRepository
+                val v1 = AdDetailViewModel(application)
+                v1.repository = repository
+                v1.stateHandle = S_2()
+                return v1
+            }
+            else -> {
+                // Reached for any pbJni outside 0 to 28. The providers are read in the order
+                // (NinjaParamsCollector, tracker), but SingleAdTracker receives them in the
+                // reverse order.
+                val ninjaParamsCollector = this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as NinjaParamsCollector
+                val tracker = this.crashlyticsNdkJniEvent.get() as AbstractAnalyticsTracker
+                return SingleAdTracker(tracker, ninjaParamsCollector)
+            }
+        }
+
+    }
+}
