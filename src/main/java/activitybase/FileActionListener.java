@@ -2,8 +2,6 @@ package activitybase;
 
 import android.view.View;
 
-import androidx.work.I_2;
-
 import com.belvibex.verticals.base.activities.AttachFilesActivity;
 import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
 import com.belvibex.verticals.base.fragments.attachments.FileViewHolder;
@@ -31,7 +29,7 @@ public final class FileActionListener implements View.OnClickListener {
                     this.activity.attachmentsContainer.removeView(fileViewHolder.container);
                 }
                 this.activity.supportInvalidateOptionsMenu();
-                I_2.d0(this.activity.addButtonContainer, this.activity.fileHolders.size() <= 4);
+                this.activity.addButtonContainer.setVisibility(this.activity.fileHolders.size() <= 4 ? View.VISIBLE : View.GONE);
                 return;
             case 0:
                 this.activity.sendFragment.retryUploading(this.holder.fileUri);

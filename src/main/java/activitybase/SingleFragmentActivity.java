@@ -21,8 +21,7 @@ public abstract class SingleFragmentActivity extends LocalizedActivity {
         }
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = androidx.datastore.preferences.protobuf.e_2.k(supportFragmentManager,
-                    supportFragmentManager);
+            androidx.fragment.app.a_2 transaction = supportFragmentManager.beginTransaction();
             // fragment open transition
             transaction.f = 4097;
             transaction.e(R.id.fragment_content, createContentFragment(), null);

@@ -2,8 +2,7 @@ package adlayout;
 
 import android.content.Context;
 
-import androidx.lifecycle.v;
-
+import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ public interface AdFlowFactory {
     h_2 createAdFlow(Context context,
                      int positionIndex,
                      Map singleValues,
-                     v owner,
+                     Lifecycle owner,
                      String positionName,
                      String slotType,
                      Function0 isOneCityAd

@@ -70,8 +70,7 @@ import javax.inject.Provider;
 import app.cars.data.LoggedUserManager;
 import app.cars.data.UserManager;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.analytics.AbstractAnalyticsTracker;
 import app.graphql2.ApolloClientHolder;
 import app.graphql2.ContextSource;
@@ -247,7 +246,7 @@ public final class ProviderFactory implements Factory {
 
     /**
      * Selector 20 yields a LocationViewModel. DispatcherFactory.PROVIDER fills the first slot,
-     * whose value is cast to z_2.
+     * whose value is cast to CoroutineDispatcher.
      */
     public ProviderFactory(Provider providerTwo, TrackerProvider providerThree) {
         this.selector = 20;
@@ -318,7 +317,7 @@ public final class ProviderFactory implements Factory {
             case 19:
                 return new GetLastSearchAdsUseCase((LastSearchRepository) this.providerOne.get(), (CarAdsRepositoryImpl) this.providerTwo.get(), (LastSearchQueryUseCase) this.providerThree.get());
             case 20:
-                return new LocationViewModel((z_2) this.providerOne.get(), (LastLocation) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
+                return new LocationViewModel((CoroutineDispatcher) this.providerOne.get(), (LastLocation) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
             case 21:
                 return new GetSearchCountersUseCase((CountersRepository) this.providerOne.get(), (FilterStore) this.providerTwo.get(), (LowestLocationMapperHolder) this.providerThree.get());
             case 22:

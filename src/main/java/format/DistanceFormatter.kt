@@ -1,6 +1,5 @@
 package format
 
-import android.support.v4.media.session.e_2
 import java.text.DecimalFormat
 
 class DistanceFormatter : FloatFormatter {
@@ -23,7 +22,7 @@ class DistanceFormatter : FloatFormatter {
         return when (kind) {
             0 -> format.format(number.toDouble())
             1 -> {
-                e_2.q(format.format(Math.round(number.toDouble())), " km")
+                (format.format(Math.round(number.toDouble()))) + " km"
             }
             else -> {
                 // This changes the shared format, which keeps zero fraction digits for later calls

@@ -1,11 +1,11 @@
-package j$.time.chrono;
+package java.time.chrono;
 
-import j$.time.LocalTime;
-import j$.time.temporal.Temporal;
-import j$.time.temporal.TemporalAmount;
-import j$.time.temporal.m;
-import j$.time.temporal.p_2;
-import j$.time.temporal.q;
+import java.time.LocalTime;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalAmount;
+import java.time.temporal.m;
+import java.time.temporal.p_2;
+import java.time.temporal.q;
 
 /**
  * Narrows the Temporal methods d, e and h so they return ChronoLocalDate, so chained calls keep

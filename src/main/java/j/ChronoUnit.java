@@ -1,6 +1,6 @@
-package j$.time.temporal;
+package java.time.temporal;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public enum ChronoUnit implements q {
     NANOS("Nanos", Duration.w(1)),
@@ -41,13 +41,13 @@ public enum ChronoUnit implements q {
         return this.duration;
     }
 
-    @Override // j$.time.temporal.q
+    @Override // java.time.temporal.q
     public final long q(Temporal temporal, Temporal temporal2) {
         // The first argument is the receiver and the second is passed on to it.
         return temporal.f(temporal2, this);
     }
 
-    @Override // j$.time.temporal.q
+    @Override // java.time.temporal.q
     public final Temporal s(Temporal temporal, long amount) {
         return temporal.e(amount, this);
     }

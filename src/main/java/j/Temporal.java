@@ -1,6 +1,6 @@
-package j$.time.temporal;
+package java.time.temporal;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Subtypes such as ChronoLocalDate narrow these return types to themselves.

@@ -2,9 +2,8 @@ package lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r0_2;
-
-public class LifecycleDisposeObserver extends r0_2 {
+import androidx.lifecycle.ViewModel;
+public class LifecycleDisposeObserver extends ViewModel {
     public LifecycleDisposeObserver() {
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import content.ContextColors
 import kotlinx.android.synthetic.main.ds_banner_layout.view.*
 import utils.extensions.fadeIn
@@ -79,10 +79,10 @@ class DSBanner @JvmOverloads constructor(
     if (view == banner_close) {
       listenerClose()
       fadeOut { it.setVisible(false) }
-      LogInstrumentation.i("nexus", "DSBanner Clicked closed")
+      Log.i("nexus", "DSBanner Clicked closed")
     } else {
       listenerClick()
-      LogInstrumentation.i("nexus", "DSBanner Clicked on banner")
+      Log.i("nexus", "DSBanner Clicked on banner")
     }
   }
 

@@ -1,7 +1,7 @@
 package ranking
 
 import analytics2.EventTracker
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.cars.data.LoggedUserManager
 import app.state.UiState
 import base.BaseViewModel
@@ -12,9 +12,9 @@ import java.util.ArrayList
 class RankingViewModel(@JvmField val carsTracker: EventTracker, @JvmField val rankingRepository: RankingDataSource, @JvmField val settings: LoggedUserManager) : BaseViewModel() {
 
     @JvmField
-    val sortResult = S_2<UiState>()
+    val sortResult = MutableLiveData<UiState>()
     @JvmField
-    val sortLiveData: S_2<UiState> = sortResult
+    val sortLiveData: MutableLiveData<UiState> = sortResult
 
     // Sort options offered depend on the flags in the settings
     fun sortOptions(): ArrayList<Sort> {

@@ -1,6 +1,6 @@
 package stateloader
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.events.AnalyticsScreen
 import app.state.UiState
 import com.prirotro.SearchResultsHelpers
@@ -22,9 +22,9 @@ import schedulers.Schedulers
          */
         val disposables = CompositeDisposable()
 
-        fun <Data> load(args: Any?): S_2<UiState<Data>> {
+        fun <Data> load(args: Any?): MutableLiveData<UiState<Data>> {
             // The flag is read on each call, so it must be set before load to take effect.
-            val liveData = if (useTestLiveData) AnalyticsScreen<UiState<Data>>() else S_2<UiState<Data>>()
+            val liveData = if (useTestLiveData) AnalyticsScreen<UiState<Data>>() else MutableLiveData<UiState<Data>>()
 
             // Work runs on the IO scheduler, while every state change reaches liveData on the main
             // thread.

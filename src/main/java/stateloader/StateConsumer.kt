@@ -4,14 +4,14 @@ import app.state.Error
 import app.state.Loading
 import app.state.StateError
 import app.state.UiState
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import rxfunctions.Consumer2
 
 /**
  * type picks the event: 0 is subscribe, 1 is error, and any other value treats t as the next
  * UiState.
  */
-class StateConsumer<Data>(val liveData: S_2<UiState<Data>>, val type: Int) : Consumer2<Any> {
+class StateConsumer<Data>(val liveData: MutableLiveData<UiState<Data>>, val type: Int) : Consumer2<Any> {
     override fun accept(t: Any) {
         when (type) {
             0 -> { // doOnSubscribe on Obs

@@ -65,7 +65,7 @@ class ViewStateController {
         when (viewRef) {
             `ViewControl$View`.VIEW_EMPTY -> {
                 requireState().isLoading = false
-                I_2.d0(emptyContentView as View, true)
+                (emptyContentView as View)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(
                     false,
                     requireDataBinding().errorView,
@@ -75,7 +75,7 @@ class ViewStateController {
             }
             `ViewControl$View`.VIEW_LOADING -> {
                 requireState().isLoading = true
-                I_2.d0(requireDataBinding().includedBinding.loadingLayout as RelativeLayout, true)
+                (requireDataBinding().includedBinding.loadingLayout as RelativeLayout)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(
                     false,
                     requireDataBinding().errorView,
@@ -85,7 +85,7 @@ class ViewStateController {
             }
             `ViewControl$View`.VIEW_ERROR -> {
                 requireState().isLoading = false
-                I_2.d0(requireDataBinding().errorView, true)
+                requireDataBinding().errorView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(
                     false,
                     requireDataBinding().errorView,
@@ -95,7 +95,7 @@ class ViewStateController {
             }
             `ViewControl$View`.VIEW_CONTENT -> {
                 requireState().isLoading = false
-                I_2.d0(mainContentView as View, true)
+                (mainContentView as View)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(
                     false,
                     requireDataBinding().errorView,

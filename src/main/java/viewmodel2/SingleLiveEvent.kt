@@ -2,12 +2,11 @@ package viewmodel2
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.S_2
-
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class SingleLiveEvent : S_2<Any?>() {
+open class SingleLiveEvent : MutableLiveData<Any?>() {
 
     // <Observer,<Observer,IsPending>>
     internal val observers: ConcurrentHashMap<Observer<Any?>, Pair<Observer<in Any?>, AtomicBoolean>> =
@@ -47,12 +46,12 @@ open class SingleLiveEvent : S_2<Any?>() {
     /**
      * Marks every observer pending before handing the value on, so each delivers it once.
      */
-    override fun l(value: Any?) {
+    override fun setValue(value: Any?) {
         synchronized(observers) {
             observers.forEach {
                 it.value.second.set(true)
             }
         }
-        super.l(value)
+        super.setValue(value)
     }
 }

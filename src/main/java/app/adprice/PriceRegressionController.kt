@@ -1,6 +1,6 @@
 package app.adprice
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.disposal.autoDisposeWith
 import app.pricedata.CarsRepository
 import app.rxutil.handleErrors
@@ -14,7 +14,7 @@ class PriceRegressionController(
     private val repo : CarsRepository
 ) : BaseViewModel() {
 
-    val priceRegressionLiveData = S_2<Response<PriceRegressionData>>()
+    val priceRegressionLiveData = MutableLiveData<Response<PriceRegressionData>>()
 
     fun loadPriceRegression(adId: String){
         // Work runs on the IO scheduler and results arrive on the main thread; the subscription is

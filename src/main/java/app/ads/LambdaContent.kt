@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.m1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.L0_2
@@ -280,11 +279,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Unit> {
                     androidx.compose.animation.h_2.g(0, materializer, L0_2(composerImpl), composerImpl, 2058660585)
                     TextComponents.NexusText(
                         null,
-                        m1_2.s(
-                            androidx.work.impl.model.c_2.M(2132017201, composerImpl),
-                            " ",
-                            CommonComponents.contextLabel(firstValue as Context)
-                        ),
+                        "${androidx.work.impl.model.c_2.M(2132017201, composerImpl)}${" "}${CommonComponents.contextLabel(firstValue as Context)}",
                         NexusThemeValues.typography(composerImpl).body.large(), 0L, 0, 0, 0, false, null, composerImpl,
                         0, 505
                     )
@@ -669,7 +664,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Unit> {
                     val coroutineScope = (scopeHolder as androidx.compose.runtime.z_2).a
                     composerImpl.u(false)
                     val clickHandler = function as ConversationItemClickHandler
-                    val scope = coroutineScope as kotlinx.coroutines.internal.f_2
+                    val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
                     // Both handlers are new objects on every run of this branch, and they share
                     // the one scope and sheetState.
                     val actionClickHandler = ConversationActionClickHandler(clickHandler, scope, sheetState)

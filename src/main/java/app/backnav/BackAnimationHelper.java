@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.activity.BackEventCompat;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+import android.util.Log;
 import com.lansano.otpublishers.headless.UI.extensions.d_2;
 
 import easing.CubicBezier;
@@ -39,7 +39,7 @@ public abstract class BackAnimationHelper {
     public final BackEventCompat cancelBackProgress2() {
         if (this.currentBackEvent == null) {
             // Only warns. The caller still receives null and must handle it.
-            LogInstrumentation.w("MaterialBackHelper", "Must call startBackProgress() and updateBackProgress() before cancelBackProgress()");
+            Log.w("MaterialBackHelper", "Must call startBackProgress() and updateBackProgress() before cancelBackProgress()");
         }
         BackEventCompat backEvent = this.currentBackEvent;
         this.currentBackEvent = null;

@@ -1,7 +1,7 @@
 package app.barcode;
 
-import androidx.compose.material.m1_2;
-import androidx.work.I_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 import com.google.zxing.BarcodeFormat;
 
@@ -12,7 +12,7 @@ import java.util.EnumMap;
  * Writes one of three linear barcodes, chosen by mode; B builds the module pattern as a boolean
  * array.
  */
-public final class OneDimensionalWriter extends I_2 {
+public final class OneDimensionalWriter extends OneDimensionalCodeWriter {
     /**
      * ITF start guard: four narrow elements, 4 modules in all.
      */
@@ -44,7 +44,7 @@ public final class OneDimensionalWriter extends I_2 {
     }
 
     @Override
-    public final boolean[] B(String str) {
+    public final boolean[] encode(String str) {
         switch (this.mode) {
             case 0: {
                 int length = str.length();
@@ -58,7 +58,7 @@ public final class OneDimensionalWriter extends I_2 {
                     // The size assumes each digit pair's ten widths sum to 18 and the guards add 4
                     // + 5 = 9; six digits need 3 * 18 + 9 = 63 modules.
                     boolean[] bits = new boolean[(length / 2 * 18) + 9];
-                    int offset = I_2.r(bits, 0, START_PATTERN, true);
+                    int offset = appendPattern(bits, 0, START_PATTERN, true);
                     while (position < length) {
                         // A non-digit makes Character.digit return -1, and the pattern lookup then
                         // throws ArrayIndexOutOfBoundsException.
@@ -72,10 +72,10 @@ public final class OneDimensionalWriter extends I_2 {
                             widths[slot] = AdParamResolver.ITF_PATTERNS[digit][bar];
                             widths[slot + 1] = AdParamResolver.ITF_PATTERNS[nextDigit][bar];
                         }
-                        offset += I_2.r(bits, offset, widths, true);
+                        offset += appendPattern(bits, offset, widths, true);
                         position += 2;
                     }
-                    I_2.r(bits, offset, END_PATTERN, true);
+                    appendPattern(bits, offset, END_PATTERN, true);
                     return bits;
                 }
                 throw new IllegalArgumentException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(length,
@@ -96,7 +96,7 @@ public final class OneDimensionalWriter extends I_2 {
                                 case 244:
                                     break;
                                 default:
-                                    throw new IllegalArgumentException(m1_2.q("Bad character in input: ", charAt));
+                                    throw new IllegalArgumentException("Bad character in input: " + charAt);
                             }
                         }
                     }
@@ -201,7 +201,7 @@ public final class OneDimensionalWriter extends I_2 {
                     boolean[] bits = new boolean[total];
                     int offset = 0;
                     for (int[] pattern : patterns) {
-                        offset += I_2.r(bits, offset, pattern, true);
+                        offset += appendPattern(bits, offset, pattern, true);
                     }
                     return bits;
                 }
@@ -232,19 +232,19 @@ public final class OneDimensionalWriter extends I_2 {
                     // Entry 39 is '*' in this alphabet and serves as both the start and the stop
                     // symbol.
                     fillWidths(AdvertResultAdapter.CODE39_ENCODINGS[39], widths);
-                    int startEnd = I_2.r(bits, 0, widths, true);
+                    int startEnd = appendPattern(bits, 0, widths, true);
                     int[] narrowGap = {1};
                     // A one-module gap written with false separates each symbol from the next.
-                    int offset = I_2.r(bits, startEnd, narrowGap, false) + startEnd;
+                    int offset = appendPattern(bits, startEnd, narrowGap, false) + startEnd;
                     int index = 0;
                     while (index < length) {
                         fillWidths(AdvertResultAdapter.CODE39_ENCODINGS["0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. *$/+%".indexOf(str.charAt(index))], widths);
-                        int charEnd = I_2.r(bits, offset, widths, true) + offset;
+                        int charEnd = appendPattern(bits, offset, widths, true) + offset;
                         index++;
-                        offset = I_2.r(bits, charEnd, narrowGap, false) + charEnd;
+                        offset = appendPattern(bits, charEnd, narrowGap, false) + charEnd;
                     }
                     fillWidths(AdvertResultAdapter.CODE39_ENCODINGS[39], widths);
-                    I_2.r(bits, offset, widths, true);
+                    appendPattern(bits, offset, widths, true);
                     return bits;
                 }
                 throw new IllegalArgumentException(com.lansano.otpublishers.headless.Internal.Helper.a_2.m(length,
@@ -257,21 +257,21 @@ public final class OneDimensionalWriter extends I_2 {
      * Rejects any format other than the one this mode writes, then defers to the superclass.
      */
     @Override
-    public final Qd.b_2 p(String str, BarcodeFormat barcodeFormat, int width, int height, EnumMap enumMap) {
+    public final BitMatrix encode(String str, BarcodeFormat barcodeFormat, int width, int height, java.util.Map enumMap) {
         switch (this.mode) {
             case 0:
                 if (barcodeFormat == BarcodeFormat.ITF) {
-                    return super.p(str, barcodeFormat, width, height, enumMap);
+                    return super.encode(str, barcodeFormat, width, height, enumMap);
                 }
                 throw new IllegalArgumentException("Can only encode ITF, but got " + barcodeFormat);
             case 1:
                 if (barcodeFormat == BarcodeFormat.CODE_128) {
-                    return super.p(str, barcodeFormat, width, height, enumMap);
+                    return super.encode(str, barcodeFormat, width, height, enumMap);
                 }
                 throw new IllegalArgumentException("Can only encode CODE_128, but got " + barcodeFormat);
             default:
                 if (barcodeFormat == BarcodeFormat.CODE_39) {
-                    return super.p(str, barcodeFormat, width, height, enumMap);
+                    return super.encode(str, barcodeFormat, width, height, enumMap);
                 }
                 throw new IllegalArgumentException("Can only encode CODE_39, but got " + barcodeFormat);
         }

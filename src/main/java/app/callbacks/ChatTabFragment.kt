@@ -58,6 +58,7 @@ import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import ui.messages.list.BaseMessageListFragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Displays the list of conversations, which should be filtered according to the parameters passed in the bundle.
@@ -120,7 +121,7 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
         super.onCreate(savedInstanceState)
         // The view model is obtained with the activity, not this fragment, so the per-tab state
         // kept in its handle outlives this fragment's view.
-        viewModel = androidx.work.impl.model.n_2(activity!!, viewModelFactory).J(FilterViewModel::class.java)
+        viewModel = ViewModelProvider(activity!!, viewModelFactory).get(FilterViewModel::class.java)
     }
 
     override fun createMainContentView(inflater: LayoutInflater, container: ViewGroup): View {

@@ -4,7 +4,6 @@ import actions.ViewModelAction
 import android.content.Intent
 import android.view.View
 import androidx.core.view.W_2
-import androidx.work.I_2
 import com.belvibex.verticals.base.activities.AttachFilesActivity
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
 import quickreply.QuickReplies
@@ -12,6 +11,7 @@ import quickreply.QuickReply
 import reactive.Streams
 import rx.RxSchedulers
 import scope.ScopeBinder
+import android.util.TypedValue
 
 /**
  * One listener class serves several views. The type value picks the branch: 0 opens the file
@@ -44,7 +44,7 @@ class ConversationClickListener(
             // A second press while quick replies are shown hides them instead of rebuilding the
             // list.
             2 -> if (!fragment.replyVisible) {
-                W_2.s(fragment.adView, I_2.y(fragment.context, 0f))
+                W_2.s(fragment.adView, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics))
                 val viewModel = fragment.conversationViewModel
                 val context = viewModel.conversationRepo.contextProvider.context
                 // fixed set of quick reply texts

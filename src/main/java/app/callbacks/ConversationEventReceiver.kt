@@ -12,7 +12,6 @@ import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.w
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import events.BroadcastListener
 import featurecompat.SplitCompatState
 import featureinstall.ListenerRegistry
@@ -38,7 +37,7 @@ class ConversationEventReceiver(var target: Any?, val kind: Int) : BroadcastRece
     // Listens for connectivity changes so that a pending background sync can start once the network is back.
     fun registerConnectivityReceiver() {
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-            LogInstrumentation.d("FirebaseMessaging", "Connectivity change received registered")
+            Log.d("FirebaseMessaging", "Connectivity change received registered")
         }
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
         // Registered on the application context because branch 5 unregisters from that same
@@ -115,7 +114,7 @@ class ConversationEventReceiver(var target: Any?, val kind: Int) : BroadcastRece
                 val syncTask = target as w?
                 if (syncTask != null && syncTask.a()) {
                     if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                        LogInstrumentation.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
+                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
                     val task = target as w
                     val firebaseMessaging = task.d as FirebaseMessaging
@@ -137,7 +136,7 @@ class ConversationEventReceiver(var target: Any?, val kind: Int) : BroadcastRece
                 monitor.isConnected = NetworkStateMonitor.checkConnected(context)
                 if (wasConnected != (target as NetworkStateMonitor).isConnected) {
                     if (Log.isLoggable("ConnectivityMonitor", 3)) {
-                        LogInstrumentation.d(
+                        Log.d(
                                 "ConnectivityMonitor",
                                 "connectivity changed, isConnected: " + (target as NetworkStateMonitor).isConnected
                         )

@@ -111,7 +111,7 @@ public final class ConversationLoaderCallbacks implements I0.a_2 {
 				} else {
 					AppUtils.showInfoSnackBar(2132017740, fragment.getRoot());
 				}
-				HashMap params = androidx.datastore.preferences.protobuf.e_2.y("touch_point_page", "chat_read_conversation");
+				HashMap params = new HashMap(java.util.Collections.singletonMap("touch_point_page", "chat_read_conversation"));
 				fragment.carsTracker.trackEvent(favorite ? "chat_fav_conversation" : "chat_unfav_conversation", params);
 				// Rebuilds the options menu so it reflects the new star state.
 				fragment.getActivity().invalidateOptionsMenu();

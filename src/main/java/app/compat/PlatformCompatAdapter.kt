@@ -22,14 +22,13 @@ import transition.DisabledBottomBarClickedIntent
 import transition.HideContactMenuIntent
 import com.airbnb.epoxy.q_2
 import com.google.android.play.core.splitinstall.internal.l_2
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import util.ArrayHolder
 import android.content.Context
 import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.text.TextUtils
-import android.util.Log
 import android.view.View
 import java.io.File
 import java.lang.reflect.Field
@@ -82,7 +81,7 @@ class PlatformCompatAdapter(@JvmField val kind: Int) : ComponentFactory, Encoder
             var str = "SplitCompat"
             sb.append("addAssetPath completed with ")
             sb.append(addAssetPath)
-            LogInstrumentation.d(str, sb.toString())
+            Log.d(str, sb.toString())
             return addAssetPath
         }
 

@@ -3,8 +3,6 @@
  */
 package app.counter;
 
-import android.support.v4.media.session.e_2;
-
 public final class DeltaCounter {
     /**
      * Public and mutable, so it must not change while the object is a key in a hash-based set or
@@ -31,7 +29,7 @@ public final class DeltaCounter {
 
     @Override
     public String toString() {
-        String str = e_2.s(new StringBuilder("DeltaCounter(count="), this.value, ')');
+        String str = (new StringBuilder("DeltaCounter(count=")).append(this.value).append(')').toString();
         return str;
     }
 }

@@ -2,12 +2,9 @@ package app.crashreport;
 
 import sorting.EntryComparator;
 
-import android.support.v4.media.session.e_2;
-
 import app.instrument.InstrumentFileFilter;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
+import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -133,16 +130,16 @@ public final class SessionEventStore {
         String fileName;
         if (suffixed) {
             format = "_";
-            fileName = e_2.r(EVENT_FILE_NAME_PREFIX, String.format(Locale.US, EVENT_NAME_FORMAT, andIncrement), format);
+            fileName = EVENT_FILE_NAME_PREFIX + String.format(Locale.US, EVENT_NAME_FORMAT, andIncrement) + format;
         } else {
             format = "";
-            fileName = e_2.r(EVENT_FILE_NAME_PREFIX, String.format(Locale.US, EVENT_NAME_FORMAT, andIncrement), format);
+            fileName = EVENT_FILE_NAME_PREFIX + String.format(Locale.US, EVENT_NAME_FORMAT, andIncrement) + format;
         }
         // A write failure is only logged, and trimming still runs afterwards.
         try {
             writeFile(fileStore.resolveFile(sessionId, fileName), serialized);
         } catch (IOException ex) {
-            LogInstrumentation.w("FirebaseCrashlytics", "Could not persist event for session " + sessionId, ex);
+            Log.w("FirebaseCrashlytics", "Could not persist event for session " + sessionId, ex);
         }
         final InstrumentFileFilter filter = new InstrumentFileFilter(7);
         final File file = new File((File) fileStore.sessionDir, sessionId);

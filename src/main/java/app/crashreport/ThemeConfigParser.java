@@ -30,14 +30,13 @@ import coil.disk.i_2;
 import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory;
 
 import com.google.android.material.internal.u_2;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import com.norravia.nexus.theme.compose.e_2;
 import com.lansano.otpublishers.headless.Internal.Helper.g;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Internal.Preferences.c_2;
 import com.lansano.otpublishers.headless.UI.UIProperty.d_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public final class ThemeConfigParser {
             String log = "Unexpected non-directory file: " + directory + "; deleting file and creating new directory.";
             // Debug output is written only when the tag is loggable at Log.DEBUG (3).
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                LogInstrumentation.d("FirebaseCrashlytics", log, null);
+                Log.d("FirebaseCrashlytics", log, null);
             }
             // The delete result is not checked. If deletion fails, mkdirs below also fails and the
             // error at 86 is logged.
@@ -100,7 +99,7 @@ public final class ThemeConfigParser {
         if (directory.mkdirs()) {
             return;
         }
-        LogInstrumentation.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: " + directory, null);
+        Log.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: " + directory, null);
     }
 
     /**
@@ -138,7 +137,7 @@ public final class ThemeConfigParser {
         if (root.exists() && deleteRecursively(root)) {
             String s = "Deleted previous Crashlytics file system: " + root.getPath();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                LogInstrumentation.d("FirebaseCrashlytics", s, null);
+                Log.d("FirebaseCrashlytics", s, null);
             }
         }
     }
@@ -1093,13 +1092,13 @@ public final class ThemeConfigParser {
             str = str.concat(" encodedPayload");
         }
         if (this.helper == null) {
-            str = android.support.v4.media.session.e_2.q(str, " eventMillis");
+            str = str + " eventMillis";
         }
         if (this.context == null) {
-            str = android.support.v4.media.session.e_2.q(str, " uptimeMillis");
+            str = str + " uptimeMillis";
         }
         if (this.source == null) {
-            str = android.support.v4.media.session.e_2.q(str, " autoMetadata");
+            str = str + " autoMetadata";
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -1119,13 +1118,13 @@ public final class ThemeConfigParser {
             str = str.concat(" proximityOn");
         }
         if (this.helper == null) {
-            str = android.support.v4.media.session.e_2.q(str, " orientation");
+            str = str + " orientation";
         }
         if (this.context == null) {
-            str = android.support.v4.media.session.e_2.q(str, " ramUsed");
+            str = str + " ramUsed";
         }
         if (this.source == null) {
-            str = android.support.v4.media.session.e_2.q(str, " diskUsed");
+            str = str + " diskUsed";
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -1465,7 +1464,7 @@ public final class ThemeConfigParser {
         // Only kind 2 prints fields. The mapping is store as textColor, themeSource as text,
         // sessionDir as showText, helper as showCloseButton and context as closeButtonColor.
         // source is not printed.
-        return i != 2 ? super.toString() : android.support.v4.media.session.e_2.t(new StringBuilder("CloseButtonProperty{textColor='").append((String) this.store).append("', text='").append((String) this.themeSource).append("', showText='").append((String) this.sessionDir).append("', showCloseButton='").append((String) this.helper).append("', closeButtonColor='"), (String) this.context, "'}");
+        return i != 2 ? super.toString() : (new StringBuilder("CloseButtonProperty{textColor='").append((String) this.store).append("', text='").append((String) this.themeSource).append("', showText='").append((String) this.sessionDir).append("', showCloseButton='").append((String) this.helper).append("', closeButtonColor='")).append((String) this.context).append("'}").toString();
     }
 
     /**

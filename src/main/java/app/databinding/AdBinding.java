@@ -40,28 +40,38 @@ public final class AdBinding extends BaseAdBinding {
      * No included bindings, so clearing its own flags is the whole reset.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Flags are set to 1 under the lock. h() is called after the lock is released, so this monitor
+     * Flags are set to 1 under the lock. requestRebind() is called after the lock is released, so this monitor
      * is not held during it.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

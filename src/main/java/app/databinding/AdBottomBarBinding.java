@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.ProgressBar;
 import com.belvibex.verticals.base.widgets.viewgroups.AdBottomBar;
 import com.belvibex.verticals.base.widgets.viewgroups.TouchableRelativeLayout;
 
-public abstract class AdBottomBarBinding extends androidx.databinding.q_2 {
+public abstract class AdBottomBarBinding extends ViewDataBinding {
 
     @SuppressWarnings("unused")
     public final LinearLayout content;
@@ -33,7 +35,7 @@ public abstract class AdBottomBarBinding extends androidx.databinding.q_2 {
      * rootLayout becomes touchLayout, panel becomes stateView and overlayProgress becomes overlay.
      */
     public AdBottomBarBinding(Object dc, View root, TouchableRelativeLayout rootLayout, LinearLayout content, AdBottomBar bottombar, BaseAdDetailsBinding panel, FrameLayout overlayProgress, ProgressBar progress) {
-        super(root, 1, dc);
+        super(dc, root, 1);
         this.touchLayout = rootLayout;
         this.content = content;
         this.bottomBar = bottombar;

@@ -62,17 +62,17 @@ public final class AdDetailsBinding extends BaseAdDetailsBinding {
     }
 
     /**
-     * Clears its own flags under the lock, then calls b() on priceInfo, topContent and adSummary
+     * Clears its own flags under the lock, then calls executePendingBindings() on priceInfo, topContent and adSummary
      * in that order, outside the lock.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.priceInfo.b();
-        this.topContent.b();
-        this.adSummary.b();
+        this.priceInfo.executePendingBindings();
+        this.topContent.executePendingBindings();
+        this.adSummary.executePendingBindings();
     }
 
     /**
@@ -80,36 +80,46 @@ public final class AdDetailsBinding extends BaseAdDetailsBinding {
      * earlier one reports true.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.priceInfo.d()) {
+        if (this.priceInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.topContent.d()) {
+        if (this.topContent.hasPendingBindings()) {
             return true;
         }
-        if (this.adSummary.d()) {
+        if (this.adSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Flags become 8. The three included bindings receive e() before h() runs on this binding, all
+     * Flags become 8. The three included bindings receive invalidateAll() before requestRebind() runs on this binding, all
      * outside the lock.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.priceInfo.e();
-        this.topContent.e();
-        this.adSummary.e();
-        this.h();
+        this.priceInfo.invalidateAll();
+        this.topContent.invalidateAll();
+        this.adSummary.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public final class AdDetailsMainContentBinding extends AdBottomBarBinding {
    }
 
    /**
-    * includedBinding must be non-null before a(), d() or e() run, because all three call it
+    * includedBinding must be non-null before executeBindings(), hasPendingBindings() or invalidateAll() run, because all three call it
     * without a check.
     */
    public AdDetailsMainContentBinding(Object bindingComponent, View root, TouchableRelativeLayout touchableLayout, LinearLayout linearLayout, AdBottomBar bottomBar, BaseAdDetailsBinding adDetails, FrameLayout frameLayout, ProgressBar progressBar) {
@@ -42,17 +42,17 @@ public final class AdDetailsMainContentBinding extends AdBottomBarBinding {
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       // Own flags are cleared under the lock; the included binding is handled after the lock is
       // released.
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
-      this.includedBinding.b();
+      this.includedBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       // Only this binding's flags are read under the lock; the included binding is asked outside
       // it.
       synchronized (this) {
@@ -60,20 +60,30 @@ public final class AdDetailsMainContentBinding extends AdBottomBarBinding {
             return true;
          }
       }
-      if (this.includedBinding.d()) {
+      if (this.includedBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Flag 2 is nonzero, so d() reports pending; the included binding gets the same call
-         // before h() runs.
+         // Flag 2 is nonzero, so hasPendingBindings() reports pending; the included binding gets the same call
+         // before requestRebind() runs.
          this.mDirtyFlags = 2L;
       }
-      this.includedBinding.e();
-      this.h();
+      this.includedBinding.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -9,22 +9,22 @@ public final class AdFrameBindingImpl extends AdFrameBinding {
    public long mDirtyFlags;
 
    /**
-    * This constructor does not call e(), so mDirtyFlags starts at 0 and d() reports nothing
-    * pending until e() runs.
+    * This constructor does not call invalidateAll(), so mDirtyFlags starts at 0 and hasPendingBindings() reports nothing
+    * pending until invalidateAll() runs.
     */
    public AdFrameBindingImpl(Object bindingComponent, View root, FrameLayout leftPanel, FrameLayout rightPanel, View divider) {
       super(bindingComponent, root, leftPanel, rightPanel, divider);
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any nonzero flag value means pending.
          if (this.mDirtyFlags == 0L) {
@@ -35,12 +35,12 @@ public final class AdFrameBindingImpl extends AdFrameBinding {
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 1 is the only flag value this binding sets.
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    static {
@@ -60,5 +60,15 @@ public final class AdFrameBindingImpl extends AdFrameBinding {
       viewsWithIds.put(2131362860, 14);
       viewsWithIds.put(2131362862, 15);
       viewsWithIds.put(2131362861, 16);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -2,7 +2,7 @@ package app.databinding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.databinding.q_2
+import androidx.databinding.ViewDataBinding
 import app.dallanix.AdActionClickListener
 import app.dallanix.AdActionListener
 import app.listeners3.PriceRange
@@ -43,9 +43,9 @@ class AdListItemBinding private constructor(
     val mCallback2: AdActionClickListener
     val mCallback1: AdActionClickListener
 
-    constructor(rootView: View) : this(rootView, q_2.g(rootView, 12, null, sViewsWithIds))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 12, null, sViewsWithIds))
 
-    override fun a() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         // The flags are taken and cleared under the lock, so a change that arrives during binding
         // marks a fresh pass.
@@ -56,7 +56,7 @@ class AdListItemBinding private constructor(
         val ad: MyAccountAd? = this.ad
         var adPriceRange: PriceRange? = null
         var adPriceRangeVisibility = 0
-        // The mask 0xc covers bits 0x4 and 0x8. e() sets 0x8, so the first pass always binds the
+        // The mask 0xc covers bits 0x4 and 0x8. invalidateAll() sets 0x8, so the first pass always binds the
         // price range.
         if ((dirtyFlags and 0xcL) != 0L) {
             val hasPriceRange = ad?.hasPriceRange() == true
@@ -88,17 +88,17 @@ class AdListItemBinding private constructor(
 
         }
     }
-    override fun d(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return (mDirtyFlags != 0L)
         }
     }
-    override fun e() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an or: any pending bits are replaced by 0x8 alone.
             mDirtyFlags = 0x8L
         }
-        h()
+        requestRebind()
     }
 
     override fun onAdClicked(argAd: View?) {
@@ -124,12 +124,15 @@ class AdListItemBinding private constructor(
         card.setTag(null)
         subtitle.setTag(null)
         stats.setTag(null)
-        i(rootView)
+        setRootTag(rootView)
         // Ids 1 and 2 tell the card click apart from the message-stats click.
         mCallback2 = AdActionClickListener(this, 2)
         mCallback1 = AdActionClickListener(this, 1)
         // Must run after both callbacks are assigned, because the pass it requests attaches them.
-        e()
+        invalidateAll()
     }
 
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 }

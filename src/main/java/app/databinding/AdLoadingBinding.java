@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -13,7 +15,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Abstract holder for the loading screen's views; every field is fixed once, as passed, with no
  * null check.
  */
-public abstract class AdLoadingBinding extends androidx.databinding.q_2 {
+public abstract class AdLoadingBinding extends ViewDataBinding {
    public static final int sIndex;
    public final LinearLayout containerLayout;
    public final AVLoadingIndicatorView loadingIndicator;
@@ -34,7 +36,7 @@ public abstract class AdLoadingBinding extends androidx.databinding.q_2 {
     */
    public AdLoadingBinding(Object bindingComponent, View root, LinearLayout containerLayout, FrameLayout overlayLayout, ProgressBar progressBar, AVLoadingIndicatorView loadingIndicator, BetterTextView titleText, BetterTextView subtitleText, ImageButton closeButton, ImageButton backButton) {
       // Passes 0 as the second argument, where TabsBinding passes 1.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.containerLayout = containerLayout;
       this.overlayLayout = overlayLayout;
       this.progressBar = progressBar;

@@ -24,7 +24,7 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
    private AdLoadingBindingImpl(View[] views, Object[] bindings) {
       // Slots 2 to 9 come from sViewsWithIds; slots 0 and 1 are not in that map.
       super((Object)null, views[0], (LinearLayout)bindings[0], (FrameLayout)bindings[2], (ProgressBar)bindings[4], (AVLoadingIndicatorView)bindings[1], (BetterTextView)bindings[8], (BetterTextView)bindings[6], (ImageButton)bindings[3], (ImageButton)bindings[9]);
-      // -1 sets every flag bit until e() narrows the value to 1.
+      // -1 sets every flag bit until invalidateAll() narrows the value to 1.
       this.mDirtyFlags = -1L;
       LinearLayout container = super.containerLayout;
       // Only the two views outside the ID map have their tags cleared here.
@@ -39,32 +39,24 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
          views[index].setTag(2131362602, this);
       }
 
-      // Runs last, so the flag and h() act on a fully built binding.
-      this.e();
+      // Runs last, so the flag and requestRebind() act on a fully built binding.
+      this.invalidateAll();
    }
 
-   // Collects the bound views of every root view into one array.
+   // Collects the bound views of every root view into one 10-slot array.
    private static Object[] mapBindings(View[] views) {
-      SparseIntArray viewsWithIds = sViewsWithIds;
-      // One 10-slot array is shared by all roots.
-      Object[] bindings = new Object[10];
-
-      for(int index = 0; index < views.length; ++index) {
-         f(views[index], bindings, null, viewsWithIds, true);
-      }
-
-      return bindings;
+      return mapBindings(null, views, 10, null, sViewsWithIds);
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          // Any nonzero flag value means pending.
          if (this.mDirtyFlags == 0L) {
@@ -75,11 +67,11 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    static {
@@ -93,5 +85,15 @@ public final class AdLoadingBindingImpl extends AdLoadingBinding {
       viewsWithIds.put(2131363677, 7);
       viewsWithIds.put(2131363678, 8);
       viewsWithIds.put(2131364210, 9);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -28,7 +28,7 @@ public final class AdSuggestedPriceBinding extends SuggestedPriceBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so anything flagged while this pass runs
         // stays set for the next pass.
         long dirtyFlags = 0;
@@ -39,7 +39,7 @@ public final class AdSuggestedPriceBinding extends SuggestedPriceBinding {
         final AdSuggestedPrice adSuggestedPrice = this.suggestedPrice;
         ClickDispatcher clickHandler = null;
 
-        // Mask 0x3 tests bits 0 and 1. e() sets 0x2, so the first pass after e() always enters
+        // Mask 0x3 tests bits 0 and 1. invalidateAll() sets 0x2, so the first pass after invalidateAll() always enters
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
             if (adSuggestedPrice != null) {
@@ -60,18 +60,27 @@ public final class AdSuggestedPriceBinding extends SuggestedPriceBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

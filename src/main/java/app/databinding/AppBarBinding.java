@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarBinding extends androidx.databinding.q_2 {
+public abstract class AppBarBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -17,7 +19,7 @@ public abstract class AppBarBinding extends androidx.databinding.q_2 {
      * Both are final and stored as passed. DEFAULT_FLAGS (0) goes to the base constructor.
      */
     public AppBarBinding(Object dc, View root, AppBarLayout appBar, ConversationBinding listener) {
-        super(root, DEFAULT_FLAGS, dc);
+        super(dc, root, DEFAULT_FLAGS);
         this.appBar = appBar;
         this.listener = listener;
     }

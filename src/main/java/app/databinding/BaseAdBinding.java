@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView;
 import com.views.BetterTextView;
 
-public abstract class BaseAdBinding extends androidx.databinding.q_2 {
+public abstract class BaseAdBinding extends ViewDataBinding {
     public final BetterTextView titleText;
     public final AppCompatImageView iconView;
     public final BetterTextView subtitleText;
@@ -26,7 +28,7 @@ public abstract class BaseAdBinding extends androidx.databinding.q_2 {
      * the wrong field. AdBinding passes them in this same order.
      */
     public BaseAdBinding(Object component, View root, BetterTextView titleText2, AppCompatImageView iconView2, BetterTextView subtitleText2, BetterTextView footerText2, TextView labelText2, View separatorView2, BaxterAdView adView2, ComposeView composeView2, BetterTextView extraText, BetterTextView footerValue2, BetterTextView valueText2) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleText = titleText2;
         this.iconView = iconView2;
         this.subtitleText = subtitleText2;

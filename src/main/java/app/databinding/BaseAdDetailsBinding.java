@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,13 +15,13 @@ import com.solrarel.advertising.baxterandroid.ui.BaxterAdView;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.views.BetterTextView;
 
-public abstract class BaseAdDetailsBinding extends androidx.databinding.q_2 {
+public abstract class BaseAdDetailsBinding extends ViewDataBinding {
     public final BetterTextView amountText;
     public final LinearLayout actionsLayout;
     public final View divider;
     /**
      * firstInfo, priceInfo, adSummary, secondInfo and topContent are bindings of included layouts.
-     * AdDetailsBinding forwards a(), d() and e() only to priceInfo, topContent and adSummary.
+     * AdDetailsBinding forwards executeBindings(), hasPendingBindings() and invalidateAll() only to priceInfo, topContent and adSummary.
      */
     public final LinearPairBinding firstInfo;
     public final RelativeLayout headerLayout;
@@ -55,7 +57,7 @@ public abstract class BaseAdDetailsBinding extends androidx.databinding.q_2 {
      * wrong field. Subclass super calls must use this exact order, as AdDetailsBinding does.
      */
     public BaseAdDetailsBinding(Object component, View root, BetterTextView amountText2, LinearLayout actionsLayout2, View divider2, LinearPairBinding firstInfo2, RelativeLayout headerLayout2, PriceInfoBinding priceInfo2, BaseAdBinding adSummary2, InfoSectionBinding secondInfo2, TopContentBinding topContent2, NotifyingScrollView scrollView2, BaxterAdView adView2, ComposeView composeFirst2, ComposeView composeSecond2, ComposeView composeThird2, LinearLayout descriptionLayout2, FrameLayout galleryContainer2, LinearLayout contentLayout2, LinearLayout footerLayout2, ComposeView bottomLayout2, View dividerOne2, View dividerTwo2, View dividerThree2, View dividerFour2, View dividerFive2, View dividerSix2, FrameLayout mapContainer2, BetterTextView descriptionText2, LinearLayout notesLayout2, LoopViewPager photoPager2, ProgressWheel progressWheel2) {
-        super(root, 3, component);
+        super(component, root, 3);
         this.amountText = amountText2;
         this.actionsLayout = actionsLayout2;
         this.divider = divider2;

@@ -37,43 +37,53 @@ public final class CarsToolbarScrollBinding extends ToolbarBinding {
     }
 
     /**
-     * Clears this binding's own flags under the lock, then calls b() on the included toolbar
+     * Clears this binding's own flags under the lock, then calls executePendingBindings() on the included toolbar
      * binding outside it.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbarScroll.b();
+        this.toolbarScroll.executePendingBindings();
     }
 
     /**
-     * True if this binding's flags are set or the included binding's d() is true. The lock is
+     * True if this binding's flags are set or the included binding's hasPendingBindings() is true. The lock is
      * released before the included binding is queried.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarScroll.d()) {
+        if (this.toolbarScroll.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Flags become 2, then e() is passed to the included binding before h() runs on this one.
+     * Flags become 2, then invalidateAll() is passed to the included binding before requestRebind() runs on this one.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.toolbarScroll.e();
-        this.h();
+        this.toolbarScroll.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

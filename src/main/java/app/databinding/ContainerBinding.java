@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class ContainerBinding extends androidx.databinding.q_2 {
+public final class ContainerBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     @SuppressWarnings("unused")
@@ -14,30 +16,39 @@ public final class ContainerBinding extends androidx.databinding.q_2 {
      * separate argument.
      */
     public ContainerBinding(Object dc, View root, RelativeLayout rootContainer) {
-        super(root, 0, dc);
+        super(dc, root, 0);
         this.root = rootContainer;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

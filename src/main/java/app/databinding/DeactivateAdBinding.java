@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -7,9 +9,9 @@ import android.widget.ProgressBar;
 
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 
-public abstract class DeactivateAdBinding extends androidx.databinding.q_2 {
+public abstract class DeactivateAdBinding extends ViewDataBinding {
    /**
-    * The only mutable field; DeactivateAdBindingImpl.a() reads it to wire the confirm button, so
+    * The only mutable field; DeactivateAdBindingImpl.executeBindings() reads it to wire the confirm button, so
     * set it before that runs.
     */
    public DeactivateAdActivity activity;
@@ -20,7 +22,7 @@ public abstract class DeactivateAdBinding extends androidx.databinding.q_2 {
    public final ProgressBar progressBar;
 
    public DeactivateAdBinding(Object bindingComponent, View root, ImageButton confirmButton, ProgressBar progressBar, FrameLayout contentLayout, ImageButton cancelButton, ImageButton dismissButton) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.confirmButton = confirmButton;
       this.progressBar = progressBar;
       this.contentLayout = contentLayout;

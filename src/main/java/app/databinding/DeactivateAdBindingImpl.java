@@ -30,7 +30,7 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Flags are read and cleared in one locked step, so a change marked during the work below
@@ -39,7 +39,7 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
          this.mDirtyFlags = 0L;
       }
       DeactivateAdActivity activity = this.activity;
-      // 5 = 1 | 4; e() sets 4, so the first pass after e() always sees a change.
+      // 5 = 1 | 4; invalidateAll() sets 4, so the first pass after invalidateAll() always sees a change.
       long changed = dirtyFlags & 5L;
       ClickDispatcher callback;
       // With no activity, the callback stays null and the listener set below clears any earlier
@@ -63,7 +63,7 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -73,11 +73,21 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // 4 falls inside mask 5, so the next a() rewires the button.
+         // 4 falls inside mask 5, so the next executeBindings() rewires the button.
          this.mDirtyFlags = 4L;
       }
-      this.h();
+      this.requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.views.BetterTextView;
 
-public abstract class DetailScreenBaseBinding extends q_2 {
+public abstract class DetailScreenBaseBinding extends ViewDataBinding {
    public final AppBarLayout appBarLayout;
    public final ComposeView bottomComposeView;
    public final ToolbarBinding contentView;
@@ -26,7 +26,7 @@ public abstract class DetailScreenBaseBinding extends q_2 {
     * still compiles.
     */
    public DetailScreenBaseBinding(Object object0, View view0, BetterTextView betterTextView0, BetterTextView betterTextView1, CoordinatorLayout coordinatorLayout0, AppBarLayout appBarLayout0, FrameLayout frameLayout0, ComposeView composeView0, ComposeView composeView1, ToolbarBinding toolbarBinding0) {
-      super(view0, 1, object0);
+      super(object0, view0, 1);
       this.titleView = betterTextView0;
       this.subtitleView = betterTextView1;
       this.coordinatorLayout = coordinatorLayout0;

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearContainerBinding extends androidx.databinding.q_2 {
+public final class LinearContainerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -16,30 +18,39 @@ public final class LinearContainerBinding extends androidx.databinding.q_2 {
      * in container.
      */
     public LinearContainerBinding(Object dc, View root, LinearLayout container) {
-        super(root, DEFAULT_FLAGS, dc);
+        super(dc, root, DEFAULT_FLAGS);
         this.container = container;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,7 +102,7 @@ public final class ListingItemBinding implements e1.a_2 {
                                                             if (propertyLayoutView != null) {
                                                                 int flags = LinearContainerBinding.DEFAULT_FLAGS;
                                                                 LinearContainerBinding propertyLayout =
-                                                                    (LinearContainerBinding) androidx.databinding.f_2.a.b(2131558866, propertyLayoutView);
+                                                                    (LinearContainerBinding) androidx.databinding.DataBindingUtil.bind(propertyLayoutView);
                                                                 footerId = 2131363445;
                                                                 AppCompatImageView saveSearchListingAdd = (AppCompatImageView) c_2.J(2131363445, footerView);
                                                                 if (saveSearchListingAdd != null) {

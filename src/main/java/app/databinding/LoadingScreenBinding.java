@@ -30,12 +30,12 @@ public final class LoadingScreenBinding extends ScreenBaseBinding {
     * Clears this binding's flags under the lock, then calls bottomBar outside it.
     */
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      this.bottomBar.b();
+      this.bottomBar.executePendingBindings();
    }
 
    /**
@@ -43,14 +43,14 @@ public final class LoadingScreenBinding extends ScreenBaseBinding {
     * after the lock is released.
     */
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.bottomBar.d()) {
+      if (this.bottomBar.hasPendingBindings()) {
          return true;
       }
 
@@ -58,19 +58,29 @@ public final class LoadingScreenBinding extends ScreenBaseBinding {
    }
 
    /**
-    * Sets bit 4, then calls bottomBar.e() before h() runs.
+    * Sets bit 4, then calls bottomBar.invalidateAll() before requestRebind() runs.
     */
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.bottomBar.e();
-      this.h();
+      this.bottomBar.invalidateAll();
+      this.requestRebind();
    }
 
    public LoadingScreenBinding(Object object0, View view0, FrameLayout frameLayout0, ContainerBinding containerBinding0, FrameLayout frameLayout1, BetterTextView betterTextView0, Button button0, ConversationBinding conversationBinding0) {
       super(object0, view0, frameLayout0, containerBinding0, frameLayout1, betterTextView0, button0, conversationBinding0);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -31,7 +31,7 @@ public final class MainContainerBinding implements ViewBinding {
          if (appBarView != null) {
             // Only the included view's presence is checked; the binding looked up from it is
             // stored as returned.
-            AppBarBinding includedBinding = (AppBarBinding)androidx.databinding.f_2.a.b(2131558508, appBarView);
+            AppBarBinding includedBinding = (AppBarBinding)androidx.databinding.DataBindingUtil.bind(appBarView);
             // The root must be a CoordinatorLayout, or this cast throws ClassCastException.
             CoordinatorLayout layout = (CoordinatorLayout)view;
             // The same layout fills both the first argument and root.

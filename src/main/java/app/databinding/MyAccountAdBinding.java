@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -18,7 +20,7 @@ import com.views.BetterTextView;
 /**
  * Abstract holder for the card's views plus a MyAccountAd and a MyAdsViewModel.
  */
-public abstract class MyAccountAdBinding extends androidx.databinding.q_2 {
+public abstract class MyAccountAdBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -56,7 +58,7 @@ public abstract class MyAccountAdBinding extends androidx.databinding.q_2 {
      * DEFAULT_FLAGS (0).
      */
     public MyAccountAdBinding(Object dc, View root, AdButtonsView buttons, AdImageView image, AdPriceRangeView priceRange, CardView card, BetterTextView title, AdModerationView moderation, BetterTextView subtitle, AdPriceViewV2 priceView, AdStatsView stats, BetterTextView location, BetterTextView date) {
-        super(root, DEFAULT_FLAGS, dc);
+        super(dc, root, DEFAULT_FLAGS);
         this.buttons = buttons;
         this.image = image;
         this.priceRange = priceRange;

@@ -32,26 +32,35 @@ public final class PagerIndicatorBinding extends UnderlinePagerBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
-        // Assigns 0x1, discarding pending bits, then calls h(). a() and d() use the same lock.
+    public final void invalidateAll() {
+        // Assigns 0x1, discarding pending bits, then calls requestRebind(). executeBindings() and hasPendingBindings() use the same lock.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +13,7 @@ import com.belvibex.verticals.base.utils.views.pager.ExtendedViewPager;
  * Holds the pager, its container and the no-photo include binding. The AppCompatImageView passed
  * to the constructor is not stored.
  */
-public abstract class PagerLayoutBinding extends androidx.databinding.q_2 {
+public abstract class PagerLayoutBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
@@ -20,7 +22,7 @@ public abstract class PagerLayoutBinding extends androidx.databinding.q_2 {
     public final LinearContainerBinding noPhoto;
 
     public PagerLayoutBinding(Object obj, View view, FrameLayout frameLayout, ExtendedViewPager extendedViewPager, AppCompatImageView appCompatImageView, LinearContainerBinding noPhotoBinding) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.container = frameLayout;
         this.pager = extendedViewPager;
         this.noPhoto = noPhotoBinding;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,18 +28,18 @@ public final class PagerLayoutBindingImpl extends PagerLayoutBinding {
         sparseIntArray.put(2131362946, 3);
     }
 
-    @Override // androidx.databinding.q_2
-    public final void a() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         // Flags are cleared under the lock before the include runs. A change marked after the
         // clear stays pending for the next pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.noPhoto.b();
+        this.noPhoto.executePendingBindings();
     }
 
-    @Override // androidx.databinding.q_2
-    public final boolean d() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         // Pending work exists if this binding's flags are set or the include reports its own. The
         // include is queried outside the lock.
         synchronized (this) {
@@ -45,24 +47,34 @@ public final class PagerLayoutBindingImpl extends PagerLayoutBinding {
                 return true;
             }
         }
-        if (this.noPhoto.d()) {
+        if (this.noPhoto.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.q_2
-    public final void e() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a non-zero flag so d() reports pending work, and invalidates the include as
+            // Sets a non-zero flag so hasPendingBindings() reports pending work, and invalidates the include as
             // well.
             this.mDirtyFlags = 2L;
         }
-        this.noPhoto.e();
-        h();
+        this.noPhoto.invalidateAll();
+        requestRebind();
     }
 
     public PagerLayoutBindingImpl(Object obj, View view, FrameLayout frameLayout, ExtendedViewPager extendedViewPager, AppCompatImageView appCompatImageView, LinearContainerBinding noPhotoBinding) {
         super(obj, view, frameLayout, extendedViewPager, appCompatImageView, noPhotoBinding);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

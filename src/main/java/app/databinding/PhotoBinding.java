@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -8,7 +10,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 /**
  * Abstract holder for a single photo and its progress wheel; sIndex is always 0.
  */
-public abstract class PhotoBinding extends androidx.databinding.q_2 {
+public abstract class PhotoBinding extends ViewDataBinding {
    public static final int sIndex;
    public final PhotoView photoView;
    public final ProgressWheel progressWheel;
@@ -18,7 +20,7 @@ public abstract class PhotoBinding extends androidx.databinding.q_2 {
    }
 
    public PhotoBinding(Object bindingComponent, View root, PhotoView photoView, ProgressWheel progressWheel) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.photoView = photoView;
       this.progressWheel = progressWheel;
    }

@@ -14,29 +14,29 @@ public final class PhotoBindingImpl extends PhotoBinding {
 
    public PhotoBindingImpl(View root) {
       // Three slots: slot 0 is the root frame, and slots 1 and 2 come from sViewsWithIds.
-      this(root, g(root, 3, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 3, null, sViewsWithIds));
    }
 
    private PhotoBindingImpl(View root, Object[] bindings) {
       super((Object)null, root, (PhotoView)bindings[2], (ProgressWheel)bindings[1]);
-      // -1 sets every flag bit until e() narrows the value to 1.
+      // -1 sets every flag bit until invalidateAll() narrows the value to 1.
       this.mDirtyFlags = -1L;
       FrameLayout layout = (FrameLayout)bindings[0];
       this.rootLayout = layout;
       layout.setTag((Object)null);
-      this.i(root);
-      this.e();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -46,11 +46,11 @@ public final class PhotoBindingImpl extends PhotoBinding {
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    static {
@@ -59,5 +59,15 @@ public final class PhotoBindingImpl extends PhotoBinding {
       // These are the same two IDs PhotoGalleryBindingImpl maps, here at slots one lower.
       viewsWithIds.put(2131362866, 1);
       viewsWithIds.put(2131362865, 2);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -9,7 +11,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * Abstract holder for a gallery page; includedLayout is null when PhotoGalleryBindingImpl finds no
  * included view.
  */
-public abstract class PhotoGalleryBinding extends androidx.databinding.q_2 {
+public abstract class PhotoGalleryBinding extends ViewDataBinding {
    public static final int sIndex;
    public final ListItemBinding includedLayout;
    public final PhotoView photoView;
@@ -21,7 +23,7 @@ public abstract class PhotoGalleryBinding extends androidx.databinding.q_2 {
    }
 
    public PhotoGalleryBinding(Object bindingComponent, View root, View spacer, ListItemBinding includedLayout, PhotoView photoView, ProgressWheel progressWheel) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.spacer = spacer;
       this.includedLayout = includedLayout;
       this.photoView = photoView;

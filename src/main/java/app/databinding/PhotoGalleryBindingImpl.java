@@ -24,21 +24,21 @@ public final class PhotoGalleryBindingImpl extends PhotoGalleryBinding {
    public PhotoGalleryBindingImpl(View root) {
       // Five slots: slot 0 is read as the root frame, and slots 1 to 4 are the IDs listed in
       // sViewsWithIds.
-      this(root, g(root, 5, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 5, null, sViewsWithIds));
    }
 
    private PhotoGalleryBindingImpl(View root, Object[] bindings) {
       // bindIncluded runs as a super argument, so a missing child view throws before any field is
       // set.
       super((Object)null, root, (View)bindings[4], bindIncluded(bindings[1]), (PhotoView)bindings[3], (ProgressWheel)bindings[2]);
-      // -1 sets every flag bit until e() narrows the value to 1.
+      // -1 sets every flag bit until invalidateAll() narrows the value to 1.
       this.mDirtyFlags = -1L;
       FrameLayout layout = (FrameLayout)bindings[0];
       this.rootLayout = layout;
       layout.setTag((Object)null);
-      // The root is handled before e(), which runs last.
-      this.i(root);
-      this.e();
+      // The root is handled before invalidateAll(), which runs last.
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    // Binds the included card layout; a missing included view yields null, a missing child view throws.
@@ -80,14 +80,14 @@ public final class PhotoGalleryBindingImpl extends PhotoGalleryBinding {
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -97,11 +97,11 @@ public final class PhotoGalleryBindingImpl extends PhotoGalleryBinding {
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.h();
+      this.requestRebind();
    }
 
    static {
@@ -111,5 +111,15 @@ public final class PhotoGalleryBindingImpl extends PhotoGalleryBinding {
       viewsWithIds.put(2131362866, 2);
       viewsWithIds.put(2131362865, 3);
       viewsWithIds.put(2131362652, 4);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

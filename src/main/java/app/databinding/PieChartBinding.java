@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-public abstract class PieChartBinding extends androidx.databinding.q_2 {
+public abstract class PieChartBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -18,7 +20,7 @@ public abstract class PieChartBinding extends androidx.databinding.q_2 {
      * chart and centerLabel are final and stored as passed. DEFAULT_FLAGS (0) goes to the base.
      */
     public PieChartBinding(Object dc, View root, PieChart chart, TextView centerLabel) {
-        super(root, DEFAULT_FLAGS, dc);
+        super(dc, root, DEFAULT_FLAGS);
         this.chart = chart;
         this.centerLabel = centerLabel;
     }

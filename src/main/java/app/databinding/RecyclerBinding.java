@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends androidx.databinding.q_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
     public static final int NONE;
     public final RecyclerView itemList;
 
@@ -15,7 +17,7 @@ public abstract class RecyclerBinding extends androidx.databinding.q_2 {
     }
 
     public RecyclerBinding(Object component, View root, RecyclerView itemList) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.itemList = itemList;
     }
 }

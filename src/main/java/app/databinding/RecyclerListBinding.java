@@ -19,28 +19,38 @@ public final class RecyclerListBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * After flags are set to 1, d() stays true until a() clears them. h() runs after the lock is
+     * After flags are set to 1, hasPendingBindings() stays true until executeBindings() clears them. requestRebind() runs after the lock is
      * released.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,12 +22,12 @@ public final class RecyclerRefreshFrameBinding extends SwipeRefreshRecyclerBindi
     @SuppressWarnings("unused")
     public final FrameLayout frame;
     /**
-     * Starts at -1, with every bit set, so d() reports true until the flags are first reset.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports true until the flags are first reset.
      */
     public long dirtyFlags = -1;
 
     public RecyclerRefreshFrameBinding(View root) {
-        this(root, androidx.databinding.q_2.g(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the root
@@ -45,32 +47,41 @@ public final class RecyclerRefreshFrameBinding extends SwipeRefreshRecyclerBindi
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
 
-        // i(root) is called before e(), so h() runs only after the root has been passed in.
-        i(root);
-        e();
+        // setRootTag(root) is called before invalidateAll(), so requestRebind() runs only after the root has been passed in.
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

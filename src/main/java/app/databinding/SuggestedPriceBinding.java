@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import com.belvibex.verticals.cars.myaccount.listing.views.custom.AdSuggestedPrice;
 
-public abstract class SuggestedPriceBinding extends androidx.databinding.q_2 {
+public abstract class SuggestedPriceBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
     /**
@@ -19,7 +21,7 @@ public abstract class SuggestedPriceBinding extends androidx.databinding.q_2 {
     }
 
     public SuggestedPriceBinding(Object obj, View view, ImageView imageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.image = imageView;
     }
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabbedPagerBinding extends q_2 {
+public abstract class TabbedPagerBinding extends ViewDataBinding {
    public final TabLayout tabLayout;
    public final ViewPager2 viewPager;
 
@@ -16,7 +16,7 @@ public abstract class TabbedPagerBinding extends q_2 {
     * returns.
     */
    public TabbedPagerBinding(Object object0, View view0, ViewPager2 viewPager20, TabLayout tabLayout0) {
-      super(view0, 0, object0);
+      super(object0, view0, 0);
       this.viewPager = viewPager20;
       this.tabLayout = tabLayout0;
    }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -9,10 +11,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Abstract holder for a tabbed screen; TabsBindingImpl forwards its a(), d() and e() calls to
+ * Abstract holder for a tabbed screen; TabsBindingImpl forwards its executeBindings(), hasPendingBindings() and invalidateAll() calls to
  * includedBinding.
  */
-public abstract class TabsBinding extends androidx.databinding.q_2 {
+public abstract class TabsBinding extends ViewDataBinding {
    public final AppBarLayout appBar;
    public final CoordinatorLayout coordinator;
    public final ToolbarBinding includedBinding;
@@ -21,7 +23,7 @@ public abstract class TabsBinding extends androidx.databinding.q_2 {
 
    public TabsBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, TabLayout tabLayout, ViewPager viewPager, AppBarLayout appBar, ToolbarBinding includedBinding) {
       // Passes 1 as the second argument, where the other bindings here pass 0.
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.coordinator = coordinator;
       this.tabLayout = tabLayout;
       this.viewPager = viewPager;

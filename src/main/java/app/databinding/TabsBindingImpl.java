@@ -29,45 +29,55 @@ public final class TabsBindingImpl extends TabsBinding {
    }
 
    /**
-    * Does not call e(), so mDirtyFlags starts at 0; includedBinding must be non-null because a(),
-    * d() and e() use it unchecked.
+    * Does not call invalidateAll(), so mDirtyFlags starts at 0; includedBinding must be non-null because executeBindings(),
+    * hasPendingBindings() and invalidateAll() use it unchecked.
     */
    public TabsBindingImpl(Object bindingComponent, View root, CoordinatorLayout coordinator, TabLayout tabLayout, ViewPager viewPager, AppBarLayout appBar, ToolbarBinding includedBinding) {
       super(bindingComponent, root, coordinator, tabLayout, viewPager, appBar, includedBinding);
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       // Own flags are cleared under the lock; the included binding is handled after it is
       // released.
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
-      this.includedBinding.b();
+      this.includedBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
       // Asked outside the lock, after this binding's own flags.
-      if (this.includedBinding.d()) {
+      if (this.includedBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // 4 is nonzero, so d() reports pending; the included binding gets the same call before
-         // h().
+         // 4 is nonzero, so hasPendingBindings() reports pending; the included binding gets the same call before
+         // requestRebind().
          this.mDirtyFlags = 4L;
       }
-      this.includedBinding.e();
-      this.h();
+      this.includedBinding.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

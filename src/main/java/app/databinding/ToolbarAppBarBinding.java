@@ -24,27 +24,36 @@ public final class ToolbarAppBarBinding extends AppBarBinding {
     }
 
     @Override
-    public final void a() {
-        // Nothing is bound here, so this only clears the flags under the same lock that d() reads.
+    public final void executeBindings() {
+        // Nothing is bound here, so this only clears the flags under the same lock that hasPendingBindings() reads.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
-        // Assigns 0x1, replacing any pending bits, before calling h().
+    public final void invalidateAll() {
+        // Assigns 0x1, replacing any pending bits, before calling requestRebind().
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

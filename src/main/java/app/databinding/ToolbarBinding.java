@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarBinding extends androidx.databinding.q_2 {
+public final class ToolbarBinding extends ViewDataBinding {
 
     public long dirtyFlags;
     @SuppressWarnings("unused")
@@ -14,30 +16,39 @@ public final class ToolbarBinding extends androidx.databinding.q_2 {
      * The root View goes to the base class and the Toolbar to its own field. Flags start at zero.
      */
     public ToolbarBinding(Object dc, View root, Toolbar toolbar) {
-        super(root, 0, dc);
+        super(dc, root, 0);
         this.toolbar = toolbar;
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

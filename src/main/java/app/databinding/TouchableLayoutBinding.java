@@ -26,14 +26,14 @@ public final class TouchableLayoutBinding extends ErrorBinding {
    }
 
    @Override
-   public final void a() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean d() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -44,18 +44,28 @@ public final class TouchableLayoutBinding extends ErrorBinding {
    }
 
    /**
-    * Sets bit 1 under the lock, then calls h() after the lock is released.
+    * Sets bit 1 under the lock, then calls requestRebind() after the lock is released.
     */
    @Override
-   public final void e() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.h();
+      this.requestRebind();
    }
 
    public TouchableLayoutBinding(Object object0, View view0, TouchableRelativeLayout touchableRelativeLayout0, ErrorView errorView0, FrameLayout frameLayout0, MessageItemBinding binding0) {
       super(object0, view0, touchableRelativeLayout0, errorView0, frameLayout0, binding0);
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

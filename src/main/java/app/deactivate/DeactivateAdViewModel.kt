@@ -1,12 +1,12 @@
 package app.deactivate
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import analytics2.EventTracker2
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.STATE
 
 class DeactivateAdViewModel(val deactivateAdUseCase: DeactivateAdParams, val carsTracker: EventTracker2) : BaseViewModel() {
-    val state = S_2<STATE>()
+    val state = MutableLiveData<STATE>()
     /**
      * When this is null, the deactivate success path skips tracking but still reports SUCCESS.
      */

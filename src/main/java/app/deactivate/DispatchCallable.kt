@@ -8,7 +8,7 @@ import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.data.net.responses.DeactivateAdResponse
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.priridor.cars.ad.search.entity.SearchEntity
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.uber.autodispose.OutsideScopeException
 import java.io.BufferedWriter
 import java.io.FileOutputStream
@@ -61,7 +61,7 @@ class DispatchCallable(val payload: Any?, val kind: Int) : Callable<Any?> {
                 // Any failure to build or write the JSON is logged and dropped. Writer stays null
                 // if the stream cannot open, and the close helper is then given null.
                 try { val json = UserJsonAdapter().also { it.put("userId", reference) }.toString(); writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), UserMetadataStore.CHARSET)); writer.write(json); writer.flush() }
-                catch (e2: Exception) { LogInstrumentation.w("FirebaseCrashlytics", "Error serializing user metadata.", e2) }
+                catch (e2: Exception) { Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e2) }
                 finally { com.google.firebase.crashlytics.internal.common.d_2.b(writer, "Failed to close user metadata file.") }
             }
             // This branch returns null whether or not anything was written.

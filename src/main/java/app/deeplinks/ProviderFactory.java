@@ -91,8 +91,7 @@ import domain.GetFiltersUseCase;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import main.java.com.belvibex.infrastructure.auth.AuthApi;
 
 public final class ProviderFactory implements Factory {
@@ -229,7 +228,7 @@ public final class ProviderFactory implements Factory {
                 AuthSource authSource = (AuthSource) this.fourthProvider.get();
                 return new AuthServiceImpl(keyValueStorage, authSession2, aWSKeyValueStore, authSource, (AuthApi) this.fifthProvider.get());
             case 4:
-                return new AdDetailFinancingViewModel((z_2) this.firstProvider.get(), (FinancingHandler) this.secondProvider.get(), (DsaMapper) this.thirdProvider.get(), (FinancingUrlBuilder) this.fourthProvider.get(), (String) this.fifthProvider.get());
+                return new AdDetailFinancingViewModel((CoroutineDispatcher) this.firstProvider.get(), (FinancingHandler) this.secondProvider.get(), (DsaMapper) this.thirdProvider.get(), (FinancingUrlBuilder) this.fourthProvider.get(), (String) this.fifthProvider.get());
             case 5:
                 FinancingSettings financingSettings = (FinancingSettings) this.firstProvider.get();
                 AbstractAnalyticsTracker abstractAnalyticsTracker2 = (AbstractAnalyticsTracker) this.secondProvider.get();

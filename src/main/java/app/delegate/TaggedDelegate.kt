@@ -39,7 +39,6 @@ import com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackW
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.squareup.picasso.Callback
 import java.io.File
 import java.io.FileOutputStream
@@ -193,7 +192,7 @@ class TaggedDelegate : Encoder2, LoadingState, ShowErrorMessage, Mapper, retrofi
             return true
         } catch (e: IOException) {
             if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
-                LogInstrumentation.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
             return false
         } finally {

@@ -22,8 +22,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Two bindings share this class. Each constructor fixes switchingId and decides what each of the
  * five provider slots holds.
@@ -87,7 +86,7 @@ public final class ManagerFactory implements Factory {
                 return SwitchingProviders_Construct1((Application) firstProvider.get(),
                         (AccountSessionManager) secondProvider.get(),
                         (AuthStateManager) thirdProvider.get(),
-                        (z_2) fourthProvider.get(),
+                        (CoroutineDispatcher) fourthProvider.get(),
                         (AbstractAnalyticsTracker) fifthProvider.get());
         }
     }
@@ -104,7 +103,7 @@ public final class ManagerFactory implements Factory {
         );
     }
 
-    private BrazeInitializer SwitchingProviders_Construct1(Application first, AccountSessionManager second, AuthStateManager third, z_2 fourth, AbstractAnalyticsTracker fifth) {
+    private BrazeInitializer SwitchingProviders_Construct1(Application first, AccountSessionManager second, AuthStateManager third, CoroutineDispatcher fourth, AbstractAnalyticsTracker fifth) {
         return Preconditions.checkNotNullFromProvides(((AppModule) module).brazeProvider(first, second, third, fourth, fifth));
     }
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.work.impl.model.n_2;
 
 import app.di7.AppComponent2;
@@ -16,10 +16,9 @@ import dagger.internal.Preconditions;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class AppProvidersFactory implements Factory {
-    public static w0 provideViewModelFactory(ViewModelFactoryModule viewModelFactoryModule, Map map) {
+    public static Factory provideViewModelFactory(ViewModelFactoryModule viewModelFactoryModule, Map map) {
         // A null from the module's binding throws here instead of reaching injection sites.
         return Preconditions.checkNotNullFromProvides(viewModelFactoryModule.bindViewModelFactory(map));
     }
@@ -33,7 +32,7 @@ public abstract class AppProvidersFactory implements Factory {
         return sessionStore;
     }
 
-    public static z_2 provideIoDispatcher(AppComponent2 appComponent2) {
+    public static CoroutineDispatcher provideIoDispatcher(AppComponent2 appComponent2) {
         // A null dispatcher from the component fails here at provision time.
         return Preconditions.checkNotNullFromProvides(appComponent2.providesIoDispatcher());
     }

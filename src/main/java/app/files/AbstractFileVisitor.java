@@ -9,7 +9,7 @@ package app.files;
 
 import app.util.ObjectSink;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

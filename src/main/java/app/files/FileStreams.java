@@ -4,8 +4,8 @@
  */
 package app.files;
 
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$VivifiedWrapper;
+import java.util.stream.Stream;
+import java.util.stream.Stream$VivifiedWrapper;
 
 import java.io.IOException;
 import java.nio.file.Files;

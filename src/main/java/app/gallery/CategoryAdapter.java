@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
-import androidx.work.I_2;
-
 import animation.AnimatorGroup;
 import animation.PropertyAnimator;
 
@@ -77,9 +75,9 @@ public final class CategoryAdapter extends ArrayAdapter {
             }
             if (!TextUtils.isEmpty(item.label)) {
                 holder.labelView.setText(item.label);
-                I_2.d0(holder.labelView, true);
+                holder.labelView.setVisibility(true ? View.VISIBLE : View.GONE);
             } else {
-                I_2.d0(holder.labelView, false);
+                holder.labelView.setVisibility(false ? View.VISIBLE : View.GONE);
             }
         }
 

@@ -5,7 +5,7 @@ import advert.MessagingAdCategory
 /**
  * Every field except __typename and messagingAdCategory is nullable.
  */
-data class Advert (
+data class Advert4(
     val __typename: String,
     val id: String?,
     val title: String?,

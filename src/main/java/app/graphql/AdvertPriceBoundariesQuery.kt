@@ -4,7 +4,8 @@ import app.graphql.adapters.AdvertPriceAdapter
 import app.graphql.selections.AdvertPriceQuery
 import app.graphql.schema.QueryRootType
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,7 +27,7 @@ class AdvertPriceBoundariesQuery(
         OPERATION_ID
 
     override fun adapter(): Adapter<AdvertPriceBoundariesData> =
-        com.apollographql.apollo3.api.Adapters._obj(
+        _obj(
             AdvertPriceAdapter
         )
 
@@ -48,7 +49,7 @@ class AdvertPriceBoundariesQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
         // id is declared ID! in the document, so a non-null String is written.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     /**

@@ -16,7 +16,6 @@ import com.apollographql.apollo3.api.present
 import app.graphql.inputs.SearchInputAdapter
 import app.graphql.schema.AdvertSearchCriteria
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.AdvertSearchSelections
 
 data class AdvertSearchQuery(
     val criteria: AdvertSearchCriteria,
@@ -66,7 +65,7 @@ data class AdvertSearchQuery(
 
     override fun adapter(): Adapter<Data> = AdvertSearchAdapter.instance.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(AdvertSearchSelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(com.belvibex.graphql.selections.AdvertSearchQuerySelections.__root).build()
 
     // page is not a constructor property, so it is added here by hand
     override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package app.graphql
 /**
  * value is untyped (Any?), so its type must be checked before use.
  */
-data class Amount (
+data class Amount4(
     val currencyCode: String?,
     val value: Any?
 )

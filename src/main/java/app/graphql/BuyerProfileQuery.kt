@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.ViewerQueryAdapter
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.ConversationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -74,9 +73,9 @@ class BuyerProfileQuery(
     }
 
     override fun rootField(): CompiledField {
-        val type = QueryRootType.Companion.type
+        val type = QueryRootType.type
         val allOf2 = CompiledField.Builder("data", type)
-        return allOf2.selections(ConversationSelections.queryFields).build()
+        return allOf2.selections(com.belvibex.graphql.selections.BuyerProfileQuerySelections.__root).build()
     }
 
     /**

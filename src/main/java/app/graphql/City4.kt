@@ -3,7 +3,7 @@ package app.graphql
 /**
  * Only id is required. districts holds untyped items, which may be null.
  */
-data class City(
+data class City4(
   val id: String,
   val address: String?,
   val name: String?,

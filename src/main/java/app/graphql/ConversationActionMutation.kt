@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -33,13 +33,13 @@ data class ConversationActionMutation(
     .build()
 
   public override fun adapter(): Adapter<MarkAsReadData> =
-      Adapters.obj(InboxConversationActionAdapter)
+      obj(InboxConversationActionAdapter)
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // The key must be written before its value and must match $input in the document.
     writer.name("input")
-    Adapters.obj(MultiTypeAdapter.actionIdsAdapter).toJson(writer, customScalarAdapters, input)
+    obj(MultiTypeAdapter.actionIdsAdapter).toJson(writer, customScalarAdapters, input)
   }
 
   public companion object {

@@ -3,7 +3,6 @@ package app.graphql
 import app.graphql.adapters.ViewerAdapter5
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.ConversationsCountQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -49,7 +48,7 @@ data class ConversationsCountQuery(
           name = "data",
           type = QueryRootType.type
       )
-      .selections(ConversationsCountQuerySelections.root)
+      .selections(app.graphql.selections.ConversationIdsQuery.viewerField)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):

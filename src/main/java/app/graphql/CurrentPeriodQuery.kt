@@ -1,5 +1,7 @@
 package app.graphql
 
+
+import com.apollographql.apollo3.api._obj
 import app.graphql.adapters.ViewerAdapter4
 import app.graphql.schema.QueryRootType
 import app.graphql.selections.BillingViewerQuery
@@ -26,7 +28,7 @@ class CurrentPeriodQuery : Query<CurrentPeriodData> {
      * Reads the whole response object through ViewerAdapter4.
      */
     override fun adapter(): Adapter<CurrentPeriodData> =
-        com.apollographql.apollo3.api.Adapters._obj(
+        _obj(
             ViewerAdapter4
         )
 

@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.FavouriteAdCreateAdapter
 import app.graphql.schema.MutationRootType
-import app.graphql.selections.FavouriteAdCreateSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -38,7 +37,7 @@ data class FavouriteAdCreateMutation(val adId: String) : Mutation<FavouriteAdCre
     override fun rootField() = CompiledField.Builder(
         name = "data",
         type = MutationRootType.type
-    ).selections(FavouriteAdCreateSelections.root)
+    ).selections(app.graphql.selections.FavouritesCreateMutation.viewerFields)
         .build()
 
     override fun adapter(): Adapter<FavouriteAdCreateData> = FavouriteAdCreateAdapter.obj()

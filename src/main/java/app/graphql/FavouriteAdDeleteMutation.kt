@@ -4,7 +4,8 @@ import app.graphql.adapters.ViewerAdapter7
 import app.graphql.schema.MutationRootType
 import app.graphql.selections.FavouritesDeleteMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class FavouriteAdDeleteMutation(val adId: String) : Mutation<Data>
 {
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(ViewerAdapter7)
+    return obj(ViewerAdapter7)
   }
 
   override fun document(): String {
@@ -37,7 +38,7 @@ data class FavouriteAdDeleteMutation(val adId: String) : Mutation<Data>
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     // An ID is sent as a plain JSON string, so StringAdapter is used.
     writer.name("adId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, adId)
+    StringAdapter.toJson(writer, customScalarAdapters, adId)
   }
 
   companion object {

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.present
 import app.graphql.adapters.ViewerDataAdapter3
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.InvoicesQuerySelections
 import com.belvibex.graphql.type.SystemType
 
 data class InvoicesQuery(
@@ -28,7 +27,7 @@ data class InvoicesQuery(
     override fun document(): String =
         "query InvoicesQuery(${'$'}page: Int!, ${'$'}items: Int!, ${'$'}type: SystemType) { viewer { billing { invoiceListGet(page: ${'$'}page, items: ${'$'}items, type: ${'$'}type) { total invoices { financialNumber billingNumber issueDate dueDate grossSummary paidValue currency documentURL } } } } }"
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", type = QueryRootType.type).selections(InvoicesQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type = QueryRootType.type).selections(app.graphql.selections.InvoicesQuery.viewerFields).build()
 
     override fun adapter(): Adapter<Data> = ViewerDataAdapter3.obj()
 

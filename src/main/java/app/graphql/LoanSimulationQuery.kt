@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.schema.InstalmentCredit
 import app.graphql.schema.QueryRootType
-import selections.LoanSimulationSelections
 
 /**
  * Runs one loan simulation. The result is either a success or an error variant, and the server's
@@ -44,6 +43,6 @@ data class LoanSimulationQuery(
 
     override fun adapter(): Adapter<Data> = LoanSimulationAdapter.instance.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(LoanSimulationSelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(app.graphql.selections.LoanSimulationQuery.loanSimulationFields).build()
 
 }

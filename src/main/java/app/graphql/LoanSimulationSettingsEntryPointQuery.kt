@@ -5,7 +5,6 @@ import app.graphql.inputs.FinancingContextInputAdapter
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.schema.FinancingContextInput
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.LoanSimulationSettingsSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -46,7 +45,7 @@ data class LoanSimulationSettingsEntryPointQuery(
     override fun rootField() = CompiledField.Builder(
         name = "data",
         type = QueryRootType.type
-    ).selections(LoanSimulationSettingsSelections.root)
+    ).selections(app.graphql.selections.FinancingQuery.financingField)
         .build()
 
     override fun adapter(): Adapter<LoanSimulationSettingsData> = FinancingAdapter.obj()

@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.MarkConversationsAsReadAdapter
 import app.graphql.schema.MutationRootType
-import app.graphql.selections.MarkConversationAsReadMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +36,7 @@ data class MarkConversationAsReadMutation(
           name = "data",
           type = MutationRootType.type
       )
-      .selections(MarkConversationAsReadMutationSelections.root)
+      .selections(app.graphql.selections.MarkConversationsAsReadMutation.inboxMarkConversationsAsReadField)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):

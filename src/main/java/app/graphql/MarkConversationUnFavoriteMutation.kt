@@ -4,7 +4,9 @@ import app.graphql.adapters.MarkUnfavoriteDataAdapter
 import app.graphql.schema.MutationRootType
 import app.graphql.selections.MarkConversationsAsUnfavoriteMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -47,7 +49,7 @@ data class MarkConversationUnFavoriteMutation(
     }
 
     override fun adapter(): Adapter<Mutation.Data> {
-        return Adapters._obj(MarkUnfavoriteDataAdapter)
+        return _obj(MarkUnfavoriteDataAdapter)
     }
 
     /**
@@ -55,7 +57,7 @@ data class MarkConversationUnFavoriteMutation(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("ids")
-        Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, ids)
+        _list(StringAdapter).toJson(writer, customScalarAdapters, ids)
     }
 
 }

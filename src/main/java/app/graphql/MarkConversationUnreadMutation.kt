@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.MarkUnreadAdapter
 import app.graphql.schema.MutationRootType
-import app.graphql.selections.MarkConversationUnreadSelections
 
 data class MarkConversationUnreadMutation(
     val ids: List<String>,
@@ -22,7 +21,7 @@ data class MarkConversationUnreadMutation(
     override fun document(): String =
         "mutation MarkConversationUnread(${'$'}ids: [ID!]!) { inboxMarkConversationsAsUnread(ids: ${'$'}ids) { ids errors { message } } }"
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", type = MutationRootType.type).selections(MarkConversationUnreadSelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type = MutationRootType.type).selections(app.graphql.selections.MarkConversationsAsUnreadMutation.inboxMarkConversationsAsUnreadField).build()
 
     override fun adapter(): Adapter<Data> = MarkUnreadAdapter.obj()
 

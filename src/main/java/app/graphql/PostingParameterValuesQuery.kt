@@ -2,7 +2,11 @@ package app.graphql
 
 import app.graphql.adapters.TaxonomyQueryAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -18,7 +22,7 @@ import app.graphql.selections.TaxonomySelections
 data class PostingParameterValuesQuery(val categoryId: Int, val attributeCode: String, val parentPath: Optional<String?>) : Query<Data>
 {
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(TaxonomyQueryAdapter)
+    return obj(TaxonomyQueryAdapter)
   }
 
   override fun document(): String {
@@ -41,16 +45,16 @@ data class PostingParameterValuesQuery(val categoryId: Int, val attributeCode: S
     // categoryId and attributeCode are declared non-null in the document, so they are always
     // written.
     writer.name("categoryId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, categoryId)
+    IntAdapter.toJson(writer, customScalarAdapters, categoryId)
 
     writer.name("attributeCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, attributeCode)
+    StringAdapter.toJson(writer, customScalarAdapters, attributeCode)
 
     // An Absent parentPath leaves the key out entirely. Present(null) still sends an explicit JSON
     // null.
     if (parentPath is Optional.Present) {
       writer.name("parentPath")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, parentPath)
+      present(NullableStringAdapter).toJson(writer, customScalarAdapters, parentPath)
     }
   }
 

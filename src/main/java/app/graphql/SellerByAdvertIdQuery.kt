@@ -4,7 +4,9 @@ import app.graphql.adapters.SellerPackageAdapter
 import app.graphql.schema.QueryRootType
 import app.graphql.selections.SellerQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -55,7 +57,7 @@ data class SellerByAdvertIdQuery(
     /**
      * Response parsing is delegated to SellerPackageAdapter, wrapped as an object adapter.
      */
-    override fun adapter(): Adapter<Data> = Adapters._obj(SellerPackageAdapter)
+    override fun adapter(): Adapter<Data> = _obj(SellerPackageAdapter)
 
     /**
      * Names must match the variables declared in document(); all three are always written because
@@ -63,10 +65,10 @@ data class SellerByAdvertIdQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("advertId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, advertId)
+        StringAdapter.toJson(writer, customScalarAdapters, advertId)
         writer.name("userId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, userId)
+        StringAdapter.toJson(writer, customScalarAdapters, userId)
         writer.name("isParts")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, isParts)
+        BooleanAdapter.toJson(writer, customScalarAdapters, isParts)
     }
 }

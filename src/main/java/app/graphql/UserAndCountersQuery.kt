@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.ViewerAdapter
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.ViewerInboxSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +29,7 @@ class UserAndCountersQuery : Query<UserAndCountersData> {
 
   override fun adapter(): Adapter<UserAndCountersData> = ViewerAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(ViewerInboxSelections.viewerFields).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(com.belvibex.graphql.selections.UserAndCountersQuerySelections.__root).build()
 
   /**
    * There are no variables, so nothing is written.

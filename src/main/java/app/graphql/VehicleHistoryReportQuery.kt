@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.VehicleHistoryReportDataAdapter
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.VehicleHistoryReportSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -44,9 +43,9 @@ class VehicleHistoryReportQuery : Query<Query.Data> {
     }
 
     override fun rootField(): CompiledField {
-        val type = QueryRootType.Companion.type
+        val type = QueryRootType.type
         val allOf2 = CompiledField.Builder("data", type)
-        return allOf2.selections(VehicleHistoryReportSelections.vehicleHistoryReportFields).build()
+        return allOf2.selections(com.belvibex.graphql.selections.VehicleHistoryReportQuerySelections.__root).build()
     }
 
     /**

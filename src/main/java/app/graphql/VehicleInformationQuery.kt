@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.PostingAdapter
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.VehicleInformationQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +36,7 @@ data class VehicleInformationQuery(
           name = "data",
           type = QueryRootType.type
       )
-      .selections(VehicleInformationQuerySelections.root)
+      .selections(app.graphql.selections.VehicleInformationQuery.postingFields)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):

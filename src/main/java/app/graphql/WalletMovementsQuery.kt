@@ -2,7 +2,6 @@ package app.graphql
 
 import app.graphql.adapters.ViewerAdapter3
 import app.graphql.schema.QueryRootType
-import app.graphql.selections.WalletSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +29,7 @@ data class WalletMovementsQuery(
     override fun adapter(): Adapter<Query.Data> = ViewerAdapter3.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
-        .selections(WalletSelections.viewerFields)
+        .selections(com.belvibex.graphql.selections.WalletMovementsQuerySelections.__root)
         .build()
 
     /**

@@ -3,8 +3,6 @@ package app.handlers;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 
-import androidx.datastore.preferences.protobuf.e_2;
-
 /**
  * Holds one broadcast receiver with its intent filter, plus two flags that callers set.
  */
@@ -22,7 +20,7 @@ public final class ReceiverRegistration {
 
     @Override
     public final String toString() {
-        StringBuilder s = e_2.w(128, "Receiver{");
+        StringBuilder s = new StringBuilder(128).append("Receiver{");
         s.append(this.receiver);
         s.append(" filter=");
         s.append(this.filter);

@@ -113,7 +113,7 @@ import com.prirotro.SearchResultsActivity;
 
 import app.di2.AdDetailsModule;
 import ads.AdsRepository;
-import androidx.lifecycle.w0;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.viewmodel2.AppViewModel;
 import app.calls.viewmodel.CanMakeACallViewModel;
 import app.ui.dialog.CallDialogFragment;
@@ -202,7 +202,7 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
      * Builds a ViewModel factory over a map from ViewModel class to provider. The map is rebuilt
      * on every call, but the providers inside it are shared.
      */
-    public final w0 viewModelFactory() {
+    public final Factory viewModelFactory() {
         // 31 is the number of entries below. It only sizes the map, so a mismatch is not an error,
         // but keep it in step when ViewModels are added or removed. A repeated key silently
         // replaces the earlier provider. GalleryListViewModel maps to a shared INSTANCE rather

@@ -306,7 +306,7 @@ public final class DispatchingActivityInjector implements AndroidInjector {
      * by that instance, so each instance yields its own. GalleryListViewModel maps to a shared
      * INSTANCE. The 30 passed to newMapBuilder only presizes the map.
      */
-    public static androidx.lifecycle.w0 createViewModelFactory(DispatchingActivityInjector instance) {
+    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(DispatchingActivityInjector instance) {
         return AppProvidersFactory.provideViewModelFactory(
                 instance.appComponent.providerFactoryProvider,
                 MapBuilder.newMapBuilder(30)

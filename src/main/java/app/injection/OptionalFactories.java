@@ -3,7 +3,7 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public abstract class OptionalFactories {
     /**

@@ -200,7 +200,7 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
      * SearchFilterViewModel and SearchResultsViewModel therefore come from the DoubleCheck-cached
      * providers built in the constructor.
      */
-    public final androidx.lifecycle.w0 createViewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactoryProvider.get(this.component.authDependencies,
                 (Map) MapBuilder.newMapBuilder(31)
                         .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, this.component.invoicesViewModelProvider)

@@ -178,7 +178,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                         .put(AdDetailsViewModel.class, activityInjectorComponent3.adDetailsViewModelProvider)
                         .put(AdLoaderViewModel.class, activityInjectorComponent3.adLoaderViewModelProvider)
                         .build());
-                kotlinx.coroutines.z_2 dispatcher = DispatcherProvider.dispatcher();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher();
                 SingleAdLoadUseCaseImpl singleAdLoadUseCase = new SingleAdLoadUseCaseImpl(Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
                 // paramFieldsController and categoriesController are fetched again from the app
                 // component and null-checked again, rather than reused from the fields set above.

@@ -2,9 +2,7 @@ package app.keys;
 
 import app.keystatus.KeyStatus;
 
-import android.support.v4.media.session.e_2;
-
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Key description whose equality compares all four fields, with status compared by identity.
@@ -48,6 +46,6 @@ public final class KeyInfo {
         sb.append(", keyType='");
         sb.append(this.keyType);
         sb.append("', keyPrefix='");
-        return e_2.t(sb, this.keyPrefix, "')");
+        return sb.append(this.keyPrefix).append("')").toString();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import bridge.cache.BridgeFileCache;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;

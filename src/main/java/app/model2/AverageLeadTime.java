@@ -1,7 +1,5 @@
 package app.model2;
 
-import androidx.compose.material.m1_2;
-
 /**
  * Класс, описывающий среднее время лида
  */
@@ -32,6 +30,6 @@ public final class AverageLeadTime {
 
 	@Override
 	public String toString() {
-		return m1_2.u(new StringBuilder("AverageLeadTime(from=").append(from).append(", to="), to, ")");
+		return (new StringBuilder("AverageLeadTime(from=").append(from).append(", to=")).append(to).append(")").toString();
 	}
 }

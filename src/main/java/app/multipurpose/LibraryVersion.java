@@ -1,7 +1,5 @@
 package app.multipurpose;
 
-import android.support.v4.media.session.e_2;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -40,6 +38,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return e_2.t(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.multipurpose;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;

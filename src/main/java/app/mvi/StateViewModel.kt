@@ -1,21 +1,21 @@
 package app.mvi
 
-import androidx.lifecycle.D_2
-import androidx.lifecycle.S_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.events.AnalyticsScreen
 import app.myaccount.ads.ObserverFunctionAdapter
 import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 
-abstract class StateViewModel : r0_2() {
+abstract class StateViewModel : ViewModel() {
 
     val effects = AnalyticsScreen<BaseState>()
 
     /**
      * Created on first access, not when the view model is constructed.
      */
-    private val state: S_2<Any> by lazy(DeferredInitializer(this, 26))
+    private val state: MutableLiveData<Any> by lazy(DeferredInitializer(this, 26))
 
     abstract fun onEvent(action: BaseAction)
     abstract fun createInitialState(): Any
@@ -24,16 +24,16 @@ abstract class StateViewModel : r0_2() {
      * Ties state and effect delivery to the owner's lifecycle: states go to render and effects go
      * to handleEffect.
      */
-    fun bind(owner: D_2, view: MviView) {
-        state.e(owner, ObserverFunctionAdapter(21, StateEffectObserver(view, 0)))
-        effects.e(
+    fun bind(owner: LifecycleOwner, view: MviView) {
+        state.observe(owner, ObserverFunctionAdapter(21, StateEffectObserver(view, 0)))
+        effects.observe(
             owner,
             ObserverFunctionAdapter(
                 21,
                 StateEffectObserver(view, 1)
             )
         )
-        view.actions().e(
+        view.actions().observe(
             owner,
             ObserverFunctionAdapter(
                 21,
@@ -45,20 +45,20 @@ abstract class StateViewModel : r0_2() {
     /**
      * Throws while the state holder has no value.
      */
-    fun currentState() = state.d()!!
+    fun currentState() = state.value!!
 
     fun sendEffect(effect: BaseState) {
-        effects.l(effect)
+        effects.setValue(effect)
     }
 
     fun updateState(block: Any.() -> Any) {
-        val value = state.d()
+        val value = state.value
 
         val newValue = currentState().block()
         // An equal state is not re-emitted, so observers see only real changes.
         if (value !== null && value == newValue) return
 
-        state.l(newValue)
+        state.setValue(newValue)
     }
 
     companion object {

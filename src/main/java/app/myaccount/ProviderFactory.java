@@ -45,8 +45,7 @@ import domain.GetFiltersUseCase;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.analytics.AbstractAnalyticsTracker;
 import app.category.PostingUrlBuilderProvider;
 import app.config.CountryHolder;
@@ -155,7 +154,7 @@ public final class ProviderFactory implements Factory {
 
     /**
      * Kind 6, BottomNavMainViewModel. Slot 3 has no parameter and is filled with the bottom-nav
-     * coroutine provider, which get() casts to z_2. Parameter names skip provider3 so the rest
+     * coroutine provider, which get() casts to CoroutineDispatcher. Parameter names skip provider3 so the rest
      * keep their slot numbers.
      */
     public ProviderFactory(SavedSearchUseCaseFactory provider1, AuthManagerProvider provider2, MessagingUseCaseProvider provider4, OrderOptionStoreProvider provider5, MenuItemUseCaseProvider provider6) {
@@ -254,10 +253,10 @@ public final class ProviderFactory implements Factory {
           return new SearchResultsViewModel((EventTracker2) provider1.get(), (IsFeatureTooltipFilterShowedUseCase) provider2.get(), (SetFeatureTooltipFilterShowedUseCase) provider3.get(), (GetPartsBreadcrumbAvailableItemUserCase) provider4.get(), (AdImpressionsHelper) provider5.get(), (ExperimentKeys) provider6.get());
         }
     case 6: {
-          return new BottomNavMainViewModel((EventTrackerHolder) provider1.get(), (AuthManager) provider2.get(), (z_2) provider3.get(), (ChatHelperHolder) provider4.get(), (OrderOptionStore) provider5.get(), (GetMenuItemForMainDestinationUseCase) provider6.get());
+          return new BottomNavMainViewModel((EventTrackerHolder) provider1.get(), (AuthManager) provider2.get(), (CoroutineDispatcher) provider3.get(), (ChatHelperHolder) provider4.get(), (OrderOptionStore) provider5.get(), (GetMenuItemForMainDestinationUseCase) provider6.get());
         }
     case 7: {
-          return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (z_2) provider2.get(), (LastSearchDomain) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());
+          return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (CoroutineDispatcher) provider2.get(), (LastSearchDomain) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());
         }
     case 8: {
           return new SearchSessionMigrator((FilterStore) provider1.get(), (GetFiltersUseCase) provider2.get(), (FilterResetUseCase) provider3.get(), (FilterStateUpdater) provider4.get(), (ExperimentUtmBuilder) provider5.get(), (FiltersRepository) provider6.get());

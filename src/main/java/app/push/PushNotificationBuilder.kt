@@ -21,7 +21,7 @@ import androidx.core.view.l_2
 
 import com.solrarel.plush.NotificationConfig
 import com.solrarel.plush.receivers.CoreReceiver
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
 
 import compat.ContextColors
@@ -183,7 +183,7 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
                     val writer = StringWriter()
                     e.printStackTrace(PrintWriter(writer))
                     val stack = writer.toString()
-                    LogInstrumentation.w("Plush", stack)
+                    Log.w("Plush", stack)
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.select;
 
-import android.support.v4.media.session.e_2;
-
 /**
  * Value type carrying only the multi-select flag. Two instances are equal exactly when their flags
  * match.
@@ -34,6 +32,6 @@ public final class SelectMulti extends SelectBase {
 
     @Override
     public final String toString() {
-        return e_2.u(new StringBuilder("Select(isMultiSelect="), this.isMultiSelect, ")");
+        return (new StringBuilder("Select(isMultiSelect=")).append(this.isMultiSelect).append(")").toString();
     }
 }

@@ -11,7 +11,7 @@ import app.locale2.LocaleCompat;
 
 import io.flutter.embedding.engine.a_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Text layout settings; equals compares the paint's attributes, not paint identity, so equal

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import androidx.navigation.NavController
-import androidx.work.I_2
 import app.databinding.ConversationBinding
 import app.databinding.LoginFormBinding
 import app.permission.PermissionsKt
@@ -181,7 +180,7 @@ class DispatchingClickListener(
                     activity.supportInvalidateOptionsMenu()
                     // The flag is computed after the removal. For example, 5 files minus 1 leaves
                     // 4, which gives true.
-                    I_2.d0(activity.addButtonContainer, activity.fileHolders.size <= 4)
+                    activity.addButtonContainer!!.setVisibility(if (activity.fileHolders.size <= 4) View.VISIBLE else View.GONE)
                 }
             }
             12 -> {

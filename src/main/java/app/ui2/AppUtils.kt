@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belvibex.verticals.base.utils.util.CarsSnackBar.MessageLevel
 import com.google.android.material.snackbar.Snackbar
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import contentcompat.ContextColors
 import menu.InternalMenuItem
 import rescompat.ResourceDrawables
@@ -72,12 +71,12 @@ object AppUtils {
         // padding so a level indexes its own name, and 8 ("suppress") silences every level-checked
         // call.
         if (level < Log.VERBOSE || level > Log.ASSERT + 1) {
-            LogInstrumentation.e("c", "setLevel() - Incorrect level: " + level)
+            Log.e("c", "setLevel() - Incorrect level: " + level)
             return
         }
         logLevel = level
         // This confirmation is not gated by isLoggable.
-        LogInstrumentation.v(
+        Log.v(
             "c",
             "setLevel() - android.util.Log level set to: " + LEVEL_NAMES[level]
         )
@@ -88,7 +87,7 @@ object AppUtils {
      */
     fun logDebug(tag: String?, message: String?) {
         // A null tag is appended as the text "null" after tagPrefix.
-        if (isLoggable(Log.DEBUG)) LogInstrumentation.d(tagPrefix + tag, message)
+        if (isLoggable(Log.DEBUG)) Log.d(tagPrefix + tag, message)
     }
 
     /**
@@ -96,7 +95,7 @@ object AppUtils {
      */
     fun logInfo(message: String?) {
         // Unlike the others, this always logs under the fixed TAG.
-        if (isLoggable(Log.INFO)) LogInstrumentation.i(tagPrefix + TAG, message)
+        if (isLoggable(Log.INFO)) Log.i(tagPrefix + TAG, message)
     }
 
     /**
@@ -104,21 +103,21 @@ object AppUtils {
      */
     private const val TAG: String = "c"
     fun logWarning(tag: String?, message: String?) {
-        if (isLoggable(Log.WARN)) LogInstrumentation.w(tagPrefix + tag, message)
+        if (isLoggable(Log.WARN)) Log.w(tagPrefix + tag, message)
     }
 
     /**
      * Logging with [Log.ERROR] level.
      */
     fun logError(tag: String?, message: String?) {
-        if (isLoggable(Log.ERROR)) LogInstrumentation.e(tagPrefix + tag, message)
+        if (isLoggable(Log.ERROR)) Log.e(tagPrefix + tag, message)
     }
 
     /**
      * Loggin exception with [Log.ERROR] level.
      */
     fun logException(tag: String?, message: String?, ex: Throwable?) {
-        if (isLoggable(Log.ERROR)) LogInstrumentation.e(tagPrefix + tag, message, ex)
+        if (isLoggable(Log.ERROR)) Log.e(tagPrefix + tag, message, ex)
     }
 
 

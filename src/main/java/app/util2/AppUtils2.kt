@@ -91,7 +91,6 @@ import com.google.maps.android.compose.g
 import com.google.maps.android.compose.o_2
 import com.google.maps.android.compose.q_2
 import com.google.maps.android.compose.x_2
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.norravia.nexus.button.ButtonSpec
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.TextButtonSpec
@@ -305,7 +304,7 @@ abstract class AppUtils2 {
             // The loggability check comes first, so nothing is written when the tag's level is
             // disabled.
             if (Log.isLoggable(tag, Log.ERROR)) {
-                LogInstrumentation.e(tag, message, ex)
+                Log.e(tag, message, ex)
             }
         }
 
@@ -315,7 +314,7 @@ abstract class AppUtils2 {
             if (Log.isLoggable(tag, Log.DEBUG)) {
                 // The message is formatted only when debug logging is enabled, and exactly one
                 // argument is substituted.
-                LogInstrumentation.d(tag, String.format(message, arg))
+                Log.d(tag, String.format(message, arg))
             }
         }
 

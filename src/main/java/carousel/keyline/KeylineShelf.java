@@ -2,7 +2,7 @@ package carousel.keyline;
 
 import carousel.interpolation.Interpolation;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;

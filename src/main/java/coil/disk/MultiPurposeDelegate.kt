@@ -54,7 +54,6 @@ import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 import com.daltatix.anticorruption.filters.mapper.FiltersMapper
 import com.newrelic.agent.android.NewRelic
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.norravia.authentication.OlxAuthException
 import com.lansano.otpublishers.headless.Internal.CommonUtils
 import com.lansano.otpublishers.headless.Internal.Helper.PreferenceHelper
@@ -563,7 +562,7 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
         // Level 3 is Log.DEBUG and level 2 is Log.VERBOSE, so these messages appear only when that
         // tag is enabled.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            LogInstrumentation.d(
+            Log.d(
                 "FirebaseCrashlytics",
                 "Checking for cached settings...",
                 null
@@ -573,7 +572,7 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
             val settingsFile = this.target as File
             if (!settingsFile.exists()) {
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                    LogInstrumentation.v(
+                    Log.v(
                         "FirebaseCrashlytics",
                         "Settings file does not exist.",
                         null
@@ -588,7 +587,7 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
                 )
             }
         } catch (e0: Exception) {
-            LogInstrumentation.e(
+            Log.e(
                 "FirebaseCrashlytics",
                 "Failed to fetch cached settings",
                 e0
@@ -614,7 +613,7 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
             val str =
                 "Handling uncaught exception \"" + ex + "\" from thread " + thread.name
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                LogInstrumentation.d(
+                Log.d(
                     "FirebaseCrashlytics",
                     str,
                     null
@@ -635,13 +634,13 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
             try {
                 Utils.awaitEvenIfOnMainThread(task)
             } catch (timeoutException: TimeoutException) {
-                LogInstrumentation.e(
+                Log.e(
                     "FirebaseCrashlytics",
                     "Cannot send reports. Timed out while fetching settings.",
                     null
                 )
             } catch (e2: Exception) {
-                LogInstrumentation.e(
+                Log.e(
                     "FirebaseCrashlytics",
                     "Error handling uncaught exception",
                     e2

@@ -1,7 +1,6 @@
 package coil.disk;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import okio.F_2;
 import okio.q_2;
 
@@ -14,7 +13,7 @@ public final class k_2 {
     /**
      * A maxSize of 0 from a_2 is passed on unchanged.
      */
-    public k_2(long maxSize, z_2 cleanupDispatcher, q_2 fileSystem, F_2 directory) {
+    public k_2(long maxSize, CoroutineDispatcher cleanupDispatcher, q_2 fileSystem, F_2 directory) {
         this.a = fileSystem;
         this.b = new f_2(maxSize, cleanupDispatcher, fileSystem, directory);
     }

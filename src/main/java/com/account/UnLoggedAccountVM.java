@@ -1,12 +1,12 @@
 package com.account;
 
-import androidx.lifecycle.r0_2;
-
+import androidx.lifecycle.ViewModel;
 import javax.inject.Inject;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
-public final class UnLoggedAccountVM extends r0_2 {
+public final class UnLoggedAccountVM extends ViewModel {
 
     public final kotlinx.coroutines.channels.d_2 events = kotlinx.coroutines.channels.o_2.a(0, 7, null);
 
@@ -19,6 +19,6 @@ public final class UnLoggedAccountVM extends r0_2 {
     public final void sendEvent(AccountAction event) {
         // The event is sent from a launched coroutine, so this call returns before the event is
         // delivered.
-        I_2.s(androidx.lifecycle.o_2.k(this), null, null, new UnLoggedAccountVM$sendEvent$1(this, event, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnLoggedAccountVM$sendEvent$1(this, event, null));
     }
 }

@@ -25,8 +25,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Dagger factory for AuthViewModel. Every get() call builds a new view model from freshly
  * requested dependencies.
@@ -86,8 +85,8 @@ public final class AuthSessionFactory implements Factory {
         HandleSessionStartUseCase handleSessionStartUseCase = (HandleSessionStartUseCase) this.sessionStartProvider.get();
         HandleSessionEndUseCase handleSessionEndUseCase = (HandleSessionEndUseCase) this.sessionEndProvider.get();
         AuthTrackingParamsProvider authTrackingParamsProvider = (AuthTrackingParamsProvider) this.trackingParamsProvider.get();
-        // The shared scope provider's value is cast to z_2. Any other type fails here.
-        z_2 dispatcher = (z_2) this.coroutineScopeProvider.get();
+        // The shared scope provider's value is cast to CoroutineDispatcher. Any other type fails here.
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.coroutineScopeProvider.get();
         // trackingProvider must yield a MotorsExperimentation despite its name.
         MotorsExperimentation motorsExperimentation = (MotorsExperimentation) this.trackingProvider.get();
         // Argument order must follow the AuthViewModel constructor parameter list.

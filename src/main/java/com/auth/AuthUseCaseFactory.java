@@ -30,9 +30,8 @@ import domain.GetSearchCountersUseCase;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import filter.homepage.SearchViewModel;
 
 /**
@@ -104,10 +103,10 @@ public final class AuthUseCaseFactory implements Factory {
                 UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchProvider.get();
                 ObservedAdsManagerHolder observedAdsManagerHolder = (ObservedAdsManagerHolder) this.favouritesUseCaseProvider.get();
                 GetSavedSearchesUseCase getSavedSearchesUseCase = (GetSavedSearchesUseCase) this.savedSearchUseCaseProvider.get();
-                // In mode 0, snackbarProvider yields the value cast to z_2 and stateProvider the
-                // value cast to F_2. Any other type throws ClassCastException here.
-                z_2 dispatcher = (z_2) this.snackbarProvider.get();
-                F_2 scope = (F_2) this.stateProvider.get();
+                // In mode 0, snackbarProvider yields the value cast to CoroutineDispatcher and stateProvider the
+                // value cast to CoroutineScope. Any other type throws ClassCastException here.
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.snackbarProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.stateProvider.get();
                 AuthStateManager authStateManager = (AuthStateManager) this.authStateManagerProvider.get();
                 AuthEventListenerTracking authEventListenerTracking = (AuthEventListenerTracking) this.trackingProvider.get();
                 // Argument order must follow the AuthEventHandler constructor. The dependency

@@ -1,7 +1,6 @@
 package com.auth
 
 import android.content.pm.ResolveInfo
-import android.support.v4.media.session.e_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -111,7 +110,7 @@ class AuthViewModel(
     val forgotPasswordUrl: String
         get() {
             tracker.trackEvent("click_forgot_password")
-            return e_2.q(httpConfig.domain, "authentication/forgotpassword")
+            return httpConfig.domain + "authentication/forgotpassword"
         }
 
     fun signInWithSocial(activity: FragmentActivity, provider: AuthProvider, browserPackages: ArrayList<ResolveInfo>) {

@@ -15,14 +15,13 @@ import com.solrarel.plush.NotificationChannelConfig
 import com.solrarel.plush.Plush
 import com.solrarel.plush.PlushConfig
 import com.solrarel.plush.fcm.components.FcmTokenListener
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.belrivio.handlers.AlertNotificationHandler
 import com.belrivio.handlers.AuthenticatedNotificationHandler
 import com.belrivio.handlers.ConversationNotificationHandler
 import com.belrivio.handlers.UnreadMessageNotificationHandler
 import com.lansano.otpublishers.headless.gcm.a_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
 import kotlinx.coroutines.launch
 import notifications.velrilia.VelriliaNotificationHandler
 import registry.ComponentRegistry
@@ -32,6 +31,7 @@ import app.config5.SiteConfig
 import tokens.TokenListenerRegistry
 import tracking.TrackingService
 import util.NotificationUtil
+import kotlinx.coroutines.Dispatchers
 
 class NotificationManager(
     private val context: Context,
@@ -136,7 +136,7 @@ class NotificationManager(
 
         TokenListenerRegistry.eventListeners.add(Plush.eventListener)
         if (a_2.a_3) {
-            LogInstrumentation.d("Plush", "Plush has been initialized")
+            Log.d("Plush", "Plush has been initialized")
         }
 
         // The token sender is registered before Plush.getToken() is called, so a token from that
@@ -150,7 +150,7 @@ class NotificationManager(
         CrashFilter.logListeners.add(plushEventListener)
 
         Plush.getToken()
-        CoroutineScope(V_2.c).launch { }
+        CoroutineScope(Dispatchers.IO).launch { }
 
         // Register notification handlers
         NotificationHandlerRegistry.registerHandler(

@@ -263,8 +263,8 @@ object InfrastructureProvider {
             context = context,
             cookieJar = cookieJar,
             deviceTokenProvider = deviceTokenProvider,
-            pelrolorInterceptor = pelrolorInterceptor,
-            refreshTokenInterceptor = refreshTokenInterceptor
+            pelrolorInterceptors = pelrolorInterceptor,
+            errorInterceptors = refreshTokenInterceptor
         ).create()
     }
 

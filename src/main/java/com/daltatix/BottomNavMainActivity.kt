@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.j_2
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import navigationui.onNavDestinationSelected
+import androidx.lifecycle.ViewModelProvider
 
 @AndroidEntryPoint
 class BottomNavMainActivity : LocalizedActivity() {
@@ -269,7 +270,7 @@ class BottomNavMainActivity : LocalizedActivity() {
 
     public override fun handleDeepLink() {
         val deepLinkingViewModel =
-            androidx.work.impl.model.n_2(this, viewModelFactory).J(DeepLinkViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(DeepLinkViewModel::class.java)
         // Missing extras become empty strings. The redirect runs on each value the LiveData
         // delivers while this activity is at least STARTED.
         val deepLinkUrl = intent.getStringExtra("DeepLinkUrl") ?: ""

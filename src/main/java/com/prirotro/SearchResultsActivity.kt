@@ -11,7 +11,7 @@ import androidx.core.view.W_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.repeatOnLifecycle
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel
@@ -31,6 +31,7 @@ import loginwall.AdsRepository
 import app.myaccount.ads.ObserverFunctionAdapter
 import app.ui.page.PageKey
 import tutorial.showTapTarget
+import androidx.lifecycle.ViewModelProvider
 
 class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResultsViewModel>() {
 
@@ -50,8 +51,8 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
 
     val viewModel by viewModels<SearchResultsSavedSearchViewModel> { viewModelFactory }
 
-    override fun createViewModel(): r0_2 {
-        return androidx.work.impl.model.n_2(this, viewModelFactory).J(SearchResultsViewModel::class.java)
+    override fun createViewModel(): ViewModel {
+        return ViewModelProvider(this, viewModelFactory).get(SearchResultsViewModel::class.java)
     }
 
     private val listingFragment by lazy {

@@ -23,6 +23,7 @@ import kotlinx.serialization.encoding.Encoder
 import rx.Scheduler
 import rxfunctions.Consumer
 import shape.PathBuilder
+import io.reactivex.internal.functions.ObjectHelper
 
 /**
  * Static helpers shared by the search screen; subclasses supply only buildPath.
@@ -95,7 +96,7 @@ abstract class SearchResultsHelpers {
             try {
                 val result = callable.call()
                 // A null result must fail here, before the cast, with this message.
-                io.reactivex.internal.functions.d_2.b(result, "Scheduler Callable result can't be null")
+                ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null")
                 return result as Scheduler
             } catch (e: Throwable) {
                 throw io.reactivex.internal.util.b_2.d(e)
@@ -219,7 +220,7 @@ abstract class SearchResultsHelpers {
             }
             // Any created instance is rejected as not being a GlideModule.
             throw RuntimeException(
-                androidx.datastore.preferences.protobuf.e_2.p(module, "Expected instanceof GlideModule, but found: ")
+                "Expected instanceof GlideModule, but found: " + module
             )
         }
 
@@ -261,7 +262,7 @@ abstract class SearchResultsHelpers {
         @JvmStatic
         fun throwInstantiateGlideModuleException(moduleClass: Class<*>, e: ReflectiveOperationException): Nothing {
             throw RuntimeException(
-                androidx.datastore.preferences.protobuf.e_2.o(moduleClass, "Unable to instantiate GlideModule implementation for "),
+                "Unable to instantiate GlideModule implementation for " + moduleClass,
                 e
             )
         }

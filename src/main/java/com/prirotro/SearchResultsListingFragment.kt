@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.I_2
 import androidx.work.impl.g
-import androidx.work.impl.model.n_2
 import coil.disk.i_2
 import com.auth.usecase.AuthStateHolder
 import com.auth.usecase.ProfessionalViewerChecker
@@ -533,7 +532,7 @@ class SearchResultsListingFragment : AdListingFragment() {
         // The scope and vm must be set before createDataSource, setLoading or the menu use them,
         // since they are lateinit.
         scope = MainScope()
-        vm = n_2(this, factory).J(SearchListingViewModel::class.java) as SearchListingViewModel
+        vm = ViewModelProvider(this, factory).get(SearchListingViewModel::class.java) as SearchListingViewModel
         // The holder must exist before searchCategoryId is read below, or the category id is null.
         searchParamsHolder = i_2(paramFieldsController, searchSession)
         trackingParamsBuilder = TrackingParamsBuilder(context, paramFieldsController, mCategoriesController)

@@ -4,6 +4,7 @@ import actions.CallbackAction
 import android.os.Parcelable
 import com.prirotro.vm.SavedSearchInfo
 import tooltips.TooltipsViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * One class serves several callbacks. action picks the behaviour, and any code above 4 dispatches
@@ -31,8 +32,7 @@ class SearchResultsActivityTracker(
                 return savedSearchInfo as? SavedSearchInfo
             }
             3 -> {
-                return androidx.work.impl.model.n_2(activity, activity.getViewModelFactory())
-                    .J(TooltipsViewModel::class.java) as TooltipsViewModel
+                return ViewModelProvider(activity, activity.getViewModelFactory()).get(TooltipsViewModel::class.java) as TooltipsViewModel
             }
             4 -> {
                 // Restarts the search screen with deepLinkStartUp false.

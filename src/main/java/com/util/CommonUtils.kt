@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import com.belvibex.tracking.annotation.EventType
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.norravia.nexus.text.ThemedText
 import com.norravia.nexus.theme.compose.LocalThemeColors
 import com.norravia.nexus.theme.compose.LocalThemeTypography
@@ -78,8 +78,8 @@ object CommonUtils {
     fun logDebug(message: Serializable) {
         // The same line is written at error level under two tags. Each call computes the caller
         // frame on its own.
-        LogInstrumentation.e("RootBeer", getCallerInfo() + message)
-        LogInstrumentation.e("QLog", getCallerInfo() + message)
+        Log.e("RootBeer", getCallerInfo() + message)
+        Log.e("QLog", getCallerInfo() + message)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -377,6 +377,6 @@ object CommonUtils {
 
     @JvmStatic
     fun logVerbose(message: String) {
-        LogInstrumentation.v("RootBeer", getCallerInfo() + message)
+        Log.v("RootBeer", getCallerInfo() + message)
     }
 }

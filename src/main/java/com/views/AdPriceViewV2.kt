@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.material.m1_2
 import attrs.StyleableAttrs
 import com.lansano.otpublishers.headless.gpp.c_2
 import app.db.cursor.ViewUtils
@@ -122,11 +121,11 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
                 // "99 kr" are both true, while "abc" is false and is shown whole as the price.
                 val hasLetters = if (TextUtils.isDigitsOnly(price)) false else Regex(".*\\d.*").matches(price)
                 if (!hasLetters) {
-                    priceTextView.setText(if (pricePrefix != null) m1_2.s(pricePrefix, " ", price) else price)
+                    priceTextView.setText(if (pricePrefix != null) "${pricePrefix}${" "}${price}" else price)
                     currencyTextView.setVisibility(8)
                 } else {
                     val priceItem = PartCategoryFilter(price)
-                    val priceParts = priceItem.prefixPart()?.let { if (pricePrefix != null) m1_2.s(pricePrefix, " ", it) else it }
+                    val priceParts = priceItem.prefixPart()?.let { if (pricePrefix != null) "${pricePrefix}${" "}${it}" else it }
                     priceTextView.setText(priceParts)
                     currencyTextView.setVisibility(0)
                     // specifiedCurrency wins over the parsed suffix whenever it is non-null.

@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.work.I_2
 import theme.ContextColors
+import android.util.TypedValue
 
 class FrameLayoutWithTopBorder @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private var borderPaint: Paint
@@ -21,7 +21,7 @@ class FrameLayoutWithTopBorder @JvmOverloads constructor(context: Context, attrs
         this.borderPaint.isAntiAlias = true
         this.borderPaint.color = color
         // Truncated to Int, so a converted value below 1 gives a zero-height, invisible border.
-        borderHeight = I_2.y(getContext(), 1.0f).toInt()
+        borderHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f.toFloat(), getContext()!!.resources.displayMetrics).toInt()
     }
 
     override fun dispatchDraw(canvas: Canvas) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import app.listing.decoration.TextDrawable
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import res.StyleableAttrs
 
 @Instrumented
@@ -26,7 +26,7 @@ class PrefixSuffixEditText : AppCompatEditText {
       set(value) {
          // Blank values are not logged, so the empty default stays silent.
          if (value.isNotBlank()) {
-            LogInstrumentation.v("PrefixSuffixEditText", "prefix: $value")
+            Log.v("PrefixSuffixEditText", "prefix: $value")
          }
          field = value
          prefixDrawable.text = value
@@ -37,7 +37,7 @@ class PrefixSuffixEditText : AppCompatEditText {
    var suffix: String? = null
       set(value) {
          if (!value.isNullOrBlank()) {
-            LogInstrumentation.v("PrefixSuffixEditText", "suffix: $value")
+            Log.v("PrefixSuffixEditText", "suffix: $value")
          }
          field = value
          invalidate()

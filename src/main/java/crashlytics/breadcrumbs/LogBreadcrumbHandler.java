@@ -3,8 +3,6 @@ package crashlytics.breadcrumbs;
 import android.util.Log;
 
 import com.google.firebase.crashlytics.internal.common.j_2;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
 /**
  * Ignores the callback. It only logs a debug message when the FirebaseCrashlytics tag is loggable.
  */
@@ -12,7 +10,7 @@ public final class LogBreadcrumbHandler implements BreadcrumbHandler {
     @Override
     public final void registerHandler(j_2 breadcrumbCallback) {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            LogInstrumentation.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
+            Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null);
         }
     }
 }

@@ -1,9 +1,7 @@
 package crypto.bcrypt;
 
-import android.support.v4.media.session.e_2;
-
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +75,6 @@ public final class BcryptVersion {
     @Override
     public final String toString() {
         // new String(identifier) decodes the bytes with the platform default charset.
-        return e_2.t(new StringBuilder("$"), new String(identifier), "$");
+        return new StringBuilder("$").append(new String(identifier)).append("$").toString();
     }
 }

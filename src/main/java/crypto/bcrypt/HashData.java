@@ -2,7 +2,7 @@ package crypto.bcrypt;
 
 import at.favre.lib.bytes.Bytes;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -1,6 +1,6 @@
 package dealer.viewmodel
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import stats.data.PhoneNumbersRepository
 
@@ -9,6 +9,6 @@ import stats.data.PhoneNumbersRepository
  */
 class DealerViewModel(val dealerRepository: PhoneNumbersRepository) : BaseViewModel() {
 
-    val liveData = S_2<Any?>()
+    val liveData = MutableLiveData<Any?>()
 
 }

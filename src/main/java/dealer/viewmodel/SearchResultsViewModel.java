@@ -10,14 +10,13 @@ import com.belvibex.verticals.cars.listing.paging.LastSearchSaver;
 import com.prirotro.domain.session.SearchSession;
 import com.prirotro.vm.SearchResultsSavedSearchViewModel;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class SearchResultsViewModel extends SearchResultsSavedSearchViewModel {
     /**
      * ioDispatcher and searchDispatcher share a type, so swapping them still compiles. Keep I/O
      * first, then search, as the base class receives them.
      */
-    public SearchResultsViewModel(SaveSavedSearchUseCase saveSavedSearchUseCase, FetchSavedSearchUseCase fetchSavedSearchUseCase, IsSavedSearchUseCaseImpl isSavedSearchUseCase, z_2 ioDispatcher, z_2 searchDispatcher, SearchSession searchSession, LastSearchSaver lastSearchSaver, ListingPagingConfig listingPagingConfig, CountSavedSearchUseCase countSavedSearchUseCase) {
+    public SearchResultsViewModel(SaveSavedSearchUseCase saveSavedSearchUseCase, FetchSavedSearchUseCase fetchSavedSearchUseCase, IsSavedSearchUseCaseImpl isSavedSearchUseCase, CoroutineDispatcher ioDispatcher, CoroutineDispatcher searchDispatcher, SearchSession searchSession, LastSearchSaver lastSearchSaver, ListingPagingConfig listingPagingConfig, CountSavedSearchUseCase countSavedSearchUseCase) {
         super(saveSavedSearchUseCase, fetchSavedSearchUseCase, isSavedSearchUseCase, ioDispatcher, searchDispatcher, searchSession, lastSearchSaver, listingPagingConfig, countSavedSearchUseCase);
     }
 }

@@ -5,7 +5,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.work.I_2
 import app.ads.adapter.BaseAdHolder
 import app.databinding.AdListItemBinding
 import app.databinding.MyAccountAdBinding
@@ -73,7 +72,7 @@ class AdCellViewHolder(private val binding: MyAccountAdBinding) : BaseAdHolder(b
 			// Promoted needs both the flag and a non-empty promotedTo text.
 			val isPromoted = it.isPromoted && it.promotedTo.isNotEmpty()
 			if (isPromoted) {
-				I_2.d0(adBinding.title, isPromoted)
+				adBinding.title!!.setVisibility(if (isPromoted) View.VISIBLE else View.GONE)
 				adBinding.title.text = with(VectorPathBuilder(0)) {
 					appendText(adLabel)
 					appendText(" ")
@@ -83,7 +82,7 @@ class AdCellViewHolder(private val binding: MyAccountAdBinding) : BaseAdHolder(b
 				// Location gets 2 lines when the promoted title is shown and 3 otherwise.
 				adBinding.location.maxLines = 2
 			} else {
-				I_2.d0(adBinding.title, isPromoted)
+				adBinding.title!!.setVisibility(if (isPromoted) View.VISIBLE else View.GONE)
 				adBinding.location.maxLines = 3
 			}
 			// Builds "<label> validFrom <label> validTo" with both dates in black.

@@ -3,7 +3,6 @@ package myad.controller;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
@@ -112,7 +111,7 @@ public final class ActionCallback extends ResultLoaderCallbacks {
                     // The dialog goes through the fragment's child FragmentManager under the tag
                     // "limitDialog".
                     FragmentManager childFragmentManager = dallaNixHandler.fragment.getChildFragmentManager();
-                    a_2 transaction = e_2.k(childFragmentManager, childFragmentManager);
+                    a_2 transaction = childFragmentManager.beginTransaction();
                     transaction.d(0, newInstance, "limitDialog", 1);
                     transaction.g(true);
                     return;

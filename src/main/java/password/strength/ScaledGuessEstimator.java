@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import com.nulabinc.zxcvbn.matchers.j_2;
 import com.nulabinc.zxcvbn.matchers.n_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.TypeVariable;

@@ -22,9 +22,9 @@ import dagger.multibindings.IntoMap
 import dates.DateFormatter
 import dates.DateFormatting
 import java.util.Locale
-import kotlinx.coroutines.G_2
-import kotlinx.coroutines.V_2
 import tracking.TrackingService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class PaymentsViewModelModule {
 
@@ -36,7 +36,7 @@ class PaymentsViewModelModule {
         trackingService: TrackingService
     ): ViewModel {
         return CurrentPeriodViewModel(
-            coroutineScope = G_2.a(V_2.c),
+            coroutineScope = CoroutineScope(Dispatchers.IO),
             currentPeriodRepository = currentPeriodRepository,
             paymentsDateFormatter = paymentsDateFormatter,
             trackingService = trackingService
@@ -55,7 +55,7 @@ class PaymentsViewModelModule {
         return PendingPaymentsViewModel(
             pendingPaymentsRepository = pendingPaymentsRepository,
             paymentsDateFormatter = paymentsDateFormatter,
-            coroutineScope = G_2.a(V_2.c)
+            coroutineScope = CoroutineScope(Dispatchers.IO)
         )
     }
 
@@ -68,7 +68,7 @@ class PaymentsViewModelModule {
     ): ViewModel {
         return WalletViewModel(
             walletMovementsRepository = walletMovementsRepository,
-            coroutineScope = G_2.a(V_2.c),
+            coroutineScope = CoroutineScope(Dispatchers.IO),
             paymentsDateFormatter = paymentsDateFormatter,
             walletTrackingService = walletTrackingService
         )
@@ -91,12 +91,12 @@ class PaymentsViewModelModule {
         dateFormatter: DateFormatting,
         historyTrackingService: HistoryUiListener
     ): ViewModel {
-        // Unlike the other view models here, this scope is built from V_2.b rather than V_2.c.
+        // Unlike the other view models here, this scope is built from Dispatchers.Unconfined rather than Dispatchers.IO.
         return HistoryViewModel(
             historyRepository = historyRepository,
             dateFormatter = dateFormatter,
             historyTrackingService = historyTrackingService,
-            coroutineScope = G_2.a(V_2.b)
+            coroutineScope = CoroutineScope(Dispatchers.Unconfined)
         )
     }
 
@@ -133,7 +133,7 @@ class PaymentsViewModelModule {
             invoicesFetcher = invoicesRepository,
             paymentsDateFormatter = paymentsDateFormatter,
             mediaService = mediaService,
-            coroutineScope = G_2.a(V_2.c),
+            coroutineScope = CoroutineScope(Dispatchers.IO),
             trackingService = trackingService
         )
     }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.J_2
 import androidx.appcompat.widget.P_2
 import androidx.core.view.i0_2
-import androidx.work.I_2
 import com.belvibex.verticals.base.widgets.forms.SearchFormSection
 import com.belvibex.verticals.base.widgets.inputs.CarsInputBase
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
@@ -105,7 +104,7 @@ class ViewLayoutListener(val target: Any, val kind: Int) : ViewTreeObserver.OnGl
             7 -> {
                 val overview = target as OverviewFragment
                 val scrollView = overview.scrollView
-                I_2.Z(scrollView, this)
+                scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val activity2 = overview.activity
                 val activity: Activity? = if (activity2 is DealerPageActivity) activity2 else null
                 if (activity != null) {
@@ -116,13 +115,13 @@ class ViewLayoutListener(val target: Any, val kind: Int) : ViewTreeObserver.OnGl
             1 -> {
                 val chat = target as ChatViewModelActivity
                 val contentView = chat.contentView.value
-                I_2.Z(contentView as View, this)
+                (contentView as View).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 chat.applyState(chat.chatState.current)
             }
             6 -> {
                 val offers = target as OffersFragment
                 val mapContainer = offers.binding().mapContainer
-                I_2.Z(mapContainer, this)
+                mapContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val activity = offers.activity
                 if (activity != null && activity is DealerPageActivity) {
                     val companion = OffersFragment.Companion
@@ -142,7 +141,7 @@ class ViewLayoutListener(val target: Any, val kind: Int) : ViewTreeObserver.OnGl
                     // for a later pass with a real height.
                     if (searchSection.itemContainer.height != 0) {
                         searchSection.targetHeight = searchSection.itemContainer.height
-                        I_2.Z(searchSection.itemContainer, this)
+                        searchSection.itemContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 }
             }

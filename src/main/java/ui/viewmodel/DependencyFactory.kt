@@ -2,7 +2,7 @@ package ui.viewmodel
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import app.account.MyAccountApiProvider
 import app.api2.MyAccountApi
 import app.adapters.DirectionsHolder
@@ -84,7 +84,7 @@ import com.google.gson.b_2
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import main.java.com.belvibex.infrastructure.auth.AuthApiFactory
 
 /**
@@ -218,20 +218,20 @@ class DependencyFactory : Factory<Any> {
             19 -> return TrackingCollectorViewModel(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as Context, this.crashlyticsNdkJniEvent.get() as TrackingRepository)
             20 -> return UpdateFavouriteAdsCounterUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as FavouriteServiceHolder, this.crashlyticsNdkJniEvent.get() as ObservedAdsManager)
             21 -> return SignUpService(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthServiceImpl, this.crashlyticsNdkJniEvent.get() as SignInService)
-            22 -> return PelrolorExperimentationHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as z_2, this.crashlyticsNdkJniEvent.get() as ExperimentKeys)
+            22 -> return PelrolorExperimentationHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as CoroutineDispatcher, this.crashlyticsNdkJniEvent.get() as ExperimentKeys)
             23 -> return InboxEventTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
             24 -> return BuyersProfileStateMapper(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
             25 -> return GetBuyersProfileUiDataUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as GetBuyerProfileAndSurveyUseCase, this.crashlyticsNdkJniEvent.get() as BuyerProfileHelper)
             26 -> return SellersProfileTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
             27 -> return AdStatusHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as ParamFieldsController, this.crashlyticsNdkJniEvent.get() as CategoriesManager)
             // AdDetailViewModel takes only the Application in its constructor. Its repository and
-            // stateHandle are assigned afterwards, with a new S_2 on every call.
+            // stateHandle are assigned afterwards, with a new MutableLiveData on every call.
             28 -> {
                 val application = this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as Application
                 val repository = this.crashlyticsNdkJniEvent.get() as AdDetailGalleryRepository
                 val v1 = AdDetailViewModel(application)
                 v1.repository = repository
-                v1.stateHandle = S_2()
+                v1.stateHandle = MutableLiveData()
                 return v1
             }
             else -> {

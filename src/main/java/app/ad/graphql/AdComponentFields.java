@@ -1,8 +1,5 @@
 package app.ad.graphql;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.ComponentListType;
 import app.graphql.schema.CategoryObjectType;
 import app.graphql.schema.ScreenType;
@@ -42,10 +39,10 @@ public abstract class AdComponentFields {
         ComponentType.Companion.getClass();
         // type is a non-null ComponentType enum, while name and parentID may be null.
         CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(ComponentType.type);
-        componentFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, new CompiledField.Builder("type", compiledNotNullType0).build(), a_2.j("name", customScalarType0), a_2.j("parentID", customScalarType0)});
+        componentFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, new CompiledField.Builder("type", compiledNotNullType0).build(), new CompiledField.Builder("name", customScalarType0).build(), new CompiledField.Builder("parentID", customScalarType0).build()});
         ComponentListType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType1 = a_2.k(ComponentListType.type);
-        componentsField = e_2.A(new CompiledField.Builder("components", compiledNotNullType1), AdComponentFields.componentFields);
+        CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(ComponentListType.type);
+        componentsField = new CompiledField.Builder("components", compiledNotNullType1).selections(AdComponentFields.componentFields).build();
         ScreenType.Companion.getClass();
         ObjectType objectType0 = ScreenType.type;
         // The name "ad" and platform "ANDROID" are literal arguments, not variables, so every use
@@ -59,7 +56,7 @@ public abstract class AdComponentFields {
         taxonomyFields = CollectionsKt.listOf(new CompiledSelection[]{compiledField1, new CompiledFragment.Builder("TaxonomyCategory", listOf0).selections(AdComponentFields.screenField).build()});
         CategoryObjectType.Companion.getClass();
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(CategoryObjectType.type);
-        categoryField = e_2.A(new CompiledField.Builder("category", compiledNotNullType3), AdComponentFields.taxonomyFields);
+        categoryField = new CompiledField.Builder("category", compiledNotNullType3).selections(AdComponentFields.taxonomyFields).build();
         CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(customScalarType0);
         CompiledField compiledField2 = new CompiledField.Builder("__typename", compiledNotNullType4).build();
         List listOf1 = CollectionsKt.listOf("Ad");

@@ -1,8 +1,5 @@
 package app.ad.graphql;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.BrandProgramType;
 import app.graphql.schema.CategoryType;
 import app.graphql.schema.IdScalar;
@@ -62,23 +59,23 @@ public abstract class AdDetailFields {
         idFields = CollectionsKt.listOf(new CompiledField.Builder("id", compiledNotNullType0).build());
         DecimalScalar.Companion.getClass();
         CustomScalarType customScalarType2 = DecimalScalar.type;
-        moneyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("value", customScalarType2).build(), a_2.j("currencyCode", customScalarType0)});
+        moneyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("value", customScalarType2).build(), new CompiledField.Builder("currencyCode", customScalarType0).build()});
         MoneyType.Companion.getClass();
         CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(MoneyType.type);
         // amount is non-null, but its value and currencyCode may still be null.
-        priceFields = e_2.A(new CompiledField.Builder("amount", compiledNotNullType1), AdDetailFields.moneyFields);
+        priceFields = new CompiledField.Builder("amount", compiledNotNullType1).selections(AdDetailFields.moneyFields).build();
         // photoUrls, brandLogoUrls and logoUrlFields each select only a nullable url. Each is
         // passed to a different field, so editing one leaves the others unchanged.
-        photoUrls = a_2.x("url", customScalarType0);
-        brandLogoUrls = a_2.x("url", customScalarType0);
+        photoUrls = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
+        brandLogoUrls = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;
-        brandProgramFields = e_2.A(new CompiledField.Builder("logo", objectType0), AdDetailFields.brandLogoUrls);
+        brandProgramFields = new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.brandLogoUrls).build();
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(customScalarType0);
-        parameterFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", compiledNotNullType2).build(), a_2.j("displayValue", customScalarType0), a_2.j("label", customScalarType0)});
+        parameterFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", compiledNotNullType2).build(), new CompiledField.Builder("displayValue", customScalarType0).build(), new CompiledField.Builder("label", customScalarType0).build()});
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(customScalarType1);
-        sellerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", compiledNotNullType3).build(), a_2.j("name", customScalarType0)});
-        logoUrlFields = a_2.x("url", customScalarType0);
+        sellerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", compiledNotNullType3).build(), new CompiledField.Builder("name", customScalarType0).build()});
+        logoUrlFields = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         // logoSelection puts logo around logoUrlFields, which therefore has to be assigned first.
         CompiledField compiledField0 = new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.logoUrlFields).build();
         logoSelection = CollectionsKt.listOf(compiledField0);
@@ -96,7 +93,7 @@ public abstract class AdDetailFields {
         sellerFragments = CollectionsKt.listOf(new CompiledSelection[]{compiledField1, compiledFragment0, new CompiledFragment.Builder("ProfessionalSeller", listOf1).selections(AdDetailFields.logoSelection).build()});
         CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(customScalarType1);
         CompiledField compiledField2 = new CompiledField.Builder("id", compiledNotNullType5).build();
-        CompiledField compiledField3 = a_2.j("title", customScalarType0);
+        CompiledField compiledField3 = new CompiledField.Builder("title", customScalarType0).build();
         CompiledNotNullType compiledNotNullType6 = CompiledGraphQL._notNull(customScalarType0);
         CompiledField compiledField4 = new CompiledField.Builder("url", compiledNotNullType6).build();
         UserType.Companion.getClass();
@@ -110,12 +107,12 @@ public abstract class AdDetailFields {
         PriceType2.Companion.getClass();
         ObjectType objectType1 = PriceType2.type;
         CompiledField compiledField8 = new CompiledField.Builder("price", objectType1).selections(AdDetailFields.priceFields).build();
-        CompiledField compiledField9 = new CompiledField.Builder("photos", a_2.k(objectType0)).selections(AdDetailFields.photoUrls).build();
+        CompiledField compiledField9 = new CompiledField.Builder("photos", new CompiledNotNullType(objectType0)).selections(AdDetailFields.photoUrls).build();
         BrandProgramType.Companion.getClass();
         ObjectType objectType2 = BrandProgramType.type;
         CompiledField compiledField10 = new CompiledField.Builder("brandProgram", objectType2).selections(AdDetailFields.brandProgramFields).build();
         ParameterInputType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType8 = a_2.k(ParameterInputType.type);
+        CompiledNotNullType compiledNotNullType8 = new CompiledNotNullType(ParameterInputType.type);
         // The keys argument is bound to the operation variable named parameters. The operation
         // must declare that variable, or the argument has no value to take.
         CompiledVariable compiledVariable0 = new CompiledVariable("parameters");

@@ -1,8 +1,5 @@
 package app.ad.graphql;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.AttributeType;
 import app.graphql.schema.StringScalar;
 
@@ -26,11 +23,11 @@ public abstract class AttributeFields {
     static {
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType0 = StringScalar.type;
-        attributeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", customScalarType0).build(), a_2.j("value", customScalarType0), a_2.j("valueLabel", customScalarType0), a_2.j("valueSuffix", customScalarType0)});
+        attributeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", customScalarType0).build(), new CompiledField.Builder("value", customScalarType0).build(), new CompiledField.Builder("valueLabel", customScalarType0).build(), new CompiledField.Builder("valueSuffix", customScalarType0).build()});
         AttributeType.Companion.getClass();
         // The list itself is non-null but its entries may be null. For example, a response of
         // [null, {key: "k"}] is accepted, while a null list is not.
         CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(CompiledGraphQL._list(AttributeType.type));
-        attributesField = e_2.A(new CompiledField.Builder("attributes", compiledNotNullType0), AttributeFields.attributeFields);
+        attributesField = new CompiledField.Builder("attributes", compiledNotNullType0).selections(AttributeFields.attributeFields).build();
     }
 }

@@ -8,8 +8,6 @@ import app.graphql.schema.DecimalScalar;
 import app.graphql.schema.YearRangeType;
 import app.graphql.schema.PriceRangeType;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -37,7 +35,7 @@ public abstract class BuyerProfileSelections {
         CompiledField valueField = (new CompiledField.Builder("value", DecimalScalar.type)).build();
         CompiledField currencyCodeField = (new CompiledField.Builder("currencyCode", StringScalar.type)).build();
         priceValueSelections = CollectionsKt.listOf(valueField, currencyCodeField);
-        priceWithCurrencySelections = CollectionsKt.listOf(a_2.j("value", DecimalScalar.type), a_2.j("currencyCode", StringScalar.type));
+        priceWithCurrencySelections = CollectionsKt.listOf(new CompiledField.Builder("value", DecimalScalar.type).build(), new CompiledField.Builder("currencyCode", StringScalar.type).build());
         // from and to read two separately built lists with the same fields, value and
         // currencyCode. Editing one list leaves the other bound unchanged.
         CompiledField fromField = (new CompiledField.Builder("from", MoneyType.type)).selections(priceValueSelections).build();
@@ -45,30 +43,30 @@ public abstract class BuyerProfileSelections {
         priceRangeSelections = CollectionsKt.listOf(fromField, toField);
         // Year bounds are plain integers, unlike price bounds, which are Money objects.
         CompiledField yearFromField = (new CompiledField.Builder("from", IntScalar.type)).build();
-        CompiledField yearToField = a_2.j("to", IntScalar.type);
+        CompiledField yearToField = new CompiledField.Builder("to", IntScalar.type).build();
         yearRangeSelections = CollectionsKt.listOf(yearFromField, yearToField);
-        CompiledField mileageFromField = a_2.j("from", IntScalar.type);
-        CompiledField mileageToField = a_2.j("to", IntScalar.type);
-        CompiledField mileageUnitField = a_2.j("unit", StringScalar.type);
+        CompiledField mileageFromField = new CompiledField.Builder("from", IntScalar.type).build();
+        CompiledField mileageToField = new CompiledField.Builder("to", IntScalar.type).build();
+        CompiledField mileageUnitField = new CompiledField.Builder("unit", StringScalar.type).build();
         mileageRangeSelections = CollectionsKt.listOf(mileageFromField, mileageToField, mileageUnitField);
         // Non-null __typename lets the BuyerStats fragment below be matched against the object's
         // type.
         CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
-        CompiledField searchingSinceField = a_2.j("searchingSince", StringScalar.type);
+        CompiledField searchingSinceField = new CompiledField.Builder("searchingSince", StringScalar.type).build();
         CompiledField modelsField = (new CompiledField.Builder("models", CompiledGraphQL._list(StringScalar.type))).build();
         CompiledField fuelTypesField = (new CompiledField.Builder("fuelTypes", CompiledGraphQL._list(StringScalar.type))).build();
         CompiledField priceRangeField = (new CompiledField.Builder("priceRange", PriceRangeType.type)).selections(priceRangeSelections).build();
         CompiledField yearRangeField = (new CompiledField.Builder("yearRange", YearRangeType.type)).selections(yearRangeSelections).build();
         CompiledField mileageRangeField = (new CompiledField.Builder("mileageRange", MileageRangeType.type)).selections(mileageRangeSelections).build();
-        CompiledField freeTrialEndDateField = a_2.j("freeTrialEndDate", StringScalar.type);
+        CompiledField freeTrialEndDateField = new CompiledField.Builder("freeTrialEndDate", StringScalar.type).build();
         // This fragment has the same type condition as the profile fragment that wraps it, so its
         // stats fields land on the same BuyerProfile object. statsSelections is read from another
         // class, whose static block runs first.
         CompiledFragment buyerStatsFragment = (new CompiledFragment.Builder("BuyerProfile", CollectionsKt.listOf("BuyerProfile"))).selections(BuyerStatsSelections.statsSelections).build();
         buyerProfileFieldSelections = CollectionsKt.listOf(typenameField, searchingSinceField, modelsField, fuelTypesField, priceRangeField, yearRangeField, mileageRangeField, freeTrialEndDateField, buyerStatsFragment);
         // Both error types select only a nullable message, each from its own list.
-        categoryErrorSelections = a_2.x("message", StringScalar.type);
-        benefitErrorSelections = a_2.x("message", StringScalar.type);
+        categoryErrorSelections = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
+        benefitErrorSelections = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
         // Every result carries __typename, which picks one of the three fragments below. Each
         // fragment lists only its own type as possible.
         CompiledField resultTypenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();

@@ -3,8 +3,6 @@ package app.ad.graphql;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.IntScalar;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.CompiledField;
 
 import java.util.List;
@@ -20,7 +18,7 @@ public abstract class BuyerStatsSelections {
 
     static {
         CompiledField favouritesField = (new CompiledField.Builder("numberOfAdsMarkedAsFavorite", IntScalar.type)).build();
-        CompiledField conversationsField = a_2.j("numberOfConversationsStarted", IntScalar.type);
+        CompiledField conversationsField = new CompiledField.Builder("numberOfConversationsStarted", IntScalar.type).build();
         CompiledField businessSiteField = (new CompiledField.Builder("hasVisitedBusinessSite", BooleanScalar.type)).build();
         statsSelections = CollectionsKt.listOf(favouritesField, conversationsField, businessSiteField);
     }

@@ -1,7 +1,5 @@
 package app.ad.graphql;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.CategoryObjectType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UuidScalar;
@@ -33,7 +31,7 @@ public abstract class CategoryStatusFields {
         CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(customScalarType0);
         // The category id is a non-null UUID, while parentId may be null, as it can be for a
         // category with no parent.
-        categoryIdFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", compiledNotNullType0).build(), a_2.j("parentId", customScalarType0)});
+        categoryIdFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", compiledNotNullType0).build(), new CompiledField.Builder("parentId", customScalarType0).build()});
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType1 = StringScalar.type;
         CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(customScalarType1);
@@ -49,6 +47,6 @@ public abstract class CategoryStatusFields {
         CompiledField compiledField1 = new CompiledField.Builder("publicationStatus", compiledNotNullType2).build();
         CategoryObjectType.Companion.getClass();
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(CategoryObjectType.type);
-        publicationFields = CollectionsKt.listOf(new CompiledField[]{compiledField1, new CompiledField.Builder("category", compiledNotNullType3).selections(CategoryStatusFields.categoryFields).build(), a_2.j("description", customScalarType1)});
+        publicationFields = CollectionsKt.listOf(new CompiledField[]{compiledField1, new CompiledField.Builder("category", compiledNotNullType3).selections(CategoryStatusFields.categoryFields).build(), new CompiledField.Builder("description", customScalarType1).build()});
     }
 }

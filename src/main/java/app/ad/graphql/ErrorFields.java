@@ -1,7 +1,5 @@
 package app.ad.graphql;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.StringScalar;
 
 import com.apollographql.apollo3.api.CompiledField;
@@ -21,6 +19,6 @@ public abstract class ErrorFields {
     static {
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType0 = StringScalar.type;
-        errorFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", customScalarType0).build(), a_2.j("errorCode", customScalarType0)});
+        errorFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", customScalarType0).build(), new CompiledField.Builder("errorCode", customScalarType0).build()});
     }
 }

@@ -7,9 +7,6 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.FavouritesType;
 import app.graphql.schema.SellerListType;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -22,6 +19,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static selection sets for the favourites field, built once when the class is first loaded.
@@ -42,7 +40,7 @@ public abstract class FavouritesSelections {
         CompiledFragment advertFragment = (new CompiledFragment.Builder("Advert", CollectionsKt.listOf("Advert"))).selections(SellerFields.sellerFields).build();
         advertSelections = CollectionsKt.listOf(typenameField, advertFragment);
         valueSelections = CollectionsKt.listOf((new CompiledField.Builder("value", CompiledGraphQL._notNull(IntScalar.type))).build());
-        CompiledField nodesField = (new CompiledField.Builder("nodes", a_2.k(AdvertListType.type))).selections(advertSelections).build();
+        CompiledField nodesField = (new CompiledField.Builder("nodes", new CompiledNotNullType(AdvertListType.type))).selections(advertSelections).build();
         CompiledField totalCountField = (new CompiledField.Builder("totalCount", PagedResultType.type)).selections(valueSelections).build();
         pagedNodesSelections = CollectionsKt.listOf(nodesField, totalCountField);
         // The variable is called buyerUuid, but the input key it fills is userUUID.
@@ -56,6 +54,6 @@ public abstract class FavouritesSelections {
         listFullSellerSelections = CollectionsKt.listOf(listFullSellerField);
         CompiledField.Builder favouritesBuilder = new CompiledField.Builder("favourites", FavouritesType.type);
         // listFullSellerSelections is assigned on the line above, as it must be before this use.
-        favouritesFieldSelections = e_2.A(favouritesBuilder, listFullSellerSelections);
+        favouritesFieldSelections = favouritesBuilder.selections(listFullSellerSelections).build();
     }
 }

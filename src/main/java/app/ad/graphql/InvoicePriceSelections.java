@@ -8,9 +8,6 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.DecimalScalar;
 import app.graphql.schema.PriceType2;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 
@@ -45,34 +42,34 @@ public abstract class InvoicePriceSelections {
         // amount is declared non-null inside every Price here, while value and currencyCode inside
         // it may be null.
         CompiledField.Builder grossAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
-        grossAmountSelections = e_2.A(grossAmountBuilder, moneySelections);
+        grossAmountSelections = grossAmountBuilder.selections(moneySelections).build();
         
-        CompiledField moneyValueField = a_2.j("value", DecimalScalar.type);
-        CompiledField moneyCurrencyField = a_2.j("currencyCode", StringScalar.type);
+        CompiledField moneyValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
+        CompiledField moneyCurrencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         moneyValueSelections = CollectionsKt.listOf(moneyValueField, moneyCurrencyField);
         
         CompiledField.Builder netAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
-        netAmountSelections = e_2.A(netAmountBuilder, moneyValueSelections);
+        netAmountSelections = netAmountBuilder.selections(moneyValueSelections).build();
         
-        CompiledField currencyValueField = a_2.j("value", DecimalScalar.type);
-        CompiledField currencyField = a_2.j("currencyCode", StringScalar.type);
+        CompiledField currencyValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
+        CompiledField currencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         currencyValueSelections = CollectionsKt.listOf(currencyValueField, currencyField);
         
         CompiledField.Builder grossPriceBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
-        grossPriceSelections = e_2.A(grossPriceBuilder, currencyValueSelections);
+        grossPriceSelections = grossPriceBuilder.selections(currencyValueSelections).build();
         
-        CompiledField currencyValueField2 = a_2.j("value", DecimalScalar.type);
-        CompiledField currencyField2 = a_2.j("currencyCode", StringScalar.type);
+        CompiledField currencyValueField2 = new CompiledField.Builder("value", DecimalScalar.type).build();
+        CompiledField currencyField2 = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         currencyValueSelections2 = CollectionsKt.listOf(currencyValueField2, currencyField2);
         
         CompiledField.Builder unitPriceBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
-        unitPriceSelections = e_2.A(unitPriceBuilder, currencyValueSelections2);
+        unitPriceSelections = unitPriceBuilder.selections(currencyValueSelections2).build();
         
         // Item prices use grossPriceSelections and unitPriceSelections, and the totals use
         // grossAmountSelections and netAmountSelections. All four are built above and must be
         // assigned before they are nested.
         CompiledField quantityField = (new CompiledField.Builder("quantity", IntScalar.type)).build();
-        CompiledField descriptionField = a_2.j("description", StringScalar.type);
+        CompiledField descriptionField = new CompiledField.Builder("description", StringScalar.type).build();
         CompiledField grossPriceObjField = (new CompiledField.Builder("grossPrice", PriceType2.type)).selections(grossPriceSelections).build();
         CompiledField unitPriceObjField = (new CompiledField.Builder("unitPrice", PriceType2.type)).selections(unitPriceSelections).build();
         itemSelections = CollectionsKt.listOf(quantityField, descriptionField, grossPriceObjField, unitPriceObjField);

@@ -1,7 +1,5 @@
 package app.ad.graphql;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.AddressType;
 import app.graphql.schema.SolriNiaType;
 import app.graphql.schema.IdScalar;
@@ -30,15 +28,15 @@ public abstract class LocationFields {
     static {
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType0 = StringScalar.type;
-        addressFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address", customScalarType0).build(), a_2.j("postalCode", customScalarType0)});
+        addressFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address", customScalarType0).build(), new CompiledField.Builder("postalCode", customScalarType0).build()});
         // Both label and code may be null.
-        labelCodeFields = CollectionsKt.listOf(new CompiledField[]{a_2.j("label", customScalarType0), a_2.j("code", customScalarType0)});
+        labelCodeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("label", customScalarType0).build(), new CompiledField.Builder("code", customScalarType0).build()});
         // uuid is a nullable String, kept apart from the non-null IdScalar id below.
-        CompiledField compiledField0 = a_2.j("uuid", customScalarType0);
+        CompiledField compiledField0 = new CompiledField.Builder("uuid", customScalarType0).build();
         IdScalar.Companion.getClass();
         CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField compiledField1 = new CompiledField.Builder("id", compiledNotNullType0).build();
-        CompiledField compiledField2 = a_2.j("name", customScalarType0);
+        CompiledField compiledField2 = new CompiledField.Builder("name", customScalarType0).build();
         AddressType.Companion.getClass();
         ObjectType objectType0 = AddressType.type;
         CompiledField compiledField3 = new CompiledField.Builder("address", objectType0).selections(LocationFields.addressFields).build();

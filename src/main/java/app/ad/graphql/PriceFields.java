@@ -1,8 +1,5 @@
 package app.ad.graphql;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.BrandProgramUnion;
 import app.graphql.schema.DateScalar2;
@@ -47,21 +44,21 @@ public abstract class PriceFields {
         CustomScalarType customScalarType1 = NetAmountType.type;
         // The net and gross amounts share the NetAmountType scalar and both may be null.
         CompiledField compiledField1 = new CompiledField.Builder("netMinorAmount", customScalarType1).build();
-        CompiledField compiledField2 = a_2.j("grossMinorAmount", customScalarType1);
+        CompiledField compiledField2 = new CompiledField.Builder("grossMinorAmount", customScalarType1).build();
         BooleanScalar.Companion.getClass();
         CustomScalarType customScalarType2 = BooleanScalar.type;
         // The three booleans are nullable. Callers have to handle null as well as true and false.
-        netPriceFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, compiledField1, compiledField2, new CompiledField.Builder("isNet", customScalarType2).build(), a_2.j("isNegotiable", customScalarType2), a_2.j("showNet", customScalarType2)});
+        netPriceFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, compiledField1, compiledField2, new CompiledField.Builder("isNet", customScalarType2).build(), new CompiledField.Builder("isNegotiable", customScalarType2).build(), new CompiledField.Builder("showNet", customScalarType2).build()});
         CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(customScalarType0);
         // price is an interface, so __typename decides the result. Only an AdNetGrossPrice gets
         // the fields in netPriceFields; any other implementation returns only __typename.
         CompiledField compiledField3 = new CompiledField.Builder("__typename", compiledNotNullType0).build();
         List listOf0 = CollectionsKt.listOf("AdNetGrossPrice");
         netPriceFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledField3, new CompiledFragment.Builder("AdNetGrossPrice", listOf0).selections(PriceFields.netPriceFields).build()});
-        brandUrlFields = a_2.x("url", customScalarType0);
+        brandUrlFields = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;
-        brandLogoField = e_2.A(new CompiledField.Builder("logo", objectType0), PriceFields.brandUrlFields);
+        brandLogoField = new CompiledField.Builder("logo", objectType0).selections(PriceFields.brandUrlFields).build();
         CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(customScalarType0);
         CompiledField compiledField4 = new CompiledField.Builder("__typename", compiledNotNullType1).build();
         List listOf1 = CollectionsKt.listOf("BrandProgram");
@@ -70,7 +67,7 @@ public abstract class PriceFields {
         IdScalar.Companion.getClass();
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField compiledField5 = new CompiledField.Builder("id", compiledNotNullType2).build();
-        CompiledField compiledField6 = a_2.j("title", customScalarType0);
+        CompiledField compiledField6 = new CompiledField.Builder("title", customScalarType0).build();
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(customScalarType0);
         CompiledField compiledField7 = new CompiledField.Builder("url", compiledNotNullType3).build();
         // photos is a non-null list of nullable strings, while badges may itself be null. So []

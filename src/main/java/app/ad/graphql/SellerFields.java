@@ -1,8 +1,5 @@
 package app.ad.graphql;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.CategoryType;
 import app.graphql.schema.DecimalScalar;
 import app.graphql.schema.IdScalar;
@@ -40,7 +37,7 @@ public abstract class SellerFields {
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType1 = StringScalar.type;
         thumbnailUrlFields = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType1).build());
-        CompiledField compiledField0 = a_2.j("currencyCode", customScalarType1);
+        CompiledField compiledField0 = new CompiledField.Builder("currencyCode", customScalarType1).build();
         DecimalScalar.Companion.getClass();
         // The order here is currencyCode then value, the reverse of moneyFields in AdDetailFields,
         // though the fields selected are the same.
@@ -48,14 +45,14 @@ public abstract class SellerFields {
         MoneyType.Companion.getClass();
         CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(MoneyType.type);
         // amount is non-null, while currencyCode and value inside it may be null.
-        priceAmountField = e_2.A(new CompiledField.Builder("amount", compiledNotNullType1), SellerFields.amountFields);
+        priceAmountField = new CompiledField.Builder("amount", compiledNotNullType1).selections(SellerFields.amountFields).build();
         CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(customScalarType0);
         CompiledField compiledField1 = new CompiledField.Builder("id", compiledNotNullType2).build();
         // sellerId and sellerUUID both use the IdScalar type and may be null. Only the top-level
         // id is non-null.
-        CompiledField compiledField2 = a_2.j("sellerId", customScalarType0);
-        CompiledField compiledField3 = a_2.j("sellerUUID", customScalarType0);
-        CompiledField compiledField4 = a_2.j("title", customScalarType1);
+        CompiledField compiledField2 = new CompiledField.Builder("sellerId", customScalarType0).build();
+        CompiledField compiledField3 = new CompiledField.Builder("sellerUUID", customScalarType0).build();
+        CompiledField compiledField4 = new CompiledField.Builder("title", customScalarType1).build();
         CategoryType.Companion.getClass();
         CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(CategoryType.type);
         CompiledField compiledField5 = new CompiledField.Builder("category", compiledNotNullType3).selections(SellerFields.idFields).build();

@@ -8,8 +8,6 @@ import app.graphql.schema.TaxonomyConditionType;
 import app.graphql.schema.TaxonomyValueType;
 import app.graphql.schema.CategoryObjectType;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -40,21 +38,21 @@ public abstract class TaxonomySelections {
         
         // code is declared non-null, while label may be null.
         CompiledField codeField = (new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type))).build();
-        CompiledField labelField = a_2.j("label", StringScalar.type);
+        CompiledField labelField = new CompiledField.Builder("label", StringScalar.type).build();
         taxonomyValuesSelections = CollectionsKt.listOf(codeField, labelField);
         
         // Attribute code, label and type are declared non-null. The other eight fields, including
         // the min and max bounds and required, may be null.
         CompiledField attributeCodeField = (new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type))).build();
         CompiledField attributeLabelField = (new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type))).build();
-        CompiledField maxField = a_2.j("max", IntScalar.type);
-        CompiledField minField = a_2.j("min", IntScalar.type);
-        CompiledField suffixField = a_2.j("suffix", StringScalar.type);
+        CompiledField maxField = new CompiledField.Builder("max", IntScalar.type).build();
+        CompiledField minField = new CompiledField.Builder("min", IntScalar.type).build();
+        CompiledField suffixField = new CompiledField.Builder("suffix", StringScalar.type).build();
         CompiledField numberField = (new CompiledField.Builder("number", BooleanScalar.type)).build();
-        CompiledField onlyBusinessField = a_2.j("onlyBusiness", BooleanScalar.type);
+        CompiledField onlyBusinessField = new CompiledField.Builder("onlyBusiness", BooleanScalar.type).build();
         // parentCodes is a list of nullable strings, and the list itself may be null.
         CompiledField parentCodesField = (new CompiledField.Builder("parentCodes", CompiledGraphQL._list(StringScalar.type))).build();
-        CompiledField requiredField = a_2.j("required", BooleanScalar.type);
+        CompiledField requiredField = new CompiledField.Builder("required", BooleanScalar.type).build();
         CompiledField typeField = (new CompiledField.Builder("type", CompiledGraphQL._notNull(StringScalar.type))).build();
         // values nests taxonomyValuesSelections, which must be assigned before this line.
         CompiledField valuesField = (new CompiledField.Builder("values", CompiledGraphQL._list(TaxonomyValueType.type))).selections(taxonomyValuesSelections).build();
@@ -68,7 +66,7 @@ public abstract class TaxonomySelections {
         conditionSelections = CollectionsKt.listOf(conditionUrnField);
         
         CompiledField categoryCodeField = (new CompiledField.Builder("code", CompiledGraphQL._notNull(StringScalar.type))).build();
-        CompiledField categoryNameField = a_2.j("name", StringScalar.type);
+        CompiledField categoryNameField = new CompiledField.Builder("name", StringScalar.type).build();
         // id is a non-null Int, while the category code above is a non-null String.
         CompiledField idField = (new CompiledField.Builder("id", CompiledGraphQL._notNull(IntScalar.type))).build();
         CompiledField attributesField = (new CompiledField.Builder("attributes", CompiledGraphQL._list(TaxonomyAttributeType.type))).selections(attributeSelections).build();
@@ -85,6 +83,6 @@ public abstract class TaxonomySelections {
         // The argument and the variable share the name categoryId, and the variable must be
         // supplied when the query runs.
         CompiledVariable categoryIdVariable = new CompiledVariable("categoryId");
-        categoryQuerySelections = a_2.w(new CompiledArgument.Builder("categoryId", categoryIdVariable), categoryBuilder, taxonomyResultSelections);
+        categoryQuerySelections = CollectionsKt.listOf(categoryBuilder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("categoryId", categoryIdVariable).build())).selections(taxonomyResultSelections).build());
     }
 }

@@ -1,8 +1,5 @@
 package app.ad.graphql;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserObjectType;
 import app.graphql.schema.UuidScalar;
@@ -33,9 +30,9 @@ public abstract class UserFields {
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType1 = StringScalar.type;
         CompiledField compiledField1 = new CompiledField.Builder("displayName", customScalarType1).build();
-        CompiledField compiledField2 = a_2.j("email", customScalarType1);
-        CompiledField compiledField3 = a_2.j("firstName", customScalarType1);
-        CompiledField compiledField4 = a_2.j("lastName", customScalarType1);
+        CompiledField compiledField2 = new CompiledField.Builder("email", customScalarType1).build();
+        CompiledField compiledField3 = new CompiledField.Builder("firstName", customScalarType1).build();
+        CompiledField compiledField4 = new CompiledField.Builder("lastName", customScalarType1).build();
         UserType.Companion.getClass();
         EnumType enumType0 = UserType.type;
         // The type of userType is the UserType enum, so an unknown server value is handled by that
@@ -45,6 +42,6 @@ public abstract class UserFields {
         // The user field is non-null and reuses userFields. userFields must be assigned above this
         // line; if it were not, the wrapper would pick up null as its selections.
         CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(UserObjectType.type);
-        userQuery = e_2.A(new CompiledField.Builder("user", compiledNotNullType0), UserFields.userFields);
+        userQuery = new CompiledField.Builder("user", compiledNotNullType0).selections(UserFields.userFields).build();
     }
 }

@@ -7,9 +7,6 @@ import app.graphql.schema.StringScalar;
 import app.graphql.schema.DecimalScalar;
 import app.graphql.schema.PriceType2;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -39,7 +36,7 @@ public abstract class VehicleOfferSelections {
         vehicleMoneySelections = CollectionsKt.listOf(currencyCodeField, valueField);
         
         CompiledField.Builder amountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
-        offerAmountSelections = e_2.A(amountBuilder, vehicleMoneySelections);
+        offerAmountSelections = amountBuilder.selections(vehicleMoneySelections).build();
         
         // offer, like the vehicle's value below, is a Price object whose Money amount is non-null.
         // Each Price reads its own list.
@@ -47,25 +44,25 @@ public abstract class VehicleOfferSelections {
         // The string, not the variable name, sets the field. This selects offerReplyMessageId,
         // while offerIdField below selects offerMessageId.
         CompiledField offerMessageIdField = (new CompiledField.Builder("offerReplyMessageId", IdScalar.type)).build();
-        CompiledField offerDecisionField = a_2.j("offerDecision", StringScalar.type);
-        CompiledField offerIdField = a_2.j("offerMessageId", IdScalar.type);
+        CompiledField offerDecisionField = new CompiledField.Builder("offerDecision", StringScalar.type).build();
+        CompiledField offerIdField = new CompiledField.Builder("offerMessageId", IdScalar.type).build();
         offerSelections = CollectionsKt.listOf(offerObjField, offerMessageIdField, offerDecisionField, offerIdField);
         
-        CompiledField offerValueField = a_2.j("value", DecimalScalar.type);
-        CompiledField offerCurrencyField = a_2.j("currencyCode", StringScalar.type);
+        CompiledField offerValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
+        CompiledField offerCurrencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         offerMoneySelections = CollectionsKt.listOf(offerValueField, offerCurrencyField);
         
         CompiledField.Builder offerAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
-        offerAmountSelections2 = e_2.A(offerAmountBuilder, offerMoneySelections);
+        offerAmountSelections2 = offerAmountBuilder.selections(offerMoneySelections).build();
         
-        CompiledField vinField = a_2.j("vin", StringScalar.type);
-        CompiledField registrationPlateField = a_2.j("registrationPlate", StringScalar.type);
+        CompiledField vinField = new CompiledField.Builder("vin", StringScalar.type).build();
+        CompiledField registrationPlateField = new CompiledField.Builder("registrationPlate", StringScalar.type).build();
         // year and month are strings here, while mileage is an Int.
-        CompiledField yearField = a_2.j("year", StringScalar.type);
-        CompiledField makeField = a_2.j("make", StringScalar.type);
-        CompiledField modelField = a_2.j("model", StringScalar.type);
-        CompiledField fuelTypeField = a_2.j("fuelType", StringScalar.type);
-        CompiledField monthField = a_2.j("month", StringScalar.type);
+        CompiledField yearField = new CompiledField.Builder("year", StringScalar.type).build();
+        CompiledField makeField = new CompiledField.Builder("make", StringScalar.type).build();
+        CompiledField modelField = new CompiledField.Builder("model", StringScalar.type).build();
+        CompiledField fuelTypeField = new CompiledField.Builder("fuelType", StringScalar.type).build();
+        CompiledField monthField = new CompiledField.Builder("month", StringScalar.type).build();
         CompiledField mileageField = (new CompiledField.Builder("mileage", IntScalar.type)).build();
         CompiledField offerValueField2 = (new CompiledField.Builder("value", PriceType2.type)).selections(offerAmountSelections2).build();
         vehicleSelections = CollectionsKt.listOf(vinField, registrationPlateField, yearField, makeField, modelField, fuelTypeField, monthField, mileageField, offerValueField2);

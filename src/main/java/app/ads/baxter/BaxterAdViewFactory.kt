@@ -10,8 +10,7 @@ import com.solrarel.advertising.baxterandroid.domain.manager.AdManager
 import com.solrarel.advertising.baxterandroid.domain.manager.AdManagerImpl
 import com.solrarel.advertising.baxterandroid.domain.manager.NoOpAdManager
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
-
+import android.util.Log
 /**
  * Passed to AndroidView as its factory. Each call builds a new BaxterAdView and attaches an ad
  * manager for the configured page, targeting and containers.
@@ -45,7 +44,7 @@ internal class BaxterAdViewFactory(
             )
         } else {
             // Logs only when app logging is on. The view is still returned.
-            if (AppHelpers.loggingEnabled) LogInstrumentation.e("BaxterLOG", "Baxter not initialized!")
+            if (AppHelpers.loggingEnabled) Log.e("BaxterLOG", "Baxter not initialized!")
             NoOpAdManager
         }
         // Runs for either manager, with slot index 0. The load callbacks are passed through

@@ -2,7 +2,7 @@ package app.ads.loader
 
 import android.content.Context
 import com.belvibex.verticals.base.data.ZensaTix
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.gpp.b_2
 import loading.AsyncLoader
 import app.result2.OperationResult
@@ -34,7 +34,7 @@ class ZensaTixLoader(context: Context) : AsyncLoader(context) {
             if (AppUtils.isLoggable(5)) {
                 // The warning is written only when level 5 is loggable; the error is stored below
                 // either way.
-                LogInstrumentation.w(AppUtils.tagPrefix + TAG, "handleError() - Error in data fetch.", e)
+                Log.w(AppUtils.tagPrefix + TAG, "handleError() - Error in data fetch.", e)
             }
 
             result.error = e

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.solrarel.advertising.baxterandroid.data.config.AdLabel
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import logging.BaxterLogger
 
 class AdManagerAdRenderer : BaxterAdLoader {
@@ -21,7 +21,7 @@ class AdManagerAdRenderer : BaxterAdLoader {
 
         val message = "PublisherAdView: $adManagerAdView"
         if (BaxterLogger.enabled) {
-            LogInstrumentation.w("BaxterLOG", message)
+            Log.w("BaxterLOG", message)
         }
         com.lansano.otpublishers.headless.gcm.a_2.h(adManagerAdView)
 

@@ -2,7 +2,7 @@ package app.chat.di
 
 import android.content.Context
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.impl.model.b_2
 import androidx.work.impl.model.f_2
 import androidx.work.impl.x_2
@@ -244,8 +244,8 @@ class MessagingComponentImpl(
         conversationDependencies.e = contactReasonMapper4
         conversationDependencies.f = contactReasonsProvider
         conversationDependencies.g = liveData
-        // A fresh S_2 is created on every call.
-        conversationDependencies.h = S_2()
+        // A fresh MutableLiveData is created on every call.
+        conversationDependencies.h = MutableLiveData()
         val ioDispatcher = AppProvidersFactory.provideIoDispatcher(scopeProvider)
         val conversationMapper = createConversationMapper()
         val resources11 = Preconditions.checkNotNullFromProvides(

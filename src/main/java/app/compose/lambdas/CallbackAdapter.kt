@@ -25,7 +25,7 @@ import com.belvibex.messaging.ui.inbox.filters.all.ReadStatusClick
 import com.belvibex.messaging.ui.inbox.views.InboxFiltersChipGroup
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.OnAmountChanged
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.OnPeriodChanged
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import filteroptions.Category
 import filteroptions.ReadStatus
 import app.filters.Filter2
@@ -89,13 +89,13 @@ class CallbackAdapter(val kind: Int, val callback: ((Any?) -> Unit)?) : (Any?) -
                 val selectedIds = items.joinToString(separator = ", ") { it.id }.split(", ")
                 callback!!.invoke(selectedIds)
                 // Logged only after the callback returns; a throwing callback skips it.
-                LogInstrumentation.d("Checkbox Group", "Checkbox Group: {${items.size}}")
+                Log.d("Checkbox Group", "Checkbox Group: {${items.size}}")
             }
             else -> {
                 // Covers 29 and every other unlisted kind; the single id is wrapped in a
                 // one-element list, matching the list type kind 28 passes.
                 val selectedId = (p1 as ListItem).id
-                LogInstrumentation.d("Select", "Select {$selectedId}")
+                Log.d("Select", "Select {$selectedId}")
                 callback!!.invoke(listOf(selectedId))
             }
         }

@@ -423,8 +423,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
 
         @JvmStatic
         fun isMultiProfileEnabled(context: Context): Boolean {
-            return com.apollographql.apollo3.api.a_2.v(java.lang.Boolean.FALSE,
-                PreferenceStore(context, "OTT_DEFAULT_USER").getPreferences(), "OT_ENABLE_MULTI_PROFILE")
+            return PreferenceStore(context, "OTT_DEFAULT_USER").getPreferences().getBoolean("OT_ENABLE_MULTI_PROFILE", java.lang.Boolean.FALSE)
         }
 
         // From API 26 a q_2 wrapper is unwrapped to its inner callback. Anything else is returned

@@ -1,13 +1,10 @@
 package app.di.dispatchers;
 
-import app.scheduling.DefaultPoolDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.Provides;
 
-import kotlinx.coroutines.V_2;
-import kotlinx.coroutines.internal.q_2;
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.Dispatchers;
 /**
  * Dagger module for coroutine dispatchers; each provider returns the object held in a static
  * field, so every call gives the same instance.
@@ -15,19 +12,19 @@ import kotlinx.coroutines.z_2;
 public final class DispatcherModule {
 
     @Provides
-    public final z_2 providesMainDispatcher() {
+    public final CoroutineDispatcher providesMainDispatcher() {
         // The default dispatcher is read before the main one is returned
-        DefaultPoolDispatcher defaultDispatcher = V_2.a;
-        return q_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Dispatchers.getMain();
     }
 
     @Provides
-    public final z_2 providesDefaultDispatcher() {
-        return V_2.a;
+    public final CoroutineDispatcher providesDefaultDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @Provides
-    public final z_2 providesIoDispatcher() {
-        return V_2.c;
+    public final CoroutineDispatcher providesIoDispatcher() {
+        return Dispatchers.getIO();
     }
 }

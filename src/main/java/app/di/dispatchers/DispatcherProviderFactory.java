@@ -3,8 +3,7 @@ package app.di.dispatchers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 public final class DispatcherProviderFactory implements Factory {
     // 0 provides the IO dispatcher, anything else the main dispatcher
     public final int kind;
@@ -23,9 +22,9 @@ public final class DispatcherProviderFactory implements Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (z_2) Preconditions.checkNotNullFromProvides(this.module.providesIoDispatcher());
+                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(this.module.providesIoDispatcher());
             default:
-                return (z_2) Preconditions.checkNotNullFromProvides(this.module.providesMainDispatcher());
+                return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(this.module.providesMainDispatcher());
         }
     }
 }

@@ -37,7 +37,6 @@ import androidx.gridlayout.widget.h_2
 import androidx.work.impl.utils.futures.AbstractFuture
 import coil.size.Scale
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.util.CommonUtils
 import data.InvalidQueryValues
@@ -628,13 +627,13 @@ abstract class ViewHelpers(
             // Levels 5 and 2 are Log.WARN and Log.VERBOSE. The 21-character tag stays within the
             // 23-character limit isLoggable enforces on older releases.
             if (Log.isLoggable("InstallReferrerClient", 5)) {
-                LogInstrumentation.w("InstallReferrerClient", str)
+                Log.w("InstallReferrerClient", str)
             }
         }
 
         fun logVerbose(str: String?) {
             if (Log.isLoggable("InstallReferrerClient", 2)) {
-                LogInstrumentation.v("InstallReferrerClient", str)
+                Log.v("InstallReferrerClient", str)
             }
         }
 

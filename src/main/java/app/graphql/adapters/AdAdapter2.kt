@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Ad
 import app.graphql.AdData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +19,7 @@ object AdAdapter2 : Adapter<AdData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag buffers the nested object so AdDataAdapter can rewind within it; JSON null
         // gives ad = null.
-        0 -> ad = Adapters._nullable(Adapters._obj(AdDataAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> ad = _nullable(_obj(AdDataAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ object AdAdapter2 : Adapter<AdData> {
     value: AdData,
   ) {
     writer.name("ad")
-    Adapters._nullable(Adapters._obj(AdDataAdapter, true)).toJson(writer, customScalarAdapters, value.ad)
+    _nullable(_obj(AdDataAdapter, true)).toJson(writer, customScalarAdapters, value.ad)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

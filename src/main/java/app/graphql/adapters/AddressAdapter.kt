@@ -2,7 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.Region3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,11 +25,11 @@ data object AddressAdapter : Adapter<Region3> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> address = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -47,10 +48,10 @@ data object AddressAdapter : Adapter<Region3> {
         // Fields are written in responseNames order. address and name are always written, as JSON
         // null when empty.
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("address")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

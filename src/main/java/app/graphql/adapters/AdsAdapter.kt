@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Product2
 import app.graphql.ElmeLin
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ data object AdsAdapter : Adapter<ElmeLin> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> ads =
-                    Adapters._list(Adapters._obj(ProductAdapter))
+                    _list(_obj(ProductAdapter))
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -41,7 +42,7 @@ data object AdsAdapter : Adapter<ElmeLin> {
         value: ElmeLin,
     ) {
         writer.name("ads")
-        Adapters._list(Adapters._obj(ProductAdapter))
+        _list(_obj(ProductAdapter))
             .toJson(writer, customScalarAdapters, value.ads)
     }
 }

@@ -3,7 +3,9 @@ package app.graphql.adapters
 import app.graphql.AdvertOfferBoundaries
 import app.graphql.OnAdvertPrice
 import app.graphql.Price3
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,14 +23,14 @@ fun JsonReader.readAdvertOffer(customScalarAdapters: CustomScalarAdapters): OnAd
         // This resolves the package-level responseNames below, not any adapter's member of the
         // same name.
         when (selectName(responseNames)) {
-            0 -> id = Adapters.StringAdapter.fromJson(this, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(this, customScalarAdapters)
 
             1 -> price =
-                Adapters._nullable(Adapters._obj(AmountAdapter))
+                _nullable(_obj(AmountAdapter))
                     .fromJson(this, customScalarAdapters)
 
             2 -> advertOfferBoundaries =
-                Adapters._nullable(Adapters._obj(OfferBundleAdapter))
+                _nullable(_obj(OfferBundleAdapter))
                     .fromJson(this, customScalarAdapters)
 
             else -> break
@@ -47,12 +49,12 @@ fun JsonWriter.writeAdvertOffer(
     value: OnAdvertPrice,
 ) {
     name("id")
-    Adapters.StringAdapter.toJson(this, customScalarAdapters, value.id)
+    StringAdapter.toJson(this, customScalarAdapters, value.id)
     name("price")
-    Adapters._nullable(Adapters._obj(AmountAdapter))
+    _nullable(_obj(AmountAdapter))
         .toJson(this, customScalarAdapters, value.price)
     name("advertOfferBoundaries")
-    Adapters._nullable(Adapters._obj(OfferBundleAdapter))
+    _nullable(_obj(OfferBundleAdapter))
         .toJson(this, customScalarAdapters, value.advertOfferBoundaries)
 }
 

@@ -2,7 +2,9 @@ package app.graphql.adapters
 
 import app.graphql.Credit
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +25,8 @@ object AmountAdapter2: Adapter<Credit>
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
             // Either key may be missing, and a missing key leaves that value null in the Credit.
-            0 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            1 -> expireDate = Adapters._nullable(Adapters._obj(ExpiryAdapter, false)).fromJson(reader, customScalarAdapters)
+            0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            1 -> expireDate = _nullable(_obj(ExpiryAdapter, false)).fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -35,10 +37,10 @@ object AmountAdapter2: Adapter<Credit>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Credit)
 {
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
             value.amount)
       writer.name("expireDate")
       // A null expireDate is written as JSON null; the key is not dropped.
-      Adapters._nullable(Adapters._obj(ExpiryAdapter, false)).toJson(writer, customScalarAdapters, value.expireDate)
+      _nullable(_obj(ExpiryAdapter, false)).toJson(writer, customScalarAdapters, value.expireDate)
    }
 }

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Component
 import app.graphql.DisplayConfig
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -42,17 +43,17 @@ internal object ComponentAdapter : Adapter<Component> {
     // every other field stays null when absent.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
           // StringAdapter does not accept a JSON null here, so a null type fails the read.
-          val typeValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          val typeValue = StringAdapter.fromJson(reader, customScalarAdapters)
           // Raw values with no matching constant fall back to UNKNOWN__
           type =  ComponentType.values().firstOrNull { it.rawValue == typeValue } ?: ComponentType.UNKNOWN__
         }
-        2 -> parentID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> tag = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> parentID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         6 -> displayConfig = SearchFilterAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
@@ -76,19 +77,19 @@ internal object ComponentAdapter : Adapter<Component> {
     value: app.graphql.Component
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("type")
     // The unmatched raw string is not kept, so a value read as UNKNOWN__ writes UNKNOWN__'s own
     // raw value back.
     writer.value(value.type.rawValue)
     writer.name("parentID")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentID)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentID)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("tag")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
     writer.name("displayConfig")
     SearchFilterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.displayConfig)
   }

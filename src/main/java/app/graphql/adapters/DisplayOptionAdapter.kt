@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.KeyedParameter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,8 +26,8 @@ internal object DisplayOptionAdapter : Adapter<KeyedParameter> {
     var key: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> displayValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,8 +44,8 @@ internal object DisplayOptionAdapter : Adapter<KeyedParameter> {
   ) {
     // Writes the fields only; the caller must already have opened the enclosing object.
     writer.name("displayValue")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
     writer.name("key")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Error
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object ErrorAdapter: Adapter<Error>
       loop@ while(true) {
          // Any name other than "message" ends the loop.
          when(reader.selectName(fieldNames)) {
-            0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -32,7 +32,7 @@ object ErrorAdapter: Adapter<Error>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Error)
 {
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.message)
    }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ErrorData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ internal object ErrorMessageAdapter : Adapter<ErrorData> {
     var message: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ internal object ErrorMessageAdapter : Adapter<ErrorData> {
   ) {
     // Writes the field only; the caller opens and closes the enclosing object.
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

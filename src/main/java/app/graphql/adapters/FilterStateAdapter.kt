@@ -2,7 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.Condition2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,10 +28,10 @@ data object FilterStateAdapter : Adapter<Condition2> {
             // these branches would swap the fields.
             when (reader.selectName(responseNames)) {
                 0 -> type =
-                    Adapters._nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+                    _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
                         .fromJson(reader, customScalarAdapters)
 
-                1 -> filterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -46,9 +47,9 @@ data object FilterStateAdapter : Adapter<Condition2> {
         value: Condition2,
     ) {
         writer.name("type")
-        Adapters._nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+        _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
             .toJson(writer, customScalarAdapters, value.type)
         writer.name("filterId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
     }
 }

@@ -2,7 +2,9 @@ package app.graphql.adapters
 
 import app.graphql.AdvertSearchCondition
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,13 +29,13 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
             // Keys are matched by name, so the JSON field order does not have to follow
             // responseNames.
             when (reader.selectName(responseNames)) {
-                0 -> filterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 1 -> type =
-                    Adapters._nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+                    _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
                         .fromJson(reader, customScalarAdapters)
 
-                2 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -49,11 +51,11 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
         value: AdvertSearchCondition,
     ) {
         writer.name("filterId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
         writer.name("type")
-        Adapters._nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+        _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
             .toJson(writer, customScalarAdapters, value.type)
         writer.name("value")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

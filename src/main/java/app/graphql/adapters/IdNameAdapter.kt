@@ -2,7 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.District3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ internal object IdNameAdapter : Adapter<District3> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // StringAdapter rejects a JSON null, so a null id fails here.
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,8 +43,8 @@ internal object IdNameAdapter : Adapter<District3> {
   ) {
     writer.name("id")
     // value.id is non-null, so the plain StringAdapter suffices on write.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

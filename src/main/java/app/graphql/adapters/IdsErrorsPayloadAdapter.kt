@@ -3,7 +3,10 @@ package app.graphql.adapters
 import app.graphql.InboxArchiveConversations
 import app.graphql.NoticeMessage
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,12 +28,12 @@ data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> ids =
-                    Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+                    _nullable(_list(StringAdapter)).fromJson(reader, customScalarAdapters)
 
                 // The list may be null, and so may each entry. Only non-null entries reach
                 // NoticeMessageAdapter.
                 1 -> errors =
-                    Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(NoticeMessageAdapter))))
+                    _nullable(_list(_nullable(_obj(NoticeMessageAdapter))))
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -50,10 +53,10 @@ data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
         value: InboxArchiveConversations,
     ) {
         writer.name("ids")
-        Adapters._nullable(Adapters._list(Adapters.StringAdapter))
+        _nullable(_list(StringAdapter))
             .toJson(writer, customScalarAdapters, value.ids)
         writer.name("errors")
-        Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(NoticeMessageAdapter))))
+        _nullable(_list(_nullable(_obj(NoticeMessageAdapter))))
             .toJson(writer, customScalarAdapters, value.errors)
     }
 }

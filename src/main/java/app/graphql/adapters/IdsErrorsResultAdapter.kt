@@ -3,7 +3,10 @@ package app.graphql.adapters
 import app.graphql.ErrorMessage
 import app.graphql.InboxConversationAction
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,12 +28,12 @@ data object IdsErrorsResultAdapter : Adapter<InboxConversationAction> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> ids =
-                    Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+                    _nullable(_list(StringAdapter)).fromJson(reader, customScalarAdapters)
 
                 // The errors list may be null, and so may each entry. Only non-null entries reach
                 // ErrorMessageAdapter.
                 1 -> errors =
-                    Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ErrorMessageAdapter))))
+                    _nullable(_list(_nullable(_obj(ErrorMessageAdapter))))
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -49,10 +52,10 @@ data object IdsErrorsResultAdapter : Adapter<InboxConversationAction> {
         value: InboxConversationAction,
     ) {
         writer.name("ids")
-        Adapters._nullable(Adapters._list(Adapters.StringAdapter))
+        _nullable(_list(StringAdapter))
             .toJson(writer, customScalarAdapters, value.ids)
         writer.name("errors")
-        Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ErrorMessageAdapter))))
+        _nullable(_list(_nullable(_obj(ErrorMessageAdapter))))
             .toJson(writer, customScalarAdapters, value.errors)
     }
 }

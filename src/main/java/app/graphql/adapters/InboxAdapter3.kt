@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Inbox2
 import app.graphql.Viewer5
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ object InboxAdapter3 : Adapter<Viewer5> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or absent "inbox" leaves inbox null; reading stops at any index other than
         // 0.
-        0 -> inbox = Adapters._nullable(Adapters._obj(ConversationsAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> inbox = _nullable(_obj(ConversationsAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +33,7 @@ object InboxAdapter3 : Adapter<Viewer5> {
     value: Viewer5,
   ) {
     writer.name("inbox")
-    Adapters._nullable(Adapters._obj(ConversationsAdapter, false)).toJson(writer, customScalarAdapters, value.inbox)
+    _nullable(_obj(ConversationsAdapter, false)).toJson(writer, customScalarAdapters, value.inbox)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.BillingData
 import app.graphql.InvoiceListGet
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ object InvoiceListQueryAdapter : Adapter<BillingData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "invoiceListGet" leaves the field null; any index other than 0 ends the
         // loop.
-        0 -> invoiceListGet = Adapters._nullable(Adapters._obj(InvoiceListDataAdapter, false))
+        0 -> invoiceListGet = _nullable(_obj(InvoiceListDataAdapter, false))
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -35,7 +36,7 @@ object InvoiceListQueryAdapter : Adapter<BillingData> {
   ) {
     // A null value is written as JSON null, so the key is always present in the output.
     writer.name("invoiceListGet")
-    Adapters._nullable(Adapters._obj(InvoiceListDataAdapter,
+    _nullable(_obj(InvoiceListDataAdapter,
         false)).toJson(writer, customScalarAdapters, value.invoiceListGet)
   }
 

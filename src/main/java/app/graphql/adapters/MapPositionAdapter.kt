@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +19,8 @@ object MapPositionAdapter : Adapter<app.graphql.MapConfiguration> {
       // The index follows RESPONSE_NAMES order, 0 for "zoom" and 1 for "radius"; reordering the
       // list without the branches swaps the fields.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> zoom = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> radius = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        0 -> zoom = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> radius = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,9 +34,9 @@ object MapPositionAdapter : Adapter<app.graphql.MapConfiguration> {
   ) {
     // Both keys are always written, with null values as JSON null.
     writer.name("zoom")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.zoom)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.zoom)
     writer.name("radius")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.radius)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.radius)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.InboxMarkConversationsAsReadResult
 import app.graphql.MarkAsReadData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +26,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> inboxMarkConversationsAsRead =
-                    Adapters._nullable(Adapters._obj(IdsErrorsAdapter))
+                    _nullable(_obj(IdsErrorsAdapter))
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -44,7 +45,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
     ) {
         writer.name("inboxMarkConversationsAsRead")
         // Uses the same nullable wrapper as fromJson, so a null result writes JSON null.
-        Adapters._nullable(Adapters._obj(IdsErrorsAdapter))
+        _nullable(_obj(IdsErrorsAdapter))
             .toJson(writer, customScalarAdapters, value.inboxMarkConversationsAsRead)
     }
 }

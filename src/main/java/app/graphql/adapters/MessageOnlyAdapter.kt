@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.ErrorResponse
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object MessageOnlyAdapter: Adapter<ErrorResponse>
       message = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
-            0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -31,7 +31,7 @@ object MessageOnlyAdapter: Adapter<ErrorResponse>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorResponse)
 {
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.message)
    }
 }

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Payment2
 import app.graphql.Viewer11
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ object PaymentAdapter3 : Adapter<Viewer11> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // An absent key and a JSON null both yield payment = null.
-        0 -> payment = Adapters._nullable(Adapters._obj(PaymentDataAdapter,
+        0 -> payment = _nullable(_obj(PaymentDataAdapter,
             false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -33,7 +34,7 @@ object PaymentAdapter3 : Adapter<Viewer11> {
     value: Viewer11,
   ) {
     writer.name("payment")
-    Adapters._nullable(Adapters._obj(PaymentDataAdapter,
+    _nullable(_obj(PaymentDataAdapter,
         false)).toJson(writer, customScalarAdapters, value.payment)
   }
 

@@ -2,7 +2,10 @@ package app.graphql.adapters
 
 import app.graphql.InboxConversationSendMessage
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,11 +28,11 @@ object PostAdapter: Adapter<InboxConversationSendMessage>
       errors = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
-            0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> postedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> postedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // Nullability applies at two levels: the errors list may be null, and so may each
             // entry. Both null and [null] are accepted.
-            2 -> errors = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ErrorAdapter, false)))).fromJson(reader, customScalarAdapters)
+            2 -> errors = _nullable(_list(_nullable(_obj(ErrorAdapter, false)))).fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -40,14 +43,14 @@ object PostAdapter: Adapter<InboxConversationSendMessage>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InboxConversationSendMessage)
 {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.id)
       writer.name("postedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.postedAt)
       writer.name("errors")
       // Written with the same adapter chain used for reading, so nulls at both levels survive a
       // round trip.
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ErrorAdapter, false)))).toJson(writer, customScalarAdapters, value.errors)
+      _nullable(_list(_nullable(_obj(ErrorAdapter, false)))).toJson(writer, customScalarAdapters, value.errors)
    }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Price4
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +24,8 @@ internal object PriceUnitsAdapter : Adapter<Price4> {
     var currencyCode: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> units = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> units = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,8 +42,8 @@ internal object PriceUnitsAdapter : Adapter<Price4> {
   ) {
     // Writes both fields, nulls included, into an object the caller has already opened.
     writer.name("units")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.units)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.units)
     writer.name("currencyCode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
   }
 }

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.OnScreenComponentsOutput
 import app.graphql.ScreenComponents
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,7 +26,7 @@ object ScreenComponentsAdapter2: Adapter<ScreenComponents>
       onScreenComponentsOutput = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -51,13 +52,13 @@ object ScreenComponentsAdapter2: Adapter<ScreenComponents>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenComponents)
 {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
             value.typename)
       value.onScreenComponentsError?.let {
          // The error branch is written inline as a single message field. MessageDataAdapter2 is
          // not used for it.
          writer.name("message")
-         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+         NullableStringAdapter.toJson(writer, customScalarAdapters,
                it.message)
       }
       // The output fields follow __typename in the same object.

@@ -1,7 +1,10 @@
 package app.graphql.adapters
 
 import app.graphql.OnScreenComponentsOutput
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,17 +37,17 @@ object ScreenComponentsOutputAdapter {
       while(true) {
          // Fields may come in any order. Any result other than 0 to 4 ends the loop.
          when(reader.selectName(fieldNames)) {
-            0 -> screen = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> screen = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> platform = run { 
                val rawValue = androidx.datastore.preferences.protobuf.e_2.n(reader, "reader", customScalarAdapters, "customScalarAdapters") 
  
                // raw values without a matching constant map to UNKNOWN__
                Platform.values().firstOrNull { it.rawValue == rawValue } ?: com.belvibex.graphql.type.Platform.UNKNOWN__ 
             }
-            2 -> categoryID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> categoryID = StringAdapter.fromJson(reader, customScalarAdapters)
             // Entries of components may be null, but the list itself may not.
-            3 -> components = Adapters._list(Adapters._nullable(Adapters._obj(ComponentAdapter, false))).fromJson(reader, customScalarAdapters)
-            4 -> states = Adapters._list(Adapters._obj(FilterAdapter, true)).fromJson(reader, customScalarAdapters)
+            3 -> components = _list(_nullable(_obj(ComponentAdapter, false))).fromJson(reader, customScalarAdapters)
+            4 -> states = _list(_obj(FilterAdapter, true)).fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -56,18 +59,18 @@ object ScreenComponentsOutputAdapter {
    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnScreenComponentsOutput)
 {
       writer.name("screen")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
             value.screen)
       writer.name("platform")
       // Writes the enum's rawValue. An unmatched value was read as UNKNOWN__, so UNKNOWN__'s own
       // rawValue is written instead of the original string.
       writer.value(value.platform.rawValue)
       writer.name("categoryID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
             value.categoryID)
       writer.name("components")
-      Adapters._list(Adapters._nullable(Adapters._obj(ComponentAdapter, false))).toJson(writer, customScalarAdapters, value.components)
+      _list(_nullable(_obj(ComponentAdapter, false))).toJson(writer, customScalarAdapters, value.components)
       writer.name("states")
-      Adapters._list(Adapters._obj(FilterAdapter, true)).toJson(writer, customScalarAdapters, value.states)
+      _list(_obj(FilterAdapter, true)).toJson(writer, customScalarAdapters, value.states)
    }
 }

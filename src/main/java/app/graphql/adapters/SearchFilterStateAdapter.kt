@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.Condition1
 import app.graphql.inputs.MultiTypeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +30,7 @@ internal object SearchFilterStateAdapter : Adapter<Condition1> {
         0 -> type = MultiTypeAdapter.filterStateConditionTypeAdapter.nullable().fromJson(reader,
             customScalarAdapters)
         // StringAdapter rejects a JSON null, so a null filterId fails the read.
-        1 -> filterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,6 +51,6 @@ internal object SearchFilterStateAdapter : Adapter<Condition1> {
     MultiTypeAdapter.filterStateConditionTypeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.type)
     writer.name("filterId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Delete
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object SuccessAdapter2 : Adapter<Delete> {
     var success: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object SuccessAdapter2 : Adapter<Delete> {
     value: Delete,
   ) {
     writer.name("success")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

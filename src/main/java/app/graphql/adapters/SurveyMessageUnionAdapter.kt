@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Entry2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,7 +25,7 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
       onSurvey = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -50,7 +50,7 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entry2)
 {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
             value.typename)
       value.onSurvey?.let { SurveyAdapter.writeSurvey(writer, customScalarAdapters, it) }
       // Writes whichever branches are non-null, following __typename in the same object.

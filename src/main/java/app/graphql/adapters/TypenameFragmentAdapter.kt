@@ -3,7 +3,7 @@ package app.graphql.adapters
 import advert.BuyerOrSellerAdapter
 import app.graphql.Participant3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object TypenameFragmentAdapter: Adapter<Participant3>
       typename = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -34,7 +34,7 @@ object TypenameFragmentAdapter: Adapter<Participant3>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Participant3)
 {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
             value.typename)
       // The fragment fields go into the same object, following __typename.
       BuyerOrSellerAdapter.writeBuyerOrSeller(writer, customScalarAdapters, value.participant)

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.UnpaidGet
 import app.graphql.UnpaidList
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +21,7 @@ object UnpaidListTypenameAdapter : Adapter<UnpaidGet> {
     var _unpaidList_unpaidList: UnpaidList? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,7 +51,7 @@ object UnpaidListTypenameAdapter : Adapter<UnpaidGet> {
     value: UnpaidGet,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields go into the same object after __typename; nothing more is written when
     // unpaidList is null.
     value.unpaidList?.let{ UnpaidListDataAdapter.write(writer, customScalarAdapters, it) }

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.ViewerData8
 import app.graphql.Viewer12
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ data object ViewerAdapter : Adapter<ViewerData8> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> viewer =
-                    Adapters._nullable(Adapters._obj(UserInboxAdapter))
+                    _nullable(_obj(UserInboxAdapter))
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -41,7 +42,7 @@ data object ViewerAdapter : Adapter<ViewerData8> {
     ) {
         writer.name("viewer")
         // The inner object is written by UserInboxAdapter. A null viewer writes JSON null.
-        Adapters._nullable(Adapters._obj(UserInboxAdapter))
+        _nullable(_obj(UserInboxAdapter))
             .toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Viewer3
 import app.graphql.ViewerMutationData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ object ViewerAdapter7 : Adapter<ViewerMutationData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or absent "viewer" leaves viewer null; reading stops at any index other than
         // 0.
-        0 -> viewer = Adapters._nullable(Adapters._obj(WellaLixSurveyIntent,
+        0 -> viewer = _nullable(_obj(WellaLixSurveyIntent,
             false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -34,7 +35,7 @@ object ViewerAdapter7 : Adapter<ViewerMutationData> {
     value: ViewerMutationData,
   ) {
     writer.name("viewer")
-    Adapters._nullable(Adapters._obj(WellaLixSurveyIntent,
+    _nullable(_obj(WellaLixSurveyIntent,
         false)).toJson(writer, customScalarAdapters, value.viewer)
   }
 

@@ -1,7 +1,7 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +17,8 @@ object AppliedFilterAdapter : Adapter<AppliedFilter> {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering that list changes
             // which field receives which value.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,9 +34,9 @@ object AppliedFilterAdapter : Adapter<AppliedFilter> {
         // Writes only the field pairs; the enclosing object is opened and closed by the caller,
         // such as the _obj wrapper.
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
     private val RESPONSE_NAMES = listOf("name", "value")
 

@@ -1,7 +1,7 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,9 +18,9 @@ object LabelAdapter : Adapter<Label> {
             // Indexes match the order of RESPONSE_NAMES below; keep the two in step when adding or
             // moving a field.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _nameLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _valueLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _nameLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _valueLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,11 +37,11 @@ object LabelAdapter : Adapter<Label> {
         // Writes only the name/value pairs, in RESPONSE_NAMES order; the surrounding object comes
         // from the caller.
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("nameLabel")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nameLabel)
+        StringAdapter.toJson(writer, customScalarAdapters, value.nameLabel)
         writer.name("valueLabel")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.valueLabel)
+        StringAdapter.toJson(writer, customScalarAdapters, value.valueLabel)
     }
     private val RESPONSE_NAMES = listOf(
         "name",

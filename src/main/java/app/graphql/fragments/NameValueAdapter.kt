@@ -1,7 +1,8 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object NameValueAdapter: Adapter<AppliedFilterSecond> {
     private val RESPONSE_NAMES = listOf("name", "value")
     /**
-     * Expects the reader to be inside the object already; callers wrap this in Adapters._obj,
+     * Expects the reader to be inside the object already; callers wrap this in _obj,
      * which opens and closes it.
      */
     override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppliedFilterSecond {
@@ -19,8 +20,8 @@ object NameValueAdapter: Adapter<AppliedFilterSecond> {
             // A repeated key overwrites the earlier value. Any result other than 0 or 1 ends the
             // loop, and a missing name or value then throws NullPointerException.
             when (jsonReader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
-                1 -> value = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(jsonReader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(jsonReader, customScalarAdapters)
                 else -> return AppliedFilterSecond(name!!, value!!)
             }
         }
@@ -28,8 +29,8 @@ object NameValueAdapter: Adapter<AppliedFilterSecond> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppliedFilterSecond) {
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters, value.name)
+        StringAdapter.toJson(writer,customScalarAdapters, value.name)
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters, value.value)
+        StringAdapter.toJson(writer,customScalarAdapters, value.value)
     }
 }

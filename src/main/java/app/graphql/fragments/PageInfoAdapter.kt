@@ -1,7 +1,8 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,15 +17,15 @@ object PageInfoAdapter : Adapter<PageInfo> {
             // below.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    _limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     continue
                 }
                 1 -> {
-                    _offset = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    _offset = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     continue
                 }
                 2 -> {
-                    _hasNext = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    _hasNext = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     continue
                 }
             }
@@ -38,11 +39,11 @@ object PageInfoAdapter : Adapter<PageInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("offset")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.offset)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.offset)
         writer.name("hasNext")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNext)
     }
 
     private val RESPONSE_NAMES = listOf(

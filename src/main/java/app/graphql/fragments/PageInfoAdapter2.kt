@@ -1,7 +1,8 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,9 +20,9 @@ object PageInfoAdapter2 : Adapter<PageInfo2> {
         while (true) {
             // Any result other than 0 to 2 ends the loop; a repeated key keeps its last value.
             when (jsonReader.selectName(RESPONSE_NAMES)) {
-                0 -> limit = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters)
-                1 -> offset = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters)
-                2 -> hasNext = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters)
+                0 -> limit = NullableIntAdapter.fromJson(jsonReader, customScalarAdapters)
+                1 -> offset = NullableIntAdapter.fromJson(jsonReader, customScalarAdapters)
+                2 -> hasNext = NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,10 +34,10 @@ object PageInfoAdapter2 : Adapter<PageInfo2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo2) {
         writer.name("limit")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.limit)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.limit)
         writer.name("offset")
-        Adapters.NullableIntAdapter.toJson(writer,customScalarAdapters, value.offset)
+        NullableIntAdapter.toJson(writer,customScalarAdapters, value.offset)
         writer.name("hasNext")
-        Adapters.NullableBooleanAdapter.toJson(writer,customScalarAdapters, value.hasNext)
+        NullableBooleanAdapter.toJson(writer,customScalarAdapters, value.hasNext)
     }
 }

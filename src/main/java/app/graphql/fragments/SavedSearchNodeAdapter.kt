@@ -1,7 +1,11 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,24 +25,24 @@ object SavedSearchNodeAdapter : Adapter<SavedSearchNode> {
             // Each branch number is the field's position in RESPONSE_NAMES; the loop stops at the
             // first index outside 0..5.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _notify = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _notify = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _searchResultsCount =
-                    Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    IntAdapter.fromJson(reader, customScalarAdapters)
 
                 // Each list element is read through _obj, which supplies the object wrapper that
                 // AppliedFilterAdapter itself does not open.
                 3 -> _appliedFilters =
-                    Adapters._list(Adapters._obj(AppliedFilterAdapter)).fromJson(
+                    _list(_obj(AppliedFilterAdapter)).fromJson(
                         reader,
                         customScalarAdapters
                     )
 
-                4 -> _labels = Adapters._list(
-                    Adapters._obj(LabelAdapter)
+                4 -> _labels = _list(
+                    _obj(LabelAdapter)
                 ).fromJson(reader, customScalarAdapters)
 
-                5 -> _minId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _minId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,27 +60,27 @@ object SavedSearchNodeAdapter : Adapter<SavedSearchNode> {
     ) {
         writer.name("id")
         val id = value.id
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
         writer.name("notify")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.notify)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.notify)
         writer.name("searchResultsCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.searchResultsCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.searchResultsCount)
         writer.name("appliedFilters")
         // The same _list(_obj(...)) wrapping as in fromJson, so a written node reads back through
         // this adapter unchanged.
-        Adapters._list(Adapters._obj(AppliedFilterAdapter)).toJson(
+        _list(_obj(AppliedFilterAdapter)).toJson(
             writer,
             customScalarAdapters,
             value.appliedFilters
         )
         writer.name("labels")
-        Adapters._list(Adapters._obj(LabelAdapter)).toJson(
+        _list(_obj(LabelAdapter)).toJson(
             writer,
             customScalarAdapters,
             value.labels
         )
         writer.name("minId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.minId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.minId)
     }
 
     /**

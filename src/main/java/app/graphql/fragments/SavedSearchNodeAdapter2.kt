@@ -1,7 +1,9 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,14 +21,14 @@ object SavedSearchNodeAdapter2 : Adapter<SavedSearchNode2> {
             // A duplicate key overwrites the earlier value. If id, appliedFilters or minId never
             // arrived, the !! below throws NullPointerException.
             when (jsonReader.selectName(RESPONSE_NAMES)) {
-                0 -> nodeId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+                0 -> nodeId = StringAdapter.fromJson(jsonReader, customScalarAdapters)
 
                 // Each filter is wrapped in _obj so NameValueAdapter starts inside an opened
                 // object.
                 1 -> appliedFilters =
-                    Adapters._list(Adapters._obj(NameValueAdapter)).fromJson(jsonReader, customScalarAdapters)
+                    _list(_obj(NameValueAdapter)).fromJson(jsonReader, customScalarAdapters)
 
-                2 -> minId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters)
+                2 -> minId = StringAdapter.fromJson(jsonReader, customScalarAdapters)
 
                 else -> return SavedSearchNode2(nodeId!!, appliedFilters!!, minId!!)
             }
@@ -39,10 +41,10 @@ object SavedSearchNodeAdapter2 : Adapter<SavedSearchNode2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavedSearchNode2) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters, value.id)
+        StringAdapter.toJson(writer,customScalarAdapters, value.id)
         writer.name("appliedFilters")
-        Adapters._list(Adapters._obj(NameValueAdapter)).toJson(writer, customScalarAdapters, value.appliedFilters)
+        _list(_obj(NameValueAdapter)).toJson(writer, customScalarAdapters, value.appliedFilters)
         writer.name("minId")
-        Adapters.StringAdapter.toJson(writer,customScalarAdapters, value.minId)
+        StringAdapter.toJson(writer,customScalarAdapters, value.minId)
     }
 }

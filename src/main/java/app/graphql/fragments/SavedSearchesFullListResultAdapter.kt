@@ -1,7 +1,8 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -20,22 +21,22 @@ abstract class SavedSearchesFullListResultAdapter : Adapter<SavedSearchesFullLis
                 // through the break below.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _nodes = Adapters._list(
-                            Adapters._obj(
+                        _nodes = _list(
+                            _obj(
                                 SavedSearchNodeAdapter
                             )
                         ).fromJson(reader, customScalarAdapters)
                         continue
                     }
                     1 -> {
-                        _totalCount = Adapters._obj(TotalCountAdapter).fromJson(
+                        _totalCount = _obj(TotalCountAdapter).fromJson(
                             reader,
                             customScalarAdapters
                         )
                         continue
                     }
                     2 -> {
-                        _pageInfo = Adapters._obj(PageInfoAdapter).fromJson(
+                        _pageInfo = _obj(PageInfoAdapter).fromJson(
                             reader,
                             customScalarAdapters
                         )

@@ -1,7 +1,7 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ object TotalCountAdapter : Adapter<TotalCount> {
             // Only the "value" key is matched; any other index ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    _value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    _value = IntAdapter.fromJson(reader, customScalarAdapters)
                     continue
                 }
             }
@@ -25,7 +25,7 @@ object TotalCountAdapter : Adapter<TotalCount> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TotalCount) {
         writer.name("value")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+        IntAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     private val RESPONSE_NAMES = listOf("value")

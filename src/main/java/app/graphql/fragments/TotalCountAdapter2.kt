@@ -1,7 +1,7 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ object TotalCountAdapter2: Adapter<TotalCountTwin> {
         // Loops while the key is "value"; a repeated value overwrites, and any other result ends
         // reading.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            value = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters)
+            value = IntAdapter.fromJson(jsonReader, customScalarAdapters)
         }
         // Throws NullPointerException when no value key was read.
         return TotalCountTwin(value!!)
@@ -21,6 +21,6 @@ object TotalCountAdapter2: Adapter<TotalCountTwin> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TotalCountTwin) {
         writer.name("value")
-        Adapters.IntAdapter.toJson(writer,customScalarAdapters, value.value)
+        IntAdapter.toJson(writer,customScalarAdapters, value.value)
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.inputs
 import app.graphql.schema.ApolloFile
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,7 +31,7 @@ class IdNameInputAdapter : Adapter<Any> {
         // the two cases stay distinct in the JSON.
         if (idnInput.id is Optional.Present) {
             writer.name("id")
-            Adapters.NullableStringAdapter.present().toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 idnInput.id as Optional.Present<String?>
@@ -41,7 +41,7 @@ class IdNameInputAdapter : Adapter<Any> {
         val name = idnInput.name
         if (name is Optional.Present) {
             writer.name("name")
-            Adapters.NullableStringAdapter.present().toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 name as Optional.Present<String?>

@@ -3,7 +3,7 @@ package app.graphql.inputs
 import app.graphql.schema.ConversationSendMessageInput
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,7 +33,7 @@ class MessageInputAdapter : Adapter<Any> {
         // Present(null) writes body as null, unlike Absent, which omits the key.
         if (input.body is Optional.Present) {
             writer.name("body")
-            Adapters.NullableStringAdapter.present().toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 input.body as Optional.Present<String?>
@@ -43,7 +43,7 @@ class MessageInputAdapter : Adapter<Any> {
         val conversationId = input.conversationId
         if (conversationId is Optional.Present) {
             writer.name("conversationId")
-            Adapters.NullableStringAdapter.present().toJson(
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 conversationId as Optional.Present<String?>

@@ -10,7 +10,9 @@ import app.graphql.schema.Pagination
 import app.graphql.schema.SavedSearchesAppliedFilter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -68,56 +70,56 @@ class MultiTypeAdapter(private val kind: Int) : Adapter<Any> {
         // response.
         0 -> throw IllegalArgumentException("Input type used in output position")
         1 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             AdvertSearchFilterStateConditionType.values().firstOrNull { it.rawValue == value }
                 ?: AdvertSearchFilterStateConditionType.UNKNOWN__
         }
         2 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             AdvertSearchFilterType.values().firstOrNull { it.rawValue == value } ?: AdvertSearchFilterType.UNKNOWN__
         }
         3 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             AttachmentType.values().firstOrNull { it.rawValue == value } ?: AttachmentType.UNKNOWN__
         }
         4 -> throw IllegalArgumentException("Input type used in output position")
         5 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             // Unlike the other enum kinds, the lookup here is left to ContactReasonMapper.
             ContactReasonMapper.fromRawValue(value)
         }
         6 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             ConversationRole.values().firstOrNull { it.rawValue == value } ?: ConversationRole.UNKNOWN__
         }
         7 -> throw IllegalArgumentException("Input type used in output position")
         8 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             FinancingEntryPoint.values().firstOrNull { it.rawValue == value } ?: FinancingEntryPoint.UNKNOWN__
         }
         9 -> throw IllegalArgumentException("Input type used in output position")
         10 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             InputFilterMode.values().firstOrNull { it.rawValue == value } ?: InputFilterMode.UNKNOWN__
         }
         11 -> throw IllegalArgumentException("Input type used in output position")
         12 -> throw IllegalArgumentException("Input type used in output position")
         13 -> throw IllegalArgumentException("Input type used in output position")
         14 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             SurveyOption.values().firstOrNull { it.rawValue == value } ?: SurveyOption.UNKNOWN__
         }
         15 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             SurveyType.values().firstOrNull { it.rawValue == value } ?: SurveyType.UNKNOWN__
         }
         16 -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             SystemType.values().firstOrNull { it.rawValue == value } ?: SystemType.UNKNOWN__
         }
 
         else -> {
-            val value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            val value = StringAdapter.fromJson(reader, customScalarAdapters)
             UserType.values().firstOrNull { it.rawValue == value } ?: UserType.UNKNOWN__
         }
     }
@@ -134,87 +136,87 @@ class MultiTypeAdapter(private val kind: Int) : Adapter<Any> {
                 // name and value are both written as non-null strings.
                 val nameValue = value as AdvertSearchFilterInput
                 writer.name("name")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, nameValue.name)
+                StringAdapter.toJson(writer, customScalarAdapters, nameValue.name)
                 writer.name("value")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, nameValue.value)
+                StringAdapter.toJson(writer, customScalarAdapters, nameValue.value)
             }
 
             1 -> {
                 val filterValue = (value as AdvertSearchFilterStateConditionType)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, filterValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, filterValue.rawValue)
             }
             2 -> {
                 val filterValue = (value as AdvertSearchFilterType)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, filterValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, filterValue.rawValue)
             }
             3 -> {
                 val attachmentValue = (value as AttachmentType)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, attachmentValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, attachmentValue.rawValue)
             }
 
             4 -> {
                 val characteristicValue = value as CharacteristicsFilterInput
                 // The keys here are type and value, not name and value as in kind 0.
                 writer.name("type")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, characteristicValue.type)
+                StringAdapter.toJson(writer, customScalarAdapters, characteristicValue.type)
                 writer.name("value")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, characteristicValue.value)
+                StringAdapter.toJson(writer, customScalarAdapters, characteristicValue.value)
             }
 
             5 -> {
                 val contactReasonValue = (value as ContactReason)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, contactReasonValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, contactReasonValue.rawValue)
             }
 
             6 -> {
                 val conversationRoleValue = (value as ConversationRole)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, conversationRoleValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, conversationRoleValue.rawValue)
             }
 
             7 -> {
                 // Pagination is always sent with fixed offset and limit
                 val offsetLimitValue = value as Pagination
                 writer.name("offset")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, 0)
+                IntAdapter.toJson(writer, customScalarAdapters, 0)
                 writer.name("limit")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, 160)
+                IntAdapter.toJson(writer, customScalarAdapters, 160)
             }
 
             8 -> {
                 val financingEntryPointValue = (value as FinancingEntryPoint)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, financingEntryPointValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, financingEntryPointValue.rawValue)
             }
 
             9 -> {
                 val conversationActionValue = value as InboxConversationActionInput
                 writer.name("action")
                 // The action enum goes out as its raw string, and ids as a JSON array of strings.
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, conversationActionValue.action.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, conversationActionValue.action.rawValue)
                 writer.name("ids")
-                Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, conversationActionValue.ids)
+                StringAdapter.list().toJson(writer, customScalarAdapters, conversationActionValue.ids)
             }
 
             10 -> {
                 val inputFilterModeValue = (value as InputFilterMode)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, inputFilterModeValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, inputFilterModeValue.rawValue)
             }
 
             11 -> {
                 val creditValue = value as InstalmentCredit
                 writer.name("credit")
                 // credit and instalments both go out as non-null JSON numbers.
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, creditValue.credit)
+                IntAdapter.toJson(writer, customScalarAdapters, creditValue.credit)
                 writer.name("instalments")
-                Adapters.IntAdapter.toJson(writer, customScalarAdapters, creditValue.instalments)
+                IntAdapter.toJson(writer, customScalarAdapters, creditValue.instalments)
             }
             12 -> {
                 val creditValue = value as MoneyInput
                 writer.name("value")
                 // AnyAdapter picks the JSON form from the runtime type of value, so a number and a
                 // string are written differently.
-                Adapters.AnyAdapter.toJson(writer, customScalarAdapters, creditValue.value)
+                AnyAdapter.toJson(writer, customScalarAdapters, creditValue.value)
                 writer.name("currencyCode")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, creditValue.currencyCode)
+                StringAdapter.toJson(writer, customScalarAdapters, creditValue.currencyCode)
             }
 
             13 -> {
@@ -222,27 +224,27 @@ class MultiTypeAdapter(private val kind: Int) : Adapter<Any> {
                 // filter.
                 val savedSearchValue = value as SavedSearchesAppliedFilter
                 writer.name("name")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, savedSearchValue.name)
+                StringAdapter.toJson(writer, customScalarAdapters, savedSearchValue.name)
                 writer.name("value")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, savedSearchValue.value)
+                StringAdapter.toJson(writer, customScalarAdapters, savedSearchValue.value)
             }
 
             14 -> {
                 val optionValue = value as SurveyOption
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, optionValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, optionValue.rawValue)
             }
             15 -> {
                 val typeValue = value as SurveyType
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, typeValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, typeValue.rawValue)
             }
             16 -> {
                 val systemValue = value as SystemType
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, systemValue.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, systemValue.rawValue)
             }
 
             else -> {
                 val role = (value as UserType)
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, role.rawValue)
+                StringAdapter.toJson(writer, customScalarAdapters, role.rawValue)
             }
         }
     }

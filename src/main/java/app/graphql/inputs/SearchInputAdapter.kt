@@ -2,7 +2,12 @@ package app.graphql.inputs
 
 import app.graphql.schema.AdvertSearchCriteria
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api._present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,19 +20,19 @@ object SearchInputAdapter : Adapter<AdvertSearchCriteria> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertSearchCriteria) {
         if (value.searchTerms is Optional.Present) {
             writer.name("searchTerms")
-            Adapters._present(
-                Adapters._nullable(
-                    Adapters._list(Adapters.StringAdapter)
+            _present(
+                _nullable(
+                    _list(StringAdapter)
                 )
             ).toJson(writer, customScalarAdapters, value.searchTerms)
         }
 
         if (value.filters is Optional.Present) {
             writer.name("filters")
-            Adapters._present(
-                Adapters._nullable(
-                    Adapters._list(
-                        Adapters._obj(MultiTypeAdapter.nameValueAdapter)
+            _present(
+                _nullable(
+                    _list(
+                        _obj(MultiTypeAdapter.nameValueAdapter)
                     )
                 )
             ).toJson(writer, customScalarAdapters, value.filters)
@@ -35,8 +40,8 @@ object SearchInputAdapter : Adapter<AdvertSearchCriteria> {
 
         if (value.after is Optional.Present) {
             writer.name("after")
-            Adapters._present(
-                Adapters.NullableStringAdapter
+            _present(
+                NullableStringAdapter
             ).toJson(writer, customScalarAdapters, value.after)
         }
     }

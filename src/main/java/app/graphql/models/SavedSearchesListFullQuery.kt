@@ -1,6 +1,5 @@
 package app.graphql.models
 
-import app.graphql.selections.SavedSearchesListFullQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,9 +24,9 @@ data class SavedSearchesListFullQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = app.graphql.schema.QueryRootType.Companion.type
+      type = app.graphql.schema.QueryRootType.type
       )
-      .selections(SavedSearchesListFullQuerySelections.root)
+      .selections(app.graphql.selections3.SavedSearchesListFullQuery.viewerFields)
       .build()
 
   /**

@@ -1,6 +1,5 @@
 package app.graphql.models
 
-import app.graphql.selections.SavedSearchesListQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -24,9 +23,9 @@ data class SavedSearchesListQuery(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = app.graphql.schema.QueryRootType.Companion.type
+      type = app.graphql.schema.QueryRootType.type
       )
-      .selections(SavedSearchesListQuerySelections.root)
+      .selections(app.graphql.selections3.SavedSearchesListQuery.viewerFields)
       .build()
 
   /**

@@ -2,7 +2,6 @@ package app.graphql.models
 
 import app.graphql.inputs.IdRangeAdapter
 import app.graphql.schema.SavedSearchesUpdateMinId
-import app.graphql.selections.UpdateMinIdMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,9 +24,9 @@ data class UpdateMinIdMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = app.graphql.schema.MutationRootType.Companion.type
+      type = app.graphql.schema.MutationRootType.type
       )
-      .selections(UpdateMinIdMutationSelections.root)
+      .selections(app.graphql.selections3.UpdateMinIdMutation.viewerFields)
       .build()
 
   /**

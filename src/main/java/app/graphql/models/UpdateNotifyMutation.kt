@@ -2,7 +2,6 @@ package app.graphql.models
 
 import app.graphql.inputs.NotifyInputAdapter
 import app.graphql.schema.SavedSearchesUpdateNotify
-import app.graphql.selections.UpdateNotifyMutationSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,9 +24,9 @@ data class UpdateNotifyMutation(
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data", 
-      type = app.graphql.schema.MutationRootType.Companion.type
+      type = app.graphql.schema.MutationRootType.type
       )
-      .selections(UpdateNotifyMutationSelections.root)
+      .selections(app.graphql.selections3.UpdateNotifyMutation.viewerFields)
       .build()
 
   /**

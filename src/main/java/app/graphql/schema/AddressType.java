@@ -10,5 +10,5 @@ public abstract class AddressType {
 
     public static final SellerAddressTypeCompanion Companion = new SellerAddressTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("SellerAddress");
+    public static final ObjectType type = new ObjectType.Builder("SellerAddress").build();
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class AdsType 
 {
     public static final SimilarAdvertTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class AdsType
     static 
     {
         Companion = new SimilarAdvertTypeCompanion();
-        type = a_2.g("SimilarAdvert");
+        type = new ObjectType.Builder("SimilarAdvert").build();
     }
 }

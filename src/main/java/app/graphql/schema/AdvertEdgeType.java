@@ -10,5 +10,5 @@ public abstract class AdvertEdgeType {
 
     public static final AdvertEdgeTypeCompanion Companion = new AdvertEdgeTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("AdvertEdge");
+    public static final ObjectType type = new ObjectType.Builder("AdvertEdge").build();
 }

@@ -5,6 +5,7 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AdvertListType {
 
@@ -16,6 +17,6 @@ public abstract class AdvertListType {
         ObjectType.Builder builder = new ObjectType.Builder("Advert");
         // Loads Category2 first, so its type is assigned before being read here.
         Category2.Companion.getClass();
-        type = androidx.privacysandbox.ads.adservices.java.internal.a_2.l(Category2.type, builder);
+        type = builder.interfaces(CollectionsKt.listOf(Category2.type)).build();
     }
 }

@@ -4,9 +4,8 @@
  */
 package app.graphql.schema;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AdvertNotFoundErrorType 
 {
@@ -18,6 +17,6 @@ public abstract class AdvertNotFoundErrorType
         Companion = new AdvertNotFoundErrorTypeCompanion();
         final ObjectType.Builder builder = new ObjectType.Builder("AdvertNotFoundError");
         ErrorType2.Companion.getClass();
-        type = a_2.l(ErrorType2.type, builder);
+        type = builder.interfaces(CollectionsKt.listOf(ErrorType2.type)).build();
     }
 }

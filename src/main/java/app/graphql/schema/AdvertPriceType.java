@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class AdvertPriceType 
 {
     public static final AdvertPriceTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class AdvertPriceType
     static 
     {
         Companion = new AdvertPriceTypeCompanion();
-        type = a_2.g("AdvertPrice");
+        type = new ObjectType.Builder("AdvertPrice").build();
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.schema
 /**
  * Same name and value shape as SavedSearchesAppliedFilter, but a separate type.
  */
-internal data class AdvertSearchFilterInput(
+data class AdvertSearchFilterInput(
         val name: String,
         val value: String
 )

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class AdvertType 
 {
     public static final AdvertPreviewTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class AdvertType
     static 
     {
         Companion = new AdvertPreviewTypeCompanion();
-        type = a_2.g("AdvertPreview");
+        type = new ObjectType.Builder("AdvertPreview").build();
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 /**
  * Neither field has a default, so callers set each one explicitly.
  */
-internal data class ApolloFile(
+data class ApolloFile(
         val id: Optional<String>,
         val name: Optional<String>
 )

@@ -10,5 +10,5 @@ public abstract class AttachmentObject {
 
     public static final AttachmentTypeCompanion Companion = new AttachmentTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Attachment");
+    public static final ObjectType type = new ObjectType.Builder("Attachment").build();
 }

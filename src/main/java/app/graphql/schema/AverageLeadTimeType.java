@@ -10,5 +10,5 @@ public abstract class AverageLeadTimeType {
 
     public static final AverageLeadTimeTypeCompanion Companion = new AverageLeadTimeTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("AverageLeadTime");
+    public static final ObjectType type = new ObjectType.Builder("AverageLeadTime").build();
 }

@@ -10,5 +10,5 @@ public abstract class BadgesType {
 
     public static final SellerBadgesTypeCompanion Companion = new SellerBadgesTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("SellerBadges");
+    public static final ObjectType type = new ObjectType.Builder("SellerBadges").build();
 }

@@ -9,5 +9,5 @@ public abstract class BenefitObjectType {
 
     public static final BenefitTypeCompanion Companion = new BenefitTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Benefit");
+    public static final ObjectType type = new ObjectType.Builder("Benefit").build();
 }

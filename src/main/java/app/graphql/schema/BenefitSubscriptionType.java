@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class BenefitSubscriptionType 
 {
     public static final BenefitSubscriptionTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class BenefitSubscriptionType
     static 
     {
         Companion = new BenefitSubscriptionTypeCompanion();
-        type = a_2.g("BenefitSubscription");
+        type = new ObjectType.Builder("BenefitSubscription").build();
     }
 }

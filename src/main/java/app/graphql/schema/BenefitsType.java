@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class BenefitsType 
 {
     public static final BenefitsTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class BenefitsType
     static 
     {
         Companion = new BenefitsTypeCompanion();
-        type = a_2.g("Benefits");
+        type = new ObjectType.Builder("Benefits").build();
     }
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class BillingObjectType 
 {
     public static final BillingTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class BillingObjectType
     static 
     {
         Companion = new BillingTypeCompanion();
-        type = a_2.g("Billing");
+        type = new ObjectType.Builder("Billing").build();
     }
 }

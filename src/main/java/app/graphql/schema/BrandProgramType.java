@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class BrandProgramType 
 {
     public static final BrandProgramTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class BrandProgramType
     static 
     {
         Companion = new BrandProgramTypeCompanion();
-        type = a_2.g("BrandProgram");
+        type = new ObjectType.Builder("BrandProgram").build();
     }
 }

@@ -10,5 +10,5 @@ public abstract class CategoryType2 {
 
     public static final TaxonomyCategoryTypeCompanion Companion = new TaxonomyCategoryTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("TaxonomyCategory");
+    public static final ObjectType type = new ObjectType.Builder("TaxonomyCategory").build();
 }

@@ -3,7 +3,7 @@ package app.graphql.schema
 /**
  * Keyed by type rather than name, unlike the other filter inputs.
  */
-internal data class CharacteristicsFilterInput(
+data class CharacteristicsFilterInput(
         val type: String,
         val value: String
 )

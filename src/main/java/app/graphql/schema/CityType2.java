@@ -10,5 +10,5 @@ public abstract class CityType2 {
 
     public static final AdministrativeLevelTypeCompanion Companion = new AdministrativeLevelTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("AdministrativeLevel");
+    public static final ObjectType type = new ObjectType.Builder("AdministrativeLevel").build();
 }

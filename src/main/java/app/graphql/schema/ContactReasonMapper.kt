@@ -2,7 +2,7 @@ package app.graphql.schema
 
 import com.belvibex.graphql.type.ContactReason
 
-internal object ContactReasonMapper {
+object ContactReasonMapper {
 
     @JvmStatic
     fun fromRawValue(rawValue: String): ContactReason {

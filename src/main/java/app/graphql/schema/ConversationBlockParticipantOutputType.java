@@ -10,5 +10,5 @@ public abstract class ConversationBlockParticipantOutputType {
 
     public static final ConversationBlockParticipantOutputTypeCompanion Companion = new ConversationBlockParticipantOutputTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("ConversationBlockParticipantOutput");
+    public static final ObjectType type = new ObjectType.Builder("ConversationBlockParticipantOutput").build();
 }

@@ -10,5 +10,5 @@ public abstract class ConversationEdge {
 
     public static final ConversationEdgeTypeCompanion Companion = new ConversationEdgeTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("ConversationEdge");
+    public static final ObjectType type = new ObjectType.Builder("ConversationEdge").build();
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class ConversationErrorType 
 {
     public static final ConversationErrorTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class ConversationErrorType
     static 
     {
         Companion = new ConversationErrorTypeCompanion();
-        type = a_2.g("ConversationError");
+        type = new ObjectType.Builder("ConversationError").build();
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 /**
  * Absent leaves a field out of the request, while Present(null) sends null.
  */
-internal data class ConversationSendMessageInput(
+data class ConversationSendMessageInput(
         val body: Optional<Any?>,
         val conversationId: Optional<String>,
         val attachments: Optional<Any?>

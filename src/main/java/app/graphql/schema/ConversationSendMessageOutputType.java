@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class ConversationSendMessageOutputType 
 {
     public static final ConversationSendMessageOutputTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class ConversationSendMessageOutputType
     static 
     {
         Companion = new ConversationSendMessageOutputTypeCompanion();
-        type = a_2.g("ConversationSendMessageOutput");
+        type = new ObjectType.Builder("ConversationSendMessageOutput").build();
     }
 }

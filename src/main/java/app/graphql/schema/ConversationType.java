@@ -10,5 +10,5 @@ public abstract class ConversationType {
 
     public static final ConversationTypeCompanion Companion = new ConversationTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Conversation");
+    public static final ObjectType type = new ObjectType.Builder("Conversation").build();
 }

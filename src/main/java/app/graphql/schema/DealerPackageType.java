@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class DealerPackageType 
 {
     public static final SellerPackageTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class DealerPackageType
     static 
     {
         Companion = new SellerPackageTypeCompanion();
-        type = a_2.g("SellerPackage");
+        type = new ObjectType.Builder("SellerPackage").build();
     }
 }

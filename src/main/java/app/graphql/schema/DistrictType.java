@@ -9,5 +9,5 @@ public abstract class DistrictType {
 
     public static final DistrictTypeCompanion Companion = new DistrictTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("District");
+    public static final ObjectType type = new ObjectType.Builder("District").build();
 }

@@ -10,5 +10,5 @@ public abstract class ExpireDateType {
 
     public static final ExpirationTypeCompanion Companion = new ExpirationTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Expiration");
+    public static final ObjectType type = new ObjectType.Builder("Expiration").build();
 }

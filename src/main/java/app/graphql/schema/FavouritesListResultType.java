@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class FavouritesListResultType 
 {
     public static final FavouritesListResultTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class FavouritesListResultType
     static 
     {
         Companion = new FavouritesListResultTypeCompanion();
-        type = a_2.g("FavouritesListResult");
+        type = new ObjectType.Builder("FavouritesListResult").build();
     }
 }

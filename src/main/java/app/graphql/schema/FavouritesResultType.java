@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class FavouritesResultType 
 {
     public static final FavouritesResultTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class FavouritesResultType
     static 
     {
         Companion = new FavouritesResultTypeCompanion();
-        type = a_2.g("FavouritesResult");
+        type = new ObjectType.Builder("FavouritesResult").build();
     }
 }

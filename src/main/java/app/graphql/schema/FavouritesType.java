@@ -10,5 +10,5 @@ public abstract class FavouritesType {
 
     public static final FavouritesTypeCompanion Companion = new FavouritesTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Favourites");
+    public static final ObjectType type = new ObjectType.Builder("Favourites").build();
 }

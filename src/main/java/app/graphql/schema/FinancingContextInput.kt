@@ -9,7 +9,7 @@ import com.belvibex.graphql.type.Platform
  * language, currency and platform are required; each id defaults to Absent and is left out of the
  * request unless set.
  */
-internal data class FinancingContextInput(
+data class FinancingContextInput(
         val language: Language,
         val currency: Currency,
         val platform: Platform,

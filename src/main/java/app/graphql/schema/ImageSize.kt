@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 /**
  * Width and height are independent, so either may be left Absent.
  */
-internal data class ImageSize(
+data class ImageSize(
         val width: Optional<Int>,
         val height: Optional<Int>
 )

@@ -10,5 +10,5 @@ public abstract class InboxConversationActionOutputType {
 
     public static final InboxConversationActionOutputTypeCompanion Companion = new InboxConversationActionOutputTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("InboxConversationActionOutput");
+    public static final ObjectType type = new ObjectType.Builder("InboxConversationActionOutput").build();
 }

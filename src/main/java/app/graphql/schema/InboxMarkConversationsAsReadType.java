@@ -10,5 +10,5 @@ public abstract class InboxMarkConversationsAsReadType {
 
     public static final MarkConversationsAsReadOutputTypeCompanion Companion = new MarkConversationsAsReadOutputTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("MarkConversationsAsReadOutput");
+    public static final ObjectType type = new ObjectType.Builder("MarkConversationsAsReadOutput").build();
 }

@@ -10,5 +10,5 @@ public abstract class InboxMarkConversationsAsUnfavoriteType {
 
     public static final MarkConversationsAsUnfavoriteOutputTypeCompanion Companion = new MarkConversationsAsUnfavoriteOutputTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("MarkConversationsAsUnfavoriteOutput");
+    public static final ObjectType type = new ObjectType.Builder("MarkConversationsAsUnfavoriteOutput").build();
 }

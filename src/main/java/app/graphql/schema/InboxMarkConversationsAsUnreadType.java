@@ -10,5 +10,5 @@ public abstract class InboxMarkConversationsAsUnreadType {
 
     public static final MarkConversationsAsUnreadOutputTypeCompanion Companion = new MarkConversationsAsUnreadOutputTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("MarkConversationsAsUnreadOutput");
+    public static final ObjectType type = new ObjectType.Builder("MarkConversationsAsUnreadOutput").build();
 }

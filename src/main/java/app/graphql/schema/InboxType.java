@@ -10,5 +10,5 @@ public abstract class InboxType {
 
     public static final InboxTypeCompanion Companion = new InboxTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Inbox");
+    public static final ObjectType type = new ObjectType.Builder("Inbox").build();
 }

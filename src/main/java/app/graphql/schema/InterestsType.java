@@ -10,5 +10,5 @@ public abstract class InterestsType {
 
     public static final InterestsTypeCompanion Companion = new InterestsTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Interests");
+    public static final ObjectType type = new ObjectType.Builder("Interests").build();
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class InvoiceObjectType 
 {
     public static final InvoiceDetailsTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class InvoiceObjectType
     static 
     {
         Companion = new InvoiceDetailsTypeCompanion();
-        type = a_2.g("InvoiceDetails");
+        type = new ObjectType.Builder("InvoiceDetails").build();
     }
 }

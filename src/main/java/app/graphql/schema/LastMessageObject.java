@@ -10,5 +10,5 @@ public abstract class LastMessageObject {
 
     public static final MessagePreviewTypeCompanion Companion = new MessagePreviewTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("MessagePreview");
+    public static final ObjectType type = new ObjectType.Builder("MessagePreview").build();
 }

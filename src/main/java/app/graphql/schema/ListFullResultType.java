@@ -10,5 +10,5 @@ public abstract class ListFullResultType {
 
     public static final FavouritesListFullResultTypeCompanion Companion = new FavouritesListFullResultTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("FavouritesListFullResult");
+    public static final ObjectType type = new ObjectType.Builder("FavouritesListFullResult").build();
 }

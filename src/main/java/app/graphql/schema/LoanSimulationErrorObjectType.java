@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class LoanSimulationErrorObjectType 
 {
     public static final InvalidFieldErrorMessageTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class LoanSimulationErrorObjectType
     static 
     {
         Companion = new InvalidFieldErrorMessageTypeCompanion();
-        type = a_2.g("InvalidFieldErrorMessage");
+        type = new ObjectType.Builder("InvalidFieldErrorMessage").build();
     }
 }

@@ -9,5 +9,5 @@ public abstract class LogoType {
 
     public static final ImageTypeCompanion Companion = new ImageTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Image");
+    public static final ObjectType type = new ObjectType.Builder("Image").build();
 }

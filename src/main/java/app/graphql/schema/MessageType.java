@@ -10,5 +10,5 @@ public abstract class MessageType {
 
     public static final MessageTypeCompanion Companion = new MessageTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Message");
+    public static final ObjectType type = new ObjectType.Builder("Message").build();
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class MileageRangeType 
 {
     public static final ReservedSchemaStubE Companion;
@@ -14,6 +12,6 @@ public abstract class MileageRangeType
     static 
     {
         Companion = new ReservedSchemaStubE();
-        type = a_2.g("MileageRange");
+        type = new ObjectType.Builder("MileageRange").build();
     }
 }

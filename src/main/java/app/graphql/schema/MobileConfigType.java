@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class MobileConfigType 
 {
     public static final MobileConfigTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class MobileConfigType
     static 
     {
         Companion = new MobileConfigTypeCompanion();
-        type = a_2.g("MobileConfig");
+        type = new ObjectType.Builder("MobileConfig").build();
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.schema
 /**
  * value is typed Any, so no amount type is checked here.
  */
-internal data class MoneyInput(
+data class MoneyInput(
         val value: Any,
         val currencyCode: String
 )

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class MoneyType 
 {
     public static final MoneyTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class MoneyType
     static 
     {
         Companion = new MoneyTypeCompanion();
-        type = a_2.g("Money");
+        type = new ObjectType.Builder("Money").build();
     }
 }

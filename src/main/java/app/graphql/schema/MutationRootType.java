@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class MutationRootType 
 {
     public static final MutationTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class MutationRootType
     static 
     {
         Companion = new MutationTypeCompanion();
-        type = a_2.g("Mutation");
+        type = new ObjectType.Builder("Mutation").build();
     }
 }

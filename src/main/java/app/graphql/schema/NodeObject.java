@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class NodeObject 
 {
     public static final ConversationPreviewTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class NodeObject
     static 
     {
         Companion = new ConversationPreviewTypeCompanion();
-        type = a_2.g("ConversationPreview");
+        type = new ObjectType.Builder("ConversationPreview").build();
     }
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class OfferBoundariesType 
 {
     public static final AdvertOfferBoundariesTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class OfferBoundariesType
     static 
     {
         Companion = new AdvertOfferBoundariesTypeCompanion();
-        type = a_2.g("AdvertOfferBoundaries");
+        type = new ObjectType.Builder("AdvertOfferBoundaries").build();
     }
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class PageInfoType 
 {
     public static final OffsetPageInfoTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class PageInfoType
     static 
     {
         Companion = new OffsetPageInfoTypeCompanion();
-        type = a_2.g("OffsetPageInfo");
+        type = new ObjectType.Builder("OffsetPageInfo").build();
     }
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class PagedResultType 
 {
     public static final FavouritesTotalCountOutputTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class PagedResultType
     static 
     {
         Companion = new FavouritesTotalCountOutputTypeCompanion();
-        type = a_2.g("FavouritesTotalCountOutput");
+        type = new ObjectType.Builder("FavouritesTotalCountOutput").build();
     }
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class ParameterInputType 
 {
     public static final AdvertParameterTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class ParameterInputType
     static 
     {
         Companion = new AdvertParameterTypeCompanion();
-        type = a_2.g("AdvertParameter");
+        type = new ObjectType.Builder("AdvertParameter").build();
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.schema
 
 import com.apollographql.apollo3.api.Optional
 
-internal data class PriceInput(
+data class PriceInput(
         val amount: MoneyInput,
         val includeVat: Optional<Boolean> = Optional.Absent,
         val isNet: Optional<Boolean> = Optional.Absent,

@@ -10,5 +10,5 @@ public abstract class PriceRangeType {
 
     public static final PriceRangeTypeCompanion Companion = new PriceRangeTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("PriceRange");
+    public static final ObjectType type = new ObjectType.Builder("PriceRange").build();
 }

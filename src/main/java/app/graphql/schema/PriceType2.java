@@ -9,5 +9,5 @@ public abstract class PriceType2 {
 
     public static final PriceTypeCompanion Companion = new PriceTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("Price");
+    public static final ObjectType type = new ObjectType.Builder("Price").build();
 }

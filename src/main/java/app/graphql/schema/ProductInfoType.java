@@ -10,5 +10,5 @@ public abstract class ProductInfoType {
 
     public static final ProductInfoTypeCompanion Companion = new ProductInfoTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("ProductInfo");
+    public static final ObjectType type = new ObjectType.Builder("ProductInfo").build();
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class QueryRootType 
 {
     public static final QueryTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class QueryRootType
     static 
     {
         Companion = new QueryTypeCompanion();
-        type = a_2.g("Query");
+        type = new ObjectType.Builder("Query").build();
     }
 }

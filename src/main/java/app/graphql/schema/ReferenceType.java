@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class ReferenceType 
 {
     public static final ReferenceTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class ReferenceType
     static 
     {
         Companion = new ReferenceTypeCompanion();
-        type = a_2.g("Reference");
+        type = new ObjectType.Builder("Reference").build();
     }
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class RegionType 
 {
     public static final RegionTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class RegionType
     static 
     {
         Companion = new RegionTypeCompanion();
-        type = a_2.g("Region");
+        type = new ObjectType.Builder("Region").build();
     }
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class RestoreConversationsOutputType 
 {
     public static final RestoreConversationsOutputTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class RestoreConversationsOutputType
     static 
     {
         Companion = new RestoreConversationsOutputTypeCompanion();
-        type = a_2.g("RestoreConversationsOutput");
+        type = new ObjectType.Builder("RestoreConversationsOutput").build();
     }
 }

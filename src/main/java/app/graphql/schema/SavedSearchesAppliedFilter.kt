@@ -3,7 +3,7 @@ package app.graphql.schema
 /**
  * One applied filter as a name and value pair, both required.
  */
-internal data class SavedSearchesAppliedFilter(
+data class SavedSearchesAppliedFilter(
         val name: String,
         val value: String
 )

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class SavedSearchesObjectType 
 {
     public static final SavedSearchesTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class SavedSearchesObjectType
     static 
     {
         Companion = new SavedSearchesTypeCompanion();
-        type = a_2.g("SavedSearches");
+        type = new ObjectType.Builder("SavedSearches").build();
     }
 }

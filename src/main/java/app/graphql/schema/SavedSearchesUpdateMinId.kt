@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 /**
  * atlasId is left out of the request unless explicitly given.
  */
-internal data class SavedSearchesUpdateMinId(
+data class SavedSearchesUpdateMinId(
         val id: String,
         val minId: String,
         val atlasId: Optional<String> = Optional.Absent

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class SellerListType 
 {
     public static final ReservedSchemaStubD Companion;
@@ -15,6 +13,6 @@ public abstract class SellerListType
     static 
     {
         Companion = new ReservedSchemaStubD();
-        type = a_2.g("FavouritesListFullSellerResult");
+        type = new ObjectType.Builder("FavouritesListFullSellerResult").build();
     }
 }

@@ -5,6 +5,7 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SellerNotFoundErrorType {
 
@@ -17,6 +18,6 @@ public abstract class SellerNotFoundErrorType {
         // Loads ErrorType2 first, so its type is assigned before being passed along with the
         // builder.
         ErrorType2.Companion.getClass();
-        type = androidx.privacysandbox.ads.adservices.java.internal.a_2.l(ErrorType2.type, builder);
+        type = builder.interfaces(CollectionsKt.listOf(ErrorType2.type)).build();
     }
 }

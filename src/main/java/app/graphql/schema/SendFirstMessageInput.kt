@@ -2,7 +2,7 @@ package app.graphql.schema
 
 import com.apollographql.apollo3.api.Optional
 
-internal data class SendFirstMessageInput(
+data class SendFirstMessageInput(
         val body: Optional<Any?>,
         val advertId: String,
         val attachments: Optional<Any?>,

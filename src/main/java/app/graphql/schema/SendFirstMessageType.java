@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class SendFirstMessageType 
 {
     public static final SendFirstMessageTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class SendFirstMessageType
     static 
     {
         Companion = new SendFirstMessageTypeCompanion();
-        type = a_2.g("SendFirstMessage");
+        type = new ObjectType.Builder("SendFirstMessage").build();
     }
 }

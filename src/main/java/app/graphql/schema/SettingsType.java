@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class SettingsType 
 {
     public static final FinancingEntryPointSettingsOutputTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class SettingsType
     static 
     {
         Companion = new FinancingEntryPointSettingsOutputTypeCompanion();
-        type = a_2.g("FinancingEntryPointSettingsOutput");
+        type = new ObjectType.Builder("FinancingEntryPointSettingsOutput").build();
     }
 }

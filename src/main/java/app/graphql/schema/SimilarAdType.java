@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class SimilarAdType 
 {
     public static final ZensaTixResponseTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class SimilarAdType
     static 
     {
         Companion = new ZensaTixResponseTypeCompanion();
-        type = a_2.g("ZensaTixResponse");
+        type = new ObjectType.Builder("ZensaTixResponse").build();
     }
 }

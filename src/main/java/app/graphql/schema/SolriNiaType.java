@@ -10,5 +10,5 @@ public abstract class SolriNiaType {
 
     public static final SellerFeaturesBadgeTypeCompanion Companion = new SellerFeaturesBadgeTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("SellerFeaturesBadge");
+    public static final ObjectType type = new ObjectType.Builder("SellerFeaturesBadge").build();
 }

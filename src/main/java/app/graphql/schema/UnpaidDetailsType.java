@@ -10,5 +10,5 @@ public abstract class UnpaidDetailsType {
 
     public static final UnpaidDetailsTypeCompanion Companion = new UnpaidDetailsTypeCompanion();
 
-    public static final ObjectType type = com.apollographql.apollo3.api.a_2.g("UnpaidDetails");
+    public static final ObjectType type = new ObjectType.Builder("UnpaidDetails").build();
 }

@@ -5,6 +5,7 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UnpaidErrorType {
 
@@ -16,6 +17,6 @@ public abstract class UnpaidErrorType {
         ObjectType.Builder builder = new ObjectType.Builder("UnpaidError");
         // Loads ErrorType2 first, so its type is set before it is read here.
         ErrorType2.Companion.getClass();
-        type = androidx.privacysandbox.ads.adservices.java.internal.a_2.l(ErrorType2.type, builder);
+        type = builder.interfaces(CollectionsKt.listOf(ErrorType2.type)).build();
     }
 }

@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class UnpaidListType 
 {
     public static final ReservedSchemaStubG Companion;
@@ -14,6 +12,6 @@ public abstract class UnpaidListType
     static 
     {
         Companion = new ReservedSchemaStubG();
-        type = a_2.g("UnpaidList");
+        type = new ObjectType.Builder("UnpaidList").build();
     }
 }

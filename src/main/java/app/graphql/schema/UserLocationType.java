@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class UserLocationType 
 {
     public static final UserLocationTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class UserLocationType
     static 
     {
         Companion = new UserLocationTypeCompanion();
-        type = a_2.g("UserLocation");
+        type = new ObjectType.Builder("UserLocation").build();
     }
 }

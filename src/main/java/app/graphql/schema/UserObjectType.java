@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class UserObjectType 
 {
     public static final UserTypeCompanion2 Companion;
@@ -14,6 +12,6 @@ public abstract class UserObjectType
     static 
     {
         Companion = new UserTypeCompanion2();
-        type = a_2.g("User");
+        type = new ObjectType.Builder("User").build();
     }
 }

@@ -5,8 +5,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class UserOfferMetadataType 
 {
     public static final UserOfferMetadataTypeCompanion Companion;
@@ -15,6 +13,6 @@ public abstract class UserOfferMetadataType
     static 
     {
         Companion = new UserOfferMetadataTypeCompanion();
-        type = a_2.g("UserOfferMetadata");
+        type = new ObjectType.Builder("UserOfferMetadata").build();
     }
 }

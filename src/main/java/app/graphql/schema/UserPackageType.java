@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class UserPackageType 
 {
     public static final UserPackageTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class UserPackageType
     static 
     {
         Companion = new UserPackageTypeCompanion();
-        type = a_2.g("UserPackage");
+        type = new ObjectType.Builder("UserPackage").build();
     }
 }

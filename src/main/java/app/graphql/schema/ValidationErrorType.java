@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class ValidationErrorType 
 {
     public static final InvalidFieldTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class ValidationErrorType
     static 
     {
         Companion = new InvalidFieldTypeCompanion();
-        type = a_2.g("InvalidField");
+        type = new ObjectType.Builder("InvalidField").build();
     }
 }

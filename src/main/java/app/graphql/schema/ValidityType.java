@@ -4,8 +4,6 @@
 package app.graphql.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.a_2;
-
 public abstract class ValidityType 
 {
     public static final BenefitValidityTypeCompanion Companion;
@@ -14,6 +12,6 @@ public abstract class ValidityType
     static 
     {
         Companion = new BenefitValidityTypeCompanion();
-        type = a_2.g("BenefitValidity");
+        type = new ObjectType.Builder("BenefitValidity").build();
     }
 }

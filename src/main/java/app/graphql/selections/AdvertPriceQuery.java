@@ -1,15 +1,12 @@
 package app.graphql.selections;
 
-import H4.AdvertPriceUnionType;
-import H4.DecimalScalar;
-import H4.IdScalar;
-import H4.MoneyType;
-import H4.OfferBoundariesType;
-import H4.PriceType2;
-import H4.StringScalar;
-
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import app.graphql.schema.AdvertPriceUnionType;
+import app.graphql.schema.DecimalScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.MoneyType;
+import app.graphql.schema.OfferBoundariesType;
+import app.graphql.schema.PriceType2;
+import app.graphql.schema.StringScalar;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -47,10 +44,7 @@ public abstract class AdvertPriceQuery {
             new com.apollographql.apollo3.api.CompiledField.Builder("currencyCode", StringScalar.type).build()
          }
       );
-      priceAmountFields = e_2.A(
-         new com.apollographql.apollo3.api.CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)),
-         priceValueFields
-      );
+      priceAmountFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)).selections(priceValueFields).build());
       // All three offer bounds are non-null decimals, but the enclosing advertOfferBoundaries
       // field is nullable. An advert can therefore lack bounds entirely, but never have only some
       // of them.
@@ -70,7 +64,7 @@ public abstract class AdvertPriceQuery {
                .build()
          }
       );
-      errorMessageFields = a_2.x("message", StringScalar.type);
+      errorMessageFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
       // possibleTypes is reassigned for each fragment. Each listOf returns a new list, so the
       // AdvertPrice builder keeps its own.
       List possibleTypes = CollectionsKt.listOf("AdvertPrice");
@@ -88,10 +82,6 @@ public abstract class AdvertPriceQuery {
          }
       );
       // "id" is taken from the operation variable of that name when the query runs.
-      advertPriceRootFields = a_2.w(
-         new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new CompiledVariable("id")),
-         new com.apollographql.apollo3.api.CompiledField.Builder("advertPrice", AdvertPriceUnionType.type),
-         advertPriceSelections
-      );
+      advertPriceRootFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("advertPrice", AdvertPriceUnionType.type).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(advertPriceSelections).build());
    }
 }

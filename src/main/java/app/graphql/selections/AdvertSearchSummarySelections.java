@@ -1,7 +1,5 @@
 package app.graphql.selections;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.AdvertSearchSummaryType;
 import app.graphql.schema.IntScalar;
 
@@ -35,6 +33,6 @@ public abstract class AdvertSearchSummarySelections {
         // here.
         CompiledArgument.Builder argumentBuilder = new CompiledArgument.Builder("criteria", new CompiledVariable("criteria"));
         List list = summaryFields;
-        advertSearchSummaryField = a_2.w(argumentBuilder, builder, list);
+        advertSearchSummaryField = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(argumentBuilder.build())).selections(list).build());
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for inboxArchiveConversations. The result carries the ids field and an errors list
@@ -31,6 +32,6 @@ public abstract class ArchiveConversationsMutation {
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, which must be declared under
         // that exact name.
-        inboxArchiveConversationsField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxArchiveConversations", InboxArchiveConversationsType.type), archiveResultSelections);
+        inboxArchiveConversationsField = CollectionsKt.listOf(new CompiledField.Builder("inboxArchiveConversations", InboxArchiveConversationsType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(archiveResultSelections).build());
     }
 }

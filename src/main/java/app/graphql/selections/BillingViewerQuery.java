@@ -51,12 +51,12 @@ public abstract class BillingViewerQuery {
                 new CompiledFragment.Builder("CurrentSpending", CollectionsKt.listOf("CurrentSpending")).selections(InvoicePriceSelections.invoiceSelections).build(),
                 new CompiledFragment.Builder("PeriodError", CollectionsKt.listOf("PeriodError")).selections(ErrorFields.errorFields).build()
         );
-        currentSpendingFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("currentSpending", CurrentSpendingUnionType.type), rootSelections);
+        currentSpendingFields = CollectionsKt.listOf(new CompiledField.Builder("currentSpending", CurrentSpendingUnionType.type).selections(rootSelections).build());
         // periodGet and billing are non-null, while viewer and currentSpending may be null. A null
         // currentSpending leaves no typename to dispatch on.
-        periodGetFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("periodGet", CompiledGraphQL._notNull(PeriodGetType.type)), currentSpendingFields);
-        billingFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("billing", CompiledGraphQL._notNull(BillingObjectType.type)), periodGetFields);
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), billingFields);
+        periodGetFields = CollectionsKt.listOf(new CompiledField.Builder("periodGet", CompiledGraphQL._notNull(PeriodGetType.type)).selections(currentSpendingFields).build());
+        billingFields = CollectionsKt.listOf(new CompiledField.Builder("billing", CompiledGraphQL._notNull(BillingObjectType.type)).selections(periodGetFields).build());
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(billingFields).build());
     }
 
 }

@@ -55,11 +55,11 @@ public abstract class CatalogCharacteristicValuesQuery {
                 new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build()
         );
         // The values list itself is non-null, but its entries are nullable.
-        characteristicValuesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("values", CompiledGraphQL._notNull(CompiledGraphQL._list(BuyerProfileAdvert.type))), valueFields);
+        characteristicValuesFields = CollectionsKt.listOf((new CompiledField.Builder("values", CompiledGraphQL._notNull(CompiledGraphQL._list(BuyerProfileAdvert.type)))).selections(valueFields).build());
         // Unlike the value entries, errorCode and message may both be null here.
         fetchErrorFields = CollectionsKt.listOf(
                 new CompiledField.Builder("errorCode", IntScalar.type).build(),
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.j("message", StringScalar.type)
+                new CompiledField.Builder("message", StringScalar.type).build()
         );
         // The non-null __typename comes first and decides which inline fragment applies. Each
         // fragment's possible-types list holds only its own type name.
@@ -79,7 +79,7 @@ public abstract class CatalogCharacteristicValuesQuery {
                         .selections(characteristicValuesSelections)
                         .build()
         );
-        catalogFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("catalog", MessageCallBackEvent.type), characteristicValuesQueryFields);
+        catalogFields = CollectionsKt.listOf(new CompiledField.Builder("catalog", MessageCallBackEvent.type).selections(characteristicValuesQueryFields).build());
     }
 
 }

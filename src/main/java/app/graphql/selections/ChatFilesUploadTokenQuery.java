@@ -18,6 +18,6 @@ public abstract class ChatFilesUploadTokenQuery {
     static {
         List tokenFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("chatFilesUploadToken", StringScalar.type).build());
         chatFilesUploadTokenFields = tokenFields;
-        viewerField = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), tokenFields);
+        viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(tokenFields).build());
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import app.graphql.schema.ConversationConnection;
 import app.graphql.schema.ConversationEdge;
 import app.graphql.schema.IdScalar;
@@ -31,15 +30,9 @@ public abstract class ConversationIdsQuery {
             new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
     );
 
-    public static final List nodeSelections = e_2.A(
-            new CompiledField.Builder("node", NodeObject.type),
-            idSelections
-    );
+    public static final List nodeSelections = CollectionsKt.listOf(new CompiledField.Builder("node", NodeObject.type).selections(idSelections).build());
 
-    public static final List edgesSelections = e_2.A(
-            new CompiledField.Builder("edges", CompiledGraphQL._list(ConversationEdge.type)),
-            nodeSelections
-    );
+    public static final List edgesSelections = CollectionsKt.listOf(new CompiledField.Builder("edges", CompiledGraphQL._list(ConversationEdge.type)).selections(nodeSelections).build());
 
     /**
      * The argument isArchived reads the variable isArchive. The argument name belongs to the
@@ -59,13 +52,7 @@ public abstract class ConversationIdsQuery {
                     .build()
     );
 
-    public static final List inboxField = e_2.A(
-            new CompiledField.Builder("inbox", InboxType.type),
-            conversationsField
-    );
+    public static final List inboxField = CollectionsKt.listOf(new CompiledField.Builder("inbox", InboxType.type).selections(conversationsField).build());
 
-    public static final List viewerField = e_2.A(
-            new CompiledField.Builder("viewer", ViewerType.type),
-            inboxField
-    );
+    public static final List viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(inboxField).build());
 }

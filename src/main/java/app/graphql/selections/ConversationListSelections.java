@@ -1,7 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 import app.ad.graphql.CategorySelections;
 import app.ad.graphql.VehicleOfferSelections;
 import app.graphql.schema.AdvertType;
@@ -76,11 +74,11 @@ public abstract class ConversationListSelections {
         advertPreviewSelections = CollectionsKt.listOf(
                 typenameFieldAdvert,
                 new CompiledField.Builder("id", IdScalar.type).build(),
-                a_2.j("title", StringScalar.type),
+                new CompiledField.Builder("title", StringScalar.type).build(),
                 new CompiledField.Builder("cover", LogoType.type)
                         .selections(urlSizeSelections)
                         .build(),
-                a_2.j("isInactive", BooleanScalar.type),
+                new CompiledField.Builder("isInactive", BooleanScalar.type).build(),
                 categorySelectionsFragment
         );
     }
@@ -111,7 +109,7 @@ public abstract class ConversationListSelections {
         // The nested metadata reads metadataSelections, so the block that assigns it must stay
         // above this one.
         lastMessageFields = CollectionsKt.listOf(
-                a_2.j("uid", IdScalar.type),
+                new CompiledField.Builder("uid", IdScalar.type).build(),
                 new CompiledField.Builder("postedAt", StringScalar.type).build(),
                 new CompiledField.Builder("text", StringScalar.type).build(),
                 new CompiledField.Builder("metadata", MessageMetadataUnion.type)
@@ -122,9 +120,9 @@ public abstract class ConversationListSelections {
 
     // ParticipantObject
     public static final List participantFields = CollectionsKt.listOf(
-            a_2.j("id", IdScalar.type),
-            a_2.j("uuid", StringScalar.type),
-            a_2.j("email", StringScalar.type)
+            new CompiledField.Builder("id", IdScalar.type).build(),
+            new CompiledField.Builder("uuid", StringScalar.type).build(),
+            new CompiledField.Builder("email", StringScalar.type).build()
     );
 
 
@@ -133,7 +131,7 @@ public abstract class ConversationListSelections {
     static {
         conversationFields = CollectionsKt.listOf(
                 new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
-                a_2.j("uid", IdScalar.type),
+                new CompiledField.Builder("uid", IdScalar.type).build(),
                 new CompiledField.Builder("advert", AdvertType.type)
                         .selections(advertPreviewSelections)
                         .build(),
@@ -141,13 +139,13 @@ public abstract class ConversationListSelections {
                         .selections(lastMessageFields)
                         .build(),
                 new CompiledField.Builder("contactReason", ContactReason.type).build(),
-                a_2.j("hasAttachment", BooleanScalar.type),
-                a_2.j("hasUnreadMessage", BooleanScalar.type),
-                a_2.j("hasBlockedParticipant", BooleanScalar.type),
+                new CompiledField.Builder("hasAttachment", BooleanScalar.type).build(),
+                new CompiledField.Builder("hasUnreadMessage", BooleanScalar.type).build(),
+                new CompiledField.Builder("hasBlockedParticipant", BooleanScalar.type).build(),
                 new CompiledField.Builder("participant", ParticipantObject.type)
                         .selections(participantFields)
                         .build(),
-                a_2.j("isFavorite", BooleanScalar.type),
+                new CompiledField.Builder("isFavorite", BooleanScalar.type).build(),
                 new CompiledField.Builder("viewerRole", ConversationRole.type).build()
         );
     }
@@ -217,8 +215,5 @@ public abstract class ConversationListSelections {
     /**
      * This is the root of the tree; viewer wraps user and inbox.
      */
-    public static final List viewerField = e_2.A(
-            new CompiledField.Builder("viewer", ViewerType.type),
-            inboxField
-    );
+    public static final List viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(inboxField).build());
 }

@@ -1,7 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
 import app.ad.graphql.BenefitsSubscriptionSelections;
 import app.ad.graphql.CategorySelections;
 import app.ad.graphql.ProfileSelections;
@@ -72,19 +70,16 @@ public abstract class ConversationSelections2 {
     public static final List participantSelections;
 
     // LogoType
-    public static final List coverSelections = a_2.x("url", StringScalar.type);
+    public static final List coverSelections = CollectionsKt.listOf(new CompiledField.Builder("url", StringScalar.type).build());
 
     // MoneyType
     public static final List moneyFields = CollectionsKt.listOf(
-            a_2.j("currencyCode", StringScalar.type),
+            new CompiledField.Builder("currencyCode", StringScalar.type).build(),
             new CompiledField.Builder("value", DecimalScalar.type).build()
     );
 
     // PriceType2
-    public static final List priceSelections = e_2.A(
-            new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)),
-            moneyFields
-    );
+    public static final List priceSelections = CollectionsKt.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)).selections(moneyFields).build());
 
     // AdvertType
     public static final List advertPreviewSelections;
@@ -105,7 +100,7 @@ public abstract class ConversationSelections2 {
         advertPreviewSelections = CollectionsKt.listOf(
                 typenameFieldAdvert,
                 new CompiledField.Builder("id", IdScalar.type).build(),
-                a_2.j("title", StringScalar.type),
+                new CompiledField.Builder("title", StringScalar.type).build(),
                 new CompiledField.Builder("cover", LogoType.type)
                         .selections(coverSelections)
                         .build(),
@@ -121,7 +116,7 @@ public abstract class ConversationSelections2 {
     public static final List surveySelections = CollectionsKt.listOf(
             new CompiledField.Builder("type", SurveyType.type).build(),
             new CompiledField.Builder("options", CompiledGraphQL._list(CompiledGraphQL._notNull(SurveyOption.type))).build(),
-            a_2.j("postedAt", StringScalar.type)
+            new CompiledField.Builder("postedAt", StringScalar.type).build()
     );
 
     // MessageMetadataUnion
@@ -143,25 +138,25 @@ public abstract class ConversationSelections2 {
 
     // AttachmentObject
     public static final List attachmentSelections = CollectionsKt.listOf(
-            a_2.j("id", IdScalar.type),
-            a_2.j("url", StringScalar.type),
-            a_2.j("name", StringScalar.type),
+            new CompiledField.Builder("id", IdScalar.type).build(),
+            new CompiledField.Builder("url", StringScalar.type).build(),
+            new CompiledField.Builder("name", StringScalar.type).build(),
             new CompiledField.Builder("type", AttachmentType.type).build()
     );
 
     // Message
     public static final List messageSelections = CollectionsKt.listOf(
-            a_2.j("id", IdScalar.type),
-            a_2.j("uid", IdScalar.type),
-            a_2.j("senderId", IdScalar.type),
-            a_2.j("postedAt", StringScalar.type),
+            new CompiledField.Builder("id", IdScalar.type).build(),
+            new CompiledField.Builder("uid", IdScalar.type).build(),
+            new CompiledField.Builder("senderId", IdScalar.type).build(),
+            new CompiledField.Builder("postedAt", StringScalar.type).build(),
             new CompiledField.Builder("metadata", MessageMetadataUnion.type)
                     .selections(metadataSelections)
                     .build(),
             new CompiledField.Builder("attachments", CompiledGraphQL._list(CompiledGraphQL._notNull(AttachmentObject.type)))
                     .selections(attachmentSelections)
                     .build(),
-            a_2.j("body", StringScalar.type)
+            new CompiledField.Builder("body", StringScalar.type).build()
     );
 
     static {
@@ -196,9 +191,9 @@ public abstract class ConversationSelections2 {
                     .selections(participantSelections)
                     .build(),
             new CompiledField.Builder("contactReason", ContactReason.type).build(),
-            a_2.j("hasBlockedParticipant", BooleanScalar.type),
-            a_2.j("isArchived", BooleanScalar.type),
-            a_2.j("isFavorite", BooleanScalar.type),
+            new CompiledField.Builder("hasBlockedParticipant", BooleanScalar.type).build(),
+            new CompiledField.Builder("isArchived", BooleanScalar.type).build(),
+            new CompiledField.Builder("isFavorite", BooleanScalar.type).build(),
             new CompiledField.Builder("role", ConversationRole.type).build(),
             new CompiledField.Builder("advert", AdvertType.type)
                     .selections(advertPreviewSelections)
@@ -240,11 +235,7 @@ public abstract class ConversationSelections2 {
      * The id argument is read from the operation variable "id", so the operation must declare a
      * variable with exactly that name.
      */
-    public static final List conversationDetailField = a_2.w(
-            new CompiledArgument.Builder("id", new CompiledVariable("id")),
-            new CompiledField.Builder("conversationDetail", ConversationDetailUnion.type),
-            conversationUnionSelections
-    );
+    public static final List conversationDetailField = CollectionsKt.listOf(new CompiledField.Builder("conversationDetail", ConversationDetailUnion.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(conversationUnionSelections).build());
 
     public static final List viewerSelections;
 
@@ -269,8 +260,5 @@ public abstract class ConversationSelections2 {
     /**
      * This is the root of the tree; viewer wraps every list above.
      */
-    public static final List viewerField = e_2.A(
-            new CompiledField.Builder("viewer", ViewerType.type),
-            viewerSelections
-    );
+    public static final List viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(viewerSelections).build());
 }

@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import app.graphql.schema.AdvertActionPayloadType;
+import app.graphql.schema.FavouritesResultType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.FavouritesType;
 import app.graphql.schema.ViewerType;
@@ -43,13 +43,9 @@ public abstract class FavouritesCreateMutation {
         );
         // input is an object literal with a single advertId key that reads the variable $adId. The
         // operation's variable must therefore be named adId.
-        createFavouriteFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("input", MapsKt.mapOf(TuplesKt.to("advertId", new CompiledVariable("adId")))),
-                new CompiledField.Builder("create", AdvertActionPayloadType.type),
-                successFields
-        );
-        favouritesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("favourites", FavouritesType.type), createFavouriteFields);
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), favouritesFields);
+        createFavouriteFields = CollectionsKt.listOf(new CompiledField.Builder("create", FavouritesResultType.type).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("input", MapsKt.mapOf(TuplesKt.to("advertId", new CompiledVariable("adId"))))).build())).selections(successFields).build());
+        favouritesFields = CollectionsKt.listOf(new CompiledField.Builder("favourites", FavouritesType.type).selections(createFavouriteFields).build());
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(favouritesFields).build());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import app.graphql.schema.AdvertActionPayloadType;
+import app.graphql.schema.FavouritesResultType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.FavouritesType;
 import app.graphql.schema.ViewerType;
@@ -43,13 +43,9 @@ public abstract class FavouritesDeleteMutation {
         );
         // input is an object literal whose single advertId key reads $adId. It uses the same
         // payload type as create, but under the delete field.
-        deleteFavouriteFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("input", MapsKt.mapOf(TuplesKt.to("advertId", new CompiledVariable("adId")))),
-                new CompiledField.Builder("delete", AdvertActionPayloadType.type),
-                successFields
-        );
-        favouritesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("favourites", FavouritesType.type), deleteFavouriteFields);
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), favouritesFields);
+        deleteFavouriteFields = CollectionsKt.listOf(new CompiledField.Builder("delete", FavouritesResultType.type).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("input", MapsKt.mapOf(TuplesKt.to("advertId", new CompiledVariable("adId"))))).build())).selections(successFields).build());
+        favouritesFields = CollectionsKt.listOf(new CompiledField.Builder("favourites", FavouritesType.type).selections(deleteFavouriteFields).build());
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(favouritesFields).build());
     }
 
 }

@@ -1,8 +1,6 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-
-import app.graphql.schema.ArchiveConversationsAdapter;
+import app.graphql.schema.FavouritesResultType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.FavouritesType;
 import app.graphql.schema.ViewerType;
@@ -31,13 +29,13 @@ public abstract class FavouritesDeleteSelections {
         // null success turns deleteAll into null.
         CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
         successFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
-        ObjectType deleteAllType = ArchiveConversationsAdapter.type;
+        ObjectType deleteAllType = FavouritesResultType.type;
         // deleteAll takes no arguments. deleteAll, favourites and viewer are each nullable, so a
         // null at any level ends the tree there.
-        deleteAllFields = e_2.A(new CompiledField.Builder("deleteAll", deleteAllType), successFields);
+        deleteAllFields = CollectionsKt.listOf(new CompiledField.Builder("deleteAll", deleteAllType).selections(successFields).build());
         ObjectType favouritesType = FavouritesType.type;
-        favouritesFields = e_2.A(new CompiledField.Builder("favourites", favouritesType), deleteAllFields);
+        favouritesFields = CollectionsKt.listOf(new CompiledField.Builder("favourites", favouritesType).selections(deleteAllFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFavouritesFields = e_2.A(new CompiledField.Builder("viewer", viewerType), favouritesFields);
+        viewerFavouritesFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(favouritesFields).build());
     }
 }

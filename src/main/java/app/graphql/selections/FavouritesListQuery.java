@@ -1,7 +1,7 @@
 package app.graphql.selections;
 
 import app.ad.graphql.NodesTotalCountSelections;
-import app.graphql.schema.FavouritesListType;
+import app.graphql.schema.FavouritesListResultType;
 import app.graphql.schema.FavouritesType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.ViewerType;
@@ -44,15 +44,11 @@ public abstract class FavouritesListQuery {
                 new CompiledFragment.Builder("FavouritesListResult", CollectionsKt.listOf("FavouritesListResult")).selections(NodesTotalCountSelections.nodesCountSelections).build()
         );
         // pagination reads the operation variable $pagination by name.
-        favouritesListFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("pagination", new CompiledVariable("pagination")),
-                new CompiledField.Builder("list", FavouritesListType.type),
-                favouritesListResultFields
-        );
+        favouritesListFields = CollectionsKt.listOf(new CompiledField.Builder("list", FavouritesListResultType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("pagination", new CompiledVariable("pagination")).build())).selections(favouritesListResultFields).build());
         // favourites and viewer are both nullable; a null at either level means list is never
         // read.
-        favouritesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("favourites", FavouritesType.type), favouritesListFields);
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", ViewerType.type), favouritesFields);
+        favouritesFields = CollectionsKt.listOf(new CompiledField.Builder("favourites", FavouritesType.type).selections(favouritesListFields).build());
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(favouritesFields).build());
     }
 
 }

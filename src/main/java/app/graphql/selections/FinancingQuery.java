@@ -18,6 +18,8 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import com.belvibex.graphql.type.FinancingEntryPoint;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree for the financing query, built bottom-up in the static block. Each list must be
@@ -48,7 +50,7 @@ public abstract class FinancingQuery {
         // the fragment for its concrete type.
         List outputSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
-                new CompiledField.Builder("settings", androidx.privacysandbox.ads.adservices.java.internal.a_2.k(SettingsType.type)).selections(settings).build()});
+                new CompiledField.Builder("settings", new CompiledNotNullType(SettingsType.type)).selections(settings).build()});
         settingsOutputSelections = outputSelections;
         List errorSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
@@ -90,6 +92,6 @@ public abstract class FinancingQuery {
                 new CompiledFragment.Builder("FinancingResult", kotlin.collections.CollectionsKt.listOf("FinancingResult")).selections(entryPointsSettingsField).build(), 
                 new CompiledField.Builder("loanSimulationSettings", LoanSimulationSettingsUnionType.type).selections(loanSimulationSettingsSelections).build()});
         // The financing root field takes its context argument from the variable named context.
-        financingField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("context", new CompiledVariable("context")), new CompiledField.Builder("financing", FinancingType.type), financingResultSelections);
+        financingField = CollectionsKt.listOf(new CompiledField.Builder("financing", FinancingType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("context", new CompiledVariable("context")).build())).selections(financingResultSelections).build());
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import app.graphql.schema.BlockParticipantPayloadType;
+import app.graphql.schema.ConversationBlockParticipantOutputType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.StringScalar;
 
@@ -35,14 +35,10 @@ public abstract class InboxBlockParticipantMutation {
                 new CompiledField.Builder("message", StringScalar.type).build()
         );
         // errors is a nullable list with nullable entries, each selecting only message.
-        errorsFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)), messageFields);
+        errorsFields = CollectionsKt.listOf(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build());
         // The argument is named participantId but reads the variable $id, so the operation must
         // declare id, not participantId.
-        blockParticipantSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("participantId", new CompiledVariable("id")),
-                new CompiledField.Builder("inboxConversationBlockParticipant", BlockParticipantPayloadType.type),
-                errorsFields
-        );
+        blockParticipantSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationBlockParticipant", ConversationBlockParticipantOutputType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("participantId", new CompiledVariable("id")).build())).selections(errorsFields).build());
     }
 
 }

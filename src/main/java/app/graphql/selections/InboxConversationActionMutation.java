@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import app.graphql.schema.ConversationActionPayloadType;
+import app.graphql.schema.InboxConversationActionOutputType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
@@ -43,11 +43,7 @@ public abstract class InboxConversationActionMutation {
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
         );
         // The input argument reads the operation variable $input by name.
-        conversationActionSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("input", new CompiledVariable("input")),
-                new CompiledField.Builder("inboxConversationAction", ConversationActionPayloadType.type),
-                idsAndErrorsFields
-        );
+        conversationActionSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationAction", InboxConversationActionOutputType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build())).selections(idsAndErrorsFields).build());
     }
 
 }

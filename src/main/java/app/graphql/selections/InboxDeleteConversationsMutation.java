@@ -43,11 +43,7 @@ public abstract class InboxDeleteConversationsMutation {
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
         );
         // Both the argument and the variable it reads are named ids.
-        deleteConversationsSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("ids", new CompiledVariable("ids")),
-                new CompiledField.Builder("inboxDeleteConversations", DeleteConversationsPayloadType.type),
-                idsAndErrorsFields
-        );
+        deleteConversationsSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxDeleteConversations", DeleteConversationsPayloadType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(idsAndErrorsFields).build());
     }
 
 }

@@ -1,8 +1,6 @@
 package app.graphql.selections;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
-import app.graphql.schema.AdvertDetails;
+import app.graphql.schema.RestoreConversationsOutputType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
@@ -41,12 +39,11 @@ public abstract class InboxRestoreSelections {
         // mutation result.
         errorsFields = CollectionsKt.listOf(new CompiledField[]{idsField,
                 new CompiledField.Builder("errors", errorsType).selections(messageFields).build()});
-        ObjectType restoreType = AdvertDetails.type;
+        ObjectType restoreType = RestoreConversationsOutputType.type;
         CompiledField.Builder restoreBuilder = new CompiledField.Builder("inboxRestoreConversations", restoreType);
         // The single argument is bound to the variable ids, so the mutation must declare a
         // variable with that name.
         CompiledVariable idsVariable = new CompiledVariable("ids");
-        inboxRestoreFields = a_2.w(new CompiledArgument.Builder("ids", idsVariable),
-                restoreBuilder, errorsFields);
+        inboxRestoreFields = CollectionsKt.listOf(restoreBuilder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", idsVariable).build())).selections(errorsFields).build());
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.selections;
 
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
-import app.graphql.schema.SendMessagePayloadType;
+import app.graphql.schema.ConversationSendMessageOutputType;
 import app.graphql.schema.StringScalar;
 
 import com.apollographql.apollo3.api.CompiledArgument;
@@ -41,16 +41,12 @@ public abstract class InboxSendMessageMutation {
         // type, not a dedicated date type.
         sendMessageFields = CollectionsKt.listOf(
                 new CompiledField.Builder("id", IdScalar.type).build(),
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.j("postedAt", StringScalar.type),
+                new CompiledField.Builder("postedAt", StringScalar.type).build(),
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
         );
         // The input argument reads the operation variable $input by name; renaming either side
         // breaks the binding.
-        sendMessageSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("input", new CompiledVariable("input")),
-                new CompiledField.Builder("inboxConversationSendMessage", SendMessagePayloadType.type),
-                sendMessageFields
-        );
+        sendMessageSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationSendMessage", ConversationSendMessageOutputType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build())).selections(sendMessageFields).build());
     }
 
 }

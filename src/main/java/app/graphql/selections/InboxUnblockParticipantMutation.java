@@ -34,14 +34,10 @@ public abstract class InboxUnblockParticipantMutation {
                 new CompiledField.Builder("message", StringScalar.type).build()
         );
         // A nullable errors list whose entries are nullable and select only message.
-        errorsFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)), messageFields);
+        errorsFields = CollectionsKt.listOf(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build());
         // As with blocking, participantId reads the variable $id, so the variable name must stay
         // id.
-        unblockParticipantSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(
-                new CompiledArgument.Builder("participantId", new CompiledVariable("id")),
-                new CompiledField.Builder("inboxConversationUnblockParticipant", Inbox.type),
-                errorsFields
-        );
+        unblockParticipantSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationUnblockParticipant", Inbox.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("participantId", new CompiledVariable("id")).build())).selections(errorsFields).build());
     }
 
 }

@@ -18,6 +18,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection tree viewer > billing > invoiceListGet > invoices. Each level is built before the
@@ -32,20 +33,20 @@ public abstract class InvoicesQuery {
 
     static {
         StringScalar.Companion.getClass();
-        CustomScalarType stringScalar = StringScalar.schemaType;
+        CustomScalarType stringScalar = StringScalar.type;
         CompiledField financialNumberField = new CompiledField.Builder("financialNumber", stringScalar).build();
-        CompiledField billingNumberField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("billingNumber", stringScalar);
+        CompiledField billingNumberField = new CompiledField.Builder("billingNumber", stringScalar).build();
         // All eight invoice fields are nullable, and both dates are selected as plain strings.
-        CompiledField issueDateField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("issueDate", stringScalar);
-        CompiledField dueDateField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("dueDate", stringScalar);
+        CompiledField issueDateField = new CompiledField.Builder("issueDate", stringScalar).build();
+        CompiledField dueDateField = new CompiledField.Builder("dueDate", stringScalar).build();
 
         CoordinateType.Companion.getClass();
-        CustomScalarType coordinateType = CoordinateType.schemaType;
+        CustomScalarType coordinateType = CoordinateType.type;
         CompiledField grossSummaryField = new CompiledField.Builder("grossSummary", coordinateType).build();
-        CompiledField paidValueField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("paidValue", coordinateType);
+        CompiledField paidValueField = new CompiledField.Builder("paidValue", coordinateType).build();
 
-        CompiledField currencyField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("currency", stringScalar);
-        CompiledField documentUrlField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("documentURL", stringScalar);
+        CompiledField currencyField = new CompiledField.Builder("currency", stringScalar).build();
+        CompiledField documentUrlField = new CompiledField.Builder("documentURL", stringScalar).build();
 
         invoiceSelections = CollectionsKt.listOf(new CompiledField[]{
             financialNumberField, billingNumberField, issueDateField, dueDateField,
@@ -53,17 +54,17 @@ public abstract class InvoicesQuery {
         });
 
         IntScalar.Companion.getClass();
-        CustomScalarType intScalar = IntScalar.schemaType;
+        CustomScalarType intScalar = IntScalar.type;
         CompiledField totalField = new CompiledField.Builder("total", intScalar).build();
 
         InvoiceObjectType.Companion.getClass();
         CompiledField invoicesField = new CompiledField.Builder("invoices",
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.k(InvoiceObjectType.schemaType)).selections(invoiceSelections).build();
+            new CompiledNotNullType(InvoiceObjectType.type)).selections(invoiceSelections).build();
 
         invoiceListSelections = CollectionsKt.listOf(new CompiledField[]{totalField, invoicesField});
 
         InvoiceListGetObjectType.Companion.getClass();
-        ObjectType invoiceListGetType = InvoiceListGetObjectType.schemaType;
+        ObjectType invoiceListGetType = InvoiceListGetObjectType.type;
         CompiledField.Builder builder = new CompiledField.Builder("invoiceListGet", invoiceListGetType);
 
         // Each variable shares its argument's name, so the operation must declare items, page and
@@ -85,12 +86,12 @@ public abstract class InvoicesQuery {
         BillingObjectType.Companion.getClass();
         // billing is non-null, while viewer above it and invoiceListGet below it may be null.
         CompiledField.Builder billingBuilder = new CompiledField.Builder("billing",
-            CompiledGraphQL._notNull(BillingObjectType.schemaType));
-        billingFields = androidx.datastore.preferences.protobuf.e_2.A(billingBuilder, invoiceListGetFields);
+            CompiledGraphQL._notNull(BillingObjectType.type));
+        billingFields = billingBuilder.selections(invoiceListGetFields).build();
 
         ViewerType.Companion.getClass();
-        ObjectType viewerType = ViewerType.schemaType;
+        ObjectType viewerType = ViewerType.type;
         CompiledField.Builder viewerBuilder = new CompiledField.Builder("viewer", viewerType);
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(viewerBuilder, billingFields);
+        viewerFields = viewerBuilder.selections(billingFields).build();
     }
 }

@@ -36,14 +36,14 @@ public abstract class LoanSimulationQuery {
 
     static {
         StringScalar.Companion.getClass();
-        CustomScalarType stringScalar = StringScalar.schemaType;
+        CustomScalarType stringScalar = StringScalar.type;
         CompiledNotNullType notNullString = CompiledGraphQL._notNull(stringScalar);
         // __typename appears in every selection set here, including inside each fragment, so each
         // nested object reports its own concrete type.
         CompiledField typenameField = new CompiledField.Builder("__typename", notNullString).build();
 
         CoordinateType.Companion.getClass();
-        CustomScalarType coordinateScalar = CoordinateType.schemaType;
+        CustomScalarType coordinateScalar = CoordinateType.type;
         CompiledNotNullType notNullCoordinate = CompiledGraphQL._notNull(coordinateScalar);
         // Both values on a success result are non-null.
         CompiledField monthlyInstalmentField = new CompiledField.Builder("monthlyInstalment", notNullCoordinate).build();
@@ -66,7 +66,7 @@ public abstract class LoanSimulationQuery {
         ValidationErrorType.Companion.getClass();
         // validation is a nullable list. Each entry carries field, title and detail, all non-null.
         CompiledField validationField = new CompiledField.Builder("validation",
-            CompiledGraphQL._list(ValidationErrorType.schemaType)).selections(validationFieldSelections).build();
+            CompiledGraphQL._list(ValidationErrorType.type)).selections(validationFieldSelections).build();
         CompiledNotNullType notNullString6 = CompiledGraphQL._notNull(stringScalar);
         CompiledField typenameField3 = new CompiledField.Builder("__typename", notNullString6).build();
         List list3 = CollectionsKt.listOf(new CompiledField[]{validationField, typenameField3});
@@ -78,7 +78,7 @@ public abstract class LoanSimulationQuery {
         CompiledField messageField = new CompiledField.Builder("message", notNullString8).build();
 
         LoanSimulationErrorObjectType.Companion.getClass();
-        ObjectType loanSimulationErrorType = LoanSimulationErrorObjectType.schemaType;
+        ObjectType loanSimulationErrorType = LoanSimulationErrorObjectType.type;
         // error is nullable and carries the validation list; message sits beside it on the error
         // result.
         CompiledField errorField = new CompiledField.Builder("error", loanSimulationErrorType).selections(validationFields).build();
@@ -99,13 +99,12 @@ public abstract class LoanSimulationQuery {
         loanSimulationResultSelections = list7;
 
         LoanSimulationUnion.Companion.getClass();
-        UnionType loanSimulationUnion = LoanSimulationUnion.schemaType;
+        UnionType loanSimulationUnion = LoanSimulationUnion.type;
         CompiledField.Builder builder = new CompiledField.Builder("loanSimulation", loanSimulationUnion);
         // The operation must declare a variable named simulation for the argument of the same
         // name.
         CompiledVariable simulationVar = new CompiledVariable("simulation");
         CompiledArgument.Builder simulationArgBuilder = new CompiledArgument.Builder("simulation", simulationVar);
-        loanSimulationFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(simulationArgBuilder, builder,
-            loanSimulationResultSelections);
+        loanSimulationFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(simulationArgBuilder.build())).selections(loanSimulationResultSelections).build());
     }
 }

@@ -59,6 +59,6 @@ public abstract class LoanSimulationSettingsFragment {
                 new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
                 new CompiledFragment.Builder("LoanSimulationSettingsSuccess", kotlin.collections.CollectionsKt.listOf("LoanSimulationSettingsSuccess")).selections(loanSimulationSuccessFields).build(), 
                 new CompiledFragment.Builder("LoanSimulationSettingsError", kotlin.collections.CollectionsKt.listOf("LoanSimulationSettingsError")).selections(loanSimulationErrorSelections).build()});
-        loanSimulationSettingsField = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("loanSimulationSettings", LoanSimulationSettingsResultType.type), loanSimulationSettingsSelections);
+        loanSimulationSettingsField = CollectionsKt.listOf(new CompiledField.Builder("loanSimulationSettings", LoanSimulationSettingsResultType.type).selections(loanSimulationSettingsSelections).build());
     }
 }

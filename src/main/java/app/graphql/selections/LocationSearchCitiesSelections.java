@@ -1,8 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.CityType;
 import app.graphql.schema.CoordinateType;
 import app.graphql.schema.DistrictType;
@@ -46,17 +43,17 @@ public abstract class LocationSearchCitiesSelections {
         CompiledField build = new CompiledField.Builder("id", _notNull).build();
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType2 = StringScalar.type;
-        listOf = CollectionsKt.listOf(new CompiledField[]{build, new CompiledField.Builder("name", customScalarType2).build(), a_2.j("address", customScalarType2)});
+        listOf = CollectionsKt.listOf(new CompiledField[]{build, new CompiledField.Builder("name", customScalarType2).build(), new CompiledField.Builder("address", customScalarType2).build()});
         districtFields = listOf;
         List listOf2;
         CompiledNotNullType _notNull2 = CompiledGraphQL._notNull(customScalarType);
         CompiledField build2 = new CompiledField.Builder("id", _notNull2).build();
-        CompiledField j = a_2.j("address", customScalarType2);
-        CompiledField j2 = a_2.j("name", customScalarType2);
+        CompiledField j = new CompiledField.Builder("address", customScalarType2).build();
+        CompiledField j2 = new CompiledField.Builder("name", customScalarType2).build();
         CoordinateType.Companion.getClass();
         CustomScalarType customScalarType3 = CoordinateType.type;
         CompiledField build3 = new CompiledField.Builder("latitude", customScalarType3).build();
-        CompiledField j3 = a_2.j("longitude", customScalarType3);
+        CompiledField j3 = new CompiledField.Builder("longitude", customScalarType3).build();
         DistrictType.Companion.getClass();
         CompiledListType _list = CompiledGraphQL._list(CompiledGraphQL._notNull(DistrictType.type));
         CompiledField.Builder builder2 = new CompiledField.Builder("districts", _list);
@@ -65,7 +62,7 @@ public abstract class LocationSearchCitiesSelections {
         cityFields = listOf2;
         CityType.Companion.getClass();
         CompiledListType _list2 = CompiledGraphQL._list(CompiledGraphQL._notNull(CityType.type));
-        citiesField = e_2.A(new CompiledField.Builder("cities", _list2), listOf2);
+        citiesField = CollectionsKt.listOf(new CompiledField.Builder("cities", _list2).selections(listOf2).build());
         QueryType.Companion.getClass();
         ObjectType objectType = QueryType.type;
         CompiledField.Builder builder3 = new CompiledField.Builder("locationSearchCities", objectType);

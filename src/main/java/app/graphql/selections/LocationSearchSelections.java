@@ -1,7 +1,5 @@
 package app.graphql.selections;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.CityType;
 import app.graphql.schema.CoordinateType;
 import app.graphql.schema.DistrictType;
@@ -52,33 +50,33 @@ public abstract class LocationSearchSelections {
         CompiledField build = new CompiledField.Builder("id", _notNull).build();
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType2 = StringScalar.type;
-        listOf = CollectionsKt.listOf(new CompiledField[]{build, new CompiledField.Builder("address", customScalarType2).build(), a_2.j("name", customScalarType2)});
+        listOf = CollectionsKt.listOf(new CompiledField[]{build, new CompiledField.Builder("address", customScalarType2).build(), new CompiledField.Builder("name", customScalarType2).build()});
         regionFields = listOf;
         // Districts here carry only id and name. This is narrower than the district selection in
         // LocationSearchCitiesSelections, which also asks for address.
         CompiledNotNullType _notNull2 = CompiledGraphQL._notNull(customScalarType);
         listOf2 = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("id", _notNull2).build(),
-                a_2.j("name", customScalarType2)
+                new CompiledField.Builder("name", customScalarType2).build()
         });
         districtFields = listOf2;
         CompiledNotNullType _notNull3 = CompiledGraphQL._notNull(customScalarType);
         CompiledField build2 = new CompiledField.Builder("id", _notNull3).build();
-        CompiledField j = a_2.j("address", customScalarType2);
-        CompiledField j2 = a_2.j("name", customScalarType2);
+        CompiledField j = new CompiledField.Builder("address", customScalarType2).build();
+        CompiledField j2 = new CompiledField.Builder("name", customScalarType2).build();
         CoordinateType.Companion.getClass();
         CustomScalarType customScalarType3 = CoordinateType.type;
         CompiledField build3 = new CompiledField.Builder("latitude", customScalarType3).build();
-        CompiledField j3 = a_2.j("longitude", customScalarType3);
+        CompiledField j3 = new CompiledField.Builder("longitude", customScalarType3).build();
         // Cities here add zoom, url, regionId and subregionId to the fields chosen in
         // LocationSearchCitiesSelections. regionId and subregionId use the ID scalar and may be
         // null.
         IntScalar.Companion.getClass();
         CustomScalarType customScalarType4 = IntScalar.type;
         CompiledField build4 = new CompiledField.Builder("zoom", customScalarType4).build();
-        CompiledField j4 = a_2.j("url", customScalarType2);
-        CompiledField j5 = a_2.j("regionId", customScalarType);
-        CompiledField j6 = a_2.j("subregionId", customScalarType);
+        CompiledField j4 = new CompiledField.Builder("url", customScalarType2).build();
+        CompiledField j5 = new CompiledField.Builder("regionId", customScalarType).build();
+        CompiledField j6 = new CompiledField.Builder("subregionId", customScalarType).build();
         DistrictType.Companion.getClass();
         CompiledListType _list = CompiledGraphQL._list(CompiledGraphQL._notNull(DistrictType.type));
         CompiledField.Builder builder = new CompiledField.Builder("districts", _list);

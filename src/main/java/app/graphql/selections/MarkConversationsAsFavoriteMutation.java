@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for inboxMarkConversationsAsFavorite, sharing the ids and errors result shape used by
@@ -31,6 +32,6 @@ public abstract class MarkConversationsAsFavoriteMutation {
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, which must exist under that
         // exact name.
-        inboxMarkConversationsAsFavoriteField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxMarkConversationsAsFavorite", InboxMarkConversationsAsFavoriteType.type), markAsFavoriteResultSelections);
+        inboxMarkConversationsAsFavoriteField = CollectionsKt.listOf(new CompiledField.Builder("inboxMarkConversationsAsFavorite", InboxMarkConversationsAsFavoriteType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(markAsFavoriteResultSelections).build());
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for inboxMarkConversationsAsRead, with the same result shape as the other inbox
@@ -31,6 +32,6 @@ public abstract class MarkConversationsAsReadMutation {
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, so the variable must be
         // declared under that exact name.
-        inboxMarkConversationsAsReadField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxMarkConversationsAsRead", InboxMarkConversationsAsReadType.type), markAsReadResultSelections);
+        inboxMarkConversationsAsReadField = CollectionsKt.listOf(new CompiledField.Builder("inboxMarkConversationsAsRead", InboxMarkConversationsAsReadType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(markAsReadResultSelections).build());
     }
 }

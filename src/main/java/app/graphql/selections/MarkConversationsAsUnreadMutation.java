@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selections for inboxMarkConversationsAsUnread, sharing the ids and errors result shape used by
@@ -31,6 +32,6 @@ public abstract class MarkConversationsAsUnreadMutation {
                 new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, which must exist under that
         // exact name.
-        inboxMarkConversationsAsUnreadField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("ids", new CompiledVariable("ids")), new CompiledField.Builder("inboxMarkConversationsAsUnread", InboxMarkConversationsAsUnreadType.type), markAsUnreadResultSelections);
+        inboxMarkConversationsAsUnreadField = CollectionsKt.listOf(new CompiledField.Builder("inboxMarkConversationsAsUnread", InboxMarkConversationsAsUnreadType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(markAsUnreadResultSelections).build());
     }
 }

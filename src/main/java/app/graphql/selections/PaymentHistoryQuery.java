@@ -37,31 +37,31 @@ public abstract class PaymentHistoryQuery {
 
     static {
         StringScalar.Companion.getClass();
-        CustomScalarType stringScalar = StringScalar.schemaType;
+        CustomScalarType stringScalar = StringScalar.type;
         CompiledField transactionIdField = new CompiledField.Builder("transactionId", stringScalar).build();
 
         DateScalar2.Companion.getClass();
-        CustomScalarType dateScalar = DateScalar2.schemaType;
+        CustomScalarType dateScalar = DateScalar2.type;
         CompiledField dateField = new CompiledField.Builder("date", dateScalar).build();
 
         DecimalScalar.Companion.getClass();
         // amount is the only non-null field in an entry; the other four fields may come back null.
-        CompiledField amountField = new CompiledField.Builder("amount", CompiledGraphQL._notNull(DecimalScalar.schemaType)).build();
+        CompiledField amountField = new CompiledField.Builder("amount", CompiledGraphQL._notNull(DecimalScalar.type)).build();
 
-        CompiledField currencyField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("currencyCode", stringScalar);
-        CompiledField sourceField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("source", stringScalar);
+        CompiledField currencyField = new CompiledField.Builder("currencyCode", stringScalar).build();
+        CompiledField sourceField = new CompiledField.Builder("source", stringScalar).build();
 
         historyEntrySelections = CollectionsKt.listOf(new CompiledField[]{
             transactionIdField, dateField, amountField, currencyField, sourceField
         });
 
         IntScalar.Companion.getClass();
-        CustomScalarType intScalar = IntScalar.schemaType;
+        CustomScalarType intScalar = IntScalar.type;
         CompiledField totalField = new CompiledField.Builder("total", intScalar).build();
 
         HistoryEntryObjectType.Companion.getClass();
         CompiledField entriesField = new CompiledField.Builder("entries",
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.k(HistoryEntryObjectType.schemaType)).selections(historyEntrySelections).build();
+            new CompiledNotNullType(HistoryEntryObjectType.type)).selections(historyEntrySelections).build();
 
         historyListSelections = CollectionsKt.listOf(new CompiledField[]{totalField, entriesField});
 
@@ -75,7 +75,7 @@ public abstract class PaymentHistoryQuery {
 
         PaymentHistoryObjectType.Companion.getClass();
         // getHistory is non-null, unlike the payment and viewer fields that wrap it.
-        CompiledField.Builder builder = new CompiledField.Builder("getHistory", CompiledGraphQL._notNull(PaymentHistoryObjectType.schemaType));
+        CompiledField.Builder builder = new CompiledField.Builder("getHistory", CompiledGraphQL._notNull(PaymentHistoryObjectType.type));
         // Variable and argument names differ here: page feeds currentPage and itemsPerPage feeds
         // entriesPerPage. Renaming one side does not rename the other.
         CompiledVariable pageVar = new CompiledVariable("page");
@@ -86,13 +86,13 @@ public abstract class PaymentHistoryQuery {
         paymentHistoryFields = CollectionsKt.listOf(getHistoryField);
 
         PaymentObjectType.Companion.getClass();
-        ObjectType paymentType = PaymentObjectType.schemaType;
+        ObjectType paymentType = PaymentObjectType.type;
         CompiledField paymentField = new CompiledField.Builder("payment", paymentType).selections(paymentHistoryFields).build();
         paymentFields = CollectionsKt.listOf(paymentField);
 
         ViewerType.Companion.getClass();
-        ObjectType viewerType = ViewerType.schemaType;
+        ObjectType viewerType = ViewerType.type;
         CompiledField.Builder viewerBuilder = new CompiledField.Builder("viewer", viewerType);
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(viewerBuilder, paymentFields);
+        viewerFields = viewerBuilder.selections(paymentFields).build();
     }
 }

@@ -1,8 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.QueryType;
 import app.graphql.schema.RegionType;
@@ -39,12 +36,12 @@ public abstract class RegionSearchSelections {
         CompiledField build = new CompiledField.Builder("id", _notNull).build();
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType = StringScalar.type;
-        listOf = CollectionsKt.listOf(new CompiledField[]{build, new CompiledField.Builder("address", customScalarType).build(), a_2.j("name", customScalarType)});
+        listOf = CollectionsKt.listOf(new CompiledField[]{build, new CompiledField.Builder("address", customScalarType).build(), new CompiledField.Builder("name", customScalarType).build()});
         regionFields = listOf;
         RegionType.Companion.getClass();
         // The regions list may be null, but none of its elements may be null.
         CompiledListType _list = CompiledGraphQL._list(CompiledGraphQL._notNull(RegionType.type));
-        regionsField = e_2.A(new CompiledField.Builder("regions", _list), listOf);
+        regionsField = CollectionsKt.listOf(new CompiledField.Builder("regions", _list).selections(listOf).build());
         QueryType.Companion.getClass();
         ObjectType objectType = QueryType.type;
         CompiledField.Builder builder = new CompiledField.Builder("locationSearch", objectType);

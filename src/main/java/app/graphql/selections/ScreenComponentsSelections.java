@@ -1,19 +1,16 @@
 package app.graphql.selections;
 
-import H4.BooleanScalar;
-import H4.FilterValueType;
-import H4.IdScalar;
-import H4.OpenForInputFilterValuesType;
-import H4.IntScalar;
-import H4.StringScalar;
-import H4.ComponentListType;
-import H4.ScreenComponentsUnion;
-import H4.ComponentType2;
-import H4.ScreenComponentsFilterStateType;
-import H4.FilterStateConditionsType;
-
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.FilterValueType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.OpenForInputFilterValuesType;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.ComponentListType;
+import app.graphql.schema.ScreenComponentsUnion;
+import app.graphql.schema.ComponentType2;
+import app.graphql.schema.ScreenComponentsFilterStateType;
+import app.graphql.schema.FilterStateConditionsType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -70,19 +67,19 @@ public abstract class ScreenComponentsSelections {
         AdvertSearchFilterType.Companion.getClass();
         EnumType type = AdvertSearchFilterType.type;
         CompiledField renderAs = new CompiledField.Builder("renderAs", type).build();
-        CompiledField suffix = a_2.j("suffix", stringType);
+        CompiledField suffix = new CompiledField.Builder("suffix", stringType).build();
         InputFilterMode.Companion.getClass();
         // Must be assigned before components is built, because components hands this list to the
         // displayConfig field; a later assignment would pass null.
         displayConfig = CollectionsKt.listOf(new CompiledField[]{hasMultiple, renderAs, suffix, new CompiledField.Builder("inputMode", InputFilterMode.type).build()});
-        CompiledField id = a_2.j("id", stringType);
+        CompiledField id = new CompiledField.Builder("id", stringType).build();
         ComponentType.Companion.getClass();
         CompiledNotNullType type2 = CompiledGraphQL._notNull(ComponentType.type);
         CompiledField componentTypeField = new CompiledField.Builder("type", type2).build();
-        CompiledField parentId = a_2.j("parentID", stringType);
-        CompiledField name = a_2.j("name", stringType);
-        CompiledField description = a_2.j("description", stringType);
-        CompiledField tag = a_2.j("tag", stringType);
+        CompiledField parentId = new CompiledField.Builder("parentID", stringType).build();
+        CompiledField name = new CompiledField.Builder("name", stringType).build();
+        CompiledField description = new CompiledField.Builder("description", stringType).build();
+        CompiledField tag = new CompiledField.Builder("tag", stringType).build();
         ComponentType2.Companion.getClass();
         ObjectType displayConfigType = ComponentType2.type;
         components = CollectionsKt.listOf(new CompiledField[]{id, componentTypeField, parentId, name, description, tag, new CompiledField.Builder("displayConfig", displayConfigType).selections(displayConfig).build()});
@@ -93,35 +90,35 @@ public abstract class ScreenComponentsSelections {
         AdvertSearchFilterStateConditionType.Companion.getClass();
         // Only the plain states selection asks for value; the on-demand and disabled variants
         // below ask for just type and filterId under the same "conditions" name.
-        conditions = CollectionsKt.listOf(new CompiledField[]{filterId, new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), a_2.j("value", idType)});
+        conditions = CollectionsKt.listOf(new CompiledField[]{filterId, new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("value", idType).build()});
         onDemandConditions = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build()});
         CompiledField onDemandFilterId = new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build();
         FilterStateConditionsType.Companion.getClass();
         ObjectType conditionsType = FilterStateConditionsType.type;
         // The conditions list built just above is handed down here, so the two assignments keep
         // this order.
-        onOpenForInputOnDemandFilterState = CollectionsKt.listOf(new CompiledField[]{onDemandFilterId, new CompiledField.Builder("conditions", a_2.k(conditionsType)).selections(onDemandConditions).build()});
+        onOpenForInputOnDemandFilterState = CollectionsKt.listOf(new CompiledField[]{onDemandFilterId, new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(onDemandConditions).build()});
         disabledConditions = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build()});
-        onDisabledFilterState = CollectionsKt.listOf(new CompiledField[]{a_2.j("hidden", booleanType), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build(), new CompiledField.Builder("conditions", a_2.k(conditionsType)).selections(disabledConditions).build()});
+        onDisabledFilterState = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hidden", booleanType).build(), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build(), new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(disabledConditions).build()});
         CompiledField valueId = new CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build();
-        CompiledField valueName = a_2.j("name", stringType);
-        CompiledField valueDescription = a_2.j("description", stringType);
+        CompiledField valueName = new CompiledField.Builder("name", stringType).build();
+        CompiledField valueDescription = new CompiledField.Builder("description", stringType).build();
         IntScalar.Companion.getClass();
         values = CollectionsKt.listOf(new CompiledField[]{valueId, valueName, valueDescription, new CompiledField.Builder("counter", IntScalar.type).build()});
         FilterValueType.Companion.getClass();
         // The values list has to exist at this point because it is nested under the values field
         // here.
-        filterValues = e_2.A(new CompiledField.Builder("values", a_2.k(FilterValueType.type)), values);
+        filterValues = CollectionsKt.listOf(new CompiledField.Builder("values", new CompiledNotNullType(FilterValueType.type)).selections(values).build());
         // Non-null list of non-null ids: an empty list is valid, but a null list or a null element
         // is not.
         CompiledField defaultSelectedValues = new CompiledField.Builder("defaultSelectedValues", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(idType)))).build();
         OpenForInputFilterValuesType.Companion.getClass();
-        onOpenForInputFilterState = CollectionsKt.listOf(new CompiledField[]{defaultSelectedValues, new CompiledField.Builder("values", a_2.k(OpenForInputFilterValuesType.type)).selections(filterValues).build()});
+        onOpenForInputFilterState = CollectionsKt.listOf(new CompiledField[]{defaultSelectedValues, new CompiledField.Builder("values", new CompiledNotNullType(OpenForInputFilterValuesType.type)).selections(filterValues).build()});
         // A non-null __typename is selected next to the fragments so each state object can be
         // matched against the type conditions of the three fragments below.
         CompiledField stateTypename = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType)).build();
         CompiledField stateFilterId = new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build();
-        CompiledField stateConditions = new CompiledField.Builder("conditions", a_2.k(conditionsType)).selections(conditions).build();
+        CompiledField stateConditions = new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(conditions).build();
         List listOf17 = CollectionsKt.listOf("OpenForInputOnDemandFilterState");
         // Built only after the three on* lists and the conditions list are assigned, since each
         // fragment embeds one of them.

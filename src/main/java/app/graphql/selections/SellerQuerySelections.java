@@ -1,28 +1,28 @@
 package app.graphql.selections;
 
-import H4.AddressType;
-import H4.AdvertTaxonomyUnionType;
-import H4.AverageLeadTimeType;
-import H4.BooleanScalar;
-import H4.CityType2;
-import H4.CoordinateType;
-import H4.DealerPackageType;
-import H4.DeliveriesType;
-import H4.DeliveryValuesType;
-import H4.SolriNiaType;
-import H4.IdScalar;
-import H4.IntScalar;
-import H4.LocationType;
-import H4.LogoType;
-import H4.MapConfigurationType;
-import H4.OpeningHourType;
-import H4.PackageByUserIdUnion;
-import H4.PartsSettingsType;
-import H4.PaymentsType;
-import H4.SellerByAdvertIdUnion;
-import H4.SelectionOptionType;
-import H4.ServiceOptionType;
-import H4.StringScalar;
+import app.graphql.schema.AddressType;
+import app.graphql.schema.AdvertTaxonomyUnionType;
+import app.graphql.schema.AverageLeadTimeType;
+import app.graphql.schema.BooleanScalar;
+import app.graphql.schema.CityType2;
+import app.graphql.schema.CoordinateType;
+import app.graphql.schema.DealerPackageType;
+import app.graphql.schema.DeliveriesType;
+import app.graphql.schema.DeliveryValuesType;
+import app.graphql.schema.SolriNiaType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.IntScalar;
+import app.graphql.schema.LocationType;
+import app.graphql.schema.LogoType;
+import app.graphql.schema.MapConfigurationType;
+import app.graphql.schema.OpeningHourType;
+import app.graphql.schema.PackageByUserIdUnion;
+import app.graphql.schema.PartsSettingsType;
+import app.graphql.schema.PaymentsType;
+import app.graphql.schema.SellerByAdvertIdUnion;
+import app.graphql.schema.SelectionOptionType;
+import app.graphql.schema.ServiceOptionType;
+import app.graphql.schema.StringScalar;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -110,60 +110,40 @@ public abstract class SellerQuerySelections {
         // it to selections(). Reading a blank static final by simple name before it is assigned
         // does not compile, so moving privateSellerFields above this line would break the build.
         codeLabelFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("code",
-                    StringScalar.type).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("label",
-                    StringScalar.type) });
+                    StringScalar.type).build(), new CompiledField.Builder("label", StringScalar.type).build() });
         // These fields are read when the seller's __typename is PrivateSeller. id is non-null.
         // phones and encryptedPhones are [String!], so the list itself may be null but no entry
         // may be.
         privateSellerFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("uuid",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("name",
-                    StringScalar.type), new CompiledField.Builder("phones",
+                    CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("uuid", StringScalar.type).build(), new CompiledField.Builder("name", StringScalar.type).build(), new CompiledField.Builder("phones",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("encryptedPhones",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("featuresBadges",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(
                     SolriNiaType.type))).selections(codeLabelFields).build() });
-        badgeUrlFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("badgeUrl",
-                StringScalar.type);
-        urlFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("url",
-                StringScalar.type);
-        addressFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("address",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("postalCode",
-                    StringScalar.type) });
+        badgeUrlFields = CollectionsKt.listOf(new CompiledField.Builder("badgeUrl", StringScalar.type).build());
+        urlFields = CollectionsKt.listOf(new CompiledField.Builder("url", StringScalar.type).build());
+        addressFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("address", StringScalar.type).build(), new CompiledField.Builder("postalCode", StringScalar.type).build() });
         // Each entry of openingHours is a non-null OpeningHour. Its own fields are all nullable,
         // so dayIndex, openAt and closeAt can each be missing.
         openingHoursFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("isOpen",
                     BooleanScalar.type).build(), new CompiledField.Builder("dayIndex",
-                    IntScalar.type).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("openAt",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("closeAt",
-                    StringScalar.type) });
+                    IntScalar.type).build(), new CompiledField.Builder("openAt", StringScalar.type).build(), new CompiledField.Builder("closeAt", StringScalar.type).build() });
         codeLabelListFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("code",
                     StringScalar.type).build(), new CompiledField.Builder("label",
                     StringScalar.type).build() });
-        serviceOptionFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("code",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("label",
-                    StringScalar.type) });
+        serviceOptionFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("code", StringScalar.type).build(), new CompiledField.Builder("label", StringScalar.type).build() });
         // Both bounds are nullable Ints, so a response may carry one, both or neither.
-        averageLeadTimeFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("to",
-                    IntScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("from",
-                    IntScalar.type) });
+        averageLeadTimeFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("to", IntScalar.type).build(), new CompiledField.Builder("from", IntScalar.type).build() });
         // averageLeadTime nests averageLeadTimeFields, so that list has to be assigned above this
         // line.
-        deliveryValuesFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("hasDelivery",
-                    BooleanScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("acceptReturns",
-                    BooleanScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("chargesReturns",
-                    BooleanScalar.type), new CompiledField.Builder("averageLeadTime",
+        deliveryValuesFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("hasDelivery", BooleanScalar.type).build(), new CompiledField.Builder("acceptReturns", BooleanScalar.type).build(), new CompiledField.Builder("chargesReturns", BooleanScalar.type).build(), new CompiledField.Builder("averageLeadTime",
                     AverageLeadTimeType.type).selections(averageLeadTimeFields).build() });
-        deliveriesFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("hasData",
-                    BooleanScalar.type), new CompiledField.Builder("values",
+        deliveriesFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("hasData", BooleanScalar.type).build(), new CompiledField.Builder("values",
                     DeliveryValuesType.type).selections(deliveryValuesFields).build() });
-        selectionOptionFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("isSelected",
-                    BooleanScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("key",
-                    StringScalar.type) });
+        selectionOptionFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("isSelected", BooleanScalar.type).build(), new CompiledField.Builder("key", StringScalar.type).build() });
         // The payments values field is [SelectionOption] with nullable entries, unlike most lists
         // in this file, so a reader of it has to tolerate null items.
-        paymentsFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("hasData",
-                    BooleanScalar.type), new CompiledField.Builder("values",
+        paymentsFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("hasData", BooleanScalar.type).build(), new CompiledField.Builder("values",
                     CompiledGraphQL._list(SelectionOptionType.type)).selections(
                     selectionOptionFields).build() });
         partsSettingsFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("deliveries",
@@ -174,11 +154,8 @@ public abstract class SellerQuerySelections {
         // isParts. Results for different isParts values are cached apart because the argument is
         // part of the field.
         professionalSellerFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("uuid",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("businessName",
-                    StringScalar.type), new CompiledField.Builder("dealerPackage",
-                    DealerPackageType.type).selections(badgeUrlFields).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("websiteUrl",
-                    StringScalar.type), new CompiledField.Builder("maskedPhones",
+                    CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("uuid", StringScalar.type).build(), new CompiledField.Builder("businessName", StringScalar.type).build(), new CompiledField.Builder("dealerPackage",
+                    DealerPackageType.type).selections(badgeUrlFields).build(), new CompiledField.Builder("websiteUrl", StringScalar.type).build(), new CompiledField.Builder("maskedPhones",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("phones",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("encryptedPhones",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("logo",
@@ -195,8 +172,7 @@ public abstract class SellerQuerySelections {
                     .build(), new CompiledField.Builder("partsSettings",
                     PartsSettingsType.type).selections(partsSettingsFields).build() });
         // This is the only field the Error fragment reads, whatever concrete error type arrives.
-        messageFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
-                StringScalar.type);
+        messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
         // __typename is non-null and comes first because the fragments are chosen by it.
         // PrivateSeller and ProfessionalSeller each match one type name. The Error fragment
         // applies only when __typename equals one of the listed names. A typename outside every
@@ -236,23 +212,19 @@ public abstract class SellerQuerySelections {
         regionFields = CollectionsKt.listOf(new CompiledField.Builder("name",
                     StringScalar.type).build());
         mapConfigurationFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("zoom",
-                    CoordinateType.type).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("radius",
-                    CoordinateType.type) });
+                    CoordinateType.type).build(), new CompiledField.Builder("radius", CoordinateType.type).build() });
         // city and region each select only name. latitude and longitude are nullable, so a
         // location may have no coordinates.
         locationFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("city",
                     CityType2.type).selections(cityFields).build(), new CompiledField.Builder("region",
-                    CityType2.type).selections(regionFields).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("latitude",
-                    CoordinateType.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("longitude",
-                    CoordinateType.type), new CompiledField.Builder("mapConfiguration",
+                    CityType2.type).selections(regionFields).build(), new CompiledField.Builder("latitude", CoordinateType.type).build(), new CompiledField.Builder("longitude", CoordinateType.type).build(), new CompiledField.Builder("mapConfiguration",
                     MapConfigurationType.type).selections(
                     mapConfigurationFields).build() });
         // This is built from the location field builder and locationFields, so locationFields must
         // already be assigned.
-        locationSelections = androidx.datastore.preferences.protobuf.e_2.A((new CompiledField.Builder("location",
-                LocationType.type)), locationFields);
-        advertNotFoundFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
-                StringScalar.type);
+        locationSelections = CollectionsKt.listOf(((new CompiledField.Builder("location",
+                LocationType.type))).selections(locationFields).build());
+        advertNotFoundFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
         // The advert root field resolves to Advert or AdvertNotFoundError. A not-found result
         // carries only a message, and no location.
         advertSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename",
@@ -264,8 +236,7 @@ public abstract class SellerQuerySelections {
         // id here is a nullable Int, whereas both seller fragments use a non-null ID, so the two
         // kinds of id are not interchangeable.
         userPackageFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id",
-                    IntScalar.type).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("name",
-                    StringScalar.type), new CompiledField.Builder("benefits",
+                    IntScalar.type).build(), new CompiledField.Builder("name", StringScalar.type).build(), new CompiledField.Builder("benefits",
                     CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build() });
         messageErrorFields = CollectionsKt.listOf(new CompiledField.Builder("message",
                     StringScalar.type).build());

@@ -1,8 +1,8 @@
 package app.graphql.selections;
 
-import H4.IdScalar;
-import H4.StringScalar;
-import H4.WalletMovements;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.AdvertSendFirstMessageUnion;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -38,12 +38,9 @@ public abstract class SendFirstMessageSelections {
         messageFields = CollectionsKt.listOf(new CompiledField.Builder("message",
                     StringScalar.type).build());
         // Each error fragment below reads just message but keeps its own list, one per fragment.
-        invalidAdvertFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
-                StringScalar.type);
-        invalidOfferFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
-                StringScalar.type);
-        userRestrictedFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message",
-                StringScalar.type);
+        invalidAdvertFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
+        invalidOfferFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
+        userRestrictedFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
         // __typename selects the fragment. SendFirstMessage yields id, and each of the four error
         // types yields message. Any other typename yields __typename alone.
         sendMessageResultSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename",
@@ -61,11 +58,9 @@ public abstract class SendFirstMessageSelections {
                     ).selections(userRestrictedFields).build() });
         // The field argument is named sendFirstMessageInput, but its value comes from the
         // operation variable input, so the operation must declare input under that name.
-        advertSendFirstMessageField = androidx.privacysandbox.ads.adservices.java.internal.a_2.w((new CompiledArgument.Builder("sendFirstMessageInput",
-                        new CompiledVariable("input"))),
-                (new CompiledField.Builder("advertSendFirstMessage",
-                        WalletMovements.type)),
-                sendMessageResultSelections);
+        advertSendFirstMessageField = CollectionsKt.listOf(((new CompiledField.Builder("advertSendFirstMessage",
+                        AdvertSendFirstMessageUnion.type))).arguments(CollectionsKt.listOf(((new CompiledArgument.Builder("sendFirstMessageInput",
+                        new CompiledVariable("input")))).build())).selections(sendMessageResultSelections).build());
     }
 
 }

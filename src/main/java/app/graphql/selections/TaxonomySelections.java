@@ -1,8 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.AttributeValuesUnion;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
@@ -37,17 +34,17 @@ public abstract class TaxonomySelections {
         CustomScalarType stringType = StringScalar.type;
         CompiledNotNullType codeType = CompiledGraphQL._notNull(stringType);
         CompiledField codeField = new CompiledField.Builder("code", codeType).build();
-        CompiledField labelField = a_2.j("label", stringType);
+        CompiledField labelField = new CompiledField.Builder("label", stringType).build();
         CompiledNotNullType urnType = CompiledGraphQL._notNull(stringType);
         attributeFields = CollectionsKt.listOf(new CompiledField[]{codeField, labelField, new CompiledField.Builder("urn", urnType).build()});
         // values is a nullable list of nullable entries. Each entry has non-null code and urn,
         // while label may be null.
         CompiledListType valuesType = CompiledGraphQL._list(TaxonomyValueType.type);
-        attributeValuesFields = e_2.A(new CompiledField.Builder("values", valuesType), attributeFields);
+        attributeValuesFields = CollectionsKt.listOf(new CompiledField.Builder("values", valuesType).selections(attributeFields).build());
         CustomScalarType intType = IntScalar.type;
         // Both errorCode and message are nullable, so a fetch error may arrive with neither set.
         errorFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("errorCode", intType).build(),
-                a_2.j("message", stringType)});
+                new CompiledField.Builder("message", stringType).build()});
         // attributeValues is a union, so __typename is selected alongside one fragment per member.
         // TaxonomyAttributeValues reads values and TaxonomyFetchError reads errorCode and message.
         // A member not listed here returns only __typename.

@@ -35,37 +35,37 @@ public abstract class VehicleInformationQuery {
 
     static {
         StringScalar.Companion.getClass();
-        CustomScalarType stringScalar = StringScalar.schemaType;
+        CustomScalarType stringScalar = StringScalar.type;
         CompiledField field = new CompiledField.Builder("bodyType", stringScalar).build();
         CoordinateType.Companion.getClass();
-        CustomScalarType coordinateScalar = CoordinateType.schemaType;
+        CustomScalarType coordinateScalar = CoordinateType.type;
         CompiledField field1 = new CompiledField.Builder("doorCount", coordinateScalar).build();
-        CompiledField field2 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("engineCapacity", coordinateScalar);
-        CompiledField field3 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("power", coordinateScalar);
-        CompiledField field4 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("month", stringScalar);
-        CompiledField field5 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("fuelType", stringScalar);
-        CompiledField field6 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("gearbox", stringScalar);
-        CompiledField field7 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("make", stringScalar);
-        CompiledField field8 = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("model", stringScalar);
+        CompiledField field2 = new CompiledField.Builder("engineCapacity", coordinateScalar).build();
+        CompiledField field3 = new CompiledField.Builder("power", coordinateScalar).build();
+        CompiledField field4 = new CompiledField.Builder("month", stringScalar).build();
+        CompiledField field5 = new CompiledField.Builder("fuelType", stringScalar).build();
+        CompiledField field6 = new CompiledField.Builder("gearbox", stringScalar).build();
+        CompiledField field7 = new CompiledField.Builder("make", stringScalar).build();
+        CompiledField field8 = new CompiledField.Builder("model", stringScalar).build();
         IntScalar.Companion.getClass();
-        CustomScalarType intScalar = IntScalar.schemaType;
+        CustomScalarType intScalar = IntScalar.type;
         CompiledField field9 = new CompiledField.Builder("seats", intScalar).build();
         // Thirteen fields selected when the union resolves to VehicleInformation.
         vehicleInformationSelections = CollectionsKt.listOf(new CompiledField[]{
             field, field1, field2, field3, field4, field5, field6, field7, field8, field9,
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.j("registrationPlate", stringScalar),
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.j("version", stringScalar),
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.j("year", stringScalar)
+            new CompiledField.Builder("registrationPlate", stringScalar).build(),
+            new CompiledField.Builder("version", stringScalar).build(),
+            new CompiledField.Builder("year", stringScalar).build()
         });
 
         // Selected only for VehicleInformationError results: an integer code plus a message.
         vehicleInformationErrorSelections = CollectionsKt.listOf(new CompiledField[]{
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.j("errorCode", intScalar),
-            androidx.privacysandbox.ads.adservices.java.internal.a_2.j("message", stringScalar)
+            new CompiledField.Builder("errorCode", intScalar).build(),
+            new CompiledField.Builder("message", stringScalar).build()
         });
 
         // Shared by every type named in the Error fragment below.
-        errorSelections = androidx.privacysandbox.ads.adservices.java.internal.a_2.x("message", stringScalar);
+        errorSelections = CollectionsKt.listOf(new CompiledField.Builder("message", stringScalar).build());
 
         // __typename is non-null and is selected beside the fragments, so the response says which
         // fragment applies to the result.
@@ -125,19 +125,19 @@ public abstract class VehicleInformationQuery {
         });
 
         VehicleInformationUnion.Companion.getClass();
-        UnionType vehicleInformationUnion = VehicleInformationUnion.schemaType;
+        UnionType vehicleInformationUnion = VehicleInformationUnion.type;
         CompiledField.Builder builder = new CompiledField.Builder("vehicleInformation", vehicleInformationUnion);
         // The operation must declare a variable named vinOrPlate. It feeds the argument of the
         // same name.
         CompiledVariable variable = new CompiledVariable("vinOrPlate");
         CompiledArgument.Builder argumentBuilder = new CompiledArgument.Builder("vinOrPlate", variable);
-        vehicleInformationFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(argumentBuilder, builder, resultSelections);
+        vehicleInformationFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(argumentBuilder.build())).selections(resultSelections).build());
 
         PostingObjectType.Companion.getClass();
-        ObjectType postingObjectType = PostingObjectType.schemaType;
+        ObjectType postingObjectType = PostingObjectType.type;
         CompiledField.Builder postingBuilder = new CompiledField.Builder("posting", postingObjectType);
         // vehicleInformation is reached through posting, so postingFields is the outermost list
         // built here and wraps every list above.
-        postingFields = androidx.datastore.preferences.protobuf.e_2.A(postingBuilder, vehicleInformationFields);
+        postingFields = postingBuilder.selections(vehicleInformationFields).build();
     }
 }

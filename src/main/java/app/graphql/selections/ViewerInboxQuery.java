@@ -1,20 +1,17 @@
 package app.graphql.selections;
 
-import H4.AddressType;
-import H4.AdvertTaxonomyUnionType;
-import H4.CategoryType;
-import H4.DecimalScalar;
-import H4.IdScalar;
-import H4.InboxType;
-import H4.LogoType;
-import H4.MoneyType;
-import H4.PriceType2;
-import H4.SellerByAdvertIdUnion;
-import H4.StringScalar;
-import H4.ViewerType;
-
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
+import app.graphql.schema.AddressType;
+import app.graphql.schema.AdvertTaxonomyUnionType;
+import app.graphql.schema.CategoryType;
+import app.graphql.schema.DecimalScalar;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.InboxType;
+import app.graphql.schema.LogoType;
+import app.graphql.schema.MoneyType;
+import app.graphql.schema.PriceType2;
+import app.graphql.schema.SellerByAdvertIdUnion;
+import app.graphql.schema.StringScalar;
+import app.graphql.schema.ViewerType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -76,28 +73,25 @@ public abstract class ViewerInboxQuery {
          new CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("id", notNullIdType).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("name", StringScalar.type).build(),
-            a_2.j("parentId", idType)
+            new CompiledField.Builder("parentId", idType).build()
          }
       );
-      thumbnailFields = a_2.x("url", StringScalar.type);
+      thumbnailFields = CollectionsKt.listOf(new CompiledField.Builder("url", StringScalar.type).build());
       priceValueFields = CollectionsKt.listOf(
          new CompiledField[]{
-            a_2.j("currencyCode", StringScalar.type),
+            new CompiledField.Builder("currencyCode", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("value", DecimalScalar.type).build()
          }
       );
-      priceSelections = e_2.A(
-         new com.apollographql.apollo3.api.CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)),
-         priceValueFields
-      );
+      priceSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)).selections(priceValueFields).build());
       // maskedPhones, phones and encryptedPhones are nullable lists of non-null strings. The whole
       // list may be absent, but no entry inside it may be null.
       privateSellerFields = CollectionsKt.listOf(
          new CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
-            a_2.j("uuid", StringScalar.type),
-            a_2.j("name", StringScalar.type),
-            a_2.j("registeredAt", StringScalar.type),
+            new CompiledField.Builder("uuid", StringScalar.type).build(),
+            new CompiledField.Builder("name", StringScalar.type).build(),
+            new CompiledField.Builder("registeredAt", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                   "maskedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
                )
@@ -114,15 +108,15 @@ public abstract class ViewerInboxQuery {
       );
       // logoFields and addressFields must be assigned before professionalSellerFields, which nests
       // them under "logo" and "address".
-      logoFields = a_2.x("url", StringScalar.type);
-      addressFields = a_2.x("address", StringScalar.type);
+      logoFields = CollectionsKt.listOf(new CompiledField.Builder("url", StringScalar.type).build());
+      addressFields = CollectionsKt.listOf(new CompiledField.Builder("address", StringScalar.type).build());
       professionalSellerFields = CollectionsKt.listOf(
          new CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("uuid", StringScalar.type).build(),
-            a_2.j("name", StringScalar.type),
-            a_2.j("businessName", StringScalar.type),
-            a_2.j("registeredAt", StringScalar.type),
+            new CompiledField.Builder("name", StringScalar.type).build(),
+            new CompiledField.Builder("businessName", StringScalar.type).build(),
+            new CompiledField.Builder("registeredAt", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                   "maskedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
                )
@@ -135,12 +129,12 @@ public abstract class ViewerInboxQuery {
                   "encryptedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
                )
                .build(),
-            a_2.j("websiteUrl", StringScalar.type),
+            new CompiledField.Builder("websiteUrl", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("logo", LogoType.type).selections(logoFields).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("address", AddressType.type).selections(addressFields).build()
          }
       );
-      sellerNotFoundErrorFields = a_2.x("message", StringScalar.type);
+      sellerNotFoundErrorFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
       // possibleTypes is reassigned for each fragment. Every listOf call makes a new list, so a
       // builder created earlier keeps the type names it was given.
       List possibleTypes = CollectionsKt.listOf("PrivateSeller");
@@ -168,7 +162,7 @@ public abstract class ViewerInboxQuery {
       advertFields = CollectionsKt.listOf(
          new CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
-            a_2.j("title", StringScalar.type),
+            new CompiledField.Builder("title", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("sellerType", UserType.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("category", CompiledGraphQL._notNull(CategoryType.type))
                .selections(categoryFields)
@@ -178,7 +172,7 @@ public abstract class ViewerInboxQuery {
             new com.apollographql.apollo3.api.CompiledField.Builder("seller", SellerByAdvertIdUnion.type).selections(sellerSelections).build()
          }
       );
-      advertNotFoundErrorFields = a_2.x("message", StringScalar.type);
+      advertNotFoundErrorFields = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
       possibleTypes = CollectionsKt.listOf("Advert");
       CompiledFragment.Builder advertFragmentBuilder = new com.apollographql.apollo3.api.CompiledFragment.Builder("Advert", possibleTypes);
       possibleTypes = CollectionsKt.listOf("AdvertNotFoundError");
@@ -195,19 +189,9 @@ public abstract class ViewerInboxQuery {
       );
       // The "id" argument is bound to the operation variable of that name and is resolved when the
       // query runs, not stored here.
-      advertTaxonomyFields = a_2.w(
-         new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new CompiledVariable("id")),
-         new com.apollographql.apollo3.api.CompiledField.Builder("advertTaxonomy", AdvertTaxonomyUnionType.type),
-         advertTaxonomySelections
-      );
-      inboxFields = e_2.A(
-         new com.apollographql.apollo3.api.CompiledField.Builder("inbox", InboxType.type),
-         advertTaxonomyFields
-      );
+      advertTaxonomyFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("advertTaxonomy", AdvertTaxonomyUnionType.type).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("id", new CompiledVariable("id")).build())).selections(advertTaxonomySelections).build());
+      inboxFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("inbox", InboxType.type).selections(advertTaxonomyFields).build());
       // This is built last because it takes inboxFields, which in turn takes advertTaxonomyFields.
-      viewerFields = e_2.A(
-         new com.apollographql.apollo3.api.CompiledField.Builder("viewer", ViewerType.type),
-         inboxFields
-      );
+      viewerFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("viewer", ViewerType.type).selections(inboxFields).build());
    }
 }

@@ -1,8 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.AdvertListType;
 import app.graphql.schema.CoordinateType;
 import app.graphql.schema.DateScalar2;
@@ -10,10 +7,10 @@ import app.graphql.schema.DecimalScalar;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.PaymentObjectType;
-import app.graphql.schema.ProductType;
+import app.graphql.schema.ProductInfoType;
 import app.graphql.schema.ReferenceType;
 import app.graphql.schema.StringScalar;
-import app.graphql.schema.UnpaidGetType;
+import app.graphql.schema.UnpaidListResultType;
 import app.graphql.schema.UnpaidListType;
 import app.graphql.schema.ViewerType;
 
@@ -52,18 +49,18 @@ public abstract class ViewerPaymentSelections {
     static {
         CustomScalarType stringType = StringScalar.type;
         CompiledField providerField = new CompiledField.Builder("provider", stringType).build();
-        CompiledField serviceField = a_2.j("service", stringType);
-        CompiledField entityField = a_2.j("entity", stringType);
-        CompiledField referenceField = a_2.j("reference", stringType);
+        CompiledField serviceField = new CompiledField.Builder("service", stringType).build();
+        CompiledField entityField = new CompiledField.Builder("entity", stringType).build();
+        CompiledField referenceField = new CompiledField.Builder("reference", stringType).build();
         CompiledNotNullType decimalType = CompiledGraphQL._notNull(DecimalScalar.type);
         // Inside reference, only amount is non-null (Decimal). provider, service, entity,
         // reference and currencyCode may all come back null.
         referenceFields = CollectionsKt.listOf(new CompiledField[]{providerField, serviceField, entityField, referenceField,
                 new CompiledField.Builder("amount", decimalType).build(),
-                a_2.j("currencyCode", stringType)});
+                new CompiledField.Builder("currencyCode", stringType).build()});
         CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
-        CompiledField titleField = a_2.j("title", stringType);
+        CompiledField titleField = new CompiledField.Builder("title", stringType).build();
         CompiledNotNullType urlType = CompiledGraphQL._notNull(stringType);
         // id and url are non-null and title is nullable, so an advert object always carries an id
         // and a url.
@@ -73,13 +70,13 @@ public abstract class ViewerPaymentSelections {
         CompiledField indexIdField = new CompiledField.Builder("indexId", indexIdType).build();
         CompiledNotNullType nameType = CompiledGraphQL._notNull(stringType);
         productFields = CollectionsKt.listOf(new CompiledField[]{indexIdField, new CompiledField.Builder("name", nameType).build()});
-        CompiledField sessionIdField = a_2.j("sessionId", intType);
+        CompiledField sessionIdField = new CompiledField.Builder("sessionId", intType).build();
         CustomScalarType dateType = DateScalar2.type;
         CompiledField createdAtField = new CompiledField.Builder("createdAt", dateType).build();
         CompiledNotNullType amountType = CompiledGraphQL._notNull(CoordinateType.type);
         CompiledField amountField = new CompiledField.Builder("amount", amountType).build();
-        CompiledField currencyCodeField = a_2.j("currencyCode", stringType);
-        CompiledField paymentProviderField = a_2.j("provider", stringType);
+        CompiledField currencyCodeField = new CompiledField.Builder("currencyCode", stringType).build();
+        CompiledField paymentProviderField = new CompiledField.Builder("provider", stringType).build();
         ObjectType referenceType = ReferenceType.type;
         // reference and advert are nullable objects. When either is null, its child selection is
         // not read.
@@ -88,12 +85,12 @@ public abstract class ViewerPaymentSelections {
         CompiledField advertField = new CompiledField.Builder("advert", advertType).selections(advertFields).build();
         // products is built with its own type wrapper, and each entry is read with the indexId and
         // name selection. Both of those are non-null.
-        CompiledNotNullType productsType = a_2.k(ProductType.type);
+        CompiledNotNullType productsType = new CompiledNotNullType(ProductInfoType.type);
         paymentFields = CollectionsKt.listOf(new CompiledField[]{sessionIdField, createdAtField, amountField, currencyCodeField,
                 paymentProviderField, paymentReferenceField, advertField,
                 new CompiledField.Builder("products", productsType).selections(productFields).build()});
-        CompiledField totalField = a_2.j("total", intType);
-        CompiledNotNullType unpaidType = a_2.k(UnpaidListType.type);
+        CompiledField totalField = new CompiledField.Builder("total", intType).build();
+        CompiledNotNullType unpaidType = new CompiledNotNullType(UnpaidListType.type);
         // total is a nullable Int. unpaid carries the per-payment selection built above, so
         // paymentFields must be assigned before this line.
         unpaidFields = CollectionsKt.listOf(new CompiledField[]{totalField,
@@ -106,7 +103,7 @@ public abstract class ViewerPaymentSelections {
         List<String> unpaidListTypes = CollectionsKt.listOf("UnpaidList");
         unpaidListSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
                 new CompiledFragment.Builder("UnpaidList", unpaidListTypes).selections(unpaidFields).build()});
-        CompiledNotNullType unpaidGetType = CompiledGraphQL._notNull(UnpaidGetType.type);
+        CompiledNotNullType unpaidGetType = CompiledGraphQL._notNull(UnpaidListResultType.type);
         CompiledField.Builder unpaidGetBuilder = new CompiledField.Builder("unpaidGet", unpaidGetType);
         // Both arguments are bound to variables, not literals. The operation must declare
         // currentPage and entriesPerPage under exactly these names.
@@ -117,8 +114,8 @@ public abstract class ViewerPaymentSelections {
                 new CompiledArgument.Builder("entriesPerPage", entriesPerPageVariable).build()})).selections(unpaidListSelections).build());
         ObjectType paymentType = PaymentObjectType.type;
         // payment and viewer are nullable wrappers, so a null at either level ends the tree there.
-        paymentRootFields = e_2.A(new CompiledField.Builder("payment", paymentType), unpaidGetFields);
+        paymentRootFields = CollectionsKt.listOf(new CompiledField.Builder("payment", paymentType).selections(unpaidGetFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerPaymentFields = e_2.A(new CompiledField.Builder("viewer", viewerType), paymentRootFields);
+        viewerPaymentFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(paymentRootFields).build());
     }
 }

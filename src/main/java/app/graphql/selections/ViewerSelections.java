@@ -1,8 +1,5 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.ad.graphql.ProfileSelections;
 import app.graphql.schema.AdvertType;
 import app.graphql.schema.ConversationType;
@@ -72,12 +69,12 @@ public abstract class ViewerSelections {
         CompiledField.Builder builder = new CompiledField.Builder("conversation", ConversationType.type);
         CompiledVariable compiledVariable = new CompiledVariable("id");
         List list = listOf4;
-        listOf5 = a_2.w(new CompiledArgument.Builder("id", compiledVariable), builder, list);
+        listOf5 = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("id", compiledVariable).build())).selections(list).build());
         conversationField = listOf5;
         InboxType.Companion.getClass();
-        listOf6 = e_2.A(new CompiledField.Builder("inbox", InboxType.type), listOf5);
+        listOf6 = CollectionsKt.listOf(new CompiledField.Builder("inbox", InboxType.type).selections(listOf5).build());
         inboxField = listOf6;
         ViewerType.Companion.getClass();
-        viewerField = e_2.A(new CompiledField.Builder("viewer", ViewerType.type), listOf6);
+        viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(listOf6).build());
     }
 }

@@ -1,13 +1,10 @@
 package app.graphql.selections;
 
-import androidx.datastore.preferences.protobuf.e_2;
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import app.graphql.schema.CityType2;
 import app.graphql.schema.CoordinateType;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.LocationType;
-import app.graphql.schema.LocationsType;
+import app.graphql.schema.UserLocationType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.UserObjectType;
 import app.graphql.schema.ViewerType;
@@ -46,12 +43,9 @@ public abstract class ViewerUserSelections {
         // object type. Their lists are kept separate, so a change to one level leaves the others
         // as they are.
         regionFields = CollectionsKt.listOf(new CompiledField[]{regionIdField, new CompiledField.Builder("name", stringType).build()});
-        subregionFields = CollectionsKt.listOf(new CompiledField[]{a_2.j("id",
-                intType), a_2.j("name", stringType)});
-        districtFields = CollectionsKt.listOf(new CompiledField[]{a_2.j("id",
-                intType), a_2.j("name", stringType)});
-        cityFields = CollectionsKt.listOf(new CompiledField[]{a_2.j("id",
-                intType), a_2.j("name", stringType)});
+        subregionFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", intType).build(), new CompiledField.Builder("name", stringType).build()});
+        districtFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", intType).build(), new CompiledField.Builder("name", stringType).build()});
+        cityFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", intType).build(), new CompiledField.Builder("name", stringType).build()});
         ObjectType areaType = CityType2.type;
         CompiledField regionField = new CompiledField.Builder("region", areaType).selections(regionFields).build();
         CompiledField subregionField = new CompiledField.Builder("subregion", areaType).selections(subregionFields).build();
@@ -62,10 +56,10 @@ public abstract class ViewerUserSelections {
         // coordinate may be absent.
         locationFields = CollectionsKt.listOf(new CompiledField[]{regionField, subregionField, districtField, cityField,
                 new CompiledField.Builder("latitude", coordinateType).build(),
-                a_2.j("longitude", coordinateType)});
-        CompiledField standIdField = a_2.j("standId", intType);
-        CompiledField standNameField = a_2.j("name", stringType);
-        CompiledField cityDisplayNameField = a_2.j("cityDisplayName", stringType);
+                new CompiledField.Builder("longitude", coordinateType).build()});
+        CompiledField standIdField = new CompiledField.Builder("standId", intType).build();
+        CompiledField standNameField = new CompiledField.Builder("name", stringType).build();
+        CompiledField cityDisplayNameField = new CompiledField.Builder("cityDisplayName", stringType).build();
         // phones is a nullable list of nullable strings. Both the list and its entries may be
         // null.
         CompiledListType phonesType = CompiledGraphQL._list(stringType);
@@ -73,23 +67,23 @@ public abstract class ViewerUserSelections {
         ObjectType locationType = LocationType.type;
         locationsFields = CollectionsKt.listOf(new CompiledField[]{standIdField, standNameField, cityDisplayNameField, phonesField,
                 new CompiledField.Builder("location", locationType).selections(locationFields).build()});
-        CompiledField userIdField = a_2.j("id", intType);
-        CompiledField displayNameField = a_2.j("displayName", stringType);
-        CompiledField emailField = a_2.j("email", stringType);
-        CompiledField firstNameField = a_2.j("firstName", stringType);
-        CompiledField lastNameField = a_2.j("lastName", stringType);
+        CompiledField userIdField = new CompiledField.Builder("id", intType).build();
+        CompiledField displayNameField = new CompiledField.Builder("displayName", stringType).build();
+        CompiledField emailField = new CompiledField.Builder("email", stringType).build();
+        CompiledField firstNameField = new CompiledField.Builder("firstName", stringType).build();
+        CompiledField lastNameField = new CompiledField.Builder("lastName", stringType).build();
         EnumType userTypeEnum = UserType.type;
         CompiledField userTypeField = new CompiledField.Builder("userType", userTypeEnum).build();
         // locations is a nullable list. Each entry holds its own location selection built from
         // locationFields.
-        CompiledListType locationsType = CompiledGraphQL._list(LocationsType.type);
+        CompiledListType locationsType = CompiledGraphQL._list(UserLocationType.type);
         userFields = CollectionsKt.listOf(new CompiledField[]{userIdField, displayNameField, emailField, firstNameField, lastNameField, userTypeField,
                 new CompiledField.Builder("locations", locationsType).selections(locationsFields).build()});
         // user is non-null under a nullable viewer. Under GraphQL null propagation, a null user
         // turns the whole viewer into null.
         CompiledNotNullType userObjectType = CompiledGraphQL._notNull(UserObjectType.type);
-        userRootFields = e_2.A(new CompiledField.Builder("user", userObjectType), userFields);
+        userRootFields = CollectionsKt.listOf(new CompiledField.Builder("user", userObjectType).selections(userFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerUserFields = e_2.A(new CompiledField.Builder("viewer", viewerType), userRootFields);
+        viewerUserFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(userRootFields).build());
     }
 }

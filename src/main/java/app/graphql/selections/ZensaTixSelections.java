@@ -1,11 +1,11 @@
 package app.graphql.selections;
 
-import H4.AdsType;
-import H4.IdScalar;
-import H4.ParameterType;
-import H4.PriceType;
-import H4.SimilarAdType;
-import H4.StringScalar;
+import app.graphql.schema.AdsType;
+import app.graphql.schema.IdScalar;
+import app.graphql.schema.ParameterType;
+import app.graphql.schema.PriceType;
+import app.graphql.schema.SimilarAdType;
+import app.graphql.schema.StringScalar;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled selection sets of the similar ads query.
 public abstract class ZensaTixSelections {
@@ -31,24 +32,19 @@ public abstract class ZensaTixSelections {
     static {
         // units is a String, so no numeric conversion happens at this level.
         priceFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("units",
-                    StringScalar.type).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("currencyCode",
-                    StringScalar.type) });
-        parameterFields = CollectionsKt.listOf(new CompiledField[] { androidx.privacysandbox.ads.adservices.java.internal.a_2.j("displayValue",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("key",
-                    StringScalar.type) });
+                    StringScalar.type).build(), new CompiledField.Builder("currencyCode", StringScalar.type).build() });
+        parameterFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("displayValue", StringScalar.type).build(), new CompiledField.Builder("key", StringScalar.type).build() });
         // id and price are non-null. title, image and parameters may be absent from a response.
         adFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("title",
-                    StringScalar.type), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("image",
-                    StringScalar.type), new CompiledField.Builder("price",
+                    CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("title", StringScalar.type).build(), new CompiledField.Builder("image", StringScalar.type).build(), new CompiledField.Builder("price",
                     CompiledGraphQL._notNull(PriceType.type)).selections(
                     priceFields).build(), new CompiledField.Builder("parameters",
-                    androidx.privacysandbox.ads.adservices.java.internal.a_2.k(ParameterType.type)).selections(
+                    new CompiledNotNullType(ParameterType.type)).selections(
                     parameterFields).build() });
         // This is built from the ads field builder and adFields, so adFields must be assigned
         // above this line.
-        adsFields = androidx.datastore.preferences.protobuf.e_2.A((new CompiledField.Builder("ads",
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.k(AdsType.type))), adFields);
+        adsFields = CollectionsKt.listOf(((new CompiledField.Builder("ads",
+                new CompiledNotNullType(AdsType.type)))).selections(adFields).build());
         // id and maxResults come from operation variables of the same names. Both are part of the
         // field's cache entry, so the same id with a different maxResults is stored as a separate
         // result.

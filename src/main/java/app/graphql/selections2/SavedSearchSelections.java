@@ -41,7 +41,7 @@ public abstract class SavedSearchSelections {
       CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
       CompiledField idField = new CompiledField.Builder("id", idType).build();
       AppliedFilterType.Companion.getClass();
-      CompiledNotNullType appliedFiltersType = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(AppliedFilterType.type);
+      CompiledNotNullType appliedFiltersType = new CompiledNotNullType(AppliedFilterType.type);
       CompiledField appliedFiltersField = new CompiledField.Builder("appliedFilters", appliedFiltersType).selections(appliedFilters).build();
       CompiledNotNullType minIdType = CompiledGraphQL._notNull(stringType);
       // Node fields are all non-null. appliedFilters uses the nested name/value list above.
@@ -50,15 +50,15 @@ public abstract class SavedSearchSelections {
       CustomScalarType intType = IntScalar.type;
       CompiledNotNullType totalValueType = CompiledGraphQL._notNull(intType);
       totalCount = CollectionsKt.listOf(new CompiledField.Builder("value", totalValueType).build());
-      CompiledField limitField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("limit", intType);
-      CompiledField offsetField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("offset", intType);
+      CompiledField limitField = new CompiledField.Builder("limit", intType).build();
+      CompiledField offsetField = new CompiledField.Builder("offset", intType).build();
       BooleanScalar.Companion.getClass();
       CustomScalarType booleanType = BooleanScalar.type;
       // limit and offset come from the same helper as in the search-results selections. hasNext
       // stays nullable.
       pageInfo = CollectionsKt.listOf(new CompiledField[]{limitField, offsetField, new CompiledField.Builder("hasNext", booleanType).build()});
       SavedSearchType.Companion.getClass();
-      CompiledNotNullType nodesType = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(SavedSearchType.type);
+      CompiledNotNullType nodesType = new CompiledNotNullType(SavedSearchType.type);
       CompiledField nodesField = new CompiledField.Builder("nodes", nodesType).selections(nodes).build();
       TotalCountType.Companion.getClass();
       CompiledNotNullType totalCountType = CompiledGraphQL._notNull(TotalCountType.type);

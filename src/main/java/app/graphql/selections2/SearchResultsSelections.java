@@ -62,10 +62,10 @@ public abstract class SearchResultsSelections {
       // Each result node carries a non-null Int count next to its id and notify flag.
       CompiledField countField = new CompiledField.Builder("searchResultsCount", countType).build();
       AppliedFilterType.Companion.getClass();
-      CompiledNotNullType appliedFiltersType = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(AppliedFilterType.type);
+      CompiledNotNullType appliedFiltersType = new CompiledNotNullType(AppliedFilterType.type);
       CompiledField appliedFiltersField = new CompiledField.Builder("appliedFilters", appliedFiltersType).selections(appliedFilters).build();
       LabelType.Companion.getClass();
-      CompiledNotNullType labelsType = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(LabelType.type);
+      CompiledNotNullType labelsType = new CompiledNotNullType(LabelType.type);
       CompiledField labelsField = new CompiledField.Builder("labels", labelsType).selections(labels).build();
       CompiledNotNullType minIdType = CompiledGraphQL._notNull(stringType);
       // A node holds id, notify, searchResultsCount, appliedFilters, labels and minId. Only the
@@ -75,11 +75,10 @@ public abstract class SearchResultsSelections {
       CompiledNotNullType totalValueType = CompiledGraphQL._notNull(intType);
       totalCount = CollectionsKt.listOf(new CompiledField.Builder("value", totalValueType).build());
       // hasNext is the only field here read as a nullable Boolean, with no _notNull wrapper.
-      pageInfo = CollectionsKt.listOf(new CompiledField[]{androidx.privacysandbox.ads.adservices.java.internal.a_2.j("limit",
-            intType), androidx.privacysandbox.ads.adservices.java.internal.a_2.j("offset", intType),
+      pageInfo = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit", intType).build(), new CompiledField.Builder("offset", intType).build(),
             new CompiledField.Builder("hasNext", booleanType).build()});
       SearchResultType.Companion.getClass();
-      CompiledNotNullType nodesType = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(SearchResultType.type);
+      CompiledNotNullType nodesType = new CompiledNotNullType(SearchResultType.type);
       CompiledField nodesField = new CompiledField.Builder("nodes", nodesType).selections(nodes).build();
       TotalCountType.Companion.getClass();
       // totalCount and pageInfo objects are wrapped with _notNull, while nodes' type is built

@@ -33,8 +33,8 @@ public abstract class AdvertSearchQuery {
         // Both filter fields are non-null strings, so a filter entry without a name or a value
         // does not match this shape.
         filterFields = CollectionsKt.listOf(new CompiledField[]{nameField, new CompiledField.Builder("value", valueType).build()});
-        CompiledField latestAdIdField = androidx.privacysandbox.ads.adservices.java.internal.a_2.j("latestAdId", stringType);
-        CompiledNotNullType appliedFiltersType = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(AppliedFiltersType.type);
+        CompiledField latestAdIdField = new CompiledField.Builder("latestAdId", stringType).build();
+        CompiledNotNullType appliedFiltersType = new CompiledNotNullType(AppliedFiltersType.type);
         advertSearchFields = CollectionsKt.listOf(new CompiledField[]{latestAdIdField,
                 new CompiledField.Builder("appliedFilters", appliedFiltersType).selections(filterFields).build()});
         ObjectType advertSearchType = AdvertSearchType.type;
@@ -42,7 +42,7 @@ public abstract class AdvertSearchQuery {
         // The criteria argument is read from the operation variable of the same name, so both
         // names must change together.
         CompiledVariable variable = new CompiledVariable("criteria");
-        rootFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("criteria",
-                variable), builder, advertSearchFields);
+        rootFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("criteria",
+                variable).build())).selections(advertSearchFields).build());
     }
 }

@@ -42,11 +42,10 @@ public abstract class CreateSavedSearchMutation {
         // variables of the same names. A new input field needs its own variable here.
         Map inputFields = MapsKt.mapOf(TuplesKt.to("appliedFilters", new CompiledVariable("appliedFilters")),
                 TuplesKt.to("minId", new CompiledVariable("minId")));
-        createFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("input", inputFields),
-                builder, createResultFields);
+        createFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", inputFields).build())).selections(createResultFields).build());
         ObjectType savedSearchesType = SavedSearchesObjectType.type;
-        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), createFields);
+        savedSearchesFields = CollectionsKt.listOf(new CompiledField.Builder("savedSearches", savedSearchesType).selections(createFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(savedSearchesFields).build());
     }
 }

@@ -30,10 +30,10 @@ public abstract class DeleteAllSavedSearchesMutation {
         deleteAllResultFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
         ObjectType mutationResultType = SavedSearchMutationResultObjectType.type;
         // deleteAll takes no arguments, so callers supply no variables for it.
-        deleteAllFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("deleteAll", mutationResultType), deleteAllResultFields);
+        deleteAllFields = CollectionsKt.listOf(new CompiledField.Builder("deleteAll", mutationResultType).selections(deleteAllResultFields).build());
         ObjectType savedSearchesType = SavedSearchesObjectType.type;
-        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), deleteAllFields);
+        savedSearchesFields = CollectionsKt.listOf(new CompiledField.Builder("savedSearches", savedSearchesType).selections(deleteAllFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(savedSearchesFields).build());
     }
 }

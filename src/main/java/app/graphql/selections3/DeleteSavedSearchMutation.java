@@ -38,11 +38,10 @@ public abstract class DeleteSavedSearchMutation {
         // The input object holds a single field, id, bound to the variable id. The input is not
         // passed whole as one variable.
         Map inputFields = MapsKt.mapOf(TuplesKt.to("id", new CompiledVariable("id")));
-        deleteFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("input", inputFields),
-                builder, deleteResultFields);
+        deleteFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", inputFields).build())).selections(deleteResultFields).build());
         ObjectType savedSearchesType = SavedSearchesObjectType.type;
-        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), deleteFields);
+        savedSearchesFields = CollectionsKt.listOf(new CompiledField.Builder("savedSearches", savedSearchesType).selections(deleteFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(savedSearchesFields).build());
     }
 }

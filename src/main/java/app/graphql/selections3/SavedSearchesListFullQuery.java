@@ -50,11 +50,10 @@ public abstract class SavedSearchesListFullQuery {
         // argument.
         Map paginationFields = MapsKt.mapOf(TuplesKt.to("offset", new CompiledVariable("offset")),
                 TuplesKt.to("limit", new CompiledVariable("limit")));
-        listFullFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("pagination", paginationFields),
-                builder, listFullSelections);
+        listFullFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("pagination", paginationFields).build())).selections(listFullSelections).build());
         ObjectType savedSearchesType = SavedSearchesObjectType.type;
-        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), listFullFields);
+        savedSearchesFields = CollectionsKt.listOf(new CompiledField.Builder("savedSearches", savedSearchesType).selections(listFullFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(savedSearchesFields).build());
     }
 }

@@ -35,11 +35,10 @@ public abstract class UpdateMinIdMutation {
         // The whole input object comes from one variable named input rather than from separate
         // variables, so the caller builds the complete object.
         CompiledVariable variable = new CompiledVariable("input");
-        updateMinIdFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("input", variable),
-                builder, updateMinIdResultFields);
+        updateMinIdFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", variable).build())).selections(updateMinIdResultFields).build());
         ObjectType savedSearchesType = SavedSearchesObjectType.type;
-        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), updateMinIdFields);
+        savedSearchesFields = CollectionsKt.listOf(new CompiledField.Builder("savedSearches", savedSearchesType).selections(updateMinIdFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(savedSearchesFields).build());
     }
 }

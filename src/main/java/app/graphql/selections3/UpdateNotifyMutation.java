@@ -35,11 +35,10 @@ public abstract class UpdateNotifyMutation {
         // The input argument is taken whole from the variable input, so renaming that variable
         // breaks the binding.
         CompiledVariable variable = new CompiledVariable("input");
-        updateNotifyFields = androidx.privacysandbox.ads.adservices.java.internal.a_2.w(new CompiledArgument.Builder("input", variable),
-                builder, updateNotifyResultFields);
+        updateNotifyFields = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", variable).build())).selections(updateNotifyResultFields).build());
         ObjectType savedSearchesType = SavedSearchesObjectType.type;
-        savedSearchesFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("savedSearches", savedSearchesType), updateNotifyFields);
+        savedSearchesFields = CollectionsKt.listOf(new CompiledField.Builder("savedSearches", savedSearchesType).selections(updateNotifyFields).build());
         ObjectType viewerType = ViewerType.type;
-        viewerFields = androidx.datastore.preferences.protobuf.e_2.A(new CompiledField.Builder("viewer", viewerType), savedSearchesFields);
+        viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(savedSearchesFields).build());
     }
 }

@@ -28,7 +28,6 @@ import com.daltatix.lastsearch.infrastructure.db.LastSearchAppliedFilterDaoImpl
 import com.daltatix.lastsearch.infrastructure.db.LastSearchAppliedFilterDbEntity
 import com.daltatix.lastsearch.infrastructure.db.LocationNameDaoImpl
 import com.daltatix.lastsearch.infrastructure.db.LocationNameDbEntity
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.belviria.infrastructure.db.CurrencyEntity
 import crashreportfiles.ReportFileStore
 import crashreportfiles.ReportPersistence
@@ -507,7 +506,7 @@ class BackgroundTask : Callable<Any?> {
                     // The log line is gated on the "FirebaseCrashlytics" tag being loggable at
                     // VERBOSE.
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                        LogInstrumentation.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
+                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
                     }
                     val controller = holder.c as com.google.firebase.crashlytics.internal.common.i_2
                     val filter = com.google.firebase.crashlytics.internal.common.i_2.q
@@ -529,7 +528,7 @@ class BackgroundTask : Callable<Any?> {
                     // The log line is gated on the "FirebaseCrashlytics" tag being loggable at
                     // DEBUG.
                     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                        LogInstrumentation.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
+                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
                     }
                     val tokenValue: Boolean = dataCollectionToken
                     val arbiter = (holder.c as com.google.firebase.crashlytics.internal.common.i_2).b

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import androidx.coordinatorlayout.widget.e_2;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import com.lansano.otpublishers.headless.UI.extensions.i_2;
 
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public final class ViewTargetSizer {
         if (dimensionSize == -2) {
             // 4 is Log.INFO. The hint is logged only when that level is enabled for the tag.
             if (Log.isLoggable("ViewTarget", 4)) {
-                LogInstrumentation.i("ViewTarget", "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions.");
+                Log.i("ViewTarget", "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions.");
             }
             Context context = view.getContext();
             if (screenDimension == null) {

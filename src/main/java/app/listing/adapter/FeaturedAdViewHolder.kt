@@ -3,7 +3,6 @@ package app.listing.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.work.I_2
 import com.squareup.picasso.Picasso
 import compat.ContextResources
 import app.databinding.ItemCurrentPeriodBinding
@@ -11,6 +10,7 @@ import com.telnezo.views.fragments.FavouritesActionListener
 import favourite.ad.FavouriteAd
 import app.ui2.AppUtils
 import java.util.Random
+import android.util.TypedValue
 
 class FeaturedAdViewHolder(
     private val binding: ItemCurrentPeriodBinding,
@@ -43,7 +43,7 @@ class FeaturedAdViewHolder(
         // A new height is picked at random from I_2.y(context, 130F) up to, but excluding, that
         // plus I_2.y(context, 40F); nextInt throws if the spread is not positive.
         params.height = if (height == 0)
-            (Random().nextInt(I_2.y(context, 40F).toInt()) + I_2.y(context, 130F).toInt())
+            (Random().nextInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40F.toFloat(), context!!.resources.displayMetrics).toInt()) + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 130F.toFloat(), context!!.resources.displayMetrics).toInt())
         else height
         // A columnWidth of 0 falls back to fallbackWidth.
         params.width = if (sizeHolder.columnWidth == 0) sizeHolder.fallbackWidth else sizeHolder.columnWidth

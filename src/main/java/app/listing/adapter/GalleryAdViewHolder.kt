@@ -2,7 +2,6 @@ package app.listing.adapter
 
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.material.m1_2
 import com.squareup.picasso.Picasso
 import compat.ContextResources
 import app.databinding.ListingItemBinding
@@ -24,12 +23,7 @@ class GalleryAdViewHolder(
         contentBinding.title.text = AppUtils.fromHtml(data.title)
 
         contentBinding.price.setPrices(
-            m1_2.y(
-                arrayOf(data.price, data.currency),
-                2,
-                "%s %s",
-                "format(...)"
-            ),
+            String.format("%s %s", *java.util.Arrays.copyOf(arrayOf(data.price, data.currency), 2)),
             null
         )
 

@@ -4,8 +4,7 @@ import content.ContextColors
 import logging.LogSettings
 
 import com.dorvabex.BaxterPageTypes
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
-
+import android.util.Log
 /**
  * The index picks the result: 0, 1 and 2 give the grid, gallery and list item backgrounds, and any
  * other index gives a Baxter ad manager. Callers must cast to match the index.
@@ -36,7 +35,7 @@ class BaxterLazyProvider(val fragment: AdListingFragment, val index: Int) : () -
                 } else {
                     // Falls back to the no-op manager when Baxter has not been initialized
                     if (LogSettings.enabled) {
-                        LogInstrumentation.e("BaxterLOG", "Baxter not initialized!")
+                        Log.e("BaxterLOG", "Baxter not initialized!")
                     }
                     com.solrarel.advertising.baxterandroid.domain.manager.d_2.a
                 }

@@ -3,7 +3,7 @@ package app.listing.decoration
 import android.util.Log
 import androidx.fragment.app.q_2
 import androidx.lifecycle.B_2
-import androidx.lifecycle.D_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.l0
@@ -18,7 +18,7 @@ import g1.b_2
 sealed class LifecycleEventDispatcher(val target: Any) : B_2 {
 
     override fun a(
-        source: D_2,
+        source: LifecycleOwner,
         event: Lifecycle.Event
     ) {
         // Each subclass fixes the type of target, so the unchecked casts below rely on which

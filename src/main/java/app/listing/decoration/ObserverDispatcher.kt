@@ -745,7 +745,7 @@ class ObserverDispatcher(
                 // With the multi-profile flag on, the active profile's preferences are read
                 // instead of the default file.
                 val preferences: SharedPreferences =
-                    if (com.apollographql.apollo3.api.a_2.v(false, profileCheckPreferences, "OT_ENABLE_MULTI_PROFILE")) {
+                    if (profileCheckPreferences.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                         val profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                         com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, sharedPreferences, profileId)
                     } else {
@@ -766,14 +766,10 @@ class ObserverDispatcher(
                         0
                     )
                     val flagPreferences: SharedPreferences =
-                        if (com.apollographql.apollo3.api.a_2.v(
-                                false,
-                                offlineContext.getSharedPreferences(
+                        if (offlineContext.getSharedPreferences(
                                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                                     0
-                                ),
-                                "OT_ENABLE_MULTI_PROFILE"
-                            )
+                                ).getBoolean("OT_ENABLE_MULTI_PROFILE", false)
                         ) {
                             val profileId = offlinePreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                             com.lansano.otpublishers.headless.Internal.Preferences.c_2(

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.work.I_2
-import androidx.work.impl.model.n_2
 import app.api2.MyAccountApi
 import app.cars.data.UserManager
 import app.extensions.getFragmentArgument
@@ -36,6 +35,7 @@ import com.lansano.otpublishers.headless.gpp.c_2
 import javax.inject.Inject
 import lambda.dispatch.MyAdsCriteria
 import lambda.dispatch.MyAdsPagingSource
+import androidx.lifecycle.ViewModelProvider
 
 class MyAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDialog.Listener {
 
@@ -90,8 +90,7 @@ class MyAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDialog.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        dallaNixViewModel = n_2(this, factory)
-            .J(MyAdsViewModel::class.java)
+        dallaNixViewModel = ViewModelProvider(this, factory).get(MyAdsViewModel::class.java)
 
         // The view delegate is set before observing, so results are delivered to an attached view.
         dallaNixViewModel.view = AdActionsViewDelegate(this)
@@ -128,8 +127,7 @@ class MyAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDialog.
         })
         dallaNixViewModel.listType = adsType
 
-        accountAdsViewModel = n_2(this, factory)
-            .J(CarsTrackingViewModel::class.java)
+        accountAdsViewModel = ViewModelProvider(this, factory).get(CarsTrackingViewModel::class.java)
         accountAdsViewModel.trackingHelper.observe(this.viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is ShowListingDetails -> {

@@ -2,7 +2,6 @@ package app.myads.ranking
 
 import android.os.Bundle
 import android.view.View
-import androidx.work.impl.model.n_2
 import app.adapters.ActionDispatchFunction
 import app.adapters.CallbackAdapter
 import app.dispatch.MultiMapperFunction
@@ -28,6 +27,7 @@ import ranking.mapping.RankingCriteria
 import ranking.mapping.RankingListMapper
 import ranking.mapping.SortAssigner
 import rx.StreamDefaults
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The stats fragment displaying ranking positions above overall stats for the ad
@@ -79,7 +79,7 @@ class AdRankingStatsFragment : StatsFragment() {
         // viewModelFactory.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        adRankingVm = n_2(this, viewModelFactory).J(RankingViewModel::class.java)
+        adRankingVm = ViewModelProvider(this, viewModelFactory).get(RankingViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

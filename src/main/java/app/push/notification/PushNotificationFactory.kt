@@ -18,7 +18,7 @@ import com.solrarel.plush.layout.PlushFactory.NotificationLayoutType
 import com.solrarel.plush.model.PushExtras
 import com.solrarel.plush.push.GroupedNotificationsManager
 import com.solrarel.plush.push.GroupedNotificationsManagerImpl
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
 import compat.ContextColors
 import notification.image.ExtraCell
@@ -306,7 +306,7 @@ open class PushNotificationFactory(val context: Context) {
         val layout = if (plushLayoutInfo == null) {
             val message = "No custom XML layout was registered for type '$layoutType'."
             if (a_2.a_3) {
-                LogInstrumentation.w(TAG, message)
+                Log.w(TAG, message)
             }
 
             CustomNotificationLayout(
@@ -456,7 +456,7 @@ open class PushNotificationFactory(val context: Context) {
                     if (a_2.a_3) {
                         val writer = StringWriter()
                         exc.printStackTrace(PrintWriter(writer))
-                        LogInstrumentation.w(TAG, writer.toString())
+                        Log.w(TAG, writer.toString())
                     }
                 }
             }
@@ -497,7 +497,7 @@ open class PushNotificationFactory(val context: Context) {
                 if (!loadedImages.containsKey(imageRequest.params)) {
                     val imageUrl = imageRequest.params.url.takeIf { !it.isNullOrEmpty() } ?: 0
                     if (a_2.a_3) {
-                        LogInstrumentation.d("ImageRequest", "loading '$imageUrl'")
+                        Log.d("ImageRequest", "loading '$imageUrl'")
                     }
                     val bitmap = imageRequest.load()
                     if (bitmap != null) {
@@ -506,7 +506,7 @@ open class PushNotificationFactory(val context: Context) {
                 } else {
                     val imageUrl = imageRequest.params.url.takeIf { !it.isNullOrEmpty() } ?: 0
                     if (a_2.a_3) {
-                        LogInstrumentation.d("ImageRequest", "skipping '$imageUrl'")
+                        Log.d("ImageRequest", "skipping '$imageUrl'")
                     }
                 }
             } catch (exc: Throwable) {
@@ -566,7 +566,7 @@ open class PushNotificationFactory(val context: Context) {
                                     pairViews.setInt(str, "setBackgroundColor", Color.parseColor(bgColor))
                                 } catch (e10: Throwable) {
                                     if (a_2.a_3) {
-                                        LogInstrumentation.w(
+                                        Log.w(
                                             TAG,
                                             "Cannot set titleText background color:$bgColor"
                                         )
@@ -579,7 +579,7 @@ open class PushNotificationFactory(val context: Context) {
                                     pairViews.setInt(str, "setTextColor", Color.parseColor(txtColor))
                                 } catch (e11: Throwable) {
                                     if (a_2.a_3) {
-                                        LogInstrumentation.w(
+                                        Log.w(
                                             TAG,
                                             "Cannot set titleText text color: $txtColor"
                                         )
@@ -615,14 +615,14 @@ open class PushNotificationFactory(val context: Context) {
                         if (a_2.a_3) {
                             val writer = StringWriter()
                             e.printStackTrace(PrintWriter(writer))
-                            LogInstrumentation.w(TAG, writer.toString())
+                            Log.w(TAG, writer.toString())
                         }
                     }
                 }
                 continue
             }
             if (a_2.a_3) {
-                LogInstrumentation.w(
+                Log.w(
                     "ImageRequest",
                     "Cannot set RemoteView image, bitmap is empty!"
                 )

@@ -1,14 +1,13 @@
 package app.push.notification
 
 import com.solrarel.plush.model.PushExtras
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
-
+import android.util.Log
 object PushResourceProvider {
 
     @JvmStatic
     fun getDefaultContextIcon(pushExtras: PushExtras): Int {
         if (com.lansano.otpublishers.headless.gcm.a_2.a_3) {
-            LogInstrumentation.v(TAG, "Looking for default Context Icon")
+            Log.v(TAG, "Looking for default Context Icon")
         }
         // A missing value and a zero both count as no icon and fall back to the bundled push logo.
         val iconRes = com.solrarel.plush.d_2.a()?.c ?: 0

@@ -3,7 +3,7 @@ package app.savedsearch.di;
 import dagger.Provides;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.V_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherModule {
 
@@ -12,6 +12,6 @@ public final class DispatcherModule {
    */
   @Provides
   public final CoroutineDispatcher providesDispatcher() {
-    return V_2.c;
+    return Dispatchers.getIO();
   }
 }

@@ -3,13 +3,13 @@ package app.stats.calltracking
 import android.os.Bundle
 import android.view.View
 import analytics2.EventTracker2
-import androidx.work.impl.model.n_2
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel
 import com.belvibex.verticals.cars.stats.common.entities.PhoneNumber
 import com.belvibex.verticals.cars.stats.common.entities.StatsCriteria
 import com.belvibex.verticals.cars.stats.common.view.StatsFragment
 import com.belvibex.verticals.cars.stats.common.view.graphs.GraphViewFactory
 import dagger.android.support.AndroidSupportInjection
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Used for showing call tracking statistics.
@@ -22,7 +22,7 @@ class CallTrackingStatsFragment : StatsFragment() {
         // onCreate runs.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        callStatsViewModel = n_2(this, viewModelFactory).J(
+        callStatsViewModel = ViewModelProvider(this, viewModelFactory).get(
             CallStatsViewModel::class.java
         )
     }

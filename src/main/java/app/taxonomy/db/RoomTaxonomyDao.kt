@@ -2,7 +2,6 @@ package app.taxonomy.db
 
 import android.database.Cursor
 import androidx.collection.o_2
-import androidx.compose.material.m1_2
 import androidx.room.K_2
 import androidx.room.RoomDatabase
 import app.buyerprofile.cache.EntityAdapter
@@ -123,7 +122,7 @@ class RoomTaxonomyDao(private val database: RoomDatabase) : TaxonomyDao {
             }
             return
         }
-        val _stringBuilder = m1_2.B("SELECT `taxonomyChildrendId`,`taxonomyChildrenOwnerId`,`children` FROM `taxonomy_children_parts` WHERE `taxonomyChildrenOwnerId` IN (")
+        val _stringBuilder = StringBuilder("SELECT `taxonomyChildrendId`,`taxonomyChildrenOwnerId`,`children` FROM `taxonomy_children_parts` WHERE `taxonomyChildrenOwnerId` IN (")
         val _inputSize: Int = _map.size()
         // Writes one placeholder per key, matching the bind loop below.
         ViewHelpers.appendPlaceholders(_inputSize, _stringBuilder)

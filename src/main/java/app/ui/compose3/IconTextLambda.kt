@@ -1,30 +1,28 @@
 package app.ui.compose3
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
-import androidx.compose.ui.p_2
-import androidx.compose.ui.text.H_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import app.util2.IconTextButton
 import com.norravia.nexus.icon.IconSize
 import icons.SharedUiHelpers
 
 internal class IconTextLambda(
-    val modifier: p_2,
+    val modifier: Modifier,
     val icon: SharedUiHelpers,
     val text: String,
-    val tint: Long,
+    val tint: Color,
     val iconSpec: IconSize,
-    val textStyle: H_2,
-    val textColor: Long,
+    val textStyle: TextStyle,
+    val textColor: Color,
     val onClick: () -> Unit,
-    val changed: Int,
-    val changedDefault: Int,
-) : Function2<Any?, Any?, Unit> {
+) {
     /**
-     * Calls IconTextButton again with every captured argument. p1 must be a j_2, and changed gets
-     * bit 0 set before u_2.R.
+     * Calls IconTextButton again with every captured argument.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
-        IconTextButton(modifier, icon, text, tint, iconSpec, textStyle, textColor, onClick, p1 as j_2, u_2.R(changed or 1), changedDefault)
+    @Composable
+    operator fun invoke() {
+        IconTextButton(modifier, icon, text, tint, iconSpec, textStyle, textColor, onClick)
     }
 }

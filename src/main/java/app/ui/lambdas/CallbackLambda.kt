@@ -8,7 +8,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.O_2
 import com.google.maps.android.compose.r_2
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import mapview.MapViewLifecycle
@@ -83,14 +83,14 @@ class CallbackLambda(val onClear: Function0<*>, val switchIndex: Int) : Function
 
             6 -> {
                 p1 as DSValueField
-                LogInstrumentation.d("Checkbox Group", "Checkbox Group cleared")
+                Log.d("Checkbox Group", "Checkbox Group cleared")
                 this.onClear.invoke()
                 Unit
             }
 
             else -> {
                 p1 as DSValueField
-                LogInstrumentation.d("Select", "Select cleared")
+                Log.d("Select", "Select cleared")
                 this.onClear.invoke()
                 Unit
             }

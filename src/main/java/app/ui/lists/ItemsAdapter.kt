@@ -99,7 +99,7 @@ class ItemsAdapter(context: Context, clickListener: AppComponent2) :
             c_2.J(2131363161, view) as BetterTextView? ?: missingView(2131363161)
             val containerView = c_2.J(2131363432, view) ?: missingView(2131363432)
             val containerBinding =
-                androidx.databinding.f_2.a.b(2131558866, containerView) as LinearContainerBinding
+                androidx.databinding.DataBindingUtil.bind<LinearContainerBinding>(containerView)!!
             val secondImage = c_2.J(2131363445, view) as AppCompatImageView? ?: missingView(2131363445)
             val extraView = c_2.J(2131363550, view) ?: missingView(2131363550)
             val priceView = c_2.J(2131363634, view) as AdPriceViewV2? ?: missingView(2131363634)

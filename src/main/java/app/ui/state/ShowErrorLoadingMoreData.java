@@ -1,7 +1,5 @@
 package app.ui.state;
 
-import androidx.compose.material.m1_2;
-
 /**
  * Only connectionError decides equality and hashing, so two events with the same code compare as
  * equal.
@@ -34,6 +32,6 @@ public final class ShowErrorLoadingMoreData extends UiEvent {
 
     @Override
     public final String toString() {
-        return m1_2.u(new StringBuilder("ShowErrorLoadingMoreData(connectionError="), this.connectionError, ")");
+        return (new StringBuilder("ShowErrorLoadingMoreData(connectionError=")).append(this.connectionError).append(")").toString();
     }
 }

@@ -25,7 +25,7 @@ class LogoutActivity : ToolbarFragmentActivity() {
 		super.onPostCreate(savedInstanceState)
 		setToolbarTitleColor(Color.BLACK)
 		// The returned AuthViewModel is not stored here.
-		androidx.work.impl.model.n_2(this, vmFactory).J(AuthViewModel::class.java)
+		ViewModelProvider(this, vmFactory).get(AuthViewModel::class.java)
 	}
 
 	override fun getTitleRes(): Int = themeResId

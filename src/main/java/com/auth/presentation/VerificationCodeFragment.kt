@@ -64,7 +64,7 @@ class VerificationCodeFragment : Fragment(R.layout.verification_page_layout) {
         // Must run before vmFactory and keyValueStorage are used below.
         AndroidSupportInjection.inject(this)
         authVm =
-            androidx.work.impl.model.n_2(this, vmFactory).J(AuthViewModel::class.java)
+            ViewModelProvider(this, vmFactory).get(AuthViewModel::class.java)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         titleLabel = getString(R.string.m_register_success_email_confirm)

@@ -49,7 +49,7 @@ class HciamViewModel @Inject constructor(
                         eventType = EventType.EVENT,
                         eventData = emptyMap()
                     )
-                    liveData.i(Success(data))
+                    liveData.postValue(Success(data))
                 }
 
                 override fun onError(exception: AuthManagerException) {
@@ -60,7 +60,7 @@ class HciamViewModel @Inject constructor(
                         eventType = EventType.EVENT,
                         eventData = mapOf("error" to (exception.message ?: ""))
                     )
-                    liveData.i(AuthFailure(exception))
+                    liveData.postValue(AuthFailure(exception))
                 }
             }
         )
@@ -78,11 +78,11 @@ class HciamViewModel @Inject constructor(
             callback = object : AuthManagerCallback<Unit> {
 
                 override fun onSuccess(data: Unit) {
-                    liveData.i(Success(Unit))
+                    liveData.postValue(Success(Unit))
                 }
 
                 override fun onError(exception: AuthManagerException) {
-                    liveData.i(AuthFailure(exception))
+                    liveData.postValue(AuthFailure(exception))
                 }
             }
         )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.ApolloUploadTokenQuery_ResponseAdapter
@@ -83,7 +83,7 @@ class ApolloUploadTokenQuery() : Query<ApolloUploadTokenQuery.Data> {
         -> Unit = { }): ApolloUploadTokenQuery.Data = buildData(
         ApolloUploadTokenQuery_ResponseAdapter.Data,
         ApolloUploadTokenQuerySelections.__root, "Query",
-        globalBuilder.buildQuery(block), resolver,
+        GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.AppConfigQuery_ResponseAdapter
@@ -81,7 +81,7 @@ class AppConfigQuery() : Query<AppConfigQuery.Data> {
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.()
         -> Unit = { }): AppConfigQuery.Data = buildData(
         AppConfigQuery_ResponseAdapter.Data, AppConfigQuerySelections.__root,
-        "Query", globalBuilder.buildQuery(block),
+        "Query", GlobalBuilder.buildQuery(block),
         resolver, __CustomScalarAdapters)
   }
 }

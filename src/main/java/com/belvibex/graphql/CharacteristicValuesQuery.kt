@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.CharacteristicValuesQuery_ResponseAdapter
@@ -102,6 +102,6 @@ data class CharacteristicValuesQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
-    ): Data = buildData(CharacteristicValuesQuery_ResponseAdapter.Data, CharacteristicValuesQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, `__CustomScalarAdapters`)
+    ): Data = buildData(CharacteristicValuesQuery_ResponseAdapter.Data, CharacteristicValuesQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, `__CustomScalarAdapters`)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.ConversationActionMutation_ResponseAdapter
@@ -85,6 +85,6 @@ data class ConversationActionMutation(
             block: MutationBuilder.() -> Unit = {},
         ): Data = buildData(ConversationActionMutation_ResponseAdapter.Data,
                 ConversationActionMutationSelections.__root, "Mutation",
-                globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
+                GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.FavoriteAdsQuery_ResponseAdapter
@@ -80,7 +80,7 @@ data class FavoriteAdsQuery(
       adapter = FavoriteAdsQuery_ResponseAdapter.Data,
       rootSelections = FavoriteAdsQuerySelections.__root,
       rootTypename = "Query",
-      mapBuilder = buildQuery(globalBuilder, block),
+      mapBuilder = GlobalBuilder.buildQuery(block),
       fakeResolver = resolver,
       customScalarAdapters = __CustomScalarAdapters,
     )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.FavouriteAdCreateMutation_ResponseAdapter
@@ -87,7 +87,7 @@ data class FavouriteAdCreateMutation(
       adapter = FavouriteAdCreateMutation_ResponseAdapter.Data,
       rootSelections = FavouriteAdCreateMutationSelections.__root,
       rootTypename = "Mutation",
-      mapBuilder = buildMutation(globalBuilder, block),
+      mapBuilder = GlobalBuilder.buildMutation(block),
       fakeResolver = resolver,
       customScalarAdapters = __CustomScalarAdapters,
     )

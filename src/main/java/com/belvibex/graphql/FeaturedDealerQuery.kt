@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.FeaturedDealerQuery_ResponseAdapter
@@ -192,7 +192,7 @@ data class FeaturedDealerQuery(
         FeaturedDealerQuery_ResponseAdapter.Data,
         FeaturedDealerQuerySelections.__root,
         "Query",
-        globalBuilder.buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         __CustomScalarAdapters,
     )

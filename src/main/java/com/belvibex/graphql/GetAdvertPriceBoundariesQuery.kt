@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetAdvertPriceBoundariesQuery_ResponseAdapter
@@ -60,7 +60,7 @@ data class GetAdvertPriceBoundariesQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
-    ) = buildData(GetAdvertPriceBoundariesQuery_ResponseAdapter.Data, GetAdvertPriceBoundariesQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+    ) = buildData(GetAdvertPriceBoundariesQuery_ResponseAdapter.Data, GetAdvertPriceBoundariesQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 
   data class Data(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetConversationQuery_ResponseAdapter
@@ -200,7 +200,7 @@ data class GetConversationQuery(
       }
     ): Data = buildData(GetConversationQuery_ResponseAdapter.Data,
         GetConversationQuerySelections.__root, "Query",
-        globalBuilder.buildQuery(block), resolver,
+        GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetConversationsCountQuery_ResponseAdapter
@@ -113,7 +113,7 @@ public data class GetConversationsCountQuery(
           GetConversationsCountQuery_ResponseAdapter.Data, 
           GetConversationsCountQuerySelections.__root, 
           typename = "Query", 
-          builderInit = globalBuilder.buildQuery(block), 
+          builderInit = GlobalBuilder.buildQuery(block), 
           resolver = resolver, 
           customScalarAdapters = __CustomScalarAdapters,
         )

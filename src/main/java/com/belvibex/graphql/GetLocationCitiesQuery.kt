@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetLocationCitiesQuery_ResponseAdapter
@@ -144,7 +144,7 @@ data class GetLocationCitiesQuery(
       GetLocationCitiesQuery_ResponseAdapter.Data,
       GetLocationCitiesQuerySelections.__root,
       "Query",
-      buildQuery(globalBuilder, block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters,
     )

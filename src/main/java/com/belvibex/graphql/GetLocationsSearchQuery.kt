@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetLocationsSearchQuery_ResponseAdapter
@@ -106,7 +106,7 @@ public data class GetLocationsSearchQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): GetLocationsSearchQuery.Data = buildData(GetLocationsSearchQuery_ResponseAdapter.Data,
-        GetLocationsSearchQuerySelections.__root, "Query", globalBuilder.buildQuery(block),
+        GetLocationsSearchQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block),
         resolver, __CustomScalarAdapters)
   }
 }

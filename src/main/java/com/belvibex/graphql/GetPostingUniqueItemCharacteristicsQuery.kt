@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetPostingUniqueItemCharacteristicsQuery_ResponseAdapter
@@ -108,7 +108,7 @@ data class GetPostingUniqueItemCharacteristicsQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
     ) = buildData(GetPostingUniqueItemCharacteristicsQuery_ResponseAdapter.Data,
-    GetPostingUniqueItemCharacteristicsQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver,
+    GetPostingUniqueItemCharacteristicsQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver,
         __CustomScalarAdapters)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetSearchCountersQuery_ResponseAdapter
@@ -61,7 +61,7 @@ data class GetSearchCountersQuery(
         GetSearchCountersQuery_ResponseAdapter.Data,
         GetSearchCountersQuerySelections.__root,
         "Query",
-        buildQuery(globalBuilder, block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         __CustomScalarAdapters,
     )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.GetVehicleInformationQuery_ResponseAdapter
@@ -59,7 +59,7 @@ data class GetVehicleInformationQuery(
         block: QueryBuilder.() -> Unit = {}): GetVehicleInformationQuery.Data =
         buildData(GetVehicleInformationQuery_ResponseAdapter.Data,
             GetVehicleInformationQuerySelections.__root,
-        "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+        "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 
   /**

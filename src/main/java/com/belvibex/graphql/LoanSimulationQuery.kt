@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.LoanSimulationQuery_ResponseAdapter
@@ -105,7 +105,7 @@ data class LoanSimulationQuery(
       LoanSimulationQuery_ResponseAdapter.Data,
       LoanSimulationQuerySelections.__root,
       "Query",
-      globalBuilder.buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters
     )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.MarkConversationUnFavoriteMutation_ResponseAdapter
@@ -78,6 +78,6 @@ data class MarkConversationUnFavoriteMutation(
              block: MutationBuilder.() -> Unit = { } ): Data = buildData(
         MarkConversationUnFavoriteMutation_ResponseAdapter.Data,
         MarkConversationUnFavoriteMutationSelections.__root, "Mutation",
-        globalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
+        GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
   }
 }

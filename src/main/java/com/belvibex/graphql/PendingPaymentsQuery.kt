@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.PendingPaymentsQuery_ResponseAdapter
@@ -131,7 +131,7 @@ data class PendingPaymentsQuery(
       adapter = PendingPaymentsQuery_ResponseAdapter.Data,
       rootSelections = PendingPaymentsQuerySelections.__root,
       rootTypename = "Query",
-      rootFieldBuilder = buildQuery(globalBuilder, block),
+      rootFieldBuilder = GlobalBuilder.buildQuery(block),
       resolver = resolver,
       __CustomScalarAdapters,
     )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.PostingCategoriesQuery_ResponseAdapter
@@ -101,6 +101,6 @@ public class PostingCategoriesQuery() : Query<PostingCategoriesQuery.Data> {
      * other selected field.
      */
     public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
-        buildData(PostingCategoriesQuery_ResponseAdapter.Data, PostingCategoriesQuerySelections.__root, "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+        buildData(PostingCategoriesQuery_ResponseAdapter.Data, PostingCategoriesQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

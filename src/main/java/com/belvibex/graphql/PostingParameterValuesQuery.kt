@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.PostingParameterValuesQuery_ResponseAdapter
@@ -104,6 +104,6 @@ data class PostingParameterValuesQuery(
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data = buildData(PostingParameterValuesQuery_ResponseAdapter.Data,
         PostingParameterValuesQuerySelections.__root, "Query",
-        globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+        GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

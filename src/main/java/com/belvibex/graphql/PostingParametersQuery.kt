@@ -46,7 +46,7 @@ data class PostingParametersQuery(
       block: (QueryBuilder.() -> kotlin.Unit) = {},
     ): com.belvibex.graphql.PostingParametersQuery.Data {
       val __query = com.belvibex.graphql.type.buildQuery(
-          com.apollographql.apollo3.api.globalBuilder,
+          com.apollographql.apollo3.api.GlobalBuilder,
           block
       )
       return

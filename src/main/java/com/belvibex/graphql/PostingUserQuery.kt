@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.PostingUserQuery_ResponseAdapter
@@ -124,7 +124,7 @@ class PostingUserQuery() : Query<PostingUserQuery.Data> {
       PostingUserQuery_ResponseAdapter.Data,
       PostingUserQuerySelections.__root,
       "Query",
-      buildQuery(globalBuilder, block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters
     )

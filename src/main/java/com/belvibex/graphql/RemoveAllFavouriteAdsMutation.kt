@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.RemoveAllFavouriteAdsMutation_ResponseAdapter
@@ -85,6 +85,6 @@ public class RemoveAllFavouriteAdsMutation : Mutation<RemoveAllFavouriteAdsMutat
     public fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): Data = buildData(RemoveAllFavouriteAdsMutation_ResponseAdapter.Data, RemoveAllFavouriteAdsMutationSelections.__root, "Mutation", buildMutation(globalBuilder, block), resolver, __CustomScalarAdapters)
+    ): Data = buildData(RemoveAllFavouriteAdsMutation_ResponseAdapter.Data, RemoveAllFavouriteAdsMutationSelections.__root, "Mutation", GlobalBuilder.buildMutation(block), resolver, __CustomScalarAdapters)
   }
 }

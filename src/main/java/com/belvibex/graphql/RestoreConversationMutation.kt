@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.RestoreConversationMutation_ResponseAdapter
@@ -86,7 +86,7 @@ data class RestoreConversationMutation(
       responseAdapter = RestoreConversationMutation_ResponseAdapter.Data,
       selections = RestoreConversationMutationSelections.__root,
       rootTypename = "Mutation",
-      rootField = buildMutation(globalBuilder, block),
+      rootField = GlobalBuilder.buildMutation(block),
       resolver = resolver,
       customScalarAdapters = __CustomScalarAdapters
     )

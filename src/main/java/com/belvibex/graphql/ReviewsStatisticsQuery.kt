@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.ReviewsStatisticsQuery_ResponseAdapter
@@ -89,7 +89,7 @@ class ReviewsStatisticsQuery : Query<ReviewsStatisticsQuery.Data> {
       responseAdapter = ReviewsStatisticsQuery_ResponseAdapter.Data,
       selections = ReviewsStatisticsQuerySelections.__root,
       rootTypename = "Query",
-      rootField = buildQuery(globalBuilder, block),
+      rootField = GlobalBuilder.buildQuery(block),
       resolver = resolver,
       customScalarAdapters = __CustomScalarAdapters
     )

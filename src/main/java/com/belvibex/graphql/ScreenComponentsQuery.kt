@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.ScreenComponentsQuery_ResponseAdapter
@@ -185,6 +185,6 @@ data class ScreenComponentsQuery(
     @Throws(IOException::class)
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() ->
         Unit = {}): ScreenComponentsQuery.Data = buildData(ScreenComponentsQuery_ResponseAdapter.Data,
-        ScreenComponentsQuerySelections.__root, "Query", buildQuery(globalBuilder, block),
+        ScreenComponentsQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block),
         resolver, __CustomScalarAdapters)}
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.SellerByAdvertIdQuery_ResponseAdapter
@@ -275,7 +275,7 @@ public data class SellerByAdvertIdQuery(
       SellerByAdvertIdQuery_ResponseAdapter.Data,
       SellerByAdvertIdQuerySelections.__root,
       "Query",
-      globalBuilder.buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       __CustomScalarAdapters,
     )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.SellerByIdQuery_ResponseAdapter
@@ -131,6 +131,6 @@ data class SellerByIdQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
     ): Data = buildData(SellerByIdQuery_ResponseAdapter.Data, SellerByIdQuerySelections.__root,
-        "Query", buildQuery(globalBuilder, block), resolver, __CustomScalarAdapters)
+        "Query", GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

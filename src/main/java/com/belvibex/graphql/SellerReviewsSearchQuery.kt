@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -124,7 +124,7 @@ class SellerReviewsSearchQuery(
      * selected field from the schema.
      */
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
-        block: QueryBuilder.() -> Unit = {}): Data = buildData(SellerReviewsSearchQuery_ResponseAdapter.Data, SellerReviewsSearchQuerySelections.__root, "Query", globalBuilder.buildQuery(
+        block: QueryBuilder.() -> Unit = {}): Data = buildData(SellerReviewsSearchQuery_ResponseAdapter.Data, SellerReviewsSearchQuerySelections.__root, "Query", GlobalBuilder.buildQuery(
         block), resolver, __CustomScalarAdapters)
 
     /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.UserAndCountersQuery_ResponseAdapter
@@ -92,6 +92,6 @@ class UserAndCountersQuery : Query<UserAndCountersQuery.Data> {
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (QueryBuilder.() -> Unit) = {},
     ): Data = buildData(UserAndCountersQuery_ResponseAdapter.Data, UserAndCountersQuerySelections.__root, "Query",
-          globalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
+          GlobalBuilder.buildQuery(block), resolver, __CustomScalarAdapters)
   }
 }

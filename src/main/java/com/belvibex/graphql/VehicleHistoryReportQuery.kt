@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import com.apollographql.apollo3.api.globalBuilder
+import com.apollographql.apollo3.api.GlobalBuilder
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.belvibex.graphql.adapter.VehicleHistoryReportQuery_ResponseAdapter
@@ -78,7 +78,7 @@ class VehicleHistoryReportQuery : Query<VehicleHistoryReportQuery.Data> {
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (QueryBuilder.() -> Unit) = {},
     ): Data = buildData(VehicleHistoryReportQuery_ResponseAdapter.Data,
-          VehicleHistoryReportQuerySelections.__root, "Query", globalBuilder.buildQuery(block), resolver,
+          VehicleHistoryReportQuerySelections.__root, "Query", GlobalBuilder.buildQuery(block), resolver,
           __CustomScalarAdapters)
   }
 }

@@ -1,7 +1,7 @@
 package com.belvibex.infrastructure
 
 import com.newrelic.agent.android.NewRelic
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 abstract class ErrorReporter {
 
@@ -14,7 +14,7 @@ abstract class ErrorReporter {
         fun InfrastructureMarker.reportError(throwable: Throwable) {
             val attrs = emptyMap<String, Any>()
             NewRelic.recordHandledException(throwable, attrs)
-            CrashReporter.getInstance().recordException(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
     }
 }

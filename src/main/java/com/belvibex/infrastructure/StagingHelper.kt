@@ -5,7 +5,10 @@ package com.belvibex.infrastructure
  */
 interface StagingHelper {
 
-    var stagingUserAgent: String // user-agent used by the staging variant
-    var lastUsedStagingUserAgent: String // last used user-agent by staging variant
-    var stagingEnabled: Boolean // indicates if staging mode is active
+    fun getStagingUserAgent(): String // user-agent used by the staging variant
+    fun setStagingUserAgent(stagingEndpoint: String)
+    fun getLastUsedStagingUserAgent(): String // last used user-agent by staging variant
+    fun setLastUsedStagingUserAgent(lastUsedStagingEndpoint: String)
+    fun getStagingEnabled(): Boolean // indicates if staging mode is active
+    fun setStagingEnabled(isStagingEnabled: Boolean)
 }

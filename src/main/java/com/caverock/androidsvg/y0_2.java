@@ -5,8 +5,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
+import android.util.Log;
 import app.filters.util.Utf8Processor;
 
 /**
@@ -81,7 +80,7 @@ public final class y0_2 extends Utf8Processor
             boolean processChildren;
             // m0_2 nodes return false after logging a warning; all other nodes return true.
             if (obj instanceof m0_2) {
-               LogInstrumentation.w("SVGAndroidRenderer", "Using <textPath> elements in a clip path is not supported.");
+               Log.w("SVGAndroidRenderer", "Using <textPath> elements in a clip path is not supported.");
                processChildren = false;
             } else {
                processChildren = true;

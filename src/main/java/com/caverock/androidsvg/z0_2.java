@@ -3,8 +3,7 @@ package com.caverock.androidsvg;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
+import android.util.Log;
 import geometry.Bounds;
 
 public final class z0_2 {
@@ -57,7 +56,7 @@ public final class z0_2 {
       try {
          style = (S_2)prev.a.clone();
       } catch (CloneNotSupportedException ex) {
-         LogInstrumentation.e("SVGAndroidRenderer", "Unexpected clone error", ex);
+         Log.e("SVGAndroidRenderer", "Unexpected clone error", ex);
          style = S_2.a();
       }
       this.a = style;

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.FragmentContainerView
 import app.databinding.MessageItemBinding
 import com.belvibex.verticals.cars.webviews.MotorsWebViewFragmentFactory
@@ -50,7 +49,7 @@ class MarketDataWebViewFragment : DaggerFragment() {
             destinationInterceptor = this@MarketDataWebViewFragment.destinationInterceptor
         }
 
-        e_2.k(childFragmentManager, childFragmentManager).apply {
+        childFragmentManager.beginTransaction().apply {
             e(binding.secondaryView.id, fragment, null as String?)
             g(false)
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class OfferOfTheDayClickListener implements View.OnClickListener {
     public final OfferOfTheDayCard card;
@@ -35,7 +35,7 @@ public final class OfferOfTheDayClickListener implements View.OnClickListener {
             // The event is tracked before the next call runs, so it is recorded whatever happens
             // afterwards.
             this.card.carsTracker.trackEvent("ad_click", params);
-            I_2.s(this.card.scope, this.card.errorToast, null, new OfferOfTheDayCard$onClickOfferOfTheDay$1(this.card, ad, null), 2);
+            BuildersKt.launch(this.card.scope, this.card.errorToast, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferOfTheDayCard$onClickOfferOfTheDay$1(this.card, ad, null));
             return;
         }
         AppUtils.showActivityInfoSnackBar(this.card.activity, 2132017845);

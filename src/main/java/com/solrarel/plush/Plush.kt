@@ -4,7 +4,7 @@ import androidx.core.view.l_2
 import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.fcm.components.FcmComponent
 import com.solrarel.plush.fcm.components.FcmTokenListener
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import notification.CustomXmlLayout
 import registry.ComponentRegistry
 import reporting.logWarn
@@ -36,7 +36,7 @@ abstract class Plush {
                     // This flag decides only whether the warning is logged. The replacement below
                     // happens either way.
                     if (com.lansano.otpublishers.headless.gcm.a_2.a_3) {
-                        LogInstrumentation.w("Plush", message)
+                        Log.w("Plush", message)
                     }
                 }
                 registered[layout.id] = layout

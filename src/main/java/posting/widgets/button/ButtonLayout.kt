@@ -6,15 +6,18 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.core.view.W_2
 import com.google.android.material.button.MaterialButton
 import helpers.dpToPixels
 import helpers.inflateLayout
-import kotlinx.android.synthetic.main.widget_button_layout.view.progress
 import nexus.widgets.checkboxGroup.WidgetClickListener
 import utils.extensions.anim
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
+
+// The view that widget_button_layout inflates under this id.
+private val View.progress: ProgressBar get() = findViewById(R.id.progress)
 
 class ButtonLayout @JvmOverloads constructor(
     context: Context,

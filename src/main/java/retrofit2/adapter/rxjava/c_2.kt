@@ -53,7 +53,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.common.reflect.o_2
 import com.google.firebase.crashlytics.internal.common.r_2
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.norravia.authentication.OlxAuthException
 import com.norravia.authentication.impl.AuthManager
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
@@ -327,7 +326,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
         val task: Task<Any?>
         // Both branches return an already completed task. A null value only skips the sending.
         if ((obj as com.google.firebase.crashlytics.internal.settings.a_2?) == null) {
-            LogInstrumentation.w(
+            Log.w(
                 "FirebaseCrashlytics",
                 "Received null app settings at app startup. Cannot send cached reports",
                 null
@@ -669,7 +668,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             try {
                 val packageManager: PackageManager? = context.packageManager
                 if (packageManager == null) {
-                    LogInstrumentation.w("BackendRegistry", "Context has no PackageManager.")
+                    Log.w("BackendRegistry", "Context has no PackageManager.")
                     bundle = null
                 } else {
                     val serviceInfo: ServiceInfo? = packageManager.getServiceInfo(
@@ -679,17 +678,17 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData
                     } else {
-                        LogInstrumentation.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
                         bundle = null
                     }
                 }
             } catch (e: PackageManager.NameNotFoundException) {
-                LogInstrumentation.w("BackendRegistry", "Application info not found.")
+                Log.w("BackendRegistry", "Application info not found.")
                 bundle = null
             }
             val map: Map<String, String>
             if (bundle == null) {
-                LogInstrumentation.w(
+                Log.w(
                     "BackendRegistry",
                     "Could not retrieve metadata, returning empty list of transport backends."
                 )
@@ -721,15 +720,15 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             return Class.forName(className).asSubclass(CctBackendFactory::class.java)
                 .getDeclaredConstructor().newInstance()
         } catch (e: ClassNotFoundException) {
-            LogInstrumentation.w("BackendRegistry", "Class $className is not found.", e)
+            Log.w("BackendRegistry", "Class $className is not found.", e)
         } catch (e: IllegalAccessException) {
-            LogInstrumentation.w("BackendRegistry", "Could not instantiate $className.", e)
+            Log.w("BackendRegistry", "Could not instantiate $className.", e)
         } catch (e: InstantiationException) {
-            LogInstrumentation.w("BackendRegistry", "Could not instantiate $className.", e)
+            Log.w("BackendRegistry", "Could not instantiate $className.", e)
         } catch (e: NoSuchMethodException) {
-            LogInstrumentation.w("BackendRegistry", "Could not instantiate $className", e)
+            Log.w("BackendRegistry", "Could not instantiate $className", e)
         } catch (e: InvocationTargetException) {
-            LogInstrumentation.w("BackendRegistry", "Could not instantiate $className", e)
+            Log.w("BackendRegistry", "Could not instantiate $className", e)
         }
         return null
     }
@@ -784,7 +783,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
             // Non-success responses are logged only when level 6 is enabled, and the method
             // returns null.
             if (aVar3.canLog(6)) {
-                LogInstrumentation.e("FirebaseCrashlytics", string2, null)
+                Log.e("FirebaseCrashlytics", string2, null)
             }
         }
         return jSONObject
@@ -874,7 +873,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
     fun T(id: Int, bundle: Bundle?) {
         val message = "Analytics listener received message. ID: $id, Extras: $bundle"
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            LogInstrumentation.v("FirebaseCrashlytics", message, null)
+            Log.v("FirebaseCrashlytics", message, null)
         }
         // The bundle must not be null. Without a "name" the event is dropped.
         val name = bundle!!.getString("name")

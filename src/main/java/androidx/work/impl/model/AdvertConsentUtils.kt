@@ -47,7 +47,7 @@ import com.google.maps.android.compose.L_2
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.P_2
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.norravia.nexus.foundations.theme.ThemesIds
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
@@ -88,12 +88,12 @@ var cachedTickOneIcon: androidx.compose.ui.graphics.vector.g? = null
 fun buildCallbackUri(scheme: String?, module: String?, domain: String?): String? {
     // Returns null for any domain URLUtil rejects, including null.
     if (!URLUtil.isValidUrl(domain)) {
-        LogInstrumentation.e("c", "The Domain is invalid and the Callback URI will not be set. You used: $domain")
+        Log.e("c", "The Domain is invalid and the Callback URI will not be set. You used: $domain")
         return null
     }
     // The scheme replaces the domain's own, and the path becomes android/<module>/callback.
     val uri = Uri.parse(domain).buildUpon().scheme(scheme).appendPath("android").appendPath(module).appendPath("callback").build()
-    LogInstrumentation.v("c", "The Callback URI is: $uri")
+    Log.v("c", "The Callback URI is: $uri")
     return uri.toString()
 }
 
@@ -811,7 +811,7 @@ fun AdvertTitle(
         // LayoutWeightElement needs a positive weight. With the constant 1.0f this branch is never
         // taken.
         if (!(1.0f > 0.0)) {
-            val message = android.support.v4.media.session.e_2.o("invalid weight ", 1.0f, "; must be greater than zero")
+            val message = "invalid weight " + 1.0f + "; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
@@ -1163,7 +1163,7 @@ fun EmailSection(
             104,
         )
         if (!(1.0f > 0.0)) {
-            val message = android.support.v4.media.session.e_2.o("invalid weight ", 1.0f, "; must be greater than zero")
+            val message = "invalid weight " + 1.0f + "; must be greater than zero"
             throw IllegalArgumentException(message.toString())
         }
         androidx.compose.foundation.layout.b_2.d(composer, LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true))
@@ -1700,7 +1700,7 @@ fun JSONObject.updateConsentStatus(
         val pref = I_2.m(applicationContext)
         var isMultiProfile = true
         val profilePreferences: SharedPreferences?
-        if (com.apollographql.apollo3.api.a_2.v(false, pref, "OT_ENABLE_MULTI_PROFILE")) {
+        if (pref.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
             val profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
             profilePreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
                 applicationContext,

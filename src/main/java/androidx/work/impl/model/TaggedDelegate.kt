@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.view.WindowInsetsAnimation
 import android.widget.EditText
 import androidx.compose.foundation.lazy.layout.y_2
-import androidx.compose.material.m1_2
 import androidx.compose.ui.layout.j0_2
 import androidx.compose.ui.layout.k0_2
 import androidx.room.K_2
@@ -98,6 +97,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import io.reactivex.internal.functions.ObjectHelper
 
 /**
  * Multi-role delegate: [kind] selects which behaviour the shared members carry out,
@@ -441,7 +441,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
             OTLogger.c("DsDataElementPayload", 6, "Error on getting Application versionName. Error msg = " + e.message)
             ""
         }
-        val sb2 = m1_2.s(appLabel.append(versionName).toString(), " ", System.getProperty("http.agent"))
+        val sb2 = "${appLabel.append(versionName).toString()}${" "}${System.getProperty("http.agent")}"
         if (!com.lansano.otpublishers.headless.Internal.a_2.n(sb2)) {
             dsDataElements.put("UserAgent", sb2)
         }
@@ -567,7 +567,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
             val sharedPreferences1 = context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
                 .plus("OTT_DEFAULT_USER"), 0)
             val multiProfile: Boolean
-            if (com.apollographql.apollo3.api.a_2.v(false, sharedPreferences1, "OT_ENABLE_MULTI_PROFILE")) {
+            if (sharedPreferences1.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                 val string = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                 multiProfilePreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, sharedPreferences, string)
                 multiProfile = true
@@ -691,7 +691,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
                 val mapped: Any?
                 try {
                     mapped = (this.second as Mapper<Any?, Any?>).apply(obj)
-                    io.reactivex.internal.functions.d_2.b(mapped, "The mapper function returned a null value.")
+                    ObjectHelper.requireNonNull(mapped, "The mapper function returned a null value.")
                 } catch (th: Throwable) {
                     ErrorHandling.throwIfFatal(th)
                     onError(th)

@@ -48,7 +48,7 @@ import com.dalvivia.ui.domain.LocationProvider
 import com.dalvivia.ui.domain.NoLocation
 import com.dalvivia.ui.domain.UserLocation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.norravia.authentication.impl.AuthServiceImpl
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Public.OTCallback
@@ -79,7 +79,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.G_2
 import kotlinx.coroutines.flow.V0_2
 import app.qrcode.ItemOffset
 import messaging.FormatMessageDateUseCase
@@ -327,7 +326,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
             (it.b as Application).unregisterActivityLifecycleCallbacks(it.c as ConsentActivityCallbacks)
             it.d
         }
-        G_2.c((sdkManager as ConsentSdkInitializer).job, null)
+        ((sdkManager as ConsentSdkInitializer).job).cancel(null)
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -412,7 +411,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
             (second as FileLock).release()
             (first as FileChannel).close()
         } catch (ignored: IOException) {
-            LogInstrumentation.e("CrossProcessLock", "encountered error while releasing, ignoring", ignored)
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", ignored)
         }
     }
 
@@ -895,8 +894,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
                 // changes nothing.
                 if (existingWrapper != wrapper || wrapper != existingWrapper) {
                     throw GeneralSecurityException(
-                        androidx.datastore.preferences.protobuf.e_2.o(inputClass,
-                            "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type")
+                        "Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type" + inputClass
                     )
                 }
             } else {
@@ -992,7 +990,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
         ): f_2? {
             // On any failure, whatever was opened is released and closed, and callers get null
             // rather than an exception. Errors are caught as well.
-            LogInstrumentation.e(
+            Log.e(
                 "CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", exception)
             if (lock != null) {
                 try {

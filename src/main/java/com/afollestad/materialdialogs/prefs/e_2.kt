@@ -54,7 +54,6 @@ import com.google.gson.k_2
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.prirotro.SearchResultsActivity
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -94,6 +93,7 @@ import pool.JobPool
 import schedulers.AppSchedulers
 import tasks.TaskBridge
 import viewmodel.SearchResultsViewModel
+import io.reactivex.internal.functions.ObjectHelper
 
 /**
  * Shared implementation of several callbacks; [kind] selects the behaviour where they differ.
@@ -196,7 +196,7 @@ class e_2 : l_2, ObjectFactory, j_2, Callback, BreadcrumbSource, D_2, C_2,
         // A later registration replaces the earlier handler.
         target = handler
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            LogInstrumentation.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
 
@@ -240,7 +240,7 @@ class e_2 : l_2, ObjectFactory, j_2, Callback, BreadcrumbSource, D_2, C_2,
                 val formattedBundle = "\$A\$:" + bundleToEventJson(bundle, name)
                 handler.a.c(formattedBundle)
             } catch (e: JSONException) {
-                LogInstrumentation.w(
+                Log.w(
                     "FirebaseCrashlytics",
                     "Unable to serialize Firebase Analytics event to breadcrumb.",
                     null,
@@ -271,7 +271,7 @@ class e_2 : l_2, ObjectFactory, j_2, Callback, BreadcrumbSource, D_2, C_2,
         // main thread. The outcome is ignored by the empty observer.
         val schedulerSubscribe: Scheduler = AppSchedulers.background
         val schedulerObserve: Scheduler = AndroidSchedulers.mainThread()
-        io.reactivex.internal.functions.d_2.b(schedulerSubscribe, "scheduler is null")
+        ObjectHelper.requireNonNull(schedulerSubscribe, "scheduler is null")
         val subscribed = io.reactivex.internal.operators.completable.c_2(completable, schedulerSubscribe, 1)
         val observed: Completable = io.reactivex.internal.operators.completable.c_2(subscribed, schedulerObserve, 0)
         val observer = EmptyCompletableObserver()
@@ -433,7 +433,7 @@ class e_2 : l_2, ObjectFactory, j_2, Callback, BreadcrumbSource, D_2, C_2,
             // with the default transform.
             3 -> SettingsV3JsonTransform(6)
             else -> {
-                LogInstrumentation.e(
+                Log.e(
                     "FirebaseCrashlytics",
                     "Could not determine SettingsJsonTransform for settings version $settingsVersion. Using default settings values.",
                     null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import account.AuthApiClient
 import com.auth0.android.authentication.AuthenticationException
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import androidx.work.impl.model.AdvertConsentUtils
 import app.auth3.AuthCallback
 
@@ -45,7 +45,7 @@ class LogoutManager(private val account: AuthApiClient) {
             builder2.appendQueryParameter(entry.key, entry.value)
         }
         val uri = builder2.build()
-        LogInstrumentation.d("z", "Using the following Logout URI: $uri")
+        Log.d("z", "Using the following Logout URI: $uri")
         AuthenticationActivity.createAuthIntent(context, uri, request.requestCode, request.extraFlags)
     }
 

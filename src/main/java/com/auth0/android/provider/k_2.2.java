@@ -5,8 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.auth0.android.authentication.AuthenticationException;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
+import android.util.Log;
 import wellario.DispatchRunnable;
 
 /**
@@ -48,7 +47,7 @@ public final class k_2 implements Runnable {
         } catch (ActivityNotFoundException e) {
             // Only a log line is written here, so the caller receives neither a result nor an
             // error when no browser exists.
-            LogInstrumentation.e("l",
+            Log.e("l",
                     "Could not find any Browser application installed in this device to handle the intent.");
         } catch (SecurityException e) {
             // The exception is wrapped and handed, together with listener f, to a DispatchRunnable

@@ -8,8 +8,8 @@ import com.belvibex.infrastructure.account.AccountServiceImpl
 import com.belvibex.infrastructure.auth.AuthServiceImpl
 import app.compat.PlatformCompatAdapter
 import app.factories.AuthFailure
-import app.factories.EventBus
-import app.factories.KeyValueStorage
+import com.belvibex.domain.EventBus
+import com.belvibex.domain.KeyValueStorage
 import app.factories.Result2
 import app.factories.Success
 
@@ -38,7 +38,7 @@ class SignInService(
     if (this !is Success) return this
     val result = notifySignIn.updateSessionAndCounters()
     if (result is Success) {
-      storage.putString("auth_key_logged_with", method)
+      storage.put("auth_key_logged_with", method)
     }
     return result
   }
@@ -76,7 +76,7 @@ class SignInService(
       .setInt(userAndCounters.notifiedCounters.unreadMessages, "UnreadMessages")
 
     if (this) {
-      eventBus.post(PlatformCompatAdapter(27))
+      eventBus.raise(PlatformCompatAdapter(27))
     }
     return Success(true)
   }

@@ -2,7 +2,7 @@ package com.belvibex.domain.auth
 
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.infrastructure.auth.AuthServiceImpl
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 
 class SignOutService(
   private val authService: AuthServiceImpl,

@@ -1,7 +1,16 @@
 package com.belvibex.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._list
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +41,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       // value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _posting = Adapters._nullable<GetAdvertByIdQuery.Posting>(Adapters._obj(Posting)).fromJson(reader, customScalarAdapters)
+          0 -> _posting = _nullable<GetAdvertByIdQuery.Posting>(_obj(Posting)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +55,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
         `value`: GetAdvertByIdQuery.Data) {
       // posting is written even when it is null, as a JSON null.
       writer.name("posting")
-      Adapters._nullable<GetAdvertByIdQuery.Posting>(Adapters._obj(Posting)).toJson(writer, customScalarAdapters, value.posting)
+      _nullable<GetAdvertByIdQuery.Posting>(_obj(Posting)).toJson(writer, customScalarAdapters, value.posting)
     }
   }
 
@@ -65,7 +74,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
           // The true flag makes the advert object be read into memory before Advert.fromJson runs.
           // The rewind calls there depend on it, because the __typename pass has already consumed
           // the object's fields once.
-          0 -> _advert = Adapters._nullable<GetAdvertByIdQuery.Advert>(Adapters._obj(Advert, true)).fromJson(reader, customScalarAdapters)
+          0 -> _advert = _nullable<GetAdvertByIdQuery.Advert>(_obj(Advert, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +87,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Posting) {
       writer.name("advert")
-      Adapters._nullable<GetAdvertByIdQuery.Advert>(Adapters._obj(Advert, true)).toJson(writer, customScalarAdapters, value.advert)
+      _nullable<GetAdvertByIdQuery.Advert>(_obj(Advert, true)).toJson(writer, customScalarAdapters, value.advert)
     }
   }
 
@@ -96,7 +105,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +146,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Advert) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write their keys straight into the advert object, not into a nested
       // object. If both fragments were set, both sets of keys would land in one JSON object after
       // __typename.
@@ -185,26 +194,26 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _shortDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _standId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _newUsed = Adapters._nullable(NewUsed_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> _contact = Adapters._nullable(Adapters._obj(Contact)).fromJson(reader, customScalarAdapters)
-          10 -> _links = Adapters._nullable(Adapters._obj(Links)).fromJson(reader, customScalarAdapters)
-          11 -> _category = Adapters._nullable(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _standId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _newUsed = _nullable(NewUsed_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          9 -> _contact = _nullable(_obj(Contact)).fromJson(reader, customScalarAdapters)
+          10 -> _links = _nullable(_obj(Links)).fromJson(reader, customScalarAdapters)
+          11 -> _category = _nullable(_obj(Category)).fromJson(reader, customScalarAdapters)
           // The photos list must be present. Its elements are non-null Photo objects, even though
           // every field inside a Photo may be null.
-          12 -> _photos = Adapters._list<GetAdvertByIdQuery.Photo>(Adapters._obj(Photo)).fromJson(reader, customScalarAdapters)
+          12 -> _photos = _list<GetAdvertByIdQuery.Photo>(_obj(Photo)).fromJson(reader, customScalarAdapters)
           // The parameters list must be present. Each parameter's own values list is allowed to
           // hold null entries.
-          13 -> _parameters = Adapters._list<GetAdvertByIdQuery.Parameter>(Adapters._obj(Parameter)).fromJson(reader, customScalarAdapters)
-          14 -> _price = Adapters._nullable(Adapters._obj(Price)).fromJson(reader, customScalarAdapters)
-          15 -> _location = Adapters._nullable(Adapters._obj(Location)).fromJson(reader, customScalarAdapters)
+          13 -> _parameters = _list<GetAdvertByIdQuery.Parameter>(_obj(Parameter)).fromJson(reader, customScalarAdapters)
+          14 -> _price = _nullable(_obj(Price)).fromJson(reader, customScalarAdapters)
+          15 -> _location = _nullable(_obj(Location)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,37 +247,37 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.OnPostingAdvert) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("shortDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("standId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.standId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.standId)
       writer.name("newUsed")
-      Adapters._nullable(NewUsed_ResponseAdapter).toJson(writer, customScalarAdapters, value.newUsed)
+      _nullable(NewUsed_ResponseAdapter).toJson(writer, customScalarAdapters, value.newUsed)
       writer.name("contact")
-      Adapters._nullable(Adapters._obj(Contact)).toJson(writer, customScalarAdapters, value.contact)
+      _nullable(_obj(Contact)).toJson(writer, customScalarAdapters, value.contact)
       writer.name("links")
-      Adapters._nullable(Adapters._obj(Links)).toJson(writer, customScalarAdapters, value.links)
+      _nullable(_obj(Links)).toJson(writer, customScalarAdapters, value.links)
       writer.name("category")
-      Adapters._nullable(Adapters._obj(Category)).toJson(writer, customScalarAdapters, value.category)
+      _nullable(_obj(Category)).toJson(writer, customScalarAdapters, value.category)
       writer.name("photos")
-      Adapters._list<GetAdvertByIdQuery.Photo>(Adapters._obj(Photo)).toJson(writer, customScalarAdapters, value.photos)
+      _list<GetAdvertByIdQuery.Photo>(_obj(Photo)).toJson(writer, customScalarAdapters, value.photos)
       writer.name("parameters")
-      Adapters._list<GetAdvertByIdQuery.Parameter>(Adapters._obj(Parameter)).toJson(writer, customScalarAdapters, value.parameters)
+      _list<GetAdvertByIdQuery.Parameter>(_obj(Parameter)).toJson(writer, customScalarAdapters, value.parameters)
       writer.name("price")
-      Adapters._nullable(Adapters._obj(Price)).toJson(writer, customScalarAdapters, value.price)
+      _nullable(_obj(Price)).toJson(writer, customScalarAdapters, value.price)
       writer.name("location")
-      Adapters._nullable(Adapters._obj(Location)).toJson(writer, customScalarAdapters, value.location)
+      _nullable(_obj(Location)).toJson(writer, customScalarAdapters, value.location)
     }
   }
 
@@ -285,7 +294,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,7 +307,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.OnAdvertNotFoundError) {
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -314,7 +323,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _payment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _payment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -327,7 +336,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Links) {
       writer.name("payment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment)
     }
   }
 
@@ -350,12 +359,12 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters._nullable(Adapters._obj(City)).fromJson(reader, customScalarAdapters)
-          1 -> _district = Adapters._nullable(Adapters._obj(District)).fromJson(reader, customScalarAdapters)
-          2 -> _region = Adapters._nullable(Adapters._obj(Region)).fromJson(reader, customScalarAdapters)
-          3 -> _subregion = Adapters._nullable(Adapters._obj(Subregion)).fromJson(reader, customScalarAdapters)
-          4 -> _latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = _nullable(_obj(City)).fromJson(reader, customScalarAdapters)
+          1 -> _district = _nullable(_obj(District)).fromJson(reader, customScalarAdapters)
+          2 -> _region = _nullable(_obj(Region)).fromJson(reader, customScalarAdapters)
+          3 -> _subregion = _nullable(_obj(Subregion)).fromJson(reader, customScalarAdapters)
+          4 -> _latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -373,17 +382,17 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Location) {
       writer.name("city")
-      Adapters._nullable(Adapters._obj(City)).toJson(writer, customScalarAdapters, value.city)
+      _nullable(_obj(City)).toJson(writer, customScalarAdapters, value.city)
       writer.name("district")
-      Adapters._nullable(Adapters._obj(District)).toJson(writer, customScalarAdapters, value.district)
+      _nullable(_obj(District)).toJson(writer, customScalarAdapters, value.district)
       writer.name("region")
-      Adapters._nullable(Adapters._obj(Region)).toJson(writer, customScalarAdapters, value.region)
+      _nullable(_obj(Region)).toJson(writer, customScalarAdapters, value.region)
       writer.name("subregion")
-      Adapters._nullable(Adapters._obj(Subregion)).toJson(writer, customScalarAdapters, value.subregion)
+      _nullable(_obj(Subregion)).toJson(writer, customScalarAdapters, value.subregion)
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 
@@ -401,8 +410,8 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -416,9 +425,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.City) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -432,8 +441,8 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -447,9 +456,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.District) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -463,8 +472,8 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -478,9 +487,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Region) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -494,8 +503,8 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -509,9 +518,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Subregion) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -528,10 +537,10 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but each entry may be a JSON null. Nulls are kept in
           // place, so list positions match the response.
-          1 -> _values = Adapters._list<GetAdvertByIdQuery.Value?>(Adapters._nullable<GetAdvertByIdQuery.Value>(Adapters._obj(Value))).fromJson(reader, customScalarAdapters)
+          1 -> _values = _list<GetAdvertByIdQuery.Value?>(_nullable<GetAdvertByIdQuery.Value>(_obj(Value))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -546,9 +555,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Parameter) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("values")
-      Adapters._list<GetAdvertByIdQuery.Value?>(Adapters._nullable<GetAdvertByIdQuery.Value>(Adapters._obj(Value))).toJson(writer, customScalarAdapters, value.values)
+      _list<GetAdvertByIdQuery.Value?>(_nullable<GetAdvertByIdQuery.Value>(_obj(Value))).toJson(writer, customScalarAdapters, value.values)
     }
   }
 
@@ -568,9 +577,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter does not accept a JSON null here, so a null value fails the read just as
           // a missing one does.
-          0 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -586,11 +595,11 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Value) {
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("displayValue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -607,7 +616,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // IntAdapter rejects null, so a category present without a usable id fails the read.
-          0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -621,7 +630,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Category) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -638,8 +647,8 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -653,9 +662,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Photo) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -676,10 +685,10 @@ public object GetAdvertByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is not wrapped in _nullable, so a JSON null here fails the read instead of
           // leaving _amount null.
-          0 -> _amount = Adapters._obj(Amount).fromJson(reader, customScalarAdapters)
+          0 -> _amount = _obj(Amount).fromJson(reader, customScalarAdapters)
           // BooleanAdapter rejects null, so isNet must be a real true or false.
-          1 -> _isNet = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isNegotiable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isNet = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isNegotiable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -695,11 +704,11 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Price) {
       writer.name("amount")
-      Adapters._obj(Amount).toJson(writer, customScalarAdapters, value.amount)
+      _obj(Amount).toJson(writer, customScalarAdapters, value.amount)
       writer.name("isNet")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNet)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNet)
       writer.name("isNegotiable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNegotiable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNegotiable)
     }
   }
 
@@ -719,8 +728,8 @@ public object GetAdvertByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableAnyAdapter accepts any JSON value here, null included, without checking that
           // it is a number.
-          0 -> _value = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -734,9 +743,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Amount) {
       writer.name("value")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -754,9 +763,9 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _person = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _person = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -771,11 +780,11 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Contact) {
       writer.name("person")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.person)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.person)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
 }

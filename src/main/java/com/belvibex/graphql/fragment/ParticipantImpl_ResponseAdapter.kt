@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.graphql.type.adapter.ContactReason_ResponseAdapter
-import helpers.AdapterOutlines
+import StringTemplates.ArgsHelper
 
 /**
  * Each nested object below converts one Participant model type to and from JSON. Reading matches
@@ -682,9 +682,9 @@ object ParticipantImpl_ResponseAdapter {
           // arguments are erased at runtime. A wrong element type would show up only when an
           // element is used. Writing goes through StringAdapter.list().nullable(), so a round trip
           // holds only if this read yields null or a list of strings.
-          3 -> maskedPhones = AdapterOutlines.readList(StringAdapter, reader, customScalarAdapters) as List<String>?
-          4 -> phones = AdapterOutlines.readList(StringAdapter, reader, customScalarAdapters) as List<String>?
-          5 -> encryptedPhones = AdapterOutlines.readList(StringAdapter, reader, customScalarAdapters) as List<String>?
+          3 -> maskedPhones = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
+          4 -> phones = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
+          5 -> encryptedPhones = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
           6 -> registeredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> address = Address.obj().nullable().fromJson(reader, customScalarAdapters)
           8 -> badges = Badges.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -837,9 +837,9 @@ object ParticipantImpl_ResponseAdapter {
           // This is the same unchecked cast as in OnPrivateSeller, but the positions differ. Here
           // index 4 is phones, 5 is encryptedPhones and 6 is maskedPhones, because each when
           // follows its own RESPONSE_NAMES.
-          4 -> phones = AdapterOutlines.readList(StringAdapter, reader, customScalarAdapters) as List<String>?
-          5 -> encryptedPhones = AdapterOutlines.readList(StringAdapter, reader, customScalarAdapters) as List<String>?
-          6 -> maskedPhones = AdapterOutlines.readList(StringAdapter, reader, customScalarAdapters) as List<String>?
+          4 -> phones = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
+          5 -> encryptedPhones = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
+          6 -> maskedPhones = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
           7 -> registeredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> address = Address1.obj().nullable().fromJson(reader, customScalarAdapters)
           9 -> badges = Badges1.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -1,7 +1,10 @@
 package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +26,8 @@ object RecommendationDetailImpl_ResponseAdapter {
       while (true) {
         // Any result other than 0 or 1 ends the loop, and that ends reading this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> suffix = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> suffix = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,9 +46,9 @@ object RecommendationDetailImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.belvibex.graphql.fragment.RecommendationDetail.Total) {
       writer.name("value")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.value)
+      IntAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("suffix")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.suffix)
+      StringAdapter.toJson(writer, customScalarAdapters, value.suffix)
     }
   }
 
@@ -58,8 +61,8 @@ object RecommendationDetailImpl_ResponseAdapter {
       var total: com.belvibex.graphql.fragment.RecommendationDetail.Total? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike value and label, total needs obj() to read its braces, and nullable() to accept
           // null.
           2 -> total = Total.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -76,9 +79,9 @@ object RecommendationDetailImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.belvibex.graphql.fragment.RecommendationDetail) {
       writer.name("value")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("total")
       Total.obj().nullable().toJson(writer, customScalarAdapters, value.total)
     }

@@ -1,7 +1,9 @@
 package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +23,8 @@ public object RecommendationsImpl_ResponseAdapter {
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // recommendations may be null or absent, in which case it stays null.
-          0 -> _recommendations = Adapters._nullable(Adapters._obj(Recommendations1)).fromJson(reader, customScalarAdapters)
-          1 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _recommendations = _nullable(_obj(Recommendations1)).fromJson(reader, customScalarAdapters)
+          1 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -39,9 +41,9 @@ public object RecommendationsImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.Recommendations,
     ) {
       writer.name("recommendations")
-      Adapters._nullable(Adapters._obj(Recommendations1)).toJson(writer, customScalarAdapters, value.recommendations)
+      _nullable(_obj(Recommendations1)).toJson(writer, customScalarAdapters, value.recommendations)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     /**
@@ -60,9 +62,9 @@ public object RecommendationsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag makes _obj buffer the object so that Positive and Negative can rewind
           // and read it a second time.
-          0 -> _positive = Adapters._nullable(Adapters._obj(Positive, true)).fromJson(reader, customScalarAdapters)
-          1 -> _negative = Adapters._nullable(Adapters._obj(Negative, true)).fromJson(reader, customScalarAdapters)
-          2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _positive = _nullable(_obj(Positive, true)).fromJson(reader, customScalarAdapters)
+          1 -> _negative = _nullable(_obj(Negative, true)).fromJson(reader, customScalarAdapters)
+          2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,11 +81,11 @@ public object RecommendationsImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.Recommendations.Recommendations1,
     ) {
       writer.name("positive")
-      Adapters._nullable(Adapters._obj(Positive, true)).toJson(writer, customScalarAdapters, value.positive)
+      _nullable(_obj(Positive, true)).toJson(writer, customScalarAdapters, value.positive)
       writer.name("negative")
-      Adapters._nullable(Adapters._obj(Negative, true)).toJson(writer, customScalarAdapters, value.negative)
+      _nullable(_obj(Negative, true)).toJson(writer, customScalarAdapters, value.negative)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("positive", "negative", "__typename")
@@ -95,7 +97,7 @@ public object RecommendationsImpl_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -116,7 +118,7 @@ public object RecommendationsImpl_ResponseAdapter {
     ) {
       // Fragment fields go into the same object after __typename, with no extra nesting.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RecommendationDetailImpl_ResponseAdapter.RecommendationDetail.toJson(writer, customScalarAdapters, value.recommendationDetail)
     }
 
@@ -129,7 +131,7 @@ public object RecommendationsImpl_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -148,7 +150,7 @@ public object RecommendationsImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.Recommendations.Negative,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RecommendationDetailImpl_ResponseAdapter.RecommendationDetail.toJson(writer, customScalarAdapters, value.recommendationDetail)
     }
 

@@ -1,7 +1,8 @@
 package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +17,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is buffered so that Seller can rewind once for each fragment that matches.
-          0 -> _seller = Adapters._obj(Seller, true).fromJson(reader, customScalarAdapters)
+          0 -> _seller = _obj(Seller, true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +33,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.SellerByAdvertData,
     ) {
       writer.name("seller")
-      Adapters._obj(Seller, true).toJson(writer, customScalarAdapters, value.seller)
+      _obj(Seller, true).toJson(writer, customScalarAdapters, value.seller)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("seller")
@@ -44,7 +45,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       var _typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,7 +80,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.SellerByAdvertData.Seller,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only matched fragments are written, and their fields go into the same object after
       // __typename.
       if (value.baseSellerInfoData != null) {

@@ -1,7 +1,7 @@
 package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -55,7 +55,7 @@ public object StandByAdvertDataImpl_ResponseAdapter {
       // StandData applies.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +82,7 @@ public object StandByAdvertDataImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.StandByAdvertData.Stand,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // With no standData, only __typename is written, which matches what fromJson returns for
       // non-"Stand" types.
       if (value.standData != null) {

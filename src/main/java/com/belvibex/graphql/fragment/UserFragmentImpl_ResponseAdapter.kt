@@ -1,7 +1,8 @@
 package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,11 +36,11 @@ object UserFragmentImpl_ResponseAdapter {
       // Reads until selectName yields an index outside 0..5; fields never seen stay null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Wrapped by nullable() so a JSON null yields a null userType.
           5 -> userType = UserType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -56,19 +57,19 @@ object UserFragmentImpl_ResponseAdapter {
     ) {
       // Every field is written, null ones included, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.id)
 
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.displayName)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.email)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.lastName)
 
       writer.name("userType")
       UserType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, `value`.userType)

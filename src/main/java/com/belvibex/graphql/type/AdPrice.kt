@@ -8,8 +8,7 @@ class AdPrice {
      * Lists AdPriceInterface as an interface, so AdPrice counts as one of its implementations.
      */
     public val type: ObjectType = ObjectType.Builder(name = "AdPrice")
-        .interfaces(interfaces =
-        listOf(AdPriceInterface.type)
+        .interfaces(listOf(AdPriceInterface.type)
         ).build()
   }
 }

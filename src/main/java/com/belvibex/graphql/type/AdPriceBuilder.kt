@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 class AdPriceBuilder(
   customScalarAdapters: CustomScalarAdapters
 ) :
-    ObjectBuilder<AdPriceMap>(customScalarAdapters) {
+    ObjectBuilder(customScalarAdapters) {
   /**
    * Wraps the fields collected by the builder in an AdPriceMap.
    */

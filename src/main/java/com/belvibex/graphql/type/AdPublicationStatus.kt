@@ -19,6 +19,9 @@ public enum class AdPublicationStatus(
   ;
 
   public companion object {
+
+    public fun safeValueOf(rawValue: String): AdPublicationStatus = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * UNKNOWN__ is left out of this list, so it is not a schema value.
      */

@@ -10,7 +10,7 @@ class AdResult {
     public val type: UnionType = UnionType(name =
         "AdResult",
     
-    possibleTypes=arrayOf(
+    *arrayOf(
       Ad.type,
           AdError.type
     )

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 class AdSearchErrorBuilder(
   customScalarAdapters: CustomScalarAdapters
 ) :
-    ObjectBuilder<AdSearchErrorMap>(customScalarAdapters){
+    ObjectBuilder(customScalarAdapters){
   /**
    * Kept in __fields under the key "message", and it may be null.
    */

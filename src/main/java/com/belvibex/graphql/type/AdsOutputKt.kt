@@ -8,7 +8,7 @@ public inline fun BuilderScope.buildAdsOutput(block: AdsOutputBuilder.() -> Unit
     AdsOutputMap {
   val builder = AdsOutputBuilder(customScalarAdapters)
   // Set first; the caller's block runs afterwards and cannot skip it.
-  builder.set__typename("AdsOutput")
+  builder.__typename = "AdsOutput"
   builder.block()
   return builder.build()
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildOtherAdsResult(__typename: String,
     block: OtherAdsResultBuilder.() -> Unit): OtherAdsResultMap {
   val builder = OtherAdsResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

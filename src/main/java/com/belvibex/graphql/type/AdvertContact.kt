@@ -8,7 +8,7 @@ class AdvertContact {
         /**
          * A companion val is created once, on first access, and then shared.
          */
-        val type: ObjectType = ObjectTypeFactory.objectType(
+        val type: ObjectType = ObjectTypeFactory.create(
                 name = "AdvertContact"
                 )
     }

@@ -17,7 +17,7 @@ public fun BuilderScope.buildAdvertCountersTimeseriesOutput(
 ): AdvertCountersTimeseriesOutputMap {
   val builder = AdvertCountersTimeseriesOutputBuilder(customScalarAdapters)
   // The typename is fixed here, but the block can still replace it.
-  builder.set__typename("AdvertCountersTimeseriesOutput")
+  builder.__typename = "AdvertCountersTimeseriesOutput"
   builder.block()
   return builder.build()
 }

@@ -21,7 +21,7 @@ public fun BuilderScope.buildOtherAdvertCountersTimeseriesResult(
   block: OtherAdvertCountersTimeseriesResultBuilder.() -> Unit
 ): OtherAdvertCountersTimeseriesResultMap {
   val builder = OtherAdvertCountersTimeseriesResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -17,7 +17,7 @@ public class AdvertDetails {
 public fun BuilderScope.buildAdvertDetails(block: AdvertDetailsBuilder.() -> Unit):
     AdvertDetailsMap {
   val builder = AdvertDetailsBuilder(customScalarAdapters)
-  builder.set__typename("AdvertDetails")
+  builder.__typename = "AdvertDetails"
   builder.block()
   return builder.build()
 }

@@ -8,6 +8,6 @@ public inline fun BuilderScope.buildAdvertSearchFilterStateCondition(block:
   val builder = AdvertSearchFilterStateConditionBuilder(customScalarAdapters)
   // The typename is set before the block runs, so the map always carries "__typename" even if the
   // block sets no field.
-  builder.set__typename("AdvertSearchFilterStateCondition")
+  builder.__typename = "AdvertSearchFilterStateCondition"
   return builder.apply(block).build()
 }

@@ -19,7 +19,10 @@ public enum class AdvertSearchFilterStateConditionType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("AdvertSearchFilterStateConditionType", listOf("EMPTY",
+
+    public fun safeValueOf(rawValue: String): AdvertSearchFilterStateConditionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField public val type: EnumType = EnumType("AdvertSearchFilterStateConditionType", listOf("EMPTY",
         "HAS_MANY", "IS", "NOT_EMPTY"))
   }
 }

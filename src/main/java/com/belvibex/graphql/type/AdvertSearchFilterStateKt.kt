@@ -6,6 +6,6 @@ public inline fun BuilderScope.buildOtherAdvertSearchFilterState(__typename: Str
     block: OtherAdvertSearchFilterStateBuilder.() -> Unit): OtherAdvertSearchFilterStateMap {
   val builder = OtherAdvertSearchFilterStateBuilder(customScalarAdapters)
   // Unlike the other builders, the typename here comes from the caller rather than a fixed string.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   return builder.apply(block).build()
 }

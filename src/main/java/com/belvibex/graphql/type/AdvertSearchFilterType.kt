@@ -30,11 +30,14 @@ public enum class AdvertSearchFilterType(
   ;
 
   public companion object {
+
+    public fun safeValueOf(rawValue: String): AdvertSearchFilterType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list follows declaration order, minus UNKNOWN__; each rawValue equals its constant's
      * name.
      */
-    public val type: EnumType = EnumType("AdvertSearchFilterType", listOf("CHECKBOX", "INPUT",
+    @JvmField public val type: EnumType = EnumType("AdvertSearchFilterType", listOf("CHECKBOX", "INPUT",
         "LOCATION", "RADIO", "RANGE", "SELECT", "SWITCH", "CHIPS", "TOGGLE", "FILES", "TEXTAREA", "DATE",
         "PRICE", "PHONE", "BRANDPROGRAM", "GROUPEXPAND", "GROUPCOLLAPSE", "SELECTTREE"))
   }

@@ -8,6 +8,6 @@ public class AdvertSearchFilterValue {
     /**
      * This is built once, when the companion object is first initialised.
      */
-    public val type: ObjectType = ObjectTypeFactory.objectType("AdvertSearchFilterValue")
+    public val type: ObjectType = ObjectTypeFactory.create("AdvertSearchFilterValue")
   }
 }

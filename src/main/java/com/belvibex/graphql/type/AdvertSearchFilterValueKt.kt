@@ -6,6 +6,6 @@ public inline fun BuilderScope.buildAdvertSearchFilterValue(block:
     AdvertSearchFilterValueBuilder.() -> Unit): AdvertSearchFilterValueMap {
   val builder = AdvertSearchFilterValueBuilder(customScalarAdapters)
   // The typename is set before the block, so the built map always has "__typename".
-  builder.set__typename("AdvertSearchFilterValue")
+  builder.__typename = "AdvertSearchFilterValue"
   return builder.apply(block).build()
 }

@@ -9,6 +9,6 @@ public class AdvertSearchFilterValuesGroup {
      * This is created once, when the companion object is first initialised.
      */
     public val type: ObjectType =
-        ObjectTypeFactory.objectType("AdvertSearchFilterValuesGroup")
+        ObjectTypeFactory.create("AdvertSearchFilterValuesGroup")
   }
 }

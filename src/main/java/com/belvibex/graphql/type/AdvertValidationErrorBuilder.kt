@@ -9,13 +9,13 @@ public class AdvertValidationErrorBuilder(customScalarAdapters: CustomScalarAdap
    * Both delegates share one field map; each property reads and writes under its own name, so
    * message uses the key "message".
    */
-  private val messageDelegate: MutableMap<String, Any?> = get__fields()
+  private val messageDelegate: MutableMap<String, Any?> = __fields
 
   public var message: String? by messageDelegate
 
-  private val failedValidationsDelegate: MutableMap<String, Any?> = get__fields()
+  private val failedValidationsDelegate: MutableMap<String, Any?> = __fields
 
   public var failedValidations: List<FieldValidationMap>? by failedValidationsDelegate
 
-  public fun build(): AdvertValidationErrorMap = AdvertValidationErrorMap(get__fields())
+  public fun build(): AdvertValidationErrorMap = AdvertValidationErrorMap(__fields)
 }

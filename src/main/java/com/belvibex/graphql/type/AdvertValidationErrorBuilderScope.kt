@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildAdvertValidationError(block: AdvertValidatio
   val result = AdvertValidationErrorBuilder(customScalarAdapters).apply {
     // The typename is written before block runs, so a later set__typename call inside block
     // replaces it.
-    set__typename("AdvertValidationError")
+    __typename = "AdvertValidationError"
     block()
   }
   return result.build()

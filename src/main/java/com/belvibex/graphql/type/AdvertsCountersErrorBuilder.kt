@@ -8,9 +8,9 @@ public class AdvertsCountersErrorBuilder(customScalarAdapters: CustomScalarAdapt
   /**
    * message is kept in the shared field map under the key "message", and build wraps that map.
    */
-  private val messageDelegate: MutableMap<String, Any?> = get__fields()
+  private val messageDelegate: MutableMap<String, Any?> = __fields
 
   public var message: String? by messageDelegate
 
-  public fun build(): AdvertsCountersErrorMap = AdvertsCountersErrorMap(get__fields())
+  public fun build(): AdvertsCountersErrorMap = AdvertsCountersErrorMap(__fields)
 }

@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildAdvertsCountersError(block: AdvertsCountersE
   val result = AdvertsCountersErrorBuilder(customScalarAdapters).apply {
     // The typename is written before block runs, so a later set__typename call inside block
     // replaces it.
-    set__typename("AdvertsCountersError")
+    __typename = "AdvertsCountersError"
     block()
   }
   return result.build()

@@ -9,5 +9,5 @@ public class AdvertsCountersOutputBuilder(customScalarAdapters: CustomScalarAdap
    * No typed properties exist here, so the map holds only entries set directly, such as the
    * typename.
    */
-  public fun build(): AdvertsCountersOutputMap = AdvertsCountersOutputMap(get__fields())
+  public fun build(): AdvertsCountersOutputMap = AdvertsCountersOutputMap(__fields)
 }

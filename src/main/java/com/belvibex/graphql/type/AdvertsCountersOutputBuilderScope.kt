@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildAdvertsCountersOutput(block: AdvertsCounters
   val result = AdvertsCountersOutputBuilder(customScalarAdapters).apply {
     // The typename is written before block runs, so a later set__typename call inside block
     // replaces it.
-    set__typename("AdvertsCountersOutput")
+    __typename = "AdvertsCountersOutput"
     block()
   }
   return result.build()

@@ -8,6 +8,6 @@ class ArchiveConversationsOutput {
     /**
      * Holds only the schema type; instances of this class carry no data.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("ArchiveConversationsOutput")
+    val type: ObjectType = ObjectTypeFactory.create("ArchiveConversationsOutput")
   }
 }

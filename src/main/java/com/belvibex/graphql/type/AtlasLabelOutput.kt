@@ -8,6 +8,6 @@ class AtlasLabelOutput {
     /**
      * Holds only the schema type; no fields are declared on this class.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("AtlasLabelOutput")
+    val type: ObjectType = ObjectTypeFactory.create("AtlasLabelOutput")
   }
 }

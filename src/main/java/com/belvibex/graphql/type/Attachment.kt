@@ -8,6 +8,6 @@ class Attachment {
     /**
      * Holds only the schema type; the class itself carries no attachment data.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("Attachment")
+    val type: ObjectType = ObjectTypeFactory.create("Attachment")
   }
 }

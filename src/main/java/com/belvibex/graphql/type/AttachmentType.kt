@@ -18,6 +18,9 @@ public enum class AttachmentType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("AttachmentType", listOf("AUDIO", "DOCUMENT", "IMAGE"))
+
+    public fun safeValueOf(rawValue: String): AttachmentType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField public val type: EnumType = EnumType("AttachmentType", listOf("AUDIO", "DOCUMENT", "IMAGE"))
   }
 }

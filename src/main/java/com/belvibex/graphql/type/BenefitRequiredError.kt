@@ -8,7 +8,7 @@ public class BenefitRequiredError {
      * Built once, when the class loads. Its name equals the __typename set by
      * buildBenefitRequiredError.
      */
-    public val type: ObjectType = ErrorTypeFactory.build(Error,
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error,
             ObjectType.Builder("BenefitRequiredError"))
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildAvgRating(block: AvgRatingBuilder.() -> Unit): AvgRatingMap =
     AvgRatingBuilder(customScalarAdapters).apply {
   // Set before block, so every AvgRatingMap carries __typename even when empty.
-  set__typename("AvgRating")
+  __typename = "AvgRating"
   block()
 }.build()

@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildDrinkNotFoundError(block: DrinkNotFoundErrorBuilder.() -> Unit):
     DrinkNotFoundErrorMap = DrinkNotFoundErrorBuilder(customScalarAdapters).apply {
   // The typename is written first, so an assignment inside block can replace it.
-  set__typename("DrinkNotFoundError")
+  __typename = "DrinkNotFoundError"
   block()
 }.build()

@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildScreenComponentsError(block: ScreenComponentsErrorBuilder.() -> Unit):
     ScreenComponentsErrorMap =
     ScreenComponentsErrorBuilder(customScalarAdapters).apply{
-      set__typename("ScreenComponentsError")
+      __typename = "ScreenComponentsError"
       block()
     }.build()

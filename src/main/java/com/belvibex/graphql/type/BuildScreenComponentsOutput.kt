@@ -9,6 +9,6 @@ inline fun BuilderScope.buildScreenComponentsOutput(block: ScreenComponentsOutpu
     ScreenComponentsOutputBuilder(customScalarAdapters).apply{
       // Typename is written before block runs, so every built map carries it even if block sets
       // nothing.
-      set__typename("ScreenComponentsOutput")
+      __typename = "ScreenComponentsOutput"
       block()
     }.build()

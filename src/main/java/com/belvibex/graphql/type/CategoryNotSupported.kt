@@ -7,7 +7,7 @@ public class CategoryNotSupported {
     /**
      * Built once through ErrorTypeFactory with Error, unlike Cepik, which uses ObjectTypeFactory.
      */
-    public val type: ObjectType = ErrorTypeFactory.buildErrorType(Error,
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error,
         ObjectType.Builder("CategoryNotSupported")
       )
   }

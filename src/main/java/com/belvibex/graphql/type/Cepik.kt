@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import objecttypes.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 
 import com.apollographql.apollo3.api.ObjectType
 
@@ -9,6 +9,6 @@ public class Cepik {
     /**
      * A plain object type, not built through ErrorTypeFactory.
      */
-    public val type: ObjectType = ObjectTypeFactory.buildObjectType("Cepik")
+    public val type: ObjectType = ObjectTypeFactory.create("Cepik")
   }
 }

@@ -7,7 +7,7 @@ public class CepikError {
     /**
      * Same error-type construction as CategoryNotSupported, differing only in the name.
      */
-    public val type: ObjectType = ErrorTypeFactory.buildErrorType(Error,
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error,
         ObjectType.Builder("CepikError")
       )
   }

@@ -8,6 +8,6 @@ class City {
     /**
      * Built once by the factory when the companion object initializes.
      */
-    val type: ObjectType = ObjectTypeFactory.typeOf("City")
+    val type: ObjectType = ObjectTypeFactory.create("City")
   }
 }

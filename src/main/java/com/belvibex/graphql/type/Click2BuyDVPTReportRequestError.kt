@@ -8,7 +8,7 @@ class Click2BuyDVPTReportRequestError {
      * Builds the Click2BuyDVPTReportRequestError object type through ErrorObjectTypeFactory,
      * passing Error.
      */
-    val type: ObjectType = ErrorObjectTypeFactory.createObjectType(Error,
+    val type: ObjectType = ErrorObjectTypeFactory.create(Error,
         ObjectType.Builder("Click2BuyDVPTReportRequestError"))
   }
 }

@@ -7,7 +7,7 @@ class Click2BuyFetchError {
     /**
      * Builds the Click2BuyFetchError object type through ErrorObjectTypeFactory, passing Error.
      */
-    val type: ObjectType = ErrorObjectTypeFactory.createObjectType(Error,
+    val type: ObjectType = ErrorObjectTypeFactory.create(Error,
         ObjectType.Builder("Click2BuyFetchError"))
   }
 }

@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildClick2BuySearchOutput(block: Click2BuySearchOutputBuilder.() -> Unit): Click2BuySearchOutputMap
       = Click2BuySearchOutputBuilder(customScalarAdapters).apply {
    // __typename is fixed to this type's name before the caller's block runs.
-   set__typename("Click2BuySearchOutput")
+   __typename = "Click2BuySearchOutput"
    block()
 }.build()

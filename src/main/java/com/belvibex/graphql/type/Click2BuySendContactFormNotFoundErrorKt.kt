@@ -11,6 +11,6 @@ inline fun BuilderScope.buildClick2BuySendContactFormNotFoundError(block:
       Click2BuySendContactFormNotFoundErrorBuilder.() -> Unit): Click2BuySendContactFormNotFoundErrorMap
       = Click2BuySendContactFormNotFoundErrorBuilder(customScalarAdapters).apply {
    // The typename is fixed here; the block should assign message, as that property has no default.
-   set__typename("Click2BuySendContactFormNotFoundError")
+   __typename = "Click2BuySendContactFormNotFoundError"
    block()
 }.build()

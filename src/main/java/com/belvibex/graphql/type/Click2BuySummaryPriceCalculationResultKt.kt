@@ -10,7 +10,7 @@ fun BuilderScope.buildOtherClick2BuySummaryPriceCalculationResult(
     block: OtherClick2BuySummaryPriceCalculationResultBuilder.() -> Unit,
 ): OtherClick2BuySummaryPriceCalculationResultMap {
     val builderImpl = OtherClick2BuySummaryPriceCalculationResultBuilder(customScalarAdapters)
-    builderImpl.set__typename(__typename)
+    builderImpl.__typename = __typename
     builderImpl.block()
     return builderImpl.build()
 }

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import factory.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 
 import com.apollographql.apollo3.api.ObjectType
 
@@ -9,6 +9,6 @@ class Component {
         /**
          * The name matches the __typename that buildComponent sets.
          */
-        val type: ObjectType = ObjectTypeFactory.buildObjectType("Component")
+        val type: ObjectType = ObjectTypeFactory.create("Component")
     }
 }

@@ -17,6 +17,9 @@ public enum class ComponentType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ComponentType", listOf("GROUP", "SINGLE"))
+
+    public fun safeValueOf(rawValue: String): ComponentType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField public val type: EnumType = EnumType("ComponentType", listOf("GROUP", "SINGLE"))
   }
 }

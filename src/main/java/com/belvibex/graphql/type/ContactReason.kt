@@ -22,7 +22,10 @@ public enum class ContactReason(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ContactReason", listOf("ARRANGE_VIEWING", "ASK_FOR_CHECKUP",
+
+    public fun safeValueOf(rawValue: String): ContactReason = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField public val type: EnumType = EnumType("ContactReason", listOf("ARRANGE_VIEWING", "ASK_FOR_CHECKUP",
         "DIFFERENT_QUESTION", "DISCUSS_DELIVERY", "DISCUSS_FINANCING", "MAKE_OFFER", "MORE_INFORMATION",
         "PARTS_COMPATIBILITY", "PARTS_SERVICE", "TRADE_IN"))
   }

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import factory.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 
 import com.apollographql.apollo3.api.ObjectType
 
@@ -9,6 +9,6 @@ class Conversation {
         /**
          * Built from the name alone, unlike error types.
          */
-        val type: ObjectType = ObjectTypeFactory.buildObjectType("Conversation")
+        val type: ObjectType = ObjectTypeFactory.create("Conversation")
     }
 }

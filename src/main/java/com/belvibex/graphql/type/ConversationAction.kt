@@ -18,6 +18,9 @@ public enum class ConversationAction(
   ;
 
   public companion object {
+
+    public fun safeValueOf(rawValue: String): ConversationAction = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     public val type: EnumType = EnumType("ConversationAction", listOf("ARCHIVE", "RESTORE", "DELETE",
         "MARK_READ", "MARK_AS_FAVORITE", "REMOVE_FROM_FAVORITES"))
   }

@@ -7,7 +7,7 @@ class ConversationAlreadyExists {
         /**
          * Passes Error.Companion so this type is built against Error.
          */
-        val type: ObjectType = ErrorTypeFactory.buildImplementingError(
+        val type: ObjectType = ErrorObjectTypeFactory.create(
             Error.Companion,
             ObjectType.Builder("ConversationAlreadyExists")
         )

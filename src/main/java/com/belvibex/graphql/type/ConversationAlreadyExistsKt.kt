@@ -6,7 +6,7 @@ fun BuilderScope.buildConversationAlreadyExists(block: ConversationAlreadyExists
     Unit): ConversationAlreadyExistsMap {
     val builderImpl = ConversationAlreadyExistsBuilder(customScalarAdapters)
     // The typename is set before block and matches the name ConversationAlreadyExists.type uses.
-    builderImpl.set__typename("ConversationAlreadyExists")
+    builderImpl.__typename = "ConversationAlreadyExists"
     builderImpl.block()
     return builderImpl.build()
 }

@@ -10,7 +10,7 @@ public inline fun BuilderScope.buildConversationEdge(block: ConversationEdgeBuil
   // The typename is fixed to "ConversationEdge" before the block runs, so callers fill in only the
   // edge's own fields.
   val builder = ConversationEdgeBuilder(customScalarAdapters)
-  builder.set__typename("ConversationEdge")
+  builder.__typename = "ConversationEdge"
   block(builder)
   return builder.build()
 }

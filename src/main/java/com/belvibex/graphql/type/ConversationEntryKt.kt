@@ -10,7 +10,7 @@ public inline fun BuilderScope.buildOtherConversationEntry(__typename: String, b
   // A union has no concrete type of its own, so the caller must name the typename. It is set
   // before the block runs.
   val builder = OtherConversationEntryBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   block(builder)
   return builder.build()
 }

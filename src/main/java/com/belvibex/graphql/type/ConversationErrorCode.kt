@@ -17,6 +17,9 @@ public enum class ConversationErrorCode(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ConversationErrorCode", listOf("USER_RESTRICTED", "GENERIC"))
+
+    public fun safeValueOf(rawValue: String): ConversationErrorCode = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField public val type: EnumType = EnumType("ConversationErrorCode", listOf("USER_RESTRICTED", "GENERIC"))
   }
 }

@@ -10,7 +10,7 @@ public inline fun BuilderScope.buildConversationError(block: ConversationErrorBu
   val builder = ConversationErrorBuilder(customScalarAdapters)
   // The typename is fixed to "ConversationError" before the block runs, so callers set only its
   // fields.
-  builder.set__typename("ConversationError")
+  builder.__typename = "ConversationError"
   block(builder)
   return builder.build()
 }

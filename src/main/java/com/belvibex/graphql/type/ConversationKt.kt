@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildConversation(block: ConversationBuilder.() -> Unit): ConversationMap {
   val builder = ConversationBuilder(customScalarAdapters)
   // The typename is fixed to "Conversation" before the block runs, so callers set only its fields.
-  builder.set__typename("Conversation")
+  builder.__typename = "Conversation"
   block(builder)
   return builder.build()
 }

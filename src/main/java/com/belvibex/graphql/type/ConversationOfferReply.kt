@@ -15,6 +15,9 @@ public enum class ConversationOfferReply(
   ;
 
   public companion object {
+
+    public fun safeValueOf(rawValue: String): ConversationOfferReply = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     public val type: EnumType = EnumType("ConversationOfferReply", listOf("ACCEPT_OFFER",
         "REJECT_OFFER", "COUNTER_OFFER"))
   }

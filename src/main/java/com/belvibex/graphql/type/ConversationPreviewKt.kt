@@ -8,7 +8,7 @@ inline fun BuilderScope.buildConversationPreview(block: ConversationPreviewBuild
     ConversationPreviewMap {
   val builder = ConversationPreviewBuilder(customScalarAdapters)
   // The type name is set before the caller's block, so every built map carries it unasked.
-  builder.set__typename("ConversationPreview")
+  builder.__typename = "ConversationPreview"
   builder.block()
   return builder.build()
 }

@@ -9,7 +9,7 @@ inline fun BuilderScope.buildConversationReplyToMessageOutput(block:
   val builder = ConversationReplyToMessageOutputBuilder(customScalarAdapters)
   // Set before block runs, so the built map always names its type even when block sets nothing
   // else.
-  builder.set__typename("ConversationReplyToMessageOutput")
+  builder.__typename = "ConversationReplyToMessageOutput"
   builder.block()
   return builder.build()
 }

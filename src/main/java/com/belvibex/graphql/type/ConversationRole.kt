@@ -14,6 +14,9 @@ public enum class ConversationRole(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("ConversationRole", listOf("BUYER", "SELLER"))
+
+    public fun safeValueOf(rawValue: String): ConversationRole = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField public val type: EnumType = EnumType("ConversationRole", listOf("BUYER", "SELLER"))
   }
 }

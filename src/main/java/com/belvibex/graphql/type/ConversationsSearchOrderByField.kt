@@ -14,6 +14,9 @@ public enum class ConversationsSearchOrderByField(
   ;
 
   public companion object {
+
+    public fun safeValueOf(rawValue: String): ConversationsSearchOrderByField = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     public val type: EnumType = EnumType("ConversationsSearchOrderByField", listOf("UNREAD", "READ"))
   }
 }

@@ -14,6 +14,9 @@ public enum class ConversationsSearchOrderBySortFirstOrLast(
   ;
 
   public companion object {
+
+    public fun safeValueOf(rawValue: String): ConversationsSearchOrderBySortFirstOrLast = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     public val type: EnumType = EnumType("ConversationsSearchOrderBySortFirstOrLast",
         listOf("FIRST", "LAST"))
   }

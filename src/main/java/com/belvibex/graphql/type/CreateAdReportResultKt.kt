@@ -11,7 +11,7 @@ inline fun BuilderScope.buildOtherCreateAdReportResult(
 ): OtherCreateAdReportResultMap {
   val builder = OtherCreateAdReportResultBuilder(this.customScalarAdapters)
   // Set before block runs, so the map carries a typename even if block sets nothing.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

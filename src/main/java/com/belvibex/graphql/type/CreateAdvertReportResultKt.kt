@@ -9,7 +9,7 @@ inline fun BuilderScope.buildOtherCreateAdvertReportResult(
   val builder = OtherCreateAdvertReportResultBuilder(this.customScalarAdapters)
   // The typename comes from the caller, and nothing here checks it against the union's listed
   // members.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

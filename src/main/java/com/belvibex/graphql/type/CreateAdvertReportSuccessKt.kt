@@ -6,7 +6,7 @@ inline fun BuilderScope.buildCreateAdvertReportSuccess(block: CreateAdvertReport
     CreateAdvertReportSuccessMap {
   val builder = CreateAdvertReportSuccessBuilder(this.customScalarAdapters)
   // Typename is fixed here, unlike the Other builders, which take it as a parameter.
-  builder.set__typename("CreateAdvertReportSuccess")
+  builder.__typename = "CreateAdvertReportSuccess"
   builder.block()
   return builder.build()
 }

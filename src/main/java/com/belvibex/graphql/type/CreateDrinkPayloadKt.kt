@@ -6,7 +6,7 @@ inline fun BuilderScope.buildCreateDrinkPayload(block: CreateDrinkPayloadBuilder
     CreateDrinkPayloadMap {
   val builder = CreateDrinkPayloadBuilder(this.customScalarAdapters)
   // Set before block runs, so the built map names this type even if block sets nothing.
-  builder.set__typename("CreateDrinkPayload")
+  builder.__typename = "CreateDrinkPayload"
   builder.block()
   return builder.build()
 }

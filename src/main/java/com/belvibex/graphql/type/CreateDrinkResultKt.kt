@@ -8,7 +8,7 @@ inline fun BuilderScope.buildOtherCreateDrinkResult(
 ): OtherCreateDrinkResultMap {
   val builder = OtherCreateDrinkResultBuilder(this.customScalarAdapters)
   // The typename is chosen by the caller and not checked against the union's listed members.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

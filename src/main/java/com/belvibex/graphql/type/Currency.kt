@@ -17,9 +17,12 @@ enum class Currency(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+
+    fun safeValueOf(rawValue: String): Currency = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "Currency",
-      items = listOf(
+      values = listOf(
         "EUR",
         "PLN",
         "RON"

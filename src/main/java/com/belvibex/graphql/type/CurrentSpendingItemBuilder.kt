@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 public class CurrentSpendingItemBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<CurrentSpendingItemMap>(customScalarAdapters = customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters = customScalarAdapters) {
   public var quantity: Int? by __fields
 
   public var description: String? by __fields
@@ -18,5 +18,5 @@ public class CurrentSpendingItemBuilder(
 
   public var unitPrice: PriceMap? by __fields
 
-  override fun build(): CurrentSpendingItemMap = CurrentSpendingItemMap(__fields)
+  fun build(): CurrentSpendingItemMap = CurrentSpendingItemMap(__fields)
 }

@@ -10,7 +10,7 @@ public class CustomerUpdateError {
      * preset with this type's name.
      */
     public val type: ObjectType =
-        ErrorObjectTypeFactory.build(Error.Companion, ObjectType.Builder("CustomerUpdateError"))
+        ErrorObjectTypeFactory.create(Error.Companion, ObjectType.Builder("CustomerUpdateError"))
   }
 }
 

@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 public class CustomerUpdateErrorBuilder(
   customScalarAdapters: CustomScalarAdapters,
-) : ObjectBuilder<CustomerUpdateErrorMap>(customScalarAdapters = customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters = customScalarAdapters) {
   /**
    * Stored in __fields under the key "message"; if left unset, the built map omits it.
    */
   public var message: String? by __fields
 
-  override fun build(): CustomerUpdateErrorMap = CustomerUpdateErrorMap(__fields)
+  fun build(): CustomerUpdateErrorMap = CustomerUpdateErrorMap(__fields)
 }

@@ -10,7 +10,7 @@ inline fun BuilderScope.buildOtherCustomerUpdateResult(
   block: OtherCustomerUpdateResultBuilder.() -> Unit
 ): OtherCustomerUpdateResultMap {
   val builder = OtherCustomerUpdateResultBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

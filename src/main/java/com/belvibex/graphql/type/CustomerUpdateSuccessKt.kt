@@ -6,7 +6,7 @@ inline fun BuilderScope.buildCustomerUpdateSuccess(block: CustomerUpdateSuccessB
     CustomerUpdateSuccessMap {
   val builder = CustomerUpdateSuccessBuilder(customScalarAdapters)
   // The typename is fixed here and set before the caller's block runs.
-  builder.set__typename("CustomerUpdateSuccess")
+  builder.__typename = "CustomerUpdateSuccess"
   builder.block()
   return builder.build()
 }

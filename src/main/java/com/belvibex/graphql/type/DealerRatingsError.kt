@@ -7,6 +7,6 @@ class DealerRatingsError {
     /**
      * The name here must match the __typename that buildDealerRatingsError writes.
      */
-    val type: ObjectType = ErrorTypeFactory.build(Error, ObjectType.Builder("DealerRatingsError"))
+    val type: ObjectType = ErrorObjectTypeFactory.create(Error, ObjectType.Builder("DealerRatingsError"))
   }
 }

@@ -6,7 +6,7 @@ inline fun BuilderScope.buildDealerRatingsError(block: DealerRatingsErrorBuilder
     DealerRatingsErrorMap {
   val builder = DealerRatingsErrorBuilder(customScalarAdapters)
   // The typename is set first, and message stays absent unless block assigns it.
-  builder.set__typename("DealerRatingsError")
+  builder.__typename = "DealerRatingsError"
   builder.block()
   return builder.build()
 }

@@ -8,6 +8,6 @@ class DealerRatingsPrivateReview {
         /**
          * Schema object type for DealerRatingsPrivateReview, shared through the companion.
          */
-        val type: ObjectType = ObjectTypeFactory.createObjectType("DealerRatingsPrivateReview")
+        val type: ObjectType = ObjectTypeFactory.create("DealerRatingsPrivateReview")
     }
 }

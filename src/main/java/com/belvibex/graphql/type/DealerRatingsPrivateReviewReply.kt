@@ -8,6 +8,6 @@ class DealerRatingsPrivateReviewReply {
         /**
          * Schema object type listed as one member of DealerRatingsPrivateReviewReplyResult.
          */
-        val type: ObjectType = ObjectTypeFactory.createObjectType("DealerRatingsPrivateReviewReply")
+        val type: ObjectType = ObjectTypeFactory.create("DealerRatingsPrivateReviewReply")
     }
 }

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import common.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 
 import com.apollographql.apollo3.api.ObjectType
 

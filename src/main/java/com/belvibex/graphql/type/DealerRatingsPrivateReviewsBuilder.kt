@@ -10,5 +10,5 @@ public class DealerRatingsPrivateReviewsBuilder(
   /**
    * Call only after the block has set every field the map should hold.
    */
-  public fun build(): DealerRatingsPrivateReviewsMap = DealerRatingsPrivateReviewsMap(get__fields())
+  public fun build(): DealerRatingsPrivateReviewsMap = DealerRatingsPrivateReviewsMap(__fields)
 }

@@ -11,5 +11,5 @@ public class DealerRatingsPrivateStatisticsBuilder(
    * Invoke after the block finishes so the map sees every field it set.
    */
   public fun build(): DealerRatingsPrivateStatisticsMap =
-      DealerRatingsPrivateStatisticsMap(get__fields())
+      DealerRatingsPrivateStatisticsMap(__fields)
 }

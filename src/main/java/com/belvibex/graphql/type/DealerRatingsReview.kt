@@ -8,6 +8,6 @@ class DealerRatingsReview {
     /**
      * This string is the GraphQL type name and must match the schema exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("DealerRatingsReview")
+    val type: ObjectType = ObjectTypeFactory.create("DealerRatingsReview")
   }
 }

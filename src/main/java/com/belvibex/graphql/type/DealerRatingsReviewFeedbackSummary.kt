@@ -8,6 +8,6 @@ class DealerRatingsReviewFeedbackSummary {
     /**
      * This string is the GraphQL type name and must match the schema exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("DealerRatingsReviewFeedbackSummary")
+    val type: ObjectType = ObjectTypeFactory.create("DealerRatingsReviewFeedbackSummary")
   }
 }

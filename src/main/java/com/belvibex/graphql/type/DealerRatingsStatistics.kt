@@ -1,5 +1,6 @@
 package com.belvibex.graphql.type
 
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 public class DealerRatingsStatistics {

@@ -1,6 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 /**
  * Schema descriptor only; Drink declares no interfaces, unlike the error type.
@@ -10,3 +11,13 @@ class Drink {
     val type: ObjectType = ObjectType.Builder("Drink").build()
   }
 }
+
+/**
+ * Build the type
+ */
+inline fun BuilderScope.buildDrink(block: DrinkBuilder.() -> Unit): DrinkMap =
+    DrinkBuilder(customScalarAdapters).apply {
+      // The typename is set before block runs, so block can still overwrite it.
+      __typename = "Drink"
+      block()
+    }.build()

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class DrinkBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<DrinkMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Build the type
    */
-  override fun build(): DrinkMap = DrinkMap(__fields)
+  fun build(): DrinkMap = DrinkMap(__fields)
 }

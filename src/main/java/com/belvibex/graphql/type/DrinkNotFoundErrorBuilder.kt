@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 class DrinkNotFoundErrorBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<DrinkNotFoundErrorMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Stored under the key "message"; reading it before assignment throws NoSuchElementException.
    */
@@ -14,5 +14,5 @@ class DrinkNotFoundErrorBuilder(
   /**
    * Build the type
    */
-  override fun build(): DrinkNotFoundErrorMap = DrinkNotFoundErrorMap(__fields)
+  fun build(): DrinkNotFoundErrorMap = DrinkNotFoundErrorMap(__fields)
 }

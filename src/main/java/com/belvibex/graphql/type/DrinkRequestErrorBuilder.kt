@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 class DrinkRequestErrorBuilder(
   customScalarAdapters: CustomScalarAdapters
-) : ObjectBuilder<DrinkRequestErrorMap>(customScalarAdapters) {
+) : ObjectBuilder(customScalarAdapters) {
   /**
    * Stored under the key "message"; reading it before assignment throws NoSuchElementException.
    */
@@ -14,5 +14,5 @@ class DrinkRequestErrorBuilder(
   /**
    * Build the type
    */
-  override fun build(): DrinkRequestErrorMap = DrinkRequestErrorMap(__fields)
+  fun build(): DrinkRequestErrorMap = DrinkRequestErrorMap(__fields)
 }

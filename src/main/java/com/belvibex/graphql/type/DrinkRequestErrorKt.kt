@@ -6,7 +6,7 @@ public inline fun BuilderScope.buildDrinkRequestError(block: DrinkRequestErrorBu
     DrinkRequestErrorMap {
   val builder = DrinkRequestErrorBuilder(customScalarAdapters).apply {
     // __typename is set first, so the caller's block, applied afterwards, can still overwrite it.
-    set__typename("DrinkRequestError")
+    __typename = "DrinkRequestError"
   }
   return builder.apply(block).build()
 }

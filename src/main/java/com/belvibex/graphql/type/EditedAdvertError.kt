@@ -7,7 +7,7 @@ public class EditedAdvertError {
     /**
      * Unlike EditedAdvert, this type is built by ErrorTypeFactory together with Error.Companion.
      */
-    public val type: ObjectType = ErrorTypeFactory.create(Error.Companion, ObjectType.Builder("EditedAdvertError")
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error.Companion, ObjectType.Builder("EditedAdvertError")
         )
   }
 }

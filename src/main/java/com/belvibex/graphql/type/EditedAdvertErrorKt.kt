@@ -6,7 +6,7 @@ public inline fun BuilderScope.buildEditedAdvertError(block: EditedAdvertErrorBu
     EditedAdvertErrorMap {
   val builder = EditedAdvertErrorBuilder(customScalarAdapters).apply {
     // Preset so the result reports EditedAdvertError unless the block changes __typename.
-    set__typename("EditedAdvertError")
+    __typename = "EditedAdvertError"
   }
   return builder.apply(block).build()
 }

@@ -6,7 +6,7 @@ public inline fun BuilderScope.buildEditedAdvert(block: EditedAdvertBuilder.() -
     EditedAdvertMap {
   val builder = EditedAdvertBuilder(customScalarAdapters).apply {
     // Default __typename; the block applied on the next step can replace it.
-    set__typename("EditedAdvert")
+    __typename = "EditedAdvert"
   }
   return builder.apply(block).build()
 }

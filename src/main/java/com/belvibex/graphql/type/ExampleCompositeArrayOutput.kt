@@ -8,6 +8,6 @@ public  class ExampleCompositeArrayOutput {
     /**
      * Only the schema name is passed to the factory; no interfaces are listed.
      */
-    public val type: ObjectType = ObjectTypeFactory.objectType("ExampleCompositeArrayOutput")
+    public val type: ObjectType = ObjectTypeFactory.create("ExampleCompositeArrayOutput")
   }
 }

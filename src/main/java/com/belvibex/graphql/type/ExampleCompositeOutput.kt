@@ -8,6 +8,6 @@ public  class ExampleCompositeOutput {
     /**
      * Same name string that buildExampleCompositeOutput writes into __typename.
      */
-    public val type: ObjectType = ObjectTypeFactory.objectType("ExampleCompositeOutput")
+    public val type: ObjectType = ObjectTypeFactory.create("ExampleCompositeOutput")
   }
 }

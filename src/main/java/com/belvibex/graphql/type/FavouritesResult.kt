@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import util.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 class FavouritesResult {

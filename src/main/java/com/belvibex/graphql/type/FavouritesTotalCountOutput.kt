@@ -8,6 +8,6 @@ class FavouritesTotalCountOutput {
     /**
      * Created once with the companion object and reused by every access.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("FavouritesTotalCountOutput")
+    val type: ObjectType = ObjectTypeFactory.create("FavouritesTotalCountOutput")
   }
 }

@@ -8,6 +8,6 @@ class FeaturedDealer {
     /**
      * Created once with the companion object and reused by every access.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("FeaturedDealer")
+    val type: ObjectType = ObjectTypeFactory.create("FeaturedDealer")
   }
 }

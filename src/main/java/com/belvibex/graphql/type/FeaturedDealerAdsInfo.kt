@@ -8,6 +8,6 @@ class FeaturedDealerAdsInfo {
     /**
      * Created once with the companion object and reused by every access.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("FeaturedDealerAdsInfo")
+    val type: ObjectType = ObjectTypeFactory.create("FeaturedDealerAdsInfo")
   }
 }

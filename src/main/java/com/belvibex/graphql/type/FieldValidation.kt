@@ -1,7 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import typeutil.ObjectTypes
+import themeutil.ObjectTypeFactory
 
 class FieldValidation {
   companion object {
@@ -9,6 +9,6 @@ class FieldValidation {
      * Schema type handle, built once with the companion object and reused.
      */
     val type: ObjectType =
-        ObjectTypes.objectType("FieldValidation")
+        ObjectTypeFactory.create("FieldValidation")
 }
 }

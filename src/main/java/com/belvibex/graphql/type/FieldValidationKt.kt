@@ -8,6 +8,6 @@ inline fun BuilderScope.buildFieldValidation(block: FieldValidationBuilder.() ->
     FieldValidationMap {
   val builder = FieldValidationBuilder(customScalarAdapters)
   // Typename is set before the block runs, so the block can override it.
-  builder.set__typename("FieldValidation")
+  builder.__typename = "FieldValidation"
   return builder.apply(block).build()
 }

@@ -1,7 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import typeutil.ObjectTypes
+import themeutil.ObjectTypeFactory
 
 class FinanceAffordabilityOutcome {
   companion object {
@@ -9,6 +9,6 @@ class FinanceAffordabilityOutcome {
      * This type is also listed as a member of the FinanceAffordabilityOutcomeResult union.
      */
     val type: ObjectType =
-        ObjectTypes.objectType("FinanceAffordabilityOutcome")
+        ObjectTypeFactory.create("FinanceAffordabilityOutcome")
 }
 }

@@ -8,6 +8,6 @@ inline fun BuilderScope.buildFinanceAffordabilityOutcome(block:
     FinanceAffordabilityOutcomeBuilder.() -> Unit): FinanceAffordabilityOutcomeMap {
   val builder = FinanceAffordabilityOutcomeBuilder(customScalarAdapters)
   // A fixed typename is set first, and the block can still overwrite it before build.
-  builder.set__typename("FinanceAffordabilityOutcome")
+  builder.__typename = "FinanceAffordabilityOutcome"
   return builder.apply(block).build()
 }

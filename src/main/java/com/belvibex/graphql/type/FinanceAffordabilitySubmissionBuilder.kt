@@ -10,5 +10,5 @@ class FinanceAffordabilitySubmissionBuilder(
    * This type declares no typed properties, so the map holds only entries set directly, such as
    * __typename.
    */
-  fun build(): FinanceAffordabilitySubmissionMap = FinanceAffordabilitySubmissionMap(get__fields())
+  fun build(): FinanceAffordabilitySubmissionMap = FinanceAffordabilitySubmissionMap(__fields)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildFinanceAffordabilitySubmission(block: FinanceAffordabilitySubmissionBuilder.() -> Unit): FinanceAffordabilitySubmissionMap =
     FinanceAffordabilitySubmissionBuilder(customScalarAdapters).apply {
       // The typename is fixed here because this builder serves only one object type.
-      set__typename("FinanceAffordabilitySubmission")
+      __typename = "FinanceAffordabilitySubmission"
       block()
     }.build()

@@ -27,9 +27,11 @@ enum class FinancingEntryPoint(
    * later.
    */
   companion object {
-    val type: EnumType = EnumType(
+    fun safeValueOf(rawValue: String): FinancingEntryPoint = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField val type: EnumType = EnumType(
       name = "FinancingEntryPoint",
-      items = listOf(
+      values = listOf(
         "HOME_BANNER",
         "HEADER",
         "FOOTER",

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api._nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -13,11 +13,11 @@ class FinancingEntryPointSettingsOutputBuilder(
    * Stored through the nullable enum adapter, while isEnabled and targetURL are kept in the field
    * map as given.
    */
-  var entryPoint: FinancingEntryPoint? by BuilderProperty(Adapters._nullable(FinancingEntryPoint_ResponseAdapter))
+  var entryPoint: FinancingEntryPoint? by BuilderProperty(_nullable(FinancingEntryPoint_ResponseAdapter))
 
-  var isEnabled: Boolean? by get__fields()
+  var isEnabled: Boolean? by __fields
 
-  var targetURL: String? by get__fields()
+  var targetURL: String? by __fields
 
-  fun build(): FinancingEntryPointSettingsOutputMap = FinancingEntryPointSettingsOutputMap(get__fields())
+  fun build(): FinancingEntryPointSettingsOutputMap = FinancingEntryPointSettingsOutputMap(__fields)
 }

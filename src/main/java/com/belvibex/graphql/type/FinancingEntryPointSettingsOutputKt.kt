@@ -9,6 +9,6 @@ inline fun BuilderScope.buildFinancingEntryPointSettingsOutput(block: FinancingE
     FinancingEntryPointSettingsOutputBuilder(customScalarAdapters).apply {
       // The typename is set first, then the block fills entryPoint, isEnabled and targetURL before
       // build().
-      set__typename("FinancingEntryPointSettingsOutput")
+      __typename = "FinancingEntryPointSettingsOutput"
       block()
     }.build()

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import typefactory.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 
 import com.apollographql.apollo3.api.ObjectType
 
@@ -9,6 +9,6 @@ class FinancingEntryPointsSettingsOutput {
     /**
      * Schema name of the type; matches the __typename its builder sets.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("FinancingEntryPointsSettingsOutput")
+    val type: ObjectType = ObjectTypeFactory.create("FinancingEntryPointsSettingsOutput")
   }
 }

@@ -7,7 +7,7 @@ class FinancingLeadBusinessError {
     /**
      * Built as an object type that also implements the Error interface.
      */
-    val type: ObjectType = ErrorObjectTypeFactory.withErrorInterface(Error.Companion,
+    val type: ObjectType = ErrorObjectTypeFactory.create(Error.Companion,
     ObjectType.Builder("FinancingLeadBusinessError")
     )
   }

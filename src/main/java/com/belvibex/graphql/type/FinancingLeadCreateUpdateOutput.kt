@@ -1,7 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import factory.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 
 class FinancingLeadCreateUpdateOutput {
   companion object {

@@ -1,6 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.UnionType
+import com.apollographql.apollo3.api.BuilderScope
 
 class GetAdReportCategoriesResult {
   companion object {
@@ -11,4 +12,15 @@ class GetAdReportCategoriesResult {
       "GetAdReportCategoriesResult",
     GetAdReportCategoriesOutput.type, GetAdReportCategoriesError.type)
   }
+}
+
+/**
+ * The caller chooses __typename here, unlike the fixed-name builders, and it is set before block
+ * runs.
+ */
+public inline fun BuilderScope.buildOtherGetAdReportCategoriesResult(__typename: kotlin.String, block: OtherGetAdReportCategoriesResultBuilder.() -> kotlin.Unit): OtherGetAdReportCategoriesResultMap {
+  val builder = OtherGetAdReportCategoriesResultBuilder(this.customScalarAdapters)
+  builder.__typename = __typename
+  block.invoke(builder)
+  return builder.build()
 }

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import b.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 class Image {
@@ -8,6 +8,6 @@ class Image {
     /**
      * Initialized once with the companion; the name equals the typename buildImage sets.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("Image")
+    val type: ObjectType = ObjectTypeFactory.create("Image")
   }
 }

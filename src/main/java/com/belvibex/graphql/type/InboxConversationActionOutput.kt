@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import b.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 class InboxConversationActionOutput {
@@ -8,6 +8,6 @@ class InboxConversationActionOutput {
     /**
      * The name matches the typename that buildInboxConversationActionOutput assigns.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("InboxConversationActionOutput")
+    val type: ObjectType = ObjectTypeFactory.create("InboxConversationActionOutput")
   }
 }

@@ -18,9 +18,11 @@ enum class InputFilterMode(
    * else.
    */
   companion object {
-    val type: EnumType = EnumType(
+    fun safeValueOf(rawValue: String): InputFilterMode = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField val type: EnumType = EnumType(
       name = "InputFilterMode",
-      items = listOf(
+      values = listOf(
         "DECIMAL",
         "NUMERIC",
         "TEXT"

@@ -1,6 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.BuilderScope
 
 public class InspectionLeadList {
   public companion object {
@@ -10,3 +11,10 @@ public class InspectionLeadList {
     public val type: ObjectType = ObjectType.Builder(name = "InspectionLeadList").build()
   }
 }
+
+fun BuilderScope.buildInspectionLeadList(block: InspectionLeadListBuilder.() -> Unit) =
+    InspectionLeadListBuilder(customScalarAdapters).apply {
+  // __typename is set before block runs, so the block can still overwrite it.
+  __typename = "InspectionLeadList"
+  block()
+}.build()

@@ -9,7 +9,7 @@ class InspectionReportError {
      * Error.Companion.
      */
     val type: ObjectType = ObjectType.Builder("InspectionReportError").let { builder ->
-      ErrorObjectTypeFactory.build(Error.Companion, builder)
+      ErrorObjectTypeFactory.create(Error.Companion, builder)
     }
   }
 }

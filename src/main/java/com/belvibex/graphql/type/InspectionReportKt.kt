@@ -8,7 +8,7 @@ inline fun BuilderScope.buildInspectionReport(block: InspectionReportBuilder.() 
     InspectionReportMap {
   val builder = InspectionReportBuilder(customScalarAdapters)
   // This fixed typename marks the map as the InspectionReport member of InspectionReportResponse.
-  builder.set__typename("InspectionReport")
+  builder.__typename = "InspectionReport"
   builder.block()
   return builder.build()
 }

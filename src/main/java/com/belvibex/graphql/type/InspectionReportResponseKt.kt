@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildOtherInspectionReportResponse(__typename: String, block:
     OtherInspectionReportResponseBuilder.() -> Unit): OtherInspectionReportResponseMap {
   val builder = OtherInspectionReportResponseBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

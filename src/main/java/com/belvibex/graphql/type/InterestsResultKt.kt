@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildOtherInterestsResult(__typename: String, blo
   val builder = OtherInterestsResultBuilder(customScalarAdapters)
   // Unlike the concrete builders, the caller supplies __typename, so any member name can be given.
   // block runs afterwards and may overwrite it.
-  builder.`set__typename`(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

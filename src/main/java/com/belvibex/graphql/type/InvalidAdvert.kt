@@ -7,6 +7,6 @@ class InvalidAdvert {
     /**
      * Object type named InvalidAdvert, assembled by ErrorObjectTypeFactory together with Error.
      */
-    val type: ObjectType = ErrorObjectTypeFactory.buildErrorType(com.belvibex.graphql.type.Error, ObjectType.Builder("InvalidAdvert"))
+    val type: ObjectType = ErrorObjectTypeFactory.create(com.belvibex.graphql.type.Error, ObjectType.Builder("InvalidAdvert"))
   }
 }

@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildInvalidAdvert(block: InvalidAdvertBuilder.()
   val builder = InvalidAdvertBuilder(customScalarAdapters)
   // Fixes __typename so the result reads as InvalidAdvert. block runs afterwards and could still
   // overwrite it.
-  builder.`set__typename`("InvalidAdvert")
+  builder.__typename = "InvalidAdvert"
   builder.block()
   return builder.build()
 }

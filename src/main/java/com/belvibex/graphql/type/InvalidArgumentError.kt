@@ -8,6 +8,6 @@ class InvalidArgumentError {
      * Object type named InvalidArgumentError, assembled by ErrorObjectTypeFactory together with
      * Error.
      */
-    val type: ObjectType = ErrorObjectTypeFactory.buildErrorType(com.belvibex.graphql.type.Error, ObjectType.Builder("InvalidArgumentError"))
+    val type: ObjectType = ErrorObjectTypeFactory.create(com.belvibex.graphql.type.Error, ObjectType.Builder("InvalidArgumentError"))
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildInvalidArgumentError(block: InvalidArgumentErrorBuilder.() -> Unit): InvalidArgumentErrorMap {
   val builder = InvalidArgumentErrorBuilder(customScalarAdapters)
   // Fixes __typename to InvalidArgumentError before block runs, so block could still replace it.
-  builder.`set__typename`("InvalidArgumentError")
+  builder.__typename = "InvalidArgumentError"
   builder.block()
   return builder.build()
 }

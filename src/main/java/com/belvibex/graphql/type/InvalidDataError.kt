@@ -8,6 +8,6 @@ public class InvalidDataError {
      * Created once with the companion; the name must match the typename that buildInvalidDataError
      * writes.
      */
-    public val type: ObjectType = ErrorTypeFactory.create(Error, ObjectType.Builder("InvalidDataError"))
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error, ObjectType.Builder("InvalidDataError"))
   }
 }

@@ -18,9 +18,11 @@ enum class Language(
    * Adding a language means adding both a constant above and its string here.
    */
   companion object {
+    fun safeValueOf(rawValue: String): Language = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "Language",
-      items = listOf(
+      values = listOf(
         "EN",
         "PL",
         "PT",

@@ -7,7 +7,7 @@ class LoanSimulationSettingsError {
     val type: ObjectType = run {
       val builder = ObjectType.Builder("LoanSimulationSettingsError")
       // Whatever ErrorTypeFactory.build returns becomes type, initialized once with the companion.
-      ErrorTypeFactory.build(Error, builder)
+      ErrorObjectTypeFactory.create(Error, builder)
     }
   }
 }

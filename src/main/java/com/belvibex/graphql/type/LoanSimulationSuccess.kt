@@ -10,6 +10,6 @@ class LoanSimulationSuccess(
         /**
          * This name must equal the __typename that buildLoanSimulationSuccess sets.
          */
-        val type : ObjectType = ObjectTypeFactory.objectType("LoanSimulationSuccess")
+        val type : ObjectType = ObjectTypeFactory.create("LoanSimulationSuccess")
     }
 }

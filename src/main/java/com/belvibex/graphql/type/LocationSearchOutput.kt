@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import util.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.BuilderScope
 import com.apollographql.apollo3.api.ObjectType
 
@@ -9,7 +9,7 @@ class LocationSearchOutput {
     /**
      * Created once, when the companion is first used.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("LocationSearchOutput")
+    val type: ObjectType = ObjectTypeFactory.create("LocationSearchOutput")
   }
 }
 

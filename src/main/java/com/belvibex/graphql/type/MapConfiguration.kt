@@ -8,6 +8,6 @@ class MapConfiguration {
     /**
      * The string must equal the schema type name MapConfiguration exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("MapConfiguration")
+    val type: ObjectType = ObjectTypeFactory.create("MapConfiguration")
   }
 }

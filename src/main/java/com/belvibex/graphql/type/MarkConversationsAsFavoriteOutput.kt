@@ -8,6 +8,6 @@ class MarkConversationsAsFavoriteOutput {
     /**
      * Must match the __typename string that its builder helper sets.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("MarkConversationsAsFavoriteOutput")
+    val type: ObjectType = ObjectTypeFactory.create("MarkConversationsAsFavoriteOutput")
   }
 }

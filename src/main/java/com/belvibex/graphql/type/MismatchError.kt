@@ -7,7 +7,7 @@ public class MismatchError {
     /**
      * Named MismatchError and built with Error; it is a MismatchResult member.
      */
-    public val type: ObjectType = ErrorTypeFactory.build(
+    public val type: ObjectType = ErrorObjectTypeFactory.create(
       com.belvibex.graphql.type.Error,
       ObjectType.Builder("MismatchError"),
     )

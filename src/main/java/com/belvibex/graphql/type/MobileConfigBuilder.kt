@@ -9,7 +9,7 @@ class MobileConfigBuilder(
   /**
    * Stored under key "cipherSalt"; reading it before assignment throws NoSuchElementException.
    */
-  var cipherSalt: String by get__fields()
+  var cipherSalt: String by __fields
 
-  fun build() = MobileConfigMap(get__fields())
+  fun build() = MobileConfigMap(__fields)
 }

@@ -9,9 +9,9 @@ class MoneyBuilder(
   /**
    * Both entries are nullable, yet reading one that was never set still throws.
    */
-  var value: Any? by get__fields()
+  var value: Any? by __fields
 
-  var currencyCode: String? by get__fields()
+  var currencyCode: String? by __fields
 
-  fun build() = MoneyMap(get__fields())
+  fun build() = MoneyMap(__fields)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildMoney(block: MoneyBuilder.() -> Unit) : MoneyMap {
   val builder = MoneyBuilder(customScalarAdapters)
   // Typename is written first, so a call inside the block can replace it.
-  builder.set__typename("Money")
+  builder.__typename = "Money"
   block(builder)
   return builder.build()
 }

@@ -9,5 +9,5 @@ class MutationBuilder(
   /**
    * No typed properties are declared, so the map holds only entries the base builder sets.
    */
-  fun build() = MutationMap(get__fields())
+  fun build() = MutationMap(__fields)
 }

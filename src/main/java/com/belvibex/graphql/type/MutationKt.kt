@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildMutation(block: MutationBuilder.() -> Unit) : MutationMap {
   val builder = MutationBuilder(customScalarAdapters)
   // Typename goes in before the block, which may still overwrite it.
-  builder.set__typename("Mutation")
+  builder.__typename = "Mutation"
   block(builder)
   return builder.build()
 }

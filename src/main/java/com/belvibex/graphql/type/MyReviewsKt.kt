@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildMyReviews(block: MyReviewsBuilder.() -> Unit): MyReviewsMap {
   val builder = MyReviewsBuilder(customScalarAdapters)
   // Typename is written before block runs, so block can still overwrite it.
-  builder.set__typename("MyReviews")
+  builder.__typename = "MyReviews"
   block(builder)
   return builder.build()
 }

@@ -16,9 +16,11 @@ enum class NewUsed(
    * UNKNOWN__ is absent from items and has no schema counterpart.
    */
   companion object {
+    fun safeValueOf(rawValue: String): NewUsed = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "NewUsed",
-      items = listOf(
+      values = listOf(
         "NEW",
         "USED"
       )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildOtherNode(__typename: String, block: OtherNodeBuilder.() -> Unit):
     OtherNodeMap {
   val builder = OtherNodeBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   block(builder)
   return builder.build()
 }

@@ -6,7 +6,7 @@ public inline fun BuilderScope.buildOfferOfTheDayError(block: OfferOfTheDayError
     OfferOfTheDayErrorMap {
   val builder = OfferOfTheDayErrorBuilder(customScalarAdapters)
   // Fixed typename is written first; a block that sets __typename overrides it.
-  builder.set__typename("OfferOfTheDayError")
+  builder.__typename = "OfferOfTheDayError"
   block(builder)
   return builder.build()
 }

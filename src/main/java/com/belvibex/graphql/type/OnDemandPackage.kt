@@ -9,7 +9,7 @@ class OnDemandPackage {
   companion object {
     val type: ObjectType = ObjectType.Builder(
     name = "OnDemandPackage"
-    ).interfaces(interfaces = listOf(
+    ).interfaces(listOf(
         Package.type
         )).build()
   }

@@ -9,7 +9,7 @@ class OpenForInputFilterState {
   companion object {
     val type: ObjectType = ObjectType.Builder(
     name = "OpenForInputFilterState"
-    ).interfaces(interfaces = listOf(
+    ).interfaces(listOf(
         AdvertSearchFilterState.type
         )).build()
   }

@@ -9,7 +9,7 @@ class OpenForInputOnDemandFilterState {
   companion object {
     val type: ObjectType = ObjectType.Builder(
     name = "OpenForInputOnDemandFilterState"
-    ).interfaces(interfaces = listOf(
+    ).interfaces(listOf(
         AdvertSearchFilterState.type
         )).build()
   }

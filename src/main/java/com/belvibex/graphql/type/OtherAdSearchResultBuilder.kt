@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 // Builds an OtherAdSearchResultMap from the collected fields
 class OtherAdSearchResultBuilder(customScalarAdapters: CustomScalarAdapters) :
-    ObjectBuilder<OtherAdSearchResultMap>(customScalarAdapters) {
+    ObjectBuilder(customScalarAdapters) {
   /**
    * Wraps whatever fields were set; nothing here checks that required fields are present.
    */

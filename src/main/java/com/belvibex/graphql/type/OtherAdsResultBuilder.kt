@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 // Builds an OtherAdsResultMap from the collected fields
 class OtherAdsResultBuilder(customScalarAdapters: CustomScalarAdapters) :
-    ObjectBuilder<OtherAdsResultMap>(customScalarAdapters) {
+    ObjectBuilder(customScalarAdapters) {
   /**
    * Unset fields stay absent keys, so get returns null for them.
    */

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ObjectBuilder
 
 // Builds an OtherAdvertCountersTimeseriesResultMap from the collected fields
 class OtherAdvertCountersTimeseriesResultBuilder(customScalarAdapters: CustomScalarAdapters) :
-    ObjectBuilder<OtherAdvertCountersTimeseriesResultMap>(customScalarAdapters) {
+    ObjectBuilder(customScalarAdapters) {
   /**
    * Callers read the timeseries result back through Map lookups keyed by response field name.
    */

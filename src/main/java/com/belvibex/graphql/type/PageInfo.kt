@@ -8,6 +8,6 @@ class PageInfo {
     /**
      * Object type named PageInfo, created by ObjectTypeFactory from the name alone.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("PageInfo")
+    val type: ObjectType = ObjectTypeFactory.create("PageInfo")
   }
 }

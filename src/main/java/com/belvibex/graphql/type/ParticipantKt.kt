@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildOtherParticipant(__typename: String,
   block: OtherParticipantBuilder.() -> Unit): OtherParticipantMap {
   val builder = OtherParticipantBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

@@ -9,7 +9,7 @@ inline fun BuilderScope.buildPartsCompatibilityError(
 ): PartsCompatibilityErrorMap {
   val builder = PartsCompatibilityErrorBuilder(customScalarAdapters)
   // Set before block, so the map carries a typename even if block sets nothing.
-  builder.set__typename("PartsCompatibilityError")
+  builder.__typename = "PartsCompatibilityError"
   builder.block()
   return builder.build()
 }

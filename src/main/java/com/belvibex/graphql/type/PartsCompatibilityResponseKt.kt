@@ -9,7 +9,7 @@ inline fun BuilderScope.buildPartsCompatibilityResponse(
 ): PartsCompatibilityResponseMap {
   val builder = PartsCompatibilityResponseBuilder(customScalarAdapters)
   // Set before block, so block can override it before build wraps the fields.
-  builder.set__typename("PartsCompatibilityResponse")
+  builder.__typename = "PartsCompatibilityResponse"
   builder.block()
   return builder.build()
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildPartsTaxonomyResponse(block: PartsTaxonomyResponseBuilder.() -> Unit): PartsTaxonomyResponseMap = PartsTaxonomyResponseBuilder(customScalarAdapters).apply {
   // Set before block runs, so a block calling set__typename overrides it.
-  set__typename("PartsTaxonomyResponse")
+  __typename = "PartsTaxonomyResponse"
 }.apply(block).build()

@@ -7,6 +7,6 @@ public class PaymentCreateError {
     /**
      * Passes Error, so this type is built as implementing that interface.
      */
-    public val type: ObjectType = ErrorTypeFactory.buildWithInterface(Error, ObjectType.Builder("PaymentCreateError"))
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error, ObjectType.Builder("PaymentCreateError"))
   }
 }

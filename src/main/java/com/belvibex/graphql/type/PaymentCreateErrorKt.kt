@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildPaymentCreateError(block: PaymentCreateErrorBuilder.() -> Unit): PaymentCreateErrorMap = PaymentCreateErrorBuilder(customScalarAdapters).apply {
   // __typename is set first; the block then fills in the remaining fields.
-  set__typename("PaymentCreateError")
+  __typename = "PaymentCreateError"
 }.apply(block).build()

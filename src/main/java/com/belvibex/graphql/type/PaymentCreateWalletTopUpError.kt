@@ -8,7 +8,7 @@ public class PaymentCreateWalletTopUpError {
   public companion object {
     public val type: ObjectType = ObjectType.Builder("PaymentCreateWalletTopUpError").let {
       // Type setup is left to ErrorTypeFactory, which is given Error as well as this builder.
-      ErrorTypeFactory.createType(Error, it)
+      ErrorObjectTypeFactory.create(Error, it)
     }
   }
 }
@@ -17,6 +17,6 @@ public fun BuilderScope.buildPaymentCreateWalletTopUpError(block: PaymentCreateW
     ): PaymentCreateWalletTopUpErrorMap {
   val builder = PaymentCreateWalletTopUpErrorBuilder(this.customScalarAdapters)
   // The typename is set before block runs, so a block setting __typename would override it.
-  builder.set__typename("PaymentCreateWalletTopUpError")
+  builder.__typename = "PaymentCreateWalletTopUpError"
   return builder.apply(block).build()
 }

@@ -8,7 +8,7 @@ public class PaymentHistoryError {
   public companion object {
     public val type: ObjectType = ObjectType.Builder("PaymentHistoryError").let {
       // Setup goes through ErrorTypeFactory with Error, as for the other error types.
-      ErrorTypeFactory.createType(Error, it)
+      ErrorObjectTypeFactory.create(Error, it)
     }
   }
 }
@@ -17,6 +17,6 @@ public fun BuilderScope.buildPaymentHistoryError(block: PaymentHistoryErrorBuild
     {
   val builder = PaymentHistoryErrorBuilder(this.customScalarAdapters)
   // Set before block runs; a later __typename assignment in block wins.
-  builder.set__typename("PaymentHistoryError")
+  builder.__typename = "PaymentHistoryError"
   return builder.apply(block).build()
 }

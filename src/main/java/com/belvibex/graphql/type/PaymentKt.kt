@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.BuilderScope
  * Sets __typename before running block, so block can still override it.
  */
 inline fun BuilderScope.buildPayment(block: PaymentBuilder.() -> Unit) = PaymentBuilder(customScalarAdapters).also {
-      it.set__typename("Payment")
+      it.__typename = "Payment"
   }.apply(block).build()

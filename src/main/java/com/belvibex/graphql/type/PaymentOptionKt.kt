@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 inline fun BuilderScope.buildPaymentOption(block: PaymentOptionBuilder.() -> Unit) =
     PaymentOptionBuilder(customScalarAdapters).also {
-        it.set__typename("PaymentOption")
+        it.__typename = "PaymentOption"
     }.apply(block).build()

@@ -9,7 +9,7 @@ internal class PeriodError {
      * ErrorObjectTypeFactory.
      */
     val type: ObjectType = ObjectType.Builder("PeriodError").let {
-      ErrorObjectTypeFactory.build(Error.Companion, it)
+      ErrorObjectTypeFactory.create(Error.Companion, it)
     }
   }
 }

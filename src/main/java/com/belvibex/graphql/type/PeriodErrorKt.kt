@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 inline fun BuilderScope.buildPeriodError(block: PeriodErrorBuilder.() -> Unit) =
     PeriodErrorBuilder(customScalarAdapters).also {
-        it.set__typename("PeriodError")
+        it.__typename = "PeriodError"
     }.apply(block).build()

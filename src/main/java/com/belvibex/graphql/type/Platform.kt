@@ -14,12 +14,15 @@ enum class Platform(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+
+    fun safeValueOf(rawValue: String): Platform = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Items mirror the constants above, without UNKNOWN__, in the same spelling.
      */
-    val type: EnumType = EnumType(
+    @JvmField val type: EnumType = EnumType(
       name = "Platform",
-      items = listOf(
+      values = listOf(
         "ANDROID",
         "IOS",
         "WEB"

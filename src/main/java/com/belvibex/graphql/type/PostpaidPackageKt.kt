@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildPostpaidPackage(block: PostpaidPackageBuilder.() -> Unit): PostpaidPackageMap {
   val builder = PostpaidPackageBuilder(this.customScalarAdapters)
   // Set before block runs, so the block can still overwrite the typename.
-  builder.set__typename("PostpaidPackage")
+  builder.__typename = "PostpaidPackage"
   return builder.apply(block).build()
 }

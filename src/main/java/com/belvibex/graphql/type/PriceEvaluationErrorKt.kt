@@ -8,6 +8,6 @@ inline fun BuilderScope.buildPriceEvaluationError(block: PriceEvaluationErrorBui
     PriceEvaluationErrorMap {
   val builder = PriceEvaluationErrorBuilder(this.customScalarAdapters)
   // Typename goes in first, so block can still overwrite it before build().
-  builder.set__typename("PriceEvaluationError")
+  builder.__typename = "PriceEvaluationError"
   return builder.apply(block).build()
 }

@@ -18,6 +18,6 @@ public fun BuilderScope.buildPriceEvaluationOnDemand(block:
     PriceEvaluationOnDemandBuilder.() -> Unit): PriceEvaluationOnDemandMap =
     PriceEvaluationOnDemandBuilder(customScalarAdapters).apply {
   // Runs before block, so every built map has this typename unless block resets it.
-  set__typename("PriceEvaluationOnDemand")
+  __typename = "PriceEvaluationOnDemand"
   block()
 }.build()

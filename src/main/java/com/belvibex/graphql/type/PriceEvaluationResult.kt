@@ -1,6 +1,7 @@
 package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.UnionType
+import com.apollographql.apollo3.api.BuilderScope
 
 public class PriceEvaluationResult {
   public companion object {
@@ -12,4 +13,15 @@ public class PriceEvaluationResult {
         PriceEvaluationError.type
     )
   }
+}
+
+/**
+ * The caller supplies __typename, because this builder is not tied to one fixed type name.
+ */
+public inline fun BuilderScope.buildOtherPriceEvaluationResult(__typename: String,
+    block: OtherPriceEvaluationResultBuilder.() -> Unit): OtherPriceEvaluationResultMap {
+  val builder = OtherPriceEvaluationResultBuilder(customScalarAdapters)
+  builder.__typename = __typename
+  builder.block()
+  return builder.build()
 }

@@ -6,7 +6,7 @@ import themeutil.ObjectTypeFactory
 
 class ProfessionalSellerBackoffice {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.buildObjectType("ProfessionalSellerBackoffice")
+    val type: ObjectType = ObjectTypeFactory.create("ProfessionalSellerBackoffice")
   }
 }
 
@@ -17,7 +17,7 @@ class ProfessionalSellerBackoffice {
 fun BuilderScope.buildProfessionalSellerBackoffice(block: ProfessionalSellerBackofficeBuilder.() -> Unit):
         ProfessionalSellerBackofficeMap {
   return ProfessionalSellerBackofficeBuilder(customScalarAdapters).apply {
-    set__typename("ProfessionalSellerBackoffice")
+    __typename = "ProfessionalSellerBackoffice"
     block()
   }.build()
 }

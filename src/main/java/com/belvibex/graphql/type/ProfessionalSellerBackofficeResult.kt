@@ -24,7 +24,7 @@ fun BuilderScope.buildOtherProfessionalSellerBackofficeResult(__typename: String
         OtherProfessionalSellerBackofficeResultBuilder.() -> Unit):
     OtherProfessionalSellerBackofficeResultMap {
   return OtherProfessionalSellerBackofficeResultBuilder(customScalarAdapters).apply {
-    set__typename(__typename)
+    __typename = __typename
     block()
   }.build()
 }

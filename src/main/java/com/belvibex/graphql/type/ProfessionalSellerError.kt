@@ -8,6 +8,6 @@ class ProfessionalSellerError {
     /**
      * This name must match the __typename that buildProfessionalSellerError writes.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("ProfessionalSellerError")
+    val type: ObjectType = ObjectTypeFactory.create("ProfessionalSellerError")
   }
 }

@@ -12,7 +12,7 @@ fun BuilderScope.buildOtherProfessionalSellerResult(__typename: String,
     {
   val builder = OtherProfessionalSellerResultBuilder(customScalarAdapters)
   // The name is set before the block runs, so the block can still overwrite it.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   block(builder)
   return builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildPromotedError(block: PromotedErrorBuilder.() -> kotlin.Uni
     com.belvibex.graphql.type.PromotedErrorMap {
   val builder = PromotedErrorBuilder(customScalarAdapters)
   // The typename is fixed before the block runs, so callers need not set it.
-  builder.set__typename("PromotedError")
+  builder.__typename = "PromotedError"
   block(builder)
   return builder.build()
 }

@@ -8,7 +8,7 @@ fun BuilderScope.buildPromotedOutput(block: PromotedOutputBuilder.() -> kotlin.U
     com.belvibex.graphql.type.PromotedOutputMap {
   val builder = PromotedOutputBuilder(customScalarAdapters)
   // The typename is fixed before the block runs, so callers need not set it.
-  builder.set__typename("PromotedOutput")
+  builder.__typename = "PromotedOutput"
   block(builder)
   return builder.build()
 }

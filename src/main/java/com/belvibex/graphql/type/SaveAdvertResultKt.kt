@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildOtherSaveAdvertResult(__typename: kotlin.String, block: OtherSaveAdvertResultBuilder.() -> kotlin.Unit): OtherSaveAdvertResultMap {
   val builder = OtherSaveAdvertResultBuilder(customScalarAdapters)
   // The typename is stored before the block runs, so the block sees a builder that already has it.
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.apply(block)
   return builder.build()
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.BuilderScope
  */
 inline fun BuilderScope.buildSavedSearches(block: SavedSearchesBuilder.() -> kotlin.Unit): SavedSearchesMap {
   val builder = SavedSearchesBuilder(customScalarAdapters)
-  builder.set__typename("SavedSearches")
+  builder.__typename = "SavedSearches"
   builder.apply(block)
   return builder.build()
 }

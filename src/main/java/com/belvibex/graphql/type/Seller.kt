@@ -2,6 +2,7 @@ package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.annotations.ApolloExperimental
 import com.apollographql.apollo3.api.InterfaceType
+import com.apollographql.apollo3.api.BuilderScope
 
 @ApolloExperimental
 class Seller {
@@ -12,3 +13,11 @@ class Seller {
     val type: InterfaceType = InterfaceType.Builder("Seller").build()
   }
 }
+
+/**
+ * Caller picks __typename; it is set first, so block may still overwrite it.
+ */
+fun BuilderScope.buildOtherSeller(__typename: String, block: OtherSellerBuilder.() -> kotlin.Unit): OtherSellerMap = OtherSellerBuilder(customScalarAdapters).apply {
+  this.__typename = __typename
+  block()
+}.build()

@@ -8,6 +8,6 @@ class SellerRatingStatistic {
     /**
      * This name equals the __typename that buildSellerRatingStatistic writes into each built map.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("SellerRatingStatistic")
+    val type: ObjectType = ObjectTypeFactory.create("SellerRatingStatistic")
   }
 }

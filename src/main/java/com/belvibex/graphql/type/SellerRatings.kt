@@ -8,6 +8,6 @@ class SellerRatings {
     /**
      * This name equals the __typename that buildSellerRatings writes into each built map.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("SellerRatings")
+    val type: ObjectType = ObjectTypeFactory.create("SellerRatings")
   }
 }

@@ -8,6 +8,6 @@ class StandError {
          * Initialised once, on first access to the companion object.
          */
         val type: ObjectType =
-                ErrorTypeFactory.build(com.belvibex.graphql.type.Error, ObjectType.Builder("StandError"))
+                ErrorObjectTypeFactory.create(com.belvibex.graphql.type.Error, ObjectType.Builder("StandError"))
     }
 }

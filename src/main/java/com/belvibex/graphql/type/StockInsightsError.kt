@@ -8,6 +8,6 @@ class StockInsightsError {
      * Built through ErrorObjectTypes with Error's companion, so it carries the shared error
      * definition.
      */
-    val type: ObjectType = ErrorObjectTypes.build(Error.Companion, ObjectType.Builder("StockInsightsError"))
+    val type: ObjectType = ErrorObjectTypeFactory.create(Error.Companion, ObjectType.Builder("StockInsightsError"))
   }
 }

@@ -11,7 +11,7 @@ inline fun BuilderScope.buildOtherStockInsightsOutput(
   block: OtherStockInsightsOutputBuilder.() -> Unit,
 ): OtherStockInsightsOutputMap {
   val builder = OtherStockInsightsOutputBuilder(customScalarAdapters)
-  builder.set__typename(__typename)
+  builder.__typename = __typename
   builder.block()
   return builder.build()
 }

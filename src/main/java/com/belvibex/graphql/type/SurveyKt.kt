@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildSurvey(block: SurveyBuilder.() -> Unit): SurveyMap {
   val builder = SurveyBuilder(customScalarAdapters)
   // The typename is fixed to "Survey" before block runs, matching Survey.type.
-  builder.set__typename("Survey")
+  builder.__typename = "Survey"
   builder.block()
   return builder.build()
 }

@@ -14,12 +14,15 @@ enum class SurveyOption(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+
+    fun safeValueOf(rawValue: String): SurveyOption = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Order follows the constants. UNKNOWN__ is excluded because the schema has no such value.
      */
-    val type: EnumType = EnumType(
+    @JvmField val type: EnumType = EnumType(
       name = "SurveyOption",
-      items = listOf(
+      values = listOf(
         "YES",
         "I_DONT_KNOW",
         "NO"

@@ -15,9 +15,12 @@ enum class SurveyType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType(
+
+    fun safeValueOf(rawValue: String): SurveyType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField val type: EnumType = EnumType(
       name = "SurveyType",
-      items = listOf(
+      values = listOf(
         "LEAD_QUALIFICATION"
       )
     )

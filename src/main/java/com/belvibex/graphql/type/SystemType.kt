@@ -16,9 +16,11 @@ enum class SystemType(
    * Items hold schema values only. UNKNOWN__ remains a client-side placeholder.
    */
   companion object {
+    fun safeValueOf(rawValue: String): SystemType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "SystemType",
-      items = listOf(
+      values = listOf(
         "FATURA_VIRTUAL",
         "SAP"
       )

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildTariffTier(block: TariffTierBuilder.() -> Unit): TariffTierMap {
   val builder = TariffTierBuilder(customScalarAdapters)
   // The typename is fixed to "TariffTier" before block runs, matching TariffTier.type.
-  builder.set__typename("TariffTier")
+  builder.__typename = "TariffTier"
   builder.block()
   return builder.build()
 }

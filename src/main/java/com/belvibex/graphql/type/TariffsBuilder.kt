@@ -7,7 +7,7 @@ class TariffsBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder
   /**
    * Stored under key "tariffsGet"; reading it before assignment throws NoSuchElementException.
    */
-  var tariffsGet: List<TariffMap> by get__fields()
+  var tariffsGet: List<TariffMap> by __fields
 
-  fun build(): TariffsMap = TariffsMap(get__fields())
+  fun build(): TariffsMap = TariffsMap(__fields)
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildTariffs(block: TariffsBuilder.() -> Unit): TariffsMap {
   val builder = TariffsBuilder(customScalarAdapters)
   // Typename is set before block runs, so block can still override it.
-  builder.set__typename("Tariffs")
+  builder.__typename = "Tariffs"
   builder.block()
   return builder.build()
 }

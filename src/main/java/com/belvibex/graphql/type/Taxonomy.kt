@@ -2,6 +2,7 @@ package com.belvibex.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
 import themeutil.ObjectTypeFactory
+import com.apollographql.apollo3.api.BuilderScope
 
 class Taxonomy {
   companion object {
@@ -10,4 +11,11 @@ class Taxonomy {
      */
     val type: ObjectType = ObjectTypeFactory.create("Taxonomy")
   }
+}
+
+fun BuilderScope.buildTaxonomy(block: TaxonomyBuilder.() -> Unit): TaxonomyMap {
+  // Typename is set before the caller's block runs, so the block can still read or replace it.
+  val builder = TaxonomyBuilder(customScalarAdapters).apply { __typename = "Taxonomy" }
+  builder.block()
+  return builder.build()
 }

@@ -8,30 +8,30 @@ class TaxonomyAttributeBuilder(customScalarAdapters: CustomScalarAdapters) : Obj
    * Any property, nullable or not, throws when read before assignment; assigning null stores the
    * key.
    */
-  var code: String by get__fields()
+  var code: String by __fields
 
   /**
    * A plain field stored under key "type", separate from TaxonomyAttribute.type.
    */
-  var type: String by get__fields()
+  var type: String by __fields
 
-  var label: String by get__fields()
+  var label: String by __fields
 
-  var suffix: String? by get__fields()
+  var suffix: String? by __fields
 
-  var min: Int? by get__fields()
+  var min: Int? by __fields
 
-  var max: Int? by get__fields()
+  var max: Int? by __fields
 
-  var required: Boolean? by get__fields()
+  var required: Boolean? by __fields
 
-  var number: Boolean? by get__fields()
+  var number: Boolean? by __fields
 
-  var onlyBusiness: Boolean? by get__fields()
+  var onlyBusiness: Boolean? by __fields
 
-  var parentCodes: List<String>? by get__fields()
+  var parentCodes: List<String>? by __fields
 
-  var values: List<TaxonomyAttributeValueMap>? by get__fields()
+  var values: List<TaxonomyAttributeValueMap>? by __fields
 
-  fun build(): TaxonomyAttributeMap = TaxonomyAttributeMap(get__fields())
+  fun build(): TaxonomyAttributeMap = TaxonomyAttributeMap(__fields)
 }

@@ -7,7 +7,7 @@ class TaxonomyAttributeConditionBuilder(customScalarAdapters: CustomScalarAdapte
   /**
    * If urn is never assigned, the built map has no "urn" key.
    */
-  var urn: String by get__fields()
+  var urn: String by __fields
 
-  fun build(): TaxonomyAttributeConditionMap = TaxonomyAttributeConditionMap(get__fields())
+  fun build(): TaxonomyAttributeConditionMap = TaxonomyAttributeConditionMap(__fields)
 }

@@ -8,5 +8,5 @@ public class TaxonomyAttributeValue {
     /**
      * Created once, with the companion object; holds the type named TaxonomyAttributeValue.
      */
-    public val type: ObjectType = ObjectTypeFactory.of("TaxonomyAttributeValue")}
+    public val type: ObjectType = ObjectTypeFactory.create("TaxonomyAttributeValue")}
 }

@@ -8,5 +8,5 @@ public class TaxonomyAttributeValues {
     /**
      * Created once, with the companion object; names the TaxonomyAttributeValues type.
      */
-    public val type: ObjectType = ObjectTypeFactory.of("TaxonomyAttributeValues")}
+    public val type: ObjectType = ObjectTypeFactory.create("TaxonomyAttributeValues")}
 }

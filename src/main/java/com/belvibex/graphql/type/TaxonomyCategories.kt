@@ -8,6 +8,6 @@ public class TaxonomyCategories {
     /**
      * One shared instance, listed as a member of the TaxonomyCategoriesResult union.
      */
-    public val type: ObjectType = ObjectTypeFactory.createObjectType("TaxonomyCategories")
+    public val type: ObjectType = ObjectTypeFactory.create("TaxonomyCategories")
   }
 }

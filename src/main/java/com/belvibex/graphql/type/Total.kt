@@ -6,7 +6,7 @@ import themeutil.ObjectTypeFactory
 
 class Total {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.build("Total")
+    val type: ObjectType = ObjectTypeFactory.create("Total")
   }
 }
 

@@ -7,7 +7,7 @@ public class UnpaidError {
     /**
      * The name must stay "UnpaidError" to match the __typename that buildUnpaidError writes.
      */
-    public val type: ObjectType = ErrorTypeFactory.buildType(Error, ObjectType.Builder(
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error, ObjectType.Builder(
     name = "UnpaidError")
     )
 

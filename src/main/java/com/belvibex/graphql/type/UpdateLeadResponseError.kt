@@ -11,7 +11,7 @@ class UpdateLeadResponseError {
    */
   companion object {
     // Builds the object type as an implementation of the Error interface
-    val type: ObjectType = ObjectTypes.buildWithInterface(
+    val type: ObjectType = ErrorObjectTypeFactory.create(
       com.belvibex.graphql.type.Error.Companion, ObjectType.Builder("UpdateLeadResponseError")
     )
   }

@@ -10,7 +10,7 @@ class UpdateLeadResponseErrorBuilder(customScalarAdapters: CustomScalarAdapters)
 	/**
 	 * Kept in the field map under "message"; reading it before assignment throws.
 	 */
-	var message: String  by get__fields()
+	var message: String  by __fields
 
-  fun build(): UpdateLeadResponseErrorMap = UpdateLeadResponseErrorMap(get__fields())
+  fun build(): UpdateLeadResponseErrorMap = UpdateLeadResponseErrorMap(__fields)
 }

@@ -10,5 +10,5 @@ class UpdateLeadResponseSuccessBuilder(customScalarAdapters: CustomScalarAdapter
   /**
    * No typed fields, so the map holds only __typename and whatever block adds.
    */
-  fun build(): UpdateLeadResponseSuccessMap = UpdateLeadResponseSuccessMap(get__fields())
+  fun build(): UpdateLeadResponseSuccessMap = UpdateLeadResponseSuccessMap(__fields)
 }

@@ -1,10 +1,9 @@
 package com.belvibex.graphql.type
 
 /**
- * Typed as both ObjectMap and ErrorMap; every read goes to __fields.
+ * Delegates every read to the given map, and can be used wherever ErrorMap or UserAdsResultMap is
+ * expected.
  */
-public class UserAdsRequestErrorMap(
-  __fields: Map<String, Any>,
-) : ObjectMap,
-    ErrorMap,
-    Map<String, Any> by __fields
+class UserAdsRequestErrorMap(
+  `__fields`: Map<String, Any?>
+) : Map<String, Any?> by `__fields`, ErrorMap, UserAdsResultMap

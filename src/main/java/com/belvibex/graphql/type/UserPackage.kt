@@ -8,6 +8,6 @@ import themeutil.ObjectTypeFactory
  */
 class UserPackage {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.buildObjectType("UserPackage")
+    val type: ObjectType = ObjectTypeFactory.create("UserPackage")
   }
 }

@@ -8,6 +8,6 @@ import themeutil.ObjectTypeFactory
  */
 class UserPreview {
   companion object {
-    val type: ObjectType = ObjectTypeFactory.buildObjectType("UserPreview")
+    val type: ObjectType = ObjectTypeFactory.create("UserPreview")
   }
 }

@@ -7,7 +7,7 @@ class UserRestricted {
     /**
      * This name must equal the __typename that buildUserRestricted writes.
      */
-    val type: ObjectType = ErrorTypeFactory.build(
+    val type: ObjectType = ErrorObjectTypeFactory.create(
       Error,
       ObjectType.Builder("UserRestricted"),
     )

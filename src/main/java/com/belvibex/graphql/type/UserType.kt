@@ -16,9 +16,11 @@ enum class UserType(
    * The schema defines only PRIVATE and PROFESSIONAL. UNKNOWN__ stands for anything else received.
    */
   companion object {
-    val type: EnumType = EnumType(
+    fun safeValueOf(rawValue: String): UserType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    @JvmField val type: EnumType = EnumType(
       name = "UserType",
-      items = listOf(
+      values = listOf(
         "PRIVATE",
         "PROFESSIONAL"
       )

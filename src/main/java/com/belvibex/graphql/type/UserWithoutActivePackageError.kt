@@ -7,7 +7,7 @@ class UserWithoutActivePackageError {
     /**
      * This name must equal the __typename that buildUserWithoutActivePackageError writes.
      */
-    val type: ObjectType = ErrorTypeFactory.build(
+    val type: ObjectType = ErrorObjectTypeFactory.create(
       Error,
       ObjectType.Builder("UserWithoutActivePackageError"),
     )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.BuilderScope
 fun BuilderScope.buildUserWithoutActivePackageError(block: UserWithoutActivePackageErrorBuilder.() -> Unit): UserWithoutActivePackageErrorMap {
   val builder = UserWithoutActivePackageErrorBuilder(customScalarAdapters)
   // Typename goes in first; block runs afterwards and may overwrite it.
-  builder.set__typename("UserWithoutActivePackageError")
+  builder.__typename = "UserWithoutActivePackageError"
   builder.block()
   return builder.build()
 }

@@ -7,7 +7,7 @@ public class VasSuggesterAdvertNotFoundError {
     /**
      * Goes through the error type factory with Error, not the plain object factory.
      */
-    public val type: ObjectType = ErrorObjectTypeFactory.createErrorType(Error.Companion,
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error.Companion,
         ObjectType.Builder("VasSuggesterAdvertNotFoundError")
         )
   }

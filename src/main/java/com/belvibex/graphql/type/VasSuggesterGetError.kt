@@ -7,7 +7,7 @@ public class VasSuggesterGetError {
     /**
      * Built through the same error factory path; only the type name differs.
      */
-    public val type: ObjectType = ErrorObjectTypeFactory.createErrorType(Error.Companion,
+    public val type: ObjectType = ErrorObjectTypeFactory.create(Error.Companion,
         ObjectType.Builder("VasSuggesterGetError")
         )
   }

@@ -8,6 +8,6 @@ public class VasSuggesterResult {
     /**
      * Made by the plain object factory, not the error type factory.
      */
-    public val type: ObjectType = ObjectTypeFactory.createObjectType("VasSuggesterResult")
+    public val type: ObjectType = ObjectTypeFactory.create("VasSuggesterResult")
   }
 }

@@ -8,6 +8,6 @@ public class VehicleDataMatch {
     /**
      * This name must equal the __typename that buildVehicleDataMatch writes.
      */
-    public val type: ObjectType = ObjectTypeFactory.buildObjectType("VehicleDataMatch")
+    public val type: ObjectType = ObjectTypeFactory.create("VehicleDataMatch")
   }
 }

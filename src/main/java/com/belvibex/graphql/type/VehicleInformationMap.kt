@@ -1,8 +1,8 @@
 package com.belvibex.graphql.type
 
 /**
- * The field map is kept private, and all reads are forwarded to it.
+ * Implements VehicleInformationResultMap so it can fill a union-typed field.
  */
-class VehicleInformationMap(
-  private val __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+public class VehicleInformationMap(
+  __fields: Map<String, Any?>,
+) : MessageMetadataMap, VehicleInformationResultMap, Map<String, Any?> by __fields

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import typeutil.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 class Wallet {
@@ -8,6 +8,6 @@ class Wallet {
     /**
      * The string is the GraphQL type name and must match it exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("Wallet")
+    val type: ObjectType = ObjectTypeFactory.create("Wallet")
   }
 }

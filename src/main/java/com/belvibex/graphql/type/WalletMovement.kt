@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import typeutil.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 class WalletMovement {
@@ -8,6 +8,6 @@ class WalletMovement {
     /**
      * Must equal the typename string that buildWalletMovement writes into its map.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("WalletMovement")
+    val type: ObjectType = ObjectTypeFactory.create("WalletMovement")
   }
 }

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import typeutil.ObjectTypeFactory
+import themeutil.ObjectTypeFactory
 import com.apollographql.apollo3.api.ObjectType
 
 class WalletMovements {
@@ -8,6 +8,6 @@ class WalletMovements {
     /**
      * The string is the GraphQL type name and must match it exactly.
      */
-    val type: ObjectType = ObjectTypeFactory.createObjectType("WalletMovements")
+    val type: ObjectType = ObjectTypeFactory.create("WalletMovements")
   }
 }

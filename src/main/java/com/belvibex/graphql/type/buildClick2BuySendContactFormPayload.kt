@@ -8,7 +8,7 @@ public inline fun BuilderScope.buildClick2BuySendContactFormPayload(block: Click
     Click2BuySendContactFormPayloadMap {
   val builder = Click2BuySendContactFormPayloadBuilder(this.customScalarAdapters)
   // The typename is set before block runs, so block can still overwrite it.
-  builder.set__typename("Click2BuySendContactFormPayload")
+  builder.__typename = "Click2BuySendContactFormPayload"
   builder.block()
   return builder.build()
 }

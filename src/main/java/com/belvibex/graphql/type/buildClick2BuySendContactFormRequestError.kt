@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildClick2BuySendContactFormRequestError(block:
     Click2BuySendContactFormRequestErrorMap {
   val builder = Click2BuySendContactFormRequestErrorBuilder(this.customScalarAdapters)
   // Set first so the built map always carries a typename, even when block sets nothing.
-  builder.set__typename("Click2BuySendContactFormRequestError")
+  builder.__typename = "Click2BuySendContactFormRequestError"
   builder.block()
   return builder.build()
 }

@@ -9,7 +9,7 @@ public inline fun BuilderScope.buildClick2BuySummaryPriceCalculation(block:
     Click2BuySummaryPriceCalculationMap {
   val builder = Click2BuySummaryPriceCalculationBuilder(this.customScalarAdapters)
   // With no typed properties to set, this typename is the map's only guaranteed field.
-  builder.set__typename("Click2BuySummaryPriceCalculation")
+  builder.__typename = "Click2BuySummaryPriceCalculation"
   builder.block()
   return builder.build()
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.BuilderScope
 public inline fun BuilderScope.buildInvalidDataError(block: InvalidDataErrorBuilder.()
     -> Unit): InvalidDataErrorMap = InvalidDataErrorBuilder(this.customScalarAdapters).apply {
     // The typename is written before the block runs, so the block may still overwrite it.
-    set__typename("InvalidDataError")
+    __typename = "InvalidDataError"
     block()
 }.build()

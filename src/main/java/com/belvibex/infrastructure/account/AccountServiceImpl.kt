@@ -20,7 +20,7 @@ import core.Result
 import app.factories.Success
 import queries.UserAndCountersData
 import app.graphql.UserAndCountersQuery
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.suspendCoroutine
 
 class AccountServiceImpl(
@@ -55,7 +55,7 @@ class AccountServiceImpl(
                             // Reported here instead of thrown, so a bad token cannot replace the
                             // original failure.
                             NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
-                            CrashReporter.getInstance().recordException(e)
+                            FirebaseCrashlytics.getInstance().recordException(e)
                             emptyMap()
                         }
                         is Failure -> emptyMap()

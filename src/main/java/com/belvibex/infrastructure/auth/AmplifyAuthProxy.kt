@@ -1,7 +1,7 @@
 package com.belvibex.infrastructure.auth
 
 import com.amplifyframework.auth.AuthCategory
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 
 /**
  * AuthServiceImpl and the consumers cast AuthSession2 to this type to reach awsAuth and

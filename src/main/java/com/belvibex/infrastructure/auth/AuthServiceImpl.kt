@@ -15,12 +15,12 @@ import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.newrelic.agent.android.NewRelic
 import app.factories.AuthFailure
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import app.factories.Result2
 import app.factories.Success
 import kotlinx.coroutines.suspendCancellableCoroutine
 import main.java.com.belvibex.infrastructure.auth.AuthApi
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class AuthServiceImpl(private val keyValueStorage: KeyValueStorage, val amplifyProxy: AuthSession2, private val awsKeyValueStore: AWSKeyValueStore, private val tokenStorage: AuthSource, private val authApi: AuthApi) {
     /**
@@ -42,7 +42,7 @@ class AuthServiceImpl(private val keyValueStorage: KeyValueStorage, val amplifyP
             awsKeyValueStore.clear()
         } catch (e: Exception) {
             NewRelic.recordHandledException(e as Throwable, emptyMap())
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -72,13 +72,13 @@ class AuthServiceImpl(private val keyValueStorage: KeyValueStorage, val amplifyP
                 // failure.
                 val e = RuntimeException("Cannot fetch auth session after social sign in. This should never happen!")
                 NewRelic.recordHandledException(e as Throwable, emptyMap())
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 AuthFailure(e)
             }
         }
     } catch (e: Exception) {
         NewRelic.recordHandledException(e as Throwable, emptyMap())
-        CrashReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         AuthFailure(e)
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import paging.PagingResult
 import paging.PagingState
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import util.NullChecks
 
 class FavouriteServiceImpl(
@@ -55,7 +55,7 @@ class FavouriteServiceImpl(
         // Each handled error goes to both New Relic, tagged with the favourites domain and the
         // message, and the crash reporter.
         NewRelic.recordHandledException(error as Throwable, attributes)
-        CrashReporter.getInstance().recordException(error)
+        FirebaseCrashlytics.getInstance().recordException(error)
     }
 
     override suspend fun addByAdId(adId: String): Boolean {

@@ -1,13 +1,10 @@
 package com.belvibex.infrastructure.net
 
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
-import network.ConnectivityKind
-import network.ErrorKinds
-import network.NetworkErrorModel
-import network.NetworkFailure
-import network.RemoteError
-import network.UnknownHostKind
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.belvibex.domain.exceptions.DomainException
+import com.belvibex.domain.exceptions.NetworkErrorModel
+import com.belvibex.domain.exceptions.NetworkErrors
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -25,19 +22,19 @@ object InfraErrorWrapper {
             is HttpException -> {
                 val remoteErrorModel = NetworkErrorModel(
                     code = t.code(),
-                    message = t.message(),
-                    body = t.localizedMessage.orEmpty()
+                    httpMessage = t.message(),
+                    localizedMessage = t.localizedMessage.orEmpty()
                 )
 
                 // Status 500 and above counts as a network failure. Any other HTTP code, such as
                 // 404, becomes a remote error.
                 val errorKind = if (t.code() >= 500) {
-                    NetworkFailure(
-                        error = remoteErrorModel
+                    NetworkErrors.NetworkFailure(
+                        model = remoteErrorModel
                     )
                 } else {
-                    RemoteError(
-                        error = remoteErrorModel
+                    NetworkErrors.RemoteError(
+                        model = remoteErrorModel
                     )
                 }
 
@@ -49,15 +46,15 @@ object InfraErrorWrapper {
                 val error = when (t) {
                     is SocketTimeoutException,
                     is ConnectException,
-                    is SocketException -> ConnectivityKind
-                    is UnknownHostException -> UnknownHostKind
-                    else -> ErrorKinds
+                    is SocketException -> NetworkErrors.IOError
+                    is UnknownHostException -> NetworkErrors.NoInternet
+                    else -> DomainException.Unknown
                 }
 
                 // Only non-HTTP failures are reported to New Relic and the crash reporter.
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(t, map)
-                CrashReporter.getInstance().recordException(t)
+                FirebaseCrashlytics.getInstance().recordException(t)
 
                 throw InfraException(t, error)
             }

@@ -1,12 +1,12 @@
 package com.belvibex.infrastructure.net
 
-import network.ErrorKind
+import com.belvibex.domain.exceptions.DomainException
 
 /**
- * The ErrorKind is what InfraExceptionHandler forwards to onError; cause may be null.
+ * The DomainException is what InfraExceptionHandler forwards to onError; cause may be null.
  */
-class InfraException(cause: Exception?, private val exceptionCause: ErrorKind) : Exception(cause) {
-    fun getExceptionCause(): ErrorKind {
+class InfraException(cause: Exception?, private val exceptionCause: DomainException) : Exception(cause) {
+    fun getExceptionCause(): DomainException {
         return exceptionCause
     }
 }

@@ -4,16 +4,15 @@ import com.newrelic.agent.android.NewRelic
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import network.ErrorKind
-import network.ErrorKinds
+import com.belvibex.domain.exceptions.DomainException
 
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class InfraExceptionHandler constructor(
-    private val onError: (ErrorKind) -> Unit
+    private val onError: (DomainException) -> Unit
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -23,8 +22,8 @@ class InfraExceptionHandler constructor(
         } else {
             val map = mapOf("source" to "infraExceptionHandler")
             NewRelic.recordHandledException(exception, map)
-            CrashReporter.getInstance().report(exception)
-            onError(ErrorKinds.APP)
+            FirebaseCrashlytics.getInstance().recordException(exception)
+            onError(DomainException.Unknown)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.newrelic.agent.android.NewRelic
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +22,7 @@ class InfrastructureExceptionHandler(private val onError: () -> Unit) :
         } else {
             val map = mapOf("source" to "infrastructureExceptionHandler")
             NewRelic.recordHandledException(exception, map)
-            CrashReporter.getInstance().report(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             onError()
         }
     }

@@ -29,10 +29,9 @@ class LegacyOkHttpClientFactory(
         .addInterceptor { chain ->
             if (!cookieJar.hasCookie("token")) {
                 val cookie = CookieTokenStorage.buildCookie(
-                    url = chain.request().url,
+                    httpUrl = chain.request().url,
                     name = "token",
                     value = deviceTokenProvider.get(),
-                    isSig = false,
                 )
 
                 cookieJar.addCookie(chain.request().url, cookie)

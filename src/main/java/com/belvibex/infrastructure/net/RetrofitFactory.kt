@@ -18,9 +18,9 @@ import converters.ObjectMapperConverterFactory
 
 import json.JsonBuilderActions
 
-import network.ErrorKind
+import com.belvibex.domain.exceptions.DomainException
 
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import okhttp3.OkHttpClient
 
@@ -60,7 +60,7 @@ object RetrofitFactory {
         return builder.build()
     }
 
-    fun createExceptionHandler(onError: (ErrorKind) -> Unit) = InfraExceptionHandler(onError)
+    fun createExceptionHandler(onError: (DomainException) -> Unit) = InfraExceptionHandler(onError)
 
     /**
      * Returns "" when the package lookup throws; versionName itself may still be null.
@@ -85,7 +85,7 @@ object RetrofitFactory {
         } catch (exception: Exception) {
             val map = mapOf("source" to "wrapHttpErrorAsInfraError")
             NewRelic.recordHandledException(exception, map)
-            CrashReporter.getInstance().report(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             // The original exception is kept as the cause of the InfrastructureException.
             throw InfrastructureException(exception)
         }

@@ -3,7 +3,7 @@ package com.belvibex.infrastructure.notifications
 import com.solrarel.plush.model.PushExtras
 import com.newrelic.agent.android.NewRelic
 import com.belrivio.handlers.BaseNotificationHandler
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -37,7 +37,7 @@ object NotificationHandlerRegistry {
                 val err = RuntimeException("Cannot handle notification, no message defined")
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(err, map)
-                CrashReporter.getInstance().recordException(err)
+                FirebaseCrashlytics.getInstance().recordException(err)
                 return null
             }
 
@@ -47,7 +47,7 @@ object NotificationHandlerRegistry {
             } catch (e: JSONException) {
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(e, map)
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 return null
             }
 
@@ -55,7 +55,7 @@ object NotificationHandlerRegistry {
                 val err = RuntimeException("Received notification with no type defined")
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(err, map)
-                CrashReporter.getInstance().recordException(err)
+                FirebaseCrashlytics.getInstance().recordException(err)
                 return null
             }
             return fromTypeName(typeName)
@@ -76,7 +76,7 @@ object NotificationHandlerRegistry {
                 val err = RuntimeException("No handler for type ${type}")
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(err, map)
-                CrashReporter.getInstance().recordException(err)
+                FirebaseCrashlytics.getInstance().recordException(err)
                 null
             }
 }

@@ -4,7 +4,7 @@ import android.app.Notification
 import android.content.Context
 import com.solrarel.plush.model.PushExtras
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.json.JSONException
 import org.json.JSONObject
 import app.push.notification.PushNotificationFactory
@@ -33,7 +33,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
                 val err = RuntimeException("Cannot handle notification, no message defined")
                 val map = emptyMap<String, Any>()
                 NewRelic.recordHandledException(err, map)
-                CrashReporter.getInstance().recordException(err)
+                FirebaseCrashlytics.getInstance().recordException(err)
             } else {
                 val jsonData: JSONObject
                 // A malformed message is reported and the default notification is returned.
@@ -42,7 +42,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
                 } catch (e: JSONException) {
                     val map = emptyMap<String, Any>()
                     NewRelic.recordHandledException(e, map)
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     return customNotification ?: defaultNotification
                 }
 
@@ -52,7 +52,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
                     val err = RuntimeException("Received notification with no data defined")
                     val map = emptyMap<String, Any>()
                     NewRelic.recordHandledException(err, map)
-                    CrashReporter.getInstance().recordException(err)
+                    FirebaseCrashlytics.getInstance().recordException(err)
                     return customNotification ?: defaultNotification
                 }
                 // resolveType parses the message a second time to read its type field.

@@ -2,7 +2,6 @@ package com.belvibex.messaging.ad
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.p_2
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
@@ -30,6 +29,10 @@ data class AdvertPrice(val amount: BigDecimal, val currencyCode: String) : Parce
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdvertPrice> = p_2(23)
+        val CREATOR: Parcelable.Creator<AdvertPrice> = object : Parcelable.Creator<AdvertPrice> {
+            override fun createFromParcel(parcel: Parcel): AdvertPrice = AdvertPrice(parcel.readSerializable() as BigDecimal, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<AdvertPrice?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.belvibex.messaging.ad
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.p_2
 import com.belvibex.messaging.category.Category
 
 data class AdvertUIData(
@@ -35,6 +34,14 @@ data class AdvertUIData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdvertUIData> = p_2(24)
+        val CREATOR: Parcelable.Creator<AdvertUIData> = object : Parcelable.Creator<AdvertUIData> {
+            override fun createFromParcel(parcel: Parcel): AdvertUIData = AdvertUIData(
+                parcel.readString()!!, parcel.readString()!!, parcel.readString(),
+                if (parcel.readInt() == 0) null else AdvertPrice.CREATOR.createFromParcel(parcel),
+                Category.CREATOR.createFromParcel(parcel), parcel.readInt() == 1
+            )
+
+            override fun newArray(size: Int): Array<AdvertUIData?> = arrayOfNulls(size)
+        }
     }
 }

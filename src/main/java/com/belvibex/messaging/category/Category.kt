@@ -2,7 +2,6 @@ package com.belvibex.messaging.category
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.p_2
 
 data class Category(
     val id: String,
@@ -23,6 +22,10 @@ data class Category(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Category> = p_2(26)
+        val CREATOR: Parcelable.Creator<Category> = object : Parcelable.Creator<Category> {
+            override fun createFromParcel(parcel: Parcel): Category = Category(parcel.readString()!!, parcel.readString()!!, parcel.readString())
+
+            override fun newArray(size: Int): Array<Category?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.belvibex.messaging.contactreason
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.p_2
 
 data class ContactReasonUIData(
     val id: String,
@@ -23,6 +22,10 @@ data class ContactReasonUIData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ContactReasonUIData> = p_2(27)
+        val CREATOR: Parcelable.Creator<ContactReasonUIData> = object : Parcelable.Creator<ContactReasonUIData> {
+            override fun createFromParcel(parcel: Parcel): ContactReasonUIData = ContactReasonUIData(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<ContactReasonUIData?> = arrayOfNulls(size)
+        }
     }
 }

@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         tabsBindingImpl.e();
                         return tabsBindingImpl;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for activity_chat is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_map_mvvm_0".equals(tag)) {
                         Object[] mapViews = ViewDataBinding.g(view, 6, LoadingScreenBinding.sBindingIncludes, LoadingScreenBinding.viewIdMap);
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         loadingScreenBinding.e();
                         return loadingScreenBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for activity_map_mvvm is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_map_mvvm is invalid. Received: " + tag);
                 case 3:
                     if ("layout/activity_search_results_0".equals(tag)) {
                         Object[] searchViews = ViewDataBinding.g(view, 9, CarsToolbarScrollBinding.includedLayouts, CarsToolbarScrollBinding.sViewsWithIds);
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         carsToolbarScrollBinding.e();
                         return carsToolbarScrollBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for activity_search_results is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_search_results is invalid. Received: " + tag);
                 case 4:
                     if ("layout/activity_tracking_collector_0".equals(tag)) {
                         Object[] trackingViews = ViewDataBinding.g(view, 2, null, RecyclerListBinding.sViewsWithIds);
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         recyclerListBinding.e();
                         return recyclerListBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for activity_tracking_collector is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_tracking_collector is invalid. Received: " + tag);
                 case 5:
                     if ("layout/ad_details_main_content_v2_0".equals(tag)) {
                         // Slots 3 and 4 are optional included layouts bound by hand below. Slots
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         adDetailsBinding.e();
                         return adDetailsBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for ad_details_main_content_v2 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ad_details_main_content_v2 is invalid. Received: " + tag);
                 case 6:
                     if ("layout/ad_details_price_info_0".equals(tag)) {
                         Object[] priceInfoViews = ViewDataBinding.g(view, 14, null, AdBinding.sViewsWithIds);
@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         adBinding.e();
                         return adBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for ad_details_price_info is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ad_details_price_info is invalid. Received: " + tag);
                 case 7:
                     if ("layout/ad_suggested_price_0".equals(tag)) {
                         Object[] suggestedPriceViews = ViewDataBinding.g(view, 5, null, AdSuggestedPriceBinding.sViewsWithIds);
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         adSuggestedPriceBinding.e();
                         return adSuggestedPriceBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for ad_suggested_price is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ad_suggested_price is invalid. Received: " + tag);
                 case 8:
                     if ("layout/cars_appbar_0".equals(tag)) {
                         Object[] appBarViews = ViewDataBinding.g(view, 2, null, ToolbarAppBarBinding.sViewsWithIds);
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         toolbarAppBarBinding.e();
                         return toolbarAppBarBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for cars_appbar is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for cars_appbar is invalid. Received: " + tag);
                 case 9:
                     if ("layout/cars_toolbar_scroll_0".equals(tag)) {
                         // Slot 0, the only one read, is the root and must be a Toolbar.
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         toolbarBinding.e();
                         return toolbarBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for cars_toolbar_scroll is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for cars_toolbar_scroll is invalid. Received: " + tag);
                 case 10:
                     if ("layout/dealer_address_0".equals(tag)) {
                         Object[] dealerViews = ViewDataBinding.g(view, 3, null, BetterTextLabelBinding.sViewsWithIds);
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         betterTextLabelBinding.e();
                         return betterTextLabelBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for dealer_address is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dealer_address is invalid. Received: " + tag);
                 case 11:
                     if ("layout/dialog_filterable_multi_choice_0".equals(tag)) {
                         Object[] dialogViews = ViewDataBinding.g(view, 3, null, SearchFieldBinding.sViewsWithIds);
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         searchFieldBinding.e();
                         return searchFieldBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for dialog_filterable_multi_choice is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_filterable_multi_choice is invalid. Received: " + tag);
                 case 12:
                     if ("layout/fragment_ad_details_v2_0".equals(tag)) {
                         Object[] adDetailsViews = ViewDataBinding.g(view, 10, AdDetailsMainContentBinding.sIncludes, AdDetailsMainContentBinding.sViewsWithIds);
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         adDetailsMainContentBinding.e();
                         return adDetailsMainContentBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for fragment_ad_details_v2 is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_ad_details_v2 is invalid. Received: " + tag);
                 case 13:
                     if ("layout/fragment_conversations_0".equals(tag)) {
                         Object[] conversationViews = ViewDataBinding.g(view, 17, null, AdFrameBindingImpl.sViewsWithIds);
@@ -420,19 +420,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         adFrameBindingImpl.e();
                         return adFrameBindingImpl;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for fragment_conversations is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_conversations is invalid. Received: " + tag);
                 case 14:
                     if ("layout/fragment_full_zoomable_photo_0".equals(tag)) {
                         // This binding is built straight from the view, with no slot array or
                         // dirty-flag setup in this method. Cases 15, 19 and 21 do the same.
                         return new PhotoBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for fragment_full_zoomable_photo is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_full_zoomable_photo is invalid. Received: " + tag);
                 case 15:
                     if ("layout/fragment_full_zoomable_photo_action_message_0".equals(tag)) {
                         return new PhotoGalleryBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for fragment_full_zoomable_photo_action_message is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_full_zoomable_photo_action_message is invalid. Received: " + tag);
                 case 16:
                     if ("layout/fragment_list_with_refresh_db_0".equals(tag)) {
                         Object[] listViews = ViewDataBinding.g(view, 5, null, TouchableLayoutBinding.viewIdMap);
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         touchableLayoutBinding.e();
                         return touchableLayoutBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for fragment_list_with_refresh_db is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_list_with_refresh_db is invalid. Received: " + tag);
                 case 17:
                     if ("layout/fragment_obs_tab_0".equals(tag)) {
                         Object[] obsTabViews = ViewDataBinding.g(view, 3, null, TabsViewPagerBinding.sViewsWithIds);
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         tabsViewPagerBinding.e();
                         return tabsViewPagerBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for fragment_obs_tab is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_obs_tab is invalid. Received: " + tag);
                 case 18:
                     if ("layout/item_ad_details_photo_container_0".equals(tag)) {
                         Object[] photoContainerViews = ViewDataBinding.g(view, 4, PagerLayoutBindingImpl.sIncludes, PagerLayoutBindingImpl.sViewsWithIds);
@@ -471,12 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         pagerLayoutBindingImpl.e();
                         return pagerLayoutBindingImpl;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for item_ad_details_photo_container is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_ad_details_photo_container is invalid. Received: " + tag);
                 case 19:
                     if ("layout/layout_refreshable_recycler_db_0".equals(tag)) {
                         return new RecyclerRefreshFrameBinding(view);
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for layout_refreshable_recycler_db is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for layout_refreshable_recycler_db is invalid. Received: " + tag);
                 case 20:
                     if ("layout/listitem_ad_details_top_content_0".equals(tag)) {
                         Object[] topContentViews = ViewDataBinding.g(view, 3, null, PagerIndicatorBinding.sViewsWithIds);
@@ -487,12 +487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         pagerIndicatorBinding.e();
                         return pagerIndicatorBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for listitem_ad_details_top_content is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for listitem_ad_details_top_content is invalid. Received: " + tag);
                 case 21:
                     if ("layout/listitem_my_account_ad_0".equals(tag)) {
                         return new AdListItemBinding(view);
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for listitem_my_account_ad is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for listitem_my_account_ad is invalid. Received: " + tag);
                 case 22:
                     if ("layout/loading_0".equals(tag)) {
                         Object[] loadingViews = ViewDataBinding.g(view, 1, null, null);
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         containerBinding.e();
                         return containerBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for loading is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for loading is invalid. Received: " + tag);
                 case 23:
                     if ("layout/no_photo_container_0".equals(tag)) {
                         Object[] noPhotoViews = ViewDataBinding.g(view, 1, null, null);
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         linearContainerBinding.e();
                         return linearContainerBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for no_photo_container is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for no_photo_container is invalid. Received: " + tag);
                 case 24:
                     if ("layout/pie_graph_layout_0".equals(tag)) {
                         Object[] pieGraphViews = ViewDataBinding.g(view, 3, null, PieChartHeaderBinding.sViewsWithIds);
@@ -525,14 +525,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         pieChartHeaderBinding.e();
                         return pieChartHeaderBinding;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for pie_graph_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for pie_graph_layout is invalid. Received: " + tag);
                 case 25:
                     if ("layout/ranking_view_layout_0".equals(tag)) {
                         // The single root is wrapped in a one-element array, so the same
                         // constructor serves the multi-root path in c.
                         return new AdLoadingBindingImpl(new View[]{view});
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for ranking_view_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for ranking_view_layout is invalid. Received: " + tag);
                 case 26:
                     if ("layout/remove_ad_layout_0".equals(tag)) {
                         Object[] removeAdViews = ViewDataBinding.g(view, 6, null, DeactivateAdBindingImpl.sViewsWithIds);
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         deactivateAdBindingImpl.e();
                         return deactivateAdBindingImpl;
                     }
-                    throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for remove_ad_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for remove_ad_layout is invalid. Received: " + tag);
                 // This is unreachable while the table only holds 1 to 26. A new table entry
                 // without a matching case ends here and returns null.
                 default:
@@ -582,6 +582,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/ranking_view_layout_0".equals(tag)) {
             return new AdLoadingBindingImpl(viewArr);
         }
-        throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.e_2.p(tag, "The tag for ranking_view_layout is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for ranking_view_layout is invalid. Received: " + tag);
     }
 }

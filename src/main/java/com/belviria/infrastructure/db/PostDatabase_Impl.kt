@@ -365,7 +365,7 @@ class PostDatabase_Impl : PostDatabase() {
             super.endTransaction()
             // VACUUM runs only when this call returns false. It rebuilds the file so the pages
             // freed by the deletes are given back.
-            if (!androidx.datastore.preferences.protobuf.e_2.E(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
                 if ((_db as Any) is SQLiteDatabase) {
                     SQLiteInstrumentation.execSQL((_db as Any) as SQLiteDatabase, "VACUUM")
                 } else {

@@ -1,6 +1,6 @@
 package com.daltatix.financing.tracking
 
-interface FinancingHomeEvents
+sealed interface FinancingHomeEvents
 {
     companion object
     {

@@ -11,7 +11,7 @@ class LastSearchAdClickUseCase @Inject constructor() {
         // An empty id yields an Error event instead of navigating. The click timestamp is carried
         // into the navigation event.
         return if (action.id.isNotEmpty()) LastSearchEvent.GoToDestination(
-            LastSearchDestinations.AdDetailEvent(id = action.id),
+            LastSearchDestinations.AdDetailEvent(adId = action.id),
             timestamp = action.timestamp
         )
         else LastSearchEvent.Error("Id should not be empty")

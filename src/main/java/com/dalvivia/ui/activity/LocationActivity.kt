@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.w0
+import androidx.lifecycle.ViewModelProvider.Factory
 import com.belvibex.verticals.base.data.location.LocationResult
 import com.belvibex.verticals.base.fragments.SwitchingClickListener
 import com.dalvivia.data.LocationResultData
@@ -40,7 +40,7 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
     lateinit var locationResultMapper: PlatformCompatAdapter
 
     @Inject
-    lateinit var viewModelFactory: w0
+    lateinit var viewModelFactory: Factory
 
     @Inject
     lateinit var navigation: MultiRoleHandler

@@ -1,7 +1,7 @@
 package com.dalvivia.ui.activity
 
 import android.content.pm.PackageManager
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belvibex.tracking.annotation.EventType
@@ -13,13 +13,13 @@ import com.dalvivia.ui.fragment.ViewMode
 import com.lansano.otpublishers.headless.Internal.Helper.e_2
 import java.io.InvalidObjectException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.location2.LastLocation
 import app.location.picker.LocationPickerCompanion
 import app.location.picker.LocationPickerTracker
 
 class LocationViewModel(
-    val defaultScope: z_2,
+    val defaultScope: CoroutineDispatcher,
     val lastLocationDao: LastLocation,
     val tracking: LocationPickerTracker
 ) :
@@ -28,10 +28,10 @@ class LocationViewModel(
     private val helper = e_2(4)
 
     private val trackingState = LocationPickerCompanion()
-    val stateLiveData = S_2<ViewMode>()
+    val stateLiveData = MutableLiveData<ViewMode>()
 
-    private val mutableEvents = S_2<Any>()
-    val events: S_2<Any> = mutableEvents
+    private val mutableEvents = MutableLiveData<Any>()
+    val events: MutableLiveData<Any> = mutableEvents
 
     fun saveLocationResult(locationResultData: LocationResultData) {
         // The save runs in viewModelScope, so it can be cancelled if the view model is cleared

@@ -26,7 +26,6 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.appcompat.widget.A_2
 import androidx.appcompat.widget.U_2
-import androidx.compose.material.m1_2
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.compose.runtime.d1_2
 import androidx.compose.ui.text.font.Q_2
@@ -50,7 +49,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.splitinstall.internal.zzbl
 import com.google.common.collect.ImmutableList
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.util.DrawableLoader
@@ -455,9 +453,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val name = field.name
             val targetType = target!!.javaClass.name
             val typeName = type.name
-            val message = androidx.datastore.preferences.protobuf.e_2.x(
-                "Failed to get value of field ", name, " of type ", targetType, " on object of type "
-            ).append(typeName).toString()
+            val message = StringBuilder("Failed to get value of field ").append(name).append(" of type ").append(targetType).append(" on object of type ").append(typeName).toString()
             throw zzbl(message, e)
         }
     }
@@ -471,9 +467,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val name = field.name
             val targetType = target!!.javaClass.name
             val typeName = (d as Class<*>).name
-            val message = androidx.datastore.preferences.protobuf.e_2.x(
-                "Failed to set value of field ", name, " of type ", targetType, " on object of type "
-            ).append(typeName).toString()
+            val message = StringBuilder("Failed to set value of field ").append(name).append(" of type ").append(targetType).append(" on object of type ").append(typeName).toString()
             throw zzbl(message, e)
         }
     }
@@ -720,7 +714,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
             )
             var activeUser: SharedPreferences = user
-            if (com.apollographql.apollo3.api.a_2.v(false, defUserData, "OT_ENABLE_MULTI_PROFILE")) {
+            if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                 val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                 activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(contextEnc, user, profileID)
             }
@@ -822,7 +816,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 val defUserData = contextEnc.getSharedPreferences(
                     "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0
                 )
-                if (com.apollographql.apollo3.api.a_2.v(false, defUserData, "OT_ENABLE_MULTI_PROFILE")) {
+                if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                     val fileName = StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_")
                     val profileHelper = com.lansano.otpublishers.headless.Internal.profile.a_2(contextEnc)
@@ -879,7 +873,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 )
                 val defUserData = I_2.m(context)
                 var activeUser: SharedPreferences = user
-                if (com.apollographql.apollo3.api.a_2.v(false, defUserData, "OT_ENABLE_MULTI_PROFILE")) {
+                if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                     activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, user, profileID)
                 }
@@ -895,7 +889,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0
                 )
                 val defUserData = I_2.m(context)
-                if (com.apollographql.apollo3.api.a_2.v(false, defUserData, "OT_ENABLE_MULTI_PROFILE")) {
+                if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                     val profilePrefs = context.getSharedPreferences(
                         "com.lansano.otpublishers.headless.preference.OTT_USER_"
@@ -936,7 +930,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             )
             val defUserData = I_2.m(context)
             var activeUser: SharedPreferences = user
-            if (com.apollographql.apollo3.api.a_2.v(false, defUserData, "OT_ENABLE_MULTI_PROFILE")) {
+            if (defUserData.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                 val profileID = user.getString("OT_ACTIVE_PROFILE_ID", "")
                 activeUser = com.lansano.otpublishers.headless.Internal.Preferences.c_2(context, user, profileID)
             }
@@ -1312,7 +1306,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
             val url = o_2.q(this.c as String, this.b as Map<*, *>)
             val message = "GET Request URL: $url"
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                LogInstrumentation.v("FirebaseCrashlytics", message, null)
+                Log.v("FirebaseCrashlytics", message, null)
             }
             connection = URLConnectionInstrumentation.openConnection(URL(url).openConnection()) as HttpsURLConnection
             connection.readTimeout = 10000
@@ -1366,7 +1360,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         val settings = result as com.google.firebase.crashlytics.internal.settings.a_2?
         val task: Task<*>
         if (settings == null) {
-            LogInstrumentation.w(
+            Log.w(
                 "FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null
             )
             task = Tasks.forResult<Any?>(null)
@@ -1384,11 +1378,9 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
     override fun toString(): String {
         return when (a_3) {
             0 -> c as String
-            22 -> android.support.v4.media.session.e_2.t(
-                StringBuilder("FilterIconProperty{, contentDescription='")
+            22 -> (StringBuilder("FilterIconProperty{, contentDescription='")
                     .append(c as String?).append("', selectedARIALabelStatus='").append(b as String?)
-                    .append("', unselectedARIALabelStatus='"), d as String?, "'}"
-            )
+                    .append("', unselectedARIALabelStatus='")).append(d as String?).append("'}").toString()
             else -> super.toString()
         }
     }
@@ -1572,7 +1564,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
 
         @JvmStatic
         fun b(section: String?, prefix: String?): String? {
-            return if (!com.lansano.otpublishers.headless.Internal.a_2.n(section)) m1_2.s(prefix, "~", section) else prefix
+            return if (!com.lansano.otpublishers.headless.Internal.a_2.n(section)) "${prefix}${"~"}${section}" else prefix
         }
 
         @JvmStatic
@@ -1650,9 +1642,9 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
                 return url
             }
             if (url.contains("?")) {
-                return android.support.v4.media.session.e_2.q(url, if (!url.endsWith("&")) "&" + query else query)
+                return url + (if (!url.endsWith("&")) "&" + query else query)
             }
-            return m1_2.s(url, "?", query)
+            return "${url}${"?"}${query}"
         }
 
         @JvmStatic

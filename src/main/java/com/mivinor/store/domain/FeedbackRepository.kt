@@ -1,8 +1,7 @@
 package com.mivinor.store.domain
 
 import app.api2.MyAccountApi
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
-
+import android.util.Log
 class FeedbackRepository(private val service: MyAccountApi) {
 
     /**
@@ -25,13 +24,13 @@ class FeedbackRepository(private val service: MyAccountApi) {
             // A null result is ignored without any log entry.
             if (result != null) {
                 if (result.isExecuted) {
-                    LogInstrumentation.d("Rating", "Success")
+                    Log.d("Rating", "Success")
                 } else {
-                    LogInstrumentation.d("Rating", "Fail")
+                    Log.d("Rating", "Fail")
                 }
             }
         } catch (e: Exception) {
-            LogInstrumentation.d("Rating", "Fail" + e.message)
+            Log.d("Rating", "Fail" + e.message)
         }
     }
 }

@@ -1,28 +1,14 @@
 package com.norravia.nexus.chip
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composable
 import androidx.work.I_2
-import kotlin.jvm.internal.Lambda
 
 /**
- * Draws the I_2.L() icon with the third argument false. If (o1 and 0xb) == 2 and C() is true, it
- * calls S() instead.
+ * Draws the I_2.L() icon with the default size and enabled state.
  */
-internal class `ComposableSingletons$NexusChipKt$lambda_12$1` : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as j_2
-        if (((o1 as Number).toInt() and 0xb) == 2 && (composer as n_2).C()) {
-            (composer as n_2).S()
-        } else {
-            ComposeStyles.NexusChipIconImageVector(I_2.L(), null, false, 0.0f, 0.0f, composer, 0, 30)
-        }
-        return Unit
-    }
-
-    companion object {
-        @JvmField
-        val INSTANCE = `ComposableSingletons$NexusChipKt$lambda_12$1`()
+internal object `ComposableSingletons$NexusChipKt$lambda_12$1` {
+    @Composable
+    operator fun invoke() {
+        NexusChipIconImageVector(I_2.L())
     }
 }

@@ -1,17 +1,16 @@
 package com.norravia.nexus.tooltip;
 
-import kotlinx.coroutines.F_2;
-
+import kotlinx.coroutines.CoroutineScope;
 public final class TooltipHandle {
 
     public final NexusTooltipSync sync;
 
-    public final F_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * Holds the sync and scope exactly as passed. Neither is checked for null.
      */
-    public TooltipHandle(NexusTooltipSync nexusTooltipSync, kotlinx.coroutines.internal.f_2 scope) {
+    public TooltipHandle(NexusTooltipSync nexusTooltipSync, kotlinx.coroutines.CoroutineScope scope) {
         this.sync = nexusTooltipSync;
         this.scope = scope;
     }

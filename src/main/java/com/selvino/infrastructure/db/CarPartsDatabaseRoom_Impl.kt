@@ -4,7 +4,6 @@ import T0.f_2
 import T0.g
 import T0.j_2
 import android.database.sqlite.SQLiteDatabase
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.room.I_2
 import androidx.room.i_2
 import androidx.room.migration.AutoMigrationSpec
@@ -55,7 +54,7 @@ class CarPartsDatabaseRoom_Impl : CarPartsDatabaseRoom() {
             // Runs even after a failed delete so the transaction is always closed first, because
             // VACUUM cannot run inside an open transaction.
             endTransaction()
-            if (!e_2.E(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
                 (_db as? SQLiteDatabase)?.let { SQLiteInstrumentation.execSQL(it, "VACUUM") } ?: _db.i("VACUUM")
             }
         }

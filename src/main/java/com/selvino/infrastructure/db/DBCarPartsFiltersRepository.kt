@@ -6,7 +6,7 @@ import com.selvino.infrastructure.db.entities.PartTypeKeyValueEntity
 import com.selvino.infrastructure.db.entities.PrivateBusinessKeyValueEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.internal.f_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.taxonomy.db.PartsDao
 import app.taxonomy.CarPartsFiltersRepository
@@ -16,7 +16,7 @@ import app.taxonomy.CarPartsFiltersRepository
  */
 class DBCarPartsFiltersRepository(
     private val dao: PartsDao,
-    scope: f_2
+    scope: CoroutineScope
 ) : CarPartsFiltersRepository {
     override suspend fun insertDeliveryOptions(options: ArrayList<DeliveryKeyValueEntity>) {
         val database = dao.database

@@ -6,10 +6,9 @@ import com.solrarel.advertising.baxterandroid.domain.InitializeMobileAdsUseCase;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.G_2;
-import kotlinx.coroutines.I_2;
-import kotlinx.coroutines.internal.f_2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 /**
  * Holds process-wide static state. The scope is created when the class loads, and the config use
  * case is built on first access.
@@ -20,5 +19,5 @@ public final class Baxter {
     public static AdvertisingConfig config;
     public static final InitializeMobileAdsUseCase configUseCaseHolder = new InitializeMobileAdsUseCase();
     public static final Lazy baxterConfigUseCase = LazyKt.lazy(Baxter$getBaxterConfigUseCase$2.INSTANCE);
-    public static final f_2 scope = G_2.a(I_2.c());
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.facebook.appevents.internal.c_2;
 import com.solrarel.clm.clm_android_ninja_base.activity_callbacks.NinjaDeeplinkActivityCallback;
 import com.solrarel.clm.clm_android_ninja_base.activity_callbacks.NinjaLiveviewActivityCallback;
 import com.solrarel.clm.clm_android_ninja_base.config.ConfigurationManager;
@@ -29,14 +28,14 @@ import com.solrarel.clm.clm_android_ninja_hydra.HydraTracker;
 import com.solrarel.clm.clm_android_ninja_hydra.client.SessionRefreshedListener;
 import com.solrarel.clm.clm_android_ninja_hydra.client.UserIdentifiers;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
-import j$.util.Objects;
+import android.util.Log;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The Ninja Class, main access point for the final user
@@ -73,7 +72,12 @@ public class Ninja {
         }
     };
 
-    public static final c_2 sessionChangeListener = new c_2(23);
+    /** Hands Hydra's session refreshes on to the app's listener, if it set one. */
+    public static final SessionRefreshedListener sessionChangeListener = () -> {
+        if (sessionRefreshedListener != null) {
+            sessionRefreshedListener.ninjaSessionRefreshed();
+        }
+    };
 
     public static void refreshConfigurationMatrix(Context context) {
         ConfigurationMatrixManager configurationMatrixManager = ConfigurationMatrixManager.getInstance(context, eventListener);
@@ -166,34 +170,34 @@ public class Ninja {
     public static void updateDefaultParams(Map<String, Object> updatedParams) {
         // Calls before init, or with null params, are logged and ignored.
         if (hydraTracker == null) {
-            LogInstrumentation.e("Ninja", "Hydra is not initialized");
+            Log.e("Ninja", "Hydra is not initialized");
             return;
         }
 
         if (updatedParams == null) {
-            LogInstrumentation.e("Ninja", "updatedParams is null");
+            Log.e("Ninja", "updatedParams is null");
             return;
         }
 
         hydraTracker.updateDefaultParams(updatedParams);
-        LogInstrumentation.d("Ninja", "Updated default params");
+        Log.d("Ninja", "Updated default params");
     }
 
     public static void replaceDefaultParams(Map<String, Object> newDefaultParams) {
         // Calls before init, or with a null map, are logged and ignored. Unlike
         // updateDefaultParams, the new map is passed as a replacement.
         if (hydraTracker == null) {
-            LogInstrumentation.e("Ninja", "Hydra is not initialized");
+            Log.e("Ninja", "Hydra is not initialized");
             return;
         }
 
         if (newDefaultParams == null) {
-            LogInstrumentation.e("Ninja", "updatedParams is null");
+            Log.e("Ninja", "updatedParams is null");
             return;
         }
 
         hydraTracker.replaceDefaultParams(newDefaultParams);
-        LogInstrumentation.d("Ninja", "Replace default params");
+        Log.d("Ninja", "Replace default params");
     }
 
     /**
@@ -491,7 +495,7 @@ public class Ninja {
                 }
             }
         } else {
-            LogInstrumentation.e("Ninja", "Ninja is not initialzied");
+            Log.e("Ninja", "Ninja is not initialzied");
         }
 
     }

@@ -33,7 +33,7 @@ open class BrazeTracker : GeneralTracker {
         try {
             braze = getBrazeInstance(context)
             if (Ninja.isDebug()) {
-                BrazeLogger.setLogLevel(Log.DEBUG)
+                BrazeLogger.logLevel = Log.DEBUG
             }
             isInitialized = true
             Logger.d("Brazer tracker initialization successful!")
@@ -48,7 +48,7 @@ open class BrazeTracker : GeneralTracker {
             Braze.configure(context, brazeConfig)
             braze = getBrazeInstance(context)
             if (Ninja.isDebug()) {
-                BrazeLogger.setLogLevel(Log.DEBUG)
+                BrazeLogger.logLevel = Log.DEBUG
             }
             isInitialized = true
             Logger.d("Brazer tracker initialization successful!")

@@ -125,7 +125,7 @@ open class FacebookTracker(context: Context) : GeneralTracker() {
   override fun track(eventName: String, ninjaEvent: NinjaEvent) {
     // Gated only on the stored preference, not on isInitialized.
     if (PreferencesManager.getShouldTrackEventsEnabled()) {
-      val params: Map<String, Any?> = ninjaEvent.params
+      val params: Map<String, Any?> = ninjaEvent.getParams()
       val bundle = Bundle()
       for (key in params.keys) {
         val value = params[key]

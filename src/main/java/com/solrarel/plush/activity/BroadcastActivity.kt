@@ -7,7 +7,7 @@ import com.solrarel.plush.di.PlushProviders
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.lansano.otpublishers.headless.gcm.a_2
@@ -54,7 +54,7 @@ internal open class BroadcastActivity : Activity(), TraceFieldInterface {
                     if (a_2.a_3) {
                         val writer = StringWriter()
                         exception.printStackTrace(PrintWriter(writer))
-                        LogInstrumentation.e("Plush", writer.toString())
+                        Log.e("Plush", writer.toString())
                     }
                 }
             }

@@ -1,7 +1,6 @@
 package com.solrarel.plush.push
 
 import android.content.Context
-import android.support.v4.media.session.e_2
 import com.solrarel.plush.Plush
 import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.model.PushExtras
@@ -60,7 +59,7 @@ class GroupedNotificationsManagerImpl(
             threadsByGroup.remove(groupKey)
         }
         // Thread notifications use id 1, matching the (threadKey, 1) key removed below.
-        notificationUtil.cancelNotification(context, 1, e_2.q(groupKey, threadKey))
+        notificationUtil.cancelNotification(context, 1, groupKey + threadKey)
         extrasByGroup[groupKey]?.remove(threadKey to 1)
         if (extrasByGroup[groupKey]?.isEmpty() == true) {
             extrasByGroup.remove(groupKey)

@@ -16,7 +16,7 @@ import com.solrarel.plush.Plush
 import com.solrarel.plush.model.PushExtras
 import com.solrarel.plush.push.DefaultGroupedNotificationsManager
 import com.solrarel.plush.push.GroupedNotificationsManagerHolder
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.belrivio.handlers.BaseNotificationHandler
 import com.lansano.otpublishers.headless.UI.extensions.h_2
 import com.lansano.otpublishers.headless.gcm.a_2
@@ -75,7 +75,7 @@ class CoreReceiver : BroadcastReceiver() {
         if (Plush.getConfig() == null) {
             val msg = "Plush is not initialized! Will not process incoming broadcast!: ${intent.action}"
             if (a_2.a_3) {
-                LogInstrumentation.w("CoreReceiver", msg)
+                Log.w("CoreReceiver", msg)
             }
             return
         }
@@ -115,7 +115,7 @@ class CoreReceiver : BroadcastReceiver() {
                         }
                     } catch (ex: Throwable) {
                         if (a_2.a_3) {
-                            LogInstrumentation.e("Plush", "Cannot cancel notification")
+                            Log.e("Plush", "Cannot cancel notification")
                         }
                     }
                     removeFromGroup(context, bundle, id, group, thread)
@@ -157,7 +157,7 @@ class CoreReceiver : BroadcastReceiver() {
                         return
                     } catch (ex: PendingIntent.CanceledException) {
                         if (a_2.a_3) {
-                            LogInstrumentation.e("Plush", ex.stackTraceToString())
+                            Log.e("Plush", ex.stackTraceToString())
                         }
                     }
                 }
@@ -250,7 +250,7 @@ class CoreReceiver : BroadcastReceiver() {
             else -> {
                 val msg = "Unexpected intent action in onReceive: ${intent.action}"
                 if (a_2.a_3) {
-                    LogInstrumentation.w("CoreReceiver", msg)
+                    Log.w("CoreReceiver", msg)
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.solrarel.plush.services
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.e_2
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
 import com.solrarel.plush.Plush
@@ -14,7 +13,7 @@ import com.solrarel.plush.push.GroupedNotificationsManagerHolder
 import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import com.solrarel.plush.push.NotificationIntentFactoryHolder
 import com.solrarel.plush.push.NotificationIntentParameters
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
 import app.push.notification.PushNotificationFactory
 import app.push.notification.PushThread
@@ -96,7 +95,7 @@ internal class IncomingPushRunnable(
                     else -> {
                         val message = "Unexpected notification style in addLine: " + style.javaClass.canonicalName
                         if (a_2.a_3) {
-                            LogInstrumentation.w("PushThread", message)
+                            Log.w("PushThread", message)
                         }
                     }
                 }
@@ -119,7 +118,7 @@ internal class IncomingPushRunnable(
             notificationId = preferences.getInt("count", 2000) + 1
             if (notificationId < 2040) {
                 if (a_2.a_3) {
-                    LogInstrumentation.v(
+                    Log.v(
                         "PlushIdGenerator",
                         "NotificationIdGenerator - Incrementing notification ID count"
                     )
@@ -129,7 +128,7 @@ internal class IncomingPushRunnable(
                 editor.apply()
             } else {
                 if (a_2.a_3) {
-                    LogInstrumentation.v(
+                    Log.v(
                         "PlushIdGenerator",
                         "NotificationIdGenerator - Resetting notification ID count"
                     )
@@ -140,7 +139,7 @@ internal class IncomingPushRunnable(
             }
             val message = "Notification ID: $notificationId"
             if (a_2.a_3) {
-                LogInstrumentation.v("PlushIdGenerator", message)
+                Log.v("PlushIdGenerator", message)
             }
         }
 
@@ -187,7 +186,7 @@ internal class IncomingPushRunnable(
             id = notificationId,
             notification = notification,
             context = context,
-            tag = if (isChatNotification) notificationTag else e_2.q(extras.groupKey, extras.threadKey)
+            tag = if (isChatNotification) notificationTag else extras.groupKey + extras.threadKey
         )
 
         // Record the displayed child notification and refresh its group summary.

@@ -1,8 +1,7 @@
 package com.syletia.pelrolor.common;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
+import android.util.Log;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -44,31 +43,31 @@ public class Logger {
 
     public static void d(String tag, String message) {
         if (debug) {
-            LogInstrumentation.d(tag, message);
+            Log.d(tag, message);
         }
     }
 
     public static void e(String tag, String message) {
         if (debug) {
-            LogInstrumentation.e(tag, message);
+            Log.e(tag, message);
         }
     }
 
     public static void i(String tag, String message) {
         if (debug) {
-            LogInstrumentation.i(tag, message);
+            Log.i(tag, message);
         }
     }
 
     public static void v(String tag, String message) {
         if (debug) {
-            LogInstrumentation.v(tag, message);
+            Log.v(tag, message);
         }
     }
 
     public static void w(String tag, String message) {
         if (debug) {
-            LogInstrumentation.w(tag, message);
+            Log.w(tag, message);
         }
     }
 
@@ -77,13 +76,13 @@ public class Logger {
      */
     public static void e(String tag, Exception e) {
         if (debug) {
-            LogInstrumentation.e(tag, getErrorString(e));
+            Log.e(tag, getErrorString(e));
         }
     }
 
     public static void w(String tag, Exception e) {
         if (debug) {
-            LogInstrumentation.w(tag, getErrorString(e));
+            Log.w(tag, getErrorString(e));
         }
     }
 

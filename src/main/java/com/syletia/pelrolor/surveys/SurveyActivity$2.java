@@ -3,8 +3,6 @@ package com.syletia.pelrolor.surveys;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.compose.material.m1_2;
-
 import com.syletia.pelrolor.common.Logger;
 import com.syletia.pelrolor.customviews.HorizontalPicker;
 import com.syletia.pelrolor.listener.ComponentInteractionListener;
@@ -25,7 +23,7 @@ implements ComponentInteractionListener {
         // The button's tag is the answer key. A button without a tag throws a NullPointerException
         // here.
         String tag = button.getTag().toString();
-        Logger.d("onCheckBoxSelectionListener", m1_2.B(tag).append(button.getText().toString()).append(checked).append(answered).toString());
+        Logger.d("onCheckBoxSelectionListener", new StringBuilder(tag).append(button.getText().toString()).append(checked).append(answered).toString());
         SurveyActivity surveyActivity = this.activity;
         surveyActivity.surveyViewModel.setCheckBoxData(tag, checked, answered);
         // The adapter is refreshed after every change so its holders keep the answer state in step

@@ -2,8 +2,6 @@ package com.syletia.pelrolor.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.compose.material.m1_2;
-
 import com.syletia.pelrolor.common.Logger;
 import com.syletia.pelrolor.data.eventTracking.NinjaEventTracker;
 import com.syletia.pelrolor.domain.entities.Options;
@@ -265,7 +263,7 @@ public class SurveyViewModel {
       if (!answer.equals("")) {
         List<String> list = Arrays.asList(answer.split(","));
         if (!list.isEmpty() && !list.contains(optionId)) {
-          answer = m1_2.s(answer, ",", optionId);
+          answer = answer + "," + optionId;
         }
       } else {
         answer = optionId;

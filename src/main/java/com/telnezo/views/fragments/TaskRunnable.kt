@@ -20,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.F_2
 import com.solrarel.plush.services.IncomingPushRunnable
 import com.newrelic.agent.android.harvest.HarvestTimer
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.syletia.pelrolor.domain.entities.SurveyData
 import com.syletia.pelrolor.main.Pelrolor
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
@@ -99,7 +98,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             11 -> commitJoinedValues()
             12 -> {
                 val timeout = target as F_2
-                LogInstrumentation.w(
+                Log.w(
                     "FirebaseMessaging",
                     "Service took too long to process intent: " + timeout.a.action + " App may get closed."
                 )
@@ -313,10 +312,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                                 )
                             } catch (e: Throwable) {
                                 val tag = ConstraintTrackingLog.TAG
-                                val message = android.support.v4.media.session.e_2.r(
-                                    "Delegated worker ", className,
-                                    " threw exception in startWork."
-                                )
+                                val message = "Delegated worker " + className + " threw exception in startWork."
                                 // The stack trace is logged only when the logger level is 3 or
                                 // lower.
                                 if (logger.a <= 3) {

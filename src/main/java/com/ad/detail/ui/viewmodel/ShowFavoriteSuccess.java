@@ -1,7 +1,5 @@
 package com.ad.detail.ui.viewmodel;
 
-import android.support.v4.media.session.e_2;
-
 /**
  * Value-like event. Two instances with the same flag are equal and hash alike.
  */
@@ -25,7 +23,7 @@ public final class ShowFavoriteSuccess implements UiEvent {
 
     @Override
     public final String toString() {
-        return e_2.u(new StringBuilder("ShowFavoriteSuccess(isFavorite="), this.isFavorite, ")");
+        return (new StringBuilder("ShowFavoriteSuccess(isFavorite=")).append(this.isFavorite).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.ad.detail.ui.viewmodel;
 
-import androidx.compose.material.m1_2;
-
 /**
  * Event carrying a text resource id. Equality and hash depend only on that id.
  */
@@ -14,7 +12,7 @@ public final class ShowSnackbarError implements UiEvent {
 
     @Override
     public final String toString() {
-        return m1_2.u(new StringBuilder("ShowSnackbarError(textRes="), this.textRes, ")");
+        return (new StringBuilder("ShowSnackbarError(textRes=")).append(this.textRes).append(")").toString();
     }
 
     @Override

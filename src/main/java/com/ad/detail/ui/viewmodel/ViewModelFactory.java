@@ -3,7 +3,7 @@ package com.ad.detail.ui.viewmodel;
 import app.ads.overview.AdDetailSource;
 import app.ads.overview.AdOverviewSource;
 import adsrepository.AdsRepository;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 import app.cars.data.CarsRepository;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
 import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
@@ -32,7 +32,7 @@ public final class ViewModelFactory {
     }
 
     // Mode 0 builds the ad detail model, any other mode the equipment model
-    public final r0_2 create(Object adId) {
+    public final ViewModel create(Object adId) {
         switch (this.mode) {
             case 0:
                 // In mode 0, adId must be a String and source an AdDetailProviders, or these casts

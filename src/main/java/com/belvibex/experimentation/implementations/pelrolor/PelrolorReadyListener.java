@@ -2,7 +2,7 @@ package com.belvibex.experimentation.implementations.pelrolor;
 
 import com.syletia.pelrolor.main.Pelrolor;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PelrolorReadyListener implements Pelrolor.OnReadyListener {
     public final PelrolorExperimentationHandler handler;
@@ -17,6 +17,6 @@ public final class PelrolorReadyListener implements Pelrolor.OnReadyListener {
      */
     @Override
     public void onReady() {
-        I_2.s(handler.scope, null, null, new PelrolorExperimentationHandler$init$1$1$1(handler, null), 3);
+        BuildersKt.launch(handler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PelrolorExperimentationHandler$init$1$1$1(handler, null));
     }
 }

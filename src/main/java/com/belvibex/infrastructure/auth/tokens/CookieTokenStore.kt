@@ -1,7 +1,7 @@
 package com.belvibex.infrastructure.auth.tokens
 
 import android.webkit.CookieManager
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
@@ -31,7 +31,7 @@ internal class CookieTokenStore(
         if (httpUrl == null) {
             val exception = RuntimeException("Cannot parse HttpUrl")
             NewRelic.recordHandledException(exception as Throwable, emptyMap())
-            CrashReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             return AuthFailure(exception)
         }
 
@@ -53,7 +53,7 @@ internal class CookieTokenStore(
         if (httpUrl == null) {
             val exception = RuntimeException("Cannot parse HttpUrl")
             NewRelic.recordHandledException(exception as Throwable, emptyMap())
-            CrashReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             return AuthFailure(exception)
         }
 

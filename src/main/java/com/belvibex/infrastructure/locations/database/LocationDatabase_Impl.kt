@@ -3,7 +3,6 @@ package com.belvibex.infrastructure.locations.database
 import buyer.BuyerProfileDatabaseCallback
 import app.location2.LastLocation
 import app.location2.LocationRepository
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
@@ -51,7 +50,7 @@ class LocationDatabase_Impl : LocationDatabase() {
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()
-            if (!e_2.E(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
                 _db.execSQL("VACUUM")
             }
         }

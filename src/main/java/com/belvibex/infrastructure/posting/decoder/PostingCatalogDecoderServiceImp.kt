@@ -9,7 +9,7 @@ import app.factories.Success
 import app.graphql.PostingData
 import app.graphql.VehicleInformationQuery
 import mappers.PostingParametersInfoMapper
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class PostingCatalogDecoderServiceImp(private val apolloClient: ApolloClient) : CatalogDecoderService {
 
@@ -69,7 +69,7 @@ class PostingCatalogDecoderServiceImp(private val apolloClient: ApolloClient) : 
                         // only New Relic, through the attributes.
                         val exception = Exception("PostingCatalogDecoder error")
                         NewRelic.recordHandledException(exception, this)
-                        CrashReporter.getInstance().recordException(exception)
+                        FirebaseCrashlytics.getInstance().recordException(exception)
                     }
                     // Lookup errors give an empty map, the same as AuthFailure. Only other result
                     // types throw.

@@ -2,7 +2,7 @@ package com.belvibex.messaging.impl.conversation
 
 import advert.BenefitsData
 import android.view.Gravity
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull
@@ -112,11 +112,11 @@ class ConversationDataSource(
      * Shared by paging and every mutation, all of which edit it in place.
      */
     val conversations = Collections.synchronizedList(mutableListOf<ListConversation>())
-    val mutableState: S_2<ListingData<ListConversation>> = S_2()
+    val mutableState: MutableLiveData<ListingData<ListConversation>> = MutableLiveData()
     /**
      * Exposes the same object as mutableState.
      */
-    val state: S_2<ListingData<ListConversation>> = mutableState
+    val state: MutableLiveData<ListingData<ListConversation>> = mutableState
 
     /**
      * Returns false on AuthFailure or when the payload lists errors.
@@ -230,7 +230,7 @@ class ConversationDataSource(
         // observers already hold. When data is null, the state is posted unchanged, carrying only
         // its network state.
         val mainThreadState = state.data?.let { ListingData(ArrayList(it), state.networkState) } ?: state
-        mutableState.i(mainThreadState)
+        mutableState.postValue(mainThreadState)
     }
 
     suspend fun getAdvertForNewConversation(id: String): OutcomeBase {

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.conversation
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.q0_2
 import androidx.paging.LivePagedListBuilder
 import androidx.work.impl.x_2
@@ -44,11 +44,11 @@ internal class ConversationsRepositoryImpl(
 ) {
 
     /**
-     * Both the builder and the observer below rely on factory.h being an S_2 of
+     * Both the builder and the observer below rely on factory.h being an MutableLiveData of
      * ConversationDataSource. Any other type fails these casts at runtime.
      */
     val conversations =
-        q0_2.b(factory.h as S_2<ConversationDataSource>) {
+        q0_2.b(factory.h as MutableLiveData<ConversationDataSource>) {
             LivePagedListBuilder(factory, Config.configuration).build()
         }
 
@@ -65,7 +65,7 @@ internal class ConversationsRepositoryImpl(
         formatMessageDateUseCase = factory.f as MultiHelper,
         chatNetwork = factory.g as ChatNetwork
     ).also {
-        (factory.h as S_2<ConversationDataSource>).l(it)
+        (factory.h as MutableLiveData<ConversationDataSource>).setValue(it)
     }
 
     suspend fun filterConversations(
@@ -80,7 +80,7 @@ internal class ConversationsRepositoryImpl(
             formatMessageDateUseCase = factory.f as MultiHelper,
             chatNetwork = factory.g as ChatNetwork
         )
-        (factory.h as S_2<ConversationDataSource>).l(dataSource)
+        (factory.h as MutableLiveData<ConversationDataSource>).setValue(dataSource)
 
         withContext(dispatcher) {
             observer.applyCriteria(criteria)

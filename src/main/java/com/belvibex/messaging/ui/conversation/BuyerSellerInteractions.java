@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.conversation;
 
-import androidx.compose.material.m1_2;
-
 public final class BuyerSellerInteractions {
 
     public final int buyer;
@@ -21,7 +19,7 @@ public final class BuyerSellerInteractions {
         StringBuilder sb = new StringBuilder("BuyerAndSellerInteractions(buyer=");
         sb.append(this.buyer);
         sb.append(", seller=");
-        return m1_2.u(sb, this.seller, ")");
+        return sb.append(this.seller).append(")").toString();
     }
 
     @Override

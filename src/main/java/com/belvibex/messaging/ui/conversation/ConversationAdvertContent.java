@@ -37,7 +37,7 @@ public final class ConversationAdvertContent implements Function2 {
         if (!z1 || !((ComposerImpl) composer).getSkipping()) {
           // Each step tolerates null, so a missing state, a non-success outcome or absent advert
           // data draws nothing.
-          ConversationState conversationState = (ConversationState) androidx.compose.runtime.livedata.a_2.a((androidx.lifecycle.S_2) ((ConversationViewModel) this.fragment.viewModelDelegate.getValue()).uiState.getValue(), composer).getValue();
+          ConversationState conversationState = (ConversationState) androidx.compose.runtime.livedata.a_2.a((androidx.lifecycle.MutableLiveData) ((ConversationViewModel) this.fragment.viewModelDelegate.getValue()).uiState.getValue(), composer).getValue();
           OutcomeBase outcomeBase = conversationState != null ? conversationState.conversation : null;
           SuccessOutcome successOutcome = outcomeBase instanceof SuccessOutcome ? (SuccessOutcome) outcomeBase : null;
           Conversation conversation = successOutcome != null ? (Conversation) successOutcome.data : null;

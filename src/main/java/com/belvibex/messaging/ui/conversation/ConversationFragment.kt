@@ -41,7 +41,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.I_2
 import com.belvibex.infrastructure.media.MediaService
 import com.belvibex.messaging.participant.Role
 import com.belvibex.messaging.ui.MessagingActivity

@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.conversation;
 
-import android.support.v4.media.session.e_2;
-
 /**
  * Equals, hashCode and toString all depend only on shouldRefresh.
  */
@@ -29,6 +27,6 @@ public final class GoBackWithRefresh extends SnackbarEvent {
 
     @Override
     public final String toString() {
-        return e_2.u(new StringBuilder("GoBack(shouldRefresh="), this.shouldRefresh, ")");
+        return (new StringBuilder("GoBack(shouldRefresh=")).append(this.shouldRefresh).append(")").toString();
     }
 }

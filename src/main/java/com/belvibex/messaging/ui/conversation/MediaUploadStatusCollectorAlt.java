@@ -2,12 +2,14 @@ package com.belvibex.messaging.ui.conversation;
 
 import androidx.lifecycle.ViewModelKt;
 import com.belvibex.infrastructure.media.MediaService;
-import dispatch.SharedDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MediaUploadStatusCollectorAlt implements FlowCollector {
   public final ConversationViewModel viewModel;
@@ -24,10 +26,10 @@ public final class MediaUploadStatusCollectorAlt implements FlowCollector {
       // The touch point is read from the owner on each emit rather than fixed at construction.
       ConversationAttachmentTouchPointButton touchPoint = upload.touchPoint;
       CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-      SharedDispatcher dispatcher = kotlinx.coroutines.V_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The update is started against the view model's scope, which is cancelled once the view
       // model is cleared.
-      kotlinx.coroutines.I_2.s(scope, kotlinx.coroutines.internal.q_2.a, null, new ConversationViewModel$updateMediaState$1(status, model, touchPoint, null), 2);
+      BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConversationViewModel$updateMediaState$1(status, model, touchPoint, null));
 
     }
 

@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.conversation;
 
-import android.support.v4.media.session.e_2;
-
 /**
  * All four fields take part in equals, hashCode and toString. A new field must be added to all
  * three.
@@ -59,6 +57,6 @@ public final class ShowBlockUserDialog extends SnackbarEvent {
         sb.append(", btnTitle=");
         sb.append(this.btnTitle);
         sb.append(", block=");
-        return e_2.u(sb, this.block, ")");
+        return sb.append(this.block).append(")").toString();
     }
 }

@@ -8,7 +8,7 @@ public final class ShowErrorSnackbar extends SnackbarEvent {
 
   @Override
   public String toString() {
-    return androidx.compose.material.m1_2.u(new StringBuilder("ShowErrorSnackbar(id="), this.id, ")");
+    return (new StringBuilder("ShowErrorSnackbar(id=")).append(this.id).append(")").toString();
   }
 
   @Override

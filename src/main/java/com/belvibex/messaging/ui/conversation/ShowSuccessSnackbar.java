@@ -10,7 +10,7 @@ public final class ShowSuccessSnackbar extends SnackbarEvent {
 
   @Override
   public String toString() {
-    return androidx.compose.material.m1_2.u(new StringBuilder("ShowSuccessSnackbar(id="), this.id, ")");
+    return (new StringBuilder("ShowSuccessSnackbar(id=")).append(this.id).append(")").toString();
   }
 
   @Override

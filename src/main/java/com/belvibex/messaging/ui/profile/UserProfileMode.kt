@@ -2,7 +2,6 @@ package com.belvibex.messaging.ui.profile
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.p_2
 
 enum class UserProfileMode : Parcelable {
     BUYER,
@@ -22,8 +21,11 @@ enum class UserProfileMode : Parcelable {
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<UserProfileMode> = p_2(25) as Parcelable.Creator<UserProfileMode>
+        val CREATOR: Parcelable.Creator<UserProfileMode> = object : Parcelable.Creator<UserProfileMode> {
+            override fun createFromParcel(parcel: Parcel): UserProfileMode = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<UserProfileMode?> = arrayOfNulls(size)
+        }
     }
 }

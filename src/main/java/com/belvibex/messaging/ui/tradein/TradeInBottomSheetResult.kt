@@ -12,7 +12,11 @@ data class TradeInBottomSheetResult(
     const val BUNDLE_KEY = "TradeInBottomSheetResult"
 
     @JvmField
-    val CREATOR: Parcelable.Creator<TradeInBottomSheetResult> = androidx.navigation.p_2(7)
+    val CREATOR: Parcelable.Creator<TradeInBottomSheetResult> = object : Parcelable.Creator<TradeInBottomSheetResult> {
+      override fun createFromParcel(parcel: Parcel): TradeInBottomSheetResult = TradeInBottomSheetResult(parcel.readParcelable(TradeInVehicleInformation::class.java.classLoader)!!)
+
+      override fun newArray(size: Int): Array<TradeInBottomSheetResult?> = arrayOfNulls(size)
+    }
   }
 
   override fun describeContents(): Int = 0

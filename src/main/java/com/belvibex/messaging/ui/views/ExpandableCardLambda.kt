@@ -1,23 +1,18 @@
 package com.belvibex.messaging.ui.views
 
-import androidx.compose.animation.core.H_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.Composable
 
+// Restart lambda: composes swipeRevealCard again with the arguments it was first given.
 class ExpandableCardLambda(
-        val shape: H_2,
-        val elevation: Float,
-        val onExpand: Function0<Unit>,
-        val onCollapse: Function0<Unit>,
-        val content: a_2,
-        val changedFlags: Int
-) : Function2<j_2, Int, Unit> {
-
-    override fun invoke(composer: j_2, composerChanged: Int) {
-        // As in SwipeRevealContentLambda, composerChanged is ignored and the stored flags are
-        // passed on with the lowest bit set.
-        var i = u_2.R(changedFlags or 1)
-        swipeRevealCard(shape, elevation, onExpand, onCollapse, content, composer, i)
+    val transitionState: MutableTransitionState<Boolean>,
+    val offset: Float,
+    val onExpand: () -> Unit,
+    val onCollapse: () -> Unit,
+    val content: @Composable () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        swipeRevealCard(transitionState, offset, onExpand, onCollapse, content)
     }
 }

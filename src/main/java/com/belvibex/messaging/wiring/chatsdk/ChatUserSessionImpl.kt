@@ -14,8 +14,8 @@ class ChatUserSessionImpl @Inject constructor(
      * This is null when there is no viewer. Both members query AuthManager on each access and
      * cache nothing.
      */
-    override fun getUserId(): String? = authManagerProvider.get().viewer?.id
+    override val userId: String?
+        get() = authManagerProvider.get().viewer?.id
 
-    override val isUserLoggedIn: Boolean
-        get() = authManagerProvider.get().isLoggedIn()
+    override fun isUserLoggedIn(): Boolean = authManagerProvider.get().isLoggedIn()
 }

@@ -16,8 +16,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.work.I_2
 import app.permission.allGranted
 import app.ui2.AppUtils
 import com.belvibex.verticals.base.data.UploadingFile
@@ -114,7 +112,7 @@ class AttachFilesActivity :
             if (extras != null && extras.containsKey("filesInit")) {
                 //start with the files passed in the intent
                 val savedFiles = extras.getParcelableArrayList<UploadingFile>("filesInit")
-                val transaction = e_2.k(fragmentManager, fragmentManager)
+                val transaction = fragmentManager.beginTransaction()
                 sendFragment = FileSendFragment.newInstance(savedFiles)
                 transaction.add(0, sendFragment, "send_fragment_tag")
                 transaction.commit()
@@ -122,7 +120,7 @@ class AttachFilesActivity :
                 restoreFiles(savedFiles!!)
             } else {
                 //normal start
-                val transaction = e_2.k(fragmentManager, fragmentManager)
+                val transaction = fragmentManager.beginTransaction()
                 sendFragment = FileSendFragment.newInstance()
                 transaction.add(0, sendFragment, "send_fragment_tag")
                 transaction.commit()
@@ -133,7 +131,7 @@ class AttachFilesActivity :
         }
         // The add button shows while the count is at most maxFilesCount. With 4, it is visible for
         // 0 to 4 files.
-        I_2.d0(addButtonContainer, fileHolders.size <= maxFilesCount)
+        addButtonContainer!!.setVisibility(if (fileHolders.size <= maxFilesCount) View.VISIBLE else View.GONE)
     }
 
 
@@ -176,11 +174,11 @@ class AttachFilesActivity :
                 return
             }
 
-            I_2.d0(addButtonContainer, fileHolders.size <= maxFilesCount)
+            addButtonContainer!!.setVisibility(if (fileHolders.size <= maxFilesCount) View.VISIBLE else View.GONE)
             val viewHolder = FileViewHolder(this, attachmentsContainer)
             attachmentsContainer.addView(viewHolder.container, attachmentsContainer.childCount)
             holders.add(viewHolder)
-            I_2.d0(addButtonContainer, fileHolders.size <= maxFilesCount)
+            addButtonContainer!!.setVisibility(if (fileHolders.size <= maxFilesCount) View.VISIBLE else View.GONE)
             var originalFileName: String? = null
             // This second query reads the display name, which is used both on the tile and for the
             // upload.
@@ -333,7 +331,7 @@ class AttachFilesActivity :
         val addPhotoItem = menu.findItem(R.id.add_photo)
         if(addPhotoItem != null) {
             val visible = fileHolders.size <= maxFilesCount
-            I_2.d0(addButtonContainer, visible)
+            addButtonContainer!!.setVisibility(if (visible) View.VISIBLE else View.GONE)
             addPhotoItem.isVisible = visible
         }
         return super.onPrepareOptionsMenu(menu)
@@ -399,7 +397,7 @@ class AttachFilesActivity :
                 attachmentsContainer.removeView(viewHolder.container)
             }
             supportInvalidateOptionsMenu()
-            I_2.d0(addButtonContainer, fileHolders.size <= maxFilesCount)
+            addButtonContainer!!.setVisibility(if (fileHolders.size <= maxFilesCount) View.VISIBLE else View.GONE)
         } else {
             AppUtils.showInfoSnackBar(R.string.attached_files_not_deleted, rootView)
         }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.work.I_2
 import app.cars.data.UserManager
 import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse
 import com.belvibex.verticals.base.helpers.Utils
@@ -136,10 +135,10 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
                 showDataContainer(false)
             }
             success -> {
-                I_2.d0(errorContainer, false)
+                errorContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
             }
             else -> {
-                I_2.d0(successContainer, false)
+                successContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
             }
         }
     }
@@ -239,20 +238,20 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
                         activity!!.startActivity(intent)
                     }
 
-                    I_2.d0(errorContainer, false)
+                    errorContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
                 } else {
                     // On failure the server message is shown, and both the success view and the
                     // post-next-ad button are hidden.
                     errorTextView!!.text = it.getMessage()
-                    I_2.d0(successContainer, false)
-                    I_2.d0(postNextAdButton, false)
+                    successContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+                    postNextAdButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
                 }
             }
         }
 
         override fun errorOccurred(e: Exception) {
             showDataContainer(true)
-            I_2.d0(successContainer, false)
+            successContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
         }
 
         override fun loadFinished(loader: OperationResult?) {

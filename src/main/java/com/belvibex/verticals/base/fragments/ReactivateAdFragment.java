@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.I_2;
-
 import app.ads.loader.ActivateAdLoader;
 import app.ads.loader.ResultLoaderCallbacks;
 import app.result2.OperationResult;
@@ -185,9 +183,9 @@ public class ReactivateAdFragment extends BaseLoadDataFragment implements View.O
      */
     private void showSuccessErrorView(){
         if(success){
-            I_2.d0(errorView, false);
+            errorView.setVisibility(false ? View.VISIBLE : View.GONE);
         }else {
-            I_2.d0(successView, false);
+            successView.setVisibility(false ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -35,7 +35,7 @@ import com.google.android.material.textfield.h_2
 import com.google.android.material.textfield.q_2
 import com.dalvivia.ui.activity.LocationActivity
 import com.solrarel.advertising.baxterandroid.data.providers.google.adformats.AdLabelCustomView
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.UI.fragment.e_2
 import com.lansano.otpublishers.headless.UI.fragment.y_2
@@ -222,14 +222,14 @@ class SwitchingClickListener(
                     if (error != null) {
                         val message = "Cannot launch link: " + error.message
                         if (LogSettings.isEnabled) {
-                            LogInstrumentation.e("BaxterLOG", message)
+                            Log.e("BaxterLOG", message)
                         }
                     }
                     // The label's message is logged whether or not the launch worked, and both
                     // logs depend on LogSettings.isEnabled.
                     val warning = adLabel.message as String
                     if (LogSettings.isEnabled) {
-                        LogInstrumentation.w("BaxterLOG", warning)
+                        Log.w("BaxterLOG", warning)
                     }
                 }
             }

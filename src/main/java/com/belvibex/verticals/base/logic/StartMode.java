@@ -3,7 +3,6 @@ package com.belvibex.verticals.base.logic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.navigation.p_2;
 
 public enum StartMode implements Parcelable {
 
@@ -52,7 +51,17 @@ public enum StartMode implements Parcelable {
 
     }
 
-    public static final Creator<StartMode> CREATOR = new p_2(28);
+    public static final Creator<StartMode> CREATOR = new Creator<StartMode>() {
+        @Override
+        public StartMode createFromParcel(Parcel in) {
+            return instanceFrom(in.readString());
+        }
+
+        @Override
+        public StartMode[] newArray(int size) {
+            return new StartMode[size];
+        }
+    };
 
     public int describeContents() {
         return 0;

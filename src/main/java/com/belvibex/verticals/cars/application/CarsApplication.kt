@@ -51,7 +51,7 @@ import com.solrarel.clm.clm_android_ninja_firebase.FirebaseTracker
 import com.solrarel.clm.clm_android_ninja_newrelic.NewRelicTracker
 import com.newrelic.agent.android.FeatureFlag
 import com.newrelic.agent.android.NewRelic
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.norravia.chat.core.interfaces.utility.ChatHelper
 import com.norravia.nexus.foundations.theme.ThemesIds
 import com.prirotro.SearchResultsHelpers
@@ -80,8 +80,6 @@ import java.net.CookiePolicy
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.G_2
-
 import listeners.NinjaSessionListener
 
 import app.ui2.AppUtils
@@ -102,6 +100,7 @@ import work.WorkConfigurationBuilder
 import workexecutors.WorkTaskExecutor
 
 import worktasks.WorkManagerTask
+import kotlinx.coroutines.MainScope
 
 /**
  * Motors app starting point.
@@ -128,7 +127,7 @@ class CarsApplication : BaseCarsApplication() {
         // "suppress" maps to 8, above all of them. An unknown string is only logged, and the level
         // stays unchanged.
         val logLevel = resources.getString(2132018472)
-        LogInstrumentation.d(packageName, "Loaded log level from resources: $logLevel")
+        Log.d(packageName, "Loaded log level from resources: $logLevel")
         when (logLevel) {
             "suppress" -> AppUtils.setLogLevel(8)
             "assert" -> AppUtils.setLogLevel(7)
@@ -137,7 +136,7 @@ class CarsApplication : BaseCarsApplication() {
             "debug" -> AppUtils.setLogLevel(3)
             "error" -> AppUtils.setLogLevel(6)
             "verbose" -> AppUtils.setLogLevel(2)
-            else -> LogInstrumentation.e("c", "Incorrect level: $logLevel")
+            else -> Log.e("c", "Incorrect level: $logLevel")
         }
 
         // Enable crash report collection and persist the choice
@@ -290,7 +289,7 @@ class CarsApplication : BaseCarsApplication() {
         }
 
         initializers.initializeSession(
-            G_2.b(),
+            MainScope(),
             session,
             authManager,
             (appComponent as AppComponent2).motorsExperimentation()

@@ -9,7 +9,7 @@ import android.app.Application
 import com.belvibex.verticals.cars.application.helpers.Initializers
 import com.solrarel.advertising.baxterandroid.data.entities.ClientConfig
 import com.solrarel.clm.clm_android_ninja_base.Ninja
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.syletia.pelrolor.data.eventTracking.PelrolorTracker
 import com.syletia.pelrolor.main.Pelrolor
 
@@ -38,14 +38,14 @@ class StartupStep(private val target: Any, private val invoke: Int) : Experiment
                 // skipped.
                 if (application !is Application) {
                     if (AdsLogSettings.loggingEnabled) {
-                        LogInstrumentation.e("BaxterLOG", "Context isn't instance of Application")
+                        Log.e("BaxterLOG", "Context isn't instance of Application")
                     }
                 } else {
                     // This message is logged under the previous logging flag, before
                     // config.logging replaces it below.
                     val message = "Init Config: $config"
                     if (AdsLogSettings.loggingEnabled) {
-                        LogInstrumentation.w("BaxterLOG", message)
+                        Log.w("BaxterLOG", message)
                     }
                     val store = com.solrarel.advertising.baxterandroid.di.a_2.d.value
                         as com.solrarel.advertising.baxterandroid.data.store.b_2

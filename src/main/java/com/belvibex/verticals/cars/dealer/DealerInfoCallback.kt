@@ -3,13 +3,13 @@ package com.belvibex.verticals.cars.dealer
 import android.graphics.Color
 import android.view.View
 import androidx.core.view.W_2
-import androidx.work.I_2
 import androidx.profileinstaller.a_2
 import app.listing.scroll.DeferredActionRunnable
 import chat.PageChangeListener
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import app.state.StateError
 import app.state.StateObserver
+import android.util.TypedValue
 
 class DealerInfoCallback(
     private val activity: DealerPageActivity
@@ -49,7 +49,7 @@ class DealerInfoCallback(
 
             tabs.setupWithViewPager(pager)
 
-            W_2.s(tabs, I_2.y(this@DealerInfoCallback.activity, 0f))
+            W_2.s(tabs, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), (this@DealerInfoCallback.activity)!!.resources.displayMetrics))
 
             // -1 means no saved pager position, so the "open_page" extra is used, defaulting to 0.
             // intent.extras must be non-null in that case, or this throws.

@@ -17,7 +17,6 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.work.I_2
 import butterknife.BindDrawable
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -59,6 +58,7 @@ import dealer.viewmodel.DealerSavedSearchViewModel
 import dealer.viewmodel.FilterCriteriaViewModel
 import chat.PageChangeListener
 import activitybase.LocalizedActivity
+import android.util.TypedValue
 
 class DealerPageActivity : LocalizedActivity() {
 
@@ -616,7 +616,7 @@ class DealerPageActivity : LocalizedActivity() {
         showDealerName.setDuration(250L)
         showDealerName.start()
 
-        ViewCompat.setElevation(dealerLogo, I_2.y(this, 4f))
+        ViewCompat.setElevation(dealerLogo, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), this!!.resources.displayMetrics))
 
         // This flag also decides whether applyScrollOffset transforms the dealer name.
         hasDealerLogo = originalDealerData!!.dealerLogo.isNotEmpty()
@@ -626,7 +626,7 @@ class DealerPageActivity : LocalizedActivity() {
             dealerLogo.setScaleX(0f)
             dealerLogo.setScaleY(0f)
             dealerLogo
-                .setTranslationY(I_2.y(this, 16f))
+                .setTranslationY(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f.toFloat(), this!!.resources.displayMetrics))
             dealerLogo.setVisibility(View.VISIBLE)
             Picasso.get()
                 .load(

@@ -3,7 +3,6 @@ package com.belvibex.verticals.cars.dealer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.navigation.p_2;
 
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
 
@@ -68,5 +67,15 @@ public final class FilterCriteria implements Parcelable {
     /**
      * Parcelable requires a static field named exactly CREATOR to rebuild instances.
      */
-    public static final Creator<FilterCriteria> CREATOR = new p_2(11);
+    public static final Creator<FilterCriteria> CREATOR = new Creator<FilterCriteria>() {
+        @Override
+        public FilterCriteria createFromParcel(Parcel in) {
+            return new FilterCriteria(in, 0);
+        }
+
+        @Override
+        public FilterCriteria[] newArray(int size) {
+            return new FilterCriteria[size];
+        }
+    };
 }

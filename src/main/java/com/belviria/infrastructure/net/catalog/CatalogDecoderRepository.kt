@@ -8,7 +8,7 @@ import com.belviria.domain.CatalogDecoderRepositoryPath
 import com.belviria.domain.entities.Characteristic
 import com.belviria.domain.entities.PostCategory
 import reactive.Call2
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import values.AppliedFilter
 import values.FocusLost
 import values.LicensePlateRepository
@@ -59,7 +59,7 @@ class CatalogDecoderRepository(
         } catch (e: Exception) {
             // reporting to New Relic and the crash reporter
             NewRelic.recordHandledException(e, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return listOf()
         }
 

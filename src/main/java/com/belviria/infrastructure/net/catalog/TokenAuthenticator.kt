@@ -5,7 +5,6 @@ import com.belvibex.domain.auth.AuthSource
 import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
 import com.belvibex.infrastructure.auth.tokens.Token
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.V_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Authenticator
@@ -13,6 +12,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import app.factories.Success
+import kotlinx.coroutines.Dispatchers
 
 class TokenAuthenticator(
     private val tokenService: Token,
@@ -20,7 +20,7 @@ class TokenAuthenticator(
 ) : Authenticator {
 
     // Returns the new Authorization header value, or null when the refresh did not succeed.
-    private suspend fun refreshToken() = withContext(V_2.c) {
+    private suspend fun refreshToken() = withContext(Dispatchers.IO) {
         // Both dependencies must be these concrete types, or the cast throws.
         if ((tokenService as AuthManagerTokenServiceImpl).refresh() is Success) {
             (tokenStorage as CookieTokenStore).tokens.handlerToken()

@@ -60,7 +60,7 @@ class LastSearchDatabase_Impl : LastSearchDatabase() {
       // reached.
       super.endTransaction()
       // VACUUM cannot run inside a transaction, so it only runs after endTransaction.
-      if (!androidx.datastore.preferences.protobuf.e_2.E(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
         _db.execSQL("VACUUM")
       }
     }

@@ -11,11 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.W_2;
 import androidx.core.view.i0_2;
-import androidx.datastore.preferences.protobuf.e_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.g0_2;
-import androidx.work.I_2;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -27,6 +24,7 @@ import dagger.android.AndroidInjection;
 
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
+import android.util.TypedValue;
 
 public class ConversationActivity extends LocalizedActivity {
 
@@ -86,7 +84,7 @@ public class ConversationActivity extends LocalizedActivity {
         setContentView(2131558440);
         LinkedHashMap bindings = ButterKnife.a;
         ButterKnife.a(getWindow().getDecorView(), this);
-        int px = (int) I_2.y(this, 4.0f);
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, this.getResources().getDisplayMetrics());
         Toolbar toolbar = this.toolbar;
         WeakHashMap weakHashMap = i0_2.a;
         W_2.s(toolbar, px);
@@ -131,7 +129,7 @@ public class ConversationActivity extends LocalizedActivity {
             fragment.setArguments(arguments);
             this.conversationFragment = fragment;
             g0_2 supportFragmentManager = getSupportFragmentManager();
-            a_2 transaction = e_2.k(supportFragmentManager, supportFragmentManager);
+            a_2 transaction = supportFragmentManager.beginTransaction();
             transaction.d(2131362545, this.conversationFragment, null, 1);
             transaction.g(false);
             return;

@@ -4,7 +4,6 @@ import app.listeners.TaggedListener;
 import app.ui.DispatchingClickListener;
 
 import android.content.Context;
-import android.support.v4.media.session.e_2;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +99,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         String dateLabel = model.dateLabel;
         // The fixed suffix is added to the date only when appendBrandSuffix is set.
         if (appendBrandSuffix) {
-            dateLabel = e_2.q(dateLabel, " pelo Feira");
+            dateLabel = dateLabel + " pelo Feira";
         }
         chatViewHolder.date.setText(dateLabel);
     }

@@ -26,12 +26,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.w0
+import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.I_2
-import androidx.work.impl.model.n_2
-
 import butterknife.ButterKnife
 
 import com.auth.usecase.AuthStateChangeUseCase
@@ -89,12 +86,14 @@ import session.SessionHelper
 import startup.Startup
 import tracking.BaseTrackingParams
 import app.ui2.AppUtils
+import android.util.TypedValue
+import androidx.lifecycle.ViewModelProvider
 
 class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     lateinit var conversationViewModel: ConversationViewModel
 
     @Inject
-    lateinit var viewModelFactory: w0
+    lateinit var viewModelFactory: Factory
 
     @Inject
     lateinit var useCase: AuthStateChangeUseCase
@@ -184,7 +183,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
         // is obtained on the next lines.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        conversationViewModel = n_2(this, viewModelFactory).J(
+        conversationViewModel = ViewModelProvider(this, viewModelFactory).get(
             ConversationViewModel::class.java) as ConversationViewModel
         setHasOptionsMenu(true)
         val args = arguments
@@ -798,7 +797,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
     }
 
     fun hideQuickResponses() {
-        ViewCompat.setElevation(bottomBar, I_2.y(context, 4f))
+        ViewCompat.setElevation(bottomBar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), context!!.resources.displayMetrics))
         quickResponsesView.visibility = View.GONE
         replyVisible = false
         setOverlayVisible(false)

@@ -5,9 +5,8 @@ import app.callbacks.ConversationAnimationListener;
 
 import android.view.animation.Animation;
 
-import androidx.work.I_2;
-
 import events.AdvertResultAdapter;
+import android.util.TypedValue;
 
 public final class ConversationToggleListener implements AdvertResultAdapter {
     public final ConversationFragment fragment;
@@ -23,8 +22,7 @@ public final class ConversationToggleListener implements AdvertResultAdapter {
             if (!fragment.hasPendingRefresh) {
                 fragment.hasPendingRefresh = true;
                 Animation conversationAnimation = new
-                   ConversationAnimation(fragment, (int) I_2.y(fragment.getContext(), 
-                    10.0f));
+                   ConversationAnimation(fragment, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, fragment.getContext().getResources().getDisplayMetrics()));
                 conversationAnimation.setDuration(350L);
                 conversationAnimation.setAnimationListener(new ConversationAnimationListener(fragment, 0));
                 // This later call replaces the 350 ms set above, so the opening animation runs for

@@ -29,7 +29,7 @@ import com.google.zxing.WriterException;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+import android.util.Log;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.belviria.infrastructure.db.RoomConverters$fromString$1;
 
@@ -39,7 +39,7 @@ import creation.Creator;
 
 import events.EventParams;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -273,8 +273,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
             String fieldName = pathListField.getName();
             String ownerType = loader.getClass().getName();
             String valueType = Object.class.getName();
-            String message = androidx.datastore.preferences.protobuf.e_2.x("Failed to get value of field ", fieldName,
-                    " of type ", ownerType, " on object of type ").append(valueType).toString();
+            String message = new StringBuilder("Failed to get value of field ").append(fieldName).append(" of type ").append(ownerType).append(" on object of type ").append(valueType).toString();
             throw new zzbl(message, e);
         }
         Field directoriesField = com.google.android.play.core.splitinstall.internal.l_2.o(pathList, "nativeLibraryDirectories");
@@ -323,7 +322,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
         }
         HashSet directories = new HashSet<>();
         for (File file : (HashSet<File>) files) {
-            LogInstrumentation.d("Splitcompat", "Adding native library parent directory: ".concat(String.valueOf(file.getParentFile().getAbsolutePath())));
+            Log.d("Splitcompat", "Adding native library parent directory: ".concat(String.valueOf(file.getParentFile().getAbsolutePath())));
             directories.add(file.getParentFile());
         }
         Field pathListField = com.google.android.play.core.splitinstall.internal.l_2.o(loader, "pathList");
@@ -334,8 +333,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
             String fieldName = pathListField.getName();
             String ownerType = loader.getClass().getName();
             String valueType = Object.class.getName();
-            String message = androidx.datastore.preferences.protobuf.e_2.x("Failed to get value of field ", fieldName,
-                    " of type ", ownerType, " on object of type ").append(valueType).toString();
+            String message = new StringBuilder("Failed to get value of field ").append(fieldName).append(" of type ").append(ownerType).append(" on object of type ").append(valueType).toString();
             throw new zzbl(message, e);
         }
         com.google.android.play.core.splitinstall.internal.f_2 directoriesField = com.google.android.play.core.splitinstall.internal.l_2.b(pathList,
@@ -344,7 +342,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
         // before the synchronized write.
         directories.removeAll(Arrays.asList((File[]) directoriesField.G()));
         synchronized (ViewHelpers.class) {
-            LogInstrumentation.d("Splitcompat", "Adding directories " + directories.size());
+            Log.d("Splitcompat", "Adding directories " + directories.size());
             directoriesField.J(directories);
         }
     }
@@ -366,8 +364,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
             String fieldName = pathListField.getName();
             String ownerType = loader.getClass().getName();
             String valueType = Object.class.getName();
-            String message = androidx.datastore.preferences.protobuf.e_2.x("Failed to get value of field ", fieldName,
-                    " of type ", ownerType, " on object of type ").append(valueType).toString();
+            String message = new StringBuilder("Failed to get value of field ").append(fieldName).append(" of type ").append(ownerType).append(" on object of type ").append(valueType).toString();
             throw new zzbl(message, e);
         }
         com.google.android.play.core.splitinstall.internal.f_2 dexElementsField = com.google.android.play.core.splitinstall.internal.l_2.b(pathList,
@@ -384,8 +381,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
                 String fieldName = fileField.getName();
                 String ownerType = element.getClass().getName();
                 String valueType = File.class.getName();
-                String message = androidx.datastore.preferences.protobuf.e_2.x("Failed to get value of field ", fieldName,
-                        " of type ", ownerType, " on object of type ").append(valueType).toString();
+                String message = new StringBuilder("Failed to get value of field ").append(fieldName).append(" of type ").append(ownerType).append(" on object of type ").append(valueType).toString();
                 throw new zzbl(message, e);
             }
             loadedFiles.add((File) loadedFile);
@@ -398,7 +394,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
         // The checker is consulted only when the caller has not already marked the file as
         // optimized.
         if (!optimized && !optimizationChecker.h(pathList, dexFile, optimizedDirectory)) {
-            LogInstrumentation.w("SplitCompat", "Should be optimized ".concat(String.valueOf(dexFile.getPath())));
+            Log.w("SplitCompat", "Should be optimized ".concat(String.valueOf(dexFile.getPath())));
             return false;
         }
         Set newFiles = Collections.singleton(dexFile);
@@ -412,7 +408,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
             int size = errors.size();
             for (int i = 0; i < size; i++) {
                 IOException error = (IOException) errors.get(i);
-                LogInstrumentation.e("SplitCompat", "DexPathList.makeDexElement failed", error);
+                Log.e("SplitCompat", "DexPathList.makeDexElement failed", error);
                 // addSuppressed is looked up reflectively; failures are ignored
                 try {
                     Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(failure, error);
@@ -932,7 +928,7 @@ public class u_2 implements com.google.android.play.core.splitinstall.internal.c
             }
             return !(Boolean) needed;
         } catch (ClassNotFoundException e) {
-            LogInstrumentation.e("SplitCompat", "Unexpected missing dalvik.system.DexFile.");
+            Log.e("SplitCompat", "Unexpected missing dalvik.system.DexFile.");
             return false;
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.n_2
 import androidx.compose.ui.graphics.vector.u_2
 import androidx.compose.ui.graphics.w0
 import androidx.compose.ui.graphics.z_2
-import androidx.lifecycle.v
+import androidx.lifecycle.Lifecycle
 import androidx.work.I_2
 import app.ads.advertising.AdsController
 import app.ads.advertising.DeferredAction
@@ -34,7 +34,7 @@ import com.solrarel.advertising.baxterandroid.domain.manager.AdManager
 import com.solrarel.advertising.baxterandroid.domain.manager.AdManagerImpl
 import com.solrarel.advertising.baxterandroid.domain.manager.NoOpAdManager
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.syletia.pelrolor.main.Pelrolor
 import dates.DateFormatter
 import dates.DefaultDateFormatter
@@ -65,7 +65,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
         @JvmStatic
         fun loadAdIntoView(
             adsController: AdsController,
-            lifecycle: v,
+            lifecycle: Lifecycle,
             page: BaxterPageTypes,
             container: BaxterContainerTypes,
             adType: BaxterAdTypes,
@@ -91,7 +91,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
                 AdManagerImpl(context, lifecycle, targetingMap, baxterPageType, false, InfrastructureProvider.getBaxterRepository())
             } else {
                 if (BuildConfig.LOGGING_ENABLED) {
-                    LogInstrumentation.e("BaxterLOG", "Baxter not initialized!")
+                    Log.e("BaxterLOG", "Baxter not initialized!")
                 }
                 NoOpAdManager
             }

@@ -25,8 +25,8 @@ internal class ConversationHelperImpl @Inject constructor(
         // apart from no conversation.
         return runCatching {
             val conversationsResponse = chatNetwork.getConversations(
-                conversationSerializer = ChatConversation.serializer(),
-                queryParameters = mapOf(
+                serializer = ChatConversation.serializer(),
+                params = mapOf(
                     "ad_id" to adId,
                     "buyer_id" to buyerId,
                 )
@@ -48,16 +48,16 @@ internal class ConversationHelperImpl @Inject constructor(
             // A non-numeric adId makes toLong throw, which becomes a failed Result. Each call
             // sends a fresh random UUID as clientTimestamp.
             chatNetwork.sendAnswerMessage(
-                messageSerializer = ChatMessage.serializer(),
+                serializer = ChatMessage.serializer(),
                 conversationId = conversationId,
                 adId = adId.toLong(),
-                clientTimestamp = UUID.randomUUID().toString(),
-                content = message,
+                messageId = UUID.randomUUID().toString(),
+                text = message,
                 attachments = attachments?.map {
                     // A null attachments list stays null rather than becoming empty.
                     MessageAttachment(
-                        fileName = it.name,
-                        thumbId = it.id
+                        filename = it.name,
+                        fileId = it.id
                     )
                 }
             )
@@ -71,14 +71,14 @@ internal class ConversationHelperImpl @Inject constructor(
     ): Result<ChatMessage> {
         return runCatching {
             chatNetwork.sendFirstMessage(
-                messageSerializer = ChatMessage.serializer(),
+                serializer = ChatMessage.serializer(),
                 adId = adId.toLong(),
-                clientTimestamp = UUID.randomUUID().toString(),
-                content = message,
+                messageId = UUID.randomUUID().toString(),
+                text = message,
                 attachments = attachments?.map {
                     MessageAttachment(
-                        fileName = it.name,
-                        thumbId = it.id
+                        filename = it.name,
+                        fileId = it.id
                     )
                 }
             )

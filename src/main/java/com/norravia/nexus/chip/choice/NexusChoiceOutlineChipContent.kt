@@ -1,160 +1,53 @@
 package com.norravia.nexus.chip.choice
 
-import androidx.compose.foundation.k_2
-import androidx.compose.foundation.layout.t_2
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.u_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.N_2
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.g
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalViewConfiguration
-import com.norravia.nexus.theme.compose.ColorsAccessors
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import com.norravia.nexus.foundations.composetheme.getColors
 
 /**
  * Column of two rows, without and then with a long value, each holding an enabled and a disabled
- * chip: 2 × 2 = 4 chips.
+ * chip: 2 x 2 = 4 chips.
  */
-internal object NexusChoiceOutlineChipContent : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 11) == 2 && (p1 as ComposerImpl).skipping) {
-            p1.skipToGroupEnd()
-        } else {
-            val modifier = Modifier
-            val composer = p1 as ComposerImpl
-            // The color read sits in its own group, so its slot position stays fixed across
-            // recompositions.
-            composer.startReplaceableGroup(-230219227)
-            val colors = composer.consume(ColorsAccessors.colorsAccessors)
-            composer.endReplaceableGroup()
-            // The outer modifier uses the palette background color, so all four chips sit on the
-            // theme background.
-            val modifier1 = k_2.f(modifier, colors.palette.backgroundColor(), N_2.a_3)
-            // Group starts and ends must stay balanced and in order, or the slot table falls out
-            // of step on recomposition.
-            composer.startReplaceableGroup(-483455358)
-            val arrangement = androidx.compose.foundation.layout.k_2.c
-            val boxMeasurePolicy = t_2.a(arrangement, androidx.compose.ui.b_2.n, composer)
-            composer.startReplaceableGroup(-1323940314)
-            val d = composer.consume(LocalDensity)
-            val layoutDirection = composer.consume(LocalLayoutDirection)
-            val viewConfiguration = composer.consume(LocalViewConfiguration)
-            val kNode = g.b
-            val modifier2 = materializerOf(modifier1)
-            // The applier check is evaluated once and reused for the nested row nodes
-            val validApplier = composer.applier is Applier<*>
-            if (!validApplier) {
-                u_2.y()
-            }
-            composer.startReusableNode()
-            // A new node is created only while inserting; on recomposition the existing node is
-            // used, so its state is kept.
-            if (composer.inserting) {
-                composer.createNode(kNode)
-            } else {
-                composer.useNode()
-            }
-            composer.disableReusing()
-            u_2.N(composer, boxMeasurePolicy, g.g)
-            u_2.N(composer, d, g.e)
-            u_2.N(composer, layoutDirection, g.h)
-            androidx.compose.animation.h_2.g(
-                0,
-                modifier2,
-                androidx.datastore.preferences.protobuf.e_2.j(composer, viewConfiguration, g.i, composer),
-                composer,
-                2058660585
-            )
-            composer.startReplaceableGroup(1058816501)
+internal object NexusChoiceOutlineChipContent {
+    @Composable
+    operator fun invoke() {
+        // The outer column uses the palette background color, so all four chips sit on the theme
+        // background.
+        Column(
+            modifier = Modifier.background(getColors().palette.backgroundColor(), RectangleShape),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
             // This order sets the rows top to bottom: false first, then true.
-            val booleanList = listOf(false, true)
-            booleanList.forEach { hasLongValue ->
-                val arrangement2 = androidx.compose.foundation.layout.k_2.a
-                // One value, 16, sets both the gap between chips and the row padding, so changing
-                // it moves both.
-                val height = 16f
-                val spacerSmall = androidx.compose.foundation.layout.k_2.h(height)
-                val modifier1 = androidx.compose.foundation.layout.b_2.p(Modifier, height)
-                composer.startReplaceableGroup(693286680)
-                val rowMeasure = androidx.compose.foundation.layout.l0.a(
-                    spacerSmall,
-                    androidx.compose.ui.b_2.k,
-                    composer
-                )
-                composer.startReplaceableGroup(-1323940314)
-                val d = composer.consume(LocalDensity)
-                val layoutDirection = composer.consume(LocalLayoutDirection)
-                val viewConfiguration = composer.consume(LocalViewConfiguration)
-                val kNode = g.b
-                val modifier2 = materializerOf(modifier1)
-                // Reuses the flag computed for the outer node, since the applier cannot change
-                // within this pass.
-                if (!validApplier) {
-                    u_2.y()
+            listOf(false, true).forEach { hasLongValue ->
+                // One value, 16dp, sets both the gap between chips and the row padding.
+                Row(
+                    modifier = Modifier.padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    // Enabled chip first, then disabled. Each chip gets new icon lambdas bound to
+                    // its own enabled flag, so the icons never mix states.
+                    listOf(true, false).forEach { enabled ->
+                        NexusChoiceOutlineChip(
+                            "Label",
+                            hasLongValue,
+                            NexusChoiceOutlineChipEmptyAction,
+                            enabled = enabled,
+                            leadingIcon = { NexusChoiceOutlineChipErrorIcon(enabled)() },
+                            trailingIcon = { NexusChoiceOutlineChipCloseIcon(enabled)() },
+                        )
+                    }
                 }
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(kNode)
-                } else {
-                    composer.useNode()
-                }
-                composer.disableReusing()
-                u_2.N(composer, rowMeasure, g.g)
-                u_2.N(composer, d, g.e)
-                u_2.N(composer, layoutDirection, g.h)
-                androidx.compose.animation.h_2.g(
-                    0,
-                    modifier2,
-                    androidx.datastore.preferences.protobuf.e_2.j(composer, viewConfiguration, g.i, composer),
-                    composer,
-                    2058660585
-                )
-                composer.startReplaceableGroup(-1268524538)
-
-                // Enabled chip first, then disabled. Each row therefore reads enabled, disabled
-                // from the start.
-                val list = listOf(true, false)
-                // Each chip gets new icon lambdas bound to its own enabled flag, so the icons
-                // never mix states.
-                list.forEach { enabled ->
-                    NexusChoiceOutlineChip(
-                        "Label",
-                        hasLongValue,
-                        NexusChoiceOutlineChipEmptyAction,
-                        null,
-                        enabled,
-                        0,
-                        androidx.compose.runtime.internal.h_2.b(
-                            composer,
-                            1043685948,
-                            NexusChoiceOutlineChipErrorIcon(
-                                enabled
-                            )
-                        ),
-                        androidx.compose.runtime.internal.h_2.b(
-                            composer,
-                            2059906075,
-                            NexusChoiceOutlineChipCloseIcon(
-                                enabled
-                            )
-                        ),
-                        composer,
-                        14156166,
-                        40
-                    )
-                }
-                androidx.compose.animation.h_2.i(composer, false, false, true, false)
-                // Pairs with a group started for this row. It must come after the inner loop so
-                // both chips stay inside the row.
-                composer.endReplaceableGroup()
             }
-            androidx.compose.animation.h_2.i(composer, false, false, true, false)
-            // Closes the outer group only after both rows have been emitted.
-            composer.endReplaceableGroup()
         }
     }
 }

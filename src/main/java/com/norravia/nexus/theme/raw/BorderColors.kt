@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import Id.b_2
+import com.google.gson.annotations.SerializedName
 import com.norravia.nexus.tokens.theme.Color
 
 /**
@@ -8,13 +8,13 @@ import com.norravia.nexus.tokens.theme.Color
  * every color matches.
  */
 internal data class BorderColors(
-    @b_2("nui_color_borders_brand_primary") val bordersBrandPrimary: Color,
-    @b_2("nui_color_borders_brand_secondary") val bordersBrandSecondary: Color,
-    @b_2("nui_color_borders_brand_alternative") val bordersBrandAlternative: Color,
-    @b_2("nui_color_borders_global_primary") val bordersGlobalPrimary: Color,
-    @b_2("nui_color_borders_global_secondary") val bordersGlobalSecondary: Color,
-    @b_2("nui_color_borders_global_tertiary") val bordersGlobalTertiary: Color,
-    @b_2("nui_color_borders_global_inverse") val bordersGlobalInverse: Color,
-    @b_2("nui_color_borders_global_highlight") val bordersGlobalHighlight: Color,
-    @b_2("nui_color_borders_global_error") val bordersGlobalError: Color
+    @SerializedName("nui_color_borders_brand_primary") val bordersBrandPrimary: Color,
+    @SerializedName("nui_color_borders_brand_secondary") val bordersBrandSecondary: Color,
+    @SerializedName("nui_color_borders_brand_alternative") val bordersBrandAlternative: Color,
+    @SerializedName("nui_color_borders_global_primary") val bordersGlobalPrimary: Color,
+    @SerializedName("nui_color_borders_global_secondary") val bordersGlobalSecondary: Color,
+    @SerializedName("nui_color_borders_global_tertiary") val bordersGlobalTertiary: Color,
+    @SerializedName("nui_color_borders_global_inverse") val bordersGlobalInverse: Color,
+    @SerializedName("nui_color_borders_global_highlight") val bordersGlobalHighlight: Color,
+    @SerializedName("nui_color_borders_global_error") val bordersGlobalError: Color
 )

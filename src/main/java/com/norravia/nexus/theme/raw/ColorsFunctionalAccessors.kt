@@ -1,11 +1,11 @@
 package com.norravia.nexus.theme.raw
 
-import Id.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so equality is by identity and there is no copy.
  */
 internal class ColorsFunctionalAccessors(
-    @b_2("functional") val functional: ColorsAccessors,
+    @SerializedName("functional") val functional: ColorsAccessors,
 
 )

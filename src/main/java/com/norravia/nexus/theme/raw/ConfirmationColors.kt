@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import Id.b_2
+import com.google.gson.annotations.SerializedName
 import com.norravia.nexus.tokens.theme.Color
 
 /**
@@ -8,7 +8,7 @@ import com.norravia.nexus.tokens.theme.Color
  * them separately.
  */
 internal data class ConfirmationColors(
-    @b_2("nui_color_background_brand_confirmationScreen_success") val backgroundBrandConfirmationscreenSuccess: Color,
-    @b_2("nui_color_background_brand_confirmationScreen_warning") val backgroundBrandConfirmationscreenWarning: Color,
-    @b_2("nui_color_background_brand_confirmationScreen_error") val backgroundBrandConfirmationscreenError: Color
+    @SerializedName("nui_color_background_brand_confirmationScreen_success") val backgroundBrandConfirmationscreenSuccess: Color,
+    @SerializedName("nui_color_background_brand_confirmationScreen_warning") val backgroundBrandConfirmationscreenWarning: Color,
+    @SerializedName("nui_color_background_brand_confirmationScreen_error") val backgroundBrandConfirmationscreenError: Color
 )

@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import com.norravia.nexus.tokens.theme.Font
 
 /**

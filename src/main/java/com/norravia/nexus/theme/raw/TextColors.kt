@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import annotations.ResourceKey
+import com.google.gson.annotations.SerializedName as ResourceKey
 import com.norravia.nexus.tokens.theme.Color
 
 data class TextColors(

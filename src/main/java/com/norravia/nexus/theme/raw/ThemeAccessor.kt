@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JSON keys are "colors", "fonts" and "units", so renaming these properties keeps the format.

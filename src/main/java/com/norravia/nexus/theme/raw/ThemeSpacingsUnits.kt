@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import com.norravia.nexus.tokens.theme.Unit
 
 /**

@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fills the "functional" object under "fonts". Its JSON keys drop the "Typography" suffix.

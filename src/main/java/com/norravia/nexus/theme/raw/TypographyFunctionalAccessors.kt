@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON nests typography one level deeper, under "functional", so this wrapper is needed.

@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Fills "functional" under "units". Its JSON keys are snake_case and lack the "Units" suffix.

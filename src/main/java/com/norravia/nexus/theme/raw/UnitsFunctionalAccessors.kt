@@ -1,6 +1,6 @@
 package com.norravia.nexus.theme.raw
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Like the typography wrapper, units sit one level down, under "functional".

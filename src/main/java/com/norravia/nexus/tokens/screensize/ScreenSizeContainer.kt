@@ -11,5 +11,5 @@ object ScreenSizeContainer {
     var screenSizeFetcher: ScreenSizeFetch = ScreenSizeFetchDefault()
 
     val displayMetrics: ScreenSize
-        get() = screenSizeFetcher.displayMetrics
+        get() = screenSizeFetcher.getDisplayMetrics()
 }

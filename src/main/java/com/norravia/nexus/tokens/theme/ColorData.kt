@@ -1,6 +1,6 @@
 package com.norravia.nexus.tokens.theme
 
-import Id.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.compose.ui.graphics.N_2
 import androidx.compose.ui.graphics.colorspace.h_2
@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.z_2
 import com.norravia.nexus.tokens.ValueProviding
 
 data class ColorData(
-    @b_2("hex")
+    @SerializedName("hex")
     val hex: String,
-    @b_2("alpha")
+    @SerializedName("alpha")
     val alpha: Float
 ) : ValueProviding<Int> {
 

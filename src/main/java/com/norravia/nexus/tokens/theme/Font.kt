@@ -2,7 +2,7 @@ package com.norravia.nexus.tokens.theme
 
 import Hc.o_2
 
-import Id.b_2
+import com.google.gson.annotations.SerializedName
 
 import U.u_2
 
@@ -19,9 +19,9 @@ import com.norravia.nexus.tokens.screensize.ScreenSizeContainer
 import com.norravia.nexus.tokens.theme.font.FontContainer
 
 data class Font(
-    @b_2("small") override val small: FontData,
-    @b_2("medium") override val medium: FontData,
-    @b_2("large") override val large: FontData
+    @SerializedName("small") override val small: FontData,
+    @SerializedName("medium") override val medium: FontData,
+    @SerializedName("large") override val large: FontData
 ) : ResponsiveDesignToken<FontData>, DesignTokenDescribing, ComposeUIProviding<H_2> {
 
     /**

@@ -36,7 +36,7 @@ class Unit : ResponsiveDesignToken<Float>, DesignTokenDescribing, ComposeUIProvi
      * changes.
      */
     override val valueType: Float
-        get() = when (ScreenSizeContainer.getDisplayMetrics()) {
+        get() = when (ScreenSizeContainer.displayMetrics) {
             ScreenSize.SMALL -> small
             ScreenSize.MEDIUM -> medium
             ScreenSize.LARGE -> large

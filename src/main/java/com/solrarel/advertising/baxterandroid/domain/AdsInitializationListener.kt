@@ -3,7 +3,7 @@ package com.solrarel.advertising.baxterandroid.domain
 import app.input.keys.AppHelpers
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
@@ -17,13 +17,13 @@ internal class AdsInitializationListener(
         val statusMap: Map<String, String> = initializationStatus.adapterStatusMap
             .mapValues { entry ->
                 if (AppHelpers.isLoggingEnabled) {
-                    LogInstrumentation.d("BaxterLOG", "Adapter KEY: ${entry.key} - VALUE${entry.value}")
+                    Log.d("BaxterLOG", "Adapter KEY: ${entry.key} - VALUE${entry.value}")
                 }
                 entry.value.initializationState.toString()
             }
 
         if (AppHelpers.isLoggingEnabled) {
-            LogInstrumentation.d("BaxterLOG", "MobileAds initialized: $statusMap")
+            Log.d("BaxterLOG", "MobileAds initialized: $statusMap")
         }
 
         // trySend does not suspend inside the callback; the close that follows ends awaitClose in

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.solrarel.advertising.baxterandroid.AdStyleables
 import com.solrarel.advertising.baxterandroid.R
 import com.solrarel.advertising.baxterandroid.di.InfrastructureProvider
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -174,7 +174,7 @@ class BaxterAdView @JvmOverloads constructor(
             "ScreenTime: " + TimeUnit.MILLISECONDS.toSeconds(
                 timeUsedInScreen
             ) + " seconds"
-        if (LogConfig.enabled) LogInstrumentation.v("BaxterLOG", message)
+        if (LogConfig.enabled) Log.v("BaxterLOG", message)
         // Stops the sampling loop; onAttachedToWindow starts it again.
         coroutineScope.cancelChildren()
     }

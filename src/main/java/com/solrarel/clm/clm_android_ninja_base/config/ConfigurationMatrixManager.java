@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.solrarel.clm.clm_android_ninja_base.Ninja;
-import com.solrarel.clm.clm_android_ninja_base.R_2;
 import com.solrarel.clm.clm_android_ninja_base.common.Callback;
 import com.solrarel.clm.clm_android_ninja_base.data.api.MappingDataEntity;
 import com.solrarel.clm.clm_android_ninja_base.data.domain.CustomConfigurationData;
@@ -206,7 +205,7 @@ public class ConfigurationMatrixManager {
     public final void loadMappingFromRaw() {
         Logger.d("ConfMatrixManager", "Load mapping for raw");
 
-        InputStream inputStream = context.getResources().openRawResource(R_2.raw.matrix_config);
+        InputStream inputStream = context.getResources().openRawResource(R.raw.matrix_config);
         Writer writer = new StringWriter();
 
         char[] buffer = new char[1024];
@@ -222,7 +221,7 @@ public class ConfigurationMatrixManager {
         try {
             if (inputStream == null) {
                 Logger.d("ConfMatrixManager", "Loading from ");
-                inputStream = context.getResources().openRawResource(R_2.raw.matrix_config);
+                inputStream = context.getResources().openRawResource(R.raw.matrix_config);
             }
 
             Reader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));

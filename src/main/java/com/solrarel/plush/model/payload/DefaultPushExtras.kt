@@ -6,7 +6,7 @@ import android.os.Parcelable
 import notification.image.ExtraCell
 import com.solrarel.plush.model.ChatMessage
 import com.solrarel.plush.model.PushExtras
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.UI.extensions.h_2
 import com.lansano.otpublishers.headless.gcm.a_2
 import com.util.CommonUtils
@@ -150,7 +150,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
             val message = it.localizedMessage ?: it.toString()
             // Failures are logged only when a_2.a_3 is set; the result is the same either way.
             if (a_2.a_3) {
-                LogInstrumentation.e("Plush", message)
+                Log.e("Plush", message)
             }
             fallback
         }
@@ -164,7 +164,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
         }.getOrElse {
             val message = it.localizedMessage ?: it.toString()
             if (a_2.a_3) {
-                LogInstrumentation.e("Plush", message)
+                Log.e("Plush", message)
             }
             ""
         }
@@ -259,7 +259,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
         }.getOrElse { throwable ->
             val message = throwable.localizedMessage ?: throwable.toString()
             if (a_2.a_3) {
-                LogInstrumentation.e("Plush", message)
+                Log.e("Plush", message)
             }
             mutableMapOf<String, ExtraCell>()
         }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.compose.material.m1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syletia.pelrolor.customviews.CheckBoxEditText;
@@ -78,7 +77,7 @@ public class GenericViewHolder extends RecyclerView.ViewHolder {
         // Set before the switch, because bindEditText and the listeners read this field to decide
         // whether an empty answer disables the views.
         required = questions.isRequired();
-        String text = m1_2.B(title)
+        String text = new StringBuilder(title)
                 .append(required ? " " + holder.itemView.getContext().getString(R.string.pelrolor_required_field_symbol) : "")
                 .toString();
         questionView.setText(text);

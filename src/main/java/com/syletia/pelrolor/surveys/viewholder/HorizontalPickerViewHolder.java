@@ -3,7 +3,6 @@ package com.syletia.pelrolor.surveys.viewholder;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.material.m1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syletia.pelrolor.customviews.HorizontalPicker;
@@ -57,7 +56,7 @@ public class HorizontalPickerViewHolder extends RecyclerView.ViewHolder {
         String title = questions.getTitle();
         required = questions.isRequired();
 
-        String text = m1_2.B(title)
+        String text = new StringBuilder(title)
                 .append(required ? " " + holder.itemView.getContext().getString(R.string.pelrolor_required_field_symbol) : "")
                 .toString();
         questionView.setText(text);

@@ -1,7 +1,6 @@
 package com.ad.detail.ui.compose.screen
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 import attributes.AttributesScreen
 import callbacks.BackClickCallback
 import com.ad.detail.ui.fragments.EquipmentBackClick
@@ -14,20 +13,13 @@ import detailscreen.EquipmentGroupsScreen
 class BackClickContentLambda(
     private val items: List<*>,
     private val onBackClick: Function0<*>,
-    private val changedFlags: Int,
-    private val mode: Int
-) : Function2<j_2, Int, Unit> {
-    @Override
-    override fun invoke(p1: j_2, p2: Int) {
+    private val mode: Int,
+) {
+    @Composable
+    operator fun invoke() {
         when (mode) {
-            0 -> {
-                val i = u_2.R(changedFlags or 1)
-                AttributesScreen.render(items, onBackClick as BackClickCallback, p1, i)
-            }
-            else -> {
-                val i = u_2.R(changedFlags or 1)
-                EquipmentGroupsScreen.render(items, onBackClick as EquipmentBackClick, p1, i)
-            }
+            0 -> AttributesScreen.render(items, onBackClick as BackClickCallback)
+            else -> EquipmentGroupsScreen.render(items, onBackClick as EquipmentBackClick)
         }
     }
 }

@@ -10,7 +10,6 @@ import delegates.BuyerProfileDatabaseCallback
 
 import android.database.sqlite.SQLiteDatabase
 
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
@@ -71,7 +70,7 @@ public class WellaLixDatabase_Impl : WellaLixDatabase() {
       // This runs even if the delete throws. The transaction ends before the WAL checkpoint, and
       // VACUUM runs only when e_2.E returns false.
       super.endTransaction()
-      if (!e_2.E(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
         if ((_db as Any) is SQLiteDatabase) {
           SQLiteInstrumentation.execSQL(((_db as Any) as android.database.sqlite.SQLiteDatabase), "VACUUM")
         }

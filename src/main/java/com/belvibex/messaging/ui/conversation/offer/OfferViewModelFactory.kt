@@ -38,7 +38,7 @@ import feedback.OfferFeedbackLoader
 import filterstracking.InboxFiltersTracker
 import inboxactions.InboxActionsUseCase
 import javax.inject.Provider
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import messagingconfig.MessagingConfig
 import offer.CloseOfferUseCase
 import sessionuser.CurrentUserProvider
@@ -89,14 +89,14 @@ class OfferViewModelFactory(
                     (providers.f as Provider<*>).get() as UnreadCountUseCase,
                     (providers.g as Provider<*>).get() as BlockUserUseCase,
                     (providers.h as Provider<*>).get() as DeleteConversationUseCase,
-                    (providers.i as Provider<*>).get() as z_2,
-                    (providers.j as Provider<*>).get() as z_2,
+                    (providers.i as Provider<*>).get() as CoroutineDispatcher,
+                    (providers.j as Provider<*>).get() as CoroutineDispatcher,
                     argument as InboxFiltersUiModel,
                 ) as T
             }
             2 -> {
                 val providers = (dependencies as FiltersProviderImpl).delegateFactory
-                val dispatcher = (providers.b as Provider<*>).get() as z_2
+                val dispatcher = (providers.b as Provider<*>).get() as CoroutineDispatcher
                 val filtersRepository = (providers.c as Provider<*>).get() as InboxFiltersRepository
                 val filtersTracker = (providers.d as Provider<*>).get() as InboxFiltersTracker
                 val messagingConfig = (providers.e as Provider<*>).get() as MessagingConfig
@@ -150,7 +150,7 @@ class OfferViewModelFactory(
                 )
                 val defaultUserPreferences = ConsentPreferences(application, "OTT_DEFAULT_USER").obtain()
                 // With multiple profiles enabled, the active profile's preferences are used instead
-                if (com.apollographql.apollo3.api.a_2.v(false, defaultUserPreferences, "OT_ENABLE_MULTI_PROFILE")) {
+                if (defaultUserPreferences.getBoolean("OT_ENABLE_MULTI_PROFILE", false)) {
                     // The id must be read before sharedPreferences is reassigned below.
                     val activeProfileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                     sharedPreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
@@ -170,7 +170,7 @@ class OfferViewModelFactory(
                 // class.
                 val creator = (dependencies as InjectingSavedStateViewModelFactory).creators[modelClass] as ViewModelFactory?
                     ?: throw IllegalArgumentException(
-                        androidx.datastore.preferences.protobuf.e_2.o(modelClass, "Unknown model class ")
+                        "Unknown model class " + modelClass
                     )
                 try {
                     creator.create(argument) as T

@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.inbox.conversationslist;
 
-import androidx.compose.material.m1_2;
-
 public final class ShowSuccessSnackbar extends SnackbarEffect {
     public final int id;
 
@@ -10,7 +8,7 @@ public final class ShowSuccessSnackbar extends SnackbarEffect {
    }
 
    public String toString() {
-      return m1_2.u(new StringBuilder("ShowSuccessSnackbar(id="), this.id, ")");
+      return (new StringBuilder("ShowSuccessSnackbar(id=")).append(this.id).append(")").toString();
    }
 
     /**

@@ -1,34 +1,22 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
+// Restart lambda for the two inbox action items.
 class ClickableComposeAdapter(
-    val modifier: androidx.compose.ui.p_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val onClick: () -> Unit,
-    val changedFlags: Int,
     val index: Int,
-) : Function2<j_2, Int, Unit> {
-
-    override fun invoke(composer: j_2, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Index 0 selects InboxActionItem; any other value, negatives included, selects
-        // InboxActionItemVariant. Both receive the flags first, with bit 0 set.
+        // InboxActionItemVariant.
         when (index) {
-            0 -> InboxViewKt.InboxActionItem(
-                u_2.R(changedFlags or 1),
-                composer,
-                modifier,
-                onClick,
-                enabled
-            )
-            else -> InboxViewKt.InboxActionItemVariant(
-                u_2.R(changedFlags or 1),
-                composer,
-                modifier,
-                onClick,
-                enabled
-            )
+            0 -> InboxActionItem(modifier, onClick, enabled)
+            else -> InboxActionItemVariant(modifier, onClick, enabled)
         }
     }
 }

@@ -134,7 +134,7 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
                 kotlinx.coroutines.flow.j_2.c(AllFiltersUiState(vm.initialFilters, Loaded(null)))
             }
             UDF_INITIAL_STATE -> {
-                androidx.lifecycle.S_2((target as UdfViewModel).createInitialState())
+                androidx.lifecycle.MutableLiveData((target as UdfViewModel).createInitialState())
             }
             SAVED_SEARCHES -> {
                 (target as SavedSearchesUseCase)
@@ -227,7 +227,7 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
             }
             STATE_VIEW_MODEL_INITIAL_STATE -> {
                 val viewModel = target as StateViewModel<*, *>
-                androidx.lifecycle.S_2(viewModel.createInitialState())
+                androidx.lifecycle.MutableLiveData(viewModel.createInitialState())
             }
             SELECT_TREE_PAGING_SOURCE -> {
                 val widget = target as SelectTreeWidget

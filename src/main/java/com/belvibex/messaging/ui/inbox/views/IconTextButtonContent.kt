@@ -1,34 +1,21 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
-import androidx.compose.ui.graphics.vector.g
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
+// Restart lambda: composes IconTextButton again with the arguments it was first given.
 class IconTextButtonContent(
-    val modifier: androidx.compose.ui.p_2,
-    val backgroundColor: Long,
-    val contentColor: Long,
-    val icon: g,
+    val modifier: Modifier,
+    val backgroundColor: Color,
+    val contentColor: Color,
+    val icon: ImageVector,
     val text: String,
     val onClick: () -> Unit,
-    val changedFlags: Int,
-    val extraFlags: Int,
-) : Function2<j_2, Int, Unit> {
-
-    override fun invoke(composer: j_2, changed: Int) {
-        // Only changedFlags gets bit 0 forced on. extraFlags and the two Long colors pass through
-        // unchanged, and the changed argument is ignored.
-        val mutableChanged = u_2.R(changedFlags or 1)
-        InboxViewKt.IconTextButton(
-            modifier,
-            backgroundColor,
-            contentColor,
-            icon,
-            text,
-            onClick,
-            composer,
-            mutableChanged,
-            extraFlags
-        )
+) {
+    @Composable
+    operator fun invoke() {
+        IconTextButton(modifier, backgroundColor, contentColor, icon, text, onClick)
     }
 }

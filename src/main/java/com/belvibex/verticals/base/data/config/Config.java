@@ -21,6 +21,9 @@ public class Config implements Serializable {
     @JsonProperty("useful_links")
     public ArrayList<UsefulLink> usefulLinks;
 
+    @JsonProperty("fuels")
+    public ArrayList<Fuels> fuels;
+
     @JsonProperty("agreement_toc")
     public String tocAgreement;
 
@@ -59,5 +62,13 @@ public class Config implements Serializable {
         public String name;
         @JsonProperty("url")
         public String url;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Fuels implements Serializable {
+        @JsonProperty("id")
+        public String id;
+        @JsonProperty("name")
+        public String name;
     }
 }

@@ -1,9 +1,7 @@
 package com.belvibex.verticals.base.data.parameters
 
 import android.content.Context
-import android.support.v4.media.session.e_2
 import android.text.TextUtils
-import androidx.compose.material.m1_2
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.helpers.Utils
 import com.lansano.otpublishers.headless.Internal.Helper.a_2
@@ -124,7 +122,7 @@ object DisplayValues {
         if (str != "") separator = " "
         val prefixedValue = if (theValue != "") a_2.n(" ", glue, " ", theValue) else ""
 
-        return m1_2.s(str, separator, prefixedValue)
+        return "${str}${separator}${prefixedValue}"
     }
 
     /**
@@ -142,10 +140,10 @@ object DisplayValues {
         // The arranged suffix is added only after a non-empty price, so the result never starts
         // with ", ".
         if (values.containsKey("2") && (values["2"] == "1" || values["2"] == "arranged") && aValue.isNotEmpty()) {
-            suffix = m1_2.r(", ", context.getString(R.string.item_price_arranged))
+            suffix = "${", "}${context.getString(R.string.item_price_arranged)}"
         }
 
-        return e_2.q(aValue, suffix)
+        return aValue + suffix
     }
 
     @JvmStatic

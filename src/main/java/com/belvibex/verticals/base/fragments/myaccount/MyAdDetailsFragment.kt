@@ -18,7 +18,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.work.I_2
 import com.ad.detail.ui.AdDetailActivity
 import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity
 import com.belvibex.verticals.base.data.net.responses.BaseResponse
@@ -337,7 +336,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 						else -> null
 					}
 				button?.apply {
-					I_2.d0(this, true)
+					this!!.setVisibility(if (true) View.VISIBLE else View.GONE)
 					text = action.label
 					isClickable = true
 					isFocusable = true
@@ -390,9 +389,9 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 	}
 
 	private fun fillRibbonFlags() {
-		I_2.d0(highlightedLabel, false)
-		I_2.d0(topAdLabel, false)
-		I_2.d0(urgentLabel, false)
+		highlightedLabel!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		topAdLabel!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		urgentLabel!!.setVisibility(if (false) View.VISIBLE else View.GONE)
 	}
 
 	private fun fillViewWithAdDetailsFromDefinition() {
@@ -401,20 +400,20 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 		fillRibbonFlags()
 		// Every action button is first passed false. Only buttons named by an action in the
 		// current response are then passed true, so a reload does not leave stale buttons.
-		I_2.d0(showAdBtn, false)
-		I_2.d0(refreshButton, false)
-		I_2.d0(confirmButton, false)
-		I_2.d0(highlightButton, false)
-		I_2.d0(editButton, false)
-		I_2.d0(activateButton, false)
-		I_2.d0(endButton, false)
-		I_2.d0(deactivateButton, false)
+		showAdBtn!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		refreshButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		confirmButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		highlightButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		editButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		activateButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		endButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
+		deactivateButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
 		fillButtonsBaseOnOwnerActions()
 		// This must run after fillButtonsBaseOnOwnerActions so performClick fires the listeners
 		// just attached. The argument is never removed, so the same action is clicked again on
 		// every fill.
 		checkDeepLinkingAction()
-		I_2.d0(showAdBtn, content!!.isCanPreview)
+		showAdBtn!!.setVisibility(if (content!!.isCanPreview) View.VISIBLE else View.GONE)
 		fillModerationReason()
 		setReplyButton()
 		generateParamsViewsInLayout()

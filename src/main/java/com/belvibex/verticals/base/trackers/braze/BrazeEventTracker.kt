@@ -9,11 +9,11 @@ import com.belvibex.domain.account.AccountSessionManager
 import com.belvibex.tracking.annotation.EventType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.I_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import startup.BrazeInitializer
+import kotlinx.coroutines.SupervisorJob
 
 class BrazeEventTracker(
     val context: Context,
@@ -24,7 +24,7 @@ class BrazeEventTracker(
 ) : BrazeInitializer {
     init {
         // Auth syncing starts at construction, and the scope is not stored here.
-        CoroutineScope(I_2.c() + dispatcher).launch {
+        CoroutineScope(SupervisorJob() + dispatcher).launch {
              handleAuthEvents()
         }
     }

@@ -3,7 +3,6 @@ package com.belvibex.verticals.base.utils.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.databinding.m_2;
 
 public class TimeInterval implements Parcelable {
 
@@ -43,7 +42,17 @@ public class TimeInterval implements Parcelable {
         endTimeMillis = (Long) in.readValue(Long.class.getClassLoader());
     }
 
-    public static final Creator<TimeInterval> CREATOR = new m_2(4);
+    public static final Creator<TimeInterval> CREATOR = new Creator<TimeInterval>() {
+        @Override
+        public TimeInterval createFromParcel(Parcel in) {
+            return new TimeInterval(in);
+        }
+
+        @Override
+        public TimeInterval[] newArray(int size) {
+            return new TimeInterval[size];
+        }
+    };
 
     @Override
     public int describeContents() {

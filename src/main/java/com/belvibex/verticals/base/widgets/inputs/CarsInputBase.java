@@ -16,8 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.work.I_2;
-
 import ui.animation.HeightAnimation;
 import animation.SizeAnimation;
 
@@ -44,6 +42,7 @@ import com.belvibex.verticals.base.data.fields.ParameterField;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.util.TypedValue;
 
 /**
  * Base for form inputs bound to a ParameterField. Subclasses supply the value, hint and mark
@@ -256,7 +255,7 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
         mandatoryMarker = (TextView) findViewById(2131362294);
         clearView = findViewById(2131362288);
         suggestionsContainer = (LinearLayout) findViewById(2131362291);
-        I_2.d0(suggestionsContainer, false);
+        suggestionsContainer.setVisibility(false ? View.VISIBLE : View.GONE);
         resizableLayout = (LinearLayout) findViewById(2131362290);
 
         // Zero keeps the layout's padding. A positive value sets left padding and zeroes top,
@@ -332,7 +331,7 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
      * inflation.
      */
     public void init() {
-        dimensionOffset = (int) I_2.y(getContext(), 14);
+        dimensionOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getContext().getResources().getDisplayMetrics());
         normalColor = ContextColors.getColor(getContext(), 2131100085);
         errorColor = ContextColors.getColor(getContext(), 2131100083);
         validColor = ContextColors.getColor(getContext(), 2131100086);
@@ -370,7 +369,7 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
 
         // A no-op unless showError has run and the error is still visible.
         if (errorAnimation != null && errorView.getVisibility() == VISIBLE) {
-            final int marginInDp = (int) I_2.y(getContext(), 4);
+            final int marginInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getContext().getResources().getDisplayMetrics());
             errorAnimation = new HeightAnimation(errorView, marginInDp, 0);
             errorAnimation.setDuration(300);
             errorAnimation.setAnimationListener(new ModeAnimationListener(this, 0));

@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.material.m1_2;
-
 import compat.ContextColors;
 
 import app.theme.ThemeAttributes;
@@ -285,7 +283,7 @@ public class CarsInputChooser extends CarsInputBase {
 
                 String line1 = parameterField.displayValue.substring(0, parameterField.displayValue.indexOf(">") - 2);
                 String line2 = parameterField.displayValue.substring(parameterField.displayValue.indexOf(">") + 2, parameterField.displayValue.length());
-                setValue(m1_2.B(line1).append(System.getProperty("line.separator")).append(line2).toString());
+                setValue(new StringBuilder(line1).append(System.getProperty("line.separator")).append(line2).toString());
             } else {
                 if (parameterField instanceof RangeParameterField) {
                     String decodeString = DisplayValues.decodeFromTo(getContext(), ((RangeParameterField) parameterField).value);

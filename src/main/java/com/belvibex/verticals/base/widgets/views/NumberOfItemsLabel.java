@@ -6,8 +6,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import androidx.compose.material.m1_2;
-
 import com.views.BetterTextView;
 
 import compat.ContextColors;
@@ -64,7 +62,7 @@ public class NumberOfItemsLabel extends BetterTextView {
     }
 
     public final void updateText() {
-        String s = m1_2.s(currentIndex, "/", totalItems);
+        String s = currentIndex + "/" + totalItems;
         // Spans are set after the new SpannableString replaces the old one, so both colors always
         // attach to the current string.
         text = new SpannableString(s);

@@ -11,8 +11,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.work.I_2;
-
 /**
  * Draws a rotated band with a centered label.
  */
@@ -66,10 +64,10 @@ public class PromotedView extends View {
      */
     public final void init() {
         // All four sizes pass through the same conversion, so they keep their 150/30/200/5 ratio.
-        mLayoutWidth = (int) I_2.y(getContext(), 150f);
-        mBandHeight = (int) I_2.y(getContext(), 30f);
-        mBandWidth = (int) I_2.y(getContext(), 200f);
-        mBandOffset = (int) I_2.y(getContext(), 5f);
+        mLayoutWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 150f, getContext().getResources().getDisplayMetrics());
+        mBandHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, getContext().getResources().getDisplayMetrics());
+        mBandWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200f, getContext().getResources().getDisplayMetrics());
+        mBandOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, getContext().getResources().getDisplayMetrics());
 
         mPaint = new Paint();
         mPaint.setColor(Color.parseColor("#00A0E6"));

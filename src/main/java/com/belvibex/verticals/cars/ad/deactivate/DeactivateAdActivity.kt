@@ -5,7 +5,6 @@ import app.adapters.CallbackAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
-import androidx.work.impl.model.n_2
 import base.BaseActivity
 import butterknife.BindString
 import butterknife.ButterKnife
@@ -24,6 +23,7 @@ import io.reactivex.internal.operators.completable.b_2
 import io.reactivex.internal.operators.observable.q_2
 import io.reactivex.schedulers.Schedulers
 import rx.AutoDisposeExtensions
+import androidx.lifecycle.ViewModelProvider
 
 open class DeactivateAdActivity : BaseActivity() {
 
@@ -69,7 +69,7 @@ open class DeactivateAdActivity : BaseActivity() {
     final override val layoutId = R.layout.deactivate_ad
 
     final override fun createViewModel(): ViewModel {
-        return n_2(this, vmBuilder).J(DeactivateAdViewModel::class.java)
+        return ViewModelProvider(this, vmBuilder).get(DeactivateAdViewModel::class.java)
     }
 
     /**

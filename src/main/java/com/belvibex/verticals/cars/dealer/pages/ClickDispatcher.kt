@@ -12,7 +12,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.runtime.y_2
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
-import androidx.work.I_2
 import com.common.ServiceLocator
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.verticals.base.data.ad.Ad
@@ -30,7 +29,7 @@ import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsView
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.solrarel.advertising.baxterandroid.data.providers.baxternativetemplate.BaxterNativeTemplateView
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import com.lansano.otpublishers.headless.UI.adapter.F_2
 import com.lansano.otpublishers.headless.UI.adapter.w
 import com.lansano.otpublishers.headless.UI.adapter.x_2
@@ -136,7 +135,7 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
         // If params has no "dist" entry, no value is set and the spinner is given null.
         cityField?.value = target as String
         it.distanceSpinner?.parameterField = cityField
-        I_2.d0(it.distanceSpinner?.suggestionsContainer, false)
+        (it.distanceSpinner?.suggestionsContainer)!!.setVisibility(if (false) View.VISIBLE else View.GONE)
 
         // Listeners are notified only after the field and spinner hold the new value.
         it.filtersChangedListener.onFiltersChanged()
@@ -161,7 +160,7 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
           val message = "Cannot launch link: ${exception.message}"
           // A failed launch, such as no app handling the link, is only logged, and only when
           // BaxterLog is enabled.
-          if (BaxterLog.enabled) LogInstrumentation.e("BaxterLOG", message)
+          if (BaxterLog.enabled) Log.e("BaxterLOG", message)
         }
       }
       12 -> (target as y_2).also {

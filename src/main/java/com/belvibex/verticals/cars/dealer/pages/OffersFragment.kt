@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
-import androidx.work.I_2
 import app.databinding.ContactActionsBinding
 import app.databinding.ListingItemBinding
 import app.listing.ads.AdListingFragment
@@ -54,6 +53,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
 import kotlin.jvm.JvmField
+import android.util.TypedValue
 
 class OffersFragment :
     AdListingFragment(),
@@ -314,7 +314,7 @@ class OffersFragment :
         )
         // The banner stays hidden until showFilterSummary makes it visible.
         dealerBinding.headerImage.root.visibility = View.GONE
-        val scrollOffsetY = I_2.A(context, 50f)
+        val scrollOffsetY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f.toFloat(), context!!.resources.displayMetrics).toInt()
 
         setListTopPadding(
             if (hasStands) {

@@ -16,8 +16,6 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.work.I_2
 import butterknife.BindDimen
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -49,6 +47,7 @@ import app.ui.dialog.ResultCallback
 import ui.animation2.ViewLayoutListener
 import permissions.PermissionUtils
 import app.ui2.AppUtils
+import android.util.TypedValue
 
 class OverviewFragment :
     BaseFragment(),
@@ -130,7 +129,7 @@ class OverviewFragment :
     fun resetMapLayout() {
         mapContainer?.visibility = View.GONE
         // The footer gets a top margin while the map is hidden, and none while the map is shown.
-        val marginsAtTop = I_2.y(context, 24f).toInt()
+        val marginsAtTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f.toFloat(), context!!.resources.displayMetrics).toInt()
         val params = footerContainer?.layoutParams as? LinearLayout.LayoutParams
         params?.setMargins(0, marginsAtTop, 0, 0)
     }
@@ -288,7 +287,7 @@ class OverviewFragment :
                 if (!isAdded) return@run
                 mapContainer?.visibility = View.VISIBLE
                 // reset the footer top margin
-                val marginsAtTop = I_2.y(context, 0f).toInt()
+                val marginsAtTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), context!!.resources.displayMetrics).toInt()
                 val params = footerContainer?.layoutParams as? LinearLayout.LayoutParams
                 params?.setMargins(0, marginsAtTop, 0, 0)
             }
@@ -393,7 +392,7 @@ class OverviewFragment :
 
     fun buildTrackingParams(eventType: NinjaTracker.EventType): HashMap<String, Any> {
         @Suppress("UNCHECKED_CAST")
-        val params = e_2.y("touch_point_page", "seller_listing") as HashMap<String, Any>
+        val params = hashMapOf<String, Any>("touch_point_page" to "seller_listing") as HashMap<String, Any>
         params["seller_id"] = numericUserId
         params["event_type"] = eventType.toString()
         params["business_model"] = NinjaFields.BusinessModel.CLASSIFIEDS.toString()

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.listing.paging
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.F0_2
 import androidx.paging.W0_2
 import androidx.paging.X0
@@ -11,8 +11,8 @@ import params.InitialLoadParams
 
 abstract class BaseListingDataSource : Y0<Any>() {
     protected val executorService: ExecutorService = Executors.newCachedThreadPool()
-    val networkState: S_2<NetworkState> = S_2()
-    val initialLoadState: S_2<NetworkState> = S_2()
+    val networkState: MutableLiveData<NetworkState> = MutableLiveData()
+    val initialLoadState: MutableLiveData<NetworkState> = MutableLiveData()
     /**
      * Defaults to a no-op. Each load replaces it with a replay of that same load and its callback.
      */
@@ -28,13 +28,13 @@ abstract class BaseListingDataSource : Y0<Any>() {
         retryFunction = {
             a(params, callback)
         }
-        networkState.i(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
     }
 
     override fun c(params: InitialLoadParams, callback: X0<Any>) {
         retryFunction = {
             c(params, callback)
         }
-        networkState.i(NetworkState.LOADING)
+        networkState.postValue(NetworkState.LOADING)
     }
 }

@@ -1,7 +1,5 @@
 package com.belvibex.verticals.cars.listing.paging;
 
-import android.support.v4.media.session.e_2;
-
 /**
  * equals and hashCode both cover all four fields. Configurations with equal values are therefore
  * interchangeable as map or set keys.
@@ -37,7 +35,7 @@ public final class PagingConfiguration {
         builder.append(", showShareBtn=");
         builder.append(this.showShareBtn);
         builder.append(", showSwipeToRefresh=");
-        return e_2.u(builder, this.showSwipeToRefresh, ")");
+        return builder.append(this.showSwipeToRefresh).append(")").toString();
     }
 
     @Override

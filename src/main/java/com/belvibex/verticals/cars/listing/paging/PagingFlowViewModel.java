@@ -1,13 +1,13 @@
 package com.belvibex.verticals.cars.listing.paging;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.A_2;
 
 import kotlin.jvm.functions.Function0;
 
 public final class PagingFlowViewModel extends A_2 {
 
-    public final S_2 pagingState;
+    public final MutableLiveData pagingState;
 
     public final Function0 retryAction;
 
@@ -19,6 +19,6 @@ public final class PagingFlowViewModel extends A_2 {
     public PagingFlowViewModel(RetryAction retryAction, PagingStateViewModel stateHolder) {
         this.retryAction = retryAction;
         this.stateHolder = stateHolder;
-        this.pagingState = new S_2();
+        this.pagingState = new MutableLiveData();
     }
 }

@@ -16,14 +16,13 @@ import network.NetworkResult
 import errors.RequestError
 import app.experiments.MotorsFeatureFlags
 
-import kotlinx.coroutines.F_2
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.z_2
-
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
                                             val criteria: SearchCriteria,
-                                            scope: kotlinx.coroutines.internal.f_2,
+                                            scope: kotlinx.coroutines.CoroutineScope,
                                             val advertisementService: AdParamResolver,
                                             val skipEmptyParams: Boolean,
                                             val getLastSearchFiltersUseCase: GetLastSearchFiltersUseCase,
@@ -32,8 +31,8 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
                                             val motorsFeatureFlags: MotorsFeatureFlags) : BaseListingDataSource() {
 
     var nextPageUrl: String? = null
-    val scope: F_2 = scope
-    val dispatcher: z_2 = V_2.c
+    val scope: CoroutineScope = scope
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Each load path gets its own failure callback so errors can be told apart by kind. Both end
      * in handleError.
@@ -66,7 +65,7 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
         // No next URL means the last page was reached: an empty page with a null key, then LOADED.
         if (url == null) {
             callback.a(null, emptyList())
-            networkState.i(NetworkState.LOADED)
+            networkState.postValue(NetworkState.LOADED)
             return
         }
         val context = appendContext + dispatcher
@@ -102,14 +101,14 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
         if (Pelrolor.isFlagEnabled(motorsFeatureFlags.networkFailureState.flag)){
             when(throwable){
                 is NetworkFailure, is ConnectionFailure, is NetworkResult -> {
-                    networkState.i(NetworkState.FAILED)
+                    networkState.postValue(NetworkState.FAILED)
                 }
                 else -> {
-                    networkState.i(NetworkState.SERVER_FAIL)
+                    networkState.postValue(NetworkState.SERVER_FAIL)
                 }
             }
         } else{
-            networkState.i(NetworkState.FAILED)
+            networkState.postValue(NetworkState.FAILED)
         }
 
     }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.w0
-import androidx.work.impl.model.n_2
+import androidx.lifecycle.ViewModelProvider.Factory
 import com.common.views.ErrorView
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.myaccount.compareMarket.view.PriceRegressionChart
@@ -23,6 +22,7 @@ import dagger.android.support.AndroidSupportInjection
 import databinding.CompareMarketFragmentBinding
 import delegates.viewBinding
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelProvider
 
 @Instrumented
 class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceFieldInterface {
@@ -32,7 +32,7 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
     }
 
     @Inject
-    lateinit var viewModelFactory: w0
+    lateinit var viewModelFactory: Factory
     lateinit var vm: PriceRegressionController
 
     // Binds the required child views of the fragment layout, naming the first missing one.
@@ -100,7 +100,7 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
         super.onCreate(savedInstanceState)
         // Must precede building vm because viewModelFactory is read on the next line.
         AndroidSupportInjection.inject(this)
-        vm = n_2(this, viewModelFactory).J(PriceRegressionController::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(PriceRegressionController::class.java)
         TraceMachine.exitMethod()
     }
 

@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.myaccount.ranking
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.databinding.m_2
 
 data class Ranking(
         val ranking: Int,
@@ -15,7 +14,11 @@ data class Ranking(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Ranking> = m_2(8)
+        val CREATOR: Parcelable.Creator<Ranking> = object : Parcelable.Creator<Ranking> {
+            override fun createFromParcel(parcel: Parcel): Ranking = Ranking(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readInt() == 1)
+
+            override fun newArray(size: Int): Array<Ranking?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents() = 0

@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.payments.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.navigation.p_2
 
 data class PaymentTab(
     val position: Int,
@@ -11,8 +10,12 @@ data class PaymentTab(
     val isSelected: Boolean,
 ) : Parcelable {
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<PaymentTab> = p_2(13) as Parcelable.Creator<PaymentTab>
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentTab> = object : Parcelable.Creator<PaymentTab> {
+            override fun createFromParcel(parcel: Parcel): PaymentTab = PaymentTab(parcel.readInt(), parcel.readParcelable(PaymentsTabs::class.java.classLoader)!!, parcel.readString()!!, parcel.readInt() == 1)
+
+            override fun newArray(size: Int): Array<PaymentTab?> = arrayOfNulls(size)
+        }
     }
 
     /**

@@ -29,11 +29,11 @@ class AppConfigRepository @Inject constructor(
     fun getStartupAppConfig(mode: Mode): Flow<ResultDomain<StartupAppConfig>> = when (mode) {
         // Emits Success even when the cache is empty, so the data may be null. GetAppConfigUseCase
         // turns that into an error.
-        Mode.ForceLocal -> flowOf(ResultDomain.Success(localDataSource.getStartupAppConfig()))
+        Mode.ForceLocal -> flowOf(ResultDomain.Success(localDataSource.startupAppConfig))
         Mode.ForceRemote -> getFromRemote()
         Mode.Standard -> {
             // Read when the flow is built, not when it is collected.
-            val cachedData = localDataSource.getStartupAppConfig()
+            val cachedData = localDataSource.startupAppConfig
 
             // A cached config is never refreshed in Standard mode. Only ForceRemote replaces it.
             if (cachedData == null) {

@@ -7,7 +7,7 @@ import kotlin.collections.mapOf
 /**
  * Tracks the given [event] (of type [StartupTracking])
  */
-fun EventTrackerInterface.track(event: StartupTracking) {
+internal fun EventTrackerInterface.track(event: StartupTracking) {
     // Sent as EVENT, not PAGE_VIEW, so LandingPageListener.isValidEvent never matches it. The
     // Boolean is encoded as "1" or "0".
     when (event) {

@@ -12,6 +12,6 @@ class GetLocalAppConfigUseCase @Inject constructor(
      * a config.
      */
     operator fun invoke(): StartupAppConfig? {
-        return localDataSource.getStartupAppConfig()
+        return localDataSource.startupAppConfig
     }
 }

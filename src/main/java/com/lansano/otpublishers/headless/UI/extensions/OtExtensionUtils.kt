@@ -15,8 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.H_2
-import androidx.lifecycle.D_2
-
+import androidx.lifecycle.LifecycleOwner
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
@@ -364,7 +363,7 @@ abstract class OtExtensionUtils : ComponentLookup {
         @JvmStatic
         fun addKeyboardListenerWithLifecycle(
             activity: H_2,
-            lifecycleOwner: D_2,
+            lifecycleOwner: LifecycleOwner,
             listener: KeyboardVisibilityListener
         ) {
             // Throws the same exceptions as addKeyboardListener before any observer is attached.

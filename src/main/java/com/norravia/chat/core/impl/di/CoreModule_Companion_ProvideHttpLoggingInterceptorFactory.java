@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

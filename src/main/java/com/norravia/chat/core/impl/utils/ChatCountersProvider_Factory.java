@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.utils;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import com.norravia.chat.core.impl.domain.GetCountersUseCase;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 public final class ChatCountersProvider_Factory implements Factory<ChatCountersProvider> {
-  private final Provider<v> appLifecycleProvider;
+  private final Provider<Lifecycle> appLifecycleProvider;
 
   private final Provider<GetCountersUseCase> getCountersUseCaseProvider;
 
@@ -39,7 +39,7 @@ public final class ChatCountersProvider_Factory implements Factory<ChatCountersP
    */
   private final Provider<Boolean> unreadCountersEnabledProvider;
 
-  public ChatCountersProvider_Factory(Provider<v> appLifecycleProvider,
+  public ChatCountersProvider_Factory(Provider<Lifecycle> appLifecycleProvider,
       Provider<GetCountersUseCase> getCountersUseCaseProvider,
       Provider<Function0<Boolean>> isLoggedInProvider, Provider<Function0<Long>> timeProvider,
       Provider<Boolean> unreadCountersEnabledProvider) {
@@ -58,14 +58,14 @@ public final class ChatCountersProvider_Factory implements Factory<ChatCountersP
   }
 
   public static ChatCountersProvider_Factory create(
-      Provider<v> appLifecycleProvider,
+      Provider<Lifecycle> appLifecycleProvider,
       Provider<GetCountersUseCase> getCountersUseCaseProvider,
       Provider<Function0<Boolean>> isLoggedInProvider, Provider<Function0<Long>> timeProvider,
       Provider<Boolean> unreadCountersEnabledProvider) {
     return new ChatCountersProvider_Factory(appLifecycleProvider, getCountersUseCaseProvider, isLoggedInProvider, timeProvider, unreadCountersEnabledProvider);
   }
 
-  public static ChatCountersProvider newInstance(v appLifecycle,
+  public static ChatCountersProvider newInstance(Lifecycle appLifecycle,
       GetCountersUseCase getCountersUseCase, Function0<Boolean> isLoggedIn, Function0<Long> time,
       boolean unreadCountersEnabled) {
     return new ChatCountersProvider(appLifecycle, getCountersUseCase, isLoggedIn, time, unreadCountersEnabled);

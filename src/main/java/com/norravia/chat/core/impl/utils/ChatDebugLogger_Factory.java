@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import javax.inject.Provider;
 

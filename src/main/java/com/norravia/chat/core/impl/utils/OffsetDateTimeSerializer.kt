@@ -1,6 +1,7 @@
 package com.norravia.chat.core.impl.utils
 
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.time.OffsetDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object OffsetDateTimeSerializer : KSerializer<OffsetDateTime> {
 
-    override val descriptor: SerialDescriptor = f_2.c("OffsetDateTime")
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("OffsetDateTime", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: OffsetDateTime) {
         encoder.encodeString(DateTimeConverter.fromOffsetDateTime(value))

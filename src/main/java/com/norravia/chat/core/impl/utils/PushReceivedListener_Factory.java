@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.utils;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -23,7 +23,7 @@ public final class PushReceivedListener_Factory {
     this.activeConversationCacheProvider = activeConversationCacheProvider;
   }
 
-  public PushReceivedListener get(v appLifecycle, PushReceivedCallback callback,
+  public PushReceivedListener get(Lifecycle appLifecycle, PushReceivedCallback callback,
       ActiveConversationIdProvider idProvider) {
     // The cache goes last, after the caller's arguments, to match the listener constructor's
     // parameter order.
@@ -35,7 +35,7 @@ public final class PushReceivedListener_Factory {
     return new PushReceivedListener_Factory(activeConversationCacheProvider);
   }
 
-  public static PushReceivedListener newInstance(v appLifecycle,
+  public static PushReceivedListener newInstance(Lifecycle appLifecycle,
       PushReceivedCallback callback, ActiveConversationIdProvider idProvider,
       ActiveConversationCache activeConversationCache) {
     return new PushReceivedListener(appLifecycle, callback, idProvider, activeConversationCache);

@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.utils;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -20,7 +20,7 @@ public final class PushReceivedListener_Factory_Impl implements PushReceivedList
   }
 
   @Override
-  public PushReceivedListener create(v appLifecycle, PushReceivedCallback callback,
+  public PushReceivedListener create(Lifecycle appLifecycle, PushReceivedCallback callback,
       ActiveConversationIdProvider idProvider) {
     return delegateFactory.get(appLifecycle, callback, idProvider);
   }

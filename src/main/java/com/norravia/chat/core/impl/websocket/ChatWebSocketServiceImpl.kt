@@ -94,8 +94,7 @@ internal class ChatWebSocketServiceImpl @Inject constructor(
         debugLogger.log("Connection closed with reason: $reason")
     }
 
-    override val isConnectionOpen: Boolean
-        get() = connectionOpen.get()
+    override fun isConnectionOpen(): Boolean = connectionOpen.get()
 
     override fun openConnection() {
         if(readyToOpenConnection) {

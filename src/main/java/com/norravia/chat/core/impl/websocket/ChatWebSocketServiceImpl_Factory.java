@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.websocket;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import com.norravia.chat.core.impl.utils.ChatCoroutineDispatchers;
 import com.norravia.chat.core.impl.utils.ChatDebugLogger;
@@ -37,7 +37,7 @@ public final class ChatWebSocketServiceImpl_Factory implements Factory<ChatWebSo
    */
   private final Provider<Set<WSListener>> listenersProvider;
 
-  private final Provider<v> appLifecycleProvider;
+  private final Provider<Lifecycle> appLifecycleProvider;
 
   /**
    * A factory is injected rather than a logger, so the service can create loggers with tags of its
@@ -48,7 +48,7 @@ public final class ChatWebSocketServiceImpl_Factory implements Factory<ChatWebSo
   public ChatWebSocketServiceImpl_Factory(Provider<ChatNetworkConfig> configProvider,
       Provider<ChatUserSession> userSessionProvider,
       Provider<ChatCoroutineDispatchers> dispatchersProvider,
-      Provider<Set<WSListener>> listenersProvider, Provider<v> appLifecycleProvider,
+      Provider<Set<WSListener>> listenersProvider, Provider<Lifecycle> appLifecycleProvider,
       Provider<ChatDebugLogger.Factory> debugLoggerFactoryProvider) {
     this.configProvider = configProvider;
     this.userSessionProvider = userSessionProvider;
@@ -68,14 +68,14 @@ public final class ChatWebSocketServiceImpl_Factory implements Factory<ChatWebSo
   public static ChatWebSocketServiceImpl_Factory create(Provider<ChatNetworkConfig> configProvider,
       Provider<ChatUserSession> userSessionProvider,
       Provider<ChatCoroutineDispatchers> dispatchersProvider,
-      Provider<Set<WSListener>> listenersProvider, Provider<v> appLifecycleProvider,
+      Provider<Set<WSListener>> listenersProvider, Provider<Lifecycle> appLifecycleProvider,
       Provider<ChatDebugLogger.Factory> debugLoggerFactoryProvider) {
     return new ChatWebSocketServiceImpl_Factory(configProvider, userSessionProvider, dispatchersProvider, listenersProvider, appLifecycleProvider, debugLoggerFactoryProvider);
   }
 
   public static ChatWebSocketServiceImpl newInstance(ChatNetworkConfig config,
       ChatUserSession userSession, ChatCoroutineDispatchers dispatchers, Set<WSListener> listeners,
-      v appLifecycle, ChatDebugLogger.Factory debugLoggerFactory) {
+      Lifecycle appLifecycle, ChatDebugLogger.Factory debugLoggerFactory) {
     return new ChatWebSocketServiceImpl(config, userSession, dispatchers, listeners, appLifecycle, debugLoggerFactory);
   }
 }

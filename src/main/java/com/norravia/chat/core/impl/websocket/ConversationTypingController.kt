@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
  * [IntervalParameters.typingIndicatorTimeoutInterval] ms
  * On TYPING STOP event, cancels the scheduled hiding job and hides the dots immediately
  */
-class ConversationTypingController @AssistedInject constructor(
+class ConversationTypingController @AssistedInject internal constructor(
     @Assisted private val scope: CoroutineScope,
     @Assisted internal val conversationProvider: ConversationProvider,
     @Assisted private val intervalParameters: IntervalParameters,
@@ -139,6 +139,7 @@ class ConversationTypingController @AssistedInject constructor(
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The scope, conversation provider and interval settings vary per call. ChatNetwork comes from
@@ -24,7 +24,7 @@ public final class ConversationTypingController_Factory {
     this.chatNetworkProvider = chatNetworkProvider;
   }
 
-  public ConversationTypingController get(F_2 scope,
+  public ConversationTypingController get(CoroutineScope scope,
       ConversationTypingController.ConversationProvider conversationProvider,
       ConversationTypingController.IntervalParameters intervalParameters) {
     // ChatNetwork is resolved only after the caller's arguments and is passed last, matching the
@@ -37,7 +37,7 @@ public final class ConversationTypingController_Factory {
     return new ConversationTypingController_Factory(chatNetworkProvider);
   }
 
-  public static ConversationTypingController newInstance(F_2 scope,
+  public static ConversationTypingController newInstance(CoroutineScope scope,
       ConversationTypingController.ConversationProvider conversationProvider,
       ConversationTypingController.IntervalParameters intervalParameters,
       ChatNetwork chatNetwork) {

@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.F_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements ConversationTypingController.Factory by forwarding all three arguments to the
@@ -20,7 +20,7 @@ public final class ConversationTypingController_Factory_Impl implements Conversa
   }
 
   @Override
-  public ConversationTypingController create(F_2 scope,
+  public ConversationTypingController create(CoroutineScope scope,
       ConversationTypingController.ConversationProvider conversationProvider,
       ConversationTypingController.IntervalParameters intervalParameters) {
     return delegateFactory.get(scope, conversationProvider, intervalParameters);

@@ -30,7 +30,7 @@ public val ContentGroup.Camera: ImageVector
             // leaving a ring 2 units wide. Control offsets such as 2.757 = 5 × 0.551 give the
             // usual four-curve circle approximation.
             path(fill = SolidColor(Color(0xFF002F34)), pathFillType = PathFillType.EvenOdd, stroke = null,
-                    strokeLineWidth = 0.0f, strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiterLimit =
+                    strokeLineWidth = 0.0f, strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiter =
                     4.0f) {
                 moveTo(x = 7.0f, y = 13.0f)
                 curveTo(x1 = 7.0f, y1 = 10.243f, x2 = 9.243f, y2 = 8.0f, x3 = 12.0f, y3 = 8.0f)
@@ -51,7 +51,7 @@ public val ContentGroup.Camera: ImageVector
             // every side, including the raised top part (3 → 5). Its opposite winding keeps it a
             // hole under either fill type.
             path(fill = SolidColor(Color(0xFF002F34)), pathFillType = EvenOdd, stroke = null, strokeLineWidth =
-                    0.0f, strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiterLimit = 4.0f) {
+                    0.0f, strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiter = 4.0f) {
                 moveTo(x = 7.279f, y = 6.0f)
                 lineTo(x = 8.279f, y = 3.0f)
                 horizontalLineTo(15.72f)

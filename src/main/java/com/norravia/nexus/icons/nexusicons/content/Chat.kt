@@ -26,7 +26,7 @@ public val ContentGroup.Chat: ImageVector
             // contours are 2 units apart (top 2 → 4, right 17 → 15), and EvenOdd turns the inner
             // one into a hole.
             path(fill = SolidColor(Color(0xFF002F34)), pathFillType = PathFillType.EvenOdd, stroke = null,
-                    strokeLineWidth = 0.0f, strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiterLimit =
+                    strokeLineWidth = 0.0f, strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiter =
                     4.0f) {
                 moveTo(x = 8.563f, y = 2.0f)
                 horizontalLineTo(10.438f)

@@ -3,14 +3,14 @@ package com.solrarel.advertising.baxterandroid.domain.downloader
 import android.content.Context
 import adlayout.AdFlowFactory
 import adlayout.BaxterAdLoader
-import androidx.lifecycle.v
+import androidx.lifecycle.Lifecycle
 import app.input.keys.AppHelpers
 import com.solrarel.advertising.baxterandroid.common.indexOfSlot
 import com.solrarel.advertising.baxterandroid.data.config.JsonConfigUtils
 import com.solrarel.advertising.baxterandroid.data.config.SlotConfigResolver
 import com.solrarel.advertising.baxterandroid.data.entities.SlotInterval
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,7 +28,7 @@ internal class BaxterAdDownloader(
     private val providers: Map<String, AdFlowFactory>,
     private val dispatcher: CoroutineDispatcher,
     private val advertisingRepository: BaxterAdvertisingStore,
-    private val lifecycle: v,
+    private val lifecycle: Lifecycle,
     private val page: String
 ) {
     /**
@@ -68,25 +68,25 @@ internal class BaxterAdDownloader(
         return when {
             existingAd != null -> {
                 if (AppHelpers.isLoggingEnabled) {
-                    LogInstrumentation.i("BaxterLOG", "Returning Ad from cache for interval index $index")
+                    Log.i("BaxterLOG", "Returning Ad from cache for interval index $index")
                 }
                 flowOf(existingAd)
             }
 
             flow != null -> {
                 if (AppHelpers.isLoggingEnabled) {
-                    LogInstrumentation.i("BaxterLOG", "Ad request already in progress for interval index $index")
+                    Log.i("BaxterLOG", "Ad request already in progress for interval index $index")
                 }
                 flow
             }
 
             else -> {
                 if (AppHelpers.isLoggingEnabled) {
-                    LogInstrumentation.i("BaxterLOG", "Started request for interval index : $index")
+                    Log.i("BaxterLOG", "Started request for interval index : $index")
                 }
                 val requestConfig = "Request config : ${advertisingRepository.advertisingConfig}"
                 if (AppHelpers.isLoggingEnabled) {
-                    LogInstrumentation.i("BaxterLOG", requestConfig)
+                    Log.i("BaxterLOG", requestConfig)
                 }
                 // The provider name is read as a plain JSON primitive; anything else means no provider.
                 val providerName = advertisingRepository.advertisingConfig
@@ -99,11 +99,11 @@ internal class BaxterAdDownloader(
                     ?: ""
 
                 if (AppHelpers.isLoggingEnabled) {
-                    LogInstrumentation.d("BaxterLOG", "Providers: ")
+                    Log.d("BaxterLOG", "Providers: ")
                 }
                 providers.forEach {
                     if (AppHelpers.isLoggingEnabled) {
-                        LogInstrumentation.d("BaxterLOG", "\nKEY: ${it.key} - VALUE: ${it.value}")
+                        Log.d("BaxterLOG", "\nKEY: ${it.key} - VALUE: ${it.value}")
                     }
                 }
 
@@ -112,7 +112,7 @@ internal class BaxterAdDownloader(
                     ?.flowOn(dispatcher)
                     ?: flow<BaxterAdLoader?> {
                         if (AppHelpers.isLoggingEnabled) {
-                            LogInstrumentation.i(
+                            Log.i(
                                 "BaxterLOG",
                                 "No provider for page $page, interval $actualInterval, container $container"
                             )

@@ -3,7 +3,7 @@ package com.solrarel.advertising.baxterandroid.domain.manager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlinx.coroutines.cancelChildren
 import logging.LogConfig
 
@@ -40,7 +40,7 @@ internal class AdManagerLifecycleObserver(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
         if (LogConfig.enabled)
-            LogInstrumentation.i("BaxterLOG", "disposing ")
+            Log.i("BaxterLOG", "disposing ")
         with(baxterAdManager) {
             // Cancelling the SupervisorJob stops every coroutine launched through the manager's
             // scope. The downloader cache and in-flight requests are cleared on every destroy.
@@ -53,7 +53,7 @@ internal class AdManagerLifecycleObserver(
             }
         }
         if (LogConfig.enabled)
-            LogInstrumentation.i("BaxterLOG", "disposed Successfully")
+            Log.i("BaxterLOG", "disposed Successfully")
         if (disposeCacheOnDestroy) {
             baxterAdManager.job.cancelChildren()
             with(baxterAdManager.baxterAdDownloader) {
@@ -66,7 +66,7 @@ internal class AdManagerLifecycleObserver(
                 activeAdIds.clear()
             }
             if (LogConfig.enabled)
-                LogInstrumentation.i("BaxterLOG", "Ads flushed Successfully")
+                Log.i("BaxterLOG", "Ads flushed Successfully")
         }
     }
 }

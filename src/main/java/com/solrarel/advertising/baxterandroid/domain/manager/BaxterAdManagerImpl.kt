@@ -12,7 +12,7 @@ import com.solrarel.advertising.baxterandroid.data.config.SlotConfigResolver
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
 import com.solrarel.advertising.baxterandroid.domain.downloader.BaxterAdDownloader
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -179,7 +179,7 @@ internal class BaxterAdManagerImpl(
         } else {
             adFailed()
             if (LogConfig.enabled) {
-                LogInstrumentation.e(
+                Log.e(
                     "BaxterLOG", "Baxter not Initialized." +
                             "Can not load the ad without initialization. " +
                             "Refer read me https://git.example/advertising/ad-sdk-android "

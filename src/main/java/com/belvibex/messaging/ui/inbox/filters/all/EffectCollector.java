@@ -5,20 +5,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Hands each collected effect, with both callbacks, to scope instead of handling it inline.
  */
 public final class EffectCollector implements i_2 {
 
-    public final F_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onDismiss;
     public final Function1 onEffect;
 
-    public EffectCollector(F_2 scope, Function0 onDismiss, Function1 onEffect) {
+    public EffectCollector(CoroutineScope scope, Function0 onDismiss, Function1 onEffect) {
         this.scope = scope;
         this.onDismiss = onDismiss;
         this.onEffect = onEffect;
@@ -29,7 +29,7 @@ public final class EffectCollector implements i_2 {
         // A value that is not an InboxFilterEffect throws ClassCastException before anything is
         // handed on.
         InboxFilterEffect effect = (InboxFilterEffect) obj;
-        I_2.s(this.scope, null, null, new InboxAllFiltersScreenKt$HandleEffect$1$1$1(effect, this.onDismiss, this.onEffect, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InboxAllFiltersScreenKt$HandleEffect$1$1$1(effect, this.onDismiss, this.onEffect, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.inbox.filters.legacy;
 
-import androidx.compose.material.m1_2;
-
 public final class SelectFilterEvent extends FilterEvent {
 
     /**
@@ -16,7 +14,7 @@ public final class SelectFilterEvent extends FilterEvent {
 
     @Override
     public final String toString() {
-        return m1_2.u(new StringBuilder("SelectFilter(pos="), this.position, ")");
+        return (new StringBuilder("SelectFilter(pos=")).append(this.position).append(")").toString();
     }
 
     /**

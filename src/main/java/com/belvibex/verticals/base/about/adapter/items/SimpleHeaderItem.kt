@@ -1,7 +1,6 @@
 package com.belvibex.verticals.base.about.adapter.items
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.I_2
 import app.ui.DispatchingClickListener
 import com.belvibex.verticals.base.about.view.AboutView
 import compat.ContextColors
@@ -35,8 +34,8 @@ class SimpleHeaderItem constructor(private val name: String) : AboutListItem, Se
                     val textView = TextView(context).also {
                         it.setTextColor(ContextColors.getColor(context, R.color.simpleTextViewColor))
                         it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-                        val dimen = I_2.y(context, 16f).toInt()
-                        it.setPadding(dimen, dimen, dimen, I_2.y(context, 4f).toInt())
+                        val dimen = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f.toFloat(), context!!.resources.displayMetrics).toInt()
+                        it.setPadding(dimen, dimen, dimen, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), context!!.resources.displayMetrics).toInt())
                     }
 
 

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.DatePicker;
 
-import androidx.compose.material.m1_2;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.Theme;
 import com.afollestad.materialdialogs.i_2;
@@ -54,7 +52,7 @@ public class DateDialogFragment extends ParamDialogFragment {
 
     // Left-pads to two digits by keeping the last two characters of "00" + string
     public String fixedLen(String string) {
-        string = m1_2.r("00", string);
+        string = "00" + string;
         return string.substring(string.length() - 2);
     }
 

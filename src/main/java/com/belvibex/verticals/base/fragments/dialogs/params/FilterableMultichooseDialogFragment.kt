@@ -15,7 +15,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.compose.material.m1_2
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.DialogAction
@@ -177,7 +176,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
 
         // Focusing the filter box lets typing filter the list at once.
         r.editText.requestFocus()
-        val searchFieldHint = m1_2.s(activity!!.getString(R.string.search), " ", field.label)
+        val searchFieldHint = "${activity!!.getString(R.string.search)}${" "}${field.label}"
         dataBinding.searchField.hint = searchFieldHint
         return dataBinding.root
     }

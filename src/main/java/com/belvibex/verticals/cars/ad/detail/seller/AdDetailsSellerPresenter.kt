@@ -10,9 +10,9 @@ import com.belvibex.infrastructure.net.RetrofitFactory
 import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId
 import tracking.CarsTracker
 
-import kotlinx.coroutines.G_2
-import kotlinx.coroutines.I_2
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Loads and shows the seller card for one advert. Load failures go through sellerLoader, which
@@ -37,7 +37,7 @@ class AdDetailsSellerPresenter(
      * loadMiviTro again.
      */
     val sellerLoader: InfraExceptionHandler = RetrofitFactory.createExceptionHandler(SellerContactTracker(this, 0))
-    val scope = G_2.a(V_2.a)
+    val scope = CoroutineScope(Dispatchers.Default)
     fun loadMiviTro() {
         // The shimmer footer is started and shown before the request, so the card shows a loading
         // state while it runs.
@@ -45,6 +45,6 @@ class AdDetailsSellerPresenter(
         (b.footer as ShimmerFrameLayout).startShimmer()
         (b.footer as ShimmerFrameLayout).visibility = View.VISIBLE
         val action = `AdDetailsSellerPresenter$loadMiviTro$1`(this, null)
-        I_2.s(scope, sellerLoader, null, action, 2)
+        scope.launch(sellerLoader, block = action as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -4,8 +4,9 @@ import java.util.HashMap
 
 import network.ErrorKind
 
-import kotlinx.coroutines.G_2
-import kotlinx.coroutines.I_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 handles a failed seller load. Every other kind tracks one contact section being toggled,
@@ -20,7 +21,7 @@ class SellerContactTracker(private val owner: AdDetailsSellerPresenter, private 
                 val ex = p1 as ErrorKind
                 val action = MiviTroAction(owner, 1)
                 // runs the retry action on the main scope
-                I_2.s(G_2.b(), null, null, `AdDetailsSellerPresenter$handleExceptionOnMainScope$1`(action, null), 3)
+                MainScope().launch(block = (`AdDetailsSellerPresenter$handleExceptionOnMainScope$1`(action, null)) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {

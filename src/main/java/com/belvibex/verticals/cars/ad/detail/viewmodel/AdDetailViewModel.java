@@ -2,8 +2,7 @@ package com.belvibex.verticals.cars.ad.detail.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.S_2;
-
+import androidx.lifecycle.MutableLiveData;
 import repository.AdDetailRepository;
 import viewmodel2.BaseViewModel;
 
@@ -15,5 +14,5 @@ public final class AdDetailViewModel extends BaseViewModel {
      * The constructor leaves repository and stateHandle unset. Both stay null until assigned.
      */
     public AdDetailRepository repository;
-    public S_2 stateHandle;
+    public MutableLiveData stateHandle;
 }

@@ -7,10 +7,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.work.I_2;
-
 import butterknife.BindColor;
 import butterknife.ButterKnife;
+import android.util.TypedValue;
 
 /**
  * Spinner that draws a rectangular border over its own content, inset vertically by verticalInset.
@@ -34,13 +33,13 @@ public class StandsSpinner extends AppCompatSpinner {
      */
     public final void initPaint() {
         ButterKnife.a(this, this);
-        verticalInset = I_2.A(getContext(), 6.0F);
+        verticalInset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0F, getContext().getResources().getDisplayMetrics());
         rect = new RectF();
         // paint and rect are built once and reused on every draw instead of being allocated in
         // dispatchDraw.
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(I_2.y(getContext(), 1.5F));
+        paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5F, getContext().getResources().getDisplayMetrics()));
         paint.setColor(borderColor);
         paint.setStyle(Paint.Style.STROKE);
     }

@@ -8,7 +8,7 @@ import com.belvibex.verticals.base.helpers.SearchParamsBuilder;
 import com.belvibex.verticals.base.widgets.v2.parts.PriceSelectWidget;
 import com.belvibex.verticals.base.widgets.v2.parts.RangeFieldsUpdate;
 
-import kotlinx.coroutines.I_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PriceFilterTextWatcher implements TextWatcher {
     public final SearchCarPartsView fragment;
@@ -44,13 +44,7 @@ public final class PriceFilterTextWatcher implements TextWatcher {
             SearchCarPartsView$submitAndUpdateAdsCount$1 submitAction = new SearchCarPartsView$submitAndUpdateAdsCount$1(ss, null);
             // Runs on every text change while the field has focus. It passes submitAction to I_2.s
             // with the fragment's scope and errorHandler.
-            I_2.s(
-                    ss.scope,
-                    ss.errorHandler,
-                    null,
-                    submitAction,
-                    2
-            );
+            BuildersKt.launch(ss.scope, ss.errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, submitAction);
         }
 
     }

@@ -3,17 +3,17 @@ package com.belvibex.verticals.cars.search.view.fragments
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.verticals.base.widgets.v2.parts.FieldValuesHolder
 import app.search5.SearchResult
-import kotlinx.coroutines.V_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class SearchCarPartsPresenter() {
 
     suspend fun searchFilterFacetsWithOutCaching(paramsFieldValues: FieldValuesHolder?): FilterFacets {
         lateinit var filterFacets: FilterFacets
 
-        // withContext suspends until the block returns on V_2.c. The lateinit is read only after
+        // withContext suspends until the block returns on Dispatchers.IO. The lateinit is read only after
         // that. An exception from the block propagates before the read.
-        withContext(V_2.c) {
+        withContext(Dispatchers.IO) {
             filterFacets = searchFilterFacetsWithOutCachingBlock(paramsFieldValues)
         }
         return filterFacets
@@ -22,8 +22,8 @@ class SearchCarPartsPresenter() {
     suspend fun searchPartAds(selectedParams: MutableMap<String, String>): SearchResult {
         lateinit var listOfAds: SearchResult
 
-        // Same pattern as above, with the ad search run on V_2.c.
-        withContext(V_2.c) {
+        // Same pattern as above, with the ad search run on Dispatchers.IO.
+        withContext(Dispatchers.IO) {
             listOfAds = searchPartAdsBlock(selectedParams)
         }
         return listOfAds

@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.work.I_2
 import app.tutorial.CustomTapTarget
 import app.tutorial.TapTargetListenerAdapter
 import com.belvibex.verticals.cars.R
@@ -33,14 +32,14 @@ class TapTargetLayoutListener private constructor(
     override fun onGlobalLayout() {
         when (kind) {
             0 -> {
-                I_2.Z(anchorView, this)
+                anchorView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (fragment.activity != null && fragment.isVisible) {
                     fragment.activity
                 }
             }
             else -> {
                 val root = fragment.requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
-                I_2.Z(root.getChildAt(0), this)
+                root.getChildAt(0).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val currentTapTarget = fragment.tapTargetView
                 // A new target is built only when none exists, or when the current one has a false
                 // and H true.

@@ -448,7 +448,7 @@ import di.FilterLocationExperimentModule;
 
 import experiment.FiltersExperiment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.CookieManager;
 import java.util.Collections;

@@ -20,6 +20,6 @@ class MapDispatcher : Dispatcher()
     private val responseMap = BlockingMap<String, MockResponse>()
 
     fun mapResponse(key: String, response : MockResponse) {
-        responseMap[key] = response
+        responseMap.put(key, response)
     }
 }

@@ -20,16 +20,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w0
+import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.viewpager2.widget.o_2
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.I_2
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.impl.model.n_2
-
 import com.common.AppContextHolder
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.base.fragments.SwitchingClickListener
@@ -78,6 +75,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : DaggerAppCompatActivity(2131558447) {
@@ -87,7 +85,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
     }
 
     @Inject
-    lateinit var viewModelFactory: w0
+    lateinit var viewModelFactory: Factory
 
     private lateinit var startupViewModel: StartupViewModel
     private lateinit var binding: StatusPanelBinding
@@ -133,7 +131,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         // Injection must run before the view model is created, because viewModelFactory is
         // lateinit and reading it earlier throws UninitializedPropertyAccessException.
         AndroidInjection.inject(this)
-        startupViewModel = n_2(this, viewModelFactory).J(StartupViewModel::class.java)
+        startupViewModel = ViewModelProvider(this, viewModelFactory).get(StartupViewModel::class.java)
 
         super.onCreate(savedInstance)
         val view = layoutInflater.inflate(2131558447, null, false)
@@ -543,12 +541,12 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
     fun applyViewState(view: InitializerViews) {
         when (view) {
             InitializerViews.MainView -> {
-                I_2.d0(binding.iconView as ViewSwitcher, true)
-                I_2.d0(binding.contentLayout as ScrollView, false)
+                (binding.iconView as ViewSwitcher)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
+                (binding.contentLayout as ScrollView)!!.setVisibility(if (false) View.VISIBLE else View.GONE)
             }
             InitializerViews.ErrorViewInitializer -> {
-                I_2.d0(binding.contentLayout as ScrollView, true)
-                I_2.d0(binding.iconView as ViewSwitcher, false)
+                (binding.contentLayout as ScrollView)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
+                (binding.iconView as ViewSwitcher)!!.setVisibility(if (false) View.VISIBLE else View.GONE)
                 (binding.titleView as BetterTextView).run {
                     // Only the error state sets the title text and its click listener.
                     setText(2132019044)

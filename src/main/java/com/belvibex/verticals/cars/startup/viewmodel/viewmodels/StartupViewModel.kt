@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 import app.analytics.AbstractAnalyticsTracker
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.RepositoryHolder
 import categories.initializeCategories
@@ -64,7 +64,7 @@ class StartupViewModel(
 
 	companion object
 
-	val navigationEvents = S_2()
+	val navigationEvents = MutableLiveData()
 
 	/**
 	 * Starts false. Outside code sees it only through the read-only initializationDoneFlow.

@@ -30,8 +30,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Dagger factory that builds a new StartupViewModel on every get(); no provider result is cached
  * here.
@@ -122,7 +121,7 @@ public final class ViewModelDaggerFactory implements Factory {
         ExperimentKeys isFeatureEnabledByKeyUseCase = (ExperimentKeys) this.sellerUseCase.get();
         AuthStateHolder authStateHolder = (AuthStateHolder) this.authUseCase.get();
         RepositoryHolder repositoryHolder = (RepositoryHolder) this.repositoryHolder.get();
-        z_2 coroutineScope = (z_2) this.coroutineScope.get();
+        CoroutineDispatcher coroutineScope = (CoroutineDispatcher) this.coroutineScope.get();
         MotorsFeatureFlags motorsFeatureFlags = (MotorsFeatureFlags) this.motorsFeatureFlags.get();
         AbstractAnalyticsTracker abstractAnalyticsTracker = (AbstractAnalyticsTracker) this.analyticsTracker.get();
         ContextHolder contextHolder = (ContextHolder) this.contextHolder.get();

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.core.view.ViewCompat
 import androidx.core.view.W_2
-import androidx.work.I_2
 import ui.animation.HeightAnimation
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import com.belvibex.verticals.cars.R
@@ -21,6 +20,7 @@ import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ContactActionsBinding
 import listeners.PhoneNumberSelectedListener
 import listeners.StandSelectedListener
+import android.util.TypedValue
 
 /**
  * Compound view with a phone-number spinner and a stand spinner. The stand spinner and the height
@@ -35,8 +35,8 @@ class StandsChooser @JvmOverloads constructor(
     private var standSelectedListener: StandSelectedListener? = null
     private var phoneNumberSelectedListener: PhoneNumberSelectedListener? = null
     private lateinit var binding: ContactActionsBinding
-    private val expandedHeight = I_2.A(context, 120f)
-    private val collapsedHeight = I_2.A(context, 60f)
+    private val expandedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120f.toFloat(), context!!.resources.displayMetrics).toInt()
+    private val collapsedHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f.toFloat(), context!!.resources.displayMetrics).toInt()
 
     private val stands = arrayListOf<Dealer.Stand>()
     private val phoneNumbers = arrayListOf<PhoneNumber>()
@@ -77,7 +77,7 @@ class StandsChooser @JvmOverloads constructor(
                 label = phonesLabels.getOrNull(selectedIndex).orEmpty()
             )
         })
-        W_2.s(binding.closeIcon, I_2.A(context, 2f).toFloat())
+        W_2.s(binding.closeIcon, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat())
 
         // Assumes selectedIndex is within stands, which holds while the adapter comes from
         // standLabels of the same list.
@@ -86,7 +86,7 @@ class StandsChooser @JvmOverloads constructor(
                 stand = stands[selectedIndex]
             )
         })
-        W_2.s(binding.bodyText, I_2.A(context, 2f).toFloat())
+        W_2.s(binding.bodyText, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat())
         // Decided once here; later resource reads do not change this spinner's visibility.
         binding.bodyText.visibility = if (hasStands) VISIBLE else GONE
     }
@@ -145,14 +145,14 @@ class StandsChooser @JvmOverloads constructor(
                 return
             } else if (binding.spinnerContainer.height < expandedHeight) {
                 HeightAnimation(binding.spinnerContainer, expandedHeight, 0).apply {
-                    startHeight = I_2.A(context, 60f)
+                    startHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f.toFloat(), context!!.resources.displayMetrics).toInt()
                     duration = 400
                     interpolator = AccelerateDecelerateInterpolator()
                     binding.spinnerContainer.startAnimation(this)
                 }
             }
         } else {
-            I_2.d0(binding.loadingView, false)
+            binding.loadingView!!.setVisibility(if (false) View.VISIBLE else View.GONE)
             showSpinnerContainer()
             // Without stands, an empty list hides this whole view.
             if (numbers.isEmpty()) {
@@ -171,7 +171,7 @@ class StandsChooser @JvmOverloads constructor(
         this.stands.clear()
         this.stands.addAll(stands)
 
-        I_2.d0(binding.loadingView, false)
+        binding.loadingView!!.setVisibility(if (false) View.VISIBLE else View.GONE)
         showSpinnerContainer()
         binding.bodyText.setAdapter(ListItemsAdapter(context, standLabels))
     }

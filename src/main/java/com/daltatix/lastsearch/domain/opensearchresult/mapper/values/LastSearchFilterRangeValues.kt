@@ -1,5 +1,6 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper.values
 
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchFilterTypeOfValues.Companion.VALUE_SEPARATOR
 import javax.inject.Inject
 
 private const val FROM = "from"

@@ -1,6 +1,7 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper.values
 
 import com.belvibex.domain.ads.LastSearchFiltersModel
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchFilterTypeOfValues.Companion.SPLIT_SEPARATOR
 import javax.inject.Inject
 
 class LastSearchMapFilterValue @Inject constructor(

@@ -27,7 +27,6 @@ import com.norravia.chat.core.interfaces.configuration.ChatNetworkConfig
 import com.norravia.chat.core.interfaces.configuration.ChatUserSession
 import com.norravia.chat.core.interfaces.utility.ChatDatabases
 import com.norravia.chat.core.interfaces.utility.GlobalWebsocketObserver
-import com.util.CommonUtils
 import dagger.Binds
 import dagger.BindsOptionalOf
 import dagger.Module
@@ -37,8 +36,7 @@ import java.util.Optional
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlin.jvm.optionals.getOrNull
-import kotlinx.coroutines.V_2
-import kotlinx.coroutines.internal.q_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -46,7 +44,8 @@ import okhttp3.internal.platform.Platform
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
-import wh.Json
+import kotlinx.serialization.json.Json
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 @Module
 internal interface InternalCoreModule {
@@ -61,9 +60,9 @@ internal interface InternalCoreModule {
         @Provides
         @Named(CHAT_JSON)
         @Singleton
-        fun provideJson(): Json = CommonUtils.buildJson {
-            d = true
-            c = true
+        fun provideJson(): Json = Json {
+            isLenient = true
+            ignoreUnknownKeys = true
         }
 
         /**
@@ -127,8 +126,8 @@ internal interface InternalCoreModule {
         @Provides
         @Singleton
         fun provideDispatchers() = ChatCoroutineDispatchers(
-            V_2.c,
-            q_2.a,
+            Dispatchers.IO,
+            Dispatchers.Main,
         )
 
         /**
@@ -163,7 +162,7 @@ internal interface InternalCoreModule {
             @Named(CHAT_JSON) json: Json
         ): Converter.Factory {
             // Serialized request bodies are sent with the application/json media type.
-            return Mh.a_2("application/json".toMediaType(), Mh.b_2(json))
+            return json.asConverterFactory("application/json".toMediaType())
         }
 
         /**

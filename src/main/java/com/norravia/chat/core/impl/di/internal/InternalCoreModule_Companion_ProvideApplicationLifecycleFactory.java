@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.di.internal;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class InternalCoreModule_Companion_ProvideApplicationLifecycleFactory implements Factory<v> {
+public final class InternalCoreModule_Companion_ProvideApplicationLifecycleFactory implements Factory<Lifecycle> {
   @Override
-  public v get() {
+  public Lifecycle get() {
     return provideApplicationLifecycle();
   }
 
@@ -27,7 +27,7 @@ public final class InternalCoreModule_Companion_ProvideApplicationLifecycleFacto
   /**
    * Throws NullPointerException if the module method returns null.
    */
-  public static v provideApplicationLifecycle() {
+  public static Lifecycle provideApplicationLifecycle() {
     return Preconditions.checkNotNullFromProvides(InternalCoreModule.Companion.provideApplicationLifecycle());
   }
 

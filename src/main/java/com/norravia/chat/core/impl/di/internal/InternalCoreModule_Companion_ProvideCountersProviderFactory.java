@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.di.internal;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import com.norravia.chat.core.impl.domain.GetCountersUseCase;
 import com.norravia.chat.core.impl.utils.ChatCountersProvider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class InternalCoreModule_Companion_ProvideCountersProviderFactory implements Factory<ChatCountersProvider> {
-  private final Provider<v> appLifecycleProvider;
+  private final Provider<Lifecycle> appLifecycleProvider;
 
   private final Provider<GetCountersUseCase> getCountersUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class InternalCoreModule_Companion_ProvideCountersProviderFactory i
   private final Provider<ChatNetworkConfig> chatNetworkConfigProvider;
 
   public InternalCoreModule_Companion_ProvideCountersProviderFactory(
-      Provider<v> appLifecycleProvider,
+      Provider<Lifecycle> appLifecycleProvider,
       Provider<GetCountersUseCase> getCountersUseCaseProvider,
       Provider<ChatUserSession> userSessionProvider,
       Provider<ChatNetworkConfig> chatNetworkConfigProvider) {
@@ -46,7 +46,7 @@ public final class InternalCoreModule_Companion_ProvideCountersProviderFactory i
   }
 
   public static InternalCoreModule_Companion_ProvideCountersProviderFactory create(
-      Provider<v> appLifecycleProvider,
+      Provider<Lifecycle> appLifecycleProvider,
       Provider<GetCountersUseCase> getCountersUseCaseProvider,
       Provider<ChatUserSession> userSessionProvider,
       Provider<ChatNetworkConfig> chatNetworkConfigProvider) {
@@ -56,7 +56,7 @@ public final class InternalCoreModule_Companion_ProvideCountersProviderFactory i
   /**
    * Throws NullPointerException if the module method returns null.
    */
-  public static ChatCountersProvider provideCountersProvider(v appLifecycle,
+  public static ChatCountersProvider provideCountersProvider(Lifecycle appLifecycle,
       GetCountersUseCase getCountersUseCase, ChatUserSession userSession,
       ChatNetworkConfig chatNetworkConfig) {
     return Preconditions.checkNotNullFromProvides(InternalCoreModule.Companion.provideCountersProvider(appLifecycle, getCountersUseCase, userSession, chatNetworkConfig));

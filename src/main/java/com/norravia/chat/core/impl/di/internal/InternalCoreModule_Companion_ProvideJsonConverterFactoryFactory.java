@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import retrofit2.Converter;
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Supplies the Json instance. It takes no inputs, so one shared factory serves every caller. It

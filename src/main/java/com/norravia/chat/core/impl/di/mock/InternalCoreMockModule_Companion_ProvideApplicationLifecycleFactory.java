@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.di.mock;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class InternalCoreMockModule_Companion_ProvideApplicationLifecycleFactory implements Factory<v> {
+public final class InternalCoreMockModule_Companion_ProvideApplicationLifecycleFactory implements Factory<Lifecycle> {
   @Override
-  public v get() {
+  public Lifecycle get() {
     return provideApplicationLifecycle();
   }
 
@@ -25,7 +25,7 @@ public final class InternalCoreMockModule_Companion_ProvideApplicationLifecycleF
     return InstanceHolder.getInstance();
   }
 
-  public static v provideApplicationLifecycle() {
+  public static Lifecycle provideApplicationLifecycle() {
     // If the module returns null, this throws a NullPointerException.
     return Preconditions.checkNotNullFromProvides(InternalCoreMockModule.Companion.provideApplicationLifecycle());
   }

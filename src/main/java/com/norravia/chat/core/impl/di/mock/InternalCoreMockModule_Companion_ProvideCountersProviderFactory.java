@@ -1,6 +1,6 @@
 package com.norravia.chat.core.impl.di.mock;
 
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
 
 import com.norravia.chat.core.impl.domain.GetCountersUseCase;
 import com.norravia.chat.core.impl.utils.ChatCountersProvider;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class InternalCoreMockModule_Companion_ProvideCountersProviderFactory implements Factory<ChatCountersProvider> {
-  private final Provider<v> appLifecycleProvider;
+  private final Provider<Lifecycle> appLifecycleProvider;
 
   private final Provider<GetCountersUseCase> getCountersUseCaseProvider;
 
@@ -32,7 +32,7 @@ public final class InternalCoreMockModule_Companion_ProvideCountersProviderFacto
   private final Provider<ChatNetworkConfig> chatNetworkConfigProvider;
 
   public InternalCoreMockModule_Companion_ProvideCountersProviderFactory(
-      Provider<v> appLifecycleProvider,
+      Provider<Lifecycle> appLifecycleProvider,
       Provider<GetCountersUseCase> getCountersUseCaseProvider,
       Provider<ChatUserSession> userSessionProvider,
       Provider<ChatNetworkConfig> chatNetworkConfigProvider) {
@@ -50,14 +50,14 @@ public final class InternalCoreMockModule_Companion_ProvideCountersProviderFacto
   }
 
   public static InternalCoreMockModule_Companion_ProvideCountersProviderFactory create(
-      Provider<v> appLifecycleProvider,
+      Provider<Lifecycle> appLifecycleProvider,
       Provider<GetCountersUseCase> getCountersUseCaseProvider,
       Provider<ChatUserSession> userSessionProvider,
       Provider<ChatNetworkConfig> chatNetworkConfigProvider) {
     return new InternalCoreMockModule_Companion_ProvideCountersProviderFactory(appLifecycleProvider, getCountersUseCaseProvider, userSessionProvider, chatNetworkConfigProvider);
   }
 
-  public static ChatCountersProvider provideCountersProvider(v appLifecycleOwner,
+  public static ChatCountersProvider provideCountersProvider(Lifecycle appLifecycleOwner,
       GetCountersUseCase getCountersUseCase, ChatUserSession userSession,
       ChatNetworkConfig networkConfig) {
     // If the module returns null, this throws a NullPointerException before the counters provider

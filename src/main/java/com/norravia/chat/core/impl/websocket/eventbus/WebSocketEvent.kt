@@ -11,7 +11,7 @@ import java.time.OffsetDateTime
  * Sealed, so a when over events must cover every subtype. Adding one forces those branches to be
  * updated.
  */
-sealed interface WebSocketEvent {
+internal sealed interface WebSocketEvent {
 
     /**
      * The websocket connection has been opened.

@@ -3,7 +3,7 @@ package com.solrarel.advertising.baxterandroid.data.providers.baxternativetempla
 import adlayout.AdFlowFactory
 import adlayout.BaxterAdLoader
 import android.content.Context
-import androidx.lifecycle.v
+import androidx.lifecycle.Lifecycle
 import com.solrarel.advertising.baxterandroid.data.config.ClientProviderSettings
 import com.solrarel.advertising.baxterandroid.data.config.SlotConfigResolver
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
@@ -15,7 +15,7 @@ class BaxterNativeTemplateProvider(private val repository: BaxterAdvertisingStor
         context: Context,
         adProviderType: Int,
         params: Map<String, String>,
-        lifecycle: v,
+        lifecycle: Lifecycle,
         pageId: String,
         containerId: String,
         ensureStarted: (() -> Unit)?

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.solrarel.advertising.baxterandroid.data.config.MapWrapper
 import com.solrarel.advertising.baxterandroid.data.config.decodeSlot
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.serializer
@@ -35,11 +35,11 @@ class GoogleAdProvider(private val baxterAdvertisingRepository: BaxterAdvertisin
 
         // The outer check skips iterating params entirely when logging is off.
         if (loggingEnabled) {
-            if (loggingEnabled) LogInstrumentation.d("BaxterLOG", "============ keys from client start=================")
+            if (loggingEnabled) Log.d("BaxterLOG", "============ keys from client start=================")
             params.forEach {
-                if (loggingEnabled) LogInstrumentation.d("BaxterLOG", "[${it.key} = ${it.value}]")
+                if (loggingEnabled) Log.d("BaxterLOG", "[${it.key} = ${it.value}]")
             }
-            if (loggingEnabled) LogInstrumentation.d("BaxterLOG", "============ keys from client end===================")
+            if (loggingEnabled) Log.d("BaxterLOG", "============ keys from client end===================")
         }
 
         val adFlow = if (brandAds != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
 import com.google.android.gms.ads.nativead.NativeAd
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
 import logging.loggingEnabled
@@ -26,7 +26,7 @@ class NativeAdLoadListener(
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             publisherAdView.destroy()
         } else if (observableEmitter.isActive) {
-            if (loggingEnabled) LogInstrumentation.i("BaxterLOG", "Loaded Publisher AdView")
+            if (loggingEnabled) Log.i("BaxterLOG", "Loaded Publisher AdView")
             val ad = AdManagerAdRenderer()
             ad.googlePublisherAdView = publisherAdView
             // trySend does not suspend, and its result is not checked.
@@ -42,7 +42,7 @@ class NativeAdLoadListener(
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             preloadedAd.destroy()
         } else if (observableEmitter.isActive) {
-            if (loggingEnabled) LogInstrumentation.i("BaxterLOG", "Loaded Unified Native Ad")
+            if (loggingEnabled) Log.i("BaxterLOG", "Loaded Unified Native Ad")
 
             val input = NativeAdRenderer(preloadedAd)
             observableEmitter.trySend(input)

@@ -16,7 +16,7 @@ import java.util.Map;
  * The execution parameters are kept in params so that subclasses
  * can use them when providing information (via getUrl(), etc)
  */
-public abstract class AsyncGetRequest<T> extends BaseAsyncRequest {
+public abstract class AsyncGetRequest<T> extends BaseAsyncRequest<T> {
 
     protected String[] params;
 

@@ -23,7 +23,7 @@ import com.newrelic.agent.android.tracing.Trace;
  * <p/>
  */
 @Instrumented
-public abstract class BaseAsyncRequest extends AsyncTask<String, Void, String> implements TraceFieldInterface {
+public abstract class BaseAsyncRequest<T> extends AsyncTask<String, Void, String> implements TraceFieldInterface {
 
     /**
      * EXECUTING is static, so it is one flag shared by every request instance, not one per
@@ -34,7 +34,7 @@ public abstract class BaseAsyncRequest extends AsyncTask<String, Void, String> i
     protected static final int TIME_OUT = 30000;
     public Trace _nr_trace;
     protected String extraParams;
-    protected Callback<Object> callback;
+    protected Callback<T> callback;
 
     /**
      * Request data from the server as defined by getHttpResponse()
@@ -118,9 +118,9 @@ public abstract class BaseAsyncRequest extends AsyncTask<String, Void, String> i
 
     public abstract HttpResponse getHttpResponse();
 
-    public abstract Object createResponse(int statusCode, String content);
+    public abstract T createResponse(int statusCode, String content);
 
-    public void sendCallback(Object response) {
+    public void sendCallback(T response) {
         if (callback != null)
             callback.onSuccess(response);
     }
@@ -130,7 +130,7 @@ public abstract class BaseAsyncRequest extends AsyncTask<String, Void, String> i
             callback.onError(exception);
     }
 
-    public void setCallback(Callback<Object> callback) {
+    public void setCallback(Callback<T> callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,6 @@ package com.belvibex.messaging.ui.profile.buyer.view.tabs
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.navigation.p_2
 
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 
@@ -24,8 +23,14 @@ data class BuyerProfileAdvertTabFragmentArgs(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<BuyerProfileAdvertTabFragmentArgs> =
-            p_2(5) as Parcelable.Creator<BuyerProfileAdvertTabFragmentArgs>
+        @JvmField
+        val CREATOR: Parcelable.Creator<BuyerProfileAdvertTabFragmentArgs> = object : Parcelable.Creator<BuyerProfileAdvertTabFragmentArgs> {
+            override fun createFromParcel(parcel: Parcel): BuyerProfileAdvertTabFragmentArgs = BuyerProfileAdvertTabFragmentArgs(
+                List(parcel.readInt()) { parcel.readParcelable<BuyersProfile.Advert>(BuyersProfile.Advert::class.java.classLoader)!! },
+                BuyerProfileAdvertTabType.valueOf(parcel.readString()!!)
+            )
+
+            override fun newArray(size: Int): Array<BuyerProfileAdvertTabFragmentArgs?> = arrayOfNulls(size)
+        }
     }
 }

@@ -11,8 +11,8 @@ import com.belvibex.infrastructure.net.createExceptionHandler
 import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId
 import com.belvibex.verticals.base.data.ad.Ad
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("LongParameterList")
 class AdDetailsSellerMainServicesPresenter(
@@ -30,7 +30,7 @@ class AdDetailsSellerMainServicesPresenter(
      * RetrySellerInfoAction.
      */
     val loadDispatcher = createExceptionHandler(RetrySellerInfoAction(this))
-    val scope = CoroutineScope(V_2.a)
+    val scope = CoroutineScope(Dispatchers.Default)
 
     /**
      * Mapping and binding run inside scope; if view is null, nothing is bound.

@@ -1,34 +1,20 @@
 package com.belvibex.verticals.cars.ad.detail.view.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 
 /**
  * Recomposes the summary header (mode 0) or the monthly price text (any other mode).
  */
-class ModelContentLambda(model: FinancingHeaderModel, changed: Int, mode: Int) : Function2<Composer, Int, Unit> {
-    @JvmField
-    val mode: Int
-
-    @JvmField
-    val changed: Int
-
-    @JvmField
-    val model: FinancingHeaderModel
-    init {
-        this.mode = mode;
-        this.model = model
-        this.changed = changed
-    }
-
-    override fun invoke(composer: Composer, changedFlags: Int) {
-        // The stored flags get their lowest bit set, as in the other content lambdas. Any mode
-        // other than 0 shows the monthly price.
-        val updatedChanged = u_2.R(changed or 1)
+class ModelContentLambda(
+    @JvmField val model: FinancingHeaderModel,
+    @JvmField val mode: Int,
+) {
+    @Composable
+    operator fun invoke() {
         if (mode == 0) {
-            FinancingSummaryHeader(model, composer, updatedChanged)
+            FinancingSummaryHeader(model)
         } else {
-            MonthlyPriceText(model, composer, updatedChanged)
+            MonthlyPriceText(model)
         }
     }
 }

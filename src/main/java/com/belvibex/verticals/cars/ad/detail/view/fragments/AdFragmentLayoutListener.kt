@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.ad.detail.view.fragments
 
 import android.graphics.Color
 import android.view.ViewTreeObserver
-import androidx.work.I_2
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import app.filters.util.ViewHelpers
 
@@ -19,7 +18,7 @@ class AdFragmentLayoutListener(
         when (kind) {
             0 -> {
                 val b = fragment
-                I_2.Z(b.toolbarLayout, this)
+                b.toolbarLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val menuItem = b.actionMenuItem
                 var actionView = menuItem?.actionView
                 if (actionView != null) {
@@ -68,7 +67,7 @@ class AdFragmentLayoutListener(
                     synchronized(b) { ViewHelpers.setTranslationYCompat(b.parallaxView, scrollY / 1.9f) }
                 }
                 // Reached even when detailsView is null.
-                I_2.Z(b.contentView, this)
+                b.contentView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
     }

@@ -44,7 +44,6 @@ import androidx.fragment.app.viewModels
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import androidx.work.I_2
-import androidx.work.impl.model.n_2
 import basefragment.BaseBindingFragment
 import baseviewmodel.BaseStateViewModel
 import app.ui.dialog.CallDialogFragment
@@ -125,6 +124,7 @@ import app.ui2.AppUtils
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Detail page for one ad. advertPosition is its page index and is compared with
@@ -1037,26 +1037,17 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             paramFieldsController, categoriesController
         )
 
-        stateViewModel = n_2(
-            requireActivity(),
-            viewModelFactory
-        ).J(
+        stateViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             AdStateViewModel::class.java
         ) as BaseStateViewModel
 
         galleryViewModel =
-            n_2(
-                requireActivity(),
-                viewModelFactory
-            ).J(
+            ViewModelProvider(requireActivity(), viewModelFactory).get(
                 GalleryViewModel::class.java
             ) as GalleryViewModel
 
         favouriteViewModel =
-            n_2(
-                requireActivity(),
-                viewModelFactory
-            ).J(
+            ViewModelProvider(requireActivity(), viewModelFactory).get(
                 FavouriteViewModel::class.java
             ) as FavouriteViewModel
 
@@ -1380,7 +1371,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         }
 
         if (item.itemId == 2131361932) {
-            val param = androidx.datastore.preferences.protobuf.e_2.y("touch_point_page", "ad_page")
+            val param = hashMapOf<String, Any>("touch_point_page" to "ad_page")
             ad?.let { carsTracker.trackAdEvent("ad_share", it, param) }
 
             val shareIntent = Intent(Intent.ACTION_SEND)

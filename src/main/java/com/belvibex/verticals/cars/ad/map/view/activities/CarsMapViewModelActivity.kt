@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.a_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.work.impl.model.n_2
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.R
 import com.google.android.gms.maps.GoogleMap
@@ -27,10 +26,11 @@ import location.RouteMapRenderer
 import reactive.RxStream
 import rx.RxTransformers
 import ui.viewmodel.DirectionsViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
     override fun createViewModel(): ViewModel =
-        n_2(this, viewModelFactory).J(DirectionsViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(DirectionsViewModel::class.java)
 
     lateinit var mapComponent: RouteMapRenderer
     lateinit var locationComponent: LocationTracker

@@ -6,15 +6,15 @@ import com.daltatix.BottomNavMainActivity
 import com.lansano.otpublishers.headless.Internal.Helper.e_2
 import com.prirotro.domain.session.SearchSession
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class AdsListingRedirection(
     private val adListing: DeepLinkingDataAdListing?,
     private val openSavedSearch: SearchSession
 ) : RedirectionHandler {
 
-    private val scope = CoroutineScope(V_2.a)
+    private val scope = CoroutineScope(Dispatchers.Default)
     private val cache = e_2(5)
 
     override fun navigate(

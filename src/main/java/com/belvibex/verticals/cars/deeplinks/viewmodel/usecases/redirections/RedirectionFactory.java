@@ -63,8 +63,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * One Factory type serves many bindings. factoryIndex picks which object get builds and how each
  * of the two slots is read.
@@ -151,7 +150,7 @@ public final class RedirectionFactory implements Factory {
 
       case 2: // idx 2
         {
-          z_2 scope = (z_2) firstProvider.get();
+          CoroutineDispatcher scope = (CoroutineDispatcher) firstProvider.get();
           FavoritesAdsRepository repository = (FavoritesAdsRepository) secondProvider.get();
           return new ObservedAdsManager(scope, repository);
         }

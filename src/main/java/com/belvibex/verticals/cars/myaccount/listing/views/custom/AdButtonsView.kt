@@ -90,7 +90,7 @@ class AdButtonsView @JvmOverloads constructor(
         val moreButton = binding.actionView as ImageButton?
 
         if (nrVisibleActions > 1) {
-            I_2.d0(moreButton, true)
+            moreButton!!.setVisibility(if (true) View.VISIBLE else View.GONE)
             // Each control passes its own trailing index (0, 1, 2) to the listener.
             moreButton?.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 0))
             moreLabel?.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 1))
@@ -99,7 +99,7 @@ class AdButtonsView @JvmOverloads constructor(
             // and rebound to that action.
             I_2.e0(false, moreButton, moreLabel)
             val firstButton = binding.firstButton as Button
-            I_2.d0(firstButton, true)
+            firstButton!!.setVisibility(if (true) View.VISIBLE else View.GONE)
             firstButton.text = actions[0].label
             firstButton.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 2))
         } else {

@@ -208,15 +208,15 @@ class AccountFragment : DaggerFragment() {
         // shows more than one at a time.
         when (loginView) {
             LoginViews.LoadingView -> {
-                I_2.d0(binding.header.container as RelativeLayout, true)
+                (binding.header.container as RelativeLayout)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(false, binding.errorView, binding.scrollView)
             }
             LoginViews.ErrorWithRetryView -> {
-                I_2.d0(binding.errorView, true)
+                binding.errorView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(false, binding.header.container as RelativeLayout, binding.scrollView)
             }
             LoginViews.MenuView -> {
-                I_2.d0(binding.scrollView, true)
+                binding.scrollView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
                 I_2.e0(false, binding.header.container as RelativeLayout, binding.errorView)
                 // The menu is rebuilt only when the full menu view appears.
                 requireActivity().invalidateOptionsMenu()

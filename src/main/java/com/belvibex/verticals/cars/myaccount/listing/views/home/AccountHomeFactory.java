@@ -23,8 +23,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.z_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.launcher.NavigationHelper;
 import launcher.NavigationHelperModule;
 
@@ -101,7 +100,7 @@ public final class AccountHomeFactory implements Factory {
             // construction.
             default:
                 {
-                    z_2 dispatcher = (z_2) provider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) provider.get();
                     Map map = (Map) providerProvider.get();
                     LocationsRepository locationsRepository = (LocationsRepository) mapDataSourceProvider.get();
                     LocationsMapper locationsMapper = (LocationsMapper) mapOrganizerFactory.get();

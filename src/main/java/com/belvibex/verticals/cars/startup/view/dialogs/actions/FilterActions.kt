@@ -83,8 +83,8 @@ class FilterActions(private val parameterListViewAction: ParameterListViewAction
     private fun valueContainsFilterText(value: String, filter: String): Boolean {
         // Lowercasing uses the default locale. Both sides are normalized, so the filter "cafe"
         // matches "Café".
-        val normalizedValue = normalize(value.toLowerCase())
-        val normalizedFilter = normalize(filter.toLowerCase())
+        val normalizedValue = normalize(value.lowercase())
+        val normalizedFilter = normalize(filter.lowercase())
         return normalizedValue.contains(normalizedFilter)
     }
 

@@ -61,8 +61,8 @@ class FilterSingleActions(private val parameterListViewSingleAction: ParameterLi
      * Only case is ignored, so "cafe" does not match "Café".
      */
     private fun valueContainsFilterText(value: String, filter: String): Boolean {
-        val lowerCaseValue = value.toLowerCase()
-        val filterLowerCase = filter.toLowerCase()
+        val lowerCaseValue = value.lowercase()
+        val filterLowerCase = filter.lowercase()
         return lowerCaseValue.contains(filterLowerCase)
     }
 

@@ -20,8 +20,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.annotation.ColorInt;
-import androidx.work.I_2;
-
 import app.ui2.AppUtils;
 
 import butterknife.BindColor;
@@ -36,6 +34,7 @@ import com.belvibex.verticals.cars.stats.common.entities.CallsRanking;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.util.TypedValue;
 
 /**
  * Half-circle gauge made of four coloured 45 degree wedges, with labels, percentage marks and a
@@ -127,19 +126,19 @@ public class GaugeView extends View {
         mArrowPaint.setColor(Color.BLACK);
 
         mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG);
-        mTextPaint.setTextSize(I_2.A(getContext(), 11));
+        mTextPaint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11, getContext().getResources().getDisplayMetrics()));
         mTextPaint.setStyle(Paint.Style.FILL);
 
         mValuesTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG);
-        mValuesTextPaint.setTextSize(I_2.A(getContext(), 13));
+        mValuesTextPaint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13, getContext().getResources().getDisplayMetrics()));
         mValuesTextPaint.setStyle(Paint.Style.FILL);
 
-        int circleSize = I_2.A(getContext(), 60);
+        int circleSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getContext().getResources().getDisplayMetrics());
         mCircleInnerBounds = new RectF(0, 0, circleSize, circleSize);
         mArcBounds = new RectF();
 
-        mArcsSpace = I_2.A(getContext(), 3);
-        mLabelsSpace = I_2.A(getContext(), 20);
+        mArcsSpace = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getContext().getResources().getDisplayMetrics());
+        mLabelsSpace = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getContext().getResources().getDisplayMetrics());
 
         mColors.put(poorLabel, colorPoor);
         mColors.put(mediumLabel, colorMedium);
@@ -161,7 +160,7 @@ public class GaugeView extends View {
                 return null;
             }));
         } else {
-            mLabelsSpace = -I_2.A(getContext(), 7);
+            mLabelsSpace = -(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getContext().getResources().getDisplayMetrics());
             mPercentageAlpha = 255;
             mDrawValue = true;
         }
@@ -303,7 +302,7 @@ public class GaugeView extends View {
         Point pointMax = getPoint(mRadiusWidth, mRadiusHeight, 0);
         mValuesTextPaint.setColor(mColors.get(veryGoodLabel));
         mValuesTextPaint.setAlpha(mPercentageAlpha);
-        canvas.drawText("100%", pointMax.x + I_2.A(getContext(), 5), -pointMax.y, mValuesTextPaint);
+        canvas.drawText("100%", pointMax.x + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getContext().getResources().getDisplayMetrics()), -pointMax.y, mValuesTextPaint);
         //90
         Point point90 = getPoint(mRadiusWidth, mRadiusHeight, 45);
         mValuesTextPaint.setColor(mColors.get(veryGoodLabel));
@@ -318,12 +317,12 @@ public class GaugeView extends View {
         Point point70 = getPoint(mRadiusWidth, mRadiusHeight, 135);
         mValuesTextPaint.setColor(mColors.get(mediumLabel));
         mValuesTextPaint.setAlpha(mPercentageAlpha);
-        canvas.drawText("70%",  point70.x - I_2.A(getContext(), 25), -point70.y, mValuesTextPaint);
+        canvas.drawText("70%",  point70.x - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, getContext().getResources().getDisplayMetrics()), -point70.y, mValuesTextPaint);
         //0
         Point pointMin = getPoint(mRadiusWidth, mRadiusHeight, 180);
         mValuesTextPaint.setColor(mColors.get(poorLabel));
         mValuesTextPaint.setAlpha(mPercentageAlpha);
-        canvas.drawText("0%", pointMin.x - I_2.A(getContext(), 20), -pointMin.y, mValuesTextPaint);
+        canvas.drawText("0%", pointMin.x - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getContext().getResources().getDisplayMetrics()), -pointMin.y, mValuesTextPaint);
         canvas.restore();
     }
 
@@ -367,7 +366,7 @@ public class GaugeView extends View {
 
         // Starts from the current mLabelsSpace, so a second run starts from -7dp rather than 20dp.
         ValueAnimator anim = ValueAnimator.ofFloat(mLabelsSpace,
-                -I_2.A(getContext(), 7));
+                -(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getContext().getResources().getDisplayMetrics()));
         anim.setDuration(500);
         anim.setInterpolator(new OvershootInterpolator(1.3f));
         anim.addUpdateListener(new GaugeViewUpdateListener(this, 0));

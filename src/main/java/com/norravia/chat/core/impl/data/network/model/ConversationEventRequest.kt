@@ -1,6 +1,7 @@
 package com.norravia.chat.core.impl.data.network.model
 
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,7 +17,7 @@ import java.util.UUID
 internal data class ConversationEventRequest(val conversationId: String) {
     internal class EventRequestSerializer : KSerializer<ConversationEventRequest> {
         override val descriptor: SerialDescriptor =
-            f_2.c("ConversationEventRequest")
+            PrimitiveSerialDescriptor("ConversationEventRequest", PrimitiveKind.STRING)
 
         // Each serialized request gets a fresh event UUID.
         override fun serialize(encoder: Encoder, value: ConversationEventRequest) {

@@ -1,12 +1,12 @@
 package com.norravia.chat.core.impl.data.network.services
 
-import Oh.a_2
-import Oh.y_2
 import com.norravia.chat.core.impl.data.model.attachments.ApolloAttachment
 import com.norravia.chat.core.impl.data.model.attachments.MessageAttachment
 import com.norravia.chat.core.impl.data.network.model.ChatResponse
 import kotlinx.serialization.KSerializer
 import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.Url
 
 /**
  * Callers pass the serializer on each call, so the conversation and message types returned are
@@ -24,7 +24,7 @@ internal interface ChatNetwork {
      */
     suspend fun <Conversation> getConversations(
         serializer: KSerializer<Conversation>,
-        @y_2 url: String,
+        @Url url: String,
     ): ChatResponse<List<Conversation>>
 
     suspend fun <Conversation : Any> getConversation(
@@ -72,7 +72,7 @@ internal interface ChatNetwork {
 
     suspend fun stopTyping(respondentId: String, conversationId: String)
 
-    suspend fun uploadFileToApollo(@a_2 requestBody: RequestBody): ApolloAttachment
+    suspend fun uploadFileToApollo(@Body requestBody: RequestBody): ApolloAttachment
 
     suspend fun saveConversation(conversationId: String)
 

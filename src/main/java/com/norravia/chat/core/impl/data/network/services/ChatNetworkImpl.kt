@@ -13,14 +13,14 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.RequestBody
-import wh.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Holds no state of its own; every call goes straight to chatService or apolloService.
  */
 @Singleton
 internal class ChatNetworkImpl @Inject constructor(
-    @Named("CHAT_JSON") private val json: b_2,
+    @Named("CHAT_JSON") private val json: Json,
     private val chatService: ChatService,
     private val apolloService: ApolloService,
 ) : ChatNetwork {
@@ -35,7 +35,7 @@ internal class ChatNetworkImpl @Inject constructor(
     ): ChatResponse<List<Conversation>> =
         chatService.getConversations(params).let {
             ChatResponse(
-                data = json.a(ListSerializer(serializer), it.data),
+                data = json.decodeFromJsonElement(ListSerializer(serializer), it.data),
                 links = it.links
             )
         }
@@ -50,7 +50,7 @@ internal class ChatNetworkImpl @Inject constructor(
     ): ChatResponse<List<Conversation>> {
         return chatService.getConversations(url).let {
             ChatResponse(
-                data = json.a(ListSerializer(serializer), it.data),
+                data = json.decodeFromJsonElement(ListSerializer(serializer), it.data),
                 links = it.links
             )
         }
@@ -62,7 +62,7 @@ internal class ChatNetworkImpl @Inject constructor(
     ): Conversation =
         chatService.getConversation(conversationId).let {
             // Only the response's data is passed to json.a with the caller's serializer.
-            json.a(serializer, it.data)
+            json.decodeFromJsonElement(serializer, it.data)
         }
 
     override suspend fun <Message : Any> sendFirstMessage(
@@ -74,7 +74,7 @@ internal class ChatNetworkImpl @Inject constructor(
     ): Message {
         // Built the same way as in sendAnswerMessage; a first message carries no conversation id.
         val chatMessage = ChatNewMessage(
-            details = MessageDetails(
+            messageDetails = MessageDetails(
                 messageId = messageId,
                 text = text,
                 attachments = attachments
@@ -82,7 +82,7 @@ internal class ChatNetworkImpl @Inject constructor(
             adId = adId
         )
         return chatService.sendMessage(chatMessage).let {
-            json.a(serializer, it.data)
+            json.decodeFromJsonElement(serializer, it.data)
         }
     }
 
@@ -95,7 +95,7 @@ internal class ChatNetworkImpl @Inject constructor(
         attachments: List<MessageAttachment>?
     ): Message {
         val chatMessage = ChatNewMessage(
-            details = MessageDetails(
+            messageDetails = MessageDetails(
                 messageId = messageId,
                 text = text,
                 attachments = attachments
@@ -105,7 +105,7 @@ internal class ChatNetworkImpl @Inject constructor(
         // The conversation id goes to sendMessage as a separate argument, not inside the message
         // body.
         return chatService.sendMessage(conversationId, chatMessage).let {
-            json.a(serializer, it.data)
+            json.decodeFromJsonElement(serializer, it.data)
         }
     }
 
@@ -138,7 +138,7 @@ internal class ChatNetworkImpl @Inject constructor(
     override suspend fun startTyping(respondentId: String, conversationId: String) {
         chatService.typingAction(
             TypingAction(
-                type = TypingAction.TypingActionType.Start,
+                actionType = TypingAction.TypingActionType.Start,
                 respondentId = respondentId,
                 conversationId = conversationId
             )
@@ -151,7 +151,7 @@ internal class ChatNetworkImpl @Inject constructor(
     override suspend fun stopTyping(respondentId: String, conversationId: String) {
         chatService.typingAction(
             TypingAction(
-                type = TypingAction.TypingActionType.Stop,
+                actionType = TypingAction.TypingActionType.Stop,
                 respondentId = respondentId,
                 conversationId = conversationId
             )

@@ -1,14 +1,14 @@
 package com.norravia.chat.core.impl.data.network.services
 
-import Oh.Body
-import Oh.DELETE
-import Oh.GET
-import Oh.HTTP
-import Oh.POST
-import Oh.Path
-import Oh.Query
-import Oh.QueryMap
-import Oh.Url
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 import com.norravia.chat.core.impl.data.model.ChatNewMessage
 import com.norravia.chat.core.impl.data.model.ConversationsCounters
 import com.norravia.chat.core.impl.data.model.TypingAction
@@ -17,12 +17,12 @@ import com.norravia.chat.core.impl.data.network.interceptors.ChatApiVersionInter
 import com.norravia.chat.core.impl.data.network.model.ChatResponse
 import com.norravia.chat.core.impl.data.network.model.ConversationEventRequest
 import com.norravia.chat.core.impl.data.network.model.RespondentIdRequest
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 
 internal interface ChatService {
     @GET("api/conversations")
     @ChatApiVersionInterceptor.Versioned(2)
-    suspend fun getConversations(@QueryMap params: Map<String, String>): ChatResponse<b_2>
+    suspend fun getConversations(@QueryMap params: Map<String, String>): ChatResponse<JsonElement>
 
     /**
      * Takes a complete URL, such as a paging link from an earlier response, instead of a path plus
@@ -30,11 +30,11 @@ internal interface ChatService {
      */
     @GET
     @ChatApiVersionInterceptor.Versioned(2)
-    suspend fun getConversations(@Url url: String): ChatResponse<b_2>
+    suspend fun getConversations(@Url url: String): ChatResponse<JsonElement>
 
     @GET("api/conversations/{conversationId}")
     @ChatApiVersionInterceptor.Versioned(2)
-    suspend fun getConversation(@Path("conversationId") id: String): ChatResponse<b_2>
+    suspend fun getConversation(@Path("conversationId") id: String): ChatResponse<JsonElement>
 
     @GET("api/conversations/counters")
     suspend fun getConversationsCounters(@Query("groups") groups: String) : ChatResponse<ConversationsCounters>
@@ -43,10 +43,10 @@ internal interface ChatService {
     suspend fun sendMessage(
         @Path("conversation_id") conversationId: String,
         @Body message: ChatNewMessage,
-    ): ChatResponse<b_2>
+    ): ChatResponse<JsonElement>
 
     @POST("api/conversations")
-    suspend fun sendMessage(@Body message: ChatNewMessage): ChatResponse<b_2>
+    suspend fun sendMessage(@Body message: ChatNewMessage): ChatResponse<JsonElement>
 
     @POST("api/conversations/saved")
     suspend fun saveConversation(@Body request: ConversationEventRequest)

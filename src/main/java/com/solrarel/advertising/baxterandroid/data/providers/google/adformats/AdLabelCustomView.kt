@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.solrarel.advertising.baxterandroid.data.config.AdLabel
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import android.util.Log
 import app.databinding.ConstraintTextBinding
 import app.messaging2.MultiRoleHandler
 import logging.loggingEnabled
@@ -74,7 +74,7 @@ class AdLabelCustomView @JvmOverloads constructor(
                 binding.title.textSize = it.toFloat()
             } catch (e: Exception) {
                 val message = e.message.orEmpty()
-                if (loggingEnabled) LogInstrumentation.e("BaxterLOG", message)
+                if (loggingEnabled) Log.e("BaxterLOG", message)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels
 
-import androidx.lifecycle.S_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.constraints.f_2
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase
@@ -37,7 +37,7 @@ class SearchResultsViewModel(
 
     val tooltipState = SingleLiveEvent<Unit>()
 
-    private val liveEvents = S_2<Any>()
+    private val liveEvents = MutableLiveData<Any>()
 
     /**
      * Starts true, so the experiment alone decides visibility while this stays true.

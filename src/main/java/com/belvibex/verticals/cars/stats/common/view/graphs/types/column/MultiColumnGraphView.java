@@ -17,8 +17,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.work.I_2;
-
 import butterknife.BindColor;
 import butterknife.BindInt;
 import butterknife.BindString;
@@ -37,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import android.util.TypedValue;
 
 /**
  * Grouped bar chart with three series per map key: received, missed and busy. The keys are shown
@@ -89,7 +88,7 @@ public class MultiColumnGraphView extends AbsGraphView<Graph.MultiValueGraphData
 
     public void init() {
         db = BarChartItemBinding.inflate(LayoutInflater.from(getContext()), this);
-        final int PAD = I_2.A(getContext(), 8.0f);
+        final int PAD = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getContext().getResources().getDisplayMetrics());
 
         setContentPadding(PAD, PAD, PAD, PAD);
         setUseCompatPadding(true);

@@ -22,8 +22,6 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import androidx.work.I_2;
-
 import butterknife.BindBool;
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -39,7 +37,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.LimitLine$LimitLabelPosition;
 import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 import com.github.mikephil.charting.data.Entry;
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+import android.util.Log;
 import com.lansano.otpublishers.headless.gpp.c_2;
 
 import java.text.DecimalFormat;
@@ -50,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import android.util.TypedValue;
 
 /**
  * Base for line graphs. Subclasses build the line data, the tooltip view and the tooltip content;
@@ -152,7 +151,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
 
                         int count = arrayList.size();
                         if (count > 6) {
-                            LogInstrumentation.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
+                            Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
                         }
 
                         return;
@@ -334,17 +333,17 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     public void init() {
         LayoutInflater.from(getContext()).inflate(2131558693, this);
 
-        setRadius(I_2.A(getContext(), 2.0f));
-        int contentPadding = I_2.A(getContext(), 8.0f);
+        setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, getContext().getResources().getDisplayMetrics()));
+        int contentPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, getContext().getResources().getDisplayMetrics());
         setContentPadding(contentPadding, contentPadding, contentPadding, contentPadding);
         setUseCompatPadding(true);
         ButterKnife.a(this, this);
 
         addHeader(getHeader());
 
-        marginBottomForTooltip = I_2.A(getContext(), 30.0f);
-        offsetX = I_2.A(getContext(), 11.0f);
-        offsetY = I_2.A(getContext(), 70.0f);
+        marginBottomForTooltip = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, getContext().getResources().getDisplayMetrics());
+        offsetX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11.0f, getContext().getResources().getDisplayMetrics());
+        offsetY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70.0f, getContext().getResources().getDisplayMetrics());
 
         initChart(lineChart);
         initYAxis(lineChart.getAxisLeft());

@@ -1,0 +1,5 @@
+package com.norravia.chat.core.interfaces.configuration
+
+interface ChatAppConfig {
+    val isDebug: Boolean
+}

@@ -1,0 +1,6 @@
+package com.norravia.nexus.icons.nexusicons
+
+/**
+ * Has no members; the icons of categories/ are added to this object as extension properties.
+ */
+public object CategoriesGroup

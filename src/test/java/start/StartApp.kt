@@ -1,0 +1,152 @@
+// The start command (README): `mvn -B test -Dtest=StartApp [-Dstart.intent=INTENT] [-Dstart.png=FILE]`.
+// Under Robolectric it starts the app as Android does: the Application of the manifest, then the
+// launcher activity of the manifest (or INTENT: an activity's class name, or a deep link URL sent
+// as ACTION_VIEW), and then each activity that the app itself starts from there. Beforehand the
+// backend stand-in (stubs/backend) runs on this machine and the app's staging setting (StagingEnabled
+// in the SharedPreferencesStagingHelper file) points its domain at it. It prints what the last screen
+// shows and writes a PNG of it.
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartApp {
+
+    @Test
+    fun start() {
+        val backend = BackendServer.start(File("stubs/backend/seed.json"), STAGING_PORT)
+        try {
+            println("Backend stand-in at ${backend.url}")
+            val screen = run(System.getProperty("start.intent"))
+            println(describe(screen))
+            val png = File(System.getProperty("start.png") ?: "target/start/screen.png")
+            writePng(screen, png)
+            println("Screen written to ${png.absolutePath}")
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    companion object {
+        /** The port of the staging domain of the app's site settings (app.config5.SiteConfig). */
+        const val STAGING_PORT = 8443
+
+        private const val PACKAGE = "com.belvibex.verticals.cars"
+
+        /**
+         * Starts the app from [intentSpec] (null: the launcher) with staging on, follows the
+         * activities that it starts and returns the one on top once the app has settled.
+         */
+        fun run(intentSpec: String?): Activity {
+            enableStaging()
+            val app = RuntimeEnvironment.getApplication()
+            var intent = when {
+                intentSpec.isNullOrBlank() -> app.packageManager.getLaunchIntentForPackage(PACKAGE)
+                    ?: error("The manifest names no launcher activity")
+                intentSpec.contains("://") -> Intent(Intent.ACTION_VIEW, Uri.parse(intentSpec)).setPackage(PACKAGE)
+                else -> Intent().setClassName(PACKAGE, intentSpec)
+            }
+            var top: ActivityController<Activity>? = null
+            // An activity that starts another is followed, as Android would; 20 hops at most.
+            for (hop in 0 until 20) {
+                val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)
+                    ?.activityInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+                    ?: error("No activity handles $intent")
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(component.className) as Class<Activity>
+                println("Starting ${component.className}")
+                top?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+                top = Robolectric.buildActivity(type, Intent(intent).setComponent(component)).setup()
+                settle()
+                intent = shadowOf(app).nextStartedActivity ?: break
+            }
+            return top!!.get()
+        }
+
+        /** The staging setting as the app keeps it, written before the app starts. */
+        private fun enableStaging() {
+            val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir").toFile()
+            val prefs = File(dataDir, "shared_prefs/SharedPreferencesStagingHelper.xml")
+            prefs.parentFile.mkdirs()
+            prefs.writeText(
+                "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+                    "    <boolean name=\"StagingEnabled\" value=\"true\" />\n</map>\n"
+            )
+        }
+
+        /** Runs the main looper until the app has nothing left to do for a while (network included). */
+        fun settle(maxMillis: Long = 15_000) {
+            val end = System.currentTimeMillis() + maxMillis
+            var quiet = 0
+            while (System.currentTimeMillis() < end && quiet < 10) {
+                val looper = ShadowLooper.shadowMainLooper()
+                if (looper.isIdle) quiet++ else quiet = 0
+                looper.idle()
+                Thread.sleep(100)
+            }
+        }
+
+        /** What the screen shows: its texts, top to bottom, from views and from Compose content. */
+        fun describe(activity: Activity): String {
+            val lines = ArrayList<String>()
+            lines.add("Screen: ${activity.javaClass.name}")
+            visit(activity.window.decorView, lines)
+            return lines.joinToString("\n")
+        }
+
+        private fun visit(view: View, lines: MutableList<String>) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) lines.add("  " + view.text)
+            else view.contentDescription?.takeIf { it.isNotBlank() }?.let { lines.add("  [$it]") }
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode, lines)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i), lines)
+        }
+
+        private fun visit(node: SemanticsNode, lines: MutableList<String>) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) lines.add("  $it") }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines.add("  [$it]") }
+            node.children.forEach { visit(it, lines) }
+        }
+
+        fun writePng(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val width = root.width.takeIf { it > 0 } ?: 1080
+            val height = root.height.takeIf { it > 0 } ?: 1920
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            canvas.drawColor(Color.WHITE)
+            root.draw(canvas)
+            file.absoluteFile.parentFile.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+// Part of the backend stand-in (see BackendServer). Stands in for the image and upload hosts: the
+// ads' photos (placeholders: one solid colour per ad, drawn at the size asked for) and the media
+// upload service (POST v1/temp-files keeps the file and answers its name and link; GET serves it).
+package backend
+
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+
+object MediaArea : Area {
+
+    private class Upload(val contentType: String, val bytes: ByteArray)
+
+    override fun install(backend: BackendServer) {
+        backend.get("media/ad/([^/]+)/(\\d+)\\.png") { call, match ->
+            val ad = Ads.byId(call.backend, match.groupValues[1]) ?: return@get BackendServer.json(mapOf("error" to "Not found"), 404)
+            val side = when (call.query("size")) { "tiny" -> 64; "small" -> 160; "large" -> 960; else -> 480 }
+            // A hue of its own for each ad, a little lighter for each further photo.
+            val hue = (ad.str("id")!!.hashCode() and 0xff) / 255f
+            val colour = Color.getHSBColor(hue, 0.55f, 0.55f + 0.1f * (match.groupValues[2].toInt() % 4))
+            png(side * 4 / 3, side, colour)
+        }
+        backend.post("v1/temp-files") { call, _ ->
+            if (call.user == null && call.request.getHeader("Authorization") == null) {
+                return@post BackendServer.json(mapOf("error" to "Unauthorized"), 401)
+            }
+            val contentType = call.request.getHeader("Content-Type") ?: "application/octet-stream"
+            val name = "upload-${uploads(call.backend).size + 1}"
+            uploads(call.backend)[name] = Upload(contentType, call.request.body.clone().readByteArray())
+            val kind = if (contentType.startsWith("image/")) "image" else "document"
+            BackendServer.json(mapOf(
+                "data" to mapOf("filename" to name),
+                "links" to mapOf(kind to mapOf("href" to "${call.backend.url}v1/temp-files/$name"))
+            ), 201)
+        }
+        backend.get("v1/temp-files/([^/]+)") { call, match ->
+            val upload = uploads(call.backend)[match.groupValues[1]] ?: return@get BackendServer.json(mapOf("error" to "Not found"), 404)
+            MockResponse().setHeader("Content-Type", upload.contentType).setBody(Buffer().write(upload.bytes))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun uploads(backend: BackendServer) =
+        backend.state.getOrPut("uploads") { LinkedHashMap<String, Upload>() } as MutableMap<String, Upload>
+
+    private fun png(width: Int, height: Int, colour: Color): MockResponse {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = colour
+        graphics.fillRect(0, 0, width, height)
+        graphics.dispose()
+        val out = ByteArrayOutputStream()
+        ImageIO.write(image, "png", out)
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(out.toByteArray()))
+    }
+}

@@ -1,0 +1,272 @@
+// Part of the backend stand-in (see BackendServer). Stands in for the hosted sign-in: the user
+// pool that the Amplify/Cognito SDK talks to (JSON protocol, POST / with X-Amz-Target), the hosted
+// login pages and token endpoint (/oauth2/authorize, /login, /oauth2/token, /oauth2/userInfo,
+// /logout) and the i2 logout. A plain stand-in: it checks the seeded users' passwords and issues
+// signed tokens (HS256 JWTs) that the other areas read back to know the user.
+package backend
+
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.mockwebserver.MockResponse
+
+object SignInArea : Area {
+
+    private const val TOKEN_LIFETIME_SECONDS = 3600L
+    private val random = SecureRandom()
+
+    override fun install(backend: BackendServer) {
+        backend.post("") { call, _ -> userPool(call) }
+        backend.get("(oauth2/authorize|login)") { call, _ -> loginPage(call, null) }
+        backend.post("(oauth2/authorize|login)") { call, _ -> login(call) }
+        backend.post("oauth2/token") { call, _ -> tokenEndpoint(call) }
+        backend.get("oauth2/userInfo") { call, _ ->
+            val user = call.user ?: return@get BackendServer.json(mapOf("error" to "invalid_token"), 401)
+            BackendServer.json(attributes(user))
+        }
+        backend.get("logout") { call, _ ->
+            val target = call.query("logout_uri") ?: call.query("redirect_uri")
+            if (target != null) MockResponse().setResponseCode(302).setHeader("Location", target)
+            else BackendServer.json(mapOf("status" to "ok"))
+        }
+        backend.get("i2/ajax/account/logout") { call, _ ->
+            call.user?.let { revoke(call.backend, it) }
+            BackendServer.json(mapOf("status" to "ok"))
+        }
+    }
+
+    /** The seed user that the request's token (Authorization header or cookie) names. */
+    fun userOf(call: Call): MutableMap<String, Any?>? {
+        val token = call.request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+            ?: call.cookie("id_token") ?: call.cookie("access_token") ?: return null
+        val claims = verify(call.backend, token) ?: return null
+        return users(call.backend).firstOrNull { it.str("id") == claims.str("sub") }
+    }
+
+    private fun users(backend: BackendServer) = backend.seed.list("users")
+
+    private fun attributes(user: Map<String, Any?>) = mapOf(
+        "sub" to user.str("id"),
+        "email" to user.str("email"),
+        "email_verified" to "true",
+        "name" to user.str("name"),
+        "phone_number" to user.str("phone"),
+        "username" to user.str("email")
+    )
+
+    // --- The user pool (Cognito JSON protocol) ---
+
+    private fun userPool(call: Call): MockResponse {
+        val target = call.request.getHeader("X-Amz-Target")?.substringAfter('.')
+            ?: return BackendServer.json(mapOf("error" to "Not found"), 404)
+        val body = call.json ?: mapOf<String, Any?>()
+        return when (target) {
+            "InitiateAuth", "AdminInitiateAuth" -> initiateAuth(call, body)
+            "GetUser" -> withAccessToken(call, body) { user ->
+                BackendServer.json(mapOf(
+                    "Username" to user.str("email"),
+                    "UserAttributes" to attributes(user).map { mapOf("Name" to it.key, "Value" to it.value) }
+                ))
+            }
+            "GlobalSignOut" -> withAccessToken(call, body) { user ->
+                revoke(call.backend, user)
+                BackendServer.json(mapOf<String, Any?>())
+            }
+            "SignUp" -> signUp(call, body)
+            "ConfirmSignUp" -> confirmSignUp(call, body)
+            "ResendConfirmationCode" -> {
+                val user = users(call.backend).firstOrNull { it.str("email") == body.str("Username") }
+                    ?: return error("UserNotFoundException", "User does not exist.")
+                sendCode(user)
+                BackendServer.json(mapOf("CodeDeliveryDetails" to delivery(user)))
+            }
+            else -> error("InvalidAction", "$target is not served by the sign-in stand-in.")
+        }
+    }
+
+    private fun initiateAuth(call: Call, body: Any): MockResponse {
+        val parameters = body.map("AuthParameters")
+        return when (body.str("AuthFlow")) {
+            "USER_PASSWORD_AUTH", "ADMIN_USER_PASSWORD_AUTH", "ADMIN_NO_SRP_AUTH" -> {
+                val user = checkPassword(call.backend, parameters.str("USERNAME"), parameters.str("PASSWORD"))
+                    ?: return error("NotAuthorizedException", "Incorrect username or password.")
+                if (user["confirmed"] == false) return error("UserNotConfirmedException", "User is not confirmed.")
+                BackendServer.json(mapOf("AuthenticationResult" to authenticationResult(call.backend, user, true), "ChallengeParameters" to mapOf<String, Any?>()))
+            }
+            "REFRESH_TOKEN_AUTH", "REFRESH_TOKEN" -> {
+                val user = userOfRefreshToken(call.backend, parameters.str("REFRESH_TOKEN"))
+                    ?: return error("NotAuthorizedException", "Invalid Refresh Token")
+                BackendServer.json(mapOf("AuthenticationResult" to authenticationResult(call.backend, user, false), "ChallengeParameters" to mapOf<String, Any?>()))
+            }
+            else -> error("InvalidParameterException", "Auth flow ${body.str("AuthFlow")} is not served: use USER_PASSWORD_AUTH.")
+        }
+    }
+
+    private fun signUp(call: Call, body: Any): MockResponse {
+        val email = body.str("Username") ?: return error("InvalidParameterException", "Username is required.")
+        if (users(call.backend).any { it.str("email") == email }) return error("UsernameExistsException", "User already exists")
+        val attributes = body.list("UserAttributes").associate { it.str("Name") to it.str("Value") }
+        val user = linkedMapOf<String, Any?>(
+            "id" to (90000 + users(call.backend).size + 1).toString(),
+            "email" to email,
+            "password" to body.str("Password"),
+            "name" to (attributes["name"] ?: email.substringBefore('@')),
+            "phone" to attributes["phone_number"],
+            "confirmed" to false,
+            "favourites" to ArrayList<Any?>(),
+            "savedSearches" to ArrayList<Any?>()
+        )
+        users(call.backend).add(user)
+        sendCode(user)
+        return BackendServer.json(mapOf("UserConfirmed" to false, "UserSub" to user.str("id"), "CodeDeliveryDetails" to delivery(user)))
+    }
+
+    private fun confirmSignUp(call: Call, body: Any): MockResponse {
+        val user = users(call.backend).firstOrNull { it.str("email") == body.str("Username") }
+            ?: return error("UserNotFoundException", "User does not exist.")
+        if (user.str("code") != body.str("ConfirmationCode")) return error("CodeMismatchException", "Invalid verification code provided, please try again.")
+        user["confirmed"] = true
+        user.remove("code")
+        return BackendServer.json(mapOf<String, Any?>())
+    }
+
+    /** "Delivers" the confirmation code: the stand-in keeps it on the user and prints it. */
+    private fun sendCode(user: MutableMap<String, Any?>) {
+        user["code"] = (100000 + random.nextInt(900000)).toString()
+        println("Sign-in stand-in: confirmation code for ${user.str("email")} is ${user.str("code")}")
+    }
+
+    private fun delivery(user: Map<String, Any?>) =
+        mapOf("AttributeName" to "email", "DeliveryMedium" to "EMAIL", "Destination" to user.str("email"))
+
+    private fun withAccessToken(call: Call, body: Any, answer: (MutableMap<String, Any?>) -> MockResponse): MockResponse {
+        val claims = body.str("AccessToken")?.let { verify(call.backend, it) }
+            ?: return error("NotAuthorizedException", "Invalid Access Token")
+        val user = users(call.backend).firstOrNull { it.str("id") == claims.str("sub") }
+            ?: return error("UserNotFoundException", "User does not exist.")
+        return answer(user)
+    }
+
+    private fun error(type: String, message: String): MockResponse =
+        BackendServer.json(mapOf("__type" to type, "message" to message), 400)
+            .setHeader("x-amzn-ErrorType", type)
+
+    // --- The hosted login pages and token endpoint (OAuth 2 authorization code) ---
+
+    private fun loginPage(call: Call, problem: String?): MockResponse {
+        fun hidden(name: String) = call.param(name)?.let { "<input type=\"hidden\" name=\"$name\" value=\"${it.replace("\"", "&quot;")}\">" } ?: ""
+        val page = """<html><body><h1>Sign in</h1>${problem?.let { "<p>$it</p>" } ?: ""}
+            |<form method="post" action="/login">${hidden("client_id")}${hidden("redirect_uri")}${hidden("state")}
+            |<input name="username" type="email"><input name="password" type="password"><button>Sign in</button></form>
+            |</body></html>""".trimMargin()
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page)
+    }
+
+    private fun login(call: Call): MockResponse {
+        val user = checkPassword(call.backend, call.param("username"), call.param("password"))
+            ?: return loginPage(call, "Incorrect username or password.")
+        val redirect = call.param("redirect_uri") ?: return BackendServer.json(mapOf("error" to "invalid_request"), 400)
+        val code = newSecret()
+        codes(call.backend)[code] = user.str("id")
+        val location = StringBuilder(redirect).append(if ('?' in redirect) '&' else '?').append("code=").append(code)
+        call.param("state")?.let { location.append("&state=").append(it) }
+        return MockResponse().setResponseCode(302).setHeader("Location", location.toString())
+    }
+
+    private fun tokenEndpoint(call: Call): MockResponse {
+        val user = when (call.param("grant_type")) {
+            "authorization_code" -> codes(call.backend).remove(call.param("code"))
+                ?.let { id -> users(call.backend).firstOrNull { it.str("id") == id } }
+            "refresh_token" -> userOfRefreshToken(call.backend, call.param("refresh_token"))
+            "password" -> checkPassword(call.backend, call.param("username"), call.param("password"))
+            else -> null
+        } ?: return BackendServer.json(mapOf("error" to "invalid_grant"), 400)
+        val result = authenticationResult(call.backend, user, call.param("grant_type") != "refresh_token")
+        return BackendServer.json(mapOf(
+            "id_token" to result["IdToken"],
+            "access_token" to result["AccessToken"],
+            "refresh_token" to (result["RefreshToken"] ?: call.param("refresh_token")),
+            "expires_in" to TOKEN_LIFETIME_SECONDS,
+            "token_type" to "Bearer"
+        ))
+    }
+
+    // --- Tokens ---
+
+    private fun checkPassword(backend: BackendServer, email: String?, password: String?): MutableMap<String, Any?>? =
+        users(backend).firstOrNull { it.str("email").equals(email, ignoreCase = true) && it.str("password") == password && password != null }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun codes(backend: BackendServer) =
+        backend.state.getOrPut("signInCodes") { HashMap<String, String?>() } as MutableMap<String, String?>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun refreshTokens(backend: BackendServer) =
+        backend.state.getOrPut("refreshTokens") { HashMap<String, String?>() } as MutableMap<String, String?>
+
+    private fun userOfRefreshToken(backend: BackendServer, token: String?) =
+        refreshTokens(backend)[token]?.let { id -> users(backend).firstOrNull { it.str("id") == id } }
+
+    private fun revoke(backend: BackendServer, user: Map<String, Any?>) {
+        refreshTokens(backend).values.removeAll { it == user.str("id") }
+    }
+
+    private fun authenticationResult(backend: BackendServer, user: Map<String, Any?>, withRefreshToken: Boolean): Map<String, Any?> {
+        val result = linkedMapOf<String, Any?>(
+            "AccessToken" to sign(backend, user, "access"),
+            "IdToken" to sign(backend, user, "id"),
+            "ExpiresIn" to TOKEN_LIFETIME_SECONDS,
+            "TokenType" to "Bearer"
+        )
+        if (withRefreshToken) {
+            val refreshToken = newSecret()
+            refreshTokens(backend)[refreshToken] = user.str("id")
+            result["RefreshToken"] = refreshToken
+        }
+        return result
+    }
+
+    private fun newSecret(): String = ByteArray(24).also { random.nextBytes(it) }.let { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
+
+    private fun sign(backend: BackendServer, user: Map<String, Any?>, use: String): String {
+        val now = System.currentTimeMillis() / 1000
+        val claims = linkedMapOf<String, Any?>(
+            "sub" to user.str("id"),
+            "iss" to backend.url.toHttpUrl().toString().trimEnd('/'),
+            "token_use" to use,
+            "auth_time" to now,
+            "iat" to now,
+            "exp" to now + TOKEN_LIFETIME_SECONDS,
+            "jti" to newSecret()
+        )
+        if (use == "id") {
+            claims["cognito:username"] = user.str("email")
+            claims["email"] = user.str("email")
+            claims["name"] = user.str("name")
+        } else {
+            claims["username"] = user.str("email")
+            claims["client_id"] = "app"
+            claims["scope"] = "openid email profile"
+        }
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val content = encoder.encodeToString(Json.write(mapOf("alg" to "HS256", "typ" to "JWT")).toByteArray()) + "." +
+            encoder.encodeToString(Json.write(claims).toByteArray())
+        return content + "." + encoder.encodeToString(mac(backend, content))
+    }
+
+    /** The claims of a token this server signed and that has not expired, or null. */
+    private fun verify(backend: BackendServer, token: String): Map<String, Any?>? {
+        val parts = token.split('.')
+        if (parts.size != 3) return null
+        val expected = Base64.getUrlEncoder().withoutPadding().encodeToString(mac(backend, parts[0] + "." + parts[1]))
+        if (!java.security.MessageDigest.isEqual(expected.toByteArray(), parts[2].toByteArray())) return null
+        @Suppress("UNCHECKED_CAST")
+        val claims = Json.parse(String(Base64.getUrlDecoder().decode(parts[1]))) as Map<String, Any?>
+        return claims.takeIf { (it.num("exp") ?: 0.0) > System.currentTimeMillis() / 1000 }
+    }
+
+    private fun mac(backend: BackendServer, content: String): ByteArray =
+        Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(backend.secret, "HmacSHA256")) }.doFinal(content.toByteArray())
+}
