@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.W_2
 import androidx.fragment.app.Fragment
-import androidx.work.I_2
 import app.databinding.MainContainerBinding
 import app.dispatch.ServiceProviderFunction
 import app.util.dpToPx
 import com.auth.presentation.LoginActivity
 import dagger.android.support.DaggerAppCompatActivity
+import androidx.core.view.ViewCompat
 
 abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
 {
@@ -58,16 +57,16 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
         }
         getBinding().includedBinding.appbar.visibility = View.VISIBLE
         getToolbar().visibility = View.VISIBLE
-        // I_2.M(this) sets the container's top padding, and with 4 dp added it sets the app bar
+        // The status bar height sets the container's top padding, and with 4 dp added it sets the app bar
         // height. For example, with 168 px at density 3, the padding is 168 and the bar is 180.
-        val heightOfToolBar = I_2.M(this)
+        val heightOfToolBar = this.resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) this.resources.getDimensionPixelSize(it) else 0 }
         val extraSpacing = dpToPx(4)
         with(getBinding().container) {
             setPadding(paddingLeft, heightOfToolBar, paddingRight, paddingBottom)
         }
         getBinding().includedBinding.appbar.layoutParams.height = heightOfToolBar + extraSpacing
         if (showsHomeAsUp()) {
-            W_2.s(getToolbar(), extraSpacing)
+            ViewCompat.setElevation(getToolbar(), extraSpacing.toFloat())
         }
 
             val toolbar = getToolbar()

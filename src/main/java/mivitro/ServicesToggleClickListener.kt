@@ -3,10 +3,10 @@ package mivitro
 import android.content.Context
 import android.view.View
 import app.databinding.LinearRecyclerBinding
-import androidx.work.I_2
 import com.belvibex.verticals.cars.ad.detail.seller.MiviTroAction
 import com.belvibex.verticals.cars.ad.detail.seller.SellerServicesAdapter
 import kotlin.jvm.internal.Ref
+import androidx.core.text.HtmlCompat
 
 internal class ServicesToggleClickListener(
     private val isShowMore: Ref.BooleanRef,
@@ -29,7 +29,7 @@ internal class ServicesToggleClickListener(
                 this.notifyDataSetChanged()
             }
 
-            servicesView.titleText.text = I_2.p0(context.getString(R.string.show_less_services))
+            servicesView.titleText.text = HtmlCompat.fromHtml(context.getString(R.string.show_less_services), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Fires only on expanding, never on collapsing back to subList.
             onShowAllServices.invoke()
         } else {
@@ -38,7 +38,7 @@ internal class ServicesToggleClickListener(
                 this.notifyDataSetChanged()
             }
 
-            servicesView.titleText.text = I_2.p0(context.getString(R.string.show_more_services))
+            servicesView.titleText.text = HtmlCompat.fromHtml(context.getString(R.string.show_more_services), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 

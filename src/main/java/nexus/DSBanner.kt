@@ -10,12 +10,17 @@ import androidx.core.view.isVisible
 import com.newrelic.agent.android.instrumentation.Instrumented
 import android.util.Log
 import content.ContextColors
-import kotlinx.android.synthetic.main.ds_banner_layout.view.*
 import utils.extensions.fadeIn
 import utils.extensions.fadeOut
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
 import views.inflate
+import android.widget.TextView
+
+// The views that layout ds_banner_layout holds under these ids.
+private val View.banner_layout: View get() = findViewById(R.id.banner_layout)
+private val View.banner_text: TextView get() = findViewById(R.id.banner_text)
+private val View.banner_close: View get() = findViewById(R.id.banner_close)
 
 @Instrumented
 class DSBanner @JvmOverloads constructor(

@@ -6,12 +6,17 @@ import android.widget.FrameLayout
 import com.github.vmironov.jetpack.resources.b_2
 import com.lansano.otpublishers.headless.UI.extensions.i_2
 import drawables.DrawableTint
-import kotlinx.android.synthetic.main.ds_chip_layout.view.*
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
 import vector.CompatVectorDrawable
 import views.dpToPixels
 import views.inflate
+import android.view.View
+import android.widget.TextView
+
+// The views that layout ds_chip_layout holds under these ids.
+private val View.btn: TextView get() = findViewById(R.id.btn)
+private val View.indicator: View get() = findViewById(R.id.indicator)
 
 class DSChip @JvmOverloads constructor(
   context: Context,

@@ -2,7 +2,6 @@ package view
 
 import app.databinding.ErrorBinding
 import viewstate.LoadingViewState
-import androidx.work.I_2
 import com.belvibex.verticals.cars.mvvmx.view.`ViewControl$View`
 
 import android.view.View
@@ -66,42 +65,22 @@ class ViewStateController {
             `ViewControl$View`.VIEW_EMPTY -> {
                 requireState().isLoading = false
                 (emptyContentView as View)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(
-                    false,
-                    requireDataBinding().errorView,
-                    requireDataBinding().includedBinding.loadingLayout as RelativeLayout,
-                    mainContentView as View
-                )
+                arrayOf<View?>(requireDataBinding().errorView, requireDataBinding().includedBinding.loadingLayout as RelativeLayout, mainContentView as View).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
             `ViewControl$View`.VIEW_LOADING -> {
                 requireState().isLoading = true
                 (requireDataBinding().includedBinding.loadingLayout as RelativeLayout)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(
-                    false,
-                    requireDataBinding().errorView,
-                    emptyContentView as View,
-                    mainContentView as View
-                )
+                arrayOf<View?>(requireDataBinding().errorView, emptyContentView as View, mainContentView as View).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
             `ViewControl$View`.VIEW_ERROR -> {
                 requireState().isLoading = false
                 requireDataBinding().errorView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(
-                    false,
-                    requireDataBinding().errorView,
-                    emptyContentView as View,
-                    mainContentView as View
-                )
+                arrayOf<View?>(requireDataBinding().errorView, emptyContentView as View, mainContentView as View).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
             `ViewControl$View`.VIEW_CONTENT -> {
                 requireState().isLoading = false
                 (mainContentView as View)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(
-                    false,
-                    requireDataBinding().errorView,
-                    requireDataBinding().includedBinding.loadingLayout as RelativeLayout,
-                    emptyContentView as View
-                )
+                arrayOf<View?>(requireDataBinding().errorView, requireDataBinding().includedBinding.loadingLayout as RelativeLayout, emptyContentView as View).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
         }
     }

@@ -3,7 +3,6 @@ package app.callbacks
 import actions.ViewModelAction
 import android.content.Intent
 import android.view.View
-import androidx.core.view.W_2
 import com.belvibex.verticals.base.activities.AttachFilesActivity
 import com.evtavia.legacy.presentation.fragments.ConversationFragment
 import quickreply.QuickReplies
@@ -12,6 +11,7 @@ import reactive.Streams
 import rx.RxSchedulers
 import scope.ScopeBinder
 import android.util.TypedValue
+import androidx.core.view.ViewCompat
 
 /**
  * One listener class serves several views. The type value picks the branch: 0 opens the file
@@ -44,7 +44,7 @@ class ConversationClickListener(
             // A second press while quick replies are shown hides them instead of rebuilding the
             // list.
             2 -> if (!fragment.replyVisible) {
-                W_2.s(fragment.adView, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics))
+                ViewCompat.setElevation(fragment.adView, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), fragment.context!!.resources.displayMetrics).toFloat())
                 val viewModel = fragment.conversationViewModel
                 val context = viewModel.conversationRepo.contextProvider.context
                 // fixed set of quick reply texts

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.ComposeView
 
 import app.analytics.AbstractAnalyticsTracker
@@ -30,17 +29,13 @@ class ComposeBannerView(val url: String, val eventTracker: AbstractAnalyticsTrac
         val composeView = ComposeView(container.context).apply {
             // Assigned before setContent so the composed content can read owner.binding.
             binding = this
-            setContent(
-                a_2(
-                    true,
-                    -68559435,
-                    ComposeContentLambda(
-                        owner = this@ComposeBannerView,
-                        container = container,
-                        mode = 1,
-                    )
-                )
-            )
+            setContent {
+                ComposeContentLambda(
+                    owner = this@ComposeBannerView,
+                    container = container,
+                    mode = 1,
+                )()
+            }
         }
 
         return composeView

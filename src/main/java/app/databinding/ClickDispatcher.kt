@@ -11,6 +11,7 @@ import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.navigation.NavigationBarItemView
 import com.google.android.material.navigation.NavigationBarMenuView
 import com.ogaclejapan.smarttablayout.SmartTabLayout
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * One listener class for several widgets. switchNum picks the branch, and target must be of the
@@ -32,13 +33,13 @@ class ClickDispatcher : View.OnClickListener {
         when(switchNum){
             0 -> {
                 val listener = target!! as AdSuggestedPrice
-        val message = com.afollestad.materialdialogs.i_2(listener.context)
-        message.E = true
-        message.F = true
-        message.g(2132018614)
-        message.a(message.a.getText(2132018613))
-        message.f(2131017568)
-        com.afollestad.materialdialogs.m_2(message).show()
+        val message = com.afollestad.materialdialogs.MaterialDialog.Builder(listener.context)
+        message.cancelable(true)
+        message.canceledOnTouchOutside(true)
+        message.title(2132018614)
+        message.content(message.context.getText(2132018613))
+        message.positiveText(2131017568)
+        message.build().show()
         listener.mInfoClickListener?.onClick(v)
             }
             1 -> {

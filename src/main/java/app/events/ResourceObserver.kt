@@ -2,12 +2,12 @@ package app.events
 
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import androidx.work.I_2
 import app.actions.ActionStyles
 import app.ui.DelegatingCallbacks
 import app.myaccount.ads.MyAdsListFragment
 import app.state.Success
 import app.state.UiState
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
 /**
  * Forwards a value only while the event's pending flag is set, so each value reaches at most one
@@ -43,12 +43,12 @@ internal class ActionStateObserver<T>(private val actionCodes: ActionStyles,
                 fragment.update()
                 val view = fragment.view as ViewGroup?
                 val context = fragment.context!!
-                I_2.h0(view, context, context.resources.getString(stringRes))
+                CarsSnackBar.showSnackbarMessage(view!!, context.resources.getString(stringRes), CarsSnackBar.MessageLevel.Info)
             }
             else -> {
                 val view = fragment.view as ViewGroup?
                 val context = fragment.context!!
-                I_2.f0(view, context, context.resources.getString(stringRes))
+                CarsSnackBar.showSnackbarMessage(view!!, context.resources.getString(stringRes), CarsSnackBar.MessageLevel.Error)
             }
         }
     }

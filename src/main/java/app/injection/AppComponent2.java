@@ -176,7 +176,7 @@ import okhttp3.OkHttpClient;
  * its factory on every request. The getters below either read one of those providers or assemble
  * short-lived objects from them on each call.
  */
-public final class AppComponent2 implements AdDataAdapter {
+public final class AppComponent2 implements ApplicationComponent {
     public final FeatureModule featureModule;
     public final LastSearchDatabaseModule lastSearchDatabaseModule;
     public final ParametersModule parametersModule;

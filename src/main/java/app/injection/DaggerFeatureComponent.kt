@@ -6,7 +6,7 @@ import account.UserState
 import ads.AdsUseCase
 import analytics.AnalyticsDependencies
 import androidx.lifecycle.ViewModelProvider
-import app.chat.di.StorageDependencies
+import app.chat.di.MessagingComponent
 import app.di.dispatchers.DispatcherModule
 import app.di.dispatchers.DispatcherProvider
 import binding.BindingProvider
@@ -90,7 +90,7 @@ import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseProvider
 import com.belvibex.verticals.cars.favourites.usecase.FavouriteAdsUseCase
 import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
-import com.belvibex.verticals.cars.firebase.view.FirebaseMessagingHandler
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
 import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
@@ -120,7 +120,7 @@ import com.belvibex.verticals.shared.gallery.GalleryListActivity
 import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper
 import com.belvibex.verticals.shared.gallery.list.GalleryListModule
 import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.SendMessageFragment
+import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.daltatix.BottomNavMainActivity
 import com.daltatix.BottomNavMainViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
@@ -132,8 +132,8 @@ import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.prirotro.SearchResultsActivity
 import common.CommonViewModel
 import composite.CompositeProvider
-import contact.ContactDialogFragment
-import contact.ContactFragment
+import app.ui.dialog.CallDialogFragment
+import app.ui.dialog.CallDialogFragment2
 import app.deactivate.DeactivateAdViewModel
 import dealer.viewmodel.DealerViewModel
 import domain.AnalyticsUseCase
@@ -191,308 +191,309 @@ class DaggerFeatureComponent(
     paymentsModule: PaymentsViewModelModule,
     dispatcherModule: DispatcherModule,
     savedSearchDispatcherModule: app.savedsearch.di.DispatcherModule,
-    adDataAdapter: AdDataAdapter,
-    storage: StorageDependencies,
+    adDataAdapter: ApplicationComponent,
+    storage: MessagingComponent,
     analytics: AnalyticsDependencies
 ) {
     /**
      * Self reference, so code that holds the component can reach it through this property as well.
      */
-    val featureComponent: DaggerFeatureComponent = this
+    @JvmField
+    @JvmField val self: DaggerFeatureComponent = this
     /**
-     * Every method that reaches app-wide objects casts this to AppComponent. The adapter passed to
-     * the constructor must therefore also be an AppComponent. If it is not, those calls throw
+     * Every method that reaches app-wide objects casts this to AppComponent2. The adapter passed to
+     * the constructor must therefore also be an AppComponent2. If it is not, those calls throw
      * ClassCastException on first use, not when the component is built.
      */
-    val componentContext: AdDataAdapter
+    @JvmField val componentContext: ApplicationComponent
     /**
      * Holds the ViewModelFactoryModule. viewModelFactory passes it, together with the view model
      * map, to AppProvidersFactory.provideViewModelFactory.
      */
-    val authDependencies: ViewModelFactoryModule
+    @JvmField val authDependencies: ViewModelFactoryModule
     /**
      * Holds the saved-search DispatcherModule, the same module that savedSearchDispatcherProvider
      * is built from in init.
      */
-    val networkDependencies: app.savedsearch.di.DispatcherModule
+    @JvmField val networkDependencies: app.savedsearch.di.DispatcherModule
     /**
      * analyticsUseCase reads the event tracker from here. The AnalyticsDependencyProvider
      * instances in init use the constructor parameter directly.
      */
-    val analyticsDependencies: AnalyticsDependencies
-    val storageDependencies: StorageDependencies
+    @JvmField val analyticsDependencies: AnalyticsDependencies
+    @JvmField val storageDependencies: MessagingComponent
     /**
      * From here down to adDetailsAttributeFragmentInjectorProvider, each field is one of the 87
      * injector factory providers that injectorFactories registers. A new screen needs a field, an
      * assignment in init and a map entry.
      */
-    val firebaseMessagingHandlerInjectorProvider: ActivityInjectorFactoryProvider
-    val splashActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val rootedAppActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val bottomNavMainActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val homepageFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val leadsFlutterFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val carsMapViewModelActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val accountAdsListActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val adStatsActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val generalStatsActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val callStatsActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val deactivateAdActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val confirmAdActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val aboutActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val adsFilteringActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val attachFilesActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val categoryPickActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val deactivateMyAdActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val appUpdateActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val galleryActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val galleryListActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val photoChooseActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val notificationEntryPointActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val accountActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val myAdDetailsActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val motorsWebViewActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val motorsWebViewFragmentInjectorProvider: ActivityInjectorFactoryProvider
-    val parametersServiceInjectorProvider: ActivityInjectorFactoryProvider
-    val downloadAttachmentServiceInjectorProvider: ActivityInjectorFactoryProvider
-    val userDetailsSyncIntentServiceInjectorProvider: ActivityInjectorFactoryProvider
-    val chatViewModelActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val legacyConversationActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val adDetailsMainActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val singleAdActivityInjectorProvider: ActivityInjectorFactoryProvider
-    val contactDialogFragmentInjectorProvider: ActivityInjectorFactoryProvider
-    val contactFragmentInjectorProvider: ActivityInjectorFactoryProvider
-    val phoneSelectionDialogFragmentInjectorProvider: ActivityInjectorFactoryProvider
-    val favouritesActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val searchResultsActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val deepLinkingActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val compareMarketActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val sendMessageFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val dealerPageActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val offersFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val overviewFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val dealerAboutFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val logoutActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val logoutFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val loginActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val loginFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val verificationCodeFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val verificationCodeActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val developerPanelActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val trackingCollectorActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val searchCarPartsFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val currentPeriodFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val invoicesFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val walletFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val pendingPaymentsFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val historyFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val locationActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val conversationFragmentInjectorProvider: ScreenInjectorFactoryProvider
-    val conversationActivityInjectorProvider: ScreenInjectorFactoryProvider
-    val makeOfferBottomSheetInjectorProvider: ScreenInjectorFactoryProvider
-    val tradeInBottomSheetInjectorProvider: FeatureInjectorFactoryProvider
-    val conversationsListFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val messagingFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val messagingActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val inboxActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val inboxFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val conversationFiltersFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val buyersProfileFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val buyerProfileAdvertTabFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val sellersProfileFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val userProfileActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val searchFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val advancedFiltersActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val groupedFiltersActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val groupedFiltersFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val savedSearchFragmentInjectorProvider: FeatureInjectorFactoryProvider
+    @JvmField val firebaseMessagingHandlerInjectorProvider: SwitchingProvider
+    @JvmField val splashActivityInjectorProvider: SwitchingProvider
+    @JvmField val rootedAppActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val bottomNavMainActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val homepageFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val leadsFlutterFragmentInjectorProvider: ProviderSwitch
+    @JvmField val carsMapViewModelActivityInjectorProvider: ProviderSwitch
+    @JvmField val accountAdsListActivityInjectorProvider: ProviderSwitch
+    @JvmField val adStatsActivityInjectorProvider: ProviderSwitch
+    @JvmField val generalStatsActivityInjectorProvider: SwitchingProvider
+    @JvmField val callStatsActivityInjectorProvider: SwitchingProvider
+    @JvmField val deactivateAdActivityInjectorProvider: SwitchingProvider
+    @JvmField val confirmAdActivityInjectorProvider: SwitchingProvider
+    @JvmField val aboutActivityInjectorProvider: SwitchingProvider
+    @JvmField val adsFilteringActivityInjectorProvider: SwitchingProvider
+    @JvmField val attachFilesActivityInjectorProvider: SwitchingProvider
+    @JvmField val categoryPickActivityInjectorProvider: SwitchingProvider
+    @JvmField val deactivateMyAdActivityInjectorProvider: SwitchingProvider
+    @JvmField val appUpdateActivityInjectorProvider: SwitchingProvider
+    @JvmField val galleryActivityInjectorProvider: SwitchingProvider
+    @JvmField val galleryListActivityInjectorProvider: SwitchingProvider
+    @JvmField val photoChooseActivityInjectorProvider: SwitchingProvider
+    @JvmField val notificationEntryPointActivityInjectorProvider: SwitchingProvider
+    @JvmField val accountActivityInjectorProvider: SwitchingProvider
+    @JvmField val myAdDetailsActivityInjectorProvider: SwitchingProvider
+    @JvmField val motorsWebViewActivityInjectorProvider: SwitchingProvider
+    @JvmField val motorsWebViewFragmentInjectorProvider: SwitchingProvider
+    @JvmField val parametersServiceInjectorProvider: SwitchingProvider
+    @JvmField val downloadAttachmentServiceInjectorProvider: SwitchingProvider
+    @JvmField val userDetailsSyncIntentServiceInjectorProvider: SwitchingProvider
+    @JvmField val chatViewModelActivityInjectorProvider: SwitchingProvider
+    @JvmField val legacyConversationActivityInjectorProvider: SwitchingProvider
+    @JvmField val adDetailsMainActivityInjectorProvider: SwitchingProvider
+    @JvmField val singleAdActivityInjectorProvider: SwitchingProvider
+    @JvmField val contactDialogFragmentInjectorProvider: SwitchingProvider
+    @JvmField val contactFragmentInjectorProvider: SwitchingProvider
+    @JvmField val phoneSelectionDialogFragmentInjectorProvider: SwitchingProvider
+    @JvmField val favouritesActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val searchResultsActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val deepLinkingActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val compareMarketActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val sendMessageFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val dealerPageActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val offersFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val overviewFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val dealerAboutFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val logoutActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val logoutFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val loginActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val loginFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val verificationCodeFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val verificationCodeActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val developerPanelActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val trackingCollectorActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val searchCarPartsFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val currentPeriodFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val invoicesFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val walletFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val pendingPaymentsFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val historyFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val locationActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val conversationFragmentInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val conversationActivityInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val makeOfferBottomSheetInjectorProvider: ScreenInjectorFactoryProvider
+    @JvmField val tradeInBottomSheetInjectorProvider: ProviderSwitch
+    @JvmField val conversationsListFragmentInjectorProvider: ProviderSwitch
+    @JvmField val messagingFragmentInjectorProvider: ProviderSwitch
+    @JvmField val messagingActivityInjectorProvider: ProviderSwitch
+    @JvmField val inboxActivityInjectorProvider: ProviderSwitch
+    @JvmField val inboxFragmentInjectorProvider: ProviderSwitch
+    @JvmField val conversationFiltersFragmentInjectorProvider: ProviderSwitch
+    @JvmField val buyersProfileFragmentInjectorProvider: ProviderSwitch
+    @JvmField val buyerProfileAdvertTabFragmentInjectorProvider: ProviderSwitch
+    @JvmField val sellersProfileFragmentInjectorProvider: ProviderSwitch
+    @JvmField val userProfileActivityInjectorProvider: ProviderSwitch
+    @JvmField val searchFragmentInjectorProvider: ProviderSwitch
+    @JvmField val advancedFiltersActivityInjectorProvider: ProviderSwitch
+    @JvmField val groupedFiltersActivityInjectorProvider: ProviderSwitch
+    @JvmField val groupedFiltersFragmentInjectorProvider: ProviderSwitch
+    @JvmField val savedSearchFragmentInjectorProvider: ProviderSwitch
     /**
      * This is the only injector provider of its class, so it carries no number.
      */
-    val hciamActivityInjectorProvider: HciamInjectorFactoryProvider
-    val adDetailActivityInjectorProvider: FeatureInjectorFactoryProvider
-    val adDetailFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val adDetailsEquipmentFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val adDetailsDescriptionFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val mapFullViewFragmentInjectorProvider: FeatureInjectorFactoryProvider
-    val adDetailsAttributeFragmentInjectorProvider: FeatureInjectorFactoryProvider
+    @JvmField val hciamActivityInjectorProvider: UserProfileProvider
+    @JvmField val adDetailActivityInjectorProvider: ProviderSwitch
+    @JvmField val adDetailFragmentInjectorProvider: ProviderSwitch
+    @JvmField val adDetailsEquipmentFragmentInjectorProvider: ProviderSwitch
+    @JvmField val adDetailsDescriptionFragmentInjectorProvider: ProviderSwitch
+    @JvmField val mapFullViewFragmentInjectorProvider: ProviderSwitch
+    @JvmField val adDetailsAttributeFragmentInjectorProvider: ProviderSwitch
     /**
      * From here on, the fields are the dependency providers behind the view model map. Several are
      * passed into more than one graph, so the same instance serves all of them.
      */
-    val appConfigProvider: AppDependencyProvider
-    val notificationRedirectionProvider: RedirectionUseCaseProvider
-    val notificationDeepLinkProvider: RedirectionUseCaseProvider
-    val notificationDependencyProvider: AppServiceProvider
-    val notificationSettingsProvider: AppDependencyProvider
-    val notificationConfigProvider: BindingProvider
-    val fcmServiceProvider: Provider<*>
-    val networkClientProvider: AppDependencyProvider
-    val paymentsConfigProvider: AppDependencyProvider
-    val invoicesViewModelProvider: InvoicesViewModelProvider
-    val currentPeriodViewModelProvider: PaymentsViewModelProvider
-    val walletViewModelProvider: PaymentsViewModelProvider
-    val pendingPaymentsViewModelProvider: PaymentsSwitchingProvider
-    val historyViewModelProvider: PaymentsViewModelProvider
-    val userSessionProvider: AppServiceProvider
-    val coroutineContextProvider: AppDependencyProvider
-    val adsDataProvider: AppDependencyProvider
-    val bottomNavMainViewModelProvider: CompositeProvider
-    val accountManagerProvider: AppServiceProvider
-    val lastSearchTrackerProvider: AnalyticsDependencyProvider
-    val homepageViewModelProvider: RedirectionUseCaseProvider
-    val searchHistoryProvider: AppDependencyProvider
-    val searchConfigProvider: AppDependencyProvider
-    val lastSearchMapper: MapperProvider
-    val lastSearchFormatter: BindingProvider
-    val searchParamsProvider: AppServiceProvider
-    val searchParamsUseCase: SavedSearchUseCaseProvider
-    val categoriesProvider: AppServiceProvider
-    val categoriesSource: SourceProvider
-    val categoriesUseCase: SavedSearchUseCaseProvider
-    val categoryRedirection: RedirectionUseCaseProvider
-    val categoryParams: ParamsProvider
-    val categoryParamsUseCase: SavedSearchUseCaseProvider
-    val searchHistoryUseCase: SavedSearchUseCaseProvider
-    val lastSearchUseCase: UseCaseProvider
-    val lastSearchStateMapper: MapperProvider
-    val savedSearchTrackerProvider: AnalyticsDependencyProvider
-    val trackSearchUseCase: RedirectionUseCaseProvider
-    val savedSearchCountUseCase: SavedSearchUseCaseProvider
-    val trackSavedSearchUseCase: RedirectionUseCaseProvider
-    val trackSearchClickUseCase: RedirectionUseCaseProvider
-    val searchEventMapper: MapperProvider
-    val lastSearchTracking: UseCaseProvider
-    val lastSearchTracker: BindingProvider
-    val trackLastSearchShownUseCase: SavedSearchUseCaseProvider
-    val trackLastSearchClickedUseCase: SavedSearchUseCaseProvider
-    val lastSearchSessionProvider: BindingProvider
-    val lastSearchViewModelProvider: CompositeProvider
-    val dallaNixProvider: AppDependencyProvider
-    val deactivateAdSource: SourceProvider
-    val appResourcesProvider: AppDependencyProvider
-    val deactivateAdViewModelProvider: InteractorProvider
-    val filtersDependencyProvider: AppDependencyProvider
-    val filterViewModelFactory: SavedSearchUseCaseProvider
-    val filterViewModelProvider: Provider<*>
-    val canMakeACallViewModelProvider: Provider<*>
-    val listingApiProvider: AppDependencyProvider
-    val priceRegressionControllerProvider: SourceProvider
-    val dealerInteractor: InteractorProvider
-    val dealerViewModelProvider: SourceProvider
-    val authConfigProvider: AppDependencyProvider
-    val authAccountSource: SourceProvider
-    val authConfigSource: SourceProvider
-    val authTokenProvider: AppServiceProvider
-    val authInteractor: InteractorProvider
-    val loginUseCase: UseCaseProvider
-    val authMapper: MapperProvider
-    val authPreferencesProvider: AppServiceProvider
-    val userProfileProvider: AppDependencyProvider
-    val authSessionComposite: CompositeProvider
-    val logoutInteractor: InteractorProvider
-    val verificationDependencyProvider: AppDependencyProvider
-    val verificationRepository: RepositoryProvider
-    val verificationConfigProvider: AppServiceProvider
-    val verificationInteractor: InteractorProvider
-    val savedSearchRemoteRepository: RepositoryProvider
-    val savedSearchDependencyProvider: AppServiceProvider
-    val savedSearchDataMapper: MapperProvider
-    val savedSearchAuthRepository: RepositoryProvider
-    val authTrackerProvider: AppDependencyProvider
-    val authNavigatorProvider: AppDependencyProvider
-    val trackingParamsDependencyProvider: AppServiceProvider
-    val authFeatureFlagsProvider: AppDependencyProvider
-    val authViewModelProvider: AuthViewModelProvider
-    val adDetailUseCase: SavedSearchUseCaseProvider
-    val adDetailInteractor: InteractorProvider
-    val adDetailSource: SourceProvider
-    val adDetailMapper: MapperProvider
-    val financingMapper: MapperProvider
-    val financingUseCase: SavedSearchUseCaseProvider
-    val financingCalculatorUseCase: SavedSearchUseCaseProvider
-    val adDetailFinancingViewModelProvider: UseCaseProvider
-    val financingCalculatorViewModelProvider: UseCaseProvider
-    val vehicleHistoryViewModelProvider: UseCaseProvider
-    val inspectionUseCase: SavedSearchUseCaseProvider
-    val inspectionSource: SourceProvider
-    val inspectionDependencyProvider: AppServiceProvider
-    val inspectionConfigProvider: AppDependencyProvider
-    val inspectionResourcesProvider: AppDependencyProvider
-    val inspectionRepository: RepositoryProvider
-    val inspectionParams: ParamsProvider
-    val physicalInspectionViewModelProvider: MapperProvider
-    val conversationsInteractor: InteractorProvider
-    val conversationsStorageProvider: StorageDependencyProvider
-    val conversationsListViewModelProvider: MapperProvider
-    val conversationFiltersViewModelProvider: RepositoryProvider
-    val buyerProfileInteractor: InteractorProvider
-    val buyerProfileStorageProvider: StorageDependencyProvider
-    val buyerProfileMapper: BindingProvider
-    val buyerAdsInteractor: InteractorProvider
-    val buyerProfileCacheProvider: StorageDependencyProvider
-    val buyerProfileConfigProvider: AppDependencyProvider
-    val buyerProfileTrackerProvider: AppServiceProvider
-    val buyerProfileViewModelProvider: ProfileViewModelProvider
-    val savedSearchListUseCase: SavedSearchUseCaseProvider
-    val savedSearchDeleteRepository: RepositoryProvider
-    val savedSearchUpdateUseCase: SavedSearchUseCaseProvider
-    val savedSearchAlertsRepository: RepositoryProvider
-    val savedSearchCountRepository: RepositoryProvider
-    val savedSearchSessionSource: SourceProvider
-    val savedSearchViewModelProvider: ProfileViewModelProvider
-    val commonDependencyProvider: AppDependencyProvider
-    val commonViewModelProvider: MapperProvider
-    val hciamViewModelFactory: HciamViewModel_Factory
-    val adDetailInspectionInteractor: InteractorProvider
-    val adDetailMediaViewModelProvider: ParamsProvider
-    val adDetailSharedViewModelProvider: RepositoryProvider
-    val adDetailDependencyProvider: AppServiceProvider
-    val adDetailNetworkProvider: BindingProvider
-    val searchTrackingComposite: CompositeProvider
-    val searchTrackingHandler: HandlerProvider
-    val paymentsRepository: RepositoryProvider
-    val conversationDependencyProvider: AppServiceProvider
-    val conversationConfigProvider: AppDependencyProvider
-    val messagingConfigProvider: AppDependencyProvider
-    val messagingSessionProvider: AppServiceProvider
-    val messagingTrackerProvider: AppServiceProvider
-    val locationDependencyProvider: AppServiceProvider
-    val dallaNixUseCase: SavedSearchUseCaseProvider
-    val savedSearchCreateRepository: RepositoryProvider
-    val savedSearchEditRepository: RepositoryProvider
-    val savedSearchDispatcherProvider: app.savedsearch.di.DispatcherProvider
-    val savedSearchFetchUseCase: SavedSearchUseCaseProvider
-    val filtersConfigProvider: AppServiceProvider
-    val filtersRepositoryProvider: AppServiceProvider
-    val filtersTrackerProvider: AppServiceProvider
-    val filtersResourcesProvider: AppServiceProvider
-    val filtersSessionProvider: AppServiceProvider
-    val filtersNavigatorProvider: AppServiceProvider
-    val chatStorageProvider: StorageDependencyProvider
-    val chatCacheProvider: StorageDependencyProvider
-    val chatDatabaseProvider: StorageDependencyProvider
-    val ioDispatcherProvider: DispatcherProvider
-    val mainDispatcherProvider: DispatcherProvider
-    val chatPreferencesProvider: StorageDependencyProvider
-    val chatRepositoryProvider: StorageDependencyProvider
-    val chatSettingsProvider: StorageDependencyProvider
-    val adDetailConfigProvider: AppDependencyProvider
-    val chatMessagesProvider: StorageDependencyProvider
-    val chatAttachmentsProvider: StorageDependencyProvider
-    val chatUploadsProvider: StorageDependencyProvider
-    val userProvider: AppDependencyProvider
-    val searchAnalyticsProvider: AnalyticsDependencyProvider
-    val eventAnalyticsProvider: AnalyticsDependencyProvider
-    val adDetailSessionProvider: AppServiceProvider
-    val adDetailPriceFormatter: BindingProvider
-    val adDetailDateFormatter: BindingProvider
-    val adDetailMileageFormatter: BindingProvider
-    val adDetailLabelFormatter: BindingProvider
-    val adDetailFormatters: CompositeProvider
-    val inspectionReportRepository: RepositoryProvider
-    val inspectionReportHandler: HandlerProvider
-    val adDetailTrackerProvider: AppDependencyProvider
+    @JvmField val appConfigProvider: IndexedProvider2
+    @JvmField val notificationRedirectionProvider: RedirectionUseCaseProvider
+    @JvmField val notificationDeepLinkProvider: RedirectionUseCaseProvider
+    @JvmField val notificationDependencyProvider: ServiceProvider2
+    @JvmField val notificationSettingsProvider: IndexedProvider2
+    @JvmField val notificationConfigProvider: BindingProvider
+    @JvmField val fcmServiceProvider: Provider<*>
+    @JvmField val networkClientProvider: IndexedProvider2
+    @JvmField val paymentsConfigProvider: IndexedProvider2
+    @JvmField val invoicesViewModelProvider: InvoicesViewModelProvider
+    @JvmField val currentPeriodViewModelProvider: PaymentsViewModelProvider
+    @JvmField val walletViewModelProvider: PaymentsViewModelProvider
+    @JvmField val pendingPaymentsViewModelProvider: PaymentsSwitchingProvider
+    @JvmField val historyViewModelProvider: PaymentsViewModelProvider
+    @JvmField val userSessionProvider: ServiceProvider2
+    @JvmField val coroutineContextProvider: IndexedProvider2
+    @JvmField val adsDataProvider: IndexedProvider2
+    @JvmField val bottomNavMainViewModelProvider: CompositeProvider
+    @JvmField val accountManagerProvider: ServiceProvider2
+    @JvmField val lastSearchTrackerProvider: AnalyticsDependencyProvider
+    @JvmField val homepageViewModelProvider: RedirectionUseCaseProvider
+    @JvmField val searchHistoryProvider: IndexedProvider2
+    @JvmField val searchConfigProvider: IndexedProvider2
+    @JvmField val lastSearchMapper: MapperProvider
+    @JvmField val lastSearchFormatter: BindingProvider
+    @JvmField val searchParamsProvider: ServiceProvider2
+    @JvmField val searchParamsUseCase: SavedSearchUseCaseProvider
+    @JvmField val categoriesProvider: ServiceProvider2
+    @JvmField val categoriesSource: SourceProvider
+    @JvmField val categoriesUseCase: SavedSearchUseCaseProvider
+    @JvmField val categoryRedirection: RedirectionUseCaseProvider
+    @JvmField val categoryParams: ParamsProvider
+    @JvmField val categoryParamsUseCase: SavedSearchUseCaseProvider
+    @JvmField val searchHistoryUseCase: SavedSearchUseCaseProvider
+    @JvmField val lastSearchUseCase: UseCaseProvider
+    @JvmField val lastSearchStateMapper: MapperProvider
+    @JvmField val savedSearchTrackerProvider: AnalyticsDependencyProvider
+    @JvmField val trackSearchUseCase: RedirectionUseCaseProvider
+    @JvmField val savedSearchCountUseCase: SavedSearchUseCaseProvider
+    @JvmField val trackSavedSearchUseCase: RedirectionUseCaseProvider
+    @JvmField val trackSearchClickUseCase: RedirectionUseCaseProvider
+    @JvmField val searchEventMapper: MapperProvider
+    @JvmField val lastSearchTracking: UseCaseProvider
+    @JvmField val lastSearchTracker: BindingProvider
+    @JvmField val trackLastSearchShownUseCase: SavedSearchUseCaseProvider
+    @JvmField val trackLastSearchClickedUseCase: SavedSearchUseCaseProvider
+    @JvmField val lastSearchSessionProvider: BindingProvider
+    @JvmField val lastSearchViewModelProvider: CompositeProvider
+    @JvmField val dallaNixProvider: IndexedProvider2
+    @JvmField val deactivateAdSource: SourceProvider
+    @JvmField val appResourcesProvider: IndexedProvider2
+    @JvmField val deactivateAdViewModelProvider: InteractorProvider
+    @JvmField val filtersDependencyProvider: IndexedProvider2
+    @JvmField val filterViewModelFactory: SavedSearchUseCaseProvider
+    @JvmField val filterViewModelProvider: Provider<*>
+    @JvmField val canMakeACallViewModelProvider: Provider<*>
+    @JvmField val listingApiProvider: IndexedProvider2
+    @JvmField val priceRegressionControllerProvider: SourceProvider
+    @JvmField val dealerInteractor: InteractorProvider
+    @JvmField val dealerViewModelProvider: SourceProvider
+    @JvmField val authConfigProvider: IndexedProvider2
+    @JvmField val authAccountSource: SourceProvider
+    @JvmField val authConfigSource: SourceProvider
+    @JvmField val authTokenProvider: ServiceProvider2
+    @JvmField val authInteractor: InteractorProvider
+    @JvmField val loginUseCase: UseCaseProvider
+    @JvmField val authMapper: MapperProvider
+    @JvmField val authPreferencesProvider: ServiceProvider2
+    @JvmField val userProfileProvider: IndexedProvider2
+    @JvmField val authSessionComposite: CompositeProvider
+    @JvmField val logoutInteractor: InteractorProvider
+    @JvmField val verificationDependencyProvider: IndexedProvider2
+    @JvmField val verificationRepository: RepositoryProvider
+    @JvmField val verificationConfigProvider: ServiceProvider2
+    @JvmField val verificationInteractor: InteractorProvider
+    @JvmField val savedSearchRemoteRepository: RepositoryProvider
+    @JvmField val savedSearchDependencyProvider: ServiceProvider2
+    @JvmField val savedSearchDataMapper: MapperProvider
+    @JvmField val savedSearchAuthRepository: RepositoryProvider
+    @JvmField val authTrackerProvider: IndexedProvider2
+    @JvmField val authNavigatorProvider: IndexedProvider2
+    @JvmField val trackingParamsDependencyProvider: ServiceProvider2
+    @JvmField val authFeatureFlagsProvider: IndexedProvider2
+    @JvmField val authViewModelProvider: AuthViewModelProvider
+    @JvmField val adDetailUseCase: SavedSearchUseCaseProvider
+    @JvmField val adDetailInteractor: InteractorProvider
+    @JvmField val adDetailSource: SourceProvider
+    @JvmField val adDetailMapper: MapperProvider
+    @JvmField val financingMapper: MapperProvider
+    @JvmField val financingUseCase: SavedSearchUseCaseProvider
+    @JvmField val financingCalculatorUseCase: SavedSearchUseCaseProvider
+    @JvmField val adDetailFinancingViewModelProvider: UseCaseProvider
+    @JvmField val financingCalculatorViewModelProvider: UseCaseProvider
+    @JvmField val vehicleHistoryViewModelProvider: UseCaseProvider
+    @JvmField val inspectionUseCase: SavedSearchUseCaseProvider
+    @JvmField val inspectionSource: SourceProvider
+    @JvmField val inspectionDependencyProvider: ServiceProvider2
+    @JvmField val inspectionConfigProvider: IndexedProvider2
+    @JvmField val inspectionResourcesProvider: IndexedProvider2
+    @JvmField val inspectionRepository: RepositoryProvider
+    @JvmField val inspectionParams: ParamsProvider
+    @JvmField val physicalInspectionViewModelProvider: MapperProvider
+    @JvmField val conversationsInteractor: InteractorProvider
+    @JvmField val conversationsStorageProvider: MessagingUseCaseProvider
+    @JvmField val conversationsListViewModelProvider: MapperProvider
+    @JvmField val conversationFiltersViewModelProvider: RepositoryProvider
+    @JvmField val buyerProfileInteractor: InteractorProvider
+    @JvmField val buyerProfileStorageProvider: MessagingUseCaseProvider
+    @JvmField val buyerProfileMapper: BindingProvider
+    @JvmField val buyerAdsInteractor: InteractorProvider
+    @JvmField val buyerProfileCacheProvider: MessagingUseCaseProvider
+    @JvmField val buyerProfileConfigProvider: IndexedProvider2
+    @JvmField val buyerProfileTrackerProvider: ServiceProvider2
+    @JvmField val buyerProfileViewModelProvider: ProfileViewModelProvider
+    @JvmField val savedSearchListUseCase: SavedSearchUseCaseProvider
+    @JvmField val savedSearchDeleteRepository: RepositoryProvider
+    @JvmField val savedSearchUpdateUseCase: SavedSearchUseCaseProvider
+    @JvmField val savedSearchAlertsRepository: RepositoryProvider
+    @JvmField val savedSearchCountRepository: RepositoryProvider
+    @JvmField val savedSearchSessionSource: SourceProvider
+    @JvmField val savedSearchViewModelProvider: ProfileViewModelProvider
+    @JvmField val commonDependencyProvider: IndexedProvider2
+    @JvmField val commonViewModelProvider: MapperProvider
+    @JvmField val hciamViewModelFactory: HciamViewModel_Factory
+    @JvmField val adDetailInspectionInteractor: InteractorProvider
+    @JvmField val adDetailMediaViewModelProvider: ParamsProvider
+    @JvmField val adDetailSharedViewModelProvider: RepositoryProvider
+    @JvmField val adDetailDependencyProvider: ServiceProvider2
+    @JvmField val adDetailNetworkProvider: BindingProvider
+    @JvmField val searchTrackingComposite: CompositeProvider
+    @JvmField val searchTrackingHandler: HandlerProvider
+    @JvmField val paymentsRepository: RepositoryProvider
+    @JvmField val conversationDependencyProvider: ServiceProvider2
+    @JvmField val conversationConfigProvider: IndexedProvider2
+    @JvmField val messagingConfigProvider: IndexedProvider2
+    @JvmField val messagingSessionProvider: ServiceProvider2
+    @JvmField val messagingTrackerProvider: ServiceProvider2
+    @JvmField val locationDependencyProvider: ServiceProvider2
+    @JvmField val dallaNixUseCase: SavedSearchUseCaseProvider
+    @JvmField val savedSearchCreateRepository: RepositoryProvider
+    @JvmField val savedSearchEditRepository: RepositoryProvider
+    @JvmField val savedSearchDispatcherProvider: app.savedsearch.di.DispatcherProvider
+    @JvmField val savedSearchFetchUseCase: SavedSearchUseCaseProvider
+    @JvmField val filtersConfigProvider: ServiceProvider2
+    @JvmField val filtersRepositoryProvider: ServiceProvider2
+    @JvmField val filtersTrackerProvider: ServiceProvider2
+    @JvmField val filtersResourcesProvider: ServiceProvider2
+    @JvmField val filtersSessionProvider: ServiceProvider2
+    @JvmField val filtersNavigatorProvider: ServiceProvider2
+    @JvmField val chatStorageProvider: MessagingUseCaseProvider
+    @JvmField val chatCacheProvider: MessagingUseCaseProvider
+    @JvmField val chatDatabaseProvider: MessagingUseCaseProvider
+    @JvmField val ioDispatcherProvider: DispatcherProvider
+    @JvmField val mainDispatcherProvider: DispatcherProvider
+    @JvmField val chatPreferencesProvider: MessagingUseCaseProvider
+    @JvmField val chatRepositoryProvider: MessagingUseCaseProvider
+    @JvmField val chatSettingsProvider: MessagingUseCaseProvider
+    @JvmField val adDetailConfigProvider: IndexedProvider2
+    @JvmField val chatMessagesProvider: MessagingUseCaseProvider
+    @JvmField val chatAttachmentsProvider: MessagingUseCaseProvider
+    @JvmField val chatUploadsProvider: MessagingUseCaseProvider
+    @JvmField val userProvider: IndexedProvider2
+    @JvmField val searchAnalyticsProvider: AnalyticsDependencyProvider
+    @JvmField val eventAnalyticsProvider: AnalyticsDependencyProvider
+    @JvmField val adDetailSessionProvider: ServiceProvider2
+    @JvmField val adDetailPriceFormatter: BindingProvider
+    @JvmField val adDetailDateFormatter: BindingProvider
+    @JvmField val adDetailMileageFormatter: BindingProvider
+    @JvmField val adDetailLabelFormatter: BindingProvider
+    @JvmField val adDetailFormatters: CompositeProvider
+    @JvmField val inspectionReportRepository: RepositoryProvider
+    @JvmField val inspectionReportHandler: HandlerProvider
+    @JvmField val adDetailTrackerProvider: IndexedProvider2
 
     /**
      * Assignment order matters. Each provider is built only after every provider it takes. The
@@ -506,47 +507,47 @@ class DaggerFeatureComponent(
         analyticsDependencies = analytics
         storageDependencies = storage
         // Within each injector provider class, every number occurs exactly once.
-        // ActivityInjectorFactoryProvider and ScreenInjectorFactoryProvider each use 0 to 29, and
-        // FeatureInjectorFactoryProvider uses 0 to 25. That gives 30 + 30 + 26, plus the single
-        // HciamInjectorFactoryProvider, for 87 entries. The same number on different classes
+        // SwitchingProvider and ScreenInjectorFactoryProvider each use 0 to 29, and
+        // ProviderSwitch uses 0 to 25. That gives 30 + 30 + 26, plus the single
+        // UserProfileProvider, for 87 entries. The same number on different classes
         // belongs to separate providers; 24, for example, appears on all three.
-        firebaseMessagingHandlerInjectorProvider = ActivityInjectorFactoryProvider(this, 10)
-        splashActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 21)
+        firebaseMessagingHandlerInjectorProvider = SwitchingProvider(this, 10)
+        splashActivityInjectorProvider = SwitchingProvider(this, 21)
         rootedAppActivityInjectorProvider = ScreenInjectorFactoryProvider(this, 2)
         bottomNavMainActivityInjectorProvider = ScreenInjectorFactoryProvider(this, 13)
         homepageFragmentInjectorProvider = ScreenInjectorFactoryProvider(this, 24)
-        leadsFlutterFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 5)
-        carsMapViewModelActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 16)
-        accountAdsListActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 24)
-        adStatsActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 25)
-        generalStatsActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 0)
-        callStatsActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 1)
-        deactivateAdActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 2)
-        confirmAdActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 3)
-        aboutActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 4)
-        adsFilteringActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 5)
-        attachFilesActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 6)
-        categoryPickActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 7)
-        deactivateMyAdActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 8)
-        appUpdateActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 9)
-        galleryActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 11)
-        galleryListActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 12)
-        photoChooseActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 13)
-        notificationEntryPointActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 14)
-        accountActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 15)
-        myAdDetailsActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 16)
-        motorsWebViewActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 17)
-        motorsWebViewFragmentInjectorProvider = ActivityInjectorFactoryProvider(this, 18)
-        parametersServiceInjectorProvider = ActivityInjectorFactoryProvider(this, 19)
-        downloadAttachmentServiceInjectorProvider = ActivityInjectorFactoryProvider(this, 20)
-        userDetailsSyncIntentServiceInjectorProvider = ActivityInjectorFactoryProvider(this, 22)
-        chatViewModelActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 23)
-        legacyConversationActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 24)
-        adDetailsMainActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 25)
-        singleAdActivityInjectorProvider = ActivityInjectorFactoryProvider(this, 26)
-        contactDialogFragmentInjectorProvider = ActivityInjectorFactoryProvider(this, 27)
-        contactFragmentInjectorProvider = ActivityInjectorFactoryProvider(this, 28)
-        phoneSelectionDialogFragmentInjectorProvider = ActivityInjectorFactoryProvider(this, 29)
+        leadsFlutterFragmentInjectorProvider = ProviderSwitch(this, 5)
+        carsMapViewModelActivityInjectorProvider = ProviderSwitch(this, 16)
+        accountAdsListActivityInjectorProvider = ProviderSwitch(this, 24)
+        adStatsActivityInjectorProvider = ProviderSwitch(this, 25)
+        generalStatsActivityInjectorProvider = SwitchingProvider(this, 0)
+        callStatsActivityInjectorProvider = SwitchingProvider(this, 1)
+        deactivateAdActivityInjectorProvider = SwitchingProvider(this, 2)
+        confirmAdActivityInjectorProvider = SwitchingProvider(this, 3)
+        aboutActivityInjectorProvider = SwitchingProvider(this, 4)
+        adsFilteringActivityInjectorProvider = SwitchingProvider(this, 5)
+        attachFilesActivityInjectorProvider = SwitchingProvider(this, 6)
+        categoryPickActivityInjectorProvider = SwitchingProvider(this, 7)
+        deactivateMyAdActivityInjectorProvider = SwitchingProvider(this, 8)
+        appUpdateActivityInjectorProvider = SwitchingProvider(this, 9)
+        galleryActivityInjectorProvider = SwitchingProvider(this, 11)
+        galleryListActivityInjectorProvider = SwitchingProvider(this, 12)
+        photoChooseActivityInjectorProvider = SwitchingProvider(this, 13)
+        notificationEntryPointActivityInjectorProvider = SwitchingProvider(this, 14)
+        accountActivityInjectorProvider = SwitchingProvider(this, 15)
+        myAdDetailsActivityInjectorProvider = SwitchingProvider(this, 16)
+        motorsWebViewActivityInjectorProvider = SwitchingProvider(this, 17)
+        motorsWebViewFragmentInjectorProvider = SwitchingProvider(this, 18)
+        parametersServiceInjectorProvider = SwitchingProvider(this, 19)
+        downloadAttachmentServiceInjectorProvider = SwitchingProvider(this, 20)
+        userDetailsSyncIntentServiceInjectorProvider = SwitchingProvider(this, 22)
+        chatViewModelActivityInjectorProvider = SwitchingProvider(this, 23)
+        legacyConversationActivityInjectorProvider = SwitchingProvider(this, 24)
+        adDetailsMainActivityInjectorProvider = SwitchingProvider(this, 25)
+        singleAdActivityInjectorProvider = SwitchingProvider(this, 26)
+        contactDialogFragmentInjectorProvider = SwitchingProvider(this, 27)
+        contactFragmentInjectorProvider = SwitchingProvider(this, 28)
+        phoneSelectionDialogFragmentInjectorProvider = SwitchingProvider(this, 29)
         favouritesActivityInjectorProvider = ScreenInjectorFactoryProvider(this, 0)
         searchResultsActivityInjectorProvider = ScreenInjectorFactoryProvider(this, 1)
         deepLinkingActivityInjectorProvider = ScreenInjectorFactoryProvider(this, 3)
@@ -574,41 +575,41 @@ class DaggerFeatureComponent(
         conversationFragmentInjectorProvider = ScreenInjectorFactoryProvider(this, 27)
         conversationActivityInjectorProvider = ScreenInjectorFactoryProvider(this, 28)
         makeOfferBottomSheetInjectorProvider = ScreenInjectorFactoryProvider(this, 29)
-        tradeInBottomSheetInjectorProvider = FeatureInjectorFactoryProvider(this, 0)
-        conversationsListFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 1)
-        messagingFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 2)
-        messagingActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 3)
-        inboxActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 4)
-        inboxFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 6)
-        conversationFiltersFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 7)
-        buyersProfileFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 8)
-        buyerProfileAdvertTabFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 9)
-        sellersProfileFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 10)
-        userProfileActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 11)
-        searchFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 12)
-        advancedFiltersActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 13)
-        groupedFiltersActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 14)
-        groupedFiltersFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 15)
-        savedSearchFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 17)
+        tradeInBottomSheetInjectorProvider = ProviderSwitch(this, 0)
+        conversationsListFragmentInjectorProvider = ProviderSwitch(this, 1)
+        messagingFragmentInjectorProvider = ProviderSwitch(this, 2)
+        messagingActivityInjectorProvider = ProviderSwitch(this, 3)
+        inboxActivityInjectorProvider = ProviderSwitch(this, 4)
+        inboxFragmentInjectorProvider = ProviderSwitch(this, 6)
+        conversationFiltersFragmentInjectorProvider = ProviderSwitch(this, 7)
+        buyersProfileFragmentInjectorProvider = ProviderSwitch(this, 8)
+        buyerProfileAdvertTabFragmentInjectorProvider = ProviderSwitch(this, 9)
+        sellersProfileFragmentInjectorProvider = ProviderSwitch(this, 10)
+        userProfileActivityInjectorProvider = ProviderSwitch(this, 11)
+        searchFragmentInjectorProvider = ProviderSwitch(this, 12)
+        advancedFiltersActivityInjectorProvider = ProviderSwitch(this, 13)
+        groupedFiltersActivityInjectorProvider = ProviderSwitch(this, 14)
+        groupedFiltersFragmentInjectorProvider = ProviderSwitch(this, 15)
+        savedSearchFragmentInjectorProvider = ProviderSwitch(this, 17)
         // Takes only the component, unlike every other injector provider.
-        hciamActivityInjectorProvider = HciamInjectorFactoryProvider(this)
-        adDetailActivityInjectorProvider = FeatureInjectorFactoryProvider(this, 18)
-        adDetailFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 19)
-        adDetailsEquipmentFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 20)
-        adDetailsDescriptionFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 21)
-        mapFullViewFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 22)
-        adDetailsAttributeFragmentInjectorProvider = FeatureInjectorFactoryProvider(this, 23)
+        hciamActivityInjectorProvider = UserProfileProvider(this)
+        adDetailActivityInjectorProvider = ProviderSwitch(this, 18)
+        adDetailFragmentInjectorProvider = ProviderSwitch(this, 19)
+        adDetailsEquipmentFragmentInjectorProvider = ProviderSwitch(this, 20)
+        adDetailsDescriptionFragmentInjectorProvider = ProviderSwitch(this, 21)
+        mapFullViewFragmentInjectorProvider = ProviderSwitch(this, 22)
+        adDetailsAttributeFragmentInjectorProvider = ProviderSwitch(this, 23)
         // appConfigProvider is shared by notificationConfigProvider, the FCM provider,
         // homepageConfigRepository and authConfigSource.
-        appConfigProvider = AppDependencyProvider(adDataAdapter, 29)
+        appConfigProvider = IndexedProvider2(adDataAdapter, 29)
         // Both notification redirection providers below take these same two local providers and
         // differ only in their trailing number.
-        val deepLinkSourceProvider = AppDependencyProvider(adDataAdapter, 12)
-        val deepLinkParserProvider = AppDependencyProvider(adDataAdapter, 4)
+        val deepLinkSourceProvider = IndexedProvider2(adDataAdapter, 12)
+        val deepLinkParserProvider = IndexedProvider2(adDataAdapter, 4)
         notificationRedirectionProvider = RedirectionUseCaseProvider(deepLinkSourceProvider, deepLinkParserProvider, 21)
         notificationDeepLinkProvider = RedirectionUseCaseProvider(deepLinkSourceProvider, deepLinkParserProvider, 22)
-        notificationDependencyProvider = AppServiceProvider(adDataAdapter, 12)
-        notificationSettingsProvider = AppDependencyProvider(adDataAdapter, 5)
+        notificationDependencyProvider = ServiceProvider2(adDataAdapter, 12)
+        notificationSettingsProvider = IndexedProvider2(adDataAdapter, 5)
         notificationConfigProvider = BindingProvider(appConfigProvider, 29)
         val notificationUseCase = UseCaseProvider(
             notificationRedirectionProvider,
@@ -623,12 +624,12 @@ class DaggerFeatureComponent(
         // same instance for the life of this component. The notification use case chain built just
         // above is reachable only through it.
         fcmServiceProvider = DoubleCheck.provider(PaymentsSwitchingProvider(fcmModule, appConfigProvider, notificationHandler, 1))
-        networkClientProvider = AppDependencyProvider(adDataAdapter, 3)
+        networkClientProvider = IndexedProvider2(adDataAdapter, 3)
         val invoicesRepository = RepositoryProvider(networkClientProvider, 19)
         // One dispatcher provider is shared by all five payments view model providers below.
         val paymentsDispatcherProvider = app.savedsearch.di.DispatcherProvider(paymentsModule, 2)
-        val invoicesDependencyProvider = InvoicesDependencyProvider(adDataAdapter)
-        paymentsConfigProvider = AppDependencyProvider(adDataAdapter, 14)
+        val invoicesDependencyProvider = DownloadServiceProvider(adDataAdapter)
+        paymentsConfigProvider = IndexedProvider2(adDataAdapter, 14)
         // The argument order must match InvoicesViewModelProvider's parameters. The repository is
         // the only input not shared with the other payments view models.
         invoicesViewModelProvider = InvoicesViewModelProvider(
@@ -657,17 +658,17 @@ class DaggerFeatureComponent(
         historyViewModelProvider = PaymentsViewModelProvider(paymentsModule, historyRepository, paymentsDispatcherProvider, historyDependencyProvider, 1)
         // Many providers below share userSessionProvider. The locals `session` and `userSession`
         // further down are aliases of this object, not new providers.
-        userSessionProvider = AppServiceProvider(adDataAdapter, 1)
+        userSessionProvider = ServiceProvider2(adDataAdapter, 1)
         val homepageSessionUseCase = SavedSearchUseCaseProvider(userSessionProvider, 14)
         // coroutineContextProvider is passed on to the bottom navigation, inspection, saved-search
         // and Hciam graphs, which all use this one instance.
-        coroutineContextProvider = AppDependencyProvider(adDataAdapter, 0)
-        // StorageDependencyProvider over `storage` uses each number from 0 to 12 exactly once
+        coroutineContextProvider = IndexedProvider2(adDataAdapter, 0)
+        // MessagingUseCaseProvider over `storage` uses each number from 0 to 12 exactly once
         // across the homepage, conversations, buyer profile and chat providers.
-        val homepageStorageProvider = StorageDependencyProvider(storage, 5)
+        val homepageStorageProvider = MessagingUseCaseProvider(storage, 5)
         val homepageConfigRepository = RepositoryProvider(appConfigProvider, 6)
         val homepageConfigHandler = HandlerProvider(homepageConfigRepository, 2)
-        adsDataProvider = AppDependencyProvider(adDataAdapter, 20)
+        adsDataProvider = IndexedProvider2(adDataAdapter, 20)
         val homepageAdsProvider = BindingProvider(adsDataProvider, 21)
         bottomNavMainViewModelProvider = CompositeProvider(
             homepageSessionUseCase,
@@ -678,17 +679,17 @@ class DaggerFeatureComponent(
         )
         // accountManagerProvider feeds the homepage view model and the login path: loginUseCase,
         // authAccountSource and authSessionComposite.
-        accountManagerProvider = AppServiceProvider(adDataAdapter, 5)
+        accountManagerProvider = ServiceProvider2(adDataAdapter, 5)
         // AnalyticsDependencyProvider over `analytics` uses 0 to 3, once each.
         lastSearchTrackerProvider = AnalyticsDependencyProvider(analytics, 3)
         homepageViewModelProvider = RedirectionUseCaseProvider(accountManagerProvider, lastSearchTrackerProvider, 4)
-        searchHistoryProvider = AppDependencyProvider(adDataAdapter, 17)
-        searchConfigProvider = AppDependencyProvider(adDataAdapter, 2)
+        searchHistoryProvider = IndexedProvider2(adDataAdapter, 17)
+        searchConfigProvider = IndexedProvider2(adDataAdapter, 2)
         lastSearchMapper = MapperProvider(searchHistoryProvider, searchConfigProvider, 19)
         lastSearchFormatter = BindingProvider(15)
-        searchParamsProvider = AppServiceProvider(adDataAdapter, 8)
+        searchParamsProvider = ServiceProvider2(adDataAdapter, 8)
         searchParamsUseCase = SavedSearchUseCaseProvider(searchParamsProvider, 19)
-        categoriesProvider = AppServiceProvider(adDataAdapter, 11)
+        categoriesProvider = ServiceProvider2(adDataAdapter, 11)
         categoriesSource = SourceProvider(categoriesProvider, 2)
         categoriesUseCase = SavedSearchUseCaseProvider(categoriesSource, 18)
         categoryRedirection = RedirectionUseCaseProvider(categoriesSource, 15)
@@ -729,14 +730,14 @@ class DaggerFeatureComponent(
             lastSearchSessionProvider,
             7
         )
-        dallaNixProvider = AppDependencyProvider(adDataAdapter, 25)
+        dallaNixProvider = IndexedProvider2(adDataAdapter, 25)
         deactivateAdSource = SourceProvider(dallaNixProvider, 28)
-        appResourcesProvider = AppDependencyProvider(adDataAdapter, 27)
+        appResourcesProvider = IndexedProvider2(adDataAdapter, 27)
         // The DeactivateAdViewModel entry in the map points to this interactor provider. It
         // combines the ad actions source with the app resources provider that
         // authViewModelProvider also uses.
         deactivateAdViewModelProvider = InteractorProvider(deactivateAdSource, appResourcesProvider, 14)
-        filtersDependencyProvider = AppDependencyProvider(adDataAdapter, 24)
+        filtersDependencyProvider = IndexedProvider2(adDataAdapter, 24)
         filterViewModelFactory = SavedSearchUseCaseProvider(filtersDependencyProvider, 26)
         // Unlike most entries in the view model map, this provider is cached. Every get() returns
         // the FilterViewModel created by the first call.
@@ -744,48 +745,48 @@ class DaggerFeatureComponent(
         // Also cached by DoubleCheck, and built over the same filtersDependencyProvider as
         // FilterViewModel and commonViewModelProvider.
         canMakeACallViewModelProvider = DoubleCheck.provider(RedirectionUseCaseProvider(filtersDependencyProvider, 20))
-        listingApiProvider = AppDependencyProvider(adDataAdapter, 26)
+        listingApiProvider = IndexedProvider2(adDataAdapter, 26)
         // This source is wrapped by a second SourceProvider. Only the outer one is registered,
         // under PriceRegressionController.
         val priceRegressionSource = SourceProvider(listingApiProvider, 3)
         priceRegressionControllerProvider = SourceProvider(priceRegressionSource, 4)
         dealerInteractor = InteractorProvider(listingApiProvider)
         dealerViewModelProvider = SourceProvider(dealerInteractor, 19)
-        authConfigProvider = AppDependencyProvider(adDataAdapter, 21)
+        authConfigProvider = IndexedProvider2(adDataAdapter, 21)
         authAccountSource = SourceProvider(accountManagerProvider, 12)
         authConfigSource = SourceProvider(appConfigProvider, 13)
-        val authApiProvider = AppDependencyProvider(adDataAdapter, 10)
+        val authApiProvider = IndexedProvider2(adDataAdapter, 10)
         val authApiSource = SourceProvider(authApiProvider, 14)
-        authTokenProvider = AppServiceProvider(adDataAdapter, 4)
+        authTokenProvider = ServiceProvider2(adDataAdapter, 4)
         authInteractor = InteractorProvider(authApiSource, authTokenProvider, 2)
         // The argument order follows UseCaseProvider's parameters. authAccountSource and
         // authConfigSource are both SourceProvider instances, so swapping them still compiles.
         loginUseCase = UseCaseProvider(accountManagerProvider, authAccountSource, authConfigSource, authInteractor, 3)
         authMapper = MapperProvider(networkClientProvider, authConfigProvider, 12)
-        authPreferencesProvider = AppServiceProvider(adDataAdapter, 15)
-        userProfileProvider = AppDependencyProvider(adDataAdapter, 13)
+        authPreferencesProvider = ServiceProvider2(adDataAdapter, 15)
+        userProfileProvider = IndexedProvider2(adDataAdapter, 13)
         // authSessionComposite takes loginUseCase, and logoutInteractor takes both loginUseCase
         // and the composite. These three must be built in this order.
         authSessionComposite = CompositeProvider(loginUseCase, authMapper, authPreferencesProvider, userProfileProvider, accountManagerProvider)
         logoutInteractor = InteractorProvider(loginUseCase, authSessionComposite, 21)
-        verificationDependencyProvider = AppDependencyProvider(adDataAdapter, 8)
+        verificationDependencyProvider = IndexedProvider2(adDataAdapter, 8)
         verificationRepository = RepositoryProvider(verificationDependencyProvider, 3)
-        verificationConfigProvider = AppServiceProvider(adDataAdapter, 21)
+        verificationConfigProvider = ServiceProvider2(adDataAdapter, 21)
         verificationInteractor = InteractorProvider(verificationRepository, verificationConfigProvider, 20)
         savedSearchRemoteRepository = RepositoryProvider(networkClientProvider, 22)
-        savedSearchDependencyProvider = AppServiceProvider(adDataAdapter, 13)
+        savedSearchDependencyProvider = ServiceProvider2(adDataAdapter, 13)
         savedSearchDataMapper = MapperProvider(savedSearchRemoteRepository, savedSearchDependencyProvider, 15)
         savedSearchAuthRepository = RepositoryProvider(savedSearchDataMapper, 26)
-        authTrackerProvider = AppDependencyProvider(adDataAdapter, 16)
-        authNavigatorProvider = AppDependencyProvider(adDataAdapter, 15)
-        trackingParamsDependencyProvider = AppServiceProvider(adDataAdapter, 22)
+        authTrackerProvider = IndexedProvider2(adDataAdapter, 16)
+        authNavigatorProvider = IndexedProvider2(adDataAdapter, 15)
+        trackingParamsDependencyProvider = ServiceProvider2(adDataAdapter, 22)
         // The factory has no field of its own. It is created here only to be passed straight into
         // authViewModelProvider.
         val authTrackingParamsProviderFactory = AuthTrackingParamsProvider_Factory.create(trackingParamsDependencyProvider)
-        authFeatureFlagsProvider = AppDependencyProvider(adDataAdapter, 19)
+        authFeatureFlagsProvider = IndexedProvider2(adDataAdapter, 19)
         // The argument order must match AuthViewModelProvider's constructor. Several arguments
         // share a class, such as authConfigProvider, authTrackerProvider, authNavigatorProvider
-        // and authFeatureFlagsProvider (all AppDependencyProvider), so a swap still compiles.
+        // and authFeatureFlagsProvider (all IndexedProvider2), so a swap still compiles.
         authViewModelProvider = AuthViewModelProvider(
             authConfigProvider,
             authSessionComposite,
@@ -832,9 +833,9 @@ class DaggerFeatureComponent(
         // physical inspection and ad detail view models therefore read the same source.
         inspectionSource = SourceProvider(inspectionUseCase, 21)
         val inspectionInteractor = InteractorProvider(session, inspectionSource, 5)
-        inspectionDependencyProvider = AppServiceProvider(adDataAdapter, 16)
-        inspectionConfigProvider = AppDependencyProvider(adDataAdapter, 11)
-        inspectionResourcesProvider = AppDependencyProvider(adDataAdapter, 28)
+        inspectionDependencyProvider = ServiceProvider2(adDataAdapter, 16)
+        inspectionConfigProvider = IndexedProvider2(adDataAdapter, 11)
+        inspectionResourcesProvider = IndexedProvider2(adDataAdapter, 28)
         // inspectionRepository is reused by inspectionParams here and by
         // inspectionReportRepository and inspectionReportHandler at the end of init.
         inspectionRepository = RepositoryProvider(coroutineContextProvider, 11)
@@ -844,18 +845,18 @@ class DaggerFeatureComponent(
         physicalInspectionViewModelProvider = MapperProvider(inspectionFormatter, inspectionMapper)
         val userSession = userSessionProvider
         conversationsInteractor = InteractorProvider(userSession, userProfileProvider, 23)
-        conversationsStorageProvider = StorageDependencyProvider(storage, 1)
+        conversationsStorageProvider = MessagingUseCaseProvider(storage, 1)
         // The conversations list provider takes the session twice: directly and through
         // conversationsInteractor.
         conversationsListViewModelProvider = MapperProvider(userSession, conversationsInteractor, conversationsStorageProvider, 14)
         conversationFiltersViewModelProvider = RepositoryProvider(userSessionProvider, 16)
         buyerProfileInteractor = InteractorProvider(userSessionProvider, userProfileProvider, 24)
-        buyerProfileStorageProvider = StorageDependencyProvider(storage, 2)
+        buyerProfileStorageProvider = MessagingUseCaseProvider(storage, 2)
         buyerProfileMapper = BindingProvider(userProfileProvider, 9)
         buyerAdsInteractor = InteractorProvider(buyerProfileStorageProvider, buyerProfileMapper, 25)
-        buyerProfileCacheProvider = StorageDependencyProvider(storage, 12)
-        buyerProfileConfigProvider = AppDependencyProvider(adDataAdapter, 9)
-        buyerProfileTrackerProvider = AppServiceProvider(adDataAdapter, 23)
+        buyerProfileCacheProvider = MessagingUseCaseProvider(storage, 12)
+        buyerProfileConfigProvider = IndexedProvider2(adDataAdapter, 9)
+        buyerProfileTrackerProvider = ServiceProvider2(adDataAdapter, 23)
         // ProfileViewModelProvider also backs SavedSearchViewModel, with trailing number 1 instead
         // of 0. The positional arguments include several providers of the same class, so their
         // order must follow the constructor.
@@ -890,7 +891,7 @@ class DaggerFeatureComponent(
             coroutineContextProvider,
             1
         )
-        commonDependencyProvider = AppDependencyProvider(adDataAdapter, 23)
+        commonDependencyProvider = IndexedProvider2(adDataAdapter, 23)
         commonViewModelProvider = MapperProvider(filtersDependencyProvider, commonDependencyProvider, 4)
         // This Dagger factory is registered directly under HciamViewModel in the view model map,
         // with the shared coroutine context and session providers.
@@ -907,7 +908,7 @@ class DaggerFeatureComponent(
             1
         )
         adDetailSharedViewModelProvider = RepositoryProvider(adDetailInspectionInteractor, 9)
-        adDetailDependencyProvider = AppServiceProvider(adDataAdapter, 14)
+        adDetailDependencyProvider = ServiceProvider2(adDataAdapter, 14)
         adDetailNetworkProvider = BindingProvider(networkClientProvider, 18)
         searchTrackingComposite = CompositeProvider(
             lastSearchTrackerProvider,
@@ -920,12 +921,12 @@ class DaggerFeatureComponent(
         )
         searchTrackingHandler = HandlerProvider(searchTrackingComposite, 3)
         paymentsRepository = RepositoryProvider(paymentsConfigProvider, 1)
-        conversationDependencyProvider = AppServiceProvider(adDataAdapter, 10)
-        conversationConfigProvider = AppDependencyProvider(adDataAdapter, 18)
-        messagingConfigProvider = AppDependencyProvider(adDataAdapter, 7)
-        messagingSessionProvider = AppServiceProvider(adDataAdapter, 6)
-        messagingTrackerProvider = AppServiceProvider(adDataAdapter, 7)
-        locationDependencyProvider = AppServiceProvider(adDataAdapter, 2)
+        conversationDependencyProvider = ServiceProvider2(adDataAdapter, 10)
+        conversationConfigProvider = IndexedProvider2(adDataAdapter, 18)
+        messagingConfigProvider = IndexedProvider2(adDataAdapter, 7)
+        messagingSessionProvider = ServiceProvider2(adDataAdapter, 6)
+        messagingTrackerProvider = ServiceProvider2(adDataAdapter, 7)
+        locationDependencyProvider = ServiceProvider2(adDataAdapter, 2)
         dallaNixUseCase = SavedSearchUseCaseProvider(dallaNixProvider, 4)
         savedSearchCreateRepository = RepositoryProvider(savedSearchDataMapper, 24)
         savedSearchEditRepository = RepositoryProvider(savedSearchDataMapper, 28)
@@ -933,29 +934,29 @@ class DaggerFeatureComponent(
         // over paymentsModule.
         savedSearchDispatcherProvider = app.savedsearch.di.DispatcherProvider(savedSearchDispatcherModule, 0)
         savedSearchFetchUseCase = SavedSearchUseCaseProvider(savedSearchDataMapper, 1)
-        filtersConfigProvider = AppServiceProvider(adDataAdapter, 0)
-        filtersRepositoryProvider = AppServiceProvider(adDataAdapter, 9)
-        filtersTrackerProvider = AppServiceProvider(adDataAdapter, 18)
-        filtersResourcesProvider = AppServiceProvider(adDataAdapter, 19)
-        filtersSessionProvider = AppServiceProvider(adDataAdapter, 20)
-        filtersNavigatorProvider = AppServiceProvider(adDataAdapter, 17)
-        chatStorageProvider = StorageDependencyProvider(storage, 7)
-        chatCacheProvider = StorageDependencyProvider(storage, 4)
-        chatDatabaseProvider = StorageDependencyProvider(storage, 9)
+        filtersConfigProvider = ServiceProvider2(adDataAdapter, 0)
+        filtersRepositoryProvider = ServiceProvider2(adDataAdapter, 9)
+        filtersTrackerProvider = ServiceProvider2(adDataAdapter, 18)
+        filtersResourcesProvider = ServiceProvider2(adDataAdapter, 19)
+        filtersSessionProvider = ServiceProvider2(adDataAdapter, 20)
+        filtersNavigatorProvider = ServiceProvider2(adDataAdapter, 17)
+        chatStorageProvider = MessagingUseCaseProvider(storage, 7)
+        chatCacheProvider = MessagingUseCaseProvider(storage, 4)
+        chatDatabaseProvider = MessagingUseCaseProvider(storage, 9)
         // Both dispatcher providers come from one module and differ only in their number.
         ioDispatcherProvider = DispatcherProvider(dispatcherModule, 0)
         mainDispatcherProvider = DispatcherProvider(dispatcherModule, 1)
-        chatPreferencesProvider = StorageDependencyProvider(storage, 11)
-        chatRepositoryProvider = StorageDependencyProvider(storage, 0)
-        chatSettingsProvider = StorageDependencyProvider(storage, 10)
-        adDetailConfigProvider = AppDependencyProvider(adDataAdapter, 6)
-        chatMessagesProvider = StorageDependencyProvider(storage, 6)
-        chatAttachmentsProvider = StorageDependencyProvider(storage, 3)
-        chatUploadsProvider = StorageDependencyProvider(storage, 8)
-        userProvider = AppDependencyProvider(adDataAdapter, 1)
+        chatPreferencesProvider = MessagingUseCaseProvider(storage, 11)
+        chatRepositoryProvider = MessagingUseCaseProvider(storage, 0)
+        chatSettingsProvider = MessagingUseCaseProvider(storage, 10)
+        adDetailConfigProvider = IndexedProvider2(adDataAdapter, 6)
+        chatMessagesProvider = MessagingUseCaseProvider(storage, 6)
+        chatAttachmentsProvider = MessagingUseCaseProvider(storage, 3)
+        chatUploadsProvider = MessagingUseCaseProvider(storage, 8)
+        userProvider = IndexedProvider2(adDataAdapter, 1)
         searchAnalyticsProvider = AnalyticsDependencyProvider(analytics, 1)
         eventAnalyticsProvider = AnalyticsDependencyProvider(analytics, 0)
-        adDetailSessionProvider = AppServiceProvider(adDataAdapter, 3)
+        adDetailSessionProvider = ServiceProvider2(adDataAdapter, 3)
         adDetailPriceFormatter = BindingProvider(10)
         adDetailDateFormatter = BindingProvider(4)
         adDetailMileageFormatter = BindingProvider(5)
@@ -964,7 +965,7 @@ class DaggerFeatureComponent(
         adDetailFormatters = CompositeProvider(adDetailPriceFormatter, adDetailDateFormatter, adDetailMileageFormatter, adDetailLabelFormatter, 9)
         inspectionReportRepository = RepositoryProvider(inspectionRepository, 14)
         inspectionReportHandler = HandlerProvider(inspectionRepository, 4)
-        adDetailTrackerProvider = AppDependencyProvider(adDataAdapter, 22)
+        adDetailTrackerProvider = IndexedProvider2(adDataAdapter, 22)
     }
 
     /**
@@ -980,7 +981,7 @@ class DaggerFeatureComponent(
             return Preconditions.checkNotNullFromProvides(
                 TrackingModule.provideFavouritesTracking(
                     Preconditions.checkNotNullFromComponent(
-                        (component.componentContext as AppComponent).trackingServiceProvider.get() as TrackingService
+                        (component.componentContext as AppComponent2).trackingServiceProvider.get() as TrackingService
                     )
                 )
             )
@@ -990,7 +991,7 @@ class DaggerFeatureComponent(
         fun ninjaParamsCollector(component: DaggerFeatureComponent): NinjaParamsCollector {
             // The three app-level values are null-checked in turn, so the first null one throws
             // before the collector is built.
-            val appComponent = component.componentContext as AppComponent
+            val appComponent = component.componentContext as AppComponent2
             val userState: UserState = Preconditions.checkNotNullFromComponent(appComponent.userState())
             val controller: ParamFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
             val blacklistStore: BlacklistStore = Preconditions.checkNotNullFromComponent(appComponent.blacklistStore())
@@ -1008,8 +1009,8 @@ class DaggerFeatureComponent(
             return SearchUseCase(
                 component.galleryUseCase(),
                 component.galleryHelper(),
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent).carsDatabase()),
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent).carsPreferences()),
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsDatabase()),
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsPreferences()),
                 component.carsAnalytics()
             )
         }
@@ -1032,7 +1033,7 @@ class DaggerFeatureComponent(
         fun accountState(component: DaggerFeatureComponent): AccountState {
             // The provider's value is cast to Boolean. A null value throws instead of being
             // treated as false.
-            return AccountState((component.componentContext as AppComponent).paymentTabEnabledProvider.get() as Boolean)
+            return AccountState((component.componentContext as AppComponent2).paymentTabEnabledProvider.get() as Boolean)
         }
 
         @JvmStatic
@@ -1077,11 +1078,11 @@ class DaggerFeatureComponent(
     fun carsAnalytics(): CarsAnalytics {
         // A new CarsAnalytics on every call. A null sender from the app component throws
         // NullPointerException.
-        return CarsAnalytics(Preconditions.checkNotNullFromComponent((componentContext as AppComponent).analyticsSender()))
+        return CarsAnalytics(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).analyticsSender()))
     }
 
     fun galleryUseCase(): GalleryUseCase {
-        val appComponent = componentContext as AppComponent
+        val appComponent = componentContext as AppComponent2
         // galleryUseCase and galleryHelper resolve the same two dependencies the same way. Each
         // call asks GalleryListModule for a mapper and calls get() on accountRepositoryProvider
         // again.
@@ -1106,19 +1107,19 @@ class DaggerFeatureComponent(
     }
 
     fun adsUseCase(): AdsUseCase {
-        return AdsUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent).adsService()))
+        return AdsUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).adsService()))
     }
 
     fun privacyUseCase(): PrivacyUseCase {
         // The helper's result is cast to PrivacySettings. A value of any other type throws
         // ClassCastException here.
         return PrivacyUseCase(
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.h(componentContext as AppComponent) as PrivacySettings
+            com.lansano.otpublishers.headless.Internal.Helper.a_2.h(componentContext as AppComponent2) as PrivacySettings
         )
     }
 
     fun galleryHelper(): GalleryHelper {
-        val appComponent = componentContext as AppComponent
+        val appComponent = componentContext as AppComponent2
         val searchParamsMapper: SearchParamsMapper = Preconditions.checkNotNullFromComponent(GalleryListModule.provideSearchParamsMapper())
         val accountRepository: AccountRepository =
             Preconditions.checkNotNullFromComponent(appComponent.accountRepositoryProvider.get() as AccountRepository)
@@ -1126,13 +1127,13 @@ class DaggerFeatureComponent(
     }
 
     fun favouriteAdsUseCase(): FavouriteAdsUseCase {
-        return FavouriteAdsUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent).favouritesRepository()))
+        return FavouriteAdsUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).favouritesRepository()))
     }
 
     fun isUserLoggedUseCase(): IsUserLoggedUseCase {
         // ninjaParamsCollector, loginStateHolder and favouritesUseCase each get a new instance
         // from here. Every call repeats the session repository lookup and null check.
-        return IsUserLoggedUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent).sessionRepository()))
+        return IsUserLoggedUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).sessionRepository()))
     }
 
     fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
@@ -1140,7 +1141,7 @@ class DaggerFeatureComponent(
         // provider, and each class key appears once. Two screens are named ConversationActivity,
         // so the legacy one is written fully qualified to keep both keys.
         return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(87)
-            .put(FirebaseMessagingHandler::class.java, firebaseMessagingHandlerInjectorProvider)
+            .put(CarsFcmListenerService::class.java, firebaseMessagingHandlerInjectorProvider)
             .put(SplashActivity::class.java, splashActivityInjectorProvider)
             .put(RootedAppActivity::class.java, rootedAppActivityInjectorProvider)
             .put(BottomNavMainActivity::class.java, bottomNavMainActivityInjectorProvider)
@@ -1174,14 +1175,14 @@ class DaggerFeatureComponent(
             .put(com.evtavia.legacy.presentation.activities.ConversationActivity::class.java, legacyConversationActivityInjectorProvider)
             .put(AdDetailsMainActivity::class.java, adDetailsMainActivityInjectorProvider)
             .put(SingleAdActivity::class.java, singleAdActivityInjectorProvider)
-            .put(ContactDialogFragment::class.java, contactDialogFragmentInjectorProvider)
-            .put(ContactFragment::class.java, contactFragmentInjectorProvider)
+            .put(CallDialogFragment::class.java, contactDialogFragmentInjectorProvider)
+            .put(CallDialogFragment2::class.java, contactFragmentInjectorProvider)
             .put(PhoneSelectionDialogFragment::class.java, phoneSelectionDialogFragmentInjectorProvider)
             .put(FavouritesActivity::class.java, favouritesActivityInjectorProvider)
             .put(SearchResultsActivity::class.java, searchResultsActivityInjectorProvider)
             .put(DeepLinkingActivity::class.java, deepLinkingActivityInjectorProvider)
             .put(CompareMarketActivity::class.java, compareMarketActivityInjectorProvider)
-            .put(SendMessageFragment::class.java, sendMessageFragmentInjectorProvider)
+            .put(FullZoomablePhotoActionMessageFragment::class.java, sendMessageFragmentInjectorProvider)
             .put(DealerPageActivity::class.java, dealerPageActivityInjectorProvider)
             .put(OffersFragment::class.java, offersFragmentInjectorProvider)
             .put(OverviewFragment::class.java, overviewFragmentInjectorProvider)
@@ -1231,7 +1232,7 @@ class DaggerFeatureComponent(
     }
 
     fun savedSearchRepository(): SavedSearchRepository {
-        val appComponent = componentContext as AppComponent
+        val appComponent = componentContext as AppComponent2
         // Builds a new repository with a new SavedSearchMapper on every call. The service is
         // wrapped in a SavedSearchRemoteDataSource, and the DAO is the provider's value cast to
         // SavedSearchDao; a null service or DAO throws NullPointerException.

@@ -18,9 +18,9 @@ import okhttp3.OkHttpClient;
  * Single-binding provider. It has no index and always returns a download service.
  */
 public final class DownloadServiceProvider implements Provider {
-    public final ComponentHolder component;
+    public final ApplicationComponent component;
 
-    public DownloadServiceProvider(ComponentHolder componentHolder) {
+    public DownloadServiceProvider(ApplicationComponent componentHolder) {
         this.component = componentHolder;
     }
 

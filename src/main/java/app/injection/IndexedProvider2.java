@@ -47,10 +47,10 @@ import okhttp3.OkHttpClient;
  * which one, so every instance always returns the same kind of object.
  */
 public final class IndexedProvider2 implements Provider {
-    public final ComponentHolder component;
+    public final ApplicationComponent component;
     public final int index;
 
-    public IndexedProvider2(ComponentHolder component, int i) {
+    public IndexedProvider2(ApplicationComponent component, int i) {
         this.index = i;
         this.component = component;
     }
@@ -67,7 +67,7 @@ public final class IndexedProvider2 implements Provider {
             case 0:
                 return (AuthManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthManager());
             case 1:
-                // The component is cast on every call; a ComponentHolder that is not an
+                // The component is cast on every call; a ApplicationComponent that is not an
                 // AppComponent2 throws ClassCastException.
                 AppComponent2 appComponent2 = (AppComponent2) this.component;
                 // The ExtraContext below does not use the component, but calling getClass() still

@@ -1,6 +1,6 @@
 package app.injection;
 
-import chat.MessagingComponent;
+import app.chat.di.MessagingComponent;
 import app.chat.di.MessagingComponentImpl;
 import app.di3.AppProvidersFactory;
 import app.reedsolomon.DelegatingHandler;

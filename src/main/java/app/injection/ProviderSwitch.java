@@ -22,17 +22,17 @@ public final class ProviderSwitch implements javax.inject.Provider {
         // return distinct objects of the same kind.
         switch (this.id) {
             case 0:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 28);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 28);
             case 1:
                 return new ActivityInjectorFactory3(this.daggerFeatureComponent.self, 5);
             case 2:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 10);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 10);
             case 3:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 9);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 9);
             case 4:
                 return new ActivityInjectorFactory3(this.daggerFeatureComponent.self, 24);
             case 5:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 0);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 0);
             case 6:
                 return new ActivityInjectorFactory3(this.daggerFeatureComponent.self, 25);
             case 7:
@@ -42,7 +42,7 @@ public final class ProviderSwitch implements javax.inject.Provider {
             case 9:
                 return new ActivityAndFragmentInjectorFactory(this.daggerFeatureComponent.self, 17);
             case 10:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 24);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 24);
             case 11:
                 return new ActivityInjectorFactory2(this.daggerFeatureComponent.self, 0);
             case 12:
@@ -58,7 +58,7 @@ public final class ProviderSwitch implements javax.inject.Provider {
             case 16:
                 return new ActivityAndFragmentInjectorFactory(this.daggerFeatureComponent.self, 27);
             case 17:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 21);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 21);
             case 18:
                 return new ActivityAndFragmentInjectorFactory(this.daggerFeatureComponent.self, 5);
             case 19:
@@ -68,11 +68,11 @@ public final class ProviderSwitch implements javax.inject.Provider {
             case 21:
                 return new ActivityAndFragmentInjectorFactory(this.daggerFeatureComponent.self, 8);
             case 22:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 8);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 8);
             case 23:
                 return new ActivityAndFragmentInjectorFactory(this.daggerFeatureComponent.self, 7);
             case 24:
-                return new ObjectProvider(this.daggerFeatureComponent.self, 6);
+                return new SwitchingInjectorFactory(this.daggerFeatureComponent.self, 6);
             // Every id outside 0 to 24 lands here, so an unknown id never throws; it yields the
             // factory with selector 11.
             default:

@@ -46,10 +46,10 @@ import okhttp3.mockwebserver.MockWebServer;
  * 0 to 22 are explicit, and any other value returns the AdDetailRouter.
  */
 public final class ServiceProvider2 implements Provider {
-    public final ComponentHolder component;
+    public final ApplicationComponent component;
     public final int index;
 
-    public ServiceProvider2(ComponentHolder componentHolder, int i) {
+    public ServiceProvider2(ApplicationComponent componentHolder, int i) {
         this.index = i;
         this.component = componentHolder;
     }
@@ -60,7 +60,7 @@ public final class ServiceProvider2 implements Provider {
      */
     @Override // javax.inject.Provider
     public final Object get() {
-        // A ComponentHolder that is not an AppComponent2 throws ClassCastException in every
+        // A ApplicationComponent that is not an AppComponent2 throws ClassCastException in every
         // branch.
         switch (this.index) {
             case 0:

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class SwitchingProvider implements Provider {
     public final int index;
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
 
-    public SwitchingProvider(AppComponent appComponent, int i) {
+    public SwitchingProvider(DaggerFeatureComponent appComponent, int i) {
         this.index = i;
         this.component = appComponent;
     }
@@ -48,26 +48,26 @@ public final class SwitchingProvider implements Provider {
             case 12:
                 return new ActivityInjectorFactory3(this.component.self, 19);
             case 13:
-                return new ObjectProvider(this.component.self, 19);
+                return new SwitchingInjectorFactory(this.component.self, 19);
             case 14:
-                return new ObjectProvider(this.component.self, 13);
+                return new SwitchingInjectorFactory(this.component.self, 13);
             case 15:
                 return new ActivityAndFragmentInjectorFactory(this.component.self, 4);
             case 16:
-                return new ObjectProvider(this.component.self, 12);
+                return new SwitchingInjectorFactory(this.component.self, 12);
             case 17:
                 // The only branch whose result is built without the component.
                 return new ActivityInjectorFactory4(1);
             case 18:
-                return new ObjectProvider(this.component.self, 11);
+                return new SwitchingInjectorFactory(this.component.self, 11);
             case 19:
-                return new ObjectProvider(this.component.self, 16);
+                return new SwitchingInjectorFactory(this.component.self, 16);
             case 20:
                 return new ActivityInjectorFactory3(this.component.self, 12);
             case 21:
-                return new ObjectProvider(this.component.self, 26);
+                return new SwitchingInjectorFactory(this.component.self, 26);
             case 22:
-                return new ObjectProvider(this.component.self, 29);
+                return new SwitchingInjectorFactory(this.component.self, 29);
             case 23:
                 return new ActivityInjectorFactory3(this.component.self, 0);
             case 24:
@@ -75,13 +75,13 @@ public final class SwitchingProvider implements Provider {
             case 25:
                 return new ActivityAndFragmentInjectorFactory(this.component.self, 10);
             case 26:
-                return new ObjectProvider(this.component.self, 25);
+                return new SwitchingInjectorFactory(this.component.self, 25);
             case 27:
                 return new ActivityAndFragmentInjectorFactory(this.component.self, 23);
             case 28:
                 return new ActivityAndFragmentInjectorFactory(this.component.self, 24);
             default:
-                return new ObjectProvider(this.component.self, 18);
+                return new SwitchingInjectorFactory(this.component.self, 18);
         }
     }
 }

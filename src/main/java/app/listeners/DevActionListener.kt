@@ -3,7 +3,6 @@ package app.listeners
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.work.I_2
 import app.factories.AuthFailure
 import app.factories.Success
 import com.norteza.DeveloperPanelActivity
@@ -11,6 +10,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.syletia.pelrolor.main.Pelrolor
 import java.util.ArrayList
 import java.util.Arrays
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
 /**
  * Unified dev action click listener — dispatches by mode.
@@ -49,18 +49,10 @@ class DevActionListener(
                 when (result) {
                     is Success -> {
                         activity.copyToClipboard(result.value.accessToken.value)
-                        I_2.h0(
-                            activity.findViewById<ViewGroup>(android.R.id.content),
-                            activity,
-                            "Token copied"
-                        )
+                        CarsSnackBar.showSnackbarMessage(activity.findViewById<ViewGroup>(android.R.id.content)!!, "Token copied", CarsSnackBar.MessageLevel.Info)
                     }
                     is AuthFailure -> {
-                        I_2.f0(
-                            activity.findViewById<ViewGroup>(android.R.id.content),
-                            activity,
-                            "Cannot fetch token"
-                        )
+                        CarsSnackBar.showSnackbarMessage(activity.findViewById<ViewGroup>(android.R.id.content)!!, "Cannot fetch token", CarsSnackBar.MessageLevel.Error)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import com.amplifyframework.core.Consumer
 import com.auth.presentation.LogoutFragment
 import com.auth.presentation.LogoutFragmentFunction
 import com.norteza.DeveloperPanelActivity
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
 /**
  * Reacts to a failed sign-out; [kind] selects which screen handles it.
@@ -19,7 +20,7 @@ class TaggedConsumer(@JvmField val target: Any?, @JvmField val kind: Int)
         // LogoutFragment.
         if (kind == 0) {
             val activity = target as DeveloperPanelActivity
-            I_2.f0(activity.findViewById<ViewGroup>(android.R.id.content), activity, "Error cannot signout")
+            CarsSnackBar.showSnackbarMessage(activity.findViewById<ViewGroup>(android.R.id.content)!!, "Error cannot signout", CarsSnackBar.MessageLevel.Error)
         } else {
             val fragment = target as LogoutFragment
             // A fragment detached from its activity gets no error message.

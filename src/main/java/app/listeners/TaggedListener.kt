@@ -21,12 +21,9 @@ import androidx.navigation.F_2
 import androidx.navigation.J_2
 import androidx.navigation.T_2
 import androidx.navigation.u_2
-import androidx.work.I_2
 import app.task.Task2
 import app.ui2.AppUtils
 import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.l_2
-import com.afollestad.materialdialogs.m_2
 import com.amplifyframework.core.Action
 import com.amplifyframework.devmenu.DeveloperMenu
 import com.amplifyframework.devmenu.DeveloperMenuActivity
@@ -84,6 +81,8 @@ import app.myads.ranking.AdRankingStatsFragment
 import tabs.TabConfigurator
 import upload.MetricsUploadJob
 import upload.SchedulingUploader
+import com.afollestad.materialdialogs.MaterialDialog
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
 /**
  * Each instance carries a target object plus a [kind] tag that
@@ -91,7 +90,7 @@ import upload.SchedulingUploader
  */
 class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
     : Action, com.google.android.material.navigation.j_2, SessionRefreshedListener, FileDownloadTask.Callback,
-    com.afollestad.materialdialogs.j_2, Task2, l_2, MultiLineGraphView.ColorFactory, ICardListener, GalleryCallback,
+    MaterialDialog.ListCallback, Task2, MaterialDialog.SingleButtonCallback, MultiLineGraphView.ColorFactory, ICardListener, GalleryCallback,
     androidx.compose.foundation.text2.input.b_2, SqliteSessionFactory, DeveloperMenu.HideAction, OnFailureListener,
     BasicMessageChannel.MessageHandler<Any?>, TabConfigurator, KeyboardListener,
     androidx.swiperefreshlayout.widget.i_2, t1_2, MapFunction, EventCallback {
@@ -111,7 +110,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
         when (kind) {
             0 -> {
                 val activity = target as DeveloperPanelActivity
-                I_2.h0(activity.findViewById<ViewGroup>(android.R.id.content), activity, "Signed out user")
+                CarsSnackBar.showSnackbarMessage(activity.findViewById<ViewGroup>(android.R.id.content)!!, "Signed out user", CarsSnackBar.MessageLevel.Info)
             }
             else -> {
                 val fragment = target as LogoutFragment
@@ -129,7 +128,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
      * and 3 adds a contact. Any other index does nothing. Every other kind goes to
      * PhotoOrOtherFileDialogFragment.
      */
-    override fun c(dialog: m_2, view: View, i: Int, sequence: CharSequence) {
+    override fun onSelection(dialog: MaterialDialog, view: View, i: Int, sequence: CharSequence) {
         when (kind) {
             4 -> {
                 val fragment = target as AdCallDialogFragment
@@ -363,7 +362,7 @@ class TaggedListener(@JvmField val target: Any?, @JvmField val kind: Int)
         textView.text = string
     }
 
-    override fun h(dialog: m_2, action: DialogAction) {
+    override fun onClick(dialog: MaterialDialog, action: DialogAction) {
         // Kind 10 confirms a SelectDialog. Every other kind goes to DateDialogFragment.
         if (kind == 10) {
             val selectDialog = target as SelectDialog

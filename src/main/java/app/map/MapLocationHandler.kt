@@ -12,12 +12,12 @@ import com.lansano.otpublishers.headless.UI.extensions.h_2
 import app.databinding.ScreenBaseBinding
 import directions.DirectionsResponseMapper
 import directions.RxLambdaAdapter
-import io.reactivex.internal.functions.d_2
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.y_2
 import reactive.Call2
 import rx.RxTransformers
 import ui.viewmodel.DirectionsViewModel
+import io.reactivex.internal.functions.Functions
 
 /**
  * Kind 0 shows a route title. Any other kind treats p1 as the current Location and requests
@@ -70,7 +70,7 @@ class MapLocationHandler(val activity: CarsMapViewModelActivity, val kind: Int) 
                     val mapped: Call2<*> = y_2(withFallback, RxLambdaAdapter(0, DirectionsResponseMapper(repository, 0)), 0)
                     val transformed = mapped.compose(RxTransformers.forViewModel(viewModel))
 
-                    val observer = LambdaObserver<Any?>(RxLambdaAdapter(2, ForwardingCallback(viewModel, 0)), d_2.e)
+                    val observer = LambdaObserver<Any?>(RxLambdaAdapter(2, ForwardingCallback(viewModel, 0)), Functions.ON_ERROR_MISSING)
                     transformed.subscribe(observer)
                     h_2.i(observer, viewModel.disposables)
                 }

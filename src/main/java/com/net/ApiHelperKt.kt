@@ -35,7 +35,7 @@ fun buildObjectMapper(): ObjectMapper {
     return ObjectMapper()
         .enable(DeserializationFeature.ACCEPT_EMPTY_ARRAY_AS_NULL_OBJECT)
         .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
-        .registerModule(KotlinModule())
+        .registerModule(KotlinModule.Builder().build())
         .registerModule(rankingModule)
 }
 

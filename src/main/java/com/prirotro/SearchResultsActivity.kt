@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.view.W_2
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +31,7 @@ import app.myaccount.ads.ObserverFunctionAdapter
 import app.ui.page.PageKey
 import tutorial.showTapTarget
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.view.ViewCompat
 
 class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResultsViewModel>() {
 
@@ -78,7 +78,7 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
             n(true)
             o(false)
             u(null)
-            W_2.s(binding.contentView.carsToolbar, 0f)
+            ViewCompat.setElevation(binding.contentView.carsToolbar, 0f.toFloat())
         }
         binding.activitySearchFakeTabSaveSearch.setOnClickListener {
             setResult(Activity.RESULT_OK, Intent().putExtra("searchMap", true))

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import rxadapters.FunctionAdapter
 import tooltipsdata.TooltipsRepositoryFunction
 import transformers.ViewModelTransformers
+import io.reactivex.internal.functions.Functions
 
 class SearchResultsListAction(
     @JvmField val firstLoad: Ref.BooleanRef,
@@ -59,7 +60,7 @@ class SearchResultsListAction(
             .flatMap(FunctionAdapter(1, mapper), Int.MAX_VALUE)
             .compose(ViewModelTransformers.create(viewModel))
         val onNext = FunctionAdapter(5, DispatchingFunction(viewModel, 21))
-        val observer = LambdaObserver(onNext, io.reactivex.internal.functions.d_2.e)
+        val observer = LambdaObserver(onNext, Functions.ON_ERROR_MISSING)
         result.subscribe(observer)
         com.lansano.otpublishers.headless.UI.extensions.h_2.i(observer, viewModel.disposables)
 

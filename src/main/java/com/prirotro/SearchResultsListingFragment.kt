@@ -18,7 +18,6 @@ import androidx.collection.ArraySet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.I_2
 import androidx.work.impl.g
 import coil.disk.i_2
 import com.auth.usecase.AuthStateHolder
@@ -77,6 +76,7 @@ import analytics2.TrackerInfo
 import tracking.SearchResultsTrackingInfoBuilder
 import trackingparams.TrackingParamsBuilder
 import app.category.CategoryUtils
+import androidx.recyclerview.widget.LinearLayoutManager
 
 class SearchResultsListingFragment : AdListingFragment() {
 
@@ -516,10 +516,10 @@ class SearchResultsListingFragment : AdListingFragment() {
                     recyclerView?.adapter?.notifyDataSetChanged()
                 }
                 // Without an intent, -1 is passed to the deferred action. With an intent lacking
-                // "position", the current value from I_2.G(recyclerView) is used.
+                // "position", the first completely visible position is used.
                 var position = -1
                 if (intent != null) {
-                    position = intent.getIntExtra("position", I_2.G(recyclerView))
+                    position = intent.getIntExtra("position", (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
                 }
                 // Runs the action 50 ms later on the list's handler.
                 recyclerView?.postDelayed(DeferredActionRunnable(position, this), 50L)

@@ -10,7 +10,17 @@ import com.belvibex.standvirtual.R
 import com.evtavia.MessageUIData
 import com.evtavia.repo.MediaService
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.attachment_view.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.facebook.shimmer.ShimmerFrameLayout
+
+// The views that layout attachment_view holds under these ids.
+private val View.image: ImageView get() = findViewById(R.id.image)
+private val View.label: TextView get() = findViewById(R.id.label)
+private val View.closeBtn: ImageView get() = findViewById(R.id.closeBtn)
+private val View.retry: View get() = findViewById(R.id.retry)
+private val View.shimmer: ShimmerFrameLayout get() = findViewById(R.id.shimmer)
 
 class AttachmentView @JvmOverloads constructor(
     context: Context,

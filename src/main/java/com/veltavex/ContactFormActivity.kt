@@ -8,7 +8,11 @@ import android.os.Parcelable
 import com.belvibex.standvirtual.R
 import com.github.vmironov.jetpack.arguments.ArgumentsVar
 import dagger.android.support.DaggerAppCompatActivity
-import kotlinx.android.synthetic.main.contact_form_activity.*
+import android.app.Activity
+import androidx.appcompat.widget.Toolbar
+
+// The views that layout contact_form_activity holds under these ids.
+private val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
 
 class ContactFormActivity : DaggerAppCompatActivity() {
 

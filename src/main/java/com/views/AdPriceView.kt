@@ -11,9 +11,13 @@ import android.widget.LinearLayout
 import com.SeparateDigitsFromText
 import com.miratra.hasDigits
 
-import kotlinx.android.synthetic.main.price_view_layout.view.*
 
 import utils.R
+import android.widget.TextView
+
+// The views that layout price_view_layout holds under these ids.
+private val View.price: TextView get() = findViewById(R.id.price)
+private val View.priceCurrency: TextView get() = findViewById(R.id.priceCurrency)
 
 class AdPriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     init {

@@ -1,13 +1,12 @@
 package lambda.dispatch
 
 import android.app.Activity
-import androidx.compose.foundation.lazy.b_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.g
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.p_2
-import androidx.compose.ui.text.e_2
-import androidx.compose.ui.text.f_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.F0_2
 import androidx.paging.U0_2
@@ -79,53 +78,25 @@ class ClosureFunction(val kind: Int, val firstCapture: Any?, val secondCapture: 
             1 -> {
                 // Kind 1 creates one item per entry of stateValues. selectedValues and the
                 // modifier are handed to each item's content.
-                val scope: g? = o as g
+                val scope: LazyListScope? = o as LazyListScope
                 val stateValues: List<*> = firstCapture as List<*>
                 val selectedValues: List<*> = secondCapture as List<*>
-                val modifier = thirdCapture as p_2
-                b_2.e(
-                    scope!!,
-                    stateValues.size,
-                    a_2(
-                        true,
-                        1964707499,
-                        ItemsContent(0, selectedValues, stateValues, modifier)
-                    )
-                )
+                val modifier = thirdCapture as Modifier
+                scope!!.items(stateValues.size) { index ->
+                    ItemsContent(0, selectedValues, stateValues, modifier)(this, index)
+                }
                 return Unit
             }
             2 -> {
-                // Kind 2 receives a character offset. Only ranges holding a String that pass the
-                // check on the zero-length span offset..offset are kept.
+                // Kind 2 receives a character offset. Only string annotations over the zero-length
+                // span offset..offset are kept; with none, no callback runs.
                 val offset: Int = o as Int
-                val ranges = (firstCapture as f_2).d
-                val matching: List<Any?>
-                if (ranges != null) {
-                    val collection = ArrayList<Any?>(ranges.size)
-                    for (index in ranges.indices) {
-                        val item: Any? = ranges[index]
-                        val range = item as e_2<*>
-                        if (range.a is String && androidx.compose.ui.text.g.c(
-                                offset,
-                                offset,
-                                range.b,
-                                range.c
-                            )
-                        ) {
-                            collection.add(item)
-                        }
-                    }
-                    matching = collection
-                } else {
-                    // With no ranges nothing matches, and no callback runs.
-                    matching = emptyList()
-                }
+                val firstRange = (firstCapture as AnnotatedString).getStringAnnotations(offset, offset).firstOrNull()
                 // Only the first match counts. A PHONE tag goes to secondCapture, a URL tag goes
                 // to thirdCapture, and any other tag is ignored.
-                val firstRange = matching.firstOrNull() as e_2<*>?
                 if (firstRange != null) {
-                    val tag: String? = firstRange.d
-                    val value = firstRange.a
+                    val tag: String? = firstRange.tag
+                    val value = firstRange.item
                     if ("PHONE" == tag) {
                         (secondCapture as (Any?) -> Any?).invoke(value)
                     } else if ("URL" == tag) {
@@ -221,7 +192,7 @@ class ClosureFunction(val kind: Int, val firstCapture: Any?, val secondCapture: 
                 }
                 val selectValueDialog = filtersWidgetFactory.selectDialog
                 if (selectValueDialog != null) {
-                    selectValueDialog.selectedValues = u_2.D(null)
+                    selectValueDialog.selectedValues = mutableStateOf(null)
                 }
                 onClear.invoke()
                 return Unit

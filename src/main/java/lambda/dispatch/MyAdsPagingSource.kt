@@ -8,10 +8,10 @@ import app.api2.MyAccountApi
 import app.cars.data.LoggedUserManager
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
 import com.belvibex.verticals.cars.listing.paging.BaseListingDataSource
-import io.reactivex.internal.functions.d_2
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.j_2
 import tracking.AdTracker
+import io.reactivex.internal.functions.Functions
 
 class MyAdsPagingSource(
     val carsRx2Services: MyAccountApi,
@@ -59,8 +59,8 @@ class MyAdsPagingSource(
         return j_2(
             response,
             CallbackAdapter(9, PagingResultHandler(this, 2)),
-            d_2.d,
-            d_2.c
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION
         )
     }
 }

@@ -1,6 +1,6 @@
 package password.strength;
 
-import androidx.compose.runtime.u_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import animation.KeyframedValue;
 
@@ -170,7 +170,7 @@ public abstract class GuessEstimator implements LoadingState, KeyframedValue {
 
     /**
      * Kind 4 builds the pool for recycle, sized to its 20-item cap. Kind 5 builds the visited set
-     * for collectTypes. Every other kind gets the u_2.D result.
+     * for collectTypes. Every other kind gets a mutable state holding false.
      */
     public GuessEstimator(int kind) {
         this.kind = kind;
@@ -184,7 +184,7 @@ public abstract class GuessEstimator implements LoadingState, KeyframedValue {
                 this.data = new HashSet();
                 return;
             default:
-                this.data = u_2.D(Boolean.FALSE);
+                this.data = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
         }
     }

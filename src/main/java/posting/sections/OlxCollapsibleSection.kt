@@ -8,13 +8,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.github.vmironov.jetpack.resources.ResourcesVal
 import com.norravia.cars.ds.R
-import kotlinx.android.synthetic.main.collapsible_section.view.*
 import posting.extensions.expand
 import posting.extensions.resizeTo
 import posting.extensions.visible
 import posting.getToPx
 import posting.inflate
 import posting.widgets.Widget
+import android.view.View
+
+// The views that layout collapsible_section holds under these ids.
+private val View.sectionTitle: TextView get() = findViewById(R.id.sectionTitle)
+private val View.moreBtn: TextView get() = findViewById(R.id.moreBtn)
+private val View.bottomDivider: View get() = findViewById(R.id.bottomDivider)
+private val View.container: LinearLayout get() = findViewById(R.id.container)
 
 class OlxCollapsibleSection @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         LinearLayout(context, attrs, defStyleAttr), Section {

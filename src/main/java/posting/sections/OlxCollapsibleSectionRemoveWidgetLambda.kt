@@ -1,8 +1,12 @@
 package posting.sections
 
 import android.view.View
-import kotlinx.android.synthetic.main.collapsible_section.view.*
 import kotlin.jvm.internal.Lambda
+import android.widget.LinearLayout
+import com.norravia.cars.ds.R
+
+// The views that layout collapsible_section holds under these ids.
+private val View.container: LinearLayout get() = findViewById(R.id.container)
 
 class OlxCollapsibleSectionRemoveWidgetLambda protected constructor() : Lambda<Unit>(0), (View) -> Unit {
     var widgetIndex: Int = 0

@@ -1,8 +1,12 @@
 package posting.sections
 
 import android.view.View
-import kotlinx.android.synthetic.main.simple_section_layout.view.*
 import kotlin.jvm.internal.Lambda
+import android.widget.LinearLayout
+import com.norravia.cars.ds.R
+
+// The views that layout simple_section_layout holds under these ids.
+private val View.container: LinearLayout get() = findViewById(R.id.container)
 
 class OlxSimpleSectionRemoveWidgetLambda protected constructor() : Lambda<Unit>(0), (View) -> Unit {
     var widgetIndex: Int = 0

@@ -2,10 +2,10 @@ package ui.callbacks
 
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.core.view.i0_2
 import com.auth.presentation.LoginFragment
 import com.belvibex.messaging.ui.MessagingFragment
 import com.evtavia.legacy.presentation.views.QuickResponsesView
+import androidx.core.view.ViewCompat
 
 /**
  * One-shot pre-draw hook: kind 0 targets QuickResponsesView, 1 LoginFragment, anything else
@@ -29,7 +29,7 @@ class PreDrawListener(private val observer: ViewTreeObserver,
                 }
 
                 val quickResponses = target as QuickResponsesView
-                ModelConsumer(quickResponses, 0).invoke(i0_2.a(quickResponses))
+                ModelConsumer(quickResponses, 0).invoke(ViewCompat.animate(quickResponses))
                 // Returning true lets this frame draw.
                 true
             }

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 /**
  * Skipped when attrs is null; action must not keep the array, which is recycled afterward.
  */
-fun View.readAttrs(styleable: IntArray, attrs: AttributeSet?, action: (TypedArray) -> Unit) {
+fun View.readAttrs(styleable: IntArray, attrs: AttributeSet?, action: TypedArray.() -> Unit) {
     attrs?.let {
         val array = context.obtainStyledAttributes(it, styleable)
         action.invoke(array)

@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorCompat
-import androidx.core.view.W_2
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.T_2
 import androidx.navigation.e0_2
@@ -389,7 +388,7 @@ class g(
                         val radiusLayout: View = binding.labelView as RadiusLayout
                         arrow.setY(bubbleY + radiusLayout.height - 1)
                         ViewCompat.a
-                        W_2.s(arrow, 0.0f)
+                        ViewCompat.setElevation(arrow, 0.0f.toFloat())
                         if ((android.os.Build.VERSION.SDK_INT) >= 23) {
                             arrow.x
                             radiusLayout.height

@@ -2,10 +2,10 @@ package app.compose.lambdas
 
 import android.support.v4.media.session.f_2
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material.g1_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.u_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.work.I_2
 import collapsing.CollapsableState
@@ -31,7 +31,9 @@ import java.io.Serializable
 /**
  * Composable content lambda shared by several screens; [branch] selects which one is rendered.
  */
-class ComposeSlotLambda : Function2<Composer, Int, Unit> {
+// Restart lambda shared by eight composables; branch selects which one is composed again.
+@OptIn(ExperimentalMaterialApi::class)
+class ComposeSlotLambda {
     /**
      * Each constructor puts its arguments into different slots, and invoke reads them back per
      * branch, so a slot's meaning depends on branch.
@@ -42,15 +44,13 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
     @JvmField val model: Any
     @JvmField val otherAction: Any
     @JvmField val extra: Any
-    @JvmField val changed: Int
 
     constructor(
-        state: j0_2,
+        state: MutableState<*>,
         onUserIntent: Function1<*, *>,
         effect: h_2,
         onApply: Function1<*, *>,
-        onClose: Function0<*>,
-        changed: Int
+        onClose: Function0<*>
     ) {
         // Branch 5 stores onUserIntent in action and effect in model; invoke passes them to
         // filtersScreen as action, then model.
@@ -60,7 +60,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         this.model = effect
         this.otherAction = onApply
         this.extra = onClose
-        this.changed = changed
     }
 
     constructor(
@@ -68,8 +67,7 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         lazyListState: LazyListState,
         fetchNextPage: SavedSearchActionClick,
         listUiModels: List<*>,
-        onItemClick: InboxLambda,
-        changed: Int
+        onItemClick: InboxLambda
     ) {
         // Branch 6 stores fetchNextPage in extra and listUiModels in otherAction; invoke reads
         // them from those slots in that order.
@@ -79,7 +77,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         this.extra = fetchNextPage
         this.otherAction = listUiModels
         this.action = onItemClick
-        this.changed = changed
     }
 
     constructor(
@@ -88,7 +85,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         extra: Serializable,
         action: Any,
         otherAction: Function<*>,
-        changed: Int,
         branch: Int
     ) {
         // The caller picks branch here: 0, 2 and 3 each select their own screen, and any value
@@ -99,7 +95,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         this.extra = extra
         this.action = action
         this.otherAction = otherAction
-        this.changed = changed
     }
 
     constructor(
@@ -108,7 +103,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         action: Function1<*, *>,
         otherAction: Function1<*, *>,
         extra: Any,
-        changed: Int,
         branch: Int
     ) {
         this.branch = branch
@@ -117,7 +111,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         this.action = action
         this.otherAction = otherAction
         this.extra = extra
-        this.changed = changed
     }
 
     constructor(
@@ -125,8 +118,7 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         text: String,
         data: SectionData,
         onItemAction: Function1<*, *>,
-        onFinish: Function0<*>,
-        changed: Int
+        onFinish: Function0<*>
     ) {
         // Branch 1 keeps the text in extra and the section data in model, the reverse of what the
         // parameter order suggests.
@@ -136,16 +128,14 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         this.model = data
         this.action = onItemAction
         this.otherAction = onFinish
-        this.changed = changed
     }
 
     constructor(
         items: List<*>,
-        sheetState: g1_2,
+        sheetState: ModalBottomSheetState,
         onItemClick: ConversationActionClickHandler,
         onClose: ConversationActionCallback,
-        content: androidx.compose.runtime.internal.a_2,
-        changed: Int
+        content: androidx.compose.runtime.internal.a_2
     ) {
         // Branch 4 keeps the item list in target, so this is the one layout whose first slot is
         // not a Modifier.
@@ -155,7 +145,6 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
         this.action = onItemClick
         this.extra = onClose
         this.otherAction = content
-        this.changed = changed
     }
 
     /**
@@ -163,77 +152,41 @@ class ComposeSlotLambda : Function2<Composer, Int, Unit> {
      * expect.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(
-        composer: Composer,
-        ignored: Int
-    ) {
-        when (this.branch) {
-            0 -> {
-                // Every branch sets the lowest bit of changed before passing it through u_2.R, so
-                // each call gets the same adjusted flags.
-                val flags = u_2.R(changed or 1)
-                SelectionViews.optionSelector(
-                    target as Modifier, model as SelectionValue, extra as String,
-                    action as Function1<Any?, Unit>, otherAction as SaveOptionCallback, composer, flags
-                )
-            }
-
-            1 -> {
-                val flags = u_2.R(changed or 1)
-                f_2.j(
-                    target as Modifier, extra as String, model as SectionData,
-                    action as Function1<Any?, Unit>, otherAction as Function0<Unit>, composer, flags
-                )
-            }
-
-            2 -> {
-                val flags = u_2.R(changed or 1)
-                ListingViews.itemCard(
-                    target as Modifier, model as ListItem, action as ItemAction,
-                    otherAction as ItemAction, extra as ItemAction, composer, flags
-                )
-            }
-
-            3 -> {
-                val flags = u_2.R(changed or 1)
-                SharedUiHelpers.miviTro(
-                    target as Modifier, model as d_2, action as Function1<Any?, Unit>,
-                    otherAction as Function1<Any?, Unit>, extra as SellerTracking, composer, flags
-                )
-            }
-
-            4 -> {
-                val flags = u_2.R(changed or 1)
-                I_2.f(
-                    target as List<Any?>, model as g1_2, action as ConversationActionClickHandler,
-                    extra as ConversationActionCallback, otherAction as androidx.compose.runtime.internal.a_2,
-                    composer, flags
-                )
-            }
-
-            5 -> {
-                val flags = u_2.R(changed or 1)
-                FiltersContent.filtersScreen(
-                    target as j0_2, action as Function1<Any?, Unit>, model as h_2,
-                    otherAction as Function1<Any?, Unit>, extra as Function0<Unit>, composer, flags
-                )
-            }
-
-            6 -> {
-                val flags = u_2.R(changed or 1)
-                ListingViews.pagedList(
-                    target as Modifier, model as LazyListState, extra as SavedSearchActionClick,
-                    otherAction as List<Any?>, action as InboxLambda, composer, flags
-                )
-            }
-
-            else -> {
-                val flags = u_2.R(changed or 1)
-                CommonUtils.collapsableSection(
-                    target as Modifier, model as ListingSettings, extra as HashMap<String, String>,
-                    action as CollapsableState, otherAction as Function0<Unit>, composer, flags
-                )
-            }
+    @Composable
+    operator fun invoke() {
+        when (branch) {
+            0 -> SelectionViews.optionSelector(
+                target as Modifier, model as SelectionValue, extra as String,
+                action as Function1<Any?, Unit>, otherAction as SaveOptionCallback,
+            )
+            1 -> f_2.j(
+                target as Modifier, extra as String, model as SectionData,
+                action as Function1<Any?, Unit>, otherAction as Function0<Unit>,
+            )
+            2 -> ListingViews.itemCard(
+                target as Modifier, model as ListItem, action as ItemAction,
+                otherAction as ItemAction, extra as ItemAction,
+            )
+            3 -> SharedUiHelpers.miviTro(
+                target as Modifier, model as d_2, action as Function1<Any?, Unit>,
+                otherAction as Function1<Any?, Unit>, extra as SellerTracking,
+            )
+            4 -> I_2.f(
+                target as List<Any?>, model as ModalBottomSheetState, action as ConversationActionClickHandler,
+                extra as ConversationActionCallback, otherAction as @Composable () -> Unit,
+            )
+            5 -> FiltersContent.filtersScreen(
+                target as MutableState<*>, action as Function1<Any?, Unit>, model as h_2,
+                otherAction as Function1<Any?, Unit>, extra as Function0<Unit>,
+            )
+            6 -> ListingViews.pagedList(
+                target as Modifier, model as LazyListState, extra as SavedSearchActionClick,
+                otherAction as List<Any?>, action as InboxLambda,
+            )
+            else -> CommonUtils.collapsableSection(
+                target as Modifier, model as ListingSettings, extra as HashMap<String, String>,
+                action as CollapsableState, otherAction as Function0<Unit>,
+            )
         }
     }
 }

@@ -128,6 +128,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import sqlite.channel.ResultSink
 import kotlin.NoWhenBranchMatchedException
+import io.reactivex.internal.functions.Functions
+import androidx.core.view.ViewCompat
 
 abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
     override fun success(arg1: Serializable?) {
@@ -415,8 +417,8 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
             val consumed = j_2(
                 withFallback,
                 CategoriesConsumer(adapter, 0),
-                io.reactivex.internal.functions.d_2.d,
-                io.reactivex.internal.functions.d_2.c
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION
             )
             return y_2(consumed, MultiMapperFunction(2), 0)
         }
@@ -433,7 +435,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
 
         @JvmStatic
         fun withAnimation(view: View, function: Function1<Any?, Unit>) {
-            function.invoke(androidx.core.view.i0_2.a(view))
+            function.invoke(ViewCompat.animate(view))
         }
 
         @JvmStatic

@@ -1,16 +1,15 @@
 package app.detail.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 import phones.PhoneDialogs
 
+// Restart lambda for the phone numbers dialog and picker.
 class PhoneDialogLambda private constructor(
     private val kind: Int,
     private val onDismiss: () -> Unit,
     private val phones: Set<*>,
     private val onPhoneClick: (String) -> Unit,
-    private val changedFlags: Int
-) : (Composer, Int) -> Unit {
+) {
 
     /**
      * This constructor always uses kind 2, so it always shows the picker.
@@ -19,27 +18,21 @@ class PhoneDialogLambda private constructor(
         phones: Set<*>,
         onPhoneClick: (String) -> Unit,
         onDismiss: () -> Unit,
-        changedFlags: Int
-    ) : this(2, onDismiss, phones, onPhoneClick, changedFlags)
+    ) : this(2, onDismiss, phones, onPhoneClick)
 
     constructor(
         onDismiss: () -> Unit,
         phones: Set<*>,
         onPhoneClick: (String) -> Unit,
-        changedFlags: Int,
         kind: Int
-    ) : this(kind, onDismiss, phones, onPhoneClick, changedFlags)
+    ) : this(kind, onDismiss, phones, onPhoneClick)
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         // Kinds 0 and 1 show the dialog; every other kind shows the picker.
         when (kind) {
-            0, 1 -> {
-                // Flags and composer come first here, unlike the constructor order.
-                PhoneDialogs.phoneNumbersDialog(u_2.R(changedFlags or 1), composer, phones, onDismiss, onPhoneClick)
-            }
-            else -> {
-                PhoneDialogs.phoneNumbersPicker(u_2.R(changedFlags or 1), composer, phones, onDismiss, onPhoneClick)
-            }
+            0, 1 -> PhoneDialogs.phoneNumbersDialog(phones, onDismiss, onPhoneClick)
+            else -> PhoneDialogs.phoneNumbersPicker(phones, onDismiss, onPhoneClick)
         }
     }
 }

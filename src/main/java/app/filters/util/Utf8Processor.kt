@@ -21,20 +21,39 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.norravia.nexus.checkbox.normal.NexusCheckbox
+import com.norravia.nexus.foundations.composetheme.getColors
+import com.norravia.nexus.foundations.composetheme.getShapes
+import com.norravia.nexus.foundations.composetheme.getTypography
+import com.norravia.nexus.text.NexusText
 import androidx.compose.animation.core.Z_2
-import androidx.compose.foundation.layout.n0_2
-import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
-import androidx.compose.ui.graphics.z_2
-import androidx.compose.ui.platform.X_2
-import androidx.compose.ui.text.H_2
 import androidx.constraintlayout.widget.ConstraintAttribute
 import androidx.lifecycle.B0_2
-import androidx.lifecycle.D_2
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.w0
 import androidx.lifecycle.y0_2
@@ -48,7 +67,6 @@ import app.compat.ContextColors
 import app.compose.lambdas.CallbackAdapter
 import app.compose.lambdas.ClickCallback
 import app.compose.lambdas.DispatchAction
-import app.compose.lambdas.FilterListContent
 import app.compose.lambdas.ToggleSelectionAction
 import app.diagnostics.ViewNames
 import app.dialogs.SelectionDialogs
@@ -70,7 +88,6 @@ import com.account.ComposeContentLambda
 import com.ad.detail.features.history.ui.HistoryUiBase
 import com.ad.detail.features.inspection.ui.InspectionUiMarkerO
 import com.ad.detail.ui.compose.screen.AdDetailContentScreenBody
-import com.ad.detail.ui.compose.screen.AdDetailsScreenContent
 import com.ad.detail.ui.compose.screen.DetailScreenLambda
 import com.ad.detail.ui.compose.screen.ScreenContentLambda
 import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
@@ -88,11 +105,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.z0_2
 import com.daltatix.lastsearch.ui.compose.SimpleAdCardModel
-import com.norravia.nexus.checkbox.normal.NexusCheckboxKt
-import com.norravia.nexus.foundations.composetheme.NexusThemeKt
-import com.norravia.nexus.text.TextComponentKt
-import com.norravia.nexus.theme.compose.ChipThemeColors
-import com.norravia.nexus.theme.compose.ColorsAccessors
 import data.InvalidQueryValues
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -721,16 +733,14 @@ abstract class Utf8Processor {
         }
 
         @JvmStatic
+        @Composable
         fun createViewModelCompose(
             modelClass: Class<*>,
             store: B0_2,
             key: String?,
             factory: w0?,
             extras: ViewModelExtras?,
-            composer: j_2,
         ): r0_2 {
-            val composerImpl = composer as n_2
-            composerImpl.Z(-1439476281)
             val provider: androidx.work.impl.model.n_2
             // An explicit factory comes first and uses the given extras. Next, a store of type
             // androidx.lifecycle.q_2 supplies its default factory, still with the given extras.
@@ -765,9 +775,7 @@ abstract class Utf8Processor {
                     provider = androidx.work.impl.model.n_2(viewModelStore, defaultFactory, defaultExtras)
                 }
             }
-            val viewModel = if (key != null) provider.K(modelClass, key) else provider.J(modelClass)
-            composerImpl.u(false)
-            return viewModel
+            return if (key != null) provider.K(modelClass, key) else provider.J(modelClass)
         }
 
         @JvmStatic
@@ -928,6 +936,7 @@ abstract class Utf8Processor {
         }
 
         @JvmStatic
+        @Composable
         fun AdDetailsScreen(
             mainState: ViewState,
             zensaTixUiState: ViewState,
@@ -943,240 +952,96 @@ abstract class Utf8Processor {
             topBarEnabled: Boolean,
             velriliaEnabled: Boolean,
             saveVelriliaUserAdKeys: Function2<*, *, *>,
-            composer: j_2,
-            changed: Int,
-            changed1: Int
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(1407286338)
-            val view = composerImpl.m(X_2.f) as View
-            composerImpl.Z(-1071063797)
-            // Eight states are created only on the first pass and remembered afterwards: dialog
-            // title, message, key, options, visibility, two flags and, further down, the menu
-            // state. Their initial values are "", "", "", an empty set, false, true, true and
+            val view = LocalView.current
+            // Eight states are created only on the first composition and remembered afterwards:
+            // dialog title, message, options, key, visibility, two flags and, further down, the
+            // menu state. Their initial values are "", "", an empty set, "", false, true, true and
             // false.
-            var rememberedTitle = composerImpl.N()
-            val empty = androidx.compose.runtime.i_2.b
-            if (rememberedTitle === empty) {
-                rememberedTitle = u_2.D("")
-                composerImpl.k0(rememberedTitle)
+            val dialogTitle = remember { mutableStateOf("") }
+            val dialogMessage = remember { mutableStateOf("") }
+            val dialogOptions = remember { mutableStateOf(emptySet<Any>()) }
+            val dialogKey = remember { mutableStateOf("") }
+            val showDialog = remember { mutableStateOf(false) }
+            val firstFlagState = remember { mutableStateOf(true) }
+            val secondFlagState = remember { mutableStateOf(true) }
+            // The selection dialog is composed only while showDialog is true. Its callbacks are
+            // rebuilt when onClickListener changes; the dismiss one also holds showDialog.
+            if (showDialog.value) {
+                val onDismiss = remember(onClickListener) { LambdaDispatcher(onClickListener, showDialog, 1) }
+                val onSelect = remember(onClickListener) { CallbackAdapter(4, onClickListener) }
+                SelectionDialogs.SelectionDialog(dialogOptions.value, onDismiss, onSelect)
             }
-            val dialogTitle = rememberedTitle as j0_2
-            var rememberedMessage = android.support.v4.media.session.e_2.i(-1071061493, composerImpl, false)
-            if (rememberedMessage === empty) {
-                rememberedMessage = u_2.D("")
-                composerImpl.k0(rememberedMessage)
-            }
-            val dialogMessage = rememberedMessage as j0_2
-            var rememberedOptions = android.support.v4.media.session.e_2.i(-1071059264, composerImpl, false)
-            if (rememberedOptions === empty) {
-                rememberedOptions = u_2.D(emptySet<Any>())
-                composerImpl.k0(rememberedOptions)
-            }
-            val dialogOptions = rememberedOptions as j0_2
-            var rememberedKey = android.support.v4.media.session.e_2.i(-1071056661, composerImpl, false)
-            if (rememberedKey === empty) {
-                rememberedKey = u_2.D("")
-                composerImpl.k0(rememberedKey)
-            }
-            val dialogKey = rememberedKey as j0_2
-            var rememberedShowDialog = android.support.v4.media.session.e_2.i(-1071054322, composerImpl, false)
-            if (rememberedShowDialog === empty) {
-                rememberedShowDialog = u_2.D(false)
-                composerImpl.k0(rememberedShowDialog)
-            }
-            val showDialog = rememberedShowDialog as j0_2
-            var rememberedFirstFlag = android.support.v4.media.session.e_2.i(-1071051923, composerImpl, false)
-            if (rememberedFirstFlag === empty) {
-                rememberedFirstFlag = u_2.D(true)
-                composerImpl.k0(rememberedFirstFlag)
-            }
-            val firstFlagState = rememberedFirstFlag as j0_2
-            var rememberedSecondFlag = android.support.v4.media.session.e_2.i(-1071049459, composerImpl, false)
-            if (rememberedSecondFlag === empty) {
-                rememberedSecondFlag = u_2.D(true)
-                composerImpl.k0(rememberedSecondFlag)
-            }
-            val secondFlagState = rememberedSecondFlag as j0_2
-            composerImpl.u(false)
-            composerImpl.Z(-1071047479)
-            // The selection dialog is composed only while showDialog is true.
-            if (showDialog.value as Boolean) {
-                composerImpl.Z(-1071044860)
-                // Whether the click listener changed since the last composition.
-                val listenerBits = (changed1 and 0xe) xor 6
-                // Bits 1..3 of changed1 describe onClickListener. With value 4 the lambdas are
-                // rebuilt. With 2 or 6 the remembered ones are kept. With 0, 8, 10, 12 or 14 the
-                // result of composerImpl.g decides.
-                val dismissChanged = listenerBits > 4 && composerImpl.g(onClickListener) || (changed1 and 6) == 4
-                var rememberedDismiss = composerImpl.N()
-                if (dismissChanged || rememberedDismiss === empty) {
-                    // The dismiss lambda holds showDialog as well as the listener.
-                    rememberedDismiss = LambdaDispatcher(onClickListener, showDialog, 1)
-                    composerImpl.k0(rememberedDismiss)
-                }
-                val onDismiss = rememberedDismiss as Function0<*>
-                composerImpl.u(false)
-                val options = dialogOptions.value as Set<*>?
-                composerImpl.Z(-1071038629)
-                val selectChanged = listenerBits > 4 && composerImpl.g(onClickListener) || (changed1 and 6) == 4
-                var rememberedSelect = composerImpl.N()
-                if (selectChanged || rememberedSelect === empty) {
-                    rememberedSelect = CallbackAdapter(4, onClickListener)
-                    composerImpl.k0(rememberedSelect)
-                }
-                val onSelect = rememberedSelect as Function1<*, *>
-                composerImpl.u(false)
-                SelectionDialogs.SelectionDialog(64, composerImpl, options, onDismiss, onSelect)
-            }
-            var rememberedMenu = android.support.v4.media.session.e_2.i(-1071033950, composerImpl, false)
-            if (rememberedMenu === empty) {
-                rememberedMenu = u_2.D(false)
-                composerImpl.k0(rememberedMenu)
-            }
-            val menuExpanded = rememberedMenu as j0_2
-            composerImpl.u(false)
+            val menuExpanded = remember { mutableStateOf(false) }
             // The message arguments read the current title and message state on every composition.
-            val messageArgs = MessageArgs(dialogTitle.value as String?, dialogMessage.value as String?, true)
-            composerImpl.Z(-1071024988)
-            // This is the same listener test as for the dialog lambdas.
-            val dispatchChanged = ((changed1 and 0xe) xor 6) > 4 && composerImpl.g(onClickListener) || (changed1 and 6) == 4
-            var rememberedDispatch = composerImpl.N()
-            if (dispatchChanged || rememberedDispatch === empty) {
-                rememberedDispatch = DispatchAction(2, onClickListener)
-                composerImpl.k0(rememberedDispatch)
-            }
-            val onMessageAction = rememberedDispatch as Function0<*>
-            composerImpl.u(false)
+            val messageArgs = MessageArgs(dialogTitle.value, dialogMessage.value, true)
+            val onMessageAction = remember(onClickListener) { DispatchAction(2, onClickListener) }
             com.lansano.otpublishers.headless.gpp.templates.a_2.E(
-                null, messageArgs, onMessageAction,
-                androidx.compose.runtime.internal.h_2.b(
-                    composerImpl, 554066909,
-                    DetailScreenLambda(onClickListener, topBarEnabled, menuExpanded)
-                ),
-                androidx.compose.runtime.internal.h_2.b(
-                    composerImpl, 1826953188,
-                    ScreenContentLambda(0, onClickListener, dialogKey, dialogOptions, showDialog)
-                ),
+                messageArgs,
+                onMessageAction,
+                { DetailScreenLambda(onClickListener, topBarEnabled, menuExpanded)(this) },
+                { ScreenContentLambda(0, onClickListener, dialogKey, dialogOptions, showDialog)() },
                 false,
-                androidx.compose.runtime.internal.h_2.b(
-                    composerImpl, 417232546,
-                    AdDetailContentScreenBody(
-                        mainState, view, onClickListener, dialogTitle, dialogMessage, dialogOptions, dialogKey,
-                        velriliaEnabled, saveVelriliaUserAdKeys, financingUiState, financingViewModel,
-                        vehicleHistoryReportState, topEquipments, physicalInspectionState,
-                        onImpressionPhysicalInspection, zensaTixUiState, firstFlagState,
-                        onImpressionVehicleHistoryReport, sellerTracking, secondFlagState
-                    )
-                ),
-                composerImpl, 1797120, 1
-            )
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = AdDetailsScreenContent(
-                    mainState, zensaTixUiState, financingViewModel, financingUiState,
-                    vehicleHistoryReportState, onImpressionVehicleHistoryReport, topEquipments, physicalInspectionState,
-                    onImpressionPhysicalInspection, sellerTracking, onClickListener, topBarEnabled, velriliaEnabled,
-                    saveVelriliaUserAdKeys, changed, changed1
-                )
+            ) {
+                AdDetailContentScreenBody(
+                    mainState, view, onClickListener, dialogTitle, dialogMessage, dialogOptions, dialogKey,
+                    velriliaEnabled, saveVelriliaUserAdKeys, financingUiState, financingViewModel,
+                    vehicleHistoryReportState, topEquipments, physicalInspectionState,
+                    onImpressionPhysicalInspection, zensaTixUiState, firstFlagState,
+                    onImpressionVehicleHistoryReport, sellerTracking, secondFlagState
+                )(it)
             }
         }
 
         @JvmStatic
+        @Composable
         fun BaxterBanner(
-            modifier: androidx.compose.ui.p_2?,
+            modifier: Modifier,
             page: BaxterPageTypes,
             targetingMap: Map<*, *>,
             containers: List<*>,
             onLoadSuccess: Function0<*>,
             onLoadFailure: Function0<*>,
             onClickListener: Function0<*>,
-            composer: j_2,
-            changed: Int
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(-857775)
-            val lifecycle = (composerImpl.m(X_2.d) as D_2).lifecycle
-            val fillModifier = androidx.compose.foundation.layout.r0_2.d(modifier, 1.0f)
-            androidx.compose.ui.viewinterop.g.a(
-                BaxterAdViewFactory(lifecycle, page, targetingMap, containers, onLoadSuccess, onLoadFailure, onClickListener),
-                fillModifier, null, composerImpl, 0, 4
+            val lifecycle = LocalLifecycleOwner.current.lifecycle
+            AndroidView(
+                factory = BaxterAdViewFactory(lifecycle, page, targetingMap, containers, onLoadSuccess, onLoadFailure, onClickListener),
+                modifier = modifier.fillMaxWidth(),
             )
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = BaxterAdComposable(modifier, page, targetingMap, containers, onLoadSuccess, onLoadFailure, onClickListener, changed)
-            }
         }
 
         @JvmStatic
-        fun LastSearchContent(model: SimpleAdCardModel, composer: j_2, changed: Int) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(-718550575)
-            // Bits 1..3 of changed carry model's state. When the caller left them at 0, they are
-            // set here to 4 or 2 from composerImpl.g(model). The body is skipped only when the
-            // value masked with 0xb is 2 and composerImpl.C() is true.
-            val dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(model)) 4 else 2) or changed else changed
-            if ((dirty and 0xb) == 2 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                val modifierCompanion = androidx.compose.ui.p_2.Companion
-                val paddedModifier = androidx.compose.foundation.layout.b_2.q(
-                    modifierCompanion,
-                    androidx.datastore.preferences.protobuf.e_2.h(NexusThemeKt.dimensions(composerImpl).spacing),
-                    NexusThemeKt.dimensions(composerImpl).spacing.large().getValueType()
+        @Composable
+        fun LastSearchContent(model: SimpleAdCardModel) {
+            Column(
+                Modifier.padding(
+                    horizontal = androidx.datastore.preferences.protobuf.e_2.h(getShapes().spacing),
+                    vertical = getShapes().spacing.large().valueType,
                 )
-                composerImpl.Z(-483455358)
-                val arrangement = androidx.compose.foundation.layout.k_2.c
-                val measurePolicy = androidx.compose.foundation.layout.t_2.a(arrangement, androidx.compose.ui.b_2.n, composerImpl)
-                composerImpl.Z(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.p()
-                val nodeConstructor = androidx.compose.ui.node.g.b
-                val skippableUpdate = androidx.compose.ui.layout.t_2.m(paddedModifier)
-                if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                    u_2.y()
-                    throw NullPointerException()
-                }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.o(nodeConstructor)
-                } else {
-                    composerImpl.n0()
-                }
-                u_2.N(composerImpl, measurePolicy, androidx.compose.ui.node.g.g)
-                u_2.N(composerImpl, localMap, androidx.compose.ui.node.g.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g.j
-                if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
-                    androidx.compose.animation.h_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-                }
-                androidx.compose.animation.h_2.g(0, skippableUpdate, L0_2(composerImpl), composerImpl, 2058660585)
-                val title = model.title
-                val titleStyle: H_2 = NexusThemeKt.typography(composerImpl).textStyles.headline()
-                val titleColor = NexusThemeKt.colors(composerImpl).text.primary()
-                TextComponentKt.NexusText(null, title, titleStyle, titleColor, 2, 1, 0, false, null, composerImpl, 221184, 449)
-                val subtitleModifier = androidx.compose.foundation.layout.b_2.t(
-                    modifierCompanion, 0.0f,
-                    androidx.datastore.preferences.protobuf.e_2.I(NexusThemeKt.dimensions(composerImpl).spacing),
-                    0.0f, 0.0f, 13
+            ) {
+                // Title and subtitle keep to one line and end with an ellipsis.
+                NexusText(
+                    text = model.title,
+                    textStyle = getTypography().textStyles.headline(),
+                    color = getColors().text.primary(),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
                 )
-                val subtitleStyle: H_2 = NexusThemeKt.typography(composerImpl).textStyles.body()
-                val subtitleColor = NexusThemeKt.colors(composerImpl).text.primary()
-                TextComponentKt.NexusText(subtitleModifier, model.subtitle, subtitleStyle, subtitleColor, 2, 1, 0, false, null, composerImpl, 221184, 448)
-                val descriptionModifier = androidx.compose.foundation.layout.b_2.t(
-                    modifierCompanion, 0.0f,
-                    androidx.datastore.preferences.protobuf.e_2.I(NexusThemeKt.dimensions(composerImpl).spacing),
-                    0.0f, 0.0f, 13
+                NexusText(
+                    modifier = Modifier.padding(top = androidx.datastore.preferences.protobuf.e_2.I(getShapes().spacing)),
+                    text = model.subtitle,
+                    textStyle = getTypography().textStyles.body(),
+                    color = getColors().text.primary(),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
                 )
-                val descriptionStyle = (NexusThemeKt.typography(composerImpl).textStyles.captionState as ParcelableSnapshotMutableState)
-                    .value as H_2
-                val descriptionColor = ((NexusThemeKt.colors(composerImpl).text.defaultState as ParcelableSnapshotMutableState)
-                    .value as z_2).a
-                TextComponentKt.NexusText(descriptionModifier, model.description, descriptionStyle, descriptionColor, 0, 0, 0, false, null, composerImpl, 0, 496)
-                androidx.compose.animation.h_2.i(composerImpl, false, true, false, false)
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = LastSearchRestart(model, changed, 6)
+                NexusText(
+                    modifier = Modifier.padding(top = androidx.datastore.preferences.protobuf.e_2.I(getShapes().spacing)),
+                    text = model.description,
+                    textStyle = getTypography().textStyles.captionState.value as TextStyle,
+                    color = getColors().text.defaultState.value as Color,
+                )
             }
         }
 
@@ -1190,188 +1055,87 @@ abstract class Utf8Processor {
         }
 
         @JvmStatic
+        @Composable
         fun FilterOptionsList(
-            modifier: androidx.compose.ui.p_2,
+            modifier: Modifier,
             stateValues: List<*>,
             selectedValues: List<*>,
-            composer: j_2,
-            changed: Int
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(1713518350)
-            androidx.compose.foundation.lazy.a_2.a(
-                androidx.compose.foundation.layout.b_2.t(
-                    androidx.compose.foundation.layout.r0_2.u(androidx.compose.foundation.layout.r0_2.d(modifier, 1.0f)),
-                    0.0f, 0.0f, 10f, 0.0f, 11
-                ),
-                null, null, false, null, null, null, false,
-                FilterOptionsContent(1, stateValues, selectedValues, modifier), composerImpl, 0, 254
+            LazyColumn(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(end = 10.dp),
+                content = FilterOptionsContent(1, stateValues, selectedValues, modifier),
             )
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = FilterListContent(changed, 0, modifier, stateValues, selectedValues)
-            }
         }
 
         @JvmStatic
+        @Composable
         fun FilterOptionRow(
             selectedItems: List<Any?>,
             items: List<Any?>,
             index: Int,
-            modifier: androidx.compose.ui.p_2,
-            composer: j_2,
-            changed: Int
+            modifier: Modifier,
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(1625934837)
-            composerImpl.Z(367068304)
-            var rememberedChecked = composerImpl.N()
-            if (rememberedChecked === androidx.compose.runtime.i_2.b) {
-                // The checked state is seeded from selectedItems only on first composition. The
-                // selectable modifier and the checkbox read selectedItems.contains directly, so
-                // they follow later changes to the list even when this state does not.
-                rememberedChecked = u_2.D(selectedItems.contains(items[index]))
-                composerImpl.k0(rememberedChecked)
-            }
-            val checkedState = rememberedChecked as j0_2
-            composerImpl.u(false)
-            val isChecked = checkedState.component1() as Boolean
-            val setChecked = checkedState.component2()
-            val rowModifier = androidx.compose.foundation.layout.b_2.q(
-                androidx.compose.foundation.selection.a_2.b(
-                    androidx.compose.foundation.layout.r0_2.d(modifier, 1.0f),
+            // The checked state is seeded from selectedItems only on first composition. The
+            // selectable modifier and the checkbox read selectedItems.contains directly, so they
+            // follow later changes to the list even when this state does not.
+            val (isChecked, setChecked) = remember { mutableStateOf(selectedItems.contains(items[index])) }
+            Row(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .selectable(
+                        selected = selectedItems.contains(items[index]),
+                        onClick = ToggleSelectionAction(setChecked, isChecked, items, index, selectedItems),
+                    )
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // index must be within items, and items[index] must be a FilterItem.
+                val item = items[index] as FilterItem
+                val count = item.count
+                val label = item.label
+                // Example: label "Diesel" with count 12 shows "Diesel (12)", and a null count
+                // shows the label alone. toInt drops any fraction.
+                val text = if (count == null) label else "$label (${count.toInt()})"
+                NexusText(
+                    modifier = Modifier
+                        .padding(start = getShapes().spacing.small().valueType, end = getShapes().spacing.small().valueType)
+                        .weight(4f, true),
+                    text = text,
+                    textStyle = getTypography().textStyles.label(),
+                    color = getColors().text.primary(),
+                )
+                Spacer(modifier.weight(1f, true).fillMaxHeight())
+                NexusCheckbox(
                     selectedItems.contains(items[index]),
-                    ToggleSelectionAction(setChecked, isChecked, items, index, selectedItems)
-                ),
-                16f, 8f
-            )
-            val alignment = androidx.compose.ui.b_2.l
-            composerImpl.Z(693286680)
-            val measurePolicy = androidx.compose.foundation.layout.l0.a(androidx.compose.foundation.layout.k_2.a, alignment, composerImpl)
-            composerImpl.Z(-1323940314)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.p()
-            val nodeConstructor = androidx.compose.ui.node.g.b
-            val skippableUpdate = androidx.compose.ui.layout.t_2.m(rowModifier)
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                u_2.y()
-                throw NullPointerException()
-            }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor)
-            } else {
-                composerImpl.n0()
-            }
-            u_2.N(composerImpl, measurePolicy, androidx.compose.ui.node.g.g)
-            u_2.N(composerImpl, localMap, androidx.compose.ui.node.g.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.g.j
-            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
-                androidx.compose.animation.h_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-            }
-            androidx.compose.animation.h_2.g(0, skippableUpdate, L0_2(composerImpl), composerImpl, 2058660585)
-            val rowScope = n0_2.a
-            // index must be within items, and items[index] must be a FilterItem.
-            val item = items[index] as FilterItem
-            composerImpl.Z(2147175387)
-            val count = item.count
-            val label = item.label
-            // Example: label "Diesel" with count 12 shows "Diesel (12)", and a null count shows
-            // the label alone. toInt drops any fraction.
-            val text = if (count == null) label else "$label (${count.toInt()})"
-            composerImpl.u(false)
-            TextComponentKt.NexusText(
-                rowScope.a(
-                    androidx.compose.foundation.layout.b_2.t(
-                        androidx.compose.ui.p_2.Companion,
-                        NexusThemeKt.dimensions(composerImpl).spacing.small().getValueType(), 0.0f,
-                        NexusThemeKt.dimensions(composerImpl).spacing.small().getValueType(), 0.0f, 10
-                    ),
-                    4.0f, true
-                ),
-                text,
-                NexusThemeKt.typography(composerImpl).textStyles.label(),
-                NexusThemeKt.colors(composerImpl).text.primary(), 0, 0, 0, false, null, composerImpl, 0, 496
-            )
-            androidx.compose.foundation.layout.b_2.d(
-                composerImpl,
-                rowScope.a(modifier, 1.0f, true).O(androidx.compose.foundation.layout.r0_2.b)
-            )
-            NexusCheckboxKt.NexusCheckbox(
-                selectedItems.contains(items[index]),
-                ClickCallback(index, 0, setChecked, items, selectedItems),
-                null, false, null, composerImpl, 0, 28
-            )
-            val scope = androidx.compose.material.m1_2.o(composerImpl, false, true, false, false)
-            if (scope != null) {
-                scope.d = FilterRowRestart(index, changed, modifier, selectedItems, items)
+                    ClickCallback(index, 0, setChecked, items, selectedItems),
+                )
             }
         }
 
         @JvmStatic
-        fun InfoMessage(title: String?, message: String?, composer: j_2, changed: Int) {
-            var currentTitle = title
-            var currentMessage = message
-            val composerImpl = composer as n_2
-            composerImpl.a0(2139126946)
-            val dirty = if ((changed and 0xe) == 0) changed or 2 else changed
-            // Bits 0x2 and 0x10 are forced on here, so neither argument is compared before the
-            // same test for 18.
-            if (((if ((changed and 0x70) == 0) dirty or 0x10 else dirty) and 0x5b) == 18 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                composerImpl.U()
-                // Unless bit 0 of changed is set and composerImpl.B() is false, the title and
-                // message passed in are replaced by two string resources.
-                if ((changed and 1) != 0 && !composerImpl.B()) {
-                    composerImpl.S()
-                } else {
-                    currentTitle = androidx.work.impl.model.c_2.M(2132017162, composerImpl)
-                    currentMessage = androidx.work.impl.model.c_2.M(2132017161, composerImpl)
-                }
-                composerImpl.v()
-                androidx.compose.material.g.j(
-                    androidx.compose.foundation.layout.r0_2.d(androidx.compose.ui.p_2.Companion, 1.0f),
-                    null, 0L, 0L, null, 0.0f,
-                    androidx.compose.runtime.internal.h_2.b(
-                        composerImpl, -1540693794,
-                        ErrorMessageContent(0, currentTitle, currentMessage)
-                    ),
-                    composerImpl, 1572870, 62
-                )
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = ErrorMessageRestart(currentTitle, currentMessage, changed, 0)
+        @Composable
+        fun InfoMessage(
+            title: String? = stringResource(2132017162),
+            message: String? = stringResource(2132017161),
+        ) {
+            androidx.compose.material.Card(Modifier.fillMaxWidth()) {
+                ErrorMessageContent(0, title, message)()
             }
         }
 
         @JvmStatic
-        fun LastSearchCard(model: SimpleAdCardModel, onClick: Function1<*, *>, composer: j_2, changed: Int) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(153646556)
-            val dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(model)) 4 else 2) or changed else changed
-            // Bits 4..6 do the same for onClick, set to 32 or 16 from composerImpl.i(onClick). The
-            // skip test needs 18 under the 0x5b mask, which is 2 from model plus 16 from onClick.
-            val dirtyWithClick = if ((changed and 0x70) == 0) dirty or (if (composerImpl.i(onClick)) 32 else 16) else dirty
-            if ((dirtyWithClick and 0x5b) == 18 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                val cardModifier = androidx.compose.foundation.layout.r0_2.r(androidx.compose.ui.p_2.Companion, 238f)
-                val elevation = androidx.compose.material3.j_2.E(8f, composerImpl, 62)
-                composerImpl.Z(-230219227)
-                val themeColors = composerImpl.m(ColorsAccessors.localColors) as ChipThemeColors
-                composerImpl.u(false)
-                val cardColors = androidx.compose.material3.j_2.D(themeColors.colors.surface(), composerImpl)
-                androidx.compose.material3.j_2.e(
-                    LastSearchClick(18, onClick, model), cardModifier, false, null, cardColors, elevation, null, null,
-                    androidx.compose.runtime.internal.h_2.b(composerImpl, 1400184657, ComposeContentLambda(model, 4)),
-                    composerImpl, 100663344, 204
-                )
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = LastSearchCardRestart(model, onClick, changed, 12)
+        @Composable
+        fun LastSearchCard(model: SimpleAdCardModel, onClick: Function1<*, *>) {
+            Card(
+                onClick = LastSearchClick(18, onClick, model),
+                modifier = Modifier.width(238.dp),
+                colors = CardDefaults.cardColors(containerColor = getColors().colors.surface()),
+                elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
+            ) {
+                ComposeContentLambda(model, 4)(this)
             }
         }
 

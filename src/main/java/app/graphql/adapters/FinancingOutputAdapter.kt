@@ -4,7 +4,8 @@ import app.graphql.EntryPointsSettings
 import app.graphql.FinancingEntryPointsSettingsOutput
 import app.graphql.TechnicalErrorFragment
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,13 +38,13 @@ object FinancingOutputAdapter : Adapter<EntryPointsSettings> {
         "__typename was not found"
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FinancingEntryPointsSettingsOutput"), customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FinancingEntryPointsSettingsOutput").evaluate(customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
         // Rewinding returns the reader to the object's first field, so the fragment adapter sees
         // every field and not just those left after __typename.
         reader.rewind()
         onFinancingEntryPointsSettingsOutput = SettingsAdapter.readSettings(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FinancingTechnicalError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FinancingTechnicalError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFinancingTechnicalError = ErrorMessageAdapter3.readErrorMessage(reader, customScalarAdapters)
       }

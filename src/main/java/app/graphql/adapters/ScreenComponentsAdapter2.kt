@@ -5,7 +5,8 @@ import app.graphql.ScreenComponents
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,11 +39,11 @@ object ScreenComponentsAdapter2: Adapter<ScreenComponents>
       var onScreenComponentsError: `app`.graphql.OnScreenComponentsError? = null
       // A matching branch rewinds and reads the whole object from its start. A typename that
       // matches neither type leaves both branches null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ScreenComponentsError"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ScreenComponentsError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
          reader.rewind()
          onScreenComponentsError = MessageDataAdapter2.readMessageData(reader, customScalarAdapters)
       } 
-     if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ScreenComponentsOutput"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+     if (possibleTypes("ScreenComponentsOutput").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
          reader.rewind()
          onScreenComponentsOutput = ScreenComponentsOutputAdapter.read(reader, customScalarAdapters)
       } 

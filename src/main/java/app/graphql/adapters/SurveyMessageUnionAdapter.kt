@@ -3,7 +3,8 @@ package app.graphql.adapters
 import app.graphql.Entry2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,11 +36,11 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
       }
       // The Survey check runs before the Message check. Each match rewinds and rereads the object
       // from its start. A typename that matches neither type leaves both branches null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Survey"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Survey").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
          reader.rewind()
          onSurvey = SurveyAdapter.readSurvey(reader, customScalarAdapters)
       } 
-     if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Message"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+     if (possibleTypes("Message").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
          reader.rewind()
          onMessage = MessageAdapter4.read(reader, customScalarAdapters)
       } 

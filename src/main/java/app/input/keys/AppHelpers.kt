@@ -20,27 +20,52 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.O_2
-import androidx.compose.foundation.k_2
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.l0
-import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.v
-import androidx.compose.material.m1_2
-import androidx.compose.material3.B1_2
-import androidx.compose.material3.P2_2
-import androidx.compose.material3.Q2_2
-import androidx.compose.material3.f3_2
-import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.runtime.i_2
-import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SearchBar
+import androidx.compose.material3.SearchBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.N_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.layout.t_2
-import androidx.compose.ui.text.style.x_2
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.protobuf.e_2
+import com.norravia.nexus.foundations.composetheme.getColors
+import com.norravia.nexus.foundations.composetheme.getShapes
+import com.norravia.nexus.foundations.composetheme.getTypography
+import com.norravia.nexus.icon.IconParameters
+import com.norravia.nexus.icon.IconSize
+import com.norravia.nexus.icon.NexusIcon
+import com.norravia.nexus.icon.NexusIconSizes
+import com.norravia.nexus.text.NexusText
 import androidx.core.os.o_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -98,7 +123,6 @@ import search.QueryFieldSlots
 import search.ServiceGridContent
 import shapes.CornerShapes
 import streams.FlowableSource
-import tokens.ShapeTokens
 
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -659,576 +683,174 @@ abstract class AppHelpers : s_2 {
             (analyticsTracker as AbstractAnalyticsTracker).track(eventName, eventType, allParams)
         }
 
-        // Each parameter takes a three-bit slot in changed: text in bits 4-6 and onClick in bits
-        // 7-9. Within a slot, the higher value (4, 32, 256) marks a changed argument and the lower
-        // one (2, 16, 128) an unchanged one.
-        @JvmStatic fun ClickableTextWithIcon(
-            modifier: Modifier?,
+        // The whole row is clickable; the text is followed by a trailing icon in the same colour.
+        @JvmStatic
+        @Composable
+        fun ClickableTextWithIcon(
+            modifier: Modifier = Modifier,
             text: String,
             onClick: () -> Unit,
-            composer: j_2?,
-            changed: Int,
-            defaults: Int,
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(408998638)
-            val defaultModifier = defaults and 1
-            var dirty: Int
-            var modifierToUse: Modifier?
-            if (defaultModifier != 0) {
-                // With the modifier defaulted, its slot is forced to 6 and no comparison is made.
-                dirty = changed or 6
-                modifierToUse = modifier
-            } else if ((changed and 0xe) == 0) {
-                modifierToUse = modifier
-                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
-            } else {
-                modifierToUse = modifier
-                dirty = changed
-            }
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(text)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
-            }
-            // 146 is 2 + 16 + 128, meaning all three slots hold their unchanged value. Only then,
-            // and when composerImpl.C() is true, is the body replaced by S().
-            if ((dirty and 0x2db) == 146 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                if (defaultModifier != 0) {
-                    modifierToUse = Modifier
-                }
-                composerImpl.Z(-837289730)
-                // The click wrapper is rebuilt only when onClick's slot reads 256, or when the
-                // held value is still i_2.b.
-                val onClickChanged = (dirty and 0x380) == 256
-                var clickHandler = composerImpl.N()
-                if (onClickChanged || clickHandler === i_2.b) {
-                    clickHandler = CallbackInvoker(onClick, 2)
-                    composerImpl.k0(clickHandler)
-                }
-                val clickFunction = clickHandler as Function0<*>
-                composerImpl.u(false)
-                val rowModifier = k_2.k(modifierToUse, clickFunction)
-                val verticalAlignment = androidx.compose.ui.b_2.l
-                composerImpl.Z(693286680)
-                val rowPolicy = l0.a(androidx.compose.foundation.layout.k_2.a, verticalAlignment, composerImpl)
-                composerImpl.Z(-1323940314)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.p()
-                val constructor = androidx.compose.ui.node.g.b
-                val rowContent = t_2.m(rowModifier)
-                if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                    u_2.y()
-                    throw NullPointerException()
-                }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.o(constructor)
-                } else {
-                    composerImpl.n0()
-                }
-                u_2.N(composerImpl, rowPolicy, androidx.compose.ui.node.g.g)
-                u_2.N(composerImpl, localMap, androidx.compose.ui.node.g.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g.j
-                if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
-                    androidx.compose.animation.h_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-                }
-                androidx.compose.animation.h_2.g(0, rowContent, L0_2(composerImpl), composerImpl, 2058660585)
-                composerImpl.Z(1792812966)
-                val typography = composerImpl.m(com.norravia.nexus.theme.compose.g.a) as com.norravia.nexus.theme.compose.f_2
-                composerImpl.u(false)
-                val textStyle = typography.b.b()
-                composerImpl.Z(-230219227)
-                val colorsLocal = com.norravia.nexus.theme.compose.c_2.a
-                val textColors = composerImpl.m(colorsLocal) as com.norravia.nexus.theme.compose.b_2
-                composerImpl.u(false)
-                // Only the text slot (dirty and 0x70) is forwarded, because text is the second
-                // argument there as well.
-                com.norravia.nexus.text.c_2.a(null, text, textStyle, textColors.f.g(), 0, 0, 0, false, null, composerImpl, dirty and 0x70, 497)
-                val icon = com.lansano.otpublishers.headless.UI.extensions.e_2.h()
-                composerImpl.Z(-230219227)
-                val iconColors = composerImpl.m(colorsLocal) as com.norravia.nexus.theme.compose.b_2
-                composerImpl.u(false)
-                B1_2.b(icon, null, null, iconColors.f.g(), composerImpl, 48, 4)
-                androidx.compose.animation.h_2.i(composerImpl, false, true, false, false)
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                // The restart lambda receives the original changed and defaults, not dirty.
-                scope.d = TextWithIconRestart(modifierToUse, text, onClick, changed, defaults, 0)
+            // The click wrapper is rebuilt only when onClick changes.
+            Row(
+                modifier = modifier.clickable(onClick = remember(onClick) { CallbackInvoker(onClick, 2) }),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                NexusText(text = text, textStyle = getTypography().paragraph.strong(), color = getColors().text.g())
+                Icon(com.lansano.otpublishers.headless.UI.extensions.e_2.h(), null, tint = getColors().text.g())
             }
         }
 
-        @JvmStatic fun ServicesGrid(
-            modifier: Modifier?,
+        // A two-column grid of services with a "contact seller" link text below it.
+        @JvmStatic
+        @Composable
+        fun ServicesGrid(
+            modifier: Modifier,
             services: List<*>,
             onClickListener: Function1<*, *>,
-            composer: j_2?,
-            changed: Int,
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(-892492344)
-            val companion = Modifier
-            val fillModifier = r0_2.g(companion, 0.0f, 1000, 1)
-            composerImpl.Z(-483455358)
-            val verticalArrangement = androidx.compose.foundation.layout.k_2.c
-            val columnPolicy = androidx.compose.foundation.layout.t_2.a(verticalArrangement, androidx.compose.ui.b_2.n, composerImpl)
-            composerImpl.Z(-1323940314)
-            val compositeKeyHash = composerImpl.P
-            val localMap = composerImpl.p()
-            val constructor = androidx.compose.ui.node.g.b
-            val columnContent = t_2.m(fillModifier)
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                u_2.y()
-                throw NullPointerException()
-            }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.o(constructor)
-            } else {
-                composerImpl.n0()
-            }
-            u_2.N(composerImpl, columnPolicy, androidx.compose.ui.node.g.g)
-            u_2.N(composerImpl, localMap, androidx.compose.ui.node.g.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.g.j
-            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
-                androidx.compose.animation.h_2.f(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-            }
-            columnContent.invoke(L0_2(composerImpl), composerImpl, 0)
-            composerImpl.Z(2058660585)
-            androidx.compose.foundation.lazy.grid.g.b(
-                androidx.compose.foundation.lazy.grid.a_2(2), null, null, null,
-                false,
-                androidx.compose.foundation.layout.k_2.g(
-                    com.norravia.nexus.foundations.composetheme.a_2.d(composerImpl).c.j().valueType
-                ),
-                androidx.compose.foundation.layout.k_2.g(
-                    com.norravia.nexus.foundations.composetheme.a_2.d(composerImpl).c.j().valueType
-                ),
-                null, false, ServiceGridContent(services, 3), composerImpl, 0, 414,
-            )
-            val linkText = androidx.work.impl.model.c_2.M(2132017289, composerImpl)
-            val prefixText = androidx.work.impl.model.c_2.M(2132017312, composerImpl)
-            composerImpl.Z(-1465406807)
-            val builder = androidx.compose.ui.text.d_2()
-            val prefixStyleIndex = builder.f(
-                androidx.compose.ui.text.z_2.a(
-                    com.norravia.nexus.foundations.composetheme.a_2.c(composerImpl).b.f().a,
-                    com.norravia.nexus.foundations.composetheme.a_2.b(composerImpl).f.k(), 65534
+            Column(Modifier.heightIn(max = 1000.dp)) {
+                LazyVerticalGrid(
+                    columns = GridCells.Fixed(2),
+                    verticalArrangement = Arrangement.spacedBy(getShapes().spacing.j().valueType),
+                    horizontalArrangement = Arrangement.spacedBy(getShapes().spacing.j().valueType),
+                    content = ServiceGridContent(services, 3),
                 )
-            )
-            try {
-                // builder.e runs in finally, so it always follows its builder.f even if an append
-                // throws.
-                builder.c("$prefixText ")
-            } finally {
-                builder.e(prefixStyleIndex)
-            }
-            // The annotation starts at the current builder length, which is right after the prefix
-            // and its trailing space. That is the offset where linkText begins.
-            val annotation = androidx.compose.ui.text.c_2("CONTACT_SELLER", builder.a.length, 0, 4, "CONTACT_SELLER")
-            val annotations = builder.e
-            annotations.add(annotation)
-            builder.d.add(annotation)
-            val baseStyle = (com.norravia.nexus.foundations.composetheme.a_2.c(composerImpl).b.k as ParcelableSnapshotMutableState)
-                .value as androidx.compose.ui.text.H_2
-            val underlinedStyle = androidx.compose.ui.text.H_2.a(
-                baseStyle, 0L, 0L, null, null, 0L, x_2.c, 0, 0L,
-                null, null, 16773119
-            )
-            val linkColor = com.norravia.nexus.foundations.composetheme.a_2.b(composerImpl).f.g()
-            val linkStyleIndex = builder.f(androidx.compose.ui.text.z_2.a(underlinedStyle.a, linkColor, 65534))
-            try {
-                builder.c(linkText)
-            } finally {
-                builder.e(linkStyleIndex)
-            }
-            builder.d()
-            val annotatedText = builder.g()
-            composerImpl.u(false)
-            val textModifier = androidx.compose.foundation.layout.b_2.t(
-                companion, 0.0f,
-                androidx.datastore.preferences.protobuf.e_2.H(com.norravia.nexus.foundations.composetheme.a_2.d(composerImpl).c), 0.0f,
-                0.0f, 13
-            )
-            composerImpl.Z(-1465374469)
-            // The click handler is rebuilt when the annotated text differs or when
-            // onClickListener's slot bits indicate a change.
-            val invalid = composerImpl.g(annotatedText) or
-                (((changed and 0x380) xor 0x180) > 256 && composerImpl.g(onClickListener) || (changed and 0x180) == 256)
-            var clickHandler = composerImpl.N()
-            if (invalid || clickHandler === i_2.b) {
-                clickHandler = AnnotatedClickHandler(5, annotatedText, onClickListener)
-                composerImpl.k0(clickHandler)
-            }
-            val onTextClick = clickHandler as Function1<*, *>
-            composerImpl.u(false)
-            androidx.compose.foundation.text.e_2.e(annotatedText, textModifier, null, false, 0, 0, null, onTextClick, composerImpl, 0, 124)
-            val scope = m1_2.o(composerImpl, false, true, false, false)
-            if (scope != null) {
-                scope.d = GalleryPhotosLambda(companion, services, onClickListener, changed, 2)
+                val linkText = stringResource(2132017289)
+                val prefixText = stringResource(2132017312)
+                val prefixStyle = getTypography().paragraph.f().toSpanStyle().copy(color = getColors().text.k())
+                // The link keeps the base style, underlined, in the link colour.
+                val linkStyle = (getTypography().paragraph.k.value as TextStyle)
+                    .copy(textDecoration = TextDecoration.Underline)
+                    .toSpanStyle()
+                    .copy(color = getColors().text.g())
+                val annotatedText = buildAnnotatedString {
+                    withStyle(prefixStyle) { append("$prefixText ") }
+                    // The annotation starts right after the prefix and its trailing space, where
+                    // linkText begins.
+                    pushStringAnnotation("CONTACT_SELLER", "CONTACT_SELLER")
+                    withStyle(linkStyle) { append(linkText) }
+                    pop()
+                }
+                // The click handler is rebuilt when the annotated text or onClickListener changes.
+                ClickableText(
+                    annotatedText,
+                    Modifier.padding(top = e_2.H(getShapes().spacing)),
+                    onClick = remember(annotatedText, onClickListener) {
+                        AnnotatedClickHandler(5, annotatedText, onClickListener)
+                    } as (Int) -> Unit,
+                )
             }
         }
 
-        @JvmStatic fun IconTextCard(
-            modifier: Modifier?,
+        // An 80 dp tall card with rounded corners showing an icon loaded from iconUrl and a text.
+        @JvmStatic
+        @Composable
+        fun IconTextCard(
+            modifier: Modifier,
             iconUrl: String,
             text: String,
-            composer: j_2?,
-            changed: Int,
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(-1814671277)
-            // The modifier slot is forced to 6 and never compared. The body then builds from the
-            // bare Modifier companion.
-            var dirty = changed or 6
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(iconUrl)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(text)) 256 else 128)
-            }
-            // As in the other composables, 146 means the iconUrl and text slots both read as
-            // unchanged.
-            val modifierToUse: Modifier?
-            if ((dirty and 0x2db) == 146 && composerImpl.C()) {
-                composerImpl.S()
-                modifierToUse = modifier
-            } else {
-                val companion = Modifier
-                val cardModifier = r0_2.e(companion, 80)
-                composerImpl.Z(1751394874)
-                val units = composerImpl.m(com.norravia.nexus.theme.compose.i_2.a) as com.norravia.nexus.theme.compose.h_2
-                composerImpl.u(false)
-                androidx.compose.material3.j_2.d(
-                    cardModifier, CornerShapes.rounded(units.a.y().valueType), null, null, null,
-                    androidx.compose.runtime.internal.h_2.b(composerImpl, 250846241, ContentLambda(3, iconUrl, text)), composerImpl,
-                    196608, 28
-                )
-                modifierToUse = companion
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = ComposableRestarter(changed, 5, modifierToUse, iconUrl, text)
+            Card(
+                modifier = Modifier.height(80.dp),
+                shape = CornerShapes.rounded(getShapes().a.y().valueType),
+            ) {
+                ContentLambda(3, iconUrl, text)(this)
             }
         }
 
-        @JvmStatic fun ExpandableSection(
-            modifier: Modifier?,
+        // A clickable header with the title and an expand icon, a divider, and content shown
+        // while expanded.
+        @JvmStatic
+        @Composable
+        fun ExpandableSection(
+            modifier: Modifier = Modifier,
             title: String,
-            initiallyExpanded: Boolean,
-            onToggle: Function1<*, *>?,
-            content: androidx.compose.runtime.internal.a_2,
-            composer: j_2?,
-            changed: Int,
-            defaults: Int,
+            initiallyExpanded: Boolean = false,
+            onToggle: Function1<*, *> = NoOpFunction(8),
+            content: @Composable AnimatedVisibilityScope.() -> Unit,
         ) {
-            var expandedDefault = initiallyExpanded
-            val composerImpl = composer as n_2
-            composerImpl.a0(-327292265)
-            var dirty = changed or 6
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(title)) 32 else 16)
-            }
-            // defaults bit 4 means initiallyExpanded was omitted. Its slot is forced to 0x180, and
-            // the value becomes false in the body.
-            val defaultExpanded = defaults and 4
-            if (defaultExpanded != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.h(expandedDefault)) 256 else 128)
-            }
-            val defaultToggle = defaults and 8
-            var toggleHandler = onToggle
-            // defaults bit 8 means onToggle was omitted. It is replaced by NoOpFunction(8) in the
-            // body.
-            if (defaultToggle != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onToggle)) 2048 else 1024)
-            }
-            val dirtyAll = if ((0xe000 and changed) == 0) dirty or (if (composerImpl.i(content)) 16384 else 8192) else dirty
-            // 9362 is 2 + 16 + 128 + 1024 + 8192, so all five slots must read as unchanged to take
-            // the S() path.
-            val modifierToUse: Modifier?
-            if ((0xb6db and dirtyAll) == 9362 && composerImpl.C()) {
-                composerImpl.S()
-                modifierToUse = modifier
-            } else {
-                val companion = Modifier
-                if (defaultExpanded != 0) {
-                    expandedDefault = false
-                }
-                if (defaultToggle != 0) {
-                    toggleHandler = NoOpFunction(8)
-                }
-                val inputs = arrayOfNulls<Any>(0)
-                composerImpl.Z(-860613488)
-                // The initial-state factory is rebuilt only when the initiallyExpanded slot reads
-                // 256. The held expanded value itself comes from the saveable call below.
-                val expandedChanged = (dirtyAll and 0x380) == 256
-                var initialState = composerImpl.N()
-                val empty = i_2.b
-                if (expandedChanged || initialState === empty) {
-                    initialState = InitialExpandedState(expandedDefault)
-                    composerImpl.k0(initialState)
-                }
-                val initialStateFactory = initialState as Function0<*>
-                composerImpl.u(false)
-                val expandedState = androidx.compose.runtime.saveable.a_2.c(inputs, null, null, initialStateFactory, composerImpl, 6) as j0_2
-                composerImpl.Z(-860610908)
-                val rememberedSource = composerImpl.N()
-                val interactionSource = (if (rememberedSource === empty)
-                    android.support.v4.media.session.e_2.f(composerImpl) else rememberedSource) as androidx.compose.foundation.interaction.m_2
-                composerImpl.u(false)
-                composerImpl.Z(-860605001)
-                // The toggle action is rebuilt when expandedState differs or when onToggle's slot
-                // reads 2048.
-                val toggleChanged = composerImpl.g(expandedState) or ((dirtyAll and 0x1c00) == 2048)
-                var toggleAction = composerImpl.N()
-                if (toggleChanged || toggleAction === empty) {
-                    toggleAction = ToggleExpanded(toggleHandler, expandedState, 0)
-                    composerImpl.k0(toggleAction)
-                }
-                val onClick = toggleAction as Function0<*>
-                composerImpl.u(false)
-                val columnModifier = r0_2.d(k_2.j(companion, interactionSource, null, false, null, onClick, 28), 1.0f)
-                composerImpl.Z(-483455358)
-                val verticalArrangement = androidx.compose.foundation.layout.k_2.c
-                val columnPolicy = androidx.compose.foundation.layout.t_2.a(verticalArrangement, androidx.compose.ui.b_2.n, composerImpl)
-                composerImpl.Z(-1323940314)
-                val columnKeyHash = composerImpl.P
-                val columnLocalMap = composerImpl.p()
-                val constructor = androidx.compose.ui.node.g.b
-                val columnContent = t_2.m(columnModifier)
-                val hasApplier = composerImpl.a is androidx.compose.runtime.d_2
-                if (!hasApplier) {
-                    u_2.y()
-                    throw NullPointerException()
-                }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.o(constructor)
-                } else {
-                    composerImpl.n0()
-                }
-                val setMeasurePolicy = androidx.compose.ui.node.g.g
-                u_2.N(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.g.f
-                u_2.N(composerImpl, columnLocalMap, setLocalMap)
-                val setCompositeKeyHash = androidx.compose.ui.node.g.j
-                if (composerImpl.O || composerImpl.N() != columnKeyHash) {
-                    androidx.compose.animation.h_2.f(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
-                }
-                androidx.compose.animation.h_2.g(0, columnContent, L0_2(composerImpl), composerImpl, 2058660585)
-                val columnScope = v.a
-                val rowModifier = androidx.compose.foundation.layout.b_2.r(
-                    r0_2.d(companion, 1.0f), 0.0f,
-                    com.norravia.nexus.foundations.composetheme.a_2.d(composerImpl).c.c().valueType, 1
-                )
-                val verticalAlignment = androidx.compose.ui.b_2.l
-                composerImpl.Z(693286680)
-                val rowPolicy = l0.a(androidx.compose.foundation.layout.k_2.a, verticalAlignment, composerImpl)
-                composerImpl.Z(-1323940314)
-                val rowKeyHash = composerImpl.P
-                val rowLocalMap = composerImpl.p()
-                val rowContent = t_2.m(rowModifier)
-                if (!hasApplier) {
-                    u_2.y()
-                    throw NullPointerException()
-                }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.o(constructor)
-                } else {
-                    composerImpl.n0()
-                }
-                u_2.N(composerImpl, rowPolicy, setMeasurePolicy)
-                u_2.N(composerImpl, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.N() != rowKeyHash) {
-                    androidx.compose.animation.h_2.f(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
-                }
-                androidx.compose.animation.h_2.g(0, rowContent, L0_2(composerImpl), composerImpl, 2058660585)
-                if (!(1.0f > 0.0)) {
-                    val message = android.support.v4.media.session.e_2.o(
-                        "invalid weight ", 1.0f,
-                        "; must be greater than zero"
+            // The expanded value survives configuration changes; its initial-state factory is
+            // rebuilt only when initiallyExpanded changes.
+            val initialState = remember(initiallyExpanded) { InitialExpandedState(initiallyExpanded) }
+            val expandedState = rememberSaveable(init = initialState as () -> MutableState<Boolean>)
+            val interactionSource = remember { MutableInteractionSource() }
+            val onClick = remember(expandedState, onToggle) { ToggleExpanded(onToggle, expandedState, 0) }
+            Column(
+                Modifier
+                    .clickable(interactionSource, null, onClick = onClick as () -> Unit)
+                    .fillMaxWidth()
+            ) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = getShapes().spacing.c().valueType),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // The title style and icon both switch on the current expanded value, so
+                    // they update on every toggle. The title takes the width left by the icon.
+                    NexusText(
+                        modifier = Modifier.weight(1f),
+                        text = title,
+                        textStyle = if (expandedState.value) getTypography().paragraph.strong() else getTypography().paragraph.regular(),
+                        color = getColors().text.primary(),
+                        maxLines = 3,
                     )
-                    throw IllegalArgumentException(message.toString())
+                    NexusIcon(
+                        IconParameters(
+                            imageVector = if (expandedState.value) ExpandIcons.expandedIcon() else androidx.work.I_2.I(),
+                            tint = getColors().g.e(),
+                            size = NexusIconSizes.a.c as IconSize,
+                        )
+                    )
                 }
-                // A weight of 1 with fill set to true makes the title take the row width left over
-                // after the icon.
-                val weight = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
-                val titleStyle: androidx.compose.ui.text.H_2
-                // The title style and icon both switch on the current expanded value, so they
-                // update on every toggle.
-                if (expandedState.value as Boolean) {
-                    composerImpl.Z(1132957633)
-                    titleStyle = com.norravia.nexus.foundations.composetheme.a_2.c(composerImpl).b.b()
-                } else {
-                    composerImpl.Z(1132959364)
-                    titleStyle = com.norravia.nexus.foundations.composetheme.a_2.c(composerImpl).b.c()
-                }
-                composerImpl.u(false)
-                val titleColor = com.norravia.nexus.foundations.composetheme.a_2.b(composerImpl).f.j()
-                com.norravia.nexus.text.c_2.a(weight, title, titleStyle, titleColor, 0, 3, 0, false, null, composerImpl, (dirtyAll and 0x70) or 0x30000, 464)
-                val icon = if (expandedState.value as Boolean) {
-                    ExpandIcons.expandedIcon()
-                } else {
-                    androidx.work.I_2.I()
-                }
-                val iconSize = com.norravia.nexus.icon.d_2.a.c as com.norravia.nexus.icon.b_2
-                val iconColor = com.norravia.nexus.foundations.composetheme.a_2.b(composerImpl).g.e()
-                com.norravia.nexus.icon.a_2.a(
-                    com.norravia.nexus.icon.c_2(
-                        null, icon, null,
-                        androidx.compose.ui.graphics.z_2(iconColor), iconSize, 5
-                    ), composerImpl, 0
-                )
-                composerImpl.u(false)
-                composerImpl.u(true)
-                composerImpl.u(false)
-                composerImpl.u(false)
-                androidx.compose.material3.j_2.l(companion, 1, com.norravia.nexus.foundations.composetheme.a_2.b(composerImpl).h.a(), composerImpl, 54, 0)
-                androidx.compose.animation.d_2.e(
-                    columnScope, expandedState.value as Boolean, null, null, null, null,
-                    androidx.compose.runtime.internal.h_2.b(composerImpl, -1726401947, ExpandedContent(content, 0)), composerImpl, 1572870, 30
-                )
-                androidx.compose.animation.h_2.i(composerImpl, false, true, false, false)
-                modifierToUse = companion
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = ExpandableSectionRestart(modifierToUse, title, expandedDefault, toggleHandler, content, changed, defaults)
+                HorizontalDivider(Modifier, 1.dp, getColors().h.a())
+                AnimatedVisibility(visible = expandedState.value) { ExpandedContent(content, 0)(this) }
             }
         }
 
-        @JvmStatic fun ActionMessageCard(
-            title: String?,
+        // A full-width card with a title, a message and an action.
+        @JvmStatic
+        @Composable
+        fun ActionMessageCard(
+            title: String? = stringResource(2132017165),
             message: String?,
             onClick: () -> Unit,
-            composer: j_2?,
-            changed: Int,
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(1546047846)
-            // The title slot is set to 2 without comparing the title.
-            var dirty = if ((changed and 0xe) == 0) changed or 2 else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(message)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
-            }
-            val titleToUse: String?
-            if ((dirty and 0x2db) == 146 && composerImpl.C()) {
-                composerImpl.S()
-                titleToUse = title
-            } else {
-                composerImpl.U()
-                // Outside the skip path, the title is replaced by the resource string unless bit 0
-                // of changed is set and composerImpl.B() is false.
-                if ((changed and 1) != 0 && !composerImpl.B()) {
-                    composerImpl.S()
-                    titleToUse = title
-                } else {
-                    titleToUse = androidx.work.impl.model.c_2.M(2132017165, composerImpl)
-                }
-                composerImpl.v()
-                androidx.compose.material.g.j(
-                    r0_2.d(Modifier, 1.0f), null, 0L, 0L, null, 0.0f,
-                    androidx.compose.runtime.internal.h_2.b(composerImpl, 999341986, ActionMessageContent(0, titleToUse, message, onClick)), composerImpl,
-                    1572870, 62
-                )
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = ComposableRestarter(changed, 2, titleToUse, message, onClick)
+            androidx.compose.material.Card(Modifier.fillMaxWidth()) {
+                ActionMessageContent(0, title, message, onClick)()
             }
         }
 
-        @JvmStatic fun QueryTextField(
-            modifier: Modifier?,
+        // A search field labelled with title, on a white background with 4 dp side padding.
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        @Composable
+        fun QueryTextField(
+            modifier: Modifier,
             query: Function1<*, *>,
             value: String?,
             title: String,
-            composer: j_2?,
-            changed: Int,
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(1574544008)
-            // Slots: modifier in bits 1-3, query in bits 4-6, value in bits 7-9, title in bits
-            // 10-12.
-            var dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(query)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(value)) 256 else 128)
-            }
-            if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.g(title)) 2048 else 1024)
-            }
-            // 1170 is 2 + 16 + 128 + 1024, meaning all four slots read as unchanged.
-            if ((dirty and 0x16db) == 1170 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                composerImpl.Z(-1195571301)
-                var remembered = composerImpl.N()
-                val empty = i_2.b
-                // fieldState is created once, with false, and kept across recompositions. Both
-                // FocusStateUpdater handlers below are also built only once.
-                if (remembered === empty) {
-                    remembered = u_2.D(false)
-                    composerImpl.k0(remembered)
-                }
-                val fieldState = remembered as j0_2
-                composerImpl.u(false)
-                val transparent = androidx.compose.ui.graphics.z_2.e
-                val backgroundModifier = k_2.f(modifier, transparent, N_2.a_3)
-                val horizontalPadding = 4f
-                // Pads 4 on the left and right only; top and bottom stay 0.
-                val paddedModifier = androidx.compose.foundation.layout.b_2.t(backgroundModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-                val colors = P2_2.a(transparent, composerImpl, 6, 6)
-                composerImpl.Z(1665502056)
-                val shape = f3_2.a(ShapeTokens.fieldShape, composerImpl)
-                composerImpl.u(false)
-                composerImpl.Z(-1195565274)
-                // The value-change wrapper is rebuilt only when the query slot reads 32.
-                val queryChanged = (dirty and 0x70) == 32
-                var changeHandler = composerImpl.N()
-                if (queryChanged || changeHandler === empty) {
-                    changeHandler = QueryChangeHandler(0, query)
-                    composerImpl.k0(changeHandler)
-                }
-                val onValueChange = changeHandler as Function1<*, *>
-                var stateHandler = android.support.v4.media.session.e_2.i(-1195564175, composerImpl, false)
-                if (stateHandler === empty) {
-                    stateHandler = FocusStateUpdater(fieldState, 0)
-                    composerImpl.k0(stateHandler)
-                }
-                val stateCallback = stateHandler as Function1<*, *>
-                var resetHandler = android.support.v4.media.session.e_2.i(-1195561755, composerImpl, false)
-                if (resetHandler === empty) {
-                    resetHandler = FocusStateUpdater(fieldState, 1)
-                    composerImpl.k0(resetHandler)
-                }
-                val resetCallback = resetHandler as Function1<*, *>
-                composerImpl.u(false)
-                // (dirty shr 6) and 0xe moves value's slot down to bits 1-3 to match its
-                // first-argument position. For example, 256 becomes 4.
-                Q2_2.a(
-                    value, onValueChange, stateCallback, false, resetCallback, paddedModifier, false,
-                    androidx.compose.runtime.internal.h_2.b(composerImpl, 452017903, FieldLabel(title, 0)), QueryFieldSlots.leading, null, shape, colors,
-                    0.0f, 0.0f, null, null, QueryFieldSlots.trailing, composerImpl, ((dirty shr 6) and 0xe) or 0x6c06d80, 1572864, 62016
-                )
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = QueryFieldRestart(modifier, query, value, title, changed, 0)
+            // fieldState is created once, with false, and kept across recompositions. Both
+            // FocusStateUpdater handlers are also built only once.
+            val fieldState = remember { mutableStateOf(false) }
+            SearchBar(
+                query = value ?: "",
+                onQueryChange = remember(query) { QueryChangeHandler(0, query) } as (String) -> Unit,
+                onSearch = remember { FocusStateUpdater(fieldState, 0) } as (String) -> Unit,
+                active = false,
+                onActiveChange = remember { FocusStateUpdater(fieldState, 1) } as (Boolean) -> Unit,
+                modifier = modifier
+                    .background(Color.White, RectangleShape)
+                    .padding(start = 4.dp, end = 4.dp),
+                placeholder = { FieldLabel(title, 0)() },
+                leadingIcon = { QueryFieldSlots.leading() },
+                shape = SearchBarDefaults.inputFieldShape,
+                colors = SearchBarDefaults.colors(containerColor = Color.White),
+            ) {
+                QueryFieldSlots.trailing(this)
             }
         }
 

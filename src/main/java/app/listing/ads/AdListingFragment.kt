@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.work.I_2
 import app.ads.adapter.AdViewHolder
 import app.ads.advertising.AdsController
 import app.cars.data.CategoriesManager
@@ -191,7 +190,7 @@ abstract class AdListingFragment : PagingFragment() {
         // Captured before the layout manager is replaced, because the new manager starts with no
         // scroll position.
         val firstCompleteVisiblePosition =
-            I_2.G(recyclerView)
+            (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
         // Both decorations are removed before one is re-added, so switching types never stacks
         // spacing. The !! requires onViewCreated to have created both decorations first.

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.y_2
 import androidx.compose.runtime.j0_2
 import androidx.constraintlayout.motion.widget.s_2
-import androidx.core.view.i0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -65,6 +64,7 @@ import messages.MessageUtils
 import nexus.widgets.checkboxGroup.ClickAction
 import responses.QuickResponses
 import wrappers.ValueEvent
+import androidx.core.view.ViewCompat
 
 /**
  * A single Observer serving several LiveData sources. `kind` picks the branch that casts `target`
@@ -570,7 +570,7 @@ class ObserverDispatcher(
         val policyLinkView = linkBinding.q
         h_2.f(policyLinkView, policyLinkProperty, linkProperty, viewData, fragment.e)
         val policyLinkUrl = policyLinkProperty.b()
-        i0_2.s(policyLinkView, com.lansano.otpublishers.headless.UI.extensions.g(policyLinkUrl, 0))
+        ViewCompat.setAccessibilityDelegate(policyLinkView, com.lansano.otpublishers.headless.UI.extensions.g(policyLinkUrl, 0))
 
         val closeButtonProperty = adContext.h
         val showCloseButton = "true".equals(closeButtonProperty.enabled as String?, ignoreCase = true)

@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ad.detail.ui.viewmodel.AdDetailViewModel
-import com.afollestad.materialdialogs.i_2
-import com.afollestad.materialdialogs.m_2
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment
 import com.amplifyframework.devmenu.DevMenuLogsFragment
 import com.auth.presentation.VerificationCodeFragment
@@ -44,6 +42,7 @@ import listing.AdViewHolder
 import listing.ItemViewHolder
 import observing.LifecycleExtensions
 import filter.ViewExtensions
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * A single listener type for many views. [target] must be the type that the [id] branch casts to,
@@ -112,16 +111,16 @@ class ClickListener(
                 val clickedView = v!!
                 val info = rankingView.infoText
                 if (!info.isNullOrEmpty()) {
-                    val builder = i_2(rankingView.context)
-                    builder.E = true
-                    builder.F = true
+                    val builder = MaterialDialog.Builder(rankingView.context)
+                    builder.cancelable(true)
+                    builder.canceledOnTouchOutside(true)
                     val text = rankingView.infoText
-                    builder.a(
+                    builder.content(
                         if (Build.VERSION.SDK_INT >= 24) androidx.test.core.view.b_2.h(text).toString()
                         else Html.fromHtml(text).toString()
                     )
-                    builder.f(2132017568)
-                    m_2(builder).show()
+                    builder.positiveText(2132017568)
+                    builder.build().show()
                     // Runs only when info text is non-empty, and after the dialog is shown.
                     rankingView.onInfoClickListener?.onClick(clickedView)
                 }

@@ -7,7 +7,6 @@ import app.util2.concatSafely
 import app.util2.doFinallyCleanup
 import app.util2.observeOnMainThread
 import checks.NullChecks
-import io.reactivex.internal.functions.d_2
 import io.reactivex.internal.operators.observable.Y_2
 import io.reactivex.internal.operators.observable.j_2
 import io.reactivex.internal.operators.observable.y_2
@@ -16,6 +15,7 @@ import ranking.mapping.RankingListMapper
 import ranking.mapping.RankingCriteria
 import ranking.mapping.SortAssigner
 import rx.StreamDefaults
+import io.reactivex.internal.functions.Functions
 
 /**
  * Mode 0 refreshes the ranking; any other value only tracks the tooltip event.
@@ -39,7 +39,7 @@ class AdRankingClickListener(private val fragment: AdRankingStatsFragment,
                 // One refresh request per sort option, zipped into a single ranking result
                 val sources = sorts.map { sort ->
                     j_2(repository.api.refreshRanking(criteria.adIds, sort.value()),
-                            CallbackAdapter(18, SortAssigner(sort, 0)), d_2.d, d_2.c)
+                            CallbackAdapter(18, SortAssigner(sort, 0)), Functions.emptyConsumer(), Functions.EMPTY_ACTION)
                 }
                 // The zip emits only once every per-sort request has emitted.
                 val zipped = Y_2(null, sources, NullChecks(7), StreamDefaults.BUFFER_SIZE)

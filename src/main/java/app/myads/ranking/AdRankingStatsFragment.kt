@@ -17,7 +17,6 @@ import com.belvibex.verticals.cars.stats.common.entities.StatsCriteria
 import com.belvibex.verticals.cars.stats.common.view.StatsFragment
 import com.belvibex.verticals.cars.stats.common.view.graphs.GraphViewFactory
 import dagger.android.support.AndroidSupportInjection
-import io.reactivex.internal.functions.d_2
 import io.reactivex.internal.operators.observable.Y_2
 import io.reactivex.internal.operators.observable.j_2
 import io.reactivex.internal.operators.observable.y_2
@@ -28,6 +27,7 @@ import ranking.mapping.RankingListMapper
 import ranking.mapping.SortAssigner
 import rx.StreamDefaults
 import androidx.lifecycle.ViewModelProvider
+import io.reactivex.internal.functions.Functions
 
 /**
  * The stats fragment displaying ranking positions above overall stats for the ad
@@ -64,7 +64,7 @@ class AdRankingStatsFragment : StatsFragment() {
             // One ranking request per sort option, zipped into a single ranking result
             val sources = sorts.map { sort ->
                 j_2(repository.api.getRanking(criteria.adIds, sort.value()),
-                    CallbackAdapter(20, SortAssigner(sort, 1)), d_2.d, d_2.c)
+                    CallbackAdapter(20, SortAssigner(sort, 1)), Functions.emptyConsumer(), Functions.EMPTY_ACTION)
             }
             val zipped = Y_2(null, sources, CallbackAdapter(21, MultiMapperFunction(27)), StreamDefaults.BUFFER_SIZE)
             val mapped = y_2(zipped, CallbackAdapter(17, RankingListMapper(repository, 0)), 0)

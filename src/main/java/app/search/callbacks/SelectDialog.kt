@@ -21,10 +21,8 @@ import app.listing.scroll.TextWatchCallback
 import app.ui.callbacks.UpdateLambda
 import app.ui.fadeOut
 import app.ui.setVisibleOrGone
-import com.afollestad.materialdialogs.i_2
-import com.afollestad.materialdialogs.m_2
-import com.lansano.otpublishers.headless.UI.extensions.c_2
 import belvibex.ds.form.WidgetEntry
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Lists WidgetEntry options. A direct pick reports that entry and closes the dialog. Check toggles
@@ -105,12 +103,11 @@ internal class SelectDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val wrapper = ContextThemeWrapper(context, R.style.CustomDialog)
-        val builder = i_2(wrapper)
-        builder.b = title
-        builder.i = titleRes
-        builder.b0 = true
-        builder.e(2132017518)
-        builder.d(toolbarTextColor)
+        val builder = MaterialDialog.Builder(wrapper)
+        builder.title(title)
+        builder.titleColor(titleRes)
+        builder.negativeText(2132017518)
+        builder.widgetColor(toolbarTextColor)
 
         val view =
             LayoutInflater.from(context).inflate(R.layout.filter_list_dialog, null)
@@ -136,16 +133,15 @@ internal class SelectDialog(
         // showLoading is always true, so the bar stays visible until populateItems hides it.
         mLoading.setVisibleOrGone(showLoading)
 
-        builder.b(view, false)
+        builder.customView(view, false)
 
         if (multiSelect) {
-            builder.r = c_2.o(builder.a, toolbarTextColor)
-            builder.c0 = true
-            builder.f(2132018857)
-            builder.v = TaggedListener(this, 10)
+            builder.positiveColor(toolbarTextColor)
+            builder.positiveText(2132018857)
+            builder.onPositive(TaggedListener(this, 10))
         }
 
-        return m_2(builder)
+        return builder.build()
     }
 
     override fun onDestroyView() {

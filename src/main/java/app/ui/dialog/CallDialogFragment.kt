@@ -6,14 +6,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.work.impl.model.b_2
 import app.listeners.TaggedListener
-import com.afollestad.materialdialogs.i_2
-import com.afollestad.materialdialogs.m_2
 import com.belvibex.verticals.base.data.ad.Ad
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.support.AndroidSupportInjection
+import com.afollestad.materialdialogs.MaterialDialog
 
 @Instrumented
 class CallDialogFragment : AppCompatDialogFragment(),
@@ -86,19 +85,17 @@ class CallDialogFragment : AppCompatDialogFragment(),
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val itemValues = resources.getStringArray(R.array.call_dialogfragment_itervalues)
-        val builder = i_2(requireActivity()).apply {
+        val builder = MaterialDialog.Builder(requireActivity()).apply {
             val itemTitle =
                 (getString(R.string.call_dialogfragment_title) + ": ") + displayText
             // The title reads "<title>: <displayText>"; a null displayText prints as "null".
-            b = itemTitle
-            e(R.string.cancel)
-            c(*itemValues)
+            title(itemTitle)
+            negativeText(R.string.cancel)
+            items(*itemValues)
             // Item clicks are routed to TaggedListener with tag 4.
-            z = TaggedListener(this@CallDialogFragment, 4)
-            A = null
-            B = null
+            itemsCallback(TaggedListener(this@CallDialogFragment, 4))
         }
-        return m_2(builder)
+        return builder.build()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import app.listeners.TaggedListener;
 
-import com.afollestad.materialdialogs.i_2;
-import com.afollestad.materialdialogs.m_2;
 import com.belvibex.verticals.base.data.ad.Ad;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -16,6 +14,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
 import dagger.android.support.AndroidSupportInjection;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 @Instrumented
 public class CallDialogFragment2 extends AppCompatDialogFragment implements TraceFieldInterface {
@@ -77,14 +76,12 @@ public class CallDialogFragment2 extends AppCompatDialogFragment implements Trac
         String[] items = getResources()
                 .getStringArray(this.ad.getHasPhone().booleanValue() && this.ad.getHasEmail().booleanValue() ? 2130903041
                 : 2130903040);
-        i_2 builder = new i_2(getActivity());
-        builder.b = getString(2132018509) + ": " + title;
-        builder.e(2132017518);
-        builder.c(items);
-        builder.z = new TaggedListener(this, 5);
-        builder.A = null;
-        builder.B = null;
-        return new m_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(getString(2132018509) + ": " + title);
+        builder.negativeText(2132017518);
+        builder.items(items);
+        builder.itemsCallback(new TaggedListener(this, 5));
+        return builder.build();
     }
 
 }

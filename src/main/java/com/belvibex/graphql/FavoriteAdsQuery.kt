@@ -77,12 +77,12 @@ data class FavoriteAdsQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): FavoriteAdsQuery.Data = buildData(
-      adapter = FavoriteAdsQuery_ResponseAdapter.Data,
-      rootSelections = FavoriteAdsQuerySelections.__root,
-      rootTypename = "Query",
-      mapBuilder = GlobalBuilder.buildQuery(block),
-      fakeResolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters,
+      FavoriteAdsQuery_ResponseAdapter.Data,
+      FavoriteAdsQuerySelections.__root,
+      "Query",
+      GlobalBuilder.buildQuery(block),
+      resolver,
+      __CustomScalarAdapters,
     )
   }
 }

@@ -84,12 +84,12 @@ data class FavouriteAdCreateMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): FavouriteAdCreateMutation.Data = buildData(
-      adapter = FavouriteAdCreateMutation_ResponseAdapter.Data,
-      rootSelections = FavouriteAdCreateMutationSelections.__root,
-      rootTypename = "Mutation",
-      mapBuilder = GlobalBuilder.buildMutation(block),
-      fakeResolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters,
+      FavouriteAdCreateMutation_ResponseAdapter.Data,
+      FavouriteAdCreateMutationSelections.__root,
+      "Mutation",
+      GlobalBuilder.buildMutation(block),
+      resolver,
+      __CustomScalarAdapters,
     )
   }
 }

@@ -112,10 +112,10 @@ public data class GetConversationsCountQuery(
         block: QueryBuilder.() -> Unit = {}): GetConversationsCountQuery.Data = buildData(
           GetConversationsCountQuery_ResponseAdapter.Data, 
           GetConversationsCountQuerySelections.__root, 
-          typename = "Query", 
-          builderInit = GlobalBuilder.buildQuery(block), 
-          resolver = resolver, 
-          customScalarAdapters = __CustomScalarAdapters,
+          "Query", 
+          GlobalBuilder.buildQuery(block), 
+          resolver, 
+          __CustomScalarAdapters,
         )
   }
 }

@@ -128,11 +128,11 @@ data class PendingPaymentsQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
-      adapter = PendingPaymentsQuery_ResponseAdapter.Data,
-      rootSelections = PendingPaymentsQuerySelections.__root,
-      rootTypename = "Query",
-      rootFieldBuilder = GlobalBuilder.buildQuery(block),
-      resolver = resolver,
+      PendingPaymentsQuery_ResponseAdapter.Data,
+      PendingPaymentsQuerySelections.__root,
+      "Query",
+      GlobalBuilder.buildQuery(block),
+      resolver,
       __CustomScalarAdapters,
     )
   }

@@ -83,12 +83,12 @@ data class RestoreConversationMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(
-      responseAdapter = RestoreConversationMutation_ResponseAdapter.Data,
-      selections = RestoreConversationMutationSelections.__root,
-      rootTypename = "Mutation",
-      rootField = GlobalBuilder.buildMutation(block),
-      resolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters
+      RestoreConversationMutation_ResponseAdapter.Data,
+      RestoreConversationMutationSelections.__root,
+      "Mutation",
+      GlobalBuilder.buildMutation(block),
+      resolver,
+      __CustomScalarAdapters
     )
   }
 }

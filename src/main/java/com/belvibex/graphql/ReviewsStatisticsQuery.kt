@@ -86,12 +86,12 @@ class ReviewsStatisticsQuery : Query<ReviewsStatisticsQuery.Data> {
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
-      responseAdapter = ReviewsStatisticsQuery_ResponseAdapter.Data,
-      selections = ReviewsStatisticsQuerySelections.__root,
-      rootTypename = "Query",
-      rootField = GlobalBuilder.buildQuery(block),
-      resolver = resolver,
-      customScalarAdapters = __CustomScalarAdapters
+      ReviewsStatisticsQuery_ResponseAdapter.Data,
+      ReviewsStatisticsQuerySelections.__root,
+      "Query",
+      GlobalBuilder.buildQuery(block),
+      resolver,
+      __CustomScalarAdapters
     )
   }
 }

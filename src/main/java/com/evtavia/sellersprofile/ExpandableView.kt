@@ -8,8 +8,13 @@ import com.miratra.collapse
 import com.miratra.expand
 import com.miratra.inflate
 import com.belvibex.standvirtual.R
-import kotlinx.android.synthetic.main.widget_expandable_view.view.*
 import posting.extensions.visible
+import android.widget.ImageView
+
+// The views that layout widget_expandable_view holds under these ids.
+private val View.header: View get() = findViewById(R.id.header)
+private val View.content: View get() = findViewById(R.id.content)
+private val View.sectionArrow: ImageView get() = findViewById(R.id.sectionArrow)
 
 /**
  * Collapsible section: tapping the header toggles the content area and swaps the chevron icon.

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.core.view.W_2
 import com.google.android.material.button.MaterialButton
 import helpers.dpToPixels
 import helpers.inflateLayout
@@ -15,6 +14,7 @@ import nexus.widgets.checkboxGroup.WidgetClickListener
 import utils.extensions.anim
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
+import androidx.core.view.ViewCompat
 
 // The view that widget_button_layout inflates under this id.
 private val View.progress: ProgressBar get() = findViewById(R.id.progress)
@@ -42,7 +42,7 @@ class ButtonLayout @JvmOverloads constructor(
             showProgressAtStart = getBoolean(R.styleable.ButtonLayout_showProgressAtStart, false)
         }
 
-        W_2.s(progress, 10.dpToPixels())
+        ViewCompat.setElevation(progress, 10.dpToPixels().toFloat())
     }
 
     private fun setInternalClickListener(button: View) {

@@ -6,13 +6,20 @@ import android.view.View
 import android.widget.FrameLayout
 import com.github.vmironov.jetpack.resources.ResourcesVal
 import com.norravia.cars.ds.R
-import kotlinx.android.synthetic.main.checkbox_widget_layout.view.*
 import posting.inflate
 import posting.extensions.getDrawableFromAttr
 import posting.extensions.readAttrs
 import posting.extensions.visible
 import posting.widgets.Widget
 import posting.widgets.WidgetEntry
+import android.widget.TextView
+import android.widget.CheckBox
+import android.widget.Switch
+
+// The views that layout checkbox_widget_layout holds under these ids.
+private val View.checkbox: CheckBox get() = findViewById(R.id.checkbox)
+private val View.switcher: Switch get() = findViewById(R.id.switcher)
+private val View.labelTv: TextView get() = findViewById(R.id.labelTv)
 
 class CheckboxWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

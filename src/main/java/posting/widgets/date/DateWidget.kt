@@ -12,7 +12,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.select_view_layout.view.*
 import posting.getSpannedMandatoryLabel
 import posting.inflate
 import posting.extensions.collapse
@@ -24,6 +23,14 @@ import posting.extensions.readAttrs
 import posting.extensions.visible
 import posting.widgets.Widget
 import posting.widgets.WidgetEntry
+import android.widget.TextView
+import android.widget.ImageButton
+
+// The views that layout select_view_layout holds under these ids.
+private val View.titleTv: TextView get() = findViewById(R.id.titleTv)
+private val View.valueTv: TextView get() = findViewById(R.id.valueTv)
+private val View.clearBtn: ImageButton get() = findViewById(R.id.clearBtn)
+private val View.errorLabel: TextView get() = findViewById(R.id.errorLabel)
 
 class DateWidget @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,6 @@ import android.widget.TextView
 import com.github.vmironov.jetpack.resources.ResourcesVal
 import com.norravia.cars.ds.R
 
-import kotlinx.android.synthetic.main.free_text_layout.view.*
 
 import posting.extensions.expand
 import posting.extensions.collapse
@@ -28,6 +27,14 @@ import posting.extensions.readAttrs
 import posting.extensions.visible
 import posting.widgets.Widget
 import posting.widgets.WidgetEntry
+import android.widget.ImageButton
+import com.views.PrefixSuffixEditText
+
+// The views that layout free_text_layout holds under these ids.
+private val View.titleTv: TextView get() = findViewById(R.id.titleTv)
+private val View.valueTv: PrefixSuffixEditText get() = findViewById(R.id.valueTv)
+private val View.clearBtn: ImageButton get() = findViewById(R.id.clearBtn)
+private val View.errorLabel: TextView get() = findViewById(R.id.errorLabel)
 
 class FreeTextWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

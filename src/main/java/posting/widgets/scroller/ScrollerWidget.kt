@@ -8,12 +8,14 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.norravia.cars.ds.R
-import kotlinx.android.synthetic.main.scroller_widget_layout.view.*
 import posting.extensions.pulse
 import posting.views
 import posting.inflate
 import posting.widgets.Widget
 import posting.widgets.WidgetEntry
+
+// The views that layout scroller_widget_layout holds under these ids.
+private val View.container: LinearLayout get() = findViewById(R.id.container)
 
 class ScrollerWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : HorizontalScrollView(context, attrs, defStyleAttr), Widget {
     private var viewProvider: ((WidgetEntry) -> View)? = null

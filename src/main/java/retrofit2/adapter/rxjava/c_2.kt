@@ -27,7 +27,6 @@ import androidx.compose.ui.node.J_2
 import androidx.compose.ui.node.m_2
 import androidx.compose.ui.text.B_2
 import androidx.core.view.U_2
-import androidx.core.view.i0_2
 import androidx.core.view.t0_2
 import androidx.work.impl.n_2
 import authcallback.AuthCallback
@@ -96,6 +95,7 @@ import solver.GoalVariable
 import splitinstall.SplitInstallErrors
 import startup.ReportSender
 import taskqueue.QueueNode
+import androidx.core.view.ViewCompat
 
 /**
  * Holder of two values whose meaning depends on [a]; it backs several small callbacks, stores and helpers.
@@ -238,7 +238,7 @@ class c_2 : Callback, ActionModeCallback, i_2, AuthCallback, FileEncoder, Succes
         if (currentFocus.v_2 != null) {
             val y: t0_2? = currentFocus.y
             y?.b()
-            val animator: t0_2 = i0_2.a(currentFocus.v_2)
+            val animator: t0_2 = ViewCompat.animate(currentFocus.v_2)
             animator.a(0.0f)
             currentFocus.y = animator
             animator.g(s_2(this, 2))

@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.j0_2
 import androidx.compose.ui.layout.k0_2
 import androidx.room.K_2
 import androidx.room.RoomDatabase
-import androidx.work.I_2
 import app.db.cursor.ViewUtils
 import app.db.support.AppHelpers
 import auth.AuthCallback
@@ -724,7 +723,7 @@ class TaggedDelegate : retrofit2.i_2<ResponseBody, Any?>, ResultListener, k0_2,
                 if (time != -1L) {
                     val timeStamp = time.toString()
                     val spUtils = this.first as retrofit2.adapter.rxjava.c_2
-                    I_2.o("Updating consent given time, timeStamp = ", 4, timeStamp, "OTSPUtils")
+                    OTLogger.c("OTSPUtils", 4, "Updating consent given time, timeStamp = " + timeStamp)
                     android.support.v4.media.session.f_2.p(spUtils.b as PreferenceStore, "OTT_LAST_GIVEN_CONSENT", timeStamp)
                 }
                 OTLogger.c("OTSDKMigration", 2, "Saving Consent given time from WebSDK")

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.text.F_2
 import androidx.core.view.D_2
 import androidx.core.view.Q0_2
-import androidx.core.view.i0_2
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.I0_2
 import androidx.recyclerview.widget.T0_2
@@ -95,6 +94,7 @@ import rx.ResultObserver
 import scheduling.VendorDisclosureCallback
 import search.GetSearchCountersUseCase
 import app.db.cursor.ViewUtils
+import androidx.core.view.ViewCompat
 
 /**
  * Holder whose [type] selects the role that [first] and [second] play.
@@ -470,7 +470,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
     }
 
     override fun m(insets: Q0_2, v: View): Q0_2 {
-        val applied = i0_2.n(insets, v)
+        val applied = ViewCompat.onApplyWindowInsets(v, insets)
         // Insets that are already consumed are returned untouched.
         if (applied.a.o()) {
             return applied
@@ -485,7 +485,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
         for (i in 0 until count) {
             // Each edge shrinks to the smallest value among the pager's insets and every child's
             // result. Example: a top of 24 with child tops of 24 and 0 gives 0.
-            val childInsets = i0_2.b(applied, pager.getChildAt(i))
+            val childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied)
             rootRect.left = Math.min(childInsets.b(), rootRect.left)
             rootRect.top = Math.min(childInsets.d(), rootRect.top)
             rootRect.right = Math.min(childInsets.c(), rootRect.right)

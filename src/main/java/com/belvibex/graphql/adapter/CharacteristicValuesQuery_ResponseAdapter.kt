@@ -130,9 +130,9 @@ public object CharacteristicValuesQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CharacteristicValuesQuery.OnCatalogCharacteristicValues {
-      var _values: List<CharacteristicValuesQuery.Value?>? = null
+      var _values: List<CharacteristicValuesQuery.Value>? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _values = Value.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        _values = Value.obj().list().fromJson(reader, customScalarAdapters)
       }
       // "values" is required. If it is missing, !! throws NullPointerException. Individual list
       // elements may still be null.
@@ -143,7 +143,7 @@ public object CharacteristicValuesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CharacteristicValuesQuery.OnCatalogCharacteristicValues) {
       writer.name("values")
-      Value.obj().nullable().list().toJson(writer, customScalarAdapters, value.values)
+      Value.obj().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 

@@ -66,14 +66,14 @@ public object ConversationActionMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationActionMutation.InboxConversationAction {
       var _ids: List<String>? = null
-      var _errors: List<ConversationActionMutation.Error?>? = null
+      var _errors: List<ConversationActionMutation.Error>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself may be null, but each id inside it must be a non-null string.
           0 -> _ids = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Both the errors list and each element in it may be null, so a partial result can carry
           // null entries.
-          1 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -88,7 +88,7 @@ public object ConversationActionMutation_ResponseAdapter {
       // toJson writes both keys every time, emitting null for a list that is absent.
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 }

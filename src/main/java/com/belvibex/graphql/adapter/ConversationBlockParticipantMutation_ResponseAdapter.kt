@@ -78,7 +78,7 @@ public object ConversationBlockParticipantMutation_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConversationBlockParticipantMutation.InboxConversationBlockParticipant {
-      var errors: List<ConversationBlockParticipantMutation.Error?>? = null
+      var errors: List<ConversationBlockParticipantMutation.Error>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

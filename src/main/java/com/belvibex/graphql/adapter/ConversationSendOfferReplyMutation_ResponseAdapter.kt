@@ -74,7 +74,7 @@ public object ConversationSendOfferReplyMutation_ResponseAdapter {
          */
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationSendOfferReplyMutation.InboxConversationReplyToMessage {
       var id: String? = null
-      var errors: List<ConversationSendOfferReplyMutation.Error?>? = null
+      var errors: List<ConversationSendOfferReplyMutation.Error>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

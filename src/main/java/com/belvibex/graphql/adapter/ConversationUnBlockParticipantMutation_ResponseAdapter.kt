@@ -77,7 +77,7 @@ public object ConversationUnBlockParticipantMutation_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ConversationUnBlockParticipantMutation.InboxConversationUnblockParticipant {
-      var errors: List<ConversationUnBlockParticipantMutation.Error?>? = null
+      var errors: List<ConversationUnBlockParticipantMutation.Error>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

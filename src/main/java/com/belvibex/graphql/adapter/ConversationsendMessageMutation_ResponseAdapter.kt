@@ -53,7 +53,7 @@ public object ConversationsendMessageMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationsendMessageMutation.InboxConversationSendMessage {
       var _id: String? = null
       var _postedAt: String? = null
-      var _errors: List<ConversationsendMessageMutation.Error?>? = null
+      var _errors: List<ConversationsendMessageMutation.Error>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,7 +61,7 @@ public object ConversationsendMessageMutation_ResponseAdapter {
           1 -> _postedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. A JSON null list gives null, and a null
           // entry stays a null element rather than being dropped.
-          2 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ public object ConversationsendMessageMutation_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedAt)
 
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 

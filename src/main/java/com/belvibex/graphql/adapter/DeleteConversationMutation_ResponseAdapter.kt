@@ -59,7 +59,7 @@ object DeleteConversationMutation_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteConversationMutation.InboxDeleteConversations {
       var _ids: List<String>? = null
-      var _errors: List<DeleteConversationMutation.Error?>? = null
+      var _errors: List<DeleteConversationMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null but its elements may not, since StringAdapter is not wrapped in
@@ -68,7 +68,7 @@ object DeleteConversationMutation_ResponseAdapter {
           // Both the list and each element may be null. For example, [null, {"message": "x"}]
           // becomes listOf(null, Error("x")).
           1 -> _errors =
-              Error.obj().nullable().list().nullable().fromJson(reader,
+              Error.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -89,7 +89,7 @@ object DeleteConversationMutation_ResponseAdapter {
           value.ids)
 
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer,
+      Error.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.errors)
 
     }

@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api._list
 import com.apollographql.apollo3.api._nullable
 import com.apollographql.apollo3.api._obj
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -119,8 +120,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       var _onPostingAdvert: GetAdvertByIdQuery.OnPostingAdvert? = null
       // The two type checks are independent, not if/else. A __typename that matches neither type
       // leaves both fragments null, and the advert still comes back holding only its __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PostingAdvert"),
-              customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("PostingAdvert").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
               customScalarAdapters.adapterContext, null)) {
         // This rewind only works because Posting reads the advert with buffering on. A reader that
         // cannot rewind would fail at this point.
@@ -129,8 +129,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       }
 
       var _onAdvertNotFoundError: GetAdvertByIdQuery.OnAdvertNotFoundError? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AdvertNotFoundError"),
-              customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("AdvertNotFoundError").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
               customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onAdvertNotFoundError = OnAdvertNotFoundError.fromJson(reader, customScalarAdapters)

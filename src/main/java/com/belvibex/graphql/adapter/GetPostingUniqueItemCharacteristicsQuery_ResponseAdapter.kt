@@ -143,11 +143,11 @@ public object GetPostingUniqueItemCharacteristicsQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("characteristics")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostingUniqueItemCharacteristicsQuery.OnUniqueCatalogItemCharacteristics {
-      var _characteristics: List<GetPostingUniqueItemCharacteristicsQuery.Characteristic?>? = null
+      var _characteristics: List<GetPostingUniqueItemCharacteristicsQuery.Characteristic>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its items may be null, and a missing key also gives null.
-          0 -> _characteristics = Characteristic.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _characteristics = Characteristic.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,7 +162,7 @@ public object GetPostingUniqueItemCharacteristicsQuery_ResponseAdapter {
       `value`: GetPostingUniqueItemCharacteristicsQuery.OnUniqueCatalogItemCharacteristics,
     ) {
       writer.name("characteristics")
-      Characteristic.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.characteristics)
+      Characteristic.obj().list().nullable().toJson(writer, customScalarAdapters, value.characteristics)
     }
   }
 

@@ -218,14 +218,14 @@ public object LoanSimulationQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         LoanSimulationQuery.Error {
-      var _validation: List<LoanSimulationQuery.Validation?>? = null
+      var _validation: List<LoanSimulationQuery.Validation>? = null
       var __typename: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null. For example, [null, {...}] gives a
           // two-element list whose first item is null.
-          0 -> _validation = Validation.obj().nullable().list().nullable().fromJson(reader,
+          0 -> _validation = Validation.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -246,7 +246,7 @@ public object LoanSimulationQuery_ResponseAdapter {
       // The writer uses the same nullable list shape as the reader, so a null validation is
       // written as null.
       writer.name("validation")
-      Validation.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Validation.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.validation)
 
       writer.name("__typename")

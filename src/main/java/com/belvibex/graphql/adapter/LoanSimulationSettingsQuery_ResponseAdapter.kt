@@ -55,13 +55,13 @@ object LoanSimulationSettingsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoanSimulationSettingsQuery.Error {
-      var _validation: List<LoanSimulationSettingsQuery.Validation?>? = null
+      var _validation: List<LoanSimulationSettingsQuery.Validation>? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself may be null, and so may each of its entries. For example, [null,
           // {...}] gives a two-element list whose first entry is null.
-          0 -> _validation = Validation.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _validation = Validation.obj().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -76,7 +76,7 @@ object LoanSimulationSettingsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoanSimulationSettingsQuery.Error) {
       writer.name("validation")
-      Validation.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.validation)
+      Validation.obj().list().nullable().toJson(writer, customScalarAdapters, value.validation)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

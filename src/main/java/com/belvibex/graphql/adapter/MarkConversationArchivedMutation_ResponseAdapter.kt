@@ -69,12 +69,12 @@ internal object MarkConversationArchivedMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkConversationArchivedMutation.InboxArchiveConversations {
       var _ids: List<String>? = null
-            var _errors: List<MarkConversationArchivedMutation.Error?>? = null
+            var _errors: List<MarkConversationArchivedMutation.Error>? = null
             while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast is unchecked: at runtime only the list type is checked, not its elements.
           0 -> _ids = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
-          1 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ internal object MarkConversationArchivedMutation_ResponseAdapter {
       writer.name("ids")
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
       }
 
   }

@@ -67,12 +67,12 @@ internal object MarkConversationAsReadMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkConversationAsReadMutation.InboxMarkConversationsAsRead {
       var _ids: List<String>? = null
-            var _errors: List<MarkConversationAsReadMutation.Error?>? = null
+            var _errors: List<MarkConversationAsReadMutation.Error>? = null
             while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast is unchecked. Only the list type is checked at runtime, not each element.
           0 -> _ids = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
-          1 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,7 +87,7 @@ internal object MarkConversationAsReadMutation_ResponseAdapter {
       // ids is written even when null, as JSON null, so the key is always present.
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
       }
 
   }

@@ -65,12 +65,12 @@ internal object MarkConversationFavoriteMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkConversationFavoriteMutation.InboxMarkConversationsAsFavorite {
       var _ids: List<String>? = null
-            var _errors: List<MarkConversationFavoriteMutation.Error?>? = null
+            var _errors: List<MarkConversationFavoriteMutation.Error>? = null
             while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cast is unchecked: at runtime only the list type is checked, not its elements.
           0 -> _ids = ArgsHelper.readWith(StringAdapter, reader, customScalarAdapters) as List<String>?
-          1 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ internal object MarkConversationFavoriteMutation_ResponseAdapter {
       // Both keys are always written, with JSON null for a null value.
       StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
       }
 
   }

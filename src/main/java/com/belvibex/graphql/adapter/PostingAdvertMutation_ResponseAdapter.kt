@@ -285,7 +285,7 @@ public object PostingAdvertMutation_ResponseAdapter {
       var _id: Int? = null
       var _code: String? = null
       var _name: String? = null
-      var _attributes: List<PostingAdvertMutation.Attribute?>? = null
+      var _attributes: List<PostingAdvertMutation.Attribute>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -294,7 +294,7 @@ public object PostingAdvertMutation_ResponseAdapter {
           2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. For example, [null,
           // {"code":"a","label":"b"}] reads as a list of size 2 whose first element is null.
-          3 -> _attributes = Attribute.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _attributes = Attribute.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -316,7 +316,7 @@ public object PostingAdvertMutation_ResponseAdapter {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("attributes")
-      Attribute.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.attributes)
+      Attribute.obj().list().nullable().toJson(writer, customScalarAdapters, value.attributes)
     }
   }
 

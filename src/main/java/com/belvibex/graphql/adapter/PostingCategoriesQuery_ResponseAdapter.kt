@@ -163,12 +163,12 @@ object PostingCategoriesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("values")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostingCategoriesQuery.OnTaxonomyCategories {
-      var _values: List<PostingCategoriesQuery.Value?>? = null
+      var _values: List<PostingCategoriesQuery.Value>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null, e.g. [null, {...}] yields a two-element list
           // whose first item is null.
-          0 -> _values = Value.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _values = Value.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,7 +180,7 @@ object PostingCategoriesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostingCategoriesQuery.OnTaxonomyCategories) {
       writer.name("values")
       // A null list is written as JSON null, and null entries inside it as null.
-      Value.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.values)
+      Value.obj().list().nullable().toJson(writer, customScalarAdapters, value.values)
     }
   }
 

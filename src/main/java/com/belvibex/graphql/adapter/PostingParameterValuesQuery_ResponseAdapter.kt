@@ -140,12 +140,12 @@ internal object PostingParameterValuesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("values")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostingParameterValuesQuery.OnTaxonomyAttributeValues {
-      var values: List<PostingParameterValuesQuery.Value?>? = null
+      var values: List<PostingParameterValuesQuery.Value>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each of its elements may be null. For example, [null, {...}] reads
           // as a two-item list whose first item is null.
-          0 -> values = Value.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> values = Value.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,7 +159,7 @@ internal object PostingParameterValuesQuery_ResponseAdapter {
       `value`: PostingParameterValuesQuery.OnTaxonomyAttributeValues,
     ) {
       writer.name("values")
-      Value.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.values)
+      Value.obj().list().nullable().toJson(writer, customScalarAdapters, value.values)
     }
   }
 

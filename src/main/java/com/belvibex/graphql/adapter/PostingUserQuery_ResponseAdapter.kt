@@ -106,7 +106,7 @@ object PostingUserQuery_ResponseAdapter {
       var firstName: String? = null
       var lastName: String? = null
       var userType: UserType? = null
-      var locations: List<PostingUserQuery.Location?>? = null
+      var locations: List<PostingUserQuery.Location>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -120,7 +120,7 @@ object PostingUserQuery_ResponseAdapter {
           // The wrapper order matches List<Location?>?. The outer nullable() allows "locations":
           // null, list() reads the array, and the inner nullable() allows null entries inside it.
           // An empty array gives an empty list, not null.
-          6 -> locations = Location.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> locations = Location.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +155,7 @@ object PostingUserQuery_ResponseAdapter {
       writer.name("locations")
       // This must use the same wrapper chain as fromJson so that a written value reads back to the
       // same shape.
-      Location.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.locations)
+      Location.obj().list().nullable().toJson(writer, customScalarAdapters, value.locations)
     }
   }
 

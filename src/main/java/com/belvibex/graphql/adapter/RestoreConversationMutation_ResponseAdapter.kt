@@ -81,14 +81,14 @@ public object RestoreConversationMutation_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         RestoreConversationMutation.InboxRestoreConversations {
       var _ids: List<String>? = null
-      var _errors: List<RestoreConversationMutation.Error?>? = null
+      var _errors: List<RestoreConversationMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element of ids must be a non-null string. Only the list as a whole may be null.
           0 -> _ids = com.apollographql.apollo3.api.StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Both the errors list and each entry may be null. For example, [null, {"message": "x"}]
           // decodes to a two-item list whose first item is null.
-          1 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +109,7 @@ public object RestoreConversationMutation_ResponseAdapter {
       com.apollographql.apollo3.api.StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.ids)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer,
+      Error.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.errors)
     }
   }

@@ -543,7 +543,7 @@ object ScreenComponentsQuery_ResponseAdapter {
             var screen: String? = null
             var platform: Platform? = null
             var categoryID: String? = null
-            var components: List<ScreenComponentsQuery.Component?>? = null
+            var components: List<ScreenComponentsQuery.Component>? = null
             var states: List<ScreenComponentsQuery.State>? = null
 
             loop@ while (true) {
@@ -560,7 +560,7 @@ object ScreenComponentsQuery_ResponseAdapter {
                     3 -> {
                         // The components list is required, but each element may be null. In
                         // states, by contrast, every element must be present.
-                        components = Component.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                        components = Component.obj().list().fromJson(reader, customScalarAdapters)
                     }
                     4 -> {
                         // The true argument buffers each State object, which State.fromJson needs
@@ -592,7 +592,7 @@ object ScreenComponentsQuery_ResponseAdapter {
             writer.name("categoryID")
             StringAdapter.toJson(writer, customScalarAdapters, value.categoryID)
             writer.name("components")
-            Component.obj().nullable().list().toJson(writer, customScalarAdapters, value.components)
+            Component.obj().list().toJson(writer, customScalarAdapters, value.components)
             writer.name("states")
             State.obj(true).list().toJson(writer, customScalarAdapters, value.states)
         }

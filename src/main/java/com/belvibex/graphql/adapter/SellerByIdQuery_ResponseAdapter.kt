@@ -339,7 +339,7 @@ object SellerByIdQuery_ResponseAdapter {
       var recommend: SellerByIdQuery.Recommend? = null
       var total: SellerByIdQuery.Total? = null
       var avgRating: SellerByIdQuery.AvgRating? = null
-      var detailedRating: List<SellerByIdQuery.DetailedRating?>? = null
+      var detailedRating: List<SellerByIdQuery.DetailedRating>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each nested statistic is optional on its own. A null recommend does not affect total,
@@ -350,7 +350,7 @@ object SellerByIdQuery_ResponseAdapter {
           // Both the list and its elements may be null. For example, [null,
           // {"label":"a","value":4.5}] reads as a two-element list whose first entry is null, and
           // a null field reads as a null list.
-          3 -> detailedRating = DetailedRating.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> detailedRating = DetailedRating.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -373,7 +373,7 @@ object SellerByIdQuery_ResponseAdapter {
       writer.name("detailedRating")
       // Nullability mirrors fromJson, so a null list is written as JSON null and null elements
       // stay in place.
-      DetailedRating.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.detailedRating)
+      DetailedRating.obj().list().nullable().toJson(writer, customScalarAdapters, value.detailedRating)
     }
   }
 

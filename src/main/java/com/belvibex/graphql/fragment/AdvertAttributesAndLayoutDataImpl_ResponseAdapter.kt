@@ -127,7 +127,7 @@ object AdvertAttributesAndLayoutDataImpl_ResponseAdapter {
           1 -> keyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // List elements may be null, but the list itself is required: attributes!! below throws
           // if the key was never read.
-          2 -> attributes = Attribute.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          2 -> attributes = Attribute.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,7 +150,7 @@ object AdvertAttributesAndLayoutDataImpl_ResponseAdapter {
       writer.name("keyLabel")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.keyLabel)
       writer.name("attributes")
-      Attribute.obj().nullable().list().toJson(writer,
+      Attribute.obj().list().toJson(writer,
           customScalarAdapters, value.attributes)
     }
   }

@@ -41,8 +41,8 @@ public object AdvertOverviewDataImpl_ResponseAdapter {
       var id: String? = null
       var title: String? = null
       var url: String? = null
-      var photos: List<String?>? = null
-      var badges: List<String?>? = null
+      var photos: List<String>? = null
+      var badges: List<String>? = null
       var createdAt: Any? = null
       var price: com.belvibex.graphql.fragment.AdvertOverviewData.Price? = null
       var brandProgram: com.belvibex.graphql.fragment.AdvertOverviewData.BrandProgram? = null
@@ -53,9 +53,9 @@ public object AdvertOverviewDataImpl_ResponseAdapter {
           2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required but its elements may be null. badges below also allows the
           // whole list to be null.
-          3 -> photos = NullableStringAdapter.list().fromJson(reader,
+          3 -> photos = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
-          4 -> badges = NullableStringAdapter.list().nullable().fromJson(reader,
+          4 -> badges = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           5 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the whole object before this adapter sees it. Price.fromJson needs
@@ -97,10 +97,10 @@ public object AdvertOverviewDataImpl_ResponseAdapter {
       writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("photos")
-      NullableStringAdapter.list().toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.photos)
       writer.name("badges")
-      NullableStringAdapter.list().nullable().toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.badges)
       writer.name("createdAt")
       AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)

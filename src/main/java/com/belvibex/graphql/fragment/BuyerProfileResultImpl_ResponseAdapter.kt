@@ -1,5 +1,6 @@
 package com.belvibex.graphql.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -101,8 +102,8 @@ public object BuyerProfileResultImpl_ResponseAdapter {
         com.belvibex.graphql.fragment.BuyerProfileResult.OnBuyerProfile {
       var __typename: String? = null
       var searchingSince: String? = null
-      var models: List<String?>? = null
-      var fuelTypes: List<String?>? = null
+      var models: List<String>? = null
+      var fuelTypes: List<String>? = null
       var priceRange: com.belvibex.graphql.fragment.BuyerProfileResult.PriceRange? = null
       var yearRange: com.belvibex.graphql.fragment.BuyerProfileResult.YearRange? = null
       var mileageRange: com.belvibex.graphql.fragment.BuyerProfileResult.MileageRange? = null
@@ -114,9 +115,9 @@ public object BuyerProfileResultImpl_ResponseAdapter {
           // Both the list and each of its elements may be null, so a JSON value like ["a", null]
           // keeps its null entry.
           2 -> models =
-              com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              com.apollographql.apollo3.api.StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           3 -> fuelTypes =
-              com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+              com.apollographql.apollo3.api.StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // With nullable(), a JSON null becomes null without calling PriceRange.fromJson; obj()
           // handles entering and leaving the nested object.
           4 -> priceRange = PriceRange.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -163,11 +164,11 @@ public object BuyerProfileResultImpl_ResponseAdapter {
           customScalarAdapters, value.searchingSince)
 
       writer.name("models")
-      com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().toJson(writer,
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.models)
 
       writer.name("fuelTypes")
-      com.apollographql.apollo3.api.NullableStringAdapter.list().nullable().toJson(writer,
+      com.apollographql.apollo3.api.StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.fuelTypes)
 
       writer.name("priceRange")

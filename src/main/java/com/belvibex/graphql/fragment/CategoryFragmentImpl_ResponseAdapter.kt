@@ -164,7 +164,7 @@ public object CategoryFragmentImpl_ResponseAdapter {
           2 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its items may be null. For example, `[null, {...}]` keeps its null
           // entry, and a missing or null key gives a null list.
-          3 -> _attributes = Attribute.obj().nullable().list().nullable()
+          3 -> _attributes = Attribute.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           4 -> _conditions = Condition.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
@@ -196,7 +196,7 @@ public object CategoryFragmentImpl_ResponseAdapter {
       writer.name("id")
       IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Attribute.obj().nullable().list().nullable()
+      Attribute.obj().list().nullable()
           .toJson(writer, customScalarAdapters, value.attributes)
       writer.name("conditions")
       Condition.obj().nullable().list().nullable()

@@ -52,7 +52,7 @@ public object CurrentSpendingImpl_ResponseAdapter {
           1 -> _totalNetPrice = TotalNetPrice.obj().nullable().fromJson(reader, customScalarAdapters)
           // Two levels of nullability: the whole list may be null, and each entry inside it may be
           // null too.
-          2 -> _items = Item.obj().nullable().list().nullable().fromJson(reader,
+          2 -> _items = Item.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Read as an untyped value with no custom scalar mapping, so the caller gets whatever
           // JSON shape arrived.
@@ -84,7 +84,7 @@ public object CurrentSpendingImpl_ResponseAdapter {
       writer.name("totalNetPrice")
       TotalNetPrice.obj().nullable().toJson(writer, customScalarAdapters, value.totalNetPrice)
       writer.name("items")
-      Item.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
+      Item.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.items)
       writer.name("nextStartingDate")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartingDate)

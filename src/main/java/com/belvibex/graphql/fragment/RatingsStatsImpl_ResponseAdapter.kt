@@ -122,7 +122,7 @@ object RatingsStatsImpl_ResponseAdapter {
           2 -> _avgRating = AvgRating.obj().nullable().fromJson(reader, customScalarAdapters)
           // The adapter chain reads inside out. Each element is a nullable object, and the list
           // itself may also be null. Both null and a list such as [null, {...}] are accepted.
-          3 -> _detailedRating = DetailedRating.obj().nullable().list().nullable().fromJson(reader,
+          3 -> _detailedRating = DetailedRating.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -153,7 +153,7 @@ object RatingsStatsImpl_ResponseAdapter {
       writer.name("detailedRating")
       // This uses the same chain as reading, so a list containing null entries round-trips
       // unchanged.
-      DetailedRating.obj().nullable().list().nullable().toJson(writer,
+      DetailedRating.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.detailedRating)
     }
   }

@@ -3,7 +3,8 @@ package com.belvibex.graphql.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api._obj
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,7 +54,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       val __typename = _typename ?: throw IllegalStateException("__typename was not found")
       // For example, "PrivateSeller" fills only baseSellerInfoData, "ProfessionalSeller" fills
       // both fragments, and any other type leaves both null.
-      val baseSellerInfoData: BaseSellerInfoData? = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ProfessionalSeller", "PrivateSeller"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val baseSellerInfoData: BaseSellerInfoData? = if (possibleTypes("ProfessionalSeller", "PrivateSeller").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Each fragment adapter reads from the start of the object, so the reader rewinds before
         // every one.
         reader.rewind()
@@ -61,7 +62,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       } else {
         null
       }
-      val professionalSellerData: ProfessionalSellerData? = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ProfessionalSeller"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val professionalSellerData: ProfessionalSellerData? = if (possibleTypes("ProfessionalSeller").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         ProfessionalSellerDataImpl_ResponseAdapter.ProfessionalSellerData.fromJson(reader, customScalarAdapters)
       } else {

@@ -15,7 +15,26 @@ import com.belvibex.standvirtual.R
 import com.github.vmironov.jetpack.resources.ResourcesVal
 import com.evtavia.conversations.ConversationsListViewModel
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.messaging_conversation_item.view.*
+import android.widget.ImageView
+import android.widget.TextView
+import com.belvibex.messaging.ui.views.SwipeRevealLayout
+
+// The views that layout messaging_conversation_item holds under these ids.
+private val View.revealLayout: SwipeRevealLayout get() = findViewById(R.id.revealLayout)
+private val View.container: View get() = findViewById(R.id.container)
+private val View.image: ImageView get() = findViewById(R.id.image)
+private val View.title: TextView get() = findViewById(R.id.title)
+private val View.author: TextView get() = findViewById(R.id.author)
+private val View.lastMessage: TextView get() = findViewById(R.id.lastMessage)
+private val View.contactReason: TextView get() = findViewById(R.id.contactReason)
+private val View.date: TextView get() = findViewById(R.id.date)
+private val View.favoriteIcon: View get() = findViewById(R.id.favoriteIcon)
+private val View.favoriteMenuIcon: TextView get() = findViewById(R.id.favoriteMenuIcon)
+private val View.archiveMenuIcon: TextView get() = findViewById(R.id.archiveMenuIcon)
+private val View.attachments: View get() = findViewById(R.id.attachments)
+private val View.favoriteBtn: View get() = findViewById(R.id.favoriteBtn)
+private val View.archiveBtn: View get() = findViewById(R.id.archiveBtn)
+private val View.deleteBtn: View get() = findViewById(R.id.deleteBtn)
 
 class ConversationItemView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,11 @@ import android.widget.FrameLayout
 import com.miratra.inflate
 import com.miratra.toPx
 import com.belvibex.standvirtual.R
-import kotlinx.android.synthetic.main.messaging_error_footer_view.view.*
+import android.view.View
+import com.belvibex.messaging.ui.views.SecondaryButton
+
+// The views that layout messaging_error_footer_view holds under these ids.
+private val View.refreshBtn: SecondaryButton get() = findViewById(R.id.refreshBtn)
 
 class PagingErrorFooterView @JvmOverloads constructor(
     context: Context,

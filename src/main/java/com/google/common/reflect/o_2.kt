@@ -29,7 +29,6 @@ import androidx.appcompat.widget.U_2
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.compose.runtime.d1_2
 import androidx.compose.ui.text.font.Q_2
-import androidx.core.view.i0_2
 import androidx.core.view.u0_2
 import androidx.gridlayout.widget.GridLayout
 import androidx.work.I_2
@@ -110,6 +109,7 @@ import requests.RequestConfig
 import resources.ContextResources
 import storage.PreferenceStore
 import app.db.cursor.ViewUtils
+import androidx.core.view.ViewCompat
 
 open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<Any?>, coil.network.e_2, u0_2,
     SuccessContinuation<Any?, Any?> {
@@ -1258,7 +1258,7 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         val fragment = this.b as SearchFragment
         if (fragment.isAdded) {
             val scrollView = this.c as ScrollView
-            i0_2.a(scrollView).g(null)
+            ViewCompat.animate(scrollView).g(null)
             val category = (d as com.google.android.material.tabs.b_2).a as Category?
             DebugLog.debug("SearchFragment", "setCatL1Id() - Start with category " + category?.name)
             fragment.setCatL1Id(SimpleCategory(category), ArrayList())

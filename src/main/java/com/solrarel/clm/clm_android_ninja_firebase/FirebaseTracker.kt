@@ -52,7 +52,7 @@ class FirebaseTracker : GeneralTracker {
      */
     override fun track(name: String, ninjaEvent: NinjaEvent) {
         val bundle = Bundle()
-        for (entry in ninjaEvent.params.entries) {
+        for (entry in ninjaEvent.getParams().entries) {
             bundle.putString(entry.key, StringUtils.getValue(entry.value))
 
         }
@@ -64,11 +64,9 @@ class FirebaseTracker : GeneralTracker {
      */
     override fun flush() = Unit
 
-    override val trackerIdentifier: String
-        get() = ""
+    override fun getTrackerIdentifier() = ""
 
-    override val key: String
-        get() = KEY
+    override fun getKey() = KEY
 
     companion object {
         /**

@@ -3,7 +3,6 @@ package com.belvibex.infrastructure.search.db;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -140,24 +139,24 @@ public final class LastSearchDatabase_Impl extends LastSearchDatabase {
         _columnsLastSearchAppliedFilter.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLastSearchAppliedFilter.put("filterId", new TableInfo.Column("filterId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLastSearchAppliedFilter.put("filterValue", new TableInfo.Column("filterValue", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet _foreignKeysLastSearchAppliedFilter = j.o(_columnsLastSearchAppliedFilter, "categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        _columnsLastSearchAppliedFilter.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLastSearchAppliedFilter = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLastSearchAppliedFilter = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLastSearchAppliedFilter = new TableInfo("last_search_applied_filter", _columnsLastSearchAppliedFilter, _foreignKeysLastSearchAppliedFilter, _indicesLastSearchAppliedFilter);
         final TableInfo _existingLastSearchAppliedFilter = TableInfo.read(_db, "last_search_applied_filter");
         if (! _infoLastSearchAppliedFilter.equals(_existingLastSearchAppliedFilter)) {
-          return new RoomOpenHelper.ValidationResult(false, j.h("last_search_applied_filter(com.belvibex.infrastructure.search.db.LastSearchAppliedFilterDbEntity).\n Expected:\n",
-                  _infoLastSearchAppliedFilter, "\n Found:\n", _existingLastSearchAppliedFilter));
+          return new RoomOpenHelper.ValidationResult(false, "last_search_applied_filter(com.belvibex.infrastructure.search.db.LastSearchAppliedFilterDbEntity).\n Expected:\n" + _infoLastSearchAppliedFilter + "\n Found:\n" + _existingLastSearchAppliedFilter);
         }
         final HashMap<String, TableInfo.Column> _columnsLastSearchLocationName = new HashMap<String, TableInfo.Column>(2);
         // categoryId is the primary key, so each category holds at most one label row.
         _columnsLastSearchLocationName.put("categoryId", new TableInfo.Column("categoryId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet _foreignKeysLastSearchLocationName = j.o(_columnsLastSearchLocationName, "label", new TableInfo.Column("label", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        _columnsLastSearchLocationName.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLastSearchLocationName = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLastSearchLocationName = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLastSearchLocationName = new TableInfo("last_search_location_name", _columnsLastSearchLocationName, _foreignKeysLastSearchLocationName, _indicesLastSearchLocationName);
         final TableInfo _existingLastSearchLocationName = TableInfo.read(_db, "last_search_location_name");
         if (! _infoLastSearchLocationName.equals(_existingLastSearchLocationName)) {
-          return new RoomOpenHelper.ValidationResult(false, j.h("last_search_location_name(com.belvibex.infrastructure.search.db.LocationNameDbEntity).\n Expected:\n",
-                  _infoLastSearchLocationName, "\n Found:\n", _existingLastSearchLocationName));
+          return new RoomOpenHelper.ValidationResult(false, "last_search_location_name(com.belvibex.infrastructure.search.db.LocationNameDbEntity).\n Expected:\n" + _infoLastSearchLocationName + "\n Found:\n" + _existingLastSearchLocationName);
         }
         // Reached only when both tables match exactly.
         return new RoomOpenHelper.ValidationResult(true, null);
@@ -206,7 +205,8 @@ public final class LastSearchDatabase_Impl extends LastSearchDatabase {
       super.endTransaction();
       // This step comes after the transaction ends because SQLite refuses VACUUM inside a
       // transaction.
-      if (!j.v(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         if (!((Object) _db instanceof SQLiteDatabase)) {
           _db.execSQL("VACUUM");
         } else {

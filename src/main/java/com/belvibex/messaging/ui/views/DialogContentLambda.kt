@@ -1,7 +1,6 @@
 package com.belvibex.messaging.ui.views
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 import androidx.work.impl.model.c_2
 
 /**
@@ -15,8 +14,7 @@ class DialogContentLambda private constructor(
     val dismissAction: () -> Unit,
     val actionText: String,
     val confirmAction: () -> Unit,
-    val changed: Int
-) : (Composer, Int) -> Unit {
+) {
 
     /**
      * Arguments in this order select variant 0. The other constructor takes the two callbacks
@@ -28,8 +26,7 @@ class DialogContentLambda private constructor(
         dismissAction: () -> Unit,
         actionText: String,
         confirmAction: () -> Unit,
-        changed: Int
-    ) : this(0, title, description, dismissAction, actionText, confirmAction, changed)
+    ) : this(0, title, description, dismissAction, actionText, confirmAction)
 
     /**
      * Callbacks first selects variant 1; the fields end up the same as in the other constructor.
@@ -40,16 +37,14 @@ class DialogContentLambda private constructor(
         title: String,
         description: String,
         actionText: String,
-        changed: Int
-    ) : this(1, title, description, dismissAction, actionText, confirmAction, changed)
+    ) : this(1, title, description, dismissAction, actionText, confirmAction)
 
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    @Composable
+    operator fun invoke() {
+        // Any variant other than 0 takes the else branch.
         when (variant) {
-            // Only the stored changed value reaches the dialog, with bit 0 forced on: 6 becomes 7.
-            // The changedFlags argument is not passed on. Any variant other than 0 takes the else
-            // branch.
-            0 -> MessagingComponents.showConfirmationDialog(u_2.R(changed or 1), composer, title, description, actionText, dismissAction, confirmAction)
-            else -> c_2.m(u_2.R(changed or 1), composer, title, description, actionText, dismissAction, confirmAction)
+            0 -> MessagingComponents.showConfirmationDialog(title, description, actionText, dismissAction, confirmAction)
+            else -> c_2.m(title, description, actionText, dismissAction, confirmAction)
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.work.I_2
 import com.google.android.material.appbar.AppBarLayout
 import dagger.android.support.DaggerFragment
 import app.databinding.MainContainerBinding
@@ -67,7 +66,7 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
     }
 
     private fun initToolbar() {
-        val statusBarHeight = I_2.M(requireContext())
+        val statusBarHeight = requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 }
         val toolbarShadowHeight = dpToPx(4)
 
         // The container's top padding and the app bar height share this value, and the app bar
@@ -160,7 +159,7 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
             layoutParams.a = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
         } else {
-            setContainerTopPadding(I_2.M(requireContext()))
+            setContainerTopPadding(requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 })
 
             layoutParams.a = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         }

@@ -16,7 +16,6 @@ import app.experiments.MotorsFeatureFlags
 import app.injection.AppComponent2
 import app.injection.ApplicationComponent
 import app.injection.DaggerFeatureComponent
-import app.launcher.NavigationModule
 import app.location.LocationBuilder
 import app.location.NoOpFunction4
 import app.messaging.di.MessagingModule
@@ -302,7 +301,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val viewModelFactoryModule = ViewModelFactoryModule()
         val fcmModule = FcmModule()
         val paymentsModule = PaymentsViewModelModule()
-        val navigationModule = NavigationModule()
+        val navigationModule = app.di.dispatchers.DispatcherModule()
         val dispatcherModule = DispatcherModule()
         // Each call throws IllegalStateException naming the given class when its argument is null.
         // This stops the feature component from being built with an absent dependency.

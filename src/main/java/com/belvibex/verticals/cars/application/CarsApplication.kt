@@ -69,7 +69,7 @@ import experimentation.MotorsExperimentationImpl
 
 import app.experimentation.ExperimentationConfiguration
 
-import injection.AppComponent2
+import app.injection.AppComponent2
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -290,7 +290,7 @@ class CarsApplication : BaseCarsApplication() {
 
         initializers.initializeSession(
             MainScope(),
-            session,
+            userManagerDelegate,
             authManager,
             (appComponent as AppComponent2).motorsExperimentation()
         )

@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.dealer
 
 import android.graphics.Color
 import android.view.View
-import androidx.core.view.W_2
 import androidx.profileinstaller.a_2
 import app.listing.scroll.DeferredActionRunnable
 import chat.PageChangeListener
@@ -10,6 +9,7 @@ import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import app.state.StateError
 import app.state.StateObserver
 import android.util.TypedValue
+import androidx.core.view.ViewCompat
 
 class DealerInfoCallback(
     private val activity: DealerPageActivity
@@ -23,7 +23,7 @@ class DealerInfoCallback(
             updateHeaderHeight()
 
             toolbar.apply {
-                W_2.s(this, 0f)
+                ViewCompat.setElevation(this, 0f.toFloat())
                 setTitleTextColor(Color.WHITE)
             }
 
@@ -49,7 +49,7 @@ class DealerInfoCallback(
 
             tabs.setupWithViewPager(pager)
 
-            W_2.s(tabs, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), (this@DealerInfoCallback.activity)!!.resources.displayMetrics))
+            ViewCompat.setElevation(tabs, (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f.toFloat(), (this@DealerInfoCallback.activity)!!.resources.displayMetrics)).toFloat())
 
             // -1 means no saved pager position, so the "open_page" extra is used, defaulting to 0.
             // intent.extras must be non-null in that case, or this throws.

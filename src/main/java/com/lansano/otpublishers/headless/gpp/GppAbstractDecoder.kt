@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.vector.u_2
 import androidx.compose.ui.graphics.w0
 import androidx.compose.ui.graphics.z_2
 import androidx.lifecycle.Lifecycle
-import androidx.work.I_2
 import app.ads.advertising.AdsController
 import app.ads.advertising.DeferredAction
 import app.ads.advertising.MotorsConfig
@@ -50,6 +49,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import settings.AppSettings
 import ui.callbacks.ActionInvoker
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 
 @Suppress("OPT_IN_USAGE")
 abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
@@ -165,7 +165,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
                 if (fields.containsKey(fieldName)) {
                     concatString.append(fields[fieldName])
                 } else {
-                    I_2.o("encodeToBitString: field not found ", 6, fieldName, "GPPHeader")
+                    OTLogger.c("GPPHeader", 6, "encodeToBitString: field not found " + fieldName)
                 }
             }
             return concatString.toString()

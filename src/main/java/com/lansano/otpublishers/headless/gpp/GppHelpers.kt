@@ -13,32 +13,27 @@ import android.os.Build
 import android.os.Process
 import android.util.TypedValue
 
-import androidx.compose.foundation.k_2
-import androidx.compose.foundation.layout.o_2
-import androidx.compose.material3.C3_2
-import androidx.compose.runtime.L0_2
-import androidx.compose.runtime.internal.h_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.u_2
-import androidx.compose.ui.graphics.vector.g
-import androidx.compose.ui.graphics.z_2
-import androidx.compose.ui.layout.t_2
-import androidx.compose.ui.p_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.core.app.l_2
 import androidx.core.app.m_2
 
 import app.ui.compose2.ComposeContentLambda
 import app.util2.AppUtils2
 import compat.ContextColors
-import app.ads.ComposeArgsLambda
 import shapes.RoundedShapes
 import subscribers.SearchCarPartsView
 import transformations.BlurTransformation
 
 import coil.size.Scale
 
-import com.ad.detail.features.inspection.ui.InspectionPreviewLambda
 import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.belvibex.messaging.ui.profile.buyer.FreeTrial
 import com.google.android.gms.common.api.Status
@@ -48,11 +43,9 @@ import com.google.firebase.appindexing.FirebaseAppIndexingInvalidArgumentExcepti
 import com.google.firebase.appindexing.FirebaseAppIndexingTooManyArgumentsException
 import com.google.firebase.appindexing.zza
 import com.google.firebase.appindexing.zzb
-import com.norravia.nexus.text.TextComponentKt
-import com.norravia.nexus.theme.compose.NexusTheme
-import com.norravia.nexus.theme.compose.NexusTypography
-import com.norravia.nexus.theme.compose.TypographyAccessors
-import com.norravia.nexus.theme.compose.UnitsAccessors
+import com.norravia.nexus.foundations.composetheme.getShapes
+import com.norravia.nexus.foundations.composetheme.getTypography
+import com.norravia.nexus.text.NexusText
 import com.util.CommonUtils
 
 import java.io.IOException
@@ -77,137 +70,49 @@ abstract class GppHelpers {
     companion object {
 
         @JvmField
-        var cachedVector: g? = null
+        var cachedVector: ImageVector? = null
 
         private const val MS_LARGE_MIN_FONTSCALE = 1.30f
 
         /**
-         * Renders a card surface whose content shows the free trial's due date.
+         * Renders a transparent surface whose content shows the free trial's due date.
          *
          * @param modifier
          * @param freeTrial
          * @param deferredInitializer
          */
         @JvmStatic
+        @Composable
         fun renderCard(
-            modifier: p_2,
+            modifier: Modifier,
             freeTrial: FreeTrial,
             deferredInitializer: DeferredInitializer,
-            composer: j_2,
-            changed: Int
         ) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(-502176140)
-            var dirty: Int
-            // Each parameter has a three-bit slot in changed (masks 0xe, 0x70, 0x380). A slot the
-            // caller left at zero is filled here: 4, 32 or 256 when g/i reports a change, and 2,
-            // 16 or 128 when it does not.
-            if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or if (composerImpl.g(freeTrial)) 32 else 16
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or if (composerImpl.i(deferredInitializer)) 256 else 128
-            }
-            // The body is skipped only when every slot reads unchanged (2 + 16 + 128 = 146 under
-            // mask 0x2db) and composerImpl.C() allows skipping.
-            if ((dirty and 0x2db) == 146 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                C3_2.a(
-                    modifier, null, z_2.h, 0L, 0.0f, 0.0f, null,
-                    h_2.b(composerImpl, -1166096113, ComposeContentLambda(10, freeTrial.dueDate, deferredInitializer)),
-                    composerImpl,
-                    (dirty and 0xe) or 0xc00180, 122
-                )
-            }
-            // When a scope is returned, it keeps a lambda holding the same arguments and the
-            // original changed value, so the card can be rendered again with them.
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = ComposeArgsLambda(changed, 19, modifier, freeTrial, deferredInitializer)
+            Surface(modifier = modifier, color = Color.Transparent) {
+                ComposeContentLambda(10, freeTrial.dueDate, deferredInitializer)()
             }
         }
 
         /**
          * Renders an upper-cased title on a coloured, rounded and padded background.
-         *
-         * @param changed Compose change flags
-         * @param composer The current composer
          */
         @JvmStatic
-        fun renderTitle(changed: Int, composer: j_2) {
-            val composerImpl = composer as n_2
-            composerImpl.a0(1163989233)
-            // Nothing is passed in, so skipping depends only on changed being 0 and
-            // composerImpl.C().
-            if (changed == 0 && composerImpl.C()) {
-                composerImpl.S()
-            } else {
-                val background = k_2.f(
-                    p_2.Companion,
-                    AppUtils2.resolveColor(2131099979, composerImpl),
-                    RoundedShapes.rounded(4)
-                )
-                // Each Z call opens a group that the u(false) two lines below closes. The units
-                // are read once per group, and every Z must stay paired with its closing call.
-                composerImpl.Z(1751394874)
-                val unitsLocal = NexusTheme.localUnits
-                val units = composerImpl.m(unitsLocal) as UnitsAccessors
-                composerImpl.u(false)
-                val horizontal = units.spacing.horizontal().getValueType()
-                composerImpl.Z(1751394874)
-                val units1 = composerImpl.m(unitsLocal) as UnitsAccessors
-                composerImpl.u(false)
-                val padded = androidx.compose.foundation.layout.b_2.q(
-                    background,
-                    horizontal,
-                    units1.spacing.vertical().getValueType()
-                )
-                composerImpl.Z(733328855)
-                val measurePolicy = o_2.c(androidx.compose.ui.b_2.b, false, composerImpl)
-                composerImpl.Z(-1323940314)
-                val compoundKeyHash = composerImpl.P
-                val localMap = composerImpl.p()
-                val constructor = androidx.compose.ui.node.g.b
-                val skippableUpdate = t_2.m(padded)
-                if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                    u_2.y()
-                }
-                composerImpl.c0()
-                // When composerImpl.O is set, the node is created with constructor; otherwise the
-                // existing node is reused through n0().
-                if (composerImpl.O) {
-                    composerImpl.o(constructor)
-                } else {
-                    composerImpl.n0()
-                }
-                u_2.N(composerImpl, measurePolicy, androidx.compose.ui.node.g.g)
-                u_2.N(composerImpl, localMap, androidx.compose.ui.node.g.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g.j
-                if (composerImpl.O || composerImpl.N() != compoundKeyHash) {
-                    androidx.compose.animation.h_2.f(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
-                }
-                androidx.compose.animation.h_2.g(0, skippableUpdate, L0_2(composerImpl), composerImpl, 2058660585)
+        @Composable
+        fun renderTitle() {
+            Box(
+                Modifier
+                    .background(AppUtils2.resolveColor(2131099979), RoundedShapes.rounded(4))
+                    .padding(
+                        horizontal = getShapes().spacing.horizontal().valueType,
+                        vertical = getShapes().spacing.vertical().valueType,
+                    )
+            ) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
-                val title = androidx.work.impl.model.c_2.M(2132017474, composerImpl).uppercase(Locale.ROOT)
-                val textColor = AppUtils2.resolveColor(2131100927, composerImpl)
-                composerImpl.Z(1792812966)
-                val typography = composerImpl.m(NexusTypography.localTypography) as TypographyAccessors
-                composerImpl.u(false)
-                TextComponentKt.NexusText(
-                    null, title, typography.text.body(), textColor, 0, 0, 0, false, null,
-                    composerImpl, 0, 497
+                NexusText(
+                    text = stringResource(2132017474).uppercase(Locale.ROOT),
+                    textStyle = getTypography().text.body(),
+                    color = AppUtils2.resolveColor(2131100927),
                 )
-                androidx.compose.animation.h_2.i(composerImpl, false, true, false, false)
-            }
-            val scope = composerImpl.w()
-            if (scope != null) {
-                scope.d = InspectionPreviewLambda(changed, 9)
             }
         }
 

@@ -7,7 +7,7 @@ import com.norravia.nexus.tokens.theme.Color
  * All nine border colors are non-null and required; as a data class, two sets are equal only when
  * every color matches.
  */
-internal data class BorderColors(
+data class BorderColors(
     @SerializedName("nui_color_borders_brand_primary") val bordersBrandPrimary: Color,
     @SerializedName("nui_color_borders_brand_secondary") val bordersBrandSecondary: Color,
     @SerializedName("nui_color_borders_brand_alternative") val bordersBrandAlternative: Color,

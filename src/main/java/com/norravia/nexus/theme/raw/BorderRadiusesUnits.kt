@@ -6,7 +6,7 @@ import com.norravia.nexus.tokens.theme.Unit
 /**
  * Four required radius steps, none through large; none may be null.
  */
-internal data class BorderRadiusesUnits(
+data class BorderRadiusesUnits(
     @SerializedName("nui_border_radius_none") val radiusNone: Unit,
     @SerializedName("nui_border_radius_small") val radiusSmall: Unit,
     @SerializedName("nui_border_radius_medium") val radiusMedium: Unit,

@@ -6,7 +6,7 @@ import com.norravia.nexus.tokens.theme.Unit
 /**
  * Five required width steps, none through xlarge; each must be supplied.
  */
-internal data class BorderWidthsUnits(
+data class BorderWidthsUnits(
     @SerializedName("nui_border_width_none") val widthNone: Unit,
     @SerializedName("nui_border_width_small") val widthSmall: Unit,
     @SerializedName("nui_border_width_medium") val widthMedium: Unit,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each family is tagged by a short group name, not a full token name.
  */
-internal data class ColorsAccessors(
+data class ColorsAccessors(
     @SerializedName("global") val globalColors: GlobalColors,
     @SerializedName("misc") val miscColors: MiscColors,
     @SerializedName("fields") val fieldsColors: FieldsColors,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Plain class, so equality is by identity and there is no copy.
  */
-internal class ColorsFunctionalAccessors(
+class ColorsFunctionalAccessors(
     @SerializedName("functional") val functional: ColorsAccessors,
 
 )

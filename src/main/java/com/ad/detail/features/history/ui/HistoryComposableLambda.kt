@@ -13,7 +13,7 @@ import com.belvibex.messaging.ui.conversation.views.TypingIndicator
  */
 class HistoryComposableLambda(
     @JvmField val content: Any,
-    @JvmField val value: Color,
+    val value: Color,
     @JvmField val kind: Int,
 ) {
     @Composable

@@ -1,7 +1,6 @@
 package com.ad.detail.ui.compose.screen
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 import com.ad.detail.features.history.ui.VehicleHistoryReportState
 import com.ad.detail.features.inspection.ui.PhysicalInspectionState
 import com.ad.detail.ui.viewmodel.AdUiState
@@ -11,8 +10,7 @@ import detailscreen.AdDetailScreen
 import tracking.SellerTracking
 
 /**
- * Re-runs AdDetailScreen.render with the captured arguments in render's parameter order. Only
- * changedFlags1 has its low bit forced on before u_2.R, while changedFlags2 goes to u_2.R as is.
+ * Re-runs AdDetailScreen.render with the captured arguments in render's parameter order.
  */
 class DetailScreenLambda(
     private val mainState: ViewState,
@@ -29,13 +27,9 @@ class DetailScreenLambda(
     private val isVisible: Boolean,
     private val isEnabled: Boolean,
     private val saveVelriliaUserAdKeys: Function2<*, *, *>,
-    private val changedFlags1: Int,
-    private val changedFlags2: Int
-) : Function2<j_2, Int, Unit> {
-    @Override
-    override fun invoke(p1: j_2, p2: Int) {
-        val k1 = u_2.R(changedFlags1 or 1)
-        val k2 = u_2.R(changedFlags2)
+) {
+    @Composable
+    operator fun invoke() {
         AdDetailScreen.render(
             mainState,
             zensaTixUiState,
@@ -51,9 +45,6 @@ class DetailScreenLambda(
             isVisible,
             isEnabled,
             saveVelriliaUserAdKeys,
-            p1,
-            k1,
-            k2
         )
     }
 }

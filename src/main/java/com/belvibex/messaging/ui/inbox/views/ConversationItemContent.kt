@@ -1,7 +1,6 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 import app.collections2.ReadOnlyList
 
 /**
@@ -22,21 +21,16 @@ class ConversationItemContent(
     val isPinned: Boolean,
     val isMuted: Boolean,
     val hasNewMessage: Boolean,
-    val participant: ReadOnlyList,
+    val participant: ReadOnlyList<*>,
     val onItemClick: () -> Unit,
     val onLongClick: () -> Unit,
     val isSelected: Boolean,
     val onSwipe: (Any?) -> Unit,
     val swipeTarget: () -> Unit,
-    val changedFlags: Int,
-    val defaultFlags: Int,
-) : Function2<j_2, Int, Unit> {
-
-    override fun invoke(composer: j_2, changed: Int) {
-        val mutableChanged = u_2.R(changedFlags or 1)
-        // defaultFlags passes through without the bit-0 change applied to changedFlags.
-        val defaultValue = u_2.R(defaultFlags)
-        InboxViewKt.ConversationRow(
+) {
+    @Composable
+    operator fun invoke() {
+        ConversationRow(
             conversationId,
             participantName,
             lastMessageDisplayTime,
@@ -56,9 +50,6 @@ class ConversationItemContent(
             isSelected,
             onSwipe,
             swipeTarget,
-            composer,
-            mutableChanged,
-            defaultValue
         )
     }
 }

@@ -1,23 +1,19 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.belvibex.messaging.conversation.actions.ConversationAction
 import com.prirotro.SearchResultsViews
 import com.prirotro.SelectableButtonClick
 
-/**
- * The types of target and content depend on index and are checked only by the casts in invoke. A
- * mismatch therefore fails when invoke runs, not at construction.
- */
+// Restart lambda for the actions row, the ad title row and the selectable button.
 class InboxComposableAdapter(
     val target: Any?,
     val primaryFlag: Boolean,
     val secondaryFlag: Boolean,
     val content: Any?,
-    val changedFlags: Int,
     val index: Int,
-) : Function2<j_2, Int, Unit> {
+) {
 
     /**
      * Maps to index 0: actions become target, isArchived becomes primaryFlag, isMuted becomes
@@ -28,46 +24,21 @@ class InboxComposableAdapter(
         onActionSelected: (ConversationAction) -> Unit,
         isArchived: Boolean,
         isMuted: Boolean,
-        changedFlags: Int,
-    ) : this(actions, isArchived, isMuted, onActionSelected, changedFlags, 0)
+    ) : this(actions, isArchived, isMuted, onActionSelected, 0)
 
-    override fun invoke(composer: j_2, changed: Int) {
+    @Composable
+    operator fun invoke() {
         when (index) {
-            0 -> {
-                val mutableChanged = u_2.R(changedFlags or 1)
-                InboxViewKt.ActionsRow(
-                    target as List<*>,
-                    content as Function1<*, *>?,
-                    primaryFlag,
-                    secondaryFlag,
-                    composer,
-                    mutableChanged
-                )
-            }
-            1 -> {
-                val mutableChanged = u_2.R(changedFlags or 1)
-                InboxViewKt.AdTitleRow(
-                    target as String,
-                    primaryFlag,
-                    secondaryFlag,
-                    content as androidx.compose.ui.p_2?,
-                    composer,
-                    mutableChanged
-                )
-            }
-            else -> {
-                val mutableChanged = u_2.R(changedFlags or 1)
-                // content is cast to a non-null SelectableButtonClick here, so a null content
-                // fails in this branch. The other branches accept null.
-                SearchResultsViews.SelectableButton(
-                    target as androidx.compose.ui.p_2?,
-                    primaryFlag,
-                    secondaryFlag,
-                    content as SelectableButtonClick,
-                    composer,
-                    mutableChanged
-                )
-            }
+            0 -> ActionsRow(target as List<*>, content as Function1<*, *>?, primaryFlag, secondaryFlag)
+            1 -> AdTitleRow(target as String, primaryFlag, secondaryFlag, content as Modifier?)
+            // content is cast to a non-null SelectableButtonClick here, so a null content fails
+            // in this branch. The other branches accept null.
+            else -> SearchResultsViews.SelectableButton(
+                target as Modifier?,
+                primaryFlag,
+                secondaryFlag,
+                content as SelectableButtonClick,
+            )
         }
     }
 }

@@ -1,16 +1,15 @@
 package com.belvibex.messaging.ui.inbox.views
 
 import android.content.Context
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.u_2
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.rating.ui.RatingComposables
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
 import com.belvibex.verticals.cars.ad.detail.view.compose.FinancingHeaderModel
 import com.belvibex.verticals.cars.ad.detail.view.compose.FinancingHeaderSection
-import com.norravia.nexus.popover.carousel.PopoverCarouselState
 import com.mivinor.store.StoreRatingsViewModel
 import com.mivinor.store.domain.RatingDateChecker
-import app.rating.ui.RatingComposables
+import com.norravia.nexus.popover.carousel.PopoverCarouselState
 
 /**
  * Composable callback shared by the inbox filter chips, the financing header and the store rating dialog;
@@ -23,11 +22,9 @@ class InboxComposableLambda2 private constructor(
     private val firstInt: Int,
     private val thirdCapture: Any?,
     private val fourthCapture: Any?,
-    private val secondInt: Int,
-) : Function2<Composer?, Int, Unit> {
+) {
     /**
-     * Always uses classId 2, the rating button; source is kept in firstInt and changedFlags in
-     * secondInt.
+     * Always uses classId 2, the rating button; source is kept in firstInt.
      */
     constructor(
         context: Context,
@@ -35,8 +32,7 @@ class InboxComposableLambda2 private constructor(
         source: Int,
         storeRatingManager: RatingDateChecker,
         onDismiss: () -> Unit,
-        changedFlags: Int,
-    ) : this(2, context, storeRatingsViewModel, source, storeRatingManager, onDismiss, changedFlags)
+    ) : this(2, context, storeRatingsViewModel, source, storeRatingManager, onDismiss)
 
     /**
      * Arguments arrive in a different order than they are stored: function becomes the third
@@ -47,53 +43,34 @@ class InboxComposableLambda2 private constructor(
         second: Any?,
         function: Function<*>?,
         fourth: Any?,
-        firstInt: Int,
-        secondInt: Int,
         classId: Int,
-    ) : this(classId, first, second, firstInt, function, fourth, secondInt)
+    ) : this(classId, first, second, 0, function, fourth)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(
-        p0: Composer?,
-        p1: Int,
-    ) {
+    @Composable
+    operator fun invoke() {
         // Each cast must match what the chosen constructor captured, or a ClassCastException is
         // thrown. Any classId other than 0 or 1 draws the rating button.
         when (classId) {
-            // For the chips and the financing header, firstInt gets its low bit forced on and
-            // secondInt passes through unchanged. The rating button does the reverse.
-            0 ->
-                InboxFilterChips(
-                    firstCapture as InboxFiltersUiModel,
-                    secondCapture as Function1<Any?, Unit>,
-                    thirdCapture as Function1<Any?, Unit>?,
-                    fourthCapture as PopoverCarouselState,
-                    p0,
-                    u_2.R(firstInt or 0x1),
-                    secondInt,
-                )
-
-            1 ->
-                FinancingHeaderSection(
-                    firstCapture as Modifier?,
-                    secondCapture as FinancingHeaderModel,
-                    thirdCapture as Function0<Unit>,
-                    fourthCapture as Function0<Unit>,
-                    p0,
-                    u_2.R(firstInt or 0x1),
-                    secondInt,
-                )
-
-            else ->
-                RatingComposables.ratingButton(
-                    firstCapture as Context,
-                    secondCapture as StoreRatingsViewModel,
-                    firstInt,
-                    thirdCapture as RatingDateChecker,
-                    fourthCapture as Function0<Unit>,
-                    p0,
-                    u_2.R(secondInt or 0x1),
-                )
+            0 -> InboxFilterChips(
+                firstCapture as InboxFiltersUiModel,
+                secondCapture as Function1<Any?, Unit>,
+                thirdCapture as Function1<Any?, Unit>?,
+                fourthCapture as PopoverCarouselState,
+            )
+            1 -> FinancingHeaderSection(
+                firstCapture as Modifier?,
+                secondCapture as FinancingHeaderModel,
+                thirdCapture as Function0<Unit>,
+                fourthCapture as Function0<Unit>,
+            )
+            else -> RatingComposables.ratingButton(
+                firstCapture as Context,
+                secondCapture as StoreRatingsViewModel,
+                firstInt,
+                thirdCapture as RatingDateChecker,
+                fourthCapture as Function0<Unit>,
+            )
         }
     }
 }

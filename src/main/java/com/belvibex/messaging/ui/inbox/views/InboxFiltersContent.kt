@@ -1,8 +1,9 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.material3.o4_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
 import com.norravia.nexus.popover.carousel.PopoverCarouselState
 
@@ -10,9 +11,10 @@ import com.norravia.nexus.popover.carousel.PopoverCarouselState
  * Replays one HandleInboxEffectsPlaceholder call with the captured arguments, in the same
  * positional order.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class InboxFiltersContent(
-    val scrollBehavior: o4_2,
-    val modifier: androidx.compose.ui.p_2,
+    val scrollBehavior: TopAppBarScrollBehavior,
+    val modifier: Modifier,
     val showFilters: Boolean,
     val isCompact: Boolean,
     val filtersState: InboxFiltersUiModel,
@@ -20,14 +22,10 @@ class InboxFiltersContent(
     val carouselState: PopoverCarouselState,
     val onFilterClick: (Any?) -> Unit,
     val onBackArrowClick: () -> Unit,
-    val changedFlags: Int,
-) : Function2<j_2, Int, Unit> {
-
-    override fun invoke(composer: j_2, changed: Int) {
-        // The incoming changed value is ignored. The stored flags are used with bit 0 set, so 4
-        // becomes 5 and 5 stays 5.
-        val mutableChanged = u_2.R(changedFlags or 1)
-        InboxViewKt.HandleInboxEffectsPlaceholder(
+) {
+    @Composable
+    operator fun invoke() {
+        HandleInboxEffectsPlaceholder(
             scrollBehavior,
             modifier,
             showFilters,
@@ -37,8 +35,6 @@ class InboxFiltersContent(
             carouselState,
             onFilterClick,
             onBackArrowClick,
-            composer,
-            mutableChanged
         )
     }
 }

@@ -1,8 +1,9 @@
 package com.belvibex.messaging.ui.inbox.views
 
-import androidx.compose.material3.o4_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.u_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.collections2.ReadOnlyList
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
 import com.norravia.nexus.popover.carousel.PopoverCarouselState
@@ -11,9 +12,10 @@ import com.norravia.nexus.popover.carousel.PopoverCarouselState
  * Holds every argument of one InboxTopBar call so invoke can repeat it with the same values. The
  * order here matches that call's positional parameter order.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class InboxScreenContent(
-    val scrollBehavior: o4_2,
-    val modifier: androidx.compose.ui.p_2,
+    val scrollBehavior: TopAppBarScrollBehavior,
+    val modifier: Modifier,
     val showFilters: Boolean,
     val filtersState: InboxFiltersUiModel,
     val onFiltersChange: (InboxFiltersUiModel) -> Unit,
@@ -23,22 +25,13 @@ class InboxScreenContent(
     val showSearch: Boolean,
     val isRefreshing: Boolean,
     val tabIndex: Int,
-    val listState: ReadOnlyList,
+    val listState: ReadOnlyList<*>,
     val onItemSelected: (Any?) -> Unit,
     val onRefresh: () -> Unit,
-    val changedFlags: Int,
-    val defaultFlags: Int,
-    val extraFlags: Int,
-) : Function2<j_2, Int, Unit> {
-
-    /**
-     * The changed argument is never read. Only the stored flags reach InboxTopBar: changedFlags
-     * with its lowest bit forced on, and defaultFlags and extraFlags as they are.
-     */
-    override fun invoke(composer: j_2, changed: Int) {
-        val mutableChanged = u_2.R(changedFlags or 1)
-        val mutableDefault = u_2.R(defaultFlags)
-        InboxViewKt.InboxTopBar(
+) {
+    @Composable
+    operator fun invoke() {
+        InboxTopBar(
             scrollBehavior,
             modifier,
             showFilters,
@@ -53,10 +46,6 @@ class InboxScreenContent(
             listState,
             onItemSelected,
             onRefresh,
-            composer,
-            mutableChanged,
-            mutableDefault,
-            extraFlags
         )
     }
 }

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.work.I_2
 import listeners.TextChangeWatcher
+import android.view.inputmethod.InputMethodManager
 
 /**
  * Single-line text input that reports its title, placeholder and value as strings.
@@ -55,7 +55,7 @@ class InputTextWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         if (editMode) {
             editText.visibility = VISIBLE
             editText.requestFocus()
-            I_2.g0(context as Activity)
+            ((context as Activity)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         } else {
             editText.visibility = GONE
         }

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.ad.deactivate;
 
 import androidx.lifecycle.Observer;
-import androidx.work.I_2;
+import com.belvibex.verticals.base.utils.util.CarsSnackBar;
 
 public final class DeactivateAdObserver implements Observer {
     public final DeactivateAdActivity activity;
@@ -29,7 +29,7 @@ public final class DeactivateAdObserver implements Observer {
                     return;
                 // Any other state only gets the reset above.
                 case ERROR:
-                    I_2.f0(activity.getBinding().clRootView, activity, activity.errorMessage);
+                    CarsSnackBar.showSnackbarMessage(activity.getBinding().clRootView, activity.errorMessage, CarsSnackBar.MessageLevel.Error);
                     return;
             }
         }

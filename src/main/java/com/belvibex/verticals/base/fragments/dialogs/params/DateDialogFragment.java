@@ -10,8 +10,6 @@ import android.widget.DatePicker;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.Theme;
-import com.afollestad.materialdialogs.i_2;
-import com.afollestad.materialdialogs.m_2;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 
 import compat.ContextColors;
@@ -20,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog for a date parameter. The picked date is written back as a year-month-day string, the
@@ -30,7 +29,7 @@ public class DateDialogFragment extends ParamDialogFragment {
     protected DatePicker mDatePicker;
     private MultichooseDialogFragment.Callback mCallback;
 
-    public static void onPositiveClicked(DateDialogFragment dateDialogFragment, m_2 dialog, DialogAction which) {
+    public static void onPositiveClicked(DateDialogFragment dateDialogFragment, MaterialDialog dialog, DialogAction which) {
         dateDialogFragment.applySelectedDate(dialog, which);
     }
 
@@ -38,7 +37,7 @@ public class DateDialogFragment extends ParamDialogFragment {
      * The value and the display text get the same string. Both are set before the field goes back
      * to the receivers, so they see the updated field.
      */
-    private void applySelectedDate(m_2 dialog, DialogAction which) {
+    private void applySelectedDate(MaterialDialog dialog, DialogAction which) {
         ((ParameterField) field).value = getSelectedDate();
         field.displayValue = getSelectedDate();
         ParamReturnHelper.returnParameterField(this, field);
@@ -100,18 +99,18 @@ public class DateDialogFragment extends ParamDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        i_2 materialDialog = new i_2(getActivity());
-        materialDialog.b = field.label;
-        materialDialog.e(2132017518);
-        materialDialog.f(2132018857);
-        materialDialog.D = Theme.DARK;
-        materialDialog.d(ContextColors.getColor(getContext(), 2131100059));
-        materialDialog.v = (dialog, which) -> onPositiveClicked(this, dialog, which);
+        MaterialDialog.Builder materialDialog = new MaterialDialog.Builder(getActivity());
+        materialDialog.title(field.label);
+        materialDialog.negativeText(2132017518);
+        materialDialog.positiveText(2132018857);
+        materialDialog.theme(Theme.DARK);
+        materialDialog.widgetColor(ContextColors.getColor(getContext(), 2131100059));
+        materialDialog.onPositive((dialog, which) -> onPositiveClicked(this, dialog, which));
         // Building the form view here assigns mDatePicker before any button can call
         // getSelectedDate.
-        materialDialog.b(getFormView(), false);
+        materialDialog.customView(getFormView(), false);
 
-        return new m_2(materialDialog);
+        return materialDialog.build();
     }
 
     public void setCallback(MultichooseDialogFragment.Callback callback) {

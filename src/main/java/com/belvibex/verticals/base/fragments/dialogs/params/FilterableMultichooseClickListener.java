@@ -1,13 +1,12 @@
 package com.belvibex.verticals.base.fragments.dialogs.params;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.l_2;
-import com.afollestad.materialdialogs.m_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One listener class serves two buttons. The int picks the handler.
  */
-public final class FilterableMultichooseClickListener implements l_2 {
+public final class FilterableMultichooseClickListener implements MaterialDialog.SingleButtonCallback {
     public final int switching_field;
     public final FilterableMultichooseDialogFragment fragment;
 
@@ -17,7 +16,7 @@ public final class FilterableMultichooseClickListener implements l_2 {
     }
 
     @Override
-    public final void h(m_2 dialog, DialogAction which) {
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
         // Only 0 means cancel. Any other value, not just 1, is treated as OK.
         switch (this.switching_field) {
             case 0:

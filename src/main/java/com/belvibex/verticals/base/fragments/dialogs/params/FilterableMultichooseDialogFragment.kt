@@ -18,13 +18,12 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.DataBindingUtil
 
 import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.i_2
-import com.afollestad.materialdialogs.m_2
 import com.belvibex.messaging.ui.inbox.InboxLambda
 import com.belvibex.verticals.R
 import com.belvibex.verticals.base.data.fields.ValueParameterField
 
 import compat.ContextColors
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Lets the user pick several values of one parameter field, with a filter box above the list. OK
@@ -48,12 +47,12 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         }
 
         @JvmStatic
-        fun onOkClicked(context: FilterableMultichooseDialogFragment, dialog: m_2, which: DialogAction) {
+        fun onOkClicked(context: FilterableMultichooseDialogFragment, dialog: MaterialDialog, which: DialogAction) {
             context.clickedOnOkInDialog()
         }
 
         @JvmStatic
-        fun onCancelClicked(context: FilterableMultichooseDialogFragment, dialog: m_2, which: DialogAction) {
+        fun onCancelClicked(context: FilterableMultichooseDialogFragment, dialog: MaterialDialog, which: DialogAction) {
             context.dismiss()
         }
 
@@ -204,15 +203,15 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         // The base dialog is discarded; a dialog is built from the builder instead.
         super.onCreateDialog(savedInstanceState)
         val field = this.arguments!!.getSerializable("ParameterField") as ValueParameterField
-        val builder = i_2(this.activity!!)
-        builder.b = field.label
-        builder.d(ContextColors.getColor(context!!, R.color.positive_green))
-        builder.f(R.string.ok)
-        builder.e(R.string.cancel)
-        builder.b(this.getFormView(field), false)
-        builder.w = FilterableMultichooseClickListener(this, 0)
-        builder.v = FilterableMultichooseClickListener(this, 1)
-        return m_2(builder)
+        val builder = MaterialDialog.Builder(this.activity!!)
+        builder.title(field.label)
+        builder.widgetColor(ContextColors.getColor(context!!, R.color.positive_green))
+        builder.positiveText(R.string.ok)
+        builder.negativeText(R.string.cancel)
+        builder.customView(this.getFormView(field), false)
+        builder.onNegative(FilterableMultichooseClickListener(this, 0))
+        builder.onPositive(FilterableMultichooseClickListener(this, 1))
+        return builder.build()
     }
 
     override fun onStart() {

@@ -1,13 +1,12 @@
 package com.belvibex.verticals.base.fragments.dialogs.params;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.l_2;
-import com.afollestad.materialdialogs.m_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One listener class serves two buttons of the single-choice dialog. The int picks the handler.
  */
-public final class FilterableSingleClickListener implements l_2 {
+public final class FilterableSingleClickListener implements MaterialDialog.SingleButtonCallback {
     public final int switching_field;
     public final FilterableSingleDialogFragment fragment;
 
@@ -17,7 +16,7 @@ public final class FilterableSingleClickListener implements l_2 {
     }
 
     @Override
-    public final void h(m_2 dialog, DialogAction which) {
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
         // Only 0 means cancel. Every other value falls through to OK.
         switch (this.switching_field) {
             case 0:

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.i_2;
-import com.afollestad.materialdialogs.m_2;
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -21,6 +19,7 @@ import app.cars.data.UserManager;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog that opens the payment web view for positiveUrl, with version, token and app_android
@@ -50,12 +49,12 @@ public class LimitReachedDialogFragment extends DialogFragment implements TraceF
     }
 
     public static void handlePositiveClick(LimitReachedDialogFragment fragment,
-                                           m_2 dialog2,
+                                           MaterialDialog dialog2,
                                            DialogAction which) {
         fragment.openPaymentWebView(dialog2, which);
     }
 
-    private void openPaymentWebView(m_2 dialog2,
+    private void openPaymentWebView(MaterialDialog dialog2,
                                     DialogAction which) {
         // positiveUrl must be non-null here. A URL without a query gains
         // "?version=1.8&token=<token>&app_android=1", and any existing parameters stay ahead of
@@ -89,13 +88,13 @@ public class LimitReachedDialogFragment extends DialogFragment implements TraceF
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        i_2 builder = new i_2(getActivity());
-        builder.g(2132018734);
-        builder.a(builder.a.getText(2132018733));
-        builder.e(2132017568);
-        builder.f(2132018721);
-        builder.v = new DialogButtonListener(this, 0);
-        return new m_2(builder);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(2132018734);
+        builder.content(builder.getContext().getText(2132018733));
+        builder.negativeText(2132017568);
+        builder.positiveText(2132018721);
+        builder.onPositive(new DialogButtonListener(this, 0));
+        return builder.build();
     }
 
     @Override

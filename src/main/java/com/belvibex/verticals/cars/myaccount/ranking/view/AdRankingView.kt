@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.core.view.i0_2
 import com.belvibex.verticals.cars.myaccount.ranking.Ranking
 import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
 import compat.ContextColors
@@ -19,6 +18,7 @@ import app.state.Loading
 import app.state.Success
 import app.state.UiState
 import java.util.Locale
+import androidx.core.view.ViewCompat
 
 class AdRankingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
 
@@ -149,7 +149,7 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
             // skip it.
             binding.container.alpha = 0f
             pendingFadeIn = false
-            i0_2.a(binding.container)
+            ViewCompat.animate(binding.container)
                     .a(1f)
                     .e(250)
         }

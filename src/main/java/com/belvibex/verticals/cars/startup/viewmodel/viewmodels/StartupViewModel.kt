@@ -41,6 +41,7 @@ import rx.Call2
 import app.startup.Function2Adapter
 import startup.InitializationCombiner
 import viewmodel2.BaseViewModel
+import io.reactivex.internal.functions.Functions
 
 class StartupViewModel(
 	application: Application,
@@ -151,7 +152,7 @@ class StartupViewModel(
 		val parametersInitialization = initializeParameters(dataSource, initializerOrders.first)
 		val categoriesInitialization = initializeCategories(dataSource, initializerOrders.second)
 		val combiner = InitializationCombiner(repositoryManager, userManager, dataSource, appConfig)
-		val observer = LambdaObserver<Any?>(Function1Consumer(1, handler), io.reactivex.internal.functions.d_2.e)
+		val observer = LambdaObserver<Any?>(Function1Consumer(1, handler), Functions.ON_ERROR_MISSING)
 		Call2.zip(parametersInitialization, categoriesInitialization, Function2Adapter(combiner, 0))
 			.compose(BaseViewModel.createSchedulers(this))
 			.subscribe(observer)

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.core.view.ViewCompat
-import androidx.core.view.W_2
 import ui.animation.HeightAnimation
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import com.belvibex.verticals.cars.R
@@ -77,7 +76,7 @@ class StandsChooser @JvmOverloads constructor(
                 label = phonesLabels.getOrNull(selectedIndex).orEmpty()
             )
         })
-        W_2.s(binding.closeIcon, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat())
+        ViewCompat.setElevation(binding.closeIcon, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat().toFloat())
 
         // Assumes selectedIndex is within stands, which holds while the adapter comes from
         // standLabels of the same list.
@@ -86,7 +85,7 @@ class StandsChooser @JvmOverloads constructor(
                 stand = stands[selectedIndex]
             )
         })
-        W_2.s(binding.bodyText, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat())
+        ViewCompat.setElevation(binding.bodyText, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f.toFloat(), context!!.resources.displayMetrics).toInt().toFloat().toFloat())
         // Decided once here; later resource reads do not change this spinner's visibility.
         binding.bodyText.visibility = if (hasStands) VISIBLE else GONE
     }

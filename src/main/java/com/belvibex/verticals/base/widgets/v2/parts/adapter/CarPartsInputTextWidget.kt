@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.work.I_2
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
 import listeners.TextChangeWatcher
+import android.view.inputmethod.InputMethodManager
 
 /**
  * Single-line text input with a hint title, an optional search icon and a clear button.
@@ -73,7 +73,7 @@ class CarPartsInputTextWidget constructor(context: Context, attrs: AttributeSet?
 			inputField.visibility = View.VISIBLE
 			inputField.requestFocus()
 			// The context must be an Activity or null, or this cast throws ClassCastException.
-			I_2.g0(context as Activity?)
+			((context as Activity?)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 		} else {
 			inputField.visibility = View.GONE
 		}

@@ -1007,10 +1007,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             }
         } else if (requestCode == 2000 && data != null && data.hasExtra("message_sent")) {
             val context = context
-            I_2.h0(
-                rootView, context,
-                context!!.resources.getString(2132017621)
-            )
+            CarsSnackBar.showSnackbarMessage(rootView!!, context!!.resources.getString(2132017621), CarsSnackBar.MessageLevel.Info)
         } else {
             myAdController?.let { controller ->
                 if (requestCode == 55789 && resultCode == -1 && data!!.getBooleanExtra("make_refresh", false)) {

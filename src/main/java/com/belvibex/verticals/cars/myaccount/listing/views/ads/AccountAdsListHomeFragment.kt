@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.updatePadding
-import androidx.work.I_2
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
 import dagger.android.support.DaggerFragment
 import app.databinding.ConversationToolbarBinding
@@ -52,7 +51,7 @@ class AccountAdsListHomeFragment : DaggerFragment() {
             val frg = childFragmentManager.findFragmentById(R.id.container) as AccountAdsListFragment
         }
         binding.toolbar.setTitleTextColor(Color.BLACK)
-        val padding = I_2.M(requireContext())
+        val padding = requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 }
         val elevation = Utils.dpToPx(4)
 
         with(binding.container) {

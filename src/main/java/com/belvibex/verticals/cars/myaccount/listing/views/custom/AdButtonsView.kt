@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.work.I_2
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.DallaNix
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
@@ -97,13 +96,13 @@ class AdButtonsView @JvmOverloads constructor(
         } else if (ad.actionDetails.size == 1) {
             // With exactly one action, the more controls hide and the first button is relabelled
             // and rebound to that action.
-            I_2.e0(false, moreButton, moreLabel)
+            arrayOf<View?>(moreButton, moreLabel).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             val firstButton = binding.firstButton as Button
             firstButton!!.setVisibility(if (true) View.VISIBLE else View.GONE)
             firstButton.text = actions[0].label
             firstButton.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 2))
         } else {
-            I_2.e0(false, moreButton, moreLabel)
+            arrayOf<View?>(moreButton, moreLabel).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
         }
     }
 

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.res.stringResource
-import androidx.work.I_2
 import androidx.work.impl.model.a_2
 import app.callbacks.ConversationEventReceiver
 import com.common.ServiceRegistry
@@ -35,6 +34,7 @@ import app.cars.data.CarsRepository
 import app.cars.data.UserManager
 import app.util2.AppUtils2
 import wallet.WalletRepository
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
 
 class AccountFragment : DaggerFragment() {
 
@@ -209,15 +209,15 @@ class AccountFragment : DaggerFragment() {
         when (loginView) {
             LoginViews.LoadingView -> {
                 (binding.header.container as RelativeLayout)!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(false, binding.errorView, binding.scrollView)
+                arrayOf<View?>(binding.errorView, binding.scrollView).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
             LoginViews.ErrorWithRetryView -> {
                 binding.errorView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(false, binding.header.container as RelativeLayout, binding.scrollView)
+                arrayOf<View?>(binding.header.container as RelativeLayout, binding.scrollView).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
             }
             LoginViews.MenuView -> {
                 binding.scrollView!!.setVisibility(if (true) View.VISIBLE else View.GONE)
-                I_2.e0(false, binding.header.container as RelativeLayout, binding.errorView)
+                arrayOf<View?>(binding.header.container as RelativeLayout, binding.errorView).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
                 // The menu is rebuilt only when the full menu view appears.
                 requireActivity().invalidateOptionsMenu()
             }
@@ -235,7 +235,7 @@ class AccountFragment : DaggerFragment() {
         } else {
             // This requires the fragment to be attached, which holds when called from onResume.
             val context = context!!
-            I_2.f0(binding.scrollView, context, context.resources.getString(R.string.offlineError))
+            CarsSnackBar.showSnackbarMessage(binding.scrollView!!, context.resources.getString(R.string.offlineError), CarsSnackBar.MessageLevel.Error)
         }
     }
 

@@ -18,10 +18,20 @@ import com.belvibex.standvirtual.R
 import com.belvibex.verticals.cars.myaccount.sourceInsights.data.VehicleStats
 import com.github.vmironov.jetpack.resources.ResourcesVal
 
-import kotlinx.android.synthetic.main.vehicle_item_view.view.*
-import kotlinx.android.synthetic.main.vehicle_stats_view.view.*
 
 import java.text.DecimalFormat
+import android.widget.TextView
+import android.widget.ImageView
+import com.views.CounterAnimTextView
+
+// The views that layouts vehicle_stats_view (title, helpBtn, container) and vehicle_item_view (icon,
+// labelTv, valueTv) hold under these ids.
+private val View.title: TextView get() = findViewById(R.id.title)
+private val View.helpBtn: View get() = findViewById(R.id.helpBtn)
+private val View.container: LinearLayout get() = findViewById(R.id.container)
+private val View.icon: ImageView get() = findViewById(R.id.icon)
+private val View.labelTv: TextView get() = findViewById(R.id.labelTv)
+private val View.valueTv: CounterAnimTextView get() = findViewById(R.id.valueTv)
 
 class VehicleStatsView
 @JvmOverloads constructor(
