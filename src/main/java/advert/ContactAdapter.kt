@@ -1,7 +1,8 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ public object ContactAdapter : Adapter<Contact> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _phoneNumbers =
-            Adapters._list(Adapters.NullableStringAdapter).fromJson(reader,
+            NullableStringAdapter.list().fromJson(reader,
 		customScalarAdapters)
         else -> break
       }
@@ -35,7 +36,7 @@ public object ContactAdapter : Adapter<Contact> {
     `value`: Contact,
   ) {
     writer.name("phoneNumbers")
-    Adapters._list(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters,
 		value.phoneNumbers)
   }
 }

@@ -1,7 +1,8 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,8 +20,8 @@ object CurrencyAmountAdapter: Adapter<Amount3> {
 			// 0 and 1 follow the order of RESPONSE_NAMES. Reordering the list swaps the two
 			// fields.
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> value = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-				1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+				1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -33,9 +34,9 @@ object CurrencyAmountAdapter: Adapter<Amount3> {
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Amount3) {
 		writer.name("value")
-		Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
+		NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
 		writer.name("currencyCode")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 	}
 
 	private val RESPONSE_NAMES = listOf(

@@ -1,7 +1,7 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ public object IdAdapter2 : Adapter<Category6> {
     var _id: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ public object IdAdapter2 : Adapter<Category6> {
   ) {
     writer.name("id")
     // A null value is never passed here, because Category6.id is not nullable.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,7 +1,8 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +22,8 @@ abstract class IdPairAdapter: Adapter<Any?> {
 			while (true) {
 				// The branch numbers 0 and 1 depend on the order of RESPONSE_NAMES below.
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-					1 -> parentId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+					0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+					1 -> parentId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -38,9 +39,9 @@ abstract class IdPairAdapter: Adapter<Any?> {
 		 */
 		fun writeIdPair(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnTaxonomyCategory3) {
 			writer.name("id")
-			Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+			IntAdapter.toJson(writer, customScalarAdapters, value.id)
 			writer.name("parentId")
-			Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.parentId)
+			NullableIntAdapter.toJson(writer, customScalarAdapters, value.parentId)
 		}
 
 		private val RESPONSE_NAMES = listOf(

@@ -1,7 +1,7 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object LabelAdapter2: Adapter<ServiceOption2> {
 			// Index 0 is "label", the only entry. Any other result ends the loop, and label stays
 			// null if it never appeared.
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -28,7 +28,7 @@ object LabelAdapter2: Adapter<ServiceOption2> {
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ServiceOption2) {
 		writer.name("label")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 	}
 
 	private val RESPONSE_NAMES = listOf(

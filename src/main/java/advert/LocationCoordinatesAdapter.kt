@@ -27,7 +27,7 @@ public object LocationCoordinatesAdapter : Adapter<Coordinates> {
         }
         return Coordinates(
         lat = lat,
-        long = long
+        lon = long
         )
     }
 
@@ -38,9 +38,8 @@ public object LocationCoordinatesAdapter : Adapter<Coordinates> {
     ) {
         writer.name("lat")
         NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lat)
-        // The JSON key is lon while the property is long. Both keys are always written, null or
-        // not.
+        // Both keys are always written, null or not.
         writer.name("lon")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.long)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lon)
     }
 }

@@ -1,7 +1,7 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -19,7 +19,7 @@ public abstract class MessageAdapter2 : Adapter<BenefitRequiredError> {
       // caller.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _message = NullableStringAdapter.fromJson(reader,
 		customScalarAdapters)
           else -> break
         }

@@ -1,7 +1,8 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +21,8 @@ object MoneyAdapter: Adapter<PriceAmount> {
 			// The branch numbers follow the order of RESPONSE_NAMES. Reordering that list swaps
 			// value and currencyCode without any error.
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> value = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-				1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+				1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -35,9 +36,9 @@ object MoneyAdapter: Adapter<PriceAmount> {
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceAmount) {
 		writer.name("value")
-		Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
+		NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
 		writer.name("currencyCode")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 	}
 
 	private val RESPONSE_NAMES = listOf(

@@ -1,7 +1,7 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object NameAdapter3: Adapter<NamedRegion> {
 			// Index 0 is "name", the only entry. Any other result ends the loop, and name stays
 			// null if it never appeared.
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -28,7 +28,7 @@ object NameAdapter3: Adapter<NamedRegion> {
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NamedRegion) {
 		writer.name("name")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 	}
 
 	private val RESPONSE_NAMES = listOf(

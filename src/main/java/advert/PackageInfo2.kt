@@ -1,7 +1,7 @@
 package advert
 
 data class PackageInfo2(
-    val benefits: List<Any?>?,
+    val benefits: List<String>?,
 ) {
     /**
      * The label reads Package, not PackageInfo2, so logs show that name.

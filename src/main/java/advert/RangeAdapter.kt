@@ -1,7 +1,8 @@
 package advert
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,11 +24,11 @@ public object RangeAdapter : Adapter<MileageRange> {
     var _unit: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _from = Adapters.NullableIntAdapter.fromJson(reader,
+        0 -> _from = NullableIntAdapter.fromJson(reader,
 		customScalarAdapters)
-        1 -> _to = Adapters.NullableIntAdapter.fromJson(reader,
+        1 -> _to = NullableIntAdapter.fromJson(reader,
 		customScalarAdapters)
-        2 -> _unit = Adapters.NullableStringAdapter.fromJson(reader,
+        2 -> _unit = NullableStringAdapter.fromJson(reader,
 		customScalarAdapters)
         else -> break
       }
@@ -46,10 +47,10 @@ public object RangeAdapter : Adapter<MileageRange> {
   ) {
     // All three keys are always written, with explicit nulls for absent values.
     writer.name("from")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.from)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.from)
     writer.name("to")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.to)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.to)
     writer.name("unit")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
   }
 }

@@ -2,8 +2,8 @@ package tradein
 
 import app.filters.LocationFilterValue
 import com.belvibex.messaging.ui.tradein.views.TradeInSelectField
-import fields.FieldOption
-import fields.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget
 import form.FormWidget

@@ -9,6 +9,5 @@ data class ActionMessage(
     /**
      * value is only the url; the ad, category and seller ids are left out.
      */
-    override val value: String
-        get() = url
+    override fun getValue(): String = url
 }

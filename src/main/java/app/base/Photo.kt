@@ -6,6 +6,5 @@ data class Photo(
     /**
      * value is the url, as in ActionMessage, so both expose their image alike.
      */
-    override val value: String
-        get() = url
+    override fun getValue(): String = url
 }

@@ -1,7 +1,7 @@
 package app.conversations
 
 import androidx.collection.ArraySet
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 
 /**
  * Only imageSize must be given; every other field has a default.

@@ -1,7 +1,7 @@
 package app.graphql
 
 data class InboxBlockParticipant(
-    val errors: List<Any?>?
+    val errors: List<ErrorResult?>?
 ) {
     /**
      * Label matches the field name in BlockParticipantData, not this class name.

@@ -1,6 +1,6 @@
 package app.graphql
 
 data class InboxDeleteConversations(
-    val ids: List<Any?>?,
-    val errors: List<Any?>?
+    val ids: List<String>?,
+    val errors: List<ErrorResult3?>?
 )

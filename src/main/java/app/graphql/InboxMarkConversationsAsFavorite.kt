@@ -4,8 +4,8 @@ package app.graphql
  * A null ids list and an empty one are unequal, and lists compare by content and order.
  */
 class InboxMarkConversationsAsFavorite(
-    val ids: kotlin.collections.List<String?>?,
-    val errors: kotlin.collections.List<Error2?>?,
+    val ids: kotlin.collections.List<String>?,
+    val errors: kotlin.collections.List<ErrorDetail?>?,
 ) {
     override fun toString(): String = "InboxMarkConversationsAsFavorite(ids=$ids, errors=$errors)"
 

@@ -5,5 +5,5 @@ package app.graphql
  */
 data class InvoiceListGet(
     val total: Int?,
-    val invoices: List<Invoice?>
+    val invoices: List<Invoice>
 )

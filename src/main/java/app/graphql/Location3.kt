@@ -7,7 +7,7 @@ data class Location3(
     val standId: Int?,
     val name: String?,
     val cityDisplayName: String?,
-    val phones: List<Any?>?,
+    val phones: List<String?>?,
     val location: GeoLocation?
 ) {
     // Uses the GraphQL selection name, not the Kotlin class name

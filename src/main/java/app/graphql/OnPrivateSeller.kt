@@ -8,9 +8,9 @@ class OnPrivateSeller(
     val uuid: String?,
     val name: String?,
     val registeredAt: String?,
-    val maskedPhones: kotlin.collections.List<String?>?,
-    val phones: kotlin.collections.List<String?>?,
-    val encryptedPhones: kotlin.collections.List<String?>?,
+    val maskedPhones: kotlin.collections.List<String>?,
+    val phones: kotlin.collections.List<String>?,
+    val encryptedPhones: kotlin.collections.List<String>?,
 ) {
     /**
      * Prints all three phone lists in full, so any log of this object includes them.

@@ -7,5 +7,5 @@ data class OnUserPackage(
     val __typename: String,
     val id: Int?,
     val name: String?,
-    val benefits: List<Any?>?
+    val benefits: List<String>?
 )

@@ -1,7 +1,7 @@
 package app.graphql
 
 data class ValueList(
-   val values: List<Any>
+   val values: List<IdentifiedCounter>
 ) {
    /**
     * This prints as Value, and the values list is never null.

@@ -1,8 +1,8 @@
 package app.tradein
 
-import tradeinfields.FieldDefinition
-import tradeinfields.NumberFieldType
-import tradeinfields.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 import com.belvibex.messaging.tradein.TradeInFields
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
 import java.math.BigDecimal

@@ -7,7 +7,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import okio.BufferedSink
-import okio.Okio
+import okio.source
 
 class InputStreamRequestBody(
     private val contentType: MediaType,
@@ -24,6 +24,6 @@ class InputStreamRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         // Throws when openInputStream returns null.
-        sink.writeAll(Okio.source(contentResolver.openInputStream(uri)!!))
+        sink.writeAll(contentResolver.openInputStream(uri)!!.source())
     }
 }

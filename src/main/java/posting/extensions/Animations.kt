@@ -64,7 +64,7 @@ fun <T : View> T.fadeIn(
         setDuration(duration)
         setStartDelay(startDelay)
         setListener(object : SimpleViewAnimationListener() {
-            override fun onAnimationEnd(view: View?) {
+            override fun onAnimationEnd(view: View) {
                 view?.let { v -> func(v) }
             }
         })
@@ -82,7 +82,7 @@ fun <T : View> T.fadeOut(
         setDuration(duration)
         setStartDelay(startDelay)
         setListener(object : SimpleViewAnimationListener() {
-            override fun onAnimationEnd(view: View?) {
+            override fun onAnimationEnd(view: View) {
                 view?.let { v -> func(v) }
             }
         })

@@ -16,13 +16,13 @@ abstract class BaseAnimationListener : Animation.AnimationListener {
     /**
      * Declared final, so subclasses cannot handle repeats.
      */
-    final override fun onAnimationRepeat(animation: Animation?) {
+    final override fun onAnimationRepeat(animation: Animation) {
     }
 
-    override fun onAnimationEnd(animation: Animation?) {
+    override fun onAnimationEnd(animation: Animation) {
     }
 
-    override fun onAnimationStart(animation: Animation?) {
+    override fun onAnimationStart(animation: Animation) {
     }
 
     /**

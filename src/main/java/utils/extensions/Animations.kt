@@ -66,7 +66,7 @@ fun <T> T.fadeIn(duration: Long = 350, startDelay: Long = 0, func: (View.() -> U
         setDuration(duration)
         setStartDelay(startDelay)
         setListener(object : SimpleViewAnimationListener() {
-            override fun onAnimationEnd(view: View?) {
+            override fun onAnimationEnd(view: View) {
                 // func runs only when the end callback supplies a view.
                 if (view == null) return
 
@@ -86,7 +86,7 @@ fun <T> T.fadeOut(duration: Long = 350, startDelay: Long = 0, func: ((View) -> U
         setDuration(duration)
         setStartDelay(startDelay)
         setListener(object : SimpleViewAnimationListener() {
-            override fun onAnimationEnd(view: View?) {
+            override fun onAnimationEnd(view: View) {
                 if (view == null) return
                 func(view)
             }

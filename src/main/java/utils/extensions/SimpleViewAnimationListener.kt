@@ -8,15 +8,15 @@ import androidx.core.view.ViewPropertyAnimatorListener
  */
 open class SimpleViewAnimationListener : ViewPropertyAnimatorListener {
 
-    override fun onAnimationEnd(view: View?) {
+    override fun onAnimationEnd(view: View) {
 
     }
 
-    override fun onAnimationCancel(view: View?) {
+    override fun onAnimationCancel(view: View) {
 
     }
 
-    override fun onAnimationStart(view: View?) {
+    override fun onAnimationStart(view: View) {
 
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.Amount3
 import app.graphql.Price3
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ data object AmountAdapter : Adapter<Price3> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> amount =
-                    _obj(MoneyAdapter)
+                    MoneyAdapter.obj()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -41,7 +41,7 @@ data object AmountAdapter : Adapter<Price3> {
     ) {
         writer.name("amount")
         // Written without a null wrapper, matching fromJson.
-        _obj(MoneyAdapter)
+        MoneyAdapter.obj()
             .toJson(writer, customScalarAdapters, value.amount)
     }
 }

@@ -2,9 +2,9 @@ package app.graphql.adapters
 
 import app.graphql.Credit
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ object AmountAdapter2: Adapter<Credit>
          when(reader.selectName(fieldNames)) {
             // Either key may be missing, and a missing key leaves that value null in the Credit.
             0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            1 -> expireDate = _nullable(_obj(ExpiryAdapter, false)).fromJson(reader, customScalarAdapters)
+            1 -> expireDate = ExpiryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -41,6 +41,6 @@ object AmountAdapter2: Adapter<Credit>
             value.amount)
       writer.name("expireDate")
       // A null expireDate is written as JSON null; the key is not dropped.
-      _nullable(_obj(ExpiryAdapter, false)).toJson(writer, customScalarAdapters, value.expireDate)
+      ExpiryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.expireDate)
    }
 }

@@ -39,7 +39,7 @@ object BenefitAdapter {
                 2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> benefits = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return OnUserPackage(
-                    typename = typename!!,
+                    __typename = typename!!,
                     id = id,
                     name = name,
                     benefits = benefits
@@ -55,7 +55,7 @@ object BenefitAdapter {
     ) {
         // __typename is written first, matching its place in benefitSelection.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

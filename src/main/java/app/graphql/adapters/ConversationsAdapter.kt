@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Conversations
 import app.graphql.Inbox2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object ConversationsAdapter : Adapter<Inbox2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null and an absent key both leave conversations null.
-        0 -> conversations = _nullable(_obj(ConversationsConnectionAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> conversations = ConversationsConnectionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object ConversationsAdapter : Adapter<Inbox2> {
     value: Inbox2,
   ) {
     writer.name("conversations")
-    _nullable(_obj(ConversationsConnectionAdapter, false)).toJson(writer, customScalarAdapters, value.conversations)
+    ConversationsConnectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.conversations)
   }
 
   /**

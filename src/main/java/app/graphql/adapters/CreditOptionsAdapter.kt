@@ -50,7 +50,7 @@ object CreditOptionsAdapter {
         }
 
         return LoanSimulationSettingsOutput(
-            typename = typename!!,
+            __typename = typename!!,
             minNumberOfInstallments = minNumberOfInstallments!!,
             maxNumberOfInstallments = maxNumberOfInstallments!!,
             defaultNumberOfInstallments = defaultNumberOfInstallments!!,
@@ -65,7 +65,7 @@ object CreditOptionsAdapter {
      */
     fun writeCreditOptions(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoanSimulationSettingsOutput) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("minNumberOfInstallments")
         IntAdapter.toJson(writer, customScalarAdapters, value.minNumberOfInstallments)
         writer.name("maxNumberOfInstallments")

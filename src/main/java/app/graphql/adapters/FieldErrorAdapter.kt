@@ -43,7 +43,7 @@ internal object FieldErrorAdapter : Adapter<Validation> {
       field = field!!,
       title = title!!,
       detail = detail!!,
-      typename = typename!!
+      __typename = typename!!
     )
   }
 
@@ -56,6 +56,6 @@ internal object FieldErrorAdapter : Adapter<Validation> {
     StringAdapter.toJson(writer, customScalarAdapters, value.detail)
     // __typename is written last, matching its place in RESPONSE_NAMES.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

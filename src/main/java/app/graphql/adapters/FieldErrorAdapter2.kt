@@ -22,7 +22,6 @@ object FieldErrorAdapter2 : Adapter<ValidationError2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The JSON name "field" maps to the property fieldName.
         0 -> fieldName = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> detail = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -32,10 +31,10 @@ object FieldErrorAdapter2 : Adapter<ValidationError2> {
     }
 
     return ValidationError2(
-      fieldName = fieldName!!,
+      field = fieldName!!,
       title = title!!,
       detail = detail!!,
-      typename = typename!!
+      __typename = typename!!
     )
   }
 
@@ -45,12 +44,12 @@ object FieldErrorAdapter2 : Adapter<ValidationError2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
     value: ValidationError2) {
     writer.name("field")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.field)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("detail")
     StringAdapter.toJson(writer, customScalarAdapters, value.detail)
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

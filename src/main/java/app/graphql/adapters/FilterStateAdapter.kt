@@ -2,8 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.Condition2
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,7 +28,7 @@ data object FilterStateAdapter : Adapter<Condition2> {
             // these branches would swap the fields.
             when (reader.selectName(responseNames)) {
                 0 -> type =
-                    _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+                    GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 1 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -47,7 +47,7 @@ data object FilterStateAdapter : Adapter<Condition2> {
         value: Condition2,
     ) {
         writer.name("type")
-        _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+        GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.type)
         writer.name("filterId")
         StringAdapter.toJson(writer, customScalarAdapters, value.filterId)

@@ -48,7 +48,7 @@ public object InstallmentPlanAdapter {
     }
     // All six fields are required. If any one was never read, its !! throws NullPointerException.
     return OnLoanSimulationSettingsSuccess(
-      typeName = typeName!!,
+      __typename = typeName!!,
       minNumberOfInstallments = minNumberOfInstallments!!,
       maxNumberOfInstallments = maxNumberOfInstallments!!,
       minCreditAmount = minCreditAmount!!,
@@ -65,7 +65,7 @@ public object InstallmentPlanAdapter {
     // __typename is written first, then the five integers, each under the same name it is read
     // from.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("minNumberOfInstallments")
     IntAdapter.toJson(writer, customScalarAdapters, value.minNumberOfInstallments)
     writer.name("maxNumberOfInstallments")

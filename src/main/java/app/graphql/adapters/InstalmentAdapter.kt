@@ -33,7 +33,7 @@ abstract class InstalmentAdapter : Adapter<LoanSimulationSuccess> {
       // All three fields are required. For example, {"monthlyInstalment": 1250.5, "interestRate":
       // 3.2} without __typename throws a NullPointerException here.
       return LoanSimulationSuccess(
-        typename = typename!!,
+        __typename = typename!!,
         monthlyInstalment = monthlyInstalment!!,
         interestRate = interestRate!!
       )
@@ -49,7 +49,7 @@ abstract class InstalmentAdapter : Adapter<LoanSimulationSuccess> {
         value: LoanSimulationSuccess
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("monthlyInstalment")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.monthlyInstalment)
       writer.name("interestRate")

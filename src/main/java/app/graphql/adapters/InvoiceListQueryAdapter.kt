@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.BillingData
 import app.graphql.InvoiceListGet
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object InvoiceListQueryAdapter : Adapter<BillingData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "invoiceListGet" leaves the field null; any index other than 0 ends the
         // loop.
-        0 -> invoiceListGet = _nullable(_obj(InvoiceListDataAdapter, false))
+        0 -> invoiceListGet = InvoiceListDataAdapter.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -36,8 +36,7 @@ object InvoiceListQueryAdapter : Adapter<BillingData> {
   ) {
     // A null value is written as JSON null, so the key is always present in the output.
     writer.name("invoiceListGet")
-    _nullable(_obj(InvoiceListDataAdapter,
-        false)).toJson(writer, customScalarAdapters, value.invoiceListGet)
+    InvoiceListDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.invoiceListGet)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

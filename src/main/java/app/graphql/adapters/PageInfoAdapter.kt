@@ -25,8 +25,8 @@ object PageInfoAdapter : Adapter<PageInfo> {
         // If either key is absent, its local stays null and `!!` throws NullPointerException. A
         // response lacking hasNextPage therefore fails the parse.
         return PageInfo(
-            hasPreviousPage = r_hasPreviousPage!!,
-            hasNextPage = r_hasNextPage!!
+            r_hasPreviousPage!!,
+            r_hasNextPage!!
         )
     }
 

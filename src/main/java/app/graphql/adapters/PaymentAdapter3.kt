@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Payment2
 import app.graphql.Viewer11
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,8 +20,7 @@ object PaymentAdapter3 : Adapter<Viewer11> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // An absent key and a JSON null both yield payment = null.
-        0 -> payment = _nullable(_obj(PaymentDataAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> payment = PaymentDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,8 +33,7 @@ object PaymentAdapter3 : Adapter<Viewer11> {
     value: Viewer11,
   ) {
     writer.name("payment")
-    _nullable(_obj(PaymentDataAdapter,
-        false)).toJson(writer, customScalarAdapters, value.payment)
+    PaymentDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.payment)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

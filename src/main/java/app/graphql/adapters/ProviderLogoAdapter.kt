@@ -2,8 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.VehicleHistoryReport
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object ProviderLogoAdapter: Adapter<VehicleHistoryReport>
       providerLogo = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
-            0 -> providerLogo = _nullable(_obj(UrlProviderAdapter, false)).fromJson(reader, customScalarAdapters)
+            0 -> providerLogo = UrlProviderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -34,6 +34,6 @@ object ProviderLogoAdapter: Adapter<VehicleHistoryReport>
 {
       writer.name("providerLogo")
       // A null providerLogo is written as JSON null; the key is still written.
-      _nullable(_obj(UrlProviderAdapter, false)).toJson(writer, customScalarAdapters, value.providerLogo)
+      UrlProviderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.providerLogo)
    }
 }

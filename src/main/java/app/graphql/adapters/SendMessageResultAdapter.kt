@@ -80,7 +80,7 @@ object SendMessageResultAdapter : Adapter<AdvertSendFirstMessage> {
         }
 
         return AdvertSendFirstMessage(
-            typename = __typename,
+            __typename = __typename,
             onSendFirstMessage = onSendFirstMessage,
             onConversationAlreadyExists = onConversationAlreadyExists,
             onInvalidAdvert = onInvalidAdvert,
@@ -97,7 +97,7 @@ object SendMessageResultAdapter : Adapter<AdvertSendFirstMessage> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertSendFirstMessage) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // id is written only when the SendFirstMessage fragment is present.
         val onSendFirstMessage = value.onSendFirstMessage
         if (onSendFirstMessage != null) {

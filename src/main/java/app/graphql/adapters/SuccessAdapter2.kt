@@ -21,7 +21,7 @@ object SuccessAdapter2 : Adapter<Delete> {
     }
     // An absent "success" makes the !! throw NullPointerException rather than assuming true or
     // false.
-    return Delete(success = success!!)
+    return Delete(success!!)
   }
 
   override fun toJson(

@@ -17,18 +17,18 @@ class UrlAdapter2 : Adapter<CoverInfo> {
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CoverInfo {
         var coverUrl: String? = null
-        // An object without "url", or with a null url, gives a CoverInfo whose coverUrl is null.
+        // An object without "url", or with a null url, gives a CoverInfo whose url is null.
         while (true) {
             when (reader.selectName(urlSelection)) {
                 0 -> coverUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return CoverInfo(coverUrl = coverUrl)
+                else -> return CoverInfo(url = coverUrl)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverInfo) {
-        // Writes under "url", not the property name, so the output parses back through fromJson.
+        // Writes under "url", so the output parses back through fromJson.
         writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

@@ -11,8 +11,7 @@ object UrlResponseAdapter : Adapter<LogoInfo> {
     private val RESPONSE_NAMES = listOf("url")
 
     /**
-     * The JSON key is url, stored as logoUrl. A missing key and an explicit null both give a null
-     * logoUrl.
+     * A missing url key and an explicit null both give a null url.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogoInfo {
         var logoUrl: String? = null
@@ -22,12 +21,12 @@ object UrlResponseAdapter : Adapter<LogoInfo> {
                 else -> break@loop
             }
         }
-        return LogoInfo(logoUrl = logoUrl)
+        return LogoInfo(url = logoUrl)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoInfo) {
-        // The key is always written, as a JSON null when logoUrl is null.
+        // The key is always written, as a JSON null when url is null.
         writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.IdentifiedCounter
 import app.graphql.ValueList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 object ValuesAdapter : Adapter<Any> {
     private val fieldNames = listOf("values")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
-        var values: List<Any>? = null
+        var values: List<IdentifiedCounter>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // obj() reads each item as its own JSON object, and list() expects an array. So

@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Viewer3
 import app.graphql.ViewerMutationData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,8 +21,7 @@ object ViewerAdapter7 : Adapter<ViewerMutationData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or absent "viewer" leaves viewer null; reading stops at any index other than
         // 0.
-        0 -> viewer = _nullable(_obj(WellaLixSurveyIntent,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> viewer = WellaLixSurveyIntent.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,8 +34,7 @@ object ViewerAdapter7 : Adapter<ViewerMutationData> {
     value: ViewerMutationData,
   ) {
     writer.name("viewer")
-    _nullable(_obj(WellaLixSurveyIntent,
-        false)).toJson(writer, customScalarAdapters, value.viewer)
+    WellaLixSurveyIntent.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

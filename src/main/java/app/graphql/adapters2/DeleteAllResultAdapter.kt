@@ -37,7 +37,7 @@ object DeleteAllResultAdapter : Adapter<DeleteAllResult> {
         // "success" is non-null, so its absence throws NullPointerException here instead of
         // yielding a default.
         return DeleteAllResult(
-            success = success!!
+            success!!
         )
     }
 

@@ -30,7 +30,7 @@ internal object SuccessAdapter : Adapter<UpdateMinIdResult> {
         }
         // The !! throws NullPointerException when "success" was absent.
         return UpdateMinIdResult(
-            success = success!!
+            success!!
         )
     }
 

@@ -34,7 +34,7 @@ object SuccessResultAdapter : Adapter<DeleteResult> {
 
         // The field is non-null, so a response without "success" throws NullPointerException here.
         return DeleteResult(
-            success = success!!
+            success!!
         )
     }
 

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class SavedSearchesUpdateMinId(
         val id: String,
         val minId: String,
-        val atlasId: Optional<String> = Optional.Absent
+        val atlasId: Optional<String?> = Optional.Absent
 )

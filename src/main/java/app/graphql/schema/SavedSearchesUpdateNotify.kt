@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class SavedSearchesUpdateNotify(
         val id: String,
         val notify: Boolean,
-        val atlasId: Optional<String> = Optional.Absent
+        val atlasId: Optional<String?> = Optional.Absent
 )

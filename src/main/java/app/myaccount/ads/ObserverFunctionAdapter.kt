@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter<T>(private val function: Function1<T?, Any?>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: T) {
         function.invoke(value)
     }
@@ -14,8 +14,8 @@ class ObserverFunctionAdapter<T>(private val function: Function1<T?, Any?>) : Ob
      * existing observer.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int =
-        functionDelegate.hashCode()
+        getFunctionDelegate().hashCode()
 }

@@ -13,19 +13,19 @@ class CookieIdentity(
     return if (other !is CookieIdentity) {
       false
     } else {
-      (other.cookie.name() == cookie.name()
-          && other.cookie.domain() == cookie.domain()
-          && other.cookie.path() == cookie.path()
-          && other.cookie.hostOnly() == cookie.hostOnly())
+      (other.cookie.name == cookie.name
+          && other.cookie.domain == cookie.domain
+          && other.cookie.path == cookie.path
+          && other.cookie.hostOnly == cookie.hostOnly)
     }
   }
 
   override fun hashCode(): Int {
     var hash = 17
-    hash = 31 * hash + cookie.name().hashCode()
-    hash = 31 * hash + cookie.domain().hashCode()
-    hash = 31 * hash + cookie.path().hashCode()
-    hash = 31 * hash + if (cookie.hostOnly()) 0 else 1
+    hash = 31 * hash + cookie.name.hashCode()
+    hash = 31 * hash + cookie.domain.hashCode()
+    hash = 31 * hash + cookie.path.hashCode()
+    hash = 31 * hash + if (cookie.hostOnly) 0 else 1
     return hash
   }
 }

@@ -30,33 +30,40 @@ abstract class BaseChatSdkConfigImpl(
     /**
      * The staging flag is read on every call rather than cached.
      */
-    override fun getChatApiUrl(): String = if (httpConfig.stagingConfig.isStagingEnvironmentActive(context)) {
-        chatApiUrlStagingUrl
-    } else {
-        chatApiUrlProductionUrl
+    override val chatApiUrl: String
+        get() = if (httpConfig.stagingConfig.isStagingEnvironmentActive(context)) {
+            chatApiUrlStagingUrl
+        } else {
+            chatApiUrlProductionUrl
+        }
 
-    }
+    override val chatInterceptors: List<Interceptor>
+        get() = listOf(chatSdkAuthInterceptor, InfrastructureProvider.pelrolorInterceptor, NewRelicHttpMetricsLogger())
 
-    override fun getChatInterceptors(): List<Interceptor> = listOf(chatSdkAuthInterceptor, InfrastructureProvider.getPelrolorInterceptor(), NewRelicHttpMetricsLogger())
+    override val clientName: String
+        get() = siteCode
 
-    override fun getClientName(): String = siteCode
+    override val deviceId: String
+        get() = InfrastructureProvider.deviceTokenProvider.get()
 
-    override fun getDeviceId() = InfrastructureProvider.getDeviceTokenProvider().get()
+    override val userAgent: String
+        get() = httpConfig.userAgent.getUserAgent(context, httpConfig.stagingConfig)
 
-    override fun getUserAgent() = httpConfig.userAgent.getUserAgent(context, httpConfig.stagingConfig)
+    override val enableUnreadCountersFetching: Boolean
+        get() = true
 
     /**
-     * This uses the same staging check as getChatApiUrl, so the websocket and REST hosts point at
+     * This uses the same staging check as chatApiUrl, so the websocket and REST hosts point at
      * the same environment.
      */
-    override fun getWebsocketConfig(): ChatNetworkConfig.WebsocketConfig? {
+    override val websocketConfig: ChatNetworkConfig.WebsocketConfig? get() {
         val wsUrl = if(httpConfig.stagingConfig.isStagingEnvironmentActive(context)) {
             websocketUrlStagingUrl
         } else {
             websocketUrlProductionUrl
         }
 
-        // The user agent is built the same way as in getUserAgent.
+        // The user agent is built the same way as userAgent.
         return ChatNetworkConfig.WebsocketConfig(
             wsUrl,
             websocketAuthControllerImpl,

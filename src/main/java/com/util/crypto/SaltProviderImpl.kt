@@ -10,6 +10,5 @@ internal class SaltProviderImpl @Inject constructor(
     /**
      * Re-read on each access; a missing config or salt gives an empty string.
      */
-    override val salt: String
-        get() = getLocalAppConfig()?.salt.orEmpty()
+    override fun getSalt(): String = getLocalAppConfig()?.salt.orEmpty()
 }

@@ -1,6 +1,6 @@
 package com.belvibex.domain.posting
 
 /**
- * urn is private yet still counts in equals, hashCode and toString.
+ * urn counts in equals, hashCode and toString.
  */
-data class PostingParameterTaxonomyValue(val code: String, val label: String, private val urn: String)
+data class PostingParameterTaxonomyValue(val code: String, val label: String, val urn: String)

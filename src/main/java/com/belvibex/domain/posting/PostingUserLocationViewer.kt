@@ -5,10 +5,10 @@ package com.belvibex.domain.posting
  */
 data class PostingUserLocationViewer(
     private val districtId: String,
-    private val cityId: String,
+    val cityId: String,
     private val regionId: String,
-    private val cityDisplayName: String,
-    private val standId: Int?,
+    val cityDisplayName: String,
+    val standId: Int?,
     val standName: String?,
     private val phone: String
 )

@@ -4,9 +4,9 @@ package com.belvibex.domain.posting
  * Equality includes the whole locationViewer list, compared element by element.
  */
 data class PostingUserViewer(
-    private val name: String,
-    private val email: String,
+    val name: String,
+    val email: String,
     private val isBusinessAccount: Boolean,
-    private val phone: String,
-    private val locationViewer: List<PostingUserLocationViewer>
+    val phone: String,
+    val locationViewer: List<PostingUserLocationViewer>
 )

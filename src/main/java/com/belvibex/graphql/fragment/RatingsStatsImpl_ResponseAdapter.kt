@@ -113,15 +113,15 @@ object RatingsStatsImpl_ResponseAdapter {
       var _total: com.belvibex.graphql.fragment.RatingsStats.Total? = null
       var _recommend: com.belvibex.graphql.fragment.RatingsStats.Recommend? = null
       var _avgRating: com.belvibex.graphql.fragment.RatingsStats.AvgRating? = null
-      var _detailedRating: List<com.belvibex.graphql.fragment.RatingsStats.DetailedRating?>? = null
+      var _detailedRating: List<com.belvibex.graphql.fragment.RatingsStats.DetailedRating>? = null
 
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _total = Total.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _recommend = Recommend.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> _avgRating = AvgRating.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The adapter chain reads inside out. Each element is a nullable object, and the list
-          // itself may also be null. Both null and a list such as [null, {...}] are accepted.
+          // The adapter chain reads inside out. Each element is a non-null object, and the list
+          // itself may be null.
           3 -> _detailedRating = DetailedRating.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class AdministrativeLevelInput(
   val id: Int,
-  val name: Optional<String> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ public class AdsResult {
     /**
      * Members are AdsOutput and AdError; a result value matches exactly one of them.
      */
-    public val type: UnionType = UnionType("AdsResult", arrayOf(AdsOutput.type,
+    public val type: UnionType = UnionType("AdsResult", *arrayOf(AdsOutput.type,
         com.belvibex.graphql.type.AdError.type))
   }
 }

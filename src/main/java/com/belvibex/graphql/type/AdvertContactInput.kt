@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * sending null.
  */
 data class AdvertContactInput(
-    val person: Optional<String> = Optional.Absent,
+    val person: Optional<String?> = Optional.Absent,
     val email: String,
-    val phone: Optional<String> = Optional.Absent
+    val phone: Optional<String?> = Optional.Absent
 )

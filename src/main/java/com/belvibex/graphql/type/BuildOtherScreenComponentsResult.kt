@@ -11,6 +11,6 @@ import com.apollographql.apollo3.api.BuilderScope
 inline fun BuilderScope.buildOtherScreenComponentsResult(__typename: String,
     block: OtherScreenComponentsResultBuilder.() -> Unit): OtherScreenComponentsResultMap =
     OtherScreenComponentsResultBuilder(customScalarAdapters).apply{
-      __typename = __typename
+      this.__typename = __typename
       block()
     }.build()

@@ -9,7 +9,7 @@ public class BuyerProfileResult {
      */
     public val type: UnionType = UnionType(
       "BuyerProfileResult",
-      arrayOf(
+      *arrayOf(
         BuyerProfile.type,
         CategoryNotSupported.type,
         BenefitRequiredError.type

@@ -9,7 +9,7 @@ public class CatalogCharacteristicResult {
      */
     public val type: UnionType = UnionType(
       "CatalogCharacteristicResult",
-      arrayOf(
+      *arrayOf(
         CatalogCharacteristicValues.type,
         CatalogFetchError.type
       )

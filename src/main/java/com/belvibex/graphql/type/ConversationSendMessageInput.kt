@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class ConversationSendMessageInput(
   val body: Optional<String?> = Optional.Absent,
   val conversationId: Optional<String?> = Optional.Absent,
-  val attachments: Optional<List<ApolloFile?>> = Optional.Absent
+  val attachments: Optional<List<ApolloFile>?> = Optional.Absent
 )

@@ -10,6 +10,6 @@ inline fun BuilderScope.buildOtherFinanceAffordabilityOutcomeResult(
   block: OtherFinanceAffordabilityOutcomeResultBuilder.() -> Unit,
 ): OtherFinanceAffordabilityOutcomeResultMap = OtherFinanceAffordabilityOutcomeResultBuilder(customScalarAdapters).apply {
   // The caller supplies the typename, since an Other result has no fixed GraphQL type name.
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

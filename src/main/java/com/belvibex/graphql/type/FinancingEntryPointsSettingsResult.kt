@@ -7,7 +7,7 @@ class FinancingEntryPointsSettingsResult {
     /**
      * Union members: the settings output or a FinancingTechnicalError.
      */
-    val type: UnionType = UnionType("FinancingEntryPointsSettingsResult", arrayOf(
+    val type: UnionType = UnionType("FinancingEntryPointsSettingsResult", *arrayOf(
 	    FinancingEntryPointsSettingsOutput.type,
 	    FinancingTechnicalError.type))
   }

@@ -3,7 +3,7 @@ package com.belvibex.graphql.type
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-public class OtherCatalogItemsResultBuilder internal constructor(
+public class OtherCatalogItemsResultBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
   /**

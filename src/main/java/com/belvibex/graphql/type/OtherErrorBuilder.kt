@@ -10,5 +10,5 @@ class OtherErrorBuilder(customScalarAdapters: CustomScalarAdapters) :
    */
   var message: String? by __fields
 
-  override fun build(): OtherErrorMap = OtherErrorMap(__fields)
+  fun build(): OtherErrorMap = OtherErrorMap(__fields)
 }

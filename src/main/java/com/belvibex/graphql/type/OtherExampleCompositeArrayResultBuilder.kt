@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectBuilder
  */
 class OtherExampleCompositeArrayResultBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder(customScalarAdapters) {
-  override fun build(): OtherExampleCompositeArrayResultMap =
+  fun build(): OtherExampleCompositeArrayResultMap =
       OtherExampleCompositeArrayResultMap(__fields)
 }

@@ -8,5 +8,5 @@ class OtherExampleCompositeResultBuilder(customScalarAdapters: CustomScalarAdapt
   /**
    * build() performs no checks; whatever fields were collected become the result.
    */
-  override fun build(): OtherExampleCompositeResultMap = OtherExampleCompositeResultMap(__fields)
+  fun build(): OtherExampleCompositeResultMap = OtherExampleCompositeResultMap(__fields)
 }

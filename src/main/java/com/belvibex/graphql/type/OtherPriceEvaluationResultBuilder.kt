@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.ObjectBuilder
 /**
  * The fields set through ObjectBuilder are what build passes to OtherPriceEvaluationResultMap.
  */
-class OtherPriceEvaluationResultBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
+class OtherPriceEvaluationResultBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public fun build(): OtherPriceEvaluationResultMap = OtherPriceEvaluationResultMap(__fields)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.ObjectBuilder
 /**
  * Only this module can create it, and build wraps the fields collected here.
  */
-class OtherProductsResultBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
+class OtherProductsResultBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   public fun build(): OtherProductsResultMap = OtherProductsResultMap(__fields)
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 @Suppress("IMPLICIT_CAST_TO_ANY")
-class PaymentOptionBuilder internal constructor(
+class PaymentOptionBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
     /**

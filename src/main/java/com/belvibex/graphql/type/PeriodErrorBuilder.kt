@@ -3,7 +3,7 @@ package com.belvibex.graphql.type
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-class PeriodErrorBuilder internal constructor(
+class PeriodErrorBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
     /**

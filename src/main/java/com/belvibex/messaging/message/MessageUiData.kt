@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * Gravity defaults to END unless a subclass passes another value.
  */
-internal sealed class MessageUiData(
+sealed class MessageUiData(
     open val id: String,
     open val date: Date,
     open val displayDate: String,

@@ -2,6 +2,7 @@ package com.belvibex.messaging.participant
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.evtavia.Role
 
 internal class ArchiveRoleCreator : Parcelable.Creator<Role.Archive> {
 

@@ -9,7 +9,7 @@ package com.belvibex.messaging.tradein
  * @property type field type.
  * @property isMandatory if the field has to be filled in.
  * @property parentField field which has to be filled in before the current one in order to accept any value
- * @property isEnabled if the field is enabled.
+ * @property enabled if the field is enabled.
  */
 @Suppress("ConstructorParameterNaming")
 data class TradeInFieldDefinition(
@@ -18,7 +18,7 @@ data class TradeInFieldDefinition(
     val type: Type,
     val isMandatory: Boolean,
     val parentField: TradeInFields? = null,
-    val isEnabled: Boolean,
+    val enabled: Boolean,
     val validationError: ValidationError? = null
 ) {
 

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.tradein
 
-internal interface TradeInFieldProvider {
+interface TradeInFieldProvider {
     val fields: List<TradeInFields>
     /**
      * Returns null when the field has no prerequisite field.

@@ -3,7 +3,7 @@ package com.belvibex.savedsearch.ui
 /**
  * When savedSearchParameters is empty, the row's delete title uses savedSearchValues instead.
  */
-internal data class SavedSearchCardModel(
+data class SavedSearchCardModel(
     val savedSearchParameters: String,
     val savedSearchValues: String,
     val newAdsCounter: Int,

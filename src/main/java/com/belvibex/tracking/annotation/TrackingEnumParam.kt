@@ -4,5 +4,5 @@ interface TrackingEnumParam {
     /**
      * Yields the String placed in params, whose values must all be Strings.
      */
-    fun getTrackingName(): String
+    val trackingName: String
 }

@@ -11,7 +11,7 @@ internal object RemoteSearchResultsMapper {
     fun orderOptionsMapper(optionsResponse: List<OrderOptionResponse>): List<OrderOption> {
         val orderOptions: MutableList<OrderOption> = mutableListOf()
         optionsResponse.forEach {
-            orderOptions.add(OrderOption(searchKey = it.search_key, label = it.label))
+            orderOptions.add(OrderOption(search_key = it.search_key, label = it.label))
         }
         return orderOptions
     }

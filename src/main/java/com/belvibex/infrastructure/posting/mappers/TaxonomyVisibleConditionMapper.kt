@@ -64,10 +64,10 @@ class TaxonomyVisibleConditionMapper(private val delimiter: String = ":") {
         return if (hasValidValueCondition(valueCondition)) {
             val validatedVC = validateCondition(valueCondition)
             TaxonomyVisibleCondition(
-                sourceCode = parentCode,
-                value = validatedVC,
+                parentCode = parentCode,
+                beVisible = validatedVC,
                 targetCode = targetCode,
-                targetValue = parentValue
+                parentValue = parentValue
             )
         } else {
             null

@@ -9,7 +9,8 @@ class RemoteSearchService(private val api: SearchForTotalsApi) :
     override suspend fun queryTotals(
         category: String,
         searchParameters: String,
-        allFilters: List<Filter>
+        allFilters: List<Filter>,
+        locationFilters: Map<String, String>
     ): String {
         // Builds the query map; only items in searchParameters that match a filter, plus the
         // category, are sent.

@@ -2,7 +2,7 @@ package com.belvibex.messaging.conversation.repository
 
 import androidx.collection.ArraySet
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 
 /**
  * Unlike the nullable flags, isArchive defaults to false rather than null, so it is always set.

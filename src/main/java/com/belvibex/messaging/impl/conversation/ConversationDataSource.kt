@@ -16,7 +16,7 @@ import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
 import com.belvibex.messaging.utils.result.FailureOutcome
 import com.belvibex.messaging.utils.result.FeatureFailure

@@ -57,7 +57,7 @@ import com.belvibex.messaging.message.OfferMessageUiData
 import com.belvibex.messaging.message.OfferReplyMessageUiData
 import com.belvibex.messaging.message.OfferReplyMessageUiData.OfferReply
 import com.belvibex.messaging.message.TextMessageUiData
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
 import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.messaging.utils.udf.FailureType

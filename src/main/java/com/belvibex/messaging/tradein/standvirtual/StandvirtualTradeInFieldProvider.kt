@@ -15,7 +15,7 @@ import java.util.Locale
 
 class StandvirtualTradeInFieldProvider : TradeInFieldProvider {
 
-    override fun getFields(): List<TradeInFields> =
+    override val fields: List<TradeInFields> get() =
         listOf(
             PLATE_NUMBER,
             KILOMETERS,
@@ -27,7 +27,7 @@ class StandvirtualTradeInFieldProvider : TradeInFieldProvider {
             TRADE_IN_VALUE
         )
 
-    override fun getPlateFormatter(): PlateFormatter {
+    override val plateFormatter: PlateFormatter get() {
         return object : PlateFormatter {
             override fun onFormatPlate(plate: String): String {
                 // Example: "ab-12cd" becomes "AB-12CD", then "AB12CD", then "AB-12-CD". An odd

@@ -37,7 +37,7 @@ private fun BottomSheetWrapper(
     // With skipHalfExpanded the sheet only moves between Expanded and Hidden.
     val modalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Expanded,
-        confirmStateChange = onStateChange,
+        confirmValueChange = onStateChange,
         skipHalfExpanded = true
     )
     content.invoke(modalBottomSheetState)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class CategoriesMapper @Inject constructor() {
     /**
-     * The numeric id becomes the key as a string, and the name is the value.
+     * The numeric id becomes the value as a string, and the name is the label.
      */
-    fun toWidgetEntry(cat: PostCategory) = WidgetEntry(key = cat.id.toString(), value = cat.name)
+    fun toWidgetEntry(cat: PostCategory) = WidgetEntry(value = cat.id.toString(), label = cat.name)
 }

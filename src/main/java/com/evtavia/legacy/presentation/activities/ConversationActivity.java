@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.W_2;
 import androidx.core.view.i0_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.g0_2;
@@ -25,6 +24,7 @@ import dagger.android.AndroidInjection;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import android.util.TypedValue;
+import androidx.core.view.ViewCompat;
 
 public class ConversationActivity extends LocalizedActivity {
 
@@ -87,7 +87,7 @@ public class ConversationActivity extends LocalizedActivity {
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, this.getResources().getDisplayMetrics());
         Toolbar toolbar = this.toolbar;
         WeakHashMap weakHashMap = i0_2.a;
-        W_2.s(toolbar, px);
+        ViewCompat.setElevation(toolbar, px);
         setSupportActionBar(this.toolbar);
         Bundle extras = getIntent().getExtras();
         // A fragment is built only on first creation. After recreation the existing one is looked

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.norravia.nexus.theme.compose.ColorsAccessors
 import com.norravia.nexus.theme.compose.TypographyAccessors
 import com.norravia.nexus.theme.compose.UnitsAccessors
-import com.norravia.nexus.theme.compose.staticColorsAccessors
-import com.norravia.nexus.theme.compose.staticTypographyAccessors
-import com.norravia.nexus.theme.compose.staticUnitsAccessors
+import com.norravia.nexus.theme.compose.StaticColorsAccessors
+import com.norravia.nexus.theme.compose.StaticTypographyAccessors
+import com.norravia.nexus.theme.compose.StaticUnitsAccessors
 
 /**
  * Nexus theme
@@ -22,12 +22,12 @@ object NexusTheme {
          * getters work only inside a composition.
          */
         @Composable get() =
-            staticColorsAccessors.current
+            StaticColorsAccessors.current
     val typography:
             TypographyAccessors
-        @Composable get() = staticTypographyAccessors.current
+        @Composable get() = StaticTypographyAccessors.current
 
     val units:
             UnitsAccessors
-        @Composable get() = staticUnitsAccessors.current
+        @Composable get() = StaticUnitsAccessors.current
 }

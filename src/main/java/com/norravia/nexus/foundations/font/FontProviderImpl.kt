@@ -10,7 +10,7 @@ import com.norravia.nexus.tokens.theme.font.FontProvider
 
 /**
  * Maps token font data to a one-font FontFamily. Unknown family ids fall back to Geomanist
- * regular, and unknown weights fall back to FontWeight.f.
+ * regular, and unknown weights fall back to FontWeight.Normal.
  */
 public class FontProviderImpl : FontProvider {
     override fun getFont(fontData: FontData): FontFamily {
@@ -25,12 +25,12 @@ public class FontProviderImpl : FontProvider {
          }
         // The file is chosen by family alone. The weight only labels that one Font entry.
         val fontWeight = when (fontData.weight) {
-            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_HEAVY.weight -> FontWeight.i
-            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_BLACK.weight -> FontWeight.j
-            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_BOLD.weight -> FontWeight.h
-            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_REGULAR.weight -> FontWeight.f
-            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_MEDIUM.weight -> FontWeight.g
-            else -> FontWeight.f
+            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_HEAVY.weight -> FontWeight.ExtraBold
+            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_BLACK.weight -> FontWeight.Black
+            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_BOLD.weight -> FontWeight.Bold
+            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_REGULAR.weight -> FontWeight.Normal
+            FontProviderAndroid.NexusFontWeights.FONT_WEIGHT_MEDIUM.weight -> FontWeight.Medium
+            else -> FontWeight.Normal
         }
 
         // The family holds one normal-style entry, so every style or weight request resolves to

@@ -1,8 +1,10 @@
 package com.norravia.nexus.foundations.theme
 
 import com.norravia.nexus.foundations.font.FontProviderImpl
+import com.norravia.nexus.foundations.screensize.fetch.ScreenSizeAndroidFetch
 import com.norravia.nexus.theme.raw.ThemeAccessor
-import com.norravia.nexus.theme.raw.ThemeContainers
+import com.norravia.nexus.theme.raw.NexusThemesContainer
+import com.norravia.nexus.tokens.screensize.fetch.ScreenSizeFetch
 import com.norravia.nexus.tokens.theme.font.FontProvider
 
 /**
@@ -17,8 +19,8 @@ public object ThemeManager {
     /**
      * Lazily created screen size fetcher
      */
-    public val screenSizeFetcher : Lazy<ScreenSizeFetcher> =
-        lazy(ScreenSizeFetcherInit)
+    public val screenSizeFetcher : Lazy<ScreenSizeFetch> =
+        lazy { ScreenSizeAndroidFetch() }
 
     /**
      * Manages fonts
@@ -34,7 +36,7 @@ public object ThemeManager {
     public fun getThemeAccessor(
         themesIds: ThemesIds
     ): ThemeAccessor = when (themesIds) {
-        ThemesIds.MOTORS -> ThemeContainers.motors
-        ThemesIds.OLX -> ThemeContainers.olx
+        ThemesIds.MOTORS -> NexusThemesContainer.motors
+        ThemesIds.OLX -> NexusThemesContainer.olx
     }
 }

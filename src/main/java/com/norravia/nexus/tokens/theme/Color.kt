@@ -1,7 +1,6 @@
 package com.norravia.nexus.tokens.theme
 
-import androidx.compose.ui.graphics.N_2
-import androidx.compose.ui.graphics.z_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 import com.norravia.nexus.tokens.ComposeUIProviding
 import com.norravia.nexus.tokens.designtoken.DesignTokenDescribingJunction
@@ -12,7 +11,7 @@ data class Color(
     val light: ColorData,
     val dark: ColorData,
     val meta: Meta
-) : DesignTokenDescribingJunction<Int>, ComposeUIProviding<z_2> {
+) : DesignTokenDescribingJunction<Int>, ComposeUIProviding<ComposeColor> {
 
     /**
      * lateinit: must be assigned before it is read, or the read throws
@@ -33,8 +32,8 @@ data class Color(
             }
         }
 
-    override val composeUi: z_2
-        get() = z_2(N_2.c(valueType))
+    override val composeUi: ComposeColor
+        get() = ComposeColor(valueType)
 
     override fun resolveDescription(): String {
         // A null meta.description is appended as the text "null".

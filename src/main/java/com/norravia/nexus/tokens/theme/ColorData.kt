@@ -2,9 +2,9 @@ package com.norravia.nexus.tokens.theme
 
 import com.google.gson.annotations.SerializedName
 
-import androidx.compose.ui.graphics.N_2
-import androidx.compose.ui.graphics.colorspace.h_2
-import androidx.compose.ui.graphics.z_2
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.toArgb
 
 import com.norravia.nexus.tokens.ValueProviding
 
@@ -25,30 +25,28 @@ data class ColorData(
         // "FF8800" gives 16746496.
         val tempHex = "0X$hex"
         // Opacity comes from the alpha field, not from the hex digits.
-        return N_2.v(
-            N_2.b(
-                extractRed(tempHex),
-                extractGreen(tempHex),
-                extractBlue(tempHex),
-                alpha,
-                h_2.c
-            )
-        )
+        return ComposeColor(
+            extractRed(tempHex),
+            extractGreen(tempHex),
+            extractBlue(tempHex),
+            alpha,
+            ColorSpaces.Srgb
+        ).toArgb()
     }
 
     private fun extractRed(hex: String): Float {
         val hexInt = hex.toHexInt()
-        return z_2.g(N_2.c(hexInt))
+        return ComposeColor(hexInt).red
     }
 
     private fun extractGreen(hex: String): Float {
         val hexInt = hex.toHexInt()
-        return z_2.f(N_2.c(hexInt))
+        return ComposeColor(hexInt).green
     }
 
     private fun extractBlue(hex: String): Float {
         val hexInt = hex.toHexInt()
-        return z_2.d(N_2.c(hexInt))
+        return ComposeColor(hexInt).blue
     }
 
     /**

@@ -1,15 +1,11 @@
 package com.norravia.nexus.tokens.theme
 
-import Hc.o_2
-
 import com.google.gson.annotations.SerializedName
 
-import U.u_2
-
-import androidx.compose.ui.graphics.z_2
-import androidx.compose.ui.text.H_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.w
+import androidx.compose.ui.unit.sp
 
 import com.norravia.nexus.tokens.ComposeUIProviding
 import com.norravia.nexus.tokens.designtoken.DesignTokenDescribing
@@ -22,7 +18,7 @@ data class Font(
     @SerializedName("small") override val small: FontData,
     @SerializedName("medium") override val medium: FontData,
     @SerializedName("large") override val large: FontData
-) : ResponsiveDesignToken<FontData>, DesignTokenDescribing, ComposeUIProviding<H_2> {
+) : ResponsiveDesignToken<FontData>, DesignTokenDescribing, ComposeUIProviding<TextStyle> {
 
     /**
      * Matched against FontData.weight by exact, case-sensitive string equality.
@@ -61,35 +57,28 @@ data class Font(
         }
     }
 
-    override val composeUi: H_2
+    override val composeUi: TextStyle
         get() {
             // Unknown or differently cased strings, such as "bold", fall back to the same weight
             // as REGULAR.
             val weight = when (fontDataForScreenSize().weight) {
-                NexusFontWeights.FONT_WEIGHT_HEAVY.weight -> FontWeight.i
-                NexusFontWeights.FONT_WEIGHT_BLACK.weight -> FontWeight.j
-                NexusFontWeights.FONT_WEIGHT_BOLD.weight -> FontWeight.h
-                NexusFontWeights.FONT_WEIGHT_MEDIUM.weight -> FontWeight.g
-                NexusFontWeights.FONT_WEIGHT_REGULAR.weight -> FontWeight.f
-                else -> FontWeight.f
+                NexusFontWeights.FONT_WEIGHT_HEAVY.weight -> FontWeight.ExtraBold
+                NexusFontWeights.FONT_WEIGHT_BLACK.weight -> FontWeight.Black
+                NexusFontWeights.FONT_WEIGHT_BOLD.weight -> FontWeight.Bold
+                NexusFontWeights.FONT_WEIGHT_MEDIUM.weight -> FontWeight.Medium
+                NexusFontWeights.FONT_WEIGHT_REGULAR.weight -> FontWeight.Normal
+                else -> FontWeight.Normal
             }
-            // 4294967296L is the packed sp unit type
-            val fontSize = o_2.N(4294967296L, fontDataForScreenSize().fontSize)
-            // Uses the same packed sp unit as fontSize.
-            val lineHeight = o_2.N(4294967296L, fontDataForScreenSize().lineHeight)
+            val fontSize = fontDataForScreenSize().fontSize.sp
+            val lineHeight = fontDataForScreenSize().lineHeight.sp
             val fontFamily = FontContainer.getFontFamily(fontDataForScreenSize())
             // A new text style is built on every read.
-            return H_2(
-                androidx.compose.ui.text.z_2(
-                    z_2.i, fontSize, weight, w(0), null, fontFamily, null, u_2.c,
-                    null, null, null, z_2.i, null, null, null, null
-                ),
-                // Int.MIN_VALUE leaves the paragraph attribute unspecified
-                androidx.compose.ui.text.o_2(
-                    Int.MIN_VALUE, Int.MIN_VALUE, lineHeight,
-                    null, null, null, 0, Int.MIN_VALUE, null
-                ),
-                null
+            return TextStyle(
+                fontSize = fontSize,
+                fontWeight = weight,
+                fontStyle = FontStyle.Normal,
+                fontFamily = fontFamily,
+                lineHeight = lineHeight
             )
         }
 

@@ -6,13 +6,13 @@ import com.belvibex.verticals.cars.search.view.fragments.FieldView
 object PriceFilterOptionsEntityMapper {
 
     /**
-     * Sets only name, title and value; other FieldView fields take their defaults.
+     * Sets only name, label and value; other FieldView fields take their defaults.
      */
     fun toFilterView(options: List<FilterFacets.Facets.Price.PriceOptions>) =
         options.map {
             FieldView(
                 name = it.name,
-                title = it.label,
+                label = it.label,
                 value = it.value.toString()
             )
         }

@@ -24,8 +24,8 @@ object WidgetOptionNodeMapper {
                 selected = it.selected,
                 hasChildren = it.hasChildren,
                 filter = WidgetOptionNode.Filter(
-                    searchPartsCategoryParameter = it.filter.searchPartsCategoryParameter,
-                    searchPartsCategoryParentParameter = it.filter.searchPartsCategoryParentParameter
+                    idParameter = it.filter.searchPartsCategoryParameter,
+                    parentIdParameter = it.filter.searchPartsCategoryParentParameter
                 )
             )
         }
@@ -43,8 +43,8 @@ object WidgetOptionNodeMapper {
                 selected = it.selected,
                 hasChildren = it.hasChildren,
                 filter = WidgetOptionNode.Filter(
-                    searchPartsCategoryParameter = it.filter.searchPartsCategoryParameter,
-                    searchPartsCategoryParentParameter = it.filter.searchPartsCategoryParentParameter
+                    idParameter = it.filter.searchPartsCategoryParameter,
+                    parentIdParameter = it.filter.searchPartsCategoryParentParameter
                 )
             )
         } ?: listOf()
@@ -64,8 +64,8 @@ object WidgetOptionNodeMapper {
                 selected = it.selected,
                 hasChildren = hasChildren == true,
                 filter = WidgetOptionNode.Filter(
-                    searchPartsCategoryParameter = it.value,
-                    searchPartsCategoryParentParameter = path.value.toString()
+                    idParameter = it.value,
+                    parentIdParameter = path.value.toString()
                 )
             )
         }

@@ -20,7 +20,7 @@ class InjectingSavedStateViewModelFactory @Inject constructor(
     ): AbstractSavedStateViewModelFactory {
         return object : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle

@@ -16,7 +16,7 @@ class CityItemResponseToModelMapper @Inject constructor() {
             regionId = data.regionId,
             name = data.name,
             detail = data.detail,
-            cityId = data.cityId
+            id = data.cityId
         )
     }
 }

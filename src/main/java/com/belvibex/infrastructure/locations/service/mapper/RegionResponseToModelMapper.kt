@@ -15,12 +15,12 @@ internal class RegionResponseToModelMapper @Inject constructor() {
     fun map(data: RegionResponse): RegionModel {
         return RegionModel(
             lastUsed = data.lastUsed
-                .map { RegionItemModel(regionId = it.regionId, name = it.name, details = it.details) },
+                .map { RegionItemModel(id = it.regionId, name = it.name, detail = it.details) },
             regions = data.regions.map {
                 RegionItemModel(
-                    regionId = it.regionId,
+                    id = it.regionId,
                     name = it.name,
-                    details = it.details
+                    detail = it.details
                 )
             })
     }

@@ -22,8 +22,8 @@ class SuggestionResponseToModelMapper @Inject constructor() {
             }
             AutosuggestionModel(
                 id = it.id,
-                text = suggestionText,
-                shortText = it.shortText,
+                name = suggestionText,
+                shortName = it.shortText,
                 zoomLevel = it.zoomLevel,
                 url = it.url,
                 regionId = it.regionId,
@@ -34,7 +34,7 @@ class SuggestionResponseToModelMapper @Inject constructor() {
                 hasDistrictId = it.districtId != null,
                 streetId = it.streetId,
                 hasStreetId = it.streetId != null,
-                point = point
+                pointModel = point
             )
         }
     }

@@ -3,8 +3,8 @@ package com.belvibex.messaging.impl.tradein.usecase
 import com.belvibex.messaging.tradein.TradeInFields
 import com.belvibex.messaging.utils.result.OutcomeBase
 import com.belvibex.messaging.utils.result.SuccessOutcome
-import tradein.FieldOption
-import tradein.TradeInRepository
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
+import com.belvibex.messaging.tradein.TradeInRepository
 
 /**
  * Turns the repository's local options into FieldOption values, keeping each value and label.

@@ -2,12 +2,12 @@ package com.belvibex.messaging.impl.tradein.usecase
 
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.tradein.TradeInFields
-import tradein.FieldDefinition
-import tradein.FieldOption
-import tradein.NumberFieldType
-import tradein.PlateFieldType
-import tradein.SelectFieldType
-import tradein.TradeInRepository
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
+import com.belvibex.messaging.tradein.TradeInRepository
 import mapper.TradeInFieldProvider
 import com.belvibex.messaging.utils.result.FailureOutcome
 import com.belvibex.messaging.utils.result.OutcomeBase

@@ -1,12 +1,12 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
 import com.belvibex.messaging.tradein.TradeInFields
-import tradein.FieldDefinition
-import tradein.FieldOption
-import tradein.MultiValue
-import tradein.SelectFieldType
-import tradein.SingleValue
-import tradein.TradeInRepository
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
+import com.belvibex.messaging.tradein.TradeInValue.MultiValue
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
+import com.belvibex.messaging.tradein.TradeInValue.SingleValue
+import com.belvibex.messaging.tradein.TradeInRepository
 import com.belvibex.messaging.utils.result.FailureOutcome
 import com.belvibex.messaging.utils.result.OutcomeBase
 import com.belvibex.messaging.utils.result.OutcomeFailure

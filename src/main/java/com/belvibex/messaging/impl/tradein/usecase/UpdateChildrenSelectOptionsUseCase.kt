@@ -1,7 +1,7 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
-import tradein.FieldDefinition
-import tradein.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
 class UpdateChildrenSelectOptionsUseCase(
     private val updateSelectOptionsUseCase: UpdateSelectOptionsUseCase,

@@ -1,9 +1,9 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
 import com.belvibex.messaging.utils.result.SuccessOutcome
-import tradeinmodel.FieldDefinition
-import tradeinmodel.PlateFieldType
-import tradeinmodel.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
 class UpdateFieldsForPlateUseCase(
     private val getVinOrPlateValuesUseCase: GetVinOrPlateValuesUseCase,

@@ -3,8 +3,8 @@ package com.belvibex.messaging.impl.tradein.usecase
 import com.belvibex.messaging.utils.result.SuccessOutcome
 import com.lansano.otpublishers.headless.Internal.Helper.e_2
 import parentvalue.GetParentValueForFieldUseCase
-import tradeinmodel.FieldDefinition
-import tradeinmodel.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
 class UpdateSelectOptionsUseCase(
     private val getFieldValuesUseCase: GetFieldValuesUseCase,

@@ -2,10 +2,10 @@ package com.belvibex.messaging.impl.tradein.usecase
 
 import at.favre.lib.bytes.e_2
 import parentvalue.GetParentValueForFieldUseCase
-import tradeinmodel.FieldDefinition
-import tradeinmodel.NumberFieldType
-import tradeinmodel.PlateFieldType
-import tradeinmodel.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
 class UpdateTradeInFieldsUseCaseImpl(
     private val updateFieldsForPlateUseCase: UpdateFieldsForPlateUseCase,

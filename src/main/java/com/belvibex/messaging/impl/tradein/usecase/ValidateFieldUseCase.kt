@@ -5,12 +5,12 @@ import com.belvibex.messaging.tradein.TradeInFields
 import com.belviria.domain.entities.ValidationRule
 import com.belviria.domain.validators.ValidationException
 import com.belviria.domain.validators.ValueValidator
-import tradeinmodel.FieldDefinition
-import tradeinmodel.FieldError
-import tradeinmodel.NumberFieldType
-import tradeinmodel.PlateFieldType
-import tradeinmodel.SelectFieldType
-import tradeinmodel.TradeInValidator
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.ValidationError as FieldError
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
+import com.belvibex.messaging.tradein.TradeInValidator
 import validation.ValidatorFactory
 
 /**

@@ -12,9 +12,8 @@ class ConversationProviderAdapter(
     val function: () -> ChatConversation?
 ) : ConversationTypingController.ConversationProvider, FunctionAdapter {
 
-    override fun getConversation(): ChatConversation? {
-        return function()
-    }
+    override val conversation: ChatConversation?
+        get() = function()
 
     override fun getFunctionDelegate(): Function<*> {
         return function

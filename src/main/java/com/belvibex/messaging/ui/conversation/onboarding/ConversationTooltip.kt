@@ -15,9 +15,9 @@ internal sealed class ConversationTooltip(val tooltip: MessagingOnboardingToolti
 }
 
 private val firstUsageTooltipPreferenceName = MessagingOnboardingTooltip(
-    preferenceName = "buyer_profile_new_tooltip",
+    name = "buyer_profile_new_tooltip",
 )
 
 private val freeTrialTooltipPreferenceName = MessagingOnboardingTooltip(
-    preferenceName = "buyer_profile_free_trial_tooltip",
+    name = "buyer_profile_free_trial_tooltip",
 )

@@ -2,19 +2,16 @@ package com.belvibex.messaging.ui.inbox.views
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 import com.belvibex.messaging.ui.inbox.BackArrowClickHandler
 import com.norravia.nexus.popover.carousel.PopoverCarouselState
-import kotlin.Unit
 
-/**
- * Restart body that recomposes the inbox content with the captured arguments,
- * forcing the changed flags on.
- */
+// Restart lambda: composes InboxContent again with the arguments it was first given.
 class InboxContentLambda(
-    val state: j0_2<*>,
-    val emptyViewState: j0_2<*>,
+    val state: MutableState<*>,
+    val emptyViewState: MutableState<*>,
     val listUiModels: LazyPagingItems<*>,
     val enabled: Boolean,
     val onBackArrowClick: BackArrowClickHandler,
@@ -22,15 +19,9 @@ class InboxContentLambda(
     val snackbarHostState: SnackbarHostState,
     val lazyListState: LazyListState,
     val onUserIntent: (Any?) -> Unit,
-    val changedFlags: Int
-) : (Any?, Any?) -> Unit {
-
-    /**
-     * The composer must be a j_2, or the cast throws ClassCastException.
-     */
-    override fun invoke(composer: Any?, changed: Any?) {
-        // The lowest bit of the captured flags is always set before u_2.R gets them, so 4 becomes
-        // 5 and 5 stays 5.
+) {
+    @Composable
+    operator fun invoke() {
         InboxContent(
             state,
             emptyViewState,
@@ -41,8 +32,6 @@ class InboxContentLambda(
             snackbarHostState,
             lazyListState,
             onUserIntent,
-            composer as androidx.compose.runtime.j_2,
-            androidx.compose.runtime.u_2.R(changedFlags or 1)
         )
     }
 }

@@ -25,7 +25,7 @@ open class OneShotLiveData<T> : MutableLiveData<T>() {
   override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
     //observe as usual and attach custom observer
     val wrapperObserver = object : Observer<T> {
-      override fun onChanged(t: T?) {
+      override fun onChanged(t: T) {
         val first = synchronized(mPendingObservers) {
           // Clearing the flag lets each set value through once. A re-dispatch of the same value,
           // such as on lifecycle restart, is dropped.

@@ -6,5 +6,5 @@ public interface RuleCondition {
     /**
      * Returns true when the given parameter map satisfies this condition.
      */
-    public boolean matches(Map params);
+    public boolean matches(Map<String, Object> params);
 }

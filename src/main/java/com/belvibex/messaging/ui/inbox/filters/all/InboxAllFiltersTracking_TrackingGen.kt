@@ -51,7 +51,7 @@ fun EventTrackerInterface.track(
       }
   track(
       name = eventName,
-      eventType = eventType,
-      eventParams = mapOf("touch_point_page" to commonParams.touchPointPage) + eventParams,
+      type = eventType,
+      params = mapOf("touch_point_page" to commonParams.touchPointPage) + eventParams,
   )
 }

@@ -7,13 +7,13 @@ internal class RecommendedRatingsObserverAdapter(
     private val function: Function1<@JvmSuppressWildcards Any?, Unit>
 ) : Observer<@JvmSuppressWildcards Any?>, FunctionAdapter {
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same lambda are
@@ -21,5 +21,5 @@ internal class RecommendedRatingsObserverAdapter(
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 }

@@ -22,7 +22,7 @@ private fun CreditTypeModel.toCreditTypeUIModel(paymentsDateFormatter: PaymentsD
 private fun ExpirationModel.toExpirationUIModel(paymentsDateFormatter: PaymentsDateFormatter) =
     ExpirationUIModel(
         isExpired = isExpired,
-        expirationDate = paymentsDateFormatter.parseCreditsExpiredDate(timestamp)
+        dateLabel = paymentsDateFormatter.parseCreditsExpiredDate(timestamp)
     )
 
 private fun List<WalletMovementItemModel>.toWalletMovementModelUIModel(paymentsDateFormatter: PaymentsDateFormatter) =

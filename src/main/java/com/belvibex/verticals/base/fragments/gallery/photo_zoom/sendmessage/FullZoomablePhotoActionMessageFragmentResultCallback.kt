@@ -12,7 +12,7 @@ internal class FullZoomablePhotoActionMessageFragmentResultCallback(private val 
         function(result)
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers are equal when they hold the same function. hashCode uses that function too, so the
@@ -20,7 +20,7 @@ internal class FullZoomablePhotoActionMessageFragmentResultCallback(private val 
      */
     override fun equals(other: Any?): Boolean = (other is ActivityResultCallback<*> &&
             other is FunctionAdapter &&
-            this.functionDelegate == other.functionDelegate)
+            getFunctionDelegate() == other.getFunctionDelegate())
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

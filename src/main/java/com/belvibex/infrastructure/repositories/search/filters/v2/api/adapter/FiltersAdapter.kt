@@ -7,8 +7,8 @@ import com.belvibex.infrastructure.repositories.search.filters.v2.api.FiltersAnd
 // Supported display types; filters with any other display type are dropped
 private val inputMap = mapOf(
     "input" to InputType.TextInput,
-    "select" to InputType.Select(allowMultiple = false),
-    "multi_select" to InputType.Select(allowMultiple = true),
+    "select" to InputType.Select(isMultiSelect = false),
+    "multi_select" to InputType.Select(isMultiSelect = true),
     "range" to InputType.Range,
     "checkbox" to InputType.Checkbox
 )
@@ -17,7 +17,7 @@ private val inputMap = mapOf(
  * Unsupported display types are dropped before mapping, so toFilter never meets a key missing from
  * inputMap. relevant_parents is copied as is and may name filters that were dropped.
  */
-fun FiltersAndValuesApi.ResponseBody.parseFilters() = FiltersResponse(
+internal fun FiltersAndValuesApi.ResponseBody.parseFilters() = FiltersResponse(
     relevant = relevant_parents.toList(),
     filters = filters
         .filterValues(::inputExists)
@@ -34,8 +34,8 @@ private fun FiltersAndValuesApi.FilterDTO.toFilter(): Filter =
     Filter(
         id = id,
         label = label,
-        displayType = inputMap.getValue(display_type),
-        searchKey = search_key,
-        preSelected = preSelected,
+        inputType = inputMap.getValue(display_type),
+        queryTemplate = search_key,
+        preselectedValue = preSelected,
         children = children.map { it.toString() }
     )

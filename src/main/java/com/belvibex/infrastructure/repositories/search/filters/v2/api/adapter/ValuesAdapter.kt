@@ -9,7 +9,7 @@ import com.belvibex.infrastructure.repositories.search.filters.v2.api.FiltersAnd
  * Every value becomes a SelectValue whatever its filter's display type; a key with an empty list
  * keeps an empty list.
  */
-fun FiltersAndValuesApi.ResponseBody.parseValues(): Map<ChoiceKeyV2, List<Value>> =
+internal fun FiltersAndValuesApi.ResponseBody.parseValues(): Map<ChoiceKeyV2, List<Value>> =
     values.mapKeys { (key) -> ChoiceKeyV2(key) }
         .mapValues { (_, list) ->
             list.map { SelectValue(it.value_key, it.name, it.search_key) }

@@ -12,8 +12,8 @@ import com.belvibex.infrastructure.repositories.search.filters.v3.api.FiltersAnd
 private val inputMap =
     mapOf<String, InputType>(
         "input" to InputType.TextInput,
-        "select" to InputType.Select(multiple = false),
-        "multi_select" to InputType.Select(multiple = true),
+        "select" to InputType.Select(isMultiSelect = false),
+        "multi_select" to InputType.Select(isMultiSelect = true),
         "range" to InputType.Range,
         "checkbox" to InputType.Checkbox,
         "location" to InputType.Location,
@@ -55,6 +55,6 @@ private fun FiltersAndValuesApi.GroupedFilterDTO.toGroupedFilters(
     key: String
 ) =
     GroupedFilter(id = key,
-                  title = title,
-                  subtitle = sub_title,
-                  values = this.children.map { it.id })
+                  label = title,
+                  subTitle = sub_title,
+                  children = this.children.map { it.id })
