@@ -4,9 +4,9 @@ package com.belvibex.domain.posting
  * Only standName is readable from outside; standId and standName may be null.
  */
 data class PostingUserLocationViewer(
-    private val districtId: String,
+    val districtId: String,
     val cityId: String,
-    private val regionId: String,
+    val regionId: String,
     val cityDisplayName: String,
     val standId: Int?,
     val standName: String?,

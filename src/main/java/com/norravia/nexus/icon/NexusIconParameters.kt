@@ -13,7 +13,7 @@ public data class NexusIconParameters(
     public val imageVector: ImageVector,
     public val contentDescription: String? = null,
     public val tint: Color? = null,
-    public val size: IconSize = NexusIconSizes.largeIconSizes.iconSize
+    public val size: IconSize = NexusIconSizes.square.large
 ) {
     /**
      * Returns a copy with only size replaced. The receiver keeps its own size.

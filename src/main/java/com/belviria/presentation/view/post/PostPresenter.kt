@@ -967,7 +967,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
         val personField = formController.formView.getWidget(Fields.PERSON) as? FreeTextWidget
         personField?.run {
-            setValue(WidgetEntry(contacts.personName, contacts.personName))
+            setValue(WidgetEntry(contacts.name, contacts.name))
             if (isDealer) {
                 setReadOnly()
             }
