@@ -8,12 +8,11 @@ highest version that any POM in the graph asks for, keeps a KMP root and its -jv
 together, and repeats until nothing changes. It then writes between the markers of pom.xml one line an artifact, with
 its type and scope and no transitive dependencies of its own. Run by hand: python3 build-tools/flatten_deps.py
 """
-import os, re, subprocess, sys, xml.etree.ElementTree as ET
+import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 WORK = os.path.join(ROOT, 'target', 'deps')
 FORCED = {}  # group:artifact -> version that no POM may raise (scope force in the wish list)
-TYPES = {}  # group:artifact -> jar or aar, as the POMs name it
 M2 = os.path.expanduser('~/.m2/repository')
 # groups whose artifacts must stand at one version (their POMs pin each other exactly)
 FAMILIES = ('androidx.lifecycle:', 'androidx.compose.ui:', 'androidx.compose.runtime:', 'androidx.compose.foundation:',
@@ -100,7 +99,6 @@ def main():
     pins = {}
     for g, a, v, t, s in wish:
         pins[f'{g}:{a}'] = v
-        TYPES[f'{g}:{a}'] = t
     for rnd in range(30):
         write_pom(wish, pins)
         rc, out = tree()
@@ -109,11 +107,9 @@ def main():
             cands = re.findall(r'([\w.\-]+):([\w.\-]+):(\w+):\[([\w.\-]+),', m.group(1))
             for g, a, t, v in cands:
                 ga = f'{g}:{a}'
-                TYPES.setdefault(ga, t)
                 if ga not in pins or vkey(v) > vkey(pins[ga]):
                     pins[ga] = v; changed = True
         for g, a, t, v in re.findall(r'No versions available for ([\w.\-]+):([\w.\-]+):(\w+):\[([\w.\-]+)[\],]', out):
-            TYPES.setdefault(f'{g}:{a}', t)
             if pins.get(f'{g}:{a}') != v:
                 pins[f'{g}:{a}'] = max(v, pins.get(f'{g}:{a}', v), key=vkey); changed = True
         for g, a in re.findall(r'Failed to read artifact descriptor for ([\w.\-]+):([\w.\-]+):', out):
@@ -135,7 +131,6 @@ def main():
             vs = [v] + re.findall(r'version managed from ([\w.\-]+)', line) + \
                 re.findall(r'omitted for conflict with ([\w.\-]+)', line)
             sc = sc or 'compile'
-            TYPES.setdefault(ga, t)
             for x in vs:
                 old = seen.get(ga)
                 if old is None or vkey(x) > vkey(old[0]):
