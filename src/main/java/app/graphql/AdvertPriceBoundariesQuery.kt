@@ -5,7 +5,7 @@ import app.graphql.selections.AdvertPriceQuery
 import app.graphql.schema.QueryRootType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -27,9 +27,7 @@ class AdvertPriceBoundariesQuery(
         OPERATION_ID
 
     override fun adapter(): Adapter<AdvertPriceBoundariesData> =
-        _obj(
-            AdvertPriceAdapter
-        )
+        AdvertPriceAdapter.obj()
 
     /**
      * The root field is always named "data" on the query root type and carries the

@@ -1,7 +1,7 @@
 package app.graphql
 
 
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerAdapter4
 import app.graphql.schema.QueryRootType
 import app.graphql.selections.BillingViewerQuery
@@ -28,9 +28,7 @@ class CurrentPeriodQuery : Query<CurrentPeriodData> {
      * Reads the whole response object through ViewerAdapter4.
      */
     override fun adapter(): Adapter<CurrentPeriodData> =
-        _obj(
-            ViewerAdapter4
-        )
+        ViewerAdapter4.obj()
 
     /**
      * The root field is always named "data" on the query root type and carries the

@@ -5,8 +5,8 @@ import app.graphql.schema.MutationRootType
 import app.graphql.selections.MarkConversationsAsUnfavoriteMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -49,7 +49,7 @@ data class MarkConversationUnFavoriteMutation(
     }
 
     override fun adapter(): Adapter<Mutation.Data> {
-        return _obj(MarkUnfavoriteDataAdapter)
+        return MarkUnfavoriteDataAdapter.obj()
     }
 
     /**
@@ -57,7 +57,7 @@ data class MarkConversationUnFavoriteMutation(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("ids")
-        _list(StringAdapter).toJson(writer, customScalarAdapters, ids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, ids)
     }
 
 }

@@ -6,7 +6,7 @@ import app.graphql.selections.SellerQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -57,7 +57,7 @@ data class SellerByAdvertIdQuery(
     /**
      * Response parsing is delegated to SellerPackageAdapter, wrapped as an object adapter.
      */
-    override fun adapter(): Adapter<Data> = _obj(SellerPackageAdapter)
+    override fun adapter(): Adapter<Data> = SellerPackageAdapter.obj()
 
     /**
      * Names must match the variables declared in document(); all three are always written because

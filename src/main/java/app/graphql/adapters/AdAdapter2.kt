@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Ad
 import app.graphql.AdData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object AdAdapter2 : Adapter<AdData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag buffers the nested object so AdDataAdapter can rewind within it; JSON null
         // gives ad = null.
-        0 -> ad = _nullable(_obj(AdDataAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> ad = AdDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object AdAdapter2 : Adapter<AdData> {
     value: AdData,
   ) {
     writer.name("ad")
-    _nullable(_obj(AdDataAdapter, true)).toJson(writer, customScalarAdapters, value.ad)
+    AdDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ad)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Product2
 import app.graphql.ElmeLin
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data object AdsAdapter : Adapter<ElmeLin> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> ads =
-                    _list(_obj(ProductAdapter))
+                    ProductAdapter.obj().list()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -42,7 +42,7 @@ data object AdsAdapter : Adapter<ElmeLin> {
         value: ElmeLin,
     ) {
         writer.name("ads")
-        _list(_obj(ProductAdapter))
+        ProductAdapter.obj().list()
             .toJson(writer, customScalarAdapters, value.ads)
     }
 }

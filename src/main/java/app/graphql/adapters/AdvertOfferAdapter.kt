@@ -4,8 +4,8 @@ import app.graphql.AdvertOfferBoundaries
 import app.graphql.OnAdvertPrice
 import app.graphql.Price3
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,11 +26,11 @@ fun JsonReader.readAdvertOffer(customScalarAdapters: CustomScalarAdapters): OnAd
             0 -> id = StringAdapter.fromJson(this, customScalarAdapters)
 
             1 -> price =
-                _nullable(_obj(AmountAdapter))
+                AmountAdapter.obj().nullable()
                     .fromJson(this, customScalarAdapters)
 
             2 -> advertOfferBoundaries =
-                _nullable(_obj(OfferBundleAdapter))
+                OfferBundleAdapter.obj().nullable()
                     .fromJson(this, customScalarAdapters)
 
             else -> break
@@ -51,10 +51,10 @@ fun JsonWriter.writeAdvertOffer(
     name("id")
     StringAdapter.toJson(this, customScalarAdapters, value.id)
     name("price")
-    _nullable(_obj(AmountAdapter))
+    AmountAdapter.obj().nullable()
         .toJson(this, customScalarAdapters, value.price)
     name("advertOfferBoundaries")
-    _nullable(_obj(OfferBundleAdapter))
+    OfferBundleAdapter.obj().nullable()
         .toJson(this, customScalarAdapters, value.advertOfferBoundaries)
 }
 

@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.BlockParticipantData
 import app.graphql.InboxBlockParticipant
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +27,7 @@ data object BlockParticipantAdapter : Adapter<BlockParticipantData> {
                 // Absent and null JSON both leave the result null, so callers get null rather than
                 // an exception.
                 0 -> inboxConversationBlockParticipant =
-                    _nullable(_obj(ErrorsAdapter))
+                    ErrorsAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -46,7 +46,7 @@ data object BlockParticipantAdapter : Adapter<BlockParticipantData> {
     ) {
         // The written key must match responseNames for fromJson to read it back.
         writer.name("inboxConversationBlockParticipant")
-        _nullable(_obj(ErrorsAdapter))
+        ErrorsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.inboxConversationBlockParticipant)
     }
 }

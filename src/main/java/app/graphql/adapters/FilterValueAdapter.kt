@@ -4,7 +4,7 @@ import app.graphql.AdvertSearchCondition
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
                 0 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 1 -> type =
-                    _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+                    GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -53,7 +53,7 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
         writer.name("filterId")
         StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
         writer.name("type")
-        _nullable(GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter)
+        GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.type)
         writer.name("value")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)

@@ -4,9 +4,9 @@ import app.graphql.InboxArchiveConversations
 import app.graphql.NoticeMessage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,12 +28,12 @@ data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> ids =
-                    _nullable(_list(StringAdapter)).fromJson(reader, customScalarAdapters)
+                    StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
                 // The list may be null, and so may each entry. Only non-null entries reach
                 // NoticeMessageAdapter.
                 1 -> errors =
-                    _nullable(_list(_nullable(_obj(NoticeMessageAdapter))))
+                    NoticeMessageAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -53,10 +53,10 @@ data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
         value: InboxArchiveConversations,
     ) {
         writer.name("ids")
-        _nullable(_list(StringAdapter))
+        StringAdapter.list().nullable()
             .toJson(writer, customScalarAdapters, value.ids)
         writer.name("errors")
-        _nullable(_list(_nullable(_obj(NoticeMessageAdapter))))
+        NoticeMessageAdapter.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.errors)
     }
 }

@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Inbox2
 import app.graphql.Viewer5
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object InboxAdapter3 : Adapter<Viewer5> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null or absent "inbox" leaves inbox null; reading stops at any index other than
         // 0.
-        0 -> inbox = _nullable(_obj(ConversationsAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> inbox = ConversationsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object InboxAdapter3 : Adapter<Viewer5> {
     value: Viewer5,
   ) {
     writer.name("inbox")
-    _nullable(_obj(ConversationsAdapter, false)).toJson(writer, customScalarAdapters, value.inbox)
+    ConversationsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inbox)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.InboxMarkConversationsAsReadResult
 import app.graphql.MarkAsReadData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> inboxMarkConversationsAsRead =
-                    _nullable(_obj(IdsErrorsAdapter))
+                    IdsErrorsAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -45,7 +45,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
     ) {
         writer.name("inboxMarkConversationsAsRead")
         // Uses the same nullable wrapper as fromJson, so a null result writes JSON null.
-        _nullable(_obj(IdsErrorsAdapter))
+        IdsErrorsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.inboxMarkConversationsAsRead)
     }
 }

@@ -3,9 +3,9 @@ package app.graphql.adapters
 import app.graphql.InboxConversationSendMessage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ object PostAdapter: Adapter<InboxConversationSendMessage>
             1 -> postedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // Nullability applies at two levels: the errors list may be null, and so may each
             // entry. Both null and [null] are accepted.
-            2 -> errors = _nullable(_list(_nullable(_obj(ErrorAdapter, false)))).fromJson(reader, customScalarAdapters)
+            2 -> errors = ErrorAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -51,6 +51,6 @@ object PostAdapter: Adapter<InboxConversationSendMessage>
       writer.name("errors")
       // Written with the same adapter chain used for reading, so nulls at both levels survive a
       // round trip.
-      _nullable(_list(_nullable(_obj(ErrorAdapter, false)))).toJson(writer, customScalarAdapters, value.errors)
+      ErrorAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
    }
 }

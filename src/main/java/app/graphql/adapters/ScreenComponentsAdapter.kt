@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.ScreenComponents
 import app.graphql.ScreenComponentsData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,9 +23,7 @@ data object ScreenComponentsAdapter : Adapter<ScreenComponentsData> {
                 // The true flag makes _obj buffer the whole object before ScreenComponentsAdapter2
                 // reads it. That lets the inner adapter read its fields in any order.
                 0 -> screenComponents =
-                    _nullable(
-                        _obj(ScreenComponentsAdapter2, true),
-                    )
+                    ScreenComponentsAdapter2.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -42,7 +40,7 @@ data object ScreenComponentsAdapter : Adapter<ScreenComponentsData> {
     ) {
         writer.name("screenComponents")
         // Uses the same buffered flag as fromJson. screenComponents may be null either way.
-        _nullable(_obj(ScreenComponentsAdapter2, true))
+        ScreenComponentsAdapter2.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.screenComponents)
     }
 }

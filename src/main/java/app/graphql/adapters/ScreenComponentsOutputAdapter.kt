@@ -2,9 +2,9 @@ package app.graphql.adapters
 
 import app.graphql.OnScreenComponentsOutput
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -46,8 +46,8 @@ object ScreenComponentsOutputAdapter {
             }
             2 -> categoryID = StringAdapter.fromJson(reader, customScalarAdapters)
             // Entries of components may be null, but the list itself may not.
-            3 -> components = _list(_nullable(_obj(ComponentAdapter, false))).fromJson(reader, customScalarAdapters)
-            4 -> states = _list(_obj(FilterAdapter, true)).fromJson(reader, customScalarAdapters)
+            3 -> components = ComponentAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+            4 -> states = FilterAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -69,8 +69,8 @@ object ScreenComponentsOutputAdapter {
       StringAdapter.toJson(writer, customScalarAdapters,
             value.categoryID)
       writer.name("components")
-      _list(_nullable(_obj(ComponentAdapter, false))).toJson(writer, customScalarAdapters, value.components)
+      ComponentAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.components)
       writer.name("states")
-      _list(_obj(FilterAdapter, true)).toJson(writer, customScalarAdapters, value.states)
+      FilterAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.states)
    }
 }

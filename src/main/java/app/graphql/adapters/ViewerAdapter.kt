@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.ViewerData8
 import app.graphql.Viewer12
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +25,7 @@ data object ViewerAdapter : Adapter<ViewerData8> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> viewer =
-                    _nullable(_obj(UserInboxAdapter))
+                    UserInboxAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -42,7 +42,7 @@ data object ViewerAdapter : Adapter<ViewerData8> {
     ) {
         writer.name("viewer")
         // The inner object is written by UserInboxAdapter. A null viewer writes JSON null.
-        _nullable(_obj(UserInboxAdapter))
+        UserInboxAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.viewer)
     }
 }

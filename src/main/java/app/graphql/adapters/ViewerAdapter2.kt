@@ -2,8 +2,8 @@ package app.graphql.adapters
 
 import app.graphql.QueryData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ object ViewerAdapter2: Adapter<QueryData>
          when(reader.selectName(fieldNames)) {
             // InboxAdapter2 decodes the viewer object. The nullable wrapper maps JSON null to a
             // null viewer.
-            0 -> viewer = _nullable(_obj(InboxAdapter2, true)).fromJson(reader, customScalarAdapters)
+            0 -> viewer = InboxAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -34,6 +34,6 @@ object ViewerAdapter2: Adapter<QueryData>
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryData)
 {
       writer.name("viewer")
-      _nullable(_obj(InboxAdapter2, true)).toJson(writer, customScalarAdapters, value.viewer)
+      InboxAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.viewer)
    }
 }

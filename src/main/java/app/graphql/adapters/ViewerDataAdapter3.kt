@@ -3,8 +3,8 @@ package app.graphql.adapters
 import app.graphql.Viewer9
 import app.graphql.ViewerData5
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object ViewerDataAdapter3 : Adapter<ViewerData5> {
     var viewer: Viewer9? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> viewer = _nullable(_obj(ViewerPayloadAdapter, false))
+        0 -> viewer = ViewerPayloadAdapter.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -34,8 +34,7 @@ object ViewerDataAdapter3 : Adapter<ViewerData5> {
   ) {
     // Writes "viewer" even when null, matching what fromJson accepts.
     writer.name("viewer")
-    _nullable(_obj(ViewerPayloadAdapter,
-        false)).toJson(writer, customScalarAdapters, value.viewer)
+    ViewerPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

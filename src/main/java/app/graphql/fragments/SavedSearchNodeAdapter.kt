@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,14 +33,12 @@ object SavedSearchNodeAdapter : Adapter<SavedSearchNode> {
                 // Each list element is read through _obj, which supplies the object wrapper that
                 // AppliedFilterAdapter itself does not open.
                 3 -> _appliedFilters =
-                    _list(_obj(AppliedFilterAdapter)).fromJson(
+                    AppliedFilterAdapter.obj().list().fromJson(
                         reader,
                         customScalarAdapters
                     )
 
-                4 -> _labels = _list(
-                    _obj(LabelAdapter)
-                ).fromJson(reader, customScalarAdapters)
+                4 -> _labels = LabelAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
                 5 -> _minId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -66,15 +64,15 @@ object SavedSearchNodeAdapter : Adapter<SavedSearchNode> {
         writer.name("searchResultsCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.searchResultsCount)
         writer.name("appliedFilters")
-        // The same _list(_obj(...)) wrapping as in fromJson, so a written node reads back through
+        // The same ....obj().list() wrapping as in fromJson, so a written node reads back through
         // this adapter unchanged.
-        _list(_obj(AppliedFilterAdapter)).toJson(
+        AppliedFilterAdapter.obj().list().toJson(
             writer,
             customScalarAdapters,
             value.appliedFilters
         )
         writer.name("labels")
-        _list(_obj(LabelAdapter)).toJson(
+        LabelAdapter.obj().list().toJson(
             writer,
             customScalarAdapters,
             value.labels

@@ -2,8 +2,8 @@ package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ object SavedSearchNodeAdapter2 : Adapter<SavedSearchNode2> {
                 // Each filter is wrapped in _obj so NameValueAdapter starts inside an opened
                 // object.
                 1 -> appliedFilters =
-                    _list(_obj(NameValueAdapter)).fromJson(jsonReader, customScalarAdapters)
+                    NameValueAdapter.obj().list().fromJson(jsonReader, customScalarAdapters)
 
                 2 -> minId = StringAdapter.fromJson(jsonReader, customScalarAdapters)
 
@@ -43,7 +43,7 @@ object SavedSearchNodeAdapter2 : Adapter<SavedSearchNode2> {
         writer.name("id")
         StringAdapter.toJson(writer,customScalarAdapters, value.id)
         writer.name("appliedFilters")
-        _list(_obj(NameValueAdapter)).toJson(writer, customScalarAdapters, value.appliedFilters)
+        NameValueAdapter.obj().list().toJson(writer, customScalarAdapters, value.appliedFilters)
         writer.name("minId")
         StringAdapter.toJson(writer,customScalarAdapters, value.minId)
     }

@@ -1,15 +1,15 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 abstract class SavedSearchesFullListResultAdapter : Adapter<SavedSearchesFullListResult> {
     companion object {
         /**
-         * Reads the three top-level fields; nodes uses the same _list(_obj(...)) pattern as the
+         * Reads the three top-level fields; nodes uses the same ....obj().list() pattern as the
          * node adapter.
          */
         fun readFullListResult(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavedSearchesFullListResult {
@@ -21,22 +21,18 @@ abstract class SavedSearchesFullListResultAdapter : Adapter<SavedSearchesFullLis
                 // through the break below.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _nodes = _list(
-                            _obj(
-                                SavedSearchNodeAdapter
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        _nodes = SavedSearchNodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
                         continue
                     }
                     1 -> {
-                        _totalCount = _obj(TotalCountAdapter).fromJson(
+                        _totalCount = TotalCountAdapter.obj().fromJson(
                             reader,
                             customScalarAdapters
                         )
                         continue
                     }
                     2 -> {
-                        _pageInfo = _obj(PageInfoAdapter).fromJson(
+                        _pageInfo = PageInfoAdapter.obj().fromJson(
                             reader,
                             customScalarAdapters
                         )

@@ -1,8 +1,8 @@
 package app.graphql.fragments
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -25,11 +25,11 @@ abstract class SavedSearchesListResultAdapter : Adapter<SavedSearchesListResult>
                     // Nested values go through _obj so their adapters start inside the object; an
                     // empty nodes list is accepted.
                     0 -> nodes =
-                        _list(_obj(SavedSearchNodeAdapter2)).fromJson(jsonReader, customScalarAdapters)
+                        SavedSearchNodeAdapter2.obj().list().fromJson(jsonReader, customScalarAdapters)
 
-                    1 -> totalCount = _obj(TotalCountAdapter2).fromJson(jsonReader, customScalarAdapters)
+                    1 -> totalCount = TotalCountAdapter2.obj().fromJson(jsonReader, customScalarAdapters)
 
-                    2 -> pageInfo = _obj(PageInfoAdapter2).fromJson(jsonReader, customScalarAdapters)
+                    2 -> pageInfo = PageInfoAdapter2.obj().fromJson(jsonReader, customScalarAdapters)
 
                     else -> return SavedSearchesListResult(nodes!!, totalCount!!, pageInfo!!)
                 }

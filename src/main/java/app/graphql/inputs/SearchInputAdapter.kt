@@ -4,10 +4,10 @@ import app.graphql.schema.AdvertSearchCriteria
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
-import com.apollographql.apollo3.api._present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,29 +20,17 @@ object SearchInputAdapter : Adapter<AdvertSearchCriteria> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertSearchCriteria) {
         if (value.searchTerms is Optional.Present) {
             writer.name("searchTerms")
-            _present(
-                _nullable(
-                    _list(StringAdapter)
-                )
-            ).toJson(writer, customScalarAdapters, value.searchTerms)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.searchTerms)
         }
 
         if (value.filters is Optional.Present) {
             writer.name("filters")
-            _present(
-                _nullable(
-                    _list(
-                        _obj(MultiTypeAdapter.nameValueAdapter)
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, value.filters)
+            MultiTypeAdapter.nameValueAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.filters)
         }
 
         if (value.after is Optional.Present) {
             writer.name("after")
-            _present(
-                NullableStringAdapter
-            ).toJson(writer, customScalarAdapters, value.after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
         }
     }
 }

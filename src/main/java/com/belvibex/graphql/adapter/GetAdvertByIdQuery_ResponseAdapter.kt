@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._list
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -42,7 +42,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       // value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _posting = _nullable<GetAdvertByIdQuery.Posting>(_obj(Posting)).fromJson(reader, customScalarAdapters)
+          0 -> _posting = Posting.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +56,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
         `value`: GetAdvertByIdQuery.Data) {
       // posting is written even when it is null, as a JSON null.
       writer.name("posting")
-      _nullable<GetAdvertByIdQuery.Posting>(_obj(Posting)).toJson(writer, customScalarAdapters, value.posting)
+      Posting.obj().nullable().toJson(writer, customScalarAdapters, value.posting)
     }
   }
 
@@ -75,7 +75,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
           // The true flag makes the advert object be read into memory before Advert.fromJson runs.
           // The rewind calls there depend on it, because the __typename pass has already consumed
           // the object's fields once.
-          0 -> _advert = _nullable<GetAdvertByIdQuery.Advert>(_obj(Advert, true)).fromJson(reader, customScalarAdapters)
+          0 -> _advert = Advert.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +88,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Posting) {
       writer.name("advert")
-      _nullable<GetAdvertByIdQuery.Advert>(_obj(Advert, true)).toJson(writer, customScalarAdapters, value.advert)
+      Advert.obj(true).nullable().toJson(writer, customScalarAdapters, value.advert)
     }
   }
 
@@ -201,18 +201,18 @@ public object GetAdvertByIdQuery_ResponseAdapter {
           5 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _standId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _newUsed = _nullable(NewUsed_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> _contact = _nullable(_obj(Contact)).fromJson(reader, customScalarAdapters)
-          10 -> _links = _nullable(_obj(Links)).fromJson(reader, customScalarAdapters)
-          11 -> _category = _nullable(_obj(Category)).fromJson(reader, customScalarAdapters)
+          8 -> _newUsed = NewUsed_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _contact = Contact.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _links = Links.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
           // The photos list must be present. Its elements are non-null Photo objects, even though
           // every field inside a Photo may be null.
-          12 -> _photos = _list<GetAdvertByIdQuery.Photo>(_obj(Photo)).fromJson(reader, customScalarAdapters)
+          12 -> _photos = Photo.obj().list().fromJson(reader, customScalarAdapters)
           // The parameters list must be present. Each parameter's own values list is allowed to
           // hold null entries.
-          13 -> _parameters = _list<GetAdvertByIdQuery.Parameter>(_obj(Parameter)).fromJson(reader, customScalarAdapters)
-          14 -> _price = _nullable(_obj(Price)).fromJson(reader, customScalarAdapters)
-          15 -> _location = _nullable(_obj(Location)).fromJson(reader, customScalarAdapters)
+          13 -> _parameters = Parameter.obj().list().fromJson(reader, customScalarAdapters)
+          14 -> _price = Price.obj().nullable().fromJson(reader, customScalarAdapters)
+          15 -> _location = Location.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,21 +262,21 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       writer.name("standId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.standId)
       writer.name("newUsed")
-      _nullable(NewUsed_ResponseAdapter).toJson(writer, customScalarAdapters, value.newUsed)
+      NewUsed_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.newUsed)
       writer.name("contact")
-      _nullable(_obj(Contact)).toJson(writer, customScalarAdapters, value.contact)
+      Contact.obj().nullable().toJson(writer, customScalarAdapters, value.contact)
       writer.name("links")
-      _nullable(_obj(Links)).toJson(writer, customScalarAdapters, value.links)
+      Links.obj().nullable().toJson(writer, customScalarAdapters, value.links)
       writer.name("category")
-      _nullable(_obj(Category)).toJson(writer, customScalarAdapters, value.category)
+      Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
       writer.name("photos")
-      _list<GetAdvertByIdQuery.Photo>(_obj(Photo)).toJson(writer, customScalarAdapters, value.photos)
+      Photo.obj().list().toJson(writer, customScalarAdapters, value.photos)
       writer.name("parameters")
-      _list<GetAdvertByIdQuery.Parameter>(_obj(Parameter)).toJson(writer, customScalarAdapters, value.parameters)
+      Parameter.obj().list().toJson(writer, customScalarAdapters, value.parameters)
       writer.name("price")
-      _nullable(_obj(Price)).toJson(writer, customScalarAdapters, value.price)
+      Price.obj().nullable().toJson(writer, customScalarAdapters, value.price)
       writer.name("location")
-      _nullable(_obj(Location)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj().nullable().toJson(writer, customScalarAdapters, value.location)
     }
   }
 
@@ -358,10 +358,10 @@ public object GetAdvertByIdQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = _nullable(_obj(City)).fromJson(reader, customScalarAdapters)
-          1 -> _district = _nullable(_obj(District)).fromJson(reader, customScalarAdapters)
-          2 -> _region = _nullable(_obj(Region)).fromJson(reader, customScalarAdapters)
-          3 -> _subregion = _nullable(_obj(Subregion)).fromJson(reader, customScalarAdapters)
+          0 -> _city = City.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _district = District.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _region = Region.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _subregion = Subregion.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> _latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -381,13 +381,13 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Location) {
       writer.name("city")
-      _nullable(_obj(City)).toJson(writer, customScalarAdapters, value.city)
+      City.obj().nullable().toJson(writer, customScalarAdapters, value.city)
       writer.name("district")
-      _nullable(_obj(District)).toJson(writer, customScalarAdapters, value.district)
+      District.obj().nullable().toJson(writer, customScalarAdapters, value.district)
       writer.name("region")
-      _nullable(_obj(Region)).toJson(writer, customScalarAdapters, value.region)
+      Region.obj().nullable().toJson(writer, customScalarAdapters, value.region)
       writer.name("subregion")
-      _nullable(_obj(Subregion)).toJson(writer, customScalarAdapters, value.subregion)
+      Subregion.obj().nullable().toJson(writer, customScalarAdapters, value.subregion)
       writer.name("latitude")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
@@ -539,7 +539,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
           0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but each entry may be a JSON null. Nulls are kept in
           // place, so list positions match the response.
-          1 -> _values = _list<GetAdvertByIdQuery.Value?>(_nullable<GetAdvertByIdQuery.Value>(_obj(Value))).fromJson(reader, customScalarAdapters)
+          1 -> _values = Value.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -556,7 +556,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
       writer.name("key")
       StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("values")
-      _list<GetAdvertByIdQuery.Value?>(_nullable<GetAdvertByIdQuery.Value>(_obj(Value))).toJson(writer, customScalarAdapters, value.values)
+      Value.obj().nullable().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 
@@ -684,7 +684,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is not wrapped in _nullable, so a JSON null here fails the read instead of
           // leaving _amount null.
-          0 -> _amount = _obj(Amount).fromJson(reader, customScalarAdapters)
+          0 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
           // BooleanAdapter rejects null, so isNet must be a real true or false.
           1 -> _isNet = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isNegotiable = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -703,7 +703,7 @@ public object GetAdvertByIdQuery_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: GetAdvertByIdQuery.Price) {
       writer.name("amount")
-      _obj(Amount).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("isNet")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isNet)
       writer.name("isNegotiable")

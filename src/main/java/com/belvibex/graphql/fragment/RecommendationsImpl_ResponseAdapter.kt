@@ -2,8 +2,8 @@ package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._nullable
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +23,7 @@ public object RecommendationsImpl_ResponseAdapter {
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // recommendations may be null or absent, in which case it stays null.
-          0 -> _recommendations = _nullable(_obj(Recommendations1)).fromJson(reader, customScalarAdapters)
+          0 -> _recommendations = Recommendations1.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -41,7 +41,7 @@ public object RecommendationsImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.Recommendations,
     ) {
       writer.name("recommendations")
-      _nullable(_obj(Recommendations1)).toJson(writer, customScalarAdapters, value.recommendations)
+      Recommendations1.obj().nullable().toJson(writer, customScalarAdapters, value.recommendations)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
@@ -62,8 +62,8 @@ public object RecommendationsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag makes _obj buffer the object so that Positive and Negative can rewind
           // and read it a second time.
-          0 -> _positive = _nullable(_obj(Positive, true)).fromJson(reader, customScalarAdapters)
-          1 -> _negative = _nullable(_obj(Negative, true)).fromJson(reader, customScalarAdapters)
+          0 -> _positive = Positive.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _negative = Negative.obj(true).nullable().fromJson(reader, customScalarAdapters)
           2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -81,9 +81,9 @@ public object RecommendationsImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.Recommendations.Recommendations1,
     ) {
       writer.name("positive")
-      _nullable(_obj(Positive, true)).toJson(writer, customScalarAdapters, value.positive)
+      Positive.obj(true).nullable().toJson(writer, customScalarAdapters, value.positive)
       writer.name("negative")
-      _nullable(_obj(Negative, true)).toJson(writer, customScalarAdapters, value.negative)
+      Negative.obj(true).nullable().toJson(writer, customScalarAdapters, value.negative)
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }

@@ -2,7 +2,7 @@ package com.belvibex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is buffered so that Seller can rewind once for each fragment that matches.
-          0 -> _seller = _obj(Seller, true).fromJson(reader, customScalarAdapters)
+          0 -> _seller = Seller.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -34,7 +34,7 @@ public object SellerByAdvertDataImpl_ResponseAdapter {
       `value`: com.belvibex.graphql.fragment.SellerByAdvertData,
     ) {
       writer.name("seller")
-      _obj(Seller, true).toJson(writer, customScalarAdapters, value.seller)
+      Seller.obj(true).toJson(writer, customScalarAdapters, value.seller)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("seller")

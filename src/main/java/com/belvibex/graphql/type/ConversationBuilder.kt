@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -25,7 +25,7 @@ public class ConversationBuilder(
   /**
    * The role of the user in the conversation
    */
-  public var role: ConversationRole? by BuilderProperty(_nullable(ConversationRole_ResponseAdapter))
+  public var role: ConversationRole? by BuilderProperty(ConversationRole_ResponseAdapter.nullable())
 
   public var isArchived: Boolean? by __fields
 
@@ -39,7 +39,7 @@ public class ConversationBuilder(
    * Goes through the enum's response adapter rather than straight into the map, unlike most
    * fields.
    */
-  public var contactReason: ContactReason? by BuilderProperty(_nullable(ContactReason_ResponseAdapter))
+  public var contactReason: ContactReason? by BuilderProperty(ContactReason_ResponseAdapter.nullable())
 
   public var participant: ParticipantMap? by __fields
 

@@ -1,6 +1,6 @@
 package com.belvibex.graphql.type
 
-import com.apollographql.apollo3.api._nullable
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BuilderProperty
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
@@ -13,7 +13,7 @@ class FinancingEntryPointSettingsOutputBuilder(
    * Stored through the nullable enum adapter, while isEnabled and targetURL are kept in the field
    * map as given.
    */
-  var entryPoint: FinancingEntryPoint? by BuilderProperty(_nullable(FinancingEntryPoint_ResponseAdapter))
+  var entryPoint: FinancingEntryPoint? by BuilderProperty(FinancingEntryPoint_ResponseAdapter.nullable())
 
   var isEnabled: Boolean? by __fields
 

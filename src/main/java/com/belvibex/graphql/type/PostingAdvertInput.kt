@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.Optional
  * Absent omits a field from the request; Present(null) sends an explicit null.
  */
 data class PostingAdvertInput(
-  val id: Optional<String> = Optional.Absent,
-  val categoryId: Optional<Int> = Optional.Absent,
-  val newUsed: Optional<NewUsed> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
+  val categoryId: Optional<Int?> = Optional.Absent,
+  val newUsed: Optional<NewUsed?> = Optional.Absent,
   val contact: Optional<AdvertContactInput?> = Optional.Absent,
-  val title: Optional<String> = Optional.Absent,
-  val description: Optional<String> = Optional.Absent,
+  val title: Optional<String?> = Optional.Absent,
+  val description: Optional<String?> = Optional.Absent,
   val photos: List<ImageInput?>,
   val parameters: List<ParameterInput?>,
   val price: Optional<PriceInput?> = Optional.Absent,

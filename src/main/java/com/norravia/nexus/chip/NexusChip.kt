@@ -29,8 +29,8 @@ fun NexusChip(
     modifier: Modifier = Modifier,
     textOverflow: TextOverflow = TextOverflow.Clip,
     border: BorderStroke? = null,
-    prefix: @Composable () -> Unit = { },
-    suffix: @Composable () -> Unit = { },
+    prefix: (@Composable () -> Unit)? = { },
+    suffix: (@Composable () -> Unit)? = { },
 ) {
     Surface(
         modifier = modifier,
@@ -38,7 +38,7 @@ fun NexusChip(
         color = backgroundColor,
         border = border,
     ) {
-        // Children are centred with 8dp between them. An empty prefix or suffix lambda emits no
+        // Children are centred with 8dp between them. A null or empty prefix or suffix emits no
         // child, so no gap is added for it.
         Row(
             modifier = Modifier
@@ -49,7 +49,7 @@ fun NexusChip(
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            prefix()
+            prefix?.invoke()
             // The label is only shown for non-blank text
             if (text.isNotBlank()) {
                 // Weight without fill lets the label shrink to leave room for the prefix and
@@ -58,15 +58,15 @@ fun NexusChip(
                 NexusText(
                     modifier = Modifier.weight(1f, fill = false),
                     text = text,
-                    type = NexusTheme.typography.bodyMedium.copy(
+                    textStyle = NexusTheme.typography.paragraphTypography.p2Regular.copy(
                         textAlign = TextAlign.Center,
                     ),
-                    textColor = textColor,
+                    color = textColor,
                     overflow = textOverflow,
                     maxLines = 1,
                 )
             }
-            suffix()
+            suffix?.invoke()
         }
     }
 }

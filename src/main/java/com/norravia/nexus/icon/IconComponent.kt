@@ -1,10 +1,10 @@
 package com.norravia.nexus.icon
 
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import com.norravia.nexus.theme.compose.ColorsAccessors
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 /**
  * Low level rendering part.
@@ -12,9 +12,9 @@ import com.norravia.nexus.theme.compose.ColorsAccessors
  */
 @Composable
 internal fun render(nexusIconParameters: NexusIconParameters) {
-    // Applies the IconSize width and height through o on the caller's modifier.
+    // Applies the IconSize width and height to the caller's modifier.
     val sizedModifier =
-        nexusIconParameters.modifier.o(
+        nexusIconParameters.modifier.size(
             nexusIconParameters.size.width,
             nexusIconParameters.size.height
         )
@@ -23,10 +23,7 @@ internal fun render(nexusIconParameters: NexusIconParameters) {
 
     // Same fallback as NexusIcon.performTint, so callers may pass a null tint.
     val tint = nexusIconParameters.tint
-        ?: ColorsAccessors.colorsAccessors
-            .current
-            .iconColors
-            .defaultColor()
+        ?: NexusTheme.colors.iconColors.iconGlobalPrimary
     Icon(
         painter = vectorPainter,
         contentDescription = nexusIconParameters.contentDescription,

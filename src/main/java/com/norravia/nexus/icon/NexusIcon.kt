@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.AbstractComposeView
-import com.norravia.nexus.theme.compose.ColorsAccessors
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 /**
  * View based component of the icon.
@@ -32,7 +32,7 @@ public class NexusIcon @JvmOverloads public constructor(
     /**
      * Defaults to the small size, while NexusIconParameters defaults to the large size.
      */
-    public var size: IconSize by mutableStateOf(NexusIconSizes.smallIconSizes.iconSize)
+    public var size: IconSize by mutableStateOf(NexusIconSizes.square.small)
 
     @Composable
     override fun Content() {
@@ -56,10 +56,7 @@ public class NexusIcon @JvmOverloads public constructor(
     private fun performTint(tintFromParams: Color?): Color = if (tintFromParams == null) {
         // Read inside composition, so the fallback color follows whatever ColorsAccessors
         // currently provides.
-        val chipThemeColors = ColorsAccessors.colorsAccessors.current
-        chipThemeColors
-            .iconColors
-            .defaultColor()
+        NexusTheme.colors.iconColors.iconGlobalPrimary
     }
     else {
         tintFromParams

@@ -159,8 +159,8 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val component = applicationComponent()
         val messagingComponentFactory = InputsCompanion(24)
         val messagingAppComponent = component as AppComponent2
-        val accountSession = messagingAppComponent.accountSession()
-        val apolloClient = messagingAppComponent.apolloClient()
+        val accountSession = messagingAppComponent.accountSession
+        val apolloClient = messagingAppComponent.apolloClient
         val okHttpClient = messagingAppComponent.okHttpClientProvider.get()
         // checkNotNullFromProvides throws NullPointerException when a provider method returns
         // null. A missing value therefore fails here at start-up rather than at first use.
@@ -170,17 +170,17 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val keyValuesRepository = messagingAppComponent.keyValuesRepository()
         val adDetailFunction = AdDetailCompanion(9)
         val taxonomyPostingService = Preconditions.checkNotNullFromProvides(
-            TaxonomyPostingModule.provideTaxonomyPostingService(messagingAppComponent.postingApolloClientProvider.get())
+            TaxonomyPostingModule.provideTaxonomyPostingService(messagingAppComponent.apolloClientProvider.get())
         )
         val taxonomyValuesRepository = Preconditions.checkNotNullFromProvides(
             TaxonomyPostingModule.providePostingTaxonomyValuesRepository(
                 messagingAppComponent.postRepository(),
                 Preconditions.checkNotNullFromProvides(
-                    TaxonomyPostingModule.provideTaxonomyPostingService(messagingAppComponent.postingApolloClientProvider.get())
+                    TaxonomyPostingModule.provideTaxonomyPostingService(messagingAppComponent.apolloClientProvider.get())
                 )
             )
         )
-        val catalogApolloClient = messagingAppComponent.postingApolloClientProvider.get()
+        val catalogApolloClient = messagingAppComponent.apolloClientProvider.get()
         val catalogMapping = Preconditions.checkNotNullFromProvides(CatalogPostingModule.provideCatalogMapping())
         val catalogFields = Preconditions.checkNotNullFromProvides(CatalogPostingModule.provideCatalogFields())
         val characteristicValueUseCase = Preconditions.checkNotNullFromProvides(
@@ -201,7 +201,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val postRepository = messagingAppComponent.postRepository()
         val catalogApi = messagingAppComponent.catalogApiProvider.get()
         val licensePlatePostRepository = messagingAppComponent.postRepository()
-        val decoderApolloClient = messagingAppComponent.postingApolloClientProvider.get()
+        val decoderApolloClient = messagingAppComponent.apolloClientProvider.get()
         val licensePlateRepository = Preconditions.checkNotNullFromProvides(
             CatalogPostingModule.provideLicensePlateRepository(
                 catalogApi,
@@ -228,24 +228,23 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val workDelegate = a_2(contextBinder)
         val dispatchers = AppComponent2.dispatcherProvider()
         val authManagerProvider = messagingAppComponent.authManagerProvider
-        // The interceptor and the request builder below each wrap their own ChatSdkAuthenticator
-        // over the same auth manager provider.
-        val requestInterceptor = ChatSdkRequestInterceptor(authManagerProvider, ChatSdkAuthenticator(authManagerProvider))
+        // The authenticator and the request interceptor below each wrap their own
+        // ChatSdkRequestBuilder over the same auth manager provider.
+        val authenticator = ChatSdkAuthenticator(authManagerProvider, ChatSdkRequestBuilder(authManagerProvider))
         val chatContext = messagingAppComponent.contextProvider.get()
-        val chatSettings = messagingAppComponent.chatSettingsProvider.get()
-        val authenticator = ChatSdkAuthenticator(messagingAppComponent.authManagerProvider)
-        val requestBuilder = ChatSdkRequestBuilder(authenticator)
+        val siteConfig = messagingAppComponent.siteConfigProvider.get()
+        val requestInterceptor = ChatSdkRequestInterceptor(ChatSdkRequestBuilder(messagingAppComponent.authManagerProvider))
         val webSocketAuthManagerProvider = messagingAppComponent.authManagerProvider
         val infrastructureMarker = messagingAppComponent.infrastructureMarkerProvider.get()
         val webSocketAuthController = WebSocketAuthControllerImpl(webSocketAuthManagerProvider, infrastructureMarker)
         val chatSdkConfig = PortugueseChatSdkConfig(
-            requestInterceptor,
+            authenticator,
             chatContext,
-            chatSettings,
-            requestBuilder,
+            siteConfig,
+            requestInterceptor,
             webSocketAuthController
         )
-        val chatAuthManager = messagingAppComponent.authManager()
+        val chatAuthManager = messagingAppComponent.authManager
         val chatNetwork = messagingAppComponent.chatNetworkProvider.get()
         // create returns an interface type. The cast throws ClassCastException if the factory
         // yields another implementation, because the field is typed MessagingComponentImpl.
@@ -272,9 +271,9 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val messaging = Preconditions.checkNotNull(messagingComponent)
 
         val networkComponent = applicationComponent() as AppComponent2
-        val networkApolloClient = networkComponent.apolloClient()
+        val networkApolloClient = networkComponent.apolloClient
         val networkOkHttpClient = networkComponent.okHttpClientProvider.get()
-        val baseUrl = networkComponent.siteConfig().baseUrl
+        val baseUrl = networkComponent.siteConfig.baseUrl
         val locationBuilder = LocationBuilder()
         // The location builder gets a no-op callback. Only its config comes from the component.
         locationBuilder.callback = NoOpFunction4()
@@ -328,23 +327,23 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         // The cast above throws ClassCastException unless this is a CarsApplication.
         // checkNotNullFromComponent throws NullPointerException when a component method returns
         // null.
-        application.userManagerDelegate = Preconditions.checkNotNullFromComponent(injectingComponent.accountSession())
+        application.userManagerDelegate = Preconditions.checkNotNullFromComponent(injectingComponent.accountSession)
         Preconditions.checkNotNullFromComponent(injectingComponent.trackerProvider.get())
         application.handleSessionStartUseCase =
-            Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionStartUseCase())
+            Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionStartUseCase)
         application.handleSessionEndUseCase =
-            Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionEndUseCase())
+            Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionEndUseCase)
         Preconditions.checkNotNullFromComponent(injectingComponent.remoteConfig())
         Preconditions.checkNotNullFromComponent(injectingComponent.sessionStore())
         application.authSessionHolder =
             Preconditions.checkNotNullFromComponent(injectingComponent.authSessionHolderProvider.get())
-        application.authManager = Preconditions.checkNotNullFromComponent(injectingComponent.authManager())
+        application.authManager = Preconditions.checkNotNullFromComponent(injectingComponent.authManager)
         application.notificationManager =
             Preconditions.checkNotNullFromComponent(injectingComponent.notificationManagerProvider.get())
         // Taken from the feature component, not the app component, so androidInjector() resolves
         // through the feature bindings.
         application.dispatchingAndroidInjector = featureComponent.dispatchingAndroidInjector()
-        Preconditions.checkNotNullFromComponent(injectingComponent.countryHolder())
+        Preconditions.checkNotNullFromComponent(injectingComponent.countryHolder)
         Preconditions.checkNotNullFromComponent(injectingComponent.experimentsManager())
         // Assigned last. FeatureFlagTask reads the consent and experiments flag keys from this
         // field, so tasks must not run before onCreate returns.

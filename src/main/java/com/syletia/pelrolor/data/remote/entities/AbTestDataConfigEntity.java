@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Refresh timing for A/B test data, in minutes. The mapper uses 1440, 20 and 5 only when this
@@ -8,11 +8,11 @@ import Id.AppComponent2;
  */
 public class AbTestDataConfigEntity {
 
-	@AppComponent2("next_update_in_minutes")
+	@SerializedName("next_update_in_minutes")
 	private int nextUpdateInMinutes;
-	@AppComponent2("next_update_foreground_in_minutes")
+	@SerializedName("next_update_foreground_in_minutes")
 	private int nextForegroundUpdateInMinutes;
-	@AppComponent2("expire_banned_flags_in_minutes")
+	@SerializedName("expire_banned_flags_in_minutes")
 	private int expireBannedFlagsInMinutes;
 
 	public AbTestDataConfigEntity(int nextUpdateInMinutes, int nextForegroundUpdateInMinutes, int expireBannedFlagsInMinutes) {

@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class AbTestDataEntity {
 
-	@AppComponent2("config")
+	@SerializedName("config")
 	private AbTestDataConfigEntity config;
-	@AppComponent2("tests")
+	@SerializedName("tests")
 	private List<AbTestEntity> tests;
-	@AppComponent2("flags")
+	@SerializedName("flags")
 	private List<FlagEntity> flags;
-	@AppComponent2("surveys")
+	@SerializedName("surveys")
 	private List<SurveyIdEntity> surveys;
 
 	public AbTestDataEntity(AbTestDataConfigEntity config,

@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 import com.syletia.pelrolor.domain.entities.Channel;
 
@@ -10,11 +10,11 @@ import com.syletia.pelrolor.domain.entities.Channel;
  */
 public class AbTestEntity {
 
-	@AppComponent2("tN")
+	@SerializedName("tN")
 	private String name;
-	@AppComponent2("vN")
+	@SerializedName("vN")
 	private String variation;
-	@AppComponent2("cH")
+	@SerializedName("cH")
 	private String channel;
 	private boolean executed;
 

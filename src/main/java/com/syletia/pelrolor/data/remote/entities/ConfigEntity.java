@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey timing in seconds. SurveyDataMapper reads both values without a null check on this
@@ -8,9 +8,9 @@ import Id.AppComponent2;
  */
 public class ConfigEntity {
 
-	@AppComponent2("next_survey_allowed_in_sec")
+	@SerializedName("next_survey_allowed_in_sec")
 	private int nextSurveyAllowedInSec;
-	@AppComponent2("delay_render_in_sec")
+	@SerializedName("delay_render_in_sec")
 	private int delayRenderInSec;
 
 	public int getDelayRenderInSec() {

@@ -1,16 +1,16 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DebugAbTestDataEntity {
 
-	@AppComponent2("tests")
+	@SerializedName("tests")
 	private List<String> debugTests;
-	@AppComponent2("flags")
+	@SerializedName("flags")
 	private List<String> debugFlags;
-	@AppComponent2("surveys")
+	@SerializedName("surveys")
 	private List<String> surveys;
 
 	/**

@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class SurveyEntity {
 
-	@AppComponent2("pages")
+	@SerializedName("pages")
 	private List<PagesEntity> pages;
 	/**
 	 * Pages receive this id as a string, e.g. 42 becomes "42".
 	 */
-	@AppComponent2("id")
+	@SerializedName("id")
 	private int id;
-	@AppComponent2("triggers")
+	@SerializedName("triggers")
 	private List<TriggersEntity> triggers;
-	@AppComponent2("config")
+	@SerializedName("config")
 	private ConfigEntity config;
 
 	public ConfigEntity getConfig() {

@@ -1,20 +1,20 @@
 package com.syletia.pelrolor.data.remote.entities;
 
-import Id.AppComponent2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TriggersEntity {
 
-	@AppComponent2("event_name")
+	@SerializedName("event_name")
 	private String eventName;
-	@AppComponent2("language")
+	@SerializedName("language")
 	private String language;
 	/**
 	 * Conditions stay grouped: each inner list is one group, and both mappers keep the grouping
 	 * and order as given. A null outer or inner list makes mapping throw.
 	 */
-	@AppComponent2("conditions")
+	@SerializedName("conditions")
 	private List<List<ConditionsEntity>> conditions;
 
 	public List<List<ConditionsEntity>> getConditions() {

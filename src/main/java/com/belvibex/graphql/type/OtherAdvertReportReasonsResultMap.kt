@@ -1,0 +1,5 @@
+package com.belvibex.graphql.type
+
+class OtherAdvertReportReasonsResultMap(
+  __fields: Map<String, Any?>,
+) : AdvertReportReasonsResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,5 @@
+package com.belvibex.graphql.type
+
+class OtherCustomerUpdateResultMap(
+  __fields: Map<String, Any?>,
+) : CustomerUpdateResultMap, Map<String, Any?> by __fields

@@ -1,0 +1,35 @@
+package com.belvibex.messaging.ui.conversation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.work.impl.model.AdvertItem
+import app.ads.DispatchingFunction0
+import com.belvibex.messaging.ui.theme.MessagingTheme
+import com.belvibex.messaging.utils.result.SuccessOutcome
+import conversation.Conversation
+
+/**
+ * Kind 0 draws the advert; any other kind draws kind 0 inside the messaging theme.
+ */
+class ConversationAdvertContent(
+    @JvmField val fragment: ConversationFragment,
+    @JvmField val kind: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        when (kind) {
+            0 -> {
+                // Each step tolerates null, so a missing state, a non-success outcome or absent
+                // advert data draws nothing.
+                val conversationState = fragment.viewModelDelegate.value.uiState.value
+                    .observeAsState().value as ConversationState?
+                val outcome = conversationState?.conversation as? SuccessOutcome<*>
+                val advertUIData = (outcome?.data as Conversation?)?.advertData
+                if (advertUIData != null) {
+                    AdvertItem(advertUIData, null, DispatchingFunction0(10, fragment, advertUIData))
+                }
+            }
+            else -> MessagingTheme(false) { ConversationAdvertContent(fragment, 0)() }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.syletia.pelrolor.data.local.entities;
+
+/**
+ * A row of the banned flags: a flag on a channel, and when it was banned (ms).
+ */
+public class BannedFlagEntity {
+    private String name;
+    private String channel;
+    private long createdAt;
+
+    public BannedFlagEntity(String name, String channel, long createdAt) {
+        this.name = name;
+        this.channel = channel;
+        this.createdAt = createdAt;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public long getCreatedAt() {
+        return createdAt;
+    }
+}

@@ -1,0 +1,41 @@
+package payments.di;
+
+import com.belvibex.infrastructure.media.MediaService;
+import com.belvibex.payments.invoices.InvoiceMarker;
+
+import dagger.internal.Preconditions;
+
+import dates.DateFormatting;
+
+import javax.inject.Provider;
+
+import tracking.TrackingService;
+
+/**
+ * The invoices view model binding of PaymentsViewModelModule. Each get() builds a new view model
+ * from the current values of the four providers.
+ */
+public final class InvoicesViewModelProvider implements Provider {
+    public final PaymentsViewModelModule module;
+    public final Provider repositoryProvider;
+    public final Provider dateFormatterProvider;
+    public final Provider downloadServiceProvider;
+    public final Provider trackingServiceProvider;
+
+    public InvoicesViewModelProvider(PaymentsViewModelModule module, Provider repositoryProvider,
+            Provider dateFormatterProvider, Provider downloadServiceProvider, Provider trackingServiceProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.downloadServiceProvider = downloadServiceProvider;
+        this.trackingServiceProvider = trackingServiceProvider;
+    }
+
+    @Override
+    public Object get() {
+        return Preconditions.checkNotNullFromProvides(module.providesInvoicesViewModel(
+                (InvoiceMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                (MediaService.DownloadService) downloadServiceProvider.get(),
+                (TrackingService) trackingServiceProvider.get()));
+    }
+}

@@ -1,0 +1,55 @@
+package payments.di;
+
+import com.belvibex.payments.currentperiod.CurrentPeriodMarker;
+import com.belvibex.payments.history.HistoryMarker;
+import com.belvibex.payments.walletmovements.WalletMovementMarker;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryUiListener;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener;
+
+import dagger.internal.Preconditions;
+
+import dates.DateFormatting;
+
+import javax.inject.Provider;
+
+import tracking.TrackingService;
+
+/**
+ * The current period (id 0), history (1) and wallet (2) view model bindings of
+ * PaymentsViewModelModule. Each takes a repository, the date formatter and a tracker; the id
+ * decides the types the providers must yield.
+ */
+public final class PaymentsViewModelProvider implements Provider {
+    public final PaymentsViewModelModule module;
+    public final Provider repositoryProvider;
+    public final Provider dateFormatterProvider;
+    public final Provider trackerProvider;
+    public final int id;
+
+    public PaymentsViewModelProvider(PaymentsViewModelModule module, Provider repositoryProvider,
+            Provider dateFormatterProvider, Provider trackerProvider, int id) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.trackerProvider = trackerProvider;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return Preconditions.checkNotNullFromProvides(module.providesCurrentPeriodViewModel(
+                        (CurrentPeriodMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                        (TrackingService) trackerProvider.get()));
+            case 1:
+                return Preconditions.checkNotNullFromProvides(module.providesHistoryViewModel(
+                        (HistoryMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                        (HistoryUiListener) trackerProvider.get()));
+            default:
+                return Preconditions.checkNotNullFromProvides(module.providesWalletViewModel(
+                        (WalletMovementMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                        (WalletUiListener) trackerProvider.get()));
+        }
+    }
+}
