@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: selects the sources of the build, puts the AARs' classes on the
-# class path, links the resources with aapt (R classes, resources.ap_) and tells Robolectric where they are.
+# class path, links the resources with aapt2 (R classes, resources.ap_) and tells Robolectric where they are.
 # Usage: android-prepare.sh BASEDIR TARGET INCLUDE EXCLUDE SOURCES_OUT
 set -euo pipefail
 base=$1; target=$2; include=$3; exclude=$4; sources=$5
@@ -19,8 +19,9 @@ done < "$base/deps/copied.txt"
 # AARs and copied jars: classes into the output folders, res/ kept for aapt (once per set of files)
 aars=$target/aars
 stamp=$aars/unpacked.stamp
+{ [ -f "$aars/classes.list" ] && [ ! "$base/build-tools/fix_res.py" -nt "$stamp" ]; } || rm -f "$stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newer "$stamp" -type f 2>/dev/null | head -1)" ]; then
-  rm -rf "$aars/res" "$aars/manifests"; mkdir -p "$aars/res" "$aars/manifests" "$target/classes" "$target/test-classes"
+  rm -rf "$aars/res" "$aars/manifests" "$target/classes" "$target/test-classes"; mkdir -p "$aars/res" "$aars/manifests" "$target/classes" "$target/test-classes"
   for kind in main test; do
     out=$target/classes; [ $kind = test ] && out=$target/test-classes
     for f in "$aars/$kind-files"/*; do
@@ -42,24 +43,31 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newe
     done
   done
   python3 "$base/build-tools/fix_res.py" "$aars"/res/*
+  (cd "$target" && find classes test-classes -type f | sort) > "$aars/classes.list"
   touch "$stamp"
 fi
+# the project's classes of an earlier build go: a file that left the build must not linger on the class path
+(cd "$target" && find classes test-classes -type f | sort | comm -23 - "$aars/classes.list" | xargs -r rm -f)
 
-# framework resources of API 34 for aapt's -I
-fw=$target/framework-res.apk
-if [ ! -f "$fw" ]; then (cd "$target/framework-res" && zip -q -0 "$fw" resources.arsc AndroidManifest.xml); fi
-
-# aapt: the app's res first (it wins), then each library's
+# aapt2 links against Debian's framework resources (API 29); the AARs' res are compiled once per set of files
+fw=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
-rm -rf "$gen"; mkdir -p "$gen"
-res_args=(-S "$base/src/main/res")
-for d in "$aars"/res/*; do [ -d "$d" ] && res_args+=(-S "$d"); done
+rm -rf "$gen" "$aars/app-res.zip"; mkdir -p "$gen" "$aars/compiled"
+if [ ! -f "$aars/compiled.stamp" ] || [ "$stamp" -nt "$aars/compiled.stamp" ]; then
+  rm -f "$aars"/compiled/*
+  for d in "$aars"/res/*; do [ -d "$d" ] && aapt2 compile --dir "$d" -o "$aars/compiled/$(basename "$d").zip"; done
+  touch "$aars/compiled.stamp"
+fi
+aapt2 compile --dir "$base/src/main/res" -o "$aars/app-res.zip"
+# the app's res last: an overlay wins over what came before it
+res_args=()
+for z in "$aars"/compiled/*.zip "$aars/app-res.zip"; do [ -f "$z" ] && res_args+=(-R "$z"); done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
-  "${res_args[@]}" "${assets[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_" \
-  --output-text-symbols "$target" --min-sdk-version 21 --target-sdk-version 34 > "$target/aapt.log" 2>&1 \
-  || { cat "$target/aapt.log" >&2; exit 1; }
+aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --java "$gen" \
+  --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
+  --output-text-symbols "$target/R.txt" "${res_args[@]}" "${assets[@]}" > "$target/aapt.log" 2>&1 \
+  || { grep -v 'warn:' "$target/aapt.log" >&2; exit 1; }
 
 # R of the libraries' packages and of the project's packages that name an R of their own
 packages=$(for m in "$aars"/manifests/*.xml; do grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2; done)

@@ -1,13 +1,16 @@
 #!/usr/bin/env python3
-"""Changes in place the AARs' res/ folders (copies) as Debian's aapt (v1) needs to read what aapt2 writes.
+"""Changes in place the AARs' res/ folders (copies) as Debian's aapt2 (an older one) needs, linking against
+Debian's framework-res.apk of API 29:
+
+- folders qualified for API 30 and up are left out, and `android:lStar` (API 31) leaves the declare-styleables:
+  the framework of API 29 has neither;
 
 - `<id name="x"/>` in values becomes `<item type="id" name="x"/>`;
 - `<macro name="m">v</macro>` is inlined where `@macro/m` is used;
 - in a declare-styleable, `android:` attributes lose their format, an attribute named twice is kept once, and
   one that is defined nowhere becomes a reference;
 - `@id/x` in layouts becomes `@+id/x`;
-- a dimen given as a percentage becomes `<item type="dimen" format="fraction">`, one with no unit a float;
-- navigation/ folders, a type that aapt v1 doesn't know, are left out with the attributes that name them.
+- a dimen given as a percentage becomes `<item type="dimen" format="fraction">`, one with no unit a float.
 Usage: fix_res.py RES_DIR...
 """
 import os, re, shutil, sys
@@ -24,7 +27,7 @@ def main(dirs):
     macros, defined = {}, set()
     for res in dirs:
         for d in os.listdir(res):
-            if d.split('-')[0] == 'navigation':  # a type aapt v1 doesn't know; graphs are read by the code that has them
+            if re.search(r'-v(3\d|[4-9]\d)(-|$)', d):  # newer than the framework that aapt2 links against
                 shutil.rmtree(os.path.join(res, d))
     for p in values_files(dirs):
         s = open(p, encoding='utf-8').read()
@@ -66,7 +69,7 @@ def fix(out, macros, defined):
                     for a in re.finditer(r'<attr\b[^>]*?/>|<attr\b[^>]*?>.*?</attr>', m.group(2), re.S):
                         x = a.group(0)
                         name = re.search(r'name="([^"]+)"', x).group(1)
-                        if name in seen:
+                        if name in seen or name == 'android:lStar':
                             continue
                         seen.add(name)
                         if name.startswith('android:'):
@@ -78,7 +81,6 @@ def fix(out, macros, defined):
                 t = re.sub(r'(<declare-styleable\b[^>]*>)(.*?)</declare-styleable>', styleable, t, flags=re.S)
             else:
                 t = re.sub(r'"@id/', '"@+id/', t)
-                t = re.sub(r'\s[\w:]+="@navigation/[^"]*"', '', t)
             if t != s:
                 open(p, 'w', encoding='utf-8').write(t)
 
