@@ -1,7 +1,7 @@
 package compose
 
 import androidx.compose.runtime.Composable
-import androidx.work.impl.model.c_2
+import com.obrovan.MotorsTheme
 import host.ContentHost
 
 /**
@@ -15,7 +15,7 @@ public class ContentRestartLambda(
     @Composable
     operator fun invoke() {
         when (target) {
-            0 -> c_2.l(content)
+            0 -> MotorsTheme(content)
             else -> ContentHost.HostContent(content)
         }
     }

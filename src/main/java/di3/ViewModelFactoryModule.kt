@@ -3,7 +3,7 @@ package di3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.lansano.otpublishers.headless.UI.viewmodel.b_2
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
 
 import dagger.Module
 import dagger.Provides
@@ -19,9 +19,9 @@ class ViewModelFactoryModule {
      */
     @Provides
     fun bindViewModelFactory(
-        creators: Map<Class<out ViewModel>,
+        creators: MutableMap<Class<out ViewModel>,
                 Provider<ViewModel>>
     ): ViewModelProvider.Factory {
-        return b_2(creators)
+        return ViewModelFactory(creators)
     }
 }

@@ -37,7 +37,7 @@ import javax.inject.Provider
 import lastsearch.LastSearchTracking
 import app.di6.CarsModule
 import app.di6.DownloadModule
-import modules.HttpModule
+import app.di6.NetworkModule
 import navigation.GetMenuItemForMainDestinationUseCase
 import navigation.MainMenuSource
 import posting.di.PostDatabaseModule2
@@ -122,7 +122,7 @@ class ModuleFactory(
             24 -> Preconditions.checkNotNullFromProvides(CarsModule.provideLoggedUserManager(arg.get() as LoggedUserStorage))
             25 -> Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadManager(arg.get() as Context))
             26 -> Preconditions.checkNotNullFromProvides(DownloadModule.provideFileCache(arg.get() as Context))
-            27 -> Preconditions.checkNotNullFromProvides(HttpModule.provideHttpConfig(arg.get() as Context))
+            27 -> Preconditions.checkNotNullFromProvides(NetworkModule.provideHttpConfig(arg.get() as Context))
             // The provider itself is passed rather than its value, so it is not read here.
             28 -> ChatUserSessionImpl(arg)
             else -> ContextHolder(arg.get() as Context)

@@ -1,16 +1,16 @@
 package app.api2;
 
-import Oh.c_2;
-import Oh.e_2;
-import Oh.f_2;
-import Oh.k_2;
-import Oh.l_2;
-import Oh.o_2;
-import Oh.q_2;
-import Oh.s_2;
-import Oh.t_2;
-import Oh.u_2;
-import Oh.y_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import com.belvibex.verticals.base.data.AdsTotal;
 import com.belvibex.verticals.base.data.Attachment;
@@ -70,128 +70,128 @@ public interface AdsApi {
     public static final String PROMOTED_ADS = "definitions/promotedads/?promotion=ad_homepage&json=1";
     public static final String REMOVE_ATTACHMENT = "ajax/upload/removeattachment/?json=1";
 
-    @f_2(AD_DETAILS)
-    Call<AdItem> getAdDetails(@t_2("id") String str);
+    @GET(AD_DETAILS)
+    Call<AdItem> getAdDetails(@Query("id") String str);
 
-    @f_2
-    Call<AdItem> getAdByUrl(@y_2 String url);
+    @GET
+    Call<AdItem> getAdByUrl(@Url String url);
 
-    @f_2(AD_LIST)
-    Call<AdListWithNoResult> searchAds(@u_2 Map<String, String> queryMap);
+    @GET(AD_LIST)
+    Call<AdListWithNoResult> searchAds(@QueryMap Map<String, String> queryMap);
 
-    @f_2
-    Call<AdListWithNoResult> getAdListWithNoResultByUrl(@y_2 String url);
+    @GET
+    Call<AdListWithNoResult> getAdListWithNoResultByUrl(@Url String url);
 
-    @f_2
-    Call<AdList> getAdListByUrl(@y_2 String url);
+    @GET
+    Call<AdList> getAdListByUrl(@Url String url);
 
-    @e_2
-    @o_2(ACTIVATE_MESSAGE)
-    Call<BaseResponse> activateMessage(@c_2("messageID") String messageId);
+    @FormUrlEncoded
+    @POST(ACTIVATE_MESSAGE)
+    Call<BaseResponse> activateMessage(@Field("messageID") String messageId);
 
-    @e_2
-    @o_2(ACTIVATE_MESSAGES)
-    Call<BaseResponse> activateMessages(@c_2("messageID[]") List<String> messageIds);
+    @FormUrlEncoded
+    @POST(ACTIVATE_MESSAGES)
+    Call<BaseResponse> activateMessages(@Field("messageID[]") List<String> messageIds);
 
-    @e_2
-    @o_2("ajax/myaccount/removemessage/")
-    Call<BaseResponse> removeMessage(@c_2("messageID") String messageId);
+    @FormUrlEncoded
+    @POST("ajax/myaccount/removemessage/")
+    Call<BaseResponse> removeMessage(@Field("messageID") String messageId);
 
-    @e_2
-    @o_2("ajax/myaccount/removemessage/")
-    Call<BaseResponse> removeMessages(@c_2("messageID[]") List<String> messageIds);
+    @FormUrlEncoded
+    @POST("ajax/myaccount/removemessage/")
+    Call<BaseResponse> removeMessages(@Field("messageID[]") List<String> messageIds);
 
-    @e_2
-    @o_2(BLOCK_USER)
-    Call<BaseResponse> blockUser(@c_2("blocked") String blockedUserId, @c_2("value") String shouldBlock);
+    @FormUrlEncoded
+    @POST(BLOCK_USER)
+    Call<BaseResponse> blockUser(@Field("blocked") String blockedUserId, @Field("value") String shouldBlock);
 
     /**
      * Slot is sent as an int next to riak_key.
      */
-    @e_2
-    @o_2(REMOVE_ATTACHMENT)
-    Call<Attachment> removeAttachment(@c_2("riak_key") String key, @c_2("slot") int slot);
+    @FormUrlEncoded
+    @POST(REMOVE_ATTACHMENT)
+    Call<Attachment> removeAttachment(@Field("riak_key") String key, @Field("slot") int slot);
 
-    @e_2
-    @k_2("Content-Actions: application/x-www-form-urlencoded; charset=UTF-8")
-    @o_2("ajax/myaccount/answer/?json=1")
-    Call<AnswerSentResponse> sendAnswer(@c_2("answer[message]") String message, @c_2("riak_key") String riakKey, @c_2("answer[ad_id]") String adId);
+    @FormUrlEncoded
+    @Headers("Content-Actions: application/x-www-form-urlencoded; charset=UTF-8")
+    @POST("ajax/myaccount/answer/?json=1")
+    Call<AnswerSentResponse> sendAnswer(@Field("answer[message]") String message, @Field("riak_key") String riakKey, @Field("answer[ad_id]") String adId);
 
-    @f_2(CONFIRM_AD)
-    Call<ConfirmAdResponse> confirmAd(@t_2("id") String adId, @t_2("alog") String alog);
+    @GET(CONFIRM_AD)
+    Call<ConfirmAdResponse> confirmAd(@Query("id") String adId, @Query("alog") String alog);
 
-    @f_2(CONTACT_PHONE_NUMBER)
-    Call<AdPhoneResponse> getContactPhone(@t_2("id") String adId);
+    @GET(CONTACT_PHONE_NUMBER)
+    Call<AdPhoneResponse> getContactPhone(@Query("id") String adId);
 
     /**
      * The reason here is an int code. deactivateMyAd uses another path and sends reason[id] and
      * reason[text] as strings.
      */
-    @e_2
-    @o_2(DEACTIVATE_AD)
-    Call<DeactivateAdResponse> deactivateAd(@c_2("id") String adId, @c_2("reason") int deleteType);
+    @FormUrlEncoded
+    @POST(DEACTIVATE_AD)
+    Call<DeactivateAdResponse> deactivateAd(@Field("id") String adId, @Field("reason") int deleteType);
 
-    @e_2
-    @o_2("ajax/myaccount/deactivate/{id}/?json=1")
-    Call<DeactivateAdResponse> deactivateMyAd(@s_2("id") String adId, @c_2("reason[id]") String reasonId, @c_2("reason[text]") String reasonText);
+    @FormUrlEncoded
+    @POST("ajax/myaccount/deactivate/{id}/?json=1")
+    Call<DeactivateAdResponse> deactivateMyAd(@Path("id") String adId, @Field("reason[id]") String reasonId, @Field("reason[text]") String reasonText);
 
-    @f_2(ACTIVATED_REMOVED_AD)
-    Call<BaseResponse> reactivateRemovedAd(@t_2("adId") String adId, @t_2("alog") String alog);
+    @GET(ACTIVATED_REMOVED_AD)
+    Call<BaseResponse> reactivateRemovedAd(@Query("adId") String adId, @Query("alog") String alog);
 
-    @f_2(MY_AD_DETAILS)
-    Call<MyAdDetailsResponse> getMyAdDetails(@s_2("id") String adId);
+    @GET(MY_AD_DETAILS)
+    Call<MyAdDetailsResponse> getMyAdDetails(@Path("id") String adId);
 
-    @f_2(PROMOTED_ADS)
-    Call<AdListWithNoResult> getPromotedAds(@u_2 Map<String, String> queryMap);
+    @GET(PROMOTED_ADS)
+    Call<AdListWithNoResult> getPromotedAds(@QueryMap Map<String, String> queryMap);
 
-    @f_2
-    Call<ResponseBody> getRawByUrl(@y_2 String url);
+    @GET
+    Call<ResponseBody> getRawByUrl(@Url String url);
 
-    @f_2(GET_SIMILAR_ADS)
-    Call<ZensaTix> getZensaTix(@t_2("id") String adId);
+    @GET(GET_SIMILAR_ADS)
+    Call<ZensaTix> getZensaTix(@Query("id") String adId);
 
-    @e_2
-    @o_2("ajax/myaccount/star/")
-    Call<BaseResponse> starMessage(@c_2("id") String messageId, @c_2("selected") String selected);
+    @FormUrlEncoded
+    @POST("ajax/myaccount/star/")
+    Call<BaseResponse> starMessage(@Field("id") String messageId, @Field("selected") String selected);
 
-    @e_2
-    @o_2("ajax/myaccount/star/")
-    Call<BaseResponse> starMessages(@c_2("id[]") List<String> messageIds, @c_2("selected") String selected);
+    @FormUrlEncoded
+    @POST("ajax/myaccount/star/")
+    Call<BaseResponse> starMessages(@Field("id[]") List<String> messageIds, @Field("selected") String selected);
 
-    @e_2
-    @k_2("Content-Actions: application/x-www-form-urlencoded; charset=UTF-8")
-    @o_2("ajax/myaccount/answer/?json=1")
-    Call<AnswerSentResponse> replyToConversation(@c_2("answer[message]") String message, @c_2("riak_key") String riakKey, @c_2("answer[id]") String adId);
+    @FormUrlEncoded
+    @Headers("Content-Actions: application/x-www-form-urlencoded; charset=UTF-8")
+    @POST("ajax/myaccount/answer/?json=1")
+    Call<AnswerSentResponse> replyToConversation(@Field("answer[message]") String message, @Field("riak_key") String riakKey, @Field("answer[id]") String adId);
 
-    @f_2
-    Call<MyConversationResponse> getConversationByUrl(@y_2 String url);
+    @GET
+    Call<MyConversationResponse> getConversationByUrl(@Url String url);
 
-    @f_2(GET_CHAT)
-    Call<MyConversationResponse> getConversation(@s_2("id") String id);
+    @GET(GET_CHAT)
+    Call<MyConversationResponse> getConversation(@Path("id") String id);
 
-    @f_2(GET_CHAT_WITH_OFFLINE)
-    Call<MyConversationResponse> getConversationById(@s_2("id") String id);
+    @GET(GET_CHAT_WITH_OFFLINE)
+    Call<MyConversationResponse> getConversationById(@Path("id") String id);
 
-    @f_2(GET_AD_TOTALS)
-    Call<AdsTotal> getAdsTotal(@u_2 Map<String, String> queryMap);
+    @GET(GET_AD_TOTALS)
+    Call<AdsTotal> getAdsTotal(@QueryMap Map<String, String> queryMap);
 
     /**
-     * The key name appears twice: description goes under q_2 and name under t_2, and both are sent
+     * The key name appears twice: description goes under Part and name under Query, and both are sent
      * with each upload.
      */
-    @l_2
-    @o_2("ajax/upload/attachment/")
-    Call<Attachment> uploadAttachment(@q_2 MultipartBody.Part file, @q_2("name") RequestBody description, @t_2("riak_key") String riakKey, @t_2("name") String name);
+    @Multipart
+    @POST("ajax/upload/attachment/")
+    Call<Attachment> uploadAttachment(@Part MultipartBody.Part file, @Part("name") RequestBody description, @Query("riak_key") String riakKey, @Query("name") String name);
 
-    @f_2("ajax/selector/category/?json=1&adding=1")
-    Call<List<SuggestedCategory>> suggestCategories(@t_2("q") String q);
+    @GET("ajax/selector/category/?json=1&adding=1")
+    Call<List<SuggestedCategory>> suggestCategories(@Query("q") String q);
 
     /**
      * Same path as MessagesApi.GET_MENU_COUNTERS.
      */
-    @f_2("account/menu/?json=1")
+    @GET("account/menu/?json=1")
     Call<CountersResponse> getAccountMenu();
 
-    @f_2("definitions/reasonsforterminationad/?json=1")
-    Call<List<TerminationAdReason>> getTerminationReasons(@t_2("alog") String alog);
+    @GET("definitions/reasonsforterminationad/?json=1")
+    Call<List<TerminationAdReason>> getTerminationReasons(@Query("alog") String alog);
 }

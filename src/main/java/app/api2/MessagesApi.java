@@ -1,11 +1,11 @@
 package app.api2;
 
-import Oh.c_2;
-import Oh.e_2;
-import Oh.f_2;
-import Oh.o_2;
-import Oh.s_2;
-import Oh.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import Ph.j_2;
 
@@ -38,71 +38,71 @@ public interface MessagesApi {
      * The query key is spelled unreaded. Only the string goes on the wire, so renaming the
      * parameter changes nothing.
      */
-    @f_2(GET_BUYING_ANSWERS)
-    j_2<MessagesResponse> getBuyingAnswers(@t_2("page") int page, @t_2("star") int star, @t_2("unreaded") int unread, @t_2("alog") String alog);
+    @GET(GET_BUYING_ANSWERS)
+    j_2<MessagesResponse> getBuyingAnswers(@Query("page") int page, @Query("star") int star, @Query("unreaded") int unread, @Query("alog") String alog);
 
-    @f_2(GET_ANSWER_BY_ID)
-    j_2<MessagesResponse> getAnswersById(@s_2("id") String id, @t_2("page") int page, @t_2("star") int star, @t_2("unreaded") int unread);
+    @GET(GET_ANSWER_BY_ID)
+    j_2<MessagesResponse> getAnswersById(@Path("id") String id, @Query("page") int page, @Query("star") int star, @Query("unreaded") int unread);
 
-    @f_2(GET_ARCHIVED_ANSWERS)
-    j_2<MessagesResponse> getArchivedAnswers(@t_2("page") int page);
+    @GET(GET_ARCHIVED_ANSWERS)
+    j_2<MessagesResponse> getArchivedAnswers(@Query("page") int page);
 
-    @f_2(GET_SELLING_OR_BUYING_ANSWERS)
-    j_2<MessagesResponse> getSellingOrBuyingAnswers(@t_2("page") int page, @t_2("star") int star, @t_2("unreaded") int unread, @t_2("alog") String alog);
+    @GET(GET_SELLING_OR_BUYING_ANSWERS)
+    j_2<MessagesResponse> getSellingOrBuyingAnswers(@Query("page") int page, @Query("star") int star, @Query("unreaded") int unread, @Query("alog") String alog);
 
-    @f_2(GET_SELLING_ANSWERS)
-    j_2<MessagesResponse> getSellingAnswers(@t_2("page") int page, @t_2("star") int star, @t_2("unreaded") int unread, @t_2("alog") String alog);
+    @GET(GET_SELLING_ANSWERS)
+    j_2<MessagesResponse> getSellingAnswers(@Query("page") int page, @Query("star") int star, @Query("unreaded") int unread, @Query("alog") String alog);
 
-    @f_2(GET_MENU_COUNTERS)
+    @GET(GET_MENU_COUNTERS)
     j_2<CountersResponse> getMenuCounters();
 
     /**
      * List forms use the key messageID[] to send several ids in one call. Single forms use
      * messageID on the same path.
      */
-    @e_2
-    @o_2(MARK_AS_READ)
-    j_2<BaseResponse> markMessagesRead(@c_2("messageID[]") List<String> list);
+    @FormUrlEncoded
+    @POST(MARK_AS_READ)
+    j_2<BaseResponse> markMessagesRead(@Field("messageID[]") List<String> list);
 
-    @e_2
-    @o_2(MARK_AS_READ)
-    j_2<BaseResponse> markMessageRead(@c_2("messageID") String str);
+    @FormUrlEncoded
+    @POST(MARK_AS_READ)
+    j_2<BaseResponse> markMessageRead(@Field("messageID") String str);
 
-    @e_2
-    @o_2(MARK_AS_UNREAD)
-    j_2<BaseResponse> markMessageUnread(@c_2("messageID") String id);
+    @FormUrlEncoded
+    @POST(MARK_AS_UNREAD)
+    j_2<BaseResponse> markMessageUnread(@Field("messageID") String id);
 
-    @e_2
-    @o_2(MARK_AS_UNREAD)
-    j_2<BaseResponse> markMessagesUnread(@c_2("messageID[]") List<String> messageIds);
+    @FormUrlEncoded
+    @POST(MARK_AS_UNREAD)
+    j_2<BaseResponse> markMessagesUnread(@Field("messageID[]") List<String> messageIds);
 
-    @e_2
-    @o_2(MARK_AS_REMOVED)
-    j_2<BaseResponse> removeMessage(@c_2("messageID") String str);
+    @FormUrlEncoded
+    @POST(MARK_AS_REMOVED)
+    j_2<BaseResponse> removeMessage(@Field("messageID") String str);
 
-    @e_2
-    @o_2(MARK_AS_REMOVED)
-    j_2<BaseResponse> removeMessages(@c_2("messageID[]") List<String> list);
+    @FormUrlEncoded
+    @POST(MARK_AS_REMOVED)
+    j_2<BaseResponse> removeMessages(@Field("messageID[]") List<String> list);
 
-    @e_2
-    @o_2(MARK_AS_ACTIVATED)
-    j_2<BaseResponse> activateMessage(@c_2("messageID") String str);
+    @FormUrlEncoded
+    @POST(MARK_AS_ACTIVATED)
+    j_2<BaseResponse> activateMessage(@Field("messageID") String str);
 
-    @e_2
-    @o_2(MARK_AS_ACTIVATED)
-    j_2<BaseResponse> activateMessages(@c_2("messageID[]") List<String> list);
+    @FormUrlEncoded
+    @POST(MARK_AS_ACTIVATED)
+    j_2<BaseResponse> activateMessages(@Field("messageID[]") List<String> list);
 
     /**
      * Starring keys the message as id, not messageID, and passes selected as a string.
      */
-    @e_2
-    @o_2(MARK_STARRED)
-    j_2<BaseResponse> starMessage(@c_2("id") String str, @c_2("selected") String str2);
+    @FormUrlEncoded
+    @POST(MARK_STARRED)
+    j_2<BaseResponse> starMessage(@Field("id") String str, @Field("selected") String str2);
 
     /**
      * The list form uses id[] but sends one selected value for all ids.
      */
-    @e_2
-    @o_2(MARK_STARRED)
-    j_2<BaseResponse> starMessages(@c_2("id[]") List<String> list, @c_2("selected") String str);
+    @FormUrlEncoded
+    @POST(MARK_STARRED)
+    j_2<BaseResponse> starMessages(@Field("id[]") List<String> list, @Field("selected") String str);
 }

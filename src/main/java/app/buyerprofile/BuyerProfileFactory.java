@@ -3,6 +3,7 @@ package app.buyerprofile;
 import android.content.Context;
 
 import com.belvibex.infrastructure.db.messaging.buyerprofile.BuyerProfileDatabase;
+import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,10 +18,10 @@ public final class BuyerProfileFactory implements Factory<Object> {
 	// 0 provides the database, anything else the survey vote DAO
 	public final int kind;
 
-	public final BuyerProfileModule module;
+	public final BuyersProfileDbModule module;
 	public final Provider provider;
 
-	public BuyerProfileFactory(BuyerProfileModule module,
+	public BuyerProfileFactory(BuyersProfileDbModule module,
                                Provider provider,
                                int kind) {
 		this.kind = kind;

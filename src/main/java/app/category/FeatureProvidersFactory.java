@@ -6,7 +6,7 @@ import app.cars.data.CategoriesManager;
 import app.cars.data.UserManager;
 import app.config5.SiteConfig;
 import app.experiments.MotorsFeatureFlags;
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.KeyValueStorage;
 import app.location.search.LocationsProvider;
 import app.posting.CategoryFilterFactory;
 import app.posting.PostingFactories;

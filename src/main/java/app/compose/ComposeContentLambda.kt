@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.work.impl.model.c_2
+import com.obrovan.MotorsTheme
 import app.ads.DispatchingFunction0
 import com.lansano.otpublishers.headless.UI.extensions.i_2
 
 /**
- * Mode 1 wraps a mode-0 instance for the same owner and container in the c_2.l wrapper; mode 0
+ * Mode 1 wraps a mode-0 instance for the same owner and container in the Motors theme; mode 0
  * does the actual work.
  */
 class ComposeContentLambda(
@@ -29,7 +29,7 @@ class ComposeContentLambda(
                 owner.binding.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 i_2.d(DispatchingFunction0(20, owner, container as LinearLayout))
             }
-            else -> c_2.l { ComposeContentLambda(owner, container as LinearLayout, 0)() }
+            else -> MotorsTheme { ComposeContentLambda(owner, container as LinearLayout, 0)() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -10,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvibex.messaging.ui.conversation.views.MessageTypingIndicator;
+import com.belvibex.verticals.cars.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewbinding.ViewBinding;
 
@@ -32,8 +35,24 @@ public final class ConversationBinding implements ViewBinding {
    /**
     * Only type 8 yields a typing indicator; any other type needs target to be a ConstraintLayout.
     */
+   /** The main screen's layout (BottomNavMainActivity, activity_bottom_nav_main): viewType 10, its root as target. */
+   public static ConversationBinding inflate(LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.activity_bottom_nav_main, null, false);
+      return new ConversationBinding(root, 10, root);
+   }
+
+   public View getRoot() {
+      return (View)this.target;
+   }
+
+   public BottomNavigationView getBottomNav() {
+      return ((View)this.target).findViewById(R.id.bottom_nav);
+   }
+
    public View getTargetView() {
       switch(this.viewType) {
+         case 10:
+            return (View)this.target;
          case 8:
             return (MessageTypingIndicator)this.target;
          default:

@@ -67,7 +67,7 @@ import gallery.GalleryConfig;
 import handlers.FinancingHandlerFactory;
 import initializer.InitializerModel;
 import injection.SwitchingProvider;
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.KeyValueStorage;
 import app.di6.CarsModule;
 import network.services.GoogleRetrofit;
 import network.services.RetrofitServiceCache;

@@ -1,7 +1,7 @@
 package app.di
 
-import app.factories.EventBus
-import app.factories.KeyValueStorage
+import com.belvibex.domain.EventBus
+import com.belvibex.domain.KeyValueStorage
 import app.staging.StagingHelper
 import com.auth.AuthEventHandler
 import com.auth.AuthSessionHolder

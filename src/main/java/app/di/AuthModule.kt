@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.config5.SiteConfig
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
 import com.amplifyframework.auth.AuthCategory
 import com.amplifyframework.core.Amplify

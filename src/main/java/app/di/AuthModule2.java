@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.KeyValueStorage;
 import app.config5.SiteConfig;
 
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;

@@ -6,8 +6,8 @@ import app.analytics.AbstractAnalyticsTracker;
 import app.braze.BrazeInitializer;
 import app.coroutines.CoroutineProviders;
 import app.di5.AppModule;
-import app.factories.EventBus;
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.EventBus;
+import com.belvibex.domain.KeyValueStorage;
 import app.factories.SharedFactory;
 import app.staging.StagingHelper;
 

@@ -1,6 +1,6 @@
 package app.di
 
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.legacy.AuthManagerFromSessionImpl
 import com.belvibex.auth.legacy.SessionUserMapper

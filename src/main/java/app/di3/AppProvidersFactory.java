@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.work.impl.model.n_2;
 
-import app.di7.AppComponent2;
+import app.di.dispatchers.DispatcherModule;
 import di3.ViewModelFactoryModule;
 
 import com.belvibex.verticals.base.data.ParametersController;
@@ -32,8 +32,8 @@ public abstract class AppProvidersFactory implements Factory {
         return sessionStore;
     }
 
-    public static CoroutineDispatcher provideIoDispatcher(AppComponent2 appComponent2) {
+    public static CoroutineDispatcher provideIoDispatcher(DispatcherModule dispatcherModule) {
         // A null dispatcher from the component fails here at provision time.
-        return Preconditions.checkNotNullFromProvides(appComponent2.providesIoDispatcher());
+        return Preconditions.checkNotNullFromProvides(dispatcherModule.providesIoDispatcher());
     }
 }

@@ -10,7 +10,7 @@ import app.analytics.SessionProviderImpl
 import app.config.CountryHolder
 import app.config5.SiteConfig
 import app.consent2.TrackingBase
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import app.velrilia.VelriliaStorage
 import app.rx2.SubjectHolder
 import app.tracking.landing.LandingPageListener

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import app.analytics.SessionProvider;
 
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.KeyValueStorage;
 
 import com.belvibex.infrastructure.InfrastructureMarker;
 

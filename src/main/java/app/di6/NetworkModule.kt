@@ -1,16 +1,15 @@
 package app.di6
 
 import android.content.Context
-import app.api2.MyAccountApi
-import app.cars.data.CarsApiClient
 import app.config5.SiteConfig
-import app.network.cookies.CookieJar2
 import com.apollographql.apollo3.ApolloClient
-import com.common.AuthManagerTokenServiceImpl
-import com.common.ServiceRegistry
-import com.belvibex.infrastructure.ApolloLoggerInterceptor
-import com.belvibex.infrastructure.NetworkConfig
+import com.common.InfrastructureProvider
+import com.belvibex.infrastructure.ApolloFactory
+import com.belvibex.infrastructure.LoggerInterceptor
 import com.belvibex.infrastructure.UserAgentInterceptor
+import com.belvibex.infrastructure.net.cookies.MutableCookieJar
+import com.belvibex.verticals.base.logic.CarsApi
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
 import com.belviria.infrastructure.net.catalog.CatalogApi
 import com.belviria.infrastructure.net.catalog.CatalogApiFactory
 import dagger.Module
@@ -45,52 +44,51 @@ class NetworkModule {
     @Singleton
     fun provideApolloClient(
             config: SiteConfig,
-            loggerInterceptor: ApolloLoggerInterceptor,
+            loggerInterceptor: LoggerInterceptor,
             apolloClientUserAgentInterceptor: UserAgentInterceptor): ApolloClient {
         // "graphql" is appended directly, so config.domain must end with "/" for the path to form
         // correctly.
         val domain = config.domain + "graphql"
 
-        // The registry supplies the shared core service and the refresh-token interceptor that the
+        // The provider supplies the shared cookie jar and the refresh-token interceptor that the
         // client is built with.
-        val builder = ServiceRegistry
+        val builder = InfrastructureProvider
 
-        return NetworkConfig(domain, builder.coreService,
+        return ApolloFactory(domain, builder.cookieJar,
                 builder.refreshTokenInterceptor,
                 loggerInterceptor,
                 apolloClientUserAgentInterceptor)
-                .httpClient
+                .client
     }
 
     @Provides
     @Singleton
-    fun provideCarsApi(httpConfig: SiteConfig, okHttpClient: OkHttpClient): CarsApiClient {
-        return CarsApiClient(httpConfig, okHttpClient)
+    fun provideCarsApi(httpConfig: SiteConfig, okHttpClient: OkHttpClient): CarsApi {
+        return CarsApi(httpConfig, okHttpClient)
     }
 
 
     @Provides
     @Singleton
-    fun provideCarsRx2Services(api: CarsApiClient, mockServer: MockWebServer): MyAccountApi {
+    fun provideCarsRx2Services(api: CarsApi, mockServer: MockWebServer): CarsRx2Services {
         return api.carsRx2Services
     }
 
     @Provides
     @Singleton
     fun provideCatalogApi(mockServer: MockWebServer, httpConfig: SiteConfig): CatalogApi {
-        val builder = ServiceRegistry
-            // authManagerProvider.get() runs only once, because this is a singleton, so the
-            // catalog API keeps that AuthManager.
-            return CatalogApiFactory.create(mockServer, httpConfig, builder.authSource,
-                AuthManagerTokenServiceImpl(builder.authManagerProviderHolder.authManagerProvider.get()))
+        val builder = InfrastructureProvider
+            // The token service is chosen once, because this is a singleton, so the catalog API
+            // keeps that service.
+            return CatalogApiFactory.create(mockServer, httpConfig, builder.tokenStorage,
+                builder.tokenServiceProvider.get())
     }
 
     @Provides
     @Singleton
-    fun provideCookieJar(): CookieJar2 {
-        // This is the same core service object passed to NetworkConfig above, so both share one
-        // cookie jar.
-        return ServiceRegistry.coreService
+    fun provideCookieJar(): MutableCookieJar {
+        // This is the same cookie jar passed to ApolloFactory above, so both share one cookie jar.
+        return InfrastructureProvider.cookieJar
     }
 
     @Provides
@@ -102,15 +100,14 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
-        // Reuses the registry's OkHttpClient, which is also the client CarsApiClient is built
-        // with.
-        return ServiceRegistry.okHttpClient
+        // Reuses the provider's OkHttpClient, which is also the client CarsApi is built with.
+        return InfrastructureProvider.okHttpClient
     }
 
     @Provides
     @Singleton
-    fun provideRetrofit(carsApi: CarsApiClient): Retrofit {
-        // Exposes the Retrofit instance owned by CarsApiClient instead of building another.
+    fun provideRetrofit(carsApi: CarsApi): Retrofit {
+        // Exposes the Retrofit instance owned by CarsApi instead of building another.
         return carsApi.retrofit
     }
 }

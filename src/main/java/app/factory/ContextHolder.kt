@@ -5,7 +5,7 @@ import android.content.Context
 class ContextHolder(val context: Context) {
     companion object
     /**
-     * The RootDetector is built on first access, using this holder's context.
+     * The root checker (RootBeer) is built on first access, using this holder's context.
      */
     val lazyFactory: Lazy<Any?> =
         lazy(ConversationLookup(this, 0))

@@ -15,7 +15,7 @@ import recycler.LocationHeaderItem
 import app.tracking2.AdDetailContactTracker
 import app.viewmodel2.AppViewModel
 import app.util2.AppUtils2
-import rootdetection.RootDetector
+import com.scottyab.rootbeer.RootBeer
 import staging.StagingHelper
 import com.ad.detail.ui.fragments.AdDetailFragment
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
@@ -80,7 +80,7 @@ class ConversationLookup(
     override fun invoke(): Any? {
         val dummy = owner
         return when (pageIndex) {
-            0 -> RootDetector((dummy as ContextHolder).context)
+            0 -> RootBeer((dummy as ContextHolder).context)
             // Returns the first child of the activity's content frame, which is the inflated
             // layout root.
             1 -> ((dummy as ActivityLifecycleLogger).activity

@@ -10,7 +10,7 @@ import app.graphql.schema.QueryRootType
  */
 data class GetConversationQuery(
     public val id: kotlin.String,
-)  : com.apollographql.apollo3.api.Query<app.graphql.ViewerData2> {
+)  : com.apollographql.apollo3.api.Query<app.graphql.QueryData> {
   public override fun id(): kotlin.String = ID
 
   public override fun document(): kotlin.String = DOCUMENT
@@ -29,9 +29,9 @@ data class GetConversationQuery(
   }
 
   /**
-   * Parses the response into ViewerData2 through the shared adapter object.
+   * Parses the response into QueryData through the shared adapter object.
    */
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter<app.graphql.ViewerData2> =
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<app.graphql.QueryData> =
       app.graphql.adapters.ViewerAdapter2.obj()
 
   /**

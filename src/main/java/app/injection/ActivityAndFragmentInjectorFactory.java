@@ -25,7 +25,7 @@ import com.evtavia.legacy.presentation.activities.ConversationActivity;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
-import app.stats.StatsPresenterModule;
+import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -105,9 +105,9 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          return new AdDetailsMainActivityInjector(this.componentHolder, ninjaModule, adDetailsModule);
       case 11:
          Preconditions.checkNotNull((AdStatsActivity)instance);
-         // A fresh StatsPresenterModule is built here and again in case 25, so each stats screen's
+         // A fresh StatsMapperModule is built here and again in case 25, so each stats screen's
          // injector has its own.
-         StatsPresenterModule adStatsModule = new StatsPresenterModule();
+         StatsMapperModule adStatsModule = new StatsMapperModule();
          return new AdStatsSubcomponent(this.componentHolder, adStatsModule);
       case 12:
          Preconditions.checkNotNull((AdsFilteringActivity)instance);
@@ -151,7 +151,7 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          return new SwitchingInjector(this.componentHolder, 10);
       case 25:
          Preconditions.checkNotNull((CallStatsActivity)instance);
-         StatsPresenterModule callStatsModule = new StatsPresenterModule();
+         StatsMapperModule callStatsModule = new StatsMapperModule();
          return new AppComponent(this.componentHolder, callStatsModule);
       case 26:
          androidx.privacysandbox.ads.adservices.java.internal.a_2.F(instance);

@@ -29,7 +29,7 @@ import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import app.stats.StatsPresenterModule;
+import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 import filter.advanced.grouped.GroupedFiltersFragment;
 import filter.homepage.SearchFragment;
 
@@ -129,9 +129,9 @@ public final class ActivityInjectorFactory3 implements AndroidInjector.Factory {
                 return new GalleryListActivityInjector(component);
             case 20:
                 Preconditions.checkNotNull((GeneralStatsActivity) o);
-                // A new StatsPresenterModule is created on every call, so each
+                // A new StatsMapperModule is created on every call, so each
                 // GeneralStatsActivity injector gets its own module instance.
-                return new DispatchingActivityInjector(component, new StatsPresenterModule());
+                return new DispatchingActivityInjector(component, new StatsMapperModule());
             case 21:
                 Preconditions.checkNotNull((GroupedFiltersFragment) o);
                 return new MemberInjector(component, 3);

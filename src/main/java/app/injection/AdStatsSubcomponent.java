@@ -89,7 +89,7 @@ import factories.ProviderFactory;
 import factory.SwitchingProvider;
 import app.myads.ranking.AdRankingStatsFragment;
 import app.savedsearch.di.StatsProvidersFactory;
-import app.stats.StatsPresenterModule;
+import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 import tooltip.ModuleFactory;
 import ui.viewmodel.DependencyFactory;
 import filter.advanced.AdvancedFiltersActivity;
@@ -124,7 +124,7 @@ public final class AdStatsSubcomponent implements AndroidInjector {
 
   public AdStatsSubcomponent(
       DaggerFeatureComponent component,
-      StatsPresenterModule statsPresenterModule) {
+      StatsMapperModule statsPresenterModule) {
     this.component = component;
 
     // Index 0 selects what this provider builds. It is the one map entry scoped to this

@@ -142,7 +142,7 @@ import rankingfactories.RankingViewModelFactory;
 
 import statsapi.StatsApiServiceFactory;
 
-import app.stats.StatsPresenterModule;
+import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 
 import app.savedsearch.di.StatsProvidersFactory;
 
@@ -176,7 +176,7 @@ public final class AppComponent implements AndroidInjector {
      * Builds every provider once per AppComponent. Later calls to activityInjector and
      * createViewModelFactory put these same instances into fresh maps instead of rebuilding them.
      */
-    public AppComponent(DaggerFeatureComponent daggerFeatureComponent, StatsPresenterModule statsPresenterModule) {
+    public AppComponent(DaggerFeatureComponent daggerFeatureComponent, StatsMapperModule statsPresenterModule) {
         AppComponent appComponent = this;
         this.self = appComponent;
         this.component = daggerFeatureComponent;

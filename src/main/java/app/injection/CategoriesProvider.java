@@ -1,7 +1,7 @@
 package app.injection;
 
 import categories.CategoriesDependencies;
-import categories.CategoriesModule;
+import app.networking.NetworkClientModule;
 import data.categories.CategoriesRepository;
 import data.counters.CountersRepository;
 import data.filters.FiltersRepository;
@@ -19,9 +19,9 @@ import okhttp3.OkHttpClient;
  */
 public final class CategoriesProvider implements Provider {
     public final int index;
-    public final CategoriesModule module;
+    public final NetworkClientModule module;
 
-    public CategoriesProvider(CategoriesModule categoriesModule, int i) {
+    public CategoriesProvider(NetworkClientModule categoriesModule, int i) {
         this.index = i;
         this.module = categoriesModule;
     }
@@ -33,7 +33,7 @@ public final class CategoriesProvider implements Provider {
     public final Object get() {
         switch (this.index) {
             case 0:
-                CategoriesModule categoriesModule = this.module;
+                NetworkClientModule categoriesModule = this.module;
                 OkHttpClient okHttpClient = categoriesModule.okHttpClient;
                 CategoriesDependencies categoriesDependencies = categoriesModule.deps;
                 // The API is built first from the module's HTTP client and config, then

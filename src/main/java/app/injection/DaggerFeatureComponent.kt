@@ -4,12 +4,12 @@ import account.AccountRepository
 import account.BlacklistStore
 import account.UserState
 import ads.AdsUseCase
-import analytics.AnalyticsDependencies
+import app.networking.NetworkClientModule
 import androidx.lifecycle.ViewModelProvider
 import app.chat.di.MessagingComponent
 import app.di.dispatchers.DispatcherModule
-import app.di.dispatchers.DispatcherProvider
-import binding.BindingProvider
+import app.di.dispatchers.DispatcherProviderFactory as DispatcherProvider
+import tooltip.ModuleFactory as BindingProvider
 import app.calls.viewmodel.CanMakeACallViewModel
 import carsanalytics.CarsAnalytics
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
@@ -23,7 +23,7 @@ import com.ad.detail.ui.fragments.MapFullViewFragment
 import com.ad.detail.ui.viewmodel.AdDetailMediaViewModel
 import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel
 import com.auth.AuthViewModel
-import com.auth.AuthViewModelProvider
+import com.auth.AuthSessionFactory as AuthViewModelProvider
 import com.auth.presentation.LoginActivity
 import com.auth.presentation.LoginFragment
 import com.auth.presentation.LogoutActivity
@@ -52,7 +52,7 @@ import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
 import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
-import com.belvibex.messaging.ui.profile.buyer.ProfileViewModelProvider
+import com.belvibex.messaging.ui.profile.buyer.BuyerProfileFactory as ProfileViewModelProvider
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
@@ -60,7 +60,7 @@ import com.belvibex.savedsearch.data.SavedSearchMapper
 import com.belvibex.savedsearch.data.SavedSearchRepository
 import com.belvibex.savedsearch.data.db.SavedSearchDao
 import com.belvibex.savedsearch.data.network.SavedSearchRemoteDataSource
-import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseProvider
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory as SavedSearchUseCaseProvider
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel
 import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.base.about.view.AboutActivity
@@ -87,7 +87,7 @@ import com.belvibex.verticals.cars.dealer.pages.AboutFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
-import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseProvider
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory as RedirectionUseCaseProvider
 import com.belvibex.verticals.cars.favourites.usecase.FavouriteAdsUseCase
 import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
 import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
@@ -131,7 +131,7 @@ import com.dalvivia.ui.activity.LocationActivity
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.prirotro.SearchResultsActivity
 import common.CommonViewModel
-import composite.CompositeProvider
+import app.myaccount.ProviderFactory as CompositeProvider
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
 import app.deactivate.DeactivateAdViewModel
@@ -142,12 +142,12 @@ import fcm.FcmModule
 import app.viewmodel3.FilterViewModel
 import gallery.GalleryHelper
 import gallery.GalleryUseCase
-import handlers.HandlerProvider
-import interactors.InteractorProvider
+import searchresults.services.ServiceProviderFactory as HandlerProvider
+import ui.viewmodel.DependencyFactory as InteractorProvider
 import login.LoginStateHolder
-import mappers.MapperProvider
+import factories.ProviderFactory as MapperProvider
 import app.category.NinjaParamsCollector
-import params.ParamsProvider
+import app.category.FeatureProvidersFactory as ParamsProvider
 import payments.di.InvoicesViewModelProvider
 import payments.di.PaymentsDependencyProvider
 import payments.di.PaymentsSwitchingProvider
@@ -157,13 +157,13 @@ import app.adprice.PriceRegressionController
 import privacy.PrivacyUseCase
 import privacysettings.PrivacySettings
 import app.di3.AppProvidersFactory
-import repositories.RepositoryProvider
+import app.financing.ProviderFactory as RepositoryProvider
 import search.SearchParamsMapper
 import search.SearchUseCase
-import sources.SourceProvider
+import app.factory.ProviderFactory as SourceProvider
 import trackers.TrackingService
 import tracking2.TrackingSender
-import usecases.UseCaseProvider
+import app.deeplinks.ProviderFactory as UseCaseProvider
 import di3.ViewModelFactoryModule
 
 import dagger.android.AndroidInjector
@@ -193,12 +193,11 @@ class DaggerFeatureComponent(
     savedSearchDispatcherModule: app.savedsearch.di.DispatcherModule,
     adDataAdapter: ApplicationComponent,
     storage: MessagingComponent,
-    analytics: AnalyticsDependencies
+    analytics: NetworkClientModule
 ) {
     /**
      * Self reference, so code that holds the component can reach it through this property as well.
      */
-    @JvmField
     @JvmField val self: DaggerFeatureComponent = this
     /**
      * Every method that reaches app-wide objects casts this to AppComponent2. The adapter passed to
@@ -217,10 +216,10 @@ class DaggerFeatureComponent(
      */
     @JvmField val networkDependencies: app.savedsearch.di.DispatcherModule
     /**
-     * analyticsUseCase reads the event tracker from here. The AnalyticsDependencyProvider
+     * analyticsUseCase reads the event tracker from here. The CategoriesProvider
      * instances in init use the constructor parameter directly.
      */
-    @JvmField val analyticsDependencies: AnalyticsDependencies
+    @JvmField val analyticsDependencies: NetworkClientModule
     @JvmField val storageDependencies: MessagingComponent
     /**
      * From here down to adDetailsAttributeFragmentInjectorProvider, each field is one of the 87
@@ -340,7 +339,7 @@ class DaggerFeatureComponent(
     @JvmField val adsDataProvider: IndexedProvider2
     @JvmField val bottomNavMainViewModelProvider: CompositeProvider
     @JvmField val accountManagerProvider: ServiceProvider2
-    @JvmField val lastSearchTrackerProvider: AnalyticsDependencyProvider
+    @JvmField val lastSearchTrackerProvider: CategoriesProvider
     @JvmField val homepageViewModelProvider: RedirectionUseCaseProvider
     @JvmField val searchHistoryProvider: IndexedProvider2
     @JvmField val searchConfigProvider: IndexedProvider2
@@ -357,7 +356,7 @@ class DaggerFeatureComponent(
     @JvmField val searchHistoryUseCase: SavedSearchUseCaseProvider
     @JvmField val lastSearchUseCase: UseCaseProvider
     @JvmField val lastSearchStateMapper: MapperProvider
-    @JvmField val savedSearchTrackerProvider: AnalyticsDependencyProvider
+    @JvmField val savedSearchTrackerProvider: CategoriesProvider
     @JvmField val trackSearchUseCase: RedirectionUseCaseProvider
     @JvmField val savedSearchCountUseCase: SavedSearchUseCaseProvider
     @JvmField val trackSavedSearchUseCase: RedirectionUseCaseProvider
@@ -462,7 +461,7 @@ class DaggerFeatureComponent(
     @JvmField val dallaNixUseCase: SavedSearchUseCaseProvider
     @JvmField val savedSearchCreateRepository: RepositoryProvider
     @JvmField val savedSearchEditRepository: RepositoryProvider
-    @JvmField val savedSearchDispatcherProvider: app.savedsearch.di.DispatcherProvider
+    @JvmField val savedSearchDispatcherProvider: app.savedsearch.di.StatsProvidersFactory
     @JvmField val savedSearchFetchUseCase: SavedSearchUseCaseProvider
     @JvmField val filtersConfigProvider: ServiceProvider2
     @JvmField val filtersRepositoryProvider: ServiceProvider2
@@ -483,8 +482,8 @@ class DaggerFeatureComponent(
     @JvmField val chatAttachmentsProvider: MessagingUseCaseProvider
     @JvmField val chatUploadsProvider: MessagingUseCaseProvider
     @JvmField val userProvider: IndexedProvider2
-    @JvmField val searchAnalyticsProvider: AnalyticsDependencyProvider
-    @JvmField val eventAnalyticsProvider: AnalyticsDependencyProvider
+    @JvmField val searchAnalyticsProvider: CategoriesProvider
+    @JvmField val eventAnalyticsProvider: CategoriesProvider
     @JvmField val adDetailSessionProvider: ServiceProvider2
     @JvmField val adDetailPriceFormatter: BindingProvider
     @JvmField val adDetailDateFormatter: BindingProvider
@@ -627,7 +626,7 @@ class DaggerFeatureComponent(
         networkClientProvider = IndexedProvider2(adDataAdapter, 3)
         val invoicesRepository = RepositoryProvider(networkClientProvider, 19)
         // One dispatcher provider is shared by all five payments view model providers below.
-        val paymentsDispatcherProvider = app.savedsearch.di.DispatcherProvider(paymentsModule, 2)
+        val paymentsDispatcherProvider = app.savedsearch.di.StatsProvidersFactory(paymentsModule, 2)
         val invoicesDependencyProvider = DownloadServiceProvider(adDataAdapter)
         paymentsConfigProvider = IndexedProvider2(adDataAdapter, 14)
         // The argument order must match InvoicesViewModelProvider's parameters. The repository is
@@ -680,8 +679,8 @@ class DaggerFeatureComponent(
         // accountManagerProvider feeds the homepage view model and the login path: loginUseCase,
         // authAccountSource and authSessionComposite.
         accountManagerProvider = ServiceProvider2(adDataAdapter, 5)
-        // AnalyticsDependencyProvider over `analytics` uses 0 to 3, once each.
-        lastSearchTrackerProvider = AnalyticsDependencyProvider(analytics, 3)
+        // CategoriesProvider over `analytics` uses 0 to 3, once each.
+        lastSearchTrackerProvider = CategoriesProvider(analytics, 3)
         homepageViewModelProvider = RedirectionUseCaseProvider(accountManagerProvider, lastSearchTrackerProvider, 4)
         searchHistoryProvider = IndexedProvider2(adDataAdapter, 17)
         searchConfigProvider = IndexedProvider2(adDataAdapter, 2)
@@ -700,7 +699,7 @@ class DaggerFeatureComponent(
         // SavedSearchUseCaseProvider instances, so swapping two of them still compiles.
         lastSearchUseCase = UseCaseProvider(searchParamsUseCase, categoriesUseCase, categoryParamsUseCase, searchHistoryUseCase, 6)
         lastSearchStateMapper = MapperProvider(lastSearchMapper, lastSearchFormatter, lastSearchUseCase, 18)
-        savedSearchTrackerProvider = AnalyticsDependencyProvider(analytics, 2)
+        savedSearchTrackerProvider = CategoriesProvider(analytics, 2)
         trackSearchUseCase = RedirectionUseCaseProvider(savedSearchTrackerProvider, lastSearchTrackerProvider, 13)
         savedSearchCountUseCase = SavedSearchUseCaseProvider(savedSearchTrackerProvider, 29)
         trackSavedSearchUseCase = RedirectionUseCaseProvider(lastSearchTrackerProvider, savedSearchCountUseCase, 10)
@@ -932,7 +931,7 @@ class DaggerFeatureComponent(
         savedSearchEditRepository = RepositoryProvider(savedSearchDataMapper, 28)
         // Uses the saved-search module. paymentsDispatcherProvider uses the same provider class
         // over paymentsModule.
-        savedSearchDispatcherProvider = app.savedsearch.di.DispatcherProvider(savedSearchDispatcherModule, 0)
+        savedSearchDispatcherProvider = app.savedsearch.di.StatsProvidersFactory(savedSearchDispatcherModule, 0)
         savedSearchFetchUseCase = SavedSearchUseCaseProvider(savedSearchDataMapper, 1)
         filtersConfigProvider = ServiceProvider2(adDataAdapter, 0)
         filtersRepositoryProvider = ServiceProvider2(adDataAdapter, 9)
@@ -954,8 +953,8 @@ class DaggerFeatureComponent(
         chatAttachmentsProvider = MessagingUseCaseProvider(storage, 3)
         chatUploadsProvider = MessagingUseCaseProvider(storage, 8)
         userProvider = IndexedProvider2(adDataAdapter, 1)
-        searchAnalyticsProvider = AnalyticsDependencyProvider(analytics, 1)
-        eventAnalyticsProvider = AnalyticsDependencyProvider(analytics, 0)
+        searchAnalyticsProvider = CategoriesProvider(analytics, 1)
+        eventAnalyticsProvider = CategoriesProvider(analytics, 0)
         adDetailSessionProvider = ServiceProvider2(adDataAdapter, 3)
         adDetailPriceFormatter = BindingProvider(10)
         adDetailDateFormatter = BindingProvider(4)
@@ -1009,7 +1008,7 @@ class DaggerFeatureComponent(
             return SearchUseCase(
                 component.galleryUseCase(),
                 component.galleryHelper(),
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsDatabase()),
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsDatabase),
                 Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsPreferences()),
                 component.carsAnalytics()
             )

@@ -120,7 +120,7 @@ import app.viewmodel3.FilterViewModel;
 import app.adprice.PriceRegressionController;
 import providers.IndexedProviderFactory;
 import ranking.RankingViewModel;
-import app.stats.StatsPresenterModule;
+import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 import app.savedsearch.di.StatsProvidersFactory;
 import app.di3.AppProvidersFactory;
 import wrapping.WrappingFactory;
@@ -155,7 +155,7 @@ public final class DispatchingActivityInjector implements AndroidInjector {
     public final RedirectionFactory deepLinkRedirectionFactory;
     public final IndexedProviderFactory uiFactory;
 
-    public DispatchingActivityInjector(DaggerFeatureComponent component, StatsPresenterModule statsPresenterModule) {
+    public DispatchingActivityInjector(DaggerFeatureComponent component, StatsMapperModule statsPresenterModule) {
         this.appComponent = component;
         // The switch providers read appComponent and selfReference only when get() is called, and
         // both are assigned before this line. This instance's switch providers serve

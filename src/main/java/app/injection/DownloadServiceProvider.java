@@ -34,6 +34,6 @@ public final class DownloadServiceProvider implements Provider {
         appComponent.getClass();
         // Arguments are read in order: download manager, logging HTTP client, app context. The
         // result is checked as a provides result and again as a component result.
-        return (MediaService.DownloadService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadService(new AndroidDownloadService((DownloadManager) appComponent.dispatcherLocalProvider.get(), (OkHttpClient) appComponent.loggingClientProvider.get(), (Context) appComponent.appContext.get()))));
+        return (MediaService.DownloadService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadService(new AndroidDownloadService((DownloadManager) appComponent.dispatcherLocalProvider.get(), (OkHttpClient) appComponent.okHttpClientProvider.get(), (Context) appComponent.contextProvider.get()))));
     }
 }

@@ -37,10 +37,10 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// Each dependency is fetched and null-checked just before it is injected. A null
 				// from a later getter throws NullPointerException after the earlier fields are
 				// already set, which leaves the fragment partly injected. The casts also assume
-				// component.appComponent is an AppComponent2.
-				var getFeatureFlags = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).getFeatureFlags());
+				// component.componentContext is an AppComponent2.
+				var getFeatureFlags = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.componentContext).getFeatureFlags());
 				LoadDataFragment_MembersInjector.injectRxBus(injectedDeactivateAdFragment, getFeatureFlags);
-				AppComponent2 appComponent = (AppComponent2) componentImpl.appComponent;
+				AppComponent2 appComponent = (AppComponent2) componentImpl.componentContext;
 				var categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
 				LoadDataFragment_MembersInjector.injectCategoriesController(injectedDeactivateAdFragment, categoriesController);
 				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
@@ -65,91 +65,91 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// FileSendFragment receives only the feature toggles from the app component; cases
 				// 1 through 15 all do the same.
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 2: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 3: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 4: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 5: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 6: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 7: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 8: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 9: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 10: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 11: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 12: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 13: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 14: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 15: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
@@ -157,79 +157,79 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// LimitReachedDialogFragment receives only the ws client; cases 16 through 28 and
 				// the fallback after the switch all do the same.
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 17: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 18: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 19: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 20: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 21: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 22: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 23: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 24: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 25: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 26: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 27: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 28: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
@@ -238,7 +238,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 		// through 28 do, so an out-of-range id raises no error here unless the instance has a
 		// different type.
 		LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-		var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.appComponent).getWsClient());
+		var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
 		LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 	}
 }

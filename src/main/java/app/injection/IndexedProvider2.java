@@ -104,9 +104,9 @@ public final class IndexedProvider2 implements Provider {
             case 9:
                 // The value is checked twice: first as the result of a provides method, then as
                 // the component's result. Either check throws on null.
-                return (ProviderConfig) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(((AppComponent2) this.component).analyticsTracker.provideMessagingMarketData()));
+                return (ProviderConfig) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(((AppComponent2) this.component).marketModule.provideMessagingMarketData()));
             case 10:
-                return (OkHttpClient) Preconditions.checkNotNullFromComponent((OkHttpClient) ((AppComponent2) this.component).loggingClientProvider.get());
+                return (OkHttpClient) Preconditions.checkNotNullFromComponent((OkHttpClient) ((AppComponent2) this.component).okHttpClientProvider.get());
             case 11:
                 return (ParamFieldsController) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getParamFieldsController());
             case 12:
@@ -140,7 +140,7 @@ public final class IndexedProvider2 implements Provider {
             case 23:
                 return (CountryHolder) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
             case 24:
-                return (Application) Preconditions.checkNotNullFromComponent((Application) ((AppComponent2) this.component).preferencesProvider.get());
+                return (Application) Preconditions.checkNotNullFromComponent((Application) ((AppComponent2) this.component).applicationProvider.get());
             case 25:
                 return (CarsRepository) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCarsRepository());
             case 26:

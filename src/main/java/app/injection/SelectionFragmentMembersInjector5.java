@@ -23,6 +23,6 @@ public final class SelectionFragmentMembersInjector5 implements AndroidInjector 
     private void injectSelectionFragment(MultiSelectBaseWidget.SelectionFragment selectionFragment) {
         // Throws NullPointerException rather than assigning null.
         selectionFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(
-                ((AppComponent2) component.appComponent).getParamFieldsController());
+                ((AppComponent2) component.componentContext).getParamFieldsController());
     }
 }

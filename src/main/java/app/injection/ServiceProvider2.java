@@ -33,7 +33,7 @@ import posting.di.PostDatabaseModule2;
 import app.analytics.AbstractAnalyticsTracker;
 import app.analytics.SessionProvider;
 import app.config5.SiteConfig;
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.KeyValueStorage;
 
 import dagger.internal.Preconditions;
 
@@ -75,7 +75,7 @@ public final class ServiceProvider2 implements Provider {
             case 3:
                 return (AdOverviewSource) Preconditions.checkNotNullFromComponent(new AdOverviewSource(((AppComponent2) this.component).createPromotionsApi()));
             case 4:
-                return (SiteConfig) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getWsClient());
+                return (SiteConfig) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSiteConfig());
             case 5:
                 return (KeyValueStorage) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthSession());
             case 6:
@@ -104,7 +104,7 @@ public final class ServiceProvider2 implements Provider {
                 return (UserManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getUserState());
             case 17:
                 // The location client is created from the application context held by appContext.
-                return (FusedLocationProviderClient) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(AppModule.provideFusedLocationClient((Context) ((AppComponent2) this.component).appContext.get())));
+                return (FusedLocationProviderClient) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(AppModule.provideFusedLocationClient((Context) ((AppComponent2) this.component).contextProvider.get())));
             case 18:
                 AppComponent2 appComponent22 = (AppComponent2) this.component;
                 // The last location is derived from the location database supplied by

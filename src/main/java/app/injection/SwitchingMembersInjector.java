@@ -125,10 +125,10 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // LoadDataFragment members are set first, through its members injector, and the
                 // fragment's own fields last. Each component getter result passes through
                 // checkNotNullFromComponent, which throws NullPointerException on null.
-                LoadDataFragment_MembersInjector.injectRxBus(adLoaderFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).rxBus()));
+                LoadDataFragment_MembersInjector.injectRxBus(adLoaderFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).rxBus()));
                 // Every access casts appComponent to AppComponent2, so an app component of another
                 // type throws ClassCastException here.
-                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 LoadDataFragment_MembersInjector.injectCategoriesController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.carsTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
@@ -200,8 +200,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // through this fragment resolve against that subcomponent's bindings.
                 DaggerFragment_MembersInjector.injectAndroidInjector(adRankingStatsFragment, statsSubcomponent.androidInjector());
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).carsTracker()));
-                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).carsTracker()));
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 StatsFragment_MembersInjector.injectUserManager(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
                 StatsFragment_MembersInjector.injectAppConfig(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 // Shared map entries come from the subcomponent's featureComponent, while the
@@ -251,8 +251,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 2: {
                 ConversationFragment conversationFragment = (ConversationFragment) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).carsTracker()));
-                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).carsTracker()));
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 LoadDataFragment2_MembersInjector.injectRxBus(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.rxBus()));
                 LoadDataFragment2_MembersInjector.injectUserManager(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
                 LoadDataFragment2_MembersInjector.injectCarsNetworkFacade(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
@@ -305,8 +305,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
                 // Every dependency in this case is looked up through this.component; the payload
                 // supplies only the module method.
-                EventTracker eventTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).eventTracker());
-                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                EventTracker eventTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).eventTracker());
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 UserManager userManager = Preconditions.checkNotNullFromComponent(appComponent.userManager());
                 AuthStateUseCase authStateUseCase = daggerFeatureComponent.authStateUseCase();
                 ParamFieldsController paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController());
@@ -361,10 +361,10 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.featureComponent;
                 // The view model's dependencies come from favouritesSubcomponent.featureComponent,
                 // whereas the fragment fields set after it use this.component.
-                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.appComponent).carsTracker());
+                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.componentContext).carsTracker());
                 AnalyticsHelper analyticsHelper = DaggerFeatureComponent.analyticsHelper(favouritesComponent);
                 FavouritesRepository favouritesRepository = favouritesComponent.favouritesRepository();
-                AppComponent2 appComponent = (AppComponent2) favouritesComponent.appComponent;
+                AppComponent2 appComponent = (AppComponent2) favouritesComponent.componentContext;
                 GetFavouritesUseCase getFavouritesUseCase = Preconditions.checkNotNullFromComponent(appComponent.getFavouritesUseCase());
                 // favouritesRepository() is called a second time for the update use case. Whether
                 // it returns the same object given to the view model depends on that method.
@@ -381,7 +381,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // not from the subcomponent's featureComponent used for the view model.
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
                 favouritesFragment.analyticsHelper = DaggerFeatureComponent.analyticsHelper(daggerFeatureComponent);
-                favouritesFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).appConfig());
+                favouritesFragment.appConfig = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).appConfig());
                 favouritesFragment.hciamEntryPoint = new HciamEntryPoint();
                 daggerFeatureComponent.authStateUseCase();
                 favouritesFragment.experiments = new MotorsExperiments();
@@ -390,8 +390,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 5: {
                 SearchResultsListingFragment searchResultsListingFragment = (SearchResultsListingFragment) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                searchResultsListingFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.appComponent).paramFieldsController());
-                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.appComponent;
+                searchResultsListingFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).paramFieldsController());
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 searchResultsListingFragment.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig());
                 searchResultsListingFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker());
                 searchResultsListingFragment.featureFlags = Preconditions.checkNotNullFromComponent(new MotorsFeatureFlags());

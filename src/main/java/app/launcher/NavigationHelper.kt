@@ -1,7 +1,7 @@
 package app.launcher
 
 import android.app.Activity
-import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import app.dispatch.ServiceProviderFunction
 
 class NavigationHelper {
@@ -11,7 +11,7 @@ class NavigationHelper {
             onFinished: () -> Unit = ServiceProviderFunction(8)
     ) {
         // onFinished runs as soon as the start is requested, not when the activity appears.
-        BottomNavMainActivity.startMainActivity(activity, openSavedSearches, null)
+        activity.startMainActivity(openSavedSearches, null)
         onFinished.invoke()
     }
 }

@@ -21,7 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.datastore.preferences.protobuf.e_2
-import androidx.work.impl.model.c_2
+import com.belvibex.verticals.cars.myaccount.listing.views.custom.ActiveAdsEmptyView
+import com.obrovan.MotorsTheme
 import app.ui.compose2.ComposeContentLambda
 import app.ui.compose2.ModifierContentLambda
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
@@ -52,13 +53,13 @@ class AdDetailComposeContent(private val target: Any?, private val variant: Int)
         when (variant) {
             // For variant 0, target must be an ActiveAdsEmptyXmlView. Its onClick is handed over
             // as the click action.
-            0 -> c_2.a(null, (target as ActiveAdsEmptyXmlView).onClick)
+            0 -> ActiveAdsEmptyView(onClick = (target as ActiveAdsEmptyXmlView).onClick)
             1 -> {
                 val fragment = target as AdDetailsEquipmentFragment
                 // For variant 1, fragment.viewModelLazy is read here, which initializes the lazy
                 // view model on first use.
                 val equipmentState = (fragment.viewModelLazy.value as AdDetailEquipmentViewModel).equipment.collectAsState()
-                c_2.l { ComposeContentLambda(1, equipmentState, fragment)() }
+                MotorsTheme { ComposeContentLambda(1, equipmentState, fragment)() }
             }
             2 -> NexusText(
                 text = stringResource(2132018342),

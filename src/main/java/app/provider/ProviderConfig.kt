@@ -1,13 +1,16 @@
 package app.provider
 
-import tradein.TradeInFieldProvider
+import com.belvibex.messaging.marketdata.MessagingMarketData
+import com.belvibex.messaging.tradein.TradeInFieldProvider
 
-abstract class ProviderConfig(
-    val buyerProfileBenefitUrl: String,
-    val tradeInFieldProvider: TradeInFieldProvider
-) {
+open class ProviderConfig(
+    buyerProfileBenefitUrl: String,
+    tradeInFieldProvider: TradeInFieldProvider
+) : MessagingMarketData(
+    buyerProfileBenefitUrl,
+    tradeInFieldProvider,
     /**
      * Fixed authority string, shared by every subclass whatever the constructor arguments.
      */
-    val fileProviderAuthority = "com.belvibex.standvirtual.provider"
-}
+    "com.belvibex.standvirtual.provider"
+)

@@ -5,6 +5,7 @@ import com.amplifyframework.core.Amplify
 import com.common.featureflag.FeatureFlag
 import com.belvibex.domain.EventBus
 import com.belvibex.domain.KeyValueStorage
+import com.belvibex.domain.account.AccountSession
 import com.belvibex.domain.account.Session
 import com.belvibex.domain.auth.TokenStorage
 import com.belvibex.domain.infrastructure.buyersad.BuyersAdRepository
@@ -153,7 +154,7 @@ object InfrastructureProvider {
         createSession()
     }
 
-    val sessionProvider: Provider<Session> by lazy {
+    val sessionProvider: Provider<AccountSession> by lazy {
         createSessionProvider()
     }
 
@@ -210,8 +211,9 @@ object InfrastructureProvider {
         return ApolloRefreshTokenInterceptor(
             tokenServiceProvider = tokenServiceProvider,
             keyValueStorage = keyValueStorage,
-            sessionProvider = sessionProvider,
+            session = sessionProvider,
             eventBus = eventBus,
+            applicationContext = context,
         )
     }
 
@@ -295,7 +297,7 @@ object InfrastructureProvider {
         return DI.get().session
     }
 
-    private fun createSessionProvider(): Provider<Session> {
+    private fun createSessionProvider(): Provider<AccountSession> {
         return DI.get().sessionProvider
     }
 

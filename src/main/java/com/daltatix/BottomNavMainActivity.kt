@@ -112,9 +112,9 @@ class BottomNavMainActivity : LocalizedActivity() {
     fun selectNavItem(id: Int) {
         when (id) {
             R.id.nav_buy -> {
-                // nav_buy is mapped to the buy menu item, because the bottom bar selects by menu
+                // nav_buy is mapped to the home (buy) menu item, because the bottom bar selects by menu
                 // item id.
-                val menuItemId = R.id.buy
+                val menuItemId = R.id.action_menu_home
                 binding.bottomNav.selectedItemId = menuItemId
             }
 
@@ -209,7 +209,7 @@ class BottomNavMainActivity : LocalizedActivity() {
                         .map { it.savedInBuy }
                 ).collect { orderSavedInBuy ->
                     // Fetch the MenuItem for the buy
-                    val item = menu.findItem(R.id.buy)
+                    val item = menu.findItem(R.id.action_menu_home)
                     // Set if the item is enabled or not, depending on the condition
                     item.setEnabled(!orderSavedInBuy)
                     item.setTitle(if (!orderSavedInBuy) R.string.buy else R.string.saved).icon = if (!orderSavedInBuy) ResourcesCompat.getDrawable(

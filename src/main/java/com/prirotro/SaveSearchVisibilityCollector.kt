@@ -29,13 +29,7 @@ class SaveSearchVisibilityCollector(
                         saveSearchButton.visibility = View.VISIBLE
                         // Content is set again on every true value, replacing any earlier
                         // composition.
-                        saveSearchButton.setContent(
-                            androidx.compose.runtime.internal.a_2(
-                                true,
-                                2049232704,
-                                SearchResultsComposeContent(activity, 2),
-                            ),
-                        )
+                        saveSearchButton.setContent { SearchResultsComposeContent(activity, 2)() }
                     } else {
                         // GONE also frees the button's layout space. The content set earlier is
                         // left as it is.

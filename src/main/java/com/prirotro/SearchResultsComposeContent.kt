@@ -1,8 +1,9 @@
 package com.prirotro
 
-import androidx.compose.runtime.Composer
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.obrovan.MotorsTheme
 import savesearch.SaveSearchContent
 
 /**
@@ -11,71 +12,27 @@ import savesearch.SaveSearchContent
 class SearchResultsComposeContent(
     val activity: SearchResultsActivity,
     val mode: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The change flags and the composer decide whether this pass re-emits the content or reuses
-     * the previous output. Mode picks which content is emitted.
-     */
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         // Any mode other than 0 and 1 falls through to the save search branch.
         // SaveSearchVisibilityCollector passes 2.
         when (mode) {
             // Store ratings prompt
-            0 -> {
-                // Skips only when the flags report no changed input and the composer allows
-                // skipping; otherwise the prompt is emitted again.
-                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    com.lansano.otpublishers.headless.UI.extensions.f_2.e(
-                        activity.storeRatingsVM,
-                        activity.storeRatingManager,
-                        SearchResultsActivityAction(activity, 4),
-                        composer,
-                        72,
-                    )
-                }
-            }
-            // Wraps the store ratings prompt
-            1 -> {
-                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // The inner content is a mode 0 instance, so modes 1 and 0 render the same
-                    // prompt.
-                    androidx.work.impl.model.c_2.l(
-                        androidx.compose.runtime.internal.h_2.b(
-                            composer,
-                            115045692,
-                            SearchResultsComposeContent(activity, 0),
-                        ),
-                        composer,
-                        6,
-                    )
-                }
-            }
+            0 -> f_2.e(
+                activity.storeRatingsVM,
+                activity.storeRatingManager,
+                SearchResultsActivityAction(activity, 4),
+            )
+            // The inner content is a mode 0 instance, so modes 1 and 0 render the same prompt.
+            1 -> MotorsTheme { SearchResultsComposeContent(activity, 0)() }
             // Save search button content
             else -> {
-                if ((changed and 0b1011) == 0b0010 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Both view model values are read on every pass, so the nested content always
-                    // receives the current pair.
-                    val saveSearchUiState = androidx.compose.runtime.u_2.q(activity.viewModel.saveSearchUiState, composer)
-                    val saveSearchStatus = androidx.compose.runtime.u_2.q(activity.viewModel.saveSearchStatus, composer)
-                    androidx.work.impl.model.c_2.l(
-                        androidx.compose.runtime.internal.h_2.b(
-                            composer,
-                            -1768545312,
-                            SaveSearchContent(5, saveSearchUiState, saveSearchStatus, activity),
-                        ),
-                        composer,
-                        6,
-                    )
-                }
+                // Both view model values are read on every composition, so the nested content
+                // always receives the current pair.
+                val saveSearchUiState = activity.viewModel.saveSearchUiState.collectAsState()
+                val saveSearchStatus = activity.viewModel.saveSearchStatus.collectAsState()
+                MotorsTheme { SaveSearchContent(5, saveSearchUiState, saveSearchStatus, activity)() }
             }
         }
     }

@@ -1,7 +1,7 @@
 package deeplinks.api
 
-import Oh.f_2
-import Oh.y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 import com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses.DeepLinkingResponse
 import fh.l_2
 
@@ -9,6 +9,6 @@ interface DeepLinkApi {
     /**
      * Fetches deep-link data for the given url, typed as DeepLinkingResponse.
      */
-    @f_2
-    fun fetchDeepLink(@y_2 url: String): l_2<DeepLinkingResponse>
+    @GET
+    fun fetchDeepLink(@Url url: String): l_2<DeepLinkingResponse>
 }

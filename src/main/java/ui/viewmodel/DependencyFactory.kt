@@ -49,7 +49,7 @@ import stats.data.PhoneNumbersRepository
 import stats.data.StatsApiRepository
 import stats.GraphMapper
 import app.stats.graph.StatsRepository
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import app.tracking.inspection.InspectionAdTracking
 import app.tracking.inspection.PhysicalInspectionTracking
 import app.tracking2.AdDetailActionTracker

@@ -1,36 +1,32 @@
 package app.chat.di;
 
 import android.content.Context;
-
-import app.auth.chat.ChatNetworkSettings;
-import app.config.AppSettings;
-import app.config.FeatureFlags;
-import app.crypto.Decryptor;
-import app.provider.ProviderConfig;
-import app.factories.KeyValueStorage;
-
 import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.auth.AuthManager;
+import com.belvibex.domain.KeyValueStorage;
 import com.belvibex.domain.account.AccountSession;
+import com.belvibex.messaging.marketdata.MessagingMarketData;
+import com.belvibex.messaging.tradein.TradeInRepository;
+import com.belvibex.messaging.tradein.TradeInValidator;
+import com.evtavia.chatsdk.ChatSdkConfig;
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork;
 import com.norravia.chat.core.interfaces.utility.ChatHelper;
-
+import com.selvarel.CryptoManager;
 import dagger.BindsInstance;
-
 import okhttp3.OkHttpClient;
 
 public interface ChatComponentFactory {
-    AdParamResolver create(
+    MessagingComponent create(
             @BindsInstance Context applicationContext,
             @BindsInstance AccountSession accountSession,
             @BindsInstance ApolloClient apolloClient,
             @BindsInstance OkHttpClient httpClient,
-            @BindsInstance ProviderConfig providerConfig,
+            @BindsInstance MessagingMarketData messagingMarketData,
             @BindsInstance KeyValueStorage keyValueStorage,
-            @BindsInstance FeatureFlags featureFlags,
-            @BindsInstance AppSettings settings,
-            @BindsInstance Decryptor decryptor,
-            @BindsInstance ChatNetworkSettings chatDI,
+            @BindsInstance TradeInRepository tradeInRepository,
+            @BindsInstance TradeInValidator tradeInValidator,
+            @BindsInstance CryptoManager cryptoManager,
+            @BindsInstance ChatSdkConfig chatSdkConfig,
             @BindsInstance AuthManager authManager,
             @BindsInstance ChatHelper chatHelper,
             @BindsInstance ChatNetwork chatNetwork

@@ -3,63 +3,67 @@ package app.chat.di
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
-import androidx.work.impl.model.b_2
-import androidx.work.impl.model.f_2
-import androidx.work.impl.x_2
 
-import app.adapters2.ValueAdapter
-import app.buyerprofile.BuyerProfileFactory
-import app.buyerprofile.BuyerProfileModule
-import app.buyerprofile.cache.SurveyVoteDao
-import app.buyerprofile.mapper.BuyerProfileSurveyVoteMapper
-import messaging.profile.mapper.BuyersProfileMapper
-import app.chat.data.WellaLixSource
-import app.chat.data.MessageSource
-import app.crypto.Decryptor
-import app.di3.AppProvidersFactory
 import app.di7.MediaModule
-import app.di7.ResourcesModule
-import app.di7.ScopeProvider
-import app.di7.UtilityModule
-import app.di7.UtilityProviderFactory
-import app.factories.KeyValueStorage
-import app.helpers.MultiHelper
-import wellalix.di.WellaLixModule
-import app.wellalix.mapper.WellaLixMapper
-import app.messaging2.MultiRoleHandler
-import app.provider.ProviderConfig
-import app.reedsolomon.DelegatingHandler
-import result.StringResources
-import app.tracking.AdTracker
-import messaging.tradein.TradeInFieldModule
-import app.util.date.DateParser
-import app.util2.NullChecks
-
-import coil.disk.i_2
+import messaging.profile.mapper.BuyersProfileMapper
 
 import com.apollographql.apollo3.ApolloClient
+import com.belvibex.auth.AuthManager
+import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.account.AccountSession
-import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao
+import com.belvibex.messaging.impl.category.CategoryMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.impl.contactreason.ContactReasonsRepositoryImpl
+import com.belvibex.messaging.impl.contactreason.usecase.GetContactReasonsUseCaseImpl
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
+import com.belvibex.messaging.impl.conversation.DataSourceFactory
 import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
 import com.belvibex.messaging.impl.conversation.usecase.AddContactReasonSelectionMessageUseCaseImpl
 import com.belvibex.messaging.impl.conversation.usecase.AddWellaLixSurveyMessageUseCaseImpl
 import com.belvibex.messaging.impl.conversation.usecase.GetConversationUseCaseImpl
+import com.belvibex.messaging.impl.conversation.usecase.InsertMessageDateHeadersUseCaseImpl
 import com.belvibex.messaging.impl.inbox.InboxDataSource
 import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl
-import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepositoryImpl
+import com.belvibex.messaging.impl.inbox.mapper.InboxCriteriaMapper
+import com.belvibex.messaging.impl.inbox.mapper.InboxResponseMapper
+import com.belvibex.messaging.impl.message.mapper.MessageMapper
+import com.belvibex.messaging.impl.message.mapper.MessageOfferMapper
+import com.belvibex.messaging.impl.message.mapper.MessagePreviewMapper
+import com.belvibex.messaging.impl.message.mapper.MessageReadStatusMapper
+import com.belvibex.messaging.impl.message.mapper.MessageTextMapper
 import com.belvibex.messaging.impl.message.mapper.MessageWellaLixMapper
 import com.belvibex.messaging.impl.message.mapper.TradeInMessageFormatter
+import com.belvibex.messaging.impl.message.usecase.FormatHeaderDateUseCase
+import com.belvibex.messaging.impl.message.usecase.FormatLastMessageDateUseCase
+import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase
+import com.belvibex.messaging.impl.message.usecase.MapMessageUiDataToMessageListItemUseCase
 import com.belvibex.messaging.impl.profile.buyer.BuyersProfileRepositoryImpl
-import com.belvibex.verticals.base.widgets.inputs.InputsCompanion
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
-import com.google.common.reflect.o_2
-import com.google.firebase.messaging.t_2
+import com.belvibex.messaging.impl.profile.buyer.mapper.BenefitMapper
+import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileSurveyVoteMapper
+import com.belvibex.messaging.impl.profile.buyer.usecase.IsCategorySupportedForBuyerProfileUseCaseImpl
+import com.belvibex.messaging.impl.wellalix.mapper.WellaLixMapper
+import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepositoryImpl
+import com.belvibex.messaging.marketdata.MessagingMarketData
+import com.belvibex.messaging.tradein.TradeInRepository
+import com.belvibex.messaging.tradein.TradeInValidator
+import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule
+import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule_ProvideBuyerProfileDatabaseFactory
+import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule_ProvideBuyerProfileSurveyVoteDaoFactory
+import com.belvibex.messaging.wiring.tradein.MessagingTradeInModule
+import com.belvibex.messaging.wiring.utils.ContextModule
+import com.belvibex.messaging.wiring.utils.DispatcherModule
+import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory
+import com.belvibex.messaging.wiring.utils.SerializationModule
+import com.belvibex.messaging.wiring.utils.SerializationModule_ProvideGsonFactory
+import com.belvibex.messaging.wiring.wellalix.WellaLixDbModule
+import com.evtavia.chatsdk.ChatSdkConfig
+import com.google.gson.Gson
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork
 import com.norravia.chat.core.interfaces.utility.ChatHelper
+import com.selvarel.CryptoManager
 
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -70,311 +74,241 @@ import javax.inject.Provider
 
 import okhttp3.OkHttpClient
 
+import result.StringResources
+
 /**
  * Builds messaging repositories and use cases by hand. Only the DoubleCheck providers cache their
  * result. Every factory method builds its whole chain again on each call.
  */
 class MessagingComponentImpl(
-    buyerProfileModule: BuyerProfileModule,
-    val databaseProvider: WellaLixModule,
-    val mapperProvider: TradeInFieldModule,
-    resourcesModule: ResourcesModule,
-    scopeProvider: ScopeProvider,
-    val moduleProvider: MediaModule,
-    utilityModule: UtilityModule,
-    context: Context,
-    session: AccountSession,
-    apolloClient: ApolloClient,
+    buyersProfileDbModule: BuyersProfileDbModule,
+    val wellaLixDbModule: WellaLixDbModule,
+    val tradeInFieldModule: MessagingTradeInModule.Provider,
+    val contextModule: ContextModule,
+    val scopeProvider: DispatcherModule,
+    val inboxSource: MediaModule,
+    serializationModule: SerializationModule,
+    val context: Context,
+    val session: AccountSession,
+    val apolloClient: ApolloClient,
     val okHttpClient: OkHttpClient,
-    val chatConfig: ProviderConfig,
-    val keyValueStorage: KeyValueStorage,
-    val wellaLixSource: WellaLixSource,
-    val messageSource: MessageSource,
-    tradeInFieldSource: Decryptor,
+    val chatConfig: MessagingMarketData,
+    val sessionProvider: KeyValueStorage,
+    val wellaLixSource: TradeInRepository,
+    val messageSource: TradeInValidator,
+    val tradeInFieldSource: CryptoManager,
     val chatHelper: ChatHelper,
     val chatNetwork: ChatNetwork
 ) : MessagingComponent {
+
     /**
-     * Constructor parameters are kept as properties so the factory methods can read them after
-     * construction.
+     * Builds the component from what the application hands in, with fresh module instances.
+     * The chat SDK config and the auth manager are checked but not kept: the chat network that
+     * uses them arrives already built.
      */
-    val context: Context = context
-    val session: AccountSession = session
-    val resourcesProvider: ResourcesModule = resourcesModule
-    val apolloClient: ApolloClient = apolloClient
-    val scopeProvider: ScopeProvider = scopeProvider
-    val decryptor: Decryptor = tradeInFieldSource
-    /**
-     * DoubleCheck creates the value on the first get() and returns that same instance on every
-     * later call.
-     */
-    val dateParserProvider: Provider<*> =
-        DoubleCheck.provider(UtilityProviderFactory(utilityModule, 0))
+    class Factory : ChatComponentFactory {
+        override fun create(
+            applicationContext: Context,
+            accountSession: AccountSession,
+            apolloClient: ApolloClient,
+            httpClient: OkHttpClient,
+            messagingMarketData: MessagingMarketData,
+            keyValueStorage: KeyValueStorage,
+            tradeInRepository: TradeInRepository,
+            tradeInValidator: TradeInValidator,
+            cryptoManager: CryptoManager,
+            chatSdkConfig: ChatSdkConfig,
+            authManager: AuthManager,
+            chatHelper: ChatHelper,
+            chatNetwork: ChatNetwork
+        ): MessagingComponent {
+            Preconditions.checkNotNull(chatSdkConfig)
+            Preconditions.checkNotNull(authManager)
+            return MessagingComponentImpl(
+                BuyersProfileDbModule(),
+                WellaLixDbModule(),
+                MessagingTradeInModule.Provider(),
+                ContextModule(),
+                DispatcherModule(),
+                MediaModule(),
+                SerializationModule(),
+                applicationContext,
+                accountSession,
+                apolloClient,
+                httpClient,
+                messagingMarketData,
+                keyValueStorage,
+                tradeInRepository,
+                tradeInValidator,
+                cryptoManager,
+                chatHelper,
+                chatNetwork
+            )
+        }
+    }
+
     /**
      * Every get() returns this same context.
      */
     val contextProvider: Factory<Context> = InstanceFactory.create(context)
-    val chatNetworkProvider: Provider<*> =
-        DoubleCheck.provider(
-            BuyerProfileFactory(
-                buyerProfileModule,
-                contextProvider,
-                0
-            )
-        )
-    /**
-     * Property initializers run top to bottom. chatNetworkProvider must already be assigned above,
-     * or this factory would receive null.
-     */
-    val surveyVoteDaoProvider: Provider<*> =
-        DoubleCheck.provider(
-            BuyerProfileFactory(
-                buyerProfileModule,
-                chatNetworkProvider,
-                1
-            )
-        )
-    val utilityProvider: Provider<*> =
-        DoubleCheck.provider(UtilityProviderFactory(utilityModule, 1))
 
     /**
-     * Each call builds a fresh mapper chain. The SurveyVoteDao comes from the cached provider, so
+     * The buyer profile database and its survey vote DAO are created on the first get() and
+     * shared by every repository built here.
+     */
+    val buyerProfileDatabaseProvider =
+        DoubleCheck.provider(
+            BuyersProfileDbModule_ProvideBuyerProfileDatabaseFactory.create(buyersProfileDbModule, contextProvider)
+        )
+    val surveyVoteDaoProvider: Provider<BuyerProfileSurveyVoteDao> =
+        DoubleCheck.provider(
+            BuyersProfileDbModule_ProvideBuyerProfileSurveyVoteDaoFactory.create(
+                buyersProfileDbModule,
+                buyerProfileDatabaseProvider
+            )
+        )
+
+    /**
+     * One Gson for every media service built from this component.
+     */
+    val messagingProvider: Provider<Gson> =
+        DoubleCheck.provider(SerializationModule_ProvideGsonFactory.create(serializationModule))
+
+    private fun ioDispatcher() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(scopeProvider)
+
+    // checkNotNullFromProvides throws NullPointerException when provideResources returns null.
+    private fun stringResources() = StringResources(
+        Preconditions.checkNotNullFromProvides(contextModule.provideResources(context))
+    )
+
+    private fun contactReasonsMapper() = ContactReasonsMapper(stringResources())
+
+    private fun buyersProfileMapper() = BuyersProfileMapper(
+        contactReasonsMapper(),
+        IsCategorySupportedForBuyerProfileUseCaseImpl(),
+        BenefitMapper(),
+        CategoryMapper()
+    )
+
+    private fun tradeInFieldProvider() =
+        Preconditions.checkNotNullFromProvides(tradeInFieldModule.provideTradeInFieldProvider(chatConfig))
+
+    /**
+     * Each call builds a fresh mapper chain. The survey vote DAO comes from the cached provider, so
      * every repository built here shares one DAO.
      */
-    fun createBuyerProfileRepository(): BuyersProfileRepositoryImpl {
-        val ioDispatcher = AppProvidersFactory.provideIoDispatcher(scopeProvider)
-        // checkNotNullFromProvides throws NullPointerException when provideResources returns null.
-        val resources = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
-        )
-        val stringProvider = StringResources(resources)
-        val contactReasonMapper = ContactReasonMapper(stringProvider)
-        val nullChecks = NullChecks(29)
-        val favoriteIdProvider = FavouritesAdapterFactory(24)
-        val inputsCompanion = InputsCompanion(18)
-        val mapper =
-            BuyersProfileMapper(contactReasonMapper, nullChecks, favoriteIdProvider, inputsCompanion)
-        return BuyersProfileRepositoryImpl(
-            ioDispatcher,
+    fun createBuyerProfile(): BuyersProfileRepositoryImpl =
+        BuyersProfileRepositoryImpl(
+            ioDispatcher(),
             apolloClient,
-            mapper,
-            surveyVoteDaoProvider.get() as SurveyVoteDao,
+            buyersProfileMapper(),
+            surveyVoteDaoProvider.get(),
             session,
             BuyerProfileSurveyVoteMapper()
         )
-    }
 
     /**
-     * Calls createMessageRepository twice, so each of the two mappers gets its own instance. Each
-     * of those calls also goes through createWellaLixRepository, so one call here asks
-     * databaseProvider for the database twice.
+     * Sub-mappers are not shared: each message mapper gets its own text, offer, trade-in and survey
+     * mappers, and each of those its own read status mapper.
      */
-    fun createConversationMapper(): ConversationMapper {
-        val resources = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
+    fun createMessageMapper(): MessageMapper =
+        MessageMapper(
+            MessageTextMapper(FormatMessageDateUseCase(), MessageReadStatusMapper()),
+            MessageOfferMapper(context, FormatMessageDateUseCase(), MessageReadStatusMapper()),
+            TradeInMessageFormatter(context, tradeInFieldProvider(), FormatMessageDateUseCase(), MessageReadStatusMapper()),
+            MessageWellaLixMapper(createWellaLixRepository(), FormatMessageDateUseCase())
         )
-        val stringResources = StringResources(resources)
-        val contactReasonMapper = ContactReasonMapper(stringResources)
-        val mWellaLixSurveyMapper = createMessageRepository()
-        val wellaLixSurveyMapper = createMessageRepository()
-        // This is the single cached value, shared by every ConversationMapper.
-        val mDateParser = dateParserProvider.get() as DateParser
-        val surveyContentFormatter = o_2(mDateParser)
-        val messageWellaLixMapper =
-            b_2(wellaLixSurveyMapper, surveyContentFormatter)
-        val resources2 = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
-        )
-        val nullChecks = StringResources(resources2)
-        val contactReasonMapper2 = ContactReasonMapper(nullChecks)
-        val buyersProfileMapper =
-            BuyersProfileMapper(
-                contactReasonMapper2,
-                NullChecks(29),
-                FavouritesAdapterFactory(24),
-                InputsCompanion(18)
-            )
-        val inputsCompanion = InputsCompanion(18)
-        val profileMerger = InputsCompanion(23)
-        val userStateTransformer = decryptor
-        // The decryptor is the one passed to the constructor, shared across all calls.
-        val ratingViewConfiguration = DelegatingHandler(userStateTransformer)
-        return ConversationMapper(
-            session,
-            contactReasonMapper,
-            mWellaLixSurveyMapper,
-            messageWellaLixMapper,
-            buyersProfileMapper,
-            inputsCompanion,
-            profileMerger,
-            ratingViewConfiguration
-        )
-    }
 
     /**
-     * Builds two separate ConversationMappers: one goes into the x_2 object, the other straight to
-     * the repository. With two message repositories per mapper, one call reaches
-     * createWellaLixRepository four times.
+     * Calls createMessageMapper twice, so the mapper and the preview mapper each get their own.
+     */
+    fun createConversationMapper(): ConversationMapper =
+        ConversationMapper(
+            session,
+            contactReasonsMapper(),
+            createMessageMapper(),
+            MessagePreviewMapper(createMessageMapper(), FormatLastMessageDateUseCase()),
+            buyersProfileMapper(),
+            CategoryMapper(),
+            MapMessageUiDataToMessageListItemUseCase(),
+            // The crypto manager is the one passed to the constructor, shared across all calls.
+            EncryptedPhonesMapper(tradeInFieldSource)
+        )
+
+    /**
+     * Builds two separate ConversationMappers: one goes into the data source factory, the other
+     * straight to the repository. A fresh MutableLiveData is created on every call.
      */
     fun createConversation(): ConversationsRepositoryImpl {
-        val mConversationMapper = createConversationMapper()
-        val resources3 = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
+        val dataSourceFactory = DataSourceFactory(
+            apolloClient,
+            session,
+            createConversationMapper(),
+            ConversationInputMapper(contactReasonsMapper()),
+            contactReasonsMapper(),
+            FormatMessageDateUseCase(),
+            chatNetwork,
+            MutableLiveData()
         )
-        val stringResources3 = StringResources(resources3)
-        val contactReasonMapper3 = ContactReasonMapper(stringResources3)
-        val messageViewModelMapper =
-            ConversationInputMapper(contactReasonMapper3)
-        val resources4 = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
-        )
-        val stringResources4 = StringResources(resources4)
-        val contactReasonMapper4 = ContactReasonMapper(stringResources4)
-        val contactReasonsProvider = MultiHelper(1)
-        val conversationApi = session
-        val liveData = chatNetwork
-        val mockApolloClient = apolloClient
-        // Fields a to h are assigned one by one after construction, before the object reaches the
-        // repository.
-        val conversationDependencies = x_2()
-        conversationDependencies.a = mockApolloClient
-        conversationDependencies.b = conversationApi
-        conversationDependencies.c = mConversationMapper
-        conversationDependencies.d = messageViewModelMapper
-        conversationDependencies.e = contactReasonMapper4
-        conversationDependencies.f = contactReasonsProvider
-        conversationDependencies.g = liveData
-        // A fresh MutableLiveData is created on every call.
-        conversationDependencies.h = MutableLiveData()
-        val ioDispatcher = AppProvidersFactory.provideIoDispatcher(scopeProvider)
-        val conversationMapper = createConversationMapper()
-        val resources11 = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(
-                context
-            )
-        )
-        val stringResources11 = StringResources(resources11)
-        val contactReasonMapper11 = ContactReasonMapper(stringResources11)
-        val messageViewModelMapper2 = ConversationInputMapper(contactReasonMapper11)
         return ConversationsRepositoryImpl(
-            conversationDependencies,
-            ioDispatcher,
-            conversationMapper,
-            messageViewModelMapper2
+            dataSourceFactory,
+            ioDispatcher(),
+            createConversationMapper(),
+            ConversationInputMapper(contactReasonsMapper())
         )
     }
 
     /**
-     * Builds the full graph anew. createConversation makes four lead qualification repositories
-     * and this method one more, so each call asks databaseProvider for the database five times.
+     * Builds the full graph anew, conversation repository included.
      */
     fun createConversationUseCase(): GetConversationUseCaseImpl {
-        val conversationRepository = createConversation()
-        val resources7 = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
-        )
-        val stringResources7 = StringResources(resources7)
-        val contactReasonMapper7 = ContactReasonMapper(stringResources7)
-        val ioDispatcher = AppProvidersFactory.provideIoDispatcher(scopeProvider)
-        val mockApolloClient = apolloClient
         val contactReasonsRepository = ContactReasonsRepositoryImpl(
-            mockApolloClient,
-            contactReasonMapper7,
-            ioDispatcher
+            apolloClient,
+            contactReasonsMapper(),
+            ioDispatcher()
         )
-        // The repository is set on the adapter before the use case receives it.
-        val introducedListMarker = ValueAdapter()
-        introducedListMarker.value = contactReasonsRepository
-        val messageContextBuilder = MultiHelper(1)
-        val contactReasonMapper1 = AddContactReasonSelectionMessageUseCaseImpl(
-            introducedListMarker,
-            messageContextBuilder,
+        val addContactReasonSelectionMessageUseCase = AddContactReasonSelectionMessageUseCaseImpl(
+            GetContactReasonsUseCaseImpl(contactReasonsRepository),
+            FormatMessageDateUseCase(),
             chatConfig
         )
-        val wellaLixRepository = createWellaLixRepository()
-        val mockConversationApi = MultiHelper(1)
         val addWellaLixSurveyMessageUseCase = AddWellaLixSurveyMessageUseCaseImpl(
-            wellaLixRepository, mockConversationApi, session
+            createWellaLixRepository(),
+            FormatMessageDateUseCase(),
+            session
         )
-        val resources8 = Preconditions.checkNotNullFromProvides(
-            resourcesProvider.provideResources(context)
-        )
-        val stringResources8 = StringResources(resources8)
-        val contactReasonMapper8 = b_2(stringResources8)
-        val conversationUtils =
-            i_2(contactReasonMapper8)
         return GetConversationUseCaseImpl(
-            conversationRepository, contactReasonMapper1,
-            addWellaLixSurveyMessageUseCase, conversationUtils
+            createConversation(),
+            addContactReasonSelectionMessageUseCase,
+            addWellaLixSurveyMessageUseCase,
+            InsertMessageDateHeadersUseCaseImpl(FormatHeaderDateUseCase(stringResources()))
         )
     }
 
-    /**
-     * Wraps one new ConversationMapper in the adapter. That costs two message repositories and two
-     * database lookups per call.
-     */
-    fun createInbox(): InboxRepositoryImpl {
-        val mSession = apolloClient
-        val accountId = InboxDataSource(mSession)
-        val userSession = AdDetailCompanion(19)
-        val mConversationMapper = createConversationMapper()
-        val conversationMapper = ValueAdapter()
-        conversationMapper.value = mConversationMapper
-        val ioDispatcher = AppProvidersFactory.provideIoDispatcher(scopeProvider)
-        return InboxRepositoryImpl(accountId, userSession, conversationMapper, ioDispatcher)
-    }
+    fun createInbox(): InboxRepositoryImpl =
+        InboxRepositoryImpl(
+            InboxDataSource(apolloClient),
+            InboxCriteriaMapper(contactReasonsMapper()),
+            InboxResponseMapper(createConversationMapper()),
+            ioDispatcher()
+        )
 
     /**
-     * Each call asks databaseProvider for the database and its DAO. Either returning null throws
+     * Each call asks the module for the database and its DAO. Either returning null throws
      * NullPointerException here.
      */
     fun createWellaLixRepository(): WellaLixRepositoryImpl {
-        val roomDb = Preconditions.checkNotNullFromProvides(
-            databaseProvider.provideWellaLixDatabase(
-                context
-            )
+        val database = Preconditions.checkNotNullFromProvides(
+            wellaLixDbModule.provideWellaLixDatabase(context)
         )
-        val surveyVoteDao = Preconditions.checkNotNullFromProvides(
-            databaseProvider.provideBuyerProfileSurveyVoteDao(roomDb)
+        val wellaLixDao = Preconditions.checkNotNullFromProvides(
+            wellaLixDbModule.provideBuyerProfileSurveyVoteDao(database)
         )
-        val wellaLixMapper = WellaLixMapper()
-        val ioDispatcher = AppProvidersFactory.provideIoDispatcher(scopeProvider)
         return WellaLixRepositoryImpl(
-            surveyVoteDao,
-            wellaLixMapper,
-            ioDispatcher,
+            wellaLixDao,
+            WellaLixMapper(),
+            ioDispatcher(),
             session
-        )
-    }
-
-    /**
-     * Each call builds one WellaLixRepositoryImpl through
-     * createWellaLixRepository. Callers that build several message repositories repeat
-     * that work.
-     */
-    fun createMessageRepository(): t_2 {
-        val mContactReasonMapper = MultiHelper(1)
-        val adsRepo = AdTracker(28)
-        val conversationApi = f_2(mContactReasonMapper, adsRepo)
-        val numberOnCars = MultiHelper(1)
-        val adTracker = AdTracker(28)
-        val mockConversationApi = MultiRoleHandler(context, numberOnCars, adTracker)
-        val tradeInFieldProvider = Preconditions.checkNotNullFromProvides(
-            mapperProvider.provideTradeInFieldProvider(chatConfig)
-        )
-        val contactReasonMapper = MultiHelper(1)
-        val context2 = AdTracker(28)
-        val conversationViewModelMapper =
-            TradeInMessageFormatter(context, tradeInFieldProvider, contactReasonMapper, context2)
-        val messageWellaLixMapper = createWellaLixRepository()
-        val mSurveyVoteDao = MultiHelper(1)
-        val surveyContentFormatter =
-            MessageWellaLixMapper(messageWellaLixMapper, mSurveyVoteDao)
-        return t_2(
-            conversationApi,
-            mockConversationApi,
-            conversationViewModelMapper,
-            surveyContentFormatter
         )
     }
 }

@@ -70,7 +70,7 @@ class ComposeInvoker(
                 second as WebsiteUrlClickHandler,
             )
             3 -> I_2.g(first as Modifier, third as Set<*>, second as SellerItemClickListener, fourth as SellerClickAction)
-            4 -> androidx.work.impl.model.c_2.j(
+            4 -> androidx.work.impl.model.AddressMap(
                 first as Modifier,
                 third as String,
                 fourth as LocationUiModel,

@@ -1,9 +1,9 @@
 package app.messaging.di
 
 import dagger.Provides
-import marketdata.MessagingMarketData
+import com.belvibex.messaging.marketdata.MessagingMarketData
+import com.belvibex.messaging.tradein.standvirtual.StandvirtualTradeInFieldProvider
 import app.provider.ProviderConfig
-import tradein.mapping.TradeInFieldsProvider
 
 class MessagingModule {
 
@@ -13,6 +13,6 @@ class MessagingModule {
     @Provides
     fun provideMessagingMarketData(): MessagingMarketData = ProviderConfig(
         "https://www.classifieds.example/pagamento/payment/feature/insert/BUYER_PROFILE",
-        TradeInFieldsProvider()
+        StandvirtualTradeInFieldProvider()
     )
 }

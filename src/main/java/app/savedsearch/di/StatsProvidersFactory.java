@@ -1,12 +1,12 @@
 package app.savedsearch.di;
 
-import app.stats.StatsPresenterModule;
+import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 
 import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import payments.di.SubscriptionsModule;
+import payments.di.PaymentsViewModelModule;
 
 import search.di.SearchSessionModule;
 
@@ -45,12 +45,12 @@ public final class StatsProvidersFactory implements dagger.internal.Factory {
       }
       case 2: {
         Object instance = module;
-        return Preconditions.checkNotNullFromProvides(((SubscriptionsModule) instance).providesInvoicesDateFormatter());
+        return Preconditions.checkNotNullFromProvides(((PaymentsViewModelModule) instance).providesInvoicesDateFormatter());
       }
-      // Id 3 and any unlisted id both land here and expect a StatsPresenterModule.
+      // Id 3 and any unlisted id both land here and expect a StatsMapperModule.
       default: {
         Object instance = module;
-        return Preconditions.checkNotNullFromProvides(((StatsPresenterModule) instance).provideAdStatsMapper());
+        return Preconditions.checkNotNullFromProvides(((StatsMapperModule) instance).provideAdStatsMapper());
       }
     }
   }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.e_2
-import androidx.work.impl.model.c_2
+import com.obrovan.MotorsTheme
 import app.R
 import app.compose.lambdas.ClickCallback
 import app.filters.util.ViewHelpers
@@ -163,7 +163,7 @@ class ComposeContentLambda(
                 // The flag state starts as true and is created only on the first composition, so
                 // changes made to it are kept across recompositions.
                 val flagState = remember { mutableStateOf(FlagState(true)) }
-                c_2.l { ErrorAndActionsLambda(4, firstArg as SellerInfo, secondArg as HashMap<*, *>, flagState)() }
+                MotorsTheme { ErrorAndActionsLambda(4, firstArg as SellerInfo, secondArg as HashMap<*, *>, flagState)() }
             }
             9 -> Column {
                 // secondArg must be a DispatchingFunction and firstArg a List. Header, items and

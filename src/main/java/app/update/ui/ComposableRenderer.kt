@@ -2,7 +2,7 @@ package app.update.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.work.impl.model.c_2
+import com.belvibex.verticals.cars.myaccount.listing.views.custom.ActiveAdsEmptyView
 import com.belvibex.messaging.ui.inbox.views.ActionTextButton
 import sharedui.ActionButtonSection
 
@@ -17,7 +17,7 @@ class ComposableRenderer(
         // ActionTextButton.
         when (kind) {
             0 -> ActionButtonSection(mod, onClick)
-            1 -> c_2.a(mod, onClick)
+            1 -> ActiveAdsEmptyView(mod, onClick)
             else -> ActionTextButton(mod, onClick)
         }
     }

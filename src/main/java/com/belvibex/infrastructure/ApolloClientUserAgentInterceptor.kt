@@ -12,7 +12,7 @@ class ApolloClientUserAgentInterceptor(
     context: Context
 ) : Interceptor {
 
-    private val appVersion: String? = context.obtainAppVersion()
+    private val appVersion: String? = obtainAppVersion(context)
 
     /**
      * Built once per instance; a null version appears as the text "null" here.

@@ -12,7 +12,7 @@ import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
 import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.google.android.material.internal.u_2
 import com.google.firebase.messaging.t_2
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import digest.SaltedStringDigest
 import encryption.EncryptionConfigBuilder
 import fingerprint.EncryptionFingerprint

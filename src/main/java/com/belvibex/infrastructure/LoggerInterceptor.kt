@@ -3,13 +3,14 @@ package com.belvibex.infrastructure
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.a_2
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloParseException
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.newrelic.agent.android.NewRelic
 
 class LoggerInterceptor : ApolloInterceptor {
 
@@ -42,7 +43,8 @@ class LoggerInterceptor : ApolloInterceptor {
             val message: String = exception.message ?: ""
             if (exception is ApolloParseException) {
                 val attrs = mapOf("rawQuery" to url, "errorOrigin" to "ApolloParseException", "message" to message)
-                a_2.t(attrs, "attrs", exception, attrs, exception)
+                NewRelic.recordHandledException(exception, attrs)
+                FirebaseCrashlytics.getInstance().recordException(exception)
             } else if (exception is ApolloHttpException) {
                 // With no body, rawResponse is the string "null", because toString runs on the
                 // null result.
@@ -50,13 +52,15 @@ class LoggerInterceptor : ApolloInterceptor {
                     "rawQuery" to url,
                     "errorOrigin" to "ApolloHttpException",
                     "message" to message,
-                    "rawResponse" to exception.body?.I0().toString(),
+                    "rawResponse" to exception.body?.readUtf8().toString(),
                     "errorCode" to exception.statusCode.toString()
                 )
-                a_2.t(attrs, "attrs", exception, attrs, exception)
+                NewRelic.recordHandledException(exception, attrs)
+                FirebaseCrashlytics.getInstance().recordException(exception)
             } else {
                 val attrs = mapOf("rawQuery" to url, "message" to message)
-                a_2.t(attrs, "attrs", exception, attrs, exception)
+                NewRelic.recordHandledException(exception, attrs)
+                FirebaseCrashlytics.getInstance().recordException(exception)
             }
         }
     }

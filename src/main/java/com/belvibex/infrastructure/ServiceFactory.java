@@ -2,12 +2,12 @@ package com.belvibex.infrastructure;
 
 import dagger.internal.Factory;
 
-public final class ServiceFactory implements Factory<ApolloLoggerInterceptor> {
+public final class ServiceFactory implements Factory<LoggerInterceptor> {
     /**
      * Returns a new interceptor on every call; nothing is cached here.
      */
     @Override
-    public ApolloLoggerInterceptor get() {
-        return new ApolloLoggerInterceptor();
+    public LoggerInterceptor get() {
+        return new LoggerInterceptor();
     }
 }

@@ -1,6 +1,25 @@
 package com.daltatix.legacy
 
 import android.view.LayoutInflater
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import analytics2.EventTracker2
+import app.analytics.AbstractAnalyticsTracker
+import app.experiments.ExperimentKeys
+import app.experiments.MotorsFeatureFlags
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler
+import com.belvibex.infrastructure.LocalStorage
+import com.daltatix.favourites.ui.FavouritesDependencies
+import com.google.android.material.tabs.TabLayout
+import config.ConfigHelper
+import config.RemoteConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,10 +47,90 @@ private const val SEARCH_CONTAINER_ID: Int = 2131363788
 private const val IS_TABLET_BOOL_ID: Int = 2131034125
 private const val BAXTER_AD_VIEW_ID: Int = 2131362178
 
+/**
+ * The legacy home: the search form on top, the category tabs, and the home cards (offer of the
+ * day, promoted ads, financing banner, favourites) below them; an error view with a retry while
+ * the categories can't be had. Injected by the app's component (SwitchingInjector, case 25).
+ */
+class HomepageFragment : Fragment() {
+
+    lateinit var carsTracker: EventTracker2
+    lateinit var analyticsLogger: AbstractAnalyticsTracker
+    lateinit var searchConfig: Any
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var financingHandler: FinancingHandler
+    lateinit var favouritesDependencies: FavouritesDependencies
+    lateinit var configHelper: ConfigHelper
+    lateinit var remoteConfig: RemoteConfig
+    lateinit var motorsFeatureFlags: MotorsFeatureFlags
+
+    val viewModel = viewModels<HomepageViewModel> { viewModelFactory }
+    val vmFactory: ViewModelProvider.Factory get() = viewModelFactory
+    val eventTracker: AbstractAnalyticsTracker get() = analyticsLogger
+    val motorsExperiments: ExperimentKeys get() = favouritesDependencies.motorsExperiments
+    val scope: CoroutineScope get() = viewLifecycleOwner.lifecycleScope
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
+    lateinit var inflater: LayoutInflater
+
+    var loadingView: View? = null
+    lateinit var contentView: LinearLayout
+    lateinit var searchContainer: View
+    lateinit var tabsView: TabLayout
+    var errorView: View? = null
+    lateinit var errorButton: View
+
+    var searchFragment: SearchFragment = createSearchFragment()
+    var cards: List<LegacyViewRenderer> = emptyList()
+    val items: List<LegacyViewRenderer> get() = cards
+    lateinit var tabController: CategoryTabController
+    var selectedCategoryKey: Any? = null
+    var selectedCategoryId: String? = null
+    /** Set while the financing banner's impression is still to be sent (TrackingItemListener). */
+    var trackingPending = true
+
+    fun adEventTracker(): EventTracker2 = carsTracker
+
+    /** The category the user chose last (kept by HomepageFragmentAction), else the first tab's. */
+    fun selectedCategoryKey(): String? =
+        (viewModel.value.storage as LocalStorage).getString("selected_category_key", null)
+            ?: (tabsView.getTabAt(0)?.tag as CategoryTabView?)?.categoryKey
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        this.inflater = inflater
+        val root = inflater.inflate(R.layout.fragment_homepage, container, false)
+        loadingView = root.findViewById(R.id.homepage_loading)
+        contentView = root.findViewById(R.id.homepage_content)
+        searchContainer = root.findViewById(SEARCH_CONTAINER_ID)
+        tabsView = root.findViewById(R.id.homepage_tabs)
+        errorView = root.findViewById(R.id.homepage_error)
+        errorButton = root.findViewById(R.id.homepage_error_button)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        HomepageFragmentCallback(this, 0).invoke()
+    }
+
+    companion object {
+        fun createSearchFragment(): SearchFragment = SearchFragment()
+
+        /** Each card shows the content of the selected category. */
+        fun applyCategoryCards(categoryKey: String, cards: List<LegacyViewRenderer>) {
+            cards.forEach { it.setLabel(categoryKey) }
+        }
+
+        /** A category was chosen on the tabs: the cards follow it. */
+        fun trackCategorySelected(categoryId: String, items: List<LegacyViewRenderer>) {
+            applyCategoryCards(categoryId, items)
+        }
+    }
+}
+
 internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, inflater: LayoutInflater) {
     loadingView?.visibility = View.GONE
     contentView.visibility = View.VISIBLE
-    val cards = ArrayList<HomepageCard>()
+    val cards = ArrayList<LegacyViewRenderer>()
     searchContainer.visibility =  View.VISIBLE
     // If the container holds no fragment yet, the current searchFragment is shown as is.
     if (requireActivity().supportFragmentManager.findFragmentById(SEARCH_CONTAINER_ID) == null) {
@@ -66,19 +165,19 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
         )
     )
     // The banner is inserted at index 1, between the two ad cards.
-    when (val decision = financingHandler.shouldDisplayFinancingUseCase.invoke()) {
+    when (val decision = financingHandler.shouldDisplayFinancingUseCase.resolveFinancingPage()) {
         is LoanDefaultsProvider -> Unit
         is ShowFinancing -> cards.add(1, ComposeBannerView(
             decision.webSite.toString(),
             eventTracker
         ))
     }
-    if (favouritesCardFactory.userSession.authManager.isLoggedIn()) {
+    if (favouritesDependencies.userSession.authManager.isLoggedIn()) {
         // Favourites is inserted last at index 0. With login and ShowFinancing the order is:
         // Favourites, OfferOfTheDay, Banner, PromotedAds.
         cards.add(0, FavouritesView(
-            favouritesCardFactory.viewModel,
-            favouritesCardFactory.motorsExperiments.senaryExperiment.isVariantEnabled("B")
+            favouritesDependencies.viewModel,
+            favouritesDependencies.motorsExperiments.senaryExperiment.isVariantEnabled("B")
         ))
     }
     this.cards = cards

@@ -20,7 +20,7 @@ class HomepageFragmentCallback(
             0 -> {
                 val scope = fragment.scope
                 val inflater: LayoutInflater = fragment.inflater
-                scope.launch(fragment.dispatcher, block = initializeTabs(fragment, scope, inflater))
+                scope.launch(fragment.dispatcher) { fragment.initializeTabs(scope, inflater) }
                 return Unit
             }
             1 -> return fragment.vmFactory

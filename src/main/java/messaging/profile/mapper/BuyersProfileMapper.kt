@@ -10,7 +10,7 @@ import advert.MessagingAdCategory
 import advert.Participant
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.messaging.ad.AdvertPrice
-import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.profile.buyer.BuyersProfile.Activities
 import com.belvibex.messaging.profile.buyer.BuyersProfile.Advert
@@ -22,7 +22,7 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 
 class BuyersProfileMapper(
-    private val contactReasonsMapper: ContactReasonMapper,
+    private val contactReasonsMapper: ContactReasonsMapper,
     private val isCategorySupportedForBuyerProfileUseCase: NullChecks,
     private val benefitMapper: FavouritesAdapterFactory,
     private val categoryMapper: InputsCompanion,
@@ -55,7 +55,7 @@ class BuyersProfileMapper(
             )
             .any { it.equals("buyer_profile", ignoreCase = true) }
 
-        val currentContactReason = contactReasonsMapper.toUiData(reason)
+        val currentContactReason = contactReasonsMapper.toContactReasonUI(reason)
         val onBuyerProfile = buyerProfileResult?.onBuyerProfile
         // Insights exist only for a private buyer whose profile result is a buyer profile. A
         // participant that is only professional always gets null insights.
@@ -67,7 +67,7 @@ class BuyersProfileMapper(
                 onBuyerProfile.let {
                     (
                         onPrivateBuyer.interests?.onInterests?.contactReasons?.mapNotNull {
-                            contactReasonsMapper.toUiData(
+                            contactReasonsMapper.toContactReasonUI(
                                 it
                             )
                         }

@@ -20,5 +20,5 @@ class AccountSession(
         return this
     }
 
-    fun clearSession(listener: AuthListener) = authManager.clearSession(listener)
+    fun clearSession(listener: AuthListener?) = authManager.clearSession(listener)
 }

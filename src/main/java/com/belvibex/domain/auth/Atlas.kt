@@ -1,8 +1,6 @@
 package com.belvibex.domain.auth
 
-import shared.SharedUiHelpers
-
 /**
  * Data class equality and hashCode compare path only.
  */
-data class Atlas(val path: String) : SharedUiHelpers()
+data class Atlas(val path: String) : AuthListener

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.BuilderScope
 class AdvertCountersTimeseriesError {
     companion object {
         /**
-         * run keeps the builder local. type is whatever buildWithError returns for it.
+         * run keeps the builder local. type is whatever ErrorObjectTypeFactory.create returns for it.
          */
         val type: ObjectType = run {
             val __builder = ObjectType.Builder("AdvertCountersTimeseriesError")

@@ -9,6 +9,6 @@ public class VehicleDataMatchError {
      * __typename.
      */
     public val type: ObjectType =
-        ObjectTypeBuilders.buildWithError(Error.Companion, ObjectType.Builder("VehicleDataMatchError"))
+        ErrorObjectTypeFactory.create(Error.Companion, ObjectType.Builder("VehicleDataMatchError"))
   }
 }

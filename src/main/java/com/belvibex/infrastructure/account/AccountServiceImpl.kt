@@ -4,7 +4,6 @@ import androidx.work.impl.model.c_2
 import at.favre.lib.bytes.e_2
 import authclient.AuthClient
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.a_2
 import com.auth0.android.jwt.DecodeException
 import com.auth0.android.jwt.JWT
 import com.belvibex.domain.account.AccountUser
@@ -62,7 +61,8 @@ class AccountServiceImpl(
                     }
                 }
                 val attrs = failureAttrs()
-                a_2.t(attrs, "attrs", result.exception, attrs, result.exception)
+                NewRelic.recordHandledException(result.exception, attrs)
+                FirebaseCrashlytics.getInstance().recordException(result.exception)
                 result
             }
             is Success -> {

@@ -1,12 +1,12 @@
 package main.java.com.belvibex.infrastructure.auth
 
-import Oh.f_2
+import retrofit2.http.GET
 
 /**
  * The relative path resolves against the base URL given to AuthApiFactory.create.
  */
 interface AuthApi {
 
-    @f_2("ajax/account/logout/?json=1")
+    @GET("ajax/account/logout/?json=1")
     suspend fun logout(): LogoutResponse
 }

@@ -1,6 +1,7 @@
 package com.belvibex.infrastructure.media
 
-import com.apollographql.apollo3.api.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.newrelic.agent.android.NewRelic
 import com.google.gson.Gson
 import javax.inject.Inject
 
@@ -15,7 +16,8 @@ class ApolloUploadResponseMapper @Inject constructor(
     } catch (e: Exception) {
         // Report the parse failure with no extra attributes
         val attrs: Map<String, Any> = emptyMap()
-        a_2.t(attrs, "attrs", e, attrs, e)
+        NewRelic.recordHandledException(e, attrs)
+        FirebaseCrashlytics.getInstance().recordException(e)
         null
     }
 }

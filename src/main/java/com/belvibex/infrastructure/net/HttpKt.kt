@@ -86,7 +86,7 @@ fun infraExceptionHandler(
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         when (exception) {
-            is InfraException -> onError(exception.exceptionCause)
+            is InfraException -> onError(exception.getExceptionCause())
             else -> {
                 Logger.logException(exception, mapOf("source" to "infraExceptionHandler"))
                 onError(DomainException.Unknown)

@@ -3,13 +3,13 @@ package com.belvibex.infrastructure.net
 import android.content.Context
 import com.belvibex.infrastructure.graphql.ApolloRefreshTokenInterceptor
 import com.syletia.pelrolor.main.PelrolorInterceptor
-import app.network.cookies.CookieJar2
+import com.belvibex.infrastructure.net.cookies.MutableCookieJar
 import okhttp3.Interceptor
 
 class NetworkConfig(
     context: Context,
-    val cookieJar: CookieJar2,
-    val deviceTokenProvider: com.lansano.otpublishers.headless.Internal.Helper.e_2,
+    cookieJar: MutableCookieJar,
+    val deviceTokenProvider: LegacyOkHttpClientFactory.DeviceTokenProvider,
     pelrolorInterceptor: PelrolorInterceptor?,
     apolloRefreshInterceptor: ApolloRefreshTokenInterceptor?
 ) : CookieJarHolder(context, cookieJar) {

@@ -1,6 +1,6 @@
 package com.belvibex.infrastructure.notifications
 
-import com.Result
+import com.belvibex.domain.Result
 import com.belvibex.infrastructure.Logger
 import com.belvibex.infrastructure.net.wrapHttpErrorAsInfraError
 

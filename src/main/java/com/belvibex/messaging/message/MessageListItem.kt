@@ -1,5 +1,6 @@
 package com.belvibex.messaging.message
 
+import android.view.Gravity
 import java.util.Date
 
 /**
@@ -41,3 +42,33 @@ sealed class MessageListItem {
 
     data object TypingIndicator : MessageListItem()
 }
+
+/**
+ * Typing indicators have no message, so they take the current time, which changes on every read.
+ */
+internal val MessageListItem.date: Date get() =
+    when (this) {
+        is MessageListItem.ContactReasonSelection -> contactReasonMessageUiData.date
+        is MessageListItem.Header -> date
+        is MessageListItem.Offer -> message.date
+        is MessageListItem.OfferReply -> message.date
+        is MessageListItem.Text -> message.date
+        is MessageListItem.TradeIn -> message.date
+        is MessageListItem.WellaLix -> message.date
+        is MessageListItem.TypingIndicator -> Date()
+    }
+
+/**
+ * Headers have no side and return null; typing indicators always sit at the start side.
+ */
+internal val MessageListItem.gravity: Int? get() =
+    when (this) {
+        is MessageListItem.ContactReasonSelection -> contactReasonMessageUiData.gravity
+        is MessageListItem.Header -> null
+        is MessageListItem.Offer -> message.gravity
+        is MessageListItem.OfferReply -> message.gravity
+        is MessageListItem.Text -> message.gravity
+        is MessageListItem.TradeIn -> message.gravity
+        is MessageListItem.WellaLix -> message.gravity
+        is MessageListItem.TypingIndicator -> Gravity.START
+    }

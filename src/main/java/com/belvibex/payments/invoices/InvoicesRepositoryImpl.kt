@@ -1,9 +1,10 @@
 package com.belvibex.payments.invoices
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.newrelic.agent.android.NewRelic
 import android.support.v4.media.session.f_2
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Input
-import com.apollographql.apollo3.api.a_2
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.belvibex.graphql.type.SystemType
 import com.belvibex.infrastructure.executeQuery
@@ -37,7 +38,8 @@ class InvoicesRepositoryImpl(
                     val exception = Exception("Response returned null invoices items, when it shouldn't")
                     // Log the exception without extra attributes
                     val attrs = emptyMap<String, Any>()
-                    a_2.t(attrs, "attrs", exception, attrs, exception)
+                    NewRelic.recordHandledException(exception, attrs)
+                    FirebaseCrashlytics.getInstance().recordException(exception)
                     InvoiceEntry
                 } else {
                     InvoicesSuccess(invoicesList, invoicesListTotalItems)
@@ -46,7 +48,8 @@ class InvoicesRepositoryImpl(
             is AuthFailure -> {
                 // Log the exception without extra attributes
                 val attrs = emptyMap<String, Any>()
-                a_2.t(attrs, "attrs", result.exception, attrs, result.exception)
+                NewRelic.recordHandledException(result.exception, attrs)
+                FirebaseCrashlytics.getInstance().recordException(result.exception)
                 InvoiceEntry
             }
         }
@@ -65,7 +68,8 @@ class InvoicesRepositoryImpl(
                     val exception = Exception("Response returned null invoices items, when it shouldn't")
                     // Log the exception without extra attributes
                     val attrs = emptyMap<String, Any>()
-                    a_2.t(attrs, "attrs", exception, attrs, exception)
+                    NewRelic.recordHandledException(exception, attrs)
+                    FirebaseCrashlytics.getInstance().recordException(exception)
                     InvoiceEntry
                 } else {
                     InvoicesSuccess(invoicesList, invoicesListTotalItems)
@@ -74,7 +78,8 @@ class InvoicesRepositoryImpl(
             is AuthFailure -> {
                 // Log the exception without extra attributes
                 val attrs = emptyMap<String, Any>()
-                a_2.t(attrs, "attrs", result.exception, attrs, result.exception)
+                NewRelic.recordHandledException(result.exception, attrs)
+                FirebaseCrashlytics.getInstance().recordException(result.exception)
 
                 // Only this SAP path reports network failures separately; every other error shares
                 // the plain InvoiceEntry result.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.cyvolin.runtime.R
 import com.cyvolin.runtime.inflate
-import com.cyvolin.runtime.readAttrs
+import utils.extensions.readAttrs
 
 class ErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 

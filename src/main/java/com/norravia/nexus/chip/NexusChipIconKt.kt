@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.norravia.nexus.theme.compose.LocalThemeColors
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 /**
  * Shared default for both width and height, giving a square icon unless a caller overrides one
@@ -38,8 +38,8 @@ fun NexusChipIcon(
     width: Dp = DefaultIconSize,
     height: Dp = DefaultIconSize
 ) {
-    val tokens = LocalThemeColors.current
-    val iconColor = if (enabled) tokens.iconColor.enabled else tokens.iconColor.disabled
+    val tokens = NexusTheme.colors.iconColors
+    val iconColor = if (enabled) tokens.iconGlobalPrimary else tokens.iconGlobalDisabled
     // The theme tint replaces the painter's own colors, and the null content description keeps the
     // icon out of accessibility announcements.
     Icon(
@@ -51,7 +51,7 @@ fun NexusChipIcon(
 }
 
 @Composable
-fun NexusChipIcon(
+fun NexusChipIconImageVector(
     image: ImageVector,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

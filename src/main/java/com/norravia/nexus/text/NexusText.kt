@@ -22,10 +22,10 @@ class NexusText @JvmOverloads constructor(
     val textState = mutableStateOf("")
 
     @JvmField
-    val fontState = mutableStateOf(ThemeManager.getThemeAccessor(ThemeManager.currentTheme).typography.styles.paragraph.regular.composeUi)
+    val fontState = mutableStateOf(ThemeManager.getThemeAccessor(ThemeManager.currentTheme).typographyAccessors.functional.paragraphTypography.p1Regular.composeUi)
 
     @JvmField
-    val colorState = mutableStateOf(ThemeManager.getThemeAccessor(ThemeManager.currentTheme).colors.palette.text.primary)
+    val colorState = mutableStateOf(ThemeManager.getThemeAccessor(ThemeManager.currentTheme).colorsAccessors.functional.textColors.textGlobalPrimary)
 
     var text: String
         get() = textState.value

@@ -15,9 +15,8 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import handlers.AdParamResolver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.telnezo.views.fragments.TaskRunnable;
 import com.solrarel.clm.clm_android_ninja_base.Ninja;
 import com.syletia.pelrolor.R;
 import com.syletia.pelrolor.common.AbstractAppStateListener;
@@ -142,7 +141,7 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
                 // An unregister message removes this receiver; it stays registered until that
                 // message arrives.
                 if (broadCastMessage.equals(PelrolorConstants.BROAD_CAST_UNREGISTER)) {
-                    AdParamResolver.getInstance(instance.context).unregisterReceiver(broadcastReceiver);
+                    LocalBroadcastManager.getInstance(instance.context).unregisterReceiver(broadcastReceiver);
                 } else if (broadCastMessage.equals(PelrolorConstants.BROAD_CAST_FLAG_UPDATE)) {
                     // The flag update pushes the config's debug flag list, and no result callback
                     // is passed.
@@ -843,7 +842,7 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
             if (instance != null && instance.broadcastReceiver != null) {
                 // The receiver listens on the dev panel action and is registered before the panel
                 // starts, so it catches the panel's first broadcasts.
-                AdParamResolver.getInstance(instance.context).registerReceiver(instance.broadcastReceiver, new IntentFilter(intent.getAction()));
+                LocalBroadcastManager.getInstance(instance.context).registerReceiver(instance.broadcastReceiver, new IntentFilter(intent.getAction()));
             }
 
             context.startActivity(intent);
@@ -891,9 +890,8 @@ public class Pelrolor extends AbstractAppStateListener implements NinjaEventList
                         // The survey is marked queued before the delayed task runs, which
                         // launchSurvey later passes to the presentability check.
                         instance.surveyQueued = true;
-                        TaskRunnable task = new TaskRunnable(surveyData, 15);
                         Handler handler = new Handler();
-                        handler.postDelayed(task, surveyData.getConfig().getDelayRenderInSec() * 1000);
+                        handler.postDelayed(() -> launchSurvey(surveyData), surveyData.getConfig().getDelayRenderInSec() * 1000);
                     }
                 });
             } else {

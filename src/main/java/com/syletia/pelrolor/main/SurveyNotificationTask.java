@@ -8,8 +8,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.E_2;
-import androidx.core.app.G_2;
+import androidx.core.app.NotificationCompat;
 
 import com.syletia.pelrolor.R;
 import com.syletia.pelrolor.common.Logger;
@@ -58,8 +57,8 @@ public final class SurveyNotificationTask implements Runnable {
                         // only there.
                         if (Build.VERSION.SDK_INT >= 26) {
                             NotificationChannel createReadyChannel = AndroidApiCompat.createReadyChannel();
-                            com.google.android.gms.ads.internal.util.a_2.B(createReadyChannel);
-                            com.google.android.gms.ads.internal.util.a_2.D(createReadyChannel);
+                            createReadyChannel.enableLights(true);
+                            createReadyChannel.setShowBadge(true);
                             AndroidApiCompat.setLightColorRed(createReadyChannel);
                             // The pattern alternates pause and vibrate in milliseconds: start at
                             // once, vibrate 1 s, pause 0.5 s, vibrate 1 s.
@@ -67,8 +66,7 @@ public final class SurveyNotificationTask implements Runnable {
                             AndroidApiCompat.setVibrationEnabled(createReadyChannel);
                             notificationManager.createNotificationChannel(createReadyChannel);
                         }
-                        G_2 builder = new G_2(Pelrolor.instance.context, "ready");
-                        Notification notification = builder.F;
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(Pelrolor.instance.context, "ready");
                         // Three broadcasts go to the same listener: accept (NOTIFICATION_ACTION
                         // true), decline (false) and swipe-dismiss.
                         Intent intent = new Intent(Pelrolor.instance.context, Pelrolor.NotificationListener.class);
@@ -85,21 +83,19 @@ public final class SurveyNotificationTask implements Runnable {
                         // changes from SDK 31 on.
                         PendingIntent broadcast = PendingIntent.getBroadcast(pelrolor.context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
                         PendingIntent broadcast2 = PendingIntent.getBroadcast(pelrolor.context, 1, intent2, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
-                        notification.deleteIntent = PendingIntent.getBroadcast(pelrolor.context, 2, intent3, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
-                        builder.e(16, false);
-                        builder.d(-1);
-                        builder.e = G_2.c(pelrolor.context.getString(R.string.pelrolor_we_want_to_know_your_opinion));
-                        builder.f = G_2.c(pelrolor.context.getString(R.string.pelrolor_could_you_take));
-                        E_2 conversationActionAdapter = new E_2();
-                        conversationActionAdapter.a = G_2.c(pelrolor.context.getString(R.string.pelrolor_could_you_take));
-                        builder.h(conversationActionAdapter);
-                        notification.when = System.currentTimeMillis();
-                        notification.icon = R.mipmap.ic_launcher;
-                        builder.a(R.mipmap.ic_notification_check, pelrolor.context.getString(R.string.pelrolor_sure_lets_do_it), broadcast);
-                        builder.a(R.mipmap.ic_notification_cross, pelrolor.context.getString(R.string.pelrolor_no_thanks), broadcast2);
+                        builder.setDeleteIntent(PendingIntent.getBroadcast(pelrolor.context, 2, intent3, Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728));
+                        builder.setAutoCancel(false);
+                        builder.setDefaults(-1);
+                        builder.setContentTitle(pelrolor.context.getString(R.string.pelrolor_we_want_to_know_your_opinion));
+                        builder.setContentText(pelrolor.context.getString(R.string.pelrolor_could_you_take));
+                        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(pelrolor.context.getString(R.string.pelrolor_could_you_take)));
+                        builder.setWhen(System.currentTimeMillis());
+                        builder.setSmallIcon(R.mipmap.ic_launcher);
+                        builder.addAction(R.mipmap.ic_notification_check, pelrolor.context.getString(R.string.pelrolor_sure_lets_do_it), broadcast);
+                        builder.addAction(R.mipmap.ic_notification_cross, pelrolor.context.getString(R.string.pelrolor_no_thanks), broadcast2);
                         // The notification id is fixed at 1, so a new post replaces any earlier
                         // survey notification.
-                        notificationManager.notify(1, builder.b());
+                        notificationManager.notify(1, builder.build());
                         pelrolor.notificationShowing = true;
                         HashMap<String, Object> hashMap = new HashMap<>();
                         // survey_id is tracked only when the survey has one.

@@ -2,7 +2,7 @@ package com.telnezo.views.fragments
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.work.impl.model.c_2
+import androidx.work.impl.model.ConfirmDialog
 import theme.ThemeComposables
 
 /**
@@ -19,7 +19,7 @@ class FavouritesScreenLambda(
             0 -> {
                 // While dialogVisible is false, this branch emits nothing, so no dialog is drawn.
                 if (fragment.dialogVisible.value) {
-                    c_2.m(
+                    ConfirmDialog(
                         stringResource(2132017566),
                         stringResource(2132018519),
                         stringResource(2132019157),

@@ -6,7 +6,7 @@ import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
 import app.network.cookies.AppCookieJar
-import app.network.cookies.CookieJar2
+import com.belvibex.infrastructure.net.cookies.MutableCookieJar
 import com.common.AuthTokenAdapter
 import com.belvibex.domain.auth.AccessToken
 import com.belvibex.domain.auth.AuthSource
@@ -19,7 +19,7 @@ import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class CookieTokenStore(
-    private val cookieJar: CookieJar2,
+    private val cookieJar: MutableCookieJar,
     private val domainProvider: AuthEventListener,
     private val deviceToken: String
 ) : AuthSource {

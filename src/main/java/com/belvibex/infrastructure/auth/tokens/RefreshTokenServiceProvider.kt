@@ -3,6 +3,6 @@ package com.belvibex.infrastructure.auth.tokens
 /**
  * Supplies whichever TokenService is used to refresh tokens.
  */
-internal interface RefreshTokenServiceProvider {
+interface RefreshTokenServiceProvider {
     fun get(): TokenService
 }

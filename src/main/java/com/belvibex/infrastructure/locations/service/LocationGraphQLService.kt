@@ -1,9 +1,10 @@
 package com.belvibex.infrastructure.locations.service
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.newrelic.agent.android.NewRelic
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Input
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.a_2
 import com.belvibex.infrastructure.executeQuery
 import converter.CityAutoSuggestionResponseMapper
 import graphql.AutosuggestQuery
@@ -127,7 +128,8 @@ class LocationGraphQLService(
                                 "domain" to "locations",
                             )
                     }
-                a_2.t(attributes, "attrs", exception, attributes, exception)
+                NewRelic.recordHandledException(exception, attributes)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 SuggestionsResults.Empty
             }
 
@@ -162,7 +164,8 @@ class LocationGraphQLService(
             is AppResult.AuthFailure -> {
                 val exception = result.exception
                 val attributes = mapOf("regionId" to id, "domain" to "locations")
-                a_2.t(attributes, "attrs", exception, attributes, exception)
+                NewRelic.recordHandledException(exception, attributes)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 CitiesError
             }
 
@@ -206,7 +209,8 @@ class LocationGraphQLService(
             is AppResult.AuthFailure -> {
                 val exception = result.exception
                 val attributes = mapOf("cityId" to id, "domain" to "locations")
-                a_2.t(attributes, "attrs", exception, attributes, exception)
+                NewRelic.recordHandledException(exception, attributes)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 DistrictResult.Error
             }
 
@@ -236,7 +240,8 @@ class LocationGraphQLService(
             is AppResult.AuthFailure -> {
                 val exception = result.exception
                 val attributes = mapOf("countryId" to id, "domain" to "locations")
-                a_2.t(attributes, "attrs", exception, attributes, exception)
+                NewRelic.recordHandledException(exception, attributes)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 RegionResult.Error
             }
 

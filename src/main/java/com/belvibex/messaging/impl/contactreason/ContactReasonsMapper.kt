@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.contactreason
 
-import com.Translator
+import result.StringResources
 import com.apollographql.apollo3.api.Optional
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.messaging.contactreason.ContactReasonUIData
@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Maps API Contact Reason responses with pertaining to ContactReasonUIData
  */
-class ContactReasonsMapper @Inject constructor(private val translator: Translator) {
+class ContactReasonsMapper @Inject constructor(private val translator: StringResources) {
 
     /**
      * Maps API responses with mapped  ContactReasonUIData

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class ContactReasonsRepositoryImpl(
     private val client: ApolloClient,
-    private val contactReasonsMapper: ContactReasonMapper,
+    private val contactReasonsMapper: ContactReasonsMapper,
     private val dispatcher: CoroutineDispatcher,
 ) {
 

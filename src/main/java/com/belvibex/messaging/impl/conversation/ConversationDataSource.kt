@@ -13,7 +13,7 @@ import com.belvibex.infrastructure.executeMutation
 import com.belvibex.infrastructure.executeQuery
 import com.belvibex.infrastructure.net.InfraException
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
 import com.evtavia.Role
@@ -85,7 +85,7 @@ class ConversationDataSource(
     val session: AccountSession,
     val conversationMapper: ConversationMapper,
     val firstMessageMapper: ConversationInputMapper,
-    val contactReasonsMapper: ContactReasonMapper,
+    val contactReasonsMapper: ContactReasonsMapper,
     val formatMessageDateUseCase: MultiHelper,
     val chatNetwork: ChatNetwork,
 ) {
@@ -282,7 +282,7 @@ class ConversationDataSource(
             apolloClient,
             ConversationsCountQuery(
                 first = Optional.present(limit),
-                contactReasons = contactReasonsMapper.toOptionalReasons(criteria.contactReasons),
+                contactReasons = contactReasonsMapper.toInput(criteria.contactReasons),
                 hasUnreadMessage = presentIfNotNull(criteria.hasUnreadMessage),
                 isFavorite = presentIfNotNull(criteria.isFavorite),
                 conversationRole = presentIfNotNull(
@@ -336,7 +336,7 @@ class ConversationDataSource(
             GetConversationsQuery(
                 first = presentIfNotNull(25),
                 after = presentIfNotNull(cursor),
-                contactReasons = contactReasonsMapper.toOptionalReasons(criteria.contactReasons),
+                contactReasons = contactReasonsMapper.toInput(criteria.contactReasons),
                 hasUnreadMessage = presentIfNotNull(criteria.hasUnreadMessage),
                 isFavorite = presentIfNotNull(criteria.isFavorite),
                 conversationRole = presentIfNotNull(

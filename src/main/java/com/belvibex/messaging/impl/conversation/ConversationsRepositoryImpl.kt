@@ -19,7 +19,7 @@ import com.belvibex.graphql.RemoveFavoriteQuery
 import com.belvibex.graphql.RestoreConversationQuery
 import com.belvibex.graphql.UnblockConversationUserQuery
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
 import com.belvibex.messaging.utils.result.FailureOutcome
@@ -61,7 +61,7 @@ internal class ConversationsRepositoryImpl(
         session = factory.b as AccountSession,
         conversationMapper = factory.c as ConversationMapper,
         firstMessageMapper = factory.d as ConversationInputMapper,
-        contactReasonsMapper = factory.e as ContactReasonMapper,
+        contactReasonsMapper = factory.e as ContactReasonsMapper,
         formatMessageDateUseCase = factory.f as MultiHelper,
         chatNetwork = factory.g as ChatNetwork
     ).also {
@@ -76,7 +76,7 @@ internal class ConversationsRepositoryImpl(
             session = factory.b as AccountSession,
             conversationMapper = factory.c as ConversationMapper,
             firstMessageMapper = factory.d as ConversationInputMapper,
-            contactReasonsMapper = factory.e as ContactReasonMapper,
+            contactReasonsMapper = factory.e as ContactReasonsMapper,
             formatMessageDateUseCase = factory.f as MultiHelper,
             chatNetwork = factory.g as ChatNetwork
         )

@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.views
 
 import androidx.compose.runtime.Composable
-import androidx.work.impl.model.c_2
+import androidx.work.impl.model.ConfirmDialog
 
 /**
  * Content of the messaging dialogs: variant 0 shows the dialog with an action text,
@@ -44,7 +44,7 @@ class DialogContentLambda private constructor(
         // Any variant other than 0 takes the else branch.
         when (variant) {
             0 -> MessagingComponents.showConfirmationDialog(title, description, actionText, dismissAction, confirmAction)
-            else -> c_2.m(title, description, actionText, dismissAction, confirmAction)
+            else -> ConfirmDialog(title, description, actionText, dismissAction, confirmAction)
         }
     }
 }

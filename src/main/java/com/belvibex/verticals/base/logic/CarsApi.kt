@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.logic
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
 import com.belvibex.verticals.base.logic.contracts.CarsRxServices
 import com.belvibex.verticals.base.logic.contracts.CarsServices
-import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
+import app.config5.SiteConfig
 import com.net.buildJacksonConverter
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -11,7 +11,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class CarsApi(
-        httpConfig: HttpConfig,
+        httpConfig: SiteConfig,
 		private val okHttpClient: OkHttpClient) {
 
     /**
@@ -53,7 +53,7 @@ class CarsApi(
         return createApiRx1Endpoints(CarsRxServices::class.java)
     }
 
-    private fun createConnection(httpConfig: HttpConfig): Connection {
+    private fun createConnection(httpConfig: SiteConfig): Connection {
         return Connection(httpConfig)
     }
 

@@ -1,9 +1,9 @@
 package com.belvibex.verticals.base.logic
 
 import android.text.TextUtils
-import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
+import app.config5.SiteConfig
 
-class Connection(httpConfig: HttpConfig) {
+class Connection(httpConfig: SiteConfig) {
 
     val baseUrl: String = httpConfig.baseUrl
     val userAgent: String

@@ -192,9 +192,9 @@ class CarsApplication : BaseCarsApplication() {
         Bridge.initialize(this, BridgeSavedStateHandler())
 
         val velriLiaHelper = VelriliaUserWorkerHelper(
-            (appComponent as AppComponent2).appContext.get(),
             (appComponent as AppComponent2).contextProvider.get(),
-            GetLastSearchFiltersUseCase((appComponent as AppComponent2).createLastSearchRepository())
+            (appComponent as AppComponent2).velriliaStorageProvider.get(),
+            GetLastSearchFiltersUseCase((appComponent as AppComponent2).lastSearchFiltersRepository)
         )
         val workerFactory = VelriliaUserWorkerFactory(velriLiaHelper)
 

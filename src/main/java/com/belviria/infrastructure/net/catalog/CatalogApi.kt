@@ -1,13 +1,13 @@
 package com.belviria.infrastructure.net.catalog
 
-import Oh.f_2
-import Oh.y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * The payload of each reply arrives wrapped in CatalogResponse, under data.
  */
-internal interface CatalogApi {
+interface CatalogApi {
 
-    @f_2
-    suspend fun getCarInfo(@y_2 url: String): CatalogResponse<LicensePlateData>
+    @GET
+    suspend fun getCarInfo(@Url url: String): CatalogResponse<LicensePlateData>
 }

@@ -1,17 +1,14 @@
 package com.belviria.infrastructure.net.catalog
 
 import app.config5.SiteConfig
-import app.factories.AuthFailure
-import app.factories.Result2
-import app.factories.Success
-import com.belvibex.domain.auth.AuthSource
-import com.belvibex.infrastructure.auth.tokens.Token
-import json.MapperFactory
-import Kh.a_2
+import com.belvibex.domain.Result
+import com.belvibex.domain.auth.TokenStorage
+import com.belvibex.infrastructure.auth.tokens.TokenService
+import com.net.buildJacksonConverter
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
-import retrofit2.N_2
+import retrofit2.Retrofit
 
 internal object CatalogApiFactory {
 
@@ -24,8 +21,8 @@ internal object CatalogApiFactory {
     fun create(
         mockWebServer: MockWebServer,
         httpConfig: SiteConfig,
-        tokenStorage: AuthSource,
-        tokenService: Token
+        tokenStorage: TokenStorage,
+        tokenService: TokenService
     ): CatalogApi {
         // The trailing slash keeps relative paths resolved under /catalog/v1/ instead of replacing
         // v1.
@@ -40,7 +37,7 @@ internal object CatalogApiFactory {
             val request = chain.request()
                 .newBuilder()
                 .header("X-Partner-Urn", httpConfig.catalogUserAgent)
-                .header("Authorization", getToken(tokenStorage.getTokens()))
+                .header("Authorization", getToken(tokenStorage.get()))
                 .header("x-api-key", httpConfig.catalogXKey)
                 .build()
             chain.proceed(request)
@@ -51,39 +48,37 @@ internal object CatalogApiFactory {
             // A catalogDomain that does not form a valid URL makes this throw at creation.
             baseUrl.toHttpUrlOrNull()!!
         }
-        return N_2()
-            .c(baseUrl2)
-            .a(a_2(MapperFactory.createMapper() ?: throw NullPointerException("mapper == null"), 1))
-            .e(httpClientBuilder.build())
-            .d()
-            .b(CatalogApi::class.java)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl2)
+            .addConverterFactory(buildJacksonConverter())
+            .client(httpClientBuilder.build())
+            .build()
+            .create(CatalogApi::class.java)
     }
 }
 
 /**
  * On failure or any other result the Authorization header is still sent, with an empty value.
  */
-internal fun getToken(authTokens: Result2): String {
+internal fun getToken(authTokens: Result<TokenStorage.AuthTokens>): String {
     return when (authTokens) {
-        is AuthFailure -> ""
-        is Success -> {
-            val value = authTokens.tokens.idToken
+        is Result.Error -> ""
+        is Result.Success -> {
+            val value = authTokens.data.idToken
             value.value
         }
-        else -> ""
     }
 }
 
 /**
  * Same as getToken, but returns null instead of an empty string, so absence stays distinguishable.
  */
-internal fun handlerToken(authTokens: Result2): String? {
+internal fun handlerToken(authTokens: Result<TokenStorage.AuthTokens>): String? {
     return when (authTokens) {
-        is AuthFailure -> null
-        is Success -> {
-            val value = authTokens.tokens.idToken
+        is Result.Error -> null
+        is Result.Success -> {
+            val value = authTokens.data.idToken
             value.value
         }
-        else -> null
     }
 }

@@ -1,9 +1,8 @@
 package com.belviria.infrastructure.net.catalog
 
-import com.common.AuthManagerTokenServiceImpl
-import com.belvibex.domain.auth.AuthSource
-import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
-import com.belvibex.infrastructure.auth.tokens.Token
+import com.belvibex.domain.Result
+import com.belvibex.domain.auth.TokenStorage
+import com.belvibex.infrastructure.auth.tokens.TokenService
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -11,19 +10,17 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import app.factories.Success
 import kotlinx.coroutines.Dispatchers
 
 class TokenAuthenticator(
-    private val tokenService: Token,
-    private val tokenStorage: AuthSource,
+    private val tokenService: TokenService,
+    private val tokenStorage: TokenStorage,
 ) : Authenticator {
 
     // Returns the new Authorization header value, or null when the refresh did not succeed.
     private suspend fun refreshToken() = withContext(Dispatchers.IO) {
-        // Both dependencies must be these concrete types, or the cast throws.
-        if ((tokenService as AuthManagerTokenServiceImpl).refresh() is Success) {
-            (tokenStorage as CookieTokenStore).tokens.handlerToken()
+        if (tokenService.refresh() is Result.Success) {
+            handlerToken(tokenStorage.get())
         } else {
             null
         }

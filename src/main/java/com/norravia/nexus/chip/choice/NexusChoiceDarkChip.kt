@@ -37,7 +37,7 @@ fun NexusChoiceDarkChip(
         Icon(
             painterResource(R.drawable.ic_check),
             contentDescription = "",
-            tint = NexusTheme.colors.background.primary
+            tint = NexusTheme.colors.globalColors.backgroundGlobalPrimary
         )
     },
     suffix: (@Composable () -> Unit)? = {},
@@ -90,7 +90,7 @@ private fun NexusChoiceDarkChipPreview() {
             NexusChoiceDarkChip("Item", true, {})
             NexusChoiceDarkChip("Item", false, {}, enabled = false)
             NexusChoiceDarkChip("Item", true, {}, enabled = false)
-            NexusChoiceDarkChip("Item", false, {}, suffix = {Text("value", color = NexusTheme.colors.text.primary)})
+            NexusChoiceDarkChip("Item", false, {}, suffix = {Text("value", color = NexusTheme.colors.textColors.textGlobalPrimary)})
         }
     }
 }

@@ -37,7 +37,7 @@ fun NexusChoiceLightChip(
         Icon(
             painterResource(R.drawable.ic_check),
             contentDescription = "",
-            tint = NexusTheme.colors.background.primary
+            tint = NexusTheme.colors.globalColors.backgroundGlobalPrimary
         )
     },
     suffix: (@Composable () -> Unit)? = {},
@@ -91,7 +91,7 @@ private fun NexusChoiceLightChipPreview() {
             NexusChoiceLightChip("Item", true, {})
             NexusChoiceLightChip("Item", false, {}, enabled = false)
             NexusChoiceLightChip("Item", true, {}, enabled = false)
-            NexusChoiceLightChip("Item", false, {}, suffix = {Text("value", color = NexusTheme.colors.text.primary)})
+            NexusChoiceLightChip("Item", false, {}, suffix = {Text("value", color = NexusTheme.colors.textColors.textGlobalPrimary)})
         }
     }
 }

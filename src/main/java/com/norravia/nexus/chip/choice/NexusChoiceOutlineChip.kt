@@ -74,7 +74,7 @@ fun NexusChoiceOutlineChip(
     // feedback. When enabled is false, clicks are ignored and onClick is never called.
     NexusChip(
         text = text,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         textColor = textColor,
         modifier = modifier.clickable(
             interactionSource = interactionSource,
@@ -94,7 +94,7 @@ fun NexusChoiceOutlineChip(
 private fun NexusChoiceOutlineChipPreview() {
     NexusTheme {
         Column(
-            modifier = Modifier.background(NexusTheme.colors.globalColors.backgroundWhite)
+            modifier = Modifier.background(NexusTheme.colors.globalColors.backgroundGlobalPrimary)
         ) {
             // Shows the selected, unselected and disabled states side by side on a white
             // background.

@@ -38,7 +38,7 @@ fun NexusIndicativeDarkChip(
     // requires after named arguments.
     NexusChip(
         text = text,
-        background = background,
+        backgroundColor = background,
         textColor = textColor,
         modifier = modifier,
         textOverflow = textOverflow,

@@ -42,7 +42,7 @@ fun NexusIndicativeLightChip(
     // stops compiling.
     NexusChip(
         text = text,
-        background = background,
+        backgroundColor = background,
         textColor = textColor,
         modifier = modifier,
         textOverflow = textOverflow,

@@ -15,8 +15,8 @@ import com.norravia.nexus.chip.indicative.color.IndicativeOutlineChipColors
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 /**
- * Colors depend only on enabled. Pressed and focused are always passed as false, so this chip
- * shows no press or focus state. Both slots default to the same icon and accept null.
+ * Colors depend only on enabled. Selected and pressed are always passed as false, so this chip
+ * shows no selection or press state. Both slots default to the same icon and accept null.
  */
 @Composable
 public fun NexusIndicativeOutlineChip(
@@ -26,13 +26,13 @@ public fun NexusIndicativeOutlineChip(
     textOverflow: TextOverflow = TextOverflow.Clip,
     prefix: @Composable (() -> Unit)? = {
         Icon(
-            painter = painterResource(id = com.norravia.nexus.chip.R.drawable.favourite_like_active),
+            painter = painterResource(id = R.drawable.favourite_like_active),
             contentDescription = "Icon Content Description",
         )
     },
     suffix: @Composable (() -> Unit)? = {
         Icon(
-            painter = painterResource(id = com.norravia.nexus.chip.R.drawable.favourite_like_active),
+            painter = painterResource(id = R.drawable.favourite_like_active),
             contentDescription = "Icon Content Description",
         )
     }
@@ -41,27 +41,27 @@ public fun NexusIndicativeOutlineChip(
     // jumping.
     val backgroundColor by animateColorAsState(
         IndicativeOutlineChipColors.backgroundColor(
-            pressed = false,
+            selected = false,
             enabled = enabled,
-            focused = false
+            pressed = false
         ),
         label = ""
     )
 
     val textColor by animateColorAsState(
         IndicativeOutlineChipColors.textColor(
-            pressed = false,
+            selected = false,
             enabled = enabled,
-            focused = false
+            pressed = false
         ),
         label = ""
     )
 
     val borderColor by animateColorAsState(
         IndicativeOutlineChipColors.borderColor(
-            pressed = false,
+            selected = false,
             enabled = enabled,
-            focused = false
+            pressed = false
         ),
         label = ""
     )
@@ -74,7 +74,7 @@ public fun NexusIndicativeOutlineChip(
         textColor = textColor,
         modifier = modifier,
         textOverflow = textOverflow,
-        borderStroke = if (enabled) BorderStroke(1.dp, borderColor) else null,
+        border = if (enabled) BorderStroke(1.dp, borderColor) else null,
         prefix = prefix,
         suffix = suffix
     )

@@ -2,8 +2,7 @@ package com.syletia.pelrolor.data.local;
 
 import android.content.Context;
 
-import androidx.room.A_2;
-import androidx.room.P_2;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.syletia.pelrolor.data.local.dao.ActiveFlagsDao;
@@ -28,12 +27,12 @@ public abstract class PelrolorDatabase extends RoomDatabase {
                     // The application context keeps the singleton from holding on to the caller's
                     // context; "Pelrolor.db" is the file on disk, so changing it opens a different
                     // file and leaves existing data behind.
-                    A_2 builder = P_2.a(
+                    RoomDatabase.Builder<PelrolorDatabase> builder = Room.databaseBuilder(
                             context.getApplicationContext(),
                             PelrolorDatabase.class,
                             "Pelrolor.db");
                     // Add migrations here
-                    builder.a(
+                    builder.addMigrations(
                             DatabaseMigration.MIGRATION_1_2,
                             DatabaseMigration.MIGRATION_2_3,
                             DatabaseMigration.MIGRATION_3_4,
@@ -41,7 +40,7 @@ public abstract class PelrolorDatabase extends RoomDatabase {
                             DatabaseMigration.MIGRATION_5_6,
                             DatabaseMigration.MIGRATION_6_7
                     );
-                    instance = (PelrolorDatabase) builder.b();
+                    instance = builder.build();
                 }
             }
         }

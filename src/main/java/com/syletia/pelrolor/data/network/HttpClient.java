@@ -1,6 +1,6 @@
 package com.syletia.pelrolor.data.network;
 
-import Kh.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public class HttpClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(config.getEnvironment().getUrl())
                     .client(okHttpClient)
-                    .addConverterFactory(new a_2(new Gson(), 0))
+                    .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
         }
         return retrofit;

@@ -18,8 +18,16 @@ public class AbTestDataConfig {
         return nextUpdateInMinutes;
     }
 
+    public void setNextUpdateInMinutes(int nextUpdateInMinutes) {
+        this.nextUpdateInMinutes = nextUpdateInMinutes;
+    }
+
     public int getNextForegroundUpdateInMinutes() {
         return nextForegroundUpdateInMinutes;
+    }
+
+    public void setNextForegroundUpdateInMinutes(int nextForegroundUpdateInMinutes) {
+        this.nextForegroundUpdateInMinutes = nextForegroundUpdateInMinutes;
     }
 
     public int getExpireBannedFlagsInMinutes() {

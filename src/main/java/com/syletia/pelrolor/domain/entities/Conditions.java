@@ -29,6 +29,10 @@ public class Conditions implements Parcelable {
         return value;
     }
 
+    public ConditionOperation conditionOperation() {
+        return ConditionOperation.fromString(operator);
+    }
+
     protected Conditions(Parcel in) {
         property = in.readString();
         operator = in.readString();

@@ -10,6 +10,7 @@ public class Options implements Parcelable, Comparable<Options> {
     private String id;
     private int order;
     private String value;
+    private boolean carriedForward;
 
     public Options(String id, int order, String value) {
         this.id = id;
@@ -27,6 +28,15 @@ public class Options implements Parcelable, Comparable<Options> {
 
     public String getValue() {
         return value;
+    }
+
+    /** Whether the option was carried forward from an earlier question's answer. */
+    public boolean isCarriedForward() {
+        return carriedForward;
+    }
+
+    public void setCarriedForward(boolean carriedForward) {
+        this.carriedForward = carriedForward;
     }
 
     @Override

@@ -33,6 +33,16 @@ public class Questions implements Parcelable, Comparable<Questions> {
         return options;
     }
 
+    /** The option of the given id, or null. */
+    public Options getOptionForId(String optionId) {
+        if (options != null) {
+            for (Options option : options) {
+                if (option.getId().equals(optionId)) return option;
+            }
+        }
+        return null;
+    }
+
     public String getId() {
         return id;
     }

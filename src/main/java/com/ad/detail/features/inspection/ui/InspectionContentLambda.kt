@@ -3,7 +3,7 @@ package com.ad.detail.features.inspection.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belvibex.verticals.cars.ad.detail.view.compose.FinancingSubmitSection
-import common.AppUtils
+import app.util2.AppUtils2
 
 // Restart lambda: kind selects which composable is composed again with the captured arguments.
 class InspectionContentLambda(
@@ -13,10 +13,10 @@ class InspectionContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // Kind 0 renders the action button, and any other value renders the financing submit
+        // Kind 0 renders the inspection card, and any other value renders the financing submit
         // section.
         when (kind) {
-            0 -> AppUtils.renderActionButton(modifier, onClick)
+            0 -> AppUtils2.renderInspectionCard(modifier, onClick)
             else -> FinancingSubmitSection(modifier, onClick)
         }
     }

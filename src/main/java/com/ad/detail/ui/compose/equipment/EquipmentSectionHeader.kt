@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.datastore.preferences.protobuf.e_2
-import androidx.work.impl.model.c_2
+import androidx.compose.ui.res.stringResource
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import app.db.cursor.ViewUtils
 
@@ -36,7 +36,7 @@ LazyItemScope.() -> Unit {
 
             ViewUtils.SectionTitle(
                 // title string resource
-                title = c_2.M(2132017339)
+                title = stringResource(2132017339)
             )
             // The gap stays inside this header item, below the title.
             Spacer(Modifier.height(NexusTheme.dimensions.shapes.sectionSpacing.valueType))

@@ -3,24 +3,22 @@ package com.ad.detail.ui.compose.pager
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.impl.model.b_2
 import app.ads.DispatchingFunction0
 import app.analytics.AbstractAnalyticsTracker
 import app.di4.AssistedFactoryMap
-import app.velrilia.VelriliaStorage
-import app.renderer.AdDetailRendererKt
+import app.filters.util.Utf8Processor
 import app.tracking2.AdDetailContactTracker
 import app.tracking2.AdDetailTrackingBuilder
 import app.ui2.AppUtils
+import app.velrilia.VelriliaStorage
 import com.ad.detail.ui.fragments.AdDetailCallbacks
 import com.ad.detail.ui.viewmodel.AdDetailDependencies
 import com.belvibex.messaging.ui.conversation.offer.OfferViewModelFactory
@@ -43,127 +41,68 @@ class AdDetailPagerContent(
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context,
     private val startReportWebView: AdDetailCallbacks,
-    private val onEvent: (event: Any?) -> Unit
-) : Function4<PagerScope, Int, Composer, Int, Unit> {
-    override fun invoke(
-        pager: PagerScope,
-        adIndex: Int,
-        composer: Composer,
-        changed: Int
-    ) {
-        // The pager repeats the ad list, so the page is mapped back to an ad.
+    private val onEvent: (event: Any?) -> Unit,
+) {
+    @Composable
+    operator fun invoke(pager: PagerScope, adIndex: Int) {
+        // The pager repeats the ad list, so the page is mapped back to an ad. With three ads, pages
+        // 1, 4 and 7 all map to position 1.
         val position = adIndex % adIds.size
-        // With three ads, pages 1, 4 and 7 all map to position 1. An empty list would make the
-        // remainder throw, so the screen returns before pages are built in that case.
-        val adId = adIds[position]
-        val factory = OfferViewModelFactory(7, abstractFactory, adId)
-        // The ad id is the view model key, so pages that wrap to the same ad use the same key.
-        val key = adIds[position]
-        val n = composer as ComposerImpl
-        n.Z(1729797275)
-        // With no owner in the composition, checkNotNull throws IllegalStateException with this
-        // message.
-        val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.a_2.a(n)) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        // Owners without a default factory get empty creation extras.
-        val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        val viewModel = AdDetailRendererKt.createViewModel(AdDetailDependencies::class.java, owner, key, factory, extras, n)
-        n.u(false)
-        val vm = viewModel as AdDetailDependencies
-        val viewState = SnapshotStateKt.q(vm.viewState, n)
-        val customViewState = SnapshotStateKt.q(vm.customViewState, n)
-        val rendererState = SnapshotStateKt.q(vm.rendererState, n)
-        val historyState = SnapshotStateKt.q(vm.historyDelegate.history, n)
-        val attributesState = SnapshotStateKt.q(vm.attributes, n)
-        val inspectionState = SnapshotStateKt.q(vm.inspectionDelegate.inspection, n)
-        val loadingDataState = SnapshotStateKt.q(vm.loadingDataState, n)
+        // The ad id is the view model key, so pages that wrap to the same ad share a view model.
+        val vm = viewModel<AdDetailDependencies>(
+            key = adIds[position],
+            factory = OfferViewModelFactory(7, abstractFactory, adIds[position]),
+        )
+        val viewState = vm.viewState.collectAsState()
+        val customViewState = vm.customViewState.collectAsState()
+        val rendererState = vm.rendererState.collectAsState()
+        val historyState = vm.historyDelegate.history.collectAsState()
+        val attributesState = vm.attributes.collectAsState()
+        val inspectionState = vm.inspectionDelegate.inspection.collectAsState()
+        val loadingDataState = vm.loadingDataState.collectAsState()
         // Failure shows a snackbar. Loading leaves the shared flag as it is. Success copies its
-        // Boolean into the flag.
-        when (loadingDataState.value) {
-            is DataStateFailure<*> -> AppUtils.showActivityInfoSnackBar(
-                activity,
-                2132017844
-            )
-
+        // Boolean into the flag, so the page that last reports success sets it for all pages.
+        when (val data = loadingDataState.value) {
+            is DataStateFailure<*> -> AppUtils.showActivityInfoSnackBar(activity, 2132017844)
             is DataStateLoading<*> -> {}
-
-            is DataStateSuccess<*> -> {
-                val success = loadingDataState.value as DataStateSuccess<Boolean>
-                // loadingState is shared by every page, so the page that last reports success sets
-                // it for all of them.
-                loadingState.value = success.value
-            }
-
-            else -> throw NoWhenBranchMatchedException()
+            is DataStateSuccess<*> -> loadingState.value = data.value as Boolean
         }
-        EffectsKt.c(
-            n,
-            true,
-            AdDetailPagerContentEffectNavigation(vm, lifecycleOwner, activity, null)
-        )
-        EffectsKt.c(
-            n,
-            true,
-            AdDetailPagerContentEffectContext(vm, context, null)
-        )
-        val view = n.m(AndroidCompositionLocals_androidKt.f)
-        EffectsKt.c(
-            n,
-            true,
-            AdDetailPagerContentEffectInit(activity, view, vm, null, startReportWebView, onEvent)
-        )
-        val adDetailState = viewState.value
-        val customState = customViewState.value
-        val renderState = rendererState.value
-        val historicContent = historyState.value
-        val attributes = attributesState.value
-        val inspectionContent = inspectionState.value
+        LaunchedEffect(true) { observeNavigationEffect(vm, lifecycleOwner, activity) }
+        LaunchedEffect(true) { collectInspectionActions(vm, context) }
+        val view = LocalView.current
+        LaunchedEffect(true) {
+            collectUiEvents(vm, view, activity, { startReportWebView(it) }, onEvent)
+        }
         // The tracker is rebuilt on each composition from the factory's tracker and builder plus
         // this ad's tracking params.
         val adTracking = AdDetailContactTracker(
             adDetailSellerTrackingFactory.b as AbstractAnalyticsTracker,
             adDetailSellerTrackingFactory.c as AdDetailTrackingBuilder,
-            vm.trackingParams
+            vm.trackingParams,
         )
-        val isLoading = loadingState.value
-        // The descriptor names VelriliaStorage.saveAdKeys, which takes two Strings and returns
-        // void. The arity argument of 2 matches.
-        val eventsHandler = AdDetailPagerContentSaveAdKeys(
-            2,
-            velriliaUserPreferences,
-            VelriliaStorage::class.java,
-            "saveAdKeys",
-            "saveAdKeys(Ljava/lang/String;Ljava/lang/String;)V",
-            0
-        )
-        // Both resolvers wrap the same view model and differ only in the selector argument, 0 here
-        // and 1 below.
-        val restartAdDetailV2 = AdParamResolver(vm, 0)
-        val dispatchState = DispatchingFunction0(8, vm, viewState)
-        val callbackAMapPosition = AdParamResolver(vm, 1)
-        AdDetailRendererKt.renderAdDetailScreen(
-            adDetailState,
-            customState,
+        Utf8Processor.AdDetailsScreen(
+            viewState.value,
+            customViewState.value,
             vm.config,
-            renderState,
-            historicContent,
-            restartAdDetailV2,
-            attributes,
-            inspectionContent,
-            dispatchState,
+            rendererState.value,
+            historyState.value,
+            AdDetailPagerEventHandler(vm, 0),
+            attributesState.value,
+            inspectionState.value,
+            DispatchingFunction0(8, vm, viewState),
             adTracking,
-            callbackAMapPosition,
-            isLoading,
+            AdDetailPagerEventHandler(vm, 1),
+            loadingState.value,
             isEnabled,
-            eventsHandler,
-            n,
-            1075839488,
-            0
+            // Stores the ad id and url in the velrilia preferences.
+            VelriliaSaveFunction(
+                2,
+                velriliaUserPreferences,
+                VelriliaStorage::class.java,
+                "saveAdKeys",
+                "saveAdKeys(Ljava/lang/String;Ljava/lang/String;)V",
+                0,
+            ),
         )
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun scrollPagerToAd(
 ) {
     // adIds must not be empty, because a size of zero throws ArithmeticException. Example: 7 with
     // five ids gives index 2.
-    val index = pagerState.j() % adIds.size
+    val index = pagerState.currentPage % adIds.size
     onAdIdChange(adIds[index])
 }

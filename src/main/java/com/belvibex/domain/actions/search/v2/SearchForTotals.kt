@@ -1,8 +1,8 @@
 package com.belvibex.domain.actions.search.v2
 
-import com.belvibex.domain.infrastructure.search.v2.FiltersRepository
+import com.belvibex.domain.infrastructure.search.v3.FiltersRepository
 import com.belvibex.domain.infrastructure.search.v2.SearchService
-import com.belvibex.domain.infrastructure.search.v2.SearchSessionRepository
+import com.belvibex.domain.infrastructure.search.v3.SearchSessionRepository
 import com.belvibex.domain.model.search.v2.AppliedFilter
 import com.belvibex.domain.model.search.v2.Filter
 

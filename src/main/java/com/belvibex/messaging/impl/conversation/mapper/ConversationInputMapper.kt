@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.infrastructure.net.InfraException
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
 import com.belvibex.messaging.utils.result.FailureOutcome
 import com.belvibex.messaging.utils.result.FeatureFailure
@@ -27,7 +27,7 @@ import java.math.BigDecimal
  * response to an outcome.
  */
 class ConversationInputMapper(
-    private val contactReasonsMapper: ContactReasonMapper,
+    private val contactReasonsMapper: ContactReasonsMapper,
 ) {
     /**
      * Null inputs become Optional.Absent rather than explicit nulls. Attachments are always sent,

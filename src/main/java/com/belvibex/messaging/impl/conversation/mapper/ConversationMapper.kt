@@ -15,7 +15,7 @@ import com.belvibex.domain.account.AccountSession
 import com.belvibex.graphql.type.ConversationRole
 import com.belvibex.messaging.ad.AdvertPrice
 import com.belvibex.messaging.ad.AdvertUIData
-import com.belvibex.messaging.impl.contactreason.ContactReasonMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.impl.message.mapper.SurveyMessageMapper
 import com.belvibex.messaging.impl.message.mapper.TradeInMessageMapper
 import com.belvibex.messaging.participant.ParticipantUIData
@@ -57,7 +57,7 @@ import java.util.Locale
 
 class ConversationMapper(
     private val session: AccountSession,
-    private val contactReasonMapper: ContactReasonMapper,
+    private val contactReasonMapper: ContactReasonsMapper,
     private val messageMapper: t_2,
     private val messagePreviewMapper: b_2,
     private val buyerProfileMapper: BuyersProfileMapper,
@@ -377,7 +377,7 @@ class ConversationMapper(
                     isInactive = it.isInactive ?: false
                 )
             },
-            contactReason = contactReasonMapper.toUiData(this.contactReason),
+            contactReason = contactReasonMapper.toContactReasonUI(this.contactReason),
             messages = messages,
             isChatActive = isChatActive
         )
@@ -421,7 +421,7 @@ class ConversationMapper(
                     isInactive = it.isInactive ?: false
                 )
             },
-            contactReason = contactReasonMapper.toUiData(data.contactReason),
+            contactReason = contactReasonMapper.toContactReasonUI(data.contactReason),
             preview = run {
                 val body = latestMessage.text
                 val messageMetadata = latestMessage.metadata?.messageMetadata

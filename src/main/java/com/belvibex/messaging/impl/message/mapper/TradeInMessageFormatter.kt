@@ -9,9 +9,8 @@ import android.text.style.StyleSpan
 import com.belvibex.messaging.impl.R
 import com.belvibex.messaging.tradein.TradeInFields
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
-import app.helpers.MultiHelper
-import readstatus.AdTracker
-import tradeinapi.TradeInFieldProvider
+import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase
+import com.belvibex.messaging.tradein.TradeInFieldProvider
 import advert.VehicleInformation
 
 import java.math.BigDecimal
@@ -19,8 +18,8 @@ import java.math.BigDecimal
 class TradeInMessageFormatter(
     private val context: Context,
     private val tradeInFieldProvider: TradeInFieldProvider,
-    private val formatMessageDateUseCase: MultiHelper,
-    private val messageReadStatusMapper: AdTracker
+    private val formatMessageDateUseCase: FormatMessageDateUseCase,
+    private val messageReadStatusMapper: MessageReadStatusMapper
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.message.usecase
 
-import com.Translator
+import result.StringResources
 import com.belvibex.messaging.impl.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-internal class FormatHeaderDateUseCase @Inject constructor(private val translator: Translator) {
+internal class FormatHeaderDateUseCase @Inject constructor(private val translator: StringResources) {
 
     private val headerDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 

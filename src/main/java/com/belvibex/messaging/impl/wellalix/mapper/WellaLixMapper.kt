@@ -23,6 +23,7 @@ class WellaLixMapper @Inject constructor() {
     fun toWellaLixDbEntry(conversation: Lead.Conversation, userId: String)
         : WellaLixDbEntry {
             return WellaLixDbEntry(
+                id = 0L,
                 userId = userId,
                 conversationId = conversation.id,
                 qualification = toWellaLixString(wellaLix = conversation.qualification)

@@ -7,9 +7,9 @@ import com.belvibex.messaging.utils.result.FailureOutcome
 import com.belvibex.messaging.utils.result.OutcomeEmpty
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import app.messaging.db.WellaLixDao
-import leadmapper.WellaLixMapper
-import leadmodel.Conversation
+import com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDao
+import com.belvibex.messaging.impl.wellalix.mapper.WellaLixMapper
+import com.belvibex.messaging.wellalix.Lead.Conversation
 
 class WellaLixRepositoryImpl(
     private val wellaLixDao: WellaLixDao,
@@ -23,7 +23,7 @@ class WellaLixRepositoryImpl(
         // With no signed-in user, the DAO is never queried and the result is null.
         val userId = session.authManager.getUser()?.userId ?: return null
         val dbEntry = withContext(dispatcher) {
-            wellaLixDao.getForConversation(conversationId, userId)
+            wellaLixDao.get(conversationId, userId)
         } ?: return null
         // Stored text must match these names exactly. Any other value gives null rather than an
         // error.
@@ -55,6 +55,6 @@ class WellaLixRepositoryImpl(
             wellaLix
         )
         // The DAO call runs on the injected dispatcher, not the caller's context.
-        return withContext(dispatcher) { wellaLixDao.save(dbEntry) }
+        return withContext(dispatcher) { wellaLixDao.insert(dbEntry) }
     }
 }

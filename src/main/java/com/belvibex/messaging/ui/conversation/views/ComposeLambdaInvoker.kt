@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.conversation.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.work.impl.model.c_2
+import androidx.work.impl.model.AdvertTitle
 import com.belvibex.messaging.ui.inbox.views.InboxView
 import com.lansano.otpublishers.headless.UI.extensions.f_2
 
@@ -26,7 +26,7 @@ class ComposeLambdaInvoker(
     operator fun invoke() {
         // kind 0: ad title, kind 1: inbox modifier, otherwise: composable content
         when (kind) {
-            0 -> c_2.f(composeHolder as String, isEnabled)
+            0 -> AdvertTitle(composeHolder as String, isEnabled)
             1 -> InboxView(composeHolder as Modifier, isEnabled)
             else -> f_2.b(isEnabled, composeHolder as @Composable () -> Unit)
         }

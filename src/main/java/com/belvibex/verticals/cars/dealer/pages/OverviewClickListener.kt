@@ -1,5 +1,7 @@
 package com.belvibex.verticals.cars.dealer.pages
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.newrelic.agent.android.NewRelic
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -77,7 +79,8 @@ internal class OverviewClickListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val map = mapOf("domain" to "dealer_page")
-                    com.apollographql.apollo3.api.a_2.t(map, "attrs", e, map, e)
+                    NewRelic.recordHandledException(e, map)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

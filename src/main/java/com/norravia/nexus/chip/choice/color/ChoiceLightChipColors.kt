@@ -34,12 +34,12 @@ object ChoiceLightChipColors : NexusChipColors {
 
 
     /**
-     * Enabled and active gives the light secondary brand background, and enabled alone the global
-     * primary one. Disabled gives the disabled brand background whatever active is.
+     * Enabled and pressed gives the light secondary brand background, and enabled alone the global
+     * primary one. Disabled gives the disabled brand background whatever pressed is.
      */
     @Composable
-    private fun unselectedBackgroundColor(enabled: Boolean, active: Boolean): Color =
-        if (enabled && active) {
+    private fun unselectedBackgroundColor(enabled: Boolean, pressed: Boolean): Color =
+        if (enabled && pressed) {
             NexusTheme.colors.globalColors.backgroundBrandSecondaryLight
         } else if (enabled) {
             NexusTheme.colors.globalColors.backgroundGlobalPrimary
@@ -49,8 +49,8 @@ object ChoiceLightChipColors : NexusChipColors {
 
 
     @Composable
-    private fun unselectedTextColor(enabled: Boolean, active: Boolean): Color =
-        if (enabled && active) {
+    private fun unselectedTextColor(enabled: Boolean, pressed: Boolean): Color =
+        if (enabled && pressed) {
             NexusTheme.colors.globalColors.backgroundBrandSecondaryLight
         } else if (enabled) {
             NexusTheme.colors.globalColors.backgroundGlobalPrimary
@@ -59,24 +59,24 @@ object ChoiceLightChipColors : NexusChipColors {
         }
 
     @Composable
-    override fun backgroundColor(selected: Boolean, enabled: Boolean, active: Boolean) =
-        if (selected) selectedBackgroundColor(enabled, active) else unselectedBackgroundColor(enabled, active)
+    override fun backgroundColor(selected: Boolean, enabled: Boolean, pressed: Boolean) =
+        if (selected) selectedBackgroundColor(enabled, pressed) else unselectedBackgroundColor(enabled, pressed)
 
     /**
      * Always throws IllegalAccessException, so a chip using this colour set must never ask for a
      * border colour.
      */
     @Composable
-    override fun borderColor(selected: Boolean, enabled: Boolean, active: Boolean): Color {
+    override fun borderColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         throw IllegalAccessException("This method should not be accessed")
     }
 
     /**
-     * Text colour ignores selected and active. Enabled chips get the primary text colour and
+     * Text colour ignores selected and pressed. Enabled chips get the primary text colour and
      * disabled ones the disabled colour.
      */
     @Composable
-    override fun textColor(selected: Boolean, enabled: Boolean, active: Boolean) =
+    override fun textColor(selected: Boolean, enabled: Boolean, pressed: Boolean) =
         if (enabled) {
             NexusTheme.colors.textColors.textGlobalPrimary
         } else {

@@ -21,8 +21,8 @@ object ChoiceOutlineChipColors : NexusChipColors {
         }
 
     @Composable
-    private fun unselectedBackgroundColor(enabled: Boolean, active: Boolean): Color =
-        if (enabled && active) {
+    private fun unselectedBackgroundColor(enabled: Boolean, pressed: Boolean): Color =
+        if (enabled && pressed) {
             NexusTheme.colors.globalColors.backgroundBrandSecondaryLight
         } else if (enabled) {
             NexusTheme.colors.globalColors.backgroundGlobalPrimary
@@ -31,11 +31,11 @@ object ChoiceOutlineChipColors : NexusChipColors {
         }
 
     /**
-     * Disabled wins over active: a disabled chip gets the tertiary border even when active.
+     * Disabled wins over pressed: a disabled chip gets the tertiary border even when pressed.
      */
     @Composable
-    private fun unselectedBorderColor(enabled: Boolean, active: Boolean): Color =
-        if (enabled && active) {
+    private fun unselectedBorderColor(enabled: Boolean, pressed: Boolean): Color =
+        if (enabled && pressed) {
             NexusTheme.colors.borderColors.bordersBrandSecondary
         } else if (enabled) {
             NexusTheme.colors.borderColors.bordersGlobalSecondary
@@ -45,29 +45,29 @@ object ChoiceOutlineChipColors : NexusChipColors {
 
     /**
      * A selected chip always gets the light secondary brand background, whatever enabled and
-     * active are.
+     * pressed are.
      */
     @Composable
-    override fun backgroundColor(selected: Boolean, enabled: Boolean, active: Boolean) =
+    override fun backgroundColor(selected: Boolean, enabled: Boolean, pressed: Boolean) =
         if (selected) NexusTheme.colors.globalColors.backgroundBrandSecondaryLight else unselectedBackgroundColor(
             enabled,
-            active
+            pressed
         )
 
     /**
      * Selected chips always use the secondary brand border. Only unselected ones vary with enabled
-     * and active.
+     * and pressed.
      */
     @Composable
-    override fun borderColor(selected: Boolean, enabled: Boolean, active: Boolean): Color =
+    override fun borderColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color =
         if (selected) {
             NexusTheme.colors.borderColors.bordersBrandSecondary
         } else {
-            unselectedBorderColor(enabled, active)
+            unselectedBorderColor(enabled, pressed)
         }
 
     @Composable
-    override fun textColor(selected: Boolean, enabled: Boolean, active: Boolean) =
+    override fun textColor(selected: Boolean, enabled: Boolean, pressed: Boolean) =
         if (enabled) {
             NexusTheme.colors.textColors.textGlobalPrimary
         } else {

@@ -11,7 +11,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
  */
 internal object IndicativeDarkChipColors : NexusChipColors {
     @Composable
-    override fun backgroundColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun backgroundColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         return when (enabled) {
             // A fixed literal, unlike the other entries, so it does not follow the active theme.
             true -> Color(0xFFD8DFE0)
@@ -21,12 +21,12 @@ internal object IndicativeDarkChipColors : NexusChipColors {
 
     @Composable
     @Throws(IllegalAccessException::class)
-    override fun borderColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun borderColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         throw IllegalAccessException("This method should not be accessed")
     }
 
     @Composable
-    override fun textColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun textColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         return when (enabled) {
             true -> NexusTheme.colors.textColors.textGlobalPrimary
             false -> NexusTheme.colors.textColors.textGlobalDisabled

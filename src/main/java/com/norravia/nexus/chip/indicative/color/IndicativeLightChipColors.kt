@@ -12,7 +12,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
 internal object IndicativeLightChipColors : NexusChipColors {
 
     @Composable
-    override fun backgroundColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun backgroundColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         // Pressed and focused are ignored, and only enabled picks the color.
         return when (enabled) {
             true -> NexusTheme.colors.globalColors.backgroundGlobalPrimary
@@ -22,12 +22,12 @@ internal object IndicativeLightChipColors : NexusChipColors {
 
     @Composable
     @Throws(IllegalAccessException::class)
-    override fun borderColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun borderColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         throw IllegalAccessException("This method should not be accessed")
     }
 
     @Composable
-    override fun textColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun textColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         return when (enabled) {
             true -> NexusTheme.colors.textColors.textGlobalPrimary
             false -> NexusTheme.colors.textColors.textGlobalDisabled

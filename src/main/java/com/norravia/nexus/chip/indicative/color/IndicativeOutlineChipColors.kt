@@ -10,7 +10,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
  */
 internal object IndicativeOutlineChipColors : NexusChipColors {
     @Composable
-    override fun backgroundColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun backgroundColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         return when (enabled) {
             true -> NexusTheme.colors.globalColors.backgroundGlobalPrimary
             false -> NexusTheme.colors.miscColors.backgroundBrandDisabled
@@ -18,14 +18,14 @@ internal object IndicativeOutlineChipColors : NexusChipColors {
     }
 
     @Composable
-    override fun borderColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun borderColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         // Same color whether enabled or not, because the outline chip drops the border itself when
         // disabled.
         return NexusTheme.colors.borderColors.bordersGlobalSecondary
     }
 
     @Composable
-    override fun textColor(pressed: Boolean, enabled: Boolean, focused: Boolean): Color {
+    override fun textColor(selected: Boolean, enabled: Boolean, pressed: Boolean): Color {
         return when (enabled) {
             true -> NexusTheme.colors.textColors.textGlobalPrimary
             false -> NexusTheme.colors.textColors.textGlobalDisabled

@@ -1,8 +1,8 @@
 package com.syletia.pelrolor.data.local.dao;
 
-import app.db.cursor.ViewUtils;
-import app.db.support.AppHelpers;
-import db.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -43,7 +43,7 @@ public final class ActiveFlagsDao_Impl implements ActiveFlagsDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ActiveFlagEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ActiveFlagEntity value) {
                 if (value.getName() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -65,7 +65,7 @@ public final class ActiveFlagsDao_Impl implements ActiveFlagsDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ActiveFlagEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ActiveFlagEntity value) {
                 if (value.getName() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -88,7 +88,7 @@ public final class ActiveFlagsDao_Impl implements ActiveFlagsDao {
             }
 
             @Override
-            public void bind(SqliteStatement stmt, ActiveFlagEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ActiveFlagEntity value) {
                 if (value.getName() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -168,7 +168,7 @@ public final class ActiveFlagsDao_Impl implements ActiveFlagsDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally, so it
         // goes back for reuse even when the delete throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteAllFlags.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFlags.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -182,15 +182,15 @@ public final class ActiveFlagsDao_Impl implements ActiveFlagsDao {
     @Override
     public List<ActiveFlagEntity> fetchFlagList() {
         final String _sql = "SELECT * FROM active_flags";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // The cursor and the query are both released in finally, so an exception from a missing
         // column still frees them.
-        final Cursor _cursor = AppHelpers.copyCursorIfNeeded(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Throws if the result lacks the column, rather than reading an invalid index.
-            final int _cursorIndexOfName = ViewUtils.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfChannel = ViewUtils.getColumnIndexOrThrow(_cursor, "channel");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
             // Sized from the row count. An empty table gives an empty list, never null.
             final List<ActiveFlagEntity> _result = new ArrayList<ActiveFlagEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {

@@ -1,9 +1,9 @@
 package com.syletia.pelrolor.data.local.dao;
 
-import app.db.cursor.ViewUtils;
-import app.db.support.AppHelpers;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import db.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -48,7 +48,7 @@ public final class ActiveTestsDao_Impl implements ActiveTestsDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ActiveAbTestEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ActiveAbTestEntity value) {
         if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
@@ -79,7 +79,7 @@ public final class ActiveTestsDao_Impl implements ActiveTestsDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ActiveAbTestEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ActiveAbTestEntity value) {
         if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
@@ -107,7 +107,7 @@ public final class ActiveTestsDao_Impl implements ActiveTestsDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ActiveAbTestEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ActiveAbTestEntity value) {
         if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
@@ -215,7 +215,7 @@ public final class ActiveTestsDao_Impl implements ActiveTestsDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after it
     // ends. This returns it even when the update throws.
-    final SqliteStatement _stmt = __preparedStmtOfSetNotExecuted.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetNotExecuted.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -229,7 +229,7 @@ public final class ActiveTestsDao_Impl implements ActiveTestsDao {
   @Override
   public void deleteAllActiveTests() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAllActiveTests.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllActiveTests.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -243,16 +243,16 @@ public final class ActiveTestsDao_Impl implements ActiveTestsDao {
   @Override
   public List<ActiveAbTestEntity> fetchTestList() {
     final String _sql = "SELECT * FROM active_tests";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AppHelpers.copyCursorIfNeeded(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each lookup throws if the column is missing from SELECT *, so renaming a column breaks
       // this read.
-      final int _cursorIndexOfName = ViewUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfVariation = ViewUtils.getColumnIndexOrThrow(_cursor, "variation");
-      final int _cursorIndexOfChannel = ViewUtils.getColumnIndexOrThrow(_cursor, "channel");
-      final int _cursorIndexOfExecuted = ViewUtils.getColumnIndexOrThrow(_cursor, "executed");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVariation = CursorUtil.getColumnIndexOrThrow(_cursor, "variation");
+      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+      final int _cursorIndexOfExecuted = CursorUtil.getColumnIndexOrThrow(_cursor, "executed");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final List<ActiveAbTestEntity> _result = new ArrayList<ActiveAbTestEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

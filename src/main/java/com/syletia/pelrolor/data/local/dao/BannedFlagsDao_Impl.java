@@ -1,9 +1,9 @@
 package com.syletia.pelrolor.data.local.dao;
 
-import app.db.cursor.ViewUtils;
-import app.db.support.AppHelpers;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import db.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -39,7 +39,7 @@ public final class BannedFlagsDao_Impl implements BannedFlagsDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, BannedFlagEntity value) {
+      public void bind(SupportSQLiteStatement stmt, BannedFlagEntity value) {
         if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
@@ -68,7 +68,7 @@ public final class BannedFlagsDao_Impl implements BannedFlagsDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, BannedFlagEntity value) {
+      public void bind(SupportSQLiteStatement stmt, BannedFlagEntity value) {
         if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
@@ -120,13 +120,13 @@ public final class BannedFlagsDao_Impl implements BannedFlagsDao {
   @Override
   public List<BannedFlagEntity> fetchFlagList() {
     final String _sql = "SELECT * FROM banned_flags";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AppHelpers.copyCursorIfNeeded(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfName = ViewUtils.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfChannel = ViewUtils.getColumnIndexOrThrow(_cursor, "channel");
-      final int _cursorIndexOfCreatedAt = ViewUtils.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // An empty table gives an empty list.
       final List<BannedFlagEntity> _result = new ArrayList<BannedFlagEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

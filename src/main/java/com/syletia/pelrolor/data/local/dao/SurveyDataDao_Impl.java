@@ -1,9 +1,9 @@
 package com.syletia.pelrolor.data.local.dao;
 
-import app.db.cursor.ViewUtils;
-import app.db.support.AppHelpers;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import db.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -45,7 +45,7 @@ public final class SurveyDataDao_Impl implements SurveyDataDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SurveyLocalEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SurveyLocalEntity value) {
         final String _tmp;
         // Whatever string the converter returns is stored, and a null from it is stored as NULL.
         _tmp = PagesTypeConverter.listToString(value.getPages());
@@ -87,7 +87,7 @@ public final class SurveyDataDao_Impl implements SurveyDataDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SurveyLocalEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SurveyLocalEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -136,7 +136,7 @@ public final class SurveyDataDao_Impl implements SurveyDataDao {
   public SurveyLocalEntity fetchSurveyData(String testName) {
     // testName is matched against the id column.
     final String _sql = "SELECT * FROM survey_data where id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null testName binds NULL, which matches no row, so the result is null.
     if (testName == null) {
@@ -145,13 +145,13 @@ public final class SurveyDataDao_Impl implements SurveyDataDao {
       _statement.bindString(_argIndex, testName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AppHelpers.copyCursorIfNeeded(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPages = ViewUtils.getColumnIndexOrThrow(_cursor, "pages");
-      final int _cursorIndexOfId = ViewUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTriggers = ViewUtils.getColumnIndexOrThrow(_cursor, "triggers");
-      final int _cursorIndexOfNextSurveyAllowedInSec = ViewUtils.getColumnIndexOrThrow(_cursor, "nextSurveyAllowedInSec");
-      final int _cursorIndexOfDelayRenderInSec = ViewUtils.getColumnIndexOrThrow(_cursor, "delayRenderInSec");
+      final int _cursorIndexOfPages = CursorUtil.getColumnIndexOrThrow(_cursor, "pages");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTriggers = CursorUtil.getColumnIndexOrThrow(_cursor, "triggers");
+      final int _cursorIndexOfNextSurveyAllowedInSec = CursorUtil.getColumnIndexOrThrow(_cursor, "nextSurveyAllowedInSec");
+      final int _cursorIndexOfDelayRenderInSec = CursorUtil.getColumnIndexOrThrow(_cursor, "delayRenderInSec");
       final SurveyLocalEntity _result;
       // Only the first row is read, and no matching row returns null.
       if(_cursor.moveToFirst()) {
@@ -205,15 +205,15 @@ public final class SurveyDataDao_Impl implements SurveyDataDao {
   @Override
   public List<SurveyLocalEntity> fetchSurveyDataList() {
     final String _sql = "SELECT * FROM survey_data";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = AppHelpers.copyCursorIfNeeded(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPages = ViewUtils.getColumnIndexOrThrow(_cursor, "pages");
-      final int _cursorIndexOfId = ViewUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTriggers = ViewUtils.getColumnIndexOrThrow(_cursor, "triggers");
-      final int _cursorIndexOfNextSurveyAllowedInSec = ViewUtils.getColumnIndexOrThrow(_cursor, "nextSurveyAllowedInSec");
-      final int _cursorIndexOfDelayRenderInSec = ViewUtils.getColumnIndexOrThrow(_cursor, "delayRenderInSec");
+      final int _cursorIndexOfPages = CursorUtil.getColumnIndexOrThrow(_cursor, "pages");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTriggers = CursorUtil.getColumnIndexOrThrow(_cursor, "triggers");
+      final int _cursorIndexOfNextSurveyAllowedInSec = CursorUtil.getColumnIndexOrThrow(_cursor, "nextSurveyAllowedInSec");
+      final int _cursorIndexOfDelayRenderInSec = CursorUtil.getColumnIndexOrThrow(_cursor, "delayRenderInSec");
       // An empty table gives an empty list.
       final List<SurveyLocalEntity> _result = new ArrayList<SurveyLocalEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

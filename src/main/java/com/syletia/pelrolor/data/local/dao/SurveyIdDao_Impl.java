@@ -1,8 +1,8 @@
 package com.syletia.pelrolor.data.local.dao;
 
-import app.db.cursor.ViewUtils;
-import app.db.support.AppHelpers;
-import db.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -38,7 +38,7 @@ public final class SurveyIdDao_Impl implements SurveyIdDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SurveyIdEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SurveyIdEntity value) {
         // Slots 1 to 3 follow the column order in the query above. A null id binds SQL NULL rather
         // than throwing.
         if (value.getId() == null) {
@@ -71,7 +71,7 @@ public final class SurveyIdDao_Impl implements SurveyIdDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, SurveyIdEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SurveyIdEntity value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -118,15 +118,15 @@ public final class SurveyIdDao_Impl implements SurveyIdDao {
   @Override
   public List<SurveyIdEntity> fetchSurveyIdList() {
     final String _sql = "SELECT * FROM survey_ids";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = AppHelpers.copyCursorIfNeeded(__database, _statement, false);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
       // Column positions are resolved once before the loop, and a missing column throws before any
       // row is read.
-      final int _cursorIndexOfId = ViewUtils.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfTime = ViewUtils.getColumnIndexOrThrow(_cursor, "t");
-      final int _cursorIndexOfTriggers = ViewUtils.getColumnIndexOrThrow(_cursor, "triggers");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "t");
+      final int _cursorIndexOfTriggers = CursorUtil.getColumnIndexOrThrow(_cursor, "triggers");
       final List<SurveyIdEntity> _result = new ArrayList<SurveyIdEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _tmpId;

@@ -1,14 +1,14 @@
 package com.syletia.pelrolor.data.local.entities;
 
 /**
- * A row of the banned flags: a flag on a channel, and when it was banned (ms).
+ * A row of the banned flags: a flag on a channel, and when it was banned (ms, may be unknown).
  */
 public class BannedFlagEntity {
     private String name;
     private String channel;
-    private long createdAt;
+    private Long createdAt;
 
-    public BannedFlagEntity(String name, String channel, long createdAt) {
+    public BannedFlagEntity(String name, String channel, Long createdAt) {
         this.name = name;
         this.channel = channel;
         this.createdAt = createdAt;
@@ -22,7 +22,7 @@ public class BannedFlagEntity {
         return channel;
     }
 
-    public long getCreatedAt() {
+    public Long getCreatedAt() {
         return createdAt;
     }
 }

@@ -1,14 +1,14 @@
 package com.belvibex.infrastructure.repositories.search.filters.api
 
-import Oh.f_2
-import Oh.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 internal interface FiltersAndValuesApi {
-    @f_2("/api/v1/filters/")
-    suspend fun fetchFilters(@t_2("categoryId") categoryId: String): ResponseBody
+    @GET("/api/v1/filters/")
+    suspend fun fetchFilters(@Query("categoryId") categoryId: String): ResponseBody
 
     /**
      * Unknown JSON fields are skipped rather than failing, as on every DTO here. Property names

@@ -36,13 +36,13 @@ class NetworkingModule {
     @Provides
     @Singleton
     fun provideCookieJar(): MutableCookieJar {
-        return InfrastructureProvider.getCookieJar()
+        return InfrastructureProvider.cookieJar
     }
 
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
-        return InfrastructureProvider.getOkHttpClient()
+        return InfrastructureProvider.okHttpClient
     }
 
     /**
@@ -115,8 +115,8 @@ class NetworkingModule {
         // becomes "x/graphql".
         return ApolloFactory(
                 httpConfig.domain + "graphql",
-                InfrastructureProvider.getCookieJar(),
-                InfrastructureProvider.getRefreshTokenInterceptor(),
+                InfrastructureProvider.cookieJar,
+                InfrastructureProvider.refreshTokenInterceptor,
                 loggerInterceptor,
                 apolloClientUserAgentInterceptor
         ).client
@@ -128,7 +128,7 @@ class NetworkingModule {
         return CatalogApiFactory.create(
                 mockWebServer,
                 httpConfig,
-                InfrastructureProvider.getTokenStorage(),
-                InfrastructureProvider.getTokenServiceProvider().get())
+                InfrastructureProvider.tokenStorage,
+                InfrastructureProvider.tokenServiceProvider.get())
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider.Factory
-import androidx.viewpager2.widget.o_2
+import androidx.viewbinding.ViewBindings
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -41,8 +41,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syletia.pelrolor.main.Pelrolor
-import com.lansano.otpublishers.headless.gpp.c_2
-import com.scottyab.rootbeer.RootBeerNative
+import com.scottyab.rootbeer.RootBeer
 import com.util.CommonUtils
 import com.views.BetterTextView
 import app.ads.DispatchingFunction0
@@ -55,8 +54,6 @@ import app.dialogs.PlayServicesChecker
 import app.velrilia.VelriliaStorage
 import app.location.MultiResultContract
 import app.location.ResultCallback
-import rootcheck.RootCheckConstants
-import rootcheck.RootChecker
 import screen.ScreenSizeStore
 
 import dagger.android.AndroidInjection
@@ -93,7 +90,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
 
     private val handler = Handler()
     private var retryCount = 0
-    private var pendingRunnable: o_2? = null
+    private var pendingRunnable: Runnable? = null
     private var resumed = false
 
     val activityResultLauncher = registerForActivityResult(MultiResultContract(3), ResultCallback(this, 4))
@@ -140,17 +137,17 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         val missingView = { id: Int ->
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        val contentLayout = c_2.J(2131361956, view) as ScrollView? ?: throw missingView(2131361956)
-        val progressWheel = c_2.J(2131361957, view) as Button? ?: throw missingView(2131361957)
+        val contentLayout = ViewBindings.findChildViewById<View>(view, 2131361956) as ScrollView? ?: throw missingView(2131361956)
+        val progressWheel = ViewBindings.findChildViewById<View>(view, 2131361957) as Button? ?: throw missingView(2131361957)
         // Looked up only to check that the view is present; the result is not kept.
-        c_2.J(2131361958, view) as AppCompatImageView? ?: throw missingView(2131361958)
-        val firstLabel = c_2.J(2131361959, view) as BetterTextView? ?: throw missingView(2131361959)
-        c_2.J(2131361960, view) as AppCompatImageView? ?: throw missingView(2131361960)
-        val secondLabel = c_2.J(2131361961, view) as BetterTextView? ?: throw missingView(2131361961)
-        c_2.J(2131361962, view) as BetterTextView? ?: throw missingView(2131361962)
-        val iconView = c_2.J(2131361963, view) as ViewSwitcher? ?: throw missingView(2131361963)
-        c_2.J(2131361964, view) as LinearLayout? ?: throw missingView(2131361964)
-        c_2.J(2131361965, view) as LinearLayout? ?: throw missingView(2131361965)
+        ViewBindings.findChildViewById<View>(view, 2131361958) as AppCompatImageView? ?: throw missingView(2131361958)
+        val firstLabel = ViewBindings.findChildViewById<View>(view, 2131361959) as BetterTextView? ?: throw missingView(2131361959)
+        ViewBindings.findChildViewById<View>(view, 2131361960) as AppCompatImageView? ?: throw missingView(2131361960)
+        val secondLabel = ViewBindings.findChildViewById<View>(view, 2131361961) as BetterTextView? ?: throw missingView(2131361961)
+        ViewBindings.findChildViewById<View>(view, 2131361962) as BetterTextView? ?: throw missingView(2131361962)
+        val iconView = ViewBindings.findChildViewById<View>(view, 2131361963) as ViewSwitcher? ?: throw missingView(2131361963)
+        ViewBindings.findChildViewById<View>(view, 2131361964) as LinearLayout? ?: throw missingView(2131361964)
+        ViewBindings.findChildViewById<View>(view, 2131361965) as LinearLayout? ?: throw missingView(2131361965)
         // Throws ClassCastException if the inflated root is not a FrameLayout.
         val root = view as FrameLayout
         binding = StatusPanelBinding(root, contentLayout, progressWheel, firstLabel, secondLabel, iconView)
@@ -171,7 +168,11 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         // 4000 ms.
         resumed = true
         retryCount++
-        val runnable = o_2(this, retryCount, 2)
+        val postedCount = retryCount
+        // Still starting after the delay: the switcher moves on to its next panel.
+        val runnable = Runnable {
+            if (resumed && postedCount == retryCount) (binding.iconView as ViewSwitcher).showNext()
+        }
         pendingRunnable = runnable
         handler.postDelayed(runnable, 4000)
 
@@ -186,16 +187,14 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
             e.printStackTrace()
         }
 
-        val rootChecker = startupViewModel.rootDetection.rootChecker
+        val rootChecker = startupViewModel.platformSecurity.lazyFactory.value as RootBeer
         // Returns at the first positive signal. The process-spawning and native checks further
         // down run only when every earlier check found nothing.
         val isRootedDevice = run rootCheck@{
-            if (rootChecker.isAnyPackageInstalled(ArrayList(RootCheckConstants.rootAppPackages.asList()))) {
+            if (rootChecker.detectRootManagementApps()) {
                 return@rootCheck true
             }
-            val dangerousApps = ArrayList<String>()
-            dangerousApps.addAll(RootCheckConstants.dangerousAppPackages.asList())
-            if (rootChecker.isAnyPackageInstalled(dangerousApps) || RootChecker.binaryExists("su")) {
+            if (rootChecker.detectPotentiallyDangerousApps() || rootChecker.checkForBinary("su")) {
                 return@rootCheck true
             }
 
@@ -236,62 +235,8 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                 return@rootCheck true
             }
 
-            val mountLines: Array<String>? = try {
-                Runtime.getRuntime().exec("mount").inputStream?.let {
-                    "\n".toPattern().split(Scanner(it).useDelimiter("\\A").next())
-                }
-            } catch (e: IOException) {
-                e.printStackTrace()
-                null
-            } catch (e: NoSuchElementException) {
-                e.printStackTrace()
-                null
-            }
-            var rwPathFound = false
-            if (mountLines != null) {
-                val sdkInt = Build.VERSION.SDK_INT
-                for (line in mountLines) {
-                    val args = " ".toPattern().split(line)
-                    // Lines with too few space-separated fields are logged and skipped. API 23 and
-                    // below need at least 4 fields; later APIs need at least 6.
-                    if (sdkInt <= 23 && args.size < 4 || sdkInt > 23 && args.size < 6) {
-                        CommonUtils.logError("Error formatting mount line: $line")
-                    } else {
-                        // The mount output layout differs after API 23
-                        val mountPoint: String
-                        var mountOptions: String
-                        // On API 24 and above, "/dev/block/dm-0 on /system type ext4
-                        // (ro,seclabel)" yields mountPoint "/system" and options "(ro,seclabel)".
-                        // The parentheses are stripped to "ro,seclabel" before the options are
-                        // split.
-                        if (sdkInt > 23) {
-                            mountPoint = args[2]
-                            mountOptions = args[5]
-                        } else {
-                            mountPoint = args[1]
-                            mountOptions = args[3]
-                        }
-                        for (path in RootCheckConstants.readOnlyPaths) {
-                            if (mountPoint.equals(path, ignoreCase = true)) {
-                                if (Build.VERSION.SDK_INT > 23) {
-                                    mountOptions = mountOptions.replace("(", "").replace(")", "")
-                                }
-                                for (option in ",".toPattern().split(mountOptions)) {
-                                    if (option.equals("rw", ignoreCase = true)) {
-                                        CommonUtils.logVerbose("$path path is mounted with rw permissions! $line")
-                                        rwPathFound = true
-                                        // Only the option loop is left. Other paths and lines are
-                                        // still scanned, so every read-only path mounted rw gets
-                                        // logged.
-                                        break
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            if (rwPathFound) {
+            // Read-only system paths (RootBeer's list) mounted with rw permissions
+            if (rootChecker.checkForRWPaths()) {
                 return@rootCheck true
             }
 
@@ -317,24 +262,11 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                 return@rootCheck true
             }
 
-            // When this flag is false, or the native call throws UnsatisfiedLinkError, the native
-            // check counts as negative. The magisk binary check below still runs in either case.
-            val nativeRootFound = if (!RootBeerNative.a) {
-                CommonUtils.logError("We could not load the native library to test for root")
-                false
-            } else {
-                // Each directory is concatenated directly with "su", so entries must end with a
-                // separator, e.g. "/system/bin/" gives "/system/bin/su".
-                val suPaths = RootCheckConstants.binaryDirectories().map { it + "su" }.toTypedArray()
-                val rootBeerNative = RootBeerNative()
-                try {
-                    rootBeerNative.setLogDebugMessages(true)
-                    rootBeerNative.checkForRoot(suPaths) > 0
-                } catch (e: UnsatisfiedLinkError) {
-                    false
-                }
-            }
-            nativeRootFound || RootChecker.binaryExists("magisk")
+            // When the native library is not loaded, or the native call throws UnsatisfiedLinkError,
+            // the native check counts as negative. The magisk binary check below still runs in either
+            // case.
+            val nativeRootFound = rootChecker.checkForRootNative()
+            nativeRootFound || rootChecker.checkForBinary("magisk")
         }
 
         // Set on every launch, so the property holds "false" as well as "true".
@@ -342,7 +274,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
             .setUserProperty("device_rooted", isRootedDevice.toString())
 
         if (isRootedDevice) {
-            val context = startupViewModel.rootDetection.context
+            val context = startupViewModel.platformSecurity.context
             var isMalwareDetected = false
             try {
                 // A Proxy in place of the package manager's internal binder indicates tampering
@@ -357,9 +289,9 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                 "event_type" to NinjaTracker.EventType.PV.toString(),
                 "malware_detected" to isMalwareDetected.toString()
             )
-            startupViewModel.tracker.trackEvent(EVENT_ROOTED_DEVICE_DETECTED, EventType.EVENT, eventType)
+            startupViewModel.tracker.track(EVENT_ROOTED_DEVICE_DETECTED, EventType.EVENT, eventType)
 
-            if (Pelrolor.isFlagEnabled(startupViewModel.featureFlags.rootedDeviceKillSwitch.key)) {
+            if (Pelrolor.isFlagEnabled(startupViewModel.motorsFeatureFlags.rootedDeviceKillSwitch.key)) {
                 // CLEAR_TASK together with NEW_TASK leaves RootedAppActivity as the only activity
                 // in a fresh task. finishAffinity does not return from onCreate, so the rest of
                 // this method still runs.
@@ -373,7 +305,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
 
         // Only tracked when the activity was started without any extras
         if (intent.extras?.containsKey(DEEPLINK_URL) == null) {
-            startupViewModel.tracker.trackEvent(EVENT_APP_OPENED_DIRECTLY, EventType.EVENT, emptyMap())
+            startupViewModel.tracker.track(EVENT_APP_OPENED_DIRECTLY, EventType.EVENT, emptyMap())
         }
 
         // savedInstance is passed through to the callback the checker runs.

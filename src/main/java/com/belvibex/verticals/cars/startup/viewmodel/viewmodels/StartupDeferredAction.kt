@@ -2,12 +2,12 @@ package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import navigation.ErrorTarget
-import navigation.NavigationEvent
+import startup.StartupResult
+import startup.StartupState
 
 /**
- * kind 0 fetches the app config on ioDispatcher. Any other kind hands an ErrorTarget.Error
- * NavigationEvent to navigationEvents.
+ * kind 0 fetches the app config on ioDispatcher. Any other kind hands an error StartupResult
+ * to navigationEvents.
  */
 internal class StartupDeferredAction(
 	val owner: StartupViewModel,
@@ -22,7 +22,7 @@ internal class StartupDeferredAction(
 
 		else -> {
 			val viewModel = owner
-			viewModel.navigationEvents.i(NavigationEvent(ErrorTarget.Error, null))
+			viewModel.navigationEvents.postValue(StartupResult(StartupState.Error, null))
 		}
 	}}
 }

@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 import app.analytics.AbstractAnalyticsTracker
 import android.app.Application
 import android.content.Context
+import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.RepositoryHolder
@@ -13,7 +14,6 @@ import com.belvibex.auth.AuthManager
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
 import com.syletia.pelrolor.main.Pelrolor
-import com.lansano.otpublishers.headless.UI.extensions.h_2
 import connectivity.isNetworkAvailable
 import app.experiments.ExperimentKeys
 import app.experiments.MotorsFeatureFlags
@@ -28,18 +28,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.financing2.LoanDefaults
 import loan.LoanError
 import app.financing2.LoanSettingsSuccess
 import app.financing2.LoanWithFeatures
-import navigation.ErrorTarget
-import navigation.NavigationEvent
-import navigation.Retry
 import parameters.initializeParameters
 import app.factory.ContextHolder
 import rx.Call2
 import app.startup.Function2Adapter
 import startup.InitializationCombiner
+import startup.StartupResult
+import startup.StartupState
 import viewmodel2.BaseViewModel
 import io.reactivex.internal.functions.Functions
 
@@ -56,16 +57,16 @@ class StartupViewModel(
 	private val isUserLoggedUseCase: AuthStateHolder,
 	private val getAppConfigUseCase: RepositoryHolder,
 	val ioDispatcher: CoroutineDispatcher,
-	private val motorsFeatureFlags: MotorsFeatureFlags,
-	private val tracker: AbstractAnalyticsTracker,
-	private val platformSecurity: ContextHolder,
+	val motorsFeatureFlags: MotorsFeatureFlags,
+	val tracker: AbstractAnalyticsTracker,
+	val platformSecurity: ContextHolder,
 	private val shouldCheckInternetStartUpUseCase: MotorsFeatureHolder,
 	private val authManager: AuthManager
 ) : BaseViewModel(application) {
 
 	companion object
 
-	val navigationEvents = MutableLiveData()
+	val navigationEvents = MutableLiveData<StartupResult>()
 
 	/**
 	 * Starts false. Outside code sees it only through the read-only initializationDoneFlow.
@@ -156,7 +157,7 @@ class StartupViewModel(
 		Call2.zip(parametersInitialization, categoriesInitialization, Function2Adapter(combiner, 0))
 			.compose(BaseViewModel.createSchedulers(this))
 			.subscribe(observer)
-		h_2.i(observer, disposables)
+		disposables.add(observer)
 
 	}
 
@@ -165,10 +166,57 @@ class StartupViewModel(
 	 * ioDispatcher.
 	 */
 	private fun handleUnsureInitialization() {
-		navigationEvents.i(NavigationEvent(Retry, null))
+		navigationEvents.postValue(StartupResult(StartupState.Ready, null))
 		viewModelScope.launch(ioDispatcher) {
 			unsureInitialization()
 		}
+	}
+
+	/**
+	 * With staging on, the app config is read straight away (StartupStepHandler kind 0); otherwise
+	 * the initializers (parameters, categories) run first.
+	 */
+	private suspend fun unsureInitialization() {
+		val stagingEnabled = isStagingEnabledUseCase.stagingModel.isStagingEnabled
+		withContext(Dispatchers.Main) { StartupStepHandler(this@StartupViewModel, 0).invoke(stagingEnabled) }
+	}
+
+	/**
+	 * The app config (mobileConfig.updateInfo) decides where the start goes: a version below
+	 * forceUpdateVersion must update (osUpdate when the system is older than minimumSupportedOS),
+	 * one below softUpdateVersion is offered the update, any other goes home, as it does when the
+	 * config has no update info. Initialization is done either way.
+	 */
+	suspend fun fetchAppConfigAndShowApp() {
+		val updateInfo = try {
+			getAppConfigUseCase.repository.getAppConfig()?.mobileConfig?.updateInfo
+		} catch (e: Exception) {
+			e.printStackTrace()
+			null
+		}
+		val context = getApplication<Application>()
+		val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+		val state = when {
+			updateInfo == null -> StartupState.Homepage
+			isOlderVersion(versionName, updateInfo.forceUpdateVersion) ->
+				StartupState.ForceUpdateRequired(isOlderVersion(Build.VERSION.RELEASE, updateInfo.minimumSupportedOS))
+			isOlderVersion(versionName, updateInfo.softUpdateVersion) -> StartupState.SoftUpdateRequired
+			else -> StartupState.Homepage
+		}
+		initializationDoneState.value = true
+		navigationEvents.postValue(StartupResult(state, updateInfo?.storeUrl))
+	}
+
+	/** Dotted versions compared number by number, so "9.0" is older than "10.0". */
+	private fun isOlderVersion(version: String, other: String): Boolean {
+		val parts = version.split('.').map { it.toIntOrNull() ?: 0 }
+		val otherParts = other.split('.').map { it.toIntOrNull() ?: 0 }
+		for (i in 0 until maxOf(parts.size, otherParts.size)) {
+			val part = parts.getOrElse(i) { 0 }
+			val otherPart = otherParts.getOrElse(i) { 0 }
+			if (part != otherPart) return part < otherPart
+		}
+		return false
 	}
 
 	/**
@@ -188,7 +236,7 @@ class StartupViewModel(
 			if (isNetworkAvailable(context)) {
 				handleUnsureInitialization()
 			} else {
-				navigationEvents.i(NavigationEvent(ErrorTarget.Error, null))
+				navigationEvents.postValue(StartupResult(StartupState.Error, null))
 			}
 		} else {
 			handleUnsureInitialization()

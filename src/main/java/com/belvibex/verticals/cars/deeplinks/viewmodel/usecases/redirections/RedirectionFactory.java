@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections;
 import android.app.Application;
 import android.content.Context;
 
-import app.factories.KeyValueStorage;
+import com.belvibex.domain.KeyValueStorage;
 import app.favourites.FavouriteServiceHolder;
 import app.providers.ServiceProvider;
 import app.filters2.FilterStore;
@@ -32,7 +32,7 @@ import locations.mapping.LocationHeaderFactory;
 import locations.mapping.LocationItemMapper;
 import locationmapping.MappingDefaults;
 import repositories.AppRepositoryManager;
-import roomdb.CarsRoomDatabase;
+import database.CarsRoomDatabase;
 import data.filters.FiltersRepository;
 import domain.FilterEvaluator;
 import domain.FilterStateUpdater;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.work.impl.model.c_2
+import com.obrovan.MotorsTheme
 
 /**
  * Lets XML layouts host the Compose empty state for active ads.
@@ -37,8 +37,8 @@ class ActiveAdsEmptyXmlView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        c_2.l {
-            ActiveAdsNoAdsView(onClick, modifier = Modifier.fillMaxWidth())
+        MotorsTheme {
+            ActiveAdsEmptyView(modifier = Modifier.fillMaxWidth(), onClick = onClick)
 
         }
     }

@@ -1,10 +1,11 @@
 package com.belvibex.verticals.cars.myaccount.listing.views.home
 
 import androidx.compose.runtime.Composable
-import androidx.work.impl.model.c_2
+import com.obrovan.MotorsTheme
+import androidx.work.impl.model.EmailSection
 
 // Id 0 shows the account header for the logged-in user's email; any other id wraps an id-0
-// instance in the c_2.l wrapper.
+// instance in the Motors theme.
 class AccountComposeLambda(val fragment: AccountFragment, val id: Int) {
     @Composable
     operator fun invoke() {
@@ -13,9 +14,9 @@ class AccountComposeLambda(val fragment: AccountFragment, val id: Int) {
                 val authManager = fragment.userManager.loggedUserManager.authManager
                 // With no viewer, an empty email is passed.
                 val email: String = if (authManager.viewer == null) "" else authManager.viewer.email
-                c_2.k(null, email, AccountFragmentAction(fragment, 1))
+                EmailSection(null, email, AccountFragmentAction(fragment, 1))
             }
-            else -> c_2.l { AccountComposeLambda(fragment, 0)() }
+            else -> MotorsTheme { AccountComposeLambda(fragment, 0)() }
         }
     }
 }
