@@ -7,20 +7,21 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.h_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Creates the ad flow for one position. isOneCityAd is passed as a function rather than as a
  * value.
  */
 public interface AdFlowFactory {
-    h_2 createAdFlow(Context context,
+    Flow<BaxterAdLoader> createAdFlow(Context context,
                      int positionIndex,
-                     Map singleValues,
+                     Map<String, String> singleValues,
                      Lifecycle owner,
                      String positionName,
                      String slotType,
-                     Function0 isOneCityAd
+                     Function0<Unit> isOneCityAd
     );
 
 }

@@ -1,5 +1,10 @@
 package advert
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +22,7 @@ public object AdvertAdapter2 : Adapter<Node3> {
     var _typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,42 +43,42 @@ public object AdvertAdapter2 : Adapter<Node3> {
     `value`: Node3,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     AdvertAsCardAdapter.RESPONSE_NAMES
     // The card fields are written into the same object as __typename instead of a nested one,
     // mirroring how fromJson reads them.
     val _value = value.advertAsCard
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, _value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, _value.id)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, _value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, _value.title)
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, _value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, _value.url)
     writer.name("sellerType")
-    Adapters._nullable(MultiTypeAdapter.userTypeAdapter).toJson(writer, customScalarAdapters,
+    MultiTypeAdapter.userTypeAdapter.nullable().toJson(writer, customScalarAdapters,
 		_value.sellerType)
     writer.name("thumbnail")
-    Adapters._nullable(Adapters._obj(UrlAdapter, false)).toJson(writer,
+    UrlAdapter.obj(false).nullable().toJson(writer,
 	customScalarAdapters, _value.thumbnail)
     writer.name("category")
     // Unlike its neighbours, category is not wrapped as nullable, so the card must always carry
     // one.
-    Adapters._obj(IdAdapter2, false).toJson(writer, customScalarAdapters, _value.category)
+    IdAdapter2.obj(false).toJson(writer, customScalarAdapters, _value.category)
     writer.name("price")
-    Adapters._nullable(Adapters._obj(AmountWrapperAdapter2, false)).toJson(writer,
+    AmountWrapperAdapter2.obj(false).nullable().toJson(writer,
 	customScalarAdapters, _value.price)
     writer.name("photos")
-    Adapters._list(Adapters._obj(CatalogAdapter, false)).toJson(writer, customScalarAdapters,
+    CatalogAdapter.obj(false).list().toJson(writer, customScalarAdapters,
 		_value.photos)
     writer.name("brandProgram")
-    Adapters._nullable(Adapters._obj(BrandProgramAdapter2, false)).toJson(writer,
+    BrandProgramAdapter2.obj(false).nullable().toJson(writer,
 	customScalarAdapters, _value.brandProgram)
     writer.name("parameters")
-    Adapters._list(Adapters._obj(OptionAdapter2, false)).toJson(writer, customScalarAdapters,
+    OptionAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
 		_value.parameters)
     writer.name("seller")
     // Seller is written with buffering on, matching its nested type-dependent fields.
-    Adapters._nullable(Adapters._obj(SellerAdapter2, true)).toJson(writer,
+    SellerAdapter2.obj(true).nullable().toJson(writer,
 	customScalarAdapters, _value.seller)
   }
 }

@@ -35,6 +35,6 @@ object AdvertSearchAdapter : Adapter<AdvertSearch> {
     `value`: AdvertSearch
   ) {
     writer.name("edges")
-    NodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+    NodeAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

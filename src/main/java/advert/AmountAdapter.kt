@@ -1,5 +1,7 @@
 package advert
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,8 +22,8 @@ object AmountAdapter: Adapter<AmountWithCurrency> {
 			// 0 and 1 map to "value" and "currencyCode" by their position in RESPONSE_NAMES. Keep
 			// the two in step.
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> value = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-				1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+				1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -34,9 +36,9 @@ object AmountAdapter: Adapter<AmountWithCurrency> {
 	 */
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmountWithCurrency) {
 		writer.name("value")
-		Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
+		NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
 		writer.name("currencyCode")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 	}
 
 	private val RESPONSE_NAMES = listOf(

@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.FeaturesBadge2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -25,7 +26,7 @@ sealed class BaseSellerInfoAdapter : Adapter<BaseSellerInfoData> {
       var idResult: String? = null
       var nameResult: String? = null
       var addressResult: Address? = null
-      var featuresBadgesResult: List<LabelCode>? = null
+      var featuresBadgesResult: List<FeaturesBadge2>? = null
       while(true) {
         when(reader.selectName(fieldNames)) {
           0 -> uuidResult = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.FeaturesBadge2
 import com.apollographql.apollo3.api.Fragment
 
 /**
@@ -10,5 +11,5 @@ data class BaseSellerInfoData(
   val id: String,
   val name: String?,
   val address: Address?,
-  val featuresBadges: List<LabelCode>?,
+  val featuresBadges: List<FeaturesBadge2>?,
 ) : Fragment.Data

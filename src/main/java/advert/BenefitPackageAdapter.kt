@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BenefitPackageAdapter : Adapter<BenefitsByAdvert.Data> {
+object BenefitPackageAdapter : Adapter<BenefitsData> {
   val fieldNames: List<String> = listOf(
     "benefits",
     "package"
@@ -16,9 +16,9 @@ object BenefitPackageAdapter : Adapter<BenefitsByAdvert.Data> {
   /**
    * "benefits" is required and "package" is optional. A repeated key keeps the last value read.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitsByAdvert.Data {
-    var benefits: BenefitsByAdvert.Benefits? = null
-    var package_: BenefitsByAdvert.Package? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitsData {
+    var benefits: Benefits? = null
+    var package_: PackageInfo2? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -30,21 +30,21 @@ object BenefitPackageAdapter : Adapter<BenefitsByAdvert.Data> {
 
     // If "benefits" never appears, !! throws NullPointerException rather than returning partial
     // data.
-    return BenefitsByAdvert.Data(
+    return BenefitsData(
       benefits = benefits!!,
-      package_ = package_
+      `package` = package_
     )
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BenefitsByAdvert.Data
+    `value`: BenefitsData
   ) {
     // Both keys are always written, with package as JSON null when absent.
     writer.name("benefits")
     BenefitsSubscriptionAdapter.obj().toJson(writer, customScalarAdapters, value.benefits)
     writer.name("package")
-    BenefitsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.package_)
+    BenefitsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.`package`)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BenefitValidityAdapter : Adapter<BenefitsByAdvert.BenefitsSubscriptionGet> {
+object BenefitValidityAdapter : Adapter<BenefitsSubscriptionGet> {
   /**
    * The order sets the indices used in fromJson: 0 is benefit and 1 is validity.
    */
@@ -20,9 +20,9 @@ object BenefitValidityAdapter : Adapter<BenefitsByAdvert.BenefitsSubscriptionGet
    * Both fields are optional, so an object with neither key yields a BenefitsSubscriptionGet with
    * both values null.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitsByAdvert.BenefitsSubscriptionGet {
-    var benefit: BenefitsByAdvert.Benefit? = null
-    var validity: BenefitsByAdvert.Validity? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitsSubscriptionGet {
+    var benefit: Benefit? = null
+    var validity: Validity? = null
 
     while (true) {
       when (reader.selectName(benefitNames)) {
@@ -32,7 +32,7 @@ object BenefitValidityAdapter : Adapter<BenefitsByAdvert.BenefitsSubscriptionGet
       }
     }
 
-    return BenefitsByAdvert.BenefitsSubscriptionGet(
+    return BenefitsSubscriptionGet(
       benefit = benefit,
       validity = validity
     )
@@ -41,7 +41,7 @@ object BenefitValidityAdapter : Adapter<BenefitsByAdvert.BenefitsSubscriptionGet
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BenefitsByAdvert.BenefitsSubscriptionGet
+    `value`: BenefitsSubscriptionGet
   ) {
     // Both keys are always written, as JSON null when absent, in the same order as benefitNames.
     writer.name("benefit")

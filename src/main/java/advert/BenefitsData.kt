@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Fragment data pairing benefits with an optional package. Equality and hash depend on both
  * fields.
  */
-class BenefitsData(val benefits : Benefits, val `package` : BenefitPackage?) :
+class BenefitsData(val benefits : Benefits, val `package` : PackageInfo2?) :
 Fragment.Data {
 
     override fun equals(other: Any?): Boolean {

@@ -39,7 +39,7 @@ object BrandProgramAdapter : Adapter<BrandProgram> {
     }
 
     return BrandProgram(
-        typename = typename,
+        __typename = typename,
         onBrandProgram = onBrandProgram)
   }
 
@@ -49,7 +49,7 @@ object BrandProgramAdapter : Adapter<BrandProgram> {
     `value`: BrandProgram
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // For non-matching types only "__typename" is written, with no fragment fields.
     if (value.onBrandProgram != null) {
       BrandProgramDetailsAdapter.writeOnBrandProgram(writer, customScalarAdapters, value.onBrandProgram)

@@ -1,5 +1,7 @@
 package advert
 
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,8 +20,7 @@ public object BrandProgramAdapter2 : Adapter<BrandProgram2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The logo object is parsed by WebsiteUrlAdapter, so LogoRef's fields follow that
         // adapter's field list.
-        0 -> _logo = Adapters._nullable(Adapters._obj(WebsiteUrlAdapter,
-		false)).fromJson(reader, customScalarAdapters)
+        0 -> _logo = WebsiteUrlAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +36,6 @@ public object BrandProgramAdapter2 : Adapter<BrandProgram2> {
   ) {
     // The "logo" key is always written, as an explicit null when absent.
     writer.name("logo")
-    Adapters._nullable(Adapters._obj(WebsiteUrlAdapter,
-	false)).toJson(writer, customScalarAdapters, value.logo)
+    WebsiteUrlAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.logo)
   }
 }

@@ -1,5 +1,9 @@
 package advert
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -24,12 +28,12 @@ abstract class CartPriceAdapter: Adapter<CurrentSpending> {
 				when (reader.selectName(RESPONSE_NAMES)) {
 					// _obj wraps AmountFirstAdapter so the nested object is opened and closed
 					// around its fields.
-					0 -> totalGrossPrice = Adapters._nullable(Adapters._obj(AmountFirstAdapter)).fromJson(reader, customScalarAdapters)
-					1 -> totalNetPrice = Adapters._nullable(Adapters._obj(AmountThirdAdapter)).fromJson(reader, customScalarAdapters)
-					2 -> items = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(LineItemAdapter)))).fromJson(reader, customScalarAdapters)
+					0 -> totalGrossPrice = AmountFirstAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+					1 -> totalNetPrice = AmountThirdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+					2 -> items = LineItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 					// nextStartingDate stays untyped (Any?) and holds whatever JSON value was
 					// read.
-					3 -> nextStartingDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+					3 -> nextStartingDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -42,13 +46,13 @@ abstract class CartPriceAdapter: Adapter<CurrentSpending> {
 		 */
 		fun writeCartPrice(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSpending) {
 			writer.name("totalGrossPrice")
-			Adapters._nullable(Adapters._obj(AmountFirstAdapter)).toJson(writer, customScalarAdapters, value.totalGrossPrice)
+			AmountFirstAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.totalGrossPrice)
 			writer.name("totalNetPrice")
-			Adapters._nullable(Adapters._obj(AmountThirdAdapter)).toJson(writer, customScalarAdapters, value.totalNetPrice)
+			AmountThirdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.totalNetPrice)
 			writer.name("items")
-			Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(LineItemAdapter)))).toJson(writer, customScalarAdapters, value.items)
+			LineItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
 			writer.name("nextStartingDate")
-			Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartingDate)
+			NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartingDate)
 		}
 
 		/**

@@ -37,7 +37,7 @@ abstract class CategoryItemAdapter : Adapter<AdvertAttributesAndComponentsData> 
 
             // A response lacking __typename throws NullPointerException here.
             return AdvertAttributesAndComponentsData(
-                typename = typename!!,
+                __typename = typename!!,
                 onAd = onAd,
                 advertAttributesData = advertAttributesData
             )
@@ -49,7 +49,7 @@ abstract class CategoryItemAdapter : Adapter<AdvertAttributesAndComponentsData> 
          */
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertAttributesAndComponentsData) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("category")
             TaxonomyNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.onAd.category)

@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.FeaturesBadge2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -44,7 +45,7 @@ object FilterAttributeAdapter : Adapter<Attribute2> {
     var parentCodes: List<String?>? = null
     var required: Boolean? = null
     var type: String? = null
-    var values: List<CodeLabel?>? = null
+    var values: List<FeaturesBadge2?>? = null
 
     // Reads fields until selectName returns an index outside 0..10, then stops. A field that
     // appears twice keeps its last value.
@@ -62,7 +63,7 @@ object FilterAttributeAdapter : Adapter<Attribute2> {
         
         8 -> required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         9 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
-        // Both the list and each CodeLabel entry in it may be null.
+        // Both the list and each FeaturesBadge2 entry in it may be null.
         10 -> values = CodeLabelAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }

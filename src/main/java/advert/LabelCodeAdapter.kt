@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.FeaturesBadge2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Both fields are nullable, so a missing label or code reads as null instead of failing.
  */
-object LabelCodeAdapter : Adapter<LabelCode> {
+object LabelCodeAdapter : Adapter<FeaturesBadge2> {
   val RESPONSE_NAMES = listOf("label", "code")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LabelCode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturesBadge2 {
     var label: String? = null
     var code: String? = null
 
@@ -24,7 +25,7 @@ object LabelCodeAdapter : Adapter<LabelCode> {
       }
     }
 
-    return LabelCode(
+    return FeaturesBadge2(
       label = label,
       code = code
     )
@@ -34,7 +35,7 @@ object LabelCodeAdapter : Adapter<LabelCode> {
    * Both keys are always written, with JSON null for missing values, so the output shape never
    * varies.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabelCode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeaturesBadge2) {
     writer.name("label")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 

@@ -25,7 +25,7 @@ object ListingsPageAdapter : Adapter<ListFull> {
     val favoriteAdvertsListResult = PagedListAdapter.fromJson(reader, customScalarAdapters)
     // A response without __typename makes typenameResult!! throw a NullPointerException.
     return ListFull(
-      typename = typenameResult!!,
+      __typename = typenameResult!!,
       favoriteAdvertsListResult = favoriteAdvertsListResult
     )
   }
@@ -37,7 +37,7 @@ object ListingsPageAdapter : Adapter<ListFull> {
   ) {
     // Fields are written into the caller's open object; this method opens no object of its own.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val favoriteAdvertsListResult = value.favoriteAdvertsListResult
     writer.name("nodes")
     FavoriteAdvertNodeAdapter.obj(true).list()

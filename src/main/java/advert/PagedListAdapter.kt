@@ -1,5 +1,7 @@
 package advert
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,9 +22,8 @@ public abstract class PagedListAdapter : Adapter<FavoriteAdvertsListResult> {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each node is read buffered because AdvertAdapter2 rewinds the reader after reading
           // __typename.
-          0 -> _nodes = Adapters._list(Adapters._obj(AdvertAdapter2,
-		true)).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters._obj(PaginationAdapter, false).fromJson(reader,
+          0 -> _nodes = AdvertAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PaginationAdapter.obj(false).fromJson(reader,
 		customScalarAdapters)
           else -> break
         }

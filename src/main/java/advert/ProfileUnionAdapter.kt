@@ -55,7 +55,7 @@ abstract class ProfileUnionAdapter : Adapter<BuyerProfileResult> {
       }
 
       return BuyerProfileResult(
-        typename = __typename,
+        __typename = __typename,
         onBuyerProfile = onBuyerProfile,
         onCategoryNotSupported = onCategoryNotSupported,
         onBenefitRequiredError = onBenefitRequiredError

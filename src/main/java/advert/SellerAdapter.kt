@@ -50,7 +50,7 @@ object SellerAdapter : Adapter<SellerWithBase> {
     }
 
     return SellerWithBase(
-      typename = __typename,
+      __typename = __typename,
       baseSellerInfoData = baseSellerInfoData,
       professionalSellerData = professionalSellerData
     )
@@ -62,7 +62,7 @@ object SellerAdapter : Adapter<SellerWithBase> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SellerWithBase) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.baseSellerInfoData != null) {
       BaseSellerInfoAdapter.writeBaseSellerInfo(writer, customScalarAdapters, value.baseSellerInfoData)

@@ -35,7 +35,7 @@ abstract class StandResponseAdapter {
       val sellerByAdvertData = SellerFieldAdapter.readSellerWrapper(reader, customScalarAdapters)
       // typename!! throws if __typename was absent. Contact may stay null.
       return SellerDetailsData(
-        typename = typename!!,
+        __typename = typename!!,
         contact = contact,
         locationData = locationData,
         standByAdvertData = standByAdvertData,
@@ -54,7 +54,7 @@ abstract class StandResponseAdapter {
       `value`: SellerDetailsData
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("contact")
       ContactAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contact)

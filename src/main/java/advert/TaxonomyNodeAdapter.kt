@@ -37,14 +37,14 @@ object TaxonomyNodeAdapter : Adapter<Category2> {
         }
 
         return Category2(
-            typename = typename,
+            __typename = typename,
             onTaxonomyCategory = onTaxonomyCategory,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Category2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written after __typename and only when the fragment was read.
         value.onTaxonomyCategory?.let { onTaxonomyCategory ->

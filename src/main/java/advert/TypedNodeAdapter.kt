@@ -29,14 +29,14 @@ object TypedNodeAdapter : Adapter<Node> {
 
         // A node without __typename throws NullPointerException here.
         return Node(
-            typename = typename!!,
+            __typename = typename!!,
             buyerProfileAdvert = buyerProfileAdvert
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         AdvertAdapter.run {
             writeAdvert(writer, customScalarAdapters, value.buyerProfileAdvert)

@@ -221,7 +221,7 @@ class DispatchingFunction0(
                 ) {
                     activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 } else {
-                    activity.startupViewModel.startupState.observe(
+                    activity.startupViewModel.navigationEvents.observe(
                         activity,
                         ObserverFunctionAdapter(DispatchingFunction(activity, 2))
                     )
@@ -229,7 +229,7 @@ class DispatchingFunction0(
                 // Startup is started only when no Bundle was captured. This runs whichever
                 // permission branch was taken.
                 if ((secondArg as Bundle?) == null) {
-                    activity.startupViewModel.start(activity)
+                    activity.startupViewModel.checkConnectionAndInitialize(activity)
                 }
                 Unit
             }

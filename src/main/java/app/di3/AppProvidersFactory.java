@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.model.n_2;
 
 import app.di.dispatchers.DispatcherModule;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class AppProvidersFactory implements Factory {
-    public static Factory provideViewModelFactory(ViewModelFactoryModule viewModelFactoryModule, Map map) {
+    public static ViewModelProvider.Factory provideViewModelFactory(ViewModelFactoryModule viewModelFactoryModule, Map map) {
         // A null from the module's binding throws here instead of reaching injection sites.
         return Preconditions.checkNotNullFromProvides(viewModelFactoryModule.bindViewModelFactory(map));
     }

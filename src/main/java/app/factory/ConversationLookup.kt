@@ -89,7 +89,7 @@ class ConversationLookup(
             2 -> (dummy as StagingHelper).resources
                 .getPreferences("SharedPreferencesStagingHelper")
             // Wraps the card's favourite state as it is when this provider runs.
-            3 -> androidx.compose.runtime.u_2.D((dummy as AdCardModel).isFavourite)
+            3 -> androidx.compose.runtime.mutableStateOf((dummy as AdCardModel).isFavourite)
             4 -> PreferenceStore.open((dummy as VelriliaStorage).context, "CarsSharedPreferences")
             5 -> AppUtils2.create((dummy as ResourceProvider).dependency)
             6 -> {

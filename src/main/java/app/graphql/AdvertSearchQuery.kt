@@ -63,7 +63,8 @@ data class AdvertSearchQuery(
         }
     }
 
-    override fun adapter(): Adapter<Data> = AdvertSearchAdapter.instance.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Data> = AdvertSearchAdapter.instance.obj() as Adapter<Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(com.belvibex.graphql.selections.AdvertSearchQuerySelections.__root).build()
 

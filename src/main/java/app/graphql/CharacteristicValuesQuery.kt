@@ -48,7 +48,8 @@ data class CharacteristicValuesQuery(
    * CatalogDataAdapter must handle both union branches, CatalogCharacteristicValues and
    * CatalogFetchError.
    */
-  override fun adapter(): Adapter<Query.Data> = CatalogDataAdapter.obj()
+  @Suppress("UNCHECKED_CAST")
+  override fun adapter(): Adapter<Query.Data> = CatalogDataAdapter.obj() as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 

@@ -39,7 +39,7 @@ data class DeleteConversationMutation(
     name = "data",
     type = MutationRootType.type
   )
-  .selections(InboxDeleteConversationsMutation.root).build()
+  .selections(InboxDeleteConversationsMutation.deleteConversationsSelections).build()
 
   companion object {
 

@@ -27,7 +27,8 @@ data class FavouriteAdsIdsQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Query.Data> = FavouriteAdsIdsDataAdapter.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Query.Data> = FavouriteAdsIdsDataAdapter.obj() as Adapter<Query.Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
         .selections(FavouritesListQuery.viewerFields)

@@ -38,7 +38,8 @@ data class GetContactReasonsQuery(val advertId: String) : Query<Query.Data> {
         StringAdapter.toJson(writer, customScalarAdapters, advertId)
     }
 
-    override fun adapter(): Adapter<Data> = ContactReasonsAdapter.instance.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Data> = ContactReasonsAdapter.instance.obj() as Adapter<Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(AdvertContactReasonsQuery.__root).build()
 

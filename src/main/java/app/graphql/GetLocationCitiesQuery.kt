@@ -62,7 +62,7 @@ data class GetLocationCitiesQuery(
       type = QueryRootType.type
       )
       .selections(
-        LocationSearchCitiesSelections.root
+        LocationSearchCitiesSelections.locationSearchCitiesField
       )
       .build()
 

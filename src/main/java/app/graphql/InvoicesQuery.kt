@@ -29,7 +29,8 @@ data class InvoicesQuery(
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", type = QueryRootType.type).selections(app.graphql.selections.InvoicesQuery.viewerFields).build()
 
-    override fun adapter(): Adapter<Data> = ViewerDataAdapter3.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Data> = ViewerDataAdapter3.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("page")

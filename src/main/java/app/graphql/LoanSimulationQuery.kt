@@ -41,7 +41,8 @@ data class LoanSimulationQuery(
         MultiTypeAdapter.creditAdapter.obj().toJson(writer, customScalarAdapters, simulation)
     }
 
-    override fun adapter(): Adapter<Data> = LoanSimulationAdapter.instance.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Data> = LoanSimulationAdapter.instance.obj() as Adapter<Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(app.graphql.selections.LoanSimulationQuery.loanSimulationFields).build()
 

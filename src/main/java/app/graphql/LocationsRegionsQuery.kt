@@ -44,7 +44,7 @@ data class LocationsRegionsQuery(
     name = "data",
     type = QueryRootType.type
   )
-  .selections(RegionSearchSelections.root).build()
+  .selections(RegionSearchSelections.locationSearchField).build()
 
   override fun toString(): String = "GetLocationsRegionsQuery(limit=$limit, page=$page)"
 

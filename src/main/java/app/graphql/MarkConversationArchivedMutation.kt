@@ -25,7 +25,8 @@ data class MarkConversationArchivedMutation(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Mutation.Data> = InboxArchiveConversationsAdapter.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Mutation.Data> = InboxArchiveConversationsAdapter.obj() as Adapter<Mutation.Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", MutationRootType.type)
         .selections(ArchiveConversationsMutation.inboxArchiveConversationsField)

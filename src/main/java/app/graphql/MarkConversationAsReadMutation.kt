@@ -30,7 +30,8 @@ data class MarkConversationAsReadMutation(
   /**
    * The result type is the bare Mutation.Data, not a concrete data class.
    */
-  override fun adapter(): Adapter<Mutation.Data> = MarkConversationsAsReadAdapter.obj()
+  @Suppress("UNCHECKED_CAST")
+  override fun adapter(): Adapter<Mutation.Data> = MarkConversationsAsReadAdapter.obj() as Adapter<Mutation.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

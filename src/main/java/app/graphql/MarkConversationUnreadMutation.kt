@@ -23,7 +23,8 @@ data class MarkConversationUnreadMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", type = MutationRootType.type).selections(app.graphql.selections.MarkConversationsAsUnreadMutation.inboxMarkConversationsAsUnreadField).build()
 
-    override fun adapter(): Adapter<Data> = MarkUnreadAdapter.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Data> = MarkUnreadAdapter.obj() as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("ids")

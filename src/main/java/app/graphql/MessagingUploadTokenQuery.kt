@@ -43,7 +43,7 @@ class MessagingUploadTokenQuery : Query<MessagingUploadTokenData> {
       type = QueryRootType.type
       )
       .selections(
-        ChatFilesUploadTokenQuery.root
+        ChatFilesUploadTokenQuery.viewerField
       )
       .build()
 

@@ -39,7 +39,7 @@ data class PendingPaymentsQuery(
   override fun adapter(): Adapter<PendingPaymentsData> = ViewerResultAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
-    .selections(ViewerPaymentSelections.root)
+    .selections(ViewerPaymentSelections.viewerPaymentFields)
     .build()
 
   companion object {

@@ -34,7 +34,8 @@ data class PostingParametersQuery(
   /**
    * RootQueryAdapter must read both the viewer and taxonomy fields selected in the document.
    */
-  override fun adapter(): Adapter<Query.Data> = RootQueryAdapter.obj()
+  @Suppress("UNCHECKED_CAST")
+  override fun adapter(): Adapter<Query.Data> = RootQueryAdapter.obj() as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 

@@ -37,7 +37,7 @@ data class SearchCountersQuery(val criteria: AdvertSearchCriteria) : Query<Searc
     override fun rootField() = CompiledField.Builder(
         name = "data",
         type = QueryRootType.type
-    ).selections(AdvertSearchSummarySelections.root)
+    ).selections(AdvertSearchSummarySelections.advertSearchSummaryField)
         .build()
 
     override fun adapter(): Adapter<SearchSummaryData> = AdvertSearchSummaryAdapter.obj()

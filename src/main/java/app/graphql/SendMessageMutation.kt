@@ -40,7 +40,7 @@ data class SendMessageMutation(
     name = "data",
     type = MutationRootType.type
   ).selections(
-    selections = SendFirstMessageSelections.root
+    selections = SendFirstMessageSelections.advertSendFirstMessageField
   )
   .build()
 

@@ -30,7 +30,8 @@ data class VehicleInformationQuery(
   /**
    * The result type is the bare Query.Data, not a concrete data class.
    */
-  override fun adapter(): Adapter<Query.Data> = PostingAdapter.obj()
+  @Suppress("UNCHECKED_CAST")
+  override fun adapter(): Adapter<Query.Data> = PostingAdapter.obj() as Adapter<Query.Data>
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

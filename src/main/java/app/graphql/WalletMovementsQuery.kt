@@ -26,7 +26,8 @@ data class WalletMovementsQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Query.Data> = ViewerAdapter3.obj()
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<Query.Data> = ViewerAdapter3.obj() as Adapter<Query.Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
         .selections(com.belvibex.graphql.selections.WalletMovementsQuerySelections.__root)

@@ -42,7 +42,7 @@ class ZensaTixQuery(
     name = "data",
     type = QueryRootType.type
   )
-  .selections(ZensaTixSelections.root).build()
+  .selections(ZensaTixSelections.zensaTixField).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

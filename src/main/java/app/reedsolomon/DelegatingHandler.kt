@@ -336,7 +336,7 @@ class DelegatingHandler : com.google.android.play.core.splitinstall.internal.j_2
         if (loader.loadState() == 1) {
             snapshotMutableStateOf = androidx.compose.ui.text.platform.j_2(true)
         } else {
-            val state = androidx.compose.runtime.u_2.D(false)
+            val state = androidx.compose.runtime.mutableStateOf(false)
             loader.registerCallback(LoadCallback(state, this))
             snapshotMutableStateOf = state
         }

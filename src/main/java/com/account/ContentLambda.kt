@@ -151,7 +151,7 @@ class ContentLambda(
                 // The label goes into the plural text; a missing result counts as 0 with an empty
                 // label. The button shows loading until the state is a success.
                 val state = data as UdfValue
-                val results = state.value() as InboxResultsCount?
+                val results = state.getValue() as InboxResultsCount?
                 val text = pluralStringResource(2131886093, results?.count ?: 0, results?.label ?: "")
                 ComposeViewUtilsKt.bottomButton(
                     Modifier.fillMaxWidth(1.0f),

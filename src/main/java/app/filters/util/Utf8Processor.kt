@@ -88,7 +88,6 @@ import com.account.ComposeContentLambda
 import com.ad.detail.features.history.ui.HistoryUiBase
 import com.ad.detail.features.inspection.ui.InspectionUiMarkerO
 import com.ad.detail.ui.compose.screen.AdDetailContentScreenBody
-import com.ad.detail.ui.compose.screen.DetailScreenLambda
 import com.ad.detail.ui.compose.screen.ScreenContentLambda
 import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
 import com.ad.detail.ui.viewmodel.ViewState
@@ -979,7 +978,7 @@ abstract class Utf8Processor {
             com.lansano.otpublishers.headless.gpp.templates.a_2.E(
                 messageArgs,
                 onMessageAction,
-                { DetailScreenLambda(onClickListener, topBarEnabled, menuExpanded)(this) },
+                { AdDetailContentScreenBody(onClickListener, topBarEnabled, menuExpanded)(this) },
                 { ScreenContentLambda(0, onClickListener, dialogKey, dialogOptions, showDialog)() },
                 false,
             ) {

@@ -34,9 +34,9 @@ public class AdvertAdapter : com.apollographql.apollo3.api.Adapter<Advert4> {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _cover = UrlDataAdapter.instance.obj(false).nullable().fromJson(reader,
+        3 -> _cover = UrlDataAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
-        4 -> _price = AmountAdapter3.instance.obj(false).nullable().fromJson(reader,
+        4 -> _price = AmountAdapter3.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
         5 -> _isInactive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -71,10 +71,10 @@ public class AdvertAdapter : com.apollographql.apollo3.api.Adapter<Advert4> {
     writer.name("title")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("cover")
-    UrlDataAdapter.instance.obj(false).nullable().toJson(writer, customScalarAdapters,
+    UrlDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
             value.cover)
     writer.name("price")
-    AmountAdapter3.instance.obj(false).nullable().toJson(writer,
+    AmountAdapter3.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.price)
     writer.name("isInactive")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInactive)

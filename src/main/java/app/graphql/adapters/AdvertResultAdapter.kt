@@ -50,7 +50,7 @@ internal object AdvertResultAdapter : Adapter<AdvertPrice2> {
     }
 
     return AdvertPrice2(
-      typename = typename,
+      __typename = typename,
       onAdvertPrice = onAdvertPrice,
       onAdvertNotFoundError = onAdvertNotFoundError
     )
@@ -60,7 +60,7 @@ internal object AdvertResultAdapter : Adapter<AdvertPrice2> {
     // Fragment fields go into the same object after __typename. For the not-found case, only
     // message is written.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onAdvertPrice?.let { AdvertOfferAdapter.writeAdvertOffer(writer, customScalarAdapters, it) }
     value.onAdvertNotFoundError?.let { val RESPONSE_NAMES = MessageParser.RESPONSE_NAMES
     writer.name("message")

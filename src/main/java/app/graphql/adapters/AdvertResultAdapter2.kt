@@ -42,7 +42,7 @@ object AdvertResultAdapter2 : Adapter<Advert6> {
             _onAdvertNotFoundError = ErrorMessageAdapter2.readMessage(reader, customScalarAdapters)
         }
         return Advert6(
-            typename = _typename,
+            __typename = _typename,
             onAdvert = _onAdvert,
             onAdvertNotFoundError = _onAdvertNotFoundError
         )
@@ -50,7 +50,7 @@ object AdvertResultAdapter2 : Adapter<Advert6> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Advert6) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow __typename in the same object. Only message is written for the
         // not-found error.

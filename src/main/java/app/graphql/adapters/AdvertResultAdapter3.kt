@@ -51,7 +51,7 @@ object AdvertResultAdapter3 : Adapter<AdvertTaxonomy> {
     }
 
     return AdvertTaxonomy(
-      typename = typename,
+      __typename = typename,
       onAdvert = asAdvert,
       onAdvertNotFoundError = asAdvertNotFoundError
     )
@@ -60,7 +60,7 @@ object AdvertResultAdapter3 : Adapter<AdvertTaxonomy> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
     value: AdvertTaxonomy) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only non-null branches are written, after __typename. The caller opens and closes the
     // enclosing object.
     value.onAdvert?.let { AdvertAdapter3.writeAdvert(writer, customScalarAdapters, it) }

@@ -23,7 +23,7 @@ class AdvertSearchAdapter : Adapter<AdvertSearchData> {
             when (reader.selectName(advertSearchSelection)) {
                 // An absent field and a JSON null both leave advertSearch null. A present value is
                 // read as a nested object by InvoiceConnectionAdapter.
-                0 -> advertSearch = InvoiceConnectionAdapter.instance.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> advertSearch = InvoiceConnectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return AdvertSearchData(advertSearch = advertSearch)
             }
         }
@@ -32,6 +32,6 @@ class AdvertSearchAdapter : Adapter<AdvertSearchData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertSearchData) {
         // Uses the same adapter chain as fromJson, so the written JSON parses back through it.
         writer.name("advertSearch")
-        InvoiceConnectionAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.advertSearch)
+        InvoiceConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.advertSearch)
     }
 }

@@ -23,7 +23,7 @@ class AttributeValuesAdapter : Adapter<Taxonomy> {
             when (reader.selectName(attributeValuesSelection)) {
                 // obj(true) buffers the nested object before TaxonomyResultAdapter reads it. An
                 // absent or null value leaves attributeValues null.
-                0 -> attributeValues = TaxonomyResultAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> attributeValues = TaxonomyResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return Taxonomy(attributeValues = attributeValues)
             }
         }
@@ -33,6 +33,6 @@ class AttributeValuesAdapter : Adapter<Taxonomy> {
         // Same buffered, nullable chain as fromJson, so a null attributeValues is written as JSON
         // null.
         writer.name("attributeValues")
-        TaxonomyResultAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.attributeValues)
+        TaxonomyResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.attributeValues)
     }
 }

@@ -31,7 +31,7 @@ object ConnectionAdapter : Adapter<FavouriteAdvertsList> {
                     reader.rewind()
                     val favouriteAdvertsList_0 = FavouriteAdvertsListResultAdapter.readResult(reader, customScalarAdapters)
                     return FavouriteAdvertsList(
-                        typeName = typeName!!,
+                        __typename = typeName!!,
                         favouriteAdvertsList = favouriteAdvertsList_0
                     )
                 }
@@ -47,7 +47,7 @@ object ConnectionAdapter : Adapter<FavouriteAdvertsList> {
         // The fragment fields are written flat into this object rather than nested under a key of
         // their own, which matches how fromJson reads them back from the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val favouriteAdvertsList = value.favouriteAdvertsList
         writer.name("nodes")
         // nodes and totalCount are written without nullable() wrappers, so neither can be written

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.CodeLabel
+import app.graphql.FeaturesBadge2
 import app.graphql.PrivateSeller
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ abstract class ContactAdapter : Adapter<PrivateSeller> {
             var name: String? = null
             var phones: List<String>? = null
             var encryptedPhones: List<String>? = null
-            var featuresBadges: List<CodeLabel>? = null
+            var featuresBadges: List<FeaturesBadge2>? = null
             while (true) {
                 when (reader.selectName(contactSelection)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -45,9 +45,9 @@ abstract class ContactAdapter : Adapter<PrivateSeller> {
                     // The list itself may be null, but its entries are read as non-null strings.
                     3 -> phones = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     4 -> encryptedPhones = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                    // Same shape as phones: a nullable list of non-null CodeLabel objects read by
+                    // Same shape as phones: a nullable list of non-null FeaturesBadge2 objects read by
                     // CodeLabelAdapter2.
-                    5 -> featuresBadges = CodeLabelAdapter2.instance.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> featuresBadges = CodeLabelAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return PrivateSeller(
                         id = id!!,
                         uuid = uuid,
@@ -71,9 +71,9 @@ abstract class ContactAdapter : Adapter<PrivateSeller> {
             writer.name("phones")
             StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.phones)
             writer.name("encryptedPhones")
-            StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.encryptedPhones)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.encryptedPhones)
             writer.name("featuresBadges")
-            CodeLabelAdapter2.instance.obj().list().nullable().toJson(writer, customScalarAdapters, value.featuresBadges)
+            CodeLabelAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.featuresBadges)
         }
     }
 }

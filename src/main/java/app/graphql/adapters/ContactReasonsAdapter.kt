@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.ContactReason
 import app.graphql.ContactReasonsData
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,7 +20,7 @@ public class ContactReasonsAdapter : com.apollographql.apollo3.api.Adapter<Conta
         // contactReasonAdapter decodes each element. Unlike the other fields in these adapters,
         // the list itself is not wrapped in nullable().
         0 -> _advertGetContactReasons =
-            GraphQlTypes.TypeAdapters.contactReasonAdapter.list().fromJson(reader,
+            MultiTypeAdapter.contactReasonAdapter.list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -37,7 +38,7 @@ public class ContactReasonsAdapter : com.apollographql.apollo3.api.Adapter<Conta
     `value`: ContactReasonsData
   ) {
     writer.name("advertGetContactReasons")
-    GraphQlTypes.TypeAdapters.contactReasonAdapter.list().toJson(writer,
+    MultiTypeAdapter.contactReasonAdapter.list().toJson(writer,
         customScalarAdapters, value.advertGetContactReasons)
   }
 

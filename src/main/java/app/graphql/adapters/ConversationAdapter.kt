@@ -1,9 +1,9 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.Advert4
 import app.graphql.Conversation
 import app.graphql.Participant2
-import app.graphql.enums.EnumAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -64,11 +64,11 @@ abstract class ConversationAdapter() : Adapter<Any> {
                     // obj(true) buffers the nested object so its adapter can rewind, as the
                     // typename-based readers require.
                     2 -> participant = TypenamedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Participant2?
-                    3 -> contactReason = EnumAdapters.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters) as ContactReason?
+                    3 -> contactReason = MultiTypeAdapter.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters) as ContactReason?
                     4 -> hasBlockedParticipant = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     5 -> isArchived = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> role = EnumAdapters.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters) as ConversationRole?
+                    7 -> role = MultiTypeAdapter.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters) as ConversationRole?
                     8 -> advert = AdvertAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Advert4?
                     9 -> entries = SurveyMessageUnionAdapter
                         .obj(true)
@@ -117,7 +117,7 @@ abstract class ConversationAdapter() : Adapter<Any> {
             // shape to round-trip.
             TypenamedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.participant)
             writer.name("contactReason")
-            EnumAdapters.contactReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.contactReason)
+            MultiTypeAdapter.contactReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.contactReason)
             writer.name("hasBlockedParticipant")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasBlockedParticipant)
             writer.name("isArchived")
@@ -125,7 +125,7 @@ abstract class ConversationAdapter() : Adapter<Any> {
             writer.name("isFavorite")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
             writer.name("role")
-            EnumAdapters.conversationRoleAdapter.nullable().toJson(writer, customScalarAdapters, value.role)
+            MultiTypeAdapter.conversationRoleAdapter.nullable().toJson(writer, customScalarAdapters, value.role)
             writer.name("advert")
             AdvertAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.advert)
             writer.name("entries")

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.Advert2
 import app.graphql.ConversationNode
 import app.graphql.LastMessage
@@ -45,15 +46,15 @@ object ConversationAdapter2 : Adapter<ConversationNode> {
                 2 -> r_advert = ItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> r_lastMessage = PostAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // contactReason and viewerRole go through the enum adapters in
-                // GraphQlTypes.TypeAdapters. They are wrapped in nullable() so that a JSON null
+                // MultiTypeAdapter. They are wrapped in nullable() so that a JSON null
                 // gives null instead of reaching those adapters.
-                4 -> r_contactReason = GraphQlTypes.TypeAdapters.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
+                4 -> r_contactReason = MultiTypeAdapter.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
                 5 -> r_hasAttachment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> r_hasUnreadMessage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 7 -> r_hasBlockedParticipant = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> r_participant = IdentityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 9 -> r_isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                10 -> r_viewerRole = GraphQlTypes.TypeAdapters.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                10 -> r_viewerRole = MultiTypeAdapter.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -88,7 +89,7 @@ object ConversationAdapter2 : Adapter<ConversationNode> {
         writer.name("lastMessage")
         PostAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.lastMessage)
         writer.name("contactReason")
-        GraphQlTypes.TypeAdapters.contactReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.contactReason)
+        MultiTypeAdapter.contactReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.contactReason)
         writer.name("hasAttachment")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasAttachment)
         writer.name("hasUnreadMessage")
@@ -100,7 +101,7 @@ object ConversationAdapter2 : Adapter<ConversationNode> {
         writer.name("isFavorite")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFavorite)
         writer.name("viewerRole")
-        GraphQlTypes.TypeAdapters.conversationRoleAdapter.nullable().toJson(writer, customScalarAdapters, value.viewerRole)
+        MultiTypeAdapter.conversationRoleAdapter.nullable().toJson(writer, customScalarAdapters, value.viewerRole)
     }
 
     private val RESPONSE_NAMES = listOf("id", "uid", "advert", "lastMessage", "contactReason", "hasAttachment", "hasUnreadMessage", "hasBlockedParticipant", "participant", "isFavorite", "viewerRole")

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Address2
-import app.graphql.CodeLabel
+import app.graphql.FeaturesBadge2
 import app.graphql.DealerPackage
 import app.graphql.Logo
 import app.graphql.OnProfessionalSeller
@@ -60,7 +60,7 @@ object DealerDetailsAdapter {
         var logo: Logo? = null
         var address: Address2? = null
         var openingHours: List<OpeningHours>? = null
-        var featuresBadges: List<CodeLabel>? = null
+        var featuresBadges: List<FeaturesBadge2>? = null
         var serviceOptions: List<ServiceOption>? = null
         var partsSettings: PartsSettings? = null
         while (true) {

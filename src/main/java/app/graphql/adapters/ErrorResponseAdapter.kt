@@ -38,7 +38,7 @@ abstract class ErrorResponseAdapter : Adapter<OnLoanSimulationSettingsError> {
         }
       }
       // __typename and message are required and throw NullPointerException when absent.
-      return OnLoanSimulationSettingsError(typeName = typeName!!, message = message!!, error = error)
+      return OnLoanSimulationSettingsError(__typename = typeName!!, message = message!!, error = error)
     }
 
     @JvmStatic
@@ -48,7 +48,7 @@ abstract class ErrorResponseAdapter : Adapter<OnLoanSimulationSettingsError> {
         value: OnLoanSimulationSettingsError,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

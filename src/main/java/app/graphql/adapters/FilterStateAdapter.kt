@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.Condition2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
@@ -28,7 +29,7 @@ data object FilterStateAdapter : Adapter<Condition2> {
             // these branches would swap the fields.
             when (reader.selectName(responseNames)) {
                 0 -> type =
-                    GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
+                    MultiTypeAdapter.filterStateConditionTypeAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 1 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -47,7 +48,7 @@ data object FilterStateAdapter : Adapter<Condition2> {
         value: Condition2,
     ) {
         writer.name("type")
-        GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
+        MultiTypeAdapter.filterStateConditionTypeAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.type)
         writer.name("filterId")
         StringAdapter.toJson(writer, customScalarAdapters, value.filterId)

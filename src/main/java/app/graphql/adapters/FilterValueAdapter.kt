@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.AdvertSearchCondition
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -32,7 +33,7 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
                 0 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 1 -> type =
-                    GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
+                    MultiTypeAdapter.filterStateConditionTypeAdapter.nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -53,7 +54,7 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
         writer.name("filterId")
         StringAdapter.toJson(writer, customScalarAdapters, value.filterId)
         writer.name("type")
-        GraphQlTypes.TypeAdapters.filterStateConditionTypeAdapter.nullable()
+        MultiTypeAdapter.filterStateConditionTypeAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.type)
         writer.name("value")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.InboxMarkConversationsAsUnread
 import app.graphql.VehicleInformation
 import com.apollographql.apollo3.api.Adapter
@@ -49,7 +50,7 @@ object IdsErrorsAdapter3 : Adapter<InboxMarkConversationsAsUnread> {
         value: InboxMarkConversationsAsUnread
     ) {
         writer.name("ids")
-        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ids)
 
         writer.name("errors")
         MessageAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)

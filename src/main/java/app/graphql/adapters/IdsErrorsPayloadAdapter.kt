@@ -22,7 +22,7 @@ data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): InboxArchiveConversations {
-        var ids: List<String?>? = null
+        var ids: List<String>? = null
         var errors: List<NoticeMessage?>? = null
 
         while (true) {

@@ -28,7 +28,7 @@ object InboxAdapter2 : Adapter<Viewer4> {
     // Rewind to the start of the object so BenefitPackageAdapter reads its fields from the top;
     // this needs a reader that can rewind.
     reader.rewind()
-    val benefitsData = BenefitPackageAdapter.read(reader, customScalarAdapters)
+    val benefitsData = BenefitPackageAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent; inbox may be null.
     return Viewer4(__typename!!, inbox, benefitsData)
   }
@@ -43,8 +43,8 @@ object InboxAdapter2 : Adapter<Viewer4> {
     writer.name("inbox")
     ConversationDetailAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.inbox)
-    BenefitPackageAdapter.RESPONSE_NAMES
+    BenefitPackageAdapter.fieldNames
     // The fragment's fields are written into the same object, after __typename and inbox.
-    BenefitPackageAdapter.write(writer, customScalarAdapters, value.benefitsData)
+    BenefitPackageAdapter.toJson(writer, customScalarAdapters, value.benefitsData)
   }
 }

@@ -35,7 +35,7 @@ object InboxAdapter5 : Adapter<Viewer2> {
         // Without it the next reader would start at the end of the object. The reader must support
         // rewinding.
         reader.rewind()
-        val benefits = BenefitPackageAdapter.read(reader, customScalarAdapters)
+        val benefits = BenefitPackageAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
         val buyerFavourites = BuyerFavouritesAdapter.readBuyerFavourites(reader, customScalarAdapters)
         // __typename is required, and a missing key throws NullPointerException. inbox may be
@@ -59,7 +59,7 @@ object InboxAdapter5 : Adapter<Viewer2> {
         )
         // Fragment fields are written flat into this object, because on read they come from this
         // same object after rewind().
-        BenefitPackageAdapter.write(writer, customScalarAdapters, value.benefits)
+        BenefitPackageAdapter.toJson(writer, customScalarAdapters, value.benefits)
         val buyerFavourites = value.buyerFavourites
         writer.name("favourites")
         SellerListingAdapter.obj().nullable().toJson(

@@ -44,7 +44,7 @@ object ItemAdapter : Adapter<Advert2> {
 
         // __typename is required, and !! throws NullPointerException if it is absent. The other
         // fields stay null when missing.
-        return Advert2(typename = typename!!, id = id, title = title, cover = cover,
+        return Advert2(__typename = typename!!, id = id, title = title, cover = cover,
                 isInactive = isInactive, messagingAdCategory = messagingAdCategory)
     }
 

@@ -23,7 +23,7 @@ class ListAdapter2 : Adapter<Favourites2> {
             when (reader.selectName(listSelection)) {
                 // obj(true) buffers the nested object before ConnectionAdapter reads it. A null or
                 // absent "list" leaves favourites null.
-                0 -> favourites = ConnectionAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> favourites = ConnectionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return Favourites2(favourites = favourites)
             }
         }
@@ -32,6 +32,6 @@ class ListAdapter2 : Adapter<Favourites2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Favourites2) {
         // Uses the same buffered, nullable chain as fromJson.
         writer.name("list")
-        ConnectionAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.favourites)
+        ConnectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.favourites)
     }
 }

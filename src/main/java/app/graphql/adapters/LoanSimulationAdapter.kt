@@ -23,7 +23,7 @@ class LoanSimulationAdapter : Adapter<LoanSimulationData> {
             when (reader.selectName(loanSimulationSelection)) {
                 // obj(true) buffers the object before LoanSimulationResultAdapter reads it. A null
                 // or missing field leaves loanSimulation null.
-                0 -> loanSimulation = LoanSimulationResultAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> loanSimulation = LoanSimulationResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return LoanSimulationData(loanSimulation = loanSimulation)
             }
         }
@@ -32,6 +32,6 @@ class LoanSimulationAdapter : Adapter<LoanSimulationData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoanSimulationData) {
         // The adapter chain must match fromJson so the written value reads back the same way.
         writer.name("loanSimulation")
-        LoanSimulationResultAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.loanSimulation)
+        LoanSimulationResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.loanSimulation)
     }
 }

@@ -42,7 +42,7 @@ sealed class LoanSimulationErrorAdapter : Adapter<OnLoanSimulationError> {
       // __typename and message are required and throw NullPointerException if absent. error may be
       // missing.
       return OnLoanSimulationError(
-        typename = typename!!,
+        __typename = typename!!,
         message = message!!,
         error = error
       )
@@ -55,7 +55,7 @@ sealed class LoanSimulationErrorAdapter : Adapter<OnLoanSimulationError> {
     ) {
       // Writes into the caller's open object, so there is no beginObject or endObject here.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("error")

@@ -49,7 +49,7 @@ object LoanSimulationResultAdapter : Adapter<LoanSimulation> {
       onLoanSimulationError = LoanSimulationErrorAdapter.parse(reader, customScalarAdapters)
     }
     return LoanSimulation(
-      typename = _typename,
+      __typename = _typename,
       onLoanSimulationSuccess = onLoanSimulationSuccess,
       onLoanSimulationError = onLoanSimulationError
     )
@@ -61,7 +61,7 @@ object LoanSimulationResultAdapter : Adapter<LoanSimulation> {
     value: LoanSimulation
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, adapters, value.typename)
+    StringAdapter.toJson(writer, adapters, value.__typename)
 
     val onLoanSimulationSuccess = value.onLoanSimulationSuccess
     // Branch fields go into the same object as __typename, not a nested one.

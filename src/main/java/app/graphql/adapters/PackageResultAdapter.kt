@@ -50,7 +50,7 @@ object PackageResultAdapter : Adapter<PackageByUser> {
     }
 
     return PackageByUser(
-      typename = typename,
+      __typename = typename,
       userPackage = asUserPackage,
       withoutPackageError = asUserWithoutActivePackageError,
     )
@@ -63,7 +63,7 @@ object PackageResultAdapter : Adapter<PackageByUser> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
     value: PackageByUser) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.userPackage?.let { BenefitAdapter.writeBenefit(writer, customScalarAdapters, it) }
     value.withoutPackageError?.let {
       writer.name("message")

@@ -27,9 +27,9 @@ class PageConnectionAdapter : Adapter<ConversationsPage> {
             when (reader.selectName(pageSelection)) {
                 // There is no nullable() here. A JSON null for pageInfo fails inside the object
                 // adapter, and an absent pageInfo makes the !! on return throw.
-                0 -> pageInfo = PageInfoAdapter.instance.obj().fromJson(reader, customScalarAdapters)
+                0 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 // Both the list and each edge may be null, so [null, {...}] keeps its null entry.
-                1 -> edges = ConversationEdgeAdapter.instance.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> edges = ConversationEdgeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return ConversationsPage(
                     pageInfo = pageInfo!!,
                     edges = edges)
@@ -39,8 +39,8 @@ class PageConnectionAdapter : Adapter<ConversationsPage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConversationsPage) {
         writer.name("pageInfo")
-        PageInfoAdapter.instance.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("edges")
-        ConversationEdgeAdapter.instance.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
+        ConversationEdgeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
 }

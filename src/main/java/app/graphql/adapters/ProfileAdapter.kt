@@ -31,7 +31,7 @@ object ProfileAdapter : Adapter<MessageMetadata> {
     val messageMetadata = PolymorphicItemAdapter.readPolymorphicItem(reader, customScalarAdapters)
 
     return MessageMetadata(
-      typename = typename!!,
+      __typename = typename!!,
       messageMetadata = messageMetadata
     )
   }
@@ -39,7 +39,7 @@ object ProfileAdapter : Adapter<MessageMetadata> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
     value: MessageMetadata) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The polymorphic fields go straight after __typename, inside the same object.
     PolymorphicItemAdapter.writePolymorphicItem(writer, customScalarAdapters, value.messageMetadata)
   }

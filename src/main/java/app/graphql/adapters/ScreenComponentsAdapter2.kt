@@ -23,7 +23,7 @@ object ScreenComponentsAdapter2: Adapter<ScreenComponents>
 {
       var onScreenComponentsOutput: OnScreenComponentsOutput?
       var typename: kotlin.String?
-      typename = null
+      __typename = null
       onScreenComponentsOutput = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
@@ -54,7 +54,7 @@ object ScreenComponentsAdapter2: Adapter<ScreenComponents>
 {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-            value.typename)
+            value.__typename)
       value.onScreenComponentsError?.let {
          // The error branch is written inline as a single message field. MessageDataAdapter2 is
          // not used for it.

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.DisplayConfig
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -29,11 +30,11 @@ public class SearchFilterAdapter : com.apollographql.apollo3.api.Adapter<Display
         // renderAs and inputMode go through the enum adapters in GraphQlTypes.TypeAdapters,
         // wrapped in nullable() so a JSON null is accepted.
         1 -> _renderAs =
-            GraphQlTypes.TypeAdapters.filterTypeAdapter.nullable().fromJson(reader,
+            MultiTypeAdapter.filterTypeAdapter.nullable().fromJson(reader,
             customScalarAdapters)
         2 -> _suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> _inputMode =
-            GraphQlTypes.TypeAdapters.inputFilterModeAdapter.nullable().fromJson(reader,
+            MultiTypeAdapter.inputFilterModeAdapter.nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -55,12 +56,12 @@ public class SearchFilterAdapter : com.apollographql.apollo3.api.Adapter<Display
     writer.name("hasMultiple")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasMultiple)
     writer.name("renderAs")
-    GraphQlTypes.TypeAdapters.filterTypeAdapter.nullable().toJson(writer,
+    MultiTypeAdapter.filterTypeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.renderAs)
     writer.name("suffix")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.suffix)
     writer.name("inputMode")
-    GraphQlTypes.TypeAdapters.inputFilterModeAdapter.nullable().toJson(writer,
+    MultiTypeAdapter.inputFilterModeAdapter.nullable().toJson(writer,
         customScalarAdapters, value.inputMode)
   }
 

@@ -44,7 +44,7 @@ abstract class SelectOptionsAdapter : Adapter<OnOpenForInputFilterState> {
       writer.name("defaultSelectedValues")
       StringAdapter.list().toJson(writer, customScalarAdapters, value.defaultSelectedValues)
       writer.name("values")
-      ValuesAdapter.obj().list().toJson(writer, customScalarAdapters, value.values)
+      ValuesAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 }

@@ -35,14 +35,14 @@ object SettingsAdapter {
         // A missing `__typename` or settings key throws a NullPointerException here. An empty
         // settings list passes through.
         return FinancingEntryPointsSettingsOutput(
-            typename = typename!!,
+            __typename = typename!!,
             settings = settings!!,
         )
     }
 
     fun writeSettings(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FinancingEntryPointsSettingsOutput) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("settings")
         FinancingEntryPointDataAdapter.obj().list().toJson(writer, customScalarAdapters, value.settings)
     }

@@ -43,7 +43,7 @@ object SimulationSettingsAdapter : Adapter<LoanSimulationSettings> {
                 customScalarAdapters)
         }
         return LoanSimulationSettings(
-            typeName = _typeName,
+            __typename = _typeName,
             onLoanSimulationSettingsSuccess = _onLoanSimulationSettingsSuccess,
             onLoanSimulationSettingsError = _onLoanSimulationSettingsError
         )
@@ -55,7 +55,7 @@ object SimulationSettingsAdapter : Adapter<LoanSimulationSettings> {
         value: LoanSimulationSettings
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onLoanSimulationSettingsSuccess != null) {
             InstallmentPlanAdapter.writeInstallmentPlan(writer, customScalarAdapters, value.onLoanSimulationSettingsSuccess)
         }

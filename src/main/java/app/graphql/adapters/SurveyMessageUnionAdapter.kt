@@ -21,7 +21,7 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
       var onMessage: `app`.graphql.Message2?
       var onSurvey: app.graphql.OnSurvey?
       var typename: kotlin.String?
-      typename = null
+      __typename = null
       onMessage = null
       onSurvey = null
       loop@ while(true) {
@@ -52,7 +52,7 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
 {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-            value.typename)
+            value.__typename)
       value.onSurvey?.let { SurveyAdapter.writeSurvey(writer, customScalarAdapters, it) }
       // Writes whichever branches are non-null, following __typename in the same object.
       value.onMessage?.let { MessageAdapter4.write(writer, customScalarAdapters, it) }

@@ -32,7 +32,7 @@ object TaxonomyNodeAdapter : Adapter<Taxonomy2> {
     val categoryFragment = CategoryFieldAdapter.read(reader, customScalarAdapters)
 
     // A missing __typename throws here, only after the fragment has been read.
-    return Taxonomy2(typename = __typename!!, categoryFragment = categoryFragment)
+    return Taxonomy2(__typename = __typename!!, categoryFragment = categoryFragment)
   }
 
   override fun toJson(
@@ -41,7 +41,7 @@ object TaxonomyNodeAdapter : Adapter<Taxonomy2> {
     value: Taxonomy2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, adapters, value.typename)
+    StringAdapter.toJson(writer, adapters, value.__typename)
 
     // The fragment's category is written under "category" directly in this object, with null as
     // JSON null.

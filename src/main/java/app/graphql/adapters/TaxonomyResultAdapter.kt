@@ -42,7 +42,7 @@ object TaxonomyResultAdapter : Adapter<AttributeValues> {
             onTaxonomyFetchError = ErrorAdapter.parseError(reader, customScalarAdapters)
         }
 
-        return AttributeValues(typename = typename,
+        return AttributeValues(__typename = typename,
                                 onTaxonomyAttributeValues = onTaxonomyAttributeValues,onTaxonomyFetchError = onTaxonomyFetchError)}
 
 

@@ -27,7 +27,7 @@ object TypedFragmentAdapter : Adapter<Any> {
         // __typename!! runs only after the item has been read. A missing __typename therefore
         // throws NullPointerException after the full object has been parsed.
         return Metadata(
-            typename = __typename!!,
+            __typename = __typename!!,
             messageMetadata = polymorphicItem
         )
     }
@@ -39,7 +39,7 @@ object TypedFragmentAdapter : Adapter<Any> {
     ) {
         value as Metadata
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PolymorphicItemAdapter.writePolymorphicItem(
             writer,
             customScalarAdapters,

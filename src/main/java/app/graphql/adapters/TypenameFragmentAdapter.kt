@@ -15,7 +15,7 @@ object TypenameFragmentAdapter: Adapter<Participant3>
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Participant3
 {
       var typename: kotlin.String?
-      typename = null
+      __typename = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
             0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -35,7 +35,7 @@ object TypenameFragmentAdapter: Adapter<Participant3>
 {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters,
-            value.typename)
+            value.__typename)
       // The fragment fields go into the same object, following __typename.
       BuyerOrSellerAdapter.writeBuyerOrSeller(writer, customScalarAdapters, value.participant)
    }

@@ -40,7 +40,7 @@ object UnpaidListTypenameAdapter : Adapter<UnpaidGet> {
       _unpaidList_unpaidList = UnpaidListDataAdapter.read(reader, customScalarAdapters)
     }
     return UnpaidGet(
-        typename = typename,
+        __typename = typename,
         unpaidList = _unpaidList_unpaidList
     )
   }
@@ -51,7 +51,7 @@ object UnpaidListTypenameAdapter : Adapter<UnpaidGet> {
     value: UnpaidGet,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object after __typename; nothing more is written when
     // unpaidList is null.
     value.unpaidList?.let{ UnpaidListDataAdapter.write(writer, customScalarAdapters, it) }

@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
+import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.Stand
 import app.graphql.UserDetails
-import app.graphql.types.TypeAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -39,7 +39,7 @@ object UserAdapter2 : Adapter<UserDetails> {
                 2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> userType = TypeAdapters.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> userType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // Both levels are nullable. The list may be null, and so may each Stand in it:
                 // [null, {...}] keeps the null entry.
                 6 -> locations = StandAdapter.obj().nullable().list().nullable()
@@ -66,7 +66,7 @@ object UserAdapter2 : Adapter<UserDetails> {
         writer.name("lastName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("userType")
-        TypeAdapters.userTypeAdapter.nullable().toJson(
+        MultiTypeAdapter.userTypeAdapter.nullable().toJson(
             writer,
             customScalarAdapters,
             value.userType

@@ -31,7 +31,7 @@ object UserResultAdapter : Adapter<ViewerUser> {
     val userFragment = UserFieldAdapter.read(reader, customScalarAdapters)
 
     return ViewerUser(
-      typename = typename!!,
+      __typename = typename!!,
       userFragment = userFragment
     )
   }
@@ -42,7 +42,7 @@ object UserResultAdapter : Adapter<ViewerUser> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
     value: ViewerUser) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("user")
     UserAdapter.obj().toJson(writer, customScalarAdapters, value.userFragment.user)
   }

@@ -32,7 +32,7 @@ object ValidationAdapter : Adapter<Error2> {
                 1 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return Error2(
                     validation = validation,
-                    typeName = typeName!!
+                    __typename = typeName!!
                 )
             }
         }
@@ -47,6 +47,6 @@ object ValidationAdapter : Adapter<Error2> {
         writer.name("validation")
         FieldErrorAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.validation)
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 }

@@ -34,7 +34,7 @@ object ValidationAdapter2 : Adapter<ValidationError> {
         }
         return ValidationError(
             validation = _validation,
-            typeName = _typeName!!
+            __typename = _typeName!!
         )
     }
 
@@ -49,7 +49,7 @@ object ValidationAdapter2 : Adapter<ValidationError> {
             .nullable()
             .toJson(writer, customScalarAdapters, value.validation)
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     val FIELD_NAMES = listOf("validation", "__typename")

@@ -94,7 +94,7 @@ object VehicleInformationResultAdapter : Adapter<VehicleInformation2> {
             }
         }
         return VehicleInformation2(
-            typename = typename,
+            __typename = typename,
             onVehicleInformation = onVehicleInformation,
             onVehicleInformationError = onVehicleInformationError,
             onError = onError
@@ -107,7 +107,7 @@ object VehicleInformationResultAdapter : Adapter<VehicleInformation2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleInformation2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onVehicleInformation?.let { VehicleInformationSuccessAdapter.writeVehicleDetails(writer,
                 customScalarAdapters, it) }
         value.onVehicleInformationError?.let { VehicleInformationErrorAdapter.write(writer, customScalarAdapters, it) }

@@ -23,7 +23,7 @@ class ViewerAdapter8 : Adapter<ViewerData2> {
             when (reader.selectName(viewerSelection)) {
                 // An absent or null "viewer" leaves the field null; otherwise FavouritesAdapter2
                 // reads the nested object.
-                0 -> viewer = FavouritesAdapter2.instance.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> viewer = FavouritesAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return ViewerData2(viewer = viewer)
             }
         }
@@ -32,6 +32,6 @@ class ViewerAdapter8 : Adapter<ViewerData2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData2) {
         // Mirrors the fromJson adapter chain, so a null viewer is written as JSON null.
         writer.name("viewer")
-        FavouritesAdapter2.instance.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
+        FavouritesAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

@@ -45,7 +45,7 @@ object ViewerQueryAdapter : Adapter<BuyerAdvertsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BuyerAdvertsData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("viewer")
         InboxAdapter5.obj(true).nullable().toJson(

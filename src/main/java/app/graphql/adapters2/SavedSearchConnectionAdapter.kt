@@ -42,7 +42,7 @@ object SavedSearchConnectionAdapter : Adapter<ListFullResultItem> {
 
         // __typename is required. If it never appeared, typename!! throws NullPointerException.
         return ListFullResultItem(
-            typename = typename!!,
+            __typename = typename!!,
             savedSearchesListResult = savedSearchesListResult
         )
     }
@@ -53,7 +53,7 @@ object SavedSearchConnectionAdapter : Adapter<ListFullResultItem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFullResultItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         SavedSearchesListResultAdapter.fieldNames.let { fieldNames ->
             val result = value.savedSearchesListResult

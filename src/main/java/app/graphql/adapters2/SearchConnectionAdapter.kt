@@ -45,7 +45,7 @@ object SearchConnectionAdapter : Adapter<SavedSearchesFullList> {
 
         // __typename is required. If it never appeared, typename!! throws NullPointerException.
         return SavedSearchesFullList(
-            typename = typename!!,
+            __typename = typename!!,
             savedSearchesFullListResult = savedSearchesFullListResult
         )
     }
@@ -56,7 +56,7 @@ object SearchConnectionAdapter : Adapter<SavedSearchesFullList> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavedSearchesFullList) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         SavedSearchesFullListResultAdapter.fieldNames.let { names ->
             val result = value.savedSearchesFullListResult

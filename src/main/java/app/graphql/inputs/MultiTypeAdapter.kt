@@ -1,5 +1,6 @@
 package app.graphql.inputs
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.schema.AdvertSearchFilterInput
 import app.graphql.schema.CharacteristicsFilterInput
 import app.graphql.schema.ContactReasonMapper
@@ -193,7 +194,7 @@ class MultiTypeAdapter(private val kind: Int) : Adapter<Any> {
                 // The action enum goes out as its raw string, and ids as a JSON array of strings.
                 StringAdapter.toJson(writer, customScalarAdapters, conversationActionValue.action.rawValue)
                 writer.name("ids")
-                StringAdapter.list().toJson(writer, customScalarAdapters, conversationActionValue.ids)
+                NullableStringAdapter.list().toJson(writer, customScalarAdapters, conversationActionValue.ids)
             }
 
             10 -> {

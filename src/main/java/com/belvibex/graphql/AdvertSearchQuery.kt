@@ -22,8 +22,8 @@ import com.belvibex.graphql.type.buildQuery
 
 data class AdvertSearchQuery(
   val criteria: AdvertSearchCriteria,
-  val itemsPerPage: Optional<Int> = Optional.Absent,
-  val page: Optional<Int> = Optional.Absent,
+  val itemsPerPage: Optional<Int?> = Optional.Absent,
+  val page: Optional<Int?> = Optional.Absent,
   val parameters: Optional<List<String>?> = Optional.Absent
 ) : Query<AdvertSearchQuery.Data> {
   override fun id(): String = OPERATION_ID

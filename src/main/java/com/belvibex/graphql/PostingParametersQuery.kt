@@ -1,5 +1,7 @@
 package com.belvibex.graphql
 
+import com.belvibex.graphql.type.buildQuery
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -45,10 +47,7 @@ data class PostingParametersQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (QueryBuilder.() -> kotlin.Unit) = {},
     ): com.belvibex.graphql.PostingParametersQuery.Data {
-      val __query = com.belvibex.graphql.type.buildQuery(
-          com.apollographql.apollo3.api.GlobalBuilder,
-          block
-      )
+      val __query = com.apollographql.apollo3.api.GlobalBuilder.buildQuery(block)
       return
           com.apollographql.apollo3.api.buildData(com.belvibex.graphql.adapter.PostingParametersQuery_ResponseAdapter.Data,
           com.belvibex.graphql.selections.PostingParametersQuerySelections.__root, "Query", __query,

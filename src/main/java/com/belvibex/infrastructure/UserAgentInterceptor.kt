@@ -2,12 +2,12 @@ package com.belvibex.infrastructure
 
 import android.content.Context
 import android.os.Build
-import com.belvibex.infrastructure.net.RetrofitFactory
+import com.belvibex.infrastructure.net.obtainAppVersion
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class UserAgentInterceptor(context: Context) : Interceptor {
-    val version = RetrofitFactory.getAppVersionName(context)
+    val version = obtainAppVersion(context)
     /**
      * Built once per instance. A null version prints as "null" here but as an empty
      * X-Client-Version.

@@ -218,8 +218,8 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
 
     constructor(ln1Bold: androidx.compose.ui.text.H_2, ln2Bold: androidx.compose.ui.text.H_2) {
         type = 23
-        first = androidx.compose.runtime.u_2.D(ln1Bold)
-        second = androidx.compose.runtime.u_2.D(ln2Bold)
+        first = androidx.compose.runtime.mutableStateOf(ln1Bold)
+        second = androidx.compose.runtime.mutableStateOf(ln2Bold)
     }
 
     constructor(startColor: Int, endColor: Int) {
@@ -240,7 +240,7 @@ class f_2 : OTCallback, RequestCallback, androidx.core.widget.k_2, androidx.comp
         type = 10
         first = onChanged
         // Starts at -1 so the first qualifying edit fires onChanged for any index other than -1.
-        second = androidx.compose.runtime.u_2.B(-1)
+        second = androidx.compose.runtime.mutableIntStateOf(-1)
     }
 
     constructor(pager: ViewPager) {

@@ -149,9 +149,9 @@ class e_2 : l_2, ObjectFactory, j_2, Callback, BreadcrumbSource, D_2, C_2,
 
     constructor(first: Long, second: Long, third: Long) {
         kind = 21
-        androidx.compose.runtime.u_2.D(z_2(first))
-        target = androidx.compose.runtime.u_2.D(z_2(second))
-        androidx.compose.runtime.u_2.D(z_2(third))
+        androidx.compose.runtime.mutableStateOf(z_2(first))
+        target = androidx.compose.runtime.mutableStateOf(z_2(second))
+        androidx.compose.runtime.mutableStateOf(z_2(third))
     }
 
     override fun create(): Any {

@@ -82,10 +82,9 @@ public object ConversationBlockParticipantMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The order of the wrappers matters. The outer nullable allows the whole list to be
-          // null, and the inner one allows null entries, as in [null, {"message":"x"}].
+          // The list may be null; its entries may not, as the data class holds them.
           0 -> errors = Error.obj(false
-              ).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              ).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -79,10 +79,9 @@ public object ConversationSendOfferReplyMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Outer nullable: errors may be null. Inner nullable: single entries may be null, for
-          // example [{"message":"a"}, null].
+          // errors may be null; its entries may not, as the data class holds them.
           1 -> errors = Error.obj(false
-              ).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              ).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

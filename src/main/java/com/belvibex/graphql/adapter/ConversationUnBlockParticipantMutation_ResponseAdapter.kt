@@ -81,10 +81,9 @@ public object ConversationUnBlockParticipantMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The outer nullable lets errors be null. The inner one lets single entries be null, for
-          // example [null].
+          // errors may be null; its entries may not, as the data class holds them.
           0 -> errors = Error.obj(false
-              ).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              ).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

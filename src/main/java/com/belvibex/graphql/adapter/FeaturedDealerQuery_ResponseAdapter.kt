@@ -95,7 +95,7 @@ public object FeaturedDealerQuery_ResponseAdapter {
       writer.name("seller")
       Seller.obj(true).nullable().toJson(writer, customScalarAdapters, value.seller)
       writer.name("adverts")
-      Advert.obj(true).list().toJson(writer, customScalarAdapters, value.adverts)
+      Advert.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.adverts)
       writer.name("info")
       Info.obj().toJson(writer, customScalarAdapters, value.info)
     }
@@ -315,10 +315,10 @@ public object FeaturedDealerQuery_ResponseAdapter {
       `value`: FeaturedDealerQuery.Info,
     ) {
       writer.name("exactMatches")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters,
           value.exactMatches)
       writer.name("zensaTix")
-      StringAdapter.list().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters,
           value.zensaTix)
       writer.name("placement")
       Placement.obj().nullable().toJson(writer, customScalarAdapters, value.placement)

@@ -574,7 +574,7 @@ public object GetConversationQuery_ResponseAdapter {
       writer.name("metadata")
       Metadata.obj(true).nullable().toJson(writer, customScalarAdapters, value.metadata)
       writer.name("attachments")
-      Attachment.obj().list().nullable().toJson(writer, customScalarAdapters,
+      Attachment.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.attachments)
       writer.name("body")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)

@@ -85,9 +85,9 @@ object GetLocationsSearchQuery_ResponseAdapter {
     ) {
       // A null list is written as an explicit null, not skipped.
       writer.name("regions")
-      Region.obj().list().nullable().toJson(writer, customScalarAdapters, value.regions)
+      Region.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.regions)
       writer.name("cities")
-      City.obj().list().nullable().toJson(writer, customScalarAdapters, value.cities)
+      City.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cities)
     }
   }
 
@@ -228,7 +228,7 @@ object GetLocationsSearchQuery_ResponseAdapter {
           value.subregionId)
       writer.name("districts")
       // An empty districts list is written as [], which differs from a null list.
-      District.obj().list().nullable().toJson(writer, customScalarAdapters, value.districts)
+      District.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.districts)
     }
   }
 

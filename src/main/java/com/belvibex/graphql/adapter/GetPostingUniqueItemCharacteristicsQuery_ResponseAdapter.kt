@@ -205,11 +205,11 @@ public object GetPostingUniqueItemCharacteristicsQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostingUniqueItemCharacteristicsQuery.Characteristic {
       var _type: String? = null
-      var _values: List<GetPostingUniqueItemCharacteristicsQuery.Value?>? = null
+      var _values: List<GetPostingUniqueItemCharacteristicsQuery.Value>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _values = Value.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> _values = Value.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

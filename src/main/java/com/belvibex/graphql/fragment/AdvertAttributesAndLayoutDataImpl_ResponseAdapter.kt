@@ -120,13 +120,12 @@ object AdvertAttributesAndLayoutDataImpl_ResponseAdapter {
         com.belvibex.graphql.fragment.AdvertAttributesAndLayoutData.Group {
       var key: String? = null
       var keyLabel: String? = null
-      var attributes: List<com.belvibex.graphql.fragment.AdvertAttributesAndLayoutData.Attribute?>? = null
+      var attributes: List<com.belvibex.graphql.fragment.AdvertAttributesAndLayoutData.Attribute>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> keyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // List elements may be null, but the list itself is required: attributes!! below throws
-          // if the key was never read.
+          // The list is required: attributes!! below throws if the key was never read.
           2 -> attributes = Attribute.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -201,12 +200,12 @@ object AdvertAttributesAndLayoutDataImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belvibex.graphql.fragment.AdvertAttributesAndLayoutData.OnAdPageLayoutOutput {
-      var groups: List<com.belvibex.graphql.fragment.AdvertAttributesAndLayoutData.Group?>? = null
+      var groups: List<com.belvibex.graphql.fragment.AdvertAttributesAndLayoutData.Group>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Group.obj() is unbuffered since Group never rewinds; groups!! throws if the key was
           // not read, while null entries are kept.
-          0 -> groups = Group.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> groups = Group.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

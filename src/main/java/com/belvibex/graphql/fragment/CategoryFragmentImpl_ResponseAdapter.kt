@@ -155,8 +155,8 @@ public object CategoryFragmentImpl_ResponseAdapter {
       var _code: String? = null
       var _name: String? = null
       var _id: Int? = null
-      var _attributes: List<com.belvibex.graphql.fragment.CategoryFragment.Attribute?>? = null
-      var _conditions: List<com.belvibex.graphql.fragment.CategoryFragment.Condition?>? = null
+      var _attributes: List<com.belvibex.graphql.fragment.CategoryFragment.Attribute>? = null
+      var _conditions: List<com.belvibex.graphql.fragment.CategoryFragment.Condition>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -166,7 +166,7 @@ public object CategoryFragmentImpl_ResponseAdapter {
           // entry, and a missing or null key gives a null list.
           3 -> _attributes = Attribute.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          4 -> _conditions = Condition.obj().nullable().list().nullable()
+          4 -> _conditions = Condition.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -217,10 +217,10 @@ public object CategoryFragmentImpl_ResponseAdapter {
       var _suffix: String? = null
       var _number: Boolean? = null
       var _onlyBusiness: Boolean? = null
-      var _parentCodes: List<String?>? = null
+      var _parentCodes: List<String>? = null
       var _required: Boolean? = null
       var _type: String? = null
-      var _values: List<com.belvibex.graphql.fragment.CategoryFragment.Value?>? = null
+      var _values: List<com.belvibex.graphql.fragment.CategoryFragment.Value>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -232,11 +232,11 @@ public object CategoryFragmentImpl_ResponseAdapter {
           6 -> _onlyBusiness = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each string in it may be null. For example, `["a", null]` is kept as
           // is.
-          7 -> _parentCodes = NullableStringAdapter.list().nullable()
+          7 -> _parentCodes = StringAdapter.list().nullable()
               .fromJson(reader, customScalarAdapters)
           8 -> _required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           9 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _values = Value.obj().nullable().list().nullable()
+          10 -> _values = Value.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -40,7 +40,7 @@ public object CurrentSpendingImpl_ResponseAdapter {
       // than failing.
       var _totalGrossPrice: com.belvibex.graphql.fragment.CurrentSpending.TotalGrossPrice? = null
       var _totalNetPrice: com.belvibex.graphql.fragment.CurrentSpending.TotalNetPrice? = null
-      var _items: List<com.belvibex.graphql.fragment.CurrentSpending.Item?>? = null
+      var _items: List<com.belvibex.graphql.fragment.CurrentSpending.Item>? = null
       var _nextStartingDate: Any? = null
       while (true) {
         // selectName yields the index of the next matching key in RESPONSE_NAMES, so each branch

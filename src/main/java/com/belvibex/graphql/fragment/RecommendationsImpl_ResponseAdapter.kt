@@ -16,7 +16,7 @@ public object RecommendationsImpl_ResponseAdapter {
   public object Recommendations : Adapter<com.belvibex.graphql.fragment.Recommendations> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belvibex.graphql.fragment.Recommendations {
-      var _recommendations: com.belvibex.graphql.fragment.Recommendations.Recommendations1? = null
+      var _recommendations: com.belvibex.graphql.fragment.Recommendations.Recommendations? = null
       var _typename: String? = null
       loop@ while (true) {
         // selectName returns an index into RESPONSE_NAMES, so the when branches must follow that
@@ -52,9 +52,9 @@ public object RecommendationsImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("recommendations", "__typename")
   }
 
-  public object Recommendations1 : Adapter<com.belvibex.graphql.fragment.Recommendations.Recommendations1> {
+  public object Recommendations1 : Adapter<com.belvibex.graphql.fragment.Recommendations.Recommendations> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.belvibex.graphql.fragment.Recommendations.Recommendations1 {
+        com.belvibex.graphql.fragment.Recommendations.Recommendations {
       var _positive: com.belvibex.graphql.fragment.Recommendations.Positive? = null
       var _negative: com.belvibex.graphql.fragment.Recommendations.Negative? = null
       var _typename: String? = null
@@ -68,7 +68,7 @@ public object RecommendationsImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return com.belvibex.graphql.fragment.Recommendations.Recommendations1(
+      return com.belvibex.graphql.fragment.Recommendations.Recommendations(
         positive = _positive,
         negative = _negative,
         __typename = _typename!!
@@ -78,7 +78,7 @@ public object RecommendationsImpl_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.belvibex.graphql.fragment.Recommendations.Recommendations1,
+      `value`: com.belvibex.graphql.fragment.Recommendations.Recommendations,
     ) {
       writer.name("positive")
       Positive.obj(true).nullable().toJson(writer, customScalarAdapters, value.positive)

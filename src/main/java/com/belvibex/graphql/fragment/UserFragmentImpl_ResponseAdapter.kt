@@ -12,7 +12,7 @@ import com.belvibex.graphql.type.adapter.UserType_ResponseAdapter
 
 object UserFragmentImpl_ResponseAdapter {
   // User
-  object User : Adapter<UserFragment.User> {
+  object User : Adapter<com.belvibex.graphql.fragment.UserFragment.User> {
     /**
      * Order must match the when branches in fromJson, since selectName returns an index into this
      * list.
@@ -26,7 +26,7 @@ object UserFragmentImpl_ResponseAdapter {
       "userType"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFragment.User {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belvibex.graphql.fragment.UserFragment.User {
       var id: Int? = null
       var displayName: String? = null
       var email: String? = null
@@ -46,14 +46,14 @@ object UserFragmentImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      return UserFragment.User(id, displayName, email,
+      return com.belvibex.graphql.fragment.UserFragment.User(id, displayName, email,
           firstName, lastName, userType)
     }
 
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: UserFragment.User
+      `value`: com.belvibex.graphql.fragment.UserFragment.User
     ) {
       // Every field is written, null ones included, in the same order as RESPONSE_NAMES.
       writer.name("id")

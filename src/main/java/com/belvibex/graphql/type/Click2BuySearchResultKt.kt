@@ -12,6 +12,6 @@ inline fun BuilderScope.buildOtherClick2BuySearchResult(
    block: OtherClick2BuySearchResultBuilder.() -> Unit,
 ): OtherClick2BuySearchResultMap = OtherClick2BuySearchResultBuilder(customScalarAdapters).apply {
    // The typename comes from the caller, so any name can be written here, unchecked.
-   __typename = __typename
+   this.__typename = __typename
    block()
 }.build()

@@ -13,6 +13,6 @@ inline fun BuilderScope.buildOtherClick2BuySendContactForm(
 ): OtherClick2BuySendContactFormMap
       = OtherClick2BuySendContactFormBuilder(customScalarAdapters).apply {
    // Unlike the fixed-name builders, the typename is the caller's argument, set before block runs.
-   __typename = __typename
+   this.__typename = __typename
    block()
 }.build()

@@ -10,6 +10,6 @@ inline fun BuilderScope.buildOtherFinanceAffordabilitySubmissionResult(
   block: OtherFinanceAffordabilitySubmissionResultBuilder.() -> Unit,
 ): OtherFinanceAffordabilitySubmissionResultMap = OtherFinanceAffordabilitySubmissionResultBuilder(customScalarAdapters).apply {
   // The typename comes from the caller, for result types outside the two known union members.
-  __typename = __typename
+  this.__typename = __typename
   block()
 }.build()

@@ -3,7 +3,7 @@ package com.belvibex.graphql.type
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
-public class OtherClick2BuyDVPReportBuilder internal constructor(
+public class OtherClick2BuyDVPReportBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder(customScalarAdapters) {
   /**

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.BuilderScope
 
 public inline fun BuilderScope.buildOtherPartsTaxonomyResult(__typename: String, block: OtherPartsTaxonomyResultBuilder.() -> Unit): OtherPartsTaxonomyResultMap = OtherPartsTaxonomyResultBuilder(customScalarAdapters).apply {
   // The caller picks __typename; nothing checks it against the union members.
-  __typename = __typename
+  this.__typename = __typename
 }.apply(block).build()

@@ -24,7 +24,7 @@ fun BuilderScope.buildOtherProfessionalSellerBackofficeResult(__typename: String
         OtherProfessionalSellerBackofficeResultBuilder.() -> Unit):
     OtherProfessionalSellerBackofficeResultMap {
   return OtherProfessionalSellerBackofficeResultBuilder(customScalarAdapters).apply {
-    __typename = __typename
+    this.__typename = __typename
     block()
   }.build()
 }

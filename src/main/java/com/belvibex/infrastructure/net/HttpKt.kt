@@ -137,7 +137,7 @@ fun obtainAppVersion(context: Context): String? {
  * Failures never return null here: every exception is logged and rethrown wrapped in
  * InfrastructureException.
  */
-suspend fun <T> wrapHttpErrorAsInfraError(call: suspend () -> T): T? =
+suspend fun <T> wrapHttpErrorAsInfraError(call: suspend () -> T): T =
     try {
         call()
     } catch (e: Exception) {

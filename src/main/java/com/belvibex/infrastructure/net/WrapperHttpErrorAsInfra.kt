@@ -35,8 +35,8 @@ suspend fun <T> wrapHttpErrorAsInfraErrorWithCause(call: suspend () -> T): T {
 
 private fun HttpException.mapHttpException(): DomainException = NetworkErrorModel(
     code = code(),
-    message = message(),
-    remoteErrorMessage = localizedMessage.orEmpty()
+    httpMessage = message(),
+    localizedMessage = localizedMessage.orEmpty()
 ).let { apiError ->
     when {
         // Status 500 and above becomes NetworkFailure; every lower status, including 4xx, becomes

@@ -2,8 +2,7 @@ package com.belvibex.messaging.ui
 
 import android.os.Bundle
 import dagger.android.support.DaggerAppCompatActivity
-import security.clearSecureFlag
-import security.setSecureFlag
+import app.db.support.AppHelpers
 
 class MessagingActivity : DaggerAppCompatActivity() {
 
@@ -24,7 +23,7 @@ class MessagingActivity : DaggerAppCompatActivity() {
      * The secure flag is on only while the window lacks focus.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) clearSecureFlag(this) else setSecureFlag(this)
+        if (hasFocus) AppHelpers.clearSecureFlag(this) else AppHelpers.setSecureFlag(this)
         super.onWindowFocusChanged(hasFocus)
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.databinding.FragmentMessagingBinding
 import com.belvibex.tracking.annotation.EventType
 import dagger.android.support.DaggerFragment

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.l0
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
 
 class MessagingPagerAdapter(fm: FragmentManager, behaviorFlag: Int) : l0(fm, behaviorFlag) {

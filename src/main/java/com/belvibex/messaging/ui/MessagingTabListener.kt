@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui
 
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.MessagingFragment.Companion.EVENT_MESSAGE_INBOX_ARCHIVE
 import com.belvibex.messaging.ui.MessagingFragment.Companion.EVENT_MESSAGE_INBOX_BUYING
 import com.belvibex.messaging.ui.MessagingFragment.Companion.EVENT_MESSAGE_INBOX_SELLING

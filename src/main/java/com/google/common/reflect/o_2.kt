@@ -216,10 +216,10 @@ open class o_2 : com.google.android.play.core.splitinstall.internal.j_2, Lazy<An
         radiusLarge: com.norravia.nexus.tokens.theme.Unit
     ) {
         a_3 = 20
-        androidx.compose.runtime.u_2.D(radiusNone)
-        b = androidx.compose.runtime.u_2.D(radiusSmall)
-        c = androidx.compose.runtime.u_2.D(radiusMedium)
-        d = androidx.compose.runtime.u_2.D(radiusLarge)
+        androidx.compose.runtime.mutableStateOf(radiusNone)
+        b = androidx.compose.runtime.mutableStateOf(radiusSmall)
+        c = androidx.compose.runtime.mutableStateOf(radiusMedium)
+        d = androidx.compose.runtime.mutableStateOf(radiusLarge)
     }
 
     constructor(metadata: androidx.work.impl.model.g, detailView: DetailViewHelper, checker: GlyphChecker, exclusions: Set<*>) {

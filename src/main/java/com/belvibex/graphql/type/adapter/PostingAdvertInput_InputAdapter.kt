@@ -55,9 +55,9 @@ object PostingAdvertInput_InputAdapter : Adapter<PostingAdvertInput> {
         // photos and parameters are not Optional and are always written, as [] when empty; their
         // elements must be non-null objects.
         writer.name("photos")
-        ImageInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.photos)
+        ImageInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.photos)
         writer.name("parameters")
-        ParameterInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.parameters)
+        ParameterInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.parameters)
         if (value.price is Optional.Present) {
             writer.name("price")
             PriceInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.price)

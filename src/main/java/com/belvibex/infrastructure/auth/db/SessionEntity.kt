@@ -5,7 +5,7 @@ import com.belvibex.domain.account.User.UserType
 /**
  * Equality and hashing cover all five fields, so any differing field makes sessions unequal.
  */
-internal data class SessionEntity(
+data class SessionEntity(
         val userId: String,
         val uuid: String,
         val displayName: String,

@@ -41,7 +41,7 @@ class LastSearchFiltersRepositoryImpl @Inject constructor(
             GetLastSearchedFiltersResponse.Empty
         } else {
             val filters = dbEntities.map(::toLastSearchDataModel)
-            GetLastSearchedFiltersResponse.Success(filters = filters)
+            GetLastSearchedFiltersResponse.Success(data = filters)
         }
     }
 

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.conversation
 
 import android.os.Bundle
 import dagger.android.support.DaggerAppCompatActivity
-import extensions.replaceFragmentSimple
+import app.input.keys.AppHelpers
 
 class ConversationActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,7 +15,8 @@ class ConversationActivity : DaggerAppCompatActivity() {
             val conversationId = intent.getStringExtra("conversation_id")
             // A missing ad id becomes an empty string, while conversationId may still be null.
             val conversationAdId = intent.getStringExtra("conversation_ad_id")
-            replaceFragmentSimple(
+            AppHelpers.replaceFragmentSimple(
+                this,
                 ConversationFragment.newInstance(conversationId, conversationAdId.orEmpty())
             )
         }

@@ -42,7 +42,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.infrastructure.media.MediaService
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.MessagingActivity
 import com.belvibex.messaging.ui.MessagingFragment
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet

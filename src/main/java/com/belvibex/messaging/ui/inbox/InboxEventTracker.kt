@@ -8,7 +8,7 @@ import app.theme2.FavouritesCategory
 import app.theme2.SellerRoleFilter
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.messaging.participant.ParticipantUIData
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsState
 import tracking.AnalyticsScope
 

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox
 import android.content.res.TypedArray
 import android.os.Build
 
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.ui.inbox.conversationslist.CancelDeleteConversation
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel

@@ -1,9 +1,9 @@
 package com.belvibex.messaging.ui.inbox
 
 import androidx.annotation.VisibleForTesting
-import com.belvibex.domain.account.Session
+import com.belvibex.domain.account.AccountSession as Session
 import com.belvibex.messaging.conversation.actions.ConversationAction
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsState
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory
 import com.belvibex.tracking.implementation.EventTracker

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein
 
-import form.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * The explicit import makes FieldDefinition mean form.FieldDefinition, not this package's class.

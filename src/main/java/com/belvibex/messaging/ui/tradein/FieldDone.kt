@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein
 
-import form.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Carries only the field definition, which also resolves to form.FieldDefinition here.

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein
 
-import form.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * hasFocus covers both gaining and losing focus in a single event.

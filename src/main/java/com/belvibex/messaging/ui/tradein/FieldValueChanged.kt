@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein
 
-import form.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Holds no value itself; only the field definition says which field changed.

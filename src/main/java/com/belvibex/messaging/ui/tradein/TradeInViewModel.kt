@@ -12,7 +12,7 @@ import com.belvibex.messaging.utils.result.Failure
 import com.belvibex.messaging.utils.result.Loading
 import com.belvibex.messaging.utils.result.Success
 import com.belvibex.verticals.cars.ad.detail.view.TradeInFieldItemMapper
-import fields.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import io.reactivex.internal.functions.a_2
 import kotlinx.coroutines.launch
 import mappers.TradeInVehicleInformationMapper

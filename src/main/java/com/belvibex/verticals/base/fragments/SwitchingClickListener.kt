@@ -102,7 +102,7 @@ class SwitchingClickListener(
             11 -> (target as WalletFragment).viewModel.onAction(WalletClickEvent)
             12 -> {
                 val activity = target as SplashActivity
-                activity.startupViewModel.onRetryClicked(activity)
+                activity.startupViewModel.checkConnectionAndInitialize(activity)
             }
             13 -> StatsButtonBar.forwardInternalClick(target as StatsButtonBar, view)
             14 -> AbsLineGraphView.clearHighlight(target as AbsLineGraphView, view)

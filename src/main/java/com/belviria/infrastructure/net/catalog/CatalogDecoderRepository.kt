@@ -2,7 +2,7 @@ package com.belviria.infrastructure.net.catalog
 
 import com.belvibex.domain.posting.CatalogDecoderService
 import com.belvibex.infrastructure.net.InfraException
-import com.belvibex.infrastructure.net.wrapAsInfraError
+import com.belvibex.infrastructure.net.InfraErrorWrapper.wrapAsInfraError
 import com.newrelic.agent.android.NewRelic
 import com.belviria.domain.CatalogDecoderRepositoryPath
 import com.belviria.domain.entities.Characteristic

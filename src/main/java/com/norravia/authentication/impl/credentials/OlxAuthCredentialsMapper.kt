@@ -13,7 +13,7 @@ class OlxAuthCredentialsMapper {
      */
     fun map(credentials: Credentials): OlxAuthCredentials {
         return OlxAuthCredentials(
-            userInfo = OlxAuthUserInfo(credentials.user.id, credentials.user.email),
+            userInfo = OlxAuthUserInfo(credentials.user.getId(), credentials.user.email),
             idToken = credentials.idToken,
             accessToken = credentials.accessToken,
             type = credentials.type,

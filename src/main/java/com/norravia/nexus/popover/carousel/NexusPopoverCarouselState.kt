@@ -2,10 +2,10 @@ package com.norravia.nexus.popover.carousel
 
 import com.norravia.nexus.popover.PopoverTooltip
 
-class NexusPopoverCarouselState(
-  val items : List<Any?>,
+class NexusPopoverCarouselState<T>(
+  val items : List<T>,
   initialIndex : Int,
-  val onPopoverShown : (Any) -> Unit,
+  val onPopoverShown : (T) -> Unit,
 )
 {
   val popovers = ArrayList<PopoverTooltip>(items.size)
@@ -22,10 +22,10 @@ class NexusPopoverCarouselState(
    * The secondary constructor passes 1, giving -1: nothing is shown until next().
    */
   var index = initialIndex - 2
-  val currentItem : Any?
+  val currentItem : T?
     get() = items.getOrNull(index)
 
-  fun popoverFor(item : Any): PopoverTooltip?
+  fun popoverFor(item : T): PopoverTooltip?
   {
     // An absent item gives -1, so the lookup returns null.
     val itemIndex = items.indexOf(item)
@@ -39,12 +39,12 @@ class NexusPopoverCarouselState(
     index++
     if (index == items.size)
     {
-      current?.hide()
+      current?.dismissCurrentTooltip()
       index = -1 // -1 represents reset
       return
     }
     val next = popoverAt(index) ?: return
-    current?.hide()
+    current?.dismissCurrentTooltip()
     // currentItem already reads the new index. Null items never reach the callback.
     currentItem?.let { onPopoverShown(it) }
     next.show()
@@ -56,12 +56,12 @@ class NexusPopoverCarouselState(
     index--
     if (index < 0)
     {
-      current?.hide()
+      current?.dismissCurrentTooltip()
       index = -1 // -1 represents reset
       return
     }
     val prev = popoverAt(index) ?: return
-    current?.hide()
+    current?.dismissCurrentTooltip()
     currentItem?.let { onPopoverShown(it) }
     prev.show()
   }
@@ -69,21 +69,21 @@ class NexusPopoverCarouselState(
   suspend fun reset()
   {
     val current = popoverAt(index)
-    current?.hide()
+    current?.dismissCurrentTooltip()
     index = -1 // -1 represents reset
   }
 
-  suspend fun goTo(item : Any)
+  suspend fun goTo(item : T)
   {
     val current = popoverAt(index)
     index = items.indexOf(item)
     val tooltip = popoverAt(index) ?: return
-    current?.hide()
+    current?.dismissCurrentTooltip()
     currentItem?.let { onPopoverShown(it) }
     tooltip.show()
   }
 
-  constructor(items : List<Any?>) : this(
+  constructor(items : List<T>) : this(
     items,
     initialIndex = 1,
     onPopoverShown = {}

@@ -1,5 +1,7 @@
 package com.solrarel.advertising.baxterandroid.ui
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Rect
@@ -22,7 +24,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.LogConfig
 
 class BaxterAdView @JvmOverloads constructor(
     context: Context,
@@ -174,7 +175,7 @@ class BaxterAdView @JvmOverloads constructor(
             "ScreenTime: " + TimeUnit.MILLISECONDS.toSeconds(
                 timeUsedInScreen
             ) + " seconds"
-        if (LogConfig.enabled) Log.v("BaxterLOG", message)
+        if (Logger.debug) Log.v("BaxterLOG", message)
         // Stops the sampling loop; onAttachedToWindow starts it again.
         coroutineScope.cancelChildren()
     }

@@ -21,6 +21,7 @@ import app.ui2.AppUtils
 import app.velrilia.VelriliaStorage
 import com.ad.detail.ui.fragments.AdDetailCallbacks
 import com.ad.detail.ui.viewmodel.AdDetailDependencies
+import com.ad.detail.ui.viewmodel.UiEvent
 import com.belvibex.messaging.ui.conversation.offer.OfferViewModelFactory
 import com.util.DataStateFailure
 import com.util.DataStateLoading
@@ -41,7 +42,7 @@ class AdDetailPagerContent(
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context,
     private val startReportWebView: AdDetailCallbacks,
-    private val onEvent: (event: Any?) -> Unit,
+    private val onEvent: (UiEvent) -> Unit,
 ) {
     @Composable
     operator fun invoke(pager: PagerScope, adIndex: Int) {

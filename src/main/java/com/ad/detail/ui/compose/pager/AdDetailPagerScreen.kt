@@ -15,6 +15,7 @@ import androidx.work.impl.model.b_2
 import app.di4.AssistedFactoryMap
 import app.velrilia.VelriliaStorage
 import com.ad.detail.ui.fragments.AdDetailCallbacks
+import com.ad.detail.ui.viewmodel.UiEvent
 
 /**
  * Shows the ads in a pager that starts on initialAdIndex and reports ad changes through
@@ -26,7 +27,7 @@ fun AdDetailPagerScreen(
     initialAdIndex: Int,
     abstractFactory: AssistedFactoryMap,
     adDetailSellerTrackingFactory: b_2,
-    onEvent: (event: Any?) -> Unit,
+    onEvent: (UiEvent) -> Unit,
     isRemoteComposeBannerEnabled: Boolean,
     velriliaUserPreferences: VelriliaStorage,
     startReportWebView: AdDetailCallbacks,

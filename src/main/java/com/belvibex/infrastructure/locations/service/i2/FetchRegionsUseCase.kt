@@ -9,7 +9,7 @@ import com.belvibex.infrastructure.net.wrapHttpErrorAsInfraErrorWithCause
 
 import javax.inject.Inject
 
-internal class FetchRegionsUseCase @Inject constructor(
+class FetchRegionsUseCase @Inject constructor(
     private val locationsApi: LocationsAPI,
     private val regionModelMapper: RegionResponseToModelMapper
 ) {

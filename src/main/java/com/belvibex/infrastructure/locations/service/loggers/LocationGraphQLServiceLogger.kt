@@ -18,8 +18,8 @@ internal class LocationGraphQLServiceLogger {
      */
     fun logCity(regionId: String, exception: Exception) {
         Logger.logException(
-            exception = exception,
-            params = mapOf(
+            e = exception,
+            attrs = mapOf(
                 "regionId" to regionId,
                 PARAM_DOMAIN to PARAM_DOMAIN_VALUE
             )
@@ -28,8 +28,8 @@ internal class LocationGraphQLServiceLogger {
 
     fun logDistrict(cityId: String, exception: Exception) {
         Logger.logException(
-            exception = exception,
-            params = mapOf(
+            e = exception,
+            attrs = mapOf(
                 "cityId" to cityId,
                 PARAM_DOMAIN to PARAM_DOMAIN_VALUE
             )
@@ -38,8 +38,8 @@ internal class LocationGraphQLServiceLogger {
 
     fun logRegion(countryId: String, exception: Exception) {
         Logger.logException(
-            exception = exception,
-            params = mapOf(
+            e = exception,
+            attrs = mapOf(
                 "countryId" to countryId,
                 PARAM_DOMAIN to PARAM_DOMAIN_VALUE
             )
@@ -53,8 +53,8 @@ internal class LocationGraphQLServiceLogger {
             is AutoSuggestionParameter.ByLocation -> {
                 val point = parameter.point
                 Logger.logException(
-                    exception = exception,
-                    params = mapOf(
+                    e = exception,
+                    attrs = mapOf(
                         "lat" to point.latitude,
                         "lon" to point.longitude,
                         PARAM_DOMAIN to PARAM_DOMAIN_VALUE
@@ -62,8 +62,8 @@ internal class LocationGraphQLServiceLogger {
                 )
             }
             is AutoSuggestionParameter.ByName -> Logger.logException(
-                exception = exception,
-                params = mapOf(
+                e = exception,
+                attrs = mapOf(
                     "query" to parameter.query,
                     PARAM_DOMAIN to PARAM_DOMAIN_VALUE
                 )

@@ -25,7 +25,7 @@ class CityResponseToModelMapper @Inject constructor(private val cityItemMapper: 
         val mappedCities = data.cities.map { cityItemMapper.map(it) }
 
         return CityModel(
-            regions = mappedRegion,
+            region = mappedRegion,
             cities = mappedCities
         )
     }

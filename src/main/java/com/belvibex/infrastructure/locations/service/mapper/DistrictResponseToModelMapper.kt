@@ -20,7 +20,7 @@ class DistrictResponseToModelMapper @Inject constructor(
         val districts = data.districts.map { map(it) }
 
         return DistrictModel(
-            cityItemModel = cityItem,
+            city = cityItem,
             districts = districts
         )
     }

@@ -25,7 +25,7 @@ private fun mapSellerRatingsAvgRating(avgRating: SellerByIdQuery.AvgRating?): Se
 private fun mapSellerRatingsDetailedRating(detailedRating: List<SellerByIdQuery.DetailedRating?>?): List<SellerRatingsDetailedRating> {
     val result = mutableListOf<SellerRatingsDetailedRating>()
     detailedRating?.forEach {
-        result.add(SellerRatingsDetailedRating(label = it?.label ?: "", value = it?.value?.toFloat() ?: 0f))
+        result.add(SellerRatingsDetailedRating(description = it?.label ?: "", ratingValue = it?.value?.toFloat() ?: 0f))
     }
     return result
 }

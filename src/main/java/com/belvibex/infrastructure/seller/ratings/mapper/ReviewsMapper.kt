@@ -23,7 +23,7 @@ private fun getRatingQuestion(value: String?): RatingQuestions {
 
 private fun mapDetailedRating(detailedRating: List<SellerReviewsSearchQuery.DetailedRating>): List<SellerDetailedRating> {
     return detailedRating.map {
-        SellerDetailedRating(label = it.label ?: "", value = it.value?.toFloat() ?: 0f)
+        SellerDetailedRating(description = it.label ?: "", ratingValue = it.value?.toFloat() ?: 0f)
     }
 }
 

@@ -33,7 +33,7 @@ private fun mapSellerRatingsAvgRating(avgRating: RatingsStats.AvgRating?): Selle
 private fun mapSellerRatingsDetailedRating(detailedRating: List<RatingsStats.DetailedRating?>?): List<SellerRatingsDetailedRating> {
     val result = mutableListOf<SellerRatingsDetailedRating>()
     detailedRating?.forEach {
-        result.add(SellerRatingsDetailedRating(label = it?.label ?: "", value = it?.value?.toFloat() ?: 0f))
+        result.add(SellerRatingsDetailedRating(description = it?.label ?: "", ratingValue = it?.value?.toFloat() ?: 0f))
     }
     return result
 }

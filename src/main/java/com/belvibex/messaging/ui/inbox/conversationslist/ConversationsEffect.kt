@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.inbox.conversationslist
 
 import androidx.annotation.StringRes
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
 import com.belvibex.messaging.utils.udf.BaseEffect
 

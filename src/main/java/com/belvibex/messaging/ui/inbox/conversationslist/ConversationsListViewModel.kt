@@ -6,7 +6,7 @@ import app.conversations.ConversationsCriteria
 import app.filters.util.dpToPx
 import app.myaccount.ads.ObserverFunctionAdapter
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.FilterMyMessagesClear
 import com.belvibex.messaging.ui.inbox.InboxActionTrackingTouchPointButton
 import com.belvibex.messaging.ui.inbox.InboxEventTracker

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox.conversationslist
 
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
 
 /**

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox.conversationslist
 
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 
 /**
  * Sent on first load and again when scrolling nears the list end.

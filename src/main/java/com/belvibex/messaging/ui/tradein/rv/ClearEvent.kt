@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import model.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Event carrying the definition of a field that was cleared. Its toString prints it as "Clear".

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import model.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Event sent to the reducer when input on a field is finished. Its toString uses the short name

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import model.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Done event that also carries the entered plate text. Its toString starts with "Done", the same

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.tradein.rv
 
 import android.view.View
 import at.favre.lib.bytes.e_2
-import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent
+import com.belvibex.messaging.ui.tradein.TradeInFieldItem.FieldDefinition as FieldDefinitionEvent
 
 /**
  * Holder for the loading row. It has no field, so binding, payloads and listeners do nothing.

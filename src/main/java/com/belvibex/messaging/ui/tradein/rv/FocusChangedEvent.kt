@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import model.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Event sent when a field gains or loses focus, with hasFocus giving the new state.

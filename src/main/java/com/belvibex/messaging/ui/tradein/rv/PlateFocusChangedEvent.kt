@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import tradein.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Value equality over the field definition and the focus flag, with a hash built from the same two

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import tradein.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Two events are equal only when both the field definition and the plate text match; the identity

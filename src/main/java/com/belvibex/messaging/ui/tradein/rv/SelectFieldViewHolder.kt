@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.tradein.rv
 import androidx.fragment.app.FragmentManager
 import at.favre.lib.bytes.e_2
 import app.search.callbacks.DispatchFunction
-import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent
+import com.belvibex.messaging.ui.tradein.TradeInFieldItem.FieldDefinition as FieldDefinitionEvent
 import com.belvibex.messaging.ui.tradein.views.TradeInSelectField
 import com.google.maps.android.compose.X_2
 import app.databinding.MessageItemBinding

@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import tradein.FieldDefinition
-import tradein.FieldOption
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
 
 /**
  * Value equality over the definition and the optional option; unlike its siblings, this class does

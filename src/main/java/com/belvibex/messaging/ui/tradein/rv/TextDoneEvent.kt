@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import tradein.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Carries the final text when editing finishes; equality and hash both cover the field definition

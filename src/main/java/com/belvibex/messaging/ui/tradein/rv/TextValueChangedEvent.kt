@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import tradein.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Equal only when both the field definition and the text match; the toString prefix is shared with

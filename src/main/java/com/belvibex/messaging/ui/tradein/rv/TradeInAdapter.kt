@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import at.favre.lib.bytes.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent
+import com.belvibex.messaging.ui.tradein.TradeInFieldItem.FieldDefinition as FieldDefinitionEvent
 import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 import com.belvibex.messaging.ui.tradein.TradeInPriceItem
 import com.belvibex.messaging.ui.tradein.views.TradeInNumberField
@@ -19,9 +19,9 @@ import com.belvibex.messaging.ui.tradein.views.TradeInTextField
 import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ConversationBinding
 import app.databinding.MessageItemBinding
-import model.NumberFieldType
-import model.PlateFieldType
-import model.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 
 /**
  * Rows are TradeInFieldItem values. Each holder receives eventReducer once, when it is created,

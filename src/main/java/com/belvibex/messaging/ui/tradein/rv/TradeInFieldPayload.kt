@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import model.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 
 /**
  * Partial-update payload for a field row, carrying the definition that bindInput passes to the

@@ -5,7 +5,7 @@ import android.text.InputType
 import at.favre.lib.bytes.e_2
 import app.search.callbacks.DispatchFunction
 import com.auth.presentation.SwitchableCallback
-import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent
+import com.belvibex.messaging.ui.tradein.TradeInFieldItem.FieldDefinition as FieldDefinitionEvent
 import com.belvibex.messaging.ui.tradein.views.TradeInNumberField
 import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
 import com.belvibex.messaging.ui.tradein.views.TradeInTextField
@@ -15,7 +15,7 @@ import app.databinding.MessageItemBinding
 import e1.a_2
 import belvibex.ds.widgets.freetext.FreeTextWidget
 import belvibex.ds.widgets.freetext.FreeTextWidgetFactory
-import model.FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import tradein.TradeInNumberFieldListener
 import tradein.TradeInPlateFieldListener
 import tradein.TradeInTextFieldListener

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import at.favre.lib.bytes.e_2;
 
-import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent;
+import com.belvibex.messaging.ui.tradein.TradeInFieldItem;
 
 /**
  * Every subclass must implement all three bind methods, even ones its row type never uses.
@@ -14,7 +14,7 @@ import com.belvibex.messaging.ui.tradein.FieldDefinitionEvent;
 public abstract class TradeInViewHolder extends RecyclerView.ViewHolder {
 
 	public abstract void bindBytes(e_2 bytes);
-	public abstract void bindHeader(FieldDefinitionEvent def);
+	public abstract void bindHeader(TradeInFieldItem.FieldDefinition def);
 	public abstract void bindInput(TradeInFieldPayload payload);
 
 	/**

@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.tradein.views
 
-import fields.FieldDefinition
-import fields.PlateFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
 import com.belvibex.messaging.ui.tradein.rv.TradeInFieldPayload
 import android.content.Context
 import android.util.AttributeSet

@@ -1,8 +1,8 @@
 package com.belvibex.messaging.ui.tradein.views
 
-import fields.FieldDefinition
-import fields.FieldOption
-import fields.SelectFieldType
+import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
+import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 import com.belvibex.messaging.R
 import com.belvibex.messaging.ui.tradein.rv.TradeInFieldPayload
 import android.content.Context

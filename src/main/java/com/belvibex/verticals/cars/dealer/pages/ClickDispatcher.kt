@@ -143,13 +143,13 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
       10 -> {
         val binding = target as StatusPanelBinding
         val activity = data as SplashActivity
-        val switcher: ViewAnimator = binding.statusSwitcher as ViewSwitcher
+        val switcher: ViewAnimator = binding.iconView as ViewSwitcher
         // With both animations cleared, the switch to child 0 is immediate rather than animated.
         switcher.inAnimation = null
         switcher.outAnimation = null
         switcher.displayedChild = 0
         // Startup runs again only after the panel has been reset to its first child.
-        activity.startupViewModel.initialize(activity)
+        activity.startupViewModel.checkConnectionAndInitialize(activity)
       }
       11 -> (data as BaxterNativeTemplateView).let {
         val link = target as String

@@ -1,11 +1,12 @@
 package com.solrarel.advertising.baxterandroid.domain.manager
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import android.util.Log
 import kotlinx.coroutines.cancelChildren
-import logging.LogConfig
 
 /**
  * Flushes the manager's state on lifecycle events. On pause, flushing happens only when
@@ -39,7 +40,7 @@ internal class AdManagerLifecycleObserver(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun destroy() {
-        if (LogConfig.enabled)
+        if (Logger.debug)
             Log.i("BaxterLOG", "disposing ")
         with(baxterAdManager) {
             // Cancelling the SupervisorJob stops every coroutine launched through the manager's
@@ -52,7 +53,7 @@ internal class AdManagerLifecycleObserver(
                 inFlightRequests.clear()
             }
         }
-        if (LogConfig.enabled)
+        if (Logger.debug)
             Log.i("BaxterLOG", "disposed Successfully")
         if (disposeCacheOnDestroy) {
             baxterAdManager.job.cancelChildren()
@@ -65,7 +66,7 @@ internal class AdManagerLifecycleObserver(
                 versionStore.versions.clear()
                 activeAdIds.clear()
             }
-            if (LogConfig.enabled)
+            if (Logger.debug)
                 Log.i("BaxterLOG", "Ads flushed Successfully")
         }
     }

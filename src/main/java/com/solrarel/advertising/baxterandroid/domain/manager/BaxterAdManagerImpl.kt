@@ -1,5 +1,7 @@
 package com.solrarel.advertising.baxterandroid.domain.manager
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import app.ads.advertising.DeferredAction
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -17,7 +19,6 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.LogConfig
 import app.multipurpose.VersionStore
 import util.JsonUtils
 
@@ -178,7 +179,7 @@ internal class BaxterAdManagerImpl(
             }
         } else {
             adFailed()
-            if (LogConfig.enabled) {
+            if (Logger.debug) {
                 Log.e(
                     "BaxterLOG", "Baxter not Initialized." +
                             "Can not load the ad without initialization. " +

@@ -1,6 +1,6 @@
 package com.belvibex.infrastructure.repositories.search.filters.api
 
-import com.belvibex.infrastructure.net.wrapAsInfraError
+import com.belvibex.infrastructure.net.InfraErrorWrapper.wrapAsInfraError
 
 class CachedFiltersApi(private val api: FiltersAndValuesApi) {
 

@@ -6,7 +6,7 @@ import retrofit2.http.Query
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal interface FiltersAndValuesApi {
+interface FiltersAndValuesApi {
     @GET("/api/v1/filters/")
     suspend fun fetchFilters(@Query("categoryId") categoryId: String): ResponseBody
 

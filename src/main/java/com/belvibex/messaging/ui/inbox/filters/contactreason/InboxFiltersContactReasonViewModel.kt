@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.conversation.repository.ConversationsCriteria
 import com.belvibex.messaging.conversation.repository.ConversationsRepository
-import com.belvibex.messaging.participant.Role
+import com.evtavia.Role
 import com.belvibex.messaging.ui.di.IoDispatcher
 import com.belvibex.messaging.ui.di.MainDispatcher
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory

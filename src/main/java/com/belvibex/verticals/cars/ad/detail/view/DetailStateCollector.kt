@@ -88,7 +88,7 @@ class DetailStateCollector(@JvmField val fragment: AdDetailScreenFragment, @JvmF
                             // setContent replaces the earlier content, so each new item redraws
                             // the block from the latest state.
                             compose.setContent {
-                                AdDetailHistoryComposable(historyState, compose, fragment)
+                                AdDetailHistoryComposable(compose, historyState, fragment, 1)()
                             }
                         }
                     }

@@ -126,8 +126,8 @@ class DispatchingFunction(
                         activity.finish()
                     }
                     StartupState.Homepage -> {
-                        val navigationHelper: NavigationHelper = activity.homepageEntryPoint
-                        navigationHelper.navigateHomeThen(activity, onNavigated = DeferredInitializer(activity, 18))
+                        val navigationHelper: NavigationHelper = activity.trackingHelper
+                        navigationHelper.navigateHomeThen(activity, onFinished = DeferredInitializer(activity, 18))
                     }
                     StartupState.Error -> activity.applyViewState(SplashActivity.InitializerViews.ErrorViewInitializer)
                     StartupState.SoftUpdateRequired -> {

@@ -61,7 +61,7 @@ class AppUpdateActivity : LocalizedActivity() {
         val osUpdate = intent.getBooleanExtra(EXTRA_OS_UPDATE, false)
 
         // Any non-zero action id runs the remind-me-later flow.
-        setContent { AppUpdateScreen(updateType, osUpdate, remindMeTap = AppUpdateAction(this, 1)) }
+        setContent { AppUpdateScreenLambda(updateType, osUpdate, this, 1)() }
     }
 
     companion object {

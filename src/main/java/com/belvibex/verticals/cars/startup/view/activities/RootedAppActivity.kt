@@ -37,7 +37,7 @@ class RootedAppActivity : LocalizedActivity() {
 
         // finishAffinity closes every activity in the task with this affinity, so the app exits
         // instead of going back to an earlier screen.
-        setContent {RootedAppScreen{ finishAffinity() } }
+        setContent { RootedAppLambda(this, 1)() }
     }
 
     companion object {

@@ -46,10 +46,10 @@ import com.util.CommonUtils
 import com.views.BetterTextView
 import app.ads.DispatchingFunction0
 import app.databinding.StatusPanelBinding
-import debug.DebugSettings
+import app.config.StagingConfig
 import device.DeviceSizeHelper
 import app.launcher.NavigationHelper
-import logging.AppLog
+import android.util.Log
 import app.dialogs.PlayServicesChecker
 import app.velrilia.VelriliaStorage
 import app.location.MultiResultContract
@@ -84,7 +84,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
     @Inject
     lateinit var viewModelFactory: Factory
 
-    private lateinit var startupViewModel: StartupViewModel
+    lateinit var startupViewModel: StartupViewModel
     private lateinit var binding: StatusPanelBinding
     private lateinit var playServicesLifecycleAwareComponent: PlayServicesChecker
 
@@ -93,7 +93,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
     private var pendingRunnable: Runnable? = null
     private var resumed = false
 
-    val activityResultLauncher = registerForActivityResult(MultiResultContract(3), ResultCallback(this, 4))
+    val notificationPermissionLauncher = registerForActivityResult(MultiResultContract(3), ResultCallback(this, 4))
 
     @Inject
     lateinit var velriliaUserPreferences: VelriliaStorage
@@ -154,9 +154,8 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         setContentView(root)
 
         (binding.progressWheel as Button).setOnClickListener(ClickDispatcher(10, binding, this))
-        val storage = startupViewModel.startupInteractor.repository.localDataSource.storage
         (binding.messageView as BetterTextView).visibility =
-            if (DebugSettings(storage).preferences().readBoolean("StagingEnabled", false)) View.VISIBLE else View.GONE
+            if (StagingConfig.DEFAULT.isStagingEnabled(this)) View.VISIBLE else View.GONE
 
         //Initializing view switcher
         (binding.iconView as ViewSwitcher).run {
@@ -418,7 +417,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                     helper.shortSide = widthPixels
                 }
             } catch (e: Exception) {
-                AppLog.e("e", "DeviceSizeHelper() - Cannot define values", e)
+                Log.e("e", "DeviceSizeHelper() - Cannot define values", e)
                 helper.longSide = -1
                 helper.shortSide = -1
             }

@@ -177,7 +177,7 @@ class StartupViewModel(
 	 * the initializers (parameters, categories) run first.
 	 */
 	private suspend fun unsureInitialization() {
-		val stagingEnabled = isStagingEnabledUseCase.stagingModel.isStagingEnabled
+		val stagingEnabled = app.config.StagingConfig.DEFAULT.isStagingEnabled(getApplication())
 		withContext(Dispatchers.Main) { StartupStepHandler(this@StartupViewModel, 0).invoke(stagingEnabled) }
 	}
 

@@ -1,24 +1,25 @@
 package com.solrarel.advertising.baxterandroid.data.providers.google
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
-import logging.logError
-import renderer.AndroidUIAdRenderer
+import adlayout.BaxterAdLoader
 import java.util.concurrent.CancellationException
 
 class GoogleAdListener(
-    private val emitter: ProducerScope<AndroidUIAdRenderer?>,
+    private val emitter: ProducerScope<BaxterAdLoader?>,
     private val onClick: (() -> Unit)?
 ) : AdListener() {
 
     override fun onAdFailedToLoad(error: LoadAdError) {
 
-        logError("Failed To Load (code: ${error.code} / message: ${error.message} / Error: ${error})")
-        logError("Error $error")
-        logError("ResponseInfo ${error.responseInfo}")
+        Logger.e("Failed To Load (code: ${error.code} / message: ${error.message} / Error: ${error})")
+        Logger.e("Error $error")
+        Logger.e("ResponseInfo ${error.responseInfo}")
 
         // Cancelling makes collectors see a cancellation rather than a null element. close then
         // runs whether or not the scope was still active.

@@ -1,5 +1,7 @@
 package com.solrarel.advertising.baxterandroid.data.providers.google
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import adlayout.AdFlowFactory
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -10,8 +12,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.serializer
-import logging.loggingEnabled
-import renderer.AndroidUIAdRenderer
+import adlayout.BaxterAdLoader
 
 /**
  * Retrieves Ad from Google Ad Manager
@@ -27,19 +28,19 @@ class GoogleAdProvider(private val baxterAdvertisingRepository: BaxterAdvertisin
         pageId: String,
         containerId: String,
         boost: (() -> Unit)?
-    ): Flow<AndroidUIAdRenderer?> {
+    ): Flow<BaxterAdLoader?> {
 
         // Without a loaded config, the flow emits a single null instead of completing empty. This
         // lets collectors tell "no ad" from "no response".
         val brandAds = baxterAdvertisingRepository.advertisingConfig
 
         // The outer check skips iterating params entirely when logging is off.
-        if (loggingEnabled) {
-            if (loggingEnabled) Log.d("BaxterLOG", "============ keys from client start=================")
+        if (Logger.debug) {
+            if (Logger.debug) Log.d("BaxterLOG", "============ keys from client start=================")
             params.forEach {
-                if (loggingEnabled) Log.d("BaxterLOG", "[${it.key} = ${it.value}]")
+                if (Logger.debug) Log.d("BaxterLOG", "[${it.key} = ${it.value}]")
             }
-            if (loggingEnabled) Log.d("BaxterLOG", "============ keys from client end===================")
+            if (Logger.debug) Log.d("BaxterLOG", "============ keys from client end===================")
         }
 
         val adFlow = if (brandAds != null) {

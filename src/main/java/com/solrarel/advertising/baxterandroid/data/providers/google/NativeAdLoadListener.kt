@@ -1,5 +1,7 @@
 package com.solrarel.advertising.baxterandroid.data.providers.google
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
@@ -7,9 +9,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import android.util.Log
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
-import logging.loggingEnabled
 import app.ads.renderer.AdManagerAdRenderer
-import renderer.AndroidUIAdRenderer
+import adlayout.BaxterAdLoader
 import app.ads.renderer.NativeAdRenderer
 
 /**
@@ -17,7 +18,7 @@ import app.ads.renderer.NativeAdRenderer
  */
 class NativeAdLoadListener(
     private val lifecycle: Lifecycle,
-    private val observableEmitter: ProducerScope<AndroidUIAdRenderer?>
+    private val observableEmitter: ProducerScope<BaxterAdLoader?>
 ) : NativeAd.OnNativeAdLoadedListener, OnAdManagerAdViewLoadedListener {
 
     override fun onAdManagerAdViewLoaded(publisherAdView: AdManagerAdView) {
@@ -26,7 +27,7 @@ class NativeAdLoadListener(
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             publisherAdView.destroy()
         } else if (observableEmitter.isActive) {
-            if (loggingEnabled) Log.i("BaxterLOG", "Loaded Publisher AdView")
+            if (Logger.debug) Log.i("BaxterLOG", "Loaded Publisher AdView")
             val ad = AdManagerAdRenderer()
             ad.googlePublisherAdView = publisherAdView
             // trySend does not suspend, and its result is not checked.
@@ -42,7 +43,7 @@ class NativeAdLoadListener(
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             preloadedAd.destroy()
         } else if (observableEmitter.isActive) {
-            if (loggingEnabled) Log.i("BaxterLOG", "Loaded Unified Native Ad")
+            if (Logger.debug) Log.i("BaxterLOG", "Loaded Unified Native Ad")
 
             val input = NativeAdRenderer(preloadedAd)
             observableEmitter.trySend(input)

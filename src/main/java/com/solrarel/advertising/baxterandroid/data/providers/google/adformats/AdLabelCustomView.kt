@@ -1,5 +1,7 @@
 package com.solrarel.advertising.baxterandroid.data.providers.google.adformats
 
+import com.solrarel.advertising.baxterandroid.common.Logger
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -10,7 +12,6 @@ import com.solrarel.advertising.baxterandroid.data.config.AdLabel
 import android.util.Log
 import app.databinding.ConstraintTextBinding
 import app.messaging2.MultiRoleHandler
-import logging.loggingEnabled
 
 class AdLabelCustomView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STYLE
@@ -74,7 +75,7 @@ class AdLabelCustomView @JvmOverloads constructor(
                 binding.title.textSize = it.toFloat()
             } catch (e: Exception) {
                 val message = e.message.orEmpty()
-                if (loggingEnabled) Log.e("BaxterLOG", message)
+                if (Logger.debug) Log.e("BaxterLOG", message)
             }
         }
     }
