@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object AddressAdapter4 : Adapter<AddressDetails2> {
+object AddressAdapter4 : Adapter<AddressDetails> {
   /**
    * The order fixes the indices used in fromJson: address is 0, postalCode is 1 and location is 2.
    * Reordering this list without updating the when breaks parsing.
@@ -22,7 +22,7 @@ object AddressAdapter4 : Adapter<AddressDetails2> {
   /**
    * All three fields are optional, so keys absent from the input leave their value null.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressDetails2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressDetails {
     var address: String? = null
     var postalCode: String? = null
     var location: Location2? = null
@@ -36,7 +36,7 @@ object AddressAdapter4 : Adapter<AddressDetails2> {
       }
     }
 
-    return AddressDetails2(
+    return AddressDetails(
       address = address,
       postalCode = postalCode,
       location = location
@@ -46,7 +46,7 @@ object AddressAdapter4 : Adapter<AddressDetails2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AddressDetails2
+    `value`: AddressDetails
   ) {
     // Every key is written even when null, in addressNames order. Opening and closing the object
     // is left to the caller.

@@ -26,7 +26,7 @@ public abstract class AdvertAdapter : Adapter<BuyerProfileAdvert> {
       var sellerId: String? = null
       var sellerUUID: String? = null
       var title: String? = null
-      var category: Category5? = null
+      var category: Category6? = null
       var thumbnail: Thumbnail? = null
       var price: Price? = null
       // The loop exits when selectName returns an index outside FIELD_NAMES.

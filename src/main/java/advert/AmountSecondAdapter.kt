@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.Amount4
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object AmountWrapperAdapter2 : Adapter<AdvertEstimation.Price> {
+object AmountWrapperAdapter2 : Adapter<Price3> {
   val amountNames: List<String> = listOf(
     "amount"
   )
@@ -14,8 +14,8 @@ object AmountWrapperAdapter2 : Adapter<AdvertEstimation.Price> {
   /**
    * Any index other than 0 ends the loop. A repeated "amount" keeps the last value read.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdvertEstimation.Price {
-    var amount: AdvertEstimation.Amount? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Price3 {
+    var amount: Amount5? = null
 
     while (true) {
       when (reader.selectName(amountNames)) {
@@ -25,7 +25,7 @@ object AmountWrapperAdapter2 : Adapter<AdvertEstimation.Price> {
     }
 
     // amount is required: if the key never appears, !! throws NullPointerException.
-    return AdvertEstimation.Price(
+    return Price3(
       amount = amount!!
     )
   }
@@ -33,7 +33,7 @@ object AmountWrapperAdapter2 : Adapter<AdvertEstimation.Price> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AdvertEstimation.Price
+    `value`: Price3
   ) {
     writer.name("amount")
     MoneyAdapter2.obj().toJson(writer, customScalarAdapters, value.amount)

@@ -10,7 +10,7 @@ data class BuyerProfileAdvert(
 	val sellerId: String?,
 	val sellerUUID: String?,
 	val title: String?,
-	val category: Category5,
+	val category: Category6,
 	val thumbnail: Thumbnail?,
 	val price: Price?
 ) : Fragment.Data

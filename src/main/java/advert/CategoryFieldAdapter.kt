@@ -14,7 +14,7 @@ abstract class CategoryFieldAdapter : Adapter<CategoryFragment2> {
          * Reads only "category"; a missing key leaves category null instead of failing.
          */
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryFragment2 {
-            var category: Category7? = null
+            var category: CategoryData? = null
 
             while (true) {
                 when (reader.selectName(categoryKeys)) {

@@ -3,7 +3,7 @@ package advert
 import com.apollographql.apollo3.api.Fragment
 
 data class CategoryFragment2(
-  val category: Category7?,
+  val category: CategoryData?,
 ) : Fragment.Data {
   /**
    * toString uses the name CategoryFragment, without the trailing 2.

@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.fragments.TotalCount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

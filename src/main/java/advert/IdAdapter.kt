@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads and writes a Category5 from an object holding a single required "id" string.
+ * Reads and writes a Category6 from an object holding a single required "id" string.
  */
-object IdAdapter : Adapter<Category5> {
+object IdAdapter : Adapter<Category6> {
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Category5 {
+      Category6 {
         var id: String? = null
 
         while(true) {
@@ -25,7 +25,7 @@ object IdAdapter : Adapter<Category5> {
 
         // Throws NullPointerException when the object had no "id"; if the key repeats, the last
         // value wins.
-        return Category5(
+        return Category6(
           id = id!!
         )
       }
@@ -33,7 +33,7 @@ object IdAdapter : Adapter<Category5> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Category5
+    `value`: Category6
   ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

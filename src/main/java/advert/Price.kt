@@ -1,5 +1,7 @@
 package advert
 
+import app.graphql.Amount4
+
 /**
  * amount is non-null, so every Price carries an Amount4.
  */

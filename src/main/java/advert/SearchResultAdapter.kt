@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("NAME_SHADOWING")
-object SearchResultAdapter : Adapter<Category7> {
+object SearchResultAdapter : Adapter<CategoryData> {
   val fieldNames: List<String> = listOf(
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Category7 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryData {
     var __typename: String? = null 
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -54,13 +54,13 @@ object SearchResultAdapter : Adapter<Category7> {
       __result
     }
 
-    return Category7(__typename = __typename, onTaxonomyFetchError = result, onTaxonomyCategory = result_1)
+    return CategoryData(__typename = __typename, onTaxonomyFetchError = result, onTaxonomyCategory = result_1)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Category7
+    `value`: CategoryData
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

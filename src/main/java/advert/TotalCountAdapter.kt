@@ -1,5 +1,6 @@
 package advert
 
+import app.graphql.fragments.TotalCount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -20,9 +21,7 @@ object TotalCountAdapter : Adapter<TotalCount> {
         }
 
         // A response without value throws here. Zero is a valid count and is kept as is.
-        return TotalCount(
-            value = value!!
-        )
+        return TotalCount(value!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TotalCount) {

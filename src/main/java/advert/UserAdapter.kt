@@ -42,7 +42,7 @@ object UserAdapter : Adapter<User2> {
         4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // userType is decoded by MultiTypeAdapter's enum adapter. The nullable wrapper maps JSON
         // null to null.
-        5 -> userType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+        5 -> userType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as UserType?
         else -> break
       }
     }

@@ -2,10 +2,10 @@ package viewmodel2
 
 import androidx.lifecycle.Observer
 
-internal class SingleEventObserver(
-    private val outer: SingleLiveEvent) : Observer<Any?> {
+internal class SingleEventObserver<T>(
+    private val outer: SingleLiveEvent<T>) : Observer<T> {
 
-    override fun onChanged(item: Any?) {
+    override fun onChanged(item: T) {
         // Locked on the shared map so this check cannot interleave with observe or removeObserver.
         val pair = synchronized(outer.observers) {
             if (outer.observers.containsKey(this)) {

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class SingleLiveEvent : MutableLiveData<Any?>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     // <Observer,<Observer,IsPending>>
-    internal val observers: ConcurrentHashMap<Observer<Any?>, Pair<Observer<in Any?>, AtomicBoolean>> =
+    internal val observers: ConcurrentHashMap<Observer<T>, Pair<Observer<in T>, AtomicBoolean>> =
         ConcurrentHashMap()
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         SingleEventObserver(
             this
         ).apply {
@@ -25,7 +25,7 @@ open class SingleLiveEvent : MutableLiveData<Any?>() {
         }
     }
 
-    override fun removeObserver(observer: Observer<in Any?>) {
+    override fun removeObserver(observer: Observer<in T>) {
         super.removeObserver(observer)
         synchronized(observers) {
             val iterator = observers.entries.iterator()
@@ -46,7 +46,7 @@ open class SingleLiveEvent : MutableLiveData<Any?>() {
     /**
      * Marks every observer pending before handing the value on, so each delivers it once.
      */
-    override fun setValue(value: Any?) {
+    override fun setValue(value: T) {
         synchronized(observers) {
             observers.forEach {
                 it.value.second.set(true)

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.res.Resources
 import app.analytics.AbstractAnalyticsTracker
 import app.analytics.AnalyticsConfig
-import app.analytics.SessionProvider
-import app.analytics.SessionProviderImpl
+import com.belvibex.tracking.implementation.SessionProvider
+import com.belvibex.tracking.implementation.SessionProviderImpl
 import app.config.CountryHolder
 import app.config5.SiteConfig
 import app.consent2.TrackingBase

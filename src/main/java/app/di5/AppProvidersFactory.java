@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.analytics.SessionProvider;
+import com.belvibex.tracking.implementation.SessionProvider;
 
 import com.belvibex.domain.KeyValueStorage;
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import advert.MessagingAdCategory
+import com.belvibex.graphql.fragment.MessagingAdCategory
 
 /**
  * messagingAdCategory is the only non-null field besides __typename, so every instance needs it.

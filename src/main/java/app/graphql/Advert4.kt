@@ -1,6 +1,6 @@
 package app.graphql
 
-import advert.MessagingAdCategory
+import com.belvibex.graphql.fragment.MessagingAdCategory
 
 /**
  * Every field except __typename and messagingAdCategory is nullable.

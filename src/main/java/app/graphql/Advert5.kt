@@ -1,6 +1,6 @@
 package app.graphql
 
-import advert.MessagingAdCategory
+import com.belvibex.graphql.fragment.MessagingAdCategory
 
 /**
  * This prints as Advert. messagingAdCategory is required even when id is null.

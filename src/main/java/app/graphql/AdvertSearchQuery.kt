@@ -64,7 +64,7 @@ data class AdvertSearchQuery(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Data> = AdvertSearchAdapter.instance.obj() as Adapter<Data>
+    override fun adapter(): Adapter<Query.Data> = AdvertSearchAdapter.instance.obj() as Adapter<Query.Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(com.belvibex.graphql.selections.AdvertSearchQuerySelections.__root).build()
 

@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapters.CatalogDataAdapter
 import app.graphql.inputs.MultiTypeAdapter
+import app.graphql.schema.CharacteristicsFilterInput
 import app.graphql.selections.CatalogCharacteristicValuesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField

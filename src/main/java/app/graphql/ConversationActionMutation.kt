@@ -1,11 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import app.graphql.adapters.InboxConversationActionAdapter
 import app.graphql.inputs.MultiTypeAdapter
@@ -18,7 +19,7 @@ import app.graphql.selections.InboxConversationActionMutation
  */
 data class ConversationActionMutation(
   public val input: InboxConversationActionInput,
-) : Mutation<MarkAsReadData> {
+) : Mutation<InboxConversationActionData> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -32,14 +33,14 @@ data class ConversationActionMutation(
   ).selections(InboxConversationActionMutation.conversationActionSelections)
     .build()
 
-  public override fun adapter(): Adapter<MarkAsReadData> =
-      obj(InboxConversationActionAdapter)
+  public override fun adapter(): Adapter<InboxConversationActionData> =
+      InboxConversationActionAdapter.obj()
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // The key must be written before its value and must match $input in the document.
     writer.name("input")
-    obj(MultiTypeAdapter.actionIdsAdapter).toJson(writer, customScalarAdapters, input)
+    MultiTypeAdapter.actionIdsAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
   public companion object {

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapters.ViewerAdapter5
+import com.belvibex.graphql.type.ContactReason
+import com.belvibex.graphql.type.ConversationRole
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.schema.QueryRootType
 import com.apollographql.apollo3.api.Adapter
@@ -27,7 +29,7 @@ data class ConversationsCountQuery(
   val isFavorite: Optional<Boolean?>,
   val role: Optional<ConversationRole?>,
   val isArchive: Optional<Boolean?>
-) : Query<ConversationsCountData> {
+) : Query<ViewerData3> {
   /**
    * Operation id paired with document(); if the query text changes, this id must change with it.
    */
@@ -42,7 +44,7 @@ data class ConversationsCountQuery(
   override fun document(): String =
       "query GetConversationsCount(\$first: Int, \$contactReasons: [ContactReason!], \$hasUnreadMessage: Boolean, \$isFavorite: Boolean, \$role: ConversationRole, \$isArchive: Boolean) { viewer { inbox { conversations(first: \$first, contactReasons: \$contactReasons, hasUnreadMessage: \$hasUnreadMessage, isFavorite: \$isFavorite, role: \$role, isArchived: \$isArchive) { edges { node { id } } } } } }"
 
-  override fun adapter(): Adapter<ConversationsCountData> = ViewerAdapter5.obj()
+  override fun adapter(): Adapter<ViewerData3> = ViewerAdapter5.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

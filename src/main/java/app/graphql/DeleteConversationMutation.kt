@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 
 data class DeleteConversationMutation(
   val ids: List<String>,
-) : Mutation<DeleteConversationData> {
+) : Mutation<InboxDeleteConversationsData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,7 +30,7 @@ data class DeleteConversationMutation(
     StringAdapter.list().toJson(writer, customScalarAdapters, ids)
   }
 
-  override fun adapter(): Adapter<DeleteConversationData> = InboxDeleteConversationsAdapter.obj()
+  override fun adapter(): Adapter<InboxDeleteConversationsData> = InboxDeleteConversationsAdapter.obj()
 
   /**
    * This is a mutation, so the root field uses MutationRootType rather than the query root.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapters.FavouriteAdCreateAdapter
+import app.graphql.adapters.ViewerAdapter6
 import app.graphql.schema.MutationRootType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-data class FavouriteAdCreateMutation(val adId: String) : Mutation<FavouriteAdCreateData> {
+data class FavouriteAdCreateMutation(val adId: String) : Mutation<MutationData> {
 
     companion object {
         /**
@@ -40,7 +40,7 @@ data class FavouriteAdCreateMutation(val adId: String) : Mutation<FavouriteAdCre
     ).selections(app.graphql.selections.FavouritesCreateMutation.viewerFields)
         .build()
 
-    override fun adapter(): Adapter<FavouriteAdCreateData> = FavouriteAdCreateAdapter.obj()
+    override fun adapter(): Adapter<MutationData> = ViewerAdapter6.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name must match $adId in the document; the ID! value is written as a plain string.

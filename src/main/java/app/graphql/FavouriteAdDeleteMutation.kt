@@ -14,9 +14,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Removes one advert from the viewer's favourites. The result only exposes a success flag.
  */
-data class FavouriteAdDeleteMutation(val adId: String) : Mutation<Data>
+data class FavouriteAdDeleteMutation(val adId: String) : Mutation<ViewerMutationData>
 {
-  override fun adapter(): Adapter<Data> {
+  override fun adapter(): Adapter<ViewerMutationData> {
     return obj(ViewerAdapter7)
   }
 

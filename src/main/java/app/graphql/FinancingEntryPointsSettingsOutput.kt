@@ -1,11 +1,11 @@
 package app.graphql
 
 /**
- * The settings list is untyped. toString labels it OnFinancingEntryPointsSettingsOutput.
+ * toString labels it OnFinancingEntryPointsSettingsOutput.
  */
 data class FinancingEntryPointsSettingsOutput(
    val __typename: String,
-   val settings: List<Any>
+   val settings: List<FinancingSetting>
 ) {
    override fun toString(): String =
       "OnFinancingEntryPointsSettingsOutput(__typename=$__typename, settings=$settings)"

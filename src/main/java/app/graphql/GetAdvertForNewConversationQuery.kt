@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class GetAdvertForNewConversationQuery(
     val id: String
-) : Query<GetAdvertForNewConversationData> {
+) : Query<ConversationsCountData> {
     /**
      * Operation id tied to document(); regenerate it whenever the query text changes.
      */
@@ -29,7 +29,7 @@ data class GetAdvertForNewConversationQuery(
     override fun document(): String =
         "query GetAdvertForNewConversation(\$id: ID!) { viewer { inbox { advertTaxonomy(id: \$id) { __typename ... on Advert { id title sellerType category { id name parentId } thumbnail { url } price { amount { currencyCode value } } seller { __typename ... on PrivateSeller { id uuid name registeredAt maskedPhones phones encryptedPhones } ... on ProfessionalSeller { id uuid name businessName registeredAt maskedPhones phones encryptedPhones websiteUrl logo { url } address { address } } ... on SellerNotFoundError { message } } } ... on AdvertNotFoundError { message } } } } }"
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<GetAdvertForNewConversationData> = RootViewerAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<ConversationsCountData> = RootViewerAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         val builder = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryRootType.type)

@@ -39,7 +39,7 @@ data class GetContactReasonsQuery(val advertId: String) : Query<Query.Data> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Data> = ContactReasonsAdapter.instance.obj() as Adapter<Data>
+    override fun adapter(): Adapter<Query.Data> = ContactReasonsAdapter.instance.obj() as Adapter<Query.Data>
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(AdvertContactReasonsQuery.__root).build()
 

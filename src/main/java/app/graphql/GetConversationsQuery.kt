@@ -4,7 +4,11 @@ import app.graphql.adapters.ViewerWrapperAdapter
 import app.graphql.inputs.ImageSizeAdapter
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.inputs.UnsupportedOutputAdapter
+import app.graphql.schema.ImageSize
 import app.graphql.schema.QueryRootType
+import com.belvibex.graphql.type.ContactReason
+import com.belvibex.graphql.type.ConversationRole
+import com.belvibex.graphql.type.ConversationsSearchOrderBy
 import app.graphql.selections.ConversationListSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -35,7 +39,7 @@ data class GetConversationsQuery(
     val imageSize: Optional<ImageSize?>,
     val orderBy: Optional<ConversationsSearchOrderBy?> = Optional.Absent,
     val adId: Optional<String?> = Optional.Absent,
-) : com.apollographql.apollo3.api.Query<GetConversationsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ViewerRootData> {
     override fun document(): String =
         OPERATION_DOCUMENT
 
@@ -99,7 +103,7 @@ data class GetConversationsQuery(
         }
         if (orderBy is Optional.Present) {
             writer.name("orderBy")
-            UnsupportedOutputAdapter
+            UnsupportedOutputAdapter.instance
                 .obj()
                 .nullable()
                 .present()
@@ -112,7 +116,7 @@ data class GetConversationsQuery(
         }
     }
 
-    override fun adapter(): Adapter<Data> =
+    override fun adapter(): Adapter<ViewerRootData> =
         ViewerWrapperAdapter.obj()
 
     /**
@@ -124,7 +128,7 @@ data class GetConversationsQuery(
             name = "data",
             type = QueryRootType.type,
         )
-            .selections(selections = ConversationListSelections.__root)
+            .selections(selections = ConversationListSelections.viewerField)
             .build()
 
     companion object {

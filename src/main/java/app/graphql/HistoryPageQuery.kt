@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * Two queries for the same page and page size are equal and hash alike, so either may stand for
  * the other.
  */
-class HistoryPageQuery(val page: Int, val itemsPerPage: Int) : Query<HistoryQueryData> {
+class HistoryPageQuery(val page: Int, val itemsPerPage: Int) : Query<ViewerQueryData3> {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HistoryPageQuery) return false
@@ -31,7 +31,7 @@ class HistoryPageQuery(val page: Int, val itemsPerPage: Int) : Query<HistoryQuer
         return result
     }
 
-    override fun adapter(): Adapter<HistoryQueryData> {
+    override fun adapter(): Adapter<ViewerQueryData3> {
         return ViewerDataAdapter2.obj()
     }
 

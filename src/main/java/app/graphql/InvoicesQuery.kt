@@ -30,7 +30,7 @@ data class InvoicesQuery(
     override fun rootField(): CompiledField = CompiledField.Builder("data", type = QueryRootType.type).selections(app.graphql.selections.InvoicesQuery.viewerFields).build()
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Data> = ViewerDataAdapter3.obj() as Adapter<Data>
+    override fun adapter(): Adapter<Query.Data> = ViewerDataAdapter3.obj() as Adapter<Query.Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("page")

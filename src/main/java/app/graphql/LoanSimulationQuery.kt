@@ -17,7 +17,7 @@ import app.graphql.schema.QueryRootType
  */
 data class LoanSimulationQuery(
     val simulation: InstalmentCredit
-) : Query<Query.Data> {
+) : Query<LoanSimulationData> {
     companion object {
         /**
          * Both the success and error branches ask for __typename, so the response adapter can pick
@@ -41,8 +41,7 @@ data class LoanSimulationQuery(
         MultiTypeAdapter.creditAdapter.obj().toJson(writer, customScalarAdapters, simulation)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Data> = LoanSimulationAdapter.instance.obj() as Adapter<Data>
+    override fun adapter(): Adapter<LoanSimulationData> = LoanSimulationAdapter.instance.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(app.graphql.selections.LoanSimulationQuery.loanSimulationFields).build()
 

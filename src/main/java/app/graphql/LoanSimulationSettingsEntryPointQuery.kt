@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapters.FinancingAdapter
-import app.graphql.inputs.FinancingContextInputAdapter
+import app.graphql.inputs.SearchInputAdapter2
 import app.graphql.inputs.MultiTypeAdapter
 import app.graphql.schema.FinancingContextInput
 import app.graphql.schema.QueryRootType
@@ -20,7 +20,7 @@ import com.belvibex.graphql.type.FinancingEntryPoint
 data class LoanSimulationSettingsEntryPointQuery(
     val context: FinancingContextInput,
     val entryPoints: List<FinancingEntryPoint>
-) : Query<LoanSimulationSettingsData> {
+) : Query<FinancingData> {
 
     companion object {
         /**
@@ -48,13 +48,13 @@ data class LoanSimulationSettingsEntryPointQuery(
     ).selections(app.graphql.selections.FinancingQuery.financingField)
         .build()
 
-    override fun adapter(): Adapter<LoanSimulationSettingsData> = FinancingAdapter.obj()
+    override fun adapter(): Adapter<FinancingData> = FinancingAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variable names must match $context and $entryPoints in the document.
         writer.name("context")
         // The context input object goes through its own adapter, not a scalar one.
-        FinancingContextInputAdapter.obj().toJson(writer, customScalarAdapters, context)
+        SearchInputAdapter2.obj().toJson(writer, customScalarAdapters, context)
 
         writer.name("entryPoints")
         // The list and its elements are non-null ([FinancingEntryPoint!]!). Each element goes

@@ -7,7 +7,7 @@ import app.graphql.schema.QueryRootType
 /**
  * Takes no variables. The response is either the success type or the error type.
  */
-class LoanSimulationSettingsQuery : com.apollographql.apollo3.api.Query<com.apollographql.apollo3.api.Query.Data> {
+class LoanSimulationSettingsQuery : com.apollographql.apollo3.api.Query<app.graphql.LoanSimulationSettingsData> {
   // The query has no variables, so any two instances are equal.
   public override fun equals(other: kotlin.Any?): kotlin.Boolean =
       other != null && other.javaClass == LoanSimulationSettingsQuery::class.java
@@ -25,10 +25,10 @@ class LoanSimulationSettingsQuery : com.apollographql.apollo3.api.Query<com.apol
   }
 
   /**
-   * Typed as the base Query.Data, so callers must cast the parsed result.
+   * Parses the response into LoanSimulationSettingsData.
    */
   public override fun adapter():
-      com.apollographql.apollo3.api.Adapter<com.apollographql.apollo3.api.Query.Data> =
+      com.apollographql.apollo3.api.Adapter<app.graphql.LoanSimulationSettingsData> =
       app.graphql.adapters.LoanSimulationSettingsDataAdapter.obj()
 
   public override fun id(): kotlin.String = ID

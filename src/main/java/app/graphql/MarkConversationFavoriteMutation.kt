@@ -45,7 +45,7 @@ class MarkConversationFavoriteMutation(val ids: kotlin.collections.List<String>)
             name = "data",
             type = type,
         )
-            .selections(selections = MarkConversationsAsFavoriteMutation.errorMessageFields)
+            .selections(selections = MarkConversationsAsFavoriteMutation.inboxMarkConversationsAsFavoriteField)
             .build()
     }
 

@@ -49,7 +49,8 @@ data class MarkConversationUnFavoriteMutation(
     }
 
     override fun adapter(): Adapter<Mutation.Data> {
-        return MarkUnfavoriteDataAdapter.obj()
+        @Suppress("UNCHECKED_CAST")
+        return MarkUnfavoriteDataAdapter.obj() as Adapter<Mutation.Data>
     }
 
     /**

@@ -24,7 +24,7 @@ data class MarkConversationUnreadMutation(
     override fun rootField(): CompiledField = CompiledField.Builder("data", type = MutationRootType.type).selections(app.graphql.selections.MarkConversationsAsUnreadMutation.inboxMarkConversationsAsUnreadField).build()
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Data> = MarkUnreadAdapter.obj() as Adapter<Data>
+    override fun adapter(): Adapter<Mutation.Data> = MarkUnreadAdapter.obj() as Adapter<Mutation.Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("ids")

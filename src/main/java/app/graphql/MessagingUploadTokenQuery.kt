@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import app.graphql.adapters.MessagingUploadTokenDataAdapter
+import app.graphql.adapters.ViewerResponseAdapter
 import app.graphql.schema.QueryRootType
 import app.graphql.selections.ChatFilesUploadTokenQuery
 
 /**
  * Has no variables, so every instance stands for the same operation.
  */
-class MessagingUploadTokenQuery : Query<MessagingUploadTokenData> {
+class MessagingUploadTokenQuery : Query<ViewerQueryData4> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,7 +35,7 @@ class MessagingUploadTokenQuery : Query<MessagingUploadTokenData> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun adapter(): Adapter<MessagingUploadTokenData> = MessagingUploadTokenDataAdapter.obj()
+  override fun adapter(): Adapter<ViewerQueryData4> = ViewerResponseAdapter.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

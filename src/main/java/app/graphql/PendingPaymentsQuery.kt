@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 data class PendingPaymentsQuery(
   val currentPage: Int,
   val entriesPerPage: Int
-) : Query<PendingPaymentsData> {
+) : Query<ViewerData7> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ data class PendingPaymentsQuery(
     IntAdapter.toJson(writer, customScalarAdapters, entriesPerPage)
   }
 
-  override fun adapter(): Adapter<PendingPaymentsData> = ViewerResultAdapter.obj()
+  override fun adapter(): Adapter<ViewerData7> = ViewerResultAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
     .selections(ViewerPaymentSelections.viewerPaymentFields)

@@ -19,9 +19,9 @@ import app.graphql.selections.TaxonomySelections
  * Taxonomy lookup whose failure comes back as a TaxonomyFetchError inside data, not as a GraphQL
  * error.
  */
-data class PostingParameterValuesQuery(val categoryId: Int, val attributeCode: String, val parentPath: Optional<String?>) : Query<Data>
+data class PostingParameterValuesQuery(val categoryId: Int, val attributeCode: String, val parentPath: Optional<String?>) : Query<TaxonomyData2>
 {
-  override fun adapter(): Adapter<Data> {
+  override fun adapter(): Adapter<TaxonomyData2> {
     return obj(TaxonomyQueryAdapter)
   }
 

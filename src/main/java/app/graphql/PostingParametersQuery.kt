@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 
 data class PostingParametersQuery(
   val categoryId: Int,
-) : Query<Query.Data> {
+) : Query<ViewerTaxonomyData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,8 +34,7 @@ data class PostingParametersQuery(
   /**
    * RootQueryAdapter must read both the viewer and taxonomy fields selected in the document.
    */
-  @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Query.Data> = RootQueryAdapter.obj() as Adapter<Query.Data>
+  override fun adapter(): Adapter<ViewerTaxonomyData> = RootQueryAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 

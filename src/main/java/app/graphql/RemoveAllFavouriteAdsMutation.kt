@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The class carries no state, so every instance is equal to every other.
  */
-class RemoveAllFavouriteAdsMutation : Mutation<RemoveAllFavouriteAdsData> {
+class RemoveAllFavouriteAdsMutation : Mutation<ViewerData4> {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RemoveAllFavouriteAdsMutation) return false
@@ -25,7 +25,7 @@ class RemoveAllFavouriteAdsMutation : Mutation<RemoveAllFavouriteAdsData> {
         return RemoveAllFavouriteAdsMutation::class.hashCode()
     }
 
-    override fun adapter(): Adapter<RemoveAllFavouriteAdsData> {
+    override fun adapter(): Adapter<ViewerData4> {
         return ViewerDataAdapter4.obj()
     }
 

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 
 data class RestoreConversationMutation(
     val ids: List<String>,
-) : com.apollographql.apollo3.api.Mutation<RestoreConversationMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<InboxRestoreConversationsData> {
     override fun document(): String =
         OPERATION_DOCUMENT
 
@@ -31,7 +31,7 @@ data class RestoreConversationMutation(
         StringAdapter.list().toJson(writer, customScalarAdapters, ids)
     }
 
-    override fun adapter(): Adapter<Data> =
+    override fun adapter(): Adapter<InboxRestoreConversationsData> =
         InboxRestoreConversationsAdapter.obj()
 
     override fun rootField(): CompiledField =
@@ -39,7 +39,7 @@ data class RestoreConversationMutation(
             name = "data",
             type = MutationRootType.type,
         )
-            .selections(selections = InboxRestoreSelections.__root)
+            .selections(selections = InboxRestoreSelections.inboxRestoreFields)
             .build()
 
     companion object {

@@ -16,7 +16,7 @@ data class SellerByAdvertIdQuery(
     val advertId: String,
     val userId: String,
     val isParts: Boolean,
-) : Query<Data> {
+) : Query<SellerAdvertPackageData> {
     /**
      * Server-side identifier for this operation; it must be kept in step with document(), since
      * both describe the same query.
@@ -57,7 +57,7 @@ data class SellerByAdvertIdQuery(
     /**
      * Response parsing is delegated to SellerPackageAdapter, wrapped as an object adapter.
      */
-    override fun adapter(): Adapter<Data> = SellerPackageAdapter.obj()
+    override fun adapter(): Adapter<SellerAdvertPackageData> = SellerPackageAdapter.obj()
 
     /**
      * Names must match the variables declared in document(); all three are always written because

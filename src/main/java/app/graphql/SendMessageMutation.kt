@@ -19,7 +19,7 @@ import app.graphql.selections.SendFirstMessageSelections
  */
 data class SendMessageMutation(
   val input: SendFirstMessageInput,
-) : Mutation<SendMessageData> {
+) : Mutation<InboxConversationSendMessageData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,7 +34,7 @@ data class SendMessageMutation(
     MessageInputAdapter2.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<SendMessageData> = SendMessageDataAdapter.obj()
+  override fun adapter(): Adapter<InboxConversationSendMessageData> = SendMessageDataAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

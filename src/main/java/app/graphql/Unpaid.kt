@@ -1,8 +1,7 @@
 package app.graphql
 
 /**
- * amount is non-null, but createdAt and the products entries are untyped Any, so callers must cast
- * them.
+ * amount is non-null; createdAt is untyped Any, so callers must cast it.
  */
 public data class Unpaid(
   public val sessionId: Int?,
@@ -12,5 +11,5 @@ public data class Unpaid(
   public val provider: String?,
   public val reference: Reference2?,
   public val advert: Advert3?,
-  public val products: List<Any?>,
+  public val products: List<Product>,
 )

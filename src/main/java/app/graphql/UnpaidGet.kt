@@ -1,9 +1,9 @@
 package app.graphql
 
 /**
- * onUnpaidList holds the UnpaidList fragment, and __typename tells which type came back.
+ * unpaidList holds the UnpaidList fragment, and __typename tells which type came back.
  */
 data class UnpaidGet(
    val __typename: String,
-   val onUnpaidList: UnpaidList?
+   val unpaidList: UnpaidList?
 )

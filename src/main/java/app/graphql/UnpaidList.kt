@@ -2,7 +2,7 @@ package app.graphql
 
 data class UnpaidList(
     val total: Int?,
-    val unpaid: List<Any?>
+    val unpaid: List<Unpaid>
 ) {
     /**
      * total is its own nullable field and is not derived from unpaid.

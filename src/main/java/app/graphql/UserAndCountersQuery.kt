@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * This query has no variables, so every instance sends the same request.
  */
-class UserAndCountersQuery : Query<UserAndCountersData> {
+class UserAndCountersQuery : Query<ViewerData8> {
   override fun document(): String = "query UserAndCounters { viewer { user { id displayName userType email } inbox { unreadMessages { units } } } }"
 
   override fun id(): String = "edf25996ad9468e10e033b1c54cf63bb54bcc7afc21f119bade134de5969d758"
@@ -27,7 +27,7 @@ class UserAndCountersQuery : Query<UserAndCountersData> {
    */
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
-  override fun adapter(): Adapter<UserAndCountersData> = ViewerAdapter.obj()
+  override fun adapter(): Adapter<ViewerData8> = ViewerAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(com.belvibex.graphql.selections.UserAndCountersQuerySelections.__root).build()
 

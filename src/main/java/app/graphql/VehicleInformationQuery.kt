@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class VehicleInformationQuery(
   val vinOrPlate: String
-) : Query<Query.Data> {
+) : Query<PostingData> {
   override fun id(): String = "cfcd4d63305c296d1361310b0e6484a70c4bb15bc63bd34dde483aaadd263f08"
 
   override fun name(): String = "getVehicleInformation"
@@ -30,8 +30,7 @@ data class VehicleInformationQuery(
   /**
    * The result type is the bare Query.Data, not a concrete data class.
    */
-  @Suppress("UNCHECKED_CAST")
-  override fun adapter(): Adapter<Query.Data> = PostingAdapter.obj() as Adapter<Query.Data>
+  override fun adapter(): Adapter<PostingData> = PostingAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

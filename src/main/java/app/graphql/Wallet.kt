@@ -6,5 +6,5 @@ package app.graphql
 data class Wallet(
   val balance: Double,
   val credits: List<Credit>,
-  val movementsGet: MovementsPage?,
+  val movementsGet: WalletMovements?,
 )

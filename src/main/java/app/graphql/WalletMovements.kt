@@ -7,7 +7,7 @@ data class WalletMovements(
     public val page: kotlin.Int?,
     public val totalPages: kotlin.Int?,
     public val totalMovements: kotlin.Int?,
-    public val movements: kotlin.collections.List<app.graphql.Movement?>?,
+    public val movements: kotlin.collections.List<app.graphql.Movement>?,
 ) {
   public override fun toString(): kotlin.String =
       "MovementsGet(page=$page, totalPages=$totalPages, totalMovements=$totalMovements, movements=$movements)"

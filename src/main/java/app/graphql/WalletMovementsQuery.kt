@@ -19,15 +19,14 @@ data class WalletMovementsQuery(
     val page: Int,
     val perPage: Int,
     val search: String
-) : Query<Query.Data> {
+) : Query<ViewerQueryData> {
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID
 
-    @Suppress("UNCHECKED_CAST")
-    override fun adapter(): Adapter<Query.Data> = ViewerAdapter3.obj() as Adapter<Query.Data>
+    override fun adapter(): Adapter<ViewerQueryData> = ViewerAdapter3.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type)
         .selections(com.belvibex.graphql.selections.WalletMovementsQuerySelections.__root)

@@ -25,7 +25,7 @@ import com.daltatix.lastsearch.repositories.DefaultGetLocationMap;
 import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
 import com.daltatix.lastsearch.repositories.LastSearchLocationFilterRepository;
 
-import app.analytics.SessionProvider;
+import com.belvibex.tracking.implementation.SessionProvider;
 import app.api2.AdsApi;
 import app.api2.MessagesApi;
 import com.belvibex.verticals.base.logic.CarsApi;

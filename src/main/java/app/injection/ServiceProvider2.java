@@ -31,7 +31,7 @@ import app.ads.overview.AdOverviewSource;
 import partsform.PartsFormDao;
 import posting.di.PostDatabaseModule2;
 import app.analytics.AbstractAnalyticsTracker;
-import app.analytics.SessionProvider;
+import com.belvibex.tracking.implementation.SessionProvider;
 import app.config5.SiteConfig;
 import com.belvibex.domain.KeyValueStorage;
 

@@ -9,7 +9,7 @@ import com.belvibex.verticals.base.helpers.PreferenceStore
  * 1. last seen ad url
  * 2. last seen ad id
  */
-class VelriliaStorage(private val context: Context) {
+class VelriliaStorage(val context: Context) {
 
     companion object {
         private const val VELRILIA_USER_LAST_SEEN_AD_ID_KEY = "VELRILIA_USER_LAST_SEEN_AD_ID_KEY"
@@ -20,10 +20,10 @@ class VelriliaStorage(private val context: Context) {
      * Preferences are opened lazily, on the first read of adKeys rather than at construction.
      */
     private val prefsLazy: Lazy<PreferenceStore> = lazy {
-        PreferenceStore.getPreferences(context)
+        PreferenceStore.getInstance(context, "CarsSharedPreferences")
     }
 
-    private val prefs: PreferenceStore by prefsLazy
+    val prefs: PreferenceStore by prefsLazy
 
     val adKeys: VelriliaAdKeys?
         get() {

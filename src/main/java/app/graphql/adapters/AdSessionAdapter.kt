@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * timestamp, title and amount are required. sessionId and adId may be absent or null.
  */
-object AdSessionAdapter : Adapter<Any> {
+object AdSessionAdapter : Adapter<Movement> {
     private val fieldNames = listOf("sessionId", "adId", "timestamp", "title", "amount")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Movement {
         var sessionId: String? = null
         var adId: String? = null
         var timestamp: Int? = null
@@ -50,9 +50,8 @@ object AdSessionAdapter : Adapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: Movement
     ) {
-        value as Movement
         // Written in fieldNames order. Null ids are written as explicit JSON nulls.
         writer.name("sessionId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)

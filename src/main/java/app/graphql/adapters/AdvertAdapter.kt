@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import advert.ExtraFieldsAdapter
+import com.belvibex.graphql.fragment.MessagingAdCategoryImpl_ResponseAdapter
 import app.graphql.Advert4
 import app.graphql.Cover
 import app.graphql.Price
@@ -44,10 +44,10 @@ public class AdvertAdapter : com.apollographql.apollo3.api.Adapter<Advert4> {
     }
     // Read the same object again for the fragment's fields
     reader.rewind()
-    // rewind() must run after the loop has consumed this object's fields. ExtraFieldsAdapter then
+    // rewind() must run after the loop has consumed this object's fields. The fragment adapter then
     // reads from the start of the same object, so its data comes from the same JSON object as the
     // fields above.
-    val messagingAdCategory = ExtraFieldsAdapter.read(reader, customScalarAdapters)
+    val messagingAdCategory = MessagingAdCategoryImpl_ResponseAdapter.MessagingAdCategory.fromJson(reader, customScalarAdapters)
     return Advert4(
       __typename = __typename!!,
       id = _id,
@@ -80,7 +80,7 @@ public class AdvertAdapter : com.apollographql.apollo3.api.Adapter<Advert4> {
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInactive)
     // No writer.name() comes before this call. The fragment fields are written into the same
     // object as the fields above, not under a key of their own.
-    ExtraFieldsAdapter.write(writer, customScalarAdapters, value.messagingAdCategory)
+    MessagingAdCategoryImpl_ResponseAdapter.MessagingAdCategory.toJson(writer, customScalarAdapters, value.messagingAdCategory)
   }
 
   public companion object {

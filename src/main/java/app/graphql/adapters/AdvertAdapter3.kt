@@ -48,7 +48,7 @@ object AdvertAdapter3 {
             when (reader.selectName(responseNames)) {
                 0 -> advertId = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> sellerType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> sellerType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as UserType?
                 3 -> category = IdNameParentIdAdapter.obj().fromJson(reader, customScalarAdapters)
                 4 -> thumbnail = UrlDataAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 5 -> price = AmountDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

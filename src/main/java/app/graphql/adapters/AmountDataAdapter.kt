@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object AmountDataAdapter : Adapter<app.graphql.ListingPricePropertiesFragment.AmountData> {
+object AmountDataAdapter : Adapter<app.graphql.Price2> {
     val RESPONSE_NAMES = listOf("amount")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.ListingPricePropertiesFragment.AmountData {
-        var amount: app.graphql.ListingPricePropertiesFragment.Amount? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.Price2 {
+        var amount: app.graphql.Amount? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,12 +24,12 @@ object AmountDataAdapter : Adapter<app.graphql.ListingPricePropertiesFragment.Am
 
         // The field is required: if "amount" never appeared, amount is still null and !! throws
         // NullPointerException.
-        return app.graphql.ListingPricePropertiesFragment.AmountData(
+        return app.graphql.Price2(
             amount = amount!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.ListingPricePropertiesFragment.AmountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.Price2) {
         writer.name("amount")
         PriceAdapter2.obj().toJson(writer, customScalarAdapters, value.amount)
     }

@@ -30,7 +30,7 @@ object AttachmentAdapter : Adapter<Attachment2> {
                 2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // nullable() passes a JSON null through without calling attachmentTypeAdapter.
                 3 -> type = MultiTypeAdapter.attachmentTypeAdapter.nullable()
-                    .fromJson(reader, customScalarAdapters)
+                    .fromJson(reader, customScalarAdapters) as AttachmentType?
                 else -> break@loop
             }
         }

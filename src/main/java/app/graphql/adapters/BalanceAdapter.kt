@@ -31,10 +31,10 @@ object BalanceAdapter : Adapter<Wallet> {
                 0 -> balance = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself is required but may be empty; an empty JSON array gives an empty
                 // credits list.
-                1 -> credits = CreditAdapter.obj().list()
+                1 -> credits = AmountAdapter2.obj().list()
                     .fromJson(reader, customScalarAdapters)
                 // Only this field may be null or missing without failing.
-                2 -> movementsGet = MovementsGetAdapter.obj()
+                2 -> movementsGet = MovementsPageAdapter.obj()
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -53,9 +53,9 @@ object BalanceAdapter : Adapter<Wallet> {
         writer.name("balance")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.balance)
         writer.name("credits")
-        CreditAdapter.obj().list().toJson(writer, customScalarAdapters, value.credits)
+        AmountAdapter2.obj().list().toJson(writer, customScalarAdapters, value.credits)
         writer.name("movementsGet")
-        MovementsGetAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        MovementsPageAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 value.movementsGet)
     }
 }

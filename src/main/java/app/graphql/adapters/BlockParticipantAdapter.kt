@@ -27,7 +27,7 @@ data object BlockParticipantAdapter : Adapter<BlockParticipantData> {
                 // Absent and null JSON both leave the result null, so callers get null rather than
                 // an exception.
                 0 -> inboxConversationBlockParticipant =
-                    ErrorsAdapter.obj().nullable()
+                    ErrorsAdapter.instance.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -46,7 +46,7 @@ data object BlockParticipantAdapter : Adapter<BlockParticipantData> {
     ) {
         // The written key must match responseNames for fromJson to read it back.
         writer.name("inboxConversationBlockParticipant")
-        ErrorsAdapter.obj().nullable()
+        ErrorsAdapter.instance.obj().nullable()
             .toJson(writer, customScalarAdapters, value.inboxConversationBlockParticipant)
     }
 }

@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads the characteristicValues union. __typename picks which of the two inline fragments is
  * filled, and the other stays null.
  */
-object CatalogResultAdapter : Adapter<app.graphql.GetCharacteristicValuesQuery.CharacteristicValues> {
+object CatalogResultAdapter : Adapter<app.graphql.CharacteristicValues> {
     val RESPONSE_NAMES = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.GetCharacteristicValuesQuery.CharacteristicValues {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CharacteristicValues {
         var __typename: String? = null
         var onCatalogCharacteristicValues: OnCatalogCharacteristicValues? = null
         var onCatalogFetchError: OnCatalogFetchError? = null
@@ -47,10 +47,10 @@ object CatalogResultAdapter : Adapter<app.graphql.GetCharacteristicValuesQuery.C
         // Each check names a single type, so at most one fragment ends up non-null.
         if (possibleTypes("CatalogFetchError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onCatalogFetchError = ErrorInfoAdapter.readErrorInfo(reader, customScalarAdapters)
+            onCatalogFetchError = ErrorInfoAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        return app.graphql.GetCharacteristicValuesQuery.CharacteristicValues(
+        return app.graphql.CharacteristicValues(
             __typename = __typename,
             onCatalogCharacteristicValues = onCatalogCharacteristicValues,
             onCatalogFetchError = onCatalogFetchError
@@ -61,7 +61,7 @@ object CatalogResultAdapter : Adapter<app.graphql.GetCharacteristicValuesQuery.C
      * Fragment fields go into the same object right after __typename. A null fragment writes
      * nothing.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.GetCharacteristicValuesQuery.CharacteristicValues) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CharacteristicValues) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -70,7 +70,7 @@ object CatalogResultAdapter : Adapter<app.graphql.GetCharacteristicValuesQuery.C
         }
 
         if (value.onCatalogFetchError != null) {
-            ErrorInfoAdapter.writeErrorInfo(writer, customScalarAdapters, value.onCatalogFetchError)
+            ErrorInfoAdapter.toJson(writer, customScalarAdapters, value.onCatalogFetchError)
         }
     }
 }

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object CharacteristicValuesDataAdapter : Adapter<app.graphql.GetCharacteristicValuesQuery.Data> {
+object CharacteristicValuesDataAdapter : Adapter<app.graphql.Catalog> {
     val RESPONSE_NAMES = listOf("characteristicValues")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.GetCharacteristicValuesQuery.Data {
-        var characteristicValues: app.graphql.GetCharacteristicValuesQuery.CharacteristicValues? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.Catalog {
+        var characteristicValues: app.graphql.CharacteristicValues? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,13 +23,13 @@ object CharacteristicValuesDataAdapter : Adapter<app.graphql.GetCharacteristicVa
             }
         }
 
-        return app.graphql.GetCharacteristicValuesQuery.Data(characteristicValues = characteristicValues)
+        return app.graphql.Catalog(characteristicValues = characteristicValues)
     }
 
     /**
      * The key is always written; a null value is written as JSON null rather than omitted.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.GetCharacteristicValuesQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.Catalog) {
         writer.name("characteristicValues")
         CatalogResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.characteristicValues)
     }

@@ -40,7 +40,7 @@ object ContactAdapter2 : Adapter<Conversation3> {
                 // `obj(true)` reads the whole nested object into a buffer first, so the nested
                 // adapter need not depend on the order of its fields.
                 1 -> advert = TypedUserIdAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                2 -> contactReason = MultiTypeAdapter.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> contactReason = MultiTypeAdapter.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters) as ContactReason?
                 3 -> participant = TypedResponseAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }

@@ -48,13 +48,13 @@ object ConversationAdapter2 : Adapter<ConversationNode> {
                 // contactReason and viewerRole go through the enum adapters in
                 // MultiTypeAdapter. They are wrapped in nullable() so that a JSON null
                 // gives null instead of reaching those adapters.
-                4 -> r_contactReason = MultiTypeAdapter.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
+                4 -> r_contactReason = MultiTypeAdapter.contactReasonAdapter.nullable().fromJson(reader, customScalarAdapters) as ContactReason?
                 5 -> r_hasAttachment = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> r_hasUnreadMessage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 7 -> r_hasBlockedParticipant = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> r_participant = IdentityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 9 -> r_isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                10 -> r_viewerRole = MultiTypeAdapter.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                10 -> r_viewerRole = MultiTypeAdapter.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters) as ConversationRole?
                 else -> break
             }
         }

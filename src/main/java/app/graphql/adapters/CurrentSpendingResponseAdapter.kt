@@ -21,7 +21,7 @@ object CurrentSpendingResponseAdapter : Adapter<PeriodGet> {
             when (reader.selectName(fieldNames)) {
                 // obj(true) buffers the whole object so the inner adapter can rewind over it. The
                 // same setting is used in toJson.
-                0 -> _currentSpending = SpendingResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _currentSpending = SpendingResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as CurrentSpending?
                 else -> break@reading
             }
         }

@@ -30,7 +30,7 @@ data object FilterStateAdapter : Adapter<Condition2> {
             when (reader.selectName(responseNames)) {
                 0 -> type =
                     MultiTypeAdapter.filterStateConditionTypeAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as AdvertSearchFilterStateConditionType?
 
                 1 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
 

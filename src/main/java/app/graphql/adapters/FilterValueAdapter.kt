@@ -34,7 +34,7 @@ data object FilterValueAdapter : Adapter<AdvertSearchCondition> {
 
                 1 -> type =
                     MultiTypeAdapter.filterStateConditionTypeAdapter.nullable()
-                        .fromJson(reader, customScalarAdapters)
+                        .fromJson(reader, customScalarAdapters) as AdvertSearchFilterStateConditionType?
 
                 2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ErrorData2
-import app.graphql.InboxMarkConversationsAsReadResult
+import app.graphql.InboxMarkConversationsAsRead
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,29 +11,29 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes InboxMarkConversationsAsReadResult, pairing the "ids" list with an "errors"
+ * Reads and writes InboxMarkConversationsAsRead, pairing the "ids" list with an "errors"
  * list.
  */
 public class IdsErrorsAdapter :
-    com.apollographql.apollo3.api.Adapter<InboxMarkConversationsAsReadResult> {
+    com.apollographql.apollo3.api.Adapter<InboxMarkConversationsAsRead> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      InboxMarkConversationsAsReadResult {
+      InboxMarkConversationsAsRead {
     var _ids: List<String>? = null
-    var _errors: List<ErrorData2?>? = null
+    var _errors: List<ErrorData2>? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // The ids list may be null, but each element goes through the non-null StringAdapter.
-        // Error entries, by contrast, are nullable.
+        // Error entries are non-null too.
         0 -> _ids = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         // MessageErrorAdapter reads each error entry into ErrorData2. A missing key leaves errors
         // null, the same as a JSON null.
         1 -> _errors =
-            MessageErrorAdapter.instance.obj(false).nullable().list().nullable().fromJson(reader,
+            MessageErrorAdapter.instance.obj(false).list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
-    return InboxMarkConversationsAsReadResult(
+    return InboxMarkConversationsAsRead(
       ids = _ids,
       errors = _errors
     )
@@ -42,7 +42,7 @@ public class IdsErrorsAdapter :
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: InboxMarkConversationsAsReadResult
+    `value`: InboxMarkConversationsAsRead
   ) {
     // Both keys are always written, in the same order as RESPONSE_NAMES.
     writer.name("ids")

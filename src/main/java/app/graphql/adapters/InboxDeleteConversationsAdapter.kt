@@ -21,7 +21,7 @@ object InboxDeleteConversationsAdapter : Adapter<InboxDeleteConversationsData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() means a JSON null here yields a null inboxDeleteConversations instead
                 // of an exception; a missing key does the same, since the variable starts as null.
-                0 -> inboxDeleteConversations = InboxDeleteConversationAdapter.obj()
+                0 -> inboxDeleteConversations = IdsAndErrorsAdapter3.obj()
                     .nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -38,7 +38,7 @@ object InboxDeleteConversationsAdapter : Adapter<InboxDeleteConversationsData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: InboxDeleteConversationsData) {
         writer.name("inboxDeleteConversations")
-        InboxDeleteConversationAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        IdsAndErrorsAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
                 value.inboxDeleteConversations)
     }
 }

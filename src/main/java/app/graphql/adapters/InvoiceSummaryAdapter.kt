@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.TransactionEntry
+import app.graphql.Unpaid
 import app.graphql.UnpaidList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,7 +19,7 @@ abstract class InvoiceSummaryAdapter : Adapter<UnpaidList> {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnpaidList {
       var total: Int? = null
-      var unpaid: List<TransactionEntry>? = null
+      var unpaid: List<Unpaid>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import advert.ExtraFields
-import advert.ExtraFieldsAdapter
+import com.belvibex.graphql.fragment.MessagingAdCategoryImpl_ResponseAdapter
+import com.belvibex.graphql.fragment.MessagingAdCategory
 import app.graphql.Advert2
 import app.graphql.CoverInfo
 import com.apollographql.apollo3.api.Adapter
@@ -24,7 +24,7 @@ object ItemAdapter : Adapter<Advert2> {
         var title: String? = null
         var cover: CoverInfo? = null
         var isInactive: Boolean? = null
-        var messagingAdCategory: ExtraFields? = null
+        var messagingAdCategory: MessagingAdCategory? = null
         // Keys outside RESPONSE_NAMES, including the fragment's, are skipped on this pass.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object ItemAdapter : Adapter<Advert2> {
         reader.rewind()
         // Parses the fragment from the rewound object and keeps its result apart from the fields
         // above.
-        messagingAdCategory = ExtraFieldsAdapter.parseExtraFields(reader,customScalarAdapters)
+        messagingAdCategory = MessagingAdCategoryImpl_ResponseAdapter.MessagingAdCategory.fromJson(reader,customScalarAdapters)
 
         // __typename is required, and !! throws NullPointerException if it is absent. The other
         // fields stay null when missing.
@@ -63,7 +63,7 @@ object ItemAdapter : Adapter<Advert2> {
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, isInactive)
             // No name is written first: the fragment fields go straight into the advert object
             // after isInactive.
-            ExtraFieldsAdapter.writeExtraFields(writer,customScalarAdapters, messagingAdCategory)
+            MessagingAdCategoryImpl_ResponseAdapter.MessagingAdCategory.toJson(writer,customScalarAdapters, messagingAdCategory)
         }
     }
 

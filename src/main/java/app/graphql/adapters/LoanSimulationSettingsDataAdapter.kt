@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object LoanSimulationSettingsDataAdapter : Adapter<app.graphql.LoanSimulationSettingsQuery.Data> {
+object LoanSimulationSettingsDataAdapter : Adapter<app.graphql.LoanSimulationSettingsData> {
     val RESPONSE_NAMES = listOf("loanSimulationSettings")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.LoanSimulationSettingsQuery.Data {
-        var loanSimulationSettings: app.graphql.LoanSimulationSettingsQuery.LoanSimulationSettings? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.LoanSimulationSettingsData {
+        var loanSimulationSettings: app.graphql.LoanSimulationSettings? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,13 +23,13 @@ object LoanSimulationSettingsDataAdapter : Adapter<app.graphql.LoanSimulationSet
             }
         }
 
-        return app.graphql.LoanSimulationSettingsQuery.Data(loanSimulationSettings = loanSimulationSettings)
+        return app.graphql.LoanSimulationSettingsData(loanSimulationSettings = loanSimulationSettings)
     }
 
     /**
      * The key is always written; a null value becomes JSON null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.LoanSimulationSettingsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.LoanSimulationSettingsData) {
         writer.name("loanSimulationSettings")
         SimulationSettingsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.loanSimulationSettings)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.InboxMarkConversationsAsReadResult
+import app.graphql.InboxMarkConversationsAsRead
 import app.graphql.MarkAsReadData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.nullable
@@ -20,7 +20,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): MarkAsReadData {
-        var inboxMarkConversationsAsRead: InboxMarkConversationsAsReadResult? = null
+        var inboxMarkConversationsAsRead: InboxMarkConversationsAsRead? = null
 
         // Only index 0 is read. Any other selectName result ends the loop.
         while (true) {

@@ -36,7 +36,7 @@ object MessageAdapter4 : Adapter<Message2> {
                 3 -> _postedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Metadata is read as a buffered object so its adapter can rewind over it. It may
                 // be null.
-                4 -> _metadata = TypedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> _metadata = TypedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Metadata?
                 // The attachments list may be null, but each element must be a non-null object, or
                 // the read fails.
                 5 -> _attachments = AttachmentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)

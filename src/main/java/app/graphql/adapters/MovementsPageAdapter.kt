@@ -1,7 +1,8 @@
 package app.graphql.adapters
 
-import app.graphql.MovementsPage
-import app.graphql.Region
+import app.graphql.Movement
+import app.graphql.WalletMovements
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -11,20 +12,20 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object MovementsPageAdapter : Adapter<MovementsPage> {
+object MovementsPageAdapter : Adapter<WalletMovements> {
     /**
      * selectName maps names to the indexes 0 to 3 used below, so this order and the branches must
      * stay in step.
      */
     val fieldNames: List<String> = listOf("page", "totalPages", "totalMovements", "movements")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MovementsPage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletMovements {
         // Every field starts null and stays null if its key is absent, so a partial page still
         // parses.
         var _page: Int? = null
         var _totalPages: Int? = null
         var _totalMovements: Int? = null
-        var _movements: List<Region>? = null
+        var _movements: List<Movement>? = null
         reading@ while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -36,7 +37,7 @@ object MovementsPageAdapter : Adapter<MovementsPage> {
                 else -> break@reading
             }
         }
-        return MovementsPage(
+        return WalletMovements(
                 page = _page,
                 totalPages = _totalPages,
                 totalMovements = _totalMovements,
@@ -47,7 +48,7 @@ object MovementsPageAdapter : Adapter<MovementsPage> {
     /**
      * All four keys are written in fixed order, with null counts written as JSON null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MovementsPage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WalletMovements) {
         writer.name("page")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
 

@@ -31,11 +31,11 @@ public class SearchFilterAdapter : com.apollographql.apollo3.api.Adapter<Display
         // wrapped in nullable() so a JSON null is accepted.
         1 -> _renderAs =
             MultiTypeAdapter.filterTypeAdapter.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as AdvertSearchFilterType?
         2 -> _suffix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> _inputMode =
             MultiTypeAdapter.inputFilterModeAdapter.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as InputFilterMode?
         else -> break
       }
     }

@@ -28,7 +28,7 @@ internal object SearchFilterStateAdapter : Adapter<Condition1> {
         // type goes through the shared filterStateConditionTypeAdapter wrapped in nullable(), so a
         // JSON null yields a null type.
         0 -> type = MultiTypeAdapter.filterStateConditionTypeAdapter.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as AdvertSearchFilterStateConditionType?
         // StringAdapter rejects a JSON null, so a null filterId fails the read.
         1 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.OnPrivateSeller
-import app.graphql.OnSellerNotFoundError
+import app.graphql.SellerNotFoundError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,15 +15,15 @@ import com.apollographql.apollo3.api.possibleTypes
  * This is a polymorphic seller. __typename decides which inline fragment is filled, and fragments
  * whose type does not match stay null.
  */
-object SellerResultAdapter2 : Adapter<app.graphql.SellerDataFragment.Seller> {
+object SellerResultAdapter2 : Adapter<app.graphql.Seller> {
     val RESPONSE_NAMES = listOf("__typename")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.SellerDataFragment.Seller {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.Seller {
         var __typename: String? = null
         var onPrivateSeller: OnPrivateSeller? = null
-        var onProfessionalSeller: app.graphql.SellerDataFragment.OnProfessionalSeller? = null
-        var onSellerNotFoundError: OnSellerNotFoundError? = null
+        var onProfessionalSeller: app.graphql.OnProfessionalSeller2? = null
+        var onSellerNotFoundError: SellerNotFoundError? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,7 +60,7 @@ object SellerResultAdapter2 : Adapter<app.graphql.SellerDataFragment.Seller> {
             onSellerNotFoundError = NullableMessageAdapter.readNullableMessage(reader, customScalarAdapters)
         }
 
-        return app.graphql.SellerDataFragment.Seller(
+        return app.graphql.Seller(
             __typename = __typename,
             onPrivateSeller = onPrivateSeller,
             onProfessionalSeller = onProfessionalSeller,
@@ -72,7 +72,7 @@ object SellerResultAdapter2 : Adapter<app.graphql.SellerDataFragment.Seller> {
      * No object is opened here, so the writer must already be inside one. Fragment fields are
      * written flat into that same object after __typename.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.SellerDataFragment.Seller) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.Seller) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

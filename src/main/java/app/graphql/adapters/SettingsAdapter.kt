@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.FinancingEntryPointData
+import app.graphql.FinancingSetting
 import app.graphql.FinancingEntryPointsSettingsOutput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -21,7 +21,7 @@ object SettingsAdapter {
 
     fun readSettings(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FinancingEntryPointsSettingsOutput {
         var typename: String? = null
-        var settings: List<FinancingEntryPointData>? = null
+        var settings: List<FinancingSetting>? = null
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -35,7 +35,7 @@ abstract class SurveyAdapter : Adapter<OnSurvey> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> type = MultiTypeAdapter.surveyTypeAdapter.nullable().fromJson(reader,
-                            customScalarAdapters)
+                            customScalarAdapters) as SurveyType?
                     // nullable() wraps the list, so a JSON null gives a null list while an empty
                     // array gives an empty one.
                     1 -> options = MultiTypeAdapter.surveyOptionAdapter.list().nullable()

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.Advert3
 import app.graphql.Reference2
 import app.graphql.Unpaid
-import app.graphql.IndexName
+import app.graphql.Product
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -36,7 +36,7 @@ object TransactionAdapter2 : Adapter<Unpaid> {
     var _provider: String? = null
     var _reference: Reference2? = null
     var _advert: Advert3? = null
-    var _products: List<IndexName>? = null
+    var _products: List<Product>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _sessionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)

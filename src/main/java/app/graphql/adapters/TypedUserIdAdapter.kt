@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import com.belvibex.graphql.fragment.MessagingAdCategoryImpl_ResponseAdapter
 import app.graphql.Advert5
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,9 +24,9 @@ object TypedUserIdAdapter : Adapter<Advert5> {
         }
 
         // Rewinding is needed because the loop above has already consumed the object.
-        // ExtraFieldsAdapter reads the same object from its start to build messagingAdCategory.
+        // The fragment adapter reads the same object from its start to build messagingAdCategory.
         reader.rewind()
-        val messagingAdCategory = ExtraFieldsAdapter.readMessagingAdCategory(reader, customScalarAdapters)
+        val messagingAdCategory = MessagingAdCategoryImpl_ResponseAdapter.MessagingAdCategory.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here. id may be absent or null.
         return Advert5(__typename = __typename!!, id = id, messagingAdCategory = messagingAdCategory)
@@ -40,7 +41,7 @@ object TypedUserIdAdapter : Adapter<Advert5> {
 
         // The extra fields go into the same object after id, with no nested wrapper, matching how
         // fromJson reads them.
-        ExtraFieldsAdapter.writeMessagingAdCategory(writer, customScalarAdapters, value.messagingAdCategory)
+        MessagingAdCategoryImpl_ResponseAdapter.MessagingAdCategory.toJson(writer, customScalarAdapters, value.messagingAdCategory)
 
     }
 }

@@ -37,7 +37,7 @@ object UnpaidListTypenameAdapter : Adapter<UnpaidGet> {
       // Goes back to the start of the object so the fragment adapter sees every field, including
       // those already passed; the reader must support rewinding.
       reader.rewind()
-      _unpaidList_unpaidList = UnpaidListDataAdapter.read(reader, customScalarAdapters)
+      _unpaidList_unpaidList = InvoiceSummaryAdapter.read(reader, customScalarAdapters)
     }
     return UnpaidGet(
         __typename = typename,
@@ -54,7 +54,7 @@ object UnpaidListTypenameAdapter : Adapter<UnpaidGet> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object after __typename; nothing more is written when
     // unpaidList is null.
-    value.unpaidList?.let{ UnpaidListDataAdapter.write(writer, customScalarAdapters, it) }
+    value.unpaidList?.let{ InvoiceSummaryAdapter.write(writer, customScalarAdapters, it) }
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

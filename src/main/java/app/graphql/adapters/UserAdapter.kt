@@ -29,7 +29,7 @@ object UserAdapter : Adapter<User3> {
         1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // nullable() turns a JSON null into null without calling userTypeAdapter.
         2 -> userType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader,
-            customScalarAdapters)
+            customScalarAdapters) as UserType?
 
         3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop

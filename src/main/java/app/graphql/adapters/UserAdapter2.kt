@@ -39,7 +39,7 @@ object UserAdapter2 : Adapter<UserDetails> {
                 2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> userType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> userType = MultiTypeAdapter.userTypeAdapter.nullable().fromJson(reader, customScalarAdapters) as UserType?
                 // Both levels are nullable. The list may be null, and so may each Stand in it:
                 // [null, {...}] keeps the null entry.
                 6 -> locations = StandAdapter.obj().nullable().list().nullable()

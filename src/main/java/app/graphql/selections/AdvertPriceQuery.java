@@ -35,7 +35,7 @@ public abstract class AdvertPriceQuery {
 
    public static final List advertPriceSelections;
 
-   public static final List advertPriceRootFields;
+   public static final List<CompiledSelection> advertPriceRootFields;
 
    static {
       priceValueFields = CollectionsKt.listOf(

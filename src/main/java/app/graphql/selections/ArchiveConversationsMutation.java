@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.InboxArchiveConversationsType;
@@ -20,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class ArchiveConversationsMutation {
     public static final List errorMessageFields;
     public static final List archiveResultSelections;
-    public static final List inboxArchiveConversationsField;
+    public static final List<CompiledSelection> inboxArchiveConversationsField;
 
     static {
         List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());

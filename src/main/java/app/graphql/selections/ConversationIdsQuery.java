@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ConversationConnection;
 import app.graphql.schema.ConversationEdge;
 import app.graphql.schema.IdScalar;
@@ -54,5 +55,5 @@ public abstract class ConversationIdsQuery {
 
     public static final List inboxField = CollectionsKt.listOf(new CompiledField.Builder("inbox", InboxType.type).selections(conversationsField).build());
 
-    public static final List viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(inboxField).build());
+    public static final List<CompiledSelection> viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(inboxField).build());
 }

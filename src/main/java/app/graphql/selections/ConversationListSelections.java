@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.ad.graphql.CategorySelections;
 import app.ad.graphql.VehicleOfferSelections;
 import app.graphql.schema.AdvertType;
@@ -215,5 +216,5 @@ public abstract class ConversationListSelections {
     /**
      * This is the root of the tree; viewer wraps user and inbox.
      */
-    public static final List viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(inboxField).build());
+    public static final List<CompiledSelection> viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(inboxField).build());
 }

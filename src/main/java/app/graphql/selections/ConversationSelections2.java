@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.ad.graphql.BenefitsSubscriptionSelections;
 import app.ad.graphql.CategorySelections;
 import app.ad.graphql.ProfileSelections;
@@ -260,5 +261,5 @@ public abstract class ConversationSelections2 {
     /**
      * This is the root of the tree; viewer wraps every list above.
      */
-    public static final List viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(viewerSelections).build());
+    public static final List<CompiledSelection> viewerField = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(viewerSelections).build());
 }

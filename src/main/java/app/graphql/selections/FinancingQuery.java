@@ -35,7 +35,7 @@ public abstract class FinancingQuery {
     public static final List loanSimulationErrorSelections;
     public static final List loanSimulationSettingsSelections;
     public static final List financingResultSelections;
-    public static final List financingField;
+    public static final List<CompiledSelection> financingField;
 
     static {
         // All three settings leaves are nullable, so any of them may be absent for a given entry

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.BillingObjectType;
 import app.graphql.schema.CoordinateType;
 import app.graphql.schema.InvoiceListGetObjectType;
@@ -29,7 +30,7 @@ public abstract class InvoicesQuery {
     public static final List invoiceListSelections;
     public static final List invoiceListGetFields;
     public static final List billingFields;
-    public static final List viewerFields;
+    public static final List<CompiledSelection> viewerFields;
 
     static {
         StringScalar.Companion.getClass();

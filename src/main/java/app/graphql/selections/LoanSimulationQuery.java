@@ -32,7 +32,7 @@ public abstract class LoanSimulationQuery {
     public static final List validationFields;
     public static final List loanSimulationErrorSelections;
     public static final List loanSimulationResultSelections;
-    public static final List loanSimulationFields;
+    public static final List<CompiledSelection> loanSimulationFields;
 
     static {
         StringScalar.Companion.getClass();

@@ -24,7 +24,7 @@ public abstract class LoanSimulationSettingsFragment {
     public static final List validationFieldSelections;
     public static final List loanSimulationErrorSelections;
     public static final List loanSimulationSettingsSelections;
-    public static final List loanSimulationSettingsField;
+    public static final List<CompiledSelection> loanSimulationSettingsField;
 
     static {
         // All five numbers are non-null Int here, unlike the Decimal credit amounts in

@@ -37,7 +37,7 @@ public abstract class LocationSearchSelections {
 
     public static final List locationSearchFields;
 
-    public static final List locationSearchField;
+    public static final List<CompiledSelection> locationSearchField;
 
     static {
         List listOf;

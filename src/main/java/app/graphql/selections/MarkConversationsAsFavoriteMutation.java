@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.InboxMarkConversationsAsFavoriteType;
@@ -20,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class MarkConversationsAsFavoriteMutation {
     public static final List errorMessageFields;
     public static final List markAsFavoriteResultSelections;
-    public static final List inboxMarkConversationsAsFavoriteField;
+    public static final List<CompiledSelection> inboxMarkConversationsAsFavoriteField;
 
     static {
         List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());

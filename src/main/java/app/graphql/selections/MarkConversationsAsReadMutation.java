@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.InboxMarkConversationsAsReadType;
@@ -20,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class MarkConversationsAsReadMutation {
     public static final List errorMessageFields;
     public static final List markAsReadResultSelections;
-    public static final List inboxMarkConversationsAsReadField;
+    public static final List<CompiledSelection> inboxMarkConversationsAsReadField;
 
     static {
         List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());

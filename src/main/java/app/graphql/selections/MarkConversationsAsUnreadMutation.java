@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.InboxMarkConversationsAsUnreadType;
@@ -20,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class MarkConversationsAsUnreadMutation {
     public static final List errorMessageFields;
     public static final List markAsUnreadResultSelections;
-    public static final List inboxMarkConversationsAsUnreadField;
+    public static final List<CompiledSelection> inboxMarkConversationsAsUnreadField;
 
     static {
         List messageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());

@@ -33,7 +33,7 @@ public abstract class PaymentHistoryQuery {
     public static final List historyRootSelections;
     public static final List paymentHistoryFields;
     public static final List paymentFields;
-    public static final List viewerFields;
+    public static final List<CompiledSelection> viewerFields;
 
     static {
         StringScalar.Companion.getClass();

@@ -103,7 +103,7 @@ public abstract class SellerQuerySelections {
      * This is the type dispatch for sellerByAdvertId. It is declared near the end but must be
      * assigned before sellerByAdvertIdSelections, which nests it.
      */
-    public static final List rootFields;
+    public static final List<CompiledSelection> rootFields;
 
     static {
         // The assignments follow nesting order: a list must be assigned before a later list passes

@@ -31,7 +31,7 @@ public abstract class VehicleInformationQuery {
     public static final List errorSelections;
     public static final List resultSelections;
     public static final List vehicleInformationFields;
-    public static final List postingFields;
+    public static final List<CompiledSelection> postingFields;
 
     static {
         StringScalar.Companion.getClass();

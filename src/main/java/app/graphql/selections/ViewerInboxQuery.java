@@ -62,7 +62,7 @@ public abstract class ViewerInboxQuery {
 
    public static final List inboxFields;
 
-   public static final List viewerFields;
+   public static final List<CompiledSelection> viewerFields;
 
    static {
       // idType stays nullable for the category's parentId. notNullIdType is used for "id" fields

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * list must be assigned before the list that wraps it.
  */
 public abstract class ViewerSelections {
-    public static final List advertFields;
+    public static final List<CompiledSelection> advertFields;
 
     public static final List participantFields;
 

@@ -1,5 +1,6 @@
 package app.graphql.selections3;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.AdvertSearchType;
 import app.graphql.schema.AppliedFiltersType;
 import app.graphql.schema.StringScalar;
@@ -23,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class AdvertSearchQuery {
     public static final List filterFields;
     public static final List advertSearchFields;
-    public static final List rootFields;
+    public static final List<CompiledSelection> rootFields;
 
     static {
         CustomScalarType stringType = StringScalar.type;

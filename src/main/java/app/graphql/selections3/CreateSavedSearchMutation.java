@@ -1,5 +1,6 @@
 package app.graphql.selections3;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.CreateSavedSearchResultObjectType;
 import app.graphql.schema.IdScalar;
@@ -28,7 +29,7 @@ public abstract class CreateSavedSearchMutation {
     public static final List createResultFields;
     public static final List createFields;
     public static final List savedSearchesFields;
-    public static final List viewerFields;
+    public static final List<CompiledSelection> viewerFields;
 
     static {
         CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);

@@ -1,5 +1,6 @@
 package app.graphql.selections3;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.SavedSearchMutationResultObjectType;
 import app.graphql.schema.SavedSearchesObjectType;
@@ -22,7 +23,7 @@ public abstract class DeleteAllSavedSearchesMutation {
     public static final List deleteAllResultFields;
     public static final List deleteAllFields;
     public static final List savedSearchesFields;
-    public static final List viewerFields;
+    public static final List<CompiledSelection> viewerFields;
 
     static {
         CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);

@@ -31,7 +31,7 @@ public abstract class SavedSearchesListFullQuery {
     public static final List listFullSelections;
     public static final List listFullFields;
     public static final List savedSearchesFields;
-    public static final List viewerFields;
+    public static final List<CompiledSelection> viewerFields;
 
     static {
         CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);

@@ -31,7 +31,7 @@ public abstract class SavedSearchesListQuery {
     public static final List listSelections;
     public static final List listFields;
     public static final List savedSearchesFields;
-    public static final List viewerFields;
+    public static final List<CompiledSelection> viewerFields;
 
     static {
         CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);

@@ -48,8 +48,7 @@ data class PostingParametersQuery(
       block: (QueryBuilder.() -> kotlin.Unit) = {},
     ): com.belvibex.graphql.PostingParametersQuery.Data {
       val __query = com.apollographql.apollo3.api.GlobalBuilder.buildQuery(block)
-      return
-          com.apollographql.apollo3.api.buildData(com.belvibex.graphql.adapter.PostingParametersQuery_ResponseAdapter.Data,
+      return com.apollographql.apollo3.api.buildData(com.belvibex.graphql.adapter.PostingParametersQuery_ResponseAdapter.Data,
           com.belvibex.graphql.selections.PostingParametersQuerySelections.__root, "Query", __query,
           resolver, com.belvibex.graphql.type.__CustomScalarAdapters)
     }

@@ -33,7 +33,7 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.listing.ads.common.view.EndlessRecyclerViewScrollListener
 import com.github.vmironov.jetpack.arguments.arguments
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.priridor.cars.common.livedata.SingleLiveEvent
+import viewmodel2.SingleLiveEvent
 import com.evtavia.MessagingFragment
 import com.evtavia.Role
 import com.evtavia.conversation.ConversationFragment

@@ -32,7 +32,7 @@ import com.belvibex.verticals.base.helpers.IntentOpenHelper
 import com.github.vmironov.jetpack.arguments.ArgumentsVar
 import com.github.vmironov.jetpack.resources.ResourcesVal
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.priridor.cars.common.livedata.SingleLiveEvent
+import viewmodel2.SingleLiveEvent
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.StateView
 import com.evtavia.views.DSErrorView

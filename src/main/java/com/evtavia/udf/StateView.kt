@@ -1,6 +1,6 @@
 package com.evtavia.udf
 
-import com.priridor.cars.common.livedata.SingleLiveEvent
+import viewmodel2.SingleLiveEvent
 
 /**
  * A view bound to a [StateViewModel].

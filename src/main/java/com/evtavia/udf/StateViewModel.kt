@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.belvibex.verticals.base.utils.util.Log
-import com.priridor.cars.common.livedata.SingleLiveEvent
+import viewmodel2.SingleLiveEvent
 
 /**
  * Holds the state of a [StateView], forwards its intents to [onUserIntent]

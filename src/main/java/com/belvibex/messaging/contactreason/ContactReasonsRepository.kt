@@ -2,7 +2,7 @@ package com.belvibex.messaging.contactreason
 
 import com.belvibex.messaging.utils.udf.AsyncValue
 
-internal interface ContactReasonsRepository {
+interface ContactReasonsRepository {
     /**
      * Suspends while loading and returns the list wrapped in AsyncValue.
      */

@@ -15,7 +15,7 @@ import com.belvibex.messaging.participant.ParticipantUIData.Type.SELLER
 /**
  * availableActions is declared in the body, so equals, hashCode and toString ignore it.
  */
-internal data class Conversation(
+data class Conversation(
     val id: String,
     val uuid: String,
     val isArchive: Boolean,

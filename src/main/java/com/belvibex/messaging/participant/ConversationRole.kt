@@ -3,6 +3,6 @@ package com.belvibex.messaging.participant
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal-based values.
  */
-internal enum class ConversationRole {
+enum class ConversationRole {
     BUYER, SELLER
 }

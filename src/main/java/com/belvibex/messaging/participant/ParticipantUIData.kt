@@ -6,7 +6,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ParticipantUIData(
+data class ParticipantUIData(
     val id: String,
     val numericId: String,
     val email: String,

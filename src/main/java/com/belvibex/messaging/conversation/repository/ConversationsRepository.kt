@@ -11,7 +11,7 @@ import com.belvibex.messaging.message.OfferReplyMessageUiData
 import com.belvibex.messaging.message.TextMessageUiData
 import com.belvibex.messaging.utils.udf.AsyncValue
 
-internal interface ConversationsRepository {
+interface ConversationsRepository {
     fun getListingData(): LiveData<ListingData>
 
     suspend fun getConversation(id: String): AsyncValue<Conversation>

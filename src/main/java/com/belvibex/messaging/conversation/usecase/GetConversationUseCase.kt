@@ -6,7 +6,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 /**
  * Both conversationId and adId are nullable, so either may be absent.
  */
-internal interface GetConversationUseCase {
+interface GetConversationUseCase {
     suspend operator fun invoke(
         conversationId: String?,
         adId: String?

@@ -5,7 +5,7 @@ import com.belvibex.graphql.GetContactReasonsQuery
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ContactReasonsRepositoryImpl(
+class ContactReasonsRepositoryImpl(
     private val client: ApolloClient,
     private val contactReasonsMapper: ContactReasonsMapper,
     private val dispatcher: CoroutineDispatcher,

@@ -36,7 +36,7 @@ import app.reporting.CrashReporter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ConversationsRepositoryImpl(
+class ConversationsRepositoryImpl(
     private val factory: x_2,
     private val dispatcher: CoroutineDispatcher,
     private val conversationMapper: ConversationMapper,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class Range(
+data class Range(
     val from: String = "",
     val to: String = "",
     val suffix: String = ""

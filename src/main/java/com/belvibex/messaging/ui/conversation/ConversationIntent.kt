@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * Every screen event is one subtype of this sealed class, so a `when` over it can be exhaustive,
  * and adding a subtype makes such handlers fail to compile until the new case is covered.
  */
-internal sealed class ConversationIntent : BaseIntent.Intent() {
+sealed class ConversationIntent : BaseIntent.Intent() {
     // general
     data class LoadConversation(val id: String?, val adId: String? = null) : ConversationIntent()
     data class ViewAdClicked(val adId: String) : ConversationIntent()

@@ -4,7 +4,7 @@ package com.belvibex.messaging.ui.conversation
  * Tracking names are kept apart from constant names, so renaming a constant leaves the sent value
  * unchanged.
  */
-internal enum class MessageFormStep(val trackingName: String) {
+enum class MessageFormStep(val trackingName: String) {
     MESSAGE("message"),
     REASONS("reasons"),
 }

@@ -12,7 +12,7 @@ import com.belvibex.messaging.ui.inbox.onboarding.InboxOnboardingTooltip
  * Sealed, so every inbox intent is declared here and a `when` over InboxIntent can be exhaustive;
  * a new subtype must then be handled in each such `when`.
  */
-internal sealed interface InboxIntent {
+sealed interface InboxIntent {
     data class OnboardingTooltipImpression(val tooltip: InboxOnboardingTooltip) : InboxIntent
     data class OnboardingTooltipNextClicked(val tooltip: InboxOnboardingTooltip) : InboxIntent
     /**

@@ -27,7 +27,7 @@ sealed class DataResult<out T>(open val data: T?) {
          */
         val exception: Exception? = when (failureType) {
             is FailureType.GenericFailure -> null
-            is FailureType.FeatureFailure -> failureType.failure as? Exception
+            is FailureType.FeatureFailure<*> -> failureType.failure as? Exception
             is FailureType.NetworkFailure -> failureType.exception
             is FailureType.NoFailure -> null
             is FailureType.ServerFailure -> failureType.exception

@@ -1,5 +1,7 @@
 package com.belvibex.messaging.utils.udf
 
+import viewmodel2.SingleLiveEvent
+
 interface StateView<Intents : BaseIntent, State, Effects : BaseEffect.Effect> {
 
     //set your view as owner - so all interaactions are directly linked to it

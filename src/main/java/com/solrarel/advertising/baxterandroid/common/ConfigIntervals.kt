@@ -4,7 +4,7 @@ import com.solrarel.advertising.baxterandroid.data.config.AdvertisingConfig
 import com.solrarel.advertising.baxterandroid.data.config.getFeatureByContainer
 import com.solrarel.advertising.baxterandroid.data.entities.SlotInterval
 
-fun AdvertisingConfig.getIntervals(page: String, container: String, params: Map<String, String>): List<Int> {
+internal fun AdvertisingConfig.getIntervals(page: String, container: String, params: Map<String, String>): List<Int> {
     val configInterval = slots.settings.intervals.getFeatureByContainer(this, page, container, params, SlotInterval.serializer())
 
     return mutableListOf<Int>().apply {

@@ -6,7 +6,7 @@ import com.belvibex.infrastructure.locations.model.response.RegionResponse
 
 import javax.inject.Inject
 
-internal class RegionResponseToModelMapper @Inject constructor() {
+class RegionResponseToModelMapper @Inject constructor() {
 
     /**
      * lastUsed and regions are mapped apart with the same field copy, in response order.

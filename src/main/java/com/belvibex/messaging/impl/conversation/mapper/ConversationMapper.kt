@@ -35,7 +35,7 @@ import app.graphql.Price
 import dateformat.MessageDateFormatter
 import app.util.date.DateParser
 import messagemodel.Attachment
-import messagemodel.ContactReasonItem
+import app.messaging.model.ContactReasonSelection as ContactReasonItem
 import app.messaging.model.ContactReasonMessageUiData
 import app.messaging.model.WellaLixItem
 import app.messaging.model.WellaLixMessageUiData

@@ -7,7 +7,7 @@ import reasons.ConversationContactReasonUseCase
 /**
  * Passed into GetConversationUseCaseImpl, which hands it to addContactReasonSelectionMessage.
  */
-internal class AddContactReasonSelectionMessageUseCaseImpl(
+class AddContactReasonSelectionMessageUseCaseImpl(
     val contactReasonUseCase: ConversationContactReasonUseCase,
     val formatMessageDateUseCase: FormatMessageDateUseCase,
     marketData: MarketData,

@@ -7,7 +7,7 @@ import dateformat.FormatMessageDateUseCase
 /**
  * Holds the repository, date formatter and session used for the lead qualification survey message.
  */
-internal class AddWellaLixSurveyMessageUseCaseImpl(
+class AddWellaLixSurveyMessageUseCaseImpl(
     private val wellaLixRepository: WellaLixRepository,
     private val formatMessageDateUseCase: FormatMessageDateUseCase,
     private val session: AccountSession,

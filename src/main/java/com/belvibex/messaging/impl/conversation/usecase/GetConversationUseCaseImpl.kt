@@ -21,7 +21,7 @@ import java.util.Locale
  * Loads a conversation, adds the contact reason selection message, then puts a date header before
  * each day's messages.
  */
-internal class GetConversationUseCaseImpl(
+class GetConversationUseCaseImpl(
     private val conversationRepository: ConversationsRepository,
     private val addContactReasonSelectionMessageUseCase: AddContactReasonSelectionMessageUseCaseImpl,
     addWellaLixSurveyMessageUseCase: AddWellaLixSurveyMessageUseCaseImpl,

@@ -11,7 +11,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class InsertMessageDateHeadersUseCaseImpl @Inject constructor(
+class InsertMessageDateHeadersUseCaseImpl @Inject constructor(
     private val formatHeaderDateUseCase: FormatHeaderDateUseCase
 ) : InsertMessageDateHeadersUseCase {
 

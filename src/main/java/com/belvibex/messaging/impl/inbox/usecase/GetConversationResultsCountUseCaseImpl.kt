@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetConversationResultsCountUseCaseImpl @Inject constructor(
+class GetConversationResultsCountUseCaseImpl @Inject constructor(
     private val inboxRepository: InboxRepository
 ) : GetConversationResultsCountUseCase {
     override fun invoke(

@@ -7,7 +7,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class OfferToFeedbackUseCaseImpl @Inject constructor() : OfferToFeedbackUseCase {
+class OfferToFeedbackUseCaseImpl @Inject constructor() : OfferToFeedbackUseCase {
     override fun invoke(
         offer: BigDecimal?,
         boundaries: AsyncValue<LorvaZoBoundaries>

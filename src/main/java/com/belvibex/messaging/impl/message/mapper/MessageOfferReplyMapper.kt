@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Maps a user-offer reply into an offer-reply bubble that shows the decision next to the offer it
  * answers.
  */
-internal class MessageOfferReplyMapper @Inject constructor(
+class MessageOfferReplyMapper @Inject constructor(
     private val context: Context,
     private val formatMessageDateUseCase: FormatMessageDateUseCase,
     private val messageOfferMapper: MessageOfferMapper,

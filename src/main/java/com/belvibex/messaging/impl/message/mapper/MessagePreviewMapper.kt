@@ -6,7 +6,7 @@ import com.belvibex.messaging.message.MessagePreview
 import java.util.Date
 import javax.inject.Inject
 
-internal class MessagePreviewMapper @Inject constructor(
+class MessagePreviewMapper @Inject constructor(
     private val messageMapper: MessageMapper,
     private val formatLastMessageDateUseCase: FormatLastMessageDateUseCase,
 ) {

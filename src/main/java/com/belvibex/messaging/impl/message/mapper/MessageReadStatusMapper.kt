@@ -5,7 +5,7 @@ import com.belvibex.messaging.message.MessageUiData
 import `j$`.time.OffsetDateTime
 import javax.inject.Inject
 
-internal class MessageReadStatusMapper @Inject constructor(
+class MessageReadStatusMapper @Inject constructor(
     private val messagingExperimentation: MessagingExperimentation,
 ) {
 

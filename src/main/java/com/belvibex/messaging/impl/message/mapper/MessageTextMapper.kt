@@ -10,7 +10,7 @@ import com.norravia.chat.core.models.ChatMessage
 import java.util.Date
 import javax.inject.Inject
 
-internal class MessageTextMapper @Inject constructor(
+class MessageTextMapper @Inject constructor(
     private val formatMessageDateUseCase: FormatMessageDateUseCase,
     private val messageReadStatusMapper: MessageReadStatusMapper,
 ) : MessageTypeMapper<TextMessageUiData, MessageMetadata.OnUserOfferMetadata?> {

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Builds the trade-in message item. Vehicle data is mapped from the metadata on every call, so
  * which year fields appear depends on the provider's current field list.
  */
-internal class MessageTradeInMapper @Inject constructor(
+class MessageTradeInMapper @Inject constructor(
     private val context: Context,
     private val tradeInFieldProvider: TradeInFieldProvider,
     private val formatMessageDateUseCase: FormatMessageDateUseCase,

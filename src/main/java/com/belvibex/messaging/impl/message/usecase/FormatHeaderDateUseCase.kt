@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-internal class FormatHeaderDateUseCase @Inject constructor(private val translator: StringResources) {
+class FormatHeaderDateUseCase @Inject constructor(private val translator: StringResources) {
 
     private val headerDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 

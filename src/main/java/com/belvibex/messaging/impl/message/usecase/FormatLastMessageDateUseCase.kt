@@ -8,7 +8,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 
-internal class FormatLastMessageDateUseCase
+class FormatLastMessageDateUseCase
 @Inject constructor() {
 
     // Below API 24 the pattern has no offset. Strings are then read as UTC, and any trailing

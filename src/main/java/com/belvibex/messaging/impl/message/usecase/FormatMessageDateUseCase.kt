@@ -7,7 +7,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 
-internal class FormatMessageDateUseCase @Inject constructor() {
+class FormatMessageDateUseCase @Inject constructor() {
 
     /**
      * Remote times are read as UTC. The X offset pattern is used only from API 24, and older

@@ -10,7 +10,7 @@ import com.belvibex.messaging.message.TextMessageUiData
 import com.belvibex.messaging.message.TradeInMessageUiData
 import javax.inject.Inject
 
-internal class MapMessageUiDataToMessageListItemUseCase
+class MapMessageUiDataToMessageListItemUseCase
 @Inject constructor() {
 
     // The when has no else branch, so a new MessageUiData subtype will not compile until it gets a

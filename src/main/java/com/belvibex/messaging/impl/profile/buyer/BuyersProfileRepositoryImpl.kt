@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import mapper.BuyerProfileSurveyVoteMapper
 import messaging.profile.mapper.BuyersProfileMapper
 
-internal class BuyersProfileRepositoryImpl(
+class BuyersProfileRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
     private val apolloClient: ApolloClient,
     private val mapper: BuyersProfileMapper,

@@ -6,7 +6,7 @@ import com.belvibex.messaging.tradein.usecase.ValidateFieldUseCase
 
 import javax.inject.Inject
 
-internal class ValidateFieldUseCaseImpl @Inject constructor(private val tradeInValidator: TradeInValidator) : ValidateFieldUseCase {
+class ValidateFieldUseCaseImpl @Inject constructor(private val tradeInValidator: TradeInValidator) : ValidateFieldUseCase {
 
     override operator fun invoke(fieldDefinition: TradeInFieldDefinition): TradeInFieldDefinition {
         // Only plate and number types get type-specific checks. Any other type is only checked as

@@ -6,7 +6,7 @@ import com.belvibex.messaging.onboarding.MessagingOnboardingTooltip
  * Each variant carries a fixed MessagingOnboardingTooltip, so every free-trial instance maps to
  * the same preference regardless of dueDate.
  */
-internal sealed class ConversationTooltip(val tooltip: MessagingOnboardingTooltip) {
+sealed class ConversationTooltip(val tooltip: MessagingOnboardingTooltip) {
 
     object BuyersProfileFirstUsage : ConversationTooltip(tooltip = firstUsageTooltipPreferenceName)
 

@@ -6,7 +6,7 @@ import com.belvibex.messaging.tradein.TradeInFieldDefinition
  * Events carry just the field definition; unlike plate events, no entered number travels with
  * them.
  */
-internal sealed class TradeInNumberFieldEvent {
+sealed class TradeInNumberFieldEvent {
     data class ValueChanged(val fieldDefinition: TradeInFieldDefinition) : TradeInNumberFieldEvent()
     data class Done(val fieldDefinition: TradeInFieldDefinition) : TradeInNumberFieldEvent()
     data class FocusChanged(

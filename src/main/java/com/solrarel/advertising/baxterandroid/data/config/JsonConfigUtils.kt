@@ -1,6 +1,7 @@
 package com.solrarel.advertising.baxterandroid.data.config
 
 import com.util.CommonUtils
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -12,6 +13,11 @@ val json = CommonUtils.buildJson { ignoreUnknownKeys = true }
 
 fun <T> decodeJson(deserializer: KSerializer<T>, element: JsonElement): T {
     return json.decodeFromJsonElement(deserializer, element)
+}
+
+/** Decodes this element as decodeJson does. */
+fun <T> JsonElement.deserialize(deserializer: DeserializationStrategy<out T>): T {
+    return json.decodeFromJsonElement(deserializer, this)
 }
 
 /**

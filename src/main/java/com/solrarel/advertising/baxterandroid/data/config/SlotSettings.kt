@@ -1,5 +1,6 @@
 package com.solrarel.advertising.baxterandroid.data.config
 
+import jsonutil.emptyJsonObject
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 

@@ -6,7 +6,7 @@ import com.solrarel.advertising.baxterandroid.data.entities.ClientConfig
 import kotlinx.coroutines.flow.FlowCollector
 
 // Loads the advertising config by site code, or by full URL when a path is set, and emits it.
-suspend fun FlowCollector<AdvertisingConfig>.emitBaxterConfiguration(
+internal suspend fun FlowCollector<AdvertisingConfig>.emitBaxterConfiguration(
     clientConfig: ClientConfig,
     baxterAdvertisingStore: BaxterAdvertisingStore
 ) {

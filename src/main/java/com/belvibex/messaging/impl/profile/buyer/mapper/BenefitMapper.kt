@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Collects benefit type names from active subscriptions and from the package. Duplicates are kept,
  * and a null input gives an empty list.
  */
-internal class BenefitMapper @Inject constructor() {
+class BenefitMapper @Inject constructor() {
 
     /**
      * Drops only subscriptions marked expired. A subscription with no validity is kept, and one

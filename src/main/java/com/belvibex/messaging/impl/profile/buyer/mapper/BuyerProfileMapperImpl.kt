@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Only private buyers get insights and a profile result. Other participant kinds still get the
  * category, benefit and contact reason fields.
  */
-internal class BuyerProfileMapperImpl @Inject constructor(
+class BuyerProfileMapperImpl @Inject constructor(
     private val contactReasonsMapper: ContactReasonsMapper,
     private val isCategorySupportedForBuyerProfileUseCase: IsCategorySupportedForBuyerProfileUseCase,
     private val benefitMapper: BenefitMapper,

@@ -4,7 +4,7 @@ import com.belvibex.messaging.impl.profile.buyer.BuyersProfileRepositoryImpl
 import survey.GetBuyerProfileAndSurveyUseCase
 import survey.SurveyResult
 
-internal class GetBuyerProfileAndSurveyUseCaseImpl(
+class GetBuyerProfileAndSurveyUseCaseImpl(
     private val buyersProfileRepository: BuyersProfileRepositoryImpl
 ) : GetBuyerProfileAndSurveyUseCase {
 

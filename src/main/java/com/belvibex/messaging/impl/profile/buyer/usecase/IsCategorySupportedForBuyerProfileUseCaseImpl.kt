@@ -3,7 +3,7 @@ package com.belvibex.messaging.impl.profile.buyer.usecase
 import com.belvibex.messaging.profile.buyer.usecase.IsCategorySupportedForBuyerProfileUseCase
 import javax.inject.Inject
 
-internal class IsCategorySupportedForBuyerProfileUseCaseImpl @Inject constructor() :
+class IsCategorySupportedForBuyerProfileUseCaseImpl @Inject constructor() :
     IsCategorySupportedForBuyerProfileUseCase {
 
     /**

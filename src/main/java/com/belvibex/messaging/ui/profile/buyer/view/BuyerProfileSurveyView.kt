@@ -10,7 +10,7 @@ import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ListingItemBinding
 
-internal class BuyerProfileSurveyView @JvmOverloads constructor(
+class BuyerProfileSurveyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

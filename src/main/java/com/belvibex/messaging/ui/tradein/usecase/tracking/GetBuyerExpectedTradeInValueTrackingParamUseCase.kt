@@ -5,7 +5,7 @@ import com.belvibex.messaging.tradein.TradeInVehicleInformation
 import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 import javax.inject.Inject
 
-internal class GetBuyerExpectedTradeInValueTrackingParamUseCase @Inject constructor() {
+class GetBuyerExpectedTradeInValueTrackingParamUseCase @Inject constructor() {
     operator fun invoke(fieldItems: List<TradeInFieldItem>): String =
         fieldItems
             .filterIsInstance<TradeInFieldItem.FieldDefinition>()

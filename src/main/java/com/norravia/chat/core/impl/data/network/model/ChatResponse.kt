@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wraps a payload in data; a missing links field decodes as null.
  */
 @Serializable
-internal data class ChatResponse<D>(
+data class ChatResponse<D>(
     val data: D,
     val links: Links? = null
 )

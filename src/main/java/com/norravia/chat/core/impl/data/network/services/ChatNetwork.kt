@@ -12,7 +12,7 @@ import retrofit2.http.Url
  * Callers pass the serializer on each call, so the conversation and message types returned are
  * chosen at the call site.
  */
-internal interface ChatNetwork {
+interface ChatNetwork {
 
     suspend fun <Conversation : Any> getConversations(
         serializer: KSerializer<Conversation>,

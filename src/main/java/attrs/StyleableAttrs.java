@@ -1,0 +1,9 @@
+package attrs;
+
+import com.belvibex.verticals.cars.R;
+
+/** The attribute sets that the app's own views read from their layouts. */
+public abstract class StyleableAttrs {
+    /** BetterTextView: index 0 is robotoWeight. */
+    public static final int[] betterTextView = R.styleable.BetterTextView;
+}
