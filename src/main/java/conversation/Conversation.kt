@@ -1,5 +1,6 @@
 package conversation
 
+import app.messaging.model.ChatListItem as ConversationMessage
 import app.messaging.model.MessagePreview
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.contactreason.ContactReasonUIData

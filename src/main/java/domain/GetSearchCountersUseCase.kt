@@ -1,6 +1,6 @@
 package domain
 
-import data.counters.CountersRepository
+import data.counters.SearchCountersRepository as CountersRepository
 import app.filters.BooleanFilterValue
 import app.filters.FilterResultKinds
 import app.filters.InputFilterValue

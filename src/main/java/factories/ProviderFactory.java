@@ -57,7 +57,7 @@ import com.dalvivia.ui.activity.LocationViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import data.counters.CountersRepository;
+import data.counters.SearchCountersRepository;
 import data.filters.FiltersRepository;
 
 import domain.FilterEvaluator;
@@ -319,7 +319,7 @@ public final class ProviderFactory implements Factory {
             case 20:
                 return new LocationViewModel((CoroutineDispatcher) this.providerOne.get(), (LastLocation) this.providerTwo.get(), (LocationPickerTracker) this.providerThree.get());
             case 21:
-                return new GetSearchCountersUseCase((CountersRepository) this.providerOne.get(), (FilterStore) this.providerTwo.get(), (LowestLocationMapperHolder) this.providerThree.get());
+                return new GetSearchCountersUseCase((SearchCountersRepository) this.providerOne.get(), (FilterStore) this.providerTwo.get(), (LowestLocationMapperHolder) this.providerThree.get());
             case 22:
                 return new FilterUseCaseDeps((FilterStore) this.providerOne.get(), (FiltersRepository) this.providerTwo.get(), (FilterEvaluator) this.providerThree.get());
             case 23:

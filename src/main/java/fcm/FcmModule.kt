@@ -2,7 +2,7 @@ package fcm
 
 import android.content.Context
 import dagger.Provides
-import fcm.model.FcmModel
+import com.belvibex.verticals.cars.firebase.model.models.FcmModel
 import app.companion.WorkerCompanionHolder
 
 class FcmModule {

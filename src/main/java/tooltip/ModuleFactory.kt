@@ -31,7 +31,7 @@ import app.di5.AppModule
 import display.DisplayFormatter
 import display.DisplayFormatterFactoryHolder
 import display.DisplayFormatterHolder
-import fcm.model.FcmModel
+import com.belvibex.verticals.cars.firebase.model.models.FcmModel
 import app.graphql2.ApolloClientHolder
 import javax.inject.Provider
 import lastsearch.LastSearchTracking
@@ -41,10 +41,10 @@ import app.di6.NetworkModule
 import navigation.GetMenuItemForMainDestinationUseCase
 import navigation.MainMenuSource
 import posting.di.PostDatabaseModule2
-import storage.prefs.SharedPreferencesProvider
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
 import price.PriceFormatterHolder
 import providers.DefaultProviderHolder
-import app.data.sources.DataSources
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryManager as DataSources
 import app.bootstrap.RepositoryBundle
 import app.tooltips.flow.MarkSavedSearchTooltipHolder
 import app.tooltips.flow.SavedSearchesTooltipsHolder
@@ -93,11 +93,7 @@ class ModuleFactory(
             2 -> ChatHelperHolder(arg.get() as ChatHelper)
             // arg.get() is still called here, so the provider runs even though its result is
             // dropped.
-            3 -> {
-                // The repository manager is resolved but not passed to the model.
-                arg.get() as DataSources
-                FcmModel()
-            }
+            3 -> FcmModel(arg.get() as DataSources)
             // Ids 4 and 8 both read a String from the provider.
             4 -> AdDetailStringHolder(arg.get() as String)
             5 -> AdDetailPriceHolder(arg.get() as PriceFormatter)

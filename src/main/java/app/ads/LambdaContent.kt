@@ -28,7 +28,6 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.work.I_2
 import app.actions.StateAction
 import app.callbacks.CallbackAction
@@ -146,7 +145,7 @@ class LambdaContent {
                                     .padding(16.dp)
                                     .clickable(onClick = IconToggleAction(0, item, callback as Function1<*, *>, toggleState)),
                                 imageVector = icon,
-                                tint = getColors().icons.primary(),
+                                tint = getColors().iconColors.iconGlobalPrimary,
                                 size = NexusIconSizes.defaults.standard,
                             ),
                         )
@@ -161,24 +160,24 @@ class LambdaContent {
                 Column(
                     modifier = Modifier
                         .padding(scope as PaddingValues)
-                        .padding(getShapes().spacing.medium().valueType)
+                        .padding(getShapes().themeSpacingsUnits.space16.valueType.dp)
                         .verticalScroll(rememberScrollState()),
                     // This column spaces its children by spacing.large. The button column below
                     // uses spacing.small.
-                    verticalArrangement = Arrangement.spacedBy(getShapes().spacing.large().valueType),
+                    verticalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space24.valueType.dp),
                 ) {
                     NexusText(
                         text = "${stringResource(2132017201)} ${CommonComponents.contextLabel(first as Context)}",
-                        textStyle = getTypography().body.large(),
+                        textStyle = getTypography().paragraphTypography.p1Regular,
                     )
                     NexusText(
                         text = stringResource(2132017200),
-                        textStyle = getTypography().body.regular(),
-                        color = getColors().text.secondary(),
+                        textStyle = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalSecondary,
                     )
                     Column(
                         modifier = Modifier.fillMaxWidth(1.0f),
-                        verticalArrangement = Arrangement.spacedBy(getShapes().spacing.small().valueType),
+                        verticalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space8.valueType.dp),
                     ) {
                         // Built once from the state in second and then reused. Unlike the share
                         // action below, it is not rebuilt when a different state is passed later.
@@ -206,8 +205,8 @@ class LambdaContent {
                     }
                     NexusText(
                         text = stringResource(2132017202),
-                        textStyle = getTypography().body.regular(),
-                        color = getColors().text.secondary(),
+                        textStyle = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalSecondary,
                     )
                 }
             }
@@ -224,8 +223,8 @@ class LambdaContent {
                 Modifier
                     .fillMaxWidth(1.0f)
                     .padding(
-                        horizontal = getShapes().spacing.medium().valueType,
-                        vertical = getShapes().spacing.extraLarge().valueType,
+                        horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        vertical = getShapes().themeSpacingsUnits.space32.valueType.dp,
                     ),
             ) {
                 SectionHeaders.SectionHeader(text = stringResource(2132017309))
@@ -247,7 +246,7 @@ class LambdaContent {
             4 -> Column(
                 modifier = Modifier
                     .fillMaxWidth(1.0f)
-                    .padding(horizontal = getShapes().spacing.medium().valueType)
+                    .padding(horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp)
                     .verticalScroll(rememberScrollState()),
                 // Only this kind centres its column's children.
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -256,10 +255,10 @@ class LambdaContent {
                 // shape.
                 Box(
                     Modifier
-                        .padding(top = e_2.h(getShapes().spacing), bottom = e_2.F(getShapes().spacing))
+                        .padding(top = getShapes().themeSpacingsUnits.space24.valueType.dp, bottom = getShapes().themeSpacingsUnits.space16.valueType.dp)
                         .width(40.dp)
                         .height(4.dp)
-                        .background(getColors().background.primary(), CornerShapes.rounded(4f)),
+                        .background(getColors().globalColors.backgroundGlobalPrimary, CornerShapes.rounded(4f)),
                 )
                 // Each element of first must be a ConversationActionItem and callback a
                 // ConversationActionClickHandler. An empty list draws no actions, but the handle
@@ -270,7 +269,7 @@ class LambdaContent {
                 // second must be a Function0. It is passed directly as the button's action and is
                 // not remembered.
                 NexusButton(
-                    Modifier.padding(bottom = e_2.F(getShapes().spacing)),
+                    Modifier.padding(bottom = getShapes().themeSpacingsUnits.space16.valueType.dp),
                     TertiarySmallStyle(stringResource(2132017568)),
                     second as () -> Unit,
                 )

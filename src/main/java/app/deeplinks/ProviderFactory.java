@@ -48,7 +48,7 @@ import app.auth.chat.WebSocketAuthControllerImpl;
 import app.config.CountryHolder;
 import conversation.ConversationEntryPoint;
 import conversation.ConversationProviders;
-import database.CarsRoomDatabase;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import app.data.sources.DataSources;
 import app.di.PriorityLevels;
 import dispatch.DispatcherProvider;
@@ -69,9 +69,9 @@ import initializer.InitializerModel;
 import injection.SwitchingProvider;
 import com.belvibex.domain.KeyValueStorage;
 import app.di6.CarsModule;
-import network.services.GoogleRetrofit;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 import network.services.RetrofitServiceCache;
-import storage.prefs.SharedPreferencesProvider;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import app.providers.ServiceProvider;
 import repositories.AppRepositoryManager;
 import app.search4.ExperimentUtmBuilder;
@@ -196,7 +196,7 @@ public final class ProviderFactory implements Factory {
                 RetrofitServiceCache retrofitServiceCache = (RetrofitServiceCache) this.firstProvider.get();
                 GoogleRetrofit googleRetrofit = (GoogleRetrofit) this.secondProvider.get();
                 CarsRoomDatabase carsRoomDatabase = (CarsRoomDatabase) this.thirdProvider.get();
-                SharedPreferencesProvider sharedPreferencesProvider = (SharedPreferencesProvider) this.fourthProvider.get();
+                CarsSharedPreferences sharedPreferencesProvider = (CarsSharedPreferences) this.fourthProvider.get();
                 ContextHolder contextHolder = (ContextHolder) this.fifthProvider.get();
                 return new AppRepositoryManager(retrofitServiceCache, googleRetrofit, carsRoomDatabase, sharedPreferencesProvider, contextHolder);
             case 11:
@@ -272,7 +272,7 @@ public final class ProviderFactory implements Factory {
                 RetrofitServiceCache retrofitServiceCache2 = (RetrofitServiceCache) this.firstProvider.get();
                 GoogleRetrofit googleRetrofit2 = (GoogleRetrofit) this.secondProvider.get();
                 CarsRoomDatabase carsRoomDatabase2 = (CarsRoomDatabase) this.thirdProvider.get();
-                SharedPreferencesProvider sharedPreferencesProvider2 = (SharedPreferencesProvider) this.fourthProvider.get();
+                CarsSharedPreferences sharedPreferencesProvider2 = (CarsSharedPreferences) this.fourthProvider.get();
                 ContextHolder contextHolder2 = (ContextHolder) this.fifthProvider.get();
                 return new DataSources(retrofitServiceCache2, googleRetrofit2, carsRoomDatabase2, sharedPreferencesProvider2, contextHolder2);
         }

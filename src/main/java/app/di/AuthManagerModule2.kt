@@ -2,7 +2,7 @@ package app.di
 
 import com.belvibex.domain.EventBus
 import com.belvibex.domain.KeyValueStorage
-import app.staging.StagingHelper
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import com.auth.AuthEventHandler
 import com.auth.AuthSessionHolder
 import com.belvibex.auth.AuthEventListener

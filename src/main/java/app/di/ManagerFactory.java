@@ -9,7 +9,7 @@ import app.di5.AppModule;
 import com.belvibex.domain.EventBus;
 import com.belvibex.domain.KeyValueStorage;
 import app.factories.SharedFactory;
-import app.staging.StagingHelper;
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper;
 
 import com.auth.AuthSessionHolder;
 import com.belvibex.auth.AuthStateManager;
@@ -79,7 +79,7 @@ public final class ManagerFactory implements Factory {
                 return SwitchingProviders_Construct0((EventBus) firstProvider.get(),
                         (AccountSession) secondProvider.get(),
                         (KeyValueStorage) thirdProvider.get(),
-                        (StagingHelper) fourthProvider.get(),
+                        (SharedPreferencesStagingHelper) fourthProvider.get(),
                         (AuthSource) fifthProvider.get());
             // Every id other than 0 is treated as the AppModule binding.
             default:
@@ -94,7 +94,7 @@ public final class ManagerFactory implements Factory {
     private AuthSessionHolder SwitchingProviders_Construct0(EventBus first,
                                                AccountSession second,
                                                KeyValueStorage third,
-                                               StagingHelper fourth,
+                                               SharedPreferencesStagingHelper fourth,
                                                AuthSource fifth) {
         // module is stored as Object, so the cast relies on switchingId being 0.
         AuthManagerModule2 module2 = (AuthManagerModule2) module;

@@ -15,7 +15,7 @@ import app.velrilia.VelriliaStorage
 import app.rx2.SubjectHolder
 import app.tracking.landing.LandingPageListener
 import app.tracking3.TrackerInfoHandler
-import storage.prefs.SharedPreferencesProvider
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
 import com.auth.LogoutCleanupHandler
 import com.auth.usecase.AuthStateHolder
 import com.common.ServiceRegistry
@@ -37,7 +37,7 @@ import javax.inject.Singleton
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CoroutineScope
 import schedulers.AppSchedulers
-import staging.StagingHelper
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import olxauth.OlxAuth
 import olxauth.OlxAuthConfig
 import trackingconfig.NinjaConfig

@@ -5,11 +5,11 @@ import app.cars.data.CarsApiClient
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
-import network.services.GoogleRetrofit
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit
 import network.services.RetrofitServiceCache
-import storage.prefs.SharedPreferencesProvider
-import app.data.sources.PreferencesRegistry
-import database.CarsRoomDatabase
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache as PreferencesRegistry
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase
 
 /**
  * Nothing here is scoped, so every injection builds new objects. Each consumer also gets its own
@@ -38,10 +38,7 @@ class CarsDataModule {
         @JvmStatic
         fun provideCarsSharedPreferences(context: Context,
                                          repositoryCache: PreferencesRegistry): SharedPreferencesProvider =
-                SharedPreferencesProvider().apply {
-                    this.context = context
-                    preferencesRegistry = repositoryCache
-                }
+                SharedPreferencesProvider(context, repositoryCache)
 
         @Provides
         @JvmStatic

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.cars.data.CarsApiClient;
-import app.data.sources.PreferencesRegistry;
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import network.services.CarsRetrofit;
-import network.services.GoogleRetrofit;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 
 /**
  * Builds the cars or the Google Retrofit service from the same two inputs.
@@ -34,13 +34,13 @@ public final class RetrofitProvidersFactory implements Factory {
         // Index 0 gives CarsRetrofit; any other index gives GoogleRetrofit.
         switch (this.providerIndex) {
             case 0:
-                PreferencesRegistry globalConfig = (PreferencesRegistry) this.layout.get();
+                RepositoryCache globalConfig = (RepositoryCache) this.layout.get();
                 CarsApiClient carsApiClient = (CarsApiClient) this.provider.get();
                 CarsRetrofit carsRetrofit = this.module.provideCarsRetrofit(globalConfig, carsApiClient);
                 Preconditions.checkNotNullFromProvides((Object) carsRetrofit);
                 return carsRetrofit;
         }
-        PreferencesRegistry preferences = (PreferencesRegistry) this.layout.get();
+        RepositoryCache preferences = (RepositoryCache) this.layout.get();
         CarsApiClient apiClient = (CarsApiClient) provider.get();
         GoogleRetrofit googleRetrofit = this.module.provideGoogleRetrofit(preferences, apiClient);
         Preconditions.checkNotNullFromProvides((Object) googleRetrofit);

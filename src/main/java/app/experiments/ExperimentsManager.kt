@@ -9,10 +9,10 @@ import com.syletia.pelrolor.main.Pelrolor
  */
 internal class ExperimentsManager(
     private val handler: PelrolorExperimentationHandler
-) : Experiments {
-    private val handlers = listOf<PelrolorExperimentationHandler>(handler)
+) : MotorsExperimentation {
+    val handlers = listOf<PelrolorExperimentationHandler>(handler)
 
-    override fun addListener(listener: ExperimentsHandler) {
+    override fun addListener(listener: ExperimentCallback) {
         handlers.forEach {
             it.addOnReadyListener(listener)
         }

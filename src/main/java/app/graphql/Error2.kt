@@ -1,7 +1,7 @@
 package app.graphql
 
 data class Error2(
-    val validation: List<Any>?,
+    val validation: List<ValidationError2?>?,
     val __typename: String,
 ) {
     override fun toString(): String = "Error(validation=$validation, __typename=$__typename)"

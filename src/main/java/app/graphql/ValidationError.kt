@@ -1,7 +1,7 @@
 package app.graphql
 
 data class ValidationError(
-    val validation: List<*>?,
+    val validation: List<Validation?>?,
     val __typename: String
 ) {
     /**

@@ -51,11 +51,11 @@ import app.savedsearch.di.DispatcherModule;
 import app.savedsearch.di.SavedSearchModule;
 import app.savedsearch.di.SavedSearchProvidersFactory;
 import app.savedsearch.di.StatsProvidersFactory;
-import database.CarsRoomDatabase;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import di2.LastSearchDatabaseModule;
 import di2.LastSearchUseCaseModule;
 import locations.di.LastLocationModule;
-import storage.prefs.SharedPreferencesProvider;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import tooltip.ModuleFactory;
 
 import dagger.internal.DoubleCheck;
@@ -99,7 +99,7 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<MessagesApi> messagesApiProvider;
     public final Provider<CarsRepository> carsRepositoryProvider;
     public final Provider<CarsRoomDatabase> carsDatabaseProvider;
-    public final Provider<SharedPreferencesProvider> sharedPreferencesProvider;
+    public final Provider<CarsSharedPreferences> sharedPreferencesProvider;
     public final Provider<LocationDatabase> backendProvider;
     public final Provider<LastSearchDatabase> lastSearchDatabaseProvider;
     public final Provider savedSearchDatabaseProvider;
@@ -209,7 +209,7 @@ public final class AppComponent2 implements ApplicationComponent {
         return carsDatabaseProvider.get();
     }
 
-    public final SharedPreferencesProvider getSharedPreferencesProvider() {
+    public final CarsSharedPreferences getSharedPreferencesProvider() {
         return sharedPreferencesProvider.get();
     }
 

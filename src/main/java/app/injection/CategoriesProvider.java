@@ -1,9 +1,9 @@
 package app.injection;
 
-import categories.CategoriesDependencies;
+import categories.CategoriesModule;
 import app.networking.NetworkClientModule;
 import data.categories.CategoriesRepository;
-import data.counters.CountersRepository;
+import data.counters.SearchCountersRepository;
 import data.filters.FiltersRepository;
 import app.filters2.FilterStore;
 
@@ -35,13 +35,13 @@ public final class CategoriesProvider implements Provider {
             case 0:
                 NetworkClientModule categoriesModule = this.module;
                 OkHttpClient okHttpClient = categoriesModule.okHttpClient;
-                CategoriesDependencies categoriesDependencies = categoriesModule.deps;
+                CategoriesModule categoriesDependencies = categoriesModule.deps;
                 // The API is built first from the module's HTTP client and config, then
                 // null-checked, then handed to the repository factory. Both steps run again on
                 // every get().
                 return (CategoriesRepository) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesDependencies.providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesDependencies.provideCategoriesApi(okHttpClient, categoriesModule.apiConfig)))));
             case 1:
-                return (CountersRepository) Preconditions.checkNotNullFromComponent((CountersRepository) this.module.countersProvider.get());
+                return (SearchCountersRepository) Preconditions.checkNotNullFromComponent((SearchCountersRepository) this.module.countersProvider.get());
             case 2:
                 return (FiltersRepository) Preconditions.checkNotNullFromComponent(this.module.createFiltersRepository());
             // Index 3 and any unlisted index return the filter store.

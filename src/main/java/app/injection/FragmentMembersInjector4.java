@@ -33,9 +33,9 @@ import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
 import experiments.MotorsExperiments;
 import login.IsUserLoggedUseCase;
 import loginwall.LoginWall;
-import network.services.GoogleRetrofit;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 import network.services.RetrofitServiceCache;
-import storage.prefs.SharedPreferencesProvider;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import trackers.TrackingWrapper;
 import tracking.CarsTracker;
 import viewmodel.PairViewModel;
@@ -107,7 +107,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         // The constructor takes, in order, the remote source, the local source, the database, the
         // preferences provider and the ContextHolder. The manager is referenced only by the
@@ -205,7 +205,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -265,7 +265,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -325,7 +325,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -385,7 +385,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -444,7 +444,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -503,7 +503,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -562,7 +562,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-        SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+        CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
         ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -1020,7 +1020,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
                 ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -1077,7 +1077,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
                 ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -1134,7 +1134,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
                 ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -1191,7 +1191,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
                 ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
@@ -1248,7 +1248,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
-                SharedPreferencesProvider carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
+                CarsSharedPreferences carsPreferences = Preconditions.checkNotNullFromComponent(appComponent.getCarsPreferences());
                 ContextHolder analyticsLoggerProvider = featureComponent.createAnalyticsUseCase();
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);

@@ -13,13 +13,13 @@ import app.cars.data.CategoriesManager;
 import app.config.CountryHolder;
 import app.consent2.TrackingBase;
 import exitpoint.ExitPointArgs;
-import experiments.Experimentation;
+import app.experiments.MotorsExperimentation;
 import experiments.FeatureFlags;
 import favourite.ad.FavouriteService;
 import app.provider.ProviderConfig;
 import app.ad.navigation.ExtraContext;
-import storage.prefs.SharedPreferencesProvider;
-import app.data.sources.PreferencesRegistry;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
 import tracking.TrackingService;
 
 import com.apollographql.apollo3.ApolloClient;
@@ -94,7 +94,7 @@ public final class IndexedProvider2 implements Provider {
             case 4:
                 return (CarsApiClient) Preconditions.checkNotNullFromComponent((CarsApiClient) ((AppComponent2) this.component).authInterceptorProvider.get());
             case 5:
-                return (SharedPreferencesProvider) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSharedPreferencesProvider());
+                return (CarsSharedPreferences) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSharedPreferencesProvider());
             case 6:
                 return (ChatNetwork) Preconditions.checkNotNullFromComponent((ChatNetwork) ((AppComponent2) this.component).chatNetworkProvider.get());
             case 7:
@@ -113,7 +113,7 @@ public final class IndexedProvider2 implements Provider {
                 ((AppComponent2) this.component).getClass();
                 // As in case 1, getClass() checks the component for null, although
                 // GalleryListFactory does not use it.
-                return (PreferencesRegistry) Preconditions.checkNotNullFromComponent(GalleryListFactory.create());
+                return (RepositoryCache) Preconditions.checkNotNullFromComponent(GalleryListFactory.create());
             case 13:
                 return (AccountSession) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAccountSession());
             case 14:
@@ -127,7 +127,7 @@ public final class IndexedProvider2 implements Provider {
             case 18:
                 return (InfrastructureMarker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getInfrastructureMarker());
             case 19:
-                return (Experimentation) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getExperimentation());
+                return (MotorsExperimentation) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getExperimentation());
             case 20:
                 AppComponent2 appComponent23 = (AppComponent2) this.component;
                 // This is the only case whose result skips checkNotNullFromComponent, so a null

@@ -50,7 +50,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
-import data.counters.CountersRepository;
+import data.counters.SearchCountersRepository;
 
 import domain.CounterMapper;
 import domain.CountersMapper;
@@ -193,7 +193,7 @@ public final class MemberInjector implements AndroidInjector {
                             daggerFeatureComponent.searchParameters()),
                             new GetTrustSignalsUseCase(Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()),
                             daggerFeatureComponent.searchParameters()),
-                            new GetCountersUseCase(Preconditions.checkNotNullFromComponent((CountersRepository) categoriesComponent.countersRepositoryProvider.get()),
+                            new GetCountersUseCase(Preconditions.checkNotNullFromComponent((SearchCountersRepository) categoriesComponent.countersRepositoryProvider.get()),
                             Preconditions.checkNotNullFromComponent(categoriesComponent.filtersRepository()), new CountersMapper(new CounterMapper())),
                             Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(categoriesModule
                             .providesCategoriesRepo(Preconditions.checkNotNullFromProvides(categoriesModule.provideCategoriesApi(categoriesComponent.apiClient,

@@ -19,7 +19,7 @@ import com.belviria.infrastructure.db.PostDatabase;
 
 import app.cars.data.LoggedUserManager;
 import app.cars.data.UserManager;
-import database.CarsRoomDatabase;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import app.experiments.ExperimentKeys;
 import app.favourites.FavouriteServiceHolder;
 import app.location2.LastLocation;

@@ -58,7 +58,7 @@ import financing.di.FinancingUseCaseModule
 import app.financing3.HomeFinancing
 import java.util.Collections
 import resource.ResourceProvider
-import staging.StagingHelper
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import app.tracking.landing.TouchPointParams
 
 /**

@@ -1,5 +1,7 @@
 package app.listeners3
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +22,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.datastore.preferences.protobuf.e_2
 import com.belvibex.verticals.cars.myaccount.listing.views.custom.ActiveAdsEmptyView
 import com.obrovan.MotorsTheme
 import app.ui.compose2.ComposeContentLambda
@@ -69,7 +70,7 @@ class AdDetailComposeContent(private val target: Any?, private val variant: Int)
             3 -> NexusIcon(
                 IconParameters(
                     imageVector = target as ImageVector,
-                    tint = getColors().icons.primary(),
+                    tint = getColors().iconColors.iconGlobalPrimary,
                     size = NexusIconSizes.Default.medium as IconSize,
                 )
             )
@@ -78,7 +79,7 @@ class AdDetailComposeContent(private val target: Any?, private val variant: Int)
             5 -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 NexusText(
                     text = (target as SnackbarData).visuals.message,
-                    textStyle = getTypography().body.medium(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
                     color = Color.White,
                     textAlign = TextAlign.Center,
                 )
@@ -91,17 +92,17 @@ class AdDetailComposeContent(private val target: Any?, private val variant: Int)
                 // Both bottom and start take spacing.medium. The end value goes through e_2.h on
                 // the spacing instead.
                 val modifier = Modifier.padding(
-                    start = getShapes().spacing.medium().valueType,
-                    end = e_2.h(getShapes().spacing),
-                    bottom = getShapes().spacing.medium().valueType,
+                    start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                    end = getShapes().themeSpacingsUnits.space24.valueType.dp,
+                    bottom = getShapes().themeSpacingsUnits.space16.valueType.dp,
                 )
                 ContentContainer { ModifierContentLambda(3, hostState, modifier, fragment)() }
             }
             // Only the top and bottom get spacing. The start and end stay 0.
             7 -> Row(
                 modifier = Modifier.padding(
-                    top = getShapes().spacing.large().valueType,
-                    bottom = e_2.h(getShapes().spacing),
+                    top = getShapes().themeSpacingsUnits.space24.valueType.dp,
+                    bottom = getShapes().themeSpacingsUnits.space24.valueType.dp,
                 ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

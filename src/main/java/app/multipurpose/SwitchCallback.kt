@@ -22,7 +22,7 @@ import app.leads.WellaLixClickListener
 import app.myaccount.MyAdsViewModel
 import parameterlist.ParameterMultiChoiceBinder
 import parameterlist.ParameterSingleChoiceBinder
-import storage.prefs.SharedPreferencesProvider
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
 import app.rx.Call2
 import app.callbacks.SdkCallbackAdapter
 import app.search.ResourceHolder

@@ -13,7 +13,7 @@ class TrackingEventSink(
      * The cast assumes lazyFlags holds a LocalStorage, otherwise it throws ClassCastException; an
      * unset preference reads as false.
      */
-    override fun track(name: String, type: EventType, params: Map<String, String>) {
+    override fun track(name: String, type: EventType, params: Map<String, Any?>) {
         // The tracking preference is read, but nothing is done with its value
         val isTrackingEnabled = (trackingCollector.lazyFlags.value as LocalStorage)
             .getPreferences()

@@ -1012,8 +1012,8 @@ abstract class AppUtils2 {
         @JvmStatic
         @Composable
         fun renderPhoneList(phones: Set<String>, onPhoneClick: (String) -> Unit, onDismiss: () -> Unit) {
-            val topPadding = e_2.h(NexusTheme.dimensions.spacing)
-            val bottomSpacing = e_2.h(NexusTheme.dimensions.spacing)
+            val topPadding = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
+            val bottomSpacing = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
             // Keeps the buttons above the navigation bar.
             val bottomPadding = with(LocalDensity.current) {
                 WindowInsets.navigationBars.getBottom(this).toDp()
@@ -1022,7 +1022,7 @@ abstract class AppUtils2 {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = e_2.h(NexusTheme.dimensions.spacing),
+                        start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                         top = topPadding,
                         end = NexusTheme.dimensions.spacing.small().valueType,
                         bottom = bottomPadding
@@ -1150,14 +1150,14 @@ abstract class AppUtils2 {
         fun renderFooter(onClick: () -> Unit) {
             Box(
                 modifier = Modifier
-                    .padding(top = e_2.F(NexusTheme.dimensions.spacing))
+                    .padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
                     .border(
                         1.dp,
                         NexusTheme.colors.border.primary(),
                         RoundedCornerShape(NexusTheme.dimensions.spacing.regular().valueType)
                     )
             ) {
-                Column(modifier = Modifier.padding(top = e_2.F(NexusTheme.dimensions.spacing))) {
+                Column(modifier = Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)) {
                     renderIconText(stringResource(2132017303))
                     renderIconText(stringResource(2132017304))
                     renderIconText(stringResource(2132017305))
@@ -1176,12 +1176,12 @@ abstract class AppUtils2 {
         @JvmStatic
         @Composable
         fun renderIconText(text: String) {
-            val startPadding = e_2.F(NexusTheme.dimensions.spacing)
-            val endPadding = e_2.F(NexusTheme.dimensions.spacing)
+            val startPadding = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
+            val endPadding = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
             Row(
                 modifier = Modifier.padding(
                     start = startPadding,
-                    top = e_2.H(NexusTheme.dimensions.spacing),
+                    top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                     end = endPadding
                 ),
                 verticalAlignment = Alignment.CenterVertically
@@ -1195,8 +1195,8 @@ abstract class AppUtils2 {
                 )
                 NexusText(
                     modifier = Modifier.padding(
-                        start = e_2.h(NexusTheme.dimensions.spacing),
-                        end = e_2.h(NexusTheme.dimensions.spacing)
+                        start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                        end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
                     ),
                     text = text,
                     style = NexusTheme.typography.body.regular(),
@@ -1225,13 +1225,13 @@ abstract class AppUtils2 {
                     contentDescription = "Inspection Image"
                 )
                 NexusText(
-                    modifier = Modifier.padding(top = e_2.F(NexusTheme.dimensions.spacing)),
+                    modifier = Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
                     text = stringResource(2132017306),
                     style = NexusTheme.typography.heading.large(),
                     color = NexusTheme.colors.text.primary()
                 )
                 NexusText(
-                    modifier = Modifier.padding(top = e_2.H(NexusTheme.dimensions.spacing)),
+                    modifier = Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
                     text = stringResource(2132017302),
                     style = NexusTheme.typography.body.regular(),
                     color = NexusTheme.colors.text.primary()

@@ -1,5 +1,7 @@
 package com.account
 
+import androidx.compose.ui.unit.dp
+
 import actions.FilterAction
 import actions.FilterSelectAction
 import androidx.compose.foundation.background
@@ -30,7 +32,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.datastore.preferences.protobuf.e_2
 import app.adapters.ActionDispatchFunction
 import app.db.cursor.ViewUtils
 import app.inbox.InboxResultsCount
@@ -51,7 +52,6 @@ import com.norravia.nexus.foundations.composetheme.getColors
 import com.norravia.nexus.foundations.composetheme.getShapes
 import com.norravia.nexus.foundations.composetheme.getTypography
 import com.norravia.nexus.text.NexusText
-import com.norravia.nexus.theme.compose.ChipThemeLocals
 import icons.AppIcons
 import menu.DropdownItemClick
 import suggestions.SuggestionList
@@ -104,12 +104,12 @@ class ContentLambda(
                 Modifier
                     .fillMaxWidth(1.0f)
                     .padding(
-                        horizontal = getShapes().spacing.medium().valueType,
-                        vertical = getShapes().spacing.large().valueType,
+                        horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        vertical = getShapes().themeSpacingsUnits.space24.valueType.dp,
                     ),
             ) {
                 ViewUtils.sectionTitle(title = stringResource(2132017314), subtitle = "")
-                Spacer(Modifier.height(getShapes().spacing.large().valueType))
+                Spacer(Modifier.height(getShapes().themeSpacingsUnits.space24.valueType.dp))
                 // At most four suggestions are shown, taken in the set's iteration order. An empty
                 // set shows none.
                 SuggestionList.show(null, (data as Set<*>).take(4), handler as Function1<Any?, Unit>)
@@ -118,8 +118,8 @@ class ContentLambda(
             3 -> Column(
                 modifier = Modifier
                     .fillMaxSize(1.0f)
-                    .background(getColors().background.surface(), RectangleShape)
-                    .padding(getShapes().spacing.extraLarge().valueType),
+                    .background(getColors().globalColors.backgroundGlobalPrimary, RectangleShape)
+                    .padding(getShapes().themeSpacingsUnits.space32.valueType.dp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -133,16 +133,16 @@ class ContentLambda(
                 AsyncImage(
                     model = request,
                     contentDescription = null,
-                    modifier = Modifier.size(getShapes().spacing.large().valueType),
+                    modifier = Modifier.size(getShapes().themeSpacingsUnits.space24.valueType.dp),
                     placeholder = HtmlTextUtils.rememberPainter(AppIcons.imagePlaceholder()),
                     contentScale = ContentScale.Fit,
-                    colorFilter = ColorFilter.tint(getColors().icon.tint()),
+                    colorFilter = ColorFilter.tint(getColors().iconColors.iconGlobalPrimary),
                 )
-                Spacer(Modifier.height(getShapes().spacing.small().valueType))
+                Spacer(Modifier.height(getShapes().themeSpacingsUnits.space8.valueType.dp))
                 NexusText(
                     text = handler as String,
-                    textStyle = getTypography().body.regular(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
+                    color = getColors().textColors.textGlobalPrimary,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -167,15 +167,15 @@ class ContentLambda(
                 Modifier
                     .padding(scope as PaddingValues)
                     .verticalScroll(rememberScrollState())
-                    .padding(bottom = e_2.F(getShapes().spacing)),
+                    .padding(bottom = getShapes().themeSpacingsUnits.space16.valueType.dp),
             ) {
                 val sectionModifier = Modifier
-                    .padding(horizontal = getShapes().spacing.medium().valueType)
-                    .padding(top = e_2.F(getShapes().spacing))
+                    .padding(horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp)
+                    .padding(top = getShapes().themeSpacingsUnits.space16.valueType.dp)
                 val headerModifier = Modifier.padding(
-                    start = e_2.I(getShapes().spacing),
-                    top = e_2.H(getShapes().spacing),
-                    end = e_2.h(getShapes().spacing),
+                    start = getShapes().themeSpacingsUnits.space12.valueType.dp,
+                    top = getShapes().themeSpacingsUnits.space8.valueType.dp,
+                    end = getShapes().themeSpacingsUnits.space24.valueType.dp,
                 )
                 // Every callback is rebuilt only when the handler changes.
                 val function = handler as Function1<Any?, Unit>
@@ -186,10 +186,10 @@ class ContentLambda(
                 )
                 NexusText(
                     modifier = Modifier
-                        .padding(horizontal = getShapes().spacing.medium().valueType)
+                        .padding(horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp)
                         .fillMaxWidth(1.0f),
                     text = stringResource(2132018331),
-                    textStyle = getTypography().heading.large(),
+                    textStyle = getTypography().headlineTypography.h2Bold,
                 )
                 val filtersState = data as State<*>
                 InboxAllFiltersKt.primaryFilterSection(
@@ -210,8 +210,8 @@ class ContentLambda(
                     data as InboxState2,
                     handler as Function1<Any?, Unit>,
                     itemModifier
-                        .background(ChipThemeLocals.localChipTheme.current.colors.background(), RectangleShape)
-                        .padding(horizontal = getShapes().spacing.medium().valueType),
+                        .background(getColors().globalColors.backgroundGlobalPrimary, RectangleShape)
+                        .padding(horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp),
                 )
             }
         }

@@ -1,9 +1,9 @@
 package com.auth
 
 import androidx.lifecycle.MutableLiveData
-import app.config5.StagingHelper
-import app.factories.EventBus
-import app.factories.KeyValueStorage
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
+import com.belvibex.domain.EventBus
+import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.domain.auth.AuthSource
 

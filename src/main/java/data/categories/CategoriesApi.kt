@@ -1,6 +1,6 @@
 package data.categories
 
-import http.GET
+import retrofit2.http.GET
 
 interface CategoriesApi {
     /**

@@ -1,8 +1,8 @@
 package data.categories
 
-import app.factories.FactoryResponse
+import com.belvibex.domain.Result
 import com.newrelic.agent.android.NewRelic
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -16,15 +16,15 @@ class CategoriesRepository(
      */
     private var cachedCategories: ArrayList<Category>? = null
 
-    suspend fun getAll(): FactoryResponse<ArrayList<Category>, Throwable> {
+    suspend fun getAll(): Result<ArrayList<Category>> {
         // A cache hit returns the same list instance without switching dispatcher.
-        cachedCategories?.let { return FactoryResponse.Success(it) }
+        cachedCategories?.let { return Result.Success(it) }
         return withContext(dispatcher) {
             return@withContext fetchFromNetwork()
         }
     }
 
-    private suspend fun fetchFromNetwork(): FactoryResponse<ArrayList<Category>, Throwable> {
+    private suspend fun fetchFromNetwork(): Result<ArrayList<Category>> {
         return try {
             val response = api.fetchCategories()
             val categories = response.categories
@@ -34,14 +34,14 @@ class CategoriesRepository(
             // the next call fetches again.
             cachedCategories = categories
             // A missing category list fails here and is reported below
-            FactoryResponse.Success(categories!!)
+            Result.Success(categories!!)
         } catch (throwable: Exception) {
             listOf<Pair<String, String>>().toMap().also { attributeMap ->
                 NewRelic.recordHandledException(throwable, attributeMap)
             }
-            CrashReporter.getInstance().recordException(throwable)
-            // Any caught exception is reported to both tools and then returned as AuthFailure.
-            FactoryResponse.AuthFailure(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            // Any caught exception is reported to both tools and then returned as Error.
+            Result.Error(throwable)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.belvibex.payments.invoices.InvoiceMarker;
 
 import dagger.internal.Preconditions;
 
-import dates.DateFormatting;
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class InvoicesViewModelProvider implements Provider {
     @Override
     public Object get() {
         return Preconditions.checkNotNullFromProvides(module.providesInvoicesViewModel(
-                (InvoiceMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                (InvoiceMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                 (MediaService.DownloadService) downloadServiceProvider.get(),
                 (TrackingService) trackingServiceProvider.get()));
     }

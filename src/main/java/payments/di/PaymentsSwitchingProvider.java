@@ -6,10 +6,10 @@ import com.belvibex.payments.pendingpayments.PendingPaymentMarker;
 
 import dagger.internal.Preconditions;
 
-import dates.DateFormatting;
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
 import fcm.FcmModule;
-import fcm.model.FcmModel;
+import com.belvibex.verticals.cars.firebase.model.models.FcmModel;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class PaymentsSwitchingProvider implements Provider {
     public Object get() {
         if (id == 0) {
             return Preconditions.checkNotNullFromProvides(((PaymentsViewModelModule) module).providesPendingPaymentsViewModel(
-                    (PendingPaymentMarker) firstProvider.get(), (DateFormatting) secondProvider.get()));
+                    (PendingPaymentMarker) firstProvider.get(), (PaymentsDateFormatter) secondProvider.get()));
         }
         return Preconditions.checkNotNullFromProvides(((FcmModule) module).provideFcmOperations(
                 (Context) firstProvider.get(), (FcmModel) secondProvider.get()));

@@ -19,8 +19,8 @@ import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import dagger.Provides
 import dagger.multibindings.IntoMap
-import dates.DateFormatter
-import dates.DateFormatting
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatterImpl as DateFormatter
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as DateFormatting
 import java.util.Locale
 import tracking.TrackingService
 import kotlinx.coroutines.Dispatchers

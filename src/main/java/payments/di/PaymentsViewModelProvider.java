@@ -8,7 +8,7 @@ import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener;
 
 import dagger.internal.Preconditions;
 
-import dates.DateFormatting;
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
 import javax.inject.Provider;
 
@@ -40,15 +40,15 @@ public final class PaymentsViewModelProvider implements Provider {
         switch (id) {
             case 0:
                 return Preconditions.checkNotNullFromProvides(module.providesCurrentPeriodViewModel(
-                        (CurrentPeriodMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                        (CurrentPeriodMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                         (TrackingService) trackerProvider.get()));
             case 1:
                 return Preconditions.checkNotNullFromProvides(module.providesHistoryViewModel(
-                        (HistoryMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                        (HistoryMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                         (HistoryUiListener) trackerProvider.get()));
             default:
                 return Preconditions.checkNotNullFromProvides(module.providesWalletViewModel(
-                        (WalletMovementMarker) repositoryProvider.get(), (DateFormatting) dateFormatterProvider.get(),
+                        (WalletMovementMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                         (WalletUiListener) trackerProvider.get()));
         }
     }

@@ -43,7 +43,7 @@ class ServiceProviderFactory(val provider: Provider<*>, val type: Int) : Factory
             5 -> ConfigurationModel(provider.get() as AppRepositoryManager)
             6 -> GatekeeperModel(provider.get() as AppRepositoryManager)
             7 -> StagingModel(provider.get() as AppRepositoryManager)
-            else -> {ExperimentsManager(experimentationHandler = provider.get() as PelrolorExperimentationHandler)}
+            else -> {ExperimentsManager(handler = provider.get() as PelrolorExperimentationHandler)}
         }
     }
 }

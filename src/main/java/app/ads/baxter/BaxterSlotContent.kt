@@ -1,5 +1,7 @@
 package app.ads.baxter
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.privacysandbox.ads.adservices.java.internal.a_2
@@ -78,7 +79,7 @@ internal fun inspectionHeaderItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = e_2.h(FoundationTheme.dimensions.spacing),
+                horizontal = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 vertical = FoundationTheme.dimensions.spacing.sectionSpacing.valueType,
             ),
     ) {
@@ -96,7 +97,7 @@ internal fun inspectionHeaderItem(
         )
         // The call-to-action button sits below the text and calls onCtaClick.
         AppHelpers.ActionButton(
-            Modifier.padding(top = e_2.h(FoundationTheme.dimensions.spacing)),
+            Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
             stringResource(2132017243),
             onCtaClick,
         )
@@ -137,7 +138,7 @@ internal fun inspectionStateItem(
             // Called on every composition while the banner is visible, so it can fire more than
             // once.
             onShown()
-            val verticalPadding = e_2.H(NexusTheme.dimensions.spacing)
+            val verticalPadding = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
             InspectionBanner(modifier.padding(vertical = verticalPadding), onClick)
         }
     }
@@ -150,7 +151,7 @@ internal fun financingItem(
     onAction: (Any?) -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
     val dimensions = NexusTheme.dimensions
-    val modifier = Modifier.padding(bottom = e_2.h(dimensions.spacing))
+    val modifier = Modifier.padding(bottom = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp)
     val onSelect = remember(onAction) { { value: Any? -> onAction(value) } }
     val onClose = remember(onAction) { { onAction(null) } }
     InstallmentSection(details, modifier, adData, viewModel, onSelect, onClose)

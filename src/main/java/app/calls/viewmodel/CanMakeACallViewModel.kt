@@ -1,7 +1,7 @@
 package app.calls.viewmodel
 
 import android.app.Application
-import app.gallery.grid.GetCanMakeACallUseCase
+import com.belvibex.verticals.cars.ad.detail.usecase.GetCanMakeACallUseCase
 import tracking.SentAdEventsTracker
 import viewmodel2.BaseViewModel
 

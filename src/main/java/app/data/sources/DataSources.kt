@@ -1,10 +1,10 @@
 package app.data.sources
 
 import app.context.ContextHolder
-import network.services.GoogleRetrofit
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit
 import network.services.RetrofitServiceCache
-import storage.prefs.SharedPreferencesProvider
-import database.CarsRoomDatabase
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase
 
 /**
  * Declared open so it can be subclassed. It bundles the network, database, preference and

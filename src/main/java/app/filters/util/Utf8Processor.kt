@@ -1015,31 +1015,31 @@ abstract class Utf8Processor {
         fun LastSearchContent(model: SimpleAdCardModel) {
             Column(
                 Modifier.padding(
-                    horizontal = androidx.datastore.preferences.protobuf.e_2.h(getShapes().spacing),
-                    vertical = getShapes().spacing.large().valueType,
+                    horizontal = getShapes().themeSpacingsUnits.space24.valueType.dp,
+                    vertical = getShapes().themeSpacingsUnits.space24.valueType.dp,
                 )
             ) {
                 // Title and subtitle keep to one line and end with an ellipsis.
                 NexusText(
                     text = model.title,
-                    textStyle = getTypography().textStyles.headline(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().headlineTypography.h2Bold,
+                    color = getColors().textColors.textGlobalPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
                 NexusText(
-                    modifier = Modifier.padding(top = androidx.datastore.preferences.protobuf.e_2.I(getShapes().spacing)),
+                    modifier = Modifier.padding(top = getShapes().themeSpacingsUnits.space12.valueType.dp),
                     text = model.subtitle,
-                    textStyle = getTypography().textStyles.body(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
+                    color = getColors().textColors.textGlobalPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
                 NexusText(
-                    modifier = Modifier.padding(top = androidx.datastore.preferences.protobuf.e_2.I(getShapes().spacing)),
+                    modifier = Modifier.padding(top = getShapes().themeSpacingsUnits.space12.valueType.dp),
                     text = model.description,
-                    textStyle = getTypography().textStyles.captionState.value as TextStyle,
-                    color = getColors().text.defaultState.value as Color,
+                    textStyle = getTypography().paragraphTypography.p3Regular as TextStyle,
+                    color = getColors().textColors.textGlobalPrimary as Color,
                 )
             }
         }
@@ -1100,11 +1100,11 @@ abstract class Utf8Processor {
                 val text = if (count == null) label else "$label (${count.toInt()})"
                 NexusText(
                     modifier = Modifier
-                        .padding(start = getShapes().spacing.small().valueType, end = getShapes().spacing.small().valueType)
+                        .padding(start = getShapes().themeSpacingsUnits.space8.valueType.dp, end = getShapes().themeSpacingsUnits.space8.valueType.dp)
                         .weight(4f, true),
                     text = text,
-                    textStyle = getTypography().textStyles.label(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().labelTypography.ln1Bold,
+                    color = getColors().textColors.textGlobalPrimary,
                 )
                 Spacer(modifier.weight(1f, true).fillMaxHeight())
                 NexusCheckbox(
@@ -1131,7 +1131,7 @@ abstract class Utf8Processor {
             Card(
                 onClick = LastSearchClick(18, onClick, model),
                 modifier = Modifier.width(238.dp),
-                colors = CardDefaults.cardColors(containerColor = getColors().colors.surface()),
+                colors = CardDefaults.cardColors(containerColor = getColors().globalColors.backgroundGlobalPrimary),
                 elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
             ) {
                 ComposeContentLambda(model, 4)(this)

@@ -695,7 +695,7 @@ abstract class ViewHelpers(
             NexusText(
                 modifier = Modifier.padding(
                     start = NexusTheme.units.spacing.regular().getValueType(),
-                    end = androidx.datastore.preferences.protobuf.e_2.h(NexusTheme.units.spacing),
+                    end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 ),
                 text = stringResource(2132017898),
                 style = NexusTheme.typography.styles.header,
@@ -710,7 +710,7 @@ abstract class ViewHelpers(
                 val buttonModifier = Modifier
                     .padding(
                         start = NexusTheme.units.spacing.regular().getValueType(),
-                        end = androidx.datastore.preferences.protobuf.e_2.h(NexusTheme.units.spacing),
+                        end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                     )
                     .fillMaxWidth(1f)
                 NexusButtonComponent(

@@ -20,7 +20,7 @@ object DeleteResultAdapter : Adapter<Favourites> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets a JSON null through as null; an absent key also leaves delete
                 // null.
-                0 -> delete = SuccessAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> delete = DeleteSuccessAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object DeleteResultAdapter : Adapter<Favourites> {
         with(value) {
             // The key is always written; a null delete becomes JSON null.
             writer.name("delete")
-            SuccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, delete) }
+            DeleteSuccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, delete) }
     }
 
     val RESPONSE_NAMES = listOf("delete")

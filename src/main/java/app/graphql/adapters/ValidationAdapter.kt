@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Error2
-import app.graphql.FieldError
+import app.graphql.ValidationError2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -22,7 +22,7 @@ object ValidationAdapter : Adapter<Error2> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Error2 {
-        var validation: List<FieldError?>? = null
+        var validation: List<ValidationError2?>? = null
         var typeName: String? = null
         while (true) {
             when (reader.selectName(validationSelection)) {

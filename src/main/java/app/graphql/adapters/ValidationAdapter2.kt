@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.FieldError
+import app.graphql.Validation
 import app.graphql.ValidationError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +16,7 @@ object ValidationAdapter2 : Adapter<ValidationError> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ValidationError {
-        var _validation: List<FieldError?>? = null
+        var _validation: List<Validation?>? = null
         var _typeName: String? = null
         while(true) {
             when(reader.selectName(

@@ -1,5 +1,5 @@
 /*
- * Defines the union "AdResult" from the object types held by AppComponent2 and OfferEntered,
+ * Defines the union "AdResult" from the object types "Ad" and "AdError",
  * assembled once in the static initializer.
  */
 package app.graphql.schema;
@@ -15,9 +15,9 @@ public abstract class AdUnionType {
 
     static {
         // Reading each Companion loads its class, so its type is set before the array reads it.
-        AppComponent2.Companion.getClass();
-        OfferEntered.Companion.getClass();
-        ObjectType[] types = {AppComponent2.type, OfferEntered.type};
+        com.belvibex.graphql.type.Ad.Companion.getClass();
+        com.belvibex.graphql.type.AdError.Companion.getClass();
+        ObjectType[] types = {com.belvibex.graphql.type.Ad.Companion.getType(), com.belvibex.graphql.type.AdError.Companion.getType()};
         type = new UnionType("AdResult", types);
     }
 }

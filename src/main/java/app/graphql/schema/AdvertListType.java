@@ -1,6 +1,6 @@
 /*
  * Builds the object type "Advert" in a static initializer from its builder together with the type
- * held by Category2.
+ * "AdvertInterface".
  */
 package app.graphql.schema;
 
@@ -15,8 +15,8 @@ public abstract class AdvertListType {
 
     static {
         ObjectType.Builder builder = new ObjectType.Builder("Advert");
-        // Loads Category2 first, so its type is assigned before being read here.
-        Category2.Companion.getClass();
-        type = builder.interfaces(CollectionsKt.listOf(Category2.type)).build();
+        // Loads AdvertInterfaceType first, so its type is assigned before being read here.
+        AdvertInterfaceType.Companion.getClass();
+        type = builder.interfaces(CollectionsKt.listOf(AdvertInterfaceType.type)).build();
     }
 }

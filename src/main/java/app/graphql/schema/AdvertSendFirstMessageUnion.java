@@ -1,6 +1,6 @@
 /*
  * Declares the union "SendFirstMessageOutput" with five members: SendFirstMessageType,
- * ConversationAlreadyExistsType, InvalidAdvertType, InvalidOfferType and FirstMessageResultType,
+ * ConversationAlreadyExistsType, InvalidAdvertType, InvalidOfferType and "UserRestricted",
  * in that order. Each Companion is read first, so every member class has run its static
  * initializer before its type field is copied into the array.
  */
@@ -21,8 +21,8 @@ public abstract class AdvertSendFirstMessageUnion
         ConversationAlreadyExistsType.Companion.getClass();
         InvalidAdvertType.Companion.getClass();
         InvalidOfferType.Companion.getClass();
-        FirstMessageResultType.Companion.getClass();
-        final ObjectType[] array = {SendFirstMessageType.type, ConversationAlreadyExistsType.type, InvalidAdvertType.type, InvalidOfferType.type, FirstMessageResultType.type};
+        com.belvibex.graphql.type.UserRestricted.Companion.getClass();
+        final ObjectType[] array = {SendFirstMessageType.type, ConversationAlreadyExistsType.type, InvalidAdvertType.type, InvalidOfferType.type, com.belvibex.graphql.type.UserRestricted.Companion.getType()};
         type = new UnionType("SendFirstMessageOutput", array);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Defines the union "MessageMetadata", whose two members are the object types of
- * UserOfferMetadataType and MessageMetadataMemberTwoType, in that order.
+ * UserOfferMetadataType and "VehicleInformation", in that order.
  */
 package app.graphql.schema;
 
@@ -17,8 +17,8 @@ public abstract class MessageMetadataUnion {
         // Each Companion read initializes the member class before its type goes into the array, so
         // no null entry reaches the union.
         UserOfferMetadataType.Companion.getClass();
-        MessageMetadataMemberTwoType.Companion.getClass();
-        ObjectType[] types = {UserOfferMetadataType.type, MessageMetadataMemberTwoType.type};
+        com.belvibex.graphql.type.VehicleInformation.Companion.getClass();
+        ObjectType[] types = {UserOfferMetadataType.type, com.belvibex.graphql.type.VehicleInformation.Companion.getType()};
         type = new UnionType("MessageMetadata", types);
     }
 }

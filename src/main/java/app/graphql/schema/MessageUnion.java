@@ -1,6 +1,6 @@
 /*
  * Defines the union "ConversationEntry", whose members are the "Message" object type and the type
- * of ConversationEntryMemberTwoType, built once at class load.
+ * of "Survey", built once at class load.
  */
 package app.graphql.schema;
 
@@ -17,8 +17,8 @@ public abstract class MessageUnion {
         // Reading each Companion initializes that class, so both types are set before the array
         // reads them.
         MessageType.Companion.getClass();
-        ConversationEntryMemberTwoType.Companion.getClass();
-        ObjectType[] types = {MessageType.type, ConversationEntryMemberTwoType.type};
+        com.belvibex.graphql.type.Survey.Companion.getClass();
+        ObjectType[] types = {MessageType.type, com.belvibex.graphql.type.Survey.Companion.getType()};
         type = new UnionType("ConversationEntry", types);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Builds the object type "PrivateBuyer" with two declared interfaces, the types held by
- * BuyersProfileNewTooltipImpressionEvent and City2, once during static initialization.
+ * Builds the object type "PrivateBuyer" with two declared interfaces,
+ * "Buyer" and "Node", once during static initialization.
  */
 package app.graphql.schema;
 
@@ -19,8 +19,8 @@ public abstract class PrivateBuyerType {
         ObjectType.Builder builder = new ObjectType.Builder("PrivateBuyer");
         // Both Companion reads load their classes first, so the two interface types are non-null
         // when listed, and the list keeps this order.
-        BuyersProfileNewTooltipImpressionEvent.Companion.getClass();
-        City2.Companion.getClass();
-        type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{BuyersProfileNewTooltipImpressionEvent.type, City2.type})).build();
+        com.belvibex.graphql.type.Buyer.Companion.getClass();
+        NodeType.Companion.getClass();
+        type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{com.belvibex.graphql.type.Buyer.Companion.getType(), NodeType.type})).build();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Builds the object type "PrivateSeller", declaring the interface held by City2 and the "Seller"
- * interface, assembled once at class initialization.
+ * Builds the object type "PrivateSeller", declaring the "Node" and "Seller"
+ * interfaces, assembled once at class initialization.
  */
 package app.graphql.schema;
 
@@ -19,8 +19,8 @@ public abstract class PrivateSellerType {
         ObjectType.Builder builder = new ObjectType.Builder("PrivateSeller");
         // Both Companion reads load their classes first, so neither interface type is null when
         // the list is built.
-        City2.Companion.getClass();
+        NodeType.Companion.getClass();
         SellerType.Companion.getClass();
-        type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{City2.type, SellerType.type})).build();
+        type = builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{NodeType.type, SellerType.type})).build();
     }
 }

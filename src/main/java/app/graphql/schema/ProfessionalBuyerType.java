@@ -1,6 +1,6 @@
 /*
  * Builds the object type "ProfessionalBuyer" through ObjectType.Builder, declaring that it
- * implements BuyerInterfaceType and then NodeType; reading both Companions initializes those
+ * implements "Buyer" and then "Node"; reading both Companions initializes those
  * classes first, and the finished type is stored once in the static field.
  */
 package app.graphql.schema;
@@ -21,9 +21,9 @@ public abstract class ProfessionalBuyerType
     {
         Companion = new ReservedSchemaStubF();
         final ObjectType.Builder builder = new ObjectType.Builder("ProfessionalBuyer");
-        BuyerInterfaceType.Companion.getClass();
+        com.belvibex.graphql.type.Buyer.Companion.getClass();
         NodeType.Companion.getClass();
-        final List interfaces = CollectionsKt.listOf(new InterfaceType[]{BuyerInterfaceType.type, NodeType.type});
+        final List interfaces = CollectionsKt.listOf(new InterfaceType[]{com.belvibex.graphql.type.Buyer.Companion.getType(), NodeType.type});
         type = builder.interfaces(interfaces).build();
     }
 }

@@ -16,9 +16,9 @@ public abstract class ScreenComponentsUnion {
     static {
         // Reading each member's Companion loads that class first, so its type field is already set
         // when the array below reads it.
-        ScreenComponentsResultMemberOneType.Companion.getClass();
-        ScreenComponentsResultMemberTwoType.Companion.getClass();
-        ObjectType[] types = {ScreenComponentsResultMemberOneType.type, ScreenComponentsResultMemberTwoType.type};
+        com.belvibex.graphql.type.ScreenComponentsOutput.Companion.getClass();
+        com.belvibex.graphql.type.ScreenComponentsError.Companion.getClass();
+        ObjectType[] types = {com.belvibex.graphql.type.ScreenComponentsOutput.Companion.getType(), com.belvibex.graphql.type.ScreenComponentsError.Companion.getType()};
         type = new UnionType("ScreenComponentsResult", types);
     }
 }

@@ -696,8 +696,8 @@ abstract class AppHelpers : s_2 {
                 modifier = modifier.clickable(onClick = remember(onClick) { CallbackInvoker(onClick, 2) }),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                NexusText(text = text, textStyle = getTypography().paragraph.strong(), color = getColors().text.g())
-                Icon(com.lansano.otpublishers.headless.UI.extensions.e_2.h(), null, tint = getColors().text.g())
+                NexusText(text = text, textStyle = getTypography().paragraphTypography.p2Bold, color = getColors().textColors.textGlobalHighlight)
+                Icon(com.lansano.otpublishers.headless.UI.extensions.e_2.h(), null, tint = getColors().textColors.textGlobalHighlight)
             }
         }
 
@@ -712,18 +712,18 @@ abstract class AppHelpers : s_2 {
             Column(Modifier.heightIn(max = 1000.dp)) {
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(2),
-                    verticalArrangement = Arrangement.spacedBy(getShapes().spacing.j().valueType),
-                    horizontalArrangement = Arrangement.spacedBy(getShapes().spacing.j().valueType),
+                    verticalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space16.valueType.dp),
+                    horizontalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space16.valueType.dp),
                     content = ServiceGridContent(services, 3),
                 )
                 val linkText = stringResource(2132017289)
                 val prefixText = stringResource(2132017312)
-                val prefixStyle = getTypography().paragraph.f().toSpanStyle().copy(color = getColors().text.k())
+                val prefixStyle = getTypography().paragraphTypography.p2Link.toSpanStyle().copy(color = getColors().textColors.textGlobalSecondary)
                 // The link keeps the base style, underlined, in the link colour.
-                val linkStyle = (getTypography().paragraph.k.value as TextStyle)
+                val linkStyle = (getTypography().paragraphTypography.p2Regular as TextStyle)
                     .copy(textDecoration = TextDecoration.Underline)
                     .toSpanStyle()
-                    .copy(color = getColors().text.g())
+                    .copy(color = getColors().textColors.textGlobalHighlight)
                 val annotatedText = buildAnnotatedString {
                     withStyle(prefixStyle) { append("$prefixText ") }
                     // The annotation starts right after the prefix and its trailing space, where
@@ -735,7 +735,7 @@ abstract class AppHelpers : s_2 {
                 // The click handler is rebuilt when the annotated text or onClickListener changes.
                 ClickableText(
                     annotatedText,
-                    Modifier.padding(top = e_2.H(getShapes().spacing)),
+                    Modifier.padding(top = getShapes().themeSpacingsUnits.space8.valueType.dp),
                     onClick = remember(annotatedText, onClickListener) {
                         AnnotatedClickHandler(5, annotatedText, onClickListener)
                     } as (Int) -> Unit,
@@ -753,7 +753,7 @@ abstract class AppHelpers : s_2 {
         ) {
             Card(
                 modifier = Modifier.height(80.dp),
-                shape = CornerShapes.rounded(getShapes().a.y().valueType),
+                shape = CornerShapes.rounded(getShapes().borderRadiusesUnits.radiusMedium.valueType.dp),
             ) {
                 ContentLambda(3, iconUrl, text)(this)
             }
@@ -784,7 +784,7 @@ abstract class AppHelpers : s_2 {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(vertical = getShapes().spacing.c().valueType),
+                        .padding(vertical = getShapes().themeSpacingsUnits.space4.valueType.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The title style and icon both switch on the current expanded value, so
@@ -792,19 +792,19 @@ abstract class AppHelpers : s_2 {
                     NexusText(
                         modifier = Modifier.weight(1f),
                         text = title,
-                        textStyle = if (expandedState.value) getTypography().paragraph.strong() else getTypography().paragraph.regular(),
-                        color = getColors().text.primary(),
+                        textStyle = if (expandedState.value) getTypography().paragraphTypography.p2Bold else getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalPrimary,
                         maxLines = 3,
                     )
                     NexusIcon(
                         IconParameters(
                             imageVector = if (expandedState.value) ExpandIcons.expandedIcon() else androidx.work.I_2.I(),
-                            tint = getColors().g.e(),
+                            tint = getColors().iconColors.iconGlobalPrimary,
                             size = NexusIconSizes.a.c as IconSize,
                         )
                     )
                 }
-                HorizontalDivider(Modifier, 1.dp, getColors().h.a())
+                HorizontalDivider(Modifier, 1.dp, getColors().borderColors.bordersGlobalPrimary)
                 AnimatedVisibility(visible = expandedState.value) { ExpandedContent(content, 0)(this) }
             }
         }

@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import app.util2.AppUtils2
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.PrimaryLargeButtonType
@@ -80,7 +79,7 @@ fun ratingButton(
             .padding(
                 start = NexusTheme.units.spacing.medium,
                 end = NexusTheme.units.spacing.medium,
-                bottom = e_2.F(NexusTheme.units.spacing)
+                bottom = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
             ),
         buttonType = PrimaryLargeButtonType(text = stringResource(id = R.string.send_btn)),
         onClick = RatingSubmitAction(context, viewModel, rating, storeRatingManager, onDismiss)
@@ -119,24 +118,24 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                     NexusText(
                         modifier = Modifier
                             .padding(
-                                start = e_2.F(getShapes().spacing),
-                                end = e_2.F(getShapes().spacing)
+                                start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                                end = getShapes().themeSpacingsUnits.space16.valueType.dp
                             ),
                         text = stringResource(id = R.string.app_store_consent),
-                        style = getTypography().paragraph.regular,
-                        color = getColors().text.primary
+                        style = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalPrimary
                     )
 
                     NexusText(
                         modifier = Modifier
                             .padding(
-                                start = e_2.F(getShapes().spacing),
-                                end = e_2.F(getShapes().spacing)
+                                start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                                end = getShapes().themeSpacingsUnits.space16.valueType.dp
                             )
                             .clickable { showGdprDialog = false },
                         text = stringResource(id = R.string.app_store_consent_agree),
-                        style = getTypography().paragraph.regular,
-                        color = getColors().text.link
+                        style = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalHighlight
                     )
                 }
             }
@@ -147,25 +146,25 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                     NexusText(
                         modifier = Modifier
                             .padding(
-                                start = e_2.F(getShapes().spacing),
-                                end = e_2.F(getShapes().spacing)
+                                start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                                end = getShapes().themeSpacingsUnits.space16.valueType.dp
                             ),
                         text = stringResource(id = R.string.app_store_consent_thanks),
-                        style = getTypography().paragraph.regular,
-                        color = getColors().text.primary
+                        style = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalPrimary
                     )
 
                     NexusText(
                         modifier = Modifier
                             .padding(
-                                start = e_2.F(getShapes().spacing),
-                                end = e_2.F(getShapes().spacing),
+                                start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                                end = getShapes().themeSpacingsUnits.space16.valueType.dp,
                                 bottom = 100.dp
                             )
                             .clickable(onClick = ConsentLinkClickAction(viewModel, showThanks)),
                         text = stringResource(id = R.string.app_store_consent_exactly),
-                        style = getTypography().paragraph.regular,
-                        color = getColors().text.link
+                        style = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalHighlight
                     )
                 }
             }
@@ -218,12 +217,12 @@ fun descriptionField(viewModel: StoreRatingsViewModel) {
         onValueChange = { description = it; viewModel.description.value = it },
         modifier = Modifier
             .padding(
-                start = e_2.F(getShapes().spacing),
-                end = e_2.F(getShapes().spacing),
-                bottom = e_2.F(getShapes().spacing)
+                start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                end = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                bottom = getShapes().themeSpacingsUnits.space16.valueType.dp
             )
             .fillMaxWidth(),
-        textStyle = getTypography().paragraph.large,
+        textStyle = getTypography().paragraphTypography.p1Regular,
         placeholder = {
             NexusText(
                 text = stringResource(id = R.string.app_store_description),

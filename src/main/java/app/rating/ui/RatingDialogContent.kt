@@ -26,7 +26,7 @@ class RatingDialogContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(getColors().background.primary, RectangleShape),
+                .background(getColors().globalColors.backgroundGlobalPrimary, RectangleShape),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

@@ -36,7 +36,7 @@ class RatingSheetContent(
             onDismissRequest = DismissCallback(onDismiss, ratingsStore, 1),
             modifier = Modifier.fillMaxWidth().padding(paddingDp),
             sheetState = sheetState,
-            containerColor = getColors().colors.containerColor(),
+            containerColor = getColors().globalColors.backgroundGlobalPrimary,
         ) {
             // The sheet body captures the navigation controller, the date checker, the store and
             // onDismiss.

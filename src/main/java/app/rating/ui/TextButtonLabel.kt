@@ -1,5 +1,7 @@
 package app.rating.ui
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -20,10 +22,10 @@ enum class TextButtonLabel(private val textRes: Int) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         NexusText(
-            modifier = Modifier.padding(getShapes().spacing.buttonPadding().valueType),
+            modifier = Modifier.padding(getShapes().themeSpacingsUnits.space12.valueType.dp),
             text = stringResource(textRes),
-            textStyle = getTypography().button.label(),
-            color = getColors().text.action(),
+            textStyle = getTypography().labelTypography.ln1Bold,
+            color = getColors().textColors.textBrandPrimary,
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.rating.ui
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,16 +28,16 @@ class ThemedTextLambda(val switchId: Int) {
             // This case differs from the default branch only in the string resource id and the
             // style: primary here, secondary there.
             2 -> NexusText(
-                modifier = Modifier.padding(getShapes().spacing.default.valueType),
+                modifier = Modifier.padding(getShapes().themeSpacingsUnits.space16.valueType.dp),
                 text = stringResource(2132018878),
-                textStyle = getTypography().primaryStyles.style,
-                color = getColors().textColors.primary,
+                textStyle = getTypography().paragraphTypography.p2Bold,
+                color = getColors().textColors.textGlobalPrimary,
             )
             else -> NexusText(
-                modifier = Modifier.padding(getShapes().spacing.default.valueType),
+                modifier = Modifier.padding(getShapes().themeSpacingsUnits.space16.valueType.dp),
                 text = stringResource(2132018875),
-                textStyle = getTypography().secondaryStyles.style,
-                color = getColors().textColors.primary,
+                textStyle = getTypography().paragraphTypography.p2Regular,
+                color = getColors().textColors.textGlobalPrimary,
             )
         }
     }

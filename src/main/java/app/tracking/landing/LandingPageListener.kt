@@ -10,7 +10,7 @@ internal class LandingPageListener(private val tracker: AbstractAnalyticsTracker
      */
     private var hasDeeplink: Boolean = false
 
-    override fun onEvent(name: String, type: EventType, params: Map<*, *>) {
+    override fun track(name: String, type: EventType, params: Map<String, Any?>) {
         // Name is checked before type, so an event named "deeplink" never reports a landing page.
         if (name == "deeplink") {
             hasDeeplink = true

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import androidx.datastore.preferences.protobuf.e_2
 import app.update.ui.ClickInvoker
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.PrimaryLargeButtonType
@@ -47,26 +48,26 @@ class EmptyStateContent(
             // Title and message are both centred, so they always share one alignment.
             NexusText(
                 text = title,
-                textStyle = getTypography().headline.medium(),
-                color = getColors().text.primary(),
+                textStyle = getTypography().headlineTypography.h3Bold,
+                color = getColors().textColors.textGlobalPrimary,
                 textAlign = TextAlign.Center,
             )
             NexusText(
                 modifier = Modifier.padding(
-                    e_2.F(getShapes().medium),
-                    e_2.F(getShapes().medium),
-                    e_2.F(getShapes().medium),
-                    getShapes().medium.size().valueType,
+                    getShapes().themeSpacingsUnits.space16.valueType.dp,
+                    getShapes().themeSpacingsUnits.space16.valueType.dp,
+                    getShapes().themeSpacingsUnits.space16.valueType.dp,
+                    getShapes().themeSpacingsUnits.space16.valueType.dp,
                 ),
                 text = message,
-                textStyle = getTypography().body.regular(),
-                color = getColors().text.primary(),
+                textStyle = getTypography().paragraphTypography.p2Regular,
+                color = getColors().textColors.textGlobalPrimary,
                 textAlign = TextAlign.Center,
             )
             NexusButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = e_2.F(getShapes().medium)),
+                    .padding(top = getShapes().themeSpacingsUnits.space16.valueType.dp),
                 buttonType = PrimaryLargeButtonType(buttonText),
                 // Remembered click callback, recreated when onClick changes
                 onClick = remember(onClick) { ClickInvoker(1, onClick) },

@@ -24,7 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import com.obrovan.MotorsTheme
 import app.R
 import app.compose.lambdas.ClickCallback
@@ -73,7 +72,7 @@ class ComposeContentLambda(
             // say.
             0 -> Column(
                 modifier = Modifier
-                    .padding(getShapes().spacing.contentPadding().valueType)
+                    .padding(getShapes().themeSpacingsUnits.space16.valueType.dp)
                     .fillMaxSize()
                     .wrapContentSize(Alignment.Center),
                 verticalArrangement = Arrangement.Center,
@@ -82,22 +81,22 @@ class ComposeContentLambda(
                 Image(painterResource(R.drawable.ic_error_alert_yellow), "Error", Modifier.padding(horizontal = 0.dp))
                 // firstArg is the title and must be a non-null String.
                 NexusText(
-                    modifier = Modifier.padding(getShapes().spacing.contentPadding().valueType),
+                    modifier = Modifier.padding(getShapes().themeSpacingsUnits.space16.valueType.dp),
                     text = firstArg as String,
-                    textStyle = getTypography().paragraph.strong(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p2Bold,
+                    color = getColors().textColors.textGlobalPrimary,
                     textAlign = TextAlign.Center,
                 )
                 // The same theme value pads the start, end and bottom of the message.
                 NexusText(
                     modifier = Modifier.padding(
-                        start = e_2.F(getShapes().spacing),
-                        end = e_2.F(getShapes().spacing),
-                        bottom = e_2.F(getShapes().spacing),
+                        start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        end = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        bottom = getShapes().themeSpacingsUnits.space16.valueType.dp,
                     ),
                     text = secondArg as String,
-                    textStyle = getTypography().paragraph.regular(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
+                    color = getColors().textColors.textGlobalPrimary,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -177,16 +176,16 @@ class ComposeContentLambda(
                 }
             }
             // Any other kind, negative values included, lands here.
-            else -> Column(verticalArrangement = Arrangement.spacedBy(getShapes().spacing.j().valueType)) {
+            else -> Column(verticalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space16.valueType.dp)) {
                 // Emitted first in the column, before the description, button and divider.
                 GppHelpers.renderTitle()
                 // firstArg must be a non-null String. It fills the format argument of the
                 // description resource.
                 NexusText(
-                    modifier = Modifier.padding(bottom = e_2.H(getShapes().spacing)),
+                    modifier = Modifier.padding(bottom = getShapes().themeSpacingsUnits.space8.valueType.dp),
                     text = LocalContext.current.getString(R.string.vas_account_limit_description_free_ads, firstArg as String),
-                    textStyle = getTypography().paragraph.e(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p3Regular,
+                    color = getColors().textColors.textGlobalPrimary,
                 )
                 // secondArg must be a no-argument function and is used as the button's action.
                 com.norravia.nexus.button.b_2.i(
@@ -197,7 +196,7 @@ class ComposeContentLambda(
                 // Both nonzero paddings are 8, above and below the divider.
                 HorizontalDivider(
                     Modifier.padding(top = 8.dp, bottom = 8.dp),
-                    color = getColors().a.i(),
+                    color = getColors().globalColors.backgroundGlobalSecondary,
                 )
             }
         }

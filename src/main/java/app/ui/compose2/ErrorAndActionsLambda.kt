@@ -22,7 +22,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import app.model2.PartsSettings
 import app.model2.SellerInfo
 import com.account.ComposeContentLambda
@@ -60,7 +59,7 @@ class ErrorAndActionsLambda(
         when (caseIndex) {
             0 -> Column(
                 modifier = Modifier
-                    .padding(getShapes().spacing.contentPadding().valueType)
+                    .padding(getShapes().themeSpacingsUnits.space16.valueType.dp)
                     .fillMaxSize()
                     .wrapContentSize(Alignment.Center),
                 verticalArrangement = Arrangement.Center,
@@ -68,21 +67,21 @@ class ErrorAndActionsLambda(
             ) {
                 Image(painterResource(2131231276), "Error", Modifier.padding(horizontal = 0.dp))
                 NexusText(
-                    modifier = Modifier.padding(getShapes().spacing.contentPadding().valueType),
+                    modifier = Modifier.padding(getShapes().themeSpacingsUnits.space16.valueType.dp),
                     text = first as String,
-                    textStyle = getTypography().paragraph.strong(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p2Bold,
+                    color = getColors().textColors.textGlobalPrimary,
                     textAlign = TextAlign.Center,
                 )
                 NexusText(
                     modifier = Modifier.padding(
-                        start = e_2.F(getShapes().spacing),
-                        end = e_2.F(getShapes().spacing),
-                        bottom = e_2.F(getShapes().spacing),
+                        start = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        end = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        bottom = getShapes().themeSpacingsUnits.space16.valueType.dp,
                     ),
                     text = second as String,
-                    textStyle = getTypography().paragraph.regular(),
-                    color = getColors().text.primary(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
+                    color = getColors().textColors.textGlobalPrimary,
                     textAlign = TextAlign.Center,
                 )
                 // This button gets fixed sizes of 139 and 48, while the case 2 button gets only
@@ -100,7 +99,7 @@ class ErrorAndActionsLambda(
                 val radius = first as Double?
                 if (radius != null && !radius.equals(0.0)) {
                     // The fill is the accent colour at 20% alpha; the stroke is the accent colour.
-                    val accent = getColors().accent.colorState.value
+                    val accent = getColors().globalColors.backgroundBrandPrimary
                     Circle(
                         center = third as LatLng,
                         fillColor = accent.copy(alpha = 0.2f),
@@ -121,8 +120,8 @@ class ErrorAndActionsLambda(
             // under the two spacing values.
             2 -> Column(
                 modifier = (first as Modifier).padding(
-                    horizontal = e_2.h(getShapes().spacing),
-                    vertical = e_2.F(getShapes().spacing),
+                    horizontal = getShapes().themeSpacingsUnits.space24.valueType.dp,
+                    vertical = getShapes().themeSpacingsUnits.space16.valueType.dp,
                 ),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -132,22 +131,22 @@ class ErrorAndActionsLambda(
                 val screenContent = second as InfoScreenContent
                 Icon(painterResource(screenContent.iconRes), null, tint = Color.Unspecified)
                 NexusText(
-                    modifier = Modifier.padding(top = e_2.F(getShapes().spacing)),
+                    modifier = Modifier.padding(top = getShapes().themeSpacingsUnits.space16.valueType.dp),
                     text = stringResource(screenContent.titleRes),
-                    textStyle = getTypography().heading.large(),
+                    textStyle = getTypography().headlineTypography.h2Bold,
                     textAlign = TextAlign.Center,
                 )
                 // The description's top padding comes from H, while the title and button use F.
                 NexusText(
-                    modifier = Modifier.padding(top = e_2.H(getShapes().spacing)),
+                    modifier = Modifier.padding(top = getShapes().themeSpacingsUnits.space8.valueType.dp),
                     text = stringResource(screenContent.descriptionRes),
-                    textStyle = getTypography().paragraph.regular(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
                     textAlign = TextAlign.Center,
                 )
                 // The label id is fixed here, whereas the title and description ids come from
                 // screenContent.
                 PrimaryButton(
-                    Modifier.padding(top = e_2.F(getShapes().spacing)),
+                    Modifier.padding(top = getShapes().themeSpacingsUnits.space16.valueType.dp),
                     PrimaryLargeButtonType(stringResource(2132017284)),
                     third as () -> Unit,
                 )

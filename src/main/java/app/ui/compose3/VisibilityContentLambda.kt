@@ -25,7 +25,7 @@ internal class VisibilityContentLambda(
         Column {
             // content is emitted first, so the divider follows it.
             content()
-            HorizontalDivider(thickness = 1.dp, color = getColors().border.divider())
+            HorizontalDivider(thickness = 1.dp, color = getColors().borderColors.bordersGlobalPrimary)
         }
     }
 
@@ -34,7 +34,7 @@ internal class VisibilityContentLambda(
     operator fun invoke(paddingValues: PaddingValues) {
         Surface(
             modifier = Modifier.padding(paddingValues),
-            color = getColors().background.primary(),
+            color = getColors().globalColors.backgroundGlobalPrimary,
         ) {
             content()
         }

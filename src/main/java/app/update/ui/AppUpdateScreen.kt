@@ -16,7 +16,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 import com.belvibex.verticals.cars.startup.view.activities.AppUpdateAction
@@ -38,8 +37,8 @@ internal fun UpdateActionButton(
     val buttonModifier = Modifier
         .fillMaxWidth()
         .padding(
-            start = e_2.h(NexusTheme.dimensions.spacing),
-            end = e_2.h(NexusTheme.dimensions.spacing),
+            start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+            end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
         )
     // Only the style depends on buttonActive; both branches use the same label.
     val buttonType = when (buttonActive) {
@@ -115,9 +114,9 @@ internal fun UpdateMessage(text: String) {
         color = NexusTheme.colors.text.primary,
         modifier = Modifier
             .padding(
-                start = e_2.h(NexusTheme.dimensions.spacing),
-                top = e_2.h(NexusTheme.dimensions.spacing),
-                end = e_2.h(NexusTheme.dimensions.spacing),
+                start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 bottom = NexusTheme.dimensions.spacing.small.valueType,
             )
             .fillMaxWidth(),
@@ -131,9 +130,9 @@ internal fun UpdateMessage(text: String) {
         color = NexusTheme.colors.text.primary,
         modifier = Modifier
             .padding(
-                start = e_2.h(NexusTheme.dimensions.spacing),
+                start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 top = NexusTheme.dimensions.spacing.large.valueType,
-                end = e_2.h(NexusTheme.dimensions.spacing),
+                end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 bottom = 100.dp,
             )
             .fillMaxWidth(),

@@ -7,7 +7,7 @@ import com.belvibex.savedsearch.domain.actionFlow
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase
 import com.syletia.pelrolor.main.Pelrolor
 import app.experiments.MotorsExperimentation
-import experimentation.MotorsExperimentationImpl
+import app.experiments.ExperimentsManager as MotorsExperimentationImpl
 import kotlinx.coroutines.flow.collect
 import resource.Resource
 

@@ -13,7 +13,7 @@ import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
 import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase
 import com.solrarel.plush.d_2
 import app.experiments.MotorsExperimentation
-import experimentation.MotorsExperimentationImpl
+import app.experiments.ExperimentsManager as MotorsExperimentationImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import outcome.Outcome

@@ -3,8 +3,8 @@ package com.belvibex.auth
 import android.content.Context
 import com.belvibex.auth.viewer.Viewer
 import com.belvibex.domain.auth.AuthListener
-import kotlinx.coroutines.flow.U0_2
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 interface AuthManager {
 
@@ -19,10 +19,10 @@ interface AuthManager {
     fun clearSession(reason: AuthListener)
 
     fun fetchViewer(callback: AuthManagerCallback<Viewer>)
-    fun fetchViewer(): h_2
+    fun fetchViewer(): Flow<*>
     /**
      * Returns null when no viewer is held; isLoggedIn depends on this.
      */
     fun getViewer(): Viewer?
-    fun getViewerFlow(): U0_2
+    fun getViewerFlow(): StateFlow<Viewer?>
 }

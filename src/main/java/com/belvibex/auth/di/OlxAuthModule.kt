@@ -1,6 +1,6 @@
 package com.belvibex.auth.di
 
-import staging.StagingHelper
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 
 import config.AuthConfig
 
@@ -35,10 +35,9 @@ class OlxAuthModule {
   fun provideOlxAuthConfig(stagingHelper: InfrastructureListener): AuthConfig {
     // The cast throws ClassCastException if the bound InfrastructureListener is not a
     // StagingHelper.
-    val sharedPrefs = (stagingHelper as StagingHelper).settings()
     // A missing "StagingEnabled" flag falls back to false, so the production config is the
     // default.
-    val isStagingEnabled = sharedPrefs.getBoolean("StagingEnabled", false)
+    val isStagingEnabled = (stagingHelper as StagingHelper).getStagingEnabled()
     return if (isStagingEnabled) {
       stagingConfig
     } else {

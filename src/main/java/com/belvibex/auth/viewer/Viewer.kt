@@ -1,6 +1,6 @@
 package com.belvibex.auth.viewer
 
-import app.auth.AuthSession
+import com.norravia.authentication.OlxAuthCredentials as AuthSession
 
 data class Viewer(
     val numericId: String,
@@ -18,7 +18,7 @@ data class Viewer(
      * Taken from the credentials, not from numericId, and gives an empty string when the user id
      * is null.
      */
-    fun getId() = credentials.user.id.orEmpty()
+    fun getId() = credentials.userInfo.userId.orEmpty()
     val isPrivate: Boolean
         get() = businessStatus is BusinessStatus.Private
 

@@ -1,6 +1,6 @@
 package com.belvibex.auth.viewer
 
-import app.auth.AuthSession
+import com.norravia.authentication.OlxAuthCredentials as AuthSession
 import com.belvibex.auth.ViewerQuery
 import com.belvibex.auth.viewer.Viewer.BusinessStatus
 import com.belvibex.graphql.type.UserType
@@ -18,7 +18,7 @@ class ViewerMapper @Inject constructor(
      * the token subject. If both are absent, isMainAccount is true while isMultiUser is false.
      */
     private fun mapProfessional(olxAuthCredentials: AuthSession): BusinessStatus.Professional =
-        jwtProvider.getJwt(olxAuthCredentials.token).let {
+        jwtProvider.getJwt(olxAuthCredentials.idToken).let {
             val impersonateUuid = it.getClaim(CUSTOM_IMPERSONATE_UUID_ATTR).asString()
 
             BusinessStatus.Professional(
@@ -61,7 +61,7 @@ class ViewerMapper @Inject constructor(
     fun map(previousViewer: Viewer, credentials: AuthSession): Viewer =
         previousViewer.copy(
             numericId = previousViewer.numericId,
-            email = credentials.user.email ?: previousViewer.email,
+            email = credentials.userInfo.userEmail ?: previousViewer.email,
             displayName = previousViewer.displayName,
             businessStatus = previousViewer.businessStatus,
             unreadMessages = previousViewer.unreadMessages,

@@ -1,6 +1,6 @@
 package com.belvibex.auth.viewer
 
-import app.auth.AuthSession
+import com.norravia.authentication.OlxAuthCredentials as AuthSession
 import app.factories.Result
 
 /**

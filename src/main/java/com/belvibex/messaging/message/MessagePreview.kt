@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Keeps the raw date alongside its already formatted text for display.
  */
-internal data class MessagePreview(
+data class MessagePreview(
     val body: CharSequence,
     val date: Date,
     val displayDate: String,

@@ -17,14 +17,14 @@ class LabelTextContent(@JvmField val variant: Int, @JvmField val text: String, v
             0 -> NexusText(
                 modifier = Modifier.padding(end = endPadding),
                 text = text,
-                textStyle = getTypography().mediumSemiBold.style.value,
-                color = getColors().textColors.primary(),
+                textStyle = getTypography().paragraphTypography.p2Bold,
+                color = getColors().textColors.textGlobalPrimary(),
             )
             else -> NexusText(
                 modifier = Modifier.padding(end = endPadding),
                 text = text,
-                textStyle = getTypography().mediumRegular.resolveStyle(),
-                color = getColors().textColors.secondary(),
+                textStyle = getTypography().paragraphTypography.p2Regular,
+                color = getColors().textColors.textGlobalSecondary,
             )
         }
     }

@@ -1,11 +1,12 @@
 package com.belvibex.savedsearch.ui
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.datastore.preferences.protobuf.e_2
 import com.norravia.nexus.foundations.composetheme.getColors
 import com.norravia.nexus.foundations.composetheme.getShapes
 import com.norravia.nexus.foundations.composetheme.getTypography
@@ -27,14 +28,14 @@ internal class SavedSearchCardContent(
             // The top and bottom insets are computed the same way, so both come from the same
             // card shape.
             modifier = Modifier.padding(
-                start = e_2.H(getShapes().card),
-                top = e_2.I(getShapes().card),
-                end = getShapes().card.insets().valueType,
-                bottom = e_2.I(getShapes().card),
+                start = getShapes().themeSpacingsUnits.space8.valueType.dp,
+                top = getShapes().themeSpacingsUnits.space12.valueType.dp,
+                end = getShapes().themeSpacingsUnits.space8.valueType.dp,
+                bottom = getShapes().themeSpacingsUnits.space12.valueType.dp,
             ),
             text = "$title: $count",
-            textStyle = getTypography().body.styleState.value as TextStyle,
-            color = if (highlighted) getColors().text.highlighted() else getColors().text.default,
+            textStyle = getTypography().paragraphTypography.p2Regular as TextStyle,
+            color = if (highlighted) getColors().textColors.textGlobalHighlight else getColors().textColors.textGlobalPrimary,
         )
     }
 }

@@ -74,7 +74,7 @@ internal class SavedSearchRowContent(
         Column(
             Modifier
                 .clickable(onClick = DispatchingFunction0(14, onDeleteClick, item))
-                .background(getColors().background.default, RectangleShape)
+                .background(getColors().globalColors.backgroundGlobalPrimary, RectangleShape)
         ) {
             // Row holding the icon and the texts
             Row(verticalAlignment = Alignment.Top) {
@@ -84,7 +84,7 @@ internal class SavedSearchRowContent(
                     IconParameters(
                         modifier = Modifier.padding(16.dp, 32.dp, 16.dp, 16.dp),
                         imageVector = searchIcon,
-                        tint = getColors().icon.default,
+                        tint = getColors().iconColors.iconGlobalPrimary,
                         size = NexusIconSizes.instance.medium as IconSize,
                     )
                 )
@@ -123,7 +123,7 @@ internal class SavedSearchRowContent(
             HorizontalDivider(
                 Modifier.padding(start = 16.dp, end = 16.dp),
                 1.dp,
-                getColors().divider.default,
+                getColors().borderColors.bordersGlobalPrimary,
             )
         }
     }

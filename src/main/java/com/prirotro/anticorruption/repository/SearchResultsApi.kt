@@ -1,7 +1,6 @@
 package com.prirotro.anticorruption.repository
 
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult
-import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 import retrofit2.http.Url

@@ -1,5 +1,7 @@
 package com.ad.detail.ui.fragments
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
-import androidx.datastore.preferences.protobuf.e_2
 import com.ad.detail.util.HtmlText
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 
@@ -37,7 +38,7 @@ class AdDetailsDescriptionComposable(
                 )
                 .verticalScroll(rememberScrollState())
                 .padding(
-                    horizontal = e_2.h(NexusTheme.dimensions.spacing),
+                    horizontal = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                     vertical = NexusTheme.dimensions.spacing.small.valueType
                 )
         ) {

@@ -31,7 +31,7 @@ class PelrolorExperimentationHandler(
             // run.
             mutex.withLock {
                 if (Pelrolor.isReady()) {
-                    onReadyListener()
+                    onReadyListener.execute()
                 } else {
                     readyListeners.set(readyListeners.get() + onReadyListener)
                 }
@@ -58,7 +58,7 @@ class PelrolorExperimentationHandler(
                     mutex.withLock {
                         motorsExperiments.tracker.addExposure("A")
                         // getAndSet empties the queue, so each queued callback runs at most once.
-                        readyListeners.getAndSet(listOf()).forEach { onReadyListener -> onReadyListener() }
+                        readyListeners.getAndSet(listOf()).forEach { onReadyListener -> onReadyListener.execute() }
                     }
                 }
             }

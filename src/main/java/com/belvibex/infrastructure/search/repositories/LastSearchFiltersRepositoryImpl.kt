@@ -79,7 +79,7 @@ class LastSearchFiltersRepositoryImpl @Inject constructor(
     private fun toLastSearchDataModel(entity: LastSearchAppliedFilterDbEntity): LastSearchDataModel =
         LastSearchDataModel(
             catId = entity.categoryId,
-            key = entity.filterId,
-            value = entity.filterValue
+            filterId = entity.filterId,
+            filterValue = entity.filterValue
         )
 }

@@ -33,7 +33,7 @@ data class BuyersProfile(
         override fun describeContents(): Int = 0
 
         /**
-         * Booleans are stored as int 1 or 0. AdParamResolver must read these fields in this same
+         * Booleans are stored as int 1 or 0. BuyerCreator must read these fields in this same
          * order.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -53,7 +53,7 @@ data class BuyersProfile(
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Buyer> = AdParamResolver()
+            val CREATOR: Parcelable.Creator<Buyer> = BuyerCreator()
         }
     }
 

@@ -1,5 +1,9 @@
 package com.belvibex.messaging.ui.views
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,15 +16,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import androidx.datastore.preferences.protobuf.e_2
 import com.belvibex.messaging.ui.conversation.views.ConversationActionCallback
 import com.belvibex.messaging.ui.conversation.views.ConversationActionClickHandler
 import com.norravia.nexus.button.NexusButtons
 import com.norravia.nexus.button.PrimaryLargeButtonType
-import com.norravia.nexus.foundations.composetheme.ComposeTheme
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
-import com.norravia.nexus.theme.compose.NexusThemeLocals
-import shapes.RoundedShapes
 import sheets.SheetContentLambda
 
 // Variant 0 is the info column, variant 1 the same column in a card, variant 2 the actions sheet.
@@ -69,7 +70,7 @@ class ComposableContentLambda private constructor(
             0 -> Column(
                 Modifier
                     .fillMaxWidth()
-                    .padding(ComposeTheme.dimensions().spacing.medium().valueType)
+                    .padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
             ) {
                 // The icon content is a shared singleton, not a lambda created on every
                 // composition.
@@ -80,20 +81,20 @@ class ComposableContentLambda private constructor(
                 NexusText(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = e_2.h(ComposeTheme.dimensions().spacing)),
+                        .padding(bottom = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                     text = titleOrSheetContent as String,
-                    textStyle = ComposeTheme.typography().heading.medium().copy(textAlign = TextAlign.Center),
+                    textStyle = NexusTheme.typography.headlineTypography.h3Bold.copy(textAlign = TextAlign.Center),
                 )
                 NexusText(
                     modifier = Modifier.fillMaxWidth(),
                     text = descriptionOrItems as String,
-                    textStyle = ComposeTheme.typography().body.regular().copy(textAlign = TextAlign.Center),
+                    textStyle = NexusTheme.typography.paragraphTypography.p2Regular.copy(textAlign = TextAlign.Center),
                 )
                 // The horizontal padding comes from the large spacing token.
                 NexusButtons.button(
                     Modifier.padding(
-                        horizontal = ComposeTheme.dimensions().spacing.largeState.value.valueType,
-                        vertical = e_2.F(ComposeTheme.dimensions().spacing),
+                        horizontal = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                        vertical = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
                     ),
                     PrimaryLargeButtonType(buttonTextOrOnItemClick as String, fullWidth = true),
                     onButtonClickOrSheetState as () -> Unit,
@@ -102,7 +103,7 @@ class ComposableContentLambda private constructor(
             // The card content is a new instance with variant 0, built from this instance's
             // title, description and callbacks, in a card shaped by the theme card radius.
             1 -> Card(
-                shape = RoundedShapes.rounded(NexusThemeLocals.localTheme.current.radius.card().valueType),
+                shape = RoundedCornerShape(NexusTheme.units.borderRadiusesUnits.radiusMedium.valueType.dp),
             ) {
                 ComposableContentLambda(
                     titleOrSheetContent as String,
@@ -116,7 +117,7 @@ class ComposableContentLambda private constructor(
             else -> {
                 // Both top corners take the bottom-sheet corner radius; the bottom corners are 0
                 // so the sheet sits square on the screen edge.
-                val cornerRadius = NexusThemeLocals.localTheme.current.bottomSheet.cornerRadiusState.value.valueType
+                val cornerRadius = NexusTheme.units.borderRadiusesUnits.radiusLarge.valueType.dp
                 // The sheet lists the items through SheetContentLambda. The screen content behind
                 // the sheet is the function stored in the title slot.
                 ModalBottomSheetLayout(
@@ -129,7 +130,7 @@ class ComposableContentLambda private constructor(
                         )(this)
                     },
                     sheetState = onButtonClickOrSheetState as ModalBottomSheetState,
-                    sheetShape = RoundedShapes.roundedCorners(cornerRadius, cornerRadius),
+                    sheetShape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
                     content = titleOrSheetContent as @Composable () -> Unit,
                 )
             }

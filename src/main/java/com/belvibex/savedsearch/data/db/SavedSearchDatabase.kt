@@ -7,6 +7,6 @@ abstract class SavedSearchDatabase : RoomDatabase() {
 
     companion object {
         @Volatile
-        private var INSTANCE: SavedSearchDatabase? = null
+        var instance: SavedSearchDatabase? = null
     }
 }

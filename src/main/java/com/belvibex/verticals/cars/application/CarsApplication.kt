@@ -65,7 +65,7 @@ import crashreporting.CrashReporter
 
 import debug.DebugFlags
 
-import experimentation.MotorsExperimentationImpl
+import app.experiments.ExperimentsManager as MotorsExperimentationImpl
 
 import app.experimentation.ExperimentationConfiguration
 
@@ -265,7 +265,7 @@ class CarsApplication : BaseCarsApplication() {
         // The list cast is unchecked. Each element is cast as the loop reads it, so a handler of
         // another type fails with ClassCastException.
         for (handler in motorsExperimentation.handlers as List<PelrolorExperimentationHandler>) {
-            handler.initialize(this, experimentationConfiguration)
+            handler.init(this, experimentationConfiguration)
         }
 
         (appComponent as AppComponent2).motorsExperimentation().addListener(

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.application
 
 import app.experiments.ExperimentCallback
-import app.experiments.ExperimentsManagerImpl
+import app.experiments.ExperimentsManager as ExperimentsManagerImpl
 import app.injection.AppComponent2
 import com.belvibex.verticals.cars.application.helpers.Initializers
 import com.syletia.pelrolor.main.Pelrolor

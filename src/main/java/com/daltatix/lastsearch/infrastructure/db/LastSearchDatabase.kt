@@ -28,18 +28,18 @@ abstract class LastSearchDatabase : RoomDatabase() {
          * Volatile makes the built instance visible to threads that read it outside the lock.
          */
         @Volatile
-        private var INSTANCE: LastSearchDatabase? = null
+        var instance: LastSearchDatabase? = null
 
         fun getInstance(context: Context): LastSearchDatabase? {
-            if (INSTANCE == null) {
+            if (instance == null) {
                 synchronized(this) {
-                    INSTANCE = Room.databaseBuilder(context, LastSearchDatabase::class.java, "last_search_database")
+                    instance = Room.databaseBuilder(context, LastSearchDatabase::class.java, "last_search_database")
                         .addMigrations(
                         )
                         .build()
                 }
             }
-            return INSTANCE
+            return instance
         }
 
     }

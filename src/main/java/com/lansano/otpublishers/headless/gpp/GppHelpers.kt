@@ -1,5 +1,7 @@
 package com.lansano.otpublishers.headless.gpp
 
+import androidx.compose.ui.unit.dp
+
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.Signature
@@ -103,14 +105,14 @@ abstract class GppHelpers {
                 Modifier
                     .background(AppUtils2.resolveColor(2131099979), RoundedShapes.rounded(4))
                     .padding(
-                        horizontal = getShapes().spacing.horizontal().valueType,
-                        vertical = getShapes().spacing.vertical().valueType,
+                        horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp,
+                        vertical = getShapes().themeSpacingsUnits.space8.valueType.dp,
                     )
             ) {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 NexusText(
                     text = stringResource(2132017474).uppercase(Locale.ROOT),
-                    textStyle = getTypography().text.body(),
+                    textStyle = getTypography().paragraphTypography.p2Regular,
                     color = AppUtils2.resolveColor(2131100927),
                 )
             }

@@ -47,10 +47,10 @@ fun getBucketRange(
                 if (startIndex == endIndex) {
                     when (startIndex) {
                         0 -> { // smaller
-                            buckets.add("lt" + bucketPointsList[startIndex])
+                            buckets?.add("lt" + bucketPointsList[startIndex])
                         }
                         bucketPointsList.lastIndex -> { // bigger
-                            buckets.add("gt" + bucketPointsList[startIndex])
+                            buckets?.add("gt" + bucketPointsList[startIndex])
                         }
                         else -> {
                             // do nothing
@@ -61,7 +61,7 @@ fun getBucketRange(
                         val lowerOffset = bucketOffset?.lowerBucket ?: 0L
                         val upperOffset = bucketOffset?.upperBucket ?: 0L
                         val bucket = "${bucketPointsList[i] + lowerOffset}-${bucketPointsList[i + 1] + upperOffset}"
-                        buckets.add(bucket)
+                        buckets?.add(bucket)
                     }
                 }
             } else {
@@ -87,7 +87,7 @@ fun getRangeValues(key: String?): List<String>? {
 
             for (i in start..end) {
                 val bucket = "$i"
-                buckets.add(bucket)
+                buckets?.add(bucket)
             }
         } catch (e: NumberFormatException) {
             Logger.e("NumberFormatException while iterating range from client map.")

@@ -1,5 +1,9 @@
 package com.ad.detail.features.inspection.ui
 
+import androidx.compose.ui.unit.dp
+
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,7 +26,6 @@ import com.belvibex.messaging.ui.inbox.views.InboxComposeLambda
 import com.lansano.otpublishers.headless.UI.extensions.i_2
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.SecondaryLargeStyle
-import com.norravia.nexus.theme.compose.NexusThemeLocals
 import dialogs.ButtonLabels
 
 /**
@@ -35,7 +38,7 @@ class PhysicalInspectionComposable(val content: () -> Unit, val caseIndex: Int) 
         // the else body.
         when (caseIndex) {
             0 -> Column(
-                Modifier.padding(NexusThemeLocals.LocalNexusTheme.current.units.contentSpacing().valueType)
+                Modifier.padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
             ) {
                 // Called in this order: the inspection info first, then the footer, which is the
                 // only call in this body that receives content.
@@ -48,12 +51,11 @@ class PhysicalInspectionComposable(val content: () -> Unit, val caseIndex: Int) 
             2 -> IconButton(onClick = content) { ButtonLabels.firstLabel() }
             3 -> IconButton(onClick = content) { ButtonLabels.secondLabel() }
             4 -> {
-                val theme = NexusThemeLocals.LocalNexusTheme.current
-                // The outer padding uses containerPadding, while the gap above the button uses
+                                // The outer padding uses containerPadding, while the gap above the button uses
                 // contentSpacing.
                 Column(
                     modifier = Modifier
-                        .padding(theme.units.containerPadding().valueType)
+                        .padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
                         .fillMaxWidth()
                         .wrapContentSize(Alignment.Center),
                     verticalArrangement = Arrangement.Center,
@@ -61,7 +63,7 @@ class PhysicalInspectionComposable(val content: () -> Unit, val caseIndex: Int) 
                     Image(painter = painterResource(2131231270), contentDescription = null, modifier = Modifier)
                     i_2.c()
                     i_2.b()
-                    Spacer(Modifier.padding(theme.units.contentSpacing().valueType))
+                    Spacer(Modifier.padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp))
                     // content is the button's click; nothing else in this body receives it.
                     NexusButton(
                         buttonType = SecondaryLargeStyle(stringResource(2132017962), fullWidth = true),

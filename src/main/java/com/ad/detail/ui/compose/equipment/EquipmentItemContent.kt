@@ -1,12 +1,13 @@
 package com.ad.detail.ui.compose.equipment
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.protobuf.e_2
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
 
@@ -35,7 +36,7 @@ class EquipmentItemContent(
             modifier = Modifier
                 .padding(
                     horizontal = NexusTheme.dimensions.shapes.padding_01.valueType,
-                    vertical = e_2.H(NexusTheme.dimensions.shapes),
+                    vertical = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                 ),
             text = item,
             style = NexusTheme.typography.body.b3(),

@@ -1,5 +1,7 @@
 package com.ad.detail.ui.compose.equipment
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.compose.ui.res.stringResource
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import app.db.cursor.ViewUtils
@@ -28,9 +29,9 @@ LazyItemScope.() -> Unit {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = e_2.h(NexusTheme.dimensions.shapes),
-                    top = e_2.F(NexusTheme.dimensions.shapes),
-                    end = e_2.h(NexusTheme.dimensions.shapes),
+                    start = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                    top = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                    end = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 )
         ) {
 
@@ -39,7 +40,7 @@ LazyItemScope.() -> Unit {
                 title = stringResource(2132017339)
             )
             // The gap stays inside this header item, below the title.
-            Spacer(Modifier.height(NexusTheme.dimensions.shapes.sectionSpacing.valueType))
+            Spacer(Modifier.height(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp))
         }
     }
 }

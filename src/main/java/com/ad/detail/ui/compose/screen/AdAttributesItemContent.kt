@@ -17,12 +17,12 @@ class AdAttributesItemContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, idx: Int) {
-        HorizontalDivider(color = getColors().lines.divider())
+        HorizontalDivider(color = getColors().borderColors.bordersGlobalPrimary)
         AnalyticsScope.ItemUi(items[idx])
         // Only the row at the last index of attributes gets a second divider below it, closing
         // the list.
         if (idx == attributes.lastIndex) {
-            HorizontalDivider(color = getColors().lines.divider())
+            HorizontalDivider(color = getColors().borderColors.bordersGlobalPrimary)
         }
     }
 }

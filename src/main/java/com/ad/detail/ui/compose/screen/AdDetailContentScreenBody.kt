@@ -1,5 +1,7 @@
 package com.ad.detail.ui.compose.screen
 
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -13,7 +15,6 @@ import androidx.compose.ui.res.painterResource
 import app.compose.lambdas.ClickCallback
 import com.account.ComposableSection
 import com.lansano.otpublishers.headless.UI.extensions.c_2
-import com.norravia.nexus.theme.compose.NexusThemeLocals
 import stateactions.StateUpdater
 
 // Action icons and overflow dropdown menu of the ad detail screen.
@@ -42,7 +43,7 @@ class AdDetailContentScreenBody(
                 expanded = isContentVisible.value,
                 onDismissRequest = remember { StateUpdater(isContentVisible, 3) },
                 modifier = Modifier.background(
-                    NexusThemeLocals.localTheme.current.colors.backgroundColor(),
+                    NexusTheme.colors.globalColors.backgroundGlobalPrimary,
                     RectangleShape,
                 ),
             ) {

@@ -1,5 +1,7 @@
 package com.ad.detail.ui.compose.screen
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -7,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.protobuf.e_2
 import app.elmelin.EquipmentGroup
 import com.norravia.nexus.foundations.composetheme.getColors
 import com.norravia.nexus.foundations.composetheme.getShapes
@@ -22,24 +23,24 @@ class AdDetailsEquipmentsItemContent(private val items: List<EquipmentGroup>) {
     @Composable
     operator fun invoke(scope: LazyItemScope, idx: Int) {
         val equipment = items[idx]
-        NexusText(text = equipment.title, textStyle = getTypography().titles.sectionTitle())
+        NexusText(text = equipment.title, textStyle = getTypography().headlineTypography.h4Bold)
         // The gap between the title and the values comes from the theme's titleSpacing unit.
-        Spacer(Modifier.height(getShapes().spacing.titleSpacing().valueType))
+        Spacer(Modifier.height(getShapes().themeSpacingsUnits.space4.valueType.dp))
         val values = equipment.values
         // Each value gets its own divider above it. An empty values list draws only the title and
         // the gap.
         values.forEachIndexed { index, value ->
-            HorizontalDivider(color = getColors().lines.divider())
+            HorizontalDivider(color = getColors().borderColors.bordersGlobalPrimary)
             NexusText(
-                modifier = Modifier.padding(vertical = getShapes().spacing.itemSpacing().valueType),
+                modifier = Modifier.padding(vertical = getShapes().themeSpacingsUnits.space8.valueType.dp),
                 text = value,
-                textStyle = getTypography().body.listItem(),
+                textStyle = getTypography().paragraphTypography.p2Regular,
             )
             // Only the last value adds a divider below it, so the group ends with a line.
             if (index == values.lastIndex) {
                 HorizontalDivider(
-                    modifier = Modifier.padding(bottom = e_2.F(getShapes().spacing)),
-                    color = getColors().lines.divider(),
+                    modifier = Modifier.padding(bottom = getShapes().themeSpacingsUnits.space16.valueType.dp),
+                    color = getColors().borderColors.bordersGlobalPrimary,
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.ad.detail.ui.compose.screen
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,7 +11,6 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.protobuf.e_2
 import com.norravia.nexus.theme.compose.ThemeColorSchemeLocal
 import com.norravia.nexus.theme.compose.ThemeDimensionsLocal
 import snackbar.SnackbarContent
@@ -28,7 +29,7 @@ class ContentSlotLambda(
         when (mode) {
             0 -> Box(
                 modifier
-                    .padding(vertical = e_2.F(ThemeDimensionsLocal.local.current.spacing))
+                    .padding(vertical = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
                     .fillMaxSize()
             ) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))

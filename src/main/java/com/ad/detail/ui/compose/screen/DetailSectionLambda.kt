@@ -1,5 +1,7 @@
 package com.ad.detail.ui.compose.screen
 
+import androidx.compose.ui.unit.dp
+
 import ads.AdsList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -16,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.navigation.NavController
 import com.ad.detail.ui.viewmodel.SuccessResult
 import com.ad.detail.ui.viewmodel.ViewState
@@ -54,7 +55,7 @@ class DetailSectionLambda(
             val listState = rememberLazyListState(rowCount / 2, 100)
             Column(
                 (first as Modifier)
-                    .padding(vertical = e_2.F(AppTheme.current().spacing))
+                    .padding(vertical = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
                     .fillMaxWidth()
             ) {
                 SectionHeader.render(
@@ -69,7 +70,7 @@ class DetailSectionLambda(
                 // taking an index modulo zero.
                 if (size > 0) {
                     LazyRow(
-                        modifier = Modifier.padding(top = e_2.F(AppTheme.current().spacing)),
+                        modifier = Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
                         state = listState,
                         horizontalArrangement = Arrangement.spacedBy(AppTheme.current().spacing.regular().valueType),
                         content = ZensaTixRowLambda(

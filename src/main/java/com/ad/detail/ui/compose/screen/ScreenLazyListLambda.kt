@@ -1,5 +1,7 @@
 package com.ad.detail.ui.compose.screen
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,7 +9,6 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.datastore.preferences.protobuf.e_2
 import app.compose.lambdas.ItemListLambda
 import com.norravia.nexus.foundations.composetheme.getShapes
 
@@ -26,16 +27,16 @@ class ScreenLazyListLambda(
             // layouts build their items differently.
             0 -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(horizontal = getShapes().spacing.contentPadding().valueType),
+                contentPadding = PaddingValues(horizontal = getShapes().themeSpacingsUnits.space16.valueType.dp),
                 content = ItemListLambda(items, 1),
             )
             else -> {
                 // One padding value is applied to all four sides.
-                val padding = e_2.h(getShapes().spacing)
+                val padding = getShapes().themeSpacingsUnits.space24.valueType.dp
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().systemBarsPadding(),
                     contentPadding = PaddingValues(padding, padding, padding, padding),
-                    verticalArrangement = Arrangement.spacedBy(getShapes().spacing.itemSpacing().valueType),
+                    verticalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space8.valueType.dp),
                     content = ItemListLambda(items, 2),
                 )
             }

@@ -19,7 +19,7 @@ class ScreenPlaceholderLambda(@JvmField val what: Int) {
         when (what) {
             0 -> NexusText(
                 text = stringResource(R.string.ad_detail_content_placeholder_title_text),
-                textStyle = getTypography().textStyles.defaultStyle(),
+                textStyle = getTypography().paragraphTypography.p2Regular,
             )
             // The icon receives the same title string resource as the text variant, so editing
             // that resource changes both placeholders.

@@ -27,7 +27,7 @@ class DistrictResponseToModelMapper @Inject constructor(
 
     private fun map(data: DistrictItemResponse): DistrictItemModel {
         return DistrictItemModel(
-            districtId = data.districtId,
+            id = data.districtId,
             cityId = data.cityId,
             regionId = data.regionId,
             name = data.name,

@@ -34,11 +34,11 @@ private fun mapNodesToReviews(nodes: List<SellerReviewsSearchQuery.Node>): List<
     return nodes.map { node ->
         SellerReview(
             id = node.id ?: "",
-            createdAt = node.createdAt ?: "",
-            author = node.reviewer.name ?: "",
-            recommend = mapRecommended(node.recommend),
+            date = node.createdAt ?: "",
+            reviewerName = node.reviewer.name ?: "",
+            recommended = mapRecommended(node.recommend),
             detailedRating = mapDetailedRating(node.detailedRating),
-            question = mapQuestions(node.question)
+            questions = mapQuestions(node.question)
         )
     }
 }

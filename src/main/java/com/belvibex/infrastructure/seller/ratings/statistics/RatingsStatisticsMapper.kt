@@ -39,7 +39,7 @@ fun mapAverageAnswers(
     }
 
     return StatisticsAverageAnswers(
-        positiveAnswers = positiveAnswer,
+        positive = positiveAnswer,
     )
 }
 

@@ -25,7 +25,7 @@ class RemoteSellerRatingsStatisticsRepository @Inject constructor(
 
     private fun getAverageAnswers(): StatisticsAverageAnswers {
         return StatisticsAverageAnswers(
-            positiveAnswers = emptyList(),
+            positive = emptyList(),
         )
     }
 

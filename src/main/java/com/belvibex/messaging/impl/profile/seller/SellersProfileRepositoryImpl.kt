@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import sellers.profile.DayHours
 import sellers.profile.OpenHours
-import sellers.profile.SellersProfile
+import com.belvibex.messaging.profile.seller.SellersProfile
 
 internal class SellersProfileRepositoryImpl(
     private val apolloClient: ApolloClient,

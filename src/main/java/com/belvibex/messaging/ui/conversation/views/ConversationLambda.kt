@@ -1,10 +1,13 @@
 package com.belvibex.messaging.ui.conversation.views
 
+import androidx.compose.ui.unit.dp
+
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belvibex.messaging.ui.theme.MessagingTheme
-import com.norravia.nexus.theme.compose.NexusTheme
 import com.norravia.nexus.theme.compose.UnitsAccessors
 
 /**
@@ -18,11 +21,10 @@ class ConversationLambda(@JvmField val classId: Int) {
             0 -> {
                 // Both paddings come from the theme's units; the horizontal spacing goes first
                 // and the vertical second. The indicator takes its default theme colour.
-                val theme = UnitsAccessors.unitsAccessors.current as NexusTheme
-                EllipsisTypingIndicator(
+                                EllipsisTypingIndicator(
                     Modifier.padding(
-                        horizontal = theme.units.horizontalSpacing().valueType,
-                        vertical = theme.units.verticalSpacingState.value.valueType,
+                        horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                        vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                     ),
                 )
             }

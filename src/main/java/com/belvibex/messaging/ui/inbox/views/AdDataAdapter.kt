@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.work.impl.model.c_2
 import com.belvibex.messaging.R
 import com.belvibex.messaging.ui.inbox.AddAttachmentClickEvent
@@ -94,7 +93,7 @@ class AdDataAdapter(@JvmField val id: Int) {
     @Composable
     operator fun invoke() {
         when (id) {
-            0 -> IconComponent(IconParameters(imageVector = c_2.B(), tint = getColors().icon.primary()))
+            0 -> IconComponent(IconParameters(imageVector = c_2.B(), tint = getColors().iconColors.iconGlobalPrimary))
             1 -> IconComponent(
                 IconParameters(imageVector = attachment, size = NexusIconSizes.defaults.standard as IconSize)
             )
@@ -102,8 +101,8 @@ class AdDataAdapter(@JvmField val id: Int) {
             // icon sizes.
             2 -> NexusChipIcon(
                 R.drawable.toi_inbox_items_filter,
-                width = getShapes().iconSize.standard().valueType,
-                height = e_2.h(getShapes().iconSize),
+                width = getShapes().themeSpacingsUnits.space24.valueType.dp,
+                height = getShapes().themeSpacingsUnits.space24.valueType.dp,
             )
             // Every input here is fixed: both filter fields are null and the carousel state starts
             // from an empty list. Nothing outside this body changes what is drawn.
@@ -117,10 +116,10 @@ class AdDataAdapter(@JvmField val id: Int) {
             // to later changes of that style.
             4 -> NexusText(
                 text = stringResource(R.string.toi_inbox_toolbar_title),
-                textStyle = getTypography().styles.title.value as TextStyle,
-                color = getColors().text.primary(),
+                textStyle = getTypography().headlineTypography.h4Bold as TextStyle,
+                color = getColors().textColors.textGlobalPrimary,
             )
-            else -> IconComponent(IconParameters(imageVector = secondaryIcon(), tint = getColors().icon.secondary()))
+            else -> IconComponent(IconParameters(imageVector = secondaryIcon(), tint = getColors().iconColors.iconGlobalSecondary))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.inbox.views
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -7,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.datastore.preferences.protobuf.e_2
 import com.belvibex.messaging.ui.inbox.InboxLambda
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.icon.IconComponent
@@ -39,7 +40,7 @@ class ConversationItemContent2(
         // so both wrap the whole row.
         Row(
             modifier = modifier
-                .padding(e_2.h(NexusTheme.current().spacing))
+                .padding(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp)
                 .semantics(mergeDescendants = true, properties = InboxLambda(17)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -47,7 +48,7 @@ class ConversationItemContent2(
             // vertical alignment.
             ConversationItemViews.ConversationAvatar(
                 Modifier
-                    .padding(end = e_2.H(NexusTheme.current().spacing))
+                    .padding(end = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp)
                     .align(Alignment.CenterVertically),
                 title,
                 enabled,
@@ -58,7 +59,7 @@ class ConversationItemContent2(
                 // Only the header's bottom padding is non-zero, which separates it from the
                 // message row.
                 ConversationItemViews.ConversationHeader(
-                    Modifier.padding(bottom = e_2.I(NexusTheme.current().spacing)),
+                    Modifier.padding(bottom = NexusTheme.units.themeSpacingsUnits.space12.valueType.dp),
                     subtitle,
                     label,
                     isSelected,
@@ -71,12 +72,12 @@ class ConversationItemContent2(
                     Column(Modifier.weight(1f)) {
                         ConversationItemViews.ConversationMessage(badgeText, isPinned, isSelected, null)
                         ConversationItemViews.ConversationTimestamp(
-                            Modifier.padding(top = e_2.I(NexusTheme.current().spacing)),
+                            Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space12.valueType.dp),
                             timestamp,
                             isSelected,
                         )
                         ConversationItemViews.UnreadIndicator(
-                            Modifier.padding(top = e_2.H(NexusTheme.current().spacing)),
+                            Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
                             isUnread,
                         )
                     }
@@ -85,8 +86,8 @@ class ConversationItemContent2(
                         IconComponent.Icon(
                             IconParameters(
                                 modifier = Modifier.padding(
-                                    start = e_2.H(NexusTheme.current().spacing),
-                                    top = e_2.H(NexusTheme.current().spacing),
+                                    start = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                                    top = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                                 ),
                                 imageVector = android.support.v4.media.session.f_2.F(),
                                 size = NexusIconSizes.small as IconSize,

@@ -46,8 +46,8 @@ class InboxScreenScaffold(
                 .fillMaxWidth()
                 .wrapContentHeight()
         ) {
-            val bigTextStyle = getTypography().titles.bigTitle
-            val smallTextStyle = getTypography().titles.smallTitle
+            val bigTextStyle = getTypography().headlineTypography.h2Bold
+            val smallTextStyle = getTypography().headlineTypography.h4Bold
             // The provider is built only on the first composition. Later passes reuse it, so new
             // bigTextStyle, smallTextStyle or scrollBehavior values are not picked up.
             val titleStyle = remember {
@@ -58,8 +58,8 @@ class InboxScreenScaffold(
                 title = { StateComposableLambda(titleStyle, 2)() },
                 navigationIcon = { InboxNavigationIcon(showBackArrow, onBackArrowClick)() },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = getColors().background.primary.value,
-                    scrolledContainerColor = getColors().background.primary.value,
+                    containerColor = getColors().globalColors.backgroundGlobalPrimary,
+                    scrolledContainerColor = getColors().globalColors.backgroundGlobalPrimary,
                 ),
                 scrollBehavior = scrollBehavior,
             )

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.profile.seller
 import app.analytics.AbstractAnalyticsTracker
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.messaging.utils.result.SuccessOutcome
-import sellers.profile.SellersProfile
+import com.belvibex.messaging.profile.seller.SellersProfile
 
 class SellersProfileTracker(
     val eventTracker: AbstractAnalyticsTracker,

@@ -1,9 +1,9 @@
 package com.belvibex.messaging.ui.profile.seller
 
 import com.belvibex.messaging.utils.result.OutcomeBase
-import sellers.profile.SellersProfile
+import com.belvibex.messaging.profile.seller.SellersProfile
 
 /**
  * Holds the fetch outcome; it is Loading while a LoadSellersProfile request is in flight.
  */
-data class SellersProfileState(val sellersProfile: OutcomeBase<SellersProfile>)
+data class SellersProfileUiState(val sellersProfile: OutcomeBase<SellersProfile>)

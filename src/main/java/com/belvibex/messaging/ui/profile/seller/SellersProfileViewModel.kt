@@ -10,15 +10,15 @@ import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import exitpoint.BusinessSiteExitPoint
 import app.exitpoint.args.BusinessSiteExitPointArgs
 import kotlinx.coroutines.launch
-import sellers.profile.SellersProfile
+import com.belvibex.messaging.profile.seller.SellersProfile
 import app.util2.AppUtils
 
 class SellersProfileViewModel(
     private val tracker: SellersProfileTracker,
     private val sellersProfileRepo: SellersProfileRepositoryImpl,
     private val businessSiteExitPoint: BusinessSiteExitPoint,
-    private val initialState: SellersProfileState
-) : BaseViewModel<SellersProfileState, SellerProfileEffectState, SellerProfileAbstractState, Nothing>() {
+    private val initialState: SellersProfileUiState
+) : BaseViewModel<SellersProfileUiState, SellerProfileEffectState, SellerProfileAbstractState, Nothing>() {
     private var phone = ""
     override fun createInitialState() = initialState
 
@@ -27,13 +27,13 @@ class SellersProfileViewModel(
             is LoadSellersProfile->{
                 // Loading is set before the request starts, so the view shows progress until the
                 // coroutine writes the outcome.
-                updateState { SellersProfileState(sellersProfile = Loading) }
+                updateState { SellersProfileUiState(sellersProfile = Loading) }
                 viewModelScope.launch {
                     // Runs in viewModelScope, so it is cancelled when the view model is cleared.
                     // Overlapping loads are not cancelled, and whichever finishes last sets the
                     // state.
                     val sellersProfile = sellersProfileRepo.seller(adId = intent.id)
-                    updateState { SellersProfileState(sellersProfile = sellersProfile) }
+                    updateState { SellersProfileUiState(sellersProfile = sellersProfile) }
                 }
             }
             CloseClicked->sendEffect(CloseScreen)

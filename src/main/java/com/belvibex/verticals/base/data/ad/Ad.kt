@@ -216,7 +216,7 @@ data class Ad(
         netPrice = source.readString(),
         labelAd = source.readString(),
         labelSmall = source.readString(),
-        photos = source.takeIf { it.readInt() != 0 }?.run {PhotoSet.CREATOR.createFromParcel(this)},
+        photos = source.takeIf { it.readInt() != 0 }?.run {kotlinx.parcelize.parcelableCreator<PhotoSet>().createFromParcel(this)},
         features = source.createStringArrayList(),
         userId = source.readString()!!,
         numericUserId = source.readString()!!,

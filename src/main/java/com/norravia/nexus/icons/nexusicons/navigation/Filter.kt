@@ -58,7 +58,7 @@ public val NavigationGroup.Filter: ImageVector
             // EvenOdd turns any enclosed subpath into a hole, whatever its winding. The hole
             // circles in this icon are not all drawn in the same direction.
             addPath(
-                pathData = topPath.getNodes(),
+                pathData = topPath.nodes,
                 pathFillType = PathFillType.EvenOdd,
                 name = "",
                 fill = SolidColor(
@@ -95,7 +95,7 @@ public val NavigationGroup.Filter: ImageVector
             bottomPath.curveTo(x1 = 9.0f, y1 = 18.552f, x2 = 8.552f, y2 = 19.0f, x3 = 8.0f, y3 = 19.0f)
             bottomPath.close()
             addPath(
-                pathData = bottomPath.getNodes(),
+                pathData = bottomPath.nodes,
                 pathFillType = PathFillType.EvenOdd,
                 name = "",
                 fill = SolidColor(
@@ -132,7 +132,7 @@ public val NavigationGroup.Filter: ImageVector
             middlePath.curveTo(x1 = 15.448f, y1 = 11.0f, x2 = 15.0f, y2 = 11.448f, x3 = 15.0f, y3 = 12.0f)
             middlePath.close()
             addPath(
-                pathData = middlePath.getNodes(),
+                pathData = middlePath.nodes,
                 pathFillType = PathFillType.EvenOdd,
                 name = "",
                 fill = SolidColor(

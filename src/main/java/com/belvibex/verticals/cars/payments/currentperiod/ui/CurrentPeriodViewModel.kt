@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.payments.currentperiod.ui
 import androidx.lifecycle.viewModelScope
 import com.belvibex.payments.currentperiod.CurrentPeriodMarker
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
-import dates.PaymentsDateFormatter
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
 import lambda.dispatch.ClickDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

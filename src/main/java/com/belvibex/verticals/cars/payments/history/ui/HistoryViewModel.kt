@@ -2,7 +2,7 @@ package com.belvibex.verticals.cars.payments.history.ui
 
 import androidx.lifecycle.viewModelScope
 import com.belvibex.payments.history.HistoryMarker
-import dates.DateFormatter
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as DateFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mvi.StateViewModel

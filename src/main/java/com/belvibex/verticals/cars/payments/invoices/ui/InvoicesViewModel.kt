@@ -11,7 +11,7 @@ import contract.InvoicesState
 import invoices.InvoiceUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import payments.PaymentsDateFormatter
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
 import tracking.TrackingService
 import app.mvi.StateViewModel
 import kotlin.coroutines.CoroutineContext

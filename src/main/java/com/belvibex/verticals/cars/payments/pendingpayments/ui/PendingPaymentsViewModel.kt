@@ -6,7 +6,7 @@ import app.mvi.StateViewModel
 
 import com.belvibex.payments.pendingpayments.PendingPaymentMarker
 
-import dates.AdDataAdapter
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as AdDataAdapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -20,7 +20,7 @@ import app.ui.state.UiState
 import app.ui.state.UpdateItemCollapsedState
 import app.wallet.model.WalletMovementUIModel
 import com.belvibex.payments.walletmovements.WalletMovementMarker
-import dates.PaymentsDateFormatter
+import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -390,12 +390,12 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         val screenSizeStore = synchronized(ScreenSizeStore::class.java) {
             val reference = ScreenSizeStore.instanceRef
             if (reference != null && reference.get() != null) {
-                ScreenSizeStore.instanceRef.get()
+                ScreenSizeStore.instanceRef.get()!!
             } else {
                 val created = ScreenSizeStore()
                 created.context = applicationContext
                 ScreenSizeStore.instanceRef = SoftReference(created)
-                ScreenSizeStore.instanceRef.get()
+                created
             }
         }
 
@@ -489,8 +489,8 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
 
     override fun onBackPressed() {
         when {
-            supportFragmentManager.F() == 1 -> finish()
-            supportFragmentManager.F() > 1 -> supportFragmentManager.R()
+            supportFragmentManager.backStackEntryCount == 1 -> finish()
+            supportFragmentManager.backStackEntryCount > 1 -> supportFragmentManager.popBackStack()
             else -> super.onBackPressed()
         }
     }

@@ -3,7 +3,8 @@ package com.solrarel.advertising.baxterandroid.data.providers.google
 import android.util.Base64
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.solrarel.advertising.baxterandroid.common.ExtensionsUtils
+import com.solrarel.advertising.baxterandroid.common.getBucketRange
+import com.solrarel.advertising.baxterandroid.common.getRangeValues
 import com.solrarel.advertising.baxterandroid.common.Logger
 import com.solrarel.advertising.baxterandroid.common.replaceVariables
 import com.solrarel.advertising.baxterandroid.data.config.AdvertisingConfig
@@ -15,7 +16,7 @@ import com.solrarel.advertising.baxterandroid.data.entities.BucketOffset
 import java.net.URLEncoder
 import kotlinx.serialization.json.JsonObject
 
-fun AdManagerAdRequest.Builder.getFinalTargetMap(targetingList: List<TargetingObject>, params: Map<String, String>,
+internal fun AdManagerAdRequest.Builder.getFinalTargetMap(targetingList: List<TargetingObject>, params: Map<String, String>,
                                                  bucketJsonObject: JsonObject? = null,
                                                  bucketOffset: BucketOffset? = null) {
     val blockedKeys = mutableListOf<String>()
@@ -28,7 +29,7 @@ fun AdManagerAdRequest.Builder.getFinalTargetMap(targetingList: List<TargetingOb
             // Value has the form "bucketName:paramName", e.g. "price:amount" looks up bucket
             // "price" with params["amount"]; without a colon both halves are the whole value.
             val bucketRange =
-                ExtensionsUtils.getBucketRange(
+                getBucketRange(
                     values.substringBefore(":"),
                     bucketJsonObject,
                     params.get(values.substringAfter(":")),
@@ -38,7 +39,7 @@ fun AdManagerAdRequest.Builder.getFinalTargetMap(targetingList: List<TargetingOb
                 multiValueMap.put(key, bucketRange)
             }
         } else if (target.type.equals("range", true)) {
-            val rangeValues = ExtensionsUtils.getRangeValues(params.get(values))
+            val rangeValues = getRangeValues(params.get(values))
             if (rangeValues != null) {
                 multiValueMap.put(key, rangeValues)
             }
@@ -168,27 +169,23 @@ fun getAdSizesForGoogle(stringAdSizes: List<String>): Array<AdSize> {
     return sizes.toTypedArray()
 }
 
-fun constructDfpPath(
+internal fun constructDfpPath(
     config: AdvertisingConfig,
     pageId: String,
     containerId: String,
     params: Map<String, String>
 ): String {
     val accountId = config.providers.googleads?.settings?.accountId?.let {
-        replaceVariables(
-            it,
-            params
-        )
+        it.replaceVariables(params)
     }
     // Only the first matching path pattern is used.
-    val path = getFeatureByContainer(
-        config.slots.providerSettings.googleads.path,
+    val path = config.slots.providerSettings.googleads.path.getFeatureByContainer(
         config,
         pageId,
         containerId,
         params,
         MapWrapper.serializer(GoogleProviderSettings.Path.serializer()),
-    )?.map?.firstOrNull()?.pattern?.let { replaceVariables(it, params) }
+    )?.map?.firstOrNull()?.pattern?.let { it.replaceVariables(params) }
     // A null account id or path is interpolated as the text "null".
     return "/$accountId/$path"
 }

@@ -44,8 +44,7 @@ class GoogleAdProvider(private val baxterAdvertisingRepository: BaxterAdvertisin
         }
 
         val adFlow = if (brandAds != null) {
-            val mapWrapper = decodeSlot(
-                brandAds.slots.slotGroups.keyMap.defaults,
+            val mapWrapper = brandAds.slots.slotGroups.keyMap.defaults.decodeSlot(
                 brandAds,
                 pageId,
                 containerId,

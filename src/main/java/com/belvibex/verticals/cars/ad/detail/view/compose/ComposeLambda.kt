@@ -1,11 +1,12 @@
 package com.belvibex.verticals.cars.ad.detail.view.compose
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.datastore.preferences.protobuf.e_2
 import com.norravia.nexus.foundations.composetheme.getShapes
 
 /**
@@ -21,7 +22,7 @@ class ComposeLambda(@JvmField val index: Int) {
             // The theme spacing gives the subtitle its end padding.
             Text(
                 stringResource(R.string.financing_subtitle_get_financing_primary),
-                Modifier.padding(end = e_2.h(getShapes().spacing)),
+                Modifier.padding(end = getShapes().themeSpacingsUnits.space24.valueType.dp),
             )
         }
     }

@@ -14,17 +14,17 @@ import app.cars.data.UserManager;
 import app.di5.CarsDataModule;
 import app.di5.GalleryLayouts;
 import app.di6.CarsModule;
-import app.data.sources.PreferencesRegistry;
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
 import app.auth.chat.WebSocketAuthControllerImpl;
 import app.bootstrap.RepositoryBundle;
 import app.gallery2.GalleryDefaults;
 import app.gallery2.PriceFormatter;
 import app.gallery.grid.GalleryGridConstants;
-import gallerygrid.SentAdEventsCache;
+import com.belvibex.verticals.cars.ad.detail.usecase.GetCanMakeACallUseCase;
 import app.calls.viewmodel.CanMakeACallViewModel;
-import storage.prefs.SharedPreferencesProvider;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import network.services.RetrofitServiceCache;
-import network.services.GoogleRetrofit;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 import gallery.params.PriceParameterFormatter;
 import result.StringResources;
 import stats.data.PhoneNumbersSource;
@@ -32,7 +32,7 @@ import locations.mapping.LocationHeaderFactory;
 import locations.mapping.LocationItemMapper;
 import locationmapping.MappingDefaults;
 import repositories.AppRepositoryManager;
-import database.CarsRoomDatabase;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import data.filters.FiltersRepository;
 import domain.FilterEvaluator;
 import domain.FilterStateUpdater;
@@ -252,14 +252,14 @@ public final class RedirectionFactory implements Factory {
         // so this case never returns null.
         return (CarsRoomDatabase) Preconditions.checkNotNullFromProvides(
             CarsDataModule.provideCarsRoomDatabase(
-                (Context) firstProvider.get(), (PreferencesRegistry) secondProvider.get()));
+                (Context) firstProvider.get(), (RepositoryCache) secondProvider.get()));
 
       case 17: // idx 17
         // Same null check as the case above. This case uses a different module method on the same
         // two inputs.
-        return (SharedPreferencesProvider) Preconditions.checkNotNullFromProvides(
+        return (CarsSharedPreferences) Preconditions.checkNotNullFromProvides(
             CarsDataModule.provideCarsSharedPreferences(
-                (Context) firstProvider.get(), (PreferencesRegistry) secondProvider.get()));
+                (Context) firstProvider.get(), (RepositoryCache) secondProvider.get()));
 
       case 18: // idx 18
       // Same null check. A null UserManager from the module fails here rather than later.
@@ -277,20 +277,20 @@ public final class RedirectionFactory implements Factory {
       case 20: // idx 20
         {
           Application application = (Application) firstProvider.get();
-          SentAdEventsCache eventsCache = (SentAdEventsCache) secondProvider.get();
+          GetCanMakeACallUseCase eventsCache = (GetCanMakeACallUseCase) secondProvider.get();
           return new CanMakeACallViewModel(application, eventsCache);
         }
 
       case 21: // idx 21
         {
-          PreferencesRegistry preferencesRegistry = (PreferencesRegistry) firstProvider.get();
+          RepositoryCache preferencesRegistry = (RepositoryCache) firstProvider.get();
           CarsApiClient apiClient = (CarsApiClient) secondProvider.get();
           return new RetrofitServiceCache(preferencesRegistry, apiClient);
         }
 
       default:
         {
-          PreferencesRegistry preferencesRegistry = (PreferencesRegistry) firstProvider.get();
+          RepositoryCache preferencesRegistry = (RepositoryCache) firstProvider.get();
           CarsApiClient apiClient = (CarsApiClient) secondProvider.get();
           return new GoogleRetrofit(preferencesRegistry, apiClient);
         }

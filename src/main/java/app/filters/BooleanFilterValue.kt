@@ -1,0 +1,3 @@
+package app.filters
+
+data class BooleanFilterValue(val value: Boolean) : FilterValue()

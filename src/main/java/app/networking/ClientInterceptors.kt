@@ -1,0 +1,6 @@
+package app.networking
+
+/**
+ * Interceptors added to the search-side network clients. The start adds none.
+ */
+class ClientInterceptors
