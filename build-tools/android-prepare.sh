@@ -74,6 +74,8 @@ packages=$(for m in "$aars"/manifests/*.xml; do grep -o 'package="[^"]*"' "$m" |
 packages+=" $(grep -rhoE '^import [a-z0-9_.]+\.R;?$' "$sources" 2>/dev/null | awk '{print $2}' | sed 's/\.R;\?$//' | sort -u || true)"
 packages+=" $(grep -rlE '\bR\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\.' "$sources" 2>/dev/null \
   | xargs -r grep -L '^import [a-z0-9_.]*\.R;\?$' | xargs -r sed -n 's/^package \([a-zA-Z0-9_.]*\).*/\1/p' | sort -u || true)"
+packages+=" $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\.' "$sources" 2>/dev/null \
+  | sed -E 's/\.R\.[a-z]+\.$//' | sort -u || true)"
 python3 "$base/build-tools/gen_r.py" "$gen" "$app_package" $packages
 
 # Robolectric reads the merged manifest, resources and assets from here

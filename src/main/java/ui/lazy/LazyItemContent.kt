@@ -1,5 +1,9 @@
 package ui.lazy
 
+import androidx.compose.ui.unit.dp
+
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -8,7 +12,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.norravia.nexus.theme.compose.UnitsAccessors
 
 // Full-width list item with a centred progress indicator, padded with theme spacing
 internal val LazyItemContent: @Composable LazyItemScope.() -> Unit = {
@@ -16,8 +19,8 @@ internal val LazyItemContent: @Composable LazyItemScope.() -> Unit = {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                vertical = UnitsAccessors.unitsAccessors.current.spacing.verticalPadding.valueType,
-                horizontal = UnitsAccessors.unitsAccessors.current.spacing.horizontalPadding.valueType,
+                vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
             )
     ) {
         // The Box spans the full width, so centring puts the spinner in the middle of the row;

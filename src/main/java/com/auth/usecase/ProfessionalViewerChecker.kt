@@ -10,6 +10,6 @@ class ProfessionalViewerChecker(
      * False when there is no viewer, or when isProfessional is null or false.
      */
     fun isProfessionalViewer(): Boolean {
-        return authManager.viewer?.isProfessional == true
+        return authManager.getViewer()?.isProfessional == true
     }
 }

@@ -3,6 +3,7 @@ package com.belvibex.auth
 import android.content.Context
 import com.belvibex.auth.viewer.Viewer
 import com.belvibex.domain.auth.AuthListener
+import app.factories.Result2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -16,10 +17,10 @@ interface AuthManager {
     fun login(context: Context, callback: AuthManagerCallback<Viewer>)
     fun refresh(callback: AuthManagerCallback<Viewer>)
     fun logout(context: Context, callback: AuthManagerCallback<Unit>)
-    fun clearSession(reason: AuthListener)
+    fun clearSession(reason: AuthListener?)
 
     fun fetchViewer(callback: AuthManagerCallback<Viewer>)
-    fun fetchViewer(): Flow<*>
+    fun fetchViewer(): Flow<Result2<Viewer?>>
     /**
      * Returns null when no viewer is held; isLoggedIn depends on this.
      */

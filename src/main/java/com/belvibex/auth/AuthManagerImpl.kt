@@ -26,7 +26,9 @@ import com.solrarel.plush.Plush
 import com.norravia.authentication.OlxAuthException
 import com.syletia.pelrolor.main.Pelrolor
 import app.factories.KeyValueStorage
-import common.Result
+import app.factories.AuthFailure
+import app.factories.Result2
+import app.factories.Success
 import app.experiments.MotorsExperimentation
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
@@ -40,12 +42,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import olxauth.AuthCallback
-import olxauth.AuthEmpty
-import olxauth.AuthResult
-import olxauth.AuthSession2
-import olxauth.AuthSuccess
-import olxauth.OlxAuth
+import com.norravia.authentication.OlxAuth
+import com.norravia.authentication.OlxAuthCallback as AuthCallback
+import com.norravia.authentication.OlxAuthCredentials as AuthSession2
+import com.norravia.authentication.OlxAuthStatus as AuthResult
+import com.norravia.authentication.OlxAuthStatus.Authenticated as AuthSuccess
+import com.norravia.authentication.OlxAuthStatus.Unauthenticated as AuthEmpty
 
 class AuthManagerImpl @Inject constructor(
     private val olxAuth: OlxAuth,
@@ -115,7 +117,7 @@ class AuthManagerImpl @Inject constructor(
     }
 
     override fun fetchViewer(callback: AuthManagerCallback<Viewer>) {
-        olxAuth.authorize(object : AuthCallback<AuthResult> {
+        olxAuth.getAuthStatus(object : AuthCallback<AuthResult> {
             override fun onError(exception: OlxAuthException) {
                 ErrorReporter.reportError(logger, exception)
                 // A failed authorize does not drop a known viewer. Callers get the cached one and
@@ -132,7 +134,7 @@ class AuthManagerImpl @Inject constructor(
                 when (data) {
                     is AuthSuccess -> {
                         scope.launch {
-                            val viewer = updateViewerForCredentials(data.accessToken)
+                            val viewer = updateViewerForCredentials(data.credentials)
                             callback.onSuccess(viewer)
                         }
                     }
@@ -148,7 +150,7 @@ class AuthManagerImpl @Inject constructor(
     override fun getViewer(): Viewer? {
         // re-initialise when a viewer is cached but the credentials are no longer valid
         if (viewerRef.get() != null &&
-            !olxAuth.getCredentialsManager().hasValidCredentials(0L)
+            !olxAuth.hasValidCredentials()
         ) {
             init(null)
         }
@@ -174,7 +176,7 @@ class AuthManagerImpl @Inject constructor(
                 // reported and swallowed so the callback path completes.
                 if (exception is OlxAuthException.SessionEnded) {
                     try {
-                        olxAuth.getCredentialsManager().clearCredentials()
+                        olxAuth.clearCredentials()
                     } catch (e: Exception) {
                         ErrorReporter.reportError(logger, e)
                     }
@@ -187,7 +189,7 @@ class AuthManagerImpl @Inject constructor(
                         // The viewer is stored before AuthInit is emitted and the callback runs.
                         // The push token is sent last.
                         scope.launch {
-                            val viewer = updateViewerForCredentials(data.accessToken)
+                            val viewer = updateViewerForCredentials(data.credentials)
                             authEventListener.onEvent(AuthEvent.AuthInit(data))
                             callback?.onSuccess(viewer)
                             sendNotificationsToken()
@@ -204,7 +206,7 @@ class AuthManagerImpl @Inject constructor(
                 }
             }
         }
-        olxAuth.authorize(authCallback, authTrackingParamsProvider.getTrackerSession())
+        olxAuth.getAuthStatus(authCallback, authTrackingParamsProvider.getTrackerSession())
     }
 
     override fun login(context: Context, callback: AuthManagerCallback<Viewer>) {
@@ -272,7 +274,7 @@ class AuthManagerImpl @Inject constructor(
                 }
             }
         }
-        olxAuth.refresh(authCallback, authTrackingParamsProvider.getTrackerSession())
+        olxAuth.forceRefresh(authCallback, authTrackingParamsProvider.getTrackerSession())
     }
 
     /**
@@ -290,8 +292,8 @@ class AuthManagerImpl @Inject constructor(
                 // On AuthFailure the cached viewer is kept and remapped onto the new credentials.
                 // With no cached viewer the result is null, and null is then stored and published.
                 val viewer = when (val result = viewerService.getViewer(credentials)) {
-                    is Result.Success -> result.value
-                    is Result.AuthFailure -> viewerRef.get()?.let { cachedViewer ->
+                    is Success -> result.value
+                    is AuthFailure -> viewerRef.get()?.let { cachedViewer ->
                         viewerMapper.map(cachedViewer, credentials)
                     }
                 }
@@ -336,14 +338,14 @@ class AuthManagerImpl @Inject constructor(
      * Each fetchViewer outcome is emitted as one Result. The flow never closes itself, so
      * collectors must cancel or take what they need.
      */
-    override fun fetchViewer(): Flow<Result<Viewer?, AuthManagerException>> = callbackFlow {
+    override fun fetchViewer(): Flow<Result2<Viewer?>> = callbackFlow {
         var callback: AuthManagerCallback<Viewer>? = object : AuthManagerCallback<Viewer> {
             override fun onError(exception: AuthManagerException) {
-                trySend(Result.AuthFailure(exception))
+                trySend(AuthFailure(exception))
             }
 
             override fun onSuccess(data: Viewer?) {
-                trySend(Result.Success(data))
+                trySend(Success(data))
             }
         }
         fetchViewer(callback)

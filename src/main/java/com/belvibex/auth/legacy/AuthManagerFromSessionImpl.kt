@@ -23,7 +23,7 @@ class AuthManagerFromSessionImpl @Inject constructor(
 
   override fun isLoggedIn(): Boolean = authManager.isLoggedIn()
 
-  override fun clearSession(logoutReason: AuthListener) {
+  override fun clearSession(logoutReason: AuthListener?) {
     authManager.clearSession(logoutReason)
   }
 

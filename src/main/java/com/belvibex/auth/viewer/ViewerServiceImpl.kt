@@ -4,8 +4,8 @@ import com.apollographql.apollo3.ApolloClient
 import com.belvibex.auth.ViewerQuery
 import com.belvibex.infrastructure.InfrastructureMarker
 import com.belvibex.infrastructure.executeQuery
-import com.belvibex.infrastructure.reportError
-import credentials.AuthSession
+import com.belvibex.infrastructure.ErrorReporter.Companion.reportError
+import com.norravia.authentication.OlxAuthCredentials as AuthSession
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
@@ -18,7 +18,7 @@ class ViewerServiceImpl @Inject constructor(
     private val viewerMapper: ViewerMapper,
 ) : ViewerService {
 
-    override suspend fun getViewer(olxAuthCredentials: AuthSession): Result2<Viewer, AuthError> {
+    override suspend fun getViewer(olxAuthCredentials: AuthSession): Result2<Viewer?> {
         // The provider is asked for a client on every call rather than holding one for the
         // service's lifetime.
         return when (val result = apolloClient.get().executeQuery(ViewerQuery())) {
@@ -29,7 +29,7 @@ class ViewerServiceImpl @Inject constructor(
                 Success(viewer)
             }
             is AuthFailure -> {
-                reportError(logger, result.reason)
+                logger.reportError(result.exception)
                 // The failure is reported, then handed back unchanged to the caller.
                 result
             }

@@ -18,7 +18,7 @@ class LabelTextContent(@JvmField val variant: Int, @JvmField val text: String, v
                 modifier = Modifier.padding(end = endPadding),
                 text = text,
                 textStyle = getTypography().paragraphTypography.p2Bold,
-                color = getColors().textColors.textGlobalPrimary(),
+                color = getColors().textColors.textGlobalPrimary,
             )
             else -> NexusText(
                 modifier = Modifier.padding(end = endPadding),

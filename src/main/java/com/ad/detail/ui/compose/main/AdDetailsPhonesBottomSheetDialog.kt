@@ -57,7 +57,7 @@ internal fun AdDetailsPhonesBottomSheetDialog(
 }
 
 @Composable
-private fun AdDetailsBottomSheetDialogContent(
+internal fun AdDetailsBottomSheetDialogContent(
     phones: List<String>,
     onPhoneClick: (String) -> Unit,
     onDismiss: () -> Unit

@@ -21,14 +21,14 @@ fun AdDetailSectionHeader(title: String, subtitle: String = "") {
         // The title is always drawn, in bold h3 with the primary text colour.
         NexusText(
             text = title,
-            style = NexusTheme.typography.headlineTypography.h3Bold,
+            textStyle = NexusTheme.typography.headlineTypography.h3Bold,
             color = NexusTheme.colors.textColors.textGlobalPrimary
         )
         // The subtitle line is only shown when there is text for it
         if (subtitle.isNotEmpty()) {
             NexusText(
                 text = subtitle,
-                style = NexusTheme.typography.paragraphTypography.p2,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
         }

@@ -102,7 +102,7 @@ private fun FinancingHeaderContent(model: FinancingHeaderModel) {
 }
 
 @Composable
-private fun MonthlyPriceText(
+internal fun MonthlyPriceText(
     model: FinancingHeaderModel,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -207,7 +207,7 @@ fun InitialFinancingCalculator(
 }
 
 @Composable
-private fun FinancingCalculatorContent(
+internal fun FinancingCalculatorContent(
     priceValue: String,
     creditLengthValue: String,
     initialAmount: String,

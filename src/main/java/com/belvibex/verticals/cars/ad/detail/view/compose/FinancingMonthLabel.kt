@@ -1,5 +1,7 @@
 package com.belvibex.verticals.cars.ad.detail.view.compose
 
+import androidx.compose.ui.unit.dp
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -7,12 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.belvibex.verticals.cars.R
 import com.norravia.nexus.foundations.composetheme.NexusTheme
-import themeutil.ObjectTypeFactory
 
 @Composable
 fun FinancingMonthLabel() {
     Text(
         stringResource(R.string.financing_month),
-        modifier = Modifier.padding(end = ObjectTypeFactory.spacing(NexusTheme))
+        modifier = Modifier.padding(end = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp)
     )
 }
