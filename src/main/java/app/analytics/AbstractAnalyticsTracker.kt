@@ -1,8 +1,8 @@
 package app.analytics
 
 import app.category.CategoryUtils
-import app.tracker.DefaultAnalyticsTracker
 import app.tracking.AnalyticsTracker
+import app.tracking3.TrackerInfoHandler
 import com.belvibex.auth.isLoggedIn
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.cars.application.helpers.TrimMemoryListener
@@ -13,19 +13,19 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
     val listeners = ArrayList<EventListener>()
 
     /**
-     * Only works when this is a DefaultAnalyticsTracker. Any other subclass throws
+     * Only works when this is a TrackerInfoHandler. Any other subclass throws
      * ClassCastException here.
      */
     override fun track(name: String, type: EventType, params: Map<String, Any?>) {
         // User details and the extra listener come from the concrete tracker
-        val tracker = this as DefaultAnalyticsTracker
+        val tracker = this as TrackerInfoHandler
 
         // Logged-out users send no user keys. A user with no uuid sends an empty string.
-        val userParams: Map<String, Any?> = if (tracker.authProvider.authManager.isLoggedIn()) {
+        val userParams: Map<String, Any?> = if (tracker.isUserLoggedUseCase.authManager.isLoggedIn()) {
             mapOf(
-                    "business_status" to (if (tracker.businessStatusProvider.isBusiness()) "business" else "private"),
-                    "user_id" to tracker.userSession.userStorage.userId(),
-                    "user_uuid" to (tracker.accountProvider.accountRepository.getUser()?.uuid ?: "")
+                    "business_status" to (if (tracker.isUserDealerUseCase.isProfessionalViewer()) "business" else "private"),
+                    "user_id" to tracker.userManager.loggedInUserManager.numericUserId,
+                    "user_uuid" to (tracker.session.authManager.user?.uuid ?: "")
             )
         } else {
             emptyMap()
@@ -58,7 +58,7 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
         }
 
         // The extra listener always runs last and gets the same merged params as Ninja.
-        for (listener in listeners + listOf(tracker.extraListener)) {
+        for (listener in listeners + listOf(tracker.trackingSink)) {
             listener.track(name, type, trackingParams)
         }
     }

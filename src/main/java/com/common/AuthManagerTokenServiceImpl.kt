@@ -18,13 +18,13 @@ class AuthManagerTokenServiceImpl @Inject constructor(
         return try {
             // Turns the callback into a suspension; only one of the two callbacks may resume, a
             // second resume throws.
-            suspendCoroutine<Viewer> { cont ->
+            suspendCoroutine<Viewer?> { cont ->
                 authManager.refresh(object : AuthManagerCallback<Viewer> {
                     override fun onError(exception: AuthManagerException) {
                         cont.resumeWithException(exception)
                     }
 
-                    override fun onSuccess(data: Viewer) {
+                    override fun onSuccess(data: Viewer?) {
                         cont.resume(data)
                     }
                 })

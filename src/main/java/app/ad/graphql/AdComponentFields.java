@@ -38,7 +38,7 @@ public abstract class AdComponentFields {
         CompiledField compiledField0 = new CompiledField.Builder("id", customScalarType0).build();
         ComponentType.Companion.getClass();
         // type is a non-null ComponentType enum, while name and parentID may be null.
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(ComponentType.type);
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(ComponentType.type);
         componentFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, new CompiledField.Builder("type", compiledNotNullType0).build(), new CompiledField.Builder("name", customScalarType0).build(), new CompiledField.Builder("parentID", customScalarType0).build()});
         ComponentListType.Companion.getClass();
         CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(ComponentListType.type);
@@ -48,16 +48,16 @@ public abstract class AdComponentFields {
         // The name "ad" and platform "ANDROID" are literal arguments, not variables, so every use
         // of screenField asks for the same screen.
         screenField = CollectionsKt.listOf(new CompiledField.Builder("screen", objectType0).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("name", "ad").build(), new CompiledArgument.Builder("platform", "ANDROID").build()})).selections(AdComponentFields.componentsField).build());
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(customScalarType0);
         // __typename is non-null so the TaxonomyCategory fragment can be matched against the
         // returned category.
         CompiledField compiledField1 = new CompiledField.Builder("__typename", compiledNotNullType2).build();
         List listOf0 = CollectionsKt.listOf("TaxonomyCategory");
         taxonomyFields = CollectionsKt.listOf(new CompiledSelection[]{compiledField1, new CompiledFragment.Builder("TaxonomyCategory", listOf0).selections(AdComponentFields.screenField).build()});
         CategoryObjectType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(CategoryObjectType.type);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(CategoryObjectType.type);
         categoryField = new CompiledField.Builder("category", compiledNotNullType3).selections(AdComponentFields.taxonomyFields).build();
-        CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField2 = new CompiledField.Builder("__typename", compiledNotNullType4).build();
         List listOf1 = CollectionsKt.listOf("Ad");
         // Reading AttributeFields.attributesField here initialises AttributeFields on first use.

@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.ContactType;
 import app.graphql.schema.StringScalar;
 
@@ -15,7 +17,7 @@ public abstract class AdContactSelections {
     public static final List<CompiledSelection> contactPhoneSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "phoneNumbers",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(com.apollographql.apollo3.api.CompiledGraphQL._list(StringScalar.type))
+                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(StringScalar.type))
             ).build()
     );
 
@@ -26,7 +28,7 @@ public abstract class AdContactSelections {
     public static final List<CompiledSelection> adContactSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "contact",

@@ -55,13 +55,13 @@ public abstract class AdDetailFields {
         IdScalar.Companion.getClass();
         CustomScalarType customScalarType1 = IdScalar.type;
         // The category id is non-null, while thumbnail and money fields stay nullable.
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(customScalarType1);
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(customScalarType1);
         idFields = CollectionsKt.listOf(new CompiledField.Builder("id", compiledNotNullType0).build());
         DecimalScalar.Companion.getClass();
         CustomScalarType customScalarType2 = DecimalScalar.type;
         moneyFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("value", customScalarType2).build(), new CompiledField.Builder("currencyCode", customScalarType0).build()});
         MoneyType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(MoneyType.type);
+        CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(MoneyType.type);
         // amount is non-null, but its value and currencyCode may still be null.
         priceFields = new CompiledField.Builder("amount", compiledNotNullType1).selections(AdDetailFields.moneyFields).build();
         // photoUrls, brandLogoUrls and logoUrlFields each select only a nullable url. Each is
@@ -71,15 +71,15 @@ public abstract class AdDetailFields {
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;
         brandProgramFields = new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.brandLogoUrls).build();
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(customScalarType0);
         parameterFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", compiledNotNullType2).build(), new CompiledField.Builder("displayValue", customScalarType0).build(), new CompiledField.Builder("label", customScalarType0).build()});
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(customScalarType1);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(customScalarType1);
         sellerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", compiledNotNullType3).build(), new CompiledField.Builder("name", customScalarType0).build()});
         logoUrlFields = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         // logoSelection puts logo around logoUrlFields, which therefore has to be assigned first.
         CompiledField compiledField0 = new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.logoUrlFields).build();
         logoSelection = CollectionsKt.listOf(compiledField0);
-        CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(customScalarType0);
         // A non-null __typename is needed for a union selection, so the reader can tell which
         // fragments below apply to the returned seller.
         CompiledField compiledField1 = new CompiledField.Builder("__typename", compiledNotNullType4).build();
@@ -91,10 +91,10 @@ public abstract class AdDetailFields {
         // carries no logo.
         List listOf1 = CollectionsKt.listOf("ProfessionalSeller");
         sellerFragments = CollectionsKt.listOf(new CompiledSelection[]{compiledField1, compiledFragment0, new CompiledFragment.Builder("ProfessionalSeller", listOf1).selections(AdDetailFields.logoSelection).build()});
-        CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(customScalarType1);
+        CompiledNotNullType compiledNotNullType5 = new CompiledNotNullType(customScalarType1);
         CompiledField compiledField2 = new CompiledField.Builder("id", compiledNotNullType5).build();
         CompiledField compiledField3 = new CompiledField.Builder("title", customScalarType0).build();
-        CompiledNotNullType compiledNotNullType6 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType6 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField4 = new CompiledField.Builder("url", compiledNotNullType6).build();
         UserType.Companion.getClass();
         EnumType enumType0 = UserType.type;
@@ -102,7 +102,7 @@ public abstract class AdDetailFields {
         // thumbnail and photos share the LogoType object type; photos is the list form of it.
         CompiledField compiledField6 = new CompiledField.Builder("thumbnail", objectType0).selections(AdDetailFields.thumbnailFields).build();
         CategoryType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType7 = CompiledGraphQL._notNull(CategoryType.type);
+        CompiledNotNullType compiledNotNullType7 = new CompiledNotNullType(CategoryType.type);
         CompiledField compiledField7 = new CompiledField.Builder("category", compiledNotNullType7).selections(AdDetailFields.idFields).build();
         PriceType2.Companion.getClass();
         ObjectType objectType1 = PriceType2.type;

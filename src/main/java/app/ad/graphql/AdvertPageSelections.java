@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.AdvertListType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.IntScalar;
@@ -20,7 +22,7 @@ public abstract class AdvertPageSelections {
     public static final List<CompiledSelection> advertFragmentSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Advert",
@@ -56,13 +58,13 @@ public abstract class AdvertPageSelections {
     public static final List<CompiledSelection> advertNodesSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "nodes",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(com.apollographql.apollo3.api.CompiledGraphQL._list(AdvertListType.type))
+                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(AdvertListType.type))
             ).selections(
                     advertFragmentSelections
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "pageInfo",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(PageInfoType.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(PageInfoType.type)
             ).selections(
                     pageInfoSelections
             ).build()

@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.AdvertEdgeType;
 import app.graphql.schema.AdvertListType;
 import app.graphql.schema.AdvertSearchType;
@@ -21,7 +23,7 @@ public abstract class AdvertSearchSelections {
     public static final List<CompiledSelection> advertNodeSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Advert",
@@ -47,7 +49,7 @@ public abstract class AdvertSearchSelections {
     public static final List<CompiledSelection> edgesSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "edges",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(com.apollographql.apollo3.api.CompiledGraphQL._list(AdvertEdgeType.type))
+                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(AdvertEdgeType.type))
             ).selections(
                     nodeEdgeSelections
             ).build()

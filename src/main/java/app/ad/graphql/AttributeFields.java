@@ -1,5 +1,6 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.AttributeType;
 import app.graphql.schema.StringScalar;
 
@@ -27,7 +28,7 @@ public abstract class AttributeFields {
         AttributeType.Companion.getClass();
         // The list itself is non-null but its entries may be null. For example, a response of
         // [null, {key: "k"}] is accepted, while a null list is not.
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(CompiledGraphQL._list(AttributeType.type));
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(new CompiledListType(AttributeType.type));
         attributesField = new CompiledField.Builder("attributes", compiledNotNullType0).selections(AttributeFields.attributeFields).build();
     }
 }

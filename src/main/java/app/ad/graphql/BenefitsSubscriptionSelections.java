@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.BenefitObjectType;
 import app.graphql.schema.BenefitSubscriptionType;
 import app.graphql.schema.BenefitsType;
@@ -21,7 +23,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> benefitTypeSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "type",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
             ).build()
     );
 
@@ -59,7 +61,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> benefitsSubscriptionSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefitsSubscriptionGet",
-                    com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(BenefitSubscriptionType.type))
+                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(BenefitSubscriptionType.type))
             ).selections(
                     benefitSubscriptionSelections
             ).build()
@@ -72,7 +74,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> benefitNamesSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefits",
-                    com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type))
+                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type))
             ).build()
     );
 
@@ -83,7 +85,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> packageSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefits",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(BenefitsType.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(BenefitsType.type)
             ).selections(
                     benefitsSubscriptionSelections
             ).build(),

@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.MileageRangeType;
 import app.graphql.schema.MoneyType;
 import app.graphql.schema.IntScalar;
@@ -51,10 +53,10 @@ public abstract class BuyerProfileSelections {
         mileageRangeSelections = CollectionsKt.listOf(mileageFromField, mileageToField, mileageUnitField);
         // Non-null __typename lets the BuyerStats fragment below be matched against the object's
         // type.
-        CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledField typenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build();
         CompiledField searchingSinceField = new CompiledField.Builder("searchingSince", StringScalar.type).build();
-        CompiledField modelsField = (new CompiledField.Builder("models", CompiledGraphQL._list(StringScalar.type))).build();
-        CompiledField fuelTypesField = (new CompiledField.Builder("fuelTypes", CompiledGraphQL._list(StringScalar.type))).build();
+        CompiledField modelsField = (new CompiledField.Builder("models", new CompiledListType(StringScalar.type))).build();
+        CompiledField fuelTypesField = (new CompiledField.Builder("fuelTypes", new CompiledListType(StringScalar.type))).build();
         CompiledField priceRangeField = (new CompiledField.Builder("priceRange", PriceRangeType.type)).selections(priceRangeSelections).build();
         CompiledField yearRangeField = (new CompiledField.Builder("yearRange", YearRangeType.type)).selections(yearRangeSelections).build();
         CompiledField mileageRangeField = (new CompiledField.Builder("mileageRange", MileageRangeType.type)).selections(mileageRangeSelections).build();
@@ -69,7 +71,7 @@ public abstract class BuyerProfileSelections {
         benefitErrorSelections = CollectionsKt.listOf(new CompiledField.Builder("message", StringScalar.type).build());
         // Every result carries __typename, which picks one of the three fragments below. Each
         // fragment lists only its own type as possible.
-        CompiledField resultTypenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledField resultTypenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build();
         CompiledFragment buyerProfileFragment = (new CompiledFragment.Builder("BuyerProfile", CollectionsKt.listOf("BuyerProfile"))).selections(buyerProfileFieldSelections).build();
         CompiledFragment categoryErrorFragment = (new CompiledFragment.Builder("CategoryNotSupported", CollectionsKt.listOf("CategoryNotSupported"))).selections(categoryErrorSelections).build();
         CompiledFragment benefitErrorFragment = (new CompiledFragment.Builder("BenefitRequiredError", CollectionsKt.listOf("BenefitRequiredError"))).selections(benefitErrorSelections).build();

@@ -1,5 +1,6 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.CategoryType2;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.StringScalar;
@@ -17,7 +18,7 @@ public abstract class CategorySelections {
     public static final List<CompiledSelection> categoryFieldsSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "id",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(IntScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(IntScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "name",

@@ -36,10 +36,10 @@ public abstract class FavouritesSelections {
     static {
         // __typename is non-null, so the response always names its type, which decides whether the
         // Advert fragment applies.
-        CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledField typenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build();
         CompiledFragment advertFragment = (new CompiledFragment.Builder("Advert", CollectionsKt.listOf("Advert"))).selections(SellerFields.sellerFields).build();
         advertSelections = CollectionsKt.listOf(typenameField, advertFragment);
-        valueSelections = CollectionsKt.listOf((new CompiledField.Builder("value", CompiledGraphQL._notNull(IntScalar.type))).build());
+        valueSelections = CollectionsKt.listOf((new CompiledField.Builder("value", new CompiledNotNullType(IntScalar.type))).build());
         CompiledField nodesField = (new CompiledField.Builder("nodes", new CompiledNotNullType(AdvertListType.type))).selections(advertSelections).build();
         CompiledField totalCountField = (new CompiledField.Builder("totalCount", PagedResultType.type)).selections(valueSelections).build();
         pagedNodesSelections = CollectionsKt.listOf(nodesField, totalCountField);

@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.MoneyType;
 import app.graphql.schema.OrderItemType;
 import app.graphql.schema.DateScalar;
@@ -41,28 +43,28 @@ public abstract class InvoicePriceSelections {
         
         // amount is declared non-null inside every Price here, while value and currencyCode inside
         // it may be null.
-        CompiledField.Builder grossAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        CompiledField.Builder grossAmountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
         grossAmountSelections = grossAmountBuilder.selections(moneySelections).build();
         
         CompiledField moneyValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
         CompiledField moneyCurrencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         moneyValueSelections = CollectionsKt.listOf(moneyValueField, moneyCurrencyField);
         
-        CompiledField.Builder netAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        CompiledField.Builder netAmountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
         netAmountSelections = netAmountBuilder.selections(moneyValueSelections).build();
         
         CompiledField currencyValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
         CompiledField currencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         currencyValueSelections = CollectionsKt.listOf(currencyValueField, currencyField);
         
-        CompiledField.Builder grossPriceBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        CompiledField.Builder grossPriceBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
         grossPriceSelections = grossPriceBuilder.selections(currencyValueSelections).build();
         
         CompiledField currencyValueField2 = new CompiledField.Builder("value", DecimalScalar.type).build();
         CompiledField currencyField2 = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         currencyValueSelections2 = CollectionsKt.listOf(currencyValueField2, currencyField2);
         
-        CompiledField.Builder unitPriceBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        CompiledField.Builder unitPriceBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
         unitPriceSelections = unitPriceBuilder.selections(currencyValueSelections2).build();
         
         // Item prices use grossPriceSelections and unitPriceSelections, and the totals use
@@ -77,7 +79,7 @@ public abstract class InvoicePriceSelections {
         CompiledField totalGrossField = (new CompiledField.Builder("totalGrossPrice", PriceType2.type)).selections(grossAmountSelections).build();
         CompiledField totalNetField = (new CompiledField.Builder("totalNetPrice", PriceType2.type)).selections(netAmountSelections).build();
         // items is a list that may itself be null, and its elements may be null too.
-        CompiledField itemsField = (new CompiledField.Builder("items", CompiledGraphQL._list(OrderItemType.type))).selections(itemSelections).build();
+        CompiledField itemsField = (new CompiledField.Builder("items", new CompiledListType(OrderItemType.type))).selections(itemSelections).build();
         // nextStartingDate is typed as a Date scalar, not a String.
         CompiledField nextDateField = (new CompiledField.Builder("nextStartingDate", DateScalar.type)).build();
         invoiceSelections = CollectionsKt.listOf(totalGrossField, totalNetField, itemsField, nextDateField);

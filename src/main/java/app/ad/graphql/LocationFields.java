@@ -34,7 +34,7 @@ public abstract class LocationFields {
         // uuid is a nullable String, kept apart from the non-null IdScalar id below.
         CompiledField compiledField0 = new CompiledField.Builder("uuid", customScalarType0).build();
         IdScalar.Companion.getClass();
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledField1 = new CompiledField.Builder("id", compiledNotNullType0).build();
         CompiledField compiledField2 = new CompiledField.Builder("name", customScalarType0).build();
         AddressType.Companion.getClass();
@@ -43,7 +43,7 @@ public abstract class LocationFields {
         SolriNiaType.Companion.getClass();
         // featuresBadges may be null as a whole, but each entry is non-null. So null and [] are
         // valid, but [null] is not.
-        CompiledListType compiledListType0 = CompiledGraphQL._list(CompiledGraphQL._notNull(SolriNiaType.type));
+        CompiledListType compiledListType0 = new CompiledListType(new CompiledNotNullType(SolriNiaType.type));
         locationFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, compiledField1, compiledField2, compiledField3, new CompiledField.Builder("featuresBadges", compiledListType0).selections(LocationFields.labelCodeFields).build()});
     }
 }

@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.PagedResultType;
 
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -12,7 +14,7 @@ public abstract class NodesTotalCountSelections {
     public static final List<CompiledSelection> valueSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "value",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(app.graphql.schema.IntScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(app.graphql.schema.IntScalar.type)
             ).build()
     );
 
@@ -24,11 +26,11 @@ public abstract class NodesTotalCountSelections {
     public static final List<CompiledSelection> nodesCountSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "nodes",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(app.graphql.schema.StringScalar.type)))
+                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(app.graphql.schema.StringScalar.type)))
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "totalCount",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(PagedResultType.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(PagedResultType.type)
             ).selections(
                     valueSelections
             ).build()

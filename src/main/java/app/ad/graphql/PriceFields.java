@@ -49,7 +49,7 @@ public abstract class PriceFields {
         CustomScalarType customScalarType2 = BooleanScalar.type;
         // The three booleans are nullable. Callers have to handle null as well as true and false.
         netPriceFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, compiledField1, compiledField2, new CompiledField.Builder("isNet", customScalarType2).build(), new CompiledField.Builder("isNegotiable", customScalarType2).build(), new CompiledField.Builder("showNet", customScalarType2).build()});
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(customScalarType0);
         // price is an interface, so __typename decides the result. Only an AdNetGrossPrice gets
         // the fields in netPriceFields; any other implementation returns only __typename.
         CompiledField compiledField3 = new CompiledField.Builder("__typename", compiledNotNullType0).build();
@@ -59,25 +59,25 @@ public abstract class PriceFields {
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;
         brandLogoField = new CompiledField.Builder("logo", objectType0).selections(PriceFields.brandUrlFields).build();
-        CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField4 = new CompiledField.Builder("__typename", compiledNotNullType1).build();
         List listOf1 = CollectionsKt.listOf("BrandProgram");
         // brandProgram is a union. logo is selected only when __typename is BrandProgram.
         brandProgramFragment = CollectionsKt.listOf(new CompiledSelection[]{compiledField4, new CompiledFragment.Builder("BrandProgram", listOf1).selections(PriceFields.brandLogoField).build()});
         IdScalar.Companion.getClass();
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(IdScalar.type);
         CompiledField compiledField5 = new CompiledField.Builder("id", compiledNotNullType2).build();
         CompiledField compiledField6 = new CompiledField.Builder("title", customScalarType0).build();
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField7 = new CompiledField.Builder("url", compiledNotNullType3).build();
         // photos is a non-null list of nullable strings, while badges may itself be null. So []
         // and [null] are valid photos, but a missing list is not.
-        CompiledNotNullType compiledNotNullType4 = CompiledGraphQL._notNull(CompiledGraphQL._list(customScalarType0));
+        CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(new CompiledListType(customScalarType0));
         CompiledField compiledField8 = new CompiledField.Builder("photos", compiledNotNullType4).build();
-        CompiledListType compiledListType0 = CompiledGraphQL._list(customScalarType0);
+        CompiledListType compiledListType0 = new CompiledListType(customScalarType0);
         CompiledField compiledField9 = new CompiledField.Builder("badges", compiledListType0).build();
         DateScalar2.Companion.getClass();
-        CompiledNotNullType compiledNotNullType5 = CompiledGraphQL._notNull(DateScalar2.type);
+        CompiledNotNullType compiledNotNullType5 = new CompiledNotNullType(DateScalar2.type);
         // updatedAt is non-null and uses the DateScalar2 custom scalar.
         CompiledField compiledField10 = new CompiledField.Builder("updatedAt", compiledNotNullType5).build();
         PriceInterface.Companion.getClass();

@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.DealerPackageType;
 import app.graphql.schema.IntScalar;
@@ -58,7 +60,7 @@ public abstract class ProfessionalSellerSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "serviceOptions",
-                    com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(ServiceOptionType.type))
+                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(ServiceOptionType.type))
             ).selections(
                     serviceOptionsSelections
             ).build(),
@@ -76,7 +78,7 @@ public abstract class ProfessionalSellerSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefits",
-                    com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type))
+                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type))
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "dealerPackage",
@@ -86,7 +88,7 @@ public abstract class ProfessionalSellerSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "openingHours",
-                    com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(OpeningHourType.type))
+                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(OpeningHourType.type))
             ).selections(
                     openingHoursSelections
             ).build()

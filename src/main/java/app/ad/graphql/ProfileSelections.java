@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.AddressType;
 import app.graphql.schema.BadgesType;
 import app.graphql.schema.BooleanScalar;
@@ -76,25 +78,25 @@ public abstract class ProfileSelections {
         citySelections = CollectionsKt.listOf(new CompiledField.Builder("name", stringType).build());
         // The non-null __typename lets the fragment below be matched against the returned union
         // member.
-        CompiledField buyerProfileTypename = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType)).build();
+        CompiledField buyerProfileTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
         // The fragment applies when __typename is any of these three names. Any other member of
         // the union gets only __typename.
         List buyerProfileTypes = CollectionsKt.listOf(new String[]{"BuyerProfile", "CategoryNotSupported", "BenefitRequiredError"});
         buyerProfileSelections = CollectionsKt.listOf(new CompiledSelection[]{buyerProfileTypename,
                 new CompiledFragment.Builder("BuyerProfileResult", buyerProfileTypes).selections(BuyerProfileSelections.buyerProfileResultSelections).build()});
         // The list itself may be null, but none of its ContactReason entries may be.
-        contactReasonsSelections = CollectionsKt.listOf(new CompiledField.Builder("contactReasons", CompiledGraphQL._list(CompiledGraphQL._notNull(ContactReason.type))).build());
+        contactReasonsSelections = CollectionsKt.listOf(new CompiledField.Builder("contactReasons", new CompiledListType(new CompiledNotNullType(ContactReason.type))).build());
         messageSelections = CollectionsKt.listOf(new CompiledField.Builder("message", stringType).build());
         // The interests union is resolved the same way. Interests results get contactReasons,
         // BenefitRequiredError results get message, and any other type gets only __typename.
-        CompiledField interestsTypename = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType)).build();
+        CompiledField interestsTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
         CompiledFragment interestsFragment = new CompiledFragment.Builder("Interests", CollectionsKt.listOf("Interests")).selections(contactReasonsSelections).build();
         interestsSelections = CollectionsKt.listOf(new CompiledSelection[]{interestsTypename, interestsFragment,
                 new CompiledFragment.Builder("BenefitRequiredError", CollectionsKt.listOf("BenefitRequiredError")).selections(messageSelections).build()});
         CustomScalarType idType = IdScalar.type;
         // The id is the only non-null scalar of a private buyer. A missing email, name, uuid,
         // phone or date is accepted as null.
-        CompiledField privateBuyerId = new CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build();
+        CompiledField privateBuyerId = new CompiledField.Builder("id", new CompiledNotNullType(idType)).build();
         CompiledField privateBuyerEmail = new CompiledField.Builder("email", stringType).build();
         CompiledField privateBuyerPersonName = new CompiledField.Builder("personName", stringType).build();
         CompiledField privateBuyerUuid = new CompiledField.Builder("uuid", stringType).build();
@@ -115,7 +117,7 @@ public abstract class ProfileSelections {
         professionalRegionSelections = CollectionsKt.listOf(new CompiledField.Builder("name", stringType).build());
         professionalCitySelections = CollectionsKt.listOf(new CompiledField.Builder("name", stringType).build());
         // The same leaf fields as a private buyer, without buyerProfile and interests.
-        professionalBuyerSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
+        professionalBuyerSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(idType)).build(),
                 new CompiledField.Builder("email", stringType).build(),
                 new CompiledField.Builder("personName", stringType).build(),
                 new CompiledField.Builder("uuid", stringType).build(),
@@ -137,13 +139,13 @@ public abstract class ProfileSelections {
         CustomScalarType booleanType = BooleanScalar.type;
         badgesSelections = CollectionsKt.listOf(new CompiledField.Builder("isVerifiedDealer", booleanType).build());
         featuresBadgesSelections = CollectionsKt.listOf(new CompiledField.Builder("label", stringType).build());
-        CompiledField privateSellerId = new CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build();
+        CompiledField privateSellerId = new CompiledField.Builder("id", new CompiledNotNullType(idType)).build();
         CompiledField privateSellerName = new CompiledField.Builder("name", stringType).build();
         CompiledField privateSellerUuid = new CompiledField.Builder("uuid", stringType).build();
         // The three phone fields share one shape: a nullable list of non-null strings.
-        CompiledField privateSellerMaskedPhones = new CompiledField.Builder("maskedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(stringType))).build();
-        CompiledField privateSellerPhones = new CompiledField.Builder("phones", CompiledGraphQL._list(CompiledGraphQL._notNull(stringType))).build();
-        CompiledField privateSellerEncryptedPhones = new CompiledField.Builder("encryptedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(stringType))).build();
+        CompiledField privateSellerMaskedPhones = new CompiledField.Builder("maskedPhones", new CompiledListType(new CompiledNotNullType(stringType))).build();
+        CompiledField privateSellerPhones = new CompiledField.Builder("phones", new CompiledListType(new CompiledNotNullType(stringType))).build();
+        CompiledField privateSellerEncryptedPhones = new CompiledField.Builder("encryptedPhones", new CompiledListType(new CompiledNotNullType(stringType))).build();
         CompiledField privateSellerRegisteredAt = new CompiledField.Builder("registeredAt", stringType).build();
         ObjectType addressType = AddressType.type;
         CompiledField privateSellerAddress = new CompiledField.Builder("address", addressType).selections(addressSelections).build();
@@ -154,7 +156,7 @@ public abstract class ProfileSelections {
         privateSellerSelections = CollectionsKt.listOf(new CompiledField[]{privateSellerId, privateSellerName, privateSellerUuid,
                 privateSellerMaskedPhones, privateSellerPhones, privateSellerEncryptedPhones, privateSellerRegisteredAt,
                 privateSellerAddress, privateSellerBadges,
-                new CompiledField.Builder("featuresBadges", CompiledGraphQL._list(CompiledGraphQL._notNull(SolriNiaType.type))).selections(featuresBadgesSelections).build()});
+                new CompiledField.Builder("featuresBadges", new CompiledListType(new CompiledNotNullType(SolriNiaType.type))).selections(featuresBadgesSelections).build()});
         sellerRegionSelections = CollectionsKt.listOf(new CompiledField.Builder("name", stringType).build());
         sellerCitySelections = CollectionsKt.listOf(new CompiledField.Builder("name", stringType).build());
         // The seller district nests sellerRegionSelections. Both lists select only name, so
@@ -177,15 +179,15 @@ public abstract class ProfileSelections {
                 new CompiledField.Builder("isOpen", booleanType).build()});
         serviceOptionsSelections = CollectionsKt.listOf(new CompiledField.Builder("label", stringType).build());
         // As with the other profiles, only id is non-null.
-        CompiledField professionalSellerId = new CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build();
+        CompiledField professionalSellerId = new CompiledField.Builder("id", new CompiledNotNullType(idType)).build();
         CompiledField professionalSellerName = new CompiledField.Builder("name", stringType).build();
         CompiledField professionalSellerBusinessName = new CompiledField.Builder("businessName", stringType).build();
         CompiledField professionalSellerUuid = new CompiledField.Builder("uuid", stringType).build();
         // The phones here are listed before maskedPhones, the reverse of the private seller order.
         // Both orders select the same three fields.
-        CompiledField professionalSellerPhones = new CompiledField.Builder("phones", CompiledGraphQL._list(CompiledGraphQL._notNull(stringType))).build();
-        CompiledField professionalSellerEncryptedPhones = new CompiledField.Builder("encryptedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(stringType))).build();
-        CompiledField professionalSellerMaskedPhones = new CompiledField.Builder("maskedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(stringType))).build();
+        CompiledField professionalSellerPhones = new CompiledField.Builder("phones", new CompiledListType(new CompiledNotNullType(stringType))).build();
+        CompiledField professionalSellerEncryptedPhones = new CompiledField.Builder("encryptedPhones", new CompiledListType(new CompiledNotNullType(stringType))).build();
+        CompiledField professionalSellerMaskedPhones = new CompiledField.Builder("maskedPhones", new CompiledListType(new CompiledNotNullType(stringType))).build();
         CompiledField professionalSellerRegisteredAt = new CompiledField.Builder("registeredAt", stringType).build();
         CompiledField professionalSellerAddress = new CompiledField.Builder("address", addressType).selections(professionalAddressSelections).build();
         CompiledField professionalSellerBadges = new CompiledField.Builder("badges", badgesType).selections(professionalBadgesSelections).build();
@@ -193,18 +195,18 @@ public abstract class ProfileSelections {
         ObjectType logoType = LogoType.type;
         CompiledField professionalSellerLogo = new CompiledField.Builder("logo", logoType).selections(logoSelections).build();
         // The openingHours list may be null, but each OpeningHourType entry in it may not.
-        CompiledField professionalSellerOpeningHours = new CompiledField.Builder("openingHours", CompiledGraphQL._list(CompiledGraphQL._notNull(OpeningHourType.type))).selections(openingHoursSelections).build();
+        CompiledField professionalSellerOpeningHours = new CompiledField.Builder("openingHours", new CompiledListType(new CompiledNotNullType(OpeningHourType.type))).selections(openingHoursSelections).build();
         // numberOfActiveAdverts is a nullable Int, so null is distinct from zero.
         CompiledField professionalSellerActiveAdverts = new CompiledField.Builder("numberOfActiveAdverts", intType).build();
         professionalSellerSelections = CollectionsKt.listOf(new CompiledField[]{professionalSellerId, professionalSellerName,
                 professionalSellerBusinessName, professionalSellerUuid, professionalSellerPhones, professionalSellerEncryptedPhones,
                 professionalSellerMaskedPhones, professionalSellerRegisteredAt, professionalSellerAddress, professionalSellerBadges,
                 professionalSellerWebsiteUrl, professionalSellerLogo, professionalSellerOpeningHours, professionalSellerActiveAdverts,
-                new CompiledField.Builder("serviceOptions", CompiledGraphQL._list(CompiledGraphQL._notNull(ServiceOptionType.type))).selections(serviceOptionsSelections).build()});
+                new CompiledField.Builder("serviceOptions", new CompiledListType(new CompiledNotNullType(ServiceOptionType.type))).selections(serviceOptionsSelections).build()});
         // The root __typename is non-null, so every response carries it. Each of the four
         // fragments below lists only its own type name as a possible type. A response therefore
         // matches at most one fragment, and an unlisted type gets only __typename.
-        CompiledField rootTypename = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType)).build();
+        CompiledField rootTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
         CompiledFragment privateBuyerFragment = new CompiledFragment.Builder("PrivateBuyer", CollectionsKt.listOf("PrivateBuyer")).selections(privateBuyerSelections).build();
         CompiledFragment professionalBuyerFragment = new CompiledFragment.Builder("ProfessionalBuyer", CollectionsKt.listOf("ProfessionalBuyer")).selections(professionalBuyerSelections).build();
         CompiledFragment privateSellerFragment = new CompiledFragment.Builder("PrivateSeller", CollectionsKt.listOf("PrivateSeller")).selections(privateSellerSelections).build();

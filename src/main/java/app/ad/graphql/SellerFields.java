@@ -32,7 +32,7 @@ public abstract class SellerFields {
     static {
         IdScalar.Companion.getClass();
         CustomScalarType customScalarType0 = IdScalar.type;
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(customScalarType0);
         idFields = CollectionsKt.listOf(new CompiledField.Builder("id", compiledNotNullType0).build());
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType1 = StringScalar.type;
@@ -43,10 +43,10 @@ public abstract class SellerFields {
         // though the fields selected are the same.
         amountFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, new CompiledField.Builder("value", DecimalScalar.type).build()});
         MoneyType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType1 = CompiledGraphQL._notNull(MoneyType.type);
+        CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(MoneyType.type);
         // amount is non-null, while currencyCode and value inside it may be null.
         priceAmountField = new CompiledField.Builder("amount", compiledNotNullType1).selections(SellerFields.amountFields).build();
-        CompiledNotNullType compiledNotNullType2 = CompiledGraphQL._notNull(customScalarType0);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField1 = new CompiledField.Builder("id", compiledNotNullType2).build();
         // sellerId and sellerUUID both use the IdScalar type and may be null. Only the top-level
         // id is non-null.
@@ -54,7 +54,7 @@ public abstract class SellerFields {
         CompiledField compiledField3 = new CompiledField.Builder("sellerUUID", customScalarType0).build();
         CompiledField compiledField4 = new CompiledField.Builder("title", customScalarType1).build();
         CategoryType.Companion.getClass();
-        CompiledNotNullType compiledNotNullType3 = CompiledGraphQL._notNull(CategoryType.type);
+        CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(CategoryType.type);
         CompiledField compiledField5 = new CompiledField.Builder("category", compiledNotNullType3).selections(SellerFields.idFields).build();
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;

@@ -1,5 +1,6 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.SellerByAdvertIdUnion;
 import app.graphql.schema.StringScalar;
 
@@ -18,7 +19,7 @@ public abstract class SellerSelections {
     public static final List<CompiledSelection> sellerFragmentsSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Seller",
@@ -40,7 +41,7 @@ public abstract class SellerSelections {
     public static final List<CompiledSelection> sellerFieldSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "seller",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(SellerByAdvertIdUnion.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(SellerByAdvertIdUnion.type)
             ).selections(
                     sellerFragmentsSelections
             ).build()

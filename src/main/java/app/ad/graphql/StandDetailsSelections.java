@@ -1,5 +1,7 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
@@ -55,7 +57,7 @@ public abstract class StandDetailsSelections {
     public static final List<CompiledSelection> standDetailsSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "id",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(IdScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(IdScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "name",
@@ -63,7 +65,7 @@ public abstract class StandDetailsSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "openingHours",
-                    com.apollographql.apollo3.api.CompiledGraphQL._list(com.apollographql.apollo3.api.CompiledGraphQL._notNull(OpeningHourType.type))
+                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(OpeningHourType.type))
             ).selections(
                     openingHoursFieldSelections
             ).build(),

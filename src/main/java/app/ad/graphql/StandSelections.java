@@ -1,5 +1,6 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.StandUnionType;
 import app.graphql.schema.StringScalar;
 
@@ -17,7 +18,7 @@ public abstract class StandSelections {
     public static final List<CompiledSelection> standFragmentSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Stand",

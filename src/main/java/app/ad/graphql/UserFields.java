@@ -41,7 +41,7 @@ public abstract class UserFields {
         UserObjectType.Companion.getClass();
         // The user field is non-null and reuses userFields. userFields must be assigned above this
         // line; if it were not, the wrapper would pick up null as its selections.
-        CompiledNotNullType compiledNotNullType0 = CompiledGraphQL._notNull(UserObjectType.type);
+        CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(UserObjectType.type);
         userQuery = new CompiledField.Builder("user", compiledNotNullType0).selections(UserFields.userFields).build();
     }
 }

@@ -1,5 +1,6 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.MoneyType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.IntScalar;
@@ -35,7 +36,7 @@ public abstract class VehicleOfferSelections {
         CompiledField valueField = (new CompiledField.Builder("value", DecimalScalar.type)).build();
         vehicleMoneySelections = CollectionsKt.listOf(currencyCodeField, valueField);
         
-        CompiledField.Builder amountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        CompiledField.Builder amountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
         offerAmountSelections = amountBuilder.selections(vehicleMoneySelections).build();
         
         // offer, like the vehicle's value below, is a Price object whose Money amount is non-null.
@@ -52,7 +53,7 @@ public abstract class VehicleOfferSelections {
         CompiledField offerCurrencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         offerMoneySelections = CollectionsKt.listOf(offerValueField, offerCurrencyField);
         
-        CompiledField.Builder offerAmountBuilder = new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type));
+        CompiledField.Builder offerAmountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
         offerAmountSelections2 = offerAmountBuilder.selections(offerMoneySelections).build();
         
         CompiledField vinField = new CompiledField.Builder("vin", StringScalar.type).build();
@@ -69,7 +70,7 @@ public abstract class VehicleOfferSelections {
         
         // __typename is non-null, so every result names its type and exactly one of the two
         // fragments matches it.
-        CompiledField typenameField = (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type))).build();
+        CompiledField typenameField = (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type))).build();
         CompiledFragment userOffersFragment = (new CompiledFragment.Builder("UserOfferMetadata", CollectionsKt.listOf("UserOfferMetadata"))).selections(offerSelections).build();
         CompiledFragment vehicleInfoFragment = (new CompiledFragment.Builder("VehicleInformation", CollectionsKt.listOf("VehicleInformation"))).selections(vehicleSelections).build();
         vehicleResultSelections = CollectionsKt.listOf(typenameField, userOffersFragment, vehicleInfoFragment);

@@ -1,5 +1,6 @@
 package app.ad.graphql;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -19,7 +20,7 @@ public abstract class ViewerFavouritesSelections {
     public static final List<CompiledSelection> fragmentSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.CompiledGraphQL._notNull(app.graphql.schema.StringScalar.type)
+                    com.apollographql.apollo3.api.new CompiledNotNullType(app.graphql.schema.StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "FavouritesListFullResult",

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.belvibex.graphql.type.ContactReason;
@@ -17,7 +19,7 @@ public abstract class AdvertContactReasonsQuery {
       contactReasonsFields = CollectionsKt.listOf(
          new com.apollographql.apollo3.api.CompiledField.Builder(
                "advertGetContactReasons",
-               CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ContactReason.type)))
+               new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ContactReason.type)))
             )
             .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument.Builder("advertId", new CompiledVariable("advertId")).build()))
             .build()

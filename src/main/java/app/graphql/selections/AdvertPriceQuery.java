@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.AdvertPriceUnionType;
 import app.graphql.schema.DecimalScalar;
 import app.graphql.schema.IdScalar;
@@ -44,20 +45,20 @@ public abstract class AdvertPriceQuery {
             new com.apollographql.apollo3.api.CompiledField.Builder("currencyCode", StringScalar.type).build()
          }
       );
-      priceAmountFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)).selections(priceValueFields).build());
+      priceAmountFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type)).selections(priceValueFields).build());
       // All three offer bounds are non-null decimals, but the enclosing advertOfferBoundaries
       // field is nullable. An advert can therefore lack bounds entirely, but never have only some
       // of them.
       offerBoundariesFields = CollectionsKt.listOf(
          new CompiledField[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("minimumOffer", CompiledGraphQL._notNull(DecimalScalar.type)).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("badOffer", CompiledGraphQL._notNull(DecimalScalar.type)).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("goodOffer", CompiledGraphQL._notNull(DecimalScalar.type)).build()
+            new com.apollographql.apollo3.api.CompiledField.Builder("minimumOffer", new CompiledNotNullType(DecimalScalar.type)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("badOffer", new CompiledNotNullType(DecimalScalar.type)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("goodOffer", new CompiledNotNullType(DecimalScalar.type)).build()
          }
       );
       advertPriceFields = CollectionsKt.listOf(
          new CompiledField[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("price", PriceType2.type).selections(priceAmountFields).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("advertOfferBoundaries", OfferBoundariesType.type)
                .selections(offerBoundariesFields)
@@ -74,7 +75,7 @@ public abstract class AdvertPriceQuery {
       // "AdvertNotFoundError" yields only message, with no id or price.
       advertPriceSelections = CollectionsKt.listOf(
          new CompiledSelection[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             advertPriceFragmentBuilder.selections(advertPriceFields).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("AdvertNotFoundError", possibleTypes)
                .selections(errorMessageFields)

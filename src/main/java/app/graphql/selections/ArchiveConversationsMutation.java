@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
@@ -29,8 +31,8 @@ public abstract class ArchiveConversationsMutation {
         // ids is a nullable list of non-null IDs, so an absent list is distinct from an empty one.
         // errors may be null or contain null entries.
         archiveResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(), 
-                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
+                new CompiledField.Builder("ids", new CompiledListType(new CompiledNotNullType(IdScalar.type))).build(), 
+                new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, which must be declared under
         // that exact name.
         inboxArchiveConversationsField = CollectionsKt.listOf(new CompiledField.Builder("inboxArchiveConversations", InboxArchiveConversationsType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(archiveResultSelections).build());

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.ad.graphql.ErrorFields;
 import app.ad.graphql.InvoicePriceSelections;
 import app.graphql.schema.BillingObjectType;
@@ -47,15 +48,15 @@ public abstract class BillingViewerQuery {
         // __typename picks between the CurrentSpending and PeriodError fragments. Their fields
         // come from shared selection classes, so editing those also changes this query.
         rootSelections = CollectionsKt.listOf(
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledFragment.Builder("CurrentSpending", CollectionsKt.listOf("CurrentSpending")).selections(InvoicePriceSelections.invoiceSelections).build(),
                 new CompiledFragment.Builder("PeriodError", CollectionsKt.listOf("PeriodError")).selections(ErrorFields.errorFields).build()
         );
         currentSpendingFields = CollectionsKt.listOf(new CompiledField.Builder("currentSpending", CurrentSpendingUnionType.type).selections(rootSelections).build());
         // periodGet and billing are non-null, while viewer and currentSpending may be null. A null
         // currentSpending leaves no typename to dispatch on.
-        periodGetFields = CollectionsKt.listOf(new CompiledField.Builder("periodGet", CompiledGraphQL._notNull(PeriodGetType.type)).selections(currentSpendingFields).build());
-        billingFields = CollectionsKt.listOf(new CompiledField.Builder("billing", CompiledGraphQL._notNull(BillingObjectType.type)).selections(periodGetFields).build());
+        periodGetFields = CollectionsKt.listOf(new CompiledField.Builder("periodGet", new CompiledNotNullType(PeriodGetType.type)).selections(currentSpendingFields).build());
+        billingFields = CollectionsKt.listOf(new CompiledField.Builder("billing", new CompiledNotNullType(BillingObjectType.type)).selections(periodGetFields).build());
         viewerFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", ViewerType.type).selections(billingFields).build());
     }
 

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.BuyerProfileAdvert;
 import app.graphql.schema.IntScalar;
 import app.graphql.schema.MessageCallBackEvent;
@@ -51,11 +53,11 @@ public abstract class CatalogCharacteristicValuesQuery {
         // Both leaves are non-null strings, so an entry missing either one fails to parse rather
         // than reading as null.
         valueFields = CollectionsKt.listOf(
-                new CompiledField.Builder("value", CompiledGraphQL._notNull(StringScalar.type)).build(),
-                new CompiledField.Builder("label", CompiledGraphQL._notNull(StringScalar.type)).build()
+                new CompiledField.Builder("value", new CompiledNotNullType(StringScalar.type)).build(),
+                new CompiledField.Builder("label", new CompiledNotNullType(StringScalar.type)).build()
         );
         // The values list itself is non-null, but its entries are nullable.
-        characteristicValuesFields = CollectionsKt.listOf((new CompiledField.Builder("values", CompiledGraphQL._notNull(CompiledGraphQL._list(BuyerProfileAdvert.type)))).selections(valueFields).build());
+        characteristicValuesFields = CollectionsKt.listOf((new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(BuyerProfileAdvert.type)))).selections(valueFields).build());
         // Unlike the value entries, errorCode and message may both be null here.
         fetchErrorFields = CollectionsKt.listOf(
                 new CompiledField.Builder("errorCode", IntScalar.type).build(),
@@ -64,7 +66,7 @@ public abstract class CatalogCharacteristicValuesQuery {
         // The non-null __typename comes first and decides which inline fragment applies. Each
         // fragment's possible-types list holds only its own type name.
         characteristicValuesSelections = CollectionsKt.listOf(
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledFragment.Builder("CatalogCharacteristicValues", CollectionsKt.listOf("CatalogCharacteristicValues")).selections(characteristicValuesFields).build(),
                 new CompiledFragment.Builder("CatalogFetchError", CollectionsKt.listOf("CatalogFetchError")).selections(fetchErrorFields).build()
         );

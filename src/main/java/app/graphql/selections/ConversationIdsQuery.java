@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ConversationConnection;
 import app.graphql.schema.ConversationEdge;
@@ -28,12 +30,12 @@ public abstract class ConversationIdsQuery {
      * node may be null, but when present its id is declared non-null.
      */
     public static final List idSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build()
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build()
     );
 
     public static final List nodeSelections = CollectionsKt.listOf(new CompiledField.Builder("node", NodeObject.type).selections(idSelections).build());
 
-    public static final List edgesSelections = CollectionsKt.listOf(new CompiledField.Builder("edges", CompiledGraphQL._list(ConversationEdge.type)).selections(nodeSelections).build());
+    public static final List edgesSelections = CollectionsKt.listOf(new CompiledField.Builder("edges", new CompiledListType(ConversationEdge.type)).selections(nodeSelections).build());
 
     /**
      * The argument isArchived reads the variable isArchive. The argument name belongs to the

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.ad.graphql.CategorySelections;
 import app.ad.graphql.VehicleOfferSelections;
@@ -44,8 +45,8 @@ public abstract class ConversationListSelections {
     );
 
     public static final List pageInfoSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("hasPreviousPage", CompiledGraphQL._notNull(BooleanScalar.type)).build(),
-            new CompiledField.Builder("hasNextPage", CompiledGraphQL._notNull(BooleanScalar.type)).build()
+            new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(BooleanScalar.type)).build(),
+            new CompiledField.Builder("hasNextPage", new CompiledNotNullType(BooleanScalar.type)).build()
     );
 
     /**
@@ -62,7 +63,7 @@ public abstract class ConversationListSelections {
 
     static {
         // AdvertType
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNullString = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameFieldAdvert = new CompiledField.Builder("__typename", notNullString).build();
 
         List<String> advertTypes = CollectionsKt.listOf("AdvertPreview");
@@ -88,7 +89,7 @@ public abstract class ConversationListSelections {
 
     static {
         // MessageMetadataUnion
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNullString = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameFieldMetadata = new CompiledField.Builder("__typename", notNullString).build();
 
         // This is the same metadata tree as in ConversationSelections2: __typename, plus vehicle
@@ -131,7 +132,7 @@ public abstract class ConversationListSelections {
 
     static {
         conversationFields = CollectionsKt.listOf(
-                new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
                 new CompiledField.Builder("uid", IdScalar.type).build(),
                 new CompiledField.Builder("advert", AdvertType.type)
                         .selections(advertPreviewSelections)
@@ -157,7 +158,7 @@ public abstract class ConversationListSelections {
         // cursor is non-null on every edge. The last edge's cursor is what goes into the after
         // variable to request the next page.
         edgeNodeFields = CollectionsKt.listOf(
-                new CompiledField.Builder("cursor", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("cursor", new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledField.Builder("node", NodeObject.type)
                         .selections(conversationFields)
                         .build()
@@ -169,10 +170,10 @@ public abstract class ConversationListSelections {
      * after the last cursor.
      */
     public static final List edgesSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("pageInfo", CompiledGraphQL._notNull(PageInfoObject.type))
+            new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfoObject.type))
                     .selections(pageInfoSelections)
                     .build(),
-            new CompiledField.Builder("edges", CompiledGraphQL._list(ConversationEdge.type))
+            new CompiledField.Builder("edges", new CompiledListType(ConversationEdge.type))
                     .selections(edgeNodeFields)
                     .build()
     );
@@ -205,7 +206,7 @@ public abstract class ConversationListSelections {
      * user is declared non-null and sits beside inbox on the same viewer object.
      */
     public static final List inboxField = CollectionsKt.listOf(
-            new CompiledField.Builder("user", CompiledGraphQL._notNull(UserObjectType.type))
+            new CompiledField.Builder("user", new CompiledNotNullType(UserObjectType.type))
                     .selections(accountStatusFields)
                     .build(),
             new CompiledField.Builder("inbox", InboxType.type)

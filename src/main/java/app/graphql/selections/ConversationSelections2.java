@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.ad.graphql.BenefitsSubscriptionSelections;
 import app.ad.graphql.CategorySelections;
@@ -49,7 +50,7 @@ public abstract class ConversationSelections2 {
     static {
         CustomScalarType stringScalarType = StringScalar.type;
 
-        CompiledNotNullType typename = CompiledGraphQL._notNull(stringScalarType);
+        CompiledNotNullType typename = new CompiledNotNullType(stringScalarType);
         CompiledField typenameFieldParticipant = new CompiledField.Builder("__typename", typename).build();
 
         // __typename is requested next to the fragment so each participant's concrete type is
@@ -80,13 +81,13 @@ public abstract class ConversationSelections2 {
     );
 
     // PriceType2
-    public static final List priceSelections = CollectionsKt.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)).selections(moneyFields).build());
+    public static final List priceSelections = CollectionsKt.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type)).selections(moneyFields).build());
 
     // AdvertType
     public static final List advertPreviewSelections;
 
     static {
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNullString = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameFieldAdvert = new CompiledField.Builder("__typename", notNullString).build();
 
         // AdvertPreview is the only listed type, so category fields come back only when the advert
@@ -116,7 +117,7 @@ public abstract class ConversationSelections2 {
     // Survey
     public static final List surveySelections = CollectionsKt.listOf(
             new CompiledField.Builder("type", SurveyType.type).build(),
-            new CompiledField.Builder("options", CompiledGraphQL._list(CompiledGraphQL._notNull(SurveyOption.type))).build(),
+            new CompiledField.Builder("options", new CompiledListType(new CompiledNotNullType(SurveyOption.type))).build(),
             new CompiledField.Builder("postedAt", StringScalar.type).build()
     );
 
@@ -124,7 +125,7 @@ public abstract class ConversationSelections2 {
     public static final List metadataSelections;
 
     static {
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNullString = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameFieldMetadata = new CompiledField.Builder("__typename", notNullString).build();
 
         // Both metadata types share the vehicle result fields. ConversationListSelections builds
@@ -154,7 +155,7 @@ public abstract class ConversationSelections2 {
             new CompiledField.Builder("metadata", MessageMetadataUnion.type)
                     .selections(metadataSelections)
                     .build(),
-            new CompiledField.Builder("attachments", CompiledGraphQL._list(CompiledGraphQL._notNull(AttachmentObject.type)))
+            new CompiledField.Builder("attachments", new CompiledListType(new CompiledNotNullType(AttachmentObject.type)))
                     .selections(attachmentSelections)
                     .build(),
             new CompiledField.Builder("body", StringScalar.type).build()
@@ -163,7 +164,7 @@ public abstract class ConversationSelections2 {
     static {
         // Each entry is either a Survey or a Message, and __typename decides which fragment's
         // fields apply to it.
-        CompiledNotNullType notNull = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNull = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameFieldEntries = new CompiledField.Builder("__typename", notNull).build();
 
         List<String> surveyTypes = CollectionsKt.listOf("Survey");
@@ -186,7 +187,7 @@ public abstract class ConversationSelections2 {
      * attachments.
      */
     public static final List conversationSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(IdScalar.type)).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(IdScalar.type)).build(),
             new CompiledField.Builder("uid", IdScalar.type).build(),
             new CompiledField.Builder("participant", ParticipantUnion.type)
                     .selections(participantSelections)
@@ -199,7 +200,7 @@ public abstract class ConversationSelections2 {
             new CompiledField.Builder("advert", AdvertType.type)
                     .selections(advertPreviewSelections)
                     .build(),
-            new CompiledField.Builder("entries", CompiledGraphQL._list(MessageUnion.type))
+            new CompiledField.Builder("entries", new CompiledListType(MessageUnion.type))
                     .selections(entrySelections)
                     .build()
     );
@@ -208,7 +209,7 @@ public abstract class ConversationSelections2 {
      * A ConversationError carries only its non-null code.
      */
     public static final List errorSelections = CollectionsKt.listOf(
-            new CompiledField.Builder("code", CompiledGraphQL._notNull(ConversationErrorCode.type)).build()
+            new CompiledField.Builder("code", new CompiledNotNullType(ConversationErrorCode.type)).build()
     );
 
     public static final List conversationUnionSelections;
@@ -216,7 +217,7 @@ public abstract class ConversationSelections2 {
     static {
         // conversationDetail resolves to either a Conversation or a ConversationError. Readers
         // check __typename before using either branch's fields.
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNullString = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameField = new CompiledField.Builder("__typename", notNullString).build();
 
         List<String> conversationTypes = CollectionsKt.listOf("Conversation");
@@ -241,7 +242,7 @@ public abstract class ConversationSelections2 {
     public static final List viewerSelections;
 
     static {
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType notNullString = new CompiledNotNullType(StringScalar.type);
         CompiledField typenameField = new CompiledField.Builder("__typename", notNullString).build();
 
         CompiledField inboxField = new CompiledField.Builder("inbox", InboxType.type)

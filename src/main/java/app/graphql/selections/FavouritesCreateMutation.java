@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.FavouritesResultType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.FavouritesType;
@@ -39,7 +40,7 @@ public abstract class FavouritesCreateMutation {
     static {
         // success is non-null, so a payload lacking it fails to parse instead of reading as false.
         successFields = CollectionsKt.listOf(
-                new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanScalar.type)).build()
+                new CompiledField.Builder("success", new CompiledNotNullType(BooleanScalar.type)).build()
         );
         // input is an object literal with a single advertId key that reads the variable $adId. The
         // operation's variable must therefore be named adId.

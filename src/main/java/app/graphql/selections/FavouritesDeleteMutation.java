@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.FavouritesResultType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.FavouritesType;
@@ -39,7 +40,7 @@ public abstract class FavouritesDeleteMutation {
     static {
         // Non-null boolean: a missing success fails parsing rather than defaulting to false.
         successFields = CollectionsKt.listOf(
-                new CompiledField.Builder("success", CompiledGraphQL._notNull(BooleanScalar.type)).build()
+                new CompiledField.Builder("success", new CompiledNotNullType(BooleanScalar.type)).build()
         );
         // input is an object literal whose single advertId key reads $adId. It uses the same
         // payload type as create, but under the delete field.

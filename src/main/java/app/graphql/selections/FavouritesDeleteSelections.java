@@ -27,7 +27,7 @@ public abstract class FavouritesDeleteSelections {
     static {
         // success is the only selected field and is non-null. Under GraphQL null propagation, a
         // null success turns deleteAll into null.
-        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        CompiledNotNullType successType = new CompiledNotNullType(BooleanScalar.type);
         successFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
         ObjectType deleteAllType = FavouritesResultType.type;
         // deleteAll takes no arguments. deleteAll, favourites and viewer are each nullable, so a

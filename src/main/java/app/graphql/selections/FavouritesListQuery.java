@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.ad.graphql.NodesTotalCountSelections;
 import app.graphql.schema.FavouritesListResultType;
 import app.graphql.schema.FavouritesType;
@@ -40,7 +41,7 @@ public abstract class FavouritesListQuery {
 
     static {
         favouritesListResultFields = CollectionsKt.listOf(
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledFragment.Builder("FavouritesListResult", CollectionsKt.listOf("FavouritesListResult")).selections(NodesTotalCountSelections.nodesCountSelections).build()
         );
         // pagination reads the operation variable $pagination by name.

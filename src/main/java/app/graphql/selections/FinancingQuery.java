@@ -49,46 +49,46 @@ public abstract class FinancingQuery {
         // Every object level selects a non-null __typename so a response object can be matched to
         // the fragment for its concrete type.
         List outputSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
                 new CompiledField.Builder("settings", new CompiledNotNullType(SettingsType.type)).selections(settings).build()});
         settingsOutputSelections = outputSelections;
         List errorSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
-                new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build()});
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
+                new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build()});
         settingsErrorSelections = errorSelections;
         // A result is either FinancingEntryPointsSettingsOutput or FinancingTechnicalError. Each
         // fragment applies only when __typename equals the one type it lists; any other type
         // yields just __typename.
         entryPointsSelections = kotlin.collections.CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
                 new CompiledFragment.Builder("FinancingEntryPointsSettingsOutput", kotlin.collections.CollectionsKt.listOf("FinancingEntryPointsSettingsOutput")).selections(outputSelections).build(), 
                 new CompiledFragment.Builder("FinancingTechnicalError", kotlin.collections.CollectionsKt.listOf("FinancingTechnicalError")).selections(errorSelections).build()});
         // The entryPoints argument is bound to an operation variable of the same name, so renaming
         // one without the other breaks the request.
         entryPointsSettingsField = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
                 new CompiledField.Builder("entryPointsSettings", EntryPointsSettingsOutputType.type).arguments(kotlin.collections.CollectionsKt.listOf(new CompiledArgument.Builder("entryPoints", new CompiledVariable("entryPoints")).build())).selections(entryPointsSelections).build()});
         // Installment counts are Int and credit amounts are Decimal, all non-null.
         // LoanSimulationSettingsFragment declares the amounts as Int, so the two result shapes
         // must be read with their own types.
         loanSimulationFields = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
-                new CompiledField.Builder("minNumberOfInstallments", CompiledGraphQL._notNull(IntScalar.type)).build(), 
-                new CompiledField.Builder("maxNumberOfInstallments", CompiledGraphQL._notNull(IntScalar.type)).build(), 
-                new CompiledField.Builder("defaultNumberOfInstallments", CompiledGraphQL._notNull(IntScalar.type)).build(), 
-                new CompiledField.Builder("minCreditAmount", CompiledGraphQL._notNull(DecimalScalar.type)).build(), 
-                new CompiledField.Builder("maxCreditAmount", CompiledGraphQL._notNull(DecimalScalar.type)).build()});
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
+                new CompiledField.Builder("minNumberOfInstallments", new CompiledNotNullType(IntScalar.type)).build(), 
+                new CompiledField.Builder("maxNumberOfInstallments", new CompiledNotNullType(IntScalar.type)).build(), 
+                new CompiledField.Builder("defaultNumberOfInstallments", new CompiledNotNullType(IntScalar.type)).build(), 
+                new CompiledField.Builder("minCreditAmount", new CompiledNotNullType(DecimalScalar.type)).build(), 
+                new CompiledField.Builder("maxCreditAmount", new CompiledNotNullType(DecimalScalar.type)).build()});
         loanSimulationErrorSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
-                new CompiledField.Builder("message", CompiledGraphQL._notNull(StringScalar.type)).build()});
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
+                new CompiledField.Builder("message", new CompiledNotNullType(StringScalar.type)).build()});
         loanSimulationSettingsSelections = kotlin.collections.CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
                 new CompiledFragment.Builder("FinancingLoanSimulationSettingsOutput", kotlin.collections.CollectionsKt.listOf("FinancingLoanSimulationSettingsOutput")).selections(loanSimulationFields).build(), 
                 new CompiledFragment.Builder("FinancingTechnicalError", kotlin.collections.CollectionsKt.listOf("FinancingTechnicalError")).selections(loanSimulationErrorSelections).build()});
         // FinancingResult fields are reached only through a fragment on that type, while
         // loanSimulationSettings is selected directly on the field.
         financingResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), 
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), 
                 new CompiledFragment.Builder("FinancingResult", kotlin.collections.CollectionsKt.listOf("FinancingResult")).selections(entryPointsSettingsField).build(), 
                 new CompiledField.Builder("loanSimulationSettings", LoanSimulationSettingsUnionType.type).selections(loanSimulationSettingsSelections).build()});
         // The financing root field takes its context argument from the variable named context.

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.ConversationBlockParticipantOutputType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.StringScalar;
@@ -35,7 +36,7 @@ public abstract class InboxBlockParticipantMutation {
                 new CompiledField.Builder("message", StringScalar.type).build()
         );
         // errors is a nullable list with nullable entries, each selecting only message.
-        errorsFields = CollectionsKt.listOf(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build());
+        errorsFields = CollectionsKt.listOf(new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build());
         // The argument is named participantId but reads the variable $id, so the operation must
         // declare id, not participantId.
         blockParticipantSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationBlockParticipant", ConversationBlockParticipantOutputType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("participantId", new CompiledVariable("id")).build())).selections(errorsFields).build());

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.InboxConversationActionOutputType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
@@ -39,8 +41,8 @@ public abstract class InboxConversationActionMutation {
         // ids may be absent as a whole, but no entry in it may be null. Entries of errors may be
         // null, and each selects only message.
         idsAndErrorsFields = CollectionsKt.listOf(
-                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(),
-                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
+                new CompiledField.Builder("ids", new CompiledListType(new CompiledNotNullType(IdScalar.type))).build(),
+                new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build()
         );
         // The input argument reads the operation variable $input by name.
         conversationActionSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationAction", InboxConversationActionOutputType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build())).selections(idsAndErrorsFields).build());

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.DeleteConversationsPayloadType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
@@ -39,8 +41,8 @@ public abstract class InboxDeleteConversationsMutation {
         // ids may be absent as a whole, but no entry in it may be null. errors entries may be null
         // and select only message.
         idsAndErrorsFields = CollectionsKt.listOf(
-                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(),
-                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
+                new CompiledField.Builder("ids", new CompiledListType(new CompiledNotNullType(IdScalar.type))).build(),
+                new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build()
         );
         // Both the argument and the variable it reads are named ids.
         deleteConversationsSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxDeleteConversations", DeleteConversationsPayloadType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(idsAndErrorsFields).build());

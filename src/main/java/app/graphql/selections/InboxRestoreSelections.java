@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.RestoreConversationsOutputType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
@@ -31,10 +32,10 @@ public abstract class InboxRestoreSelections {
         CustomScalarType stringType = StringScalar.type;
         messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", stringType).build());
         // The ids list itself may be null, but each entry in it is non-null.
-        CompiledListType idsType = CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type));
+        CompiledListType idsType = new CompiledListType(new CompiledNotNullType(IdScalar.type));
         CompiledField idsField = new CompiledField.Builder("ids", idsType).build();
         // errors is a nullable list of nullable objects, and from each one only message is read.
-        CompiledListType errorsType = CompiledGraphQL._list(ErrorType.type);
+        CompiledListType errorsType = new CompiledListType(ErrorType.type);
         // Despite its name, this list holds both ids and errors. It is the full selection of the
         // mutation result.
         errorsFields = CollectionsKt.listOf(new CompiledField[]{idsField,

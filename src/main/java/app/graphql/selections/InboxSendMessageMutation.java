@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.ConversationSendMessageOutputType;
@@ -42,7 +43,7 @@ public abstract class InboxSendMessageMutation {
         sendMessageFields = CollectionsKt.listOf(
                 new CompiledField.Builder("id", IdScalar.type).build(),
                 new CompiledField.Builder("postedAt", StringScalar.type).build(),
-                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()
+                new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build()
         );
         // The input argument reads the operation variable $input by name; renaming either side
         // breaks the binding.

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.Inbox;
 import app.graphql.schema.StringScalar;
@@ -34,7 +35,7 @@ public abstract class InboxUnblockParticipantMutation {
                 new CompiledField.Builder("message", StringScalar.type).build()
         );
         // A nullable errors list whose entries are nullable and select only message.
-        errorsFields = CollectionsKt.listOf(new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build());
+        errorsFields = CollectionsKt.listOf(new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build());
         // As with blocking, participantId reads the variable $id, so the variable name must stay
         // id.
         unblockParticipantSelections = CollectionsKt.listOf(new CompiledField.Builder("inboxConversationUnblockParticipant", Inbox.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("participantId", new CompiledVariable("id")).build())).selections(errorsFields).build());

@@ -87,7 +87,7 @@ public abstract class InvoicesQuery {
         BillingObjectType.Companion.getClass();
         // billing is non-null, while viewer above it and invoiceListGet below it may be null.
         CompiledField.Builder billingBuilder = new CompiledField.Builder("billing",
-            CompiledGraphQL._notNull(BillingObjectType.type));
+            new CompiledNotNullType(BillingObjectType.type));
         billingFields = billingBuilder.selections(invoiceListGetFields).build();
 
         ViewerType.Companion.getClass();

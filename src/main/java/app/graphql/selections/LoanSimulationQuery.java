@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.ValidationErrorType;
 import app.graphql.schema.LoanSimulationErrorObjectType;
 import app.graphql.schema.LoanSimulationUnion;
@@ -37,28 +38,28 @@ public abstract class LoanSimulationQuery {
     static {
         StringScalar.Companion.getClass();
         CustomScalarType stringScalar = StringScalar.type;
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString = new CompiledNotNullType(stringScalar);
         // __typename appears in every selection set here, including inside each fragment, so each
         // nested object reports its own concrete type.
         CompiledField typenameField = new CompiledField.Builder("__typename", notNullString).build();
 
         CoordinateType.Companion.getClass();
         CustomScalarType coordinateScalar = CoordinateType.type;
-        CompiledNotNullType notNullCoordinate = CompiledGraphQL._notNull(coordinateScalar);
+        CompiledNotNullType notNullCoordinate = new CompiledNotNullType(coordinateScalar);
         // Both values on a success result are non-null.
         CompiledField monthlyInstalmentField = new CompiledField.Builder("monthlyInstalment", notNullCoordinate).build();
-        CompiledField interestRateField = new CompiledField.Builder("interestRate", CompiledGraphQL._notNull(coordinateScalar)).build();
+        CompiledField interestRateField = new CompiledField.Builder("interestRate", new CompiledNotNullType(coordinateScalar)).build();
 
         List list = CollectionsKt.listOf(new CompiledField[]{typenameField, monthlyInstalmentField, interestRateField});
         loanSimulationSuccessSelections = list;
 
-        CompiledNotNullType notNullString2 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString2 = new CompiledNotNullType(stringScalar);
         CompiledField fieldField = new CompiledField.Builder("field", notNullString2).build();
-        CompiledNotNullType notNullString3 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString3 = new CompiledNotNullType(stringScalar);
         CompiledField titleField = new CompiledField.Builder("title", notNullString3).build();
-        CompiledNotNullType notNullString4 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString4 = new CompiledNotNullType(stringScalar);
         CompiledField detailField = new CompiledField.Builder("detail", notNullString4).build();
-        CompiledNotNullType notNullString5 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString5 = new CompiledNotNullType(stringScalar);
         CompiledField typenameField2 = new CompiledField.Builder("__typename", notNullString5).build();
         List list2 = CollectionsKt.listOf(new CompiledField[]{fieldField, titleField, detailField, typenameField2});
         validationFieldSelections = list2;
@@ -66,15 +67,15 @@ public abstract class LoanSimulationQuery {
         ValidationErrorType.Companion.getClass();
         // validation is a nullable list. Each entry carries field, title and detail, all non-null.
         CompiledField validationField = new CompiledField.Builder("validation",
-            CompiledGraphQL._list(ValidationErrorType.type)).selections(validationFieldSelections).build();
-        CompiledNotNullType notNullString6 = CompiledGraphQL._notNull(stringScalar);
+            new CompiledListType(ValidationErrorType.type)).selections(validationFieldSelections).build();
+        CompiledNotNullType notNullString6 = new CompiledNotNullType(stringScalar);
         CompiledField typenameField3 = new CompiledField.Builder("__typename", notNullString6).build();
         List list3 = CollectionsKt.listOf(new CompiledField[]{validationField, typenameField3});
         validationFields = list3;
 
-        CompiledNotNullType notNullString7 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString7 = new CompiledNotNullType(stringScalar);
         CompiledField typenameField4 = new CompiledField.Builder("__typename", notNullString7).build();
-        CompiledNotNullType notNullString8 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString8 = new CompiledNotNullType(stringScalar);
         CompiledField messageField = new CompiledField.Builder("message", notNullString8).build();
 
         LoanSimulationErrorObjectType.Companion.getClass();
@@ -86,7 +87,7 @@ public abstract class LoanSimulationQuery {
         List list4 = CollectionsKt.listOf(new CompiledField[]{typenameField4, messageField, errorField});
         loanSimulationErrorSelections = list4;
 
-        CompiledNotNullType notNullString9 = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString9 = new CompiledNotNullType(stringScalar);
         CompiledField typenameField5 = new CompiledField.Builder("__typename", notNullString9).build();
         List list5 = CollectionsKt.listOf("LoanSimulationSuccess");
         CompiledFragment successFragment = new CompiledFragment.Builder("LoanSimulationSuccess", list5)

@@ -46,7 +46,7 @@ public abstract class LocationSearchSelections {
         List listOf4;
         IdScalar.Companion.getClass();
         CustomScalarType customScalarType = IdScalar.type;
-        CompiledNotNullType _notNull = CompiledGraphQL._notNull(customScalarType);
+        CompiledNotNullType _notNull = new CompiledNotNullType(customScalarType);
         CompiledField build = new CompiledField.Builder("id", _notNull).build();
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType2 = StringScalar.type;
@@ -54,13 +54,13 @@ public abstract class LocationSearchSelections {
         regionFields = listOf;
         // Districts here carry only id and name. This is narrower than the district selection in
         // LocationSearchCitiesSelections, which also asks for address.
-        CompiledNotNullType _notNull2 = CompiledGraphQL._notNull(customScalarType);
+        CompiledNotNullType _notNull2 = new CompiledNotNullType(customScalarType);
         listOf2 = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("id", _notNull2).build(),
                 new CompiledField.Builder("name", customScalarType2).build()
         });
         districtFields = listOf2;
-        CompiledNotNullType _notNull3 = CompiledGraphQL._notNull(customScalarType);
+        CompiledNotNullType _notNull3 = new CompiledNotNullType(customScalarType);
         CompiledField build2 = new CompiledField.Builder("id", _notNull3).build();
         CompiledField j = new CompiledField.Builder("address", customScalarType2).build();
         CompiledField j2 = new CompiledField.Builder("name", customScalarType2).build();
@@ -78,16 +78,16 @@ public abstract class LocationSearchSelections {
         CompiledField j5 = new CompiledField.Builder("regionId", customScalarType).build();
         CompiledField j6 = new CompiledField.Builder("subregionId", customScalarType).build();
         DistrictType.Companion.getClass();
-        CompiledListType _list = CompiledGraphQL._list(CompiledGraphQL._notNull(DistrictType.type));
+        CompiledListType _list = new CompiledListType(new CompiledNotNullType(DistrictType.type));
         CompiledField.Builder builder = new CompiledField.Builder("districts", _list);
         List<? extends CompiledSelection> list = districtFields;
         listOf3 = CollectionsKt.listOf(new CompiledField[]{build2, j, j2, build3, j3, build4, j4, j5, j6, builder.selections(list).build()});
         cityFields = listOf3;
         RegionType.Companion.getClass();
-        CompiledListType _list2 = CompiledGraphQL._list(CompiledGraphQL._notNull(RegionType.type));
+        CompiledListType _list2 = new CompiledListType(new CompiledNotNullType(RegionType.type));
         CompiledField build5 = new CompiledField.Builder("regions", _list2).selections(regionFields).build();
         CityType.Companion.getClass();
-        CompiledListType _list3 = CompiledGraphQL._list(CompiledGraphQL._notNull(CityType.type));
+        CompiledListType _list3 = new CompiledListType(new CompiledNotNullType(CityType.type));
         CompiledField build6 = new CompiledField.Builder("cities", _list3).selections(listOf3).build();
 
         // Regions come before cities in the selection. Both lists may be null, but neither holds

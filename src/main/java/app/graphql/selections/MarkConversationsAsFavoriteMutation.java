@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
@@ -29,8 +31,8 @@ public abstract class MarkConversationsAsFavoriteMutation {
         // ids is a nullable list of non-null IDs. errors may be null or hold null entries, and
         // each message is nullable as well.
         markAsFavoriteResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(), 
-                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
+                new CompiledField.Builder("ids", new CompiledListType(new CompiledNotNullType(IdScalar.type))).build(), 
+                new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, which must exist under that
         // exact name.
         inboxMarkConversationsAsFavoriteField = CollectionsKt.listOf(new CompiledField.Builder("inboxMarkConversationsAsFavorite", InboxMarkConversationsAsFavoriteType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(markAsFavoriteResultSelections).build());

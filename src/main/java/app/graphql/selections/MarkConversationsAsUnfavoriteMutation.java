@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.ErrorType;
 import app.graphql.schema.IdScalar;
@@ -29,8 +31,8 @@ public abstract class MarkConversationsAsUnfavoriteMutation {
         // ids is a nullable list whose items are never null. errors may be null or hold null
         // entries, and each message is nullable as well.
         markAsUnfavoriteResultSelections = kotlin.collections.CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("ids", CompiledGraphQL._list(CompiledGraphQL._notNull(IdScalar.type))).build(), 
-                new CompiledField.Builder("errors", CompiledGraphQL._list(ErrorType.type)).selections(messageFields).build()});
+                new CompiledField.Builder("ids", new CompiledListType(new CompiledNotNullType(IdScalar.type))).build(), 
+                new CompiledField.Builder("errors", new CompiledListType(ErrorType.type)).selections(messageFields).build()});
         // The ids argument reads the operation variable named ids, which must exist under that
         // exact name.
         inboxMarkConversationsAsUnfavoriteField = CollectionsKt.listOf(new CompiledField.Builder("inboxMarkConversationsAsUnfavorite", InboxMarkConversationsAsUnfavoriteType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ids", new CompiledVariable("ids")).build())).selections(markAsUnfavoriteResultSelections).build());

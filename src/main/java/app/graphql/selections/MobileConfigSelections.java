@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.MobileConfigType;
 import app.graphql.schema.StringScalar;
 
@@ -17,13 +18,13 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class MobileConfigSelections {
     public static final List updateInfoFields = CollectionsKt.listOf(new CompiledField[] {
-            new CompiledField.Builder("softUpdateVersion", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("forceUpdateVersion", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("storeUrl", CompiledGraphQL._notNull(StringScalar.type)).build(),
-            new CompiledField.Builder("minimumSupportedOS", CompiledGraphQL._notNull(StringScalar.type)).build() });
+            new CompiledField.Builder("softUpdateVersion", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("forceUpdateVersion", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("storeUrl", new CompiledNotNullType(StringScalar.type)).build(),
+            new CompiledField.Builder("minimumSupportedOS", new CompiledNotNullType(StringScalar.type)).build() });
 
     public static final List mobileConfigFields = CollectionsKt.listOf(new CompiledField[] {
-            new CompiledField.Builder("cipherSalt", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new CompiledField.Builder("cipherSalt", new CompiledNotNullType(StringScalar.type)).build(),
             new CompiledField.Builder("updateInfo", new ObjectType.Builder("UpdateInfo").build())
                     .selections(updateInfoFields).build() });
 

@@ -46,7 +46,7 @@ public abstract class PaymentHistoryQuery {
 
         DecimalScalar.Companion.getClass();
         // amount is the only non-null field in an entry; the other four fields may come back null.
-        CompiledField amountField = new CompiledField.Builder("amount", CompiledGraphQL._notNull(DecimalScalar.type)).build();
+        CompiledField amountField = new CompiledField.Builder("amount", new CompiledNotNullType(DecimalScalar.type)).build();
 
         CompiledField currencyField = new CompiledField.Builder("currencyCode", stringScalar).build();
         CompiledField sourceField = new CompiledField.Builder("source", stringScalar).build();
@@ -65,7 +65,7 @@ public abstract class PaymentHistoryQuery {
 
         historyListSelections = CollectionsKt.listOf(new CompiledField[]{totalField, entriesField});
 
-        CompiledNotNullType notNullString = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType notNullString = new CompiledNotNullType(stringScalar);
         CompiledField typenameField = new CompiledField.Builder("__typename", notNullString).build();
         List list = CollectionsKt.listOf("HistoryList");
         CompiledFragment historyListFragment = new CompiledFragment.Builder("HistoryList", list).selections(historyListSelections).build();
@@ -75,7 +75,7 @@ public abstract class PaymentHistoryQuery {
 
         PaymentHistoryObjectType.Companion.getClass();
         // getHistory is non-null, unlike the payment and viewer fields that wrap it.
-        CompiledField.Builder builder = new CompiledField.Builder("getHistory", CompiledGraphQL._notNull(PaymentHistoryObjectType.type));
+        CompiledField.Builder builder = new CompiledField.Builder("getHistory", new CompiledNotNullType(PaymentHistoryObjectType.type));
         // Variable and argument names differ here: page feeds currentPage and itemsPerPage feeds
         // entriesPerPage. Renaming one side does not rename the other.
         CompiledVariable pageVar = new CompiledVariable("page");

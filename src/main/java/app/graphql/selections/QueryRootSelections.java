@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.ad.graphql.ViewerFavouritesSelections;
 import app.graphql.schema.StringScalar;
 
@@ -26,7 +27,7 @@ public abstract class QueryRootSelections {
 
     static {
         querySelections = CollectionsKt.listOf(
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
                 new CompiledFragment.Builder("Query", CollectionsKt.listOf("Query")).selections(ViewerFavouritesSelections.viewerSelections).build()
         );
     }

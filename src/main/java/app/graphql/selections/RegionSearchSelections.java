@@ -32,7 +32,7 @@ public abstract class RegionSearchSelections {
         List listOf;
         IdScalar.Companion.getClass();
         // Only id is non-null. Address and name may come back null.
-        CompiledNotNullType _notNull = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType _notNull = new CompiledNotNullType(IdScalar.type);
         CompiledField build = new CompiledField.Builder("id", _notNull).build();
         StringScalar.Companion.getClass();
         CustomScalarType customScalarType = StringScalar.type;
@@ -40,7 +40,7 @@ public abstract class RegionSearchSelections {
         regionFields = listOf;
         RegionType.Companion.getClass();
         // The regions list may be null, but none of its elements may be null.
-        CompiledListType _list = CompiledGraphQL._list(CompiledGraphQL._notNull(RegionType.type));
+        CompiledListType _list = new CompiledListType(new CompiledNotNullType(RegionType.type));
         regionsField = CollectionsKt.listOf(new CompiledField.Builder("regions", _list).selections(listOf).build());
         QueryType.Companion.getClass();
         ObjectType objectType = QueryType.type;

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.BooleanScalar;
 import app.graphql.schema.FilterValueType;
 import app.graphql.schema.IdScalar;
@@ -74,7 +75,7 @@ public abstract class ScreenComponentsSelections {
         displayConfig = CollectionsKt.listOf(new CompiledField[]{hasMultiple, renderAs, suffix, new CompiledField.Builder("inputMode", InputFilterMode.type).build()});
         CompiledField id = new CompiledField.Builder("id", stringType).build();
         ComponentType.Companion.getClass();
-        CompiledNotNullType type2 = CompiledGraphQL._notNull(ComponentType.type);
+        CompiledNotNullType type2 = new CompiledNotNullType(ComponentType.type);
         CompiledField componentTypeField = new CompiledField.Builder("type", type2).build();
         CompiledField parentId = new CompiledField.Builder("parentID", stringType).build();
         CompiledField name = new CompiledField.Builder("name", stringType).build();
@@ -85,22 +86,22 @@ public abstract class ScreenComponentsSelections {
         components = CollectionsKt.listOf(new CompiledField[]{id, componentTypeField, parentId, name, description, tag, new CompiledField.Builder("displayConfig", displayConfigType).selections(displayConfig).build()});
         IdScalar.Companion.getClass();
         CustomScalarType idType = IdScalar.type;
-        CompiledNotNullType idType2 = CompiledGraphQL._notNull(idType);
+        CompiledNotNullType idType2 = new CompiledNotNullType(idType);
         CompiledField filterId = new CompiledField.Builder("filterId", idType2).build();
         AdvertSearchFilterStateConditionType.Companion.getClass();
         // Only the plain states selection asks for value; the on-demand and disabled variants
         // below ask for just type and filterId under the same "conditions" name.
         conditions = CollectionsKt.listOf(new CompiledField[]{filterId, new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("value", idType).build()});
-        onDemandConditions = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build()});
-        CompiledField onDemandFilterId = new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build();
+        onDemandConditions = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("filterId", new CompiledNotNullType(idType)).build()});
+        CompiledField onDemandFilterId = new CompiledField.Builder("filterId", new CompiledNotNullType(idType)).build();
         FilterStateConditionsType.Companion.getClass();
         ObjectType conditionsType = FilterStateConditionsType.type;
         // The conditions list built just above is handed down here, so the two assignments keep
         // this order.
         onOpenForInputOnDemandFilterState = CollectionsKt.listOf(new CompiledField[]{onDemandFilterId, new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(onDemandConditions).build()});
-        disabledConditions = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build()});
-        onDisabledFilterState = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hidden", booleanType).build(), new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build(), new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(disabledConditions).build()});
-        CompiledField valueId = new CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build();
+        disabledConditions = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", AdvertSearchFilterStateConditionType.type).build(), new CompiledField.Builder("filterId", new CompiledNotNullType(idType)).build()});
+        onDisabledFilterState = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hidden", booleanType).build(), new CompiledField.Builder("filterId", new CompiledNotNullType(idType)).build(), new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(disabledConditions).build()});
+        CompiledField valueId = new CompiledField.Builder("id", new CompiledNotNullType(idType)).build();
         CompiledField valueName = new CompiledField.Builder("name", stringType).build();
         CompiledField valueDescription = new CompiledField.Builder("description", stringType).build();
         IntScalar.Companion.getClass();
@@ -111,34 +112,34 @@ public abstract class ScreenComponentsSelections {
         filterValues = CollectionsKt.listOf(new CompiledField.Builder("values", new CompiledNotNullType(FilterValueType.type)).selections(values).build());
         // Non-null list of non-null ids: an empty list is valid, but a null list or a null element
         // is not.
-        CompiledField defaultSelectedValues = new CompiledField.Builder("defaultSelectedValues", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(idType)))).build();
+        CompiledField defaultSelectedValues = new CompiledField.Builder("defaultSelectedValues", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(idType)))).build();
         OpenForInputFilterValuesType.Companion.getClass();
         onOpenForInputFilterState = CollectionsKt.listOf(new CompiledField[]{defaultSelectedValues, new CompiledField.Builder("values", new CompiledNotNullType(OpenForInputFilterValuesType.type)).selections(filterValues).build()});
         // A non-null __typename is selected next to the fragments so each state object can be
         // matched against the type conditions of the three fragments below.
-        CompiledField stateTypename = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType)).build();
-        CompiledField stateFilterId = new CompiledField.Builder("filterId", CompiledGraphQL._notNull(idType)).build();
+        CompiledField stateTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
+        CompiledField stateFilterId = new CompiledField.Builder("filterId", new CompiledNotNullType(idType)).build();
         CompiledField stateConditions = new CompiledField.Builder("conditions", new CompiledNotNullType(conditionsType)).selections(conditions).build();
         List listOf17 = CollectionsKt.listOf("OpenForInputOnDemandFilterState");
         // Built only after the three on* lists and the conditions list are assigned, since each
         // fragment embeds one of them.
         states = CollectionsKt.listOf(new CompiledSelection[]{stateTypename, stateFilterId, stateConditions, new CompiledFragment.Builder("OpenForInputOnDemandFilterState", listOf17).selections(onOpenForInputOnDemandFilterState).build(), new CompiledFragment.Builder("DisabledFilterState", CollectionsKt.listOf("DisabledFilterState")).selections(onDisabledFilterState).build(), new CompiledFragment.Builder("OpenForInputFilterState", CollectionsKt.listOf("OpenForInputFilterState")).selections(onOpenForInputFilterState).build()});
-        CompiledField screen = new CompiledField.Builder("screen", CompiledGraphQL._notNull(stringType)).build();
+        CompiledField screen = new CompiledField.Builder("screen", new CompiledNotNullType(stringType)).build();
         Platform.Companion.getClass();
-        CompiledField platform = new CompiledField.Builder("platform", CompiledGraphQL._notNull(Platform.type)).build();
-        CompiledField categoryId = new CompiledField.Builder("categoryID", CompiledGraphQL._notNull(idType)).build();
+        CompiledField platform = new CompiledField.Builder("platform", new CompiledNotNullType(Platform.type)).build();
+        CompiledField categoryId = new CompiledField.Builder("categoryID", new CompiledNotNullType(idType)).build();
         ComponentListType.Companion.getClass();
         // The list itself is non-null, but its elements are nullable, unlike states below, whose
         // elements are also non-null.
-        CompiledField componentsField = new CompiledField.Builder("components", CompiledGraphQL._notNull(CompiledGraphQL._list(ComponentListType.type))).selections(components).build();
+        CompiledField componentsField = new CompiledField.Builder("components", new CompiledNotNullType(new CompiledListType(ComponentListType.type))).selections(components).build();
         ScreenComponentsFilterStateType.Companion.getClass();
-        CompiledField.Builder statesBuilder = new CompiledField.Builder("states", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ScreenComponentsFilterStateType.type))));
+        CompiledField.Builder statesBuilder = new CompiledField.Builder("states", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScreenComponentsFilterStateType.type))));
         // eager is fixed to false in the selection itself, not taken from a variable, so callers
         // cannot change it.
         onScreenComponentsOutput = CollectionsKt.listOf(new CompiledField[]{screen, platform, categoryId, componentsField, statesBuilder.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("eager", Boolean.FALSE).build())).selections(states).build()});
         // The union resolves to either ScreenComponentsError or ScreenComponentsOutput; __typename
         // decides which fragment's fields apply.
-        screenComponents = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType)).build(), new CompiledFragment.Builder("ScreenComponentsError", CollectionsKt.listOf("ScreenComponentsError")).selections(onScreenComponentsError).build(), new CompiledFragment.Builder("ScreenComponentsOutput", CollectionsKt.listOf("ScreenComponentsOutput")).selections(onScreenComponentsOutput).build()});
+        screenComponents = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build(), new CompiledFragment.Builder("ScreenComponentsError", CollectionsKt.listOf("ScreenComponentsError")).selections(onScreenComponentsError).build(), new CompiledFragment.Builder("ScreenComponentsOutput", CollectionsKt.listOf("ScreenComponentsOutput")).selections(onScreenComponentsOutput).build()});
         ScreenComponentsUnion.Companion.getClass();
         UnionType unionType = ScreenComponentsUnion.type;
         // The union type is used without a non-null wrapper, so a null screenComponents result is

@@ -1,5 +1,7 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.AddressType;
 import app.graphql.schema.AdvertTaxonomyUnionType;
 import app.graphql.schema.AverageLeadTimeType;
@@ -115,10 +117,10 @@ public abstract class SellerQuerySelections {
         // phones and encryptedPhones are [String!], so the list itself may be null but no entry
         // may be.
         privateSellerFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("uuid", StringScalar.type).build(), new CompiledField.Builder("name", StringScalar.type).build(), new CompiledField.Builder("phones",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("encryptedPhones",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("featuresBadges",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(
+                    new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("uuid", StringScalar.type).build(), new CompiledField.Builder("name", StringScalar.type).build(), new CompiledField.Builder("phones",
+                    new CompiledListType(new CompiledNotNullType(StringScalar.type))).build(), new CompiledField.Builder("encryptedPhones",
+                    new CompiledListType(new CompiledNotNullType(StringScalar.type))).build(), new CompiledField.Builder("featuresBadges",
+                    new CompiledListType(new CompiledNotNullType(
                     SolriNiaType.type))).selections(codeLabelFields).build() });
         badgeUrlFields = CollectionsKt.listOf(new CompiledField.Builder("badgeUrl", StringScalar.type).build());
         urlFields = CollectionsKt.listOf(new CompiledField.Builder("url", StringScalar.type).build());
@@ -144,7 +146,7 @@ public abstract class SellerQuerySelections {
         // The payments values field is [SelectionOption] with nullable entries, unlike most lists
         // in this file, so a reader of it has to tolerate null items.
         paymentsFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("hasData", BooleanScalar.type).build(), new CompiledField.Builder("values",
-                    CompiledGraphQL._list(SelectionOptionType.type)).selections(
+                    new CompiledListType(SelectionOptionType.type)).selections(
                     selectionOptionFields).build() });
         partsSettingsFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("deliveries",
                     DeliveriesType.type).selections(deliveriesFields).build(), new CompiledField.Builder("payments",
@@ -154,18 +156,18 @@ public abstract class SellerQuerySelections {
         // isParts. Results for different isParts values are cached apart because the argument is
         // part of the field.
         professionalSellerFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("uuid", StringScalar.type).build(), new CompiledField.Builder("businessName", StringScalar.type).build(), new CompiledField.Builder("dealerPackage",
+                    new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("uuid", StringScalar.type).build(), new CompiledField.Builder("businessName", StringScalar.type).build(), new CompiledField.Builder("dealerPackage",
                     DealerPackageType.type).selections(badgeUrlFields).build(), new CompiledField.Builder("websiteUrl", StringScalar.type).build(), new CompiledField.Builder("maskedPhones",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("phones",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("encryptedPhones",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build(), new CompiledField.Builder("logo",
+                    new CompiledListType(new CompiledNotNullType(StringScalar.type))).build(), new CompiledField.Builder("phones",
+                    new CompiledListType(new CompiledNotNullType(StringScalar.type))).build(), new CompiledField.Builder("encryptedPhones",
+                    new CompiledListType(new CompiledNotNullType(StringScalar.type))).build(), new CompiledField.Builder("logo",
                     LogoType.type).selections(urlFields).build(), new CompiledField.Builder("address",
                     AddressType.type).selections(addressFields).build(), new CompiledField.Builder("openingHours",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(OpeningHourType.type))).selections(
+                    new CompiledListType(new CompiledNotNullType(OpeningHourType.type))).selections(
                     openingHoursFields).build(), new CompiledField.Builder("featuresBadges",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(
+                    new CompiledListType(new CompiledNotNullType(
                     SolriNiaType.type))).selections(codeLabelListFields).build(), new CompiledField.Builder("serviceOptions",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(ServiceOptionType.type))
+                    new CompiledListType(new CompiledNotNullType(ServiceOptionType.type))
                     ).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("isParts",
                         new CompiledVariable("isParts"))).build())
                     ).selections(serviceOptionFields)
@@ -178,7 +180,7 @@ public abstract class SellerQuerySelections {
         // applies only when __typename equals one of the listed names. A typename outside every
         // list, such as an error type missing here, yields __typename alone and no message.
         rootFields = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)).build(), (new CompiledFragment.Builder("PrivateSeller",
+                    new CompiledNotNullType(StringScalar.type)).build(), (new CompiledFragment.Builder("PrivateSeller",
                     CollectionsKt.listOf("PrivateSeller"))).selections(privateSellerFields).build(), (new CompiledFragment.Builder("ProfessionalSeller",
                     CollectionsKt.listOf("ProfessionalSeller"))
                     ).selections(professionalSellerFields).build(), (new CompiledFragment.Builder("Error",
@@ -228,21 +230,21 @@ public abstract class SellerQuerySelections {
         // The advert root field resolves to Advert or AdvertNotFoundError. A not-found result
         // carries only a message, and no location.
         advertSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)).build(), (new CompiledFragment.Builder("Advert",
+                    new CompiledNotNullType(StringScalar.type)).build(), (new CompiledFragment.Builder("Advert",
                     CollectionsKt.listOf("Advert"))
                     ).selections(locationSelections).build(), (new CompiledFragment.Builder("AdvertNotFoundError",
                     CollectionsKt.listOf("AdvertNotFoundError"))
                     ).selections(advertNotFoundFields).build() });
         // id here is a nullable Int, whereas both seller fragments use a non-null ID, so the two
         // kinds of id are not interchangeable.
-        userPackageFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), new CompiledField.Builder("id",
+        userPackageFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), new CompiledField.Builder("id",
                     IntScalar.type).build(), new CompiledField.Builder("name", StringScalar.type).build(), new CompiledField.Builder("benefits",
-                    CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))).build() });
+                    new CompiledListType(new CompiledNotNullType(StringScalar.type))).build() });
         messageErrorFields = CollectionsKt.listOf(new CompiledField.Builder("message",
                     StringScalar.type).build());
         // This follows the same dispatch pattern. UserPackage gives the package fields, while
         // UserWithoutActivePackageError gives only a message.
-        packageSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(), (new CompiledFragment.Builder("UserPackage",
+        packageSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(), (new CompiledFragment.Builder("UserPackage",
                     CollectionsKt.listOf("UserPackage"))
                     ).selections(userPackageFields).build(), (new CompiledFragment.Builder("UserWithoutActivePackageError",
                     CollectionsKt.listOf("UserWithoutActivePackageError"))

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.AdvertSendFirstMessageUnion;
@@ -44,7 +45,7 @@ public abstract class SendFirstMessageSelections {
         // __typename selects the fragment. SendFirstMessage yields id, and each of the four error
         // types yields message. Any other typename yields __typename alone.
         sendMessageResultSelections = CollectionsKt.listOf(new CompiledSelection[] { new CompiledField.Builder("__typename",
-                    CompiledGraphQL._notNull(StringScalar.type)).build(), (new CompiledFragment.Builder("SendFirstMessage",
+                    new CompiledNotNullType(StringScalar.type)).build(), (new CompiledFragment.Builder("SendFirstMessage",
                     CollectionsKt.listOf("SendFirstMessage")))
                     .selections(idFields)
                     .build(), (new CompiledFragment.Builder("ConversationAlreadyExists",

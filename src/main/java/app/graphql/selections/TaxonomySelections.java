@@ -32,14 +32,14 @@ public abstract class TaxonomySelections {
 
     static {
         CustomScalarType stringType = StringScalar.type;
-        CompiledNotNullType codeType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType codeType = new CompiledNotNullType(stringType);
         CompiledField codeField = new CompiledField.Builder("code", codeType).build();
         CompiledField labelField = new CompiledField.Builder("label", stringType).build();
-        CompiledNotNullType urnType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType urnType = new CompiledNotNullType(stringType);
         attributeFields = CollectionsKt.listOf(new CompiledField[]{codeField, labelField, new CompiledField.Builder("urn", urnType).build()});
         // values is a nullable list of nullable entries. Each entry has non-null code and urn,
         // while label may be null.
-        CompiledListType valuesType = CompiledGraphQL._list(TaxonomyValueType.type);
+        CompiledListType valuesType = new CompiledListType(TaxonomyValueType.type);
         attributeValuesFields = CollectionsKt.listOf(new CompiledField.Builder("values", valuesType).selections(attributeFields).build());
         CustomScalarType intType = IntScalar.type;
         // Both errorCode and message are nullable, so a fetch error may arrive with neither set.
@@ -48,7 +48,7 @@ public abstract class TaxonomySelections {
         // attributeValues is a union, so __typename is selected alongside one fragment per member.
         // TaxonomyAttributeValues reads values and TaxonomyFetchError reads errorCode and message.
         // A member not listed here returns only __typename.
-        CompiledNotNullType typenameType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         List<String> attributeValuesTypes = CollectionsKt.listOf("TaxonomyAttributeValues");
         CompiledFragment attributeValuesFragment = new CompiledFragment.Builder("TaxonomyAttributeValues", attributeValuesTypes).selections(attributeValuesFields).build();

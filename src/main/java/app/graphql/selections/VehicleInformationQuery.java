@@ -69,7 +69,7 @@ public abstract class VehicleInformationQuery {
 
         // __typename is non-null and is selected beside the fragments, so the response says which
         // fragment applies to the result.
-        CompiledNotNullType type = CompiledGraphQL._notNull(stringScalar);
+        CompiledNotNullType type = new CompiledNotNullType(stringScalar);
         CompiledField field10 = new CompiledField.Builder("__typename", type).build();
         List list = CollectionsKt.listOf("VehicleInformation");
         CompiledFragment fragment = new CompiledFragment.Builder("VehicleInformation", list)

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
 import app.graphql.schema.AddressType;
 import app.graphql.schema.AdvertTaxonomyUnionType;
 import app.graphql.schema.CategoryType;
@@ -68,7 +69,7 @@ public abstract class ViewerInboxQuery {
       // idType stays nullable for the category's parentId. notNullIdType is used for "id" fields
       // that the response must always carry.
       CustomScalarType idType = IdScalar.type;
-      CompiledNotNullType notNullIdType = CompiledGraphQL._notNull(idType);
+      CompiledNotNullType notNullIdType = new CompiledNotNullType(idType);
       categoryFields = CollectionsKt.listOf(
          new CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("id", notNullIdType).build(),
@@ -83,25 +84,25 @@ public abstract class ViewerInboxQuery {
             new com.apollographql.apollo3.api.CompiledField.Builder("value", DecimalScalar.type).build()
          }
       );
-      priceSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("amount", CompiledGraphQL._notNull(MoneyType.type)).selections(priceValueFields).build());
+      priceSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type)).selections(priceValueFields).build());
       // maskedPhones, phones and encryptedPhones are nullable lists of non-null strings. The whole
       // list may be absent, but no entry inside it may be null.
       privateSellerFields = CollectionsKt.listOf(
          new CompiledField[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(idType)).build(),
             new CompiledField.Builder("uuid", StringScalar.type).build(),
             new CompiledField.Builder("name", StringScalar.type).build(),
             new CompiledField.Builder("registeredAt", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
-                  "maskedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
+                  "maskedPhones", new CompiledListType(new CompiledNotNullType(StringScalar.type))
                )
                .build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
-                  "phones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
+                  "phones", new CompiledListType(new CompiledNotNullType(StringScalar.type))
                )
                .build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
-                  "encryptedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
+                  "encryptedPhones", new CompiledListType(new CompiledNotNullType(StringScalar.type))
                )
                .build()
          }
@@ -112,21 +113,21 @@ public abstract class ViewerInboxQuery {
       addressFields = CollectionsKt.listOf(new CompiledField.Builder("address", StringScalar.type).build());
       professionalSellerFields = CollectionsKt.listOf(
          new CompiledField[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(idType)).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("uuid", StringScalar.type).build(),
             new CompiledField.Builder("name", StringScalar.type).build(),
             new CompiledField.Builder("businessName", StringScalar.type).build(),
             new CompiledField.Builder("registeredAt", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
-                  "maskedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
+                  "maskedPhones", new CompiledListType(new CompiledNotNullType(StringScalar.type))
                )
                .build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
-                  "phones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
+                  "phones", new CompiledListType(new CompiledNotNullType(StringScalar.type))
                )
                .build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
-                  "encryptedPhones", CompiledGraphQL._list(CompiledGraphQL._notNull(StringScalar.type))
+                  "encryptedPhones", new CompiledListType(new CompiledNotNullType(StringScalar.type))
                )
                .build(),
             new CompiledField.Builder("websiteUrl", StringScalar.type).build(),
@@ -149,7 +150,7 @@ public abstract class ViewerInboxQuery {
       // example, a "SellerNotFoundError" gives only message, with no id or phones.
       sellerSelections = CollectionsKt.listOf(
          new CompiledSelection[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             privateSellerFragmentBuilder.selections(privateSellerFields).build(),
             professionalSellerFragmentBuilder.selections(professionalSellerFields).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("SellerNotFoundError", possibleTypes)
@@ -161,10 +162,10 @@ public abstract class ViewerInboxQuery {
       // null for any advert.
       advertFields = CollectionsKt.listOf(
          new CompiledField[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("id", CompiledGraphQL._notNull(idType)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new CompiledNotNullType(idType)).build(),
             new CompiledField.Builder("title", StringScalar.type).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("sellerType", UserType.type).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("category", CompiledGraphQL._notNull(CategoryType.type))
+            new com.apollographql.apollo3.api.CompiledField.Builder("category", new CompiledNotNullType(CategoryType.type))
                .selections(categoryFields)
                .build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("thumbnail", LogoType.type).selections(thumbnailFields).build(),
@@ -180,7 +181,7 @@ public abstract class ViewerInboxQuery {
       // advertFields, while an "AdvertNotFoundError" carries only its message.
       advertTaxonomySelections = CollectionsKt.listOf(
          new CompiledSelection[]{
-            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build(),
             advertFragmentBuilder.selections(advertFields).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("AdvertNotFoundError", possibleTypes)
                .selections(advertNotFoundErrorFields)

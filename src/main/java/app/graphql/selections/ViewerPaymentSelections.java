@@ -52,28 +52,28 @@ public abstract class ViewerPaymentSelections {
         CompiledField serviceField = new CompiledField.Builder("service", stringType).build();
         CompiledField entityField = new CompiledField.Builder("entity", stringType).build();
         CompiledField referenceField = new CompiledField.Builder("reference", stringType).build();
-        CompiledNotNullType decimalType = CompiledGraphQL._notNull(DecimalScalar.type);
+        CompiledNotNullType decimalType = new CompiledNotNullType(DecimalScalar.type);
         // Inside reference, only amount is non-null (Decimal). provider, service, entity,
         // reference and currencyCode may all come back null.
         referenceFields = CollectionsKt.listOf(new CompiledField[]{providerField, serviceField, entityField, referenceField,
                 new CompiledField.Builder("amount", decimalType).build(),
                 new CompiledField.Builder("currencyCode", stringType).build()});
-        CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
         CompiledField titleField = new CompiledField.Builder("title", stringType).build();
-        CompiledNotNullType urlType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType urlType = new CompiledNotNullType(stringType);
         // id and url are non-null and title is nullable, so an advert object always carries an id
         // and a url.
         advertFields = CollectionsKt.listOf(new CompiledField[]{idField, titleField, new CompiledField.Builder("url", urlType).build()});
         CustomScalarType intType = IntScalar.type;
-        CompiledNotNullType indexIdType = CompiledGraphQL._notNull(intType);
+        CompiledNotNullType indexIdType = new CompiledNotNullType(intType);
         CompiledField indexIdField = new CompiledField.Builder("indexId", indexIdType).build();
-        CompiledNotNullType nameType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         productFields = CollectionsKt.listOf(new CompiledField[]{indexIdField, new CompiledField.Builder("name", nameType).build()});
         CompiledField sessionIdField = new CompiledField.Builder("sessionId", intType).build();
         CustomScalarType dateType = DateScalar2.type;
         CompiledField createdAtField = new CompiledField.Builder("createdAt", dateType).build();
-        CompiledNotNullType amountType = CompiledGraphQL._notNull(CoordinateType.type);
+        CompiledNotNullType amountType = new CompiledNotNullType(CoordinateType.type);
         CompiledField amountField = new CompiledField.Builder("amount", amountType).build();
         CompiledField currencyCodeField = new CompiledField.Builder("currencyCode", stringType).build();
         CompiledField paymentProviderField = new CompiledField.Builder("provider", stringType).build();
@@ -98,12 +98,12 @@ public abstract class ViewerPaymentSelections {
         // __typename is non-null and sits beside the fragment so the parser can tell which
         // concrete type came back. total and unpaid are read only when the type is "UnpaidList";
         // any other type yields just __typename.
-        CompiledNotNullType typenameType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         List<String> unpaidListTypes = CollectionsKt.listOf("UnpaidList");
         unpaidListSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
                 new CompiledFragment.Builder("UnpaidList", unpaidListTypes).selections(unpaidFields).build()});
-        CompiledNotNullType unpaidGetType = CompiledGraphQL._notNull(UnpaidListResultType.type);
+        CompiledNotNullType unpaidGetType = new CompiledNotNullType(UnpaidListResultType.type);
         CompiledField.Builder unpaidGetBuilder = new CompiledField.Builder("unpaidGet", unpaidGetType);
         // Both arguments are bound to variables, not literals. The operation must declare
         // currentPage and entriesPerPage under exactly these names.

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.ad.graphql.ProfileSelections;
 import app.graphql.schema.AdvertType;
 import app.graphql.schema.ConversationType;
@@ -52,7 +53,7 @@ public abstract class ViewerSelections {
         StringScalar.Companion.getClass();
         // __typename is non-null and selected alongside the fragment, because the concrete union
         // member decides whether the Participant fragment applies.
-        CompiledField build = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(StringScalar.type)).build();
+        CompiledField build = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalar.type)).build();
         // The fragment applies only when __typename is one of these four types. A participant of
         // any other type returns just __typename.
         listOf2 = CollectionsKt.listOf("ProfessionalBuyer", "PrivateBuyer", "PrivateSeller", "ProfessionalSeller");

@@ -30,12 +30,12 @@ public abstract class ViewerTaxonomySelections {
         CustomScalarType stringType = StringScalar.type;
         // Each level gets its own __typename field, and its fragment applies only when that value
         // is "Viewer" or "Taxonomy".
-        CompiledNotNullType viewerTypenameType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType viewerTypenameType = new CompiledNotNullType(stringType);
         CompiledField viewerTypenameField = new CompiledField.Builder("__typename", viewerTypenameType).build();
         List<String> viewerTypes = CollectionsKt.listOf("Viewer");
         viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{viewerTypenameField,
                 new CompiledFragment.Builder("Viewer", viewerTypes).selections(UserFields.viewerQuery).build()});
-        CompiledNotNullType taxonomyTypenameType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType taxonomyTypenameType = new CompiledNotNullType(stringType);
         CompiledField taxonomyTypenameField = new CompiledField.Builder("__typename", taxonomyTypenameType).build();
         List<String> taxonomyTypes = CollectionsKt.listOf("Taxonomy");
         taxonomySelections = CollectionsKt.listOf(new CompiledSelection[]{taxonomyTypenameField,

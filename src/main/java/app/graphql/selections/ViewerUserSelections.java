@@ -62,7 +62,7 @@ public abstract class ViewerUserSelections {
         CompiledField cityDisplayNameField = new CompiledField.Builder("cityDisplayName", stringType).build();
         // phones is a nullable list of nullable strings. Both the list and its entries may be
         // null.
-        CompiledListType phonesType = CompiledGraphQL._list(stringType);
+        CompiledListType phonesType = new CompiledListType(stringType);
         CompiledField phonesField = new CompiledField.Builder("phones", phonesType).build();
         ObjectType locationType = LocationType.type;
         locationsFields = CollectionsKt.listOf(new CompiledField[]{standIdField, standNameField, cityDisplayNameField, phonesField,
@@ -76,12 +76,12 @@ public abstract class ViewerUserSelections {
         CompiledField userTypeField = new CompiledField.Builder("userType", userTypeEnum).build();
         // locations is a nullable list. Each entry holds its own location selection built from
         // locationFields.
-        CompiledListType locationsType = CompiledGraphQL._list(UserLocationType.type);
+        CompiledListType locationsType = new CompiledListType(UserLocationType.type);
         userFields = CollectionsKt.listOf(new CompiledField[]{userIdField, displayNameField, emailField, firstNameField, lastNameField, userTypeField,
                 new CompiledField.Builder("locations", locationsType).selections(locationsFields).build()});
         // user is non-null under a nullable viewer. Under GraphQL null propagation, a null user
         // turns the whole viewer into null.
-        CompiledNotNullType userObjectType = CompiledGraphQL._notNull(UserObjectType.type);
+        CompiledNotNullType userObjectType = new CompiledNotNullType(UserObjectType.type);
         userRootFields = CollectionsKt.listOf(new CompiledField.Builder("user", userObjectType).selections(userFields).build());
         ObjectType viewerType = ViewerType.type;
         viewerUserFields = CollectionsKt.listOf(new CompiledField.Builder("viewer", viewerType).selections(userRootFields).build());

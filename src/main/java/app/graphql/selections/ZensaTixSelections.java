@@ -36,8 +36,8 @@ public abstract class ZensaTixSelections {
         parameterFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("displayValue", StringScalar.type).build(), new CompiledField.Builder("key", StringScalar.type).build() });
         // id and price are non-null. title, image and parameters may be absent from a response.
         adFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField.Builder("id",
-                    CompiledGraphQL._notNull(IdScalar.type)).build(), new CompiledField.Builder("title", StringScalar.type).build(), new CompiledField.Builder("image", StringScalar.type).build(), new CompiledField.Builder("price",
-                    CompiledGraphQL._notNull(PriceType.type)).selections(
+                    new CompiledNotNullType(IdScalar.type)).build(), new CompiledField.Builder("title", StringScalar.type).build(), new CompiledField.Builder("image", StringScalar.type).build(), new CompiledField.Builder("price",
+                    new CompiledNotNullType(PriceType.type)).selections(
                     priceFields).build(), new CompiledField.Builder("parameters",
                     new CompiledNotNullType(ParameterType.type)).selections(
                     parameterFields).build() });

@@ -32,23 +32,23 @@ public abstract class SavedSearchSelections {
    static {
       StringScalar.Companion.getClass();
       CustomScalarType stringType = StringScalar.type;
-      CompiledNotNullType nameType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       CompiledField nameField = new CompiledField.Builder("name", nameType).build();
-      CompiledNotNullType valueType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType valueType = new CompiledNotNullType(stringType);
       // Must be assigned before the appliedFilters field that nests it is built below.
       appliedFilters = CollectionsKt.listOf(new CompiledField[]{nameField, new CompiledField.Builder("value", valueType).build()});
       IdScalar.Companion.getClass();
-      CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+      CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
       CompiledField idField = new CompiledField.Builder("id", idType).build();
       AppliedFilterType.Companion.getClass();
       CompiledNotNullType appliedFiltersType = new CompiledNotNullType(AppliedFilterType.type);
       CompiledField appliedFiltersField = new CompiledField.Builder("appliedFilters", appliedFiltersType).selections(appliedFilters).build();
-      CompiledNotNullType minIdType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType minIdType = new CompiledNotNullType(stringType);
       // Node fields are all non-null. appliedFilters uses the nested name/value list above.
       nodes = CollectionsKt.listOf(new CompiledField[]{idField, appliedFiltersField, new CompiledField.Builder("minId", minIdType).build()});
       IntScalar.Companion.getClass();
       CustomScalarType intType = IntScalar.type;
-      CompiledNotNullType totalValueType = CompiledGraphQL._notNull(intType);
+      CompiledNotNullType totalValueType = new CompiledNotNullType(intType);
       totalCount = CollectionsKt.listOf(new CompiledField.Builder("value", totalValueType).build());
       CompiledField limitField = new CompiledField.Builder("limit", intType).build();
       CompiledField offsetField = new CompiledField.Builder("offset", intType).build();
@@ -61,10 +61,10 @@ public abstract class SavedSearchSelections {
       CompiledNotNullType nodesType = new CompiledNotNullType(SavedSearchType.type);
       CompiledField nodesField = new CompiledField.Builder("nodes", nodesType).selections(nodes).build();
       TotalCountType.Companion.getClass();
-      CompiledNotNullType totalCountType = CompiledGraphQL._notNull(TotalCountType.type);
+      CompiledNotNullType totalCountType = new CompiledNotNullType(TotalCountType.type);
       CompiledField totalCountField = new CompiledField.Builder("totalCount", totalCountType).selections(totalCount).build();
       PageInfoType.Companion.getClass();
-      CompiledNotNullType pageInfoType = CompiledGraphQL._notNull(PageInfoType.type);
+      CompiledNotNullType pageInfoType = new CompiledNotNullType(PageInfoType.type);
       // Top level holds nodes, totalCount and pageInfo, matching the search-results root.
       root = CollectionsKt.listOf(new CompiledField[]{nodesField, totalCountField,
             new CompiledField.Builder("pageInfo", pageInfoType).selections(pageInfo).build()});

@@ -34,31 +34,31 @@ public abstract class SearchResultsSelections {
    static {
       StringScalar.Companion.getClass();
       CustomScalarType stringType = StringScalar.type;
-      CompiledNotNullType nameType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType nameType = new CompiledNotNullType(stringType);
       CompiledField nameField = new CompiledField.Builder("name", nameType).build();
-      CompiledNotNullType valueType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType valueType = new CompiledNotNullType(stringType);
       // Lists are built bottom-up because a parent field receives its child list through
       // selections(). A child list must exist before the field that nests it.
       appliedFilters = CollectionsKt.listOf(new CompiledField[]{nameField, new CompiledField.Builder("value", valueType).build()});
-      CompiledNotNullType labelNameType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType labelNameType = new CompiledNotNullType(stringType);
       CompiledField labelNameField = new CompiledField.Builder("name", labelNameType).build();
-      CompiledNotNullType nameLabelType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType nameLabelType = new CompiledNotNullType(stringType);
       CompiledField nameLabelField = new CompiledField.Builder("nameLabel", nameLabelType).build();
-      CompiledNotNullType valueLabelType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType valueLabelType = new CompiledNotNullType(stringType);
       // A label has its own name plus display strings for the filter name and value. All three are
       // non-null strings.
       labels = CollectionsKt.listOf(new CompiledField[]{labelNameField, nameLabelField,
             new CompiledField.Builder("valueLabel", valueLabelType).build()});
       IdScalar.Companion.getClass();
-      CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+      CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
       CompiledField idField = new CompiledField.Builder("id", idType).build();
       BooleanScalar.Companion.getClass();
       CustomScalarType booleanType = BooleanScalar.type;
-      CompiledNotNullType notifyType = CompiledGraphQL._notNull(booleanType);
+      CompiledNotNullType notifyType = new CompiledNotNullType(booleanType);
       CompiledField notifyField = new CompiledField.Builder("notify", notifyType).build();
       IntScalar.Companion.getClass();
       CustomScalarType intType = IntScalar.type;
-      CompiledNotNullType countType = CompiledGraphQL._notNull(intType);
+      CompiledNotNullType countType = new CompiledNotNullType(intType);
       // Each result node carries a non-null Int count next to its id and notify flag.
       CompiledField countField = new CompiledField.Builder("searchResultsCount", countType).build();
       AppliedFilterType.Companion.getClass();
@@ -67,12 +67,12 @@ public abstract class SearchResultsSelections {
       LabelType.Companion.getClass();
       CompiledNotNullType labelsType = new CompiledNotNullType(LabelType.type);
       CompiledField labelsField = new CompiledField.Builder("labels", labelsType).selections(labels).build();
-      CompiledNotNullType minIdType = CompiledGraphQL._notNull(stringType);
+      CompiledNotNullType minIdType = new CompiledNotNullType(stringType);
       // A node holds id, notify, searchResultsCount, appliedFilters, labels and minId. Only the
       // scalar fields are wrapped with _notNull.
       nodes = CollectionsKt.listOf(new CompiledField[]{idField, notifyField, countField, appliedFiltersField, labelsField,
             new CompiledField.Builder("minId", minIdType).build()});
-      CompiledNotNullType totalValueType = CompiledGraphQL._notNull(intType);
+      CompiledNotNullType totalValueType = new CompiledNotNullType(intType);
       totalCount = CollectionsKt.listOf(new CompiledField.Builder("value", totalValueType).build());
       // hasNext is the only field here read as a nullable Boolean, with no _notNull wrapper.
       pageInfo = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit", intType).build(), new CompiledField.Builder("offset", intType).build(),
@@ -83,10 +83,10 @@ public abstract class SearchResultsSelections {
       TotalCountType.Companion.getClass();
       // totalCount and pageInfo objects are wrapped with _notNull, while nodes' type is built
       // through a different helper.
-      CompiledNotNullType totalCountType = CompiledGraphQL._notNull(TotalCountType.type);
+      CompiledNotNullType totalCountType = new CompiledNotNullType(TotalCountType.type);
       CompiledField totalCountField = new CompiledField.Builder("totalCount", totalCountType).selections(totalCount).build();
       PageInfoType.Companion.getClass();
-      CompiledNotNullType pageInfoType = CompiledGraphQL._notNull(PageInfoType.type);
+      CompiledNotNullType pageInfoType = new CompiledNotNullType(PageInfoType.type);
       // Top level holds nodes, totalCount and pageInfo, each with its child selection list
       // attached.
       root = CollectionsKt.listOf(new CompiledField[]{nodesField, totalCountField,

@@ -28,9 +28,9 @@ public abstract class AdvertSearchQuery {
 
     static {
         CustomScalarType stringType = StringScalar.type;
-        CompiledNotNullType nameType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType nameType = new CompiledNotNullType(stringType);
         CompiledField nameField = new CompiledField.Builder("name", nameType).build();
-        CompiledNotNullType valueType = CompiledGraphQL._notNull(stringType);
+        CompiledNotNullType valueType = new CompiledNotNullType(stringType);
         // Both filter fields are non-null strings, so a filter entry without a name or a value
         // does not match this shape.
         filterFields = CollectionsKt.listOf(new CompiledField[]{nameField, new CompiledField.Builder("value", valueType).build()});

@@ -32,9 +32,9 @@ public abstract class CreateSavedSearchMutation {
     public static final List<CompiledSelection> viewerFields;
 
     static {
-        CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalar.type);
+        CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
-        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        CompiledNotNullType successType = new CompiledNotNullType(BooleanScalar.type);
         // id and success are both non-null in the create result.
         createResultFields = CollectionsKt.listOf(new CompiledField[]{idField, new CompiledField.Builder("success", successType).build()});
         ObjectType createResultType = CreateSavedSearchResultObjectType.type;

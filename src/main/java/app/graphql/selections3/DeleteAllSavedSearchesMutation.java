@@ -26,7 +26,7 @@ public abstract class DeleteAllSavedSearchesMutation {
     public static final List<CompiledSelection> viewerFields;
 
     static {
-        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        CompiledNotNullType successType = new CompiledNotNullType(BooleanScalar.type);
         // success is non-null and is the only field read from the result.
         deleteAllResultFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
         ObjectType mutationResultType = SavedSearchMutationResultObjectType.type;

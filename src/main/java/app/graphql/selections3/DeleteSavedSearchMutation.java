@@ -31,7 +31,7 @@ public abstract class DeleteSavedSearchMutation {
     public static final List<CompiledSelection> viewerFields;
 
     static {
-        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        CompiledNotNullType successType = new CompiledNotNullType(BooleanScalar.type);
         // success is the only field read back from the delete result.
         deleteResultFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
         ObjectType mutationResultType = SavedSearchMutationResultObjectType.type;

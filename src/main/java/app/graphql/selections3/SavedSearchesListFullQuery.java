@@ -34,7 +34,7 @@ public abstract class SavedSearchesListFullQuery {
     public static final List<CompiledSelection> viewerFields;
 
     static {
-        CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType typenameType = new CompiledNotNullType(StringScalar.type);
         // __typename is selected so the fragment's type condition can be checked against each
         // result object.
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();

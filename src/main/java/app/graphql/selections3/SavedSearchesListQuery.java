@@ -34,7 +34,7 @@ public abstract class SavedSearchesListQuery {
     public static final List<CompiledSelection> viewerFields;
 
     static {
-        CompiledNotNullType typenameType = CompiledGraphQL._notNull(StringScalar.type);
+        CompiledNotNullType typenameType = new CompiledNotNullType(StringScalar.type);
         // __typename is needed to match result objects against the fragment's type condition.
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         List possibleTypes = CollectionsKt.listOf("SavedSearchesListResult");

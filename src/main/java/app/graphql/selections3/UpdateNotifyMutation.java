@@ -28,7 +28,7 @@ public abstract class UpdateNotifyMutation {
     public static final List<CompiledSelection> viewerFields;
 
     static {
-        CompiledNotNullType successType = CompiledGraphQL._notNull(BooleanScalar.type);
+        CompiledNotNullType successType = new CompiledNotNullType(BooleanScalar.type);
         // success is non-null and is the only field read from the result.
         updateNotifyResultFields = CollectionsKt.listOf(new CompiledField.Builder("success", successType).build());
         ObjectType mutationResultType = SavedSearchMutationResultObjectType.type;

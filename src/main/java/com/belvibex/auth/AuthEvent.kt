@@ -1,7 +1,7 @@
 package com.belvibex.auth
 
 import com.belvibex.domain.auth.AuthListener
-import status.AuthStatus
+import com.norravia.authentication.OlxAuthStatus as AuthStatus
 
 /**
  * Sealed, so a `when` over AuthEvent can cover every case without an else branch.

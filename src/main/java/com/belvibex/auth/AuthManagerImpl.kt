@@ -12,12 +12,13 @@ import com.belvibex.auth.viewer.ViewerMapper
 import com.belvibex.auth.viewer.ViewerService
 import com.belvibex.domain.auth.AccessToken2
 import com.belvibex.domain.auth.AuthListener
-import com.belvibex.domain.auth.AuthSource
+import com.belvibex.domain.auth.AuthInitFailure
+import com.belvibex.domain.auth.UserInitiated
 import com.belvibex.domain.auth.AuthTokens
 import com.belvibex.domain.auth.IdToken
 import com.belvibex.domain.auth.RefreshToken
 import com.belvibex.domain.auth.TokenStorage
-import com.belvibex.infrastructure.ErrorReporter
+import com.belvibex.infrastructure.ErrorReporter.Companion.reportError
 import com.belvibex.infrastructure.InfrastructureMarker
 import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
 import com.belvibex.infrastructure.notifications.PushTokenService
@@ -25,7 +26,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.solrarel.plush.Plush
 import com.norravia.authentication.OlxAuthException
 import com.syletia.pelrolor.main.Pelrolor
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
@@ -119,7 +120,7 @@ class AuthManagerImpl @Inject constructor(
     override fun fetchViewer(callback: AuthManagerCallback<Viewer>) {
         olxAuth.getAuthStatus(object : AuthCallback<AuthResult> {
             override fun onError(exception: OlxAuthException) {
-                ErrorReporter.reportError(logger, exception)
+                logger.reportError(exception)
                 // A failed authorize does not drop a known viewer. Callers get the cached one and
                 // see an error only when nothing is cached.
                 val viewer = viewerRef.get()
@@ -144,7 +145,7 @@ class AuthManagerImpl @Inject constructor(
                     AuthEmpty -> callback.onSuccess(null)
                 }
             }
-        }, authTrackingParamsProvider.getTrackerSession())
+        }, authTrackingParamsProvider.trackerSession)
     }
 
     override fun getViewer(): Viewer? {
@@ -164,13 +165,13 @@ class AuthManagerImpl @Inject constructor(
     override fun init(callback: AuthManagerCallback<Viewer>?) {
         val authCallback = object : AuthCallback<AuthResult> {
             override fun onError(exception: OlxAuthException) {
-                ErrorReporter.reportError(logger, exception)
+                logger.reportError(exception)
                 callback?.onError(authExceptionMapper.map(exception))
                 // Network errors keep the local session so an offline start does not log the user
                 // out. Every other error clears it. The callback is told before the clearing
                 // happens.
                 if (exception !is OlxAuthException.NetworkError) {
-                    clearSession(AuthListener.Default)
+                    clearSession(AuthInitFailure)
                 }
                 // An ended session also wipes the SDK's stored credentials. A failure there is
                 // reported and swallowed so the callback path completes.
@@ -178,7 +179,7 @@ class AuthManagerImpl @Inject constructor(
                     try {
                         olxAuth.clearCredentials()
                     } catch (e: Exception) {
-                        ErrorReporter.reportError(logger, e)
+                        logger.reportError(e)
                     }
                 }
             }
@@ -206,13 +207,13 @@ class AuthManagerImpl @Inject constructor(
                 }
             }
         }
-        olxAuth.getAuthStatus(authCallback, authTrackingParamsProvider.getTrackerSession())
+        olxAuth.getAuthStatus(authCallback, authTrackingParamsProvider.trackerSession)
     }
 
     override fun login(context: Context, callback: AuthManagerCallback<Viewer>) {
         val authCallback = object : AuthCallback<AuthSession2> {
             override fun onError(exception: OlxAuthException) {
-                ErrorReporter.reportError(logger, exception)
+                logger.reportError(exception)
                 callback.onError(authExceptionMapper.map(exception))
             }
 
@@ -227,7 +228,7 @@ class AuthManagerImpl @Inject constructor(
         }
         olxAuth.login(
             context,
-            authTrackingParamsProvider.getTrackerSession(),
+            authTrackingParamsProvider.trackerSession,
             authCallback,
         )
     }
@@ -235,33 +236,33 @@ class AuthManagerImpl @Inject constructor(
     override fun logout(context: Context, callback: AuthManagerCallback<Unit>) {
         // The local session is cleared before the SDK logout. A failed remote logout therefore
         // still leaves the app logged out, and notifyLogout runs on both outcomes.
-        clearSession(AuthSource.LOGOUT)
+        clearSession(UserInitiated)
 
         authEventListener.onEvent(AuthEvent.UserLoggedOut)
 
         val authCallback = object : AuthCallback<Unit> {
             override fun onError(exception: OlxAuthException) {
-                ErrorReporter.reportError(logger, exception)
+                logger.reportError(exception)
                 callback.onError(authExceptionMapper.map(exception))
                 scope.launch {
                     logoutService.notifyLogout()
                 }
             }
 
-            override fun onSuccess(data: Unit) {
+            override fun onSuccess(data: Unit?) {
                 callback.onSuccess(data)
                 scope.launch {
                     logoutService.notifyLogout()
                 }
             }
         }
-        olxAuth.logout(context, authTrackingParamsProvider.getTrackerSession(), authCallback)
+        olxAuth.logout(context, authTrackingParamsProvider.trackerSession, authCallback)
     }
 
     override fun refresh(callback: AuthManagerCallback<Viewer>) {
         val authCallback = object : AuthCallback<AuthSession2> {
             override fun onError(exception: OlxAuthException) {
-                ErrorReporter.reportError(logger, exception)
+                logger.reportError(exception)
                 callback.onError(authExceptionMapper.map(exception))
                 authEventListener.onEvent(AuthEvent.RefreshFailed)
             }
@@ -274,7 +275,7 @@ class AuthManagerImpl @Inject constructor(
                 }
             }
         }
-        olxAuth.forceRefresh(authCallback, authTrackingParamsProvider.getTrackerSession())
+        olxAuth.forceRefresh(authCallback, authTrackingParamsProvider.trackerSession)
     }
 
     /**
@@ -282,7 +283,7 @@ class AuthManagerImpl @Inject constructor(
      * cannot interleave cookie writes or viewer swaps. The viewer is fetched again only when the
      * credentials differ from the cached viewer's. Otherwise the cached viewer is returned as is.
      */
-    private suspend fun updateViewerForCredentials(credentials: AuthSession2?) =
+    private suspend fun updateViewerForCredentials(credentials: AuthSession2) =
         viewerUpdateMutex.withLock {
             // the viewer is only fetched again when the credentials have changed
             if (viewerRef.get()?.credentials != credentials) {
@@ -322,7 +323,7 @@ class AuthManagerImpl @Inject constructor(
             updateCookies(null)
             updateLoggedInForTracking(false)
         } catch (e: Exception) {
-            ErrorReporter.logException(e)
+            logger.reportError(e)
         }
     }
 
@@ -348,7 +349,7 @@ class AuthManagerImpl @Inject constructor(
                 trySend(Success(data))
             }
         }
-        fetchViewer(callback)
+        callback?.let { fetchViewer(it) }
         // drop the reference to the callback once the flow is closed
         awaitClose { callback = null }
     }

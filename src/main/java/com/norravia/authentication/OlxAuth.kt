@@ -19,6 +19,8 @@ interface OlxAuth {
 
     fun hasValidCredentials(): Boolean
 
+    fun clearCredentials()
+
     fun getAuthStatus(
         callback: OlxAuthCallback<in OlxAuthStatus>,
         queryParams: Map<String, String> = emptyMap(),

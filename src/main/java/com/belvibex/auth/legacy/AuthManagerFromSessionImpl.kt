@@ -19,7 +19,7 @@ class AuthManagerFromSessionImpl @Inject constructor(
   /**
    * Returns null whenever the viewer is null.
    */
-  override fun getUser(): User2? = sessionUserMapper.map(authManager.viewer)
+  override fun getUser(): User2? = sessionUserMapper.map(authManager.getViewer())
 
   override fun isLoggedIn(): Boolean = authManager.isLoggedIn()
 

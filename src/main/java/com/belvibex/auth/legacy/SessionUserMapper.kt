@@ -16,10 +16,10 @@ class SessionUserMapper @Inject constructor() {
     // The type mapping has no else branch, so a new BusinessStatus must be handled here to
     // compile.
     User2(
-      numericId = it.numericId,
-      id = it.id,
+      id = it.numericId,
+      uuid = it.id,
       email = Email.create(viewer.email),
-      displayName = it.displayName,
+      name = it.displayName,
       type = when (viewer.businessStatus) {
         is Viewer.BusinessStatus.Private -> User.UserType.PRIVATE
         is Viewer.BusinessStatus.Professional -> User.UserType.PROFESSIONAL

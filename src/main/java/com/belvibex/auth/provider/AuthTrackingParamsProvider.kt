@@ -1,7 +1,7 @@
 package com.belvibex.auth.provider
 
-import app.analytics.SessionProvider
-import app.analytics.SessionProviderImpl
+import com.belvibex.tracking.implementation.SessionProvider
+import com.belvibex.tracking.implementation.SessionProviderImpl
 import app.tracking.TrackerSession
 import com.solrarel.clm.clm_android_ninja_hydra.client.UserIdentifiers
 import javax.inject.Inject

@@ -18,7 +18,8 @@ data class Viewer(
      * Taken from the credentials, not from numericId, and gives an empty string when the user id
      * is null.
      */
-    fun getId() = credentials.userInfo.userId.orEmpty()
+    val id: String
+        get() = credentials.userInfo.userId.orEmpty()
     val isPrivate: Boolean
         get() = businessStatus is BusinessStatus.Private
 

@@ -23,7 +23,7 @@ class LastSearchAdvertSearchQueryBuilder @Inject constructor(
         val filters: MutableList<AdvertSearchFilterInput> = mutableListOf()
         filters.addAll(filtersMap.map {
             AdvertSearchFilterInput(
-                key = it.filterId,
+                name = it.filterId,
                 value = it.filterValue
             )
         })

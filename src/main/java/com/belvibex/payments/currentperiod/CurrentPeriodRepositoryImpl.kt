@@ -2,7 +2,7 @@ package com.belvibex.payments.currentperiod
 
 import app.factories.AuthFailure
 import app.factories.Success
-import app.graphql.CurrentPeriodQuery
+import com.belvibex.graphql.CurrentPeriodQuery
 import app.spending.model.CurrentSpendingItemModel
 import app.spending.model.CurrentSpendingModel
 import app.spending.model.CurrentSpendingResultModel

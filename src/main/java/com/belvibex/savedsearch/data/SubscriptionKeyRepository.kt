@@ -30,7 +30,7 @@ class SubscriptionKeyRepository @Inject constructor(
                         // Each pair's first becomes key and second becomes value, in the caller's
                         // order.
                         AdvertSearchFilterInput(
-                            key = it.first,
+                            name = it.first,
                             value = it.second
                         )
                     }

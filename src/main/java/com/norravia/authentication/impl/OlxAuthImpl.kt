@@ -203,4 +203,8 @@ internal class OlxAuthImpl(
         return credentialsManager.hasValidCredentials()
     }
 
+    override fun clearCredentials() {
+        credentialsManager.clearCredentials()
+    }
+
 }

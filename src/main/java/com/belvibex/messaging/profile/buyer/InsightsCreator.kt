@@ -6,12 +6,12 @@ import com.belvibex.messaging.contactreason.ContactReasonUIData
 
 internal class InsightsCreator : Parcelable.Creator<BuyersProfile.Insights> {
     /**
-     * contactReasonsList is never null here: its size is read directly, with no presence flag
+     * interestedIn is never null here: its size is read directly, with no presence flag
      * before it.
      */
     override fun createFromParcel(parcel: Parcel): BuyersProfile.Insights =
         BuyersProfile.Insights(
-            contactReasonsList = parcel.readInt().let { length ->
+            interestedIn = parcel.readInt().let { length ->
                 buildList<ContactReasonUIData>(length) {
                     // A size of 0 gives an empty list rather than null.
                     repeat(length) {
@@ -19,13 +19,13 @@ internal class InsightsCreator : Parcelable.Creator<BuyersProfile.Insights> {
                     }
                 }
             },
-            contactReasonsDeepLink = parcel.readString(),
+            searchingSince = parcel.readString(),
             recentSearches = if (parcel.readInt() == 0) null else {
                 BuyersProfile.RecentSearches.CREATOR.createFromParcel(parcel)
             },
             activities = if (parcel.readInt() == 0) null else BuyersProfile.Activities.CREATOR.createFromParcel(parcel),
             // Nullable lists are written as a presence flag followed by the size
-            archivedAdverts = if (parcel.readInt() == 0) null else parcel.readInt().let { length ->
+            favouriteAds = if (parcel.readInt() == 0) null else parcel.readInt().let { length ->
                 buildList<BuyersProfile.Advert>(length) {
                     // Each advert carries its own price flag, so elements differ in length and
                     // must be read in sequence.
@@ -34,7 +34,7 @@ internal class InsightsCreator : Parcelable.Creator<BuyersProfile.Insights> {
                     }
                 }
             },
-            savedAdverts = if (parcel.readInt() == 0) null else parcel.readInt().let { length ->
+            tradeInAds = if (parcel.readInt() == 0) null else parcel.readInt().let { length ->
                 buildList<BuyersProfile.Advert>(length) {
                     // Flag 0 gives null, which differs from flag 1 followed by size 0, an empty
                     // list.

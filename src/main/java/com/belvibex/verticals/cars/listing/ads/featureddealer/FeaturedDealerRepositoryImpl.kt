@@ -29,7 +29,7 @@ class FeaturedDealerRepositoryImpl @Inject constructor(
             val value = advertSearchFilterInputMap[paramName] ?: ""
             advertSearchFilterInputList.add(
                 AdvertSearchFilterInput(
-                    param = paramName,
+                    name = paramName,
                     value = value
                 )
             )
