@@ -4,7 +4,7 @@ import analytics2.TrackerInfo
 import com.belvibex.verticals.base.trackers.Type
 import tracking.TrackingService
 
-internal class TrackingSender(
+class TrackingSender(
     private val trackService: TrackingService,
 ) {
 

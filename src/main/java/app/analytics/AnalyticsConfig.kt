@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.app.Application
-import app.braze.request.BrazeInitializer
+import com.belvibex.tracking.implementation.braze.BrazeInitializer
 import com.solrarel.clm.clm_android_ninja_base.ClientConfig
 
 class AnalyticsConfig(

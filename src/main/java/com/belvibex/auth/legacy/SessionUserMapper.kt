@@ -18,7 +18,7 @@ class SessionUserMapper @Inject constructor() {
     User2(
       id = it.numericId,
       uuid = it.id,
-      email = Email.create(viewer.email),
+      email = Email(viewer.email),
       name = it.displayName,
       type = when (viewer.businessStatus) {
         is Viewer.BusinessStatus.Private -> User.UserType.PRIVATE

@@ -8,7 +8,7 @@ import app.network.cookies.AppCookieJar
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 
 class TokenCookieInterceptor(private val holder: NetworkConfig) : Interceptor {
 

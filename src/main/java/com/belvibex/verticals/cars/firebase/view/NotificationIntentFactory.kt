@@ -14,7 +14,7 @@ import com.belrivio.NotificationIntConstants
 import app.config5.SiteConfig
 import conversations.ConversationStore
 import app.ui2.AppUtils
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 
 object NotificationIntentFactory {
 

@@ -48,7 +48,7 @@ public val ContentGroup.BenefitCenter: ImageVector
             secondPath.close()
             // This path is closed by its own close calls, so its nodes go straight to addPath with
             // no finishing helper.
-            addPath(pathData = secondPath.getNodes(),
+            addPath(pathData = secondPath.nodes,
                     pathFillType = PathFillType.NonZero, name = "",
                     fill = SolidColor(Color(0xFF002F34)), fillAlpha = 1.0f, stroke = null,
                     strokeAlpha = 1.0f, strokeLineWidth = 0.0f, strokeLineCap = StrokeCap.Butt,

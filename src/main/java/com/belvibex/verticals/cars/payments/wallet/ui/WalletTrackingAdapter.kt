@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.payments.wallet.ui
 
-import services.TrackingService
+import tracking.TrackingService
 
 /**
  * This class declares no members beyond trackingService, so it relies on WalletUiListener default
