@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 /** M(x, y): a new path at the given point. */
 object PathStarter {
     fun startPath(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** M(x, y) */
+    fun start(x: Float, y: Float): PathBuilder =
+        PathBuilder().moveTo(x, y)
 }
 
 object PathRuns {
@@ -66,6 +70,11 @@ object PathArcHelper {
     /** L(x1, y1) L(x2, y2) Z */
     fun finishArcPath(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): List<PathNode> =
         path.lineTo(x1, y1).lineTo(x2, y2).close().nodes
+
+    /** H(x) Z M(x2, y2) */
+    fun horizontalCloseAndMove(path: PathBuilder, x: Float, x2: Float, y2: Float) {
+        path.horizontalLineTo(x).close().moveTo(x2, y2)
+    }
 }
 
 /** M(x, y) L(x2, y2) */
@@ -637,6 +646,24 @@ object ArcBuilders {
     /** L(x, y) L(x2, y2) Z */
     fun finishPath(path: PathBuilder, x: Float, y: Float, x2: Float, y2: Float): List<PathNode> =
         path.lineTo(x, y).lineTo(x2, y2).close().nodes
+}
+
+object ArcPathEnd {
+    /** H(x) V(y2) H(x3) */
+    fun horizontalSteps(path: PathBuilder, x: Float, y2: Float, x3: Float) {
+        path.horizontalLineTo(x).verticalLineTo(y2).horizontalLineTo(x3)
+    }
+}
+
+object ArcSegments {
+    /** M(x, y) V(y2) H(x3) */
+    fun startVerticalHorizontal(x: Float, y: Float, y2: Float, x3: Float): PathBuilder =
+        PathBuilder().moveTo(x, y).verticalLineTo(y2).horizontalLineTo(x3)
+
+    /** V(y) H(x2) V(y3) */
+    fun verticalSteps(path: PathBuilder, y: Float, x2: Float, y3: Float) {
+        path.verticalLineTo(y).horizontalLineTo(x2).verticalLineTo(y3)
+    }
 }
 
 object PathOpening {
