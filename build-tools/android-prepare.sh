@@ -19,9 +19,10 @@ done < "$base/deps/copied.txt"
 # AARs and copied jars: classes into the output folders, res/ kept for aapt (once per set of files)
 aars=$target/aars
 stamp=$aars/unpacked.stamp
-{ [ -f "$aars/classes.list" ] && [ ! "$base/build-tools/fix_res.py" -nt "$stamp" ]; } || rm -f "$stamp"
+{ [ -f "$aars/classes.list" ] && [ -d "$aars/compiled" ] && [ ! "$base/build-tools/fix_res.py" -nt "$stamp" ]; } || rm -f "$stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newer "$stamp" -type f 2>/dev/null | head -1)" ]; then
-  rm -rf "$aars/res" "$aars/manifests" "$target/classes" "$target/test-classes"; mkdir -p "$aars/res" "$aars/manifests" "$target/classes" "$target/test-classes"
+  rm -rf "$aars/res" "$aars/manifests" "$aars/compiled" "$target/classes" "$target/test-classes"
+  mkdir -p "$aars/res" "$aars/manifests" "$aars/compiled" "$target/classes" "$target/test-classes"
   for kind in main test; do
     out=$target/classes; [ $kind = test ] && out=$target/test-classes
     for f in "$aars/$kind-files"/*; do
@@ -43,21 +44,17 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newe
     done
   done
   python3 "$base/build-tools/fix_res.py" "$aars"/res/*
+  for d in "$aars"/res/*; do [ -d "$d" ] && aapt2 compile --dir "$d" -o "$aars/compiled/$(basename "$d").zip"; done
   (cd "$target" && find classes test-classes -type f | sort) > "$aars/classes.list"
   touch "$stamp"
 fi
 # the project's classes of an earlier build go: a file that left the build must not linger on the class path
 (cd "$target" && find classes test-classes -type f | sort | comm -23 - "$aars/classes.list" | xargs -r rm -f)
 
-# aapt2 links against Debian's framework resources (API 29); the AARs' res are compiled once per set of files
+# aapt2 links against Debian's framework resources (API 29); the AARs' res were compiled when unpacked
 fw=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
-rm -rf "$gen" "$aars/app-res.zip"; mkdir -p "$gen" "$aars/compiled"
-if [ ! -f "$aars/compiled.stamp" ] || [ "$stamp" -nt "$aars/compiled.stamp" ]; then
-  rm -f "$aars"/compiled/*
-  for d in "$aars"/res/*; do [ -d "$d" ] && aapt2 compile --dir "$d" -o "$aars/compiled/$(basename "$d").zip"; done
-  touch "$aars/compiled.stamp"
-fi
+rm -rf "$gen" "$aars/app-res.zip"; mkdir -p "$gen"
 aapt2 compile --dir "$base/src/main/res" -o "$aars/app-res.zip"
 # the app's res last: an overlay wins over what came before it
 res_args=()
@@ -70,11 +67,12 @@ aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$base/src/main/Androi
   || { grep -v 'warn:' "$target/aapt.log" >&2; exit 1; }
 
 # R of the libraries' packages and of the project's packages that name an R of their own
+r_types='anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml'
 packages=$(for m in "$aars"/manifests/*.xml; do grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2; done)
 packages+=" $(grep -rhoE '^import [a-z0-9_.]+\.R;?$' "$sources" 2>/dev/null | awk '{print $2}' | sed 's/\.R;\?$//' | sort -u || true)"
-packages+=" $(grep -rlE '\bR\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\.' "$sources" 2>/dev/null \
+packages+=" $(grep -rlE "\\bR\\.($r_types)\\." "$sources" 2>/dev/null \
   | xargs -r grep -L '^import [a-z0-9_.]*\.R;\?$' | xargs -r sed -n 's/^package \([a-zA-Z0-9_.]*\).*/\1/p' | sort -u || true)"
-packages+=" $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.(anim|array|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|mipmap|plurals|raw|string|style|styleable|xml)\.' "$sources" 2>/dev/null \
+packages+=" $(grep -rhoE "\\b[a-z][a-z0-9_]*(\\.[a-z][a-z0-9_]*)+\\.R\\.($r_types)\\." "$sources" 2>/dev/null \
   | sed -E 's/\.R\.[a-z]+\.$//' | sort -u || true)"
 python3 "$base/build-tools/gen_r.py" "$gen" "$app_package" $packages
 
