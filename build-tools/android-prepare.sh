@@ -16,10 +16,19 @@ while IFS=: read -r g a v t; do
   mkdir -p "$target/aars/main-files"; cp -p "$f" "$target/aars/main-files/$g.$a.$t"
 done < "$base/deps/copied.txt"
 
+# jetifier and what it needs, fetched as files (deps/jetifier.txt): it moves the AARs that deps/jetify.txt names
+# from the support library's names to AndroidX's when they are unpacked
+jetifier_cp=
+while IFS=: read -r g a v t; do
+  f=$HOME/.m2/repository/${g//.//}/$a/$v/$a-$v.$t
+  [ -f "$f" ] || mvn -B -q dependency:get -Dartifact="$g:$a:$v:$t" -Dtransitive=false >&2
+  jetifier_cp=$jetifier_cp${jetifier_cp:+:}$f
+done < "$base/deps/jetifier.txt"
+
 # AARs and copied jars: classes into the output folders, res/ kept for aapt (once per set of files)
 aars=$target/aars
 stamp=$aars/unpacked.stamp
-{ [ -f "$aars/classes.list" ] && [ -d "$aars/compiled" ] && [ ! "$base/build-tools/fix_res.py" -nt "$stamp" ]; } || rm -f "$stamp"
+{ [ -f "$aars/classes.list" ] && [ -d "$aars/compiled" ] && [ ! "$base/build-tools/fix_res.py" -nt "$stamp" ] && [ ! "$base/deps/jetify.txt" -nt "$stamp" ]; } || rm -f "$stamp"
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newer "$stamp" -type f 2>/dev/null | head -1)" ]; then
   rm -rf "$aars/res" "$aars/manifests" "$aars/compiled" "$target/classes" "$target/test-classes"
   mkdir -p "$aars/res" "$aars/manifests" "$aars/compiled" "$target/classes" "$target/test-classes"
@@ -34,7 +43,12 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newe
         *.jar) unzip -qo "$f" -d "$out" || [ $? -le 11 ] ;;
         *.aar)
           d=$aars/$kind/$name; rm -rf "$d"; mkdir -p "$d"
-          unzip -qo "$f" -d "$d"
+          if grep -qx "$name" "$base/deps/jetify.txt"; then
+            java -cp "$jetifier_cp" "$base/build-tools/Jetify.java" "$f" "$d.jetified.aar"
+            unzip -qo "$d.jetified.aar" -d "$d"; rm -f "$d.jetified.aar"
+          else
+            unzip -qo "$f" -d "$d"
+          fi
           [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d "$out" || [ $? -le 11 ]; }
           for j in "$d"/libs/*.jar; do [ -e "$j" ] && { unzip -qo "$j" -d "$out" || [ $? -le 11 ]; }; done
           [ -f "$d/AndroidManifest.xml" ] && cp "$d/AndroidManifest.xml" "$aars/manifests/$name.xml"

@@ -21,7 +21,7 @@ object AddressAdapter5: Adapter<AddressInfo> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> location = _AddressAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> location = AddressAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,6 +42,6 @@ object AddressAdapter5: Adapter<AddressInfo> {
         writer.name("postalCode")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
         writer.name("location")
-        _AddressAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.location)
+        AddressAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.location)
     }
 }

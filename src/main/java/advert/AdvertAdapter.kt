@@ -46,7 +46,7 @@ public abstract class AdvertAdapter : Adapter<BuyerProfileAdvert> {
       // id and category are required: if either key is missing, its !! throws
       // NullPointerException. The other fields may be null.
       return BuyerProfileAdvert(
-        advertId = advertId!!,
+        id = advertId!!,
         sellerId = sellerId,
         sellerUUID = sellerUUID,
         title = title,
@@ -61,9 +61,8 @@ public abstract class AdvertAdapter : Adapter<BuyerProfileAdvert> {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BuyerProfileAdvert,
     ) {
-      // The JSON key is id while the model property is advertId.
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("sellerId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.sellerId)
       writer.name("sellerUUID")

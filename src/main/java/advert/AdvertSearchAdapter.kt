@@ -1,5 +1,7 @@
 package advert
 
+import com.apollographql.apollo3.api.nullable
+
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -11,10 +11,10 @@ data class Attribute2(
     val suffix: String?,
     val number: Boolean?,
     val onlyBusiness: Boolean?,
-    val parentCodes: List<String>?,
+    val parentCodes: List<String?>?,
     val required: Boolean?,
     val type: String,
-    val values: List<String>?
+    val values: List<CodeValue?>?
 ) {
     /**
      * Output is labelled Attribute, not Attribute2.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 object BenefitsSubscriptionAdapter : Adapter<Benefits> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Benefits {
-        var benefitsSubscriptionGet: List<BenefitValidity>? = null
+        var benefitsSubscriptionGet: List<BenefitsSubscriptionGet>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

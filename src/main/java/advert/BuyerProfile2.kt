@@ -1,8 +1,10 @@
 package advert
 
+import com.belvibex.graphql.fragment.BuyerProfileActivities
+
 data class BuyerProfile2(
     val typename: String, val searchingSince: String?,
-    val models: List<Any?>?, val fuelTypes: List<Any?>?,
+    val models: List<String?>?, val fuelTypes: List<String?>?,
     val priceRange: PriceRange?, val yearRange: YearRange?,
     val mileageRange: MileageRange?, val freeTrialEndDate: String?,
     val buyerProfileActivities: BuyerProfileActivities

@@ -12,10 +12,10 @@ abstract class ErrorMessageAdapter {
 
     
     /**
-     * A missing or null message key yields ErrorMessage with message null rather than throwing.
+     * A missing or null message key yields OnCategoryNotSupported with message null rather than throwing.
      * The loop ends when selectName finds no listed name.
      */
-    fun readErrorMessage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorMessage {
+    fun readErrorMessage(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnCategoryNotSupported {
       var message: String? = null
       loop@ while (true) {
         when (reader.selectName(fieldNames)) {
@@ -23,7 +23,7 @@ abstract class ErrorMessageAdapter {
           else -> break@loop
         }
       }
-      return ErrorMessage(
+      return OnCategoryNotSupported(
         message = message
       )
     }

@@ -45,7 +45,7 @@ object FilterAttributeAdapter : Adapter<Attribute2> {
     var parentCodes: List<String?>? = null
     var required: Boolean? = null
     var type: String? = null
-    var values: List<FeaturesBadge2?>? = null
+    var values: List<CodeValue?>? = null
 
     // Reads fields until selectName returns an index outside 0..10, then stops. A field that
     // appears twice keeps its last value.

@@ -25,8 +25,8 @@ object FragmentedObjectAdapter : Adapter<BuyerProfile> {
     }
     // the fragment reads the same object again from the start
     reader.rewind()
-    // readProfileUnion consumes the whole object, including __typename a second time.
-    val buyerProfileResult = ProfileUnionAdapter.readProfileUnion(reader, customScalarAdapters)
+    // readBuyerProfileResult consumes the whole object, including __typename a second time.
+    val buyerProfileResult = ProfileUnionAdapter.readBuyerProfileResult(reader, customScalarAdapters)
     return BuyerProfile(
       typename = typename!!,
       buyerProfileResult = buyerProfileResult,
@@ -45,14 +45,14 @@ object FragmentedObjectAdapter : Adapter<BuyerProfile> {
     val buyerProfileResult = value.buyerProfileResult
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, buyerProfileResult.__typename)
-    buyerProfileResult.onResult?.let {
-      ResultAdapter.write(writer, customScalarAdapters, it)
+    buyerProfileResult.onBuyerProfile?.let {
+      SearchResultAdapter2.writeSearchResult(writer, customScalarAdapters, it)
     }
-    buyerProfileResult.onError?.let {
+    buyerProfileResult.onCategoryNotSupported?.let {
       writer.name("message")
       NullableStringAdapter.toJson(writer, customScalarAdapters, it.message)
     }
-    buyerProfileResult.onOtherError?.let {
+    buyerProfileResult.onBenefitRequiredError?.let {
       writer.name("message")
       NullableStringAdapter.toJson(writer, customScalarAdapters, it.message)
     }

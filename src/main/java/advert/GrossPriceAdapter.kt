@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // Adapter for the inline fragment on AdNetGrossPrice
-public abstract class GrossPriceAdapter : Adapter<AdNetGrossPrice> {
+public abstract class GrossPriceAdapter : Adapter<AnimationState> {
   /**
    * An abstract class cannot be instantiated, so callers use these companion functions directly.
    */
@@ -25,7 +25,7 @@ public abstract class GrossPriceAdapter : Adapter<AdNetGrossPrice> {
      * open or close the object.
      */
     public fun readGrossPrice(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        AdNetGrossPrice {
+        AnimationState {
       var currencyCode: String? = null
       // Both amounts are Any?, so their runtime type is whatever NullableAnyAdapter yields.
       var netMinorAmount: Any? = null
@@ -46,7 +46,7 @@ public abstract class GrossPriceAdapter : Adapter<AdNetGrossPrice> {
         }
       }
 
-      return AdNetGrossPrice(
+      return AnimationState(
         currencyCode,
         netMinorAmount,
         grossMinorAmount,
@@ -59,7 +59,7 @@ public abstract class GrossPriceAdapter : Adapter<AdNetGrossPrice> {
     public fun writeGrossPrice(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: AdNetGrossPrice,
+      `value`: AnimationState,
     ) {
       // All six names are always written, nulls included, so output keeps every key even when
       // unset.

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Fragment
  * location is nullable, so consumers must handle a missing value.
  */
 public data class LocationData(
-    public val location: Location?
+    public val location: Location4?
 ) : Fragment.Data

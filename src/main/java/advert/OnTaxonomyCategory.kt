@@ -7,6 +7,6 @@ public data class OnTaxonomyCategory(
     public val code: String,
     public val name: String?,
     public val id: Int,
-    public val attributes: List<Attribute>?,
-    public val conditions: List<Condition?>?
+    public val attributes: List<Attribute2?>?,
+    public val conditions: List<Condition2?>?
 )

@@ -14,7 +14,7 @@ public object PriceNodeAdapter : Adapter<Price2> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Price2 {
     var __typename: String? = null
-    var onAdNetGrossPrice: AdNetGrossPrice? = null
+    var onAdNetGrossPrice: AnimationState? = null
 
     while (true) {
       // Only __typename is selected in this pass; the fragment fields are read after rewinding.
@@ -52,7 +52,7 @@ public object PriceNodeAdapter : Adapter<Price2> {
     `value`: Price2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Write inline fragment data for AdNetGrossPrice
     value.onAdNetGrossPrice?.let {
       GrossPriceAdapter.writeGrossPrice(writer, customScalarAdapters, it)

@@ -23,7 +23,7 @@ abstract class ProductAdapter : Adapter<OnTaxonomyCategory> {
             // code and id are required; name, attributes and conditions may be missing or null.
             var id: Int? = null
             var code: String? = null
-            var attributes: List<FilterAttribute2?>? = null
+            var attributes: List<Attribute2?>? = null
             var name: String? = null
             var conditions: List<Condition2?>? = null
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Not an Adapter itself: these functions read and write AdvertOverviewData's fields inside an
  * object the caller has already opened.
  */
-object ProductAdapter {
+object ProductAdapter2 {
   /**
    * Order matters, because selectName returns an index into this list and the branches below match
    * on that index.

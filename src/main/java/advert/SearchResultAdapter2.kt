@@ -1,5 +1,7 @@
 package advert
 
+import com.belvibex.graphql.fragment.BuyerProfileActivitiesImpl_ResponseAdapter
+
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -54,10 +56,10 @@ abstract class SearchResultAdapter2 {
           else -> break@loop
         }
       }
-      // Rewinding back to the start of this object lets StatisticsAdapter make its own pass for
+      // Rewinding back to the start of this object lets the activities adapter make its own pass for
       // the activity fields. Without it that pass would begin past the last field read here.
       reader.rewind()
-      val buyerProfileActivities = StatisticsAdapter.readStatistics(reader, customScalarAdapters)
+      val buyerProfileActivities = BuyerProfileActivitiesImpl_ResponseAdapter.BuyerProfileActivities.fromJson(reader, customScalarAdapters)
       return BuyerProfile2(
         typename = typename!!,
         searchingSince = searchingSince,

@@ -37,14 +37,14 @@ object StandByAdvertDataAdapter : Adapter<StandEntry> {
         }
 
         return StandEntry(
-            __typename = __typename,
+            typename = __typename,
             standData = standData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StandEntry) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Listing fields are written after __typename only when standData is present.
         value.standData?.let { ListingAdapter.write(writer, customScalarAdapters, it) }
     }

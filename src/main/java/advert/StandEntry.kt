@@ -2,7 +2,7 @@ package advert
 
 data class StandEntry(
     val typename: String,
-    val standData: Listing?,
+    val standData: StandData?,
 ) {
     /**
      * Prints the key __typename rather than the property name typename.

@@ -7,6 +7,7 @@ import app.tracking.ninja.NinjaTracker
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

@@ -5,7 +5,7 @@ import androidx.work.impl.model.f_2
 import com.belvibex.messaging.ui.inbox.conversationslist.epoxy.ConversationItemView
 import com.belvibex.messaging.ui.inbox.conversationslist.epoxy.ConversationsEpoxyController
 import com.belvibex.messaging.ui.views.SwipeRevealLayout
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 
 /**
  * Handles a tap on one swipe action of a conversation row. Action 0 favorites, action 1 archives,

@@ -45,9 +45,9 @@ class FilterEvaluator(
         val pairs = linkedSetOf<FilterEffectPair>()
         filtersToRemove.forEach {
             val filter = repo.findFilter(
-                filtersKey = key,
+                key = key,
                 filterId = it.filterId,
-                conditions = it.conditions,
+                actionConditions = it.conditions,
             )
             // A state whose filter the repository cannot find produces no effect, but it is still
             // stored as selected below.
@@ -63,9 +63,9 @@ class FilterEvaluator(
 
         statesToAdd.forEach {
             val filter = repo.findFilter(
-                filtersKey = key,
+                key = key,
                 filterId = it.filterId,
-                conditions = it.conditions,
+                actionConditions = it.conditions,
             )
 
             filter?.let { notNull ->
@@ -90,7 +90,7 @@ class FilterEvaluator(
     private fun FilterCondition.resolve(session: FilterStore): Boolean {
         val filter = session.findFilter(filterId)
         return when (type) {
-            ConditionType.WHEN_SELECTED -> filter?.value?.let { value ->
+            ConditionType.IS -> filter?.value?.let { value ->
                 if (value is InputFilterValue) {
                     value.value == this.value
                 } else if (value is SelectFilterValue) {
@@ -102,14 +102,14 @@ class FilterEvaluator(
                 }
             } ?: false
             // Matches only when no filter with this id is applied.
-            ConditionType.WHEN_DO_NOT_SELECTED -> filter == null
-            ConditionType.WHEN_MULTIPLE_SELECTED -> {
+            ConditionType.EMPTY -> filter == null
+            ConditionType.HAS_MANY -> {
                 filter?.value?.let { value ->
                     value is SelectFilterValue && value.values.size > 1
                 } ?: false
             }
-            ConditionType.PRIMARY_OPTION -> filter != null
-            ConditionType.SECONDARY_OPTION -> false
+            ConditionType.NOT_EMPTY -> filter != null
+            ConditionType.NONE -> false
         }
     }
 }

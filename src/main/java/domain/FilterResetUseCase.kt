@@ -15,7 +15,7 @@ internal class FilterResetUseCase(
         session.reset()
         val statesToEffects = evaluateSession.evaluate(filtersKey, session)
         val normalizedFilters = statesToEffects.map { filterEffect ->
-            filterEffect.copy(filter = filterEffect.filter.copy(value = null))
+            filterEffect.copy(filter = filterEffect.filter.copy(selectedValue = null))
         }.toSet()
 
         return normalizedFilters

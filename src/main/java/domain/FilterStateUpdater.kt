@@ -15,7 +15,7 @@ internal class FilterStateUpdater(
 ) {
 
     /**
-     * Replaces any existing entry for filterId, then emits filterId on actionsFlow. Removing first
+     * Replaces any existing entry for filterId, then emits the applied filter on actions. Removing first
      * keeps at most one applied entry per filter.
      */
     fun applyFilter(filterId: String, groupId: String?, value: FilterValue?) {
@@ -30,7 +30,7 @@ internal class FilterStateUpdater(
 
         val appliedFilter = AppliedFilter(filterId, groupId, value)
         filtersSnapshot.add(appliedFilter)
-        searchSession.actionsFlow.tryEmit(filterId)
+        searchSession.actions.tryEmit(appliedFilter)
     }
 
     fun applyFilterAndEvaluate(
@@ -118,10 +118,10 @@ internal class FilterStateUpdater(
         this.forEach { pair ->
             if (skipOwnFilter && pair.filter.filterId == filterId) return@forEach
             val filter = pair.filter
-            val selectedFilter = filter.value
+            val selectedFilter = filter.selectedValue
             if (selectedFilter is SelectFilterValue) {
                 // Select values are reapplied with filterId as the group, or location for
-                // distance. Each call emits on actionsFlow.
+                // distance. Each call emits on actions.
                 applyFilter(
                     filter.filterId,
                     if (filterId == DIST_FILTER_ID) LOCATION_FILTER_ID else filterId,
@@ -135,8 +135,8 @@ internal class FilterStateUpdater(
 
     private fun FilterEffectPair.markSelected() {
         val filter = filter
-        val selectedFilterValue = filter.value
-        val options = filter.options
+        val selectedFilterValue = filter.selectedValue
+        val options = filter.value
 
         // Only options whose itemId matches a selected value are flagged. Unmatched ids are
         // ignored, and nothing is unselected here.

@@ -16,7 +16,7 @@ class GetFiltersAndUIEffectsUseCase(
     suspend operator fun get(
         filtersKey: FiltersKey,
         byPassCache: Boolean,
-    ): Result2 {
+    ): Result2<GroupsAndUIEffects> {
         val filters = getFiltersUseCase.get(filtersKey, byPassCache)
         val newEffectPairs = mutableSetOf<FilterEffectPair>()
 
@@ -29,7 +29,7 @@ class GetFiltersAndUIEffectsUseCase(
                 is Success -> {
                     // A filter with no applied entry, or one without a group, always passes.
                     existingFilter?.groupId == null ||
-                            filters.groups.matchesGroups(existingFilter)
+                            filters.data.matchesGroups(existingFilter)
                 }
                 is AuthFailure -> false
             }
@@ -40,7 +40,7 @@ class GetFiltersAndUIEffectsUseCase(
                     newEffectPairs.add(
                         pair.copy(
                             filter = pair.filter.copy(
-                                value = existingFilter.value,
+                                selectedValue = existingFilter.value,
                             )
                         )
                     )
@@ -54,7 +54,7 @@ class GetFiltersAndUIEffectsUseCase(
             is AuthFailure -> filters
             is Success -> Success(
                 GroupsAndUIEffects(
-                    filters.groups,
+                    filters.data,
                     allEffectPairs
                 )
             )

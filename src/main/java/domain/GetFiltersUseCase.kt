@@ -39,7 +39,7 @@ class GetFiltersUseCase(
                                         // only the first, in every group.
                                         forEachIndexed { filterIndex, defaultFilter ->
                                             if (filter.filterId != defaultFilter.filterId) return@forEachIndexed
-                                            val config = defaultFilter.config
+                                            val config = defaultFilter.value
                                             val appliedValue = filter.value
                                             // The selected flags are set on the existing option
                                             // objects, so the config passed to copy is the same
@@ -49,11 +49,11 @@ class GetFiltersUseCase(
                                                 appliedValue.values.forEach { selected ->
                                                     config.values.firstOrNull { it.itemId == selected.itemId }?.selected = true
                                                 }
-                                                defaultFilter.copy(config = config, value = appliedValue)
+                                                defaultFilter.copy(value = config, selectedValue = appliedValue)
                                             } else {
                                                 // For other config types, or when config and value
                                                 // types differ, only the value is replaced.
-                                                defaultFilter.copy(value = appliedValue)
+                                                defaultFilter.copy(selectedValue = appliedValue)
                                             }
                                         }
                                     }

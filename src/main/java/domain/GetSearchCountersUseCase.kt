@@ -2,16 +2,16 @@ package domain
 
 import data.counters.SearchCountersRepository as CountersRepository
 import app.filters.BooleanFilterValue
-import app.filters.FilterResultKinds
+import app.filters.FilterResultKind
 import app.filters.InputFilterValue
 import app.filters.LocationFilterValue
 import app.filters.RangeFilterValue
 import app.filters.SelectFilterValue
-import app.filters.UiCounters
+import app.filters.UICounters
 import app.factories.AuthFailure
 import app.factories.Success
 import app.filters2.FilterStore
-import util.hasInvalidQueryValue
+import app.filters.util.ViewHelpers
 
 class GetSearchCountersUseCase(
     private val searchCountersRepository: CountersRepository,
@@ -69,7 +69,7 @@ class GetSearchCountersUseCase(
 
                 is SelectFilterValue -> {
                     // Such a filter contributes no pairs at all.
-                    if (value.hasInvalidQueryValue) return@flatMap listOf()
+                    if (ViewHelpers.hasInvalidQueryValue(value)) return@flatMap listOf()
 
                     // Multiple items repeat the same name once per itemId; a single item reaches
                     // first(), which throws on an empty list.
@@ -112,6 +112,7 @@ class GetSearchCountersUseCase(
                         ))
                     }
                 }
+                null -> listOf()
             }
         } + FilterInputValue(
             name = "category_id",
@@ -121,10 +122,10 @@ class GetSearchCountersUseCase(
         // A failure posts a count of 0 with the FAILURE kind, so the UI always receives an effect.
         when (val result = searchCountersRepository.getCounters(Criteria(filterInputValues))) {
             is Success -> searchSession.postEffect(
-                UiCounters(kind = FilterResultKinds.SUCCESS,
-                    count = result.data.count))
+                UICounters(status = FilterResultKind.LOADED,
+                    counter = result.data.count))
 
-            is AuthFailure -> searchSession.postEffect(UiCounters(kind = FilterResultKinds.FAILURE, count = 0,))
+            is AuthFailure -> searchSession.postEffect(UICounters(status = FilterResultKind.FAILURE, counter = 0,))
         }
     }
 

@@ -3,7 +3,7 @@ package filter
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.fragment.app.FragmentActivity
-import filters.Filter
+import app.filters.Filter
 import app.filters.SelectFilterValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

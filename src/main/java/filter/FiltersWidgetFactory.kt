@@ -3,7 +3,7 @@ package filter
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.filters.BooleanFilterValue
-import filters.Filter
+import app.filters.Filter
 import app.filters.FilterValue
 import app.filters.InputFilterValue
 import app.filters.LocationFilterValue
@@ -38,7 +38,7 @@ class FiltersWidgetFactory {
         applyFilter: ((Any?) -> Unit)?
     ): FilterView {
         // Branches follow the declaration order of FilterType
-        return when (filter.config.type.ordinal) {
+        return when (filter.config.renderAs.ordinal) {
             // Checked only when the value string is "1", which only a true BooleanFilterValue
             // yields. Unchecking clears the filter and never selects false.
             0 -> {
@@ -134,7 +134,7 @@ class FiltersWidgetFactory {
                 { onSelectClick(it) },
                 filter,
                 this,
-                (filter.config.multiSelect != false),
+                (filter.config.hasMultiple != false),
                 { onValueAdjusted(it) },
                 CoroutineScope(Dispatchers.Main)
             ),

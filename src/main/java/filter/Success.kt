@@ -1,6 +1,6 @@
 package filter
 
 /**
- * Wraps the loaded value of type T as a successful ResourceCommon result.
+ * Wraps the loaded value of type T as a successful view state.
  */
-data class Success<T>(val data: T) : ResourceCommon()
+data class Success<T>(val data: T) : ViewState()

@@ -1,8 +1,8 @@
 package tracking2
 
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.trackers.Type
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 
 class TrackingSender(
     private val trackService: TrackingService,
@@ -13,6 +13,6 @@ class TrackingSender(
      */
     fun track(eventName: String, type: Type, extra: Map<String, String?>) {
         val trackerInfo = TrackerInfo(eventName = eventName, extra = extra, type = type)
-        trackService.trackInfo(info = trackerInfo)
+        trackService.track(trackerInfo)
     }
 }

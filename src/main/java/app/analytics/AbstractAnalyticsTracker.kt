@@ -44,7 +44,7 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
                     EventType.PAGE_VIEW -> "pv"
                     EventType.IMPRESSION -> "impression"
                 },
-                "app_start" to (if (TrimMemoryListener.isLowMemory) "background" else "fresh"),
+                "app_start" to (if (TrimMemoryListener.lowMemory) "background" else "fresh"),
                 "user_status" to CategoryUtils.getLoggedWithAuthKey()
         ))
 

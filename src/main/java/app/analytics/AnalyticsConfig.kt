@@ -6,16 +6,16 @@ import com.solrarel.clm.clm_android_ninja_base.ClientConfig
 
 class AnalyticsConfig(
         val application: Application,
-        val clientConfig: ClientConfig,
+        val ninjaConfig: ClientConfig,
         val eventTracker: AbstractAnalyticsTracker,
-        val brazeInitializer: BrazeInitializer
+        val brazeTracker: BrazeInitializer
 ) {
-    val apiKey = "YOUR_API_KEY"
+    val newRelicToken = "YOUR_API_KEY"
 
     companion object {
         /**
          * Lives in the companion, so every AnalyticsConfig instance shares this one flag.
          */
-        var sdkInitialized: Boolean = false
+        var initialized: Boolean = false
     }
 }

@@ -1,6 +1,6 @@
 package app.category
 
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import android.text.TextUtils
 import app.cars.data.CategoriesManager
 import app.cars.data.UserManager

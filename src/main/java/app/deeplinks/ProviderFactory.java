@@ -5,7 +5,7 @@ import android.content.Context;
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
 import com.auth.usecase.AuthStateHolder;
 import com.auth.usecase.ProfessionalViewerChecker;
-import com.norteza.tracking.TrackingCollectorViewModel;
+import com.norteza.tracking.TrackingCollector;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.account.AccountSession;
 import com.belvibex.domain.auth.AuthSource;
@@ -260,8 +260,8 @@ public final class ProviderFactory implements Factory {
                 ProfessionalViewerChecker professionalViewerChecker = (ProfessionalViewerChecker) this.secondProvider.get();
                 AuthStateHolder authStateHolder = (AuthStateHolder) this.thirdProvider.get();
                 AccountSession accountSession = (AccountSession) this.fourthProvider.get();
-                TrackingCollectorViewModel trackingCollectorViewModel = (TrackingCollectorViewModel) this.fifthProvider.get();
-                return new TrackerInfoHandler(userManager, professionalViewerChecker, authStateHolder, accountSession, trackingCollectorViewModel);
+                TrackingCollector trackingCollector = (TrackingCollector) this.fifthProvider.get();
+                return new TrackerInfoHandler(userManager, professionalViewerChecker, authStateHolder, accountSession, trackingCollector);
             case 12:
                 Context context2 = (Context) this.firstProvider.get();
                 UserManager userManager2 = (UserManager) this.secondProvider.get();

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.analytics.AbstractAnalyticsTracker;
-import app.braze.BrazeInitializer;
+import com.belvibex.tracking.implementation.braze.BrazeInitializer;
 import app.coroutines.CoroutineProviders;
 import app.di5.AppModule;
 import com.belvibex.domain.EventBus;

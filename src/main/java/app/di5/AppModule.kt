@@ -41,9 +41,9 @@ import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpr
 import olxauth.OlxAuth
 import olxauth.OlxAuthConfig
 import trackingconfig.NinjaConfig
-import braze.BrazeInitializer
+import com.belvibex.tracking.implementation.braze.BrazeInitializer
 import authholder.SharedUiHelpers
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 
 /**
  * This module holds the Application passed in at construction, so the component needs an instance

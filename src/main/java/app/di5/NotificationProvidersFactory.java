@@ -11,7 +11,7 @@ import app.config5.SiteConfig;
 import com.auth.usecase.AuthStateHolder;
 import com.belrivio.NotificationManager2;
 
-import braze.BrazeInitializer;
+import com.belvibex.tracking.implementation.braze.BrazeInitializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.config.CountryHolder;
-import tracking.TrackingService;
+import com.belviria.domain.TrackingService;
 
 /**
  * Four-provider factory. Only index 0 builds the analytics config; every other index builds the

@@ -17,7 +17,7 @@ import olxauth.OlxAuthConfig;
 
 import javax.inject.Provider;
 
-import tracking.TrackingService;
+import com.belviria.domain.TrackingService;
 
 /**
  * Builds one of three services from two providers. providerIndex picks which service, and so which

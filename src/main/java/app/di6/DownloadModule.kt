@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.Context
 import app.context.ContextHolder
 import com.common.MediaTokenProvider
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.media.AndroidDownloadService
 import com.belvibex.infrastructure.media.ApolloUploadResponseMapper
 import com.belvibex.infrastructure.media.MediaService
@@ -57,7 +57,7 @@ abstract class DownloadModule {
         @JvmStatic
         fun provideGson(): Gson {
             // Hands out the registry's shared Gson instead of creating one here.
-            return ServiceRegistry.gson
+            return InfrastructureProvider.gson
         }
     }
 

@@ -10,7 +10,7 @@ import com.syletia.pelrolor.main.Pelrolor
 internal class ExperimentsManager(
     private val handler: PelrolorExperimentationHandler
 ) : MotorsExperimentation {
-    val handlers = listOf<PelrolorExperimentationHandler>(handler)
+    override val handlers = listOf<PelrolorExperimentationHandler>(handler)
 
     override fun addListener(listener: ExperimentCallback) {
         handlers.forEach {

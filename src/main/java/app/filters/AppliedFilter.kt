@@ -1,10 +1,10 @@
 package app.filters
 
 /**
- * groupId is nullable, unlike the required id and value.
+ * groupId is nullable, unlike the required filterId.
  */
 data class AppliedFilter(
-    val id: String,
+    val filterId: String,
     val groupId: String?,
-    val value: FilterValue
+    val value: FilterValue?
 )

@@ -4,7 +4,7 @@ package app.filters
  * value and selectedValue are independent fields, and both count in equality.
  */
 data class Filter(
-    val id: String,
+    val filterId: String,
     val name: String,
     val groupId: String?,
     val parentId: String?,

@@ -5,4 +5,4 @@ import data.ConditionType
 /**
  * value stays a raw string whatever the condition type is.
  */
-data class FilterCondition(val id: String, val type: ConditionType, val value: String)
+data class FilterCondition(val filterId: String, val type: ConditionType, val value: String)

@@ -1,7 +1,7 @@
 package app.filters
 
 data class FilterGroup(
-    val id: String,
+    val filterId: String,
     val name: String,
     val description: String?,
     val config: DisplayConfig?, // Config for the whole group selector itself

@@ -3,11 +3,11 @@ package app.filters
 import data.FilterStateType
 
 /**
- * conditions is non-null, but value may be absent.
+ * conditions is non-null, but options may be absent.
  */
 data class FilterState(
-    val id: String,
+    val filterId: String,
     val type: FilterStateType,
     val conditions: List<FilterCondition>,
-    val value: FilterValue?
+    val options: FilterValue?
 )

@@ -1,7 +1,7 @@
 package app.filters
 
-data class SelectFilterValue(val values: List<String>) : FilterValue() {
+data class SelectFilterValue(val values: List<Item>) : FilterValue() {
     companion object {
-        fun of(values: List<String>) = SelectFilterValue(values)
+        fun of(values: List<Item>) = SelectFilterValue(values)
     }
 }

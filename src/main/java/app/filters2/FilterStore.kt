@@ -1,12 +1,11 @@
 package app.filters2
 
-import app.common.MatchPredicate
 import app.filters.AppliedFilter
 import app.filters.EffectKind
 import app.filters.FilterEffectPair
-import app.filters.FilterResultKinds
+import app.filters.FilterResultKind
 import app.filters.FilterState
-import app.filters.UiCounters
+import app.filters.UICounters
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -23,8 +22,8 @@ class FilterStore {
      * A replay of 1 gives late collectors the latest counters, such as the Empty value sent by
      * reset.
      */
-    val _effects = MutableSharedFlow<UiCounters>(1, 64)
-    val effects: MutableSharedFlow<UiCounters> = _effects
+    val _effects = MutableSharedFlow<UICounters>(1, 64)
+    val effects: MutableSharedFlow<UICounters> = _effects
     /**
      * With no replay, an action emitted while nothing collects is not kept.
      */
@@ -34,10 +33,10 @@ class FilterStore {
     var pageSize: Int = 29
 
     fun addFilterEffects(uiEffects: Set<FilterEffectPair>) {
-        // Only Filter and Group effects are kept; the set ignores entries equal to ones it already
-        // holds.
+        // Only Disabled and Opened effects are kept; the set ignores entries equal to ones it
+        // already holds.
         val list = uiEffects.filter {
-            it.kind == EffectKind.Filter || it.kind == EffectKind.Group
+            it.effect == EffectKind.Disabled || it.effect == EffectKind.Opened
         }
         pendingEffects.addAll(list)
     }
@@ -46,7 +45,7 @@ fun reset() {
     filters.clear()
     pendingEffects.clear()
     selectedFilters.clear()
-    _effects.tryEmit(UiCounters(FilterResultKinds.Empty, 0))
+    _effects.tryEmit(UICounters(FilterResultKind.EMPTY, 0))
 }
 
 /**
@@ -54,17 +53,18 @@ fun reset() {
  */
 fun findFilter(id: String): AppliedFilter? = filters.find { id.equals(it.filterId, ignoreCase = true) }
 
-@Suppress("UNCHECKED_CAST")
 fun removeFilter(filterId: String) {
-    // Type 1 matches on AppliedFilter.filterId.
-    filters.removeAll(FilterPredicate(filterId, 1) as (AppliedFilter) -> Boolean)
+    filters.removeAll { it.filterId == filterId }
 }
 
-@Suppress("UNCHECKED_CAST")
 fun removeEffects(uiEffects: Set<FilterEffectPair>) {
-    uiEffects.forEach {
-        pendingEffects.removeAll(MatchPredicate(it, 8) as (FilterEffectPair) -> Boolean)
+    uiEffects.forEach { effect ->
+        pendingEffects.removeAll { it.filter.filterId == effect.filter.filterId }
     }
+}
+
+fun postEffect(counters: UICounters) {
+    _effects.tryEmit(counters)
 }
 
     companion object

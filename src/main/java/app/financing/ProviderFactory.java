@@ -12,8 +12,8 @@ import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
 import com.apollographql.apollo3.ApolloClient;
 import com.auth.usecase.AuthStateHolder;
 import com.auth.usecase.ProfessionalViewerChecker;
+import com.norteza.tracking.TrackingCollector;
 import com.norteza.tracking.TrackingCollectorViewModel;
-import com.norteza.tracking.TrackingCollectorViewModel2;
 import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.telnezo.domain.UserLoggedUseCaseHolder;
 import com.belvibex.auth.AuthManager;
@@ -129,8 +129,8 @@ public final class ProviderFactory implements Factory {
                 result = new AuthStateHolder(stateAuthManager);
                 break;
             case 12:
-                TrackingCollectorViewModel collector = (TrackingCollectorViewModel)this.provider.get();
-                result = new TrackingCollectorViewModel2(collector);
+                TrackingCollector collector = (TrackingCollector)this.provider.get();
+                result = new TrackingCollectorViewModel(collector);
                 break;
             case 13:
                 ObservedAdsManager observedAdsManager = (ObservedAdsManager)this.provider.get();

@@ -4,5 +4,5 @@ package app.graphql
  * periodGet is the only field and is never null.
  */
 data class Billing(
-    val periodGet: PeriodGet2,
+    val periodGet: PeriodGet,
 )

@@ -15,8 +15,8 @@ data class Conversation(
     val isArchived: Boolean?,
     val isFavorite: Boolean?,
     val role: ConversationRole?,
-    val advert: ConversationAdvert?,
-    val entries: List<ConversationEntry?>?
+    val advert: Advert4?,
+    val entries: List<Entry2?>?
 ) {
 
     /**

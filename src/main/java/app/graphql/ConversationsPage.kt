@@ -2,7 +2,7 @@ package app.graphql
 
 data class ConversationsPage(
     val pageInfo: PageInfo,
-    val edges: List<Any?>?
+    val edges: List<Edge2?>?
 ) {
     /**
      * Printed label is Conversations; pageInfo is never null, edges may be.

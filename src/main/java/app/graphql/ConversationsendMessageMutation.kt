@@ -40,7 +40,7 @@ data class ConversationsendMessageMutation(
 
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) {
-        val adapter = MessageInputAdapter.obj()
+        val adapter = MessageInputAdapter.instance.obj()
         // Written under the name input, matching \$input in document().
         writer.name("input")
         adapter.toJson(writer, customScalarAdapters, this.input)

@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapters.ViewerWrapperAdapter
 import app.graphql.inputs.ImageSizeAdapter
 import app.graphql.inputs.MultiTypeAdapter
-import app.graphql.inputs.UnsupportedOutputAdapter
+import com.belvibex.graphql.type.adapter.ConversationsSearchOrderBy_InputAdapter
 import app.graphql.schema.ImageSize
 import app.graphql.schema.QueryRootType
 import com.belvibex.graphql.type.ContactReason
@@ -103,7 +103,7 @@ data class GetConversationsQuery(
         }
         if (orderBy is Optional.Present) {
             writer.name("orderBy")
-            UnsupportedOutputAdapter.instance
+            ConversationsSearchOrderBy_InputAdapter
                 .obj()
                 .nullable()
                 .present()

@@ -5,5 +5,5 @@ package app.graphql
  */
 data class InboxArchiveConversations(
     val ids: List<String>?,
-    val errors: List<OnError>?
+    val errors: List<ErrorMessage?>?
 )

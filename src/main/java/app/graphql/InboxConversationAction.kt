@@ -1,9 +1,9 @@
 package app.graphql
 
 /**
- * Both lists are nullable with untyped, nullable elements, so check them before iterating.
+ * Both lists are nullable, and so is each error, so check them before iterating.
  */
 data class InboxConversationAction(
-    val ids: List<Any?>?,
-    val errors: List<Any?>?
+    val ids: List<String>?,
+    val errors: List<ErrorData?>?
 )

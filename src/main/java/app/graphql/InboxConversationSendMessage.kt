@@ -6,5 +6,5 @@ package app.graphql
 data class InboxConversationSendMessage(
     val id: String?,
     val postedAt: String?,
-    val errors: List<ErrorMessageShort?>?
+    val errors: List<Error?>?
 )

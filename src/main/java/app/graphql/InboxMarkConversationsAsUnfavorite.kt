@@ -5,5 +5,5 @@ package app.graphql
  */
 data class InboxMarkConversationsAsUnfavorite(
     val ids: List<String>?,
-    val errors: List<Error>?
+    val errors: List<ErrorResponse?>?
 )

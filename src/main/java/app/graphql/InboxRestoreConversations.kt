@@ -5,5 +5,5 @@ package app.graphql
  */
 data class InboxRestoreConversations(
     val ids: List<String?>?,
-    val errors: List<ErrorMessageShort?>?
+    val errors: List<ErrorMessage2?>?
 )

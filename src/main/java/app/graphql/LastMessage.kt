@@ -8,7 +8,7 @@ class LastMessage(
     val uid: String?,
     val postedAt: String?,
     val text: String?,
-    val metadata: Metadata?,
+    val metadata: MessageMetadata?,
 ) {
     override fun toString(): String = "LastMessage(uid=$uid, postedAt=$postedAt, text=$text, metadata=$metadata)"
 

@@ -1,8 +1,8 @@
 package app.graphql
 
 /**
- * values is untyped, and its elements may be null or of any type.
+ * Each value is a value and label pair of the catalog.
  */
 data class OnCatalogCharacteristicValues(
-    public val values: kotlin.collections.List<kotlin.Any?>,
+    public val values: kotlin.collections.List<Value2>,
 )

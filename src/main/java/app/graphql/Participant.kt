@@ -1,8 +1,6 @@
 package app.graphql
 
-import advert.ParticipantInfo
-
 /**
  * __typename records the GraphQL type that the participant fields were read from.
  */
-data class Participant(val __typename: String, val participant: ParticipantInfo)
+data class Participant(val __typename: String, val participant: advert.Participant)

@@ -22,7 +22,7 @@ import app.graphql.selections.TaxonomySelections
 data class PostingParameterValuesQuery(val categoryId: Int, val attributeCode: String, val parentPath: Optional<String?>) : Query<TaxonomyData2>
 {
   override fun adapter(): Adapter<TaxonomyData2> {
-    return obj(TaxonomyQueryAdapter)
+    return TaxonomyQueryAdapter.obj()
   }
 
   override fun document(): String {
@@ -54,7 +54,7 @@ data class PostingParameterValuesQuery(val categoryId: Int, val attributeCode: S
     // null.
     if (parentPath is Optional.Present) {
       writer.name("parentPath")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, parentPath)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, parentPath)
     }
   }
 

@@ -40,7 +40,7 @@ data class SearchCountersQuery(val criteria: AdvertSearchCriteria) : Query<Searc
     ).selections(AdvertSearchSummarySelections.advertSearchSummaryField)
         .build()
 
-    override fun adapter(): Adapter<SearchSummaryData> = AdvertSearchSummaryAdapter.obj()
+    override fun adapter(): Adapter<SearchSummaryData> = AdvertSearchSummaryAdapter.instance.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("criteria")

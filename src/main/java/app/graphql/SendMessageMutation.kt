@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import app.graphql.adapters.SendMessageDataAdapter
+import app.graphql.adapters.AdvertSendFirstMessageAdapter
 import app.graphql.inputs.MessageInputAdapter2
 import app.graphql.schema.MutationRootType
 import app.graphql.schema.SendFirstMessageInput
@@ -19,7 +19,7 @@ import app.graphql.selections.SendFirstMessageSelections
  */
 data class SendMessageMutation(
   val input: SendFirstMessageInput,
-) : Mutation<InboxConversationSendMessageData> {
+) : Mutation<AdvertSendFirstMessageData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,7 +34,7 @@ data class SendMessageMutation(
     MessageInputAdapter2.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<InboxConversationSendMessageData> = SendMessageDataAdapter.obj()
+  override fun adapter(): Adapter<AdvertSendFirstMessageData> = AdvertSendFirstMessageAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -5,7 +5,7 @@ package app.graphql
  */
 data class Taxonomy2(
     public val __typename: kotlin.String,
-    public val categoryFragment: advert.CategoryFragment,
+    public val categoryFragment: advert.CategoryFragment2,
 ) {
   public override fun toString(): kotlin.String =
       "Taxonomy(__typename=${__typename}, categoryFragment=$categoryFragment)"

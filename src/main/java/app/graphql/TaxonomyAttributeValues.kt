@@ -4,7 +4,7 @@ package app.graphql
  * Both the list and each entry in it may be null.
  */
 data class TaxonomyAttributeValues(
-    val values: List<TaxonomyAttributeValue?>?
+    val values: List<CharacteristicValue?>?
 
 ) {
 

@@ -1,7 +1,7 @@
 package app.graphql
 
 data class Viewer9(
-    val billing: ViewerBilling,
+    val billing: BillingData,
 ) {
     /**
      * Prints the schema type name Viewer rather than the class name.

@@ -20,7 +20,7 @@ import app.provider.ProviderConfig;
 import app.ad.navigation.ExtraContext;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
-import tracking.TrackingService;
+import com.belviria.domain.TrackingService;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.auth.AuthManager;

@@ -28,7 +28,7 @@ import app.messaging.model.TypingIndicatorItem
  * Shows chat items with one view type per ChatListItem subtype, and hands item diffing to
  * DefaultHolder.DEFAULT.
  */
-internal class ConversationAdapter(
+class ConversationAdapter(
     private val eventsReducer: e_2
 ) :
     ListAdapter<ChatListItem, RecyclerView.ViewHolder>(DefaultHolder.DEFAULT) {

@@ -17,7 +17,7 @@ class LocationMapper {
             return LocationFilterValue(
                 regionId = regionId,
                 cityId = cityId,
-                locationName = locationName,
+                name = locationName,
                 districtId = districtId
             )
         } else {

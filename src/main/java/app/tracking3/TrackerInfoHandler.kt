@@ -3,20 +3,20 @@ package app.tracking3
 import app.analytics.AbstractAnalyticsTracker
 import com.auth.usecase.AuthStateHolder
 import com.auth.usecase.ProfessionalViewerChecker
-import com.norteza.tracking.TrackingCollectorViewModel
+import com.norteza.tracking.TrackingCollector
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.tracking.annotation.EventType
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.trackers.Type
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 
 class TrackerInfoHandler(
     val userManager: UserManager,
     val isUserDealerUseCase: ProfessionalViewerChecker,
     val isUserLoggedUseCase: AuthStateHolder,
     val session: AccountSession,
-    trackingCollector: TrackingCollectorViewModel,
+    trackingCollector: TrackingCollector,
 ) : AbstractAnalyticsTracker(), TrackingService {
 
     /**
@@ -24,18 +24,18 @@ class TrackerInfoHandler(
      */
     val trackingSink: TrackingEventSink = TrackingEventSink(trackingCollector)
 
-    override fun trackInfo(info: TrackerInfo) {
+    override fun track(trackerInfo: TrackerInfo) {
         // The when is exhaustive, so a new TrackerInfo.Type value needs a branch here.
-        val type = when (info.type) {
+        val type = when (trackerInfo.type) {
             Type.EVENT -> EventType.EVENT
             Type.PAGE_VIEW -> EventType.PAGE_VIEW
         }
 
         // Each extra value is turned into a string with toString, e.g. 3 becomes "3".
         track(
-            info.eventName,
+            trackerInfo.eventName,
             type,
-            info.extra.mapValues { (_, value) -> value.toString() }
+            trackerInfo.extra.mapValues { (_, value) -> value.toString() }
         )
     }
 }

@@ -1,22 +1,20 @@
 package app.tracking3
 
 import app.analytics.EventListener
-import com.norteza.tracking.TrackingCollectorViewModel
-import com.belvibex.infrastructure.LocalStorage
+import com.norteza.tracking.TrackingCollector
 import com.belvibex.tracking.annotation.EventType
 
 class TrackingEventSink(
-    private val trackingCollector: TrackingCollectorViewModel,
+    private val trackingCollector: TrackingCollector,
 ) : EventListener {
 
     /**
-     * The cast assumes lazyFlags holds a LocalStorage, otherwise it throws ClassCastException; an
-     * unset preference reads as false.
+     * While the tracking preference is on (an unset preference reads as false), each event is
+     * handed to the collector that lists them, its values as text.
      */
     override fun track(name: String, type: EventType, params: Map<String, Any?>) {
-        // The tracking preference is read, but nothing is done with its value
-        val isTrackingEnabled = (trackingCollector.lazyFlags.value as LocalStorage)
-            .getPreferences()
-            .getBoolean("PREF_TRACKING", false)
+        if (trackingCollector.isEnabled()) {
+            trackingCollector.add(name, params.mapValues { (_, value) -> value.toString() }.toMutableMap())
+        }
     }
 }

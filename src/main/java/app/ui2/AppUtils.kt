@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belvibex.verticals.base.utils.util.CarsSnackBar.MessageLevel
 import com.google.android.material.snackbar.Snackbar
-import contentcompat.ContextColors
+import androidx.core.content.ContextCompat
 import menu.InternalMenuItem
 import rescompat.ResourceDrawables
 import java.io.BufferedInputStream
@@ -424,7 +424,7 @@ object AppUtils {
                 applicationContext.theme
             )
         }).mutate()
-        drawable.setColorFilter(ContextColors.getColor(applicationContext, tintId), PorterDuff.Mode.SRC_IN)
+        drawable.setColorFilter(ContextCompat.getColor(applicationContext, tintId), PorterDuff.Mode.SRC_IN)
         return drawable
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import sections.SectionHost
 import units.dpToPx
 import views.inflateView
@@ -37,7 +37,7 @@ class CollapsibleSection @JvmOverloads constructor(
     private val moreBtn: TextView by lazy { findViewById<TextView>(R.id.more_btn) }
     private val sectionTitle: TextView by lazy { findViewById<TextView>(R.id.section_title) }
     private val container: LinearLayout by lazy { findViewById<LinearLayout>(R.id.container) }
-    private val color = ContextColors.getColor(context, R.color.agora_grey_0)
+    private val color = ContextCompat.getColor(context, R.color.agora_grey_0)
 
     /**
      * The button and the bottom divider are always shown or hidden together with this flag.

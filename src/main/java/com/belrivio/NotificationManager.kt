@@ -29,7 +29,7 @@ import app.push.notification.PushNotificationFactory
 import app.reporting.CrashFilter
 import app.config5.SiteConfig
 import tokens.TokenListenerRegistry
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import util.NotificationUtil
 import kotlinx.coroutines.Dispatchers
 

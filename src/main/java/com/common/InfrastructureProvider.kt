@@ -31,7 +31,7 @@ import com.belvibex.verticals.cars.application.DI
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.belvibex.verticals.cars.startup.viewmodel.entities.BaseHttpConfig
 import com.google.gson.Gson
-import com.daltatix.anticorruption.ad.I2AdApi
+import com.daltatix.anticorruption.ad.AdApi
 import com.daltatix.anticorruption.ad.RemoteLegacyAd
 import com.daltatix.anticorruption.location.LocationRepository
 import com.daltatix.anticorruption.location.LocationRepositoryImpl
@@ -275,7 +275,7 @@ object InfrastructureProvider {
     }
 
     private fun createLegacyAdRepository(): RemoteLegacyAd {
-        return RemoteLegacyAd(legacyRetrofit.create(I2AdApi::class.java))
+        return RemoteLegacyAd().apply { api = legacyRetrofit.create(AdApi::class.java) }
     }
 
     private fun createLocationRepository(): LocationRepositoryImpl {

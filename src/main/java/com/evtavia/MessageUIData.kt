@@ -2,7 +2,7 @@ package com.evtavia
 
 import android.view.Gravity
 
-import com.apollographql.apollo.api.Input
+import com.apollographql.apollo3.api.Optional
 import com.belvibex.graphql.type.ApolloFile
 import com.belvibex.graphql.type.AttachmentType
 
@@ -26,8 +26,8 @@ data class MessageUIData(
          * Only id and name go into the upload input; type and url are left out.
          */
         fun toApolloFile() = ApolloFile(
-            Input.fromNullable(id),
-            Input.fromNullable(name)
+            Optional.presentIfNotNull(id),
+            Optional.presentIfNotNull(name)
         )
 
         companion object {

@@ -25,12 +25,15 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.BindingAdapter
 
 import com.views.ViewUtils
+import utils.extensions.ResizeHeightAnimation
+import utils.extensions.SimpleAnimationListener
+import utils.extensions.SimpleViewAnimationListener
 
 fun View.collapse(duration: Long = 200, block: (View) -> Unit = {}) {
   val a = ResizeHeightAnimation(this, 0)
   a.duration = duration
   a.interpolator = AccelerateDecelerateInterpolator()
-  a.setStartHeight(this.height)
+  a.startHeight = this.height
 
   a.setAnimationListener(object : SimpleAnimationListener() {
     override fun onAnimationEnd(animation: Animation) {
@@ -60,7 +63,7 @@ fun View.expand(duration: Long = 200, fromCurrentHeight: Boolean = false, onEnd:
   a.interpolator = AccelerateDecelerateInterpolator()
   // height still holds the last laid-out value; the layoutParams change above has not been laid
   // out yet.
-  a.setStartHeight(if (fromCurrentHeight) height else 0)
+  a.startHeight = if (fromCurrentHeight) height else 0
   a.setAnimationListener(object : SimpleAnimationListener() {
     override fun onAnimationEnd(animation: Animation) {
       super.onAnimationEnd(animation)

@@ -1,7 +1,7 @@
 package com.prirotro
 
 import adapter.ListingItemCallback
-import advertisement.AdvertisementService
+import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAdvertisementService
 import analytics.AnalyticsService
 import android.content.Intent
 import android.os.Bundle
@@ -72,7 +72,7 @@ import searchsource.SearchSource
 import session.SearchSession
 import sorting.SortOrderRepo
 import app.listing.scroll.DeferredActionRunnable
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import tracking.SearchResultsTrackingInfoBuilder
 import trackingparams.TrackingParamsBuilder
 import app.category.CategoryUtils
@@ -100,7 +100,7 @@ class SearchResultsListingFragment : AdListingFragment() {
 
     lateinit var analyticsService: AnalyticsService
 
-    lateinit var advertisementService: AdvertisementService
+    lateinit var advertisementService: SearchResultsDataSourceAdvertisementService
 
     lateinit var searchSession: SearchSession
 

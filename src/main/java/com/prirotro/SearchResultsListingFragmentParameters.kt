@@ -9,7 +9,7 @@ import com.belvibex.verticals.base.helpers.SearchHelper
 import com.daltatix.anticorruption.filters.mapper.FiltersLegacy
 import com.daltatix.anticorruption.filters.mapper.FiltersLegacyMapper
 import com.daltatix.categories.CategoriesProvider
-import data.session.SearchSession
+import app.filters2.FilterStore
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -17,7 +17,7 @@ class SearchResultsListingFragmentParameters @Inject constructor(
     private val paramFieldsController: ParamFieldsController,
     private val featureFlag: FeatureFlag = AppProvider.featureFlag,
     private val mapper: FiltersLegacy = FiltersLegacyMapper(),
-    private val searchSession: SearchSession
+    private val searchSession: FilterStore
 ) {
 
     private fun remoteLoggerErrorForBuildSearchParameters(error: Exception) {
@@ -61,7 +61,7 @@ class SearchResultsListingFragmentParameters @Inject constructor(
      * controller and is null when no category is set.
      */
     fun getCategoryId(isNewSearchActive: Boolean): String? = if(isNewSearchActive) {
-        searchSession.getCategoryId().toString()
+        searchSession.pageSize.toString()
     } else {
         paramFieldsController.getCategory()?.value
     }

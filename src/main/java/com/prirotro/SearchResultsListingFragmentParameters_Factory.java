@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.session.SearchSession;
+import app.filters2.FilterStore;
 
 import javax.inject.Provider;
 
@@ -33,12 +33,12 @@ public final class SearchResultsListingFragmentParameters_Factory implements Fac
 
   private final Provider<FiltersLegacy> mapperProvider;
 
-  private final Provider<SearchSession> searchSessionProvider;
+  private final Provider<FilterStore> searchSessionProvider;
 
   public SearchResultsListingFragmentParameters_Factory(
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<FeatureFlag> featureFlagProvider, Provider<FiltersLegacy> mapperProvider,
-      Provider<SearchSession> searchSessionProvider) {
+      Provider<FilterStore> searchSessionProvider) {
     this.paramFieldsControllerProvider = paramFieldsControllerProvider;
     this.featureFlagProvider = featureFlagProvider;
     this.mapperProvider = mapperProvider;
@@ -55,7 +55,7 @@ public final class SearchResultsListingFragmentParameters_Factory implements Fac
   public static SearchResultsListingFragmentParameters_Factory create(
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<FeatureFlag> featureFlagProvider, Provider<FiltersLegacy> mapperProvider,
-      Provider<SearchSession> searchSessionProvider) {
+      Provider<FilterStore> searchSessionProvider) {
     return new SearchResultsListingFragmentParameters_Factory(paramFieldsControllerProvider, featureFlagProvider, mapperProvider, searchSessionProvider);
   }
 
@@ -63,7 +63,7 @@ public final class SearchResultsListingFragmentParameters_Factory implements Fac
   // argument order follows the constructor.
   public static SearchResultsListingFragmentParameters newInstance(
       ParamFieldsController paramFieldsController, FeatureFlag featureFlag,
-      FiltersLegacy mapper, SearchSession searchSession) {
+      FiltersLegacy mapper, FilterStore searchSession) {
     return new SearchResultsListingFragmentParameters(paramFieldsController, featureFlag, mapper, searchSession);
   }
 }

@@ -37,7 +37,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import data.session.SearchSession;
+import app.filters2.FilterStore;
 
 import domain.RecreateSearchSessionUseCase;
 
@@ -102,7 +102,7 @@ public final class SearchResultsListingFragment_MembersInjector implements Membe
 
   private final Provider<LastSearchExperiment> lastSearchExperimentProvider;
 
-  private final Provider<SearchSession> searchSessionProvider;
+  private final Provider<FilterStore> searchSessionProvider;
 
   private final Provider<RecreateSearchSessionUseCase> recreateSearchSessionUseCaseProvider;
 
@@ -147,7 +147,7 @@ public final class SearchResultsListingFragment_MembersInjector implements Membe
       Provider<LoginWallFacade> loginWallFacadeProvider,
       Provider<SearchResultsDataSourceAdvertisementService> advertisementServiceProvider,
       Provider<LastSearchExperiment> lastSearchExperimentProvider,
-      Provider<SearchSession> searchSessionProvider,
+      Provider<FilterStore> searchSessionProvider,
       Provider<RecreateSearchSessionUseCase> recreateSearchSessionUseCaseProvider,
       Provider<LegacyFilterToAppliedFilterMapper> legacyFilterToAppliedFilterMapperProvider,
       Provider<SearchResultsSavedSearchViewModel> searchResultsSavedSearchViewModelProvider,
@@ -214,7 +214,7 @@ public final class SearchResultsListingFragment_MembersInjector implements Membe
       Provider<LoginWallFacade> loginWallFacadeProvider,
       Provider<SearchResultsDataSourceAdvertisementService> advertisementServiceProvider,
       Provider<LastSearchExperiment> lastSearchExperimentProvider,
-      Provider<SearchSession> searchSessionProvider,
+      Provider<FilterStore> searchSessionProvider,
       Provider<RecreateSearchSessionUseCase> recreateSearchSessionUseCaseProvider,
       Provider<LegacyFilterToAppliedFilterMapper> legacyFilterToAppliedFilterMapperProvider,
       Provider<SearchResultsSavedSearchViewModel> searchResultsSavedSearchViewModelProvider,
@@ -341,7 +341,7 @@ public final class SearchResultsListingFragment_MembersInjector implements Membe
 
   @InjectedFieldSignature("com.prirotro.SearchResultsListingFragment.searchSession")
   public static void injectSearchSession(SearchResultsListingFragment instance,
-      SearchSession searchSession) {
+      FilterStore searchSession) {
     // The session is whatever the provider returned at injection time. Later changes to the
     // binding are not seen by an already injected fragment.
     instance.searchSession = searchSession;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.listing.decoration.TextDrawable
 import com.newrelic.agent.android.instrumentation.Instrumented
 import android.util.Log
-import res.StyleableAttrs
+import com.belvibex.verticals.cars.R
 
 @Instrumented
 class PrefixSuffixEditText : AppCompatEditText {
@@ -58,7 +58,7 @@ class PrefixSuffixEditText : AppCompatEditText {
 
       initialized = true
 
-      context.obtainStyledAttributes(attrs, StyleableAttrs.PrefixSuffixView).apply {
+      context.obtainStyledAttributes(attrs, R.styleable.PrefixSuffixView).apply {
          // Missing attributes give an empty prefix, no suffix and zero padding.
          prefix = getString(0) ?: ""
          suffix = getString(1)

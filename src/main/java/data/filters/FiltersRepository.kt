@@ -5,24 +5,31 @@ import com.belvibex.graphql.type.AdvertSearchFilterStateConditionType
 import com.belvibex.graphql.type.AdvertSearchFilterType
 import com.belvibex.graphql.type.ComponentType
 import com.belvibex.graphql.type.InputFilterMode
+import com.belvibex.graphql.type.Platform
 import data.ConditionType
 import data.FilterStateType
 import data.FilterType
 import data.InputMode
 import data.InvalidQueryValues
-import graphql.DisplayConfig
+import app.graphql.DisplayConfig
 import app.graphql.OnScreenComponentsOutput
+import app.graphql.ScreenComponentsQuery
 import app.graphql.ValueList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.filters.BooleanFilterValue
 import app.filters.Filter2
 import app.filters.FilterCondition
 import app.filters.FilterGroup
 import app.filters.FilterItem
 import app.filters.FilterState
 import app.filters.FilterValue
+import app.filters.InputFilterValue
+import app.filters.LocationFilterValue
+import app.filters.RangeFilterValue
 import app.filters.SelectFilterValue
-import result.Result
+import app.factories.AuthFailure
+import app.factories.Result2
 import app.factories.Success
 
 /**
@@ -32,7 +39,7 @@ import app.factories.Success
 class FiltersRepository(private val apolloClient: ApolloClient) {
 
     private val dispatcher = Dispatchers.IO
-    private val cache = FiltersCache()
+    val cache = FiltersCache()
 
     private fun buildGroups(
         filters: Set<Filter2>,
@@ -44,7 +51,7 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
         val specialGroupAll = FilterGroup(
             InvalidQueryValues.ALL_OPTION.value, "all",
             null,
-            model.DisplayConfig(false, "", FilterType.NONE, InputMode.NONE),
+            app.filters.DisplayConfig(false, "", FilterType.NONE, InputMode.NONE),
             listOf()
         )
         // The synthetic All group always comes first and collects filters that have no parent
@@ -117,7 +124,7 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
             val selected = if (selectableOptions is SelectFilterValue) {
                 val selectedItems = mutableListOf<FilterItem>()
                 defaultSelectedValues?.forEach { value ->
-                    selectableOptions.items?.firstOrNull { item -> item.itemId == value }
+                    selectableOptions.values.firstOrNull { item -> item.itemId == value }
                         ?.let(selectedItems::add)
                 }
                 if (selectedItems.isNotEmpty()) SelectFilterValue(selectedItems) else null
@@ -126,12 +133,13 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
             }
             Filter2(
                 filterId = checkNotNull(it?.id),
-                filterName = checkNotNull(it?.name),
+                name = checkNotNull(it?.name),
                 groupId = it?.parentID,
+                parentId = null,
                 description = it?.description,
-                info = toFilterInfo(it?.displayConfig),
-                options = toOptions(state?.onOpenForInputFilterState?.values),
-                selected = selected
+                config = toFilterInfo(it?.displayConfig),
+                value = toOptions(state?.onOpenForInputFilterState?.values),
+                selectedValue = selected
             )
         }.toSet()
     }
@@ -183,9 +191,9 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
         }.toSet()
 
     private fun toFilterInfo(info: DisplayConfig?) =
-        model.DisplayConfig(
-            multiple = info?.hasMultiple ?: false, suffix = info?.suffix ?: "",
-            type = when (info?.renderAs) {
+        app.filters.DisplayConfig(
+            hasMultiple = info?.hasMultiple ?: false, suffix = info?.suffix ?: "",
+            renderAs = when (info?.renderAs) {
                 AdvertSearchFilterType.CHECKBOX -> FilterType.CHECKBOX
                 AdvertSearchFilterType.INPUT -> FilterType.INPUT
                 AdvertSearchFilterType.LOCATION -> FilterType.LOCATION
@@ -218,8 +226,8 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
         val options = values?.get(0)?.values?.map {
             FilterItem(
                 itemId = it.id,
-                itemName = it.name ?: "",
-                counterValue = it.counter,
+                name = it.name ?: "",
+                counters = it.counter,
                 description = it.description
             )
         }
@@ -279,12 +287,12 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
         }
 
         // Options come from the matching state; if no state matches, they become null.
-        return filter?.copy(options = state?.options)
+        return filter?.copy(value = state?.options)
     }
 
     suspend fun fetchFilters(
         key: FiltersKey
-    ): Result<List<FilterGroup>> {
+    ): Result2<List<FilterGroup>> {
         // A cached key is answered without touching the network.
         if (cache.containsKey(key)) {
             return Success(cache[key]?.groups ?: emptyList())
@@ -292,7 +300,48 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
 
         // The network fetch runs on Dispatchers.IO.
         return withContext(dispatcher) {
-            fetchFiltersFromNetwork(key, this@FiltersRepository)
+            fetchFiltersFromNetwork(key)
         }
+    }
+
+    /**
+     * Asks the backend for the components of the key's screen and caches the filters, their states
+     * and their groups under the key.
+     */
+    private suspend fun fetchFiltersFromNetwork(key: FiltersKey): Result2<List<FilterGroup>> = try {
+        val query = ScreenComponentsQuery(key.categoryId.toString(), key.screen.value, Platform.ANDROID)
+        val output = checkNotNull(
+            apolloClient.query(query).execute().dataAssertNoErrors.screenComponents?.onScreenComponentsOutput
+        )
+        val filters = toFilters(output)
+        val groups = buildGroups(filters, output)
+        cache[key] = FiltersData(filters, toFilterStates(output), groups)
+        Success(groups)
+    } catch (e: Exception) {
+        AuthFailure(e)
+    }
+
+    /**
+     * Whether the selected value meets the condition of a dependent filter's state.
+     */
+    private fun FilterValue.satisfies(condition: FilterCondition): Boolean = when (condition.type) {
+        ConditionType.IS -> when (this) {
+            is InputFilterValue -> value == condition.value
+            is SelectFilterValue -> values.size == 1 && values.first().itemId == condition.value
+            is BooleanFilterValue -> (if (value) "1" else "0") == condition.value
+            else -> false
+        }
+        ConditionType.EMPTY -> isEmpty()
+        ConditionType.NOT_EMPTY -> !isEmpty()
+        ConditionType.HAS_MANY -> this is SelectFilterValue && values.size > 1
+        ConditionType.NONE -> false
+    }
+
+    private fun FilterValue.isEmpty(): Boolean = when (this) {
+        is BooleanFilterValue -> false
+        is InputFilterValue -> value.isEmpty()
+        is RangeFilterValue -> from == null && to == null
+        is SelectFilterValue -> values.isEmpty()
+        is LocationFilterValue -> regionId.isEmpty() && cityId.isEmpty()
     }
 }

@@ -1,12 +1,11 @@
 package data.filters
 
-import data.AppliedFilter
-import data.CheckboxFilterValue
-import data.FilterValue
-import data.InputFilterValue
-import data.LocationFilterValue
-import data.RangeFilterValue
-import data.SelectFilterValue
+import app.filters.AppliedFilter
+import app.filters.BooleanFilterValue
+import app.filters.InputFilterValue
+import app.filters.LocationFilterValue
+import app.filters.RangeFilterValue
+import app.filters.SelectFilterValue
 import javax.inject.Inject
 
 class FiltersV1ValuesMapper @Inject constructor() {
@@ -17,10 +16,10 @@ class FiltersV1ValuesMapper @Inject constructor() {
     fun map(appliedFilters: Collection<AppliedFilter>): Map<String, String> =
         buildMap {
             for (filter in appliedFilters) {
-                when (val value: FilterValue = filter.value) {
-                    is CheckboxFilterValue -> {
+                when (val value = filter.value) {
+                    is BooleanFilterValue -> {
                         put(
-                            "search[${filter.id}]",
+                            "search[${filter.filterId}]",
                             if (value.value) {
                                 "1"
                             } else {
@@ -30,7 +29,7 @@ class FiltersV1ValuesMapper @Inject constructor() {
                     }
 
                     is InputFilterValue -> {
-                        put("search[${filter.id}]", value.value)
+                        put("search[${filter.filterId}]", value.value)
                     }
 
                     is RangeFilterValue -> {
@@ -44,6 +43,8 @@ class FiltersV1ValuesMapper @Inject constructor() {
                     is SelectFilterValue -> {
                         handleSelect(value, this, filter)
                     }
+
+                    null -> Unit
                 }
             }
         }
@@ -75,10 +76,10 @@ class FiltersV1ValuesMapper @Inject constructor() {
         // Null or blank bounds are left out, so from = "1000" alone sends only
         // search[id:from]=1000.
         if (!v.from.isNullOrBlank()) {
-            values["search[${filter.id}:from]"] = v.from
+            values["search[${filter.filterId}:from]"] = v.from
         }
         if (!v.to.isNullOrBlank()) {
-            values["search[${filter.id}:to]"] = v.to
+            values["search[${filter.filterId}:to]"] = v.to
         }
     }
 
@@ -91,11 +92,11 @@ class FiltersV1ValuesMapper @Inject constructor() {
         // value uses search[id].
         if (v.values.size > 1) {
             v.values.forEachIndexed { index, filterValue ->
-                values["search[${filter.id}][$index]"] = filterValue.id
+                values["search[${filter.filterId}][$index]"] = filterValue.itemId
             }
         } else {
             // values must not be empty: first() throws NoSuchElementException on an empty list.
-            values["search[${filter.id}]"] = v.values.first().id
+            values["search[${filter.filterId}]"] = v.values.first().itemId
         }
     }
 }

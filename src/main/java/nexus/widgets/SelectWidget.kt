@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import nexus.DSValueField
 
 class SelectWidget @JvmOverloads constructor(context: Context,
@@ -26,10 +26,10 @@ class SelectWidget @JvmOverloads constructor(context: Context,
             selectValue = value
             subTitle = selectValue
             if (value.isNotEmpty()) {
-                findViewById<AppCompatImageView>(R.id.imageViewAction).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_baseline_clear_24))
+                findViewById<AppCompatImageView>(R.id.imageViewAction).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_clear_24))
                 hasValue = true
             } else {
-                findViewById<AppCompatImageView>(R.id.imageViewAction).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_baseline_add_24))
+                findViewById<AppCompatImageView>(R.id.imageViewAction).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_add_24))
                 hasValue = false
             }
         }
@@ -66,7 +66,7 @@ class SelectWidget @JvmOverloads constructor(context: Context,
      * Unlike setting value to "", this also notifies onClearListener.
      */
     override fun clear() {
-        findViewById<AppCompatImageView>(R.id.imageViewAction).setImageDrawable(ContextColors.getDrawable(context, R.drawable.ic_baseline_add_24))
+        findViewById<AppCompatImageView>(R.id.imageViewAction).setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_add_24))
         selectValue = ""
         subTitle = ""
         hasValue = false

@@ -1,6 +1,6 @@
 package notifications.velrilia
 
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
@@ -15,7 +15,7 @@ import com.solrarel.plush.model.PushExtras
 import com.belrivio.NotificationIntConstants
 import com.belrivio.handlers.BaseNotificationHandler
 import com.prirotro.SearchResultsActivity
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 
 class VelriliaNotificationHandler(private val tracker: TrackingService, private val context: Context)
     : BaseNotificationHandler(tracker) {
@@ -80,7 +80,7 @@ class VelriliaNotificationHandler(private val tracker: TrackingService, private 
             params = buildTrackingParams(pushExtras),
             type = Type.PAGE_VIEW
         )
-        (tracker as TrackerInfoHandler).trackInfo(trackerInfo)
+        (tracker as TrackerInfoHandler).track(trackerInfo)
     }
 
     override fun buildTrackingParams(pushExtras: PushExtras): Map<String, String> {

@@ -9,7 +9,7 @@ import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
 import javax.inject.Provider;
 
-import tracking.TrackingService;
+import com.belviria.domain.TrackingService;
 
 /**
  * The invoices view model binding of PaymentsViewModelModule. Each get() builds a new view model

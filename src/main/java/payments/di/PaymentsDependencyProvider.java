@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import tracking.TrackingService;
+import com.belviria.domain.TrackingService;
 
 /**
  * The history (id 0) and wallet (1) tracking service bindings of PaymentsViewModelModule, both

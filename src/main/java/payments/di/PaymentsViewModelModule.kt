@@ -22,7 +22,7 @@ import dagger.multibindings.IntoMap
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatterImpl as DateFormatter
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as DateFormatting
 import java.util.Locale
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 

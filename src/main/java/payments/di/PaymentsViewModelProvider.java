@@ -12,7 +12,7 @@ import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
 import javax.inject.Provider;
 
-import tracking.TrackingService;
+import com.belviria.domain.TrackingService;
 
 /**
  * The current period (id 0), history (1) and wallet (2) view model bindings of

@@ -17,7 +17,7 @@ class HeightAnimation : Animation {
 
     private var view                  : View ? = null
     private var duration              = -1
-    private var startHeight           = -1
+    var startHeight                   = -1
 
     /**
      * startHeight is captured here. The animation starts from the view's height at construction,

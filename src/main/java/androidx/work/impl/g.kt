@@ -65,7 +65,7 @@ import fontloading.LoaderCallback
 import fontloading.MetadataLoader
 import ninjatracking.NinjaEventRepository
 import tracking.EventTracker
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import viewbinding.SwitchRowBinding
 import tabsession.SessionHolder
 

@@ -42,7 +42,7 @@ public abstract class AdComponentFields {
         componentFields = CollectionsKt.listOf(new CompiledField[]{compiledField0, new CompiledField.Builder("type", compiledNotNullType0).build(), new CompiledField.Builder("name", customScalarType0).build(), new CompiledField.Builder("parentID", customScalarType0).build()});
         ComponentListType.Companion.getClass();
         CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(ComponentListType.type);
-        componentsField = new CompiledField.Builder("components", compiledNotNullType1).selections(AdComponentFields.componentFields).build();
+        componentsField = CollectionsKt.listOf(new CompiledField.Builder("components", compiledNotNullType1).selections(AdComponentFields.componentFields).build());
         ScreenType.Companion.getClass();
         ObjectType objectType0 = ScreenType.type;
         // The name "ad" and platform "ANDROID" are literal arguments, not variables, so every use
@@ -56,7 +56,7 @@ public abstract class AdComponentFields {
         taxonomyFields = CollectionsKt.listOf(new CompiledSelection[]{compiledField1, new CompiledFragment.Builder("TaxonomyCategory", listOf0).selections(AdComponentFields.screenField).build()});
         CategoryObjectType.Companion.getClass();
         CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(CategoryObjectType.type);
-        categoryField = new CompiledField.Builder("category", compiledNotNullType3).selections(AdComponentFields.taxonomyFields).build();
+        categoryField = CollectionsKt.listOf(new CompiledField.Builder("category", compiledNotNullType3).selections(AdComponentFields.taxonomyFields).build());
         CompiledNotNullType compiledNotNullType4 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField2 = new CompiledField.Builder("__typename", compiledNotNullType4).build();
         List listOf1 = CollectionsKt.listOf("Ad");

@@ -63,14 +63,14 @@ public abstract class AdDetailFields {
         MoneyType.Companion.getClass();
         CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(MoneyType.type);
         // amount is non-null, but its value and currencyCode may still be null.
-        priceFields = new CompiledField.Builder("amount", compiledNotNullType1).selections(AdDetailFields.moneyFields).build();
+        priceFields = CollectionsKt.listOf(new CompiledField.Builder("amount", compiledNotNullType1).selections(AdDetailFields.moneyFields).build());
         // photoUrls, brandLogoUrls and logoUrlFields each select only a nullable url. Each is
         // passed to a different field, so editing one leaves the others unchanged.
         photoUrls = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         brandLogoUrls = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;
-        brandProgramFields = new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.brandLogoUrls).build();
+        brandProgramFields = CollectionsKt.listOf(new CompiledField.Builder("logo", objectType0).selections(AdDetailFields.brandLogoUrls).build());
         CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(customScalarType0);
         parameterFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("key", compiledNotNullType2).build(), new CompiledField.Builder("displayValue", customScalarType0).build(), new CompiledField.Builder("label", customScalarType0).build()});
         CompiledNotNullType compiledNotNullType3 = new CompiledNotNullType(customScalarType1);

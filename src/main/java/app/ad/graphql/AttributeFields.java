@@ -29,6 +29,6 @@ public abstract class AttributeFields {
         // The list itself is non-null but its entries may be null. For example, a response of
         // [null, {key: "k"}] is accepted, while a null list is not.
         CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(new CompiledListType(AttributeType.type));
-        attributesField = new CompiledField.Builder("attributes", compiledNotNullType0).selections(AttributeFields.attributeFields).build();
+        attributesField = CollectionsKt.listOf(new CompiledField.Builder("attributes", compiledNotNullType0).selections(AttributeFields.attributeFields).build());
     }
 }

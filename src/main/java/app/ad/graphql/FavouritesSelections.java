@@ -54,6 +54,6 @@ public abstract class FavouritesSelections {
         listFullSellerSelections = CollectionsKt.listOf(listFullSellerField);
         CompiledField.Builder favouritesBuilder = new CompiledField.Builder("favourites", FavouritesType.type);
         // listFullSellerSelections is assigned on the line above, as it must be before this use.
-        favouritesFieldSelections = favouritesBuilder.selections(listFullSellerSelections).build();
+        favouritesFieldSelections = CollectionsKt.listOf(favouritesBuilder.selections(listFullSellerSelections).build());
     }
 }

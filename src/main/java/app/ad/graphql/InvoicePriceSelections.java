@@ -44,28 +44,28 @@ public abstract class InvoicePriceSelections {
         // amount is declared non-null inside every Price here, while value and currencyCode inside
         // it may be null.
         CompiledField.Builder grossAmountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
-        grossAmountSelections = grossAmountBuilder.selections(moneySelections).build();
+        grossAmountSelections = CollectionsKt.listOf(grossAmountBuilder.selections(moneySelections).build());
         
         CompiledField moneyValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
         CompiledField moneyCurrencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         moneyValueSelections = CollectionsKt.listOf(moneyValueField, moneyCurrencyField);
         
         CompiledField.Builder netAmountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
-        netAmountSelections = netAmountBuilder.selections(moneyValueSelections).build();
+        netAmountSelections = CollectionsKt.listOf(netAmountBuilder.selections(moneyValueSelections).build());
         
         CompiledField currencyValueField = new CompiledField.Builder("value", DecimalScalar.type).build();
         CompiledField currencyField = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         currencyValueSelections = CollectionsKt.listOf(currencyValueField, currencyField);
         
         CompiledField.Builder grossPriceBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
-        grossPriceSelections = grossPriceBuilder.selections(currencyValueSelections).build();
+        grossPriceSelections = CollectionsKt.listOf(grossPriceBuilder.selections(currencyValueSelections).build());
         
         CompiledField currencyValueField2 = new CompiledField.Builder("value", DecimalScalar.type).build();
         CompiledField currencyField2 = new CompiledField.Builder("currencyCode", StringScalar.type).build();
         currencyValueSelections2 = CollectionsKt.listOf(currencyValueField2, currencyField2);
         
         CompiledField.Builder unitPriceBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
-        unitPriceSelections = unitPriceBuilder.selections(currencyValueSelections2).build();
+        unitPriceSelections = CollectionsKt.listOf(unitPriceBuilder.selections(currencyValueSelections2).build());
         
         // Item prices use grossPriceSelections and unitPriceSelections, and the totals use
         // grossAmountSelections and netAmountSelections. All four are built above and must be

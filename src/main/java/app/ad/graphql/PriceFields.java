@@ -58,7 +58,7 @@ public abstract class PriceFields {
         brandUrlFields = CollectionsKt.listOf(new CompiledField.Builder("url", customScalarType0).build());
         LogoType.Companion.getClass();
         ObjectType objectType0 = LogoType.type;
-        brandLogoField = new CompiledField.Builder("logo", objectType0).selections(PriceFields.brandUrlFields).build();
+        brandLogoField = CollectionsKt.listOf(new CompiledField.Builder("logo", objectType0).selections(PriceFields.brandUrlFields).build());
         CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField4 = new CompiledField.Builder("__typename", compiledNotNullType1).build();
         List listOf1 = CollectionsKt.listOf("BrandProgram");

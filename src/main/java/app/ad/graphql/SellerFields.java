@@ -45,7 +45,7 @@ public abstract class SellerFields {
         MoneyType.Companion.getClass();
         CompiledNotNullType compiledNotNullType1 = new CompiledNotNullType(MoneyType.type);
         // amount is non-null, while currencyCode and value inside it may be null.
-        priceAmountField = new CompiledField.Builder("amount", compiledNotNullType1).selections(SellerFields.amountFields).build();
+        priceAmountField = CollectionsKt.listOf(new CompiledField.Builder("amount", compiledNotNullType1).selections(SellerFields.amountFields).build());
         CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(customScalarType0);
         CompiledField compiledField1 = new CompiledField.Builder("id", compiledNotNullType2).build();
         // sellerId and sellerUUID both use the IdScalar type and may be null. Only the top-level

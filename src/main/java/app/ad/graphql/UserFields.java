@@ -42,6 +42,6 @@ public abstract class UserFields {
         // The user field is non-null and reuses userFields. userFields must be assigned above this
         // line; if it were not, the wrapper would pick up null as its selections.
         CompiledNotNullType compiledNotNullType0 = new CompiledNotNullType(UserObjectType.type);
-        userQuery = new CompiledField.Builder("user", compiledNotNullType0).selections(UserFields.userFields).build();
+        userQuery = CollectionsKt.listOf(new CompiledField.Builder("user", compiledNotNullType0).selections(UserFields.userFields).build());
     }
 }

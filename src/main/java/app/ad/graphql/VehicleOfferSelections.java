@@ -37,7 +37,7 @@ public abstract class VehicleOfferSelections {
         vehicleMoneySelections = CollectionsKt.listOf(currencyCodeField, valueField);
         
         CompiledField.Builder amountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
-        offerAmountSelections = amountBuilder.selections(vehicleMoneySelections).build();
+        offerAmountSelections = CollectionsKt.listOf(amountBuilder.selections(vehicleMoneySelections).build());
         
         // offer, like the vehicle's value below, is a Price object whose Money amount is non-null.
         // Each Price reads its own list.
@@ -54,7 +54,7 @@ public abstract class VehicleOfferSelections {
         offerMoneySelections = CollectionsKt.listOf(offerValueField, offerCurrencyField);
         
         CompiledField.Builder offerAmountBuilder = new CompiledField.Builder("amount", new CompiledNotNullType(MoneyType.type));
-        offerAmountSelections2 = offerAmountBuilder.selections(offerMoneySelections).build();
+        offerAmountSelections2 = CollectionsKt.listOf(offerAmountBuilder.selections(offerMoneySelections).build());
         
         CompiledField vinField = new CompiledField.Builder("vin", StringScalar.type).build();
         CompiledField registrationPlateField = new CompiledField.Builder("registrationPlate", StringScalar.type).build();

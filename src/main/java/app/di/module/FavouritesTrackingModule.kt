@@ -2,7 +2,7 @@ package app.di.module
 
 import dagger.Module
 import dagger.Provides
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import tracking2.TrackingSender
 
 @Module

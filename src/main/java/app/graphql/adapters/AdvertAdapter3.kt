@@ -62,7 +62,7 @@ object AdvertAdapter3 {
         // Only id and category are required. If either never appeared, `!!` throws a
         // NullPointerException rather than building a partial summary.
         return AdvertSummary(
-            advertId = advertId!!,
+            id = advertId!!,
             title = title,
             sellerType = sellerType,
             category = category!!,
@@ -78,7 +78,7 @@ object AdvertAdapter3 {
      */
     fun writeAdvert(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdvertSummary) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("sellerType")

@@ -54,7 +54,7 @@ internal object ComponentAdapter : Adapter<Component> {
         3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         5 -> tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> displayConfig = SearchFilterAdapter.obj().nullable().fromJson(reader,
+        6 -> displayConfig = SearchFilterAdapter.instance.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -91,6 +91,6 @@ internal object ComponentAdapter : Adapter<Component> {
     writer.name("tag")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
     writer.name("displayConfig")
-    SearchFilterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.displayConfig)
+    SearchFilterAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, value.displayConfig)
   }
 }

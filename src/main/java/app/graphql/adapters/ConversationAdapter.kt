@@ -55,7 +55,7 @@ abstract class ConversationAdapter() : Adapter<Any> {
             var isFavorite: Boolean? = null
             var role: ConversationRole? = null
             var advert: Advert4? = null
-            var entries: List<app.graphql.Entry?>? = null
+            var entries: List<app.graphql.Entry2?>? = null
 
             while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -69,7 +69,7 @@ abstract class ConversationAdapter() : Adapter<Any> {
                     5 -> isArchived = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> isFavorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     7 -> role = MultiTypeAdapter.conversationRoleAdapter.nullable().fromJson(reader, customScalarAdapters) as ConversationRole?
-                    8 -> advert = AdvertAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) as Advert4?
+                    8 -> advert = AdvertAdapter.instance.obj(true).nullable().fromJson(reader, customScalarAdapters) as Advert4?
                     9 -> entries = SurveyMessageUnionAdapter
                         .obj(true)
                         .nullable()
@@ -78,7 +78,7 @@ abstract class ConversationAdapter() : Adapter<Any> {
                         .fromJson(
                             reader,
                             customScalarAdapters
-                        ) as List<app.graphql.Entry?>?
+                        ) as List<app.graphql.Entry2?>?
                     else -> break
                 }
             }
@@ -127,7 +127,7 @@ abstract class ConversationAdapter() : Adapter<Any> {
             writer.name("role")
             MultiTypeAdapter.conversationRoleAdapter.nullable().toJson(writer, customScalarAdapters, value.role)
             writer.name("advert")
-            AdvertAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.advert)
+            AdvertAdapter.instance.obj(true).nullable().toJson(writer, customScalarAdapters, value.advert)
             writer.name("entries")
             SurveyMessageUnionAdapter
                 .obj(true)

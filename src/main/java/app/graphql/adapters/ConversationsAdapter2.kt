@@ -21,7 +21,7 @@ object ConversationsAdapter2 : Adapter<Inbox3> {
         // obj() enters and leaves the nested object. An absent or null "conversations" leaves the
         // page null.
         0 -> conversations =
-            PageConnectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            PageConnectionAdapter.instance.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object ConversationsAdapter2 : Adapter<Inbox3> {
   ) {
     // Always written, so a null page becomes an explicit JSON null.
     writer.name("conversations")
-    PageConnectionAdapter.obj().nullable().toJson(writer, adapters,
+    PageConnectionAdapter.instance.obj().nullable().toJson(writer, adapters,
         value.conversations)
 
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.MessageData
+import app.graphql.ErrorResult2
 import app.graphql.UnblockParticipantResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ object ErrorsAdapter2 : Adapter<UnblockParticipantResult> {
     val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnblockParticipantResult {
-        var errors: List<MessageData?>? = null
+        var errors: List<ErrorResult2?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // There are two levels of null: the whole list may be null or absent, and each

@@ -23,7 +23,7 @@ object FavouritesAdapter2 : Adapter<ViewerFavourites> {
     // overwrites the earlier value.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> favourites = ListAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> favourites = ListAdapter2.instance.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ object FavouritesAdapter2 : Adapter<ViewerFavourites> {
   ) {
     // Always written, so an absent field comes back out as an explicit null.
     writer.name("favourites")
-    ListAdapter2.obj().nullable().toJson(writer, adapters, value.favourites)
+    ListAdapter2.instance.obj().nullable().toJson(writer, adapters, value.favourites)
   }
 }

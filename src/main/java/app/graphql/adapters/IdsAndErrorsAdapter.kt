@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.InboxRestoreConversations
-import app.graphql.Message
+import app.graphql.ErrorMessage2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -25,7 +25,7 @@ internal object IdsAndErrorsAdapter : Adapter<InboxRestoreConversations> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InboxRestoreConversations {
     var ids: List<String>? = null
-    var errors: List<Message?>? = null
+    var errors: List<ErrorMessage2?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // When the ids list is present, it must hold only non-null strings.

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.InboxMarkConversationsAsUnfavorite
-import app.graphql.MessageOnly
+import app.graphql.ErrorResponse
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,7 +20,7 @@ object IdsAndErrorsAdapter2 : Adapter<InboxMarkConversationsAsUnfavorite> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InboxMarkConversationsAsUnfavorite {
         var ids: List<String>? = null
-        var errors: List<MessageOnly?>? = null
+        var errors: List<ErrorResponse?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.InboxMarkConversationsAsUnread
-import app.graphql.VehicleInformation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,7 +27,7 @@ object IdsErrorsAdapter3 : Adapter<InboxMarkConversationsAsUnread> {
         customScalarAdapters: CustomScalarAdapters
     ): InboxMarkConversationsAsUnread {
         var _ids: List<String>? = null
-        var _errors: List<VehicleInformation?>? = null
+        var _errors: List<Any?>? = null
         reading@ while (true) {
             when (reader.selectName(fieldNames)) {
                 // The ids list may be null, but each id inside it must be a non-null string.

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.InboxArchiveConversations
-import app.graphql.NoticeMessage
+import app.graphql.ErrorMessage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Same shape as IdsErrorsResultAdapter, but it yields InboxArchiveConversations with NoticeMessage
+ * Same shape as IdsErrorsResultAdapter, but it yields InboxArchiveConversations with ErrorMessage
  * entries. Neither field is required.
  */
 data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
@@ -23,7 +23,7 @@ data object IdsErrorsPayloadAdapter : Adapter<InboxArchiveConversations> {
         customScalarAdapters: CustomScalarAdapters,
     ): InboxArchiveConversations {
         var ids: List<String>? = null
-        var errors: List<NoticeMessage?>? = null
+        var errors: List<ErrorMessage?>? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.ErrorMessage
+import app.graphql.ErrorData
 import app.graphql.InboxConversationAction
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -22,8 +22,8 @@ data object IdsErrorsResultAdapter : Adapter<InboxConversationAction> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): InboxConversationAction {
-        var ids: List<String?>? = null
-        var errors: List<ErrorMessage?>? = null
+        var ids: List<String>? = null
+        var errors: List<ErrorData?>? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {

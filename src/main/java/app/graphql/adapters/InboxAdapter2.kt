@@ -45,6 +45,6 @@ object InboxAdapter2 : Adapter<Viewer4> {
         value.inbox)
     BenefitPackageAdapter.fieldNames
     // The fragment's fields are written into the same object, after __typename and inbox.
-    BenefitPackageAdapter.toJson(writer, customScalarAdapters, value.benefitsData)
+    BenefitPackageAdapter.toJson(writer, customScalarAdapters, value.benefits)
   }
 }

@@ -22,7 +22,7 @@ object InvoiceConnectionAdapter : Adapter<AdvertSearch> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element is read as a full JSON object by NameValueAdapter, wrapped by
                 // obj().
-                0 -> appliedFilters = NameValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                0 -> appliedFilters = NameValueAdapter.instance.obj().list().fromJson(reader, customScalarAdapters)
                 1 -> edges =NodeWrapperAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,7 +38,7 @@ object InvoiceConnectionAdapter : Adapter<AdvertSearch> {
                         value: AdvertSearch) {
         with(value) {
             writer.name("appliedFilters")
-            NameValueAdapter.obj().list().toJson(writer, customScalarAdapters, appliedFilters)
+            NameValueAdapter.instance.obj().list().toJson(writer, customScalarAdapters, appliedFilters)
             writer.name("edges")
             NodeWrapperAdapter.obj().list().toJson(writer, customScalarAdapters, edges) }
     }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the object holding "invoiceListGet" to BillingData; the nested object goes through
- * InvoiceListDataAdapter.
+ * InvoiceSummaryAdapter2.
  */
 object InvoiceListQueryAdapter : Adapter<BillingData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,7 +21,7 @@ object InvoiceListQueryAdapter : Adapter<BillingData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "invoiceListGet" leaves the field null; any index other than 0 ends the
         // loop.
-        0 -> invoiceListGet = InvoiceListDataAdapter.obj(false).nullable()
+        0 -> invoiceListGet = InvoiceSummaryAdapter2.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ object InvoiceListQueryAdapter : Adapter<BillingData> {
   ) {
     // A null value is written as JSON null, so the key is always present in the output.
     writer.name("invoiceListGet")
-    InvoiceListDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.invoiceListGet)
+    InvoiceSummaryAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.invoiceListGet)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

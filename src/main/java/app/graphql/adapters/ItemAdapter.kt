@@ -31,7 +31,7 @@ object ItemAdapter : Adapter<Advert2> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> cover = UrlAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> cover = UrlAdapter2.instance.obj().nullable().fromJson(reader, customScalarAdapters)
                 4 -> isInactive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -52,13 +52,13 @@ object ItemAdapter : Adapter<Advert2> {
                         value: Advert2) {
         with(value) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, typename)
+            StringAdapter.toJson(writer, customScalarAdapters, __typename)
             writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, id)
             writer.name("title")
             NullableStringAdapter.toJson(writer, customScalarAdapters, title)
             writer.name("cover")
-            UrlAdapter2.obj().nullable().toJson(writer, customScalarAdapters, cover)
+            UrlAdapter2.instance.obj().nullable().toJson(writer, customScalarAdapters, cover)
             writer.name("isInactive")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, isInactive)
             // No name is written first: the fragment fields go straight into the advert object

@@ -26,7 +26,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> inboxMarkConversationsAsRead =
-                    IdsErrorsAdapter.obj().nullable()
+                    IdsErrorsAdapter.instance.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -45,7 +45,7 @@ data object MarkConversationsAsReadAdapter : Adapter<MarkAsReadData> {
     ) {
         writer.name("inboxMarkConversationsAsRead")
         // Uses the same nullable wrapper as fromJson, so a null result writes JSON null.
-        IdsErrorsAdapter.obj().nullable()
+        IdsErrorsAdapter.instance.obj().nullable()
             .toJson(writer, customScalarAdapters, value.inboxMarkConversationsAsRead)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.BuyersProfileFreetrialTooltipCloseClickEvent
+import app.graphql.Attachment2
 import app.graphql.Message2
 import app.graphql.Metadata
 import com.apollographql.apollo3.api.Adapter
@@ -26,7 +26,7 @@ object MessageAdapter4 : Adapter<Message2> {
         var _senderId: String? = null
         var _postedAt: String? = null
         var _metadata: Metadata? = null
-        var _attachments: List<BuyersProfileFreetrialTooltipCloseClickEvent>? = null
+        var _attachments: List<Attachment2>? = null
         var _body: String? = null
         reading@ while (true) {
             when (reader.selectName(fieldNames)) {

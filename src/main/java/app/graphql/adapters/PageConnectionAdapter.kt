@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.ConversationEdge
+import app.graphql.Edge2
 import app.graphql.ConversationsPage
 import app.graphql.PageInfo
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +22,7 @@ class PageConnectionAdapter : Adapter<ConversationsPage> {
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConversationsPage {
         var pageInfo: PageInfo? = null
-        var edges: List<ConversationEdge?>? = null
+        var edges: List<Edge2?>? = null
         while (true) {
             when (reader.selectName(pageSelection)) {
                 // There is no nullable() here. A JSON null for pageInfo fails inside the object

@@ -23,7 +23,7 @@ object ScreenComponentsAdapter2: Adapter<ScreenComponents>
 {
       var onScreenComponentsOutput: OnScreenComponentsOutput?
       var typename: kotlin.String?
-      __typename = null
+      typename = null
       onScreenComponentsOutput = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {

@@ -45,12 +45,12 @@ object SearchResultAdapter : Adapter<ConversationDetail> {
         // relying on the reader position left by it.
         if (possibleTypes("ConversationError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            conversationError = ErrorCodeAdapter.read(reader, customScalarAdapters)
+            conversationError = ErrorCodeAdapter.fromJson(reader, customScalarAdapters)
         }
         return ConversationDetail(
                 __typename = __typename,
-                conversation = conversation,
-                conversationError = conversationError
+                onConversation = conversation,
+                onConversationError = conversationError
         )
     }
 
@@ -58,7 +58,7 @@ object SearchResultAdapter : Adapter<ConversationDetail> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat beside __typename, not as nested objects.
-        value.conversation?.let { ConversationAdapter.writeConversation(writer, customScalarAdapters, it) }
-        value.conversationError?.let { ErrorCodeAdapter.write(writer, customScalarAdapters, it) }
+        value.onConversation?.let { ConversationAdapter.writeConversation(writer, customScalarAdapters, it) }
+        value.onConversationError?.let { ErrorCodeAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.OnSurvey
-import app.graphql.SurveyOption
+import com.belvibex.graphql.type.SurveyOption
 import app.graphql.inputs.MultiTypeAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -21,7 +21,7 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
       var onMessage: `app`.graphql.Message2?
       var onSurvey: app.graphql.OnSurvey?
       var typename: kotlin.String?
-      __typename = null
+      typename = null
       onMessage = null
       onSurvey = null
       loop@ while(true) {
@@ -42,7 +42,7 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
       } 
      if (possibleTypes("Message").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
          reader.rewind()
-         onMessage = MessageAdapter4.read(reader, customScalarAdapters)
+         onMessage = MessageAdapter4.fromJson(reader, customScalarAdapters)
       } 
      // The constructor takes onSurvey before onMessage.
      return Entry2(typename, onSurvey, onMessage)
@@ -55,6 +55,6 @@ object SurveyMessageUnionAdapter: Adapter<Entry2>
             value.__typename)
       value.onSurvey?.let { SurveyAdapter.writeSurvey(writer, customScalarAdapters, it) }
       // Writes whichever branches are non-null, following __typename in the same object.
-      value.onMessage?.let { MessageAdapter4.write(writer, customScalarAdapters, it) }
+      value.onMessage?.let { MessageAdapter4.toJson(writer, customScalarAdapters, it) }
    }
 }

@@ -20,7 +20,7 @@ object TaxonomyQueryAdapter : Adapter<TaxonomyData2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // AttributeValuesAdapter reads the field; nullable() turns a JSON null into a null
                 // taxonomy instead of an error.
-                0 -> taxonomy = AttributeValuesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> taxonomy = AttributeValuesAdapter.instance.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object TaxonomyQueryAdapter : Adapter<TaxonomyData2> {
         with(value) {
             writer.name("taxonomy")
             // The key is written even when taxonomy is null, producing JSON null.
-            AttributeValuesAdapter.obj().nullable().toJson(writer, customScalarAdapters, taxonomy) }
+            AttributeValuesAdapter.instance.obj().nullable().toJson(writer, customScalarAdapters, taxonomy) }
     }
 
     val RESPONSE_NAMES = listOf("taxonomy")

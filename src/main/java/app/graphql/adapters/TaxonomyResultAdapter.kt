@@ -39,7 +39,7 @@ object TaxonomyResultAdapter : Adapter<AttributeValues> {
         // typename matches both.
         if(possibleTypes("TaxonomyFetchError").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)){
             reader.rewind()
-            onTaxonomyFetchError = ErrorAdapter.parseError(reader, customScalarAdapters)
+            onTaxonomyFetchError = ErrorAdapter3.parseError(reader, customScalarAdapters)
         }
 
         return AttributeValues(__typename = typename,
@@ -50,11 +50,11 @@ object TaxonomyResultAdapter : Adapter<AttributeValues> {
                         value: AttributeValues) {
         with(value) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, typename)
+            StringAdapter.toJson(writer, customScalarAdapters, __typename)
             // Fragment fields follow __typename in the same object, and only the non-null parts
             // are written.
             onTaxonomyAttributeValues?.let { TaxonomyAttributeValuesAdapter.writeValues(writer, customScalarAdapters,it) }
-            onTaxonomyFetchError?.let { ErrorAdapter.writeError(writer, customScalarAdapters,it) } }
+            onTaxonomyFetchError?.let { ErrorAdapter3.writeError(writer, customScalarAdapters,it) } }
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -15,7 +15,7 @@ object TypenameFragmentAdapter: Adapter<Participant3>
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Participant3
 {
       var typename: kotlin.String?
-      __typename = null
+      typename = null
       loop@ while(true) {
          when(reader.selectName(fieldNames)) {
             0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -24,7 +24,7 @@ object UserInboxAdapter : Adapter<Viewer12> {
                 // user is not wrapped in nullable(), so a JSON null here fails. A missing key
                 // fails later, at user!!.
                 0 -> user = UserAdapter.obj().fromJson(reader, customScalarAdapters)
-                1 -> inbox = UnreadMessagesAdapter.obj().nullable().fromJson(
+                1 -> inbox = UnreadMessagesAdapter().obj().nullable().fromJson(
                     reader, customScalarAdapters
                 )
 
@@ -47,7 +47,7 @@ object UserInboxAdapter : Adapter<Viewer12> {
         UserAdapter.obj().toJson(writer, customScalarAdapters, value.user)
         // A null inbox is still written, as JSON null, so the key is always present.
         writer.name("inbox")
-        UnreadMessagesAdapter.obj().nullable().toJson(
+        UnreadMessagesAdapter().obj().nullable().toJson(
             writer, customScalarAdapters, value.inbox
         )
     }

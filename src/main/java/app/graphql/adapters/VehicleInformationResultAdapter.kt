@@ -46,7 +46,7 @@ object VehicleInformationResultAdapter : Adapter<VehicleInformation2> {
                 // rewind puts the reader back to the object start, since the typename pass already
                 // consumed its fields.
                 reader.rewind()
-                onVehicleInformation = VehicleInformationSuccessAdapter.readVehicleDetails(reader, customScalarAdapters)
+                onVehicleInformation = VehicleDetailsAdapter.readVehicleInformation(reader, customScalarAdapters)
             }
         }
         when {
@@ -57,7 +57,7 @@ object VehicleInformationResultAdapter : Adapter<VehicleInformation2> {
                     customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
                     null) -> {
                 reader.rewind()
-                onVehicleInformationError = VehicleInformationErrorAdapter.read(reader, customScalarAdapters)
+                onVehicleInformationError = ErrorAdapter2.fromJson(reader, customScalarAdapters)
             }
         }
         when {
@@ -90,7 +90,7 @@ object VehicleInformationResultAdapter : Adapter<VehicleInformation2> {
                     customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
                     null) -> {
                 reader.rewind()
-                onError = ErrorResultMessageAdapter.readMessage(reader, customScalarAdapters)
+                onError = MessageFragmentReader.readMessage(reader, customScalarAdapters)
             }
         }
         return VehicleInformation2(
@@ -108,9 +108,9 @@ object VehicleInformationResultAdapter : Adapter<VehicleInformation2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleInformation2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.onVehicleInformation?.let { VehicleInformationSuccessAdapter.writeVehicleDetails(writer,
+        value.onVehicleInformation?.let { VehicleDetailsAdapter.writeVehicleInformation(writer,
                 customScalarAdapters, it) }
-        value.onVehicleInformationError?.let { VehicleInformationErrorAdapter.write(writer, customScalarAdapters, it) }
+        value.onVehicleInformationError?.let { ErrorAdapter2.toJson(writer, customScalarAdapters, it) }
         // The error fragment is written as its message field alone.
         value.onError?.let {
             writer.name("message")

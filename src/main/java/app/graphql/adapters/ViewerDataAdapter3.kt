@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads the "viewer" object into ViewerData5 through ViewerPayloadAdapter; the viewer itself may
+ * Reads the "viewer" object into ViewerData5 through BillingQueryAdapter; the viewer itself may
  * be null.
  */
 object ViewerDataAdapter3 : Adapter<ViewerData5> {
@@ -19,7 +19,7 @@ object ViewerDataAdapter3 : Adapter<ViewerData5> {
     var viewer: Viewer9? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> viewer = ViewerPayloadAdapter.obj(false).nullable()
+        0 -> viewer = BillingQueryAdapter.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -34,7 +34,7 @@ object ViewerDataAdapter3 : Adapter<ViewerData5> {
   ) {
     // Writes "viewer" even when null, matching what fromJson accepts.
     writer.name("viewer")
-    ViewerPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+    BillingQueryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -45,7 +45,8 @@ object MessageInputAdapter2 : Adapter<SendFirstMessageInput> {
             // The adapters compose from the inside out: each item is an object, the list may be
             // null, and present() unwraps the Optional. Present(null) writes null, and
             // Present(emptyList()) writes [].
-            IdNameInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, it)
+            @Suppress("UNCHECKED_CAST")
+            IdNameInputAdapter.instance.obj().list().nullable().present().toJson(writer, customScalarAdapters, it as Optional.Present<List<Any>?>)
         }
         (value.contactReason as? Optional.Present)?.let {
             writer.name("contactReason")

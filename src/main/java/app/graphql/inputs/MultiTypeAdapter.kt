@@ -35,38 +35,39 @@ import com.belvibex.graphql.type.UserType
  * enum's raw string. Input-object kinds only write their fields and throw when read. Any kind
  * outside 0 to 16 is handled as UserType.
  */
-class MultiTypeAdapter(private val kind: Int) : Adapter<Any> {
+class MultiTypeAdapter<T : Any>(private val kind: Int) : Adapter<T> {
 
     /**
      * Each constant fixes a kind number that the branches of fromJson and toJson match on, so
      * changing a number here means changing both when blocks.
      */
     companion object {
-        val nameValueAdapter = MultiTypeAdapter(0)
-        val filterStateConditionTypeAdapter = MultiTypeAdapter(1)
-        val filterTypeAdapter = MultiTypeAdapter(2)
-        val attachmentTypeAdapter = MultiTypeAdapter(3)
-        val typeValueAdapter = MultiTypeAdapter(4)
-        val contactReasonAdapter = MultiTypeAdapter(5)
-        val conversationRoleAdapter = MultiTypeAdapter(6)
-        val offsetLimitAdapter = MultiTypeAdapter(7)
-        val financingEntryPointAdapter = MultiTypeAdapter(8)
-        val actionIdsAdapter = MultiTypeAdapter(9)
-        val inputFilterModeAdapter = MultiTypeAdapter(10)
-        val creditAdapter = MultiTypeAdapter(11)
-        val valueCurrencyAdapter = MultiTypeAdapter(12)
-        val nameValueEntryAdapter = MultiTypeAdapter(13)
-        val surveyOptionAdapter = MultiTypeAdapter(14)
-        val surveyTypeAdapter = MultiTypeAdapter(15)
-        val systemTypeAdapter = MultiTypeAdapter(16)
-        val userTypeAdapter = MultiTypeAdapter(17)
+        val nameValueAdapter = MultiTypeAdapter<AdvertSearchFilterInput>(0)
+        val filterStateConditionTypeAdapter = MultiTypeAdapter<AdvertSearchFilterStateConditionType>(1)
+        val filterTypeAdapter = MultiTypeAdapter<AdvertSearchFilterType>(2)
+        val attachmentTypeAdapter = MultiTypeAdapter<AttachmentType>(3)
+        val typeValueAdapter = MultiTypeAdapter<CharacteristicsFilterInput>(4)
+        val contactReasonAdapter = MultiTypeAdapter<ContactReason>(5)
+        val conversationRoleAdapter = MultiTypeAdapter<ConversationRole>(6)
+        val offsetLimitAdapter = MultiTypeAdapter<Pagination>(7)
+        val financingEntryPointAdapter = MultiTypeAdapter<FinancingEntryPoint>(8)
+        val actionIdsAdapter = MultiTypeAdapter<InboxConversationActionInput>(9)
+        val inputFilterModeAdapter = MultiTypeAdapter<InputFilterMode>(10)
+        val creditAdapter = MultiTypeAdapter<InstalmentCredit>(11)
+        val valueCurrencyAdapter = MultiTypeAdapter<MoneyInput>(12)
+        val nameValueEntryAdapter = MultiTypeAdapter<SavedSearchesAppliedFilter>(13)
+        val surveyOptionAdapter = MultiTypeAdapter<SurveyOption>(14)
+        val surveyTypeAdapter = MultiTypeAdapter<SurveyType>(15)
+        val systemTypeAdapter = MultiTypeAdapter<SystemType>(16)
+        val userTypeAdapter = MultiTypeAdapter<UserType>(17)
     }
 
     /**
      * For enum kinds this reads one JSON string. A raw value that no constant matches becomes that
      * enum's UNKNOWN__ instead of throwing, so values added on the server still parse.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any = when (kind) {
+    @Suppress("UNCHECKED_CAST")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = when (kind) {
         // Kinds 0, 4, 7, 9, 11, 12 and 13 are input objects; they are only sent, never read from a
         // response.
         0 -> throw IllegalArgumentException("Input type used in output position")
@@ -123,14 +124,14 @@ class MultiTypeAdapter(private val kind: Int) : Adapter<Any> {
             val value = StringAdapter.fromJson(reader, customScalarAdapters)
             UserType.values().firstOrNull { it.rawValue == value } ?: UserType.UNKNOWN__
         }
-    }
+    } as T
 
     /**
      * A value whose type does not match kind fails its cast with ClassCastException. Object kinds
      * write only field names and values; opening and closing the JSON object is left to the
      * caller, for example an obj() wrapper. Enum kinds write rawValue as a plain string.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
         @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
         when (kind) {
             0 -> {

@@ -13,10 +13,10 @@ data class FinancingContextInput(
         val language: Language,
         val currency: Currency,
         val platform: Platform,
-        val categoryId: Optional<String> = Optional.Absent,
-        val advertId: Optional<String> = Optional.Absent,
-        val partnerId: Optional<String> = Optional.Absent,
-        val sellerId: Optional<String> = Optional.Absent,
-        val sellerUUID: Optional<String> = Optional.Absent,
-        val standId: Optional<String> = Optional.Absent
+        val categoryId: Optional<String?> = Optional.Absent,
+        val advertId: Optional<String?> = Optional.Absent,
+        val partnerId: Optional<String?> = Optional.Absent,
+        val sellerId: Optional<String?> = Optional.Absent,
+        val sellerUUID: Optional<String?> = Optional.Absent,
+        val standId: Optional<String?> = Optional.Absent
 )

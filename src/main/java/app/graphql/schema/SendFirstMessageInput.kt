@@ -1,13 +1,14 @@
 package app.graphql.schema
 
 import com.apollographql.apollo3.api.Optional
+import com.belvibex.graphql.type.ContactReason
 
 data class SendFirstMessageInput(
-        val body: Optional<Any?>,
+        val body: Optional<String?>,
         val advertId: String,
-        val attachments: Optional<Any?>,
-        val contactReason: Optional<Any?>,
-        val phoneNumber: Optional<Any?> = Optional.Absent,
-        val offer: Optional<Any?>,
-        val tradeIn: Optional<Any?>
+        val attachments: Optional<List<ApolloFile>?>,
+        val contactReason: Optional<ContactReason?>,
+        val phoneNumber: Optional<String?> = Optional.Absent,
+        val offer: Optional<Double?>,
+        val tradeIn: Optional<TradeInDetailsInput?>
 )

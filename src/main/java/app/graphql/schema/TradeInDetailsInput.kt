@@ -11,8 +11,8 @@ data class TradeInDetailsInput(
     val make: String,
     val model: String,
     val year: Int,
-    val month: Optional<Int?>,
+    val month: Optional<String?>,
     val fuelType: Optional<String?>,
     val mileage: Optional<Int?>,
-    val value: Optional<Int?>
+    val value: Optional<PriceInput?>
 )

@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.AdvertSearchSummaryType;
 import app.graphql.schema.IntScalar;
 
@@ -18,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class AdvertSearchSummarySelections {
     public static final List summaryFields;
 
-    public static final List advertSearchSummaryField;
+    public static final List<CompiledSelection> advertSearchSummaryField;
 
     static {
         List listOf;

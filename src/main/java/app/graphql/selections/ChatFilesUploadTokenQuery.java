@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.ViewerType;
 
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public abstract class ChatFilesUploadTokenQuery {
     public static final List chatFilesUploadTokenFields;
-    public static final List viewerField;
+    public static final List<CompiledSelection> viewerField;
 
     static {
         List tokenFields = kotlin.collections.CollectionsKt.listOf(new CompiledField.Builder("chatFilesUploadToken", StringScalar.type).build());

@@ -88,11 +88,11 @@ public abstract class InvoicesQuery {
         // billing is non-null, while viewer above it and invoiceListGet below it may be null.
         CompiledField.Builder billingBuilder = new CompiledField.Builder("billing",
             new CompiledNotNullType(BillingObjectType.type));
-        billingFields = billingBuilder.selections(invoiceListGetFields).build();
+        billingFields = CollectionsKt.listOf(billingBuilder.selections(invoiceListGetFields).build());
 
         ViewerType.Companion.getClass();
         ObjectType viewerType = ViewerType.type;
         CompiledField.Builder viewerBuilder = new CompiledField.Builder("viewer", viewerType);
-        viewerFields = viewerBuilder.selections(billingFields).build();
+        viewerFields = CollectionsKt.listOf(viewerBuilder.selections(billingFields).build());
     }
 }

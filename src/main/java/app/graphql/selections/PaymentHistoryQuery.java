@@ -93,6 +93,6 @@ public abstract class PaymentHistoryQuery {
         ViewerType.Companion.getClass();
         ObjectType viewerType = ViewerType.type;
         CompiledField.Builder viewerBuilder = new CompiledField.Builder("viewer", viewerType);
-        viewerFields = viewerBuilder.selections(paymentFields).build();
+        viewerFields = CollectionsKt.listOf(viewerBuilder.selections(paymentFields).build());
     }
 }

@@ -30,7 +30,7 @@ public abstract class SendFirstMessageSelections {
 
     public static final List sendMessageResultSelections;
 
-    public static final List advertSendFirstMessageField;
+    public static final List<CompiledSelection> advertSendFirstMessageField;
 
     static {
         // On success only id is read, and it is nullable here.

@@ -138,6 +138,6 @@ public abstract class VehicleInformationQuery {
         CompiledField.Builder postingBuilder = new CompiledField.Builder("posting", postingObjectType);
         // vehicleInformation is reached through posting, so postingFields is the outermost list
         // built here and wraps every list above.
-        postingFields = postingBuilder.selections(vehicleInformationFields).build();
+        postingFields = CollectionsKt.listOf(postingBuilder.selections(vehicleInformationFields).build());
     }
 }

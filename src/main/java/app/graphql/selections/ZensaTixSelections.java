@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.AdsType;
 import app.graphql.schema.IdScalar;
 import app.graphql.schema.ParameterType;
@@ -27,7 +28,7 @@ public abstract class ZensaTixSelections {
 
     public static final List adsFields;
 
-    public static final List zensaTixField;
+    public static final List<CompiledSelection> zensaTixField;
 
     static {
         // units is a String, so no numeric conversion happens at this level.

@@ -5,4 +5,4 @@ import com.belvibex.auth.AuthManager
 /**
  * Keeps an AuthManager reference and declares no members of its own.
  */
-class AuthStateHolder(private val authManager: AuthManager)
+class AuthStateHolder(val authManager: AuthManager)

@@ -13,7 +13,7 @@ import crash.CrashReporter
 import java.io.IOException
 import notification.CallRankingNotificationBuilder
 import notification.NotificationBuilderData
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 
 class AlertNotificationHandler(
     tracker: TrackingService,

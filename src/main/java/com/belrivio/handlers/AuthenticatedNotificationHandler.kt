@@ -2,7 +2,7 @@ package com.belrivio.handlers
 
 import android.app.Notification
 import android.content.Context
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.auth.usecase.AuthStateHolder
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -16,7 +16,7 @@ import crash.CrashReporter
 import java.io.IOException
 import notification.NotificationBuilderData
 import notification.PictureNotificationBuilder
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 class AuthenticatedNotificationHandler(
@@ -88,7 +88,7 @@ class AuthenticatedNotificationHandler(
                 eventName = "push_show",
                 extra = buildTrackingParams(pushExtras),
             )
-            (tracker4 as TrackerInfoHandler).trackInfo(trackerInfo)
+            (tracker4 as TrackerInfoHandler).track(trackerInfo)
         }
 
         return shouldNotify

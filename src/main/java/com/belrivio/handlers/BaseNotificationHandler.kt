@@ -1,9 +1,9 @@
 package com.belrivio.handlers
 
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.infrastructure.notifications.NotificationActionHandler
 import com.solrarel.plush.model.PushExtras
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 abstract class BaseNotificationHandler(
@@ -19,7 +19,7 @@ abstract class BaseNotificationHandler(
             eventName = "push_received",
             extra = buildTrackingParams(pushExtras),
         )
-        (tracker as TrackerInfoHandler).trackInfo(trackerInfo)
+        (tracker as TrackerInfoHandler).track(trackerInfo)
     }
 
     /**

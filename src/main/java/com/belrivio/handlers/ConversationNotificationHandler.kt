@@ -4,12 +4,12 @@ import android.app.Notification
 import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.daltatix.BottomNavMainActivity
 import com.solrarel.plush.model.PushExtras
 import com.belrivio.NotificationIntConstants
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 class ConversationNotificationHandler(
@@ -42,7 +42,7 @@ class ConversationNotificationHandler(
             eventName = "push_show",
             extra = buildTrackingParams(pushExtras),
         )
-        (tracker3 as TrackerInfoHandler).trackInfo(trackerInfo)
+        (tracker3 as TrackerInfoHandler).track(trackerInfo)
         return true
     }
 

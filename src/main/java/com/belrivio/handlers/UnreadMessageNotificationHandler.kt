@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.common.ServiceRegistry
 import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.daltatix.BottomNavMainActivity
@@ -15,7 +15,7 @@ import crash.CrashReporter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import logging.logDebug
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 class UnreadMessageNotificationHandler(
@@ -83,7 +83,7 @@ class UnreadMessageNotificationHandler(
 
             // "push_show" is tracked only when the notification is shown.
             trackerInfo.let {
-                (tracker5 as TrackerInfoHandler).trackInfo(it)
+                (tracker5 as TrackerInfoHandler).track(it)
             }
         }
 

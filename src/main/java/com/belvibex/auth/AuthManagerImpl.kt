@@ -17,7 +17,7 @@ import com.belvibex.domain.auth.UserInitiated
 import com.belvibex.domain.auth.AuthTokens
 import com.belvibex.domain.auth.IdToken
 import com.belvibex.domain.auth.RefreshToken
-import com.belvibex.domain.auth.TokenStorage
+import com.belvibex.domain.auth.AuthSource
 import com.belvibex.infrastructure.ErrorReporter.Companion.reportError
 import com.belvibex.infrastructure.InfrastructureMarker
 import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
@@ -59,7 +59,7 @@ class AuthManagerImpl @Inject constructor(
     private val authExceptionMapper: AuthExceptionMapper,
     private val viewerMapper: ViewerMapper,
     private val firebaseService: PushTokenService,
-    private val tokenStorage: TokenStorage,
+    private val tokenStorage: AuthSource,
     private val keyValueStorage: KeyValueStorage,
     val authEventListener: AuthEventListener,
     @AuthCoroutineScope private val scope: CoroutineScope,
@@ -249,7 +249,7 @@ class AuthManagerImpl @Inject constructor(
                 }
             }
 
-            override fun onSuccess(data: Unit?) {
+            override fun onSuccess(data: Unit) {
                 callback.onSuccess(data)
                 scope.launch {
                     logoutService.notifyLogout()
@@ -329,9 +329,9 @@ class AuthManagerImpl @Inject constructor(
 
     private fun updateLoggedInForTracking(loggedIn: Boolean) {
         if (loggedIn) {
-            keyValueStorage.putString(AUTH_KEY_LOGGED_WITH, AUTH_VALUE_LOGGED_IN)
+            keyValueStorage.put(AUTH_KEY_LOGGED_WITH, AUTH_VALUE_LOGGED_IN)
         } else {
-            keyValueStorage.putString(AUTH_KEY_LOGGED_WITH, AUTH_VALUE_UNLOGGED)
+            keyValueStorage.put(AUTH_KEY_LOGGED_WITH, AUTH_VALUE_UNLOGGED)
         }
     }
 

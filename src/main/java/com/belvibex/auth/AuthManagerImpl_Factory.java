@@ -10,8 +10,8 @@ import com.belvibex.infrastructure.InfrastructureMarker;
 import com.belvibex.infrastructure.notifications.PushTokenService;
 
 import app.experiments.MotorsExperimentation;
-import app.factories.KeyValueStorage;
-import identity.AuthClient;
+import com.belvibex.domain.KeyValueStorage;
+import com.norravia.authentication.OlxAuth;
 import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.DaggerGenerated;
@@ -45,7 +45,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
     private final Provider<ViewerService> viewerServiceProvider;
     private final Provider<MotorsExperimentation> motorsExperimentationProvider;
     private final Provider<AuthExceptionMapper> authExceptionMapperProvider;
-    private final Provider<AuthClient> olxAuthProvider;
+    private final Provider<OlxAuth> olxAuthProvider;
     private final Provider<KeyValueStorage> keyValueStorageProvider;
 
     /**
@@ -53,7 +53,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * compile instead of wiring the wrong dependency. Keep this order identical in create,
      * newInstance and the AuthManagerImpl constructor.
      */
-    public AuthManagerImpl_Factory(Provider<AuthClient> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<PushTokenService> firebaseServiceProvider, Provider<AuthSource> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
+    public AuthManagerImpl_Factory(Provider<OlxAuth> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<PushTokenService> firebaseServiceProvider, Provider<AuthSource> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
         this.olxAuthProvider = olxAuthProvider;
         this.authTrackingParamsProvider = authTrackingParamsProvider;
         this.loggerProvider = loggerProvider;
@@ -85,7 +85,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * Stores the providers as given, without checking them. A null provider only fails later, when
      * get() dereferences it.
      */
-    public static AuthManagerImpl_Factory create(Provider<AuthClient> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<PushTokenService> firebaseServiceProvider, Provider<AuthSource> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
+    public static AuthManagerImpl_Factory create(Provider<OlxAuth> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<PushTokenService> firebaseServiceProvider, Provider<AuthSource> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
         return new AuthManagerImpl_Factory(olxAuthProvider, authTrackingParamsProvider, loggerProvider, logoutServiceProvider, viewerServiceProvider, authExceptionMapperProvider, viewerMapperProvider, firebaseServiceProvider, tokenStorageProvider, keyValueStorageProvider, authEventListenerProvider, scopeProvider, authStateManagerProvider, motorsExperimentationProvider);
     }
 
@@ -93,7 +93,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * Builds the object directly from ready dependencies, bypassing the providers. The argument
      * order must match the AuthManagerImpl constructor.
      */
-    public static AuthManagerImpl newInstance(AuthClient authClient, AuthTrackingParamsProvider authTrackingParamsProvider, InfrastructureMarker logger, LogoutService logoutService, ViewerService viewerService, AuthExceptionMapper authExceptionMapper, ViewerMapper viewerMapper, PushTokenService pushTokenService, AuthSource authSource, KeyValueStorage keyValueStorage, AuthEventListener authEventListener, CoroutineScope scope, AuthStateManager authStateManager, MotorsExperimentation motorsExperimentation) {
+    public static AuthManagerImpl newInstance(OlxAuth authClient, AuthTrackingParamsProvider authTrackingParamsProvider, InfrastructureMarker logger, LogoutService logoutService, ViewerService viewerService, AuthExceptionMapper authExceptionMapper, ViewerMapper viewerMapper, PushTokenService pushTokenService, AuthSource authSource, KeyValueStorage keyValueStorage, AuthEventListener authEventListener, CoroutineScope scope, AuthStateManager authStateManager, MotorsExperimentation motorsExperimentation) {
         return new AuthManagerImpl(authClient, authTrackingParamsProvider, logger, logoutService, viewerService, authExceptionMapper, viewerMapper, pushTokenService, authSource, keyValueStorage, authEventListener, scope, authStateManager, motorsExperimentation);
     }
 }

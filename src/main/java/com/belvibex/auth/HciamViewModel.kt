@@ -34,20 +34,20 @@ class HciamViewModel @Inject constructor(
      * Each call starts a new login and returns a new LiveData that only this request's callback
      * writes to.
      */
-    private fun signInUnifiedApi(context: Context): LiveData<Result2> {
-        val liveData = MutableLiveData<Result2>()
+    private fun signInUnifiedApi(context: Context): LiveData<Result2<Any?>> {
+        val liveData = MutableLiveData<Result2<Any?>>()
 
         authManager.login(
             context = context,
-            callback = object : AuthManagerCallback<Viewer?> {
+            callback = object : AuthManagerCallback<Viewer> {
 
                 override fun onSuccess(data: Viewer?) {
                     // The event is tracked before the outcome is published, so it is sent even
                     // when nothing observes the result.
                     tracker.track(
-                        eventName = LOGIN_PRIVATE_PASSWORD_SUCCESS_EVENT,
-                        eventType = EventType.EVENT,
-                        eventData = emptyMap()
+                        LOGIN_PRIVATE_PASSWORD_SUCCESS_EVENT,
+                        EventType.EVENT,
+                        emptyMap()
                     )
                     liveData.postValue(Success(data))
                 }
@@ -56,9 +56,9 @@ class HciamViewModel @Inject constructor(
                     // A null exception message is sent as an empty error string rather than being
                     // dropped.
                     tracker.track(
-                        eventName = LOGIN_PRIVATE_PASSWORD_ERROR_EVENT,
-                        eventType = EventType.EVENT,
-                        eventData = mapOf("error" to (exception.message ?: ""))
+                        LOGIN_PRIVATE_PASSWORD_ERROR_EVENT,
+                        EventType.EVENT,
+                        mapOf("error" to (exception.message ?: ""))
                     )
                     liveData.postValue(AuthFailure(exception))
                 }
@@ -67,8 +67,8 @@ class HciamViewModel @Inject constructor(
         return liveData
     }
 
-    private fun signOutUnifiedApi(context: Context): LiveData<Result2> {
-        val liveData = MutableLiveData<Result2>()
+    private fun signOutUnifiedApi(context: Context): LiveData<Result2<Any?>> {
+        val liveData = MutableLiveData<Result2<Any?>>()
 
         // Logout is tracked before the request is made, so it is recorded even when logout fails,
         // and the touch point is always the homepage.
@@ -77,7 +77,7 @@ class HciamViewModel @Inject constructor(
             context = context,
             callback = object : AuthManagerCallback<Unit> {
 
-                override fun onSuccess(data: Unit) {
+                override fun onSuccess(data: Unit?) {
                     liveData.postValue(Success(Unit))
                 }
 
@@ -90,7 +90,7 @@ class HciamViewModel @Inject constructor(
     }
 
     // Callers only learn whether the login succeeded, not the viewer itself.
-    fun signIn(context: Context): LiveData<Result2> = signInUnifiedApi(context).map { result ->
+    fun signIn(context: Context): LiveData<Result2<Any?>> = signInUnifiedApi(context).map { result ->
         when (result) {
             is AuthFailure -> AuthFailure(result.exception)
             is Success<*> -> Success(true)
@@ -100,7 +100,7 @@ class HciamViewModel @Inject constructor(
     /**
      * Unlike signIn, the result is passed through unmapped, so success carries Unit.
      */
-    fun signOut(context: Context): LiveData<Result2> = signOutUnifiedApi(context)
+    fun signOut(context: Context): LiveData<Result2<Any?>> = signOutUnifiedApi(context)
 
     /**
      * A null path is tracked as an empty previous page path, so the event always has that key.

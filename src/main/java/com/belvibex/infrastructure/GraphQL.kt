@@ -7,54 +7,54 @@ import com.apollographql.apollo3.api.Query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import result.AuthenticationState
+import com.belvibex.domain.Result
 
 /**
- * Only exceptions from execute become Failure. dataAssertNoErrors throws out of this function when
+ * Only exceptions from execute become Result.Error. dataAssertNoErrors throws out of this function when
  * the response has errors or no data.
  */
-suspend fun <D : Mutation.Data> ApolloClient.runMutation(mutation: Mutation<D>): AuthenticationState {
+suspend fun <D : Mutation.Data> ApolloClient.runMutation(mutation: Mutation<D>): Result<D> {
     val response = try {
         mutation(mutation).execute()
     } catch (e: Exception) {
-        return AuthenticationState.Failure(e)
+        return Result.Error(e)
     }
-    return AuthenticationState.Success(response.dataAssertNoErrors)
+    return Result.Success(response.dataAssertNoErrors)
 }
 
 /**
- * catch sits after map, so a failing dataAssertNoErrors is emitted as Failure and the flow then
+ * catch sits after map, so a failing dataAssertNoErrors is emitted as Result.Error and the flow then
  * completes.
  */
-fun <D : Mutation.Data> ApolloClient.runMutationFlow(mutation: Mutation<D>): Flow<AuthenticationState> {
+fun <D : Mutation.Data> ApolloClient.runMutationFlow(mutation: Mutation<D>): Flow<Result<D>> {
     return mutation(mutation).toFlow()
-        .map<ApolloResponse<D>, AuthenticationState> { response ->
-            AuthenticationState.Success(response.dataAssertNoErrors)
+        .map<ApolloResponse<D>, Result<D>> { response ->
+            Result.Success(response.dataAssertNoErrors)
         }.catch { error ->
-            emit(AuthenticationState.Failure(error))
+            emit(Result.Error(error as? Exception ?: Exception(error)))
         }
 }
 
 /**
  * Same contract as runMutation, for queries.
  */
-suspend fun <D : Query.Data> ApolloClient.runQuery(query: Query<D>): AuthenticationState {
+suspend fun <D : Query.Data> ApolloClient.runQuery(query: Query<D>): Result<D> {
     val response = try {
         query(query).execute()
     } catch (e: Exception) {
-        return AuthenticationState.Failure(e)
+        return Result.Error(e)
     }
-    return AuthenticationState.Success(response.dataAssertNoErrors)
+    return Result.Success(response.dataAssertNoErrors)
 }
 
 /**
  * Same contract as runMutationFlow, for queries.
  */
-fun <D : Query.Data> ApolloClient.runQueryFlow(query: Query<D>): Flow<AuthenticationState> {
+fun <D : Query.Data> ApolloClient.runQueryFlow(query: Query<D>): Flow<Result<D>> {
     return query(query).toFlow()
-        .map<ApolloResponse<D>, AuthenticationState> { response ->
-            AuthenticationState.Success(response.dataAssertNoErrors)
+        .map<ApolloResponse<D>, Result<D>> { response ->
+            Result.Success(response.dataAssertNoErrors)
         }.catch { error ->
-            emit(AuthenticationState.Failure(error))
+            emit(Result.Error(error as? Exception ?: Exception(error)))
         }
 }

@@ -13,7 +13,7 @@ import com.daltatix.filters.di.SearchProvider
 
 class SearchTracking(
       private val carsTracker: CarsTracker?,
-      isStv: Boolean = InfrastructureProvider.isStandvirtual(),
+      isStv: Boolean = InfrastructureProvider.isStandvirtual,
       private val categoriesRepository: CategoriesRepository = CategoriesProvider.getCategories(),
       private val searchTrackingTransformations: SearchTrackingTransformations = SearchTrackingTransformations()
 ) {

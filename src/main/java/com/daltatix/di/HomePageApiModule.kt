@@ -12,5 +12,5 @@ object HomePageApiModule {
      * Unscoped, so this runs each time the dependency is injected.
      */
     @Provides
-    fun provideI2AdApi(): RemoteLegacyAd = InfrastructureProvider.getLegacyAdRepository()
+    fun provideI2AdApi(): RemoteLegacyAd = InfrastructureProvider.legacyAdRepository
 }

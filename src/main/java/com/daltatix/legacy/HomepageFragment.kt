@@ -28,6 +28,7 @@ import app.compose.ComposeBannerView
 import common.CategoryTabListener
 import common.CategoryTabView
 import common.LazyHolder
+import com.common.InfrastructureProvider
 import com.common.ServiceRegistry
 import com.belvibex.auth.isLoggedIn
 import com.daltatix.favourites.ui.FavouritesView
@@ -151,14 +152,14 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
                 scope,
                 adEventTracker(),
                 ServiceRegistry.buyersAd.value,
-                ServiceRegistry.legacyAd.value,
+                InfrastructureProvider.legacyAdRepository,
                 motorsExperiments.senaryExperiment.isVariantEnabled("B"),
             ), PromotedAdsCard(
                 requireActivity(),
                 scope,
                 adEventTracker(),
                 ServiceRegistry.buyersAd.value,
-                ServiceRegistry.legacyAd.value,
+                InfrastructureProvider.legacyAdRepository,
                 LazyHolder.lazyHelper.value,
                 motorsExperiments.senaryExperiment.isVariantEnabled("B")
             )

@@ -59,7 +59,7 @@ class ChatSdkAuthenticator(
 
         // The original request is rebuilt so the retry carries the latest access token.
         pendingRequest = chatSdkRequestBuilder.buildRequest(
-            response.request().newBuilder()
+            response.request.newBuilder()
         )
     }
 

@@ -5,7 +5,7 @@ import app.auth.chat.ChatNetworkSettings
 import app.auth.chat.WebSocketAuthControllerImpl
 import app.config5.SiteConfig
 import app.device.DeviceUtils
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.net.GraphQlNewRelicInterceptor
 import com.norravia.chat.core.interfaces.configuration.ChatNetworkConfig
 import okhttp3.Interceptor
@@ -56,7 +56,7 @@ abstract class ChatSdkConfig(
     override val chatInterceptors: List<Interceptor>
         get() = listOf(
             chatSdkAuthInterceptor,
-            ServiceRegistry.pelrolorInterceptorLazy.value,
+            InfrastructureProvider.pelrolorInterceptor,
             GraphQlNewRelicInterceptor()
         )
 
@@ -64,7 +64,7 @@ abstract class ChatSdkConfig(
      * This uses the registry context, not the constructor context.
      */
     override val deviceId: String
-        get() = DeviceUtils.getDeviceToken(ServiceRegistry.context)
+        get() = InfrastructureProvider.deviceTokenProvider.get()
 
     override val userAgent: String
         get() = httpConfig.userAgents.getUserAgent(context, httpConfig.stagingConfig)

@@ -50,7 +50,7 @@ abstract class StateViewModel<View : StateView<Intents, State, Effects>, Intents
         get() = stateLiveData.value!!
 
     fun sendEffect(effect: Effects) {
-        effects.value = effect
+        effects.setValue(effect)
     }
 
     fun setState(block: State.() -> State) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.transform
 /**
  * Each list is emitted as a new reversed list. An empty list comes through empty.
  */
-internal inline fun Flow<List<TrackingEventInfo>>.reverseList(): Flow<List<TrackingEventInfo>> = transform {
+internal inline fun Flow<List<DevTrackerInfo>>.reverseList(): Flow<List<DevTrackerInfo>> = transform {
     emit(it.reversed())
 }

@@ -9,8 +9,8 @@ import app.databinding.MessageItemBinding
  * The root must be a ConstraintLayout and secondaryView a CheckBox, or construction throws
  * ClassCastException.
  */
-internal class SelectableViewHolder(adapter: SelectionAdapter, binding: MessageItemBinding, onSelected: (TrackingEvent, Boolean) -> Unit) : RecyclerView.ViewHolder(binding.primaryView as ConstraintLayout) {
-    val onSelected: Function2<TrackingEvent, Boolean, Unit> = onSelected
+internal class SelectableViewHolder(adapter: SelectionAdapter, binding: MessageItemBinding, onSelected: (DevTrackerInfo, Boolean) -> Unit) : RecyclerView.ViewHolder(binding.primaryView as ConstraintLayout) {
+    val onSelected: Function2<DevTrackerInfo, Boolean, Unit> = onSelected
     init {
         (binding.secondaryView as CheckBox).setOnCheckedChangeListener(SelectionChangeListener(0, this, adapter))
     }

@@ -30,7 +30,7 @@ internal class SelectionAdapter : ListAdapter<Any?, RecyclerView.ViewHolder> {
      */
     private val callback: Function<*>
 
-    constructor(callback: (TrackingEvent, Boolean) -> Unit) : super(SelectionSummary.ITEM_DIFF_CALLBACK) {
+    constructor(callback: (DevTrackerInfo, Boolean) -> Unit) : super(SelectionSummary.ITEM_DIFF_CALLBACK) {
         this.viewType = 0
         this.callback = callback
     }
@@ -73,7 +73,7 @@ internal class SelectionAdapter : ListAdapter<Any?, RecyclerView.ViewHolder> {
                 // The inflated root must be a ConstraintLayout, or this cast throws.
                 val group: ConstraintLayout = view as ConstraintLayout
                 @Suppress("UNCHECKED_CAST")
-                viewHolder = SelectableViewHolder(this, MessageItemBinding(group, checkbox, secondary, primary), this.callback as (TrackingEvent, Boolean) -> Unit)
+                viewHolder = SelectableViewHolder(this, MessageItemBinding(group, checkbox, secondary, primary), this.callback as (DevTrackerInfo, Boolean) -> Unit)
             }
             else -> {
                 val view: View? = androidx.privacysandbox.ads.adservices.java.internal.a_2.i(

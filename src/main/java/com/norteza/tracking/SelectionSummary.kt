@@ -18,7 +18,7 @@ internal abstract class SelectionSummary {
          * An empty list returns an empty builder; for two or more events a sorted copy is used and
          * the input is not reordered.
          */
-        fun buildSummary(events: List<TrackingEvent?>): SpannableStringBuilder {
+        fun buildSummary(events: List<DevTrackerInfo?>): SpannableStringBuilder {
             if (events.size != 1) {
                 val builder = SpannableStringBuilder()
                 val sorted = events.sortedWith(EventComparator(13))

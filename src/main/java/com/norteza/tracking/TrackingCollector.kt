@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 @Singleton
-internal class TrackingCollector @Inject constructor(
+class TrackingCollector @Inject constructor(
     private val applicationContext: Context,
     private val trackingListNotificationUseCase: TrackingListNotificationUseCase
 ) {
@@ -22,7 +22,7 @@ internal class TrackingCollector @Inject constructor(
         private const val PREF_TRACKING = "PREF_TRACKING"
     }
 
-    private val trackerInfoList = MutableStateFlow<List<DevTrackerInfo>>(emptyList())
+    val events = MutableStateFlow<List<DevTrackerInfo>>(emptyList())
     //date output format
     private val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("HH:mm:ss", Locale.getDefault()) }
     private val keyValueStorage: KeyValueStorage by lazy { InfrastructureProvider.getKeyValueStorage() }
@@ -39,17 +39,17 @@ internal class TrackingCollector @Inject constructor(
             dateTimeLong = dateTimeLong
         )
         // update retries on contention, so concurrent adds don't lose events.
-        trackerInfoList.update { it + info }
+        events.update { it + info }
         trackingListNotificationUseCase.invoke(applicationContext, info)
     }
 
     fun cleanList() {
-        trackerInfoList.update { emptyList() }
+        events.update { emptyList() }
     }
 
     fun getList(): Flow<List<DevTrackerInfo>> {
         // Events are appended, so reversing shows the newest first.
-        return trackerInfoList.map { it.reversed() }
+        return events.map { it.reversed() }
     }
 
     fun isEnabled(): Boolean {

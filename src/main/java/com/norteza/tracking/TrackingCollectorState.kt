@@ -1,7 +1,7 @@
 package com.norteza.tracking
 
-public data class TrackingCollectorState(val events:List<TrackingEventInfo>,
-        val selectedEvents:List<TrackingEventInfo>) {
+public data class TrackingCollectorState(val events:List<DevTrackerInfo>,
+        val selectedEvents:List<DevTrackerInfo>) {
     /**
      * Both derived values are computed once when the state is built, not on each read.
      */

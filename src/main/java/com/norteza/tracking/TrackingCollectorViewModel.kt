@@ -1,22 +1,64 @@
 package com.norteza.tracking
 
-import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-public class TrackingCollectorViewModel(applicationContext: Context,
-        trackingListNotificationUseCase: ComposeUtils) {
-
-    public val events: MutableStateFlow<List<TrackingEventInfo>> = MutableStateFlow(emptyList())
+class TrackingCollectorViewModel(private val collector: TrackingCollector) : ViewModel() {
+    val state: MutableStateFlow<TrackingCollectorState> =
+        MutableStateFlow<TrackingCollectorState>(
+            TrackingCollectorState(emptyList(), emptyList())
+        )
     /**
-     * Created on first access. As a set, it keeps equal events only once.
+     * With no replay, text emitted while nothing collects is dropped; the 16 extra slots let emit
+     * return without waiting on slow collectors.
      */
-    private val lazyEvents: Lazy<MutableSet<TrackingEventInfo>> = lazy { mutableSetOf() }
-    /**
-     * Starts with no events and no selection, so hasSelection is false.
-     */
-    private val lazyFlags: Lazy<StateFlow<TrackingCollectorState>> =
-        lazy { MutableStateFlow(TrackingCollectorState(emptyList(), emptyList())) }
+    val events: MutableSharedFlow<String> = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
-    public companion object
+    init {
+        viewModelScope.launch {
+            // Runs until the ViewModel is cleared; each new list replaces the first field of the
+            // state.
+            collector.events.collect { collected ->
+                state.update { it.copy(collected) }
+            }
+        }
+    }
+
+    fun onIntent(intent: TrackingEventCategory): Unit {
+        when (intent) {
+            is ClearTrackingEvent -> {
+                val collected: MutableStateFlow<List<DevTrackerInfo>> = this.collector.events
+                // The empty list reaches state through the collection in init; if the list is
+                // already empty, StateFlow emits nothing.
+                collected.update { emptyList() }
+            }
+            is CopyTrackingEvent -> {
+                clearSelection()
+            }
+            is ShareTrackingEvent -> {
+                viewModelScope.launch {
+                    // Selection is cleared only after emit, so the emitted text still holds it; an
+                    // empty selection emits an empty string.
+                    events.emit(state.value.selectedEvents.joinToString("\n"))
+                    clearSelection()
+                }
+            }
+            is ExportTrackingEvent -> {
+                viewModelScope.launch {
+                    events.emit(state.value.selectedEvents.joinToString("\n"))
+                    clearSelection()
+                }
+            }
+        }
+    }
+
+    fun clearSelection(): Unit {
+        val stateFlow: MutableStateFlow<TrackingCollectorState> = this.state
+        // Resets only the selection; every other state field is kept.
+        stateFlow.value = stateFlow.value.copy(selectedEvents = emptyList())
+    }
 }

@@ -2,12 +2,12 @@ package com.prirotro.mappers
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.belvibex.savedsearch.domain.SubscriptionKeyParameter
-import data.AppliedFilter
-import data.CheckboxFilterValue
-import data.InputFilterValue
-import data.LocationFilterValue
-import data.RangeFilterValue
-import data.SelectFilterValue
+import app.filters.AppliedFilter
+import app.filters.BooleanFilterValue
+import app.filters.InputFilterValue
+import app.filters.LocationFilterValue
+import app.filters.RangeFilterValue
+import app.filters.SelectFilterValue
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
@@ -33,14 +33,14 @@ class SearchSubscriptionMapper @Inject constructor() {
         // Pairs follow the iteration order of appliedFilters.
         appliedFilters.forEach { filter ->
             when (val value = filter.value) {
-                is CheckboxFilterValue -> {
-                    filters.add(filter.id to value.value.toString())
+                is BooleanFilterValue -> {
+                    filters.add(filter.filterId to value.value.toString())
                 }
                 is InputFilterValue -> {
-                    filters.add(filter.id to value.value)
+                    filters.add(filter.filterId to value.value)
                 }
                 is LocationFilterValue -> {
-                    // Location writes three fixed keys and ignores filter.id.
+                    // Location writes three fixed keys and ignores filter.filterId.
                     filters.add(REGION_ID to value.regionId)
                     filters.add(CITY_ID to value.cityId)
                     filters.add(LOCATION_NAME to value.name)
@@ -48,16 +48,17 @@ class SearchSubscriptionMapper @Inject constructor() {
                 is RangeFilterValue -> {
                     // Only the bounds that are set are added. For example, id "price" with from
                     // "1000" and no upper bound gives only ("price:from", "1000").
-                    value.from?.let { filters.add("${filter.id}:from" to it) }
-                    value.to?.let { filters.add("${filter.id}:to" to it) }
+                    value.from?.let { filters.add("${filter.filterId}:from" to it) }
+                    value.to?.let { filters.add("${filter.filterId}:to" to it) }
                 }
                 is SelectFilterValue -> {
                     // Each selected value becomes its own pair under the same key. This is why the
                     // result is a list and not a map.
                     value.values.forEach {
-                        filters.add(filter.id to it.id)
+                        filters.add(filter.filterId to it.itemId)
                     }
                 }
+                null -> Unit
             }
         }
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import ui.animation.HeightAnimation
 import com.views.PrefixSuffixEditText
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import belvibex.ds.R
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget.State
@@ -243,7 +243,7 @@ class FreeTextWidget(
     var hasExpand: Boolean = false
 
     init {
-        val errorColor = ContextColors.getColor(context, R.color.cl_main70_map)
+        val errorColor = ContextCompat.getColor(context, R.color.cl_main70_map)
         val itemMinHeight = context.resources.getDimensionPixelSize(R.dimen.freetext_min_height)
         inflateView(
             this, R.layout.widget_part_free_text, true

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ContactActionsBinding
 import belvibex.ds.R
 import utils.extensions.readAttrs
@@ -96,7 +96,7 @@ class TopLevelSectionItem @JvmOverloads constructor(
     }
 
     fun setIcon(@DrawableRes drawableRes: Int) {
-        setIcon(ContextColors.getDrawable(context, drawableRes))
+        setIcon(ContextCompat.getDrawable(context, drawableRes))
     }
 
     /**

@@ -13,7 +13,7 @@ import app.dispatch.MultiMapperFunction
 import app.filters.util.Utf8Processor
 import app.search.callbacks.SelectWidgetClickListener
 import com.views.PrefixSuffixTextView
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget.State
 
@@ -78,7 +78,7 @@ class SelectWidget(
         }
 
     init {
-        highlightColor = ContextColors.getColor(context, R.color.select_value)
+        highlightColor = ContextCompat.getColor(context, R.color.select_value)
         val dimen = context.resources.getDimensionPixelSize(R.dimen.form_item_min_height)
         // Inflation must come before setHint and the clear button listener below, which read the
         // cached views.

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget.State
 import app.filters.util.Utf8Processor
@@ -28,7 +28,7 @@ class SelectTreeWidget @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr), FormWidget, SelectionListener {
 
-    private val errorColor: Int = ContextColors.getColor(context, R.color.vas_carousel_purple)
+    private val errorColor: Int = ContextCompat.getColor(context, R.color.vas_carousel_purple)
     private var state = State.PRISTINE
     lateinit var fragmentManager: FragmentManager
     /**

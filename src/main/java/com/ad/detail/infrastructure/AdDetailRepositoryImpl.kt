@@ -38,9 +38,8 @@ class AdDetailRepositoryImpl @Inject constructor(
         get() = featureFlag.isOn("CARS-54581")
 
     override fun fetchAdDetails(id: String, fetchOverviewData: Boolean): Flow<ResultDomain<AdDetailDomainModel>> {
-        return runQueryFlow(
-            client = apolloClient,
-            query = AdvertDetailsQuery(id, fetchOverviewData),
+        return apolloClient.runQueryFlow(
+            AdvertDetailsQuery(id, fetchOverviewData),
         ).asDomainResult {
             // The flag is read as each response is mapped, so every emission of the flow uses the
             // flag value current at that moment.
@@ -52,10 +51,9 @@ class AdDetailRepositoryImpl @Inject constructor(
         financingContextInput: AdDetailFinancingDomainModel.FinancingContextInputDomainModel,
         entryPoints: Set<AdDetailFinancingDomainModel.EntryPointsSettingsDomainModel.FinancingEntryPointDomainModel>,
     ): Flow<ResultDomain<AdDetailFinancingDomainModel>> {
-        return runQueryFlow(
-            client = apolloClient,
-            query = LoanSimulationSettingsEntryPointQuery(
-                financingContextInput = financingContextInput.asNetworkModel(),
+        return apolloClient.runQueryFlow(
+            LoanSimulationSettingsEntryPointQuery(
+                context = financingContextInput.asNetworkModel(),
                 entryPoints = entryPoints.asNetworkModels(),
             ),
         ).asDomainResult { it.asDomainModel() }
@@ -65,9 +63,8 @@ class AdDetailRepositoryImpl @Inject constructor(
         id: String,
         maxResults: Int,
     ): Flow<ResultDomain<AdDetailZensaTixDomainModel>> {
-        return runQueryFlow(
-            client = apolloClient,
-            query = ZensaTixQuery(id, maxResults),
+        return apolloClient.runQueryFlow(
+            ZensaTixQuery(id, maxResults),
         ).asDomainResult { it.asDomainModel() }
     }
 }

@@ -1,13 +1,16 @@
 package com.ad.detail.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import activitybase.LocalizedActivity
 import com.ad.detail.R
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.lansano.otpublishers.headless.gpp.ChildViewLookup
+import androidx.viewbinding.ViewBindings
 import host.AdDetailHost
 
 @Instrumented
@@ -16,13 +19,13 @@ class AdDetailActivity : LocalizedActivity(), AdDetailHost {
     /**
      * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_ad_detail, null, false)
         // The layout must contain the navigation host container.
-        if (ChildViewLookup.findChildViewById(R.id.navHostFragment, view) == null) {
+        if (ViewBindings.findChildViewById<View>(view, R.id.navHostFragment) == null) {
             val resourceName = view.resources.getResourceName(R.id.navHostFragment)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
@@ -40,5 +43,15 @@ class AdDetailActivity : LocalizedActivity(), AdDetailHost {
         navController.setGraph(checkout, intent.extras)
     }
 
-    companion object
+    companion object {
+        /**
+         * The id goes in the extra that the start destination's view model reads from its saved
+         * state (the extras become the graph's arguments).
+         */
+        fun launch(context: Context, listingId: String) {
+            context.startActivity(
+                Intent(context, AdDetailActivity::class.java).putExtra("AD_ID_INTENT_EXTRA", listingId)
+            )
+        }
+    }
 }

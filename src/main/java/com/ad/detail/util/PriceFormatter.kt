@@ -1,7 +1,7 @@
 package com.ad.detail.util
 
 import com.newrelic.agent.android.NewRelic
-import fd.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Currency
@@ -43,8 +43,8 @@ object PriceFormatter {
 
             return formatter.format(amount)
         } catch (exception: Exception) {
-            NewRelic.recordHandledException(exception as Throwable, emptyMap())
-            CrashReporter.getInstance().recordException(exception)
+            NewRelic.recordHandledException(exception as Throwable, emptyMap<String, Any>())
+            FirebaseCrashlytics.getInstance().recordException(exception)
         }
         return ""
     }

@@ -2,7 +2,7 @@ package com.belvibex.auth.di
 
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 
-import config.AuthConfig
+import com.norravia.authentication.OlxAuthConfig as AuthConfig
 
 import com.belvibex.infrastructure.InfrastructureListener
 
@@ -13,19 +13,21 @@ import dagger.Provides
 class OlxAuthModule {
 
   private val prodConfig = AuthConfig(
-    clientID = "PROD_CLIENT_ID_PLACEHOLDER",
-    clientDomain = "login.marketplace.example",
-    scheme = "com.example.app://login.marketplace.example/android/callback",
-    logoutScheme = "com.example.app://login.marketplace.example/android/logout",
-    userPoolId = "https://cognito-idp.eu-west-1.amazonaws.com/PROD_USER_POOL_ID_PLACEHOLDER",
+    clientId = "PROD_CLIENT_ID_PLACEHOLDER",
+    domain = "login.marketplace.example",
+    scheme = "com.example.app",
+    loginReturnUri = "com.example.app://login.marketplace.example/android/callback",
+    logoutReturnUri = "com.example.app://login.marketplace.example/android/logout",
+    jwksUrl = "https://cognito-idp.eu-west-1.amazonaws.com/PROD_USER_POOL_ID_PLACEHOLDER",
   )
 
   private val stagingConfig = AuthConfig(
-    clientID = "STAGING_CLIENT_ID_PLACEHOLDER",
-    clientDomain = "login.stg.marketplace.example",
-    scheme = "com.example.app.debug://login.stg.marketplace.example/android/callback",
-    logoutScheme = "com.example.app.debug://login.stg.marketplace.example/android/logout",
-    userPoolId = "https://cognito-idp.eu-west-1.amazonaws.com/STAGING_USER_POOL_ID_PLACEHOLDER",
+    clientId = "STAGING_CLIENT_ID_PLACEHOLDER",
+    domain = "login.stg.marketplace.example",
+    scheme = "com.example.app.debug",
+    loginReturnUri = "com.example.app.debug://login.stg.marketplace.example/android/callback",
+    logoutReturnUri = "com.example.app.debug://login.stg.marketplace.example/android/logout",
+    jwksUrl = "https://cognito-idp.eu-west-1.amazonaws.com/STAGING_USER_POOL_ID_PLACEHOLDER",
   )
 
   /**

@@ -1,6 +1,6 @@
 package com.belvibex.auth.di;
 
-import olxauth.OlxAuthConfig;
+import com.norravia.authentication.OlxAuthConfig;
 
 import com.belvibex.infrastructure.InfrastructureListener;
 

@@ -1,6 +1,6 @@
 package com.belvibex.auth.logout
 
-import com.belvibex.infrastructure.ErrorReporter
+import com.belvibex.infrastructure.ErrorReporter.Companion.reportError
 import com.belvibex.infrastructure.InfrastructureMarker
 
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class LogoutServiceImpl @Inject constructor(
       Result.success(response)
     } catch (error: Exception) {
       // Each failure is reported here, so callers need not report it again.
-      ErrorReporter.reportError(logger, error)
+      logger.reportError(error)
       Result.failure(error)
     }
   }

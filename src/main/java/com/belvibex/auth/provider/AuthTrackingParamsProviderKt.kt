@@ -5,7 +5,7 @@ package com.belvibex.auth.provider
 import app.tracking.TrackerSession
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
-import wh.b_2
+import kotlinx.serialization.json.Json
 
 /**
  * Any serialization or encoding failure yields an empty string instead of throwing.
@@ -15,7 +15,7 @@ fun TrackerSession.toJsonBase64(): String =
     runCatching {
         // The serialized string is encoded to UTF-8 bytes before being Base64-encoded.
         Base64.encode(
-            source = b_2.d.d(TrackerSessionSerializer, this)
+            source = Json.encodeToString(TrackerSessionSerializer, this)
                 .toByteArray(),
         )
     }.getOrDefault("")

@@ -1,6 +1,6 @@
 package com.belvibex.auth.provider;
 
-import app.analytics.SessionProvider;
+import com.belvibex.tracking.implementation.SessionProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.belvibex.auth.viewer
 
 import com.norravia.authentication.OlxAuthCredentials as AuthSession
-import com.belvibex.auth.ViewerQuery
+import com.belvibex.graphql.UserAndCountersQuery as ViewerQuery
 import com.belvibex.auth.viewer.Viewer.BusinessStatus
 import com.belvibex.graphql.type.UserType
 import javax.inject.Inject

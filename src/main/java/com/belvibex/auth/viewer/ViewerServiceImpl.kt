@@ -1,7 +1,7 @@
 package com.belvibex.auth.viewer
 
 import com.apollographql.apollo3.ApolloClient
-import com.belvibex.auth.ViewerQuery
+import com.belvibex.graphql.UserAndCountersQuery as ViewerQuery
 import com.belvibex.infrastructure.InfrastructureMarker
 import com.belvibex.infrastructure.executeQuery
 import com.belvibex.infrastructure.ErrorReporter.Companion.reportError

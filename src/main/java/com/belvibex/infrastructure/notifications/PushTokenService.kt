@@ -1,6 +1,6 @@
 package com.belvibex.infrastructure.notifications
 
-import com.belvibex.infrastructure.net.RetrofitFactory
+import com.belvibex.infrastructure.net.wrapHttpErrorAsInfraError
 
 class PushTokenService(
     private val fcmApi: FcmApi
@@ -9,5 +9,5 @@ class PushTokenService(
      * A null token is passed through unchanged, and errors go through wrapHttpErrorAsInfraError.
      */
     suspend fun sendTokenToBackend(token: String?): Unit =
-        RetrofitFactory.wrapHttpErrorAsInfraError { fcmApi.bindPlushFCMToken(token) }
+        wrapHttpErrorAsInfraError { fcmApi.bindPlushFCMToken(token) }
 }

@@ -3,7 +3,7 @@ package com.belvibex.messaging.conversation
 /**
  * The defaults describe an idle state with no conversations yet.
  */
-internal data class ListingData(
+data class ListingData(
     val data: List<Conversation>? = null,
     val networkState: NetworkState = NetworkState.Idle
 )

@@ -3,7 +3,7 @@ package com.belvibex.messaging.conversation
 /**
  * The class is sealed, so a when over it is exhaustive without an else branch.
  */
-internal sealed class NetworkState {
+sealed class NetworkState {
 
     data class Loading(val isFirstLoad: Boolean) : NetworkState()
 

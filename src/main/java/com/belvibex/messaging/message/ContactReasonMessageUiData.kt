@@ -7,7 +7,7 @@ import com.belvibex.messaging.contactreason.ContactReasonUIData
 import java.util.Date
 
 /**
- * Body is always empty and readStatus NotApplicable, so content comes from contactReasons;
+ * The id is always empty and readStatus NotApplicable, so content comes from contactReasons;
  * selectedContactReason defaults to null.
  */
 data class ContactReasonMessageUiData(
@@ -18,7 +18,7 @@ data class ContactReasonMessageUiData(
     val selectedContactReason: ContactReasonUIData? = null,
     val isEnabled: Boolean
 ) : MessageUiData(
-    body = "",
+    id = "",
     date = date,
     displayDate = displayDate,
     gravity = gravity,

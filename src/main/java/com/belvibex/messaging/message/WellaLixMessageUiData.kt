@@ -7,7 +7,7 @@ import com.belvibex.messaging.wellalix.WellaLix
 import java.util.Date
 
 /**
- * Body is always empty and readStatus NotApplicable; gravity defaults to CENTER, not START.
+ * The id is always empty and readStatus NotApplicable; gravity defaults to CENTER, not START.
  */
 data class WellaLixMessageUiData(
     override val date: Date,
@@ -16,7 +16,7 @@ data class WellaLixMessageUiData(
     val wellaLix: WellaLix?,
     val options: List<WellaLix>
 ) : MessageUiData(
-    body = "",
+    id = "",
     date = date,
     displayDate = displayDate,
     gravity = gravity,

@@ -10,8 +10,8 @@ import dagger.Provides
 class PostingGsonModule {
 
     /**
-     * Unscoped, so InfrastructureProvider.getGson() runs on every injection.
+     * Unscoped, so InfrastructureProvider.gson runs on every injection.
      */
     @Provides
-    fun provideGson(): Gson = InfrastructureProvider.getGson()
+    fun provideGson(): Gson = InfrastructureProvider.gson
 }

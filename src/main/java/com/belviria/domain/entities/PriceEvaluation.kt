@@ -14,7 +14,7 @@ class PriceEvaluation(
     id = id,
     title = "",
     suffix = null,
-    _kind = "price_evaluation",
+    type = "price_evaluation",
     isRequired = false,
     validationRules = emptyList(),
     value = value

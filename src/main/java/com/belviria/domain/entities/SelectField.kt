@@ -16,7 +16,7 @@ open class SelectField(
     id = id,
     title = title,
     suffix = suffix,
-    _kind = "select",
+    type = "select",
     isRequired = isRequired,
     value = value,
     validationRules = validationRules

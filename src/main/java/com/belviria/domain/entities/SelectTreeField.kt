@@ -15,7 +15,7 @@ open class SelectTreeField(
     id = id,
     title = title,
     suffix = null,
-    _kind = "selecttree",
+    type = "selecttree",
     isRequired = isRequired,
     value = value,
     validationRules = validationRules

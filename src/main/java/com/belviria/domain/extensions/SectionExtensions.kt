@@ -135,7 +135,7 @@ fun List<Section>.removeSection(codeSection: String): List<Section> =
 fun List<Section>.removeFieldsFrom(sectionId: SectionId, fieldsToRemove: List<String>): List<Section> =
     map { section ->
         if (section.id.value == sectionId.value) {
-            section.copy(fields = removeFields(section.fields, fieldsToRemove))
+            section.copy(fields = section.fields.removeFields(fieldsToRemove))
         } else {
             section
         }

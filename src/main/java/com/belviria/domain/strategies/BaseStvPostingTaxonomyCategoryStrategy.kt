@@ -21,7 +21,7 @@ import com.belviria.domain.utils.IsDealer
      */
     var sections: List<Section> = emptyList()
     private fun getStandLabel(): String {
-        val application = AppProvider.context
+        val application = AppProvider.getContext()
         // Falls back to an empty label when AppProvider.context is null.
         return application?.getString(R.string.posting_label_choose_stand) ?: ""
     }

@@ -27,7 +27,7 @@ class StvConstructionPostingTaxonomyCategoryStrategy(
         technicalCharacteristics?.let {
             // removeFields returns a section, and replaceSection puts it back into the list in
             // place of the old one.
-            val removedSection = it.removeFields(listOf(Fields.TRANSMISSION))
+            val removedSection = removeFields(it, listOf(Fields.TRANSMISSION))
             sections = sections.replaceSection(removedSection)
         }
     }

@@ -13,7 +13,7 @@ class PostingPriceEvaluationDataMapper {
      * Yields an empty string when AppProvider.context is null, so texts go blank instead of
      * throwing.
      */
-    private fun getString(id: Int) = AppProvider.context?.getString(id).orEmpty()
+    private fun getString(id: Int) = AppProvider.getContext()?.getString(id).orEmpty()
 
     private fun makeCalculationErrorData(): PriceEvaluationStatus {
         // A failed calculation is still a Success, with no range and error texts; only

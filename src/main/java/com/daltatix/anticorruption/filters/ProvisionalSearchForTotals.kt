@@ -28,7 +28,7 @@ class ProvisionalSearchForTotals(
         val locationMap = LocationLegacyService().findLocationMap(siteId)
 
         val updatedSessionFilters = when {
-            InfrastructureProvider.isStandvirtual() -> handleEngineCodeForSTV(siteId, sessionFilters)
+            InfrastructureProvider.isStandvirtual -> handleEngineCodeForSTV(siteId, sessionFilters)
             else -> sessionFilters
         }
 

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.common.OnOneOffClickListener
+import com.common.DebouncedClickListener
 import com.belvibex.domain.model.search.Value
 import com.belvibex.domain.model.search.v2.Filter
 import com.belvibex.domain.model.search.v2.InputType
@@ -119,8 +119,8 @@ class WidgetFactoryV2 {
                     onClear()
                 }
             })
-            setClickListener(object : OnOneOffClickListener() {
-                override fun onSingleClick(v: View) {
+            setClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(v: View) {
                     // The widget reports its selection comma-separated. It is converted to ";"
                     // before the field is rebuilt, so the dialog opens with the current choices
                     // preselected.

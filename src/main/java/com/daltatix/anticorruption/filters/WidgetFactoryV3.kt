@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.common.OnOneOffClickListener
+import com.common.DebouncedClickListener
 import com.belvibex.domain.model.search.Value
 import com.belvibex.domain.model.search.v2.Filter
 import com.belvibex.domain.model.search.v2.InputType
@@ -105,8 +105,8 @@ class WidgetFactoryV3 {
             title = label
             setParameterField(field)
             setOnClearListener { onClear() }
-            setClickListener(object : OnOneOffClickListener() {
-                override fun onSingleClick(v: View) {
+            setClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick(v: View) {
                     // Re-read on every click so the dialog opens with what the widget shows now,
                     // e.g. "a,b" becomes "a;b".
                     value = this@apply.value.replace(",", ";")

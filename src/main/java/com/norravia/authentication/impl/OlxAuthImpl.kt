@@ -10,6 +10,7 @@ import com.auth0.android.authentication.storage.SecureCredentialsManager
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
+import com.auth0.android.provider.withParameters
 import com.auth0.android.result.Credentials
 import com.norravia.authentication.OlxAuth
 import com.norravia.authentication.OlxAuthCallback
@@ -189,7 +190,7 @@ internal class OlxAuthImpl(
             true,
             object : Callback<Credentials, CredentialsManagerException> {
                 override fun onFailure(error: CredentialsManagerException) {
-                    callback.onError(error = exceptionMapper.map(error))
+                    callback.onError(exceptionMapper.map(error))
                 }
 
                 override fun onSuccess(result: Credentials) {

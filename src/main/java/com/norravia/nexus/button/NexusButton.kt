@@ -29,7 +29,7 @@ class NexusButton @JvmOverloads constructor(
         // These named arguments match no constructor of this class, so the call resolves to the
         // composable NexusButton function.
         NexusButton(
-            nexusButtonType = nexusButtonType,
+            buttonType = nexusButtonType,
             onClick = onClick
         )
     }

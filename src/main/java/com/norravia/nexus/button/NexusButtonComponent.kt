@@ -1,9 +1,7 @@
 package com.norravia.nexus.button
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,47 +14,81 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.work.I_2
-import com.norravia.nexus.icon.IconComponent
-import com.norravia.nexus.icon.IconParameters
+import androidx.compose.ui.unit.Dp
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+import com.norravia.nexus.icon.NexusIcon
+import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.navigation.ChevronDown
+import com.norravia.nexus.icons.nexusicons.navigation.ChevronUp
 import com.norravia.nexus.text.NexusText
-import com.norravia.nexus.theme.compose.LocalNexusColors
-import com.norravia.nexus.theme.compose.LocalNexusTheme
-import com.norravia.nexus.theme.compose.LocalNexusTypography
-import app.db.cursor.ViewUtils
 
+@Composable
+fun NexusButton(
+    modifier: Modifier = Modifier,
+    type: NexusButtonType,
+    onClick: () -> Unit
+) {
+    // Small variants go to the icon builders, which use small text, compact icons and chevron
+    // support. Large variants use large text, regular icons and never show a chevron. Any other
+    // type renders nothing.
+    when (type) {
+        is NexusButtonType.PrimarySmall -> buildPrimaryIconButton(modifier, type, onClick)
+        is NexusButtonType.PrimaryLarge -> buildPrimaryButton(modifier, type, onClick)
+        is NexusButtonType.SecondarySmall -> buildSecondaryIconButton(modifier, type, onClick)
+        is NexusButtonType.SecondaryLarge -> buildSecondaryButton(modifier, type, onClick)
+        is NexusButtonType.TertiarySmall -> buildTertiaryIconButton(modifier, type, onClick)
+        is NexusButtonType.TertiaryLarge -> buildTertiaryButton(modifier, type, onClick)
+        is NexusButtonType.FlatSmall -> buildFlatIconButton(modifier, type, onClick)
+        is NexusButtonType.FlatLarge -> buildFlatButton(modifier, type, onClick)
+        else -> { /* do nothing */ }
+    }
+}
+
+/**
+ * The same button for the callers that hand a [ButtonVariant] (the NexusButton view, the popovers):
+ * each variant is drawn as the [NexusButtonType] of the same name and fields.
+ */
 @Composable
 fun NexusButton(
     modifier: Modifier = Modifier,
     buttonType: ButtonVariant,
     onClick: () -> Unit
 ) {
-    // Small variants go to the icon builders, which use small text, compact icons and chevron
-    // support. Large variants use large text, regular icons and never show a chevron. Any other
-    // ButtonVariant renders nothing.
-    when (buttonType) {
-        is PrimarySmallStyle -> buildPrimaryIconButton(modifier, buttonType, onClick)
-        is PrimaryLargeButtonType -> buildPrimaryButton(modifier, buttonType, onClick)
-        is SecondarySmallStyle -> buildSecondaryIconButton(modifier, buttonType, onClick)
-        is SecondaryLargeStyle -> buildSecondaryButton(modifier, buttonType, onClick)
-        is TertiarySmallStyle -> buildTertiaryIconButton(modifier, buttonType, onClick)
-        is TertiaryLargeStyle -> buildTertiaryButton(modifier, buttonType, onClick)
-        is FlatSmallButtonType -> buildFlatIconButton(modifier, buttonType, onClick)
-        is FlatLargeButtonType -> buildFlatButton(modifier, buttonType, onClick)
-        else -> { /* do nothing */ }
+    val type = when (buttonType) {
+        is NexusButtonType -> buttonType
+        is PrimaryLarge -> with(buttonType) { NexusButtonType.PrimaryLarge(text, nexusIcon, fullWidth, enabled) }
+        is PrimarySmallStyle -> with(buttonType) {
+            NexusButtonType.PrimarySmall(text, nexusIcon, showChevronIcon, isChevronInverted, fullWidth, enabled)
+        }
+        is SecondaryLargeStyle -> with(buttonType) { NexusButtonType.SecondaryLarge(text, nexusIcon, fullWidth, enabled) }
+        is SecondarySmallStyle -> with(buttonType) {
+            NexusButtonType.SecondarySmall(text, nexusIcon, showChevronIcon, isChevronInverted, fullWidth, enabled)
+        }
+        is TertiaryLargeStyle -> with(buttonType) {
+            NexusButtonType.TertiaryLarge(text, nexusIcon, fullWidth, enabled, isDark)
+        }
+        is TertiarySmallStyle -> with(buttonType) {
+            NexusButtonType.TertiarySmall(text, nexusIcon, showChevronIcon, isChevronInverted, fullWidth, enabled, isDark)
+        }
+        is FlatLarge -> with(buttonType) { NexusButtonType.FlatLarge(text, nexusIcon, fullWidth, enabled) }
+        is FlatSmall -> with(buttonType) {
+            NexusButtonType.FlatSmall(text, nexusIcon, showChevronIcon, isChevronInverted, fullWidth, enabled)
+        }
+        else -> return
     }
+    NexusButton(modifier = modifier, type = type, onClick = onClick)
 }
 
 @Composable
 fun buildPrimaryButton(
     modifier: Modifier,
-    buttonType: PrimaryLargeButtonType,
+    buttonType: NexusButtonType.PrimaryLarge,
     onClick: () -> Unit
 ) {
     // The copy overrides whatever size the caller set on the icon, so large buttons always get the
@@ -64,10 +96,8 @@ fun buildPrimaryButton(
     NexusPrimaryButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.large(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.regular
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.medium),
         showChevronIcon = false,
         isChevronInverted = false,
         isSmall = false,
@@ -80,16 +110,14 @@ fun buildPrimaryButton(
 @Composable
 fun buildSecondaryButton(
     modifier: Modifier,
-    buttonType: SecondaryLargeStyle,
+    buttonType: NexusButtonType.SecondaryLarge,
     onClick: () -> Unit
 ) {
     NexusSecondaryButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.large(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.regular
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.medium),
         showChevronIcon = false,
         isChevronInverted = false,
         isSmall = false,
@@ -102,21 +130,19 @@ fun buildSecondaryButton(
 @Composable
 fun buildTertiaryButton(
     modifier: Modifier,
-    buttonType: TertiaryLargeStyle,
+    buttonType: NexusButtonType.TertiaryLarge,
     onClick: () -> Unit
 ) {
     NexusTertiaryButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.large(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.regular
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.medium),
         showChevronIcon = false,
         isChevronInverted = false,
-        isSmall = false,
-        fullWidth = buttonType.fullWidth,
+        isSmallButton = false,
         isDark = buttonType.isDark,
+        fullWidth = buttonType.fullWidth,
         enabled = buttonType.enabled,
         onClick = onClick
     )
@@ -125,16 +151,14 @@ fun buildTertiaryButton(
 @Composable
 fun buildFlatButton(
     modifier: Modifier,
-    buttonType: FlatLargeButtonType,
+    buttonType: NexusButtonType.FlatLarge,
     onClick: () -> Unit
 ) {
     NexusFlatButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.large(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.regular
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.medium),
         showChevronIcon = false,
         isChevronInverted = false,
         isSmall = false,
@@ -147,16 +171,14 @@ fun buildFlatButton(
 @Composable
 fun buildPrimaryIconButton(
     modifier: Modifier,
-    buttonType: PrimarySmallStyle,
+    buttonType: NexusButtonType.PrimarySmall,
     onClick: () -> Unit
 ) {
     NexusPrimaryButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.small(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.compact
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln2Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.small),
         showChevronIcon = buttonType.showChevronIcon,
         isChevronInverted = buttonType.isChevronInverted,
         isSmall = true,
@@ -170,16 +192,14 @@ fun buildPrimaryIconButton(
 @Composable
 fun buildSecondaryIconButton(
     modifier: Modifier,
-    buttonType: SecondarySmallStyle,
+    buttonType: NexusButtonType.SecondarySmall,
     onClick: () -> Unit
 ) {
     NexusSecondaryButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.small(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.compact
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln2Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.small),
         showChevronIcon = buttonType.showChevronIcon,
         isChevronInverted = buttonType.isChevronInverted,
         isSmall = true,
@@ -192,21 +212,19 @@ fun buildSecondaryIconButton(
 @Composable
 fun buildTertiaryIconButton(
     modifier: Modifier,
-    style: TertiarySmallStyle,
+    style: NexusButtonType.TertiarySmall,
     onClick: () -> Unit
 ) {
     NexusTertiaryButton(
         modifier = modifier,
         text = style.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.small(),
-        nexusIcon = style.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.compact
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln2Bold,
+        nexusIcon = style.nexusIcon?.withSize(NexusIconSizes.square.small),
         showChevronIcon = style.showChevronIcon,
         isChevronInverted = style.isChevronInverted,
-        isSmall = true,
-        fullWidth = style.fullWidth,
+        isSmallButton = true,
         isDark = style.isDark,
+        fullWidth = style.fullWidth,
         enabled = style.enabled,
         onClick = onClick
     )
@@ -215,7 +233,7 @@ fun buildTertiaryIconButton(
 @Composable
 fun buildFlatIconButton(
     modifier: Modifier,
-    buttonType: FlatSmallButtonType,
+    buttonType: NexusButtonType.FlatSmall,
     onClick: () -> Unit
 ) {
     // Flat small buttons always pass isChevronInverted = false, so their chevron always uses the
@@ -223,10 +241,8 @@ fun buildFlatIconButton(
     NexusFlatButton(
         modifier = modifier,
         text = buttonType.text,
-        textStyle = LocalNexusTypography.current.buttonStyles.small(),
-        nexusIcon = buttonType.nexusIcon?.copy(
-            size = NexusIconSizes.smallIconSizes.compact
-        ),
+        textStyle = NexusTheme.typography.labelTypography.ln2Bold,
+        nexusIcon = buttonType.nexusIcon?.withSize(NexusIconSizes.square.small),
         showChevronIcon = buttonType.showChevronIcon,
         isChevronInverted = false,
         isSmall = true,
@@ -241,7 +257,7 @@ fun NexusFlatButton(
     modifier: Modifier = Modifier,
     text: String,
     textStyle: TextStyle,
-    nexusIcon: IconParameters? = null,
+    nexusIcon: NexusIconParameters? = null,
     showChevronIcon: Boolean = false,
     isChevronInverted: Boolean = false,
     isSmall: Boolean,
@@ -252,18 +268,18 @@ fun NexusFlatButton(
     // Disabled flat buttons draw text and icon in background.brandPrimary rather than a text or
     // icon token.
     val textColor = if (enabled) {
-        LocalNexusColors.current.text.primary
+        NexusTheme.colors.textColors.textGlobalPrimary
     } else {
-        LocalNexusColors.current.background.brandPrimary
+        NexusTheme.colors.globalColors.backgroundBrandPrimary
     }
     val iconColor = if (enabled) {
-        LocalNexusColors.current.icon.primary
+        NexusTheme.colors.iconColors.iconGlobalPrimary
     } else {
-        LocalNexusColors.current.background.brandPrimary
+        NexusTheme.colors.globalColors.backgroundBrandPrimary
     }
     // Min height, not fixed height, lets taller content grow the button. For example, with a 48.dp
     // minimum, 30.dp of content yields a 48.dp button and 56.dp yields 56.dp.
-    val spacingValue = (if (isSmall) LocalNexusTheme.current.spacing.buttonHeightSmall else LocalNexusTheme.current.spacing.buttonHeightLarge).valueType
+    val spacingValue = Dp((if (isSmall) NexusTheme.units.themeSpacingsUnits.space40 else NexusTheme.units.themeSpacingsUnits.space48).valueType)
     // The caller's modifier comes first in the chain, so its constraints apply before the fill and
     // the minimum height.
     val sizedRow = if (fullWidth) {
@@ -283,7 +299,7 @@ fun NexusFlatButton(
             containerColor = Color.Transparent,
             disabledContainerColor = Color.Transparent
         ),
-        contentPadding = PaddingValues(horizontal = LocalNexusTheme.current.spacing.buttonPadding.valueType),
+        contentPadding = PaddingValues(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space12.valueType)),
         shape = getButtonShape()
     ) {
         NexusButtonContent(
@@ -304,7 +320,7 @@ fun NexusPrimaryButton(
     modifier: Modifier = Modifier,
     text: String,
     textStyle: TextStyle,
-    nexusIcon: IconParameters? = null,
+    nexusIcon: NexusIconParameters? = null,
     showChevronIcon: Boolean,
     isChevronInverted: Boolean,
     isSmall: Boolean,
@@ -313,7 +329,7 @@ fun NexusPrimaryButton(
     onClick: () -> Unit
 ) {
     val spacingValue =
-        (if (isSmall) LocalNexusTheme.current.spacing.buttonHeightSmall else LocalNexusTheme.current.spacing.buttonHeightLarge).valueType
+        Dp((if (isSmall) NexusTheme.units.themeSpacingsUnits.space40 else NexusTheme.units.themeSpacingsUnits.space48).valueType)
     val sizedRow = if (fullWidth) {
         modifier
             .fillMaxWidth(1f)
@@ -323,36 +339,36 @@ fun NexusPrimaryButton(
     }
     // Primary buttons sit on a brandPrimary fill, so enabled content uses the inverse tokens.
     val textColor = if (enabled) {
-        LocalNexusColors.current.text.inverse
+        NexusTheme.colors.textColors.textGlobalInverse
     } else {
-        LocalNexusColors.current.text.disabled
+        NexusTheme.colors.textColors.textGlobalDisabled
     }
     val iconColor = if (enabled) {
-        LocalNexusColors.current.icon.inverse
+        NexusTheme.colors.iconColors.iconGlobalInverse
     } else {
-        LocalNexusColors.current.icon.disabled
+        NexusTheme.colors.iconColors.iconGlobalDisabled
     }
     // Chevron icon that is swapped on click when the chevron is inverted
-    val chevronIcon = remember { mutableStateOf(I_2.I()) }
+    val chevronIcon = remember { mutableStateOf(NexusIcons.Navigation.ChevronDown) }
     Button(
         modifier = sizedRow,
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            containerColor = LocalNexusColors.current.background.brandPrimary,
-            disabledContainerColor = LocalNexusColors.current.surface.disabled
+            containerColor = NexusTheme.colors.globalColors.backgroundBrandPrimary,
+            disabledContainerColor = NexusTheme.colors.miscColors.backgroundBrandDisabled
         ),
-        contentPadding = PaddingValues(horizontal = LocalNexusTheme.current.spacing.buttonPadding.valueType),
+        contentPadding = PaddingValues(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space12.valueType)),
         shape = getButtonShape(),
         onClick = {
             if (isChevronInverted) {
                 // Flips the remembered chevron between the two images on each click, and only when
-                // isChevronInverted is set. The check relies on I_2.I() returning a value that
-                // compares equal on every call. The state changes before the caller's onClick
+                // isChevronInverted is set. The check relies on ChevronDown being built once, so it
+                // compares equal on every read. The state changes before the caller's onClick
                 // runs.
-                chevronIcon.value = if (chevronIcon.value == I_2.I()) {
-                    ViewUtils.getChevronUpIcon()
+                chevronIcon.value = if (chevronIcon.value == NexusIcons.Navigation.ChevronDown) {
+                    NexusIcons.Navigation.ChevronUp
                 } else {
-                    I_2.I()
+                    NexusIcons.Navigation.ChevronDown
                 }
             }
             onClick()
@@ -376,7 +392,7 @@ fun NexusSecondaryButton(
     modifier: Modifier = Modifier,
     text: String,
     textStyle: TextStyle,
-    nexusIcon: IconParameters? = null,
+    nexusIcon: NexusIconParameters? = null,
     showChevronIcon: Boolean,
     isChevronInverted: Boolean,
     isSmall: Boolean,
@@ -385,7 +401,7 @@ fun NexusSecondaryButton(
     onClick: () -> Unit
 ) {
     val spacingValue =
-        (if (isSmall) LocalNexusTheme.current.spacing.buttonHeightSmall else LocalNexusTheme.current.spacing.buttonHeightLarge).valueType
+        Dp((if (isSmall) NexusTheme.units.themeSpacingsUnits.space40 else NexusTheme.units.themeSpacingsUnits.space48).valueType)
     val sizedRow = if (fullWidth) {
         modifier
             .fillMaxWidth(1f)
@@ -394,14 +410,14 @@ fun NexusSecondaryButton(
         modifier.defaultMinSize(minHeight = spacingValue)
     }
     val textColor = if (enabled) {
-        LocalNexusColors.current.text.primary
+        NexusTheme.colors.textColors.textGlobalPrimary
     } else {
-        LocalNexusColors.current.text.disabled
+        NexusTheme.colors.textColors.textGlobalDisabled
     }
     val iconColor = if (enabled) {
-        LocalNexusColors.current.icon.primary
+        NexusTheme.colors.iconColors.iconGlobalPrimary
     } else {
-        LocalNexusColors.current.icon.disabled
+        NexusTheme.colors.iconColors.iconGlobalDisabled
     }
     // The outline shares iconColor, so the border dims together with the icon when disabled. The
     // fill stays transparent in both states.
@@ -413,9 +429,9 @@ fun NexusSecondaryButton(
             containerColor = Color.Transparent,
             disabledContainerColor = Color.Transparent
         ),
-        contentPadding = PaddingValues(horizontal = LocalNexusTheme.current.spacing.buttonPadding.valueType),
+        contentPadding = PaddingValues(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space12.valueType)),
         shape = getButtonShape(),
-        border = BorderStroke(LocalNexusTheme.current.border.width.valueType, iconColor)
+        border = BorderStroke(Dp(NexusTheme.units.borderWidthsUnits.widthSmall.valueType), iconColor)
     ) {
         NexusButtonContent(
             text = text,
@@ -431,115 +447,10 @@ fun NexusSecondaryButton(
 }
 
 @Composable
-fun NexusTertiaryButton(
-    modifier: Modifier = Modifier,
-    text: String,
-    textStyle: TextStyle,
-    nexusIcon: IconParameters? = null,
-    showChevronIcon: Boolean,
-    isChevronInverted: Boolean,
-    isSmall: Boolean,
-    isDark: Boolean = true,
-    fullWidth: Boolean,
-    enabled: Boolean,
-    onClick: () -> Unit
-) {
-    val spacingValue =
-        (if (isSmall) LocalNexusTheme.current.spacing.buttonHeightSmall else LocalNexusTheme.current.spacing.buttonHeightLarge).valueType
-    val sizedRow = if (fullWidth) {
-        modifier
-            .fillMaxWidth(1f)
-            .defaultMinSize(minHeight = spacingValue)
-    } else {
-        modifier.defaultMinSize(minHeight = spacingValue)
-    }
-    // isDark picks the primary tokens and light picks the inverse ones. Disabled text is
-    // text.disabled either way.
-    val textColor = if (isDark) {
-        if (enabled) {
-            LocalNexusColors.current.text.primary
-        } else {
-            LocalNexusColors.current.text.disabled
-        }
-    } else {
-        if (enabled) {
-            LocalNexusColors.current.text.inverse
-        } else {
-            LocalNexusColors.current.text.disabled
-        }
-    }
-    val iconColor = if (isDark) {
-        if (enabled) {
-            LocalNexusColors.current.icon.primary
-        } else {
-            LocalNexusColors.current.icon.disabled
-        }
-    } else {
-        if (enabled) {
-            LocalNexusColors.current.icon.inverse
-        } else {
-            LocalNexusColors.current.text.disabled
-        }
-    }
-    // This color goes on the inner Row, not on the TextButton container, so it covers only the
-    // content area inside tertiaryButtonPadding.
-    val backgroundColor = if (isDark) {
-        if (enabled) {
-            LocalNexusColors.current.background.brandPrimary
-        } else {
-            LocalNexusColors.current.surface.disabled
-        }
-    } else {
-        if (enabled) {
-            LocalNexusColors.current.accent.subtle
-        } else {
-            LocalNexusColors.current.text.disabled
-        }
-    }
-    // This builds the same radius as getButtonShape() inline. Keep the two in step if the shape
-    // changes.
-    TextButton(
-        onClick = onClick,
-        modifier = sizedRow,
-        enabled = enabled,
-        contentPadding = PaddingValues(horizontal = LocalNexusTheme.current.spacing.tertiaryButtonPadding.valueType),
-        shape = RoundedCornerShape(LocalNexusTheme.current.radius.button.valueType)
-    ) {
-        // The Row repeats the minimum height so the colored area is as tall as the button's
-        // minimum.
-        Row(
-            modifier = Modifier
-                .background(backgroundColor)
-                .defaultMinSize(minHeight = spacingValue),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            TertiaryButtonIcon(
-                nexusIcon = nexusIcon,
-                iconColor = iconColor
-            )
-            NexusText(
-                text = text,
-                textStyle = textStyle,
-                color = textColor,
-                textAlign = TextAlign.Center
-            )
-            // Same rule as NexusButtonContent: a chevron is shown only on small buttons that ask
-            // for one.
-            if (isSmall && showChevronIcon) {
-                NexusChevronIcon(
-                    isChevronInverted = isChevronInverted,
-                    iconColor = iconColor
-                )
-            }
-        }
-    }
-}
-
-@Composable
 fun NexusButtonContent(
     text: String,
     textStyle: TextStyle,
-    nexusIcon: IconParameters? = null,
+    nexusIcon: NexusIconParameters? = null,
     showChevronIcon: Boolean,
     isChevronInverted: Boolean,
     isSmall: Boolean,
@@ -548,23 +459,19 @@ fun NexusButtonContent(
 ) {
     // Button Icon
     nexusIcon?.let {
-        // An icon's own colorTokens wins over iconColor, even when the button is disabled. Only
-        // icons without colorTokens follow the enabled/disabled color.
-        IconComponent(
-            IconParameters(
+        // An icon's own tint wins over iconColor, even when the button is disabled. Only
+        // icons without a tint follow the enabled/disabled color.
+        NexusIcon(
+            NexusIconParameters(
                 modifier = it.modifier,
                 imageVector = it.imageVector,
                 contentDescription = it.contentDescription,
-                colorTokens = if (it.colorTokens != null) {
-                    it.colorTokens
-                } else {
-                    iconColor
-                },
+                tint = it.tint ?: iconColor,
                 size = it.size
             )
         )
         // The gap is added only with an icon, so text-only buttons start directly with the text.
-        Spacer(modifier = Modifier.width(LocalNexusTheme.current.spacing.iconGap.valueType))
+        Spacer(modifier = Modifier.width(Dp(NexusTheme.units.themeSpacingsUnits.space10.valueType)))
     }
 
     // Button Text
@@ -577,74 +484,24 @@ fun NexusButtonContent(
 
     // The chevron needs both flags. A large button with showChevronIcon = true still shows none.
     if (isSmall && showChevronIcon) {
-        Spacer(modifier = Modifier.width(LocalNexusTheme.current.spacing.chevronGap.valueType))
-        // When inverted, this shows I_2.I(); otherwise it shows ViewUtils.getChevronUpIcon(). It
+        Spacer(modifier = Modifier.width(Dp(NexusTheme.units.themeSpacingsUnits.space4.valueType)))
+        // When inverted, this shows ChevronDown; otherwise it shows ChevronUp. It
         // is always drawn at the compact size in the state's icon color.
-        IconComponent(
-            IconParameters(
+        NexusIcon(
+            NexusIconParameters(
                 modifier = Modifier,
                 imageVector = if (isChevronInverted) {
-                    I_2.I()
+                    NexusIcons.Navigation.ChevronDown
                 } else {
-                    ViewUtils.getChevronUpIcon()
+                    NexusIcons.Navigation.ChevronUp
                 },
-                colorTokens = iconColor,
-                size = NexusIconSizes.smallIconSizes.compact
+                tint = iconColor,
+                size = NexusIconSizes.square.small
             )
         )
-    }
-}
-
-@Composable
-fun NexusChevronIcon(
-    isChevronInverted: Boolean,
-    iconColor: Color
-) {
-    // For the same flag this picks ViewUtils.getChevronUpIcon() when inverted and I_2.I()
-    // otherwise. Check both mappings before changing either.
-    val chevronIcon = if (isChevronInverted) {
-        ViewUtils.getChevronUpIcon()
-    } else {
-        I_2.I()
-    }
-    // The leading gap is part of the chevron, so no spacer is left behind when the chevron is
-    // hidden.
-    Spacer(modifier = Modifier.width(LocalNexusTheme.current.spacing.chevronGap.valueType))
-    IconComponent(
-        IconParameters(
-            modifier = Modifier,
-            imageVector = chevronIcon,
-            colorTokens = iconColor,
-            size = NexusIconSizes.smallIconSizes.compact
-        )
-    )
-}
-
-@Composable
-fun TertiaryButtonIcon(
-    nexusIcon: IconParameters? = null,
-    iconColor: Color
-) {
-    // Same color rule as NexusButtonContent: an icon's own colorTokens is used even when disabled.
-    // With no icon, neither the icon nor its trailing gap is emitted.
-    if (nexusIcon != null) {
-        IconComponent(
-            IconParameters(
-                modifier = nexusIcon.modifier,
-                imageVector = nexusIcon.imageVector,
-                contentDescription = nexusIcon.contentDescription,
-                colorTokens = if (nexusIcon.colorTokens != null) {
-                    nexusIcon.colorTokens
-                } else {
-                    iconColor
-                },
-                size = nexusIcon.size
-            )
-        )
-        Spacer(modifier = Modifier.width(LocalNexusTheme.current.spacing.iconGap.valueType))
     }
 }
 
 @Composable
 fun getButtonShape(): RoundedCornerShape =
-    RoundedCornerShape(LocalNexusTheme.current.radius.button.valueType)
+    RoundedCornerShape(Dp(NexusTheme.units.borderRadiusesUnits.radiusMedium.valueType))

@@ -2,7 +2,7 @@ package com.norravia.nexus.button
 
 import com.norravia.nexus.icon.NexusIconParameters
 
-public sealed interface NexusButtonType {
+public sealed interface NexusButtonType : ButtonVariant {
     /**
      * A large variant of the primary button.
      *

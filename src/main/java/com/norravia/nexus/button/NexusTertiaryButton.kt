@@ -23,11 +23,9 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.communication
-import com.norravia.nexus.icons.nexusicons.communication.email
-import com.norravia.nexus.icons.nexusicons.navigation
-import com.norravia.nexus.icons.nexusicons.navigation.chevronDown
-import com.norravia.nexus.icons.nexusicons.navigation.chevronUp
+import com.norravia.nexus.icons.nexusicons.navigation.ChevronDown
+import com.norravia.nexus.icons.nexusicons.navigation.ChevronUp
+import com.norravia.nexus.icons.nexusicons.navigation.Menu
 import com.norravia.nexus.text.NexusText
 
 /**
@@ -131,7 +129,7 @@ private fun TertiaryButtonIcon(parameters: NexusIconParameters? = null, iconColo
 @Composable
 private fun NexusChevronIcon(isIconInverted: Boolean, tint: Color) {
     // Inverted shows chevronUp. Otherwise chevronDown is shown.
-    val chevron = if (isIconInverted) NexusIcons.navigation.chevronUp else NexusIcons.navigation.chevronDown
+    val chevron = if (isIconInverted) NexusIcons.Navigation.ChevronUp else NexusIcons.Navigation.ChevronDown
     // A space4 gap separates the text column from the chevron.
     Spacer(Modifier.width(Dp(NexusTheme.units.themeSpacingsUnits.space4.valueType)))
     NexusIcon(
@@ -203,7 +201,7 @@ private fun DarkNexusTertiaryButtonPreview() {
         NexusTertiaryButton(
             text = "Button Tertiary",
             onClick = {},
-            textStyle = NexusTheme.typography.button.small,
+            textStyle = NexusTheme.typography.labelTypography.ln2Bold,
             showChevronIcon = false,
             isChevronInverted = false,
             isSmallButton = true,
@@ -220,7 +218,7 @@ private fun LightNexusTertiaryButtonPreview() {
         NexusTertiaryButton(
             text = "Button Tertiary",
             onClick = {},
-            textStyle = NexusTheme.typography.button.small,
+            textStyle = NexusTheme.typography.labelTypography.ln2Bold,
             isDark = false,
             showChevronIcon = false,
             isChevronInverted = false,
@@ -238,8 +236,8 @@ private fun DarkNexusTertiaryButtonWithIconPreview() {
         NexusTertiaryButton(
             text = "Button Tertiary",
             onClick = {},
-            textStyle = NexusTheme.typography.button.medium,
-            nexusIcon = NexusIconParameters(imageVector = NexusIcons.communication.email),
+            textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+            nexusIcon = NexusIconParameters(imageVector = NexusIcons.Navigation.Menu),
             showChevronIcon = false,
             isChevronInverted = false,
             isSmallButton = false,
@@ -256,8 +254,8 @@ private fun LightNexusTertiaryButtonWithIconPreview() {
         NexusTertiaryButton(
             text = "Button Tertiary",
             onClick = {},
-            textStyle = NexusTheme.typography.button.medium,
-            nexusIcon = NexusIconParameters(imageVector = NexusIcons.communication.email),
+            textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+            nexusIcon = NexusIconParameters(imageVector = NexusIcons.Navigation.Menu),
             isDark = false,
             showChevronIcon = false,
             isChevronInverted = false,
@@ -275,7 +273,7 @@ private fun DarkNexusTertiaryButtonWithIconChevronPreview() {
         NexusTertiaryButton(
             text = "Button Tertiary",
             onClick = {},
-            textStyle = NexusTheme.typography.button.small,
+            textStyle = NexusTheme.typography.labelTypography.ln2Bold,
             showChevronIcon = true,
             isChevronInverted = false,
             isSmallButton = true,
@@ -291,7 +289,7 @@ private fun LightNexusTertiaryButtonWithIconChevronPreview() {
     NexusTheme {
         NexusTertiaryButton(
             text = "Button Tertiary",
-            textStyle = NexusTheme.typography.button.small,
+            textStyle = NexusTheme.typography.labelTypography.ln2Bold,
             onClick = {},
             isDark = false,
             showChevronIcon = true,

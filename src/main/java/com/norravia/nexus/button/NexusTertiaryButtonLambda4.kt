@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val NexusTertiaryButtonLambda4: @Composable () -> Unit = {
     NexusButton(
-        nexusButtonType = TertiarySmallStyle(
+        buttonType = TertiarySmallStyle(
             text = "Nexus Tertiary Button",
             showChevronIcon =  true
         ),

@@ -10,7 +10,7 @@ import icons.NexusIcons
  */
 internal val NexusTertiaryButtonLambda5: @Composable () -> Unit = {
     NexusButton(
-        nexusButtonType = TertiarySmallStyle(
+        buttonType = TertiarySmallStyle(
             text = "Nexus Tertiary Button With Icon",
             nexusIcon = IconParameters(
                 imageVector = NexusIcons.getBankIcon()

@@ -11,7 +11,7 @@ import icons.NexusIcons
  */
 internal val NexusTertiaryButtonLambda6: @Composable () -> Unit = {
     NexusButton(
-        nexusButtonType = TertiarySmallStyle(
+        buttonType = TertiarySmallStyle(
             text = "Nexus Tertiary Button With Icon",
             enabled = true,
             nexusIcon = IconParameters(

@@ -12,3 +12,8 @@ data class PrimaryLarge(
     val fullWidth: Boolean = false,
     val enabled:Boolean = true,
 ): ButtonVariant
+
+/**
+ * The name the ButtonVariant callers use for [PrimaryLarge].
+ */
+typealias PrimaryLargeButtonType = PrimaryLarge

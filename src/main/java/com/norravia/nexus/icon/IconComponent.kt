@@ -11,7 +11,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
  * Applies the size and the tint, falling back to the theme's default icon color.
  */
 @Composable
-internal fun render(nexusIconParameters: NexusIconParameters) {
+public fun IconComponent(nexusIconParameters: NexusIconParameters) {
     // Applies the IconSize width and height to the caller's modifier.
     val sizedModifier =
         nexusIconParameters.modifier.size(
@@ -30,4 +30,12 @@ internal fun render(nexusIconParameters: NexusIconParameters) {
         modifier = sizedModifier,
         tint = tint
     )
+}
+
+/**
+ * The composable form of the [NexusIcon] view: draws the icon its parameters describe.
+ */
+@Composable
+public fun NexusIcon(parameters: NexusIconParameters) {
+    IconComponent(parameters)
 }

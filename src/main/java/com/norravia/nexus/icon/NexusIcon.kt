@@ -38,7 +38,7 @@ public class NexusIcon @JvmOverloads public constructor(
     override fun Content() {
         // Nothing is drawn while imageVector is null.
         imageVector?.let {
-            render(
+            IconComponent(
                 nexusIconParameters = NexusIconParameters(
                     imageVector = it,
                     contentDescription = contentDescription?.toString(),

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import com.norravia.nexus.theme.compose.NexusThemeLocals
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 // Sizes: checkedDotRadius is 24 * 0.25 = 6, and the unchecked dot is 1.
 val rippleRadius = 24.dp
@@ -48,10 +48,10 @@ fun NexusRadioButton(
         if (selected) (checkedDotRadius - uncheckedDotRadius) / 2 else 0.dp,
         tween(100),
     )
-    val scheme = NexusThemeLocals.localTheme.current
-    val checkedColor = scheme.controlColors.mainState.value
-    val uncheckedColor = scheme.controlColors.mainState.value
-    val disabledColor = scheme.controlColors.disabled()
+    val scheme = NexusTheme.colors
+    val checkedColor = scheme.globalColors.backgroundBrandPrimary
+    val uncheckedColor = scheme.globalColors.backgroundBrandPrimary
+    val disabledColor = scheme.miscColors.backgroundBrandDisabled
     val colors = remember(checkedColor, uncheckedColor, disabledColor) {
         RadioButtonColors(checkedColor.value.toLong(), uncheckedColor.value.toLong(), disabledColor.value.toLong())
     }
@@ -75,7 +75,7 @@ fun NexusRadioButton(
         Modifier.selectable(
             selected = selected,
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = false, radius = rippleRadius),
+            indication = ripple(bounded = false, radius = rippleRadius),
             enabled = enabled,
             role = Role.RadioButton,
             onClick = onClick,

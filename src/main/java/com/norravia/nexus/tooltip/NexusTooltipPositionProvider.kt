@@ -61,7 +61,7 @@ internal class NexusTooltipPositionProvider(
             // width 40, arrowSize 14 gives 100 + 20 - 14 = 106.
             0 -> when (mainAxisPositioner.tooltipPlacement) {
                 NexusTooltipPlacement.BOTTOM, NexusTooltipPlacement.TOP ->
-                    anchorBounds.leftFor(layoutDirection) + anchorBounds.width / 2 -
+                    anchorBounds.start(layoutDirection) + anchorBounds.width / 2 -
                             mainAxisPositioner.arrowSize
 
                 NexusTooltipPlacement.START, NexusTooltipPlacement.END ->
@@ -83,7 +83,7 @@ internal class NexusTooltipPositionProvider(
             // arrowSize 14 gives -66 before clamping.
             2 -> when (mainAxisPositioner.tooltipPlacement) {
                 NexusTooltipPlacement.BOTTOM, NexusTooltipPlacement.TOP ->
-                    anchorBounds.leftFor(layoutDirection) + anchorBounds.width / 2 -
+                    anchorBounds.start(layoutDirection) + anchorBounds.width / 2 -
                             popupContentSize.width + mainAxisPositioner.arrowSize
 
                 NexusTooltipPlacement.START, NexusTooltipPlacement.END ->

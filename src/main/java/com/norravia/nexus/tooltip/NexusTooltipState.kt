@@ -3,25 +3,22 @@ package com.norravia.nexus.tooltip
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * State holder for tooltip visibility.
+ * State holder for tooltip visibility. Showing goes through [NexusTooltipSync.show], which keeps the
+ * tooltip up until it is dismissed or another tooltip is shown.
  *
  * @param isPersistent whether the tooltip is persistent.
  */
-open class NexusTooltipState(isPersistent: Boolean = true) {
+open class NexusTooltipState(isPersistent: Boolean = true) : NexusTooltipSync(false) {
 
-    /**
-     * Compose state, so composables reading isVisible recompose when it changes.
-     */
-    private val isVisibleState = mutableStateOf(false)
     private val isPersistentState = mutableStateOf(isPersistent)
 
     var isVisible: Boolean
-        get() = isVisibleState.value
+        get() = visible
         /**
          * Only this module can set visibility; other callers go through show and dismiss.
          */
         internal set(value) {
-            isVisibleState.value = value
+            visible = value
         }
 
     private var isPersistent: Boolean
@@ -31,17 +28,9 @@ open class NexusTooltipState(isPersistent: Boolean = true) {
         }
 
     /**
-     * Show the tooltip associated with this component.
-     */
-    suspend fun show() {
-        // The persistence flag is read at each call and passed along with this instance.
-        NexusTooltipSync.show(this, isPersistent)
-    }
-
-    /**
      * Dismiss the tooltip associated with this component.
      */
     suspend fun dismiss() {
-        NexusTooltipSync.dismissCurrentTooltip(this)
+        dismissCurrentTooltip()
     }
 }

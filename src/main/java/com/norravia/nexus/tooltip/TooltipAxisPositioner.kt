@@ -26,7 +26,7 @@ internal class TooltipAxisPositioner(
     ): Int {
         return when (tooltipPlacement) {
             NexusTooltipPlacement.TOP, NexusTooltipPlacement.BOTTOM ->
-                anchorBounds.leftFor(direction) +
+                anchorBounds.start(direction) +
                         (anchorBounds.width - popupContentSize.width) / 2
 
             NexusTooltipPlacement.END -> {
@@ -40,7 +40,7 @@ internal class TooltipAxisPositioner(
 
             // The popup's far edge sits tooltipAnchorPadding before the anchor's left edge for the
             // direction.
-            NexusTooltipPlacement.START -> anchorBounds.leftFor(
+            NexusTooltipPlacement.START -> anchorBounds.start(
                 direction
             ) - popupContentSize.width - tooltipAnchorPadding
         }

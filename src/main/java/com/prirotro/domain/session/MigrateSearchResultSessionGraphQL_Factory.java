@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import data.filters.FiltersRepository;
-import data.session.SearchSession;
+import app.filters2.FilterStore;
 
 import domain.ApplyFilterUseCase;
 import domain.ClearFiltersUseCase;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MigrateSearchResultSessionGraphQL_Factory implements Factory<MigrateSearchResultSessionGraphQL> {
-  private final Provider<SearchSession> searchSessionProvider;
+  private final Provider<FilterStore> searchSessionProvider;
 
   private final Provider<GetFiltersUseCase> getFiltersUseCaseProvider;
 
@@ -40,7 +40,7 @@ public final class MigrateSearchResultSessionGraphQL_Factory implements Factory<
 
   private final Provider<FiltersRepository> filtersRepositoryProvider;
 
-  public MigrateSearchResultSessionGraphQL_Factory(Provider<SearchSession> searchSessionProvider,
+  public MigrateSearchResultSessionGraphQL_Factory(Provider<FilterStore> searchSessionProvider,
       Provider<GetFiltersUseCase> getFiltersUseCaseProvider,
       Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider,
       Provider<ApplyFilterUseCase> applyFilterUseCaseProvider,
@@ -64,7 +64,7 @@ public final class MigrateSearchResultSessionGraphQL_Factory implements Factory<
   }
 
   public static MigrateSearchResultSessionGraphQL_Factory create(
-      Provider<SearchSession> searchSessionProvider,
+      Provider<FilterStore> searchSessionProvider,
       Provider<GetFiltersUseCase> getFiltersUseCaseProvider,
       Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider,
       Provider<ApplyFilterUseCase> applyFilterUseCaseProvider,
@@ -75,7 +75,7 @@ public final class MigrateSearchResultSessionGraphQL_Factory implements Factory<
 
   // Takes already-resolved instances and skips the providers. Arguments are forwarded by position,
   // so this order must match the MigrateSearchResultSessionGraphQL constructor.
-  public static MigrateSearchResultSessionGraphQL newInstance(SearchSession searchSession,
+  public static MigrateSearchResultSessionGraphQL newInstance(FilterStore searchSession,
       GetFiltersUseCase getFiltersUseCase, ClearFiltersUseCase clearFiltersUseCase,
       ApplyFilterUseCase applyFilterUseCase,
       PrepareGraphQLSearchResultUseCaseMapper PrepareGraphQLSearchResultUseCaseMapper,

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import callbacks.PlushCallbacks
 import app.push.PushNotificationBuilder
 import com.belvibex.infrastructure.notifications.NotificationHandlerRegistry
@@ -136,7 +136,7 @@ class CoreReceiver : BroadcastReceiver() {
                             val trackingKeys = (handler as BaseNotificationHandler)
                                 .buildTrackingParams(extras)
                             val trackerInfo = TrackerInfo("push_open", extra = trackingKeys)
-                            handler.tracker.trackInfo(trackerInfo)
+                            handler.tracker.track(trackerInfo)
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class CoreReceiver : BroadcastReceiver() {
                             val trackingKeys = (handler as BaseNotificationHandler)
                                 .buildTrackingParams(extras)
                             val trackerInfo = TrackerInfo("push_dismiss", extra = trackingKeys)
-                            handler.tracker.trackInfo(trackerInfo)
+                            handler.tracker.track(trackerInfo)
                         }
                     }
                 }

@@ -26,7 +26,7 @@ internal class AdDetailUiMapperImpl @Inject constructor(
 
     override fun mapToMainInfo(adDetailDomainModel: AdDetailDomainModel): MainInfoUiModel {
         val attributes =
-            adDetailDomainModel.adAttributesAndLayout?.attributes.orEmpty()
+            adDetailDomainModel.adAttributesAndLayout?.attributes.orEmpty().filterNotNull().toSet()
 
         // Only consulted under the standvirtual flavor, but always looked up so the choice stays
         // in getNegotiableString.
@@ -41,21 +41,21 @@ internal class AdDetailUiMapperImpl @Inject constructor(
         // mapping.
         return MainInfoUiModel(
             adId = adDetailDomainModel.adDetailOverview?.id.orEmpty(),
-            images = adDetailDomainModel.adDetailOverview?.photos?.toList() ?: emptyList(),
+            photos = adDetailDomainModel.adDetailOverview?.photos?.toList() ?: emptyList(),
             title = adDetailDomainModel.adDetailOverview?.title.orEmpty(),
             subtitle = getSubtitle(attributes),
-            price = "${adDetailDomainModel.adDetailOverview?.price?.grossMinorAmount} " +
+            priceGross = "${adDetailDomainModel.adDetailOverview?.price?.grossMinorAmount} " +
                 adDetailDomainModel.adDetailOverview?.price?.currencyCode,
-            netPrice = getPriceNet(
+            priceNet = getPriceNet(
                 negotiable,
                 adDetailDomainModel.adDetailOverview?.price,
             ),
-            createdAt = adDetailDomainModel.adDetailOverview?.createdAt?.apiToAdDetailsDate()
+            date = adDetailDomainModel.adDetailOverview?.createdAt?.apiToAdDetailsDate()
                 .toString(),
-            url = adDetailDomainModel.adDetailOverview?.url.orEmpty(),
-            phones = adDetailDomainModel.adSeller?.seller?.info?.phones?.toList() ?: emptyList(),
-            isUnderBudget = isUnderBudget(adDetailDomainModel.adDetailOverview?.price),
-            params = attributes
+            adUrl = adDetailDomainModel.adDetailOverview?.url.orEmpty(),
+            sellerPhones = adDetailDomainModel.adSeller?.seller?.info?.phones?.toList() ?: emptyList(),
+            isPriceUnderBudget = isUnderBudget(adDetailDomainModel.adDetailOverview?.price),
+            attributes = attributes
                 .filter { it.key != null }
                 .map { it.key.orEmpty() to it.value.orEmpty() },
         )
@@ -73,13 +73,13 @@ internal class AdDetailUiMapperImpl @Inject constructor(
 
         // Price falls back to 0f when the overview, price or gross amount is absent.
         return FinancingUiModel(
-            id = adDetailDomainModel.adDetailOverview?.id ?: "",
-            url = adDetailDomainModel.adDetailOverview?.url ?: "",
-            brand = attributes.findByKey("make")?.value ?: "",
+            adId = adDetailDomainModel.adDetailOverview?.id ?: "",
+            adUrl = adDetailDomainModel.adDetailOverview?.url ?: "",
+            make = attributes.findByKey("make")?.value ?: "",
             model = attributes.findByKey("model")?.value ?: "",
             year = attributes.findByKey("year")?.value ?: "",
             mileage = attributes.findByKey("mileage")?.value ?: "",
-            price = adDetailDomainModel.adDetailOverview?.price?.grossMinorAmount?.toFloat() ?: 0f,
+            priceGross = adDetailDomainModel.adDetailOverview?.price?.grossMinorAmount?.toFloat() ?: 0f,
         )
     }
 

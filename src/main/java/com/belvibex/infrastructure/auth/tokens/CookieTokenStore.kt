@@ -5,32 +5,31 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
-import app.network.cookies.AppCookieJar
 import com.belvibex.infrastructure.net.cookies.MutableCookieJar
 import com.common.AuthTokenAdapter
-import com.belvibex.domain.auth.AccessToken
+import com.belvibex.domain.auth.AccessToken2
 import com.belvibex.domain.auth.AuthSource
 import com.belvibex.domain.auth.AuthTokens
 import com.belvibex.domain.auth.IdToken
 import com.belvibex.domain.auth.RefreshToken
-import com.belvibex.infrastructure.auth.AuthEventListener
+import com.belvibex.infrastructure.auth.AuthEventListener2
 import com.newrelic.agent.android.NewRelic
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class CookieTokenStore(
-    private val cookieJar: MutableCookieJar,
-    private val domainProvider: AuthEventListener,
+    val cookieJar: MutableCookieJar,
+    private val domainProvider: AuthEventListener2,
     private val deviceToken: String
 ) : AuthSource {
 
-    override fun getTokens(): Result2<AuthFailure, AuthTokens> {
+    fun getTokens(): Result2<AuthTokens> {
         // domainProvider must also be an AuthTokenAdapter, or this cast throws. An unparsable base
         // URL is reported and returned as a failure, not thrown.
         val httpUrl = (domainProvider as AuthTokenAdapter).tokenSource.baseUrl.toHttpUrlOrNull()
         if (httpUrl == null) {
             val exception = RuntimeException("Cannot parse HttpUrl")
-            NewRelic.recordHandledException(exception as Throwable, emptyMap())
+            NewRelic.recordHandledException(exception as Throwable, emptyMap<String, Any>())
             FirebaseCrashlytics.getInstance().recordException(exception)
             return AuthFailure(exception)
         }
@@ -41,18 +40,18 @@ internal class CookieTokenStore(
         val token =
             AuthTokens(
                 IdToken(findCookie("id_token", cookies)?.value ?: ""),
-                AccessToken(findCookie("access_token", cookies)?.value ?: ""),
+                AccessToken2(findCookie("access_token", cookies)?.value ?: ""),
                 RefreshToken(findCookie("refresh_token", cookies)?.value ?: "")
             )
 
         return Success(token)
     }
 
-    override fun saveTokens(tokens: AuthTokens): Result2<AuthFailure, Boolean> {
+    fun saveTokens(tokens: AuthTokens): Result2<Boolean> {
         val httpUrl = (domainProvider as AuthTokenAdapter).tokenSource.baseUrl.toHttpUrlOrNull()
         if (httpUrl == null) {
             val exception = RuntimeException("Cannot parse HttpUrl")
-            NewRelic.recordHandledException(exception as Throwable, emptyMap())
+            NewRelic.recordHandledException(exception as Throwable, emptyMap<String, Any>())
             FirebaseCrashlytics.getInstance().recordException(exception)
             return AuthFailure(exception)
         }
@@ -74,14 +73,10 @@ internal class CookieTokenStore(
                 CookieFactory.createCookie(httpUrl, "token", deviceToken, true),
                 CookieFactory.createCookie(httpUrl, "is_logged", "1", false)
             )
-        // Both caches are cleared under the jar's lock so the saves below start from an empty jar.
-        val appCookieJar = cookieJar as AppCookieJar
-        synchronized(appCookieJar) {
-            appCookieJar.cookieCache.clear()
-            appCookieJar.cookieStore.clear()
-        }
+        // The jar's cache and store are cleared so the saves below start from an empty jar.
+        cookieJar.clear()
         // Cookies are saved one at a time
-        cookies.forEach { cookie -> appCookieJar.saveFromResponse(httpUrl, listOf(cookie)) }
+        cookies.forEach { cookie -> cookieJar.saveFromResponse(httpUrl, listOf(cookie)) }
 
         return Success(true)
     }

@@ -6,7 +6,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 /**
  * Fetches contact reasons for a specific advert
  */
-internal interface GetContactReasonsUseCase {
+interface GetContactReasonsUseCase {
     /**
      * The operator modifier lets callers write useCase(adId) instead of calling invoke.
      */

@@ -6,7 +6,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 /**
  * Takes the conversation as an AsyncValue, so callers need not unwrap it first.
  */
-internal interface AddContactReasonSelectionMessageUseCase {
+interface AddContactReasonSelectionMessageUseCase {
     suspend operator fun invoke(
         conversationAsyncValue: AsyncValue<Conversation>,
         adId: String

@@ -6,7 +6,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 /**
  * Accepts and returns AsyncValue, so the caller need not unwrap the conversation.
  */
-internal interface AddWellaLixSurveyMessageUseCase {
+interface AddWellaLixSurveyMessageUseCase {
     suspend operator fun invoke(
         conversationAsyncValue: AsyncValue<Conversation>,
     ): AsyncValue<Conversation>

@@ -5,6 +5,6 @@ import com.belvibex.messaging.message.MessageListItem
 /**
  * Not suspending, so it can be called outside a coroutine.
  */
-internal interface InsertMessageDateHeadersUseCase {
+interface InsertMessageDateHeadersUseCase {
     operator fun invoke(messages: List<MessageListItem>): List<MessageListItem>
 }

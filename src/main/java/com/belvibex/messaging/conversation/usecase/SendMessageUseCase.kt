@@ -5,7 +5,7 @@ import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.message.MessageInput
 import com.belvibex.messaging.utils.udf.AsyncValue
 
-internal interface SendMessageUseCase {
+interface SendMessageUseCase {
     /**
      * contactReason may be null, and message may be any MessageInput, first or subsequent.
      */

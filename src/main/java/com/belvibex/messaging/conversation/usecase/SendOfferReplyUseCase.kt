@@ -6,7 +6,7 @@ import com.belvibex.messaging.message.OfferMessageUiData
 import com.belvibex.messaging.message.OfferReplyMessageUiData
 import com.belvibex.messaging.utils.udf.AsyncValue
 
-internal interface SendOfferReplyUseCase {
+interface SendOfferReplyUseCase {
     /**
      * Pairs a Conversation with the reply, so callers receive both from one call.
      */

@@ -4,7 +4,7 @@ import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.message.OfferMessageUiData
 import com.belvibex.messaging.message.OfferReplyMessageUiData
 
-internal interface UpdateOfferMessageBeingAnsweredToUseCase {
+interface UpdateOfferMessageBeingAnsweredToUseCase {
     /**
      * Not suspending; offer and option may both be null, and a Conversation is always returned,
      * never an AsyncValue.

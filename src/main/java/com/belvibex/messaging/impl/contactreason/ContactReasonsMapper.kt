@@ -60,8 +60,8 @@ class ContactReasonsMapper @Inject constructor(private val translator: StringRes
         // safeValueOf.
         return ContactReasonUIData(
             id = contactReason.rawValue,
-            label = translator.getString(messagingResId),
-            value = contactFormReason
+            name = translator.getString(messagingResId),
+            longName = contactFormReason
         )
     }
 

@@ -18,12 +18,12 @@ import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
 import com.evtavia.Role
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.OutcomeEmpty
-import com.belvibex.messaging.utils.result.ServerFailure
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
+import com.belvibex.messaging.utils.udf.FailureType.ServerFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.newrelic.agent.android.NewRelic
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork
 import com.norravia.chat.core.models.ChatConversation

@@ -22,9 +22,9 @@ import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.newrelic.agent.android.NewRelic
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork
 import app.conversations.ConversationsCriteria

@@ -3,7 +3,7 @@ package com.belvibex.messaging.impl.inbox
 import app.adapters2.ValueAdapter
 import com.belvibex.graphql.type.ConversationAction
 import com.belvibex.messaging.utils.result.ErrorState
-import com.belvibex.messaging.utils.result.NetworkFailure
+import com.belvibex.messaging.utils.udf.FailureType.NetworkFailure
 import com.belvibex.messaging.utils.result.SuccessState
 import com.belvibex.messaging.utils.result.UdfValue
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion

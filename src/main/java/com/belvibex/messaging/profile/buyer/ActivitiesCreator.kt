@@ -3,7 +3,7 @@ package com.belvibex.messaging.profile.buyer
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class ActivitiesCreator : Parcelable.Creator<BuyersProfile.Activities> {
+class ActivitiesCreator : Parcelable.Creator<BuyersProfile.Activities> {
     /**
      * Read order must match the writer: a boolean as int, then two longs.
      */

@@ -3,7 +3,7 @@ package com.belvibex.messaging.profile.buyer
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class BuyerCreator : Parcelable.Creator<BuyersProfile.Buyer> {
+class BuyerCreator : Parcelable.Creator<BuyersProfile.Buyer> {
     /**
      * Read order must match the writer: seven strings, isNewBuyer as int, a string, then
      * isProfessional as int.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.belvibex.messaging.category.Category
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 
-internal class BuyersProfileCreator : Parcelable.Creator<BuyersProfile> {
+class BuyersProfileCreator : Parcelable.Creator<BuyersProfile> {
     /**
      * Fields are read in the order they were written; each nullable object is preceded by an int
      * flag where 0 means null.
@@ -15,13 +15,13 @@ internal class BuyersProfileCreator : Parcelable.Creator<BuyersProfile> {
             contactReason = if (parcel.readInt() == 0) null else {
                 ContactReasonUIData.CREATOR.createFromParcel(parcel)
             },
-            buyersUserID = parcel.readString(),
-            jobPosition = if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),
+            adId = parcel.readString().orEmpty(),
+            category = if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),
             buyer = if (parcel.readInt() == 0) null else BuyersProfile.Buyer.CREATOR.createFromParcel(parcel),
-            hasMadeFirstContact = parcel.readInt() != 0,
-            isAVisitor = parcel.readInt() != 0,
+            hasBenefit = parcel.readInt() != 0,
+            isCategorySupported = parcel.readInt() != 0,
             insights = if (parcel.readInt() == 0) null else BuyersProfile.Insights.CREATOR.createFromParcel(parcel),
-            chatIDForBuyer = parcel.readString()
+            freeTrialDueDate = parcel.readString()
         )
 
     override fun newArray(size: Int): Array<BuyersProfile?> = arrayOfNulls(size)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 
-internal class InsightsCreator : Parcelable.Creator<BuyersProfile.Insights> {
+class InsightsCreator : Parcelable.Creator<BuyersProfile.Insights> {
     /**
      * interestedIn is never null here: its size is read directly, with no presence flag
      * before it.

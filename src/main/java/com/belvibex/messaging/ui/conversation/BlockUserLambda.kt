@@ -4,7 +4,7 @@ import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.ui.R
 import com.belvibex.messaging.utils.udf.AsyncValue
 
-internal class BlockUserLambda(
+class BlockUserLambda(
     private val conversation: Conversation,
     private val viewModel: ConversationViewModel,
 ) : suspend () -> Unit {

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.conversation
 import com.belvibex.messaging.ui.conversation.onboarding.ConversationTooltip
 import com.belvibex.messaging.utils.exhaustive
 
-internal class BuyerProfileTooltipDismissedLambda(
+class BuyerProfileTooltipDismissedLambda(
     private val `intent`: ConversationIntent.BuyerProfileTooltipDismissed,
     private val viewModel: ConversationViewModel,
 ) : suspend () -> Unit {

@@ -5,8 +5,8 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.work.impl.model.AdvertItem
 import app.ads.DispatchingFunction0
 import com.belvibex.messaging.ui.theme.MessagingTheme
-import com.belvibex.messaging.utils.result.SuccessOutcome
-import conversation.Conversation
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.conversation.Conversation
 
 /**
  * Kind 0 draws the advert; any other kind draws kind 0 inside the messaging theme.

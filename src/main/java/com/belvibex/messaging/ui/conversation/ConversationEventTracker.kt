@@ -17,9 +17,9 @@ import com.belvibex.messaging.participant.ParticipantUIData
 import com.belvibex.messaging.participant.ParticipantUIData.Type.BUYER
 import com.belvibex.messaging.participant.ParticipantUIData.Type.SELLER
 import com.belvibex.messaging.ui.utils.TrackingFields.LorvaZoParam
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.tracking.annotation.EventType
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import java.util.Locale
 import lead.qualification.WellaLixTrackingParameters
 import lead.qualification.LeadQualitySurveyClick

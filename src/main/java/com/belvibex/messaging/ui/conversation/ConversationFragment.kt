@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.conversation
 
+import androidx.viewbinding.ViewBindings
+
 import app.messaging.ConversationAdapter
 import android.Manifest
 import android.content.pm.PackageManager
@@ -60,16 +62,15 @@ import com.belvibex.messaging.ui.utils.showShortSnackbar
 import com.belvibex.messaging.ui.views.MessageDialogFragment
 import com.belvibex.messaging.ui.views.WarningView
 import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.result.FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.result.Outcome
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.utils.result.UdfChannel
 import com.belvibex.verticals.cars.favourites.view.fragments.SellersProfileEntryPoint
 import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.google.android.material.internal.u_2
 import com.lansano.otpublishers.headless.UI.extensions.e_2
-import com.lansano.otpublishers.headless.gpp.c_2
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.radius.RadiusLayout
 import app.provider.ProviderConfig
@@ -79,7 +80,7 @@ import dagger.android.support.AndroidSupportInjection
 import viewbinding.MessagesScreenBinding
 import dimens.dpToPx
 import app.exitpoint.args.SingleAdExitPointArgs
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import app.ad.navigation.AdDetailRouter
 import app.ad.navigation.ContextHolder
 import nexus.DSToolbar
@@ -528,59 +529,59 @@ class ConversationFragment() : Fragment(), UdfChannel<ConversationState, Convers
         // view that is missing.
         var missingId = R.id.advert_header
         run bind@{
-            val advertHeader = c_2.J(missingId, view) as ComposeView? ?: return@bind
+            val advertHeader = ViewBindings.findChildViewById<View>(view, missingId) as ComposeView? ?: return@bind
             missingId = R.id.attach_file_btn
-            val attachFileBtn = c_2.J(missingId, view) as ImageButton? ?: return@bind
+            val attachFileBtn = ViewBindings.findChildViewById<View>(view, missingId) as ImageButton? ?: return@bind
             missingId = R.id.attach_image_btn
-            val attachImageBtn = c_2.J(missingId, view) as ImageButton? ?: return@bind
+            val attachImageBtn = ViewBindings.findChildViewById<View>(view, missingId) as ImageButton? ?: return@bind
             missingId = R.id.blocked_participant_warning
-            val blockedParticipantWarning = c_2.J(missingId, view) as WarningView? ?: return@bind
+            val blockedParticipantWarning = ViewBindings.findChildViewById<View>(view, missingId) as WarningView? ?: return@bind
             missingId = R.id.bottom_bar
-            val bottomBar = c_2.J(missingId, view) as MotionLayout? ?: return@bind
+            val bottomBar = ViewBindings.findChildViewById<View>(view, missingId) as MotionLayout? ?: return@bind
             missingId = R.id.bottom_bar_content
             // The result is discarded, but the view is still required: if it is missing, the
             // lookup fails and the block is left early.
-            c_2.J(missingId, view) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.confirmation_dialog_view
-            val confirmationDialogView = c_2.J(missingId, view) as ComposeView? ?: return@bind
+            val confirmationDialogView = ViewBindings.findChildViewById<View>(view, missingId) as ComposeView? ?: return@bind
             missingId = R.id.disabled_bottom_bar_click_view
-            val disabledBottomBarClickView = c_2.J(missingId, view) as FrameLayout? ?: return@bind
+            val disabledBottomBarClickView = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@bind
             missingId = R.id.input_barrier
-            c_2.J(missingId, view) as Barrier? ?: return@bind
+            ViewBindings.findChildViewById<View>(view, missingId) as Barrier? ?: return@bind
             missingId = R.id.list
-            val list = c_2.J(missingId, view) as RecyclerView? ?: return@bind
+            val list = ViewBindings.findChildViewById<View>(view, missingId) as RecyclerView? ?: return@bind
             missingId = R.id.media_container
-            val mediaContainer = c_2.J(missingId, view) as LinearLayout? ?: return@bind
+            val mediaContainer = ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.media_scroll_view
-            val mediaScrollView = c_2.J(missingId, view) as HorizontalScrollView? ?: return@bind
+            val mediaScrollView = ViewBindings.findChildViewById<View>(view, missingId) as HorizontalScrollView? ?: return@bind
             missingId = R.id.message_body
-            val messageBody = c_2.J(missingId, view) as EditText? ?: return@bind
+            val messageBody = ViewBindings.findChildViewById<View>(view, missingId) as EditText? ?: return@bind
             missingId = R.id.offer_btn
-            val offerBtn = c_2.J(missingId, view) as ImageButton? ?: return@bind
+            val offerBtn = ViewBindings.findChildViewById<View>(view, missingId) as ImageButton? ?: return@bind
             missingId = R.id.progress
-            val progress = c_2.J(missingId, view) as ProgressBar? ?: return@bind
+            val progress = ViewBindings.findChildViewById<View>(view, missingId) as ProgressBar? ?: return@bind
             missingId = R.id.send_btn
-            val sendBtn = c_2.J(missingId, view) as ImageButton? ?: return@bind
+            val sendBtn = ViewBindings.findChildViewById<View>(view, missingId) as ImageButton? ?: return@bind
             missingId = R.id.send_container
-            val sendContainer = c_2.J(missingId, view) as FrameLayout? ?: return@bind
+            val sendContainer = ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout? ?: return@bind
             missingId = R.id.send_message_progress
-            val sendMessageProgress = c_2.J(missingId, view) as ProgressBar? ?: return@bind
+            val sendMessageProgress = ViewBindings.findChildViewById<View>(view, missingId) as ProgressBar? ?: return@bind
             missingId = R.id.take_photo_btn
-            val takePhotoBtn = c_2.J(missingId, view) as ImageButton? ?: return@bind
+            val takePhotoBtn = ViewBindings.findChildViewById<View>(view, missingId) as ImageButton? ?: return@bind
             missingId = R.id.toolbar
-            val toolbar = c_2.J(missingId, view) as DSToolbar? ?: return@bind
+            val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as DSToolbar? ?: return@bind
             missingId = R.id.toolbar_subtitle
-            val toolbarSubtitle = c_2.J(missingId, view) as Group? ?: return@bind
+            val toolbarSubtitle = ViewBindings.findChildViewById<View>(view, missingId) as Group? ?: return@bind
             missingId = R.id.toolbar_subtitle_text
-            val toolbarSubtitleText = c_2.J(missingId, view) as AppCompatTextView? ?: return@bind
+            val toolbarSubtitleText = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? ?: return@bind
             missingId = R.id.toolbar_subtitle_value
-            c_2.J(missingId, view) as AppCompatTextView? ?: return@bind
+            ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? ?: return@bind
             missingId = R.id.toolbar_text_container
-            c_2.J(missingId, view) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.toolbar_title_blocked_icon
-            val toolbarTitleBlockedIcon = c_2.J(missingId, view) as AppCompatImageView? ?: return@bind
+            val toolbarTitleBlockedIcon = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatImageView? ?: return@bind
             missingId = R.id.toolbar_title
-            val toolbarTitle = c_2.J(missingId, view) as AppCompatTextView? ?: return@bind
+            val toolbarTitle = ViewBindings.findChildViewById<View>(view, missingId) as AppCompatTextView? ?: return@bind
 
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
             val root = view as FrameLayout

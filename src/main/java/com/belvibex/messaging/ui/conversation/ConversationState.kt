@@ -2,9 +2,9 @@ package com.belvibex.messaging.ui.conversation
 
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.utils.result.Consumable
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.SuccessOutcome
-import conversation.Conversation
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.conversation.Conversation
 import app.messaging.model.OfferMessageUiData
 
 data class ConversationState(

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.conversation
 import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.utils.udf.AsyncValue
 
-internal class ConversationStateFetcher(
+class ConversationStateFetcher(
     private val viewModel: ConversationViewModel,
     private val id: String,
     private val adId: String,

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.conversation
 
-import com.belvibex.messaging.utils.result.FailureType
+import com.belvibex.messaging.utils.udf.FailureType
 import kotlin.jvm.internal.Ref
 
 // Shared lambda body: branch 0 puts the referenced value into the state's uploaded media,

@@ -12,7 +12,7 @@ import com.belvibex.flutter.pigeons.AuthBridge
 import com.belvibex.flutter.pigeons.LeadsNavigationBridge
 import com.belvibex.flutter.pigeons.MonitoringBridge
 import com.belvibex.flutter.pigeons.NinjaBridge
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.daltatix.leads.LeadsFlutterFragment
 import com.mivinor.store.ButtonClick
 import com.mivinor.store.FeedbackScreen
@@ -20,7 +20,7 @@ import com.mivinor.store.RatingsScreen
 import com.mivinor.store.StoreRatingsViewModel
 import com.mivinor.store.TrackEvent
 import com.mivinor.store.domain.RatingDateChecker
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import io.flutter.embedding.engine.FlutterEngine
 
 /**

@@ -20,11 +20,11 @@ import com.belvibex.messaging.ui.conversation.helper.ConversationTypingHelper
 import com.belvibex.messaging.ui.conversation.views.ConversationActionItem
 import com.belvibex.messaging.ui.wellalix.WellaLixSurveyCommonTrackingParameters.TouchPointButton
 import com.belvibex.messaging.utils.result.BaseViewModel
-import com.belvibex.messaging.utils.result.FailureType
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.SuccessOutcome
-import conversation.Conversation
+import com.belvibex.messaging.utils.udf.FailureType
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.conversation.Conversation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,8 +40,8 @@ import tooltip.StoreTooltipImpressionUseCase
  * calls run on dispatcher.
  */
 class ConversationViewModel(
-    private val tracker: ConversationEventTracker,
-    private val repo: ConversationsRepositoryImpl,
+    val tracker: ConversationEventTracker,
+    val repo: ConversationsRepositoryImpl,
     private val mediaService: DefaultMediaService,
     private val getConversationUseCase: GetConversationUseCaseImpl,
     private val sendMessageUseCase: SendMessageUseCase,

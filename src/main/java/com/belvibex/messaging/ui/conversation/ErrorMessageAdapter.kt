@@ -1,13 +1,13 @@
 package com.belvibex.messaging.ui.conversation
 
-import com.belvibex.messaging.utils.result.SuccessOutcome
-import conversation.Conversation
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.conversation.Conversation
 
 /**
  * Mode 0 clears the error flag and any other mode toggles archive. Both rebuild from the captured
  * conversation and replace whatever the state held.
  */
-internal class ErrorMessageAdapter(
+class ErrorMessageAdapter(
     private val conversation: Conversation,
     private val mode: Int,
 ) : Function1<ConversationState, ConversationState> {

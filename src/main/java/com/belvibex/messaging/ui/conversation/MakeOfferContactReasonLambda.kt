@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.conversation
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.conversation.Conversation
 
-internal class MakeOfferContactReasonLambda(
+class MakeOfferContactReasonLambda(
     private val viewModel: ConversationViewModel,
     private val advert: AdvertUIData,
     private val conversation: Conversation,

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * An offer was sent
  */
-internal data class Offer(
+data class Offer(
     val offer: BigDecimal,
     val lorvaZo: LorvaZo
 ) : ConversationEventOption()

@@ -6,7 +6,7 @@ import com.belvibex.messaging.participant.ParticipantUIData
 /**
  * Snackbar event holding the ad and participant the trade-in dialog needs.
  */
-internal data class OpenTradeInDialog(
+data class OpenTradeInDialog(
     val ad: AdvertUIData,
     val participant: ParticipantUIData,
 ) : SnackbarEvent()

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox
 /**
  * Each variant has one fixed contentType string, so all Conversation rows share one value.
  */
-internal sealed class InboxListUiModel(val contentType: String) {
+sealed class InboxListUiModel(val contentType: String) {
     class Conversation(val inboxConversationUiModel: InboxConversationUiModel) : InboxListUiModel("Conversation")
 
     object UnreadEmptyView : InboxListUiModel("UnreadEmptyView")

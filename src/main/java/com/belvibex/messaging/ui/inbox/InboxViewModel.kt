@@ -28,13 +28,13 @@ import onboarding.NewChatReleaseOnboardingTooltip
 
 @Suppress("LongParameterList")
 class InboxViewModel(
-    private val inboxTracker: InboxEventTracker,
+    val inboxTracker: InboxEventTracker,
     private val inboxRepository: InboxRepositoryImpl,
     private val inboxPagingSourceFactory: PagingCacheHolder,
     private val conversationMapper: ConversationMapper,
     private val filtersUiStateMapper: InboxFiltersMapper,
     private val conversationEntryPoint: ConversationEntryPoint,
-    private val getInboxTooltipsUseCase: InboxTooltipsUseCase,
+    val getInboxTooltipsUseCase: InboxTooltipsUseCase,
     private val storeTooltipImpressionUseCase: TooltipUserUpdater,
 
     mainDispatcher: CoroutineDispatcher,
@@ -175,7 +175,7 @@ class InboxViewModel(
         }
     }
 
-    private suspend fun deleteConversations(conversations: List<InboxConversationUiModel>): List<*>? {
+    suspend fun deleteConversations(conversations: List<InboxConversationUiModel>): List<*>? {
         // The repository call runs on ioDispatcher, and the snackbar effect is sent after
         // returning to the caller's context.
         val result = withContext(ioDispatcher) {

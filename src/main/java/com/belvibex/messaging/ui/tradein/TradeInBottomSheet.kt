@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.tradein
 
+import androidx.viewbinding.ViewBindings
+
 import android.animation.LayoutTransition
 import android.content.DialogInterface
 import android.os.Bundle
@@ -29,12 +31,11 @@ import com.belvibex.messaging.ui.tradein.rv.TradeInAdapter
 import com.belvibex.messaging.ui.views.ButtonPrimary
 import com.belvibex.messaging.ui.views.ErrorView
 import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.utils.result.UdfChannel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.lansano.otpublishers.headless.gpp.c_2
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -55,7 +56,7 @@ class TradeInBottomSheet : BottomSheetDialogFragment(), UdfChannel<TradeInState,
      * Single action stream shared by the adapter, the buttons and keyboard changes; getResult
      * exposes this same instance.
      */
-    private val stateStore: ConsumableLiveData<TradeInActions> = ConsumableLiveData()
+    val stateStore: ConsumableLiveData<TradeInActions> = ConsumableLiveData()
 
     private lateinit var adapter: TradeInAdapter
 
@@ -79,34 +80,34 @@ class TradeInBottomSheet : BottomSheetDialogFragment(), UdfChannel<TradeInState,
         // Any required view coming back null jumps out of this labelled block to the exception
         // below. A successful pass returns from onCreateView.
         run missing@{
-            val startView = c_2.J(2131362194, rootView) ?: return@missing
+            val startView = ViewBindings.findChildViewById<View>(rootView, 2131362194) ?: return@missing
             missingId = 2131362369
-            val closeButton = c_2.J(2131362369, rootView) as ImageButton? ?: return@missing
+            val closeButton = ViewBindings.findChildViewById<View>(rootView, 2131362369) as ImageButton? ?: return@missing
             missingId = 2131362552
-            c_2.J(2131362552, rootView) as Barrier? ?: return@missing
+            ViewBindings.findChildViewById<View>(rootView, 2131362552) as Barrier? ?: return@missing
             missingId = 2131362617
-            c_2.J(2131362617, rootView) as TextView? ?: return@missing
+            ViewBindings.findChildViewById<View>(rootView, 2131362617) as TextView? ?: return@missing
             missingId = 2131362618
-            c_2.J(2131362618, rootView) as TextView? ?: return@missing
+            ViewBindings.findChildViewById<View>(rootView, 2131362618) as TextView? ?: return@missing
             missingId = 2131362769
-            val errorView = c_2.J(2131362769, rootView) as ErrorView? ?: return@missing
+            val errorView = ViewBindings.findChildViewById<View>(rootView, 2131362769) as ErrorView? ?: return@missing
             missingId = 2131362804
-            val fieldsRv = c_2.J(2131362804, rootView) as RecyclerView? ?: return@missing
+            val fieldsRv = ViewBindings.findChildViewById<View>(rootView, 2131362804) as RecyclerView? ?: return@missing
             missingId = 2131363018
-            val infoBanner = c_2.J(2131363018, rootView) as LinearLayout? ?: return@missing
+            val infoBanner = ViewBindings.findChildViewById<View>(rootView, 2131363018) as LinearLayout? ?: return@missing
             missingId = 2131363573
-            val constraintRoot = c_2.J(2131363573, rootView) as ConstraintLayout? ?: return@missing
+            val constraintRoot = ViewBindings.findChildViewById<View>(rootView, 2131363573) as ConstraintLayout? ?: return@missing
             // The inflated root must be a NestedScrollView; any other type throws
             // ClassCastException here.
             val root = rootView as NestedScrollView
             missingId = 2131363882
-            val primaryButton = c_2.J(2131363882, rootView) as ButtonPrimary? ?: return@missing
+            val primaryButton = ViewBindings.findChildViewById<View>(rootView, 2131363882) as ButtonPrimary? ?: return@missing
             missingId = 2131363883
-            val buttonFrame = c_2.J(2131363883, rootView) as FrameLayout? ?: return@missing
+            val buttonFrame = ViewBindings.findChildViewById<View>(rootView, 2131363883) as FrameLayout? ?: return@missing
             missingId = 2131364186
-            val motionLayout = c_2.J(2131364186, rootView) as MotionLayout? ?: return@missing
+            val motionLayout = ViewBindings.findChildViewById<View>(rootView, 2131364186) as MotionLayout? ?: return@missing
             missingId = 2131364223
-            val endView = c_2.J(2131364223, rootView) ?: return@missing
+            val endView = ViewBindings.findChildViewById<View>(rootView, 2131364223) ?: return@missing
             binding = ScrollListBinding(
                 root, startView, closeButton, errorView, fieldsRv, infoBanner,
                 constraintRoot, primaryButton, buttonFrame, motionLayout, endView

@@ -2,14 +2,14 @@ package com.belvibex.messaging.ui.tradein
 
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.participant.ParticipantUIData
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 
 /**
- * fieldItems is typed only as OutcomeBase, so readers must check its concrete outcome.
+ * fieldItems is an OutcomeBase, so readers must check its concrete outcome.
  */
 data class TradeInState(
   val advert: AdvertUIData,
   val participant: ParticipantUIData,
-  val fieldItems: OutcomeBase,
+  val fieldItems: OutcomeBase<List<TradeInFieldItem>>,
   val isSubmitting: Boolean
 )

@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
@@ -41,11 +43,11 @@ class ButtonPrimary @JvmOverloads constructor(
         // root itself.
         addView(view)
         val root = view as FrameLayout
-        val titleView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363066, view) as TextView?
+        val titleView = ViewBindings.findChildViewById<View>(view, 2131363066) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363066)
             )
-        val progressBar = com.lansano.otpublishers.headless.gpp.c_2.J(2131363641, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, 2131363641) as ProgressBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363641)
             )

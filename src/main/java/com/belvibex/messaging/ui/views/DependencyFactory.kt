@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.views
 
 import android.os.Build
 
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.repositories.search.filters.RemoteFilters
 import com.belvibex.infrastructure.repositories.search.filters.RemoteValues
 import com.belvibex.infrastructure.repositories.search.filters.api.CachedFiltersApi
@@ -137,7 +137,7 @@ class DependencyFactory(val factoryIndex: Int) : () -> Any? {
             22 -> {
                 // Each call creates a new API from the shared filters Retrofit instance and a new
                 // CachedFiltersApi around it.
-                val api = (ServiceRegistry.filtersRetrofit.value as Retrofit).create(FiltersAndValuesApi::class.java)
+                val api = InfrastructureProvider.retrofit.create(FiltersAndValuesApi::class.java)
                 return CachedFiltersApi(api)
             }
             23 -> {
@@ -151,7 +151,7 @@ class DependencyFactory(val factoryIndex: Int) : () -> Any? {
             25 -> {
                 // Each call creates a new search API and holder from the shared search Retrofit
                 // instance.
-                val api = (ServiceRegistry.searchRetrofit.value as Retrofit).create(SearchForTotalsApi::class.java)
+                val api = InfrastructureProvider.legacyRetrofit.create(SearchForTotalsApi::class.java)
                 return SearchForTotalsHolder(api)
             }
             26 -> {

@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.views
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ListItemBinding
 
 class ErrorView @JvmOverloads constructor(
@@ -26,19 +29,19 @@ class ErrorView @JvmOverloads constructor(
         addView(view)
         // Each required child is looked up here. A null result throws NullPointerException naming
         // the missing resource.
-        val descriptionView = com.lansano.otpublishers.headless.gpp.c_2.J(2131362637, view) as TextView?
+        val descriptionView = ViewBindings.findChildViewById<View>(view, 2131362637) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362637)
             )
-        val imageView = com.lansano.otpublishers.headless.gpp.c_2.J(2131362997, view) as ImageView?
+        val imageView = ViewBindings.findChildViewById<View>(view, 2131362997) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362997)
             )
-        val messageView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363291, view) as TextView?
+        val messageView = ViewBindings.findChildViewById<View>(view, 2131363291) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363291)
             )
-        val retryButton = com.lansano.otpublishers.headless.gpp.c_2.J(2131363723, view) as ButtonPrimary?
+        val retryButton = ViewBindings.findChildViewById<View>(view, 2131363723) as ButtonPrimary?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363723)
             )
@@ -59,7 +62,7 @@ class ErrorView @JvmOverloads constructor(
     }
 
     fun setImageDrawable(@DrawableRes drawableRes: Int) {
-        val drawable = ContextColors.getDrawable(context, drawableRes)
+        val drawable = ContextCompat.getDrawable(context, drawableRes)
         (binding.iconImage as ImageView).setImageDrawable(drawable)
     }
 

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import app.loading.fragment.ClickListener
 import app.db.cursor.ViewUtils
 
@@ -66,7 +66,7 @@ class MessageDialogFragment : AppCompatDialogFragment(), TraceFieldInterface {
         // With iconResId 0 the image stays hidden and no drawable is loaded.
         ViewUtils.setVisible(imageView, iconResId != 0)
         if (iconResId != 0) {
-            imageView.setImageDrawable(ContextColors.getDrawable(requireContext(), iconResId))
+            imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), iconResId))
         }
         okButton = view.findViewById(2131363640)
         okButton.setTitle(okTextResId)

@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -11,7 +13,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.belvibex.messaging.ui.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ProgressTextBinding2
 import app.input.keys.AppHelpers
 
@@ -30,17 +32,17 @@ class SecondaryButton @JvmOverloads constructor(
      * The color is read from the context on every access, not cached.
      */
     private val brandColor: Int
-        get() = ContextColors.getColor(context, R.color.brand)
+        get() = ContextCompat.getColor(context, R.color.brand)
 
     init {
         // Inflate the layout and look up the bound child views
         val view = LayoutInflater.from(context).inflate(2131558498, this, false)
         addView(view)
-        val textView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363066, view) as TextView?
+        val textView = ViewBindings.findChildViewById<View>(view, 2131363066) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363066)
             )
-        val progressBar = com.lansano.otpublishers.headless.gpp.c_2.J(2131363641, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, 2131363641) as ProgressBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363641)
             )

@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.views
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -11,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belvibex.messaging.ui.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ContactActionsBinding
 import extensions.setVisibleOrGone
 import viewattrs.readAttrs
@@ -24,8 +27,8 @@ class StaticTooltipView @JvmOverloads constructor(
     /**
      * Both defaults are resolved from the context on each access.
      */
-    private val defaultBackgroundColor get() = ContextColors.getColor(context, R.color.dangerBg)
-    private val defaultTextColor get() = ContextColors.getColor(context, R.color.titleColor)
+    private val defaultBackgroundColor get() = ContextCompat.getColor(context, R.color.dangerBg)
+    private val defaultTextColor get() = ContextCompat.getColor(context, R.color.titleColor)
 
     private val binding: ContactActionsBinding
 
@@ -44,24 +47,24 @@ class StaticTooltipView @JvmOverloads constructor(
         // Inflate the layout and look up the bound child views
         val view = LayoutInflater.from(context).inflate(2131559049, this, false)
         addView(view)
-        val arrowView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363983, view) as AppCompatImageView?
+        val arrowView = ViewBindings.findChildViewById<View>(view, 2131363983) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363983)
             )
-        val containerView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363984, view) as ConstraintLayout?
+        val containerView = ViewBindings.findChildViewById<View>(view, 2131363984) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363984)
             )
         val root = view as ConstraintLayout
-        val leadingIconView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363986, view) as AppCompatImageView?
+        val leadingIconView = ViewBindings.findChildViewById<View>(view, 2131363986) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363986)
             )
-        val messageView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363987, view) as TextView?
+        val messageView = ViewBindings.findChildViewById<View>(view, 2131363987) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363987)
             )
-        val titleView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363988, view) as TextView?
+        val titleView = ViewBindings.findChildViewById<View>(view, 2131363988) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131363988)
             )
@@ -93,7 +96,7 @@ class StaticTooltipView @JvmOverloads constructor(
     }
 
     fun setBackgroundColorRes(@ColorRes backgroundColorRes: Int) {
-        setBackgroundColor(ContextColors.getColor(context, backgroundColorRes))
+        setBackgroundColor(ContextCompat.getColor(context, backgroundColorRes))
     }
 
 

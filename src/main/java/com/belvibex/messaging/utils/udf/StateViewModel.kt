@@ -80,7 +80,7 @@ abstract class StateViewModel<View : StateView<Intents, State, Effects>, Intents
 
     fun sendEffect(effect: Effects) {
         // Assigning value must happen on the main thread, as LiveData enforces.
-        effects.value = effect
+        effects.setValue(effect)
     }
 
     fun setState(block: State.() -> State) {

@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module(includes = [MediaModule.MediaServiceModule::class])
-internal class MediaModule {
+class MediaModule {
 
     /**
      * Looked up on every injection; the cast assumes DOWNLOAD_SERVICE yields a DownloadManager.

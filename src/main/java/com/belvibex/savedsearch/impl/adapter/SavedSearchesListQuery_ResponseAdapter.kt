@@ -1,7 +1,9 @@
 package com.belvibex.savedsearch.impl.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -124,7 +126,7 @@ public object SavedSearchesListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,7 +152,7 @@ public object SavedSearchesListQuery_ResponseAdapter {
       `value`: SavedSearchesListQuery.List,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same JSON object right after __typename. Both
       // levels share one object, matching how fromJson reads it twice.
       SavedSearchesListResultTotalImpl_ResponseAdapter.SavedSearchesListResultTotal.toJson(writer,
@@ -202,7 +204,7 @@ public object SavedSearchesListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +227,7 @@ public object SavedSearchesListQuery_ResponseAdapter {
       `value`: SavedSearchesListQuery.List1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SavedSearchesListResultImpl_ResponseAdapter.SavedSearchesListResult.toJson(writer,
           customScalarAdapters, value.savedSearchesListResult)
     }
@@ -240,7 +242,7 @@ public object SavedSearchesListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,7 +265,7 @@ public object SavedSearchesListQuery_ResponseAdapter {
       `value`: SavedSearchesListQuery.ListFull,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SavedSearchesFullListResultImpl_ResponseAdapter.SavedSearchesFullListResult.toJson(writer,
           customScalarAdapters, value.savedSearchesFullListResult)
     }

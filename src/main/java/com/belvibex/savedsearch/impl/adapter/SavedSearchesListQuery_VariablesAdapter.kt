@@ -1,7 +1,8 @@
 package com.belvibex.savedsearch.impl.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,9 +25,9 @@ public object SavedSearchesListQuery_VariablesAdapter : Adapter<SavedSearchesLis
     // Keys must match the variable names the query declares. Both values are written as plain
     // ints.
     writer.name("offset")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
 
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

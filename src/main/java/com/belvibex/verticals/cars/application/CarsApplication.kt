@@ -26,7 +26,7 @@ import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.common.AppContextHolder
 import com.common.ServiceLocator
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
 import com.belvibex.verticals.base.trackers.braze.BrazeEventDispatcher
 import com.belvibex.verticals.base.trackers.braze.BrazeEventTracker
@@ -114,7 +114,7 @@ class CarsApplication : BaseCarsApplication() {
     override fun onCreate() {
         AppInitializer.initialize(this)
         AppContextHolder.setAppContext(this)
-        ServiceRegistry.setAppContext(this)
+        InfrastructureProvider.inject(this)
         ServiceLocator.setAppContext(this)
         super.onCreate()
         DebugFlags.enabled = false

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.webkit.DownloadListener
 import android.webkit.URLUtil
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class FragmentDownloadListener(private val fragment: MotorsWebViewFragment) : DownloadListener {
@@ -25,7 +25,7 @@ class FragmentDownloadListener(private val fragment: MotorsWebViewFragment) : Do
 
         // A URL that is not HTTP(S) downloads without a Cookie header.
         url!!.toHttpUrlOrNull()?.let { httpUrl ->
-            val cookies = ServiceRegistry.getCoreService().loadForRequest(httpUrl)
+            val cookies = InfrastructureProvider.cookieJar.loadForRequest(httpUrl)
             // DownloadManager does not send the WebView's cookies, so stored cookies go in a
             // header, e.g. "a=1; b=2; ".
             var cookieHeader = ""

@@ -1,14 +1,14 @@
 package com.belvibex.verticals.cars.webviews
 
 import android.webkit.CookieManager
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.auth.tokens.CookieFactory
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 suspend fun MotorsWebViewFragment.loadUrlWithCookies() {
     // A URL that does not parse skips cookie syncing but is still loaded below.
     url.toHttpUrlOrNull()?.let { httpUrl ->
-        val existingCookies = ServiceRegistry.getCoreService().loadForRequest(httpUrl).toMutableList()
+        val existingCookies = InfrastructureProvider.cookieJar.loadForRequest(httpUrl).toMutableList()
 
         val clientIdCookie = CookieFactory.createCookie(
             httpUrl = httpUrl,

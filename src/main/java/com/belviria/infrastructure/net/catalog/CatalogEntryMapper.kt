@@ -1,7 +1,7 @@
 package com.belviria.infrastructure.net.catalog
 
-import characteristic.MultiValue
-import characteristic.ValueOption
+import com.belviria.domain.MultiValue
+import com.belviria.domain.Value
 import javax.inject.Inject
 
 class CatalogEntryMapper @Inject constructor() {
@@ -21,7 +21,7 @@ class CatalogEntryMapper @Inject constructor() {
      */
     fun toMultiValue(entries: List<CatalogEntry>): MultiValue {
         return MultiValue(
-            entries.map { ValueOption(sanitizeLabel(it.label ?: it.value), it.value) }
+            entries.map { Value.Entry(sanitizeLabel(it.label ?: it.value), it.value) }
         )
     }
 }

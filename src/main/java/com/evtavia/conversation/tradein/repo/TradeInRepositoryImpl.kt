@@ -4,11 +4,11 @@ import tradein.TradeInRepository
 
 import com.belvibex.domain.posting.TaxonomyPostingService
 import com.belvibex.messaging.tradein.TradeInFields
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.OutcomeEmpty
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
 import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp
 import com.belviria.infrastructure.net.catalog.CatalogValuesRepository

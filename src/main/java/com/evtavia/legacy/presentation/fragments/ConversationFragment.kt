@@ -62,7 +62,7 @@ import java.util.LinkedHashMap
 
 import javax.inject.Inject
 
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import app.listing.scroll.AnimationBlockFunction
 import animations.ViewAnimations
 import app.callbacks.BlockRestoreLoaderCallbacks

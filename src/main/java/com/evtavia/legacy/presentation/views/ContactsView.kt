@@ -1,5 +1,8 @@
 package com.evtavia.legacy.presentation.views
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import actions.ActionDispatcher
 import android.content.Context
 import android.util.AttributeSet
@@ -9,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.belvibex.verticals.cars.R
 import com.joooonho.SelectableRoundedImageView
-import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ListItemBinding
 import extensions.setVisibleOrGone
 
@@ -73,13 +75,13 @@ class ContactsView @JvmOverloads constructor(
     // its resource id.
     binding = ListItemBinding(
         view as RelativeLayout?,
-        c_2.J(R.id.contacts_image, view) as SelectableRoundedImageView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById<View>(view, R.id.contacts_image) as SelectableRoundedImageView? ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.contacts_image)),
-        c_2.J(R.id.checkbox, view) as ImageButton? ?: throw NullPointerException(
+        ViewBindings.findChildViewById<View>(view, R.id.checkbox) as ImageButton? ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.checkbox)),
-        c_2.J(R.id.title_text, view) as TextView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById<View>(view, R.id.title_text) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.title_text)),
-        c_2.J(R.id.subtitle_text, view) as TextView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById<View>(view, R.id.subtitle_text) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.subtitle_text)))
   }
 }

@@ -1,5 +1,8 @@
 package com.evtavia.legacy.presentation.views
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -11,7 +14,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.callbacks.LambdaDispatcher
 import com.belvibex.verticals.cars.R
-import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ProgressTextBinding2
 import dimensions.dpToPx
 import ui.callbacks.PreDrawListener
@@ -62,7 +64,7 @@ class QuickResponsesView @JvmOverloads constructor(
     // resource name.
     binding = ProgressTextBinding2(
         view as FrameLayout?,
-        c_2.J(R.id.text_field, view) as TextView? ?: throw NullPointerException(
+        ViewBindings.findChildViewById<View>(view, R.id.text_field) as TextView? ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(R.id.text_field)))
     this.binding = binding
 

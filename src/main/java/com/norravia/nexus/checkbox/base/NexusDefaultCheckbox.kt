@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -32,8 +32,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.norravia.nexus.theme.compose.LocalNexusColors
-import icons.ComposeStyles
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.statusandfeedback.TickOne
 
 /** Size of the checkbox */
 private val CheckboxSize = 22.0.dp
@@ -66,27 +67,32 @@ internal fun NexusDefaultCheckbox(
     enabled: Boolean = true,
     error: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    isIndeterminate: Boolean = false,
 ) {
     val toggleableModifier =
         if (onCheckedChange != null) {
             Modifier.toggleable(
                 value = checked,
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, radius = CheckboxSize),
+                indication = ripple(bounded = false, radius = CheckboxSize),
                 enabled = enabled,
                 role = Role.Checkbox,
                 onValueChange = remember(onCheckedChange, checked) { { _: Boolean -> onCheckedChange(!checked) } },
             )
         } else Modifier
 
-    // Only On and Off are produced, so the indeterminate state is never shown.
-    val state: ToggleableState = if (checked) ToggleableState.On else ToggleableState.Off
+    // A checked box is On; an unchecked one is Indeterminate when the caller says so, else Off.
+    val state: ToggleableState = when {
+        checked -> ToggleableState.On
+        isIndeterminate -> ToggleableState.Indeterminate
+        else -> ToggleableState.Off
+    }
 
-    val colors = LocalNexusColors.current.checkboxColors
+    val colors = NexusTheme.colors
 
-    val checkedTargetColor = colors.backgroundColor
-    val uncheckedTargetColor = colors.transparent
-    val disabledTargetColor = colors.disabled
+    val checkedTargetColor = colors.globalColors.backgroundBrandPrimary
+    val uncheckedTargetColor = colors.miscColors.globalTransparent
+    val disabledTargetColor = colors.miscColors.backgroundBrandDisabled
     uncheckedTargetColor.copy(alpha = 0f)
 
     val checkedColor =
@@ -102,7 +108,7 @@ internal fun NexusDefaultCheckbox(
     val uncheckedColor =
         rememberUpdatedState(uncheckedTargetColor)
 
-    val tickSmallIons = ComposeStyles.tickOneIcon()
+    val tickSmallIons = NexusIcons.StatusAndFeedback.TickOne
     // Built on the first call only. Later calls reuse the cached vector.
     val minusIcon =
         minusIconCache ?: ImageVector.Builder(
@@ -162,7 +168,7 @@ internal fun NexusDefaultCheckbox(
                 // This size is in pixels, and the icon is drawn from the canvas's top-left corner.
                 draw(size = Size(14.0f, 14.0f), colorFilter = colFilter)
             }
-        } else {
+        } else if (state == ToggleableState.Indeterminate) {
             with(minusIcons) {
                 // Unless in error, the minus takes the box colour, so it follows the disabled
                 // colour too.

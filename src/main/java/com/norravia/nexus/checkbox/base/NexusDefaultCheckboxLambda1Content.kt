@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.norravia.nexus.foundations.composetheme.getShapes
 
 /**
@@ -13,7 +14,7 @@ internal object NexusDefaultCheckboxLambda1Content {
     // Lays out three checkboxes in a padded row.
     @Composable
     operator fun invoke() {
-        Row(Modifier.padding(getShapes().units.padding().valueType)) {
+        Row(Modifier.padding(Dp(getShapes().themeSpacingsUnits.space16.valueType))) {
             // The first and third checkboxes differ only in checked; the middle one shows the
             // error state.
             NexusDefaultCheckbox(true, NexusDefaultCheckboxLambda1Callback1)

@@ -6,14 +6,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.norravia.nexus.theme.compose.LocalNexusUnits
+import androidx.compose.ui.unit.Dp
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 /**
  * Shows an enabled checked box beside an unchecked one. The callbacks ignore the value, so neither
  * box ever changes.
  */
 internal val NexusCheckboxLambda1: @Composable () -> Unit = {
-    val divideLarge = LocalNexusUnits.current.spacing.large.valueType
+    val divideLarge = Dp(NexusTheme.units.themeSpacingsUnits.space24.valueType)
     Row(
         modifier = Modifier
             .padding(divideLarge),

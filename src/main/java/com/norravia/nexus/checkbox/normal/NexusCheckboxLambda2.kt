@@ -6,14 +6,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.norravia.nexus.theme.compose.LocalNexusUnits
+import androidx.compose.ui.unit.Dp
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 /**
  * Shows the disabled pair, drawn in the theme's disabled colour with no animation. Taps do
  * nothing.
  */
 internal val NexusCheckboxLambda2: @Composable () -> Unit = {
-    val divideLarge = LocalNexusUnits.current.spacing.large.valueType
+    val divideLarge = Dp(NexusTheme.units.themeSpacingsUnits.space24.valueType)
     Row(
         modifier = Modifier
             .padding(divideLarge),

@@ -62,7 +62,7 @@ internal fun NexusPopoverActionsContent(
         NexusText(
             modifier = Modifier.padding(bottom = Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)),
             text = text,
-            textStyle = NexusTheme.typography.bodyStandard,
+            textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
             color = NexusTheme.colors.textColors.textGlobalInverse
         )
 

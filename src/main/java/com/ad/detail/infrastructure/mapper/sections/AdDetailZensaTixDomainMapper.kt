@@ -6,7 +6,7 @@ import com.ad.detail.domain.model.sections.AdDetailZensaTixDomainModel.SimilarAd
 import com.belvibex.graphql.ZensaTixQuery
 
 fun ZensaTixQuery.Data.asDomainModel() =
-  AdDetailZensaTixDomainModel(zensaTix = zensaTix?.ads?.asDomainModels())
+  AdDetailZensaTixDomainModel(ads = zensaTix?.ads?.asDomainModels())
 
 
 /**
@@ -21,7 +21,7 @@ fun List<ZensaTixQuery.Parameter>.asDomainModels() = map { it.asDomainModel() }
 
 fun ZensaTixQuery.Ad.asDomainModel() = SimilarAdDomainModel(
   id = id,
-  name = title,
+  title = title,
   image = image,
   price = price.asDomainModel(),
   parameters = parameters.asDomainModels().toSet()
@@ -33,6 +33,6 @@ fun ZensaTixQuery.Price.asDomainModel() = SimilarAdDomainModel.SimilarAdPrice(
 )
 
 fun ZensaTixQuery.Parameter.asDomainModel() = SimilarAdParameter(
-  displayValue = displayValue,
+  displayName = displayValue,
   key = key
 )

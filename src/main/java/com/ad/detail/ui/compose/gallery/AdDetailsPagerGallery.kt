@@ -19,6 +19,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -26,7 +27,6 @@ import com.obrovan.MotorsTheme
 import com.belvibex.standvirtual.R
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
-import themeutil.ObjectTypeFactory
 
 @Composable
 fun AdDetailsPagerGallery(
@@ -59,7 +59,7 @@ fun AdDetailsPagerGallery(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
         ) { page ->
-            AdDetailsGallery(url = photos[page])
+            GalleryImage(src = photos[page])
         }
         // Declared after the pager so the badge draws on top of it, pinned to the bottom-end
         // corner.
@@ -69,7 +69,7 @@ fun AdDetailsPagerGallery(
                     .align(Alignment.BottomEnd)
                     .padding(NexusTheme.units.themeSpacingsUnits.space20.valueType.dp)
                     .background(
-                        ObjectTypeFactory.counterBackgroundColor(NexusTheme),
+                        Color.Black.copy(alpha = 0.6f),
                         CircleShape,
                     ),
         ) {
@@ -77,7 +77,7 @@ fun AdDetailsPagerGallery(
                 modifier =
                     Modifier.padding(
                         horizontal = NexusTheme.units.themeSpacingsUnits.space10.valueType.dp,
-                        vertical = ObjectTypeFactory.counterVerticalPadding(NexusTheme),
+                        vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                     ),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(NexusTheme.units.themeSpacingsUnits.space6.valueType.dp),
@@ -92,7 +92,7 @@ fun AdDetailsPagerGallery(
                 )
                 NexusText(
                     text = "${currentPage.intValue}/${photos.size}",
-                    typography = ObjectTypeFactory.counterTypography(NexusTheme),
+                    textStyle = NexusTheme.typography.labelTypography.ln1Bold,
                     color = NexusTheme.colors.textColors.textGlobalInverse,
                 )
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +15,6 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,19 +24,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.ad.detail.R
 import com.ad.detail.util.placeholderPainter
-import com.norravia.nexus.foundations.composetheme.colorSet
-import com.norravia.nexus.foundations.composetheme.dimensionSet
-import com.norravia.nexus.foundations.composetheme.typographySet
-import com.norravia.nexus.text.OlxText
+import advert.Photo
+import com.norravia.nexus.foundations.composetheme.NexusTheme
+import com.norravia.nexus.text.NexusText
 
 @Composable
 fun AdDetailsPagerGallery(modifier: Modifier = Modifier, photos: List<Photo>, onGalleryClick: (clickedPhotoPosition: Int) -> Unit) {
@@ -61,7 +61,7 @@ fun AdDetailsPagerGallery(modifier: Modifier = Modifier, photos: List<Photo>, on
 
     // The click reports pagerState.currentPage, which is 0-based. During a swipe it can differ
     // from the settled page shown in the counter.
-    Box(modifier = modifier.f().clickable(onClick = { onGalleryClick(pagerState.currentPage) })) {
+    Box(modifier = modifier.aspectRatio(16f / 9f).clickable(onClick = { onGalleryClick(pagerState.currentPage) })) {
 
         HorizontalPager(
             state = pagerState,
@@ -70,7 +70,7 @@ fun AdDetailsPagerGallery(modifier: Modifier = Modifier, photos: List<Photo>, on
         ) { position ->
 
             GalleryImage(
-                src = photos[position].url
+                src = photos[position].url.orEmpty()
             )
         }
         // Declared after the pager so the counter badge draws on top of the images, in the
@@ -78,32 +78,32 @@ fun AdDetailsPagerGallery(modifier: Modifier = Modifier, photos: List<Photo>, on
         Box(
             modifier = Modifier.Companion
                 .align(alignment = Alignment.BottomEnd)
-                .padding(MaterialTheme.dimensionSet.spacing.medium.valueType)
+                .padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
                 .background(
-                    color = MaterialTheme.colorSet.palette.gray100_60,
+                    color = Color.Black.copy(alpha = 0.6f),
                     shape = CircleShape
                 )
         ) {
             Row(
                 modifier = Modifier.Companion
                     .padding(
-                        vertical = MaterialTheme.dimensionSet.spacing.small,
-                        horizontal = MaterialTheme.dimensionSet.spacing.large.valueType
+                        vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                        horizontal = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
                     ),
-                horizontalArrangement = Arrangement.spacedBy(MaterialTheme.dimensionSet.spacing.medium.valueType),
+                horizontalArrangement = Arrangement.spacedBy(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
                     painter = painterResource(R.drawable.nx_ic_gallery_outline),
                     contentDescription = null,
-                    modifier = Modifier.Companion.size(MaterialTheme.dimensionSet.spacing.medium.valueType),
-                    tint = MaterialTheme.colorSet.palette.gray100
+                    modifier = Modifier.Companion.size(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
+                    tint = NexusTheme.colors.textColors.textGlobalInverse
                 )
                 // Shows position over total, for example "3/10".
-                OlxText(
+                NexusText(
                     text = currentPhotoPosition.toString() + "/" + photos.size,
-                    style = MaterialTheme.typographySet.label.medium,
-                    color = MaterialTheme.colorSet.palette.gray100,
+                    textStyle = NexusTheme.typography.labelTypography.ln1Bold,
+                    color = NexusTheme.colors.textColors.textGlobalInverse,
                 )
             }
         }
@@ -112,13 +112,13 @@ fun AdDetailsPagerGallery(modifier: Modifier = Modifier, photos: List<Photo>, on
 
 @Composable
 fun GalleryImage(modifier: Modifier = Modifier, src: String) {
-    Box(modifier = modifier.fillMaxSize().f()) {
+    Box(modifier = modifier.fillMaxSize().aspectRatio(16f / 9f)) {
 
         // ContentScale.Fit keeps the whole photo visible inside the page, leaving empty bands
         // instead of cropping.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .b()
+                .crossfade(true)
                 .data(src)
                 .build(),
             contentDescription = null,

@@ -51,13 +51,13 @@ fun AdDetailsHeader(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val textStyle = NexusTheme.typography.body.bodyStandard
+            val textStyle = NexusTheme.typography.paragraphTypography.p2Regular
             val textColor = NexusTheme.colors.textColors.textGlobalPrimary
 
             NexusText(
                 modifier = modifier,
                 text = mainInfoUiModel.title,
-                style = textStyle,
+                textStyle = textStyle,
                 color = textColor,
             )
 
@@ -65,7 +65,7 @@ fun AdDetailsHeader(
             NexusText(
                 modifier = modifier,
                 text = mainInfoUiModel.subtitle,
-                style = textStyle,
+                textStyle = textStyle,
                 color = NexusTheme.colors.textColors.textGlobalSecondary,
             )
 
@@ -73,14 +73,14 @@ fun AdDetailsHeader(
                 modifier = modifier,
                 priceGross = mainInfoUiModel.priceGross,
                 priceNet = mainInfoUiModel.priceNet,
-                isPriceUnderBudget = mainInfoUiModel.isPriceUnderBudget,
+                priceBelowBudget = mainInfoUiModel.isPriceUnderBudget,
             )
         }
     }
 }
 
 /**
- * The preview data leaves priceNet and the converted price null, so only the gross price is given.
+ * Preview data of a single ad with two photos and a price under budget.
  */
 @Preview(showBackground = true)
 @Composable
@@ -88,14 +88,17 @@ private fun PreviewAdDetailsHeader() {
     MotorsTheme {
         AdDetailsHeader(
             mainInfoUiModel = MainInfoUiModel(
-                id = "1",
+                adId = "1",
                 photos = listOf(
                     "https://picsum.photos/id/237/365/365",
                     "https://picsum.photos/id/240/365/365"
                 ),
                 priceGross = "$ 102,343 US",
-                priceNet = null,
-                priceConvertedToPrimary = null,
+                priceNet = "",
+                date = "01.01.2022",
+                sellerPhones = emptyList(),
+                adUrl = "",
+                attributes = emptyList(),
                 isPriceUnderBudget = true,
                 title = "Keyboard",
                 subtitle = "Logitech G910 Orion Spark",

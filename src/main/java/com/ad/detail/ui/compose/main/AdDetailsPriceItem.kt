@@ -32,7 +32,7 @@ fun AdDetailsPriceItem(
         if (priceBelowBudget) {
             NexusText(
                 text = stringResource(R.string.price_under_budget),
-                nexusTextStyle = NexusTheme.typography.headlineTypography.h2Bold,
+                textStyle = NexusTheme.typography.headlineTypography.h2Bold,
             )
         } else {
             // Zero line height and no font padding pull the gross price tight against the net line
@@ -42,7 +42,7 @@ fun AdDetailsPriceItem(
                     top = Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)
                 ),
                 text = priceGross,
-                nexusTextStyle = NexusTheme.typography.headlineTypography.h2Bold.copy(
+                textStyle = NexusTheme.typography.headlineTypography.h2Bold.copy(
                     lineHeight = 0.em,
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                 ),
@@ -52,7 +52,7 @@ fun AdDetailsPriceItem(
             NexusText(
                 modifier = modifier,
                 text = priceNet,
-                nexusTextStyle = NexusTheme.typography.bodyTypography.b3,
+                textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
                 color = NexusTheme.colors.textColors.textGlobalSecondary,
             )
         }

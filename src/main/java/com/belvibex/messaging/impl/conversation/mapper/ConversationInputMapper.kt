@@ -6,11 +6,11 @@ import com.belvibex.infrastructure.net.InfraException
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.tradein.TradeInVehicleInformation
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.OutcomeEmpty
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import model.Attachment
 import network.ErrorKinds
 import app.graphql.AdvertSendFirstMessageData

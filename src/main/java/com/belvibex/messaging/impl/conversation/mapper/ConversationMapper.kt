@@ -23,7 +23,7 @@ import com.belvibex.verticals.base.widgets.inputs.InputsCompanion
 import com.google.common.reflect.o_2
 import com.google.firebase.messaging.t_2
 import com.norravia.chat.core.models.ChatConversation
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import conversationgraphql.Advert
 import app.graphql.Amount
 import conversationgraphql.ConversationDetails

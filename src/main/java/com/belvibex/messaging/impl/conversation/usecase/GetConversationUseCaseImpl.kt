@@ -2,13 +2,13 @@ package com.belvibex.messaging.impl.conversation.usecase
 
 import coil.disk.i_2
 import com.belvibex.messaging.impl.conversation.ConversationsRepository
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.OutcomeSuccess
-import com.belvibex.messaging.utils.result.SuccessOutcome
-import conversation.Conversation
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.conversation.Conversation
 import dates.messageDate
 import app.messaging.model.ChatListItem
 import app.messaging.model.HeaderItem

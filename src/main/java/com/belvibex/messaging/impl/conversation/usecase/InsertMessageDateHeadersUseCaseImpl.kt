@@ -3,7 +3,7 @@ package com.belvibex.messaging.impl.conversation.usecase
 import com.belvibex.messaging.conversation.usecase.InsertMessageDateHeadersUseCase
 import com.belvibex.messaging.impl.message.usecase.FormatHeaderDateUseCase
 import com.belvibex.messaging.message.MessageListItem
-import com.belvibex.messaging.message.getDate
+import com.belvibex.messaging.message.date
 
 import java.util.Calendar
 import java.util.Date
@@ -24,7 +24,7 @@ class InsertMessageDateHeadersUseCaseImpl @Inject constructor(
         val messagesPerDate = mutableMapOf<Date, MutableList<MessageListItem>>()
 
         messages.forEach { message ->
-            calendar.timeInMillis = message.getDate().time
+            calendar.timeInMillis = message.date.time
 
             // Truncating to local midnight gives all of a day's messages one key. For example,
             // 09:15 and 21:40 on the same day share a header.

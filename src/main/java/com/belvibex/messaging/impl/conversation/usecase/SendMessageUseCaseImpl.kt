@@ -8,13 +8,13 @@ import app.messaging.model.TextItem
 import app.messaging.model.TextMessageUiData
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
 import com.belvibex.messaging.utils.result.IdleOutcome
 import com.belvibex.messaging.utils.result.LoadingOutcome
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.SuccessOutcome
-import conversation.Conversation
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.conversation.Conversation
 import app.conversations.response.SendMessageResponse
 
 class SendMessageUseCaseImpl(

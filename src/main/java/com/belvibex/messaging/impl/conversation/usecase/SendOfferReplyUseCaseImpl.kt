@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Sends an offer reply, then reloads the conversation. The result pairs the reloaded conversation
  * with the reply returned by the repository.
  */
-internal class SendOfferReplyUseCaseImpl @Inject constructor(
+class SendOfferReplyUseCaseImpl @Inject constructor(
     private val getConversationUseCase: GetConversationUseCase,
     private val repo: ConversationsRepository
 ) : SendOfferReplyUseCase {

@@ -3,7 +3,7 @@ package com.belvibex.messaging.impl.conversation.usecase
 import conversation.UnreadCountState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class UnreadLeadsMapCollector(
+class UnreadLeadsMapCollector(
     private val upstream: FlowCollector<UnreadCountState>,
 ) : FlowCollector<Int> {
 

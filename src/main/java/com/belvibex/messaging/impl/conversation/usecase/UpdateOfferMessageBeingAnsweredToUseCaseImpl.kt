@@ -8,7 +8,7 @@ import com.belvibex.messaging.message.OfferReplyMessageUiData
 
 import javax.inject.Inject
 
-internal class UpdateOfferMessageBeingAnsweredToUseCaseImpl @Inject constructor() :
+class UpdateOfferMessageBeingAnsweredToUseCaseImpl @Inject constructor() :
     UpdateOfferMessageBeingAnsweredToUseCase {
 
     /**
@@ -27,7 +27,7 @@ internal class UpdateOfferMessageBeingAnsweredToUseCaseImpl @Inject constructor(
                     is MessageListItem.Offer -> {
                         message.copy(
                             message = message.message.copy(
-                                replyOption = if (message.message.id == offerBeingAnsweredTo?.id)
+                                selectedReplyOption = if (message.message.id == offerBeingAnsweredTo?.id)
                                     selectedReplyOption
                                 else
                                     null,

@@ -2,7 +2,7 @@ package com.belvibex.messaging.impl.inbox.usecase
 
 import com.belvibex.messaging.utils.result.DataResult
 import com.belvibex.messaging.utils.result.LoadingState
-import com.belvibex.messaging.utils.result.OutcomeEmpty
+import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
 import com.belvibex.messaging.utils.result.SuccessState
 import app.inbox.InboxResultsCount
 import kotlinx.coroutines.flow.FlowCollector

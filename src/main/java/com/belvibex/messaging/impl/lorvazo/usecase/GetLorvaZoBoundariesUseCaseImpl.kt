@@ -6,7 +6,7 @@ import com.belvibex.messaging.lorvazo.usecase.GetLorvaZoBoundariesUseCase
 import com.belvibex.messaging.utils.udf.AsyncValue
 import javax.inject.Inject
 
-internal class GetLorvaZoBoundariesUseCaseImpl @Inject constructor(
+class GetLorvaZoBoundariesUseCaseImpl @Inject constructor(
     private val lorvaZoRepository: LorvaZoRepository,
 ) : GetLorvaZoBoundariesUseCase {
 

@@ -17,7 +17,7 @@ class MessagePreviewMapper @Inject constructor(
      */
     fun getMessagePreview(lastMessage: GetConversationsQuery.LastMessage): MessagePreview {
         return MessagePreview(
-            text = messageMapper.getMessageBody(lastMessage.text, lastMessage.metadata?.messageMetadata),
+            body = messageMapper.getMessageBody(lastMessage.text, lastMessage.metadata?.messageMetadata),
             date = formatLastMessageDateUseCase.fromRemote(lastMessage.postedAt.orEmpty()) ?: Date(),
             displayDate = formatLastMessageDateUseCase.toDisplay(lastMessage.postedAt.orEmpty()).orEmpty(),
         )

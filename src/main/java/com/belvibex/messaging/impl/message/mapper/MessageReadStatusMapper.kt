@@ -2,7 +2,7 @@ package com.belvibex.messaging.impl.message.mapper
 
 import com.belvibex.messaging.experimentation.MessagingExperimentation
 import com.belvibex.messaging.message.MessageUiData
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
 import javax.inject.Inject
 
 class MessageReadStatusMapper @Inject constructor(

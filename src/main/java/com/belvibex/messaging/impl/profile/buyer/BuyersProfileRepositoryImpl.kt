@@ -1,15 +1,16 @@
 package com.belvibex.messaging.impl.profile.buyer
 
-import app.buyerprofile.cache.SurveyVoteDao
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao as SurveyVoteDao
 import app.graphql.BuyerAdvertsData
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.messaging.profile.buyer.BuyerProfileCallbacks
 import com.belvibex.messaging.profile.buyer.BuyersProfile
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.FailureType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import mapper.BuyerProfileSurveyVoteMapper
+import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileSurveyVoteMapper
 import messaging.profile.mapper.BuyersProfileMapper
 
 class BuyersProfileRepositoryImpl(
@@ -65,7 +66,7 @@ class BuyersProfileRepositoryImpl(
                     ?.let { OutcomeBase.Success(mapToBuyersProfile(it)) }
                     ?: throw BuyersProfileErrorException()
             } catch (e: Exception) {
-                OutcomeBase.Failure(e)
+                OutcomeBase.Failure(FailureType.FeatureFailure(e))
             }
         }
     }

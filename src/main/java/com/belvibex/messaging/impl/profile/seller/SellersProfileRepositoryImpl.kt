@@ -9,7 +9,7 @@ import sellers.profile.DayHours
 import sellers.profile.OpenHours
 import com.belvibex.messaging.profile.seller.SellersProfile
 
-internal class SellersProfileRepositoryImpl(
+class SellersProfileRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val dispatcher: CoroutineDispatcher,
     private val encryptedPhonesMapper: DelegatingHandler

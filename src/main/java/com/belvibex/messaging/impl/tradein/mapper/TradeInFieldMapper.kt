@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Builds the trade-in form's field definitions from an advert's posting taxonomy, keeping the
  * order given by tradeInFieldProvider.
  */
-internal class TradeInFieldMapper @Inject constructor(
+class TradeInFieldMapper @Inject constructor(
     private val context: Context,
     private val tradeInFieldProvider: TradeInFieldProvider
 ) {

@@ -1,8 +1,8 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
 import com.belvibex.messaging.tradein.TradeInFields
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
 import com.belvibex.messaging.tradein.TradeInRepository
 
@@ -10,7 +10,7 @@ import com.belvibex.messaging.tradein.TradeInRepository
  * Turns the repository's posting-parameter options into FieldOption values, keeping each value and
  * label.
  */
-internal class GetFieldValuesFromPostingParametersUseCase(
+class GetFieldValuesFromPostingParametersUseCase(
     private val tradeInRepository: TradeInRepository,
 ) {
     /**

@@ -8,12 +8,12 @@ import com.belvibex.messaging.tradein.TradeInFields.FUEL_TYPE
 import com.belvibex.messaging.tradein.TradeInFields.PRODUCTION_YEAR
 import com.belvibex.messaging.tradein.TradeInFields.VERSION
 import com.belvibex.messaging.tradein.TradeInFields.VIN_OR_PLATE
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.FeatureFailure
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 
-internal class GetFieldValuesUseCase(
+class GetFieldValuesUseCase(
     private val getFieldValuesFromPostingParametersUseCase: GetFieldValuesFromPostingParametersUseCase,
     private val getFieldValuesFromCatalogUseCase: GetFieldValuesFromCatalogUseCase,
     private val getFieldValuesFromLocalUseCase: GetFieldValuesFromLocalUseCase,

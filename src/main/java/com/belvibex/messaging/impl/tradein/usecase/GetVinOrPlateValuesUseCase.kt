@@ -7,11 +7,11 @@ import com.belvibex.messaging.tradein.TradeInValue.MultiValue
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 import com.belvibex.messaging.tradein.TradeInValue.SingleValue
 import com.belvibex.messaging.tradein.TradeInRepository
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.OutcomeSuccess
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 
 /**
  * Pre-fills select field values from what the repository finds for a VIN or plate number.

@@ -3,7 +3,7 @@ package com.belvibex.messaging.impl.tradein.usecase
 import com.belvibex.messaging.tradein.TradeInFieldDefinition
 import javax.inject.Inject
 
-internal class RemoveValueFromFieldUseCase @Inject constructor() {
+class RemoveValueFromFieldUseCase @Inject constructor() {
     /**
      * Clears the value but keeps the field's type. Text and plate become "", number becomes null,
      * and a select drops its selection but keeps its options.

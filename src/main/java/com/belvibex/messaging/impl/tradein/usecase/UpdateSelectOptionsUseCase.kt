@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.tradein.usecase
 
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.lansano.otpublishers.headless.Internal.Helper.e_2
 import parentvalue.GetParentValueForFieldUseCase
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition

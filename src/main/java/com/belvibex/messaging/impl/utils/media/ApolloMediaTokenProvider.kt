@@ -10,7 +10,7 @@ import app.factories.Success
 /**
  * Responsible for fetching upload token from Apollo.
  */
-internal class ApolloMediaTokenProvider(
+class ApolloMediaTokenProvider(
     private val apolloClient: ApolloClient
 ) : MediaService.TokenProvider {
 

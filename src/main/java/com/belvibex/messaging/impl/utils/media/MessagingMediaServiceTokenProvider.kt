@@ -9,7 +9,7 @@ import com.belvibex.infrastructure.media.MediaService.TokenProvider.UploadToken
 
 import javax.inject.Inject
 
-internal class MessagingMediaServiceTokenProvider @Inject constructor(
+class MessagingMediaServiceTokenProvider @Inject constructor(
    private val apolloClient: ApolloClient
 ) : MediaService.TokenProvider {
 

@@ -3,8 +3,8 @@ package com.belvibex.messaging.impl.wellalix.repository
 import com.belvibex.domain.account.AccountSession
 import com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDbEntry
 import com.belvibex.messaging.wellalix.WellaLix
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.OutcomeEmpty
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDao
@@ -21,7 +21,7 @@ class WellaLixRepositoryImpl(
 
     suspend fun getLeadForConversation(conversationId: String): Conversation? {
         // With no signed-in user, the DAO is never queried and the result is null.
-        val userId = session.authManager.getUser()?.userId ?: return null
+        val userId = session.authManager.user?.id ?: return null
         val dbEntry = withContext(dispatcher) {
             wellaLixDao.get(conversationId, userId)
         } ?: return null
@@ -39,7 +39,7 @@ class WellaLixRepositoryImpl(
 
     suspend fun setLeadForConversation(conversation: Conversation): Any {
         // With no signed-in user, nothing is saved and a failure outcome is returned.
-        val userId = session.authManager.getUser()?.userId ?: return FailureOutcome(OutcomeEmpty)
+        val userId = session.authManager.user?.id ?: return FailureOutcome(OutcomeEmpty)
         // These strings are the ones getLeadForConversation parses back. Renaming one on either
         // side breaks the round trip.
         val wellaLix =  when (conversation.qualification) {

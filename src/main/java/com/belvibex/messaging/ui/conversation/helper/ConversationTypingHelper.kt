@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.conversation.helper
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork
 import com.norravia.chat.core.impl.websocket.ConversationTypingController
 import com.norravia.chat.core.models.ChatConversation
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

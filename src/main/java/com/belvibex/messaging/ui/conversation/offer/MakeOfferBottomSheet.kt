@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.conversation.offer
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -25,15 +27,14 @@ import com.belvibex.messaging.lorvazo.LorvaZo
 import com.belvibex.messaging.participant.ParticipantUIData
 import com.belvibex.messaging.ui.views.ButtonPrimary
 import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.OutcomeSuccess
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.utils.result.UdfView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lansano.otpublishers.headless.UI.extensions.e_2
-import com.lansano.otpublishers.headless.gpp.c_2
 import com.squareup.picasso.Picasso
 import dagger.android.support.AndroidSupportInjection
 import dimensions.dpToPx
@@ -88,44 +89,44 @@ class MakeOfferBottomSheet :
 		val view = inflater.inflate(2131558767, container, false)
 		// Binds the views by hand; a missing child fails with its resource name
 		var missingId = 2131362034
-		val listItemView = c_2.J(2131362034, view)
+		val listItemView = ViewBindings.findChildViewById<View>(view, 2131362034)
 		if (listItemView != null) {
 			// List item children are tracked separately and their names come from listItemView's
 			// resources.
 			var missingListItemId = 2131362073
-			val image = c_2.J(2131362073, listItemView) as AppCompatImageView?
+			val image = ViewBindings.findChildViewById<View>(listItemView, 2131362073) as AppCompatImageView?
 			if (image != null) {
 				val listItemRoot = listItemView as ConstraintLayout
 				missingListItemId = 2131362075
-				val price = c_2.J(2131362075, listItemView) as TextView?
+				val price = ViewBindings.findChildViewById<View>(listItemView, 2131362075) as TextView?
 				if (price != null) {
 					missingListItemId = 2131362076
-					val title = c_2.J(2131362076, listItemView) as TextView?
+					val title = ViewBindings.findChildViewById<View>(listItemView, 2131362076) as TextView?
 					if (title != null) {
 						missingListItemId = 2131363006
 						// This child only has to be present; it is not kept in the binding.
-						if ((c_2.J(2131363006, listItemView) as TextView?) != null) {
+						if ((ViewBindings.findChildViewById<View>(listItemView, 2131363006) as TextView?) != null) {
 							missingListItemId = 2131364388
-							val subtitle = c_2.J(2131364388, listItemView) as TextView?
+							val subtitle = ViewBindings.findChildViewById<View>(listItemView, 2131364388) as TextView?
 							if (subtitle != null) {
 								val listItem = ListItemBinding(listItemRoot, image, listItemRoot, price, title, subtitle)
 								missingId = 2131362369
-								val closeButton = c_2.J(2131362369, view) as ImageButton?
+								val closeButton = ViewBindings.findChildViewById<View>(view, 2131362369) as ImageButton?
 								if (closeButton != null) {
 									missingId = 2131362617
-									val sellerName = c_2.J(2131362617, view) as TextView?
+									val sellerName = ViewBindings.findChildViewById<View>(view, 2131362617) as TextView?
 									if (sellerName != null) {
 										missingId = 2131362618
-										val sellerNameSecondary = c_2.J(2131362618, view) as TextView?
+										val sellerNameSecondary = ViewBindings.findChildViewById<View>(view, 2131362618) as TextView?
 										if (sellerNameSecondary != null) {
 											missingId = 2131363215
-											val makeOfferView = c_2.J(2131363215, view) as MakeOfferView?
+											val makeOfferView = ViewBindings.findChildViewById<View>(view, 2131363215) as MakeOfferView?
 											if (makeOfferView != null) {
 												missingId = 2131363879
-												val primaryButton = c_2.J(2131363879, view) as ButtonPrimary?
+												val primaryButton = ViewBindings.findChildViewById<View>(view, 2131363879) as ButtonPrimary?
 												if (primaryButton != null) {
 													missingId = 2131363965
-													val motionLayout = c_2.J(2131363965, view) as MotionLayout?
+													val motionLayout = ViewBindings.findChildViewById<View>(view, 2131363965) as MotionLayout?
 													if (motionLayout != null) {
 														binding = MakeOfferBottomSheetBinding(
 															view as LinearLayout,

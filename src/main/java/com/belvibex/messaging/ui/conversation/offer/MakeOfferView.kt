@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.conversation.offer
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -9,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvibex.messaging.lorvazo.LorvaZo
 import com.belvibex.messaging.ui.utils.AutoSizeOnLayoutListener
@@ -18,7 +20,6 @@ import com.belvibex.messaging.ui.utils.DecimalTextWatcher
 import com.belvibex.messaging.ui.views.StaticTooltipView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.StatusPanelBinding
 import extensions.setVisibleOrGone
 import java.math.BigDecimal
@@ -127,7 +128,7 @@ class MakeOfferView @JvmOverloads constructor(
       // The cast is unchecked here. A child of the wrong type fails with ClassCastException where
       // its typed result is used.
       @Suppress("UNCHECKED_CAST")
-      return c_2.J(id, view) as T?
+      return ViewBindings.findChildViewById<View>(view, id) as T?
         ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
@@ -178,9 +179,9 @@ class MakeOfferView @JvmOverloads constructor(
       // Only InvalidSmall gets a different tint. Every other feedback, including null, gets the
       // default.
       binding.makeOfferEditText.backgroundTintList = if (lorvaZo == LorvaZo.InvalidSmall) {
-        ColorStateList.valueOf(ContextColors.getColor(context, 2131100568))
+        ColorStateList.valueOf(ContextCompat.getColor(context, 2131100568))
       } else {
-        ColorStateList.valueOf(ContextColors.getColor(context, 2131100567))
+        ColorStateList.valueOf(ContextCompat.getColor(context, 2131100567))
       }
 
       when (lorvaZo) {

@@ -8,7 +8,7 @@ import com.belvibex.messaging.utils.result.Idle
 import kotlinx.coroutines.launch
 import offerusecase.OfferToFeedbackUseCase
 
-internal class MakeOfferViewModel(
+class MakeOfferViewModel(
     private val tracker: MakeOfferAnalytics,
     private val offerToFeedbackUseCase: OfferToFeedbackUseCase,
     private val getLorvaZoBoundariesUseCase: ILorvaZoHolder,

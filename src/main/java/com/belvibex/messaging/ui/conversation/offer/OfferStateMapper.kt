@@ -3,13 +3,13 @@ package com.belvibex.messaging.ui.conversation.offer
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileState
 import com.belvibex.messaging.ui.profile.seller.SellersProfileUiState
 import com.belvibex.messaging.ui.tradein.TradeInState
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 
 /**
  * Puts feedbackBoundaries into the state type chosen by kind. An input of the wrong type fails
  * with ClassCastException.
  */
-class OfferStateMapper(val feedbackBoundaries: OutcomeBase, val kind: Int) : (Any?) -> Any? {
+class OfferStateMapper(val feedbackBoundaries: OutcomeBase<*>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(fieldItems: Any?): Any? {
         return when (kind) {
             0 -> (fieldItems as MakeOfferState).copy(lorvaZoBoundaries = feedbackBoundaries)

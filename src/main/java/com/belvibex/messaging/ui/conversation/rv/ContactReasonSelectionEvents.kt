@@ -5,6 +5,6 @@ import com.belvibex.messaging.contactreason.ContactReasonUIData
 /**
  * Events raised from the contact reason selection row's view holder.
  */
-internal sealed class ContactReasonSelectionEvents {
+sealed class ContactReasonSelectionEvents {
     data class ContactReasonChecked(val contactReasonUIData: ContactReasonUIData) : ContactReasonSelectionEvents()
 }

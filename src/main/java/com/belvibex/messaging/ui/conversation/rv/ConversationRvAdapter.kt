@@ -18,7 +18,7 @@ import com.belvibex.messaging.ui.databinding.MessageTradeInRowBinding
 import com.belvibex.messaging.ui.databinding.MessageTypingIndicatorRowBinding
 import com.belvibex.messaging.utils.exhaustive
 
-internal class ConversationRvAdapter(
+class ConversationRvAdapter(
     private val eventsReducer: ConversationRvAdapterEventsReducer,
 ) : ListAdapter<MessageListItem, RecyclerView.ViewHolder>(diffUtil) {
 

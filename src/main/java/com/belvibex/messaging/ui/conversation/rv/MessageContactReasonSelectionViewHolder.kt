@@ -6,7 +6,7 @@ import com.belvibex.messaging.ui.conversation.views.OnContactReasonChecked
 import com.belvibex.messaging.ui.conversation.views.setMessage
 import com.belvibex.messaging.ui.databinding.MessageContactReasonsRowBinding
 
-internal class MessageContactReasonSelectionViewHolder(
+class MessageContactReasonSelectionViewHolder(
     override val binding: MessageContactReasonsRowBinding
 ) : MessageListItemViewHolder<MessageListItem.ContactReasonSelection>(binding) {
 

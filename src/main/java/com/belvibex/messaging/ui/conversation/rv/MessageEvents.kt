@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.conversation.rv
 
 import com.belvibex.messaging.message.MessageUiData
 
-internal sealed class MessageEvents {
+sealed class MessageEvents {
     data class DocumentClick(val attachment: MessageUiData.Attachment) : MessageEvents()
     /**
      * pos is passed together with the full photo list, not a single photo.

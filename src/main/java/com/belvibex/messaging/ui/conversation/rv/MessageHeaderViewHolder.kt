@@ -4,7 +4,7 @@ import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.ui.conversation.views.setDate
 import com.belvibex.messaging.ui.databinding.MessageHeaderBinding
 
-internal class MessageHeaderViewHolder(
+class MessageHeaderViewHolder(
     override val binding: MessageHeaderBinding
 ) : MessageListItemViewHolder<MessageListItem.Header>(binding) {
 

@@ -7,7 +7,7 @@ import com.belvibex.messaging.message.MessageListItem
 /**
  * T ties each holder to exactly one MessageListItem subtype.
  */
-internal sealed class MessageListItemViewHolder<T : MessageListItem>(
+sealed class MessageListItemViewHolder<T : MessageListItem>(
     open val binding: ViewBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -4,7 +4,7 @@ import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.ui.conversation.views.setMessage
 import com.belvibex.messaging.ui.databinding.MessageOfferReplyRowBinding
 
-internal class MessageOfferReplyViewHolder(
+class MessageOfferReplyViewHolder(
     override val binding: MessageOfferReplyRowBinding,
 ) : MessageListItemViewHolder<MessageListItem.OfferReply>(binding) {
 

@@ -5,7 +5,7 @@ import com.belvibex.messaging.message.OfferReplyMessageUiData
 import com.belvibex.messaging.ui.conversation.views.setMessage
 import com.belvibex.messaging.ui.databinding.MessageOfferRowBinding
 
-internal class MessageOfferViewHolder(
+class MessageOfferViewHolder(
     override val binding: MessageOfferRowBinding,
 ) : MessageListItemViewHolder<MessageListItem.Offer>(binding) {
 

@@ -4,7 +4,7 @@ import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.ui.conversation.views.setMessage
 import com.belvibex.messaging.ui.databinding.MessageRowBinding
 
-internal class MessageTextViewHolder(
+class MessageTextViewHolder(
     override val binding: MessageRowBinding,
 ) : MessageListItemViewHolder<MessageListItem.Text>(binding) {
 

@@ -4,7 +4,7 @@ import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.ui.conversation.views.setMessage
 import com.belvibex.messaging.ui.databinding.MessageTradeInRowBinding
 
-internal class MessageTradeInViewHolder(
+class MessageTradeInViewHolder(
     override val binding: MessageTradeInRowBinding,
 ) : MessageListItemViewHolder<MessageListItem.TradeIn>(binding) {
 

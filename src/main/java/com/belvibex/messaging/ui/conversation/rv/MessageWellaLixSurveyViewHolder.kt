@@ -4,7 +4,7 @@ import com.belvibex.messaging.message.WellaLixMessageUiData
 import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.ui.databinding.MessageWellaLixSurveyRowBinding
 
-internal class MessageWellaLixSurveyViewHolder(
+class MessageWellaLixSurveyViewHolder(
     override val binding: MessageWellaLixSurveyRowBinding
 ) : MessageListItemViewHolder<MessageListItem.WellaLix>(binding) {
 

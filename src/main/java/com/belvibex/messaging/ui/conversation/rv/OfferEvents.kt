@@ -6,7 +6,7 @@ import com.belvibex.messaging.message.OfferReplyMessageUiData
 /**
  * Sealed, so a when over it is exhaustive; ReplyClick carries its own offer.
  */
-internal sealed class OfferEvents {
+sealed class OfferEvents {
     data class ReplyClick(
         val replyOption: OfferReplyMessageUiData.ReplyOption,
         val offer: OfferMessageUiData

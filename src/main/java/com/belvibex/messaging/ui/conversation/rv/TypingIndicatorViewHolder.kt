@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.conversation.rv
 import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.ui.databinding.MessageTypingIndicatorRowBinding
 
-internal class TypingIndicatorViewHolder(
+class TypingIndicatorViewHolder(
     override val binding: MessageTypingIndicatorRowBinding
 ) : MessageListItemViewHolder<MessageListItem.TypingIndicator>(binding) {
 

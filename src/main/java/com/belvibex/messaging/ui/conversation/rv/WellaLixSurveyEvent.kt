@@ -5,6 +5,6 @@ import com.belvibex.messaging.wellalix.WellaLix
 /**
  * Survey button clicks are forwarded to the adapter's events reducer.
  */
-internal sealed class WellaLixSurveyEvent {
+sealed class WellaLixSurveyEvent {
     data class SurveyButtonClicked(val wellaLix: WellaLix) : WellaLixSurveyEvent()
 }

@@ -9,7 +9,7 @@ import com.belvibex.messaging.ui.conversation.ConversationFragment
 import com.belvibex.messaging.ui.conversation.SelectContactReason
 import app.messaging.ContactReasonChecked
 
-internal class ContactReasonCheckListener(private val contactReasonView: MessageContactReasonView) :
+class ContactReasonCheckListener(private val contactReasonView: MessageContactReasonView) :
     RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // checkedId is ignored. The checked button is found by scanning the children, and if none

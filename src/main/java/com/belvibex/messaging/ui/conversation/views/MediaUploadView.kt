@@ -13,7 +13,7 @@ import extensions.setVisibleOrGone
 import app.images.RoundedCornersTransformation
 import app.filters.util.Utf8Processor
 
-internal class MediaUploadView @JvmOverloads constructor(
+class MediaUploadView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyleAttr: Int = DEFAULT_FLAGS,

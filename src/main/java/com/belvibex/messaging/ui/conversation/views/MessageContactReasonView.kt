@@ -13,7 +13,7 @@ import android.widget.RadioGroup
 import androidx.core.view.children
 import com.belvibex.messaging.R
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.db.cursor.ViewUtils
 import java.text.ParseException
 import kotlin.math.roundToInt
@@ -49,8 +49,8 @@ class MessageContactReasonView @JvmOverloads constructor(
 
     var onContactReasonChecked: ConversationMarker? = null
 
-    private val startBackground = requireNotNull(ContextColors.getDrawable(context, R.drawable.bg_message_other))
-    private val endBackground = requireNotNull(ContextColors.getDrawable(context, R.drawable.bg_message_self))
+    private val startBackground = requireNotNull(ContextCompat.getDrawable(context, R.drawable.bg_message_other))
+    private val endBackground = requireNotNull(ContextCompat.getDrawable(context, R.drawable.bg_message_self))
 
     private val binding: SwitchRowBinding = run {
         SwitchRowBinding.inflate(LayoutInflater.from(context), this, true).apply {
@@ -141,7 +141,7 @@ class MessageContactReasonView @JvmOverloads constructor(
             else -> -1.0f
         }
         binding.actionView.imageTintList = ColorStateList.valueOf(
-            ContextColors.getColor(
+            ContextCompat.getColor(
                 context,
                 when (contentGravity) {
                     Gravity.START -> R.color.normalTextColor

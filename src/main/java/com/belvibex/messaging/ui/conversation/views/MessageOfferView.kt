@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.belvibex.messaging.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import extensions.setVisibleOrGone
 import app.messaging.model.OfferMessageUiData
 import viewbinding.ContentLayoutBinding
@@ -27,11 +27,11 @@ class MessageOfferView @JvmOverloads constructor(
     showAttachments(value.attachments)
     binding.footerText.text = value.body
     // Offer text is black, unlike the grey used for plain text messages.
-    binding.footerText.setTextColor(ContextColors.getColor(context, R.color.black))
+    binding.footerText.setTextColor(ContextCompat.getColor(context, R.color.black))
     binding.leadingIconContainer.setVisibleOrGone(true)
     binding.leadingIcon.setImageResource(R.drawable.shield_check)
-    binding.leadingIcon.imageTintList = ColorStateList.valueOf(ContextColors.getColor(context, R.color.black))
-    binding.header.backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(context, R.color.toggleTextColor))
-    binding.icon.imageTintList = ColorStateList.valueOf(ContextColors.getColor(context, R.color.toggleTextColor))
+    binding.leadingIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black))
+    binding.header.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.toggleTextColor))
+    binding.icon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.toggleTextColor))
   }
 }

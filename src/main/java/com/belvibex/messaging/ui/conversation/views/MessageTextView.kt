@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.belvibex.messaging.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import extensions.setVisibleOrGone
 import app.messaging.model.TextMessageUiData
 import viewbinding.ContentLayoutBinding
@@ -25,7 +25,7 @@ class MessageTextView @JvmOverloads constructor(
     super.bind(value)
     showAttachments(value.attachments)
     binding.footerText.text = value.text
-    binding.footerText.setTextColor(ContextColors.getColor(context, R.color.grey80))
+    binding.footerText.setTextColor(ContextCompat.getColor(context, R.color.grey80))
     binding.leadingIcon.setVisibleOrGone(false)
     binding.header.backgroundTintList = null
   }

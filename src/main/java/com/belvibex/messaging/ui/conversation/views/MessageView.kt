@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.belvibex.graphql.type.AttachmentType
 import com.belvibex.messaging.R
 import com.squareup.picasso.Picasso
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import dimensions.dpToPx
 import drawables.setStartIcon
 import extensions.setVisibleOrGone
@@ -63,13 +63,13 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
    * Fails fast with an exception if the drawable can't be loaded.
    */
   private val backLeft: Drawable
-    get() = requireNotNull(ContextColors.getDrawable(context, R.drawable.background_message_left))
+    get() = requireNotNull(ContextCompat.getDrawable(context, R.drawable.background_message_left))
 
   private val backRight: Drawable
-    get() = requireNotNull(ContextColors.getDrawable(context, R.drawable.background_message_right))
+    get() = requireNotNull(ContextCompat.getDrawable(context, R.drawable.background_message_right))
 
   private val messagingIcon: Drawable
-    get() = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_messaging_file))
+    get() = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_messaging_file))
 
   open fun bind(value: T) {
     binding.footerText.requestLayout()
@@ -94,7 +94,7 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
     // Mirrors the icon horizontally when gravity is not START.
     binding.icon.scaleX = if (value.gravity == Gravity.START) 1f else -1f
     binding.icon.imageTintList = ColorStateList.valueOf(
-      ContextColors.getColor(
+      ContextCompat.getColor(
         context,
         if (value.gravity == Gravity.START) {
           R.color.black
@@ -110,7 +110,7 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
       is MessageType.NONE, is Delivered -> R.color.redColor
       is ReadReceipt -> R.color.greenColor
     }
-    binding.badgeIcon.imageTintList = ColorStateList.valueOf(ContextColors.getColor(context, color))
+    binding.badgeIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
   }
 
   /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.belvibex.messaging.ui.conversation.ConversationFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import retrofit2.adapter.rxjava.c_2
 import filter.AnalyticsScope
 
@@ -48,7 +48,7 @@ class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
                 // A non-zero labelRes takes precedence over label.
                 if (it.labelRes != 0) setText(it.labelRes) else text = it.label
                 if (it.iconRes != 0) {
-                    AnalyticsScope.setDrawableStart(this, ContextColors.getDrawable(requireContext(), it.iconRes))
+                    AnalyticsScope.setDrawableStart(this, ContextCompat.getDrawable(requireContext(), it.iconRes))
                 }
                 setOnClickListener(this@PhoneOptionsSheet)
                 // Index childCount - 1 keeps the layout's last existing child at the bottom, with

@@ -7,7 +7,7 @@ import com.belvibex.messaging.wellalix.WellaLix
  * kind selects the answer: 0 useful, 1 maybe useful, 2 not useful. Any other value reports the
  * close button.
  */
-internal class WellaLixClickListener(private val survey: MessageWellaLixSurveyView, private val kind: Int) :
+class WellaLixClickListener(private val survey: MessageWellaLixSurveyView, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // A null onButtonClicked makes every click a no-op.

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox.conversationslist
 import android.content.res.Resources
 import com.common.ComponentFactory
 
-internal class ConversationsResources(private val resources: Resources) {
+class ConversationsResources(private val resources: Resources) {
   /**
    * Each value is built on first access and then reused.
    */

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.inbox.conversationslist
 
 import app.db.support.AppHelpers
 import app.filters.util.ViewHelpers
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
 import com.belvibex.messaging.utils.result.Consumable

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.belvibex.messaging.ui.R
 
-internal sealed class FeedState {
+sealed class FeedState {
     object ShowContent : FeedState()
     /**
      * Action text and intent default to null. Of the presets below, only

@@ -21,7 +21,7 @@ import dagger.multibindings.IntoMap
  * Dagger module that connects the inbox screens and view models to the graph.
  */
 @Module
-internal abstract class InboxUiModule {
+abstract class InboxUiModule {
 
     /**
      * Adds this view model to a multibound map keyed by its class. The key must match the bound

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox.entrypoint
 import com.belvibex.messaging.ui.inbox.InboxActivity
 import javax.inject.Inject
 
-internal class InboxEntryPointImpl @Inject constructor() : InboxEntryPoint {
+class InboxEntryPointImpl @Inject constructor() : InboxEntryPoint {
     /**
      * Starts the inbox from the caller's context and forwards the back-arrow flag unchanged.
      */

@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.inbox.filters
 
-import app.theme2.FilterToggleValue
-import filters.InboxCategory
+import com.belvibex.messaging.ui.inbox.filters.InboxFiltersReadStatus as FilterToggleValue
+import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory as InboxCategory
 import java.io.Serializable
 
 data class InboxFiltersUiModel(

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Maps between repository Conversation objects and the inbox UI model in both directions, applying
  * inbox feature flags on the way to the UI.
  */
-internal class InboxConversationMapper @Inject constructor(
+class InboxConversationMapper @Inject constructor(
     private val messagingExperimentation: MessagingExperimentation
 ) {
     @Suppress("LongMethod")

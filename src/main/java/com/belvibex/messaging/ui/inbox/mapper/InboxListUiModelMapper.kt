@@ -4,7 +4,7 @@ import com.belvibex.messaging.ui.inbox.InboxListUiModel
 import javax.inject.Inject
 
 @Suppress("ComplexCondition")
-internal class InboxListUiModelMapper @Inject constructor() {
+class InboxListUiModelMapper @Inject constructor() {
     fun getSeparator(
         before: InboxListUiModel.Conversation?,
         after: InboxListUiModel.Conversation?,

@@ -6,7 +6,7 @@ import com.belvibex.messaging.onboarding.MessagingOnboardingTooltip
  * Each object carries the tooltip that the repository checks to decide whether it was already
  * shown.
  */
-internal sealed class InboxOnboardingTooltip(val tooltip: MessagingOnboardingTooltip) {
+sealed class InboxOnboardingTooltip(val tooltip: MessagingOnboardingTooltip) {
     object CategoriesFilter : InboxOnboardingTooltip(categoriesFilterPreferenceName)
     object ContactReasonsFilter : InboxOnboardingTooltip(contactReasonsFilterPreferenceName)
 }

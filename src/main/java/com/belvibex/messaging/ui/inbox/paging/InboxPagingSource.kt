@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Pages are keyed by the server bookmark string. A null key loads the first page.
  */
-internal class InboxPagingSource(
+class InboxPagingSource(
     private val inboxRepository: InboxRepositoryImpl,
     private val inboxCriteria: InboxCriteria,
 ) : PagingSource<String, InboxConversationDataModel>() {

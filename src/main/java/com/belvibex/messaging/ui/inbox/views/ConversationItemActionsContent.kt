@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Class representing the content of the conversation item actions.
  */
 @Suppress("FunctionParameterNaming")
-internal class ConversationItemActionsContent(
+class ConversationItemActionsContent(
     private val actions: ImmutableList<ConversationAction>,
     private val isFavourite: Boolean,
     private val isArchived: Boolean,

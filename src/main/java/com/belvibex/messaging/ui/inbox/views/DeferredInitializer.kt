@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.inbox.views
 
+import androidx.viewbinding.ViewBindings
+
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
@@ -218,7 +220,7 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
                 val inflated = (target as AdDetailsMainActivity).layoutInflater
                     .inflate(R.layout.activity_ad_details_main, null, false)
                 val root = inflated as FrameLayout
-                val pager = com.lansano.otpublishers.headless.gpp.c_2.J(R.id.adDetailsPager, inflated) as ViewPager?
+                val pager = ViewBindings.findChildViewById<View>(inflated, R.id.adDetailsPager) as ViewPager?
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             inflated.resources.getResourceName(R.id.adDetailsPager)

@@ -13,7 +13,7 @@ import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersScreen
 import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersViewModel
 
 // Full-screen "All Filters" destination of the inbox navigation graph.
-internal class InboxAllFiltersNavContent(
+class InboxAllFiltersNavContent(
     private val state: State<InboxState>,
     private val inboxAllFiltersViewModelFactory: InboxAllFiltersViewModel.Factory,
     private val onUserIntent: (InboxIntent) -> Unit,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Bottom sheet content for the contact reasons filter of the inbox navigation graph.
-internal class InboxContactReasonsSheetContent(
+class InboxContactReasonsSheetContent(
     private val factory: InboxFiltersContactReasonViewModel.Factory,
     private val state: State<InboxState>,
     private val bottomSheetNavigator: BottomSheetNavigator,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import com.belvibex.verticals.cars.ad.detail.view.compose.LearnMoreButton
 
 // Recomposition entry shared by two composables; mode selects which one is re-invoked.
-internal class InboxEmptyStateLambda private constructor(
+class InboxEmptyStateLambda private constructor(
     private val mode: Int,
     private val onAction: () -> Unit,
     private val enabled: Boolean,

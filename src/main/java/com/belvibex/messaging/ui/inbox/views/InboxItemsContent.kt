@@ -9,7 +9,7 @@ import com.belvibex.messaging.ui.inbox.ConversationListItem
 /**
  * One conversation row of the inbox list.
  */
-internal class InboxItemsContent(
+class InboxItemsContent(
     val listUiModels: LazyPagingItems<ConversationListItem>,
     val onItemClick: (ConversationListItem) -> Unit,
     val onLongItemClick: (ConversationListItem) -> Unit,

@@ -9,7 +9,7 @@ import com.belvibex.messaging.ui.inbox.InboxEmptyViewUiModel
 import com.belvibex.messaging.ui.inbox.InboxListUiModel
 
 /** Content of the inbox LazyColumn: optional empty view, the paged conversations and a loading footer. */
-internal class InboxListContent(
+class InboxListContent(
   private val emptyView: InboxEmptyViewUiModel?,
   private val listUiModels: LazyPagingItems<InboxListUiModel>,
   private val onEmptyViewAction: (InboxEmptyViewUiModel) -> Unit,

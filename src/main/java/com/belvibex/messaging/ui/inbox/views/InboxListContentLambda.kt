@@ -8,7 +8,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.belvibex.messaging.ui.inbox.ConversationListItem
 import com.belvibex.messaging.ui.inbox.InboxState
 
-internal class InboxListContentLambda(
+class InboxListContentLambda(
     val modifier: Modifier,
     val lazyListState: LazyListState,
     val isRefreshing: Boolean,

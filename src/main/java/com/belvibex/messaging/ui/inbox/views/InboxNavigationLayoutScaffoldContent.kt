@@ -15,7 +15,7 @@ import com.belvibex.messaging.ui.inbox.onboarding.InboxOnboardingTooltip
 import com.norravia.nexus.popover.carousel.NexusPopoverCarouselState
 
 // Inbox list destination of the inbox navigation graph, showing the inbox scaffold.
-internal class InboxNavigationLayoutScaffoldContent(
+class InboxNavigationLayoutScaffoldContent(
     private val state: State<InboxState>,
     private val emptyViewState: State<InboxEmptyViewState>,
     private val listUiModels: LazyPagingItems<InboxListUiModel>,

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Builds the inbox app bar from the screen state. Calling it inside composition reads state.value,
  * so the bar recomposes whenever InboxState changes.
  */
-internal class InboxScaffoldAppBarContent(
+class InboxScaffoldAppBarContent(
     private val onUserIntent: (InboxIntent) -> Unit,
     private val state: State<InboxState>,
     private val context: Context,

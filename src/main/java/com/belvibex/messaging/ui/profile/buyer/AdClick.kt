@@ -5,6 +5,6 @@ import app.filters.util.Utf8Processor
 /**
  * Ad click carrying the touch point button that triggered it.
  */
-internal data class AdClick(
+data class AdClick(
     val touchPointButton: BuyersProfileAdClickTouchPointButton
 ) : Utf8Processor()

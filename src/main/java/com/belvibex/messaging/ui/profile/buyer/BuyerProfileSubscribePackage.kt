@@ -5,6 +5,6 @@ import app.filters.util.Utf8Processor
 /**
  * Holds the touch point as a plain String rather than an enum value.
  */
-internal data class BuyerProfileSubscribePackage(
+data class BuyerProfileSubscribePackage(
     val touchPointButton: String,
 ) : Utf8Processor()

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.profile.buyer
 import android.view.View
 
 // Click handlers of the buyer profile fragment, selected by type.
-internal class BuyersProfileClickListener(
+class BuyersProfileClickListener(
     private val fragment: BuyersProfileFragment,
     private val type: Int,
 ) : android.view.View.OnClickListener {

@@ -19,12 +19,12 @@ import com.belvibex.messaging.R
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabAdapter
 import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.result.FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.result.LoadingOutcome
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.utils.result.UdfChannel
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import common.CategoryTabListener
 import viewbinding.BuyerProfileBinding
 import dagger.android.support.AndroidSupportInjection
@@ -48,7 +48,7 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModelDelegate: BuyersProfileViewModel by viewModels { viewModelFactory }
+    val viewModelDelegate: BuyersProfileViewModel by viewModels { viewModelFactory }
 
     private val actions = ConsumableLiveData()
 
@@ -64,7 +64,7 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
      * Registration happens at field initialisation because AndroidX requires launchers to be
      * registered before the fragment is created. The callback ignores the returned result.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
@@ -183,11 +183,11 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
                             // The chosen answer gets a white tint and the other a blue one; if
                             // neither matches, both stay blue.
                             isSelected = it.surveyButton == BuyersProfile.SurveyButton.YES
-                            imageTintList = ColorStateList.valueOf(ContextColors.getColor(binding.surveyView.context, if (this.isSelected) R.color.white_00 else R.color.blue_00))
+                            imageTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.surveyView.context, if (this.isSelected) R.color.white_00 else R.color.blue_00))
                         }
                         this.no.apply {
                             isSelected = it.surveyButton == BuyersProfile.SurveyButton.NO
-                            imageTintList = ColorStateList.valueOf(ContextColors.getColor(binding.surveyView.context, if (this.isSelected) R.color.white_00 else R.color.blue_00))
+                            imageTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.surveyView.context, if (this.isSelected) R.color.white_00 else R.color.blue_00))
                         }
                     }
                     binding.surveyView.setOnSurveyClick {
@@ -265,8 +265,8 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
                     binding.phone.setTitle(this)
                     // The icon is tinted black on each successful render. It is only set when both
                     // the drawable and the tinted copy are non-null.
-                    val drawable = ContextColors.getDrawable(binding.rootFrame.context, R.drawable.ic_phone_black_24)
-                    val tintColor: Int = ContextColors.getColor(requireContext(), R.color.black_00)
+                    val drawable = ContextCompat.getDrawable(binding.rootFrame.context, R.drawable.ic_phone_black_24)
+                    val tintColor: Int = ContextCompat.getColor(requireContext(), R.color.black_00)
                     drawable?.let {
                         ViewHelpers.tintDrawable(it, tintColor)?.let { tintedDrawable ->
                             binding.phone.setIcon(tintedDrawable, true)

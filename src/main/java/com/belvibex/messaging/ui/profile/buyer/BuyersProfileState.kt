@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.profile.buyer
 
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 
 /**
  * Conversation id may be null; the profile is wrapped in an outcome.

@@ -7,7 +7,7 @@ import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.NOT_APPLICABLE
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.UNAVAILABLE
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.UPGRADABLE
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 
 /**
  * Builds the common tracking parameters from the buyer profile screen state and session.

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.profile.buyer
 
-internal data class DisabledProfileStats(
+data class DisabledProfileStats(
     val makesAndModels: CharSequence,
     val fuels: CharSequence,
     val years: CharSequence,

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.profile.buyer
 
-internal data class EnabledProfileStats(
+data class EnabledProfileStats(
     val makesAndModels: CharSequence,
     val fuels: CharSequence,
     val years: CharSequence,

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.profile.buyer
 
-internal data class FreeTrial(
+data class FreeTrial(
     val dueDate: String,
 ) : BuyerSubscriptionStatus {
     /**

@@ -5,6 +5,6 @@ import com.belvibex.messaging.profile.buyer.BuyersProfile
 /**
  * User voted on the survey with the given survey button.
  */
-internal data class VoteOnSurvey(
+data class VoteOnSurvey(
         val useful: BuyersProfile.SurveyButton
 ) : BuyerProfileAbstractState()

@@ -20,9 +20,9 @@ import animations.fadeOut
 import com.belvibex.messaging.R
 import com.belvibex.messaging.ui.profile.seller.view.OpeningHoursView
 import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.utils.result.UdfChannel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.lansano.otpublishers.headless.UI.extensions.i_2
@@ -46,7 +46,7 @@ class SellersProfileFragment : Fragment(), UdfChannel<SellersProfileUiState, Sel
     lateinit var viewModelFactory: SellerProfileCompanionHolder
     private val viewModel: SellersProfileViewModel by viewModels { viewModelFactory.create() }
 
-    private val actions = ConsumableLiveData<SellerProfileAction>()
+    val actions = ConsumableLiveData<SellerProfileAction>()
     override val result: ConsumableLiveData<SellerProfileAction> get() = actions
 
     /**

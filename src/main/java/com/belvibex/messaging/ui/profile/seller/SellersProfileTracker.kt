@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.profile.seller
 
 import app.analytics.AbstractAnalyticsTracker
 import com.belvibex.domain.account.AccountSession
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.profile.seller.SellersProfile
 
 class SellersProfileTracker(

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.profile.seller
 
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.belvibex.messaging.profile.seller.SellersProfile
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.messaging.impl.profile.seller.SellersProfileRepositoryImpl
 import com.belvibex.messaging.utils.result.BaseViewModel
 import com.belvibex.messaging.utils.result.Loading
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import exitpoint.BusinessSiteExitPoint

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.tradein.rv
 import com.belvibex.messaging.ui.databinding.TradeInNumberFieldRowBinding
 import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 
-internal class TradeInNumberVh(
+class TradeInNumberVh(
     override val binding: TradeInNumberFieldRowBinding
 ) : TradeInViewHolder(binding) {
 

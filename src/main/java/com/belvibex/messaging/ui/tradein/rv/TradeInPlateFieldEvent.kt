@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.tradein.rv
 
 import com.belvibex.messaging.tradein.TradeInFieldDefinition
 
-internal sealed class TradeInPlateFieldEvent {
+sealed class TradeInPlateFieldEvent {
     /**
      * ValueChanged and Done carry the plate text alongside the definition; Clear and FocusChanged
      * carry no text.

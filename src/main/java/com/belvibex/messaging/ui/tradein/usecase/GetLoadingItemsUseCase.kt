@@ -4,7 +4,7 @@ import com.belvibex.messaging.tradein.TradeInFieldProvider
 import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 import javax.inject.Inject
 
-internal class GetLoadingItemsUseCase @Inject constructor(
+class GetLoadingItemsUseCase @Inject constructor(
     private val fieldProvider: TradeInFieldProvider,
 ) {
     /**

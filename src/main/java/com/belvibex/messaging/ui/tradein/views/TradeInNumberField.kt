@@ -11,7 +11,7 @@ import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.freetext.FreeTextWidget
 import viewbinding.FrameContainerBinding
 
-internal class TradeInNumberField @JvmOverloads constructor(
+class TradeInNumberField @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,

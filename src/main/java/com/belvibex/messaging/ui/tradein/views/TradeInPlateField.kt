@@ -12,7 +12,7 @@ import belvibex.ds.widgets.freetext.FreeTextWidget
 import java.util.Locale
 import viewbinding.FrameContainerBinding
 
-internal class TradeInPlateField @JvmOverloads constructor(
+class TradeInPlateField @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,

@@ -14,7 +14,7 @@ import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.select.SelectWidget
 import viewbinding.FrameContainerBinding
 
-internal class TradeInSelectField @JvmOverloads constructor(
+class TradeInSelectField @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,

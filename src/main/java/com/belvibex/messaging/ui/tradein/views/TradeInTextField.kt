@@ -12,7 +12,7 @@ import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget.State
 import viewbinding.FrameContainerBinding
 
-internal class TradeInTextField @JvmOverloads constructor(
+class TradeInTextField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-internal abstract class SellersProfileRepositoryModule {
+abstract class SellersProfileRepositoryModule {
 
     /**
      * Lets callers inject the SellersProfileRepository interface while Dagger supplies

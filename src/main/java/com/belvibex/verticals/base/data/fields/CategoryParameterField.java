@@ -2,7 +2,6 @@ package com.belvibex.verticals.base.data.fields;
 
 import com.belvibex.verticals.base.data.parameters.ParameterDefinition;
 import com.belvibex.verticals.base.utils.data.SerializablePair;
-import com.lansano.otpublishers.headless.Internal.Helper.a_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,14 +42,14 @@ public class CategoryParameterField extends ParameterField implements Serializab
      */
     public String getParentCategoryId() {
         if (parentsList != null && parentsList.size() > 0) {
-            return (String) ((SerializablePair) a_2.f(1, parentsList)).first;
+            return (String) ((SerializablePair) parentsList.get(parentsList.size() - 1)).first;
         }
         return null;
     }
 
     public String getParentCategoryName() {
         if (parentsList != null && parentsList.size() > 0) {
-            return (String) ((SerializablePair) a_2.f(1, parentsList)).second;
+            return (String) ((SerializablePair) parentsList.get(parentsList.size() - 1)).second;
         }
         return null;
     }

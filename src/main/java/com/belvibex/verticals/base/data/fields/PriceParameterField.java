@@ -3,7 +3,6 @@ package com.belvibex.verticals.base.data.fields;
 import com.belvibex.verticals.base.data.parameters.BaseParameterDefinition;
 import com.belvibex.verticals.base.data.parameters.ParameterDefinition;
 import com.belvibex.verticals.base.data.parameters.ValueValues;
-import com.lansano.otpublishers.headless.Internal.Helper.a_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +35,9 @@ public class PriceParameterField extends RangeParameterField {
         // Only the empty string is replaced with a preset map. Null goes to the range parsing,
         // which leaves the map untouched.
         if (newValue != null && newValue.equals("")) {
-            HashMap<String, String> map = a_2.r("0", "price", "1", "");
+            HashMap<String, String> map = new HashMap<>();
+            map.put("0", "price");
+            map.put("1", "");
             map.put("2", "");
             setValue(map);
         } else {

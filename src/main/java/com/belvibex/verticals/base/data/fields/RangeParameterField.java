@@ -2,8 +2,6 @@ package com.belvibex.verticals.base.data.fields;
 
 import android.text.TextUtils;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.belvibex.verticals.base.data.parameters.BaseParameterDefinition;
 import com.belvibex.verticals.base.data.parameters.ParameterDefinition;
 
@@ -77,7 +75,7 @@ public class RangeParameterField extends ParameterField implements Serializable 
     @Override
     public String getValue() {
         String finalValue = value.containsKey("from") && !TextUtils.isEmpty(value.get("from")) ? value.get("from") : "";
-        finalValue = value.containsKey("to") && !TextUtils.isEmpty(value.get("to")) ? a_2.u(finalValue, ";").append(value.get("to")).toString() : finalValue;
+        finalValue = value.containsKey("to") && !TextUtils.isEmpty(value.get("to")) ? new StringBuilder(finalValue).append(";").append(value.get("to")).toString() : finalValue;
         return finalValue;
     }
 

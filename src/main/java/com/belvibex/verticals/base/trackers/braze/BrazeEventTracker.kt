@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import startup.BrazeInitializer
+import com.belvibex.tracking.implementation.braze.BrazeInitializer
 import kotlinx.coroutines.SupervisorJob
 
 class BrazeEventTracker(
@@ -51,6 +51,27 @@ class BrazeEventTracker(
                 )
             }
         }
+    }
+
+    /**
+     * The start enables the SDK for every country (Braze.enableSdk in CarsApplication).
+     */
+    override fun isBrazeEnabled(): Boolean = true
+
+    override fun identifyUser() {
+        Braze.getInstance(context).changeUser(authManagerFromSession.userId)
+    }
+
+    override fun anonymizeUser() {
+        Braze.getInstance(context).changeUser(null)
+    }
+
+    override fun enableSDKIfDisabled() {
+        Braze.enableSdk(context)
+    }
+
+    override fun disableSDK() {
+        Braze.disableSdk(context)
     }
 
     /**

@@ -20,7 +20,7 @@ import app.loading.fragment.ClickListener;
 
 import com.lansano.otpublishers.headless.UI.extensions.i_2;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import tinting.DrawableTint;
 
@@ -69,7 +69,7 @@ public abstract class FormSection extends LinearLayout {
 
         if (arrowIcon != null) {
             Drawable arrowDrawable = i_2.H(getResources().getDrawable(R.drawable.ic_arrow_down, getContext().getTheme()));
-            DrawableTint.setTint(arrowDrawable, ContextColors.getColor(getContext(), R.color.edit_post_form_text_color));
+            DrawableTint.setTint(arrowDrawable, ContextCompat.getColor(getContext(), R.color.edit_post_form_text_color));
             arrowIcon.setImageDrawable(arrowDrawable);
         }
 

@@ -22,7 +22,7 @@ import animation.SizeAnimation;
 import animator.AnimatorGroup;
 import animator.PropertyAnimator;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import dependencies.DependentWidgetsUpdater;
 
@@ -332,10 +332,10 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
      */
     public void init() {
         dimensionOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getContext().getResources().getDisplayMetrics());
-        normalColor = ContextColors.getColor(getContext(), 2131100085);
-        errorColor = ContextColors.getColor(getContext(), 2131100083);
-        validColor = ContextColors.getColor(getContext(), 2131100086);
-        hintColor = ContextColors.getColor(getContext(), 2131100930);
+        normalColor = ContextCompat.getColor(getContext(), 2131100085);
+        errorColor = ContextCompat.getColor(getContext(), 2131100083);
+        validColor = ContextCompat.getColor(getContext(), 2131100086);
+        hintColor = ContextCompat.getColor(getContext(), 2131100930);
 
         layoutInflater = LayoutInflater.from(getContext());
         layoutInflater.inflate(2131559058, this, true);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.theme.ThemeAttributes;
 
@@ -257,7 +257,7 @@ public class CarsInputChooser extends CarsInputBase {
             return;
         }
 
-        final int lowerAlphaHint =  ContextColors.getColor(getContext(), 2131100930);
+        final int lowerAlphaHint =  ContextCompat.getColor(getContext(), 2131100930);
 
         // using Html.fromHtml() to apply on the fly the required mark
         if (isMandatoryVisible()) {
@@ -359,10 +359,10 @@ public class CarsInputChooser extends CarsInputBase {
                 showClearButton();
             }
 
-            valueDisplay.setTextColor(ContextColors.getColor(getContext(), 2131100087));
+            valueDisplay.setTextColor(ContextCompat.getColor(getContext(), 2131100087));
             valueDisplay.setBackgroundDrawable(new TintedStateListDrawable(
-                    ContextColors.getDrawable(getContext(), 2131231064),
-                    ContextColors.getColorStateList(getContext(), 2131100882),
+                    ContextCompat.getDrawable(getContext(), 2131231064),
+                    ContextCompat.getColorStateList(getContext(), 2131100882),
                     PorterDuff.Mode.SRC_ATOP
             ));
 
@@ -372,10 +372,10 @@ public class CarsInputChooser extends CarsInputBase {
             }
         } else {
 
-            valueDisplay.setTextColor(ContextColors.getColor(getContext(), 2131100085));
+            valueDisplay.setTextColor(ContextCompat.getColor(getContext(), 2131100085));
             valueDisplay.setBackgroundDrawable(new TintedStateListDrawable(
-                    ContextColors.getDrawable(getContext(), 2131231064),
-                    ContextColors.getColorStateList(getContext(), 2131100883),
+                    ContextCompat.getDrawable(getContext(), 2131231064),
+                    ContextCompat.getColorStateList(getContext(), 2131100883),
                     PorterDuff.Mode.SRC_ATOP
             ));
 

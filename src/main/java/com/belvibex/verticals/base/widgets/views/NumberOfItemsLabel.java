@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.views.BetterTextView;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows "index/total" with the index in one color and the slash plus total in another.
@@ -66,8 +66,8 @@ public class NumberOfItemsLabel extends BetterTextView {
         // Spans are set after the new SpannableString replaces the old one, so both colors always
         // attach to the current string.
         text = new SpannableString(s);
-        setSpanToCurrentIndexNumber(new ForegroundColorSpan(ContextColors.getColor(getContext(), indexColor)));
-        setSpanToSlashAndTotalNumberOfItems(new ForegroundColorSpan(ContextColors.getColor(getContext(), totalColor)));
+        setSpanToCurrentIndexNumber(new ForegroundColorSpan(ContextCompat.getColor(getContext(), indexColor)));
+        setSpanToSlashAndTotalNumberOfItems(new ForegroundColorSpan(ContextCompat.getColor(getContext(), totalColor)));
         setText(text);
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-abstract class AbsDataSource<T> : PageKeyedDataSource<Int, T>() {
+abstract class AbsDataSource<T : Any> : PageKeyedDataSource<Int, T>() {
 
     var retry: (() -> Unit)? = {}
     private val retryExecutor: Executor = Executors.newCachedThreadPool()

@@ -1,15 +1,11 @@
 package com.belvibex.verticals.cars.listing.paging
 
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.F0_2
-import androidx.paging.W0_2
-import androidx.paging.X0
-import androidx.paging.Y0
+import androidx.paging.PageKeyedDataSource
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import params.InitialLoadParams
 
-abstract class BaseListingDataSource : Y0<Any>() {
+abstract class BaseListingDataSource : PageKeyedDataSource<Int, Any>() {
     protected val executorService: ExecutorService = Executors.newCachedThreadPool()
     val networkState: MutableLiveData<NetworkState> = MutableLiveData()
     val initialLoadState: MutableLiveData<NetworkState> = MutableLiveData()
@@ -21,19 +17,19 @@ abstract class BaseListingDataSource : Y0<Any>() {
     /**
      * Final and empty, so subclasses cannot override it and calling it does nothing.
      */
-    final override fun b(params: F0_2<Any>, callback: W0_2<Any>) {
+    final override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
     }
 
-    override fun a(params: F0_2<Any>, callback: W0_2<Any>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
         retryFunction = {
-            a(params, callback)
+            loadAfter(params, callback)
         }
         networkState.postValue(NetworkState.LOADING)
     }
 
-    override fun c(params: InitialLoadParams, callback: X0<Any>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) {
         retryFunction = {
-            c(params, callback)
+            loadInitial(params, callback)
         }
         networkState.postValue(NetworkState.LOADING)
     }

@@ -1,19 +1,14 @@
 package com.belvibex.verticals.cars.listing.paging
 
-import advertisement.AdParamResolver
-import androidx.paging.F0_2
-import androidx.paging.W0_2
-import androidx.paging.X0
-
-import com.belvibex.infrastructure.net.createExceptionHandler
+import com.belvibex.domain.exceptions.DomainException
+import com.belvibex.domain.exceptions.NetworkErrors
+import com.belvibex.infrastructure.net.InfraExceptionHandler
+import com.belvibex.verticals.base.data.listing.AdListWithNoResult
+import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAdvertisementService
 import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
 import com.syletia.pelrolor.main.Pelrolor
 import com.prirotro.anticorruption.domain.RemoteSearchResults
 
-import errors.ConnectionFailure
-import network.NetworkFailure
-import network.NetworkResult
-import errors.RequestError
 import app.experiments.MotorsFeatureFlags
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
                                             val criteria: SearchCriteria,
                                             scope: kotlinx.coroutines.CoroutineScope,
-                                            val advertisementService: AdParamResolver,
+                                            val advertisementService: SearchResultsDataSourceAdvertisementService,
                                             val skipEmptyParams: Boolean,
                                             val getLastSearchFiltersUseCase: GetLastSearchFiltersUseCase,
                                             val searchSource: String?,
@@ -37,8 +32,11 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
      * Each load path gets its own failure callback so errors can be told apart by kind. Both end
      * in handleError.
      */
-    val initialContext = createExceptionHandler(SearchResultsFailureCallback(owner = this, kind = 0))
-    val appendContext = createExceptionHandler(SearchResultsFailureCallback(owner = this, kind = 1))
+    val initialContext = InfraExceptionHandler(SearchResultsFailureCallback(owner = this, kind = 0))
+    val appendContext = InfraExceptionHandler(SearchResultsFailureCallback(owner = this, kind = 1))
+
+    /** How the results list lays out its ads. */
+    enum class ListType { SIMPLE, MOSAIC, GALLERY }
 
     companion object
     {
@@ -46,33 +44,45 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
         var count = 0
     }
 
-    override fun loadInitial(params: zc.f_2, callback: X0) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) {
         super.loadInitial(params, callback)
         // The initial load's exception context is combined with the dispatcher, so failures in the
         // launched coroutine reach handleError.
         val context = initialContext + this.dispatcher
         scope.launch(context) {
-            loadInitialCoroutine(this@SearchResultsDataSource, callback)
+            val result = searchResultsRepo.fetchFirstPage(getSearchParameters().orEmpty())
+            nextPageUrl = result.nextPageUrl
+            count = result.totalAds ?: 0
+            callback.onResult(withAdvertisements(result, 0), null, result.page + 1)
+            initialLoadState.postValue(NetworkState.LOADED)
+            networkState.postValue(if (result.ads.isNullOrEmpty()) NetworkState.EMPTY_RESPONSE else NetworkState.LOADED)
         }
     }
 
 
-    override fun loadAfter(params: F0_2, callback: W0_2) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
         super.loadAfter(params, callback)
         // The URL is copied before launching, so the coroutine uses the value at call time even if
         // nextPageUrl changes later.
         val url = nextPageUrl
         // No next URL means the last page was reached: an empty page with a null key, then LOADED.
         if (url == null) {
-            callback.a(null, emptyList())
+            callback.onResult(emptyList(), null)
             networkState.postValue(NetworkState.LOADED)
             return
         }
         val context = appendContext + dispatcher
         scope.launch(context) {
-            loadAfterCoroutine(this@SearchResultsDataSource, url, callback)
+            val result = searchResultsRepo.fetchNextPage(url)
+            nextPageUrl = result.nextPageUrl
+            callback.onResult(withAdvertisements(result, params.key), result.page + 1)
+            networkState.postValue(NetworkState.LOADED)
         }
     }
+
+    /** The page's ads with the advertisement slots put in. */
+    private fun withAdvertisements(result: AdListWithNoResult, offset: Int): List<Any> =
+        advertisementService.insertAdvertisementSlotsInto(result.ads.orEmpty(), offset)
 
     /**
      * Returns saved filters only when includeCriteria and skipEmptyParams are both true and the
@@ -81,7 +91,7 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
      */
     suspend fun getSearchParameters(): Map<String, String>? {
         if (includeCriteria) {
-            val filters = getLastSearchFiltersUseCase.getLastSearchFilters()
+            val filters = getLastSearchFiltersUseCase().mapValues { it.value.toString() }
 
             return if (!skipEmptyParams || filters.isEmpty()) {
                 criteria.params
@@ -97,10 +107,10 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
      * to FAILED and everything else maps to SERVER_FAIL. With it off, every error is FAILED. The
      * fragment shows its error screen for both states.
      */
-    fun handleError(throwable: RequestError) {
+    fun handleError(throwable: DomainException) {
         if (Pelrolor.isFlagEnabled(motorsFeatureFlags.networkFailureState.flag)){
             when(throwable){
-                is NetworkFailure, is ConnectionFailure, is NetworkResult -> {
+                is NetworkErrors.NetworkFailure, is NetworkErrors.IOError, is NetworkErrors.NoInternet -> {
                     networkState.postValue(NetworkState.FAILED)
                 }
                 else -> {

@@ -15,7 +15,7 @@ class ShouldNavigateToNativeScreensUseCase @Inject constructor() {
     ): Boolean {
         // The "wallet" key resolves differently depending on this flag: pending payments when it
         // is set, history when it is not.
-        val standvirtualEnabled = InfrastructureProvider.isStandvirtual()
+        val standvirtualEnabled = InfrastructureProvider.isStandvirtual
 
         // Unlike the other keys, "invoices" does not check an enabled-status flag.
         val openPaymentsRequest =

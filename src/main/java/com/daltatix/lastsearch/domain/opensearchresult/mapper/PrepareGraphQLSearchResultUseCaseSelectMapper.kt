@@ -1,8 +1,9 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper
 
 import androidx.compose.runtime.internal.StabilityInferred
-import data.Filter
-import data.SelectFilterValue
+import app.filters.Filter
+import app.filters.Item
+import app.filters.SelectFilterValue
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
@@ -12,13 +13,13 @@ class PrepareGraphQLSearchResultUseCaseSelectMapper @Inject constructor() {
     ): SelectFilterValue {
         // The name comes from the known option with the same id, else the raw value. The result
         // holds just this one selected item.
-        val name = result.values.firstOrNull { it.id == value }?.name ?: value
+        val name = result.values.firstOrNull { it.itemId == value }?.name ?: value
         return result.copy(
             values = listOf(
-                SelectFilterValue.Item(
-                    id = value,
+                Item(
+                    itemId = value,
                     name = name,
-                    value = true
+                    selected = true
                 )
             )
         )
@@ -30,16 +31,16 @@ class PrepareGraphQLSearchResultUseCaseSelectMapper @Inject constructor() {
      */
     fun mapValues(filter: Filter, lastSearchFilters: List<Pair<String, String>>): SelectFilterValue {
         val value = filter.value as? SelectFilterValue ?: return SelectFilterValue(emptyList())
-        val filterKey = filter.id
+        val filterKey = filter.filterId
         val values = value.values
         val items = lastSearchFilters.filter { it.first == filterKey }
         val newValues = items.map {
             val rawName = it.second
-            val name = values.firstOrNull { value -> value.id == rawName }?.name ?: rawName
-            SelectFilterValue.Item(
-                id = rawName,
+            val name = values.firstOrNull { value -> value.itemId == rawName }?.name ?: rawName
+            Item(
+                itemId = rawName,
                 name = name,
-                value = true
+                selected = true
             )
         }
         return value.copy(values = newValues)

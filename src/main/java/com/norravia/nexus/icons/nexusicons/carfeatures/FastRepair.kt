@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import com.norravia.nexus.icons.nexusicons.CarFeaturesGroup
+import themeutil.PathRuns
 import themeutil.objectArc
 import themeutil.objectCurve
 import themeutil.quadStart
@@ -70,10 +71,10 @@ val CarFeaturesGroup.FastRepair: ImageVector get() {
         // Each smaller shape gets its own path. All three use the same opaque color, so their
         // drawing order does not change the result.
         addPath(
-            pathData = androidx.fragment.app.j.p(
-                quadStart(2.4f, 11.022f, 2.001f, 13.022f, 10.532f),
-                12.532f, 11.022f, 2.4f,
-            ),
+            pathData = quadStart(2.4f, 11.022f, 2.001f, 13.022f, 10.532f)
+                .apply { PathRuns.extendRun(this, 12.532f, 11.022f, 2.4f) }
+                .close()
+                .nodes,
             pathFillType = PathFillType.NonZero,
             name = "",
             fill = SolidColor(Color(0xFF002F34)),
@@ -86,10 +87,10 @@ val CarFeaturesGroup.FastRepair: ImageVector get() {
             strokeLineMiter = 4f,
         )
         addPath(
-            pathData = androidx.fragment.app.j.p(
-                quadStart(3.053f, 16.474f, 3.452f, 14.474f, 9.065f),
-                7.065f, 16.474f, 3.053f,
-            ),
+            pathData = quadStart(3.053f, 16.474f, 3.452f, 14.474f, 9.065f)
+                .apply { PathRuns.extendRun(this, 7.065f, 16.474f, 3.053f) }
+                .close()
+                .nodes,
             pathFillType = PathFillType.NonZero,
             name = "",
             fill = SolidColor(Color(0xFF002F34)),

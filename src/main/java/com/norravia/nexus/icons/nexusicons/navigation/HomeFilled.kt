@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.norravia.nexus.icons.nexusicons.NavigationGroup
 import themeutil.PathEdges
 import themeutil.PathOpening
+import themeutil.PathRuns
 import themeutil.PathTurns
 
 /**
@@ -33,8 +34,10 @@ public val NavigationGroup.HomeFilled: ImageVector
             PathTurns.bend(house, 19.108f, 20.124f, 21f, 12f)
             house.horizontalLineTo(21.139f)
             house.lineTo(22f, 10.47f)
+            PathRuns.extendRun(house, 16.625f, 2f, 7.376f)
+            house.close()
             addPath(
-                pathData = androidx.fragment.app.j.p(house, 16.625f, 2f, 7.376f),
+                pathData = house.nodes,
                 pathFillType = PathFillType.EvenOdd,
                 name = "",
                 fill = SolidColor(Color(0xFF002F34)),

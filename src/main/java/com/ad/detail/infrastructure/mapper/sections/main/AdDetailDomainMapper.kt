@@ -14,8 +14,8 @@ fun AdvertDetailsQuery.Data.asDomainModel(
     shouldUseEncryptedPhones: Boolean
 ) =
     AdDetailDomainModel(
-        overview = ad?.advertOverviewData?.asDomainModel(),
-        complementary = ad?.advertComplementaryData?.asDomainModel(),
-        seller = ad?.sellerDetailsData?.asDomainModel(encryptedPhonesMapper, shouldUseEncryptedPhones),
-        attributes = ad?.advertAttributesAndLayoutData?.asDomainModel()
+        adDetailOverview = ad?.advertOverviewData?.asDomainModel(),
+        adComplementary = ad?.advertComplementaryData?.asDomainModel(),
+        adSeller = ad?.sellerDetailsData?.asDomainModel(encryptedPhonesMapper, shouldUseEncryptedPhones),
+        adAttributesAndLayout = ad?.advertAttributesAndLayoutData?.asDomainModel()
     )

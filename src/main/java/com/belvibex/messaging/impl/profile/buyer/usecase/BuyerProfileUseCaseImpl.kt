@@ -6,6 +6,6 @@ import survey.BuyerProfileUseCase
 /**
  * With no body, this compiles only if BuyerProfileUseCase has no abstract members.
  */
-internal class BuyerProfileUseCaseImpl(
+class BuyerProfileUseCaseImpl(
     private val buyersProfileRepository: BuyersProfileRepositoryImpl
 ) : BuyerProfileUseCase

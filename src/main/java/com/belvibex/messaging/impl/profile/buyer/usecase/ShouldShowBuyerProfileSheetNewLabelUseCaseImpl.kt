@@ -4,7 +4,7 @@ import com.belvibex.graphql.fragment.BuyerProfileResult
 import com.belvibex.messaging.profile.buyer.usecase.ShouldShowBuyerProfileSheetNewLabelUseCase
 import javax.inject.Inject
 
-internal class ShouldShowBuyerProfileSheetNewLabelUseCaseImpl @Inject constructor() :
+class ShouldShowBuyerProfileSheetNewLabelUseCaseImpl @Inject constructor() :
     ShouldShowBuyerProfileSheetNewLabelUseCase {
 
     /**

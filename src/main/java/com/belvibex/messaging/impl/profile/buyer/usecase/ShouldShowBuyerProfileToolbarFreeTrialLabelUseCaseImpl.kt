@@ -4,7 +4,7 @@ import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.profile.buyer.usecase.ShouldShowBuyerProfileToolbarFreeTrialLabelUseCase
 import javax.inject.Inject
 
-internal class ShouldShowBuyerProfileToolbarFreeTrialLabelUseCaseImpl @Inject constructor() : ShouldShowBuyerProfileToolbarFreeTrialLabelUseCase {
+class ShouldShowBuyerProfileToolbarFreeTrialLabelUseCaseImpl @Inject constructor() : ShouldShowBuyerProfileToolbarFreeTrialLabelUseCase {
     override operator fun invoke(conversation: Conversation): Boolean {
         val buyerProfileResult =
             conversation.participant.buyersProfile

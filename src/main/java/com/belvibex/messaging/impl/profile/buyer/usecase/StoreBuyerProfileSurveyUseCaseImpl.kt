@@ -5,7 +5,7 @@ import com.belvibex.messaging.profile.buyer.BuyersProfileRepository
 import com.belvibex.messaging.profile.buyer.usecase.StoreBuyerProfileSurveyUseCase
 import javax.inject.Inject
 
-internal class StoreBuyerProfileSurveyUseCaseImpl @Inject constructor(
+class StoreBuyerProfileSurveyUseCaseImpl @Inject constructor(
     private val buyersProfileRepository: BuyersProfileRepository,
 ) : StoreBuyerProfileSurveyUseCase {
 

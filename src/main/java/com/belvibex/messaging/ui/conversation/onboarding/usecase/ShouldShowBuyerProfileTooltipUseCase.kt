@@ -7,7 +7,7 @@ import com.belvibex.messaging.ui.conversation.onboarding.ConversationTooltip
 
 import javax.inject.Inject
 
-internal class ShouldShowBuyerProfileTooltipUseCase @Inject constructor(
+class ShouldShowBuyerProfileTooltipUseCase @Inject constructor(
     private val tooltipRepository: TooltipRepository,
 ) {
 

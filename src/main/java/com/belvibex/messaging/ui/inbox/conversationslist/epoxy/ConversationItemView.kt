@@ -11,7 +11,7 @@ import com.belvibex.messaging.R
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.ConversationActions
 import com.squareup.picasso.Picasso
 import compat.drawable
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import conversationlist.ConversationActionHandler
 import conversationlist.ConversationActionListener
 import app.databinding.SwipeRevealItemBinding
@@ -54,7 +54,7 @@ class ConversationItemView @JvmOverloads constructor(
         }
 
     private val grey: Int
-        get() = ContextColors.getColor(context, R.color.grey_500)
+        get() = ContextCompat.getColor(context, R.color.grey_500)
 
     fun setLabelVisible(visible: Boolean) {
         // The text is set even when the label is hidden. A later call with true then always shows

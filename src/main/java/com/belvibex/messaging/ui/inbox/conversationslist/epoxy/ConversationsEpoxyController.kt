@@ -6,7 +6,7 @@ import com.belvibex.messaging.R
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.ConversationActions
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsResources
 import com.newrelic.agent.android.NewRelic
-import conversation.Conversation
+import com.belvibex.messaging.conversation.Conversation
 import conversationlist.ConversationItemViewModel
 import conversationlist.PagingErrorFooterModel
 import conversationlist.PagingLoadingFooterModel

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox.filters.all
 
-import filters.InboxCategory
+import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory as InboxCategory
 
 /**
  * Action holding the tapped category, not the filter state that results.

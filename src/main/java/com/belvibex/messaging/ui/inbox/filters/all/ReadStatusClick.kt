@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox.filters.all
 
-import app.theme2.FilterToggleValue
+import com.belvibex.messaging.ui.inbox.filters.InboxFiltersReadStatus as FilterToggleValue
 
 /**
  * Action holding the tapped read status, not the filter state that results.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory
 
-internal object ComposableSingletonsInboxFiltersCategorySheetKt {
+object ComposableSingletonsInboxFiltersCategorySheetKt {
 
     /**
      * Sheet body, fixed to the Buying category.

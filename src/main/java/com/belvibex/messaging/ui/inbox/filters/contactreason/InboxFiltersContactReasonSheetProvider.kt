@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Builds the contact-reason filter view model and shows it in a bottom sheet.
  */
-internal class InboxFiltersContactReasonSheetProvider @Inject constructor(
+class InboxFiltersContactReasonSheetProvider @Inject constructor(
     private val viewModelFactory: InboxFiltersContactReasonViewModel.Factory
 ) {
 

@@ -15,7 +15,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class InboxFiltersContactReasonTracker @Inject constructor(
+class InboxFiltersContactReasonTracker @Inject constructor(
     private val eventTracker: EventTracker
 ) {
 

@@ -5,7 +5,7 @@ package com.belvibex.messaging.ui.inbox.filters.legacy
  *
  * @property filtersState The [FiltersState] object containing the selected filters.
  */
-internal data class ApplyFiltersIntent(internal val filtersState: FiltersState) : FilterEffect() {
+data class ApplyFiltersIntent(internal val filtersState: FiltersState) : FilterEffect() {
     /**
      * Logs show this as "Filter(filtersState=...)" rather than under the class name.
      */

@@ -5,7 +5,7 @@ import com.belvibex.messaging.utils.result.BaseViewModel
 import com.belvibex.tracking.annotation.EventType
 
 /** ViewModel that manages the filter selection state in the Inbox */
-internal class FiltersViewModel
+class FiltersViewModel
 internal constructor(private val tracker: AbstractAnalyticsTracker) :
     BaseViewModel<FiltersState, LegacyFilterEvent, FilterEffect>() {
 

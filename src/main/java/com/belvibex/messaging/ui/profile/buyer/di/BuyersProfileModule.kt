@@ -15,7 +15,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 
 @Module
-internal abstract class BuyersProfileModule {
+abstract class BuyersProfileModule {
 
     /**
      * Generates the subcomponent that lets dagger.android field-inject this fragment.

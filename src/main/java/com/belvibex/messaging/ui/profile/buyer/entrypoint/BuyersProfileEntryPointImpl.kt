@@ -5,7 +5,7 @@ import com.belvibex.messaging.ui.profile.UserProfileMode
 
 import javax.inject.Inject
 
-internal class BuyersProfileEntryPointImpl @Inject constructor() : BuyersProfileEntryPoint {
+class BuyersProfileEntryPointImpl @Inject constructor() : BuyersProfileEntryPoint {
 
     override fun enter(args: BuyersProfileEntryArgs) {
         // The mode is always BUYER here, because args carry no mode of their own.

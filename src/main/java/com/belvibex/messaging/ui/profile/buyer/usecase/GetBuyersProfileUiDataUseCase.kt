@@ -18,11 +18,11 @@ import com.belvibex.messaging.ui.profile.buyer.EnabledProfileStats
 import com.belvibex.messaging.ui.profile.buyer.FreeTrial
 import com.belvibex.messaging.ui.profile.buyer.NoFreeTrial
 import com.belvibex.messaging.ui.profile.buyer.TopInfoBanner
-import com.belvibex.messaging.utils.result.FailureOutcome
-import com.belvibex.messaging.utils.result.OutcomeBase
-import com.belvibex.messaging.utils.result.OutcomeFailure
-import com.belvibex.messaging.utils.result.OutcomeSuccess
-import com.belvibex.messaging.utils.result.SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
+import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
+import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.newrelic.agent.android.NewRelic
 import crashreporting.CrashReporter
 import java.text.SimpleDateFormat

@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.profile.buyer.view
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,10 +10,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ListingItemBinding
 
-internal class BuyerProfileActivitiesView @JvmOverloads constructor(
+class BuyerProfileActivitiesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -28,13 +30,13 @@ internal class BuyerProfileActivitiesView @JvmOverloads constructor(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // These lookups throw when the child is absent even though their results are unused, so
         // the layout must keep these views.
-        c_2.J(2131361940, view) as AppCompatTextView? ?: missingView(2131361940)
-        c_2.J(2131362233, view) as AppCompatImageView? ?: missingView(2131362233)
-        val firstText = c_2.J(2131362234, view) as AppCompatTextView? ?: missingView(2131362234)
-        c_2.J(2131362797, view) as AppCompatImageView? ?: missingView(2131362797)
-        val secondText = c_2.J(2131362799, view) as AppCompatTextView? ?: missingView(2131362799)
-        c_2.J(2131363299, view) as AppCompatImageView? ?: missingView(2131363299)
-        val thirdText = c_2.J(2131363300, view) as AppCompatTextView? ?: missingView(2131363300)
+        ViewBindings.findChildViewById<View>(view, 2131361940) as AppCompatTextView? ?: missingView(2131361940)
+        ViewBindings.findChildViewById<View>(view, 2131362233) as AppCompatImageView? ?: missingView(2131362233)
+        val firstText = ViewBindings.findChildViewById<View>(view, 2131362234) as AppCompatTextView? ?: missingView(2131362234)
+        ViewBindings.findChildViewById<View>(view, 2131362797) as AppCompatImageView? ?: missingView(2131362797)
+        val secondText = ViewBindings.findChildViewById<View>(view, 2131362799) as AppCompatTextView? ?: missingView(2131362799)
+        ViewBindings.findChildViewById<View>(view, 2131363299) as AppCompatImageView? ?: missingView(2131363299)
+        val thirdText = ViewBindings.findChildViewById<View>(view, 2131363300) as AppCompatTextView? ?: missingView(2131363300)
         // The root must be a ConstraintLayout or this cast throws.
         binding = ListingItemBinding(view as ConstraintLayout, firstText, secondText, thirdText)
     }

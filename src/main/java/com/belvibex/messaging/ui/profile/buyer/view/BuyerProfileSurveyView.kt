@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.profile.buyer.view
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import com.belvibex.messaging.profile.buyer.BuyersProfile
-import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.ListingItemBinding
 
 class BuyerProfileSurveyView @JvmOverloads constructor(
@@ -28,9 +30,9 @@ class BuyerProfileSurveyView @JvmOverloads constructor(
         // Binds the layout by hand, failing on the first required child that is missing
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val firstButton = c_2.J(2131363420, view) as ImageButton? ?: missingView(2131363420)
+        val firstButton = ViewBindings.findChildViewById<View>(view, 2131363420) as ImageButton? ?: missingView(2131363420)
         val layout = view as LinearLayout
-        val secondButton = c_2.J(2131364463, view) as ImageButton? ?: missingView(2131364463)
+        val secondButton = ViewBindings.findChildViewById<View>(view, 2131364463) as ImageButton? ?: missingView(2131364463)
         // The root layout fills two constructor slots, once as the root and once as a child.
         binding = ListingItemBinding(layout, firstButton, layout, secondButton)
     }

@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.profile.buyer.view
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,10 +10,9 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import com.belvibex.messaging.ui.profile.buyer.FreeTrial
-import com.lansano.otpublishers.headless.gpp.c_2
 import app.databinding.FrameBinding
 
-internal class FreeTrialView @JvmOverloads constructor(
+class FreeTrialView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -37,7 +39,7 @@ internal class FreeTrialView @JvmOverloads constructor(
     init {
         val view = LayoutInflater.from(context).inflate(2131558504, this, false)
         addView(view)
-        val composeView = c_2.J(2131362497, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<View>(view, 2131362497) as ComposeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362497)
             )

@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.profile.buyer.view
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
@@ -8,11 +11,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.lansano.otpublishers.headless.gpp.c_2
 import extensions.setVisibleOrGone
 import viewbinding.SwitchRowBinding
 
-internal class RecentSearchesView @JvmOverloads constructor(
+class RecentSearchesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -28,14 +30,14 @@ internal class RecentSearchesView @JvmOverloads constructor(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Every listed child must exist, including the two whose lookups are discarded. A missing
         // one throws with its resource name.
-        val disableView = c_2.J(2131362667, view) as FrameLayout? ?: missingView(2131362667)
-        val firstText = c_2.J(2131362880, view) as TextView? ?: missingView(2131362880)
-        val secondText = c_2.J(2131363216, view) as TextView? ?: missingView(2131363216)
-        val thirdText = c_2.J(2131363313, view) as TextView? ?: missingView(2131363313)
-        val fourthText = c_2.J(2131363631, view) as TextView? ?: missingView(2131363631)
-        c_2.J(2131363691, view) as LinearLayout? ?: missingView(2131363691)
-        c_2.J(2131364179, view) as TextView? ?: missingView(2131364179)
-        val fifthText = c_2.J(2131364462, view) as TextView? ?: missingView(2131364462)
+        val disableView = ViewBindings.findChildViewById<View>(view, 2131362667) as FrameLayout? ?: missingView(2131362667)
+        val firstText = ViewBindings.findChildViewById<View>(view, 2131362880) as TextView? ?: missingView(2131362880)
+        val secondText = ViewBindings.findChildViewById<View>(view, 2131363216) as TextView? ?: missingView(2131363216)
+        val thirdText = ViewBindings.findChildViewById<View>(view, 2131363313) as TextView? ?: missingView(2131363313)
+        val fourthText = ViewBindings.findChildViewById<View>(view, 2131363631) as TextView? ?: missingView(2131363631)
+        ViewBindings.findChildViewById<View>(view, 2131363691) as LinearLayout? ?: missingView(2131363691)
+        ViewBindings.findChildViewById<View>(view, 2131364179) as TextView? ?: missingView(2131364179)
+        val fifthText = ViewBindings.findChildViewById<View>(view, 2131364462) as TextView? ?: missingView(2131364462)
         binding = SwitchRowBinding(
             view as FrameLayout,
             disableView,

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 @Module
-internal abstract class SellersProfileModule {
+abstract class SellersProfileModule {
 
     /**
      * Anything that injects SellersProfileEntryPoint receives SellersProfileEntryPointImpl.

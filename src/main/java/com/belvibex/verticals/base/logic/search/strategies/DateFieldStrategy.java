@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.DateDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
@@ -30,9 +30,9 @@ public class DateFieldStrategy implements FieldStrategy {
         input.setCarsTracker(tracker);
         input.setParameterField(field);
         input.setOnChangeListener(changeListener);
-        input.setClickListener(new OnOneOffClickListener() {
+        input.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
 
                 // The dialog is created on each tap from the field captured when the widget was
                 // built.

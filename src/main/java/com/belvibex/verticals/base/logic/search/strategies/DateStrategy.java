@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.DateDialogFragment;
 import com.belvibex.verticals.base.trackers.CarsTracker;
@@ -30,9 +30,9 @@ public class DateStrategy implements FieldStrategy {
         ch.setCarsTracker(tracker);
         ch.setParameterField(field);
         ch.setOnChangeListener(onChangeListener);
-        ch.setClickListener(new OnOneOffClickListener() {
+        ch.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // The dialog is built on each tap from the field as it is at that moment.
                 DateDialogFragment dialog = DateDialogFragment.newInstance(field);
                 // Request code 0 makes this fragment the dialog's target for the result.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
@@ -29,9 +29,9 @@ public class FilterableSelectionStrategy implements FieldStrategy {
         CarsInputChooser input = new CarsInputChooser(fragment.getActivity());
         input.setCarsTracker(carsTracker);
         input.setParameterField(field);
-        input.setClickListener(new OnOneOffClickListener() {
+        input.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // The cast runs on tap, not at build time. A field that is not a
                 // ValueParameterField fails only when clicked.
                 FilterableMultichooseDialogFragment multiSelect = FilterableMultichooseDialogFragment.newInstance((ValueParameterField) field);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.FilterableSingleChoiceDialogFragment;
@@ -34,9 +34,9 @@ public class MakeSelectionStrategy implements FieldStrategy {
 
         ch.setCarsTracker(tracker);
         ch.setParameterField(field);
-        ch.setClickListener(new OnOneOffClickListener() {
+        ch.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // The cast runs on tap, so the field must be a ValueParameterField when clicked.
                 FilterableSingleChoiceDialogFragment singleChoiceDialogFragment = FilterableSingleChoiceDialogFragment.newInstance((ValueParameterField) field);
                 singleChoiceDialogFragment.setTargetFragment(fragment, 0);

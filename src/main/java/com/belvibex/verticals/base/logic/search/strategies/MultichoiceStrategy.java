@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
@@ -31,9 +31,9 @@ public class MultichoiceStrategy implements FieldStrategy {
 
         ch.setCarsTracker(tracker);
         ch.setParameterField(field);
-        ch.setClickListener(new OnOneOffClickListener() {
+        ch.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // The local name says single choice, but the dialog allows several selections.
                 FilterableMultichooseDialogFragment singleChoiceDialogFragment = FilterableMultichooseDialogFragment.Companion.newInstance((ValueParameterField) field);
                 singleChoiceDialogFragment.setTargetFragment(fragment, 0);

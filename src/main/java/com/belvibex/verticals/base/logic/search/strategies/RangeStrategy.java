@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.PriceParameterField;
 import com.belvibex.verticals.base.data.fields.RangeParameterField;
@@ -39,9 +39,9 @@ public class RangeStrategy implements FieldStrategy {
         }
         ch.setCarsTracker(tracker);
         ch.setParameterField(field);
-        ch.setClickListener(new OnOneOffClickListener() {
+        ch.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // The flag tells the dialog whether it is editing a price range.
                 RangeSearchDialogFragment dlg = RangeSearchDialogFragment.newInstance((RangeParameterField) field, field instanceof PriceParameterField);
                 dlg.setTargetFragment(fragment, 0);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
@@ -33,9 +33,9 @@ public class SelectFieldStrategy implements FieldStrategy {
 		input.setParameterField(field);
 		input.setTitle(field.label);
 
-		input.setClickListener(new OnOneOffClickListener() {
+		input.setClickListener(new DebouncedClickListener() {
 			@Override
-			public void onSingleClick(View v) {
+			public void onDebouncedClick(View v) {
 				// Reads the field from the widget at tap time rather than the one captured at
 				// build time. It must be a ValueParameterField, or the cast throws.
 				FilterableMultichooseDialogFragment multichooseDialogFragment = FilterableMultichooseDialogFragment.newInstance((ValueParameterField) input

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
@@ -34,9 +34,9 @@ public class SelectGenericFieldStrategy implements FieldStrategy {
 		((ValueParameterField) field).values.vals.remove("");
 		input.setParameterField(field);
 		input.setTitle(field.label);
-		input.setClickListener(new OnOneOffClickListener() {
+		input.setClickListener(new DebouncedClickListener() {
 			@Override
-			public void onSingleClick(View v) {
+			public void onDebouncedClick(View v) {
 				// Uses the field captured at build time, not the widget's current field.
 				FilterableMultichooseDialogFragment multichooseDialogFragment = FilterableMultichooseDialogFragment.Companion.newInstance((ValueParameterField) field);
 				multichooseDialogFragment.setTargetFragment(fragment, 0);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.FilterableSingleChoiceDialogFragment;
@@ -28,9 +28,9 @@ public class SelectMakeFieldStrategy implements FieldStrategy {
         widget.setCarsTracker(carsTracker);
         widget.setParameterField(field);
         widget.setTitle(field.label);
-        widget.setClickListener(new OnOneOffClickListener() {
+        widget.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // The dialog takes a ValueParameterField. The cast runs on each click, not when
                 // the widget is built.
                 FilterableSingleChoiceDialogFragment dialog = FilterableSingleChoiceDialogFragment.newInstance((ValueParameterField) field);

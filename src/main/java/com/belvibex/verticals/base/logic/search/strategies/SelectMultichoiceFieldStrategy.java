@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableMultichooseDialogFragment;
@@ -28,9 +28,9 @@ public class SelectMultichoiceFieldStrategy implements FieldStrategy {
         widget.setCarsTracker(carsTracker);
         widget.setParameterField(field);
         widget.setTitle(field.label);
-        widget.setClickListener(new OnOneOffClickListener() {
+        widget.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // The Kotlin dialog exposes newInstance through its Companion. It needs a
                 // ValueParameterField, which is cast at click time.
                 FilterableMultichooseDialogFragment dialog = FilterableMultichooseDialogFragment.Companion.newInstance((ValueParameterField) field);

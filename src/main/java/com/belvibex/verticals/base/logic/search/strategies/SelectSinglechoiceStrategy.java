@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.common.OnOneOffClickListener;
+import com.common.DebouncedClickListener;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.data.fields.ValueParameterField;
 import com.belvibex.verticals.base.fragments.dialogs.params.FilterableSingleDialogFragment;
@@ -27,9 +27,9 @@ public class SelectSinglechoiceStrategy implements FieldStrategy {
         widget.setCarsTracker(carsTracker);
         widget.setParameterField(field);
         widget.setTitle(field.label);
-        widget.setClickListener(new OnOneOffClickListener() {
+        widget.setClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onDebouncedClick(View view) {
                 // The single-choice dialog needs a ValueParameterField, cast when the widget is
                 // clicked.
                 FilterableSingleDialogFragment dialog = FilterableSingleDialogFragment.newInstance((ValueParameterField) field);

@@ -568,7 +568,7 @@ class AdDetailsHolderV2(
 
     private fun handlePhysicalInspectionReport() {
         // No session or user counts as a non-dealer. Only itemCondition "used" sets lowIntact.
-        val dealerUser = InfrastructureProvider.getSession()?.currentUser?.isDealer ?: false
+        val dealerUser = InfrastructureProvider.session.currentUser?.isDealer ?: false
         val lowIntact: Boolean = ad?.itemCondition == "used"
         val categoryId = ad?.categoryId ?: ""
         physicalInspectionViewModel.invokeAction(

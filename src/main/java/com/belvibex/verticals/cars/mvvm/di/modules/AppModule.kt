@@ -132,7 +132,7 @@ class AppModule(
 
     @Provides
     @Singleton
-    fun provideKeyValueStorage(): KeyValueStorage = InfrastructureProvider.getKeyValueStorage()
+    fun provideKeyValueStorage(): KeyValueStorage = InfrastructureProvider.keyValueStorage
 
     /**
      * This is an unqualified Boolean binding. Any plain Boolean injected from this graph gets this
@@ -140,7 +140,7 @@ class AppModule(
      */
     @Provides
     @Singleton
-    fun provideIsStandVirtual(): Boolean = InfrastructureProvider.isStandvirtual()
+    fun provideIsStandVirtual(): Boolean = InfrastructureProvider.isStandvirtual
 
     @Provides
     @Singleton

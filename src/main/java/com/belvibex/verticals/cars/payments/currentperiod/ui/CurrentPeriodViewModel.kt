@@ -17,7 +17,7 @@ import stats.period.RefreshAction
 import stats.period.ShowCurrentPeriod
 import period.TogglePeriod
 import app.pricing.CurrentPeriodItemUIModel
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 

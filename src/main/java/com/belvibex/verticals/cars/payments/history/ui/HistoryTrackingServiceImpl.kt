@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.payments.history.ui
 
-import analytics2.TrackerInfo
-import tracking.TrackingService
+import com.belvibex.verticals.base.trackers.TrackerInfo
+import com.belviria.domain.TrackingService
 
 class HistoryTrackingServiceImpl(
     private val trackingService: TrackingService,
@@ -9,6 +9,6 @@ class HistoryTrackingServiceImpl(
 
     override fun trackViewPayments() {
         // Sends the same fixed event name on every call.
-        trackingService.trackInfo(TrackerInfo("my_payments_history"))
+        trackingService.track(TrackerInfo("my_payments_history"))
     }
 }

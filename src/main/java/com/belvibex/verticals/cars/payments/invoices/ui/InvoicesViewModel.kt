@@ -12,7 +12,7 @@ import invoices.InvoiceUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 import app.mvi.StateViewModel
 import kotlin.coroutines.CoroutineContext
 

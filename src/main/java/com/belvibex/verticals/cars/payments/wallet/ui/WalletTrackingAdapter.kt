@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.payments.wallet.ui
 
-import tracking.TrackingService
+import com.belviria.domain.TrackingService
 
 /**
  * This class declares no members beyond trackingService, so it relies on WalletUiListener default

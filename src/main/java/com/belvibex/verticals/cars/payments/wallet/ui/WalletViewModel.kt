@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.payments.wallet.ui
 
 import androidx.lifecycle.viewModelScope
-import analytics2.TrackerInfo
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import app.mvi.BaseAction
 import app.mvi.StateViewModel
 import app.tracking3.TrackerInfoHandler

@@ -27,11 +27,11 @@ object IoModule {
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     /**
-     * Unscoped: every injection calls InfrastructureProvider.getGson() again.
+     * Unscoped: every injection calls InfrastructureProvider.gson again.
      */
     @Provides
     @JvmStatic
-    fun provideGson(): Gson = InfrastructureProvider.getGson()
+    fun provideGson(): Gson = InfrastructureProvider.gson
 
     @Provides
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.stats.account.net
 
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.net.RetrofitFactory
 import app.config5.SiteConfig
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class StatsApiFactory @Inject constructor(
         }
 
         val retrofit = RetrofitFactory.createRetrofit(
-                ServiceRegistry.okHttpClient.value,
+                InfrastructureProvider.okHttpClient,
                 baseUrl.toString(),
                 false
         )

@@ -12,11 +12,11 @@ fun SellerByAdvertData.Seller.asDomainModel(
     encryptedPhonesMapper: EncryptedPhonesMapper,
     shouldUseEncryptedPhones: Boolean,
 ) = AdDetailSellerDomainModel(
-    baseInfo = baseSellerInfoData?.asDomainModel(
+    info = baseSellerInfoData?.asDomainModel(
         encryptedPhonesMapper = encryptedPhonesMapper,
         shouldUseEncryptedPhones = shouldUseEncryptedPhones,
     ),
-    professionalInfo = professionalSellerData?.asDomainModel(),
+    professionalSeller = professionalSellerData?.asDomainModel(),
 )
 
 /**
@@ -25,12 +25,12 @@ fun SellerByAdvertData.Seller.asDomainModel(
  */
 fun ProfessionalSellerData.asDomainModel() = AdDetailSellerDomainModel.ProfessionalSellerDomainModel(
     logo = logo?.asDomainModel(),
-    serviceOptionsDomainModels = serviceOptions?.asDomainModels()?.toSet(),
+    serviceOptions = serviceOptions?.filterNotNull()?.asDomainModels()?.toSet(),
     websiteUrl = websiteUrl,
     businessName = businessName,
-    benefits = benefits?.toSet(),
+    benefits = benefits?.filterNotNull()?.toSet(),
     dealerPackage = dealerPackage?.asDomainModel(),
-    openingHoursDomainModels = openingHours?.asDomainModels()?.toSet(),
+    openingHours = openingHours?.asDomainModels()?.toSet(),
 )
 
 fun ProfessionalSellerData.ServiceOption.asDomainModel() =
@@ -44,12 +44,9 @@ fun ProfessionalSellerData.Logo.asDomainModel() = LogoDomainModel(
     url = url,
 )
 
-/**
- * The domain field is named url but takes badgeUrl.
- */
 fun ProfessionalSellerData.DealerPackage.asDomainModel() =
     AdDetailSellerDomainModel.ProfessionalSellerDomainModel.DealerPackageDomainModel(
-        url = badgeUrl,
+        badgeUrl = badgeUrl,
     )
 
 fun List<ProfessionalSellerData.OpeningHour>.asDomainModels(): List<OpeningHourDomainModel> =
@@ -76,11 +73,11 @@ fun BaseSellerInfoData.asDomainModel(
     phones = encryptedPhonesMapper.mapPhones(
         phones = phones,
         encryptedPhones = encryptedPhones,
-        uuid = uuid,
+        sellerId = uuid,
         shouldUseEncryptedPhones = shouldUseEncryptedPhones,
     ).toSet(),
     address = address?.asDomainModel(),
-    featureBadges = featuresBadges?.asDomainModels()?.toSet(),
+    featuresBadges = featuresBadges?.asDomainModels()?.toSet(),
 )
 
 fun BaseSellerInfoData.Address.asDomainModel() =

@@ -19,7 +19,7 @@ fun StandData.asDomainModel(
     phones = encryptedPhonesMapper.mapPhones(
         phones = phones,
         encryptedPhones = encryptedPhones,
-        uuid = sellerUuid,
+        sellerId = sellerUuid,
         shouldUseEncryptedPhones = shouldUseEncryptedPhones,
     ).toSet(),
     openingHours = openingHours?.asDomainModels(),

@@ -1,5 +1,8 @@
 package com.belvibex.messaging.ui.profile.buyer.view.tabs
 
+import androidx.viewbinding.ViewBindings
+import android.view.View
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,19 +59,19 @@ class AdvertsAdapter(val onAdvertClick: (String) -> Unit) : ListAdapter<BuyersPr
         )
         // Looks up each required child view; the id of the first missing one is reported.
         var missingId = 2131362073
-        val image = com.lansano.otpublishers.headless.gpp.c_2.J(2131362073, view) as AppCompatImageView?
+        val image = ViewBindings.findChildViewById<View>(view, 2131362073) as AppCompatImageView?
         if (image != null) {
             missingId = 2131362075
-            val title = com.lansano.otpublishers.headless.gpp.c_2.J(2131362075, view) as TextView?
+            val title = ViewBindings.findChildViewById<View>(view, 2131362075) as TextView?
             if (title != null) {
                 missingId = 2131362076
-                val subtitle = com.lansano.otpublishers.headless.gpp.c_2.J(2131362076, view) as TextView?
+                val subtitle = ViewBindings.findChildViewById<View>(view, 2131362076) as TextView?
                 if (subtitle != null) {
                     missingId = 2131363006
                     // This view is only checked for presence; it is not passed into the binding.
-                    if (com.lansano.otpublishers.headless.gpp.c_2.J(2131363006, view) as TextView? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, 2131363006) as TextView? != null) {
                         missingId = 2131364388
-                        val value = com.lansano.otpublishers.headless.gpp.c_2.J(2131364388, view) as TextView?
+                        val value = ViewBindings.findChildViewById<View>(view, 2131364388) as TextView?
                         if (value != null) {
                             val binding = ListItemBinding(view as ConstraintLayout, image, title, subtitle, value)
                             return AdvertViewHolder(binding, onAdvertClick)

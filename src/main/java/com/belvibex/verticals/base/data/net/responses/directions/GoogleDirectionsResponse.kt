@@ -15,8 +15,7 @@ class GoogleDirectionsResponse(
     /**
      * Valid only if the base check passes and there is at least one route.
      */
-    override val isValid: Boolean
-        get() = super.isValid && !routes.isEmpty()
+    override fun isValid(): Boolean = super.isValid() && !routes.isEmpty()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(throwable)

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
 import app.db.cursor.ViewUtils
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
 import com.belvibex.verticals.base.fragments.SwitchingClickListener
@@ -36,7 +36,7 @@ class PartCategoryBaseWidget (
     private val entries = ArrayList<SelectPartsCategoryItem>()
     var onClickListener: (FormWidget) -> Unit = ClassicFunctionDispatcher(8)
     var title: String = ""
-    private val labelColor = ContextColors.getColor(context, 2131100929)
+    private val labelColor = ContextCompat.getColor(context, 2131100929)
     private val minimumHeight = context.getResources().getDimensionPixelSize(2131166394)
     var showTitle = true
     private var currentSelection = SelectPartsCategoryItem()

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.facebook.stetho.R;
 import com.belvibex.verticals.base.data.ad.Ad;
-import com.belvibex.verticals.base.utils.util.CarsStringUtils;
+import app.ui2.AppUtils;
 import com.belvibex.verticals.base.widgets.views.FuelContainer;
 import com.belvibex.verticals.cars.application.DI;
 import com.views.AdPriceView;
@@ -44,7 +44,7 @@ public class CommonViewHolder extends BaseViewHolder<Ad> {
         // The title view may be absent from the layout. The other views are used without a null
         // check.
         if (title != null) {
-            title.setText(CarsStringUtils.fromHtml(ad.getTitle()));
+            title.setText(AppUtils.INSTANCE.fromHtml(ad.getTitle()));
         }
         setPrice(ad);
         setParams(ad);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.belvibex.verticals.base.adapters.CarsListGalleryRowPagerAdapter
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.helpers.FavoritesHelper
-import com.belvibex.verticals.base.utils.util.CarsStringUtils
+import app.ui2.AppUtils
 import com.belvibex.verticals.base.widgets.views.FuelContainer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.DI
@@ -158,7 +158,7 @@ class GalleryViewHolder(
     }
 
     private fun setText(ad: Ad) {
-        binding.adContainer.title.text = CarsStringUtils.fromHtml(ad.title)
+        binding.adContainer.title.text = AppUtils.fromHtml(ad.title)
     }
 
     override fun bind(data: Ad, pos: Int) {

@@ -17,7 +17,7 @@ import com.belvibex.verticals.base.data.PhotoSize
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.ad.SellerServicesOptions
 import com.belvibex.verticals.base.helpers.FavoritesHelper
-import com.belvibex.verticals.base.utils.util.CarsStringUtils
+import app.ui2.AppUtils
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.ListitemCompatBinding
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase
@@ -95,7 +95,7 @@ class ListViewHolder(
     }
 
     private fun setTitle(ad: Ad) {
-        binding.includeContainer.title.text = CarsStringUtils.fromHtml(ad.title)
+        binding.includeContainer.title.text = AppUtils.fromHtml(ad.title)
     }
 
     private fun setPrice(ad: Ad) {

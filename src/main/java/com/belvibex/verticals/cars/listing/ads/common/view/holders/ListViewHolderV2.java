@@ -17,7 +17,7 @@ import com.belvibex.standvirtual.R;
 import com.belvibex.verticals.base.data.PhotoSize;
 import com.belvibex.verticals.base.data.ad.Ad;
 import com.belvibex.verticals.base.helpers.FavoritesHelper;
-import com.belvibex.verticals.base.utils.util.CarsStringUtils;
+import app.ui2.AppUtils;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import com.squareup.picasso.Picasso;
 
@@ -112,7 +112,7 @@ public class ListViewHolderV2 extends BaseViewHolder<Ad> {
     }
 
     private void setTitle(Ad ad) {
-        title.setText(CarsStringUtils.fromHtml(ad.getTitle()));
+        title.setText(AppUtils.INSTANCE.fromHtml(ad.getTitle()));
     }
 
     private void setParams(Ad ad) {

@@ -16,7 +16,7 @@ import com.belvibex.verticals.base.data.PhotoSize
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.ad.AdType
 import com.belvibex.verticals.base.helpers.FavoritesHelper
-import com.belvibex.verticals.base.utils.util.CarsStringUtils
+import app.ui2.AppUtils
 import com.belvibex.verticals.base.widgets.views.FuelContainer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.application.DI
@@ -198,7 +198,7 @@ class MosaicViewHolder(
 
     private fun setCarName(ad : Ad)
     {
-        carName.text = CarsStringUtils.fromHtml(ad.title)
+        carName.text = AppUtils.fromHtml(ad.title)
         when (ad.adType)
         {
             AdType.Normal -> carName.setTextColor(colorNormalTitle)

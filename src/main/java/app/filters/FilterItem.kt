@@ -1,0 +1,4 @@
+package app.filters
+
+/** The option lists of the filter screens name [Item] so. */
+typealias FilterItem = Item

@@ -1,0 +1,6 @@
+package host
+
+/**
+ * The activity that hosts the ad detail screens; the equipment page looks it up on attach.
+ */
+interface AdDetailHost

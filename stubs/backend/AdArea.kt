@@ -1,0 +1,124 @@
+// Part of the backend stand-in (see BackendServer). The ad page's GraphQL fields, answered from the
+// seed: ad(input: {id}) (overview, price in minor units, category, description, location, seller
+// and its phones, attributes with their labels and the page layout; an unknown id is an AdError),
+// zensaTix(id, maxResults) (the other active ads of the same category) and financing(context)
+// (which entry points show financing, and the loan simulation limits of the seed's config).
+package backend
+
+object AdArea : Area {
+
+    override fun install(backend: BackendServer) {
+        backend.queries["ad"] = { call, args ->
+            val id = (args["input"] as Map<*, *>?)?.get("id")?.toString()
+            Ads.byId(call.backend, id)?.let { ad(call.backend, it) }
+                ?: mapOf("__typename" to "AdError", "message" to "Ad $id not found")
+        }
+        backend.queries["zensaTix"] = { call, args ->
+            val ad = Ads.byId(call.backend, args["id"]?.toString())
+            val max = (args["maxResults"] as Number?)?.toInt() ?: 10
+            val similar = Ads.active(call.backend)
+                .filter { ad != null && it.str("categoryId") == ad.str("categoryId") && it.str("id") != ad.str("id") }
+                .take(max)
+            mapOf("ads" to similar.map { similarAd(call.backend, it) })
+        }
+        backend.queries["financing"] = { call, _ ->
+            mapOf(
+                "__typename" to "FinancingResult",
+                "entryPointsSettings" to { args: Map<String, Any?> ->
+                    mapOf(
+                        "__typename" to "FinancingEntryPointsSettingsOutput",
+                        "settings" to (args["entryPoints"] as List<*>? ?: listOf<Any?>()).map { entryPoint ->
+                            mapOf(
+                                "entryPoint" to entryPoint,
+                                "isEnabled" to true,
+                                "targetURL" to "${call.backend.url}financiamento?entry_point=$entryPoint"
+                            )
+                        }
+                    )
+                },
+                "loanSimulationSettings" to call.backend.seed.map("config").map("loan") +
+                    ("__typename" to "FinancingLoanSimulationSettingsOutput")
+            )
+        }
+    }
+
+    /** The ad as the AdvertDetailsQuery fragments read it. */
+    private fun ad(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
+        val seller = Ads.seller(backend, ad.str("sellerId"))
+        val region = Ads.region(backend, ad.str("regionId"))
+        val minor = ((ad.num("price") ?: 0.0) * 100).toLong()
+        val isNet = ad.str("grossNet") == "net"
+        val parameters = backend.seed.list("parameters").filter { Ads.param(ad, it.str("key")!!) != null }
+        return mapOf(
+            "__typename" to "Ad",
+            "id" to ad.str("id"),
+            "title" to ad.str("title"),
+            "url" to "${backend.url}anuncio/${ad.str("id")}.html",
+            "photos" to Ads.photoUrls(backend, ad),
+            "badges" to listOf<String>(),
+            "createdAt" to ad.str("createdAt"),
+            "price" to mapOf(
+                "__typename" to "AdNetGrossPrice", "currencyCode" to ad.str("currency"),
+                // The seed gives one price per ad: a net price is both amounts, a gross one has no net amount.
+                "grossMinorAmount" to minor, "netMinorAmount" to if (isNet) minor else null,
+                "isNet" to isNet, "isNegotiable" to ad.bool("negotiable")
+            ),
+            "brandProgram" to null,
+            "publicationStatus" to ad.str("status")?.uppercase(),
+            "category" to mapOf("__typename" to "TaxonomyCategory", "id" to ad.str("categoryId")),
+            "description" to ad.str("description"),
+            "location" to mapOf(
+                "coordinates" to mapOf("lat" to region?.num("latitude"), "lon" to region?.num("longitude")),
+                "mapConfiguration" to mapOf("zoom" to 11, "radius" to 0),
+                "regionName" to region?.str("name"),
+                "cityName" to Ads.city(backend, ad.str("cityId"))?.str("name")
+            ),
+            "stand" to null,
+            "seller" to seller?.let { sellerOf(it) },
+            "attributes" to parameters.map { parameter ->
+                val key = parameter.str("key")!!
+                val value = Ads.param(ad, key)!!
+                mapOf(
+                    "key" to key,
+                    "value" to Ads.text(value),
+                    "valueLabel" to Ads.valueName(backend, key, value),
+                    "valueSuffix" to parameter.str("suffix")
+                )
+            },
+            "adPageLayout" to mapOf(
+                "__typename" to "AdPageLayoutOutput",
+                "groups" to listOf(
+                    mapOf(
+                        "key" to "details", "keyLabel" to "Detalhes",
+                        "attributes" to parameters.map { mapOf("key" to it.str("key"), "keyLabel" to it.str("label")) }
+                    )
+                )
+            )
+        )
+    }
+
+    private fun sellerOf(seller: Map<String, Any?>): Map<String, Any?> {
+        val business = seller.str("type") == "business"
+        return mapOf(
+            "__typename" to if (business) "ProfessionalSeller" else "PrivateSeller",
+            "__is" to listOf("Seller"),
+            "id" to seller.str("id"), "uuid" to seller.str("id"), "name" to seller.str("name"),
+            "phones" to listOfNotNull(seller.str("phone")), "encryptedPhones" to listOf<String>(),
+            "address" to seller.str("address")?.let { mapOf("address" to it, "postalCode" to null) },
+            "featuresBadges" to listOf<Any?>(),
+            "logo" to null, "serviceOptions" to listOf<Any?>(), "websiteUrl" to seller.str("website"),
+            "businessName" to seller.str("name"), "benefits" to listOf<String>(), "dealerPackage" to null,
+            "openingHours" to listOf<Any?>()
+        )
+    }
+
+    private fun similarAd(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> = mapOf(
+        "id" to ad.str("id"),
+        "title" to ad.str("title"),
+        "image" to Ads.photoUrls(backend, ad).firstOrNull(),
+        "price" to mapOf("units" to Ads.text(ad["price"] ?: 0), "currencyCode" to ad.str("currency")),
+        "parameters" to listOf("first_registration_year", "mileage", "fuel_type").mapNotNull { key ->
+            Ads.param(ad, key)?.let { mapOf("key" to key, "displayValue" to Ads.valueName(backend, key, it)) }
+        }
+    )
+}
