@@ -1,6 +1,6 @@
 package account
 
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.account.AccountCallbacks
 import com.google.gson.Gson
 

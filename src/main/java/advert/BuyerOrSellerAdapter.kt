@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.possibleTypes
  */
 abstract class BuyerOrSellerAdapter {
   companion object {
-    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+    val typenameField: List<String> = listOf("__typename")
 
     private val PRIVATE_BUYER_NAMES: List<String> = listOf("id", "email", "personName", "uuid",
         "phoneNumber", "registeredAt", "region", "city", "buyerProfile", "interests")
@@ -37,7 +37,7 @@ abstract class BuyerOrSellerAdapter {
     fun readBuyerOrSeller(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Participant {
       var __typename: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
+        when (reader.selectName(typenameField)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

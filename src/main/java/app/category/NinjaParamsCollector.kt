@@ -15,7 +15,7 @@ import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 import java.util.Locale
 import java.util.regex.Pattern
 
-internal class NinjaParamsCollector constructor(
+class NinjaParamsCollector constructor(
     private val userManager: UserManager,
     private val isUserLoggedUseCase: AuthStateHolder,
     private val paramFieldsController: ParamFieldsController,

@@ -5,5 +5,5 @@ package app.graphql
  */
 data class AdvertSearch(
     val appliedFilters: List<AppliedFilter>,
-    val edges: List<Edge1>,
+    val edges: List<Edge3>,
 )

@@ -1,10 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Query
+import com.belvibex.graphql.type.ContactReason
 
 /**
- * The list itself is never null, though its elements may be.
+ * Neither the list nor its elements are ever null.
  */
-data class ContactReasonsData(val advertGetContactReasons: List<Any?>) : Query.Data {
+data class ContactReasonsData(val advertGetContactReasons: List<ContactReason>) : Query.Data {
     override fun toString(): String = "Data(advertGetContactReasons=$advertGetContactReasons)"
 }

@@ -19,7 +19,7 @@ import app.graphql.schema.QueryRootType
 
 data class GetSellersProfileQuery(
   val id: Optional<String?>,
-) : Query<ViewerData3> {
+) : Query<ViewerData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,10 +38,10 @@ data class GetSellersProfileQuery(
   }
 
   /**
-   * The response is parsed into ViewerData3, so this adapter must match the fields selected in
+   * The response is parsed into ViewerData, so this adapter must match the fields selected in
    * OPERATION_DOCUMENT.
    */
-  override fun adapter(): Adapter<ViewerData3> = ViewerDataAdapter.obj()
+  override fun adapter(): Adapter<ViewerData> = ViewerDataAdapter.obj()
 
   /**
    * The selections here must describe the same fields as OPERATION_DOCUMENT. Editing one without

@@ -1,9 +1,9 @@
 package app.graphql
 
 /**
- * Either list, and any entry in it, may be null.
+ * Either list may be null, and so may any error in it.
  */
 data class InboxRestoreConversations(
-    val ids: List<String?>?,
+    val ids: List<String>?,
     val errors: List<ErrorMessage2?>?
 )

@@ -6,7 +6,7 @@ data class Message2(
     val senderId: String?,
     val postedAt: String?,
     val metadata: Metadata?,
-    val attachments: List<*>?,
+    val attachments: List<Attachment2>?,
     val body: String?
 ) {
     /**

@@ -9,7 +9,7 @@ data class Node2(
     val shortDescription: String?,
     val thumbnail: Thumbnail2?,
     val price: NodePrice?,
-    val parameters: List<*>,
+    val parameters: List<FilterParameter>,
 ) {
     /**
      * Prints under the label Node, not the class name Node2.

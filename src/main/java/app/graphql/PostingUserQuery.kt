@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 // Query document: PostingUser
-class PostingUserQuery : Query<app.graphql.ViewerQueryData3> {
+class PostingUserQuery : Query<app.graphql.ViewerQueryData2> {
     override fun document(): String =
         "query PostingUser { viewer { user { id displayName email firstName lastName userType locations { standId name cityDisplayName phones location { region { id name } subregion { id name } district { id name } city { id name } latitude longitude } } } } }"
 
@@ -21,7 +21,7 @@ class PostingUserQuery : Query<app.graphql.ViewerQueryData3> {
      */
     override fun id(): String = "8e4540011d8338425f44ada577333d487223b023290be5935fc45ae97563ed43"
 
-    override fun adapter(): Adapter<app.graphql.ViewerQueryData3> = ViewerAdapter9.obj()
+    override fun adapter(): Adapter<app.graphql.ViewerQueryData2> = ViewerAdapter9.obj()
 
     /**
      * The query has no variables, so any two instances are equal and share one hash.

@@ -1,7 +1,7 @@
 package app.graphql
 
 /**
- * Only id is non-null. The encryptedPhones and featuresBadges lists may also contain null entries.
+ * Only id is non-null. The encryptedPhones list may also contain null entries.
  */
 data class PrivateSeller(
     val id: String,
@@ -9,7 +9,7 @@ data class PrivateSeller(
     val name: String?,
     val phones: List<String>?,
     val encryptedPhones: List<String?>?,
-    val featuresBadges: List<String?>?
+    val featuresBadges: List<FeaturesBadge2>?
 ) {
     override fun toString(): String =
         "OnPrivateSeller(id=$id, uuid=$uuid, name=$name, phones=$phones, " +

@@ -7,8 +7,8 @@ package app.graphql
 class SellerByAdvertId(
     val __typename: String,
     val onPrivateSeller: PrivateSeller?,
-    val onProfessionalSeller: ProfessionalSeller?,
-    val onError: SellerError?,
+    val onProfessionalSeller: OnProfessionalSeller?,
+    val onError: OnError?,
 ) {
     override fun toString(): String =
         "SellerByAdvertId(__typename=$__typename, onPrivateSeller=$onPrivateSeller, onProfessionalSeller=$onProfessionalSeller, onError=$onError)"

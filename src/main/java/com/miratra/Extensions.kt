@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.cyvolin.runtime.state.State
 import com.cyvolin.runtime.state.StateError
@@ -26,24 +27,24 @@ fun View.onClick(f: (view: View) -> Unit): View.OnClickListener = View.OnClickLi
 
 fun Fragment.onClick(f: (view: View) -> Unit): View.OnClickListener = View.OnClickListener { f(it) }
 
-fun View.getColor(color: Int) = getColor(context, color)
+fun View.getColor(color: Int) = ContextCompat.getColor(context, color)
 
 /**
- * These conversions use the system density, not any context's, e.g. 10.getToPx() at 2.625 gives
+ * These conversions use the system density, not any context's, e.g. 10.toPx at 2.625 gives
  * 26.25, rounded to 26.
  */
-fun Float.getToPx() = (this * Resources.getSystem().displayMetrics.density)
+val Float.toPx: Float get() = (this * Resources.getSystem().displayMetrics.density)
 
-fun Int.getToPx() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+val Int.toPx: Int get() = (this * Resources.getSystem().displayMetrics.density).roundToInt()
 
-fun Float.getToDp() = (this / Resources.getSystem().displayMetrics.density)
+val Float.toDp: Float get() = (this / Resources.getSystem().displayMetrics.density)
 
-fun Int.getToDp() = (this / Resources.getSystem().displayMetrics.density).roundToInt()
+val Int.toDp: Int get() = (this / Resources.getSystem().displayMetrics.density).roundToInt()
 
 /**
  * Uses scaledDensity, so the user's font scale is included. Result is rounded to Int.
  */
-fun Float.getToSp() = (this / Resources.getSystem().displayMetrics.scaledDensity).roundToInt()
+val Float.toSp: Int get() = (this / Resources.getSystem().displayMetrics.scaledDensity).roundToInt()
 
 @Suppress("DEPRECATION")
 fun String.fromHtml(): Spanned = (

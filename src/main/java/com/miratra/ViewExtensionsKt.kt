@@ -146,22 +146,22 @@ fun <T : View> T.fadeIn(duration: Long = 350L, startDelay: Long = 0) {
 // Slide Transitions
 ///////////////////////////////////////////////////////////////////////////
 
-fun <T : ViewGroup> T.fadeSlideInTop(translateY: Float = 100.toPx, duration: Long = 500, startDelay: Long = 0) = apply {
+fun <T : ViewGroup> T.fadeSlideInTop(translateY: Float = 100f.toPx, duration: Long = 500, startDelay: Long = 0) = apply {
   FadeSlideInTopAnim(this, translateY, duration, startDelay)
 }
 
-fun <T : View> T.fadeSlideInTop(translateY: Float = 100.toPx, duration: Long = 500, startDelay: Long = 0) = apply {
+fun <T : View> T.fadeSlideInTop(translateY: Float = 100f.toPx, duration: Long = 500, startDelay: Long = 0) = apply {
   FadeSlideInTopAnim(this, translateY, duration, startDelay)
 }
 
-fun <T : ViewGroup> T.fadeSlideInBottom(translateY: Float = 100.toPx, duration: Long = 500, startDelay: Long = 0) = apply {
+fun <T : ViewGroup> T.fadeSlideInBottom(translateY: Float = 100f.toPx, duration: Long = 500, startDelay: Long = 0) = apply {
   FadeSlideInBottomAnim(this, translateY, duration, startDelay)
 }
 
 /**
  * Unlike the other overloads, duration comes first, so positional callers must match this order.
  */
-fun <T : View> T.fadeSlideInBottom(duration: Long = 500, startDelay: Long = 0, translateY: Float = 100.toPx) = apply {
+fun <T : View> T.fadeSlideInBottom(duration: Long = 500, startDelay: Long = 0, translateY: Float = 100f.toPx) = apply {
   FadeSlideInBottomAnim(this, translateY, duration, startDelay)
 }
 

@@ -17,7 +17,7 @@ public abstract class AdContactSelections {
     public static final List<CompiledSelection> contactPhoneSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "phoneNumbers",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(StringScalar.type))
+                    new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(StringScalar.type))
             ).build()
     );
 
@@ -28,7 +28,7 @@ public abstract class AdContactSelections {
     public static final List<CompiledSelection> adContactSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "contact",

@@ -22,7 +22,7 @@ public abstract class AdvertPageSelections {
     public static final List<CompiledSelection> advertFragmentSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Advert",
@@ -58,13 +58,13 @@ public abstract class AdvertPageSelections {
     public static final List<CompiledSelection> advertNodesSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "nodes",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(AdvertListType.type))
+                    new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(AdvertListType.type))
             ).selections(
                     advertFragmentSelections
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "pageInfo",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(PageInfoType.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(PageInfoType.type)
             ).selections(
                     pageInfoSelections
             ).build()

@@ -23,7 +23,7 @@ public abstract class AdvertSearchSelections {
     public static final List<CompiledSelection> advertNodeSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Advert",
@@ -49,7 +49,7 @@ public abstract class AdvertSearchSelections {
     public static final List<CompiledSelection> edgesSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "edges",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(AdvertEdgeType.type))
+                    new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(AdvertEdgeType.type))
             ).selections(
                     nodeEdgeSelections
             ).build()

@@ -6,7 +6,7 @@ import app.graphql.schema.BenefitObjectType;
 import app.graphql.schema.BenefitSubscriptionType;
 import app.graphql.schema.BenefitsType;
 import app.graphql.schema.BooleanScalar;
-import app.graphql.schema.Region;
+import app.graphql.schema.RegionType;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.ValidityType;
 
@@ -23,7 +23,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> benefitTypeSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "type",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type)
             ).build()
     );
 
@@ -61,7 +61,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> benefitsSubscriptionSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefitsSubscriptionGet",
-                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(BenefitSubscriptionType.type))
+                    new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(BenefitSubscriptionType.type))
             ).selections(
                     benefitSubscriptionSelections
             ).build()
@@ -74,7 +74,7 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> benefitNamesSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefits",
-                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type))
+                    new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type))
             ).build()
     );
 
@@ -85,13 +85,13 @@ public abstract class BenefitsSubscriptionSelections {
     public static final List<CompiledSelection> packageSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefits",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(BenefitsType.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(BenefitsType.type)
             ).selections(
                     benefitsSubscriptionSelections
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "package",
-                    Region.type
+                    RegionType.type
             ).selections(
                     benefitNamesSelections
             ).build()

@@ -18,7 +18,7 @@ public abstract class CategorySelections {
     public static final List<CompiledSelection> categoryFieldsSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "id",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(IntScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(IntScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "name",

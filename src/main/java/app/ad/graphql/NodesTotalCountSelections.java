@@ -14,7 +14,7 @@ public abstract class NodesTotalCountSelections {
     public static final List<CompiledSelection> valueSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "value",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(app.graphql.schema.IntScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(app.graphql.schema.IntScalar.type)
             ).build()
     );
 
@@ -26,11 +26,11 @@ public abstract class NodesTotalCountSelections {
     public static final List<CompiledSelection> nodesCountSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "nodes",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(app.graphql.schema.StringScalar.type)))
+                    new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(app.graphql.schema.StringScalar.type)))
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "totalCount",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(PagedResultType.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(PagedResultType.type)
             ).selections(
                     valueSelections
             ).build()

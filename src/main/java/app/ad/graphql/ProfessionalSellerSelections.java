@@ -60,7 +60,7 @@ public abstract class ProfessionalSellerSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "serviceOptions",
-                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(ServiceOptionType.type))
+                    new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ServiceOptionType.type))
             ).selections(
                     serviceOptionsSelections
             ).build(),
@@ -78,7 +78,7 @@ public abstract class ProfessionalSellerSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "benefits",
-                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type))
+                    new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type))
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "dealerPackage",
@@ -88,7 +88,7 @@ public abstract class ProfessionalSellerSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "openingHours",
-                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(OpeningHourType.type))
+                    new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(OpeningHourType.type))
             ).selections(
                     openingHoursSelections
             ).build()

@@ -19,7 +19,7 @@ public abstract class SellerSelections {
     public static final List<CompiledSelection> sellerFragmentsSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Seller",
@@ -41,7 +41,7 @@ public abstract class SellerSelections {
     public static final List<CompiledSelection> sellerFieldSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "seller",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(SellerByAdvertIdUnion.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(SellerByAdvertIdUnion.type)
             ).selections(
                     sellerFragmentsSelections
             ).build()

@@ -57,7 +57,7 @@ public abstract class StandDetailsSelections {
     public static final List<CompiledSelection> standDetailsSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "id",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(IdScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(IdScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "name",
@@ -65,7 +65,7 @@ public abstract class StandDetailsSelections {
             ).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "openingHours",
-                    com.apollographql.apollo3.api.new CompiledListType(com.apollographql.apollo3.api.new CompiledNotNullType(OpeningHourType.type))
+                    new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(OpeningHourType.type))
             ).selections(
                     openingHoursFieldSelections
             ).build(),

@@ -18,7 +18,7 @@ public abstract class StandSelections {
     public static final List<CompiledSelection> standFragmentSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "Stand",

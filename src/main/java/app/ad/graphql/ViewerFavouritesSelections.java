@@ -20,7 +20,7 @@ public abstract class ViewerFavouritesSelections {
     public static final List<CompiledSelection> fragmentSelections = kotlin.collections.CollectionsKt.listOf(
             new com.apollographql.apollo3.api.CompiledField.Builder(
                     "__typename",
-                    com.apollographql.apollo3.api.new CompiledNotNullType(app.graphql.schema.StringScalar.type)
+                    new com.apollographql.apollo3.api.CompiledNotNullType(app.graphql.schema.StringScalar.type)
             ).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder(
                     "FavouritesListFullResult",

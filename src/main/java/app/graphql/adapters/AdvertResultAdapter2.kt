@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Advert6
 import app.graphql.OnAdvert
-import app.graphql.OnAdvertNotFoundError
+import app.graphql.AdvertNotFoundError
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -19,7 +19,7 @@ object AdvertResultAdapter2 : Adapter<Advert6> {
         // The typename is read first; the fragment fields are filled only after it is known.
         var _typename: String? = null
         var _onAdvert: OnAdvert? = null
-        var _onAdvertNotFoundError: OnAdvertNotFoundError? = null
+        var _onAdvertNotFoundError: AdvertNotFoundError? = null
         reading@ while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.inputs.MultiTypeAdapter
-import app.graphql.ContactReason
+import com.belvibex.graphql.type.ContactReason
 import app.graphql.ContactReasonsData
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.list
 public class ContactReasonsAdapter : com.apollographql.apollo3.api.Adapter<ContactReasonsData> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContactReasonsData {
-    var _advertGetContactReasons: List<ContactReason?>? = null
+    var _advertGetContactReasons: List<ContactReason>? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // contactReasonAdapter decodes each element. Unlike the other fields in these adapters,
@@ -26,7 +26,7 @@ public class ContactReasonsAdapter : com.apollographql.apollo3.api.Adapter<Conta
       }
     }
     // The list is required: if "advertGetContactReasons" never appears, the !! throws a
-    // NullPointerException. Entries inside the list may still be null.
+    // NullPointerException.
     return ContactReasonsData(
       advertGetContactReasons = _advertGetContactReasons!!
     )

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.Condition2
 import app.graphql.DisabledFilterState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,7 +23,7 @@ abstract class ConversationFilterAdapter : Adapter<DisabledFilterState> {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisabledFilterState {
       var hidden: Boolean? = null
       var filterId: String? = null
-      var conditions: List<Any?>? = null
+      var conditions: List<Condition2>? = null
       while (true) {
         // Any result other than 0, 1 or 2 ends the loop, which is how the end of the object is
         // detected.

@@ -5,7 +5,7 @@ import app.graphql.FeaturesBadge2
 import app.graphql.DealerPackage
 import app.graphql.Logo
 import app.graphql.OnProfessionalSeller
-import app.graphql.OpeningHours
+import app.graphql.OpeningHour2
 import app.graphql.PartsSettings
 import app.graphql.ServiceOption
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -59,7 +59,7 @@ object DealerDetailsAdapter {
         var encryptedPhones: List<String>? = null
         var logo: Logo? = null
         var address: Address2? = null
-        var openingHours: List<OpeningHours>? = null
+        var openingHours: List<OpeningHour2>? = null
         var featuresBadges: List<FeaturesBadge2>? = null
         var serviceOptions: List<ServiceOption>? = null
         var partsSettings: PartsSettings? = null
@@ -82,7 +82,7 @@ object DealerDetailsAdapter {
                 // Each of these lists may be null as a whole, but the list adapters have no
                 // nullable() inside, so their elements may not be null.
                 10 -> openingHours = OpeningHoursAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-                11 -> featuresBadges = CodeLabelAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                11 -> featuresBadges = CodeLabelAdapter2.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 12 -> serviceOptions = CodeLabelAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 13 -> partsSettings = DeliveriesPaymentsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> return OnProfessionalSeller(
@@ -137,7 +137,7 @@ object DealerDetailsAdapter {
         writer.name("openingHours")
         OpeningHoursAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.openingHours)
         writer.name("featuresBadges")
-        CodeLabelAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.featuresBadges)
+        CodeLabelAdapter2.obj().list().nullable().toJson(writer, customScalarAdapters, value.featuresBadges)
         writer.name("serviceOptions")
         CodeLabelAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.serviceOptions)
         writer.name("partsSettings")

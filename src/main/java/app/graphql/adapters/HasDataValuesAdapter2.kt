@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.PaymentsInfo
-import app.graphql.SelectionKey
+import app.graphql.SelectionValue
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object HasDataValuesAdapter2 : Adapter<PaymentsInfo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsInfo {
         var r_hasData: Boolean? = null
-        var r_values: List<SelectionKey?>? = null
+        var r_values: List<SelectionValue?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> r_hasData = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

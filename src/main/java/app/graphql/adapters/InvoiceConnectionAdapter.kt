@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
 import app.graphql.AdvertSearch
-import app.graphql.NameValue
-import app.graphql.NodeWrapper
+import app.graphql.AppliedFilter
+import app.graphql.Edge3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.obj
 object InvoiceConnectionAdapter : Adapter<AdvertSearch> {
     override fun fromJson(reader: JsonReader,
                           customScalarAdapters: CustomScalarAdapters): AdvertSearch {
-        var appliedFilters: List<NameValue>?= null
-        var edges: List<NodeWrapper>?= null
+        var appliedFilters: List<AppliedFilter>?= null
+        var edges: List<Edge3>?= null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element is read as a full JSON object by NameValueAdapter, wrapped by

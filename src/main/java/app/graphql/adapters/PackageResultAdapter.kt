@@ -51,8 +51,8 @@ object PackageResultAdapter : Adapter<PackageByUser> {
 
     return PackageByUser(
       __typename = typename,
-      userPackage = asUserPackage,
-      withoutPackageError = asUserWithoutActivePackageError,
+      onUserPackage = asUserPackage,
+      onUserWithoutActivePackageError = asUserWithoutActivePackageError,
     )
   }
 
@@ -64,8 +64,8 @@ object PackageResultAdapter : Adapter<PackageByUser> {
     value: PackageByUser) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    value.userPackage?.let { BenefitAdapter.writeBenefit(writer, customScalarAdapters, it) }
-    value.withoutPackageError?.let {
+    value.onUserPackage?.let { BenefitAdapter.writeBenefit(writer, customScalarAdapters, it) }
+    value.onUserWithoutActivePackageError?.let {
       writer.name("message")
       NullableStringAdapter.toJson(writer, customScalarAdapters, it.message)
     }

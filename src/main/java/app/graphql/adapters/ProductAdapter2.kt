@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.KeyValue
+import app.graphql.FilterParameter
 import app.graphql.Node2
 import app.graphql.NodePrice
 import app.graphql.Thumbnail2
@@ -43,7 +43,7 @@ object ProductAdapter2 : Adapter<Node2> {
         var shortDescription: String? = null
         var thumbnail: Thumbnail2? = null
         var price: NodePrice? = null
-        var parameters: List<KeyValue>? = null
+        var parameters: List<FilterParameter>? = null
         while (true) {
             when (reader.selectName(productSelection)) {
                 0 -> nodeId = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object ProductAdapter2 : Adapter<Node2> {
                 3 -> thumbnail = UrlAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
                 4 -> price = MoneyWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // parameters has no nullable() wrapper at any level, so neither the list nor any
-                // KeyValue in it may be null. An empty list is accepted.
+                // FilterParameter in it may be null. An empty list is accepted.
                 5 -> parameters = KeyValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> return Node2(
                     nodeId = nodeId!!,

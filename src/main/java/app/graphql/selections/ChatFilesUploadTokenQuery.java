@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledSelection;
 import app.graphql.schema.StringScalar;
 import app.graphql.schema.ViewerType;

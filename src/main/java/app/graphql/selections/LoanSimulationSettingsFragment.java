@@ -1,5 +1,6 @@
 package app.graphql.selections;
 
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.graphql.schema.IntScalar;

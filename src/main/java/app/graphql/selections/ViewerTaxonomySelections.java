@@ -34,7 +34,7 @@ public abstract class ViewerTaxonomySelections {
         CompiledField viewerTypenameField = new CompiledField.Builder("__typename", viewerTypenameType).build();
         List<String> viewerTypes = CollectionsKt.listOf("Viewer");
         viewerSelections = CollectionsKt.listOf(new CompiledSelection[]{viewerTypenameField,
-                new CompiledFragment.Builder("Viewer", viewerTypes).selections(UserFields.viewerQuery).build()});
+                new CompiledFragment.Builder("Viewer", viewerTypes).selections(UserFields.userQuery).build()});
         CompiledNotNullType taxonomyTypenameType = new CompiledNotNullType(stringType);
         CompiledField taxonomyTypenameField = new CompiledField.Builder("__typename", taxonomyTypenameType).build();
         List<String> taxonomyTypes = CollectionsKt.listOf("Taxonomy");

@@ -39,11 +39,11 @@ public abstract class SavedSearchesListFullQuery {
         // result object.
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         List possibleTypes = CollectionsKt.listOf("SavedSearchesListFullResult");
-        // The fragment's fields come from SearchResultsSelections.rootFields, so editing that list
+        // The fragment's fields come from SearchResultsSelections.root, so editing that list
         // changes what this query reads. They apply only to objects typed
         // SavedSearchesListFullResult.
         listFullSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
-                new CompiledFragment.Builder("SavedSearchesListFullResult", possibleTypes).selections(SearchResultsSelections.rootFields).build()});
+                new CompiledFragment.Builder("SavedSearchesListFullResult", possibleTypes).selections(SearchResultsSelections.root).build()});
         ObjectType listFullResultType = SavedSearchesListFullResultObjectType.type;
         CompiledField.Builder builder = new CompiledField.Builder("listFull", listFullResultType);
         // offset and limit are bound to variables of the same names inside the pagination

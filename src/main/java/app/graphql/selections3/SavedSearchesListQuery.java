@@ -38,10 +38,10 @@ public abstract class SavedSearchesListQuery {
         // __typename is needed to match result objects against the fragment's type condition.
         CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
         List possibleTypes = CollectionsKt.listOf("SavedSearchesListResult");
-        // The fragment reuses SavedSearchSelections.rootFields, so changes there alter this query.
+        // The fragment reuses SavedSearchSelections.root, so changes there alter this query.
         // Its fields apply only when the type is SavedSearchesListResult.
         listSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField,
-                new CompiledFragment.Builder("SavedSearchesListResult", possibleTypes).selections(SavedSearchSelections.rootFields).build()});
+                new CompiledFragment.Builder("SavedSearchesListResult", possibleTypes).selections(SavedSearchSelections.root).build()});
         ObjectType listResultType = SavedSearchesListResultObjectType.type;
         CompiledField.Builder builder = new CompiledField.Builder("list", listResultType);
         // Pagination is assembled from two separate variables, offset and limit, named as in the

@@ -5,4 +5,4 @@ import com.belviria.domain.entities.CheckboxField
 /**
  * Checkbox keyed by Fields.DAMAGED, with a fixed Portuguese label.
  */
-class Damaged : CheckboxField(Fields.DAMAGED, label = "Sinistrado")
+class Damaged : CheckboxField(Fields.DAMAGED, title = "Sinistrado")

@@ -8,8 +8,8 @@ import com.belviria.domain.validators.ValueValidator
  * Door count is a mandatory select field; the REQUIRED rule enforces required = true.
  */
 class DoorCount : SelectField(
-    name = Fields.DOOR_COUNT,
+    id = Fields.DOOR_COUNT,
     title = "Número de portas",
-    required = true,
+    isRequired = true,
     validationRules = listOf(ValidationRule(ValueValidator.Validators.REQUIRED))
 )

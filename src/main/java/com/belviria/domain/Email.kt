@@ -8,9 +8,9 @@ import com.belviria.domain.validators.ValueValidator
  * The e-mail must be present, pass the EMAIL check, and stay within 50 characters.
  */
 class Email : FreeTextField(
-    name        = Fields.EMAIL,
+    id        = Fields.EMAIL,
     title       = "E-mail",
-    required    = true,
+    isRequired    = true,
     validationRules = listOf(
         ValidationRule(ValueValidator.Validators.REQUIRED),
         ValidationRule(ValueValidator.Validators.EMAIL),

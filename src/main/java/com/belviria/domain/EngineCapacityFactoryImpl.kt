@@ -26,17 +26,17 @@ class EngineCapacityFactoryImpl @Inject constructor(): EngineCapacityFactory {
     override fun create(type: String): Field {
         return when (type) {
             "select" -> SelectField(
-                name = Fields.ENGINE_CAPACITY,
+                id = Fields.ENGINE_CAPACITY,
                 title = "Cilindrada",
                 suffix = "Cm3",
-                required = true,
+                isRequired = true,
                 validationRules = listOf(ValidationRule(ValueValidator.Validators.REQUIRED))
             )
             else -> FreeTextField(
-                name = Fields.ENGINE_CAPACITY,
+                id = Fields.ENGINE_CAPACITY,
                 title = "Cilindrada",
                 suffix = "Cm3",
-                required = true,
+                isRequired = true,
                 validationRules = listOf(
                     ValidationRule(ValueValidator.Validators.REQUIRED),
                     ValidationRule(ValueValidator.Validators.NUMBER),

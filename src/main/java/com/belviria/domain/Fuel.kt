@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * A required, protected select field keyed by Fields.FUEL.
  */
 class Fuel: SelectField(
-    fieldKey = Fields.FUEL,
-    label = "Combustível",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.FUEL,
+    title = "Combustível",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * A required, protected select field keyed by Fields.GEARBOX.
  */
 class Gearbox: SelectField(
-    fieldKey = Fields.GEARBOX,
-    label = "Tipo de Caixa",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.GEARBOX,
+    title = "Tipo de Caixa",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -6,6 +6,6 @@ import com.belviria.domain.entities.CheckboxField
  * A checkbox field that passes no rules and no protection flag, unlike the select fields.
  */
 class GrossNet: CheckboxField(
-    fieldKey = Fields.GROSS_NET,
-    label = "Bruto"
+    id = Fields.GROSS_NET,
+    title = "Bruto"
 )

@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * A required, protected select field keyed by Fields.IMPORTED.
  */
 class Imported: SelectField(
-    fieldKey = Fields.IMPORTED,
-    label = "Origem: Importado",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.IMPORTED,
+    title = "Origem: Importado",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -9,18 +9,18 @@ import com.belviria.domain.validators.ValueValidator
  * checks.
  */
 class LicensePlate: FreeTextField(
-    fieldKey = Fields.REGISTRATION,
-    label = "Matrícula",
-    isProtected = false,
-    rules = listOf(
+    id = Fields.REGISTRATION,
+    title = "Matrícula",
+    isRequired = false,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.DISALLOW_EMAIL
+            key = ValueValidator.Validators.DISALLOW_EMAIL
         ),
         ValidationRule(
-            validator = ValueValidator.Validators.DISALLOW_WWW
+            key = ValueValidator.Validators.DISALLOW_WWW
         ),
         ValidationRule(
-            validator = ValueValidator.Validators.LICENSE_PLATE
+            key = ValueValidator.Validators.LICENSE_PLATE
         )
     )
 )

@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * A required, protected select field keyed by Fields.LOCATION.
  */
 class Location: SelectField(
-    fieldKey = Fields.LOCATION,
-    label = "Localização",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.LOCATION,
+    title = "Localização",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * A required, protected select field keyed by Fields.MAKE.
  */
 class Make: SelectField(
-    fieldKey = Fields.MAKE,
-    label = "Marca",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.MAKE,
+    title = "Marca",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -5,20 +5,20 @@ import com.belviria.domain.entities.ValidationRule
 import com.belviria.domain.validators.ValueValidator
 
 class Mileage : FreeTextField(
-    fieldKey = Fields.MILEAGE,
-    label = "Quilómetros",
-    append = "Km",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.MILEAGE,
+    title = "Quilómetros",
+    suffix = "Km",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         ),
         ValidationRule(
-            validator = ValueValidator.Validators.NUMBER
+            key = ValueValidator.Validators.NUMBER
         ),
         ValidationRule(
-            validator = ValueValidator.Validators.MAX_LENGHT,
-            arg = 8
+            key = ValueValidator.Validators.MAX_LENGHT,
+            value = 8
         )
     )
 )

@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * A required, protected select field keyed by Fields.MODEL.
  */
 class Model: SelectField(
-    fieldKey = Fields.MODEL,
-    label = "Modelo",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.MODEL,
+    title = "Modelo",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * Keyed by FIRST_MONTH, not a generic month field. It is required and protected.
  */
 class Month : SelectField(
-    fieldKey = Fields.FIRST_MONTH,
-    label = "Mês de Registo",
-    isProtected = true,
-    rules = listOf(
+    id = Fields.FIRST_MONTH,
+    title = "Mês de Registo",
+    isRequired = true,
+    validationRules = listOf(
         ValidationRule(
-            validator = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

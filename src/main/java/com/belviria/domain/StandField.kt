@@ -8,12 +8,12 @@ import com.belviria.domain.validators.ValueValidator
  * The stand key is required twice: by the required flag and by a REQUIRED validation rule.
  */
 class StandField : SelectField(
-    key = Fields.STAND_ID,
-    label = "Stand",
-    required = true,
+    id = Fields.STAND_ID,
+    title = "Stand",
+    isRequired = true,
     validationRules = listOf(
         ValidationRule(
-            type = ValueValidator.Validators.REQUIRED
+            key = ValueValidator.Validators.REQUIRED
         )
     )
 )

@@ -12,10 +12,10 @@ class VendorsWarranty(
     rules: List<ValidationRule>,
     value: Value<*>? = null
 ) : FreeTextField(
-    key = Fields.VENDORS_WARRANTY_VALID_UNTIL_DATE,
-    label = "Garantia de Stand (incl. no preço)",
-    hint = "Meses",
-    required = required,
+    id = Fields.VENDORS_WARRANTY_VALID_UNTIL_DATE,
+    title = "Garantia de Stand (incl. no preço)",
+    suffix = "Meses",
+    isRequired = required,
     validationRules = rules,
     value = value
 )

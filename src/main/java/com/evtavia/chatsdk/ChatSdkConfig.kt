@@ -2,7 +2,7 @@ package com.evtavia.chatsdk
 
 import android.content.Context
 import app.auth.chat.ChatNetworkSettings
-import app.auth.chat.WebSocketAuthControllerImpl
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkWebsocketAuthControllerImpl as WebSocketAuthControllerImpl
 import app.config5.SiteConfig
 import app.device.DeviceUtils
 import com.common.InfrastructureProvider

@@ -11,7 +11,7 @@ class ChatSdkRequestBuilder(
         var requestBuilder = requestBuilder
         // header() replaces any existing Authorization value. With no viewer, the request is built
         // unchanged.
-        authManager.get().viewer?.let { viewer ->
+        authManager.get().getViewer()?.let { viewer ->
             requestBuilder = requestBuilder.header(
                 "Authorization",
                 "Bearer ${viewer.credentials.accessToken}"

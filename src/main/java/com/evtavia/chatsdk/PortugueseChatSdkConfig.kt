@@ -1,7 +1,7 @@
 package com.evtavia.chatsdk
 
 import android.content.Context
-import app.auth.chat.WebSocketAuthControllerImpl
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkWebsocketAuthControllerImpl as WebSocketAuthControllerImpl
 import app.config5.SiteConfig
 
 /**

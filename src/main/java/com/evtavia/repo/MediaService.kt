@@ -18,6 +18,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -110,8 +111,8 @@ class MediaService(
       _uploadLiveData.postValue(UploadStatus.Error(path, "Cannot get mime type"))
       return
     }
-    // MediaType.parse returns null for a malformed type string.
-    val mimeMediaType = MediaType.parse(mimeType)
+    // toMediaTypeOrNull returns null for a malformed type string.
+    val mimeMediaType = mimeType.toMediaTypeOrNull()
     if (mimeMediaType == null) {
       Logger.logException(RuntimeException("Cannot parse media type"))
       _uploadLiveData.postValue(
@@ -137,7 +138,7 @@ class MediaService(
     val call = httpClient.newCall(
       buildRequest(
         token, mimeType, InputStreamRequestBody(
-          MediaType.parse(mimeType)!!, context.contentResolver, uri
+          mimeType.toMediaTypeOrNull()!!, context.contentResolver, uri
         )
       )
     )
@@ -154,7 +155,7 @@ class MediaService(
     val mimeType = getMimeType(file.path) ?: return
     checkMimeType(file.path, mimeType)
 
-    val requestBody = RequestBody.create(MediaType.parse(mimeType), file)
+    val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
     val call = httpClient.newCall(buildRequest(token, mimeType, requestBody))
     call.enqueue(UploadCallback(_uploadLiveData, file.path, file.name, mimeType))
   }

@@ -21,7 +21,7 @@ class SearchSubscriptionMapper @Inject constructor() {
     }
 
     fun map(params: List<Pair<String, String>>): SubscriptionKeyParameter {
-        return SubscriptionKeyParameter(params)
+        return SubscriptionKeyParameter(params.toMutableList())
     }
 
     fun mapSavedSearchParameters(appliedFilters: Set<AppliedFilter>, category: String): List<Pair<String, String>> {

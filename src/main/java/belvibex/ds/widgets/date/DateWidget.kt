@@ -31,7 +31,7 @@ import java.util.TimeZone
  */
 
 class DateWidget @JvmOverloads constructor(
-    private val widgetId: String,
+    override val widgetId: String,
     private val hint: String,
     private val required: Boolean,
     private val fm: FragmentManager,
@@ -72,7 +72,7 @@ class DateWidget @JvmOverloads constructor(
         Calendar.getInstance(TimeZone.getDefault())
 
     init {
-        inflate(this, R.layout.select_view_layout, true)
+        inflate(R.layout.select_view_layout, true)
         background = getDrawableFromAttrRes(android.R.attr.selectableItemBackground)
         minimumHeight = minHeight
         setHint(hint)
@@ -113,8 +113,8 @@ class DateWidget @JvmOverloads constructor(
     ).show(fm, "date_picker_select_dialog")
 
     private fun setHint(hint: CharSequence) {
-        titleTv.text = if (isRequired()) {
-            hint.toString().getSpannedMandatoryLabel(hintColor)
+        titleTv.text = if (isRequired) {
+            getSpannedMandatoryLabel(hint.toString(), hintColor)
         } else {
             hint
         }
@@ -162,9 +162,8 @@ class DateWidget @JvmOverloads constructor(
         onValueSelectedListener?.invoke(this, null)
     }
 
-    override fun getId(): String = widgetId
-
-    override fun getView(): View = this
+    override val view: View
+        get() = this
 
     /**
      * Validator where you can pass down any kind of logic
@@ -172,7 +171,8 @@ class DateWidget @JvmOverloads constructor(
      * if validator provided it executes against selectedDate
      */
 
-    override fun isValid(): Boolean = validator.invoke(selectedDate)
+    override val isValid: Boolean
+        get() = validator.invoke(selectedDate)
 
     override fun setValue(entry: WidgetEntry) {
         // TODO: do we really need this one?
@@ -187,7 +187,8 @@ class DateWidget @JvmOverloads constructor(
         setState(Widget.State.ERROR)
     }
 
-    override fun isRequired(): Boolean = this.required
+    override val isRequired: Boolean
+        get() = this.required
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)

@@ -15,7 +15,7 @@ import belvibex.ds.widgets.Widget
  * A display-only widget. It is never required and always valid, and showError, clear and
  * setReadOnly do nothing.
  */
-class InfoWidget @JvmOverloads constructor(private val widgetId: String,
+class InfoWidget @JvmOverloads constructor(override val widgetId: String,
                                            title: String,
                                            context: Context,
                                            attrs: AttributeSet? = null,
@@ -40,12 +40,10 @@ class InfoWidget @JvmOverloads constructor(private val widgetId: String,
         tv_widget_title.text = title
     }
 
-    override fun getId() = widgetId
-
-    override fun setEnabled(enabled: Boolean) {
-        super.setEnabled(enabled)
+    override fun setEnabled(enable: Boolean) {
+        super.setEnabled(enable)
         // Disabled widgets are drawn at half opacity so the state stays visible.
-        alpha = if (enabled) 1f else .5f
+        alpha = if (enable) 1f else .5f
     }
 
     override fun showError(msg: String) {
@@ -59,10 +57,11 @@ class InfoWidget @JvmOverloads constructor(private val widgetId: String,
         tv_widget_title.text = entry.value
     }
 
-    override fun getView() = this
+    override val view: View
+        get() = this
 
-    override fun isRequired() = false
+    override val isRequired = false
 
-    override fun isValid() = true
+    override val isValid = true
 
 }

@@ -3,6 +3,7 @@ package com.belvibex.domain.auth
 import account.AccountStore
 import com.auth.LogoutCleanupHandler
 import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.User
 import com.belvibex.infrastructure.LocalStorage
 import com.belvibex.infrastructure.account.AccountServiceImpl
 import com.belvibex.infrastructure.auth.AuthServiceImpl
@@ -79,6 +80,15 @@ class SignInService(
       eventBus.raise(PlatformCompatAdapter(27))
     }
     return Success(true)
+  }
+
+  /**
+   * Mirrors the signed-in user into the app's legacy user store (Session and sign-in write to it).
+   */
+  interface UserManagerAdapter {
+    fun setUser(user: User)
+    fun setUnreadMessagesNr(unreadMsg: Int)
+    suspend fun clear()
   }
 
   companion object

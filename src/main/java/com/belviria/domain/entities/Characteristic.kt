@@ -1,10 +1,10 @@
 package com.belviria.domain.entities
 
-import values.OfferEntered
+import com.belviria.domain.Value
 
 /**
- * Pairs a characteristic id with its entered OfferEntered value.
+ * Pairs a characteristic id with its entered value.
  */
 data class Characteristic(
-    val id: String, val value: OfferEntered
+    val id: String, val value: Value<*>
 )

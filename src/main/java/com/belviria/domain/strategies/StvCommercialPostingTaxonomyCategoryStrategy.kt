@@ -5,6 +5,7 @@ import com.belviria.domain.SectionId
 import com.belviria.domain.SectionsRepository
 import com.belviria.domain.entities.Section
 import com.belviria.domain.utils.IsDealer
+import com.belviria.domain.utils.replace
 
 class StvCommercialPostingTaxonomyCategoryStrategy(
     sectionsRepository: SectionsRepository,
@@ -25,10 +26,10 @@ class StvCommercialPostingTaxonomyCategoryStrategy(
         // remove duplicate field transmission on Technical Characteristics
         val technicalCharacteristics = sections.find { it.id.value == SectionId.TechnicalCharacteristics.value }
         technicalCharacteristics?.let {
-            // removeFields returns a section, and replaceSection puts it back into the list in
+            // removeFields returns a section, and replace puts it back into the list in
             // place of the old one.
             val removedSection = removeFields(it, listOf(Fields.TRANSMISSION))
-            sections = sections.replaceSection(removedSection)
+            sections = sections.toMutableList().replace(removedSection)
         }
     }
 

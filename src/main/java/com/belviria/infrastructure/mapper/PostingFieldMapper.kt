@@ -16,23 +16,23 @@ class PostingFieldMapper {
     fun map(fieldEntity: FormFieldEntity): Field {
         return when (fieldEntity.type) {
             "select" -> SelectField(
-                key = fieldEntity.name,
-                label = fieldEntity.title,
-                price = fieldEntity.suffix,
-                isMandatory = fieldEntity.isRequired(),
+                id = fieldEntity.name,
+                title = fieldEntity.title,
+                suffix = fieldEntity.suffix,
+                isRequired = fieldEntity.isRequired(),
                 validationRules = fieldEntity.validators
             )
 
             "checkbox" -> CheckboxField(
-                key = fieldEntity.name,
-                label = fieldEntity.title
+                id = fieldEntity.name,
+                title = fieldEntity.title
             )
 
             "freetext" -> FreeTextField(
-                key = fieldEntity.name,
-                label = fieldEntity.title,
-                price = fieldEntity.suffix,
-                isMandatory = fieldEntity.isRequired(),
+                id = fieldEntity.name,
+                title = fieldEntity.title,
+                suffix = fieldEntity.suffix,
+                isRequired = fieldEntity.isRequired(),
                 validationRules = fieldEntity.validators
             )
 

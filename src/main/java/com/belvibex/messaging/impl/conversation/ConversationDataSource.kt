@@ -675,7 +675,7 @@ class ConversationDataSource(
                     val createDateFormatted =
                         formatMessageDateUseCase.reformatDate(postedAt) ?: ""
                     // The sender is the signed-in user, or an empty id when no user is available.
-                    val userId = session.authManager.getUser()?.userId ?: ""
+                    val userId = session.authManager.getUser()?.id ?: ""
 
                     val message = TextMessageUiData(
                         id = id,

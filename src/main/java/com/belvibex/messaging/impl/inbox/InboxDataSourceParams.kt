@@ -1,6 +1,7 @@
 package com.belvibex.messaging.impl.inbox
 
 import com.belvibex.graphql.type.ConversationRole
+import com.belvibex.graphql.type.ConversationsSearchOrderBy as InboxOrderBy
 
 /**
  * Null fields are omitted from the query instead of being sent as null.

@@ -2,6 +2,7 @@ package com.belvibex.messaging.profile.buyer
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class RecentSearchesCreator : Parcelable.Creator<BuyersProfile.RecentSearches> {
     /**
@@ -12,9 +13,9 @@ class RecentSearchesCreator : Parcelable.Creator<BuyersProfile.RecentSearches> {
         BuyersProfile.RecentSearches(
             makesAndModels = parcel.createStringArrayList().orEmpty(),
             fuels = parcel.createStringArrayList().orEmpty(),
-            years = Range.CREATOR.createFromParcel(parcel),
-            price = Range.CREATOR.createFromParcel(parcel),
-            mileage = Range.CREATOR.createFromParcel(parcel)
+            years = parcelableCreator<Range>().createFromParcel(parcel),
+            price = parcelableCreator<Range>().createFromParcel(parcel),
+            mileage = parcelableCreator<Range>().createFromParcel(parcel)
         )
 
     override fun newArray(size: Int): Array<BuyersProfile.RecentSearches?> = arrayOfNulls(size)

@@ -384,7 +384,7 @@ class ConversationEventTracker(
      */
     fun Conversation.getBuyerId(): String {
         // With no logged-in user, this side's id is "".
-        val loggedUserId = session.authManager.getUser()?.userId.orEmpty()
+        val loggedUserId = session.authManager.getUser()?.id.orEmpty()
         return when (participant.type) {
             SELLER -> participant.numericId
             BUYER -> loggedUserId
@@ -397,7 +397,7 @@ class ConversationEventTracker(
      * and seller.
      */
     fun Conversation.getSellerId(): String {
-        val loggedUserId = session.authManager.getUser()?.userId.orEmpty()
+        val loggedUserId = session.authManager.getUser()?.id.orEmpty()
         return when (participant.type) {
             SELLER -> loggedUserId
             BUYER -> participant.numericId

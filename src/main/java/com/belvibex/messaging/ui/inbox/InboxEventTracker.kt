@@ -24,7 +24,7 @@ class InboxEventTracker(
     fun getSellerIdForRole(conversationsState: ConversationsState, conversationId: String): String? {
         val conversation = conversationsState.findConversation(conversationId)
         val participantId = conversation?.participant?.numericId
-        val userId = session.authManager.getUser()?.userId
+        val userId = session.authManager.getUser()?.id
         return when (conversationsState.role) {
             Role.Buyer -> participantId
             Role.Seller -> userId
@@ -39,7 +39,7 @@ class InboxEventTracker(
     fun getBuyerIdForRole(conversationsState: ConversationsState, conversationId: String): String? {
         val conversation = conversationsState.findConversation(conversationId)
         val participantId = conversation?.participant?.numericId
-        val userId = session.authManager.getUser()?.userId
+        val userId = session.authManager.getUser()?.id
         return when (conversationsState.role) {
             Role.Buyer -> userId
             Role.Seller -> participantId
@@ -80,7 +80,7 @@ class InboxEventTracker(
 
     // Without a logged-in user there is no id to report; a participant without a type yields an empty id.
     fun resolveSellerId(conversation: InboxConversationUiModel): String? {
-        val userId = session.authManager.getUser()?.userId ?: return null
+        val userId = session.authManager.getUser()?.id ?: return null
         // An ACCOUNT participant supplies the seller id, so the user is the buyer; a USER
         // participant means the user is the seller.
         return when (conversation.participant.type) {
@@ -91,7 +91,7 @@ class InboxEventTracker(
     }
 
     fun resolveBuyerId(conversation: InboxConversationUiModel): String? {
-        val userId = session.authManager.getUser()?.userId ?: return null
+        val userId = session.authManager.getUser()?.id ?: return null
         return when (conversation.participant.type) {
             ParticipantUIData.Type.ACCOUNT -> userId
             ParticipantUIData.Type.USER -> conversation.participant.numericId

@@ -18,7 +18,7 @@ class ChatSdkWebsocketAuthControllerImpl @Inject constructor(
 ) : WebSocketAuthController {
 
     override fun getAuthorizationHeader(): String {
-        val credentials = authManagerProvider.get().viewer?.credentials
+        val credentials = authManagerProvider.get().getViewer()?.credentials
         // With no viewer or no idToken, this returns an empty string rather than null.
         return credentials?.idToken?.let { "Bearer $it" } ?: ""
     }
@@ -29,7 +29,7 @@ class ChatSdkWebsocketAuthControllerImpl @Inject constructor(
         // every call rather than cached.
         if ((response.code == HTTP_UNAUTHORIZED || response.code == HTTP_FORBIDDEN)
         ) {
-            authManagerProvider.get().refresh(object : AuthManagerCallback<Viewer?> {
+            authManagerProvider.get().refresh(object : AuthManagerCallback<Viewer> {
                 override fun onError(exception: AuthManagerException) {
                     loggerInterface.logException(exception)
                 }

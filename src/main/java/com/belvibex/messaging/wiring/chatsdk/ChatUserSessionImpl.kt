@@ -15,7 +15,7 @@ class ChatUserSessionImpl @Inject constructor(
      * cache nothing.
      */
     override val userId: String?
-        get() = authManagerProvider.get().viewer?.id
+        get() = authManagerProvider.get().getViewer()?.id
 
     override fun isUserLoggedIn(): Boolean = authManagerProvider.get().isLoggedIn()
 }

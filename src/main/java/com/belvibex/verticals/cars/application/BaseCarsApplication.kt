@@ -154,6 +154,8 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
             ConsentModule(),
             SavedSearchModule()
         )
+        // The infrastructure that is not injected reads the graph through DI.
+        DI.component = appComponent
 
         // Messaging component
         val component = applicationComponent()

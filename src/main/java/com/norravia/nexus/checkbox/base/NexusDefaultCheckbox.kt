@@ -50,7 +50,7 @@ private val BorderInset: Dp = CheckboxInset
 /**
  * Plain float, turned into 4 dp only where the box is drawn.
  */
-private val CornerRadius = 4f
+private val BoxCornerRadius = 4f
 
 // The minus icon is built once and reused afterwards.
 private var minusIconCache: ImageVector? = null
@@ -159,7 +159,7 @@ internal fun NexusDefaultCheckbox(
             borderColor = checkedColor.value,
             backgroundColor = uncheckedColor.value,
             borderWidth = 0.5.dp,
-            radius = CornerRadius.dp,
+            radius = BoxCornerRadius.dp,
         )
 
         if (checked) {

@@ -166,7 +166,7 @@ class ConversationMapper(
     ): Conversation {
         // If there is no user, userId is null, and only messages with a null senderId compare
         // equal to it for alignment and status.
-        val userId = session.authManager.getUser()?.userId
+        val userId = session.authManager.getUser()?.id
 
         // The trailing !! throws if the participant wrapper is null or matches none of the four
         // types below. The whole mapping then fails rather than showing a conversation without a

@@ -18,7 +18,7 @@ class InboxCriteriaMapper @Inject constructor(
         return when (orderBy) {
             InboxCriteria.OrderBy.READ -> ConversationsSearchOrderBy(
                 field = Optional.present(ConversationsSearchOrderByField.READ),
-                sortFirstOrLast = Optional.present(ConversationsSearchOrderBySortFirstOrLast.LAST),
+                sort = Optional.present(ConversationsSearchOrderBySortFirstOrLast.LAST),
             )
             InboxCriteria.OrderBy.NONE -> null
         }
@@ -32,16 +32,18 @@ class InboxCriteriaMapper @Inject constructor(
         }
     }
 
+    /**
+     * Contact reasons stay out: the data source never sends them.
+     */
     fun toDataSourceParams(criteria: InboxCriteria, currentPositionCursor: String? = null): InboxDataSourceParams {
         return InboxDataSourceParams(
             limit = criteria.limit,
             currentPositionCursor = currentPositionCursor,
-            contactReasons = contactReasonsMapper.toInput(criteria.contactReasons).getOrNull(),
             hasUnreadMessages = criteria.hasUnreadMessages,
             isFavorite = criteria.isFavorite,
             isArchived = criteria.isArchived,
             role = toDataSourceRole(criteria.role),
-            sizeInputEnum = criteria.imageSize,
+            imageSize = criteria.imageSize,
             orderBy = toDataSourceOrderBy(criteria.orderBy),
         )
     }

@@ -206,7 +206,7 @@ class BuyersProfileViewModel(
     ) {
         val eventType = EventType.EVENT
         // The seller is the logged-in user; the id is empty when no user is signed in.
-        val sellerId = session.authManager.getUser()?.userId.orEmpty()
+        val sellerId = session.authManager.getUser()?.id.orEmpty()
 
         // Both ids stay empty strings unless the profile has loaded successfully.
         var adId = ""

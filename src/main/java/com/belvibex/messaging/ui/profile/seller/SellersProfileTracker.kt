@@ -22,7 +22,7 @@ class SellersProfileTracker(
         return SellersProfileTrackingCommonParams(
             adId = advertId,
             sellerId = sellerId,
-            buyerId = session.authManager.getUser()?.userId ?: ""
+            buyerId = session.authManager.getUser()?.id ?: ""
         )
     }
 }

@@ -100,7 +100,7 @@ class FormDataMapper @Inject constructor(
             ),
             ad = Ad(
                 id = data.addingData.id,
-                categoryId = data.addingData?.categoryId?.toInt() ?: 0,
+                catId = data.addingData?.categoryId?.toInt() ?: 0,
                 standId = data.addingData?.standId?.toInt() ?: 0,
                 characteristics = unifyParamVersionLabel(
                     data.addingData.characteristics +

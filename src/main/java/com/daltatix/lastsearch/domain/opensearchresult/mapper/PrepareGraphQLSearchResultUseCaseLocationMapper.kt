@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper
 
-import data.LocationFilterValue
+import app.filters.LocationFilterValue
 import javax.inject.Inject
 
 class PrepareGraphQLSearchResultUseCaseLocationMapper @Inject constructor() {
@@ -14,7 +14,7 @@ class PrepareGraphQLSearchResultUseCaseLocationMapper @Inject constructor() {
         val cityId = lastSearchFilters.find { it.first == CITY_ID }?.second.orEmpty()
         val cityName = lastSearchFilters.find { it.first == LOCATION_NAME }?.second.orEmpty()
 
-        return if (regionId.isEmpty() && cityId.isEmpty()) null else LocationFilterValue(regionId, cityId, cityName)
+        return if (regionId.isEmpty() && cityId.isEmpty()) null else LocationFilterValue(regionId, cityId, cityName, null)
     }
 
     companion object {

@@ -1,15 +1,14 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper
 
 import androidx.compose.runtime.internal.StabilityInferred
-import data.CheckboxFilterValue
-import data.Filter
-import data.FilterGroup
+import app.filters.BooleanFilterValue
+import app.filters.Filter
+import app.filters.FilterGroup
 import data.FilterType
-import data.FilterValue
-import data.InputFilterValue
-import data.RangeFilterValue
-import data.SelectFilterValue
-import data.isEmpty
+import app.filters.FilterValue
+import app.filters.InputFilterValue
+import app.filters.RangeFilterValue
+import app.filters.SelectFilterValue
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
@@ -24,7 +23,7 @@ class PrepareGraphQLSearchResultUseCaseMapper @Inject constructor(
      * both give true and everything else gives false.
      */
     private fun checkboxFilterValue(value: String) =
-        CheckboxFilterValue(value.contains("1") || value.contains("true"))
+        BooleanFilterValue(value.contains("1") || value.contains("true"))
 
     /**
      * Range keys arrive with a suffix, so "price:from" and "price:to" both resolve to the base
@@ -46,10 +45,10 @@ class PrepareGraphQLSearchResultUseCaseMapper @Inject constructor(
         // when no group has it.
         return graphQLFilters.firstOrNull { filterGroup ->
             filterGroup.filters.any { filter ->
-                filterKey == filter.id
+                filterKey == filter.filterId
             }
         }?.filters?.firstOrNull {
-            filterKey == it.id
+            filterKey == it.filterId
         }
     }
 
@@ -103,12 +102,12 @@ class PrepareGraphQLSearchResultUseCaseMapper @Inject constructor(
         // Dispatches on the filter's current value type; unknown types fall back to renderAs,
         // which yields a value only for checkboxes.
         return when (val filterValue = filter.value) {
-            is CheckboxFilterValue -> checkboxFilterValue(value)
+            is BooleanFilterValue -> checkboxFilterValue(value)
             is InputFilterValue -> {
                 filterValue.copy(value = value)
             }
 
-            is RangeFilterValue -> rangeMapper.map(filter.id, value)
+            is RangeFilterValue -> rangeMapper.map(filter.filterId, value)
             is SelectFilterValue -> selectMapper.map(filterValue, value)
             else -> mapFilterValueBytRenderAs(filter, value)
         }
@@ -127,20 +126,20 @@ class PrepareGraphQLSearchResultUseCaseMapper @Inject constructor(
         groupedValues.forEach { entry ->
             when (entry.key.config.renderAs) {
                 FilterType.RANGE -> {
-                    rangeMapper.mapValues(entry.key.id, lastSearchFilters)?.let {
-                        filters.add(entry.key.copy(value = it))
+                    rangeMapper.mapValues(entry.key.filterId, lastSearchFilters)?.let {
+                        filters.add(entry.key.copy(selectedValue = it))
                     }
                 }
 
                 FilterType.SELECT -> {
                     if (entry.key.value is SelectFilterValue) {
-                        filters.add(entry.key.copy(value = selectMapper.mapValues(entry.key, lastSearchFilters)))
+                        filters.add(entry.key.copy(selectedValue = selectMapper.mapValues(entry.key, lastSearchFilters)))
                     } else {
-                        entry.value.first()?.let { filters.add(entry.key.copy(value = it)) }
+                        entry.value.first()?.let { filters.add(entry.key.copy(selectedValue = it)) }
                     }
                 }
 
-                else -> entry.value.first()?.let { filters.add(entry.key.copy(value = it)) }
+                else -> entry.value.first()?.let { filters.add(entry.key.copy(selectedValue = it)) }
             }
         }
         return filters
@@ -174,14 +173,14 @@ class PrepareGraphQLSearchResultUseCaseMapper @Inject constructor(
         val mappedFilters = mutableListOf<Filter>()
         filters.forEach { filter ->
             val filterValue = when (filter.config.renderAs) {
-                FilterType.CHECKBOX -> lastSearchFilters.firstOrNull { filter.id == it.first }
+                FilterType.CHECKBOX -> lastSearchFilters.firstOrNull { filter.filterId == it.first }
                     ?.let { checkboxFilterValue(it.second) }
 
                 FilterType.LOCATION -> locationMapper.mapLocationFilterValue(lastSearchFilters)
-                FilterType.RANGE -> rangeMapper.mapValues(filter.id, lastSearchFilters)
+                FilterType.RANGE -> rangeMapper.mapValues(filter.filterId, lastSearchFilters)
                 FilterType.SELECT -> {
                     if (filter.value is SelectFilterValue) {
-                        selectMapper.mapValues(filter, lastSearchFilters).takeIf { !it.isEmpty() }
+                        selectMapper.mapValues(filter, lastSearchFilters).takeIf { it.values.isNotEmpty() }
                     } else {
                         null
                     }
@@ -190,13 +189,13 @@ class PrepareGraphQLSearchResultUseCaseMapper @Inject constructor(
                 else -> {
                     // Any other render type is treated as free input from the first entry with the
                     // same id.
-                    lastSearchFilters.firstOrNull { filter.id == it.first }?.let {
+                    lastSearchFilters.firstOrNull { filter.filterId == it.first }?.let {
                         InputFilterValue(it.second)
                     }
                 }
             }
             if (filterValue != null) {
-                mappedFilters.add(filter.copy(value = filterValue))
+                mappedFilters.add(filter.copy(selectedValue = filterValue))
             }
         }
         return mappedFilters

@@ -1,7 +1,7 @@
 package com.daltatix.lastsearch.domain.opensearchresult.mapper
 
 import androidx.compose.runtime.internal.StabilityInferred
-import data.RangeFilterValue
+import app.filters.RangeFilterValue
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)

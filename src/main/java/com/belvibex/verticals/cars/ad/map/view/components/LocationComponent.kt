@@ -197,7 +197,7 @@ class LocationComponent private constructor(
         CarsSnackBar.showSnackbarMessage(
             activity,
             message = "Change your location settings in your device.",
-            messageLevel = CarsSnackBar.MessageLevel.Error
+            carsSnackBarLevel = CarsSnackBar.MessageLevel.Error
         )
     }
 

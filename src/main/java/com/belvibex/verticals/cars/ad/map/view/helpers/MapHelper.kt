@@ -52,7 +52,7 @@ object MapHelper {
     /**
      * Unlike the Ad overload, this one has no null handling.
      */
-    fun getMapCoordinates(dealerData: DealerData<*>): LatLng = LatLng(dealerData.mapLat, dealerData.mapLon)
+    fun getMapCoordinates(dealerData: DealerData<*>): LatLng = LatLng(dealerData.mapLat.toDouble(), dealerData.mapLon.toDouble())
 
     fun createMarker(ad: Ad, adLocation: LatLng): MarkerOptions {
         return MarkerOptions()

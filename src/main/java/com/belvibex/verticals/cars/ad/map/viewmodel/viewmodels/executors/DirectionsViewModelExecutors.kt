@@ -42,7 +42,7 @@ abstract class DirectionsViewModelExecutors(
         mapsUserData.currentLocation = currentLocation
     }
 
-    private fun setUserDataRoute(route: MapRoute) {
+    private fun setUserDataRoute(route: MapRoute?) {
         mapsUserData.route = route
     }
 

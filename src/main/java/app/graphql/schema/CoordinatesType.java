@@ -1,0 +1,12 @@
+/*
+ * The schema type "AdCoordinates" under the name these selections use; the type itself is
+ * com.belvibex.graphql.type.AdCoordinates.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class CoordinatesType {
+    public static final Object Companion = new Object();
+    public static final ObjectType type = com.belvibex.graphql.type.AdCoordinates.Companion.getType();
+}

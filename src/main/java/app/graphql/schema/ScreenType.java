@@ -1,0 +1,12 @@
+/*
+ * The schema type "ScreenLayout" under the name these selections use; the type itself is
+ * com.belvibex.graphql.type.ScreenLayout.
+ */
+package app.graphql.schema;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class ScreenType {
+    public static final Object Companion = new Object();
+    public static final ObjectType type = com.belvibex.graphql.type.ScreenLayout.Companion.getType();
+}
