@@ -18,17 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvibex.messaging.ui.views.ErrorView;
 import com.github.mikephil.charting.charts.LineChart;
-import com.lansano.otpublishers.headless.gpp.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.views.BetterTextView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is typed View so that each constructor can store different widget types. Callers
  * must cast according to the constructor that built the instance.
  */
-public final class StatusPanelBinding implements a_2 {
+public final class StatusPanelBinding implements ViewBinding {
    @NonNull
    public final View contentLayout;
    @NonNull
@@ -58,16 +58,16 @@ public final class StatusPanelBinding implements a_2 {
       // id is updated before each lookup, so on a null result the exception names the view that
       // was missing.
       int id = 2131362873;
-      BetterTextView betterTextView0 = (BetterTextView)c_2.J(2131362873, view0);
+      BetterTextView betterTextView0 = (BetterTextView)ViewBindings.findChildViewById(view0, 2131362873);
       if (betterTextView0 != null) {
          id = 2131362874;
-         ProgressWheel progressWheel0 = (ProgressWheel)c_2.J(2131362874, view0);
+         ProgressWheel progressWheel0 = (ProgressWheel)ViewBindings.findChildViewById(view0, 2131362874);
          if (progressWheel0 != null) {
             id = 2131363179;
-            AppCompatImageView appCompatImageView0 = (AppCompatImageView)c_2.J(2131363179, view0);
+            AppCompatImageView appCompatImageView0 = (AppCompatImageView)ViewBindings.findChildViewById(view0, 2131363179);
             if (appCompatImageView0 != null) {
                id = 2131364179;
-               BetterTextView betterTextView1 = (BetterTextView)c_2.J(2131364179, view0);
+               BetterTextView betterTextView1 = (BetterTextView)ViewBindings.findChildViewById(view0, 2131364179);
                if (betterTextView1 != null) {
                   // The root fills both rootView and contentLayout.
                   return new StatusPanelBinding(relativeLayout0, relativeLayout0, betterTextView0, progressWheel0, appCompatImageView0, betterTextView1);
@@ -86,25 +86,25 @@ public final class StatusPanelBinding implements a_2 {
       View view0 = layoutInflater0.inflate(2131558460, viewGroup0, false);
       viewGroup0.addView(view0);
       int id = 2131361991;
-      LinearLayout linearLayout0 = (LinearLayout)c_2.J(2131361991, view0);
+      LinearLayout linearLayout0 = (LinearLayout)ViewBindings.findChildViewById(view0, 2131361991);
       if (linearLayout0 != null) {
          id = 2131361992;
-         BetterTextView betterTextView0 = (BetterTextView)c_2.J(2131361992, view0);
+         BetterTextView betterTextView0 = (BetterTextView)ViewBindings.findChildViewById(view0, 2131361992);
          if (betterTextView0 != null) {
             id = 2131361993;
-            LinearLayout linearLayout1 = (LinearLayout)c_2.J(2131361993, view0);
+            LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(view0, 2131361993);
             if (linearLayout1 != null) {
                id = 2131361994;
-               BetterTextView betterTextView1 = (BetterTextView)c_2.J(2131361994, view0);
+               BetterTextView betterTextView1 = (BetterTextView)ViewBindings.findChildViewById(view0, 2131361994);
                if (betterTextView1 != null) {
                   id = 2131362168;
-                  LinearLayout linearLayout2 = (LinearLayout)c_2.J(2131362168, view0);
+                  LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view0, 2131362168);
                   if (linearLayout2 != null) {
                      id = 2131362169;
                      // This view is only checked for presence; it is not stored.
-                     if (((ImageView)c_2.J(2131362169, view0)) != null) {
+                     if (((ImageView)ViewBindings.findChildViewById(view0, 2131362169)) != null) {
                         id = 2131363891;
-                        View view1 = c_2.J(2131363891, view0);
+                        View view1 = ViewBindings.findChildViewById(view0, 2131363891);
                         if (view1 != null) {
                            // The 7-argument constructor keeps the first LinearLayout as rootView,
                            // not the inflated root.
@@ -173,5 +173,11 @@ public final class StatusPanelBinding implements a_2 {
       this.rootView = frameLayout0;
       this.messageView = lineChart0;
       this.iconView = textView4;
+   }
+
+   @NonNull
+   @Override
+   public View getRoot() {
+      return rootView;
    }
 }

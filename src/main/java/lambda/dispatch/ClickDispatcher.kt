@@ -53,7 +53,6 @@ import com.lansano.otpublishers.headless.UI.extensions.c_2
 import com.lansano.otpublishers.headless.UI.extensions.d_2
 import com.lansano.otpublishers.headless.UI.extensions.i_2
 import conversationmodel.ConversationUiModel
-import stats.period.ShowCurrentPeriod
 import data.ConditionType
 import app.filters.Filter2
 import app.filters.FilterCondition
@@ -70,11 +69,9 @@ import kotlinx.coroutines.flow.G0_2
 import logging.AppLogger
 import app.myaccount.ads.MyAdsListFragment
 import pending.payments.ShowPendingPayments
-import app.pricing.CurrentPeriodUIModel
 import quickreplies.QuickResponseHolder
 import quickreplies.QuickResponsesAdapter
 import sellerinfo.ContactSellerClicked
-import sellerinfo.SellerClicked
 import stats.data.StatsApiRepository
 import app.tooltips.flow.SavedSearchesTooltipsDeps
 import tooltipstorage.TooltipSearchInsertionAdapter
@@ -188,14 +185,6 @@ class ClickDispatcher(
                 // The click event fires only when the lookup at the tapped offset under the
                 // "CONTACT_SELLER" tag returns something.
                 workspace?.let { click(ContactSellerClicked) }
-                Unit
-            }
-
-            6 -> {
-                val onPhoneClicked = firstCapture as Function1<Any?, Any?>
-                val sellerInfo = secondCapture as com.bumptech.glide.d_2
-                p as String
-                onPhoneClicked(SellerClicked((sellerInfo.h as String)))
                 Unit
             }
 
@@ -446,20 +435,6 @@ class ClickDispatcher(
                     )
                 )
                 Unit
-            }
-
-            20 -> {
-                val period = secondCapture as List<Any>
-                val uiModel = firstCapture as ShowCurrentPeriod
-                uiModel.currentPeriod.run {
-                    // The billing start date is kept and only the period items change.
-                    ShowCurrentPeriod(
-                        CurrentPeriodUIModel(
-                            items = period,
-                            nextBillingStartingDate = nextBillingStartingDate
-                        )
-                    )
-                }
             }
 
             21 -> (secondCapture as List<Any>).run {

@@ -1,11 +1,12 @@
 package com.ad.detail.ui.compose.seller
 
+import sellerinfo.SellerClicked
+
 import androidx.compose.runtime.Composable
 import androidx.work.impl.model.AddressMap
 import android.support.v4.media.session.f_2
 import app.model.LocationUiModel
 import app.tracking2.AdDetailContactTracker
-import lambda.dispatch.ClickDispatcher
 
 /**
  * Runs one of two bodies chosen by kind: 0 draws the seller's address map, any other value the
@@ -33,7 +34,11 @@ class SellerActionLambda(
                 null,
                 state.h as String,
                 SellerClickAction(tracking, callback, 2),
-                ClickDispatcher(6, callback, state),
+                { p: Any? ->
+                    p as String
+                    callback(SellerClicked((state.h as String)))
+                    Unit
+                },
             )
         }
     }

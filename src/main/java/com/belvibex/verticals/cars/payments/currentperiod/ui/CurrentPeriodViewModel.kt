@@ -1,10 +1,11 @@
 package com.belvibex.verticals.cars.payments.currentperiod.ui
 
+import app.pricing.CurrentPeriodUIModel
+
 import androidx.lifecycle.viewModelScope
 import com.belvibex.payments.currentperiod.CurrentPeriodMarker
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
-import lambda.dispatch.ClickDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,7 +60,17 @@ class CurrentPeriodViewModel @Inject constructor(
                     }
                 }
 
-            updateState(ClickDispatcher(20, showCurrentPeriod, orderedPeriods))
+            updateState {
+                showCurrentPeriod.currentPeriod.run {
+                    // The billing start date is kept and only the period items change.
+                    ShowCurrentPeriod(
+                        CurrentPeriodUIModel(
+                            items = orderedPeriods,
+                            nextBillingStartingDate = nextBillingStartingDate
+                        )
+                    )
+                }
+            }
         }
     }
 

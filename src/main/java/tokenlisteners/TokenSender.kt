@@ -1,0 +1,5 @@
+package tokenlisteners
+
+interface TokenSender {
+    fun sendToken(token: String?)
+}
