@@ -63,7 +63,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars/main-files" "$aars/test-files" -newe
   touch "$stamp"
 fi
 # the project's classes of an earlier build go: a file that left the build must not linger on the class path
-(cd "$target" && find classes test-classes -type f | sort | comm -23 - "$aars/classes.list" | xargs -r rm -f)
+(cd "$target" && find classes test-classes -type f | sort | comm -23 - "$aars/classes.list" | xargs -r -d '\n' rm -f)
 
 # aapt2 links against Debian's framework resources (API 29); the AARs' res were compiled when unpacked
 fw=/usr/share/android-framework-res/framework-res.apk

@@ -9,7 +9,7 @@ import functions.Consumer2
 import injection.ApplicationComponentImpl
 import app.db.PostDatabaseHolder
 import java.io.IOException
-import config.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 
 /**
  * kind 0 treats result as a CategoriesResponse and every other kind as Parameters, so a result of

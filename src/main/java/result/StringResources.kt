@@ -10,4 +10,6 @@ class StringResources(private val resources: Resources) {
      */
     fun getString(@StringRes resId: Int): String = resources.getString(resId)
 
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String = resources.getString(resId, *formatArgs)
+
 }

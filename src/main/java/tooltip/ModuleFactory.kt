@@ -24,7 +24,7 @@ import com.belvibex.verticals.cars.stats.account.net.StatsService
 import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase
 import com.norravia.chat.core.interfaces.utility.ChatHelper
 import com.belviria.infrastructure.db.PostDatabase
-import config.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import app.di5.AppModule

@@ -1,57 +1,32 @@
 package app.ads
 
-import app.ads.adapter.BaxterAdHolder
 import addetailactions.ItemsClickEvent
 import addetailmodel.AdDetailData
-import adtracking.AdTracker
-import android.os.Build
-import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import bannerevents.BannerEvent
-import bannerevents.BannerEventProperties
-import app.compose.ComposeBannerView
 import breadcrumbs.BreadcrumbLevels
 import com.ad.detail.features.history.ui.HistoryItem
-import com.ad.detail.features.inspection.ui.PerformImpression
-import com.ad.detail.ui.viewmodel.AdDetailDependencies
 import com.ad.detail.ui.viewmodel.SuccessResult
 import com.ad.detail.ui.viewmodel.ViewState
 import com.telnezo.views.fragments.FavouritesFragment
-import com.belvibex.messaging.ad.AdvertUIData
-import com.belvibex.messaging.ui.conversation.ConversationFragment
-import com.belvibex.messaging.ui.conversation.ConversationViewModel
-import com.belvibex.messaging.ui.conversation.ViewAdClicked
-import com.belvibex.messaging.ui.tradein.rv.ClearEvent
-import com.belvibex.messaging.ui.tradein.rv.TradeInFieldViewHolder
-import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
 import com.belvibex.savedsearch.presentation.SavedSearchState
-import com.belvibex.savedsearch.presentation.SavedSearchUiModel
-import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.BreadcrumbTrail
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailScreenFragment
 import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
-import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.daltatix.lastsearch.ui.compose.SimpleAdCardModel
 import com.dalvivia.ui.fragment.LocationError
 import com.dalvivia.ui.fragment.LocationFragment
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
 import com.solrarel.clm.clm_android_ninja_base.Ninja
-import compat.ContextPermissions
 import app.consent2.ConsentServiceConfiguration
 import app.sdk.init.CookieAwareTracker
-import app.databinding.MessageItemBinding
 import favourite.ad.FavouriteAd
 import app.listing.adapter.GalleryAdViewHolder
 import app.theme2.FilterToggleValue
 import financing.PaymentInformationUiState
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import app.myaccount.ads.ObserverFunctionAdapter
 import serialinternal.EnumDescriptor
 import serialinternal.EnumSerializer
 import serialinternal.UnitSerializer
@@ -139,16 +114,6 @@ class DispatchingFunction0(
                 onGalleryClick(pagerState.j())
                 Unit
             }
-            8 -> {
-                val viewModel = firstArg as AdDetailDependencies
-                val mainState = secondArg as State<*>
-                // The impression is sent only once the main state is a SuccessResult. Other states
-                // do nothing.
-                if ((mainState.value as ViewState) is SuccessResult) {
-                    viewModel.physicalInspectionViewModel.handleAction(PerformImpression(null, viewModel.adDetail))
-                }
-                Unit
-            }
             9 -> {
                 val onClickListener = firstArg as (Any?) -> Unit
                 val mainState = secondArg as ViewState
@@ -158,41 +123,16 @@ class DispatchingFunction0(
                 onClickListener(ItemsClickEvent(items))
                 Unit
             }
-            10 -> {
-                val fragment = firstArg as ConversationFragment
-                // The view model is taken from the fragment's delegate each time this runs.
-                val viewModel = fragment.viewModelDelegate.value as ConversationViewModel
-                val id = (secondArg as AdvertUIData).id
-                viewModel.handleIntent(ViewAdClicked(id))
-                Unit
-            }
             11 -> {
                 val onClick = firstArg as (FilterToggleValue) -> Unit
                 val readStatus = secondArg as FilterToggleValue
                 onClick(readStatus)
                 Unit
             }
-            12 -> {
-                val holder = firstArg as TradeInFieldViewHolder
-                val eventReducer = secondArg as at.favre.lib.bytes.e_2
-                val fieldDefinition =
-                    ((holder.binding as MessageItemBinding).secondaryView as TradeInPlateField).fieldDefinition
-                // With no field definition, no clear event is sent.
-                if (fieldDefinition != null) {
-                    eventReducer.A(ClearEvent(fieldDefinition))
-                }
-                Unit
-            }
             13 -> {
                 val onNotify = firstArg as (SavedSearchState) -> Unit
                 val notifyAction = secondArg as SavedSearchState
                 onNotify(notifyAction)
-                Unit
-            }
-            14 -> {
-                val onClick = firstArg as (Any?) -> Unit
-                val model = secondArg as SavedSearchUiModel
-                onClick(model.savedSearch)
                 Unit
             }
             15 -> {
@@ -211,28 +151,6 @@ class DispatchingFunction0(
                 adView.visibility = 0
                 Unit
             }
-            17 -> {
-                val activity = firstArg as SplashActivity
-                // The runtime notification permission exists only from API 33, so older devices
-                // skip the request and observe startup state directly. A non-zero check result
-                // triggers the request.
-                if (Build.VERSION.SDK_INT >= 33 &&
-                    ContextPermissions.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0
-                ) {
-                    activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
-                } else {
-                    activity.startupViewModel.navigationEvents.observe(
-                        activity,
-                        ObserverFunctionAdapter(DispatchingFunction(activity, 2))
-                    )
-                }
-                // Startup is started only when no Bundle was captured. This runs whichever
-                // permission branch was taken.
-                if ((secondArg as Bundle?) == null) {
-                    activity.startupViewModel.checkConnectionAndInitialize(activity)
-                }
-                Unit
-            }
             18 -> {
                 val onClick = firstArg as (SimpleAdCardModel) -> Unit
                 val model = secondArg as SimpleAdCardModel
@@ -247,18 +165,6 @@ class DispatchingFunction0(
                 if (filter != null) {
                     fragment.locationViewModel().applyFilter(filter, fragment.currentQuery())
                 }
-                Unit
-            }
-            20 -> {
-                val banner = firstArg as ComposeBannerView
-                val container: View = secondArg as ViewGroup
-                // The click is tracked before the web view opens, using the container's context.
-                com.lansano.otpublishers.headless.gpp.templates.a_2.Q(
-                    banner.tracker,
-                    BannerEvent.CLICK,
-                    BannerEventProperties()
-                )
-                MotorsWebViewActivity.start(container.context, banner.url)
                 Unit
             }
             21 -> {
@@ -284,17 +190,6 @@ class DispatchingFunction0(
                 // With no names collected, a fresh empty map is returned instead of the builder
                 // map.
                 if (names.isEmpty()) emptyMap<String, Int>() else names
-            }
-            22 -> {
-                val holder = firstArg as BaxterAdHolder
-                val ad = secondArg as Ad
-                val impressionTracker = holder.impressionTracker
-                (impressionTracker.b as AdTracker).track(
-                    "advert_shown",
-                    ad,
-                    mapOf("touch_point_page" to "listing")
-                )
-                Unit
             }
             23 -> {
                 val trackingParameters = firstArg as Map<String, Any?>

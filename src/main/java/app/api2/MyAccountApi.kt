@@ -19,7 +19,7 @@ import com.belvibex.verticals.cars.myaccount.compareMarket.api.PriceRegressionDa
 import com.belvibex.verticals.cars.myaccount.compareMarket.api.Response
 import com.belvibex.verticals.cars.stats.common.StatsResponse
 
-import network.Call2
+import io.reactivex.Observable as Call2
 
 import ranking.RankingItem
 

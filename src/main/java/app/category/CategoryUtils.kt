@@ -1,7 +1,7 @@
 package app.category
 
 import app.cars.data.CategoriesManager
-import app.common.SharedDefaults
+import app.defaults.SharedDefaults
 import com.common.ServiceRegistry
 import com.belvibex.infrastructure.LocalStorage
 import com.belvibex.verticals.base.data.ad.Ad
@@ -14,7 +14,7 @@ object CategoryUtils {
     val PAIR_PATTERN_PLACEHOLDER: Pattern = Pattern.compile("[0-9 ]+|[a-z]+|[A-Z]+")
 
     @JvmField
-    val SHARED_DEFAULTS = SharedDefaults
+    val SHARED_DEFAULTS = SharedDefaults.defaultLimit
 
     /**
      * Returns the id of the top-level category: the category itself when it is not a child,

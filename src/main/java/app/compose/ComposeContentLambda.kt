@@ -1,11 +1,14 @@
 package app.compose
 
+import bannerevents.BannerEvent
+import bannerevents.BannerEventProperties
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
+
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.obrovan.MotorsTheme
-import app.ads.DispatchingFunction0
 import com.lansano.otpublishers.headless.UI.extensions.i_2
 
 /**
@@ -27,7 +30,15 @@ class ComposeContentLambda(
                 // binding is lateinit, so createView must have set it before this runs or it
                 // throws.
                 owner.binding.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                i_2.d(DispatchingFunction0(20, owner, container as LinearLayout))
+                i_2.d {
+                    // The click is tracked before the web view opens, using the container's context.
+                    com.lansano.otpublishers.headless.gpp.templates.a_2.Q(
+                        owner.tracker,
+                        BannerEvent.CLICK,
+                        BannerEventProperties()
+                    )
+                    MotorsWebViewActivity.start(container.context, owner.url)
+                }
             }
             else -> MotorsTheme { ComposeContentLambda(owner, container as LinearLayout, 0)() }
         }

@@ -1,5 +1,8 @@
 package app.di3
 
+import com.belvibex.verticals.base.fragments.dialogs.params.FilterableSingleDialogFragment
+import app.db.cursor.ViewUtils
+
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
@@ -19,7 +22,6 @@ import com.belvibex.verticals.base.widgets.inputs.CarsInputMarker
 import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner
 import com.belvibex.verticals.base.widgets.inputs.ModeAnimationListener
 import com.belvibex.verticals.base.widgets.v2.InputTextWidget
-import com.belvibex.verticals.cars.dealer.pages.ClickDispatcher
 import app.search.fields.SearchFormBuilder
 import app.listeners2.DependentFieldsHost
 import app.ui2.AppUtils
@@ -359,7 +361,17 @@ abstract class BaseSearchForm : CarsInputMarker {
 
                     // Assign the click listeners so when the main widget is toch it opens the chooser
                     if (child_widget is CarsInputChooser) {
-                        child_widget.setClickListener(ClickDispatcher(23, this, parent_parameterField))
+                        val parameterField = parent_parameterField
+                        child_widget.setClickListener(View.OnClickListener {
+                            this.run {
+                                FilterableSingleDialogFragment.newInstance(parameterField as ValueParameterField).apply {
+                                    // Set before showing, so the dialog's result goes back to the form's fragment with
+                                    // request code 0.
+                                    setTargetFragment(this@run.fragment, 0)
+                                    ViewUtils.showDialogSafely2(this@run.fragment, this@apply, "FilterableSingleDialogFragment")
+                                }
+                            }
+                        })
                     }
                 } else if (TextUtils.isEmpty(parent_parameterField.value)) { // Hide all widgets that are not needed (the parent fields are not set)
                     child_widget.clear()

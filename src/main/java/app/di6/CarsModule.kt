@@ -21,7 +21,7 @@ import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewMod
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import configuration.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 
 @Module
 class CarsModule {

@@ -7,7 +7,6 @@ import androidx.appcompat.app.f_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.ads.DispatchingFunction0
 import app.util.BuilderHolder
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -18,7 +17,7 @@ import com.google.android.gms.common.GoogleApiAvailability
  */
 class PlayServicesChecker(
     val activity: Activity,
-    playServicesAvailableActions: DispatchingFunction0
+    playServicesAvailableActions: () -> Any?
 ) : LifecycleObserver {
 
     private val playServicesAvailableCallback: () -> Any? = playServicesAvailableActions

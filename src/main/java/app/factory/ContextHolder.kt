@@ -1,6 +1,7 @@
 package app.factory
 
 import android.content.Context
+import com.scottyab.rootbeer.RootBeer
 
 class ContextHolder(val context: Context) {
     companion object
@@ -8,5 +9,5 @@ class ContextHolder(val context: Context) {
      * The root checker (RootBeer) is built on first access, using this holder's context.
      */
     val lazyFactory: Lazy<Any?> =
-        lazy(ConversationLookup(this, 0))
+        lazy { RootBeer(context) }
 }

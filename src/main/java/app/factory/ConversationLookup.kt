@@ -6,20 +6,14 @@ import app.bridge.ActivityLifecycleLogger
 import app.velrilia.VelriliaStorage
 import app.databinding.ConversationToolbarBinding
 import app.di.factories.ResourceProvider
-import app.ui2.AppUtils
-import appconfig.AppConfigData
 import locations.mapping.LocationHeaderFactory
 import com.dalvivia.ui.recycler.LocationDataModelType
 import com.dalvivia.ui.recycler.LocationDataModelViewType
 import recycler.LocationHeaderItem
 import app.tracking2.AdDetailContactTracker
-import app.viewmodel2.AppViewModel
 import app.util2.AppUtils2
-import com.scottyab.rootbeer.RootBeer
 import staging.StagingHelper
 import com.ad.detail.ui.fragments.AdDetailFragment
-import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
-import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.auth.presentation.VerificationCodeActivity
@@ -31,9 +25,6 @@ import com.belvibex.messaging.ui.conversation.offer.OfferViewModelFactory
 import com.belvibex.messaging.ui.inbox.conversationslist.epoxy.ConversationsEpoxyController
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
 import com.belvibex.tracking.annotation.EventType
-import com.belvibex.verticals.base.about.adapter.items.SimpleHeaderItem
-import com.belvibex.verticals.base.about.adapter.items.SimpleListItem
-import com.belvibex.verticals.base.about.adapter.items.SimpleListItemWithUrl
 import com.belvibex.verticals.base.activities.AdsFilteringActivity
 import com.belvibex.verticals.base.helpers.PreferenceStore
 import com.belvibex.verticals.cars.R
@@ -51,7 +42,6 @@ import com.belvibex.infrastructure.NetworkConfig
 import com.belvibex.infrastructure.SharedPreferencesKeyValueStorage
 import com.belvibex.infrastructure.net.GraphQlNewRelicInterceptor
 import unnamed.SimpleSection
-import kotlinx.coroutines.flow.I0_2
 import androidx.lifecycle.viewModelScope
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
@@ -80,7 +70,6 @@ class ConversationLookup(
     override fun invoke(): Any? {
         val dummy = owner
         return when (pageIndex) {
-            0 -> RootBeer((dummy as ContextHolder).context)
             // Returns the first child of the activity's content frame, which is the inflated
             // layout root.
             1 -> ((dummy as ActivityLifecycleLogger).activity
@@ -176,27 +165,6 @@ class ConversationLookup(
             11->{
                 ((dummy as ChatViewModelActivity).findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
             }
-            12 ->{
-                val vm = dummy as AppViewModel
-                val context = vm.context()
-                val list = mutableListOf<Any>()
-
-                list.add(SimpleHeaderItem(context.getString(R.string.application)))
-
-                (vm.appConfig.current().data as AppConfigData).usefulLinks?.forEach {
-                    if (it.key != "settings" && it.key != "help") {
-                        list.add(SimpleListItemWithUrl(it.name, it.url, it.key))
-                    }
-                }
-                list.add(SimpleHeaderItem(context.getString(R.string.about)))
-                list.add(SimpleListItem(AppUtils.capitalizeFirst(vm.flavor), 1))
-
-                val items = vm.items
-                // A copy is passed, so later changes to the local list are not published.
-                items.k(list.toList())
-
-                I0_2(items)
-            }
             13 ->{
                 (dummy as RecyclerLoadableListAdapter).loadMoreHost
                     ?.apply {
@@ -241,19 +209,6 @@ class ConversationLookup(
             }
             18 ->{
                 (dummy as AdDetailFragment).viewModelFactory
-            }
-            19 ->{
-                (dummy as AdDetailsAttributeFragment).activity?.
-                onBackPressedDispatcher?.
-                b()
-                // Does nothing when the fragment has no activity.
-                Unit
-            }
-            20 ->{
-                (dummy as AdDetailsDescriptionFragment).activity?.
-                onBackPressedDispatcher?.
-                b()
-                Unit
             }
             21 ->{
                 (dummy as VerificationCodeActivity).intent?.data?.getQueryParameter("code")

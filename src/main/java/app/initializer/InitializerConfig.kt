@@ -1,6 +1,6 @@
 package app.initializer
 
-import app.models.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.models.InitializerModel
 
 /**

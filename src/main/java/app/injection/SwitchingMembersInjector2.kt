@@ -80,7 +80,7 @@ import com.daltatix.leads.calls.CallsEntryPoint
 import com.daltatix.legacy.HomepageViewModel
 import com.prirotro.vm.SearchResultsDependencies
 import app.cache.CompositeFactory
-import configuration.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.viewmodel2.AppViewModel
 import dealer.viewmodel.DealerViewModel
 import experiments.MotorsExperiments

@@ -2,13 +2,12 @@ package app.launcher
 
 import android.app.Activity
 import com.daltatix.MainActivityLauncher.startMainActivity
-import app.dispatch.ServiceProviderFunction
 
 class NavigationHelper {
     fun navigateHomeThen(
             activity: Activity,
             openSavedSearches: Boolean = false,
-            onFinished: () -> Unit = ServiceProviderFunction(8)
+            onFinished: () -> Unit = {}
     ) {
         // onFinished runs as soon as the start is requested, not when the activity appears.
         activity.startMainActivity(openSavedSearches, null)

@@ -4,15 +4,12 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.State
-import app.myaccount.ads.ObserverFunctionAdapter
 import com.belvibex.messaging.ui.profile.buyer.BuyerPermissionGranted
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
 import com.belvibex.messaging.ui.profile.seller.SellerPermissionGranted
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
 import com.belvibex.messaging.ui.utils.showShortSnackbar
 import com.belvibex.verticals.base.data.location.LocationResult
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.daltatix.BottomNavMainActivity
 import filter.homepage.GetFilterGroups
@@ -61,14 +58,6 @@ class ResultCallback(
                 } else {
                     fragment.showShortSnackbar(2132017842)
                 }
-            }
-            4 -> {
-                val activity = target as SplashActivity
-                // Observation starts only once a result arrives, and the value itself is ignored.
-                activity.startupViewModel.navigationEvents.observe(
-                    activity,
-                    ObserverFunctionAdapter(DispatchingFunction(activity, 2)),
-                )
             }
             5 -> {
                 val result = value as ActivityResult

@@ -14,7 +14,7 @@ import directions.DirectionsResponseMapper
 import directions.RxLambdaAdapter
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.y_2
-import reactive.Call2
+import io.reactivex.Observable as Call2
 import rx.RxTransformers
 import ui.viewmodel.DirectionsViewModel
 import io.reactivex.internal.functions.Functions

@@ -23,7 +23,7 @@ import app.myaccount.MyAdsViewModel
 import parameterlist.ParameterMultiChoiceBinder
 import parameterlist.ParameterSingleChoiceBinder
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
-import app.rx.Call2
+import io.reactivex.Observable as Call2
 import app.callbacks.SdkCallbackAdapter
 import app.search.ResourceHolder
 import app.search.ResourceSlot

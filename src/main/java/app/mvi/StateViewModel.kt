@@ -1,12 +1,12 @@
 package app.mvi
 
+import app.ui2.AppUtils
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.events.AnalyticsScreen
 import app.myaccount.ads.ObserverFunctionAdapter
-import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 
 abstract class StateViewModel : ViewModel() {
 
@@ -15,7 +15,7 @@ abstract class StateViewModel : ViewModel() {
     /**
      * Created on first access, not when the view model is constructed.
      */
-    private val state: MutableLiveData<Any> by lazy(DeferredInitializer(this, 26))
+    private val state: MutableLiveData<Any> by lazy { androidx.lifecycle.MutableLiveData(createInitialState()) }
 
     abstract fun onEvent(action: BaseAction)
     abstract fun createInitialState(): Any
@@ -37,7 +37,12 @@ abstract class StateViewModel : ViewModel() {
             owner,
             ObserverFunctionAdapter(
                 21,
-                DispatchingFunction(this, 13)
+                { action: BaseAction? ->
+                    // The action is logged before the non-null assertion, so a null action is still
+                    // logged and then throws NullPointerException.
+                    AppUtils.logDebug("StateViewModel", "[INTENT] - " + action)
+                    onEvent(action!!)
+                }
             )
         )
     }

@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.SharedPreferences
 import app.config.CountryHolder
-import configuration.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.init.InitializationResult
 import app.data.sources.DataSources
 import staging.StagingHelper

@@ -85,7 +85,7 @@ class AuthEventListenerImpl @Inject constructor(
                 eventBus.raise(UserLoggedOutEvent())
                 authStateManager.publishLogout()
             }
-            AuthEvent.SessionCleared -> {
+            is AuthEvent.SessionCleared -> {
                 removeCounters()
             }
         }

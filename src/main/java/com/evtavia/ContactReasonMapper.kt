@@ -1,10 +1,10 @@
 package com.evtavia
 
-import com.Translator
+import result.StringResources
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.standvirtual.R
 
-class ContactReasonMapper(private val translator: Translator) {
+class ContactReasonMapper(private val translator: StringResources) {
 
     /**
      * A null reason yields null instead of UI data.

@@ -1,19 +1,19 @@
 package com.evtavia;
 
-import com.Translator;
+import result.StringResources;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates a new ContactReasonMapper on each get(), taking the Translator from its provider at that
+ * Creates a new ContactReasonMapper on each get(), taking the StringResources from its provider at that
  * moment.
  */
 public final class ContactReasonMapper_Factory implements Factory<ContactReasonMapper> {
-    private final Provider<Translator> translatorProvider;
+    private final Provider<StringResources> translatorProvider;
 
-    public ContactReasonMapper_Factory(Provider<Translator> translatorProvider) {
+    public ContactReasonMapper_Factory(Provider<StringResources> translatorProvider) {
         this.translatorProvider = translatorProvider;
     }
 
@@ -25,11 +25,11 @@ public final class ContactReasonMapper_Factory implements Factory<ContactReasonM
     /**
      * Static entry for building from a given provider without keeping a factory.
      */
-    public static ContactReasonMapper provideInstance(Provider<Translator> translatorProvider) {
+    public static ContactReasonMapper provideInstance(Provider<StringResources> translatorProvider) {
         return new ContactReasonMapper(translatorProvider.get());
     }
 
-    public static ContactReasonMapper_Factory create(Provider<Translator> translatorProvider) {
+    public static ContactReasonMapper_Factory create(Provider<StringResources> translatorProvider) {
         return new ContactReasonMapper_Factory(translatorProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtavia
 
 import androidx.databinding.ObservableArrayList
-import com.Translator
+import result.StringResources
 import com.belvibex.domain.account.AccountSession as Session
 import com.belvibex.graphql.GetConversationQuery
 import com.belvibex.graphql.GetConversationsQuery
@@ -18,7 +18,7 @@ import java.util.TimeZone
 class ConversationMapper(
     private val session: Session,
     private val contactReasonMapper: ContactReasonMapper,
-    private val translator: Translator
+    private val translator: StringResources
 ) {
     /**
      * Uses the device time zone, like cal, so header dates show the local day the messages were

@@ -1,6 +1,6 @@
 package com.evtavia;
 
-import com.Translator;
+import result.StringResources;
 import com.belvibex.domain.account.Session;
 
 import dagger.internal.Factory;
@@ -16,12 +16,12 @@ public final class ConversationMapper_Factory implements Factory<ConversationMap
 
   private final Provider<ContactReasonMapper> contactReasonMapperProvider;
 
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
   public ConversationMapper_Factory(
       Provider<Session> sessionProvider,
       Provider<ContactReasonMapper> contactReasonMapperProvider,
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     this.sessionProvider = sessionProvider;
     this.contactReasonMapperProvider = contactReasonMapperProvider;
     this.translatorProvider = translatorProvider;
@@ -35,7 +35,7 @@ public final class ConversationMapper_Factory implements Factory<ConversationMap
   public static ConversationMapper provideInstance(
       Provider<Session> sessionProvider,
       Provider<ContactReasonMapper> contactReasonMapperProvider,
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     // Argument order must match the ConversationMapper constructor: session, contact reason
     // mapper, translator. Each provider supplies its current value.
     return new ConversationMapper(
@@ -45,7 +45,7 @@ public final class ConversationMapper_Factory implements Factory<ConversationMap
   public static ConversationMapper_Factory create(
       Provider<Session> sessionProvider,
       Provider<ContactReasonMapper> contactReasonMapperProvider,
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     return new ConversationMapper_Factory(
         sessionProvider, contactReasonMapperProvider, translatorProvider);
   }

@@ -1,7 +1,9 @@
 package com.prirotro
 
+import tooltipevents.TooltipEvent
+import com.belvibex.verticals.cars.tooltips.viewmodel.viewdata.TooltipsViewData
+
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 import com.belvibex.verticals.cars.tooltips.model.repository.datasources.room.entities.TooltipSearch
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.J_2
@@ -59,7 +61,15 @@ class SearchResultsListAction(
         val result = observable
             .flatMap(FunctionAdapter(1, mapper), Int.MAX_VALUE)
             .compose(ViewModelTransformers.create(viewModel))
-        val onNext = FunctionAdapter(5, DispatchingFunction(viewModel, 21))
+        val onNext = FunctionAdapter(5, { isFirstTime: Boolean? ->
+            val eventLiveData = viewModel.tooltipState
+            // A null flag throws NullPointerException here rather than choosing either event.
+            if (isFirstTime!!) {
+                eventLiveData.l(TooltipEvent(TooltipsViewData.Event.ShowSavedSearchTooltip))
+            } else {
+                eventLiveData.l(TooltipEvent(TooltipsViewData.Event.DoNotShowSavedSearchTooltip))
+            }
+        })
         val observer = LambdaObserver(onNext, Functions.ON_ERROR_MISSING)
         result.subscribe(observer)
         com.lansano.otpublishers.headless.UI.extensions.h_2.i(observer, viewModel.disposables)

@@ -10,7 +10,7 @@ import app.experiments.ExperimentsManager
 import app.experiments.MotorsFeatureFlags
 import javax.inject.Provider
 import login.LoginStatusProvider
-import models.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import models.GatekeeperModel
 import models.StagingModel
 import modules.SearchOrderModule

@@ -30,7 +30,7 @@ import financing.experiment.FinancingExperiment
 import app.financing3.FinancingTracking
 import app.financing.tracking.FinancingTrackingFactory
 import app.initializer.InitializerConfig
-import app.initializer.model.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.initializer.model.InitializerModel
 import app.json.JsonSerializerFactory
 import survey.GetBuyerProfileAndSurveyUseCase

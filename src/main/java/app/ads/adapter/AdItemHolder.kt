@@ -12,7 +12,6 @@ import app.ui2.AppUtils
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.utils.views.pager.FixedViewPager
 import com.belvibex.verticals.cars.application.appComponent
-import com.belvibex.verticals.cars.dealer.pages.ClickDispatcher
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
 import com.squareup.picasso.Picasso
 import compat.ContextColors
@@ -129,7 +128,7 @@ internal class AdItemHolder(
             delimeter.setVisibility(8)
             imagesTotalNumber.setVisibility(8)
             galleryCountLayout.container.setVisibility(0)
-            galleryCountLayout.container.setOnClickListener(ClickDispatcher(24, this, ad))
+            galleryCountLayout.container.setOnClickListener { callback.invoke(ad, 0) }
         }
         val observedLayout = binder.observedLayout
         observedLayout.setEnabled(true)

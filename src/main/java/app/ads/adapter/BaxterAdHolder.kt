@@ -1,6 +1,7 @@
 package app.ads.adapter
 
-import app.ads.DispatchingFunction0
+import adtracking.AdTracker
+
 import app.ads.advertising.AdsController
 import app.ads.advertising.DeferredAction
 import app.ads.advertising.MotorsConfig
@@ -53,11 +54,13 @@ class BaxterAdHolder(
             params.put("cat_l2_id", l2CategoryId)
         }
         val slots = ad.getAdContainers()
-        val successAction = DispatchingFunction0(
-            22,
-            this,
-            ad
-        )
+        val successAction: () -> Unit = {
+            (adTracker.b as AdTracker).track(
+                "advert_shown",
+                ad,
+                mapOf("touch_point_page" to "listing")
+            )
+        }
         // This cast runs before the flag check, so a non-MotorsConfig controller throws even with
         // the flag off.
         val controller = adsController as MotorsConfig

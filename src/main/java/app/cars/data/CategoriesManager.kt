@@ -6,14 +6,14 @@ import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.category.SearchRoutingParams
 import com.belvibex.verticals.base.data.category.SearchRoutingParams.Params
 import com.belvibex.verticals.base.utils.data.SerializablePair
-import config.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import io.reactivex.internal.operators.observable.y_2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import mapping.ResponseMapper
-import reactive.Call2
+import io.reactivex.Observable as Call2
 
 class CategoriesManager {
 

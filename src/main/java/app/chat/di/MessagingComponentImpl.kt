@@ -66,7 +66,7 @@ import com.norravia.chat.core.interfaces.utility.ChatHelper
 import com.selvarel.CryptoManager
 
 import dagger.internal.DoubleCheck
-import dagger.internal.Factory
+import dagger.internal.Factory as DaggerFactory
 import dagger.internal.InstanceFactory
 import dagger.internal.Preconditions
 
@@ -150,7 +150,7 @@ class MessagingComponentImpl(
     /**
      * Every get() returns this same context.
      */
-    val contextProvider: Factory<Context> = InstanceFactory.create(context)
+    val contextProvider: DaggerFactory<Context> = InstanceFactory.create(context)
 
     /**
      * The buyer profile database and its survey vote DAO are created on the first get() and

@@ -18,7 +18,6 @@ import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.data.fields.SearchParameterFieldSortComparator
 import com.belvibex.verticals.base.data.fields.ValueParameterField
-import com.belvibex.verticals.base.fragments.SwitchingClickListener
 import com.belvibex.verticals.base.widgets.forms.FormSection
 import com.belvibex.verticals.base.widgets.inputs.ChangeAction
 import com.belvibex.verticals.base.widgets.inputs.ValueAction
@@ -350,7 +349,11 @@ open class SearchFormBuilder(
         widgetsByKey = LinkedHashMap()
         this.listener = listener
         this.loadingView = view.findViewById(R.id.loading_layout)
-        this.loadingView?.setOnClickListener(SwitchingClickListener(this, 26))
+        this.loadingView?.setOnClickListener {
+            // The loaded state is shown before the listener, if any, is told.
+            showLoadedState()
+            this.listener?.onLoaded()
+        }
         val defs = P_2()
         defs.b = activity
         defs.a = false

@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.belvibex.verticals.cars.R
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 import com.belvibex.verticals.cars.startup.view.activities.AppUpdateAction
 import com.belvibex.verticals.cars.startup.view.models.AppUpdateScreenModel
 import com.norravia.nexus.button.NexusButton
@@ -31,7 +30,7 @@ import com.norravia.nexus.theme.compose.LocalNexusTokens
 internal fun UpdateActionButton(
     text: String,
     buttonActive: Boolean,
-    onButtonClick: DispatchingFunction,
+    onButtonClick: (String) -> Unit,
     onDismissClick: AppUpdateAction,
 ) {
     val buttonModifier = Modifier
@@ -60,7 +59,7 @@ internal fun AppUpdateContent(
     modifier: Modifier = Modifier,
     appUpdateScreen: AppUpdateScreenModel,
     buttonActive: Boolean,
-    onButtonClick: DispatchingFunction,
+    onButtonClick: (String) -> Unit,
     onDismissClick: AppUpdateAction,
 ) {
     Box(
@@ -144,7 +143,7 @@ internal fun UpdateMessage(text: String) {
 internal fun ForceUpdateContent(
     buttonActive: Boolean,
     update: AppUpdateScreenModel.ForceUpdate,
-    onButtonClick: DispatchingFunction,
+    onButtonClick: (String) -> Unit,
     onDismissClick: AppUpdateAction,
 ) {
     // With buttonActive the message asks the user to open the store; otherwise it asks them to
@@ -163,7 +162,7 @@ internal fun ForceUpdateContent(
 @Composable
 internal fun SoftUpdateContent(
     update: AppUpdateScreenModel.SoftUpdate,
-    onButtonClick: DispatchingFunction,
+    onButtonClick: (String) -> Unit,
     onDismissClick: AppUpdateAction,
 ) {
     UpdateMessage(

@@ -186,7 +186,7 @@ internal suspend fun HomepageFragment.initializeTabs(scope: CoroutineScope, infl
     // With no categories the cards are stored, but no views or tabs are built.
     if (categories.isNotEmpty()) {
         this.cards.map { it.createView(inflater, contentView) }.forEach(contentView :: addView)
-        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.flag.key)) {
+        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.baxterAds.key)) {
             val device = if (inflater.context.resources.getBoolean(IS_TABLET_BOOL_ID)) "tablet" else "phone"
             val adView = view?.findViewById<BaxterAdView>(BAXTER_AD_VIEW_ID)
             // Tracking only runs if the ad view is found, and only 500 ms after posting.

@@ -1,7 +1,7 @@
 package com.dalvivia.di
 
 import androidx.fragment.app.FragmentManager
-import com.Translator
+import result.StringResources
 import com.belvibex.tracking.implementation.EventTracker
 import com.dalvivia.tracking.LocationTracker
 import com.dalvivia.ui.activity.LocationActivity
@@ -13,7 +13,7 @@ import dagger.Provides
 class LocationOtherModule {
 
     @Provides
-    fun provideLocationSectionTranslatorMapper(translator: Translator): LocationSectionTranslatorMapper = LocationSectionTranslatorMapper(translator)
+    fun provideLocationSectionTranslatorMapper(translator: StringResources): LocationSectionTranslatorMapper = LocationSectionTranslatorMapper(translator)
 
     /**
      * LocationActivity comes from its Android injector. The activity's own fragment manager hosts

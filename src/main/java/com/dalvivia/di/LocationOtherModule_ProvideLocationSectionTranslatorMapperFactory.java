@@ -1,6 +1,6 @@
 package com.dalvivia.di;
 
-import com.Translator;
+import result.StringResources;
 import com.dalvivia.ui.mappers.LocationSectionTranslatorMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class LocationOtherModule_ProvideLocationSectionTranslatorMapperFactory implements Factory<LocationSectionTranslatorMapper> {
   private final LocationOtherModule module;
 
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
   public LocationOtherModule_ProvideLocationSectionTranslatorMapperFactory(LocationOtherModule module,
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     this.module = module;
     this.translatorProvider = translatorProvider;
   }
@@ -33,7 +33,7 @@ public final class LocationOtherModule_ProvideLocationSectionTranslatorMapperFac
   }
 
   public static LocationOtherModule_ProvideLocationSectionTranslatorMapperFactory create(
-      LocationOtherModule module, Provider<Translator> translatorProvider) {
+      LocationOtherModule module, Provider<StringResources> translatorProvider) {
     return new LocationOtherModule_ProvideLocationSectionTranslatorMapperFactory(module, translatorProvider);
   }
 
@@ -41,7 +41,7 @@ public final class LocationOtherModule_ProvideLocationSectionTranslatorMapperFac
    * Static so the component can call the module method directly, without going through a Provider.
    */
   public static LocationSectionTranslatorMapper provideLocationSectionTranslatorMapper(
-      LocationOtherModule instance, Translator translator) {
+      LocationOtherModule instance, StringResources translator) {
     // Throws NullPointerException if the module method returns null, because the binding is not
     // marked nullable.
     return Preconditions.checkNotNullFromProvides(instance.provideLocationSectionTranslatorMapper(translator));

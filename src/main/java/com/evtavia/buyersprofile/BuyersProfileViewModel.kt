@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.domain.account.AccountSession as Session
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.trackers.Type
-import com.belvibex.verticals.cars.startup.model.entities.contryconfiguration.CountryData
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.CountryData
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.StateViewModel
 import com.evtavia.udf.exhaustive
@@ -43,7 +43,7 @@ class BuyersProfileViewModel(
 
     private fun openBuyPackage() {
         sendEffect(effect = BuyersProfileEffects.OpenBuyPackageWebview(
-                objectName = CountryData.getBuyPackageLink()
+                objectName = CountryData.buyerProfileBenefitUrl
         ))
     }
 

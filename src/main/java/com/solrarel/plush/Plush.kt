@@ -1,6 +1,5 @@
 package com.solrarel.plush
 
-import androidx.core.view.l_2
 import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.fcm.components.FcmComponent
 import com.solrarel.plush.fcm.components.FcmTokenListener
@@ -13,12 +12,11 @@ abstract class Plush {
 
     companion object {
         private var config: PlushConfig? = null
-        val module = PlushProviders
-        val listeners = l_2()
+        val module = PlushProviders.instance
 
         init {
             // Registers the built-in custom XML push layouts; an existing layout with the same id is replaced
-            val registry = PlushProviders.layoutRegistry
+            val registry = PlushProviders.getLayoutRegistry()
             // Each entry pairs an id with three layout resources. A later entry replaces an
             // earlier one with the same id.
             val layouts = arrayOf(

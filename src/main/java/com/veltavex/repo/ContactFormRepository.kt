@@ -1,6 +1,6 @@
 package com.veltavex.repo
 
-import com.Translator
+import result.StringResources
 import com.apollographql.apollo.ApolloClient
 import com.belvibex.domain.Result
 import com.belvibex.graphql.GetContactReasonsQuery
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class ContactFormRepository(
     private val client: ApolloClient,
-    private val translator: Translator,
+    private val translator: StringResources,
     private val dispatcher: CoroutineDispatcher
 ) {
 

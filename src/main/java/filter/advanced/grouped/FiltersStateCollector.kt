@@ -1,8 +1,10 @@
 package filter.advanced.grouped
 
+import filters.Filter
+import filter.homepage.ClearFilter
+
 import app.search.callbacks.DispatchFunction
 import com.belvibex.search.R
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 import filters.FilterGroup
 import app.filters.FilterResultKinds
 import app.filters.UiCounters
@@ -37,10 +39,9 @@ fun FiltersStateCollector(
                                 fragment,
                                 10
                             ),
-                            DispatchingFunction(
-                                fragment,
-                                25
-                            ),
+                            { filter: Filter ->
+                                fragment.viewModel.dispatch(ClearFilter(filter))
+                            },
                             null
                         )
                     }.also {

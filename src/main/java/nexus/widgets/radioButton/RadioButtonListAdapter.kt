@@ -24,7 +24,21 @@ class RadioButtonListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
     // state.
     holder.radioButton.isChecked = viewHolder.selected
 
-    // Clicks go to ClickDispatcher with code 25, the bound item and this adapter.
-    holder.container.setOnClickListener(com.belvibex.verticals.cars.dealer.pages.ClickDispatcher(25, viewHolder, this))
+    holder.container.setOnClickListener {
+      viewHolder.let {
+        // Clicking an item that is already selected does nothing.
+        if(it.selected.not()) {
+          items.forEach { item ->
+            item.selected = false
+          }
+          it.selected = true
+          // Selection is cleared on all items and set on this one before the redraw, so exactly
+          // one item shows as selected.
+          notifyDataSetChanged()
+          // The callback runs after the list state is updated.
+          onItemClicked?.invoke(it)
+        }
+      }
+    }
   }
 }

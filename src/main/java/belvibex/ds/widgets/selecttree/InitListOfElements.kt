@@ -1,11 +1,13 @@
 package belvibex.ds.widgets.selecttree
 
+import belvibex.ds.widgets.selecttree.SelectTreeWidget
+import belvibex.ds.widgets.selecttree.adapter.paging.SelectTreePagingSource
+
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import app.divider.DividerDecoration
 import belvibex.ds.widgets.selecttree.adapter.paging.DesignSystemPagingAdapter
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +22,10 @@ suspend fun SelectNavigationFragment.initListOfElements() {
         enablePlaceholders = true,
         pageSize = 15,
     )
-    val pager = Pager(config, pagingSourceFactory = DeferredInitializer(this, 27))
+    val pager = Pager(config, pagingSourceFactory = {
+        val widget = this as SelectTreeWidget
+        SelectTreePagingSource(widget.selectedItem, widget.repository)
+    })
     // cachedIn keeps loaded pages for new collectors until lifecycleScope ends.
     mPage = pager.flow.cachedIn(lifecycleScope)
     mDesignSystemListAdapter = DesignSystemPagingAdapter(itemsToBeDisplay, visibleItems, mViewHolderClickListener)

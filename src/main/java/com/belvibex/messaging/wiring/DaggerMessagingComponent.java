@@ -4,7 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.Translator;
+import result.StringResources;
 import com.apollographql.apollo3.ApolloClient;
 import com.selvarel.CryptoManager;
 import com.belvibex.auth.AuthManager;
@@ -442,10 +442,10 @@ public final class DaggerMessagingComponent {
       return new ContactReasonsMapper(translator());
     }
 
-    private Translator translator() {
-      // A new Translator is built over the application Resources on every call.
+    private StringResources translator() {
+      // A new StringResources is built over the application Resources on every call.
       // ContactReasonsMapper and FormatHeaderDateUseCase each get their own.
-      return new Translator(resources());
+      return new StringResources(resources());
     }
 
     private Resources resources() {

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.ads.DispatchingFunction0
 import com.belvibex.savedsearch.presentation.SavedSearchAction
 import com.belvibex.savedsearch.presentation.SavedSearchUiModel
 import com.norravia.nexus.foundations.composetheme.getColors
@@ -73,7 +72,7 @@ internal class SavedSearchRowContent(
         // The background is applied on top of the clickable modifier.
         Column(
             Modifier
-                .clickable(onClick = DispatchingFunction0(14, onDeleteClick, item))
+                .clickable(onClick = { onDeleteClick(item.searchAction) })
                 .background(getColors().globalColors.backgroundGlobalPrimary, RectangleShape)
         ) {
             // Row holding the icon and the texts

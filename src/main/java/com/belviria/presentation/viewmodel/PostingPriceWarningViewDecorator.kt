@@ -2,7 +2,7 @@ package com.belviria.presentation.viewmodel
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
-import com.Translator
+import result.StringResources
 import com.belvibex.domain.posting.PostingPriceWarningDataResponse
 import com.belvibex.infrastructure.Logger
 import com.belvibex.standvirtual.R
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class PostingPriceWarningViewDecorator @Inject constructor(
-    private val translator: Translator
+    private val translator: StringResources
 ) {
     /**
      * An Error response yields an empty string. Any exception while building the text is passed to

@@ -1,6 +1,6 @@
 package com.belviria.presentation.viewmodel;
 
-import com.Translator;
+import result.StringResources;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Single-dependency factory. It is unscoped, so each get() yields a separate decorator around
- * whatever Translator the provider returns.
+ * whatever StringResources the provider returns.
  */
 @QualifierMetadata
 @ScopeMetadata
@@ -21,9 +21,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PostingPriceWarningViewDecorator_Factory implements Factory<PostingPriceWarningViewDecorator> {
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
-  public PostingPriceWarningViewDecorator_Factory(Provider<Translator> translatorProvider) {
+  public PostingPriceWarningViewDecorator_Factory(Provider<StringResources> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
@@ -33,12 +33,12 @@ public final class PostingPriceWarningViewDecorator_Factory implements Factory<P
   }
 
   public static PostingPriceWarningViewDecorator_Factory create(
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     return new PostingPriceWarningViewDecorator_Factory(translatorProvider);
   }
 
-  // Usable outside the graph as long as a Translator is supplied.
-  public static PostingPriceWarningViewDecorator newInstance(Translator translator) {
+  // Usable outside the graph as long as a StringResources is supplied.
+  public static PostingPriceWarningViewDecorator newInstance(StringResources translator) {
     return new PostingPriceWarningViewDecorator(translator);
   }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider.Factory
 import com.belvibex.verticals.base.data.location.LocationResult
-import com.belvibex.verticals.base.fragments.SwitchingClickListener
 import com.dalvivia.data.LocationResultData
 import com.dalvivia.navigation.LocationPickerArg
 import com.dalvivia.navigation.LocationPickerType
@@ -134,7 +133,7 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
                 }
                 setSupportActionBar((binding.secondaryView as ConversationBinding).target as Toolbar)
                 ((binding.secondaryView as ConversationBinding).target as Toolbar)
-                    .setNavigationOnClickListener(SwitchingClickListener(this, 19))
+                    .setNavigationOnClickListener { onBackPressed() }
                 supportActionBar?.let { actionBar ->
                     actionBar.p(false)
                     actionBar.n(true)

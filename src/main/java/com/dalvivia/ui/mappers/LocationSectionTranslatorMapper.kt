@@ -1,7 +1,7 @@
 package com.dalvivia.ui.mappers
 
 import androidx.annotation.StringRes
-import com.Translator
+import result.StringResources
 import com.belvibex.standvirtual.R
 import com.dalvivia.navigation.LocationPickerType
 import com.dalvivia.ui.fragment.LocationContract
@@ -11,7 +11,7 @@ import com.dalvivia.ui.recycler.LocationViewDataModel
 import javax.inject.Inject
 
 class LocationSectionTranslatorMapper @Inject constructor(
-    private val translator: Translator
+    private val translator: StringResources
 ) {
     /**
      * Built on first access and then reused, so the label is translated once per mapper instance

@@ -1,6 +1,6 @@
 package com.dalvivia.ui.mappers;
 
-import com.Translator;
+import result.StringResources;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,26 +17,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LocationSectionTranslatorMapper_Factory implements Factory<LocationSectionTranslatorMapper> {
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
-  public LocationSectionTranslatorMapper_Factory(Provider<Translator> translatorProvider) {
+  public LocationSectionTranslatorMapper_Factory(Provider<StringResources> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
   @Override
   public LocationSectionTranslatorMapper get() {
-    // The Translator is resolved on every get(), and each call returns a new mapper, so no mapper
+    // The StringResources is resolved on every get(), and each call returns a new mapper, so no mapper
     // is shared through this factory.
     return newInstance(translatorProvider.get());
   }
 
   public static LocationSectionTranslatorMapper_Factory create(
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     return new LocationSectionTranslatorMapper_Factory(translatorProvider);
   }
 
-  // Direct construction with a Translator already in hand, skipping the provider.
-  public static LocationSectionTranslatorMapper newInstance(Translator translator) {
+  // Direct construction with a StringResources already in hand, skipping the provider.
+  public static LocationSectionTranslatorMapper newInstance(StringResources translator) {
     return new LocationSectionTranslatorMapper(translator);
   }
 }

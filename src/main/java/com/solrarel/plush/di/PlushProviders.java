@@ -1,6 +1,6 @@
 package com.solrarel.plush.di;
 
-import androidx.core.view.l_2;
+import com.solrarel.plush.layout.PlushLayouts;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,18 +12,18 @@ import kotlin.LazyKt;
 public final class PlushProviders {
     public static final PlushProviders instance = new PlushProviders();
 
-    public static final Lazy sdkIntProvider = LazyKt.lazy(PlushProviderDefault$sdkIntProvider$2.INSTANCE);
+    public static final Lazy<SdkIntProvider> sdkIntProvider = LazyKt.lazy(SdkIntProviderDefaultKt::getSdkIntProviderDefault);
 
     /**
      * Casts the lazily held value; any other type makes this throw ClassCastException.
      */
-    public static l_2 getSdkIntProvider() {
-        return (l_2) sdkIntProvider.getValue();
+    public static SdkIntProvider getSdkIntProvider() {
+        return (SdkIntProvider) sdkIntProvider.getValue();
     }
 
-    public static final Lazy plushLayoutsProvider = LazyKt.lazy(PlushProviderDefault$plushLayouts$2.INSTANCE);
+    public static final Lazy<PlushLayouts> plushLayoutsProvider = LazyKt.lazy(PlushLayouts::new);
 
-    public static final Lazy androidUtilProvider = LazyKt.lazy(PlushProviderDefault$androidUtil$2.INSTANCE);
-
-    public static final Lazy notificationUtilProvider = LazyKt.lazy(PlushProviderDefault$notificationUtil$2.INSTANCE);
+    public static PlushLayouts getLayoutRegistry() {
+        return plushLayoutsProvider.getValue();
+    }
 }

@@ -11,7 +11,7 @@ class TokenStore (val context: Context) {
         private const val KEY_FCM_TOKEN = "fcmToken"
     }
 
-    private val preferences = context.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
+    val preferences = context.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)
 
     /**
      * Returns an empty string, not null, when no token has been stored.

@@ -2,7 +2,6 @@ package com.ad.detail.ui.fragments
 
 import analytics.AnalyticsScope
 import androidx.compose.runtime.Composable
-import app.factory.ConversationLookup
 import com.obrovan.MotorsTheme
 
 /**
@@ -20,7 +19,13 @@ class AttributeListLambda(
             // list every time.
             0 -> AnalyticsScope.AttributeList(
                 fragment.args.attributes.toList(),
-                ConversationLookup(fragment, 19),
+                {
+                    fragment.activity?.
+                    onBackPressedDispatcher?.
+                    b()
+                    // Does nothing when the fragment has no activity.
+                    Unit
+                },
             )
             // The inner instance always has kind 0, so the wrapping goes only one level deep.
             else -> MotorsTheme { AttributeListLambda(fragment, 0)() }

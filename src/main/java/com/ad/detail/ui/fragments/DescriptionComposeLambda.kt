@@ -3,7 +3,6 @@ package com.ad.detail.ui.fragments
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
-import app.factory.ConversationLookup
 import com.lansano.otpublishers.headless.gpp.templates.a_2
 import com.obrovan.MotorsTheme
 import header.TextHeader
@@ -24,7 +23,12 @@ class DescriptionComposeLambda(
             0 -> a_2.E(
                 null,
                 TextHeader(stringResource(2132017793)),
-                ConversationLookup(fragment, 20),
+                {
+                    fragment.activity?.
+                    onBackPressedDispatcher?.
+                    b()
+                    Unit
+                },
                 null,
                 null,
                 false,

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.contactreason;
 
-import com.Translator;
+import result.StringResources;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,24 +17,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ContactReasonsMapper_Factory implements Factory<ContactReasonsMapper> {
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
-  public ContactReasonsMapper_Factory(Provider<Translator> translatorProvider) {
+  public ContactReasonsMapper_Factory(Provider<StringResources> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
   @Override
   public ContactReasonsMapper get() {
-    // The Translator is fetched from its provider on every get(), so each new mapper receives
+    // The StringResources is fetched from its provider on every get(), so each new mapper receives
     // whatever that provider yields at call time.
     return newInstance(translatorProvider.get());
   }
 
-  public static ContactReasonsMapper_Factory create(Provider<Translator> translatorProvider) {
+  public static ContactReasonsMapper_Factory create(Provider<StringResources> translatorProvider) {
     return new ContactReasonsMapper_Factory(translatorProvider);
   }
 
-  public static ContactReasonsMapper newInstance(Translator translator) {
+  public static ContactReasonsMapper newInstance(StringResources translator) {
     return new ContactReasonsMapper(translator);
   }
 }

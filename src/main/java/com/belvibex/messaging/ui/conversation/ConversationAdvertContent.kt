@@ -1,9 +1,11 @@
 package com.belvibex.messaging.ui.conversation
 
+import com.belvibex.messaging.ui.conversation.ConversationViewModel
+import com.belvibex.messaging.ui.conversation.ViewAdClicked
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.work.impl.model.AdvertItem
-import app.ads.DispatchingFunction0
 import com.belvibex.messaging.ui.theme.MessagingTheme
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.conversation.Conversation
@@ -26,7 +28,12 @@ class ConversationAdvertContent(
                 val outcome = conversationState?.conversation as? SuccessOutcome<*>
                 val advertUIData = (outcome?.data as Conversation?)?.advertData
                 if (advertUIData != null) {
-                    AdvertItem(advertUIData, null, DispatchingFunction0(10, fragment, advertUIData))
+                    AdvertItem(advertUIData, null, {
+                        // The view model is taken from the fragment's delegate each time this runs.
+                        val viewModel = fragment.viewModelDelegate.value as ConversationViewModel
+                        val id = advertUIData.id
+                        viewModel.handleIntent(ViewAdClicked(id))
+                    })
                 }
             }
             else -> MessagingTheme(false) { ConversationAdvertContent(fragment, 0)() }

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.base.data
 
-import call.Call2
+import io.reactivex.Observable as Call2
 import com.belvibex.verticals.base.data.parameters.Currency
 import com.belvibex.verticals.base.data.parameters.Parameter
 import com.belvibex.verticals.base.data.parameters.ParametersGroupDefinition
@@ -9,9 +9,9 @@ import com.belvibex.verticals.base.data.parameters.Value
 import com.belvibex.verticals.base.data.parameters.ValueValues
 import com.belvibex.verticals.base.data.parameters.ViewParameter
 import com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit.responses.Parameters
-import configuration.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.db.PostDatabaseHolder
-import files.FileUtils
+import com.belvibex.verticals.base.utils.util.SerializeUtils
 import app.db.support.AppHelpers
 import io.reactivex.internal.operators.observable.y_2
 import java.io.File
@@ -61,9 +61,9 @@ open class ParametersController(private val configurationModel: ConfigurationMod
         val path = fileCache.context.filesDir.absolutePath + "/parametersDefinitions"
         var cached: Parameters? = null
         if (File(path).exists()) {
-            val stream = FileUtils.openInputStream(fileCache.context, "parametersDefinitions")
+            val stream = SerializeUtils.readFileWithStream(fileCache.context, "parametersDefinitions")
             if (stream != null) {
-                cached = FileUtils.readObject(stream) as Parameters?
+                cached = SerializeUtils.stringToObject<Parameters>(stream)
             }
         }
         return cached

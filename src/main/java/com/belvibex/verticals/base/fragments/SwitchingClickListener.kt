@@ -9,7 +9,6 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.CheckBox
 import app.defaults2.MoreInfoEvent
-import app.di3.BaseSearchForm
 import app.payments.tabs.PaymentsClickEvent
 import app.ui.state.WalletClickEvent
 import com.belvibex.messaging.ui.profile.seller.view.ExpandableView
@@ -26,14 +25,11 @@ import com.belvibex.verticals.cars.ad.detail.view.AdDetailScreenFragment
 import com.belvibex.verticals.cars.ad.detail.view.FinancingListingClick
 import com.belvibex.verticals.cars.payments.ui.PaymentsFragment
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.belvibex.verticals.cars.stats.common.view.custom.StatsButtonBar
-import com.belvibex.verticals.cars.stats.common.view.graphs.types.linear.AbsLineGraphView
 import com.google.android.material.datepicker.t_2
 import com.google.android.material.textfield.c_2
 import com.google.android.material.textfield.h_2
 import com.google.android.material.textfield.q_2
-import com.dalvivia.ui.activity.LocationActivity
 import com.solrarel.advertising.baxterandroid.data.providers.google.adformats.AdLabelCustomView
 import android.util.Log
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
@@ -43,8 +39,6 @@ import com.lansano.otpublishers.headless.UI.fragment.z_2
 import com.util.CommonUtils
 import compat.ContextColors
 import events.ArrayPool
-import belvibex.ds.widgets.selecttree.SelectTreeDialogFragment
-import belvibex.ds.widgets.selecttree.SelectTreeWidget
 import logging.LogSettings
 import nexus.widgets.CheckboxWidget
 import nexus.widgets.InputWidget
@@ -66,13 +60,6 @@ class SwitchingClickListener(
             2 -> CategoryFragment.handleClick(target as CategoryFragment, view)
             3 -> MyAdDetailsFragment.openDeactivateAd(target as MyAdDetailsFragment, view)
             4 -> (target as CarsInputBase).onClicked()
-            5 -> {
-                val widget = target as PartCategoryBaseWidget
-                // A locked widget ignores the click.
-                if (!widget.isLocked) {
-                    widget.showSelection()
-                }
-            }
             6 -> {
                 val listener = target as PreviousSelectionListener
                 ((listener as BreadcrumbTrail).fragment as SelectPartsCategoryNavigationFragment).dismiss()
@@ -100,12 +87,7 @@ class SwitchingClickListener(
             }
             10 -> (target as PaymentsFragment).viewModel.dispatch(PaymentsClickEvent)
             11 -> (target as WalletFragment).viewModel.onAction(WalletClickEvent)
-            12 -> {
-                val activity = target as SplashActivity
-                activity.startupViewModel.checkConnectionAndInitialize(activity)
-            }
             13 -> StatsButtonBar.forwardInternalClick(target as StatsButtonBar, view)
-            14 -> AbsLineGraphView.clearHighlight(target as AbsLineGraphView, view)
             15 -> {
                 val picker = target as t_2
                 picker.B.isEnabled = picker.D().isSelectionComplete()
@@ -145,7 +127,6 @@ class SwitchingClickListener(
                     delegate.q()
                 }
             }
-            19 -> (target as LocationActivity).onBackPressed()
             20 -> {
                 val fragment = target as e_2
                 // Consent is stored with the switch's current state. The event below reports the
@@ -196,15 +177,6 @@ class SwitchingClickListener(
                 dialog.dismiss()
                 dialog.k?.l(6)
             }
-            23 -> {
-                // This works like the parts-category case: every open dialog is dismissed, then
-                // the list is emptied.
-                val openDialogs = ((target as SelectTreeDialogFragment).widgetListener as SelectTreeWidget).openDialogs
-                ((openDialogs) as ArrayList<SelectTreeDialogFragment>).apply {
-                    forEach { it.dismiss() }
-                    clear()
-                }
-            }
             24 -> {
                 val labelView = target as AdLabelCustomView
                 val adLabel = labelView.adLabel
@@ -240,12 +212,6 @@ class SwitchingClickListener(
                 } else {
                     expandableView.expand()
                 }
-            }
-            26 -> {
-                val form = target as BaseSearchForm
-                // The loaded state is shown before the listener, if any, is told.
-                form.showLoadedState()
-                form.listener?.onLoaded()
             }
             // The spell check view's listener has no action.
             27 -> {}

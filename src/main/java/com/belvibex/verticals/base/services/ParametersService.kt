@@ -8,7 +8,7 @@ import com.belvibex.verticals.base.data.ParametersController
 import dagger.android.DaggerIntentService
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
-import xa.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 
 /**
  * Ensures parameters and categories are loaded. It broadcasts an intent whose action is this

@@ -1,6 +1,6 @@
 package com.belviria.domain.strategies.steps
 
-import com.Translator
+import result.StringResources
 import com.belvibex.standvirtual.R
 import com.belviria.domain.Description
 import com.belviria.domain.Fields
@@ -21,7 +21,7 @@ class StvPostingCarsCategoryStepStrategy @Inject constructor(
     private val fieldFactory: FieldFactory,
     private val isDealer: IsDealer,
     private val contactSectionFactory: ContactSectionFactory,
-    private val translator: Translator,
+    private val translator: StringResources,
     private val postingRemoveFields: PostingRemoveFields,
     private val stvAddCurrencyAndGrossNetFields: StvAddCurrencyAndGrossNetFields,
 ) {

@@ -1,6 +1,6 @@
 package com.belviria.domain.strategies.steps;
 
-import com.Translator;
+import result.StringResources;
 import com.belviria.domain.factories.FieldFactory;
 import com.belviria.domain.strategies.ContactSectionFactory;
 import com.belviria.domain.strategies.PostingRemoveFields;
@@ -28,7 +28,7 @@ public final class StvPostingCarsCategoryStepStrategy_Factory implements Factory
 
   private final Provider<ContactSectionFactory> contactSectionFactoryProvider;
 
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
   /**
    * Declared as PostingRemoveFields. Which implementation arrives depends on the binding for that
@@ -41,7 +41,7 @@ public final class StvPostingCarsCategoryStepStrategy_Factory implements Factory
   public StvPostingCarsCategoryStepStrategy_Factory(Provider<FieldFactory> fieldFactoryProvider,
       Provider<IsDealer> isDealerProvider,
       Provider<ContactSectionFactory> contactSectionFactoryProvider,
-      Provider<Translator> translatorProvider,
+      Provider<StringResources> translatorProvider,
       Provider<PostingRemoveFields> postingRemoveFieldsProvider,
       Provider<StvAddCurrencyAndGrossNetFields> stvAddCurrencyAndGrossNetFieldsProvider) {
     this.fieldFactoryProvider = fieldFactoryProvider;
@@ -62,7 +62,7 @@ public final class StvPostingCarsCategoryStepStrategy_Factory implements Factory
   public static StvPostingCarsCategoryStepStrategy_Factory create(
       Provider<FieldFactory> fieldFactoryProvider, Provider<IsDealer> isDealerProvider,
       Provider<ContactSectionFactory> contactSectionFactoryProvider,
-      Provider<Translator> translatorProvider,
+      Provider<StringResources> translatorProvider,
       Provider<PostingRemoveFields> postingRemoveFieldsProvider,
       Provider<StvAddCurrencyAndGrossNetFields> stvAddCurrencyAndGrossNetFieldsProvider) {
     return new StvPostingCarsCategoryStepStrategy_Factory(fieldFactoryProvider, isDealerProvider, contactSectionFactoryProvider, translatorProvider, postingRemoveFieldsProvider, stvAddCurrencyAndGrossNetFieldsProvider);
@@ -73,7 +73,7 @@ public final class StvPostingCarsCategoryStepStrategy_Factory implements Factory
    * constructor.
    */
   public static StvPostingCarsCategoryStepStrategy newInstance(FieldFactory fieldFactory,
-      IsDealer isDealer, ContactSectionFactory contactSectionFactory, Translator translator,
+      IsDealer isDealer, ContactSectionFactory contactSectionFactory, StringResources translator,
       PostingRemoveFields postingRemoveFields,
       StvAddCurrencyAndGrossNetFields stvAddCurrencyAndGrossNetFields) {
     return new StvPostingCarsCategoryStepStrategy(fieldFactory, isDealer, contactSectionFactory, translator, postingRemoveFields, stvAddCurrencyAndGrossNetFields);

@@ -7,7 +7,7 @@ import com.newrelic.agent.android.NewRelic
 import com.belviria.domain.CatalogDecoderRepositoryPath
 import com.belviria.domain.entities.Characteristic
 import com.belviria.domain.entities.PostCategory
-import reactive.Call2
+import io.reactivex.Observable as Call2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import values.AppliedFilter
 import values.FocusLost

@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.filters;
 
-import com.Translator;
+import result.StringResources;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,27 +14,27 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class AppendSeeMoreFilterUseCase_Factory implements Factory<AppendSeeMoreFilterUseCase> {
   /**
-   * The Translator is held behind a provider so that resolving it waits until get().
+   * The StringResources is held behind a provider so that resolving it waits until get().
    */
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
-  public AppendSeeMoreFilterUseCase_Factory(Provider<Translator> translatorProvider) {
+  public AppendSeeMoreFilterUseCase_Factory(Provider<StringResources> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
   @Override
   public AppendSeeMoreFilterUseCase get() {
-    // A new use case is built per call around whatever Translator the provider returns at that
+    // A new use case is built per call around whatever StringResources the provider returns at that
     // moment.
     return newInstance(translatorProvider.get());
   }
 
   public static AppendSeeMoreFilterUseCase_Factory create(
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     return new AppendSeeMoreFilterUseCase_Factory(translatorProvider);
   }
 
-  public static AppendSeeMoreFilterUseCase newInstance(Translator translator) {
+  public static AppendSeeMoreFilterUseCase newInstance(StringResources translator) {
     return new AppendSeeMoreFilterUseCase(translator);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import tokenlisteners.TokenListenerRegistry
 
 internal class FcmTokenListener(
-    private val component: FcmComponentImpl,
+    private val component: FcmComponent,
     private val shouldRegister: Boolean
 ) : OnCompleteListener<String?> {
     override fun onComplete(task: Task<String?>) {
@@ -20,7 +20,7 @@ internal class FcmTokenListener(
                 // Listeners hear only of a changed token, and only when registration was
                 // requested.
                 if (!tokenEqualsLastToken && shouldRegister) {
-                    for (listener in TokenListenerRegistry.listeners) {
+                    for (listener in TokenListenerRegistry.tokenListeners) {
                         listener.sendToken(token)
                     }
                 }

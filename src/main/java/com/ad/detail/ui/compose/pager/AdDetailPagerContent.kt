@@ -1,5 +1,9 @@
 package com.ad.detail.ui.compose.pager
 
+import com.ad.detail.ui.viewmodel.ViewState
+import com.ad.detail.ui.viewmodel.SuccessResult
+import com.ad.detail.features.inspection.ui.PerformImpression
+
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.pager.PagerScope
@@ -11,7 +15,6 @@ import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.impl.model.b_2
-import app.ads.DispatchingFunction0
 import app.analytics.AbstractAnalyticsTracker
 import app.di4.AssistedFactoryMap
 import app.filters.util.Utf8Processor
@@ -90,7 +93,13 @@ class AdDetailPagerContent(
             AdDetailPagerEventHandler(vm, 0),
             attributesState.value,
             inspectionState.value,
-            DispatchingFunction0(8, vm, viewState),
+            {
+                // The impression is sent only once the main state is a SuccessResult. Other states
+                // do nothing.
+                if ((viewState.value as ViewState) is SuccessResult) {
+                    vm.physicalInspectionViewModel.handleAction(PerformImpression(null, vm.adDetail))
+                }
+            },
             adTracking,
             AdDetailPagerEventHandler(vm, 1),
             loadingState.value,

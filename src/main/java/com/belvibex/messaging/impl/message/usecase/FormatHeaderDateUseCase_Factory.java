@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.message.usecase;
 
-import com.Translator;
+import result.StringResources;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class FormatHeaderDateUseCase_Factory implements Factory<FormatHeaderDateUseCase> {
   /**
-   * Kept as a provider, not a resolved Translator, so each get() asks for one at that moment.
+   * Kept as a provider, not a resolved StringResources, so each get() asks for one at that moment.
    */
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
-  public FormatHeaderDateUseCase_Factory(Provider<Translator> translatorProvider) {
+  public FormatHeaderDateUseCase_Factory(Provider<StringResources> translatorProvider) {
     this.translatorProvider = translatorProvider;
   }
 
@@ -28,11 +28,11 @@ public final class FormatHeaderDateUseCase_Factory implements Factory<FormatHead
     return newInstance(translatorProvider.get());
   }
 
-  public static FormatHeaderDateUseCase_Factory create(Provider<Translator> translatorProvider) {
+  public static FormatHeaderDateUseCase_Factory create(Provider<StringResources> translatorProvider) {
     return new FormatHeaderDateUseCase_Factory(translatorProvider);
   }
 
-  public static FormatHeaderDateUseCase newInstance(Translator translator) {
+  public static FormatHeaderDateUseCase newInstance(StringResources translator) {
     return new FormatHeaderDateUseCase(translator);
   }
 }

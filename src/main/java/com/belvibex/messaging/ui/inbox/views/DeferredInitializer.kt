@@ -37,8 +37,6 @@ import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.ad.detail.view.PriceLabelProvider
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment
-import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsFragment
 import com.daltatix.BottomNavMainActivity
 import com.dalvivia.ui.activity.LocationActivity
@@ -48,11 +46,8 @@ import com.norravia.chat.core.impl.utils.ChatDebugLogger
 import com.norravia.chat.core.impl.websocket.ChatWebSocketServiceImpl
 import com.util.ImmutableLists
 import databinding.ActivityAdDetailsMainBinding
-import belvibex.ds.widgets.selecttree.SelectTreeWidget
-import belvibex.ds.widgets.selecttree.adapter.paging.SelectTreePagingSource
 import `j$`.util.Optional
 import kotlin.Unit
-import app.mvi.StateViewModel
 import java.util.LinkedHashSet
 
 /**
@@ -78,8 +73,6 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
         const val PHONE_SELECTION_VIEW_MODEL_FACTORY = 14
         const val NET_PRICE_LABEL = 15
         const val COMPARE_MARKET_FRAGMENT_LOAD = 16
-        const val ROOTED_APP_ACTIVITY_FINISH_APPLICATION = 17
-        const val SPLASH_ACTIVITY_FINISH = 18
         const val CALL_STATS_FRAGMENT_VIEW_MODEL_FACTORY = 19
         const val BOTTOM_NAV_MAIN_ACTIVITY_PROVIDER = 20
         const val LOCATION_ACTIVITY_PROVIDER = 21
@@ -87,8 +80,6 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
         const val CHAT_DEBUG_LOGGER_RESOLVE_LOGS_ENABLED = 23
         const val CHAT_WEB_SOCKET_SERVICE_LAZY_INITIALIZER = 24
         const val AD_DETAILS_MAIN_ACTIVITY_BINDING = 25
-        const val STATE_VIEW_MODEL_INITIAL_STATE = 26
-        const val SELECT_TREE_PAGING_SOURCE = 27
         const val FREE_TRIAL_VIEW_SUBSCRIBE_CLICK = 28
     }
 
@@ -188,16 +179,6 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
                 vm.loadComparison(adId ?: "")
                 Unit
             }
-            ROOTED_APP_ACTIVITY_FINISH_APPLICATION -> {
-                (target as RootedAppActivity).finish()
-                Unit
-            }
-            SPLASH_ACTIVITY_FINISH -> {
-                val activity = target as SplashActivity
-                activity.finish()
-                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
-                Unit
-            }
             CALL_STATS_FRAGMENT_VIEW_MODEL_FACTORY -> {
                 (target as CallStatsFragment).viewModelFactory
             }
@@ -226,14 +207,6 @@ class DeferredInitializer(val target: Any?, val kind: Int) : () -> Any? {
                             inflated.resources.getResourceName(R.id.adDetailsPager)
                     )
                 ActivityAdDetailsMainBinding(root, root, pager)
-            }
-            STATE_VIEW_MODEL_INITIAL_STATE -> {
-                val viewModel = target as StateViewModel<*, *>
-                androidx.lifecycle.MutableLiveData(viewModel.createInitialState())
-            }
-            SELECT_TREE_PAGING_SOURCE -> {
-                val widget = target as SelectTreeWidget
-                SelectTreePagingSource(widget.selectedItem, widget.repository)
             }
             FREE_TRIAL_VIEW_SUBSCRIBE_CLICK -> {
                 (target as FreeTrialView).onSubscribeClicked?.invoke()

@@ -1,6 +1,7 @@
 package com.belvibex.messaging.ui.tradein.rv
 
-import app.ads.DispatchingFunction0
+import com.belvibex.messaging.ui.tradein.rv.ClearEvent
+
 import android.text.InputType
 import at.favre.lib.bytes.e_2
 import app.search.callbacks.DispatchFunction
@@ -9,7 +10,6 @@ import com.belvibex.messaging.ui.tradein.TradeInFieldItem.FieldDefinition as Fie
 import com.belvibex.messaging.ui.tradein.views.TradeInNumberField
 import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
 import com.belvibex.messaging.ui.tradein.views.TradeInTextField
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
 import com.google.maps.android.compose.X_2
 import app.databinding.MessageItemBinding
 import e1.a_2
@@ -79,7 +79,14 @@ class TradeInFieldViewHolder(
 				v.onValueChanged = PlateFieldListener(this, eventReducer, 1)
 				v.onDone = PlateFieldListener(this, eventReducer, 2)
 				// Only plate fields get a clear callback.
-				v.onClear = DispatchingFunction0(12, this, eventReducer)
+				v.onClear = {
+					val fieldDefinition =
+						((binding as MessageItemBinding).secondaryView as TradeInPlateField).fieldDefinition
+					// With no field definition, no clear event is sent.
+					if (fieldDefinition != null) {
+						eventReducer.A(ClearEvent(fieldDefinition))
+					}
+				}
 			}
 			else -> {
 				val v = (binding as MessageItemBinding).secondaryView as TradeInTextField
@@ -128,7 +135,7 @@ class TradeInFieldViewHolder(
 			fieldDefinition.title,
 			fieldDefinition.hint,
 			fieldDefinition.isRequired,
-			DispatchingFunction(v, 22),
+			{ value: String -> v.formatPlate(value) },
 			X_2(14),
 			TradeInPlateFieldListener(v, 0),
 			FreeTextWidget.ValidationStrategy.ON_TYPE,

@@ -1,33 +1,24 @@
 package com.belvibex.verticals.cars.dealer.pages
 
-import app.ads.adapter.AdItemHolder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.widget.ViewAnimator
-import android.widget.ViewSwitcher
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.runtime.y_2
 import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
 import com.common.ServiceLocator
 import com.belvibex.domain.model.carparts.FilterFacets
-import com.belvibex.verticals.base.data.ad.Ad
-import com.belvibex.verticals.base.data.fields.ValueParameterField
-import com.belvibex.verticals.base.fragments.dialogs.params.FilterableSingleDialogFragment
-import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget
 import com.belvibex.verticals.base.widgets.v2.parts.partscategory.PartCategoryBaseWidget
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodAdapter
-import com.belvibex.verticals.cars.payments.history.ui.HistoryAdapter
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsAdapter
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletAdapter
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
 import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsView
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.solrarel.advertising.baxterandroid.data.providers.baxternativetemplate.BaxterNativeTemplateView
 import android.util.Log
 import com.lansano.otpublishers.headless.UI.adapter.F_2
@@ -37,16 +28,11 @@ import com.lansano.otpublishers.headless.UI.adapter.z_2
 import app.ui.ConsentCallback
 import app.databinding.AdItemBinding
 import app.databinding.OtBannerDataBinding
-import app.databinding.StatusPanelBinding
 import logging.BaxterLog
-import nexus.widgets.ListItem
-import nexus.widgets.radioButton.RadioButtonListAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 import payment.PendingPaymentUiModel
-import payment.history.HistoryDetailsUiModel
 import app.pricing.CurrentPeriodItemUIModel
-import app.di3.BaseSearchForm
 import app.db.cursor.ViewUtils
 import app.model2.SellerInfo
 import app.wallet.model.WalletMovementUIModel
@@ -67,19 +53,7 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
    */
   override fun onClick(view: View?) {
     when(tag) {
-      0 -> (data as OverviewFragment).let {
-        val intent = Intent(Intent.ACTION_SENDTO).apply {
-          // Inside apply, data means the Intent's data, not this listener's field. "mailto:" has
-          // no address; the recipient travels in EXTRA_EMAIL instead.
-          data = Uri.parse("mailto:")
-          // EXTRA_EMAIL must be a String array, even for a single recipient.
-          putExtra(Intent.EXTRA_EMAIL, arrayOf(target as String?))
-        }
-        it.startActivity(Intent.createChooser(intent, it.getString(R.string.dealer_chooser_email_client)))
-        it.tracker.trackEvent("reply_message_email", it.buildTrackingParams(NinjaTracker.EventType.CLICK))
-      }
       1 -> (target as CurrentPeriodAdapter).onToggleClick.invoke((data as CurrentPeriodItemUIModel).id)
-      2 -> (target as HistoryAdapter).onToggleClick.invoke(data as HistoryDetailsUiModel)
       3 -> (target as PendingPaymentsAdapter).onToggleClick.invoke(data as PendingPaymentUiModel)
       4 -> (target as WalletAdapter).onToggleClick.invoke(data as WalletMovementUIModel)
       5 -> (target as SearchCarPartsView).let {
@@ -139,17 +113,6 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
 
         // Listeners are notified only after the field and spinner hold the new value.
         it.filtersChangedListener.onFiltersChanged()
-      }
-      10 -> {
-        val binding = target as StatusPanelBinding
-        val activity = data as SplashActivity
-        val switcher: ViewAnimator = binding.iconView as ViewSwitcher
-        // With both animations cleared, the switch to child 0 is immediate rather than animated.
-        switcher.inAnimation = null
-        switcher.outAnimation = null
-        switcher.displayedChild = 0
-        // Startup runs again only after the panel has been reset to its first child.
-        activity.startupViewModel.checkConnectionAndInitialize(activity)
       }
       11 -> (data as BaxterNativeTemplateView).let {
         val link = target as String
@@ -252,32 +215,6 @@ class ClickDispatcher(val tag: Int, val target: Any?, val data: Any?) : View.OnC
         (data as Context).startActivity(Intent(Intent.ACTION_VIEW).apply {
           setData(Uri.parse(""))
         })
-      }
-      23 -> {
-        (target as BaseSearchForm).run {
-          FilterableSingleDialogFragment.newInstance(data as ValueParameterField).apply {
-            // Set before showing, so the dialog's result goes back to the form's fragment with
-            // request code 0.
-            setTargetFragment(this@run.fragment, 0)
-            ViewUtils.showDialogSafely2(this@run.fragment, this@apply, "FilterableSingleDialogFragment")
-          }
-        }
-      }
-      24 -> (target as AdItemHolder).callback.invoke(data as Ad, 0)
-      else -> (target as ListItem).let {
-        val adapter = data as RadioButtonListAdapter
-        // Clicking an item that is already selected does nothing.
-        if(it.selected.not()) {
-          adapter.items.forEach { item ->
-            item.selected = false
-          }
-          it.selected = true
-          // Selection is cleared on all items and set on this one before the redraw, so exactly
-          // one item shows as selected.
-          adapter.notifyDataSetChanged()
-          // The callback runs after the list state is updated.
-          adapter.onItemClicked?.invoke(it)
-        }
       }
     }
   }

@@ -474,7 +474,16 @@ class OverviewFragment :
             sendMessage?.visibility = View.GONE
         } else {
             sendMessage?.visibility = View.VISIBLE
-            sendMessage?.setOnClickListener(ClickDispatcher(0, email, this))
+            sendMessage?.setOnClickListener {
+                val intent = Intent(Intent.ACTION_SENDTO).apply {
+                    // "mailto:" has no address; the recipient travels in EXTRA_EMAIL instead.
+                    data = Uri.parse("mailto:")
+                    // EXTRA_EMAIL must be a String array, even for a single recipient.
+                    putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+                }
+                startActivity(Intent.createChooser(intent, getString(R.string.dealer_chooser_email_client)))
+                tracker.trackEvent("reply_message_email", buildTrackingParams(NinjaTracker.EventType.CLICK))
+            }
         }
 
         val showOpenHours = dealerData.openingHours.isNotEmpty()

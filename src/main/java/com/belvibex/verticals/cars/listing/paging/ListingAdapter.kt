@@ -53,7 +53,7 @@ class ListingAdapter(
         if (loadState != null && loadState != NetworkState.LOADED && position == itemCount - 1) {
             return if (loadState == NetworkState.LOADING) 1000 else 1001
         } else {
-            val flag = Pelrolor.isFlagEnabled(motorsFeatureFlags.featuredDealerFlags.flag)
+            val flag = Pelrolor.isFlagEnabled(motorsFeatureFlags.featuredDealerFlags.key)
             val isFeaturedDealerSlot = (a(position) as? Ad)?.isFeaturedDealerSlot ?: false
             // && binds tighter than ||, so a featured dealer slot enters even when the flag is
             // off.

@@ -108,7 +108,7 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
      * fragment shows its error screen for both states.
      */
     fun handleError(throwable: DomainException) {
-        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.networkFailureState.flag)){
+        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.networkFailureState.key)){
             when(throwable){
                 is NetworkErrors.NetworkFailure, is NetworkErrors.IOError, is NetworkErrors.NoInternet -> {
                     networkState.postValue(NetworkState.FAILED)

@@ -77,12 +77,12 @@ internal class PaymentsUIModule {
 
     /**
      * This is the only PaymentsDateFormatter binding, and every payments view model shares it
-     * despite the name. It is unscoped, so CountryData.getLocale() is read again on each
+     * despite the name. It is unscoped, so CountryData.locale is read again on each
      * injection.
      */
     @Provides
     fun providesInvoicesDateFormatter(): PaymentsDateFormatter {
-        return PaymentsDateFormatterImpl(CountryData.getLocale())
+        return PaymentsDateFormatterImpl(CountryData.locale)
     }
 
     @Provides

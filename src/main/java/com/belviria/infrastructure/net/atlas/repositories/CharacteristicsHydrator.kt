@@ -1,6 +1,6 @@
 package com.belviria.infrastructure.net.atlas.repositories
 
-import com.Translator
+import result.StringResources
 import com.belvibex.ds.R
 import com.belviria.domain.MultiValue
 import com.belviria.domain.SingleValue
@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class CharacteristicsHydrator @Inject constructor(
     private val valuesDao: ValuesDao,
-    private val translator: Translator
+    private val translator: StringResources
 ) {
 
     private fun getValues(field: String, catId: Int, key: String): ValueEntity? {

@@ -1,6 +1,6 @@
 package com.belviria.infrastructure.net.atlas.repositories;
 
-import com.Translator;
+import result.StringResources;
 import com.belviria.infrastructure.db.dao.ValuesDao;
 
 import dagger.internal.DaggerGenerated;
@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class CharacteristicsHydrator_Factory implements Factory<CharacteristicsHydrator> {
   private final javax.inject.Provider<ValuesDao> valuesDaoProvider;
 
-  private final javax.inject.Provider<Translator> translatorProvider;
+  private final javax.inject.Provider<StringResources> translatorProvider;
 
   public CharacteristicsHydrator_Factory(javax.inject.Provider<ValuesDao> valuesDaoProvider,
-      javax.inject.Provider<Translator> translatorProvider) {
+      javax.inject.Provider<StringResources> translatorProvider) {
     this.valuesDaoProvider = valuesDaoProvider;
     this.translatorProvider = translatorProvider;
   }
@@ -35,11 +35,11 @@ public final class CharacteristicsHydrator_Factory implements Factory<Characteri
 
   public static CharacteristicsHydrator_Factory create(
       javax.inject.Provider<ValuesDao> valuesDaoProvider,
-      javax.inject.Provider<Translator> translatorProvider) {
+      javax.inject.Provider<StringResources> translatorProvider) {
     return new CharacteristicsHydrator_Factory(valuesDaoProvider, translatorProvider);
   }
 
-  public static CharacteristicsHydrator newInstance(ValuesDao valuesDao, Translator translator) {
+  public static CharacteristicsHydrator newInstance(ValuesDao valuesDao, StringResources translator) {
     return new CharacteristicsHydrator(valuesDao, translator);
   }
 }

@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.filters.labels
 
-import com.Translator
+import result.StringResources
 import com.belvibex.messaging.R
 import com.belvibex.verticals.base.data.parameters.ParameterDefinition
 import com.daltatix.lastsearch.presentation.mapper.PriceFormatter
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class RangeLabel @Inject constructor(
     private val priceFormatter: PriceFormatter,
-    private val translator: Translator,
+    private val translator: StringResources,
 ) : LastSearchLabelMapper {
     private fun buildLabelRange(
         label: String,

@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.filters.labels;
 
-import com.Translator;
+import result.StringResources;
 import com.daltatix.lastsearch.presentation.mapper.PriceFormatter;
 
 import dagger.internal.DaggerGenerated;
@@ -20,10 +20,10 @@ import javax.inject.Provider;
 public final class RangeLabel_Factory implements Factory<RangeLabel> {
   private final Provider<PriceFormatter> priceFormatterProvider;
 
-  private final Provider<Translator> translatorProvider;
+  private final Provider<StringResources> translatorProvider;
 
   public RangeLabel_Factory(Provider<PriceFormatter> priceFormatterProvider,
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     this.priceFormatterProvider = priceFormatterProvider;
     this.translatorProvider = translatorProvider;
   }
@@ -36,11 +36,11 @@ public final class RangeLabel_Factory implements Factory<RangeLabel> {
   }
 
   public static RangeLabel_Factory create(Provider<PriceFormatter> priceFormatterProvider,
-      Provider<Translator> translatorProvider) {
+      Provider<StringResources> translatorProvider) {
     return new RangeLabel_Factory(priceFormatterProvider, translatorProvider);
   }
 
-  public static RangeLabel newInstance(PriceFormatter priceFormatter, Translator translator) {
+  public static RangeLabel newInstance(PriceFormatter priceFormatter, StringResources translator) {
     return new RangeLabel(priceFormatter, translator);
   }
 }

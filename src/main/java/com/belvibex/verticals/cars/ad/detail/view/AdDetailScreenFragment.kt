@@ -496,7 +496,7 @@ class AdDetailScreenFragment(
         }
 
         //Baxter Ads
-        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.baxterAds.flagName)) {
+        if (Pelrolor.isFlagEnabled(motorsFeatureFlags.baxterAds.key)) {
             // Both slots are requested only while the Baxter ads flag is on.
             showBaxterAd(root.context, topAdView, BaxterContainerTypes.AD_PAGE_LINK)
             showBaxterAd(root.context, bottomAdView, BaxterContainerTypes.AD_PAGE_BOTTOM)

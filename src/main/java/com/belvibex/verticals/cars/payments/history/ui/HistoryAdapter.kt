@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.messaging.ui.inbox.InboxLambda
-import com.belvibex.verticals.cars.dealer.pages.ClickDispatcher
 import com.lansano.otpublishers.headless.gpp.c_2
 import compat.ContextColors
 import app.databinding.OtBannerDataBinding
@@ -156,7 +155,7 @@ class HistoryAdapter(
                 }
                 // Set on every bind so the listener carries the item now shown by this holder, not
                 // one from an earlier position.
-                arrowIcon.setOnClickListener(ClickDispatcher(2, adapter, item))
+                arrowIcon.setOnClickListener { adapter.onToggleClick.invoke(item) }
             }
         }
 

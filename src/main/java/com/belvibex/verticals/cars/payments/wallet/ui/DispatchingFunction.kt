@@ -1,29 +1,17 @@
 package com.belvibex.verticals.cars.payments.wallet.ui
 
-import app.tracking.landing.TouchPointParams
-import android.content.Intent
 import android.content.res.TypedArray
-import android.net.Uri
 import android.os.Looper
-import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.Toast
 import androidx.collection.o_2
 import app.addetail.model.AttributeDomainModel
 import attributes.FormComponent
-import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.belvibex.messaging.ui.profile.seller.view.ExpandableView
-import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
-import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.cars.ad.detail.view.widgets.CollapsibleSection
-import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
-import com.belvibex.verticals.cars.startup.view.models.AppUpdateScreenModel
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsFragment
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel
 import com.belvibex.verticals.cars.stats.common.view.StatsFragment
-import com.belvibex.verticals.cars.tooltips.viewmodel.viewdata.TooltipsViewData
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.J_2
@@ -48,21 +36,12 @@ import kotlinx.serialization.json.b_2
 import kotlinx.serialization.json.internal.p_2
 import app.listing.ads.AdListingFragment
 import location.LocationTracker
-import app.mvi.BaseAction
-import app.mvi.StateViewModel
-import app.launcher.NavigationHelper
 import services.ApiResult
-import startup.StartupResult
-import startup.StartupState
 import statsbinding.StatsBindingHolder
 import app.taxonomy.db.TaxonomyDao
 import th.a_2
 import th.g
 import th.j_2
-import tooltipevents.TooltipEvent
-import app.savedsearches.tooltip.SavedSearchesTooltipViewModel
-import filter.advanced.grouped.GroupedFiltersFragment
-import filter.homepage.ClearFilter
 import uimodel.DataUiModel
 import uistate.UiState
 import app.ui2.AppUtils
@@ -85,60 +64,6 @@ class DispatchingFunction(
                 val movement = p1 as WalletMovementUIModel
                 val fragment = target as WalletFragment
                 fragment.viewModel.render(UpdateItemCollapsedState(movement))
-                Unit
-            }
-            1 -> {
-                val url = p1 as String
-                val activity = target as AppUpdateActivity
-                val tracking: TouchPointParams = activity.tracking
-                tracking.tracker.track("update_version", EventType.EVENT, TouchPointParams.touchPointParams("update"))
-                // Tracking runs even when the url is empty. In that case no screen is opened.
-                if (!TextUtils.isEmpty(url)) {
-                    // If startActivity fails for any reason, for example when no app handles the
-                    // VIEW intent, a toast is shown instead of crashing.
-                    try {
-                        activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-                    } catch (e: Exception) {
-                        Toast.makeText(activity, activity.getString(2132017942), 0).show()
-                    }
-                }
-                Unit
-            }
-            2 -> {
-                val result = p1 as StartupResult
-                val activity = target as SplashActivity
-                val state = result.state
-                when (state) {
-                    StartupState.Ready -> activity.applyViewState(SplashActivity.InitializerViews.MainView)
-                    is StartupState.ForceUpdateRequired -> {
-                        val osUpdate = state.osUpdate
-                        // A missing url becomes an empty string, so the update screen still opens.
-                        val url = result.url ?: ""
-                        val intent = Intent(activity, AppUpdateActivity::class.java)
-                        intent.putExtra("updateType", AppUpdateScreenModel.ForceUpdate(AppUtils.capitalizeFirst("motorhub"), url))
-                        // Only the forced update passes osUpdate; the soft update path omits this
-                        // extra.
-                        intent.putExtra("osUpdate", osUpdate)
-                        intent.flags = 268468224
-                        // The activity is started before finish(), so the splash screen is not
-                        // left on the back stack.
-                        activity.startActivity(intent)
-                        activity.finish()
-                    }
-                    StartupState.Homepage -> {
-                        val navigationHelper: NavigationHelper = activity.trackingHelper
-                        navigationHelper.navigateHomeThen(activity, onFinished = DeferredInitializer(activity, 18))
-                    }
-                    StartupState.Error -> activity.applyViewState(SplashActivity.InitializerViews.ErrorViewInitializer)
-                    StartupState.SoftUpdateRequired -> {
-                        val url = result.url ?: ""
-                        val intent = Intent(activity, AppUpdateActivity::class.java)
-                        intent.putExtra("updateType", AppUpdateScreenModel.SoftUpdate(AppUtils.capitalizeFirst("motorhub"), url))
-                        intent.flags = 268468224
-                        activity.startActivity(intent)
-                        activity.finish()
-                    }
-                }
                 Unit
             }
             3 -> {
@@ -205,15 +130,6 @@ class DispatchingFunction(
                 // never match.
                 effect.kind == EffectKind.FILTER && effect.filter.id == filter.id
             }
-            13 -> {
-                val action = p1 as BaseAction?
-                val viewModel = target as StateViewModel
-                // The action is logged before the non-null assertion, so a null action is still
-                // logged and then throws NullPointerException.
-                AppUtils.logDebug("StateViewModel", "[INTENT] - " + action)
-                viewModel.onEvent(action!!)
-                Unit
-            }
             14 -> {
                 val keys = p1 as o_2<*, *>
                 (target as TaxonomyDao).loadChildren(keys)
@@ -276,19 +192,6 @@ class DispatchingFunction(
                 fragment.setHasOptionsMenu(true)
                 Unit
             }
-            21 -> {
-                val isFirstTime = p1 as Boolean?
-                val viewModel = target as SavedSearchesTooltipViewModel
-                val eventLiveData = viewModel.tooltipState
-                // A null flag throws NullPointerException here rather than choosing either event.
-                if (isFirstTime!!) {
-                    eventLiveData.l(TooltipEvent(TooltipsViewData.Event.ShowSavedSearchTooltip))
-                } else {
-                    eventLiveData.l(TooltipEvent(TooltipsViewData.Event.DoNotShowSavedSearchTooltip))
-                }
-                Unit
-            }
-            22 -> TradeInPlateField.formatPlate(target as TradeInPlateField, p1 as String)
             23 -> {
                 p1 as View
                 val section = target as CollapsibleSection
@@ -300,12 +203,6 @@ class DispatchingFunction(
                 val descriptor = target as g
                 // Builds "<entry>: <h() result>" for the index. An out-of-range index throws.
                 descriptor.f[index] + ": " + descriptor.g[index].h()
-            }
-            25 -> {
-                val filter = p1 as Filter
-                val fragment = target as GroupedFiltersFragment
-                fragment.viewModel.dispatch(ClearFilter(filter))
-                Unit
             }
             26 -> {
                 val builder = p1 as a_2

@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.startup.view.activities
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.obrovan.MotorsTheme
 import sharedui.SharedUiHelpers
 
@@ -19,7 +18,11 @@ class RootedAppLambda(
         when (kind) {
             0 -> {
                 // The action is remembered per activity, so later compositions reuse it.
-                val action = remember(activity) { DeferredInitializer(activity, 17) }
+                val action = remember(activity) {
+                    {
+                        activity.finish()
+                    }
+                }
                 SharedUiHelpers.premiumPromoSection(null, action)
             }
             else -> MotorsTheme { RootedAppLambda(activity, 0)() }

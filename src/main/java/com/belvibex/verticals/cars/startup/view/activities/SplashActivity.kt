@@ -14,6 +14,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.ViewAnimator
 import android.widget.ViewSwitcher
 
 import androidx.appcompat.widget.AppCompatImageView
@@ -29,10 +30,8 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.common.AppContextHolder
 import com.belvibex.tracking.annotation.EventType
-import com.belvibex.verticals.base.fragments.SwitchingClickListener
 import com.belvibex.verticals.base.helpers.PreferenceStore
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
-import com.belvibex.verticals.cars.dealer.pages.ClickDispatcher
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserNotificationWorker
 import com.google.android.gms.common.GoogleApiAvailability
@@ -44,7 +43,6 @@ import com.syletia.pelrolor.main.Pelrolor
 import com.scottyab.rootbeer.RootBeer
 import com.util.CommonUtils
 import com.views.BetterTextView
-import app.ads.DispatchingFunction0
 import app.databinding.StatusPanelBinding
 import app.config.StagingConfig
 import device.DeviceSizeHelper
@@ -53,7 +51,13 @@ import android.util.Log
 import app.dialogs.PlayServicesChecker
 import app.velrilia.VelriliaStorage
 import app.location.MultiResultContract
-import app.location.ResultCallback
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.ContextCompat
+import com.belvibex.verticals.cars.R
+import app.ui2.AppUtils
+import com.belvibex.verticals.cars.startup.view.models.AppUpdateScreenModel
+import startup.StartupResult
+import startup.StartupState
 import screen.ScreenSizeStore
 
 import dagger.android.AndroidInjection
@@ -93,7 +97,10 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
     private var pendingRunnable: Runnable? = null
     private var resumed = false
 
-    val notificationPermissionLauncher = registerForActivityResult(MultiResultContract(3), ResultCallback(this, 4))
+    val notificationPermissionLauncher = registerForActivityResult(MultiResultContract(3), ActivityResultCallback<Any?> {
+        // Observation starts only once a result arrives, and the value itself is ignored.
+        observeNavigationEvents()
+    })
 
     @Inject
     lateinit var velriliaUserPreferences: VelriliaStorage
@@ -153,7 +160,15 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         binding = StatusPanelBinding(root, contentLayout, progressWheel, firstLabel, secondLabel, iconView)
         setContentView(root)
 
-        (binding.progressWheel as Button).setOnClickListener(ClickDispatcher(10, binding, this))
+        (binding.progressWheel as Button).setOnClickListener {
+            val switcher: ViewAnimator = binding.iconView as ViewSwitcher
+            // With both animations cleared, the switch to child 0 is immediate rather than animated.
+            switcher.inAnimation = null
+            switcher.outAnimation = null
+            switcher.displayedChild = 0
+            // Startup runs again only after the panel has been reset to its first child.
+            startupViewModel.checkConnectionAndInitialize(this)
+        }
         (binding.messageView as BetterTextView).visibility =
             if (StagingConfig.DEFAULT.isStagingEnabled(this)) View.VISIBLE else View.GONE
 
@@ -308,7 +323,23 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         }
 
         // savedInstance is passed through to the callback the checker runs.
-        val playServicesComponent = PlayServicesChecker(this, DispatchingFunction0(17, this, savedInstance))
+        val playServicesComponent = PlayServicesChecker(this) {
+            // The runtime notification permission exists only from API 33, so older devices
+            // skip the request and observe startup state directly. A non-zero check result
+            // triggers the request.
+            if (Build.VERSION.SDK_INT >= 33 &&
+                ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+            ) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            } else {
+                observeNavigationEvents()
+            }
+            // Startup is started only when no Bundle was captured. This runs whichever
+            // permission branch was taken.
+            if (savedInstance == null) {
+                startupViewModel.checkConnectionAndInitialize(this)
+            }
+        }
         lifecycle.addObserver(playServicesComponent)
         playServicesLifecycleAwareComponent = playServicesComponent
 
@@ -481,7 +512,49 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                 (binding.titleView as BetterTextView).run {
                     // Only the error state sets the title text and its click listener.
                     setText(2132019044)
-                    setOnClickListener(SwitchingClickListener(this@SplashActivity, 12))
+                    setOnClickListener {
+                        startupViewModel.checkConnectionAndInitialize(this@SplashActivity)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeNavigationEvents() {
+        startupViewModel.navigationEvents.observe(this) { result ->
+            val state = result.state
+            when (state) {
+                StartupState.Ready -> applyViewState(SplashActivity.InitializerViews.MainView)
+                is StartupState.ForceUpdateRequired -> {
+                    val osUpdate = state.osUpdate
+                    // A missing url becomes an empty string, so the update screen still opens.
+                    val url = result.url ?: ""
+                    val intent = Intent(this, AppUpdateActivity::class.java)
+                    intent.putExtra("updateType", AppUpdateScreenModel.ForceUpdate(AppUtils.capitalizeFirst("motorhub"), url))
+                    // Only the forced update passes osUpdate; the soft update path omits this
+                    // extra.
+                    intent.putExtra("osUpdate", osUpdate)
+                    intent.flags = 268468224
+                    // The activity is started before finish(), so the splash screen is not
+                    // left on the back stack.
+                    startActivity(intent)
+                    finish()
+                }
+                StartupState.Homepage -> {
+                    val navigationHelper: NavigationHelper = trackingHelper
+                    navigationHelper.navigateHomeThen(this) {
+                        finish()
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
+                    }
+                }
+                StartupState.Error -> applyViewState(SplashActivity.InitializerViews.ErrorViewInitializer)
+                StartupState.SoftUpdateRequired -> {
+                    val url = result.url ?: ""
+                    val intent = Intent(this, AppUpdateActivity::class.java)
+                    intent.putExtra("updateType", AppUpdateScreenModel.SoftUpdate(AppUtils.capitalizeFirst("motorhub"), url))
+                    intent.flags = 268468224
+                    startActivity(intent)
+                    finish()
                 }
             }
         }

@@ -36,7 +36,7 @@ import app.financing2.LoanSettingsSuccess
 import app.financing2.LoanWithFeatures
 import parameters.initializeParameters
 import app.factory.ContextHolder
-import rx.Call2
+import io.reactivex.Observable as Call2
 import app.startup.Function2Adapter
 import startup.InitializationCombiner
 import startup.StartupResult
@@ -227,7 +227,7 @@ class StartupViewModel(
 	fun checkConnectionAndInitialize(context: Context) {
 		// The connectivity check only runs when the remote flag enables it.
 		val flagEnabled = try {
-			Pelrolor.isFlagEnabled(shouldCheckInternetStartUpUseCase.featureFlags.checkInternetOnStartUp.flagName)
+			Pelrolor.isFlagEnabled(shouldCheckInternetStartUpUseCase.featureFlags.checkInternetOnStartUp.key)
 		} catch (e: Exception) {
 			e.printStackTrace()
 			false

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.stats.account.repository
 
-import com.Translator
+import result.StringResources
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.stats.account.net.PerDayStatsItemResponse
 import com.belvibex.verticals.cars.stats.common.entities.Graph
@@ -11,7 +11,7 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.GraphViewFactory
 import javax.inject.Inject
 
 class AccountStatsMapper @Inject constructor(
-    private val translator: Translator
+    private val translator: StringResources
 ) {
     private fun buildGraph(data: Map<String, Int>, total: Int, label: String): Graph<Graph.AbsGraphData<*>> {
         return Graph.newInstance(

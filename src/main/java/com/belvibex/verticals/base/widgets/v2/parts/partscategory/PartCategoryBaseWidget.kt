@@ -11,7 +11,6 @@ import app.db.cursor.ViewUtils
 import androidx.core.content.ContextCompat
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
-import com.belvibex.verticals.base.fragments.SwitchingClickListener
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
 import com.lansano.otpublishers.headless.gpp.c_2
@@ -122,7 +121,12 @@ class PartCategoryBaseWidget (
 
         setMinimumHeight(minimumHeight)
 
-        binding.checkBox.setOnClickListener(SwitchingClickListener(this, 5))
+        binding.checkBox.setOnClickListener {
+            // A locked widget ignores the click.
+            if (!isLocked) {
+                showSelection()
+            }
+        }
     }
 
     private fun setSelectedValue(entry: SelectPartsCategoryItem) {

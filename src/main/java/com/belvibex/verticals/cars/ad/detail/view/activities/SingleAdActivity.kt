@@ -1,11 +1,12 @@
 package com.belvibex.verticals.cars.ad.detail.view.activities
 
+import com.belvibex.messaging.R
+
 import activitybase.LocalizedActivity
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import com.belvibex.messaging.ui.inbox.views.DeferredInitializer
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment
 import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
 import dagger.android.AndroidInjection
@@ -27,7 +28,7 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
      * Resolved on the first read of toolbar, which onCreate makes only after setContentView.
      */
     @JvmField
-    val toolbarLazy: Lazy<Any?> = lazy(DeferredInitializer(this, 29))
+    val toolbarLazy: Lazy<Any?> = lazy { findViewById<View>(R.id.toolbar) as Toolbar? }
 
     override val toolbar: Toolbar
         get() = toolbarLazy.value as Toolbar

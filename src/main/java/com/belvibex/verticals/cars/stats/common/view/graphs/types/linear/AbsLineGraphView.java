@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.prefs.e_2;
 import com.telnezo.views.fragments.TaskRunnable;
-import com.belvibex.verticals.base.fragments.SwitchingClickListener;
 import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView;
 import com.github.mikephil.charting.charts.Chart;
@@ -260,7 +259,7 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     private void showTooltipView(final Entry entry, float xPos, float yVal) {
         if (tooltipView == null) {
             tooltipView = buildTooltipView(entry, xPos, yVal);
-            tooltipView.setOnClickListener(new SwitchingClickListener(this, 14));
+            tooltipView.setOnClickListener(view -> clearHighlight(view));
         }
 
         onShowTooltip(tooltipView, entry);
