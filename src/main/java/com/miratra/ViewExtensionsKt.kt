@@ -268,15 +268,7 @@ inline fun View.dpToPx(dp: Int): Float = context?.run {
   resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * dp
 } ?: 0f
 
-fun View.getDrawableFromAttrRes(attrRes: Int): Drawable? {
-  val typedArray = context.obtainStyledAttributes(intArrayOf(attrRes))
-  try {
-    return typedArray.getDrawable(0)
-  } finally {
-    // Recycled even if getDrawable throws.
-    typedArray.recycle()
-  }
-}
+fun View.getDrawableFromAttrRes(attrRes: Int): Drawable? = ViewUtils.getDrawableFromAttrRes(attrRes, context)
 
 fun View.setBackgroundCompat(@DrawableRes resId: Int) = ViewCompat.setBackground(this, ContextCompat.getDrawable(context, resId))
 

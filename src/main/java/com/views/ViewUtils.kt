@@ -27,6 +27,7 @@ object ViewUtils {
         try {
             return typedArray.getDrawable(0)
         } finally {
+            // Recycled even if getDrawable throws.
             typedArray.recycle()
         }
     }
