@@ -111,7 +111,7 @@ class BackendServer private constructor(seedFile: File) {
 
     companion object {
         /** The job areas; a job adds its file's object here. */
-        private val AREAS: List<Area> = listOf(AdArea, MediaArea, SearchArea, SignInArea, StartArea)
+        private val AREAS: List<Area> = listOf(AdArea, ChatArea, MediaArea, SearchArea, SignInArea, StartArea)
 
         private const val TRUST_STORE_PASSWORD = "changeit"
 

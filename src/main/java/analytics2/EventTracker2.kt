@@ -2,7 +2,7 @@ package analytics2
 
 import app.analytics.AbstractAnalyticsTracker
 import app.cars.data.CategoriesManager
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.tracking.ninja.NinjaTracker
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.verticals.base.data.ParamFieldsController

@@ -5,7 +5,7 @@ import analytics2.EventTracker2
 import app.tabs.CategoryTabsMediator
 import app.tabs.TabSelectionListener
 import com.google.android.material.tabs.b_2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import java.util.HashMap
 
 /**
@@ -22,10 +22,10 @@ class CategoryTabListener(
         // Throws if tab is null or its a is not a TabViewController.
         val categoryTabView = tab!!.a as TabViewController
         val ctx = categoryTabView.context
-        val color = ContextColors.getColor(ctx, R.color.warm_red)
+        val color = ContextCompat.getColor(ctx, R.color.warm_red)
         val mode = PorterDuff.Mode.SRC_IN
         categoryTabView.iconView.setColorFilter(color, mode)
-        categoryTabView.titleView.setTextColor(ContextColors.getColor(ctx, R.color.warm_red))
+        categoryTabView.titleView.setTextColor(ContextCompat.getColor(ctx, R.color.warm_red))
 
         val tabsMediator = payload as CategoryTabsMediator
         val attached = tabsMediator.attached
@@ -51,10 +51,10 @@ class CategoryTabListener(
         val categoryTabView = tab!!.a as TabViewController
         val ctx = categoryTabView.context
         // Restores the colors TabViewController applies when the tab is created.
-        val color = ContextColors.getColor(ctx, R.color.text_color)
+        val color = ContextCompat.getColor(ctx, R.color.text_color)
         val mode = PorterDuff.Mode.SRC_IN
         categoryTabView.iconView.setColorFilter(color, mode)
-        categoryTabView.titleView.setTextColor(ContextColors.getColor(ctx, R.color.text_color))
+        categoryTabView.titleView.setTextColor(ContextCompat.getColor(ctx, R.color.text_color))
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.category2.Category2
 import com.google.android.material.tabs.TabLayout
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class TabViewController(
@@ -50,7 +50,7 @@ class TabViewController(
 
         // Tabs start in the unselected colors. CategoryTabListener switches them to warm_red on
         // selection.
-        iconView.setColorFilter(ContextColors.getColor(context, R.color.text_color), PorterDuff.Mode.SRC_IN)
-        titleView.setTextColor(ContextColors.getColor(context, R.color.text_color))
+        iconView.setColorFilter(ContextCompat.getColor(context, R.color.text_color), PorterDuff.Mode.SRC_IN)
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.text_color))
     }
 }

@@ -67,8 +67,8 @@ import domain.LowestLocationMapperHolder;
 
 import javax.inject.Provider;
 
-import app.cars.data.LoggedUserManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.analytics.AbstractAnalyticsTracker;
@@ -283,7 +283,7 @@ public final class ProviderFactory implements Factory {
             case 2:
                 return new InspectionTrackingHolder((InspectionAdTracking) this.providerOne.get(), (PhysicalInspectionTracking) this.providerTwo.get(), (ExperimentKeys) this.providerThree.get());
             case 3:
-                return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedUserManager) this.providerThree.get());
+                return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedInUserManager) this.providerThree.get());
             case 4:
                 return new app.viewmodel2.AppViewModel((Application) this.providerOne.get(), (CountryHolder) this.providerTwo.get(), (String) this.providerThree.get());
             case 5:

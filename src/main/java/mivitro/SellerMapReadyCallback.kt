@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import app.ads.ActionLambda
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import app.model2.SellerLocation
 import app.ui2.AppUtils
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -62,8 +62,8 @@ internal class SellerMapReadyCallback(
             )
         } else {
             // The context is needed only on the circle path; the marker path never reads it.
-            val strokeColor = ContextColors.getColor(context!!, R.color.assets_ads_blue_40_alpha)
-            val fillColor = ContextColors.getColor(context, R.color.assets_ads_blue_20_alpha)
+            val strokeColor = ContextCompat.getColor(context!!, R.color.assets_ads_blue_40_alpha)
+            val fillColor = ContextCompat.getColor(context, R.color.assets_ads_blue_20_alpha)
 
             val circleOptions = CircleOptions().center(
                 location

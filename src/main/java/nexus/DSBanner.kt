@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import com.newrelic.agent.android.instrumentation.Instrumented
 import android.util.Log
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import utils.extensions.fadeIn
 import utils.extensions.fadeOut
 import utils.extensions.readAttrs
@@ -71,11 +71,11 @@ class DSBanner @JvmOverloads constructor(
   var listenerClose: () -> Unit = {}
 
   fun setBannerBackground(@ColorRes color: Int) {
-    banner_layout.setBackgroundColor(ContextColors.getColor(context, color))
+    banner_layout.setBackgroundColor(ContextCompat.getColor(context, color))
   }
 
   fun setBannerIcon(@DrawableRes icRes: Int) {
-    banner_text.setCompoundDrawablesWithIntrinsicBounds(ContextColors.getDrawable(context, icRes), null, null, null)
+    banner_text.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, icRes), null, null, null)
   }
 
   override fun onClick(view: View?) {

@@ -2,14 +2,14 @@ package ranking
 
 import analytics2.EventTracker
 import androidx.lifecycle.MutableLiveData
-import app.cars.data.LoggedUserManager
+import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import app.state.UiState
 import base.BaseViewModel
 import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
 import ranking.mapping.RankingDataSource
 import java.util.ArrayList
 
-class RankingViewModel(@JvmField val carsTracker: EventTracker, @JvmField val rankingRepository: RankingDataSource, @JvmField val settings: LoggedUserManager) : BaseViewModel() {
+class RankingViewModel(@JvmField val carsTracker: EventTracker, @JvmField val rankingRepository: RankingDataSource, @JvmField val settings: LoggedInUserManager) : BaseViewModel() {
 
     @JvmField
     val sortResult = MutableLiveData<UiState>()

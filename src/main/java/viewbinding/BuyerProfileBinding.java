@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.ListingItemBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belvibex.messaging.ui.profile.buyer.view.BuyerProfileActivitiesView;
 import com.belvibex.messaging.ui.profile.buyer.view.BuyerProfileSurveyView;
@@ -25,7 +25,7 @@ import com.belvibex.messaging.ui.views.SecondaryButton;
  * Has two root-like fields: rootView is the FrameLayout and root is a separate View. header is a
  * nested ListingItemBinding rather than a view.
  */
-public final class BuyerProfileBinding implements LayoutBinding {
+public final class BuyerProfileBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final BuyerProfileActivitiesView activitiesView;
@@ -126,5 +126,10 @@ public final class BuyerProfileBinding implements LayoutBinding {
     this.surveyView = surveyView;
     this.backButton = backButton;
     this.buttonText = buttonText;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.lansano.otpublishers.headless.gpp.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every child view of this layout. The inflate method either fills all the fields or throws,
  * so no field is null after it.
  */
-public final class ContentLayoutBinding implements LayoutBinding {
+public final class ContentLayoutBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ConstraintLayout header;
@@ -75,43 +75,43 @@ public final class ContentLayoutBinding implements LayoutBinding {
     int id = 2131362187;
     // Each lookup runs only after the previous one succeeded. A view found with the wrong type
     // fails at its cast with ClassCastException, not NullPointerException.
-    LinearLayout root = (LinearLayout) ViewLookup.findChildViewById(id, view);
+    LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(view, id);
     if(root != null) {
       id = 2131362523;
-      ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if(header != null) {
         id = 2131362546;
-        FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildViewById(id, view);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if(contentFrame != null) {
           id = 2131362695;
-          LinearLayout actionsContainer = (LinearLayout) ViewLookup.findChildViewById(id, view);
+          LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if(actionsContainer != null) {
             id = 2131363000;
-            GridLayout gridContainer = (GridLayout) ViewLookup.findChildViewById(id, view);
+            GridLayout gridContainer = (GridLayout) ViewBindings.findChildViewById(view, id);
             if(gridContainer != null) {
               id = 2131363076;
-              AppCompatImageView avatarImage = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+              AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
               if(avatarImage != null) {
                 id = 2131363077;
-                FrameLayout topFrame = (FrameLayout) ViewLookup.findChildViewById(id, view);
+                FrameLayout topFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if(topFrame != null) {
                   id = 2131363295;
-                  FrameLayout bottomFrame = (FrameLayout) ViewLookup.findChildViewById(id, view);
+                  FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                   if(bottomFrame != null) {
                     id = 2131363297;
-                    AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if(icon != null) {
                       id = 2131363622;
-                      TextView titleText = (TextView) ViewLookup.findChildViewById(id, view);
+                      TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                       if(titleText != null) {
                         id = 2131363687;
-                        AppCompatImageView badgeIcon = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
+                        AppCompatImageView badgeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if(badgeIcon != null) {
                           id = 2131363688;
-                          FrameLayout footerFrame = (FrameLayout) ViewLookup.findChildViewById(id, view);
+                          FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                           if(footerFrame != null) {
                             id = 2131364071;
-                            TextView footerText = (TextView) ViewLookup.findChildViewById(id, view);
+                            TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                             if(footerText != null) {
                               // The inflated view itself must be a LinearLayout, or this cast
                               // throws.
@@ -133,5 +133,10 @@ public final class ContentLayoutBinding implements LayoutBinding {
     // Reached only when a lookup returned null. getResourceName turns the id still held into a
     // readable name for the message.
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose root view is itself the content container.
  */
-public final class FrameContainerBinding implements LayoutBinding {
+public final class FrameContainerBinding implements ViewBinding {
   public final FrameLayout content;
 
   public final FrameLayout root;
@@ -32,5 +32,10 @@ public final class FrameContainerBinding implements LayoutBinding {
     FrameLayout layout = (FrameLayout)view;
     // root and content are the same FrameLayout instance.
     return new FrameContainerBinding(layout, layout);
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
   }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one list row. Fields are final and set only in a constructor.
  */
-public final class ListItemBinding implements LayoutBinding {
+public final class ListItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatImageView image;
@@ -40,5 +40,10 @@ public final class ListItemBinding implements LayoutBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.value = value;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.belvibex.messaging.ui.views.ErrorView;
@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the list screen views. The root is a FrameLayout, and the list is an EpoxyRecyclerView
  * inside a SwipeRefreshLayout.
  */
-public final class ListScreenBinding implements LayoutBinding {
+public final class ListScreenBinding implements ViewBinding {
   public final ComposeView composeBottom;
 
   public final FloatingActionButton fab;
@@ -50,5 +50,10 @@ public final class ListScreenBinding implements LayoutBinding {
     this.refreshLayout = refreshLayout;
     this.composeMiddle = composeMiddle;
     this.fab = fab;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
   }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belvibex.messaging.ui.views.WarningView;
 
@@ -24,7 +24,7 @@ import nexus.DSToolbar;
  * Holds the views of the messages screen. The constructor's parameter order differs from the field
  * order, so follow the constructor when passing arguments.
  */
-public final class MessagesScreenBinding implements LayoutBinding {
+public final class MessagesScreenBinding implements ViewBinding {
   public final ComposeView composeBottom;
 
   public final FrameLayout root;
@@ -101,5 +101,10 @@ public final class MessagesScreenBinding implements LayoutBinding {
     this.titleText = titleText;
     this.iconView = iconView;
     this.subtitleText = subtitleText;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.belvibex.messaging.ui.views.ButtonPrimary;
 import com.belvibex.messaging.ui.views.ErrorView;
@@ -18,7 +18,7 @@ import com.belvibex.messaging.ui.views.ErrorView;
 /**
  * The NestedScrollView root is stored as scrollView.
  */
-public final class ScrollListBinding implements LayoutBinding {
+public final class ScrollListBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   public final View bottomDivider;
@@ -58,5 +58,10 @@ public final class ScrollListBinding implements LayoutBinding {
     this.container = container;
     this.frame = frame;
     this.divider = divider;
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return scrollView;
   }
 }

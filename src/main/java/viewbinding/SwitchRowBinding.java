@@ -14,15 +14,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.lansano.otpublishers.headless.gpp.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fields are typed as View so that the different constructors can store different widget types
  * under the same names.
  */
-public final class SwitchRowBinding implements LayoutBinding {
+public final class SwitchRowBinding implements ViewBinding {
   public final ViewGroup root;
 
   public final View contentFrame;
@@ -57,22 +57,22 @@ public final class SwitchRowBinding implements LayoutBinding {
     // id tracks the lookup in progress, so the exception reports the first view that was not
     // found.
     int id = 2131362933;
-    ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, view);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
     if(imageView != null) {
       id = 2131364034;
-      SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(id, view);
+      SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, id);
       if(switchCompat != null) {
         id = 2131364366;
-        TextView textView = (TextView) ViewLookup.findChildViewById(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if(textView != null) {
           id = 2131364387;
-          View childView = ViewLookup.findChildViewById(id, view);
+          View childView = ViewBindings.findChildViewById(view, id);
           if(childView != null) {
             id = 2131364414;
-            TextView secondTextView = (TextView) ViewLookup.findChildViewById(id, view);
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if(secondTextView != null) {
               id = 2131364425;
-              RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(id, view);
+              RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
               if(relativeLayout != null) {
                 // The root must be a RelativeLayout. Through the constructor below, the
                 // SwitchCompat lands in dividerView and the first TextView lands in switchControl.
@@ -113,5 +113,10 @@ public final class SwitchRowBinding implements LayoutBinding {
     this.actionView = actionView;
     this.switchControl = switchControl;
     this.iconView = iconView;
+  }
+
+  @Override
+  public ViewGroup getRoot() {
+    return root;
   }
 }

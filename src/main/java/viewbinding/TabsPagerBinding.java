@@ -6,12 +6,14 @@ import nexus.DSTabs;
 import nexus.DSToolbar;
 import nexus.NonSwipeViewPager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the pager, tabs and toolbar as fields. None are checked for null.
  */
-public final class TabsPagerBinding implements LayoutBinding {
+public final class TabsPagerBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
   public final NonSwipeViewPager pager;
 
   public final DSTabs tabs;
@@ -20,8 +22,14 @@ public final class TabsPagerBinding implements LayoutBinding {
 
   public TabsPagerBinding(CoordinatorLayout rootLayout, NonSwipeViewPager pager, DSTabs tabs, DSToolbar toolbar) {
     super();
+    this.rootView = rootLayout;
     this.pager = pager;
     this.tabs = tabs;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

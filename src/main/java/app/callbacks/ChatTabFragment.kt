@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import analytics2.EventTracker2
 import app.bus.BusEventFilter
 import app.cars.data.CarsRepository
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.chatlist.ChatListAdapter
 import app.config.CountryHolder
 import app.conversation.ConversationEntryPoint
@@ -37,7 +37,7 @@ import app.databinding.SwipeRefreshRecyclerBinding
 import app.decoration.DividerDecoration
 import app.functions.BusEventMapper
 import app.rx.ObservableUtils
-import app.rx2.SubjectHolder
+import com.belvibex.verticals.base.rx.RxBus
 import app.utils.AppUtils
 import app.viewmodel3.FilterViewModel
 import chat.state.ChatTabState
@@ -100,7 +100,7 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
     lateinit var carsNetworkFacade: CarsRepository
 
     @Inject
-    lateinit var rxBus: SubjectHolder
+    lateinit var rxBus: RxBus
 
     @Inject
     lateinit var configProvider: CountryHolder
@@ -690,7 +690,7 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
      * "unread_message_count", and to the activity when it is a ChatViewModelActivity.
      */
     fun publishUnreadCount(counters: CountersResponse) {
-        userManager.loggedUserManager.unreadMessagesCounter.update(counters.noOfUnreadAnswers, "UnreadMessages")
+        userManager.loggedInUserManager.unreadMessagesCounter.update(counters.noOfUnreadAnswers, "UnreadMessages")
         context!!.sendBroadcast(Intent().apply { putExtra("unread_message_count", counters.noOfUnreadAnswers.toString()) })
         with(activity) { if(this != null && this is ChatViewModelActivity) updateCounters(counters) }
     }

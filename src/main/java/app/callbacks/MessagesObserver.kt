@@ -2,7 +2,7 @@ package app.callbacks
 
 import app.R
 import app.cache.MessagesCache
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.rx.subscribers.RxObserver
 import app.ui2.AppUtils
 import com.evtavia.legacy.presentation.ChatTabType
@@ -36,12 +36,12 @@ class MessagesObserver(private val fragment: ChatTabFragment, private val userMa
                     .chatState.countersResponse
                 if (countersResponse != null) {
                     fragment.publishUnreadCount(countersResponse)
-                    fragment.userManager.loggedUserManager.preferences.putString("NumericUserId", countersResponse.numericUserId)
-                    fragment.userManager.loggedUserManager.setDealer(countersResponse.isDealer)
-                    fragment.userManager.loggedUserManager.preferences.putString("UserName", countersResponse.login)
-                    fragment.userManager.loggedUserManager.preferences.putString("Email", countersResponse.email)
-                    fragment.userManager.loggedUserManager.setAllowPosting(countersResponse.allowPosting)
-                    fragment.userManager.loggedUserManager.setCallTracking(countersResponse.hasCallTracking)
+                    fragment.userManager.loggedInUserManager.setNumericUserId(countersResponse.numericUserId)
+                    fragment.userManager.loggedInUserManager.setIsDealer(countersResponse.isDealer)
+                    fragment.userManager.loggedInUserManager.setUsername(countersResponse.login)
+                    fragment.userManager.loggedInUserManager.setEmail(countersResponse.email)
+                    fragment.userManager.loggedInUserManager.setCanUserPost(countersResponse.allowPosting)
+                    fragment.userManager.loggedInUserManager.setHasCallTracking(countersResponse.hasCallTracking)
                     fragment.activity?.invalidateOptionsMenu()
                 }
                 val newItems = messages.messages
@@ -80,7 +80,7 @@ class MessagesObserver(private val fragment: ChatTabFragment, private val userMa
             if (e is HttpException && e.code() == 403) {
                 UserManager.storeCountryId(userManager.context, fragment.appConfig
                     .country.id)
-                userManager.loggedUserManager.clear()
+                userManager.loggedInUserManager.clear()
                 AppUtils.showDefaultSnackBar(R.string.no_permission_for_this_action, fragment.listRoot)
                 fragment.activity!!.finish()
             } else fragment.handleLoadError(loadingId == 1)

@@ -2,8 +2,7 @@ package app.category
 
 import app.cars.data.CategoriesManager
 import app.defaults.SharedDefaults
-import com.common.ServiceRegistry
-import com.belvibex.infrastructure.LocalStorage
+import com.common.InfrastructureProvider
 import com.belvibex.verticals.base.data.ad.Ad
 
 import java.util.regex.Pattern
@@ -11,7 +10,7 @@ import java.util.regex.Pattern
 object CategoryUtils {
 
     @JvmField
-    val PAIR_PATTERN_PLACEHOLDER: Pattern = Pattern.compile("[0-9 ]+|[a-z]+|[A-Z]+")
+    val PRICE_LABEL_PATTERN: Pattern = Pattern.compile("[0-9 ]+|[a-z]+|[A-Z]+")
 
     @JvmField
     val SHARED_DEFAULTS = SharedDefaults.defaultLimit
@@ -21,7 +20,7 @@ object CategoryUtils {
      * otherwise its parent (falling back to the category's own id).
      */
     @JvmStatic
-    fun parseCategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
+    fun findL1CategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
         // A null id yields 0 without consulting the manager.
         var id = 0
         if (categoryId != null) {
@@ -40,13 +39,13 @@ object CategoryUtils {
     }
 
     @JvmStatic
-    fun getAdCategoryName(ad: Ad, categoriesController: CategoriesManager): String {
+    fun findSubcategoryName(ad: Ad, categoriesController: CategoriesManager): String {
         // Names the top-level category, or gives an empty string when no category matches.
-        return categoriesController.findCategory(parseCategoryId(ad.categoryId, categoriesController).toString(), null)?.nameEn ?: ""
+        return categoriesController.findCategory(findL1CategoryId(ad.categoryId, categoriesController).toString(), null)?.nameEn ?: ""
     }
 
     @JvmStatic
-    fun parseChildCategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
+    fun findL2CategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
         var id = 0
         if (categoryId != null) {
             val category = categoriesController.findCategory(categoryId, null)
@@ -72,9 +71,8 @@ object CategoryUtils {
 
     @JvmStatic
     fun getLoggedWithAuthKey(): String {
-        val secureStorage = ServiceRegistry.secureStorage as LocalStorage
         // Falls back to "unlogged" when nothing is stored under the key.
-        return secureStorage.getString("auth_key_logged_with") ?: "unlogged"
+        return InfrastructureProvider.keyValueStorage.get("auth_key_logged_with") ?: "unlogged"
     }
 
     @JvmStatic

@@ -3,7 +3,7 @@ package app.category;
 import addetail.AdDetailFactory;
 
 import app.cars.data.CategoriesManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.config5.SiteConfig;
 import app.experiments.MotorsFeatureFlags;
 import com.belvibex.domain.KeyValueStorage;

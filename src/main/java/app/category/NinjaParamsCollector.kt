@@ -3,7 +3,7 @@ package app.category
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import android.text.TextUtils
 import app.cars.data.CategoriesManager
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.labels.CarAttributeLabels
 import app.tracking.ninja.NinjaParamsBuilder
 import com.auth.usecase.AuthStateHolder
@@ -39,7 +39,7 @@ class NinjaParamsCollector constructor(
                     fillUserField(builder, field)
                     fillProvinces(builder, field)
                 }
-            }.build().apply { putAll(trackerInfo.extra) }
+            }.toNinjaParams().apply { putAll(trackerInfo.extra) }
 
     private fun fillProvinces(builder: NinjaParamsBuilder, field: String) {
         if(field == "provinces") {
@@ -50,7 +50,7 @@ class NinjaParamsCollector constructor(
                 null
             }
             if (displayValue != null) {
-                builder.province(displayValue)
+                builder.provinces = displayValue
             }
         }
     }
@@ -59,14 +59,14 @@ class NinjaParamsCollector constructor(
             .also { builder -> adFields.forEach { field ->
                 fillAdField(builder, field)
             }
-        }.build()
+        }.toNinjaParams()
 
     companion object {
         private fun populateTrackerFields(builder: NinjaParamsBuilder, trackerInfo: TrackerInfo, event: NinjaTracker.EventType) {
-            builder.actionType(trackerInfo.eventName)
+            builder.actionType = trackerInfo.eventName
             // Lowercased with the default locale, so the sent value can vary by device locale.
-            builder.eventType(event.toString().lowercase(Locale.getDefault()))
-            builder.userStatus(CategoryUtils.getLoggedWithAuthKey())
+            builder.eventType = event.toString().lowercase(Locale.getDefault())
+            builder.userStatus = CategoryUtils.getLoggedWithAuthKey()
         }
     }
 
@@ -76,7 +76,7 @@ class NinjaParamsCollector constructor(
         currentAd?.let { ad ->
             val categoriesController = categoriesController
             when (field) {
-                "ad_photo" -> builder.adPhoto(ad.photos?.size.toString())
+                "ad_photo" -> builder.adPhoto = ad.photos?.size.toString()
                 "ad_price" -> {
                     val price = ad.labelAd
                     // Labels such as "12 500 PLN" keep only the first token: "12 500 " is trimmed
@@ -90,52 +90,52 @@ class NinjaParamsCollector constructor(
                         }
 
                         val priceFields = extractedItem.getOrNull(0)?.trim { it <= ' ' }
-                        builder.adPrice(priceFields?.replace("[^\\.0123456789]".toRegex(), "") ?: "")
+                        builder.adPrice = priceFields?.replace("[^\\.0123456789]".toRegex(), "") ?: ""
                     } else {
                         // An all-digit label, one with no digit, or a null label only loses
                         // characters other than digits and dots; null sends "".
-                        builder.adPrice(price?.replace("[^\\.0123456789]".toRegex(), "") ?: "")
+                        builder.adPrice = price?.replace("[^\\.0123456789]".toRegex(), "") ?: ""
                     }
                 }
-                "ad_packages" -> builder.adPackages(ad.adPackages ?: "")
+                "ad_packages" -> builder.adPackages = ad.adPackages ?: ""
                 "ads_impression_ad_id_featured" -> {
-                    builder.adFeatures(ad.adFeatures.orEmpty())
+                    builder.adFeatured = ad.adFeatures.orEmpty()
                 }
-                "ad_id" -> builder.adId(CategoryUtils.parseLongOrZero(ad.id))
-                "seller_id" -> builder.sellerId(CategoryUtils.parseLongOrZero(ad.numericUserId))
-                "poster_type" -> builder.posterType(if (ad.isCompany == true) {
+                "ad_id" -> builder.adId = CategoryUtils.parseLongOrZero(ad.id)
+                "seller_id" -> builder.sellerId = CategoryUtils.parseLongOrZero(ad.numericUserId)
+                "poster_type" -> builder.posterType = if (ad.isCompany == true) {
                     "business"
                 } else {
                     "private"
-                })
-                "cat_l1_id" -> builder.catL1Id(CategoryUtils.findL1CategoryId(ad.categoryId, categoriesController))
-                "cat_l1_name" -> {
-                    builder.catL1Name(CategoryUtils.findSubcategoryName(ad, categoriesController))
                 }
-                "cat_l2_id" -> builder.catL2Id(CategoryUtils.findL2CategoryId(ad.categoryId, categoriesController))
+                "cat_l1_id" -> builder.catL1Id = CategoryUtils.findL1CategoryId(ad.categoryId, categoriesController)
+                "cat_l1_name" -> {
+                    builder.catL1Name = CategoryUtils.findSubcategoryName(ad, categoriesController)
+                }
+                "cat_l2_id" -> builder.catL2Id = CategoryUtils.findL2CategoryId(ad.categoryId, categoriesController)
                 "cat_l2_name" -> {
                     // The L2 name is looked up by its id as text. A missing category or English
                     // name gives "".
                     val category = categoriesController.findCategory(CategoryUtils.findL2CategoryId(ad.categoryId, categoriesController).toString(), null)
-                    builder.catL2Name(category?.nameEn ?: "")
+                    builder.catL2Name = category?.nameEn ?: ""
                 }
                 "mileage" -> {
                     val mileageValue = CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("mileage"), ad.params)
-                    builder.mileage(mileageValue.replace("[^\\.0123456789]".toRegex(), ""))
+                    builder.mileage = mileageValue.replace("[^\\.0123456789]".toRegex(), "")
                 }
-                "city_id" -> builder.cityId(ad.cityId ?: "")
-                "city_name" -> builder.city(ad.cityName ?: "")
-                "district_id" -> builder.districtId(ad.districtId ?: "")
-                "district_name" -> builder.districtName(ad.districtName ?: "")
-                "region_id" -> builder.regionId(ad.regionId ?: "")
-                "region_name" -> builder.regionName(ad.regionName ?: "")
-                "item_condition" -> builder.itemCondition(ad.itemCondition ?: "")
-                "year" -> builder.year(CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("year"), ad.params).trim { it <= ' ' })
-                "model" -> builder.model(CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("model"), ad.params))
-                "brand" -> builder.brand(CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("brand"), ad.params))
-                "is_observed" -> builder.isObserved(ad.isObserved)
-                "partner_code" -> builder.partnerCode(ad.externalPartnerCode ?: "")
-                "business_model" -> builder.businessModel(NinjaFields.BusinessModel.CLASSIFIEDS.toString())
+                "city_id" -> builder.cityId = ad.cityId ?: ""
+                "city_name" -> builder.cityName = ad.cityName ?: ""
+                "district_id" -> builder.districtId = ad.districtId ?: ""
+                "district_name" -> builder.districtName = ad.districtName ?: ""
+                "region_id" -> builder.regionId = ad.regionId ?: ""
+                "region_name" -> builder.regionName = ad.regionName ?: ""
+                "item_condition" -> builder.itemCondition = ad.itemCondition ?: ""
+                "year" -> builder.year = CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("year"), ad.params).trim { it <= ' ' }
+                "model" -> builder.model = CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("model"), ad.params)
+                "brand" -> builder.brand = CategoryUtils.findPairValue(CarAttributeLabels.getTranslationForKey("brand"), ad.params)
+                "is_observed" -> builder.isObserved = ad.isObserved
+                "partner_code" -> builder.partnerCode = ad.externalPartnerCode ?: ""
+                "business_model" -> builder.businessModel = NinjaFields.BusinessModel.CLASSIFIEDS.toString()
                 "price_currency" -> {
                     var currency: String = ""
 
@@ -149,7 +149,7 @@ class NinjaParamsCollector constructor(
                         }
                         currency = priceList[1]!!
                     }
-                    builder.adCurrency(currency)
+                    builder.adCurrency = currency
                 }
                 else -> {}
             }
@@ -161,21 +161,21 @@ class NinjaParamsCollector constructor(
         if (isLoggedIn(isUserLoggedUseCase.authManager)) {
             if (field == "business_status") {
                 userManager.userSession.isBusiness()
-                builder.businessUser(if (userManager.userSession.isBusiness()) {
+                builder.businessStatus = if (userManager.userSession.isBusiness()) {
                     "business"
                 } else {
                     "private"
-                })
+                }
             } else if (field == "user_id") {
                 val userId = userManager.userSession.getUserId()
                 // A null or empty user id is sent as 0.
-                builder.userId(if (!TextUtils.isEmpty(userId)) userId!!.toLong() else 0)
+                builder.userId = if (!TextUtils.isEmpty(userId)) userId!!.toLong() else 0
                 val viewer = userManager.userSession.authManager.viewer
                 // With no viewer the uuid is sent as "". A viewer with a null id leaves uuid
                 // unset.
                 val uuid = if (viewer == null) "" else viewer.id
                 if (uuid != null) {
-                    builder.uuid(uuid)
+                    builder.userUuid = uuid
                 }
             }
         }
@@ -184,15 +184,15 @@ class NinjaParamsCollector constructor(
     private fun fillCategoryFields(builder: NinjaParamsBuilder, extra: Map<String, Any?>) {
         // Only a String value counts. Any other type, or a missing key, is treated as null.
         val categoryId = extra["cat_l1_id"] as? String
-        builder.catL1Id(CategoryUtils.findL1CategoryId(categoryId, categoriesController))
-        builder.catL1Name(categoriesController.findCategory(CategoryUtils.findL1CategoryId(categoryId, categoriesController).toString(), null)?.let { category ->
+        builder.catL1Id = CategoryUtils.findL1CategoryId(categoryId, categoriesController)
+        builder.catL1Name = categoriesController.findCategory(CategoryUtils.findL1CategoryId(categoryId, categoriesController).toString(), null)?.let { category ->
                 category.nameEn?:""
-            }?: run { "" })
-        builder.catL2Id(CategoryUtils.findL2CategoryId(categoryId, categoriesController))
+            }?: run { "" }
+        builder.catL2Id = CategoryUtils.findL2CategoryId(categoryId, categoriesController)
 
-        builder.catL2Name(categoriesController.findCategory(CategoryUtils.findL2CategoryId(categoryId, categoriesController).toString(), null)?.let { category ->
+        builder.catL2Name = categoriesController.findCategory(CategoryUtils.findL2CategoryId(categoryId, categoriesController).toString(), null)?.let { category ->
                 category.nameEn ?: ""
             }
-                ?: "")
+                ?: ""
     }
 }

@@ -31,7 +31,7 @@ public class CountersLoader(context: Context?, val carsNetworkFacade: CarsReposi
         } catch (exp: CarsIOException) {
 
             myOlxAds.error = exp
-            myOlxAds.state = exp.state
+            myOlxAds.state = exp.statusCode
         }
 
         return myOlxAds

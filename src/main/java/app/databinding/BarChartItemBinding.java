@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-public final class BarChartItemBinding implements e1.a_2 {
+public final class BarChartItemBinding implements ViewBinding {
   public final BarChart chart;
 
   public final TextView label;
@@ -32,13 +36,13 @@ public final class BarChartItemBinding implements e1.a_2 {
     // id is set before each lookup, so the exception names the first view that was not found.
     missingId: {
       id = 2131362330;
-      BarChart chart = (BarChart) com.lansano.otpublishers.headless.gpp.c_2.J(2131362330, root);
+      BarChart chart = (BarChart) ViewBindings.findChildViewById(root, 2131362330);
       if (chart == null) {
         break missingId;
       }
 
       id = 2131364179;
-      TextView label = (TextView) com.lansano.otpublishers.headless.gpp.c_2.J(2131364179, root);
+      TextView label = (TextView) ViewBindings.findChildViewById(root, 2131364179);
       if (label == null) {
         break missingId;
       }

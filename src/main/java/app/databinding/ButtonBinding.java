@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import com.belvibex.messaging.ui.views.SecondaryButton;
 /**
  * Only the root is kept. The buttons passed to either constructor are not stored.
  */
-public final class ButtonBinding implements e1.a_2 {
+public final class ButtonBinding implements ViewBinding {
 
     public final View root;
 
@@ -18,5 +20,15 @@ public final class ButtonBinding implements e1.a_2 {
 
     public ButtonBinding(View root, Button button, Button button1) {
         this.root = root;
+    }
+
+
+    @Override
+
+    public View getRoot() {
+
+    
+    return root;
+
     }
 }

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public final class CardBinding implements e1.a_2 {
+public final class CardBinding implements ViewBinding {
 
     public final CardView card;
 
@@ -30,5 +32,10 @@ public final class CardBinding implements e1.a_2 {
         this.price = textView1;
         this.location = textView2;
         this.date = textView3;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return card;
     }
 }

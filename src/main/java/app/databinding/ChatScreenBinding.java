@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -7,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * headerBinding's View-typed fields hold different widgets depending on which StatusPanelBinding
  * constructor built it, so casts on them must match.
  */
-public final class ChatScreenBinding implements a_2 {
+public final class ChatScreenBinding implements ViewBinding {
    @NonNull
    public final ImageButton closeButton;
    @NonNull
@@ -37,5 +38,10 @@ public final class ChatScreenBinding implements a_2 {
       this.titleView = textView0;
       this.listView = recyclerView0;
       this.secondaryTextView = textView1;
+   }
+
+   @Override
+   public FrameLayout getRoot() {
+      return rootView;
    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintTextBinding implements e1.a_2 {
+public final class ConstraintTextBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -23,4 +26,14 @@ public final class ConstraintTextBinding implements e1.a_2 {
         this.root = root1;
         this.title = title;
     }
+
+
+@Override
+
+public ConstraintLayout getRoot() {
+
+
+return root;
+
+}
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.views.BetterTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are typed loosely so the three constructors can take different view types for the same
@@ -43,19 +45,19 @@ public final class ContactActionsBinding implements ViewBinding {
       // missingId always holds the ID about to be checked, so the exception names the first view
       // not found.
       int missingId = 2131362969;
-      AppCompatImageView headerImage = (AppCompatImageView)com.lansano.otpublishers.headless.gpp.c_2.J(2131362969, root);
+      AppCompatImageView headerImage = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362969);
       if (headerImage != null) {
          missingId = 2131363038;
          // Required but not kept: the chain still fails if this view is absent.
-         if ((AppCompatImageView)com.lansano.otpublishers.headless.gpp.c_2.J(2131363038, root) != null) {
+         if ((AppCompatImageView)ViewBindings.findChildViewById(root, 2131363038) != null) {
             missingId = 2131363419;
-            AppCompatImageView closeIcon = (AppCompatImageView)com.lansano.otpublishers.headless.gpp.c_2.J(2131363419, root);
+            AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131363419);
             if (closeIcon != null) {
                missingId = 2131363556;
-               BetterTextView titleText = (BetterTextView)com.lansano.otpublishers.headless.gpp.c_2.J(2131363556, root);
+               BetterTextView titleText = (BetterTextView)ViewBindings.findChildViewById(root, 2131363556);
                if (titleText != null) {
                   missingId = 2131363931;
-                  BetterTextView bodyText = (BetterTextView)com.lansano.otpublishers.headless.gpp.c_2.J(2131363931, root);
+                  BetterTextView bodyText = (BetterTextView)ViewBindings.findChildViewById(root, 2131363931);
                   if (bodyText != null) {
                      // The root is cast to LinearLayout; a root of any other type throws
                      // ClassCastException.
@@ -88,5 +90,10 @@ public final class ContactActionsBinding implements ViewBinding {
       this.rootView = rootView;
       this.titleText = titleText;
       this.bodyText = bodyText;
+   }
+
+   @Override
+   public View getRoot() {
+      return rootView;
    }
 }

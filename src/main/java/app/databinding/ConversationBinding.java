@@ -14,7 +14,7 @@ import com.belvibex.messaging.ui.conversation.views.MessageTypingIndicator;
 import com.belvibex.verticals.cars.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several layouts; viewType decides how target is cast when read back.

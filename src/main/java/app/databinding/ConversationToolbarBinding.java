@@ -6,9 +6,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ConversationToolbarBinding implements ViewBinding {
+   private final CoordinatorLayout rootView;
+
    public final Button actionButton;
    public final FrameLayout container;
    public final CoordinatorLayout coordinator;
@@ -18,9 +20,15 @@ public final class ConversationToolbarBinding implements ViewBinding {
     * coordinator is a separate parameter from root, so a caller may pass the same layout for both.
     */
    public ConversationToolbarBinding(CoordinatorLayout root, FrameLayout container, Button actionButton, CoordinatorLayout coordinator, Toolbar toolbar) {
+      this.rootView = root;
       this.container = container;
       this.actionButton = actionButton;
       this.coordinator = coordinator;
       this.toolbar = toolbar;
+   }
+
+   @Override
+   public CoordinatorLayout getRoot() {
+      return rootView;
    }
 }

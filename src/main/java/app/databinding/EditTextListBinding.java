@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-public final class EditTextListBinding implements e1.a_2 {
+public final class EditTextListBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final AppCompatEditText searchField;
@@ -19,4 +22,13 @@ public final class EditTextListBinding implements e1.a_2 {
     this.searchField = searchField;
   }
 
+
+@Override
+
+public RelativeLayout getRoot() {
+
+
+return rootView;
+
+}
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class FrameBinding implements e1.a_2 {
+public final class FrameBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -25,4 +28,14 @@ public final class FrameBinding implements e1.a_2 {
     public FrameBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout1, FrameLayout frameLayout) {
         this.root = frameLayout;
     }
+
+
+@Override
+
+public FrameLayout getRoot() {
+
+
+return root;
+
+}
 }

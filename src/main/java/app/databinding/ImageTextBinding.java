@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ImageTextBinding implements e1.a_2 {
+public final class ImageTextBinding implements ViewBinding {
   public final View rootView;
 
   public final ImageView icon;
@@ -21,4 +23,13 @@ public final class ImageTextBinding implements e1.a_2 {
     this.label = label;
   }
 
+
+@Override
+
+public View getRoot() {
+
+
+return rootView;
+
+}
 }

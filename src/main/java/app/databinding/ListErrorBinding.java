@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtavia.views.DSErrorView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListErrorBinding implements a_2 {
+public final class ListErrorBinding implements ViewBinding {
+   private final ConstraintLayout rootView;
+
    @NonNull
    public final MessageItemBinding contentBinding;
    @NonNull
@@ -21,8 +23,14 @@ public final class ListErrorBinding implements a_2 {
     * contentBinding keeps the viewType it was built with.
     */
    public ListErrorBinding(@NonNull ConstraintLayout constraintLayout0, @NonNull DSErrorView dSErrorView0, @NonNull RecyclerView recyclerView0, @NonNull MessageItemBinding binding0) {
+      this.rootView = constraintLayout0;
       this.errorView = dSErrorView0;
       this.recyclerView = recyclerView0;
       this.contentBinding = binding0;
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return rootView;
    }
 }

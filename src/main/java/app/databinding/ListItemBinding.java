@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvibex.messaging.ui.views.ButtonPrimary;
 
 // Shared by several layouts, so the views are kept as plain View fields
-public final class ListItemBinding implements e1.a_2 {
+public final class ListItemBinding implements ViewBinding {
   public final View firstView;
 
   public final View secondView;
@@ -42,19 +46,19 @@ public final class ListItemBinding implements e1.a_2 {
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {
       id = 2131362336;
-      CheckBox checkBox = (CheckBox) com.lansano.otpublishers.headless.gpp.c_2.J(2131362336, root);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, 2131362336);
       if (checkBox == null) {
         break missingId;
       }
 
       id = 2131362573;
-      TextView firstText = (TextView) com.lansano.otpublishers.headless.gpp.c_2.J(2131362573, root);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131362573);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131364179;
-      TextView secondText = (TextView) com.lansano.otpublishers.headless.gpp.c_2.J(2131364179, root);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131364179);
       if (secondText == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root view and its content layout exactly as passed; nothing is looked up.
@@ -15,5 +15,10 @@ public final class ListItemBinding2 implements ViewBinding {
    public ListItemBinding2(View rootView, LinearLayout contentLayout) {
       this.rootView = rootView;
       this.contentLayout = contentLayout;
+   }
+
+   @Override
+   public View getRoot() {
+      return rootView;
    }
 }

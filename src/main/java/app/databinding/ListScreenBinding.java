@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +16,7 @@ import com.evtavia.views.DSWarningView;
  * Fields are final and stored as given, with no null checks, so a missing view shows up only when
  * its field is used. stateLayout is a nested binding, not a view.
  */
-public final class ListScreenBinding implements e1.a_2 {
+public final class ListScreenBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final DSErrorView errorView;
@@ -41,4 +44,8 @@ public final class ListScreenBinding implements e1.a_2 {
     this.warningView = warningView;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvibex.messaging.ui.views.SecondaryButton;
 import com.belvibex.verticals.base.utils.views.pager.FixedViewPager;
 import com.belvibex.verticals.base.widgets.views.FuelContainer;
-import com.lansano.otpublishers.headless.gpp.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.views.AdPriceViewV2;
 import com.views.BetterTextView;
 
@@ -27,7 +29,7 @@ import com.views.BetterTextView;
  * root, content and footer, so the runtime type of root and content depends on which constructor
  * built the instance.
  */
-public final class ListingItemBinding implements e1.a_2 {
+public final class ListingItemBinding implements ViewBinding {
 
     public final Object root;
     public final Object content;
@@ -50,7 +52,7 @@ public final class ListingItemBinding implements e1.a_2 {
         // id starts at the footer include's id. If the footer itself is missing, the final throw
         // resolves that name through root's resources.
         int id = 2131361996;
-        View footerView = c_2.J(2131361996, root);
+        View footerView = ViewBindings.findChildViewById(root, 2131361996);
         // A missing view of the footer is reported inside this block, a missing view of the root after it.
         missingView:
         {
@@ -60,31 +62,31 @@ public final class ListingItemBinding implements e1.a_2 {
                 // footerId is set before each lookup, so the throw after the block names exactly
                 // the view that came back null. Every new lookup needs its own assignment.
                 int footerId = 2131362257;
-                AppCompatImageView advertImage = (AppCompatImageView) c_2.J(2131362257, footerView);
+                AppCompatImageView advertImage = (AppCompatImageView) ViewBindings.findChildViewById(footerView, 2131362257);
                 if (advertImage != null) {
                     footerId = 2131362263;
-                    FuelContainer fuelContainer = (FuelContainer) c_2.J(2131362263, footerView);
+                    FuelContainer fuelContainer = (FuelContainer) ViewBindings.findChildViewById(footerView, 2131362263);
                     if (fuelContainer != null) {
                         footerId = 2131362271;
-                        FrameLayout imageContainer = (FrameLayout) c_2.J(2131362271, footerView);
+                        FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(footerView, 2131362271);
                         if (imageContainer != null) {
                             footerId = 2131362575;
-                            LinearLayout locationDateGroup = (LinearLayout) c_2.J(2131362575, footerView);
+                            LinearLayout locationDateGroup = (LinearLayout) ViewBindings.findChildViewById(footerView, 2131362575);
                             if (locationDateGroup != null) {
                                 footerId = 2131362578;
-                                BetterTextView textCreateDate = (BetterTextView) c_2.J(2131362578, footerView);
+                                BetterTextView textCreateDate = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131362578);
                                 if (textCreateDate != null) {
                                     footerId = 2131362579;
-                                    BetterTextView textLocation = (BetterTextView) c_2.J(2131362579, footerView);
+                                    BetterTextView textLocation = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131362579);
                                     if (textLocation != null) {
                                         footerId = 2131362580;
-                                        BetterTextView textTitle = (BetterTextView) c_2.J(2131362580, footerView);
+                                        BetterTextView textTitle = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131362580);
                                         if (textTitle != null) {
                                             footerId = 2131362885;
-                                            FixedViewPager vpPager = (FixedViewPager) c_2.J(2131362885, footerView);
+                                            FixedViewPager vpPager = (FixedViewPager) ViewBindings.findChildViewById(footerView, 2131362885);
                                             if (vpPager != null) {
                                                 footerId = 2131363009;
-                                                View viewWithoutImage = c_2.J(2131363009, footerView);
+                                                View viewWithoutImage = ViewBindings.findChildViewById(footerView, 2131363009);
                                                 if (viewWithoutImage != null) {
                                                     // This view must be an ImageView. Any other type
                                                     // fails here with ClassCastException, not with the
@@ -92,36 +94,36 @@ public final class ListingItemBinding implements e1.a_2 {
                                                     ImageView imageView = (ImageView) viewWithoutImage;
                                                     ConversationBinding conversation = new ConversationBinding(imageView, 6, imageView);
                                                     footerId = 2131363161;
-                                                    BetterTextView extraText = (BetterTextView) c_2.J(2131363161, footerView);
+                                                    BetterTextView extraText = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131363161);
                                                     if (extraText != null) {
                                                         footerId = 2131363313;
-                                                        BetterTextView priceFormat = (BetterTextView) c_2.J(2131363313, footerView);
+                                                        BetterTextView priceFormat = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131363313);
                                                         if (priceFormat != null) {
                                                             footerId = 2131363429;
-                                                            View propertyLayoutView = c_2.J(2131363429, footerView);
+                                                            View propertyLayoutView = ViewBindings.findChildViewById(footerView, 2131363429);
                                                             if (propertyLayoutView != null) {
                                                                 int flags = LinearContainerBinding.DEFAULT_FLAGS;
                                                                 LinearContainerBinding propertyLayout =
                                                                     (LinearContainerBinding) androidx.databinding.DataBindingUtil.bind(propertyLayoutView);
                                                                 footerId = 2131363445;
-                                                                AppCompatImageView saveSearchListingAdd = (AppCompatImageView) c_2.J(2131363445, footerView);
+                                                                AppCompatImageView saveSearchListingAdd = (AppCompatImageView) ViewBindings.findChildViewById(footerView, 2131363445);
                                                                 if (saveSearchListingAdd != null) {
                                                                     footerId = 2131363610;
-                                                                    FrameLayout saveSearchListingAddContainer = (FrameLayout) c_2.J(2131363610, footerView);
+                                                                    FrameLayout saveSearchListingAddContainer = (FrameLayout) ViewBindings.findChildViewById(footerView, 2131363610);
                                                                     if (saveSearchListingAddContainer != null) {
                                                                         footerId = 2131363634;
-                                                                        AdPriceViewV2 suggestedPriceLayout = (AdPriceViewV2) c_2.J(2131363634, footerView);
+                                                                        AdPriceViewV2 suggestedPriceLayout = (AdPriceViewV2) ViewBindings.findChildViewById(footerView, 2131363634);
                                                                         if (suggestedPriceLayout != null) {
                                                                             footerId = 2131364179;
-                                                                            BetterTextView tvAdLabel = (BetterTextView) c_2.J(2131364179, footerView);
+                                                                            BetterTextView tvAdLabel = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131364179);
                                                                             if (tvAdLabel != null) {
                                                                                 footerId = 2131364461;
-                                                                                BetterTextView tvPriceLabel = (BetterTextView) c_2.J(2131364461, footerView);
+                                                                                BetterTextView tvPriceLabel = (BetterTextView) ViewBindings.findChildViewById(footerView, 2131364461);
                                                                                 if (tvPriceLabel != null) {
                                                                                     AdItemBinding footerBinding = new AdItemBinding(footerLayout, fuelContainer, imageContainer, textCreateDate, textLocation, textTitle, vpPager, conversation, priceFormat, propertyLayout, saveSearchListingAdd, saveSearchListingAddContainer, suggestedPriceLayout, tvAdLabel, tvPriceLabel);
                                                                                     // Unlike the other lookups, this view is searched
                                                                                     // under root, not under the footer.
-                                                                                    AppCompatImageView verifiedImage = (AppCompatImageView) c_2.J(2131363132, root);
+                                                                                    AppCompatImageView verifiedImage = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131363132);
                                                                                     if (verifiedImage != null) {
                                                                                         // The inflated root must be a RelativeLayout, or
                                                                                         // this cast fails.
@@ -162,12 +164,12 @@ public final class ListingItemBinding implements e1.a_2 {
      */
     public static ListingItemBinding bind(View rootView) {
         int id = 2131362222;
-        AppCompatImageView content = (AppCompatImageView) c_2.J(2131362222, rootView);
+        AppCompatImageView content = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362222);
         if (content != null) {
             ConstraintLayout root = (ConstraintLayout) rootView;
-            TextView label = (TextView) c_2.J(2131362232, rootView);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131362232);
             if (label != null) {
-                RadioButton radioButton = (RadioButton) c_2.J(2131364344, rootView);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364344);
                 if (radioButton != null) {
                     return new ListingItemBinding(root, content, root, label);
                 }
@@ -231,4 +233,13 @@ public final class ListingItemBinding implements e1.a_2 {
         this.footer = shimmer;
     }
 
+
+    @Override
+
+    public Object getRoot() {
+
+    
+    return root;
+
+    }
 }

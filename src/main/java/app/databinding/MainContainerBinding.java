@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MainContainerBinding implements ViewBinding {
    public final FrameLayout container;
@@ -24,10 +26,10 @@ public final class MainContainerBinding implements ViewBinding {
       View view = inflater.inflate(2131559022, null, false);
       // missingId tracks the view being checked, so the exception names the first one missing.
       int missingId = 2131362523;
-      FrameLayout container = (FrameLayout)com.lansano.otpublishers.headless.gpp.c_2.J(2131362523, view);
+      FrameLayout container = (FrameLayout)ViewBindings.findChildViewById(view, 2131362523);
       if (container != null) {
          missingId = 2131363010;
-         View appBarView = com.lansano.otpublishers.headless.gpp.c_2.J(2131363010, view);
+         View appBarView = ViewBindings.findChildViewById(view, 2131363010);
          if (appBarView != null) {
             // Only the included view's presence is checked; the binding looked up from it is
             // stored as returned.
@@ -42,4 +44,14 @@ public final class MainContainerBinding implements ViewBinding {
       String resourceName = view.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+
+@Override
+
+public CoordinatorLayout getRoot() {
+
+
+return root;
+
+}
 }

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansano.otpublishers.headless.gpp.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.belvibex.messaging.ui.conversation.views.MessageContactReasonView;
 import com.belvibex.messaging.ui.conversation.views.MessageHeaderView;
 import com.belvibex.messaging.ui.conversation.views.MessageWellaLixSurveyView;
@@ -32,13 +32,13 @@ import com.belvibex.messaging.ui.tradein.views.TradeInTextField;
 import com.views.AdPriceViewV2;
 import com.views.BetterTextView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * viewType says what primaryView and secondaryView hold, and getMessageView casts by it. The
  * values set in this class are 1, 2, 6, 7 and 8.
  */
-public final class MessageItemBinding implements a_2 {
+public final class MessageItemBinding implements ViewBinding {
    public final Object primaryView;
    public final Object secondaryView;
    public final int viewType;
@@ -91,11 +91,11 @@ public final class MessageItemBinding implements a_2 {
       RelativeLayout relativeLayout0 = (RelativeLayout)view0;
       int id = 2131363153;
       // These three children are only checked for presence; none of them is stored.
-      if (((LinearLayout)c_2.J(2131363153, view0)) != null) {
+      if (((LinearLayout)ViewBindings.findChildViewById(view0, 2131363153)) != null) {
          id = 2131363157;
-         if (((BetterTextView)c_2.J(2131363157, view0)) != null) {
+         if (((BetterTextView)ViewBindings.findChildViewById(view0, 2131363157)) != null) {
             id = 2131363642;
-            if (((ProgressBar)c_2.J(2131363642, view0)) != null) {
+            if (((ProgressBar)ViewBindings.findChildViewById(view0, 2131363642)) != null) {
                // The root serves as both primaryView and secondaryView.
                return new MessageItemBinding(relativeLayout0, relativeLayout0, 8);
             }
@@ -111,36 +111,36 @@ public final class MessageItemBinding implements a_2 {
       View view0 = layoutInflater0.inflate(2131558747, viewGroup0, false);
       // This lookup runs against view0. All later lookups run against view1, except those in the
       // nested list layout.
-      View view1 = c_2.J(2131363008, view0);
+      View view1 = ViewBindings.findChildViewById(view0, 2131363008);
       if (view1 == null) {
          // Reported against view0 with a fixed id, before the id tracking below starts.
          throw new NullPointerException("Missing required view with ID: ".concat(view0.getResources().getResourceName(2131363008)));
       }
 
       int id = 2131362264;
-      ImageView imageView0 = (ImageView)c_2.J(2131362264, view1);
+      ImageView imageView0 = (ImageView)ViewBindings.findChildViewById(view1, 2131362264);
       // Missing views of the nested list layout are reported against that layout; all others against view1.
       lookup: {
          if (imageView0 != null) {
             id = 2131362265;
-            TextView textView0 = (TextView)c_2.J(2131362265, view1);
+            TextView textView0 = (TextView)ViewBindings.findChildViewById(view1, 2131362265);
             if (textView0 != null) {
                id = 2131362645;
                // Presence-only checks like this one fail the bind without storing the view.
-               if (((LinearLayout)c_2.J(2131362645, view1)) != null) {
+               if (((LinearLayout)ViewBindings.findChildViewById(view1, 2131362645)) != null) {
                   id = 2131362982;
-                  if (((LinearLayout)c_2.J(2131362982, view1)) != null) {
+                  if (((LinearLayout)ViewBindings.findChildViewById(view1, 2131362982)) != null) {
                      id = 2131362986;
-                     AppCompatImageView appCompatImageView0 = (AppCompatImageView)c_2.J(2131362986, view1);
+                     AppCompatImageView appCompatImageView0 = (AppCompatImageView)ViewBindings.findChildViewById(view1, 2131362986);
                      if (appCompatImageView0 != null) {
                         id = 2131362994;
-                        AppCompatImageView appCompatImageView1 = (AppCompatImageView)c_2.J(2131362994, view1);
+                        AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(view1, 2131362994);
                         if (appCompatImageView1 != null) {
                            id = 2131362996;
-                           AppCompatImageView appCompatImageView2 = (AppCompatImageView)c_2.J(2131362996, view1);
+                           AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(view1, 2131362996);
                            if (appCompatImageView2 != null) {
                               id = 2131363007;
-                              View view2 = c_2.J(2131363007, view1);
+                              View view2 = ViewBindings.findChildViewById(view1, 2131363007);
                               if (view2 != null) {
                                  // view2 is cast before its children are looked up. It is passed
                                  // twice, as both the root and the container of
@@ -149,57 +149,57 @@ public final class MessageItemBinding implements a_2 {
                                  // innerId tracks the nested lookups separately, so their
                                  // exception names the nested id.
                                  int innerId = 2131363893;
-                                 RecyclerView recyclerView0 = (RecyclerView)c_2.J(2131363893, view2);
+                                 RecyclerView recyclerView0 = (RecyclerView)ViewBindings.findChildViewById(view2, 2131363893);
                                  if (recyclerView0 != null) {
                                     innerId = 2131363894;
-                                    TextView textView1 = (TextView)c_2.J(2131363894, view2);
+                                    TextView textView1 = (TextView)ViewBindings.findChildViewById(view2, 2131363894);
                                     if (textView1 != null) {
                                        LinearRecyclerBinding linearRecyclerBinding0 = new LinearRecyclerBinding(linearLayout1, linearLayout1, recyclerView0, textView1);
                                        id = 2131363009;
-                                       View view3 = c_2.J(2131363009, view1);
+                                       View view3 = ViewBindings.findChildViewById(view1, 2131363009);
                                        if (view3 != null) {
                                           TextView textView7 = (TextView)view3;
                                           // view3 is itself the TextView. It is passed twice,
                                           // together with the value 7.
                                           ConversationBinding conversationBinding0 = new ConversationBinding(textView7, 7, textView7);
                                           id = 2131363114;
-                                          if (((RelativeLayout)c_2.J(2131363114, view1)) != null) {
+                                          if (((RelativeLayout)ViewBindings.findChildViewById(view1, 2131363114)) != null) {
                                              // view1 becomes the row root and is passed twice to
                                              // SwipeRevealItemBinding.
                                              RelativeLayout relativeLayout1 = (RelativeLayout)view1;
                                              id = 2131363161;
-                                             if (((TextView)c_2.J(2131363161, view1)) != null) {
+                                             if (((TextView)ViewBindings.findChildViewById(view1, 2131363161)) != null) {
                                                 id = 2131363170;
-                                                LinearLayout linearLayout2 = (LinearLayout)c_2.J(2131363170, view1);
+                                                LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view1, 2131363170);
                                                 if (linearLayout2 != null) {
                                                    id = 2131363313;
-                                                   TextView textView3 = (TextView)c_2.J(2131363313, view1);
+                                                   TextView textView3 = (TextView)ViewBindings.findChildViewById(view1, 2131363313);
                                                    if (textView3 != null) {
                                                       id = 2131363425;
-                                                      AppCompatImageView appCompatImageView3 = (AppCompatImageView)c_2.J(2131363425, view1);
+                                                      AppCompatImageView appCompatImageView3 = (AppCompatImageView)ViewBindings.findChildViewById(view1, 2131363425);
                                                       if (appCompatImageView3 != null) {
                                                          id = 2131363441;
-                                                         AppCompatImageView appCompatImageView4 = (AppCompatImageView)c_2.J(2131363441, view1);
+                                                         AppCompatImageView appCompatImageView4 = (AppCompatImageView)ViewBindings.findChildViewById(view1, 2131363441);
                                                          if (appCompatImageView4 != null) {
                                                             id = 2131363609;
-                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView)c_2.J(2131363609, view1);
+                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView)ViewBindings.findChildViewById(view1, 2131363609);
                                                             if (appCompatImageView5 != null) {
                                                                id = 2131363636;
-                                                               TextView textView4 = (TextView)c_2.J(2131363636, view1);
+                                                               TextView textView4 = (TextView)ViewBindings.findChildViewById(view1, 2131363636);
                                                                if (textView4 != null) {
                                                                   // Checked after 2131363636 even though its id is
                                                                   // lower. When both are missing, 2131363636 is the
                                                                   // one reported.
                                                                   id = 2131363634;
-                                                                  AdPriceViewV2 adPriceViewV20 = (AdPriceViewV2)c_2.J(2131363634, view1);
+                                                                  AdPriceViewV2 adPriceViewV20 = (AdPriceViewV2)ViewBindings.findChildViewById(view1, 2131363634);
                                                                   if (adPriceViewV20 != null) {
                                                                      id = 2131364179;
-                                                                     TextView textView5 = (TextView)c_2.J(2131364179, view1);
+                                                                     TextView textView5 = (TextView)ViewBindings.findChildViewById(view1, 2131364179);
                                                                      if (textView5 != null) {
                                                                         id = 2131364217;
-                                                                        if (((RelativeLayout)c_2.J(2131364217, view1)) != null) {
+                                                                        if (((RelativeLayout)ViewBindings.findChildViewById(view1, 2131364217)) != null) {
                                                                            id = 2131364461;
-                                                                           TextView textView6 = (TextView)c_2.J(2131364461, view1);
+                                                                           TextView textView6 = (TextView)ViewBindings.findChildViewById(view1, 2131364461);
                                                                            if (textView6 != null) {
                                                                               SwipeRevealItemBinding swipeRevealItemBinding0 = new SwipeRevealItemBinding(relativeLayout1, imageView0, textView0, appCompatImageView0, appCompatImageView1, appCompatImageView2, linearRecyclerBinding0, conversationBinding0, relativeLayout1, linearLayout2, textView3, appCompatImageView3, appCompatImageView4, appCompatImageView5, textView4, adPriceViewV20, textView5, textView6);
                                                                               RelativeLayout relativeLayout0 = (RelativeLayout)view0;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps only a LinearLayout root. Other views passed to any constructor are not stored.
  */
-public final class PanelBinding implements e1.a_2 {
+public final class PanelBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -30,5 +33,15 @@ public final class PanelBinding implements e1.a_2 {
 
     public PanelBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView1, TextView textView) {
         this.root = linearLayout;
+    }
+
+
+    @Override
+
+    public LinearLayout getRoot() {
+
+    
+    return root;
+
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -52,20 +54,20 @@ public final class PhotoGalleryBindingImpl extends PhotoGalleryBinding {
       View view = (View)included;
       // missingId tracks the view being checked, so the exception names the first one missing.
       int missingId = 2131361873;
-      Button button = (Button)com.lansano.otpublishers.headless.gpp.c_2.J(2131361873, view);
+      Button button = (Button)ViewBindings.findChildViewById(view, 2131361873);
       if (button != null) {
          missingId = 2131362970;
-         AppCompatImageView image = (AppCompatImageView)com.lansano.otpublishers.headless.gpp.c_2.J(2131362970, view);
+         AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, 2131362970);
          if (image != null) {
             missingId = 2131364011;
-            TextView firstText = (TextView)com.lansano.otpublishers.headless.gpp.c_2.J(2131364011, view);
+            TextView firstText = (TextView)ViewBindings.findChildViewById(view, 2131364011);
             if (firstText != null) {
                missingId = 2131364179;
-               TextView secondText = (TextView)com.lansano.otpublishers.headless.gpp.c_2.J(2131364179, view);
+               TextView secondText = (TextView)ViewBindings.findChildViewById(view, 2131364179);
                if (secondText != null) {
                   missingId = 2131364180;
                   // The barrier must exist even though it is not kept.
-                  if ((Barrier)com.lansano.otpublishers.headless.gpp.c_2.J(2131364180, view) != null) {
+                  if ((Barrier)ViewBindings.findChildViewById(view, 2131364180) != null) {
                      // The included root must be a CardView, or this cast throws
                      // ClassCastException.
                      return new ListItemBinding((CardView)view, button, image, firstText, secondText);

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class ProgressTextBinding implements e1.a_2 {
+public final class ProgressTextBinding implements ViewBinding {
   public final View rootView;
 
   public final TextView label;
@@ -21,4 +23,13 @@ public final class ProgressTextBinding implements e1.a_2 {
     this.progress = progress;
   }
 
+
+@Override
+
+public View getRoot() {
+
+
+return rootView;
+
+}
 }

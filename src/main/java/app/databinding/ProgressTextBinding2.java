@@ -1,10 +1,11 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a frame and its text view as passed; no lookup or null check happens here.
@@ -21,5 +22,10 @@ public final class ProgressTextBinding2 implements ViewBinding {
    public ProgressTextBinding2(FrameLayout root, TextView textView, ProgressBar progressBar) {
       this.root = root;
       this.textView = textView;
+   }
+
+   @Override
+   public FrameLayout getRoot() {
+      return root;
    }
 }

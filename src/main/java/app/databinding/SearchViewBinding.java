@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for the search screen's views; it does no lookup, so each field is exactly what the
@@ -33,5 +34,10 @@ public final class SearchViewBinding implements ViewBinding {
       this.recyclerView = recyclerView;
       this.searchView = searchView;
       this.counterText = counterText;
+   }
+
+   @Override
+   public FrameLayout getRoot() {
+      return root;
    }
 }

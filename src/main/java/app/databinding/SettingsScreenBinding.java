@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
@@ -14,13 +15,13 @@ import belvibex.ds.widgets.lists.TopLevelSectionItem;
 
 import nexus.sections.DSCollapsibleSection;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are declared alphabetically, not in constructor order. Only the constructor fixes which
  * view lands in which field.
  */
-public final class SettingsScreenBinding implements a_2 {
+public final class SettingsScreenBinding implements ViewBinding {
    @NonNull
    public final AppBarLayout appBarLayout;
    @NonNull
@@ -143,5 +144,10 @@ public final class SettingsScreenBinding implements a_2 {
       this.itemTwenty = sectionItem19;
       this.itemTwentyOne = sectionItem20;
       this.itemTwentyTwo = sectionItem21;
+   }
+
+   @Override
+   public CoordinatorLayout getRoot() {
+      return rootView;
    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.belvibex.messaging.ui.views.SwipeRevealLayout;
 import com.views.AdPriceViewV2;
 
 // Shared by two layouts; fields whose views differ between them use a common type
-public final class SwipeRevealItemBinding implements e1.a_2 {
+public final class SwipeRevealItemBinding implements ViewBinding {
   public final ImageView image;
 
   public final TextView firstText;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TabPagerBinding implements ViewBinding {
    public final FrameLayout bottomFrame;

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Pairs a root view with one title TextView, both stored as given.
  */
-public final class ViewTextBinding2 implements e1.a_2 {
+public final class ViewTextBinding2 implements ViewBinding {
 
     public final View root;
 
@@ -15,5 +17,15 @@ public final class ViewTextBinding2 implements e1.a_2 {
     public ViewTextBinding2(View view, TextView textView) {
         this.root = view;
         this.title = textView;
+    }
+
+
+    @Override
+
+    public View getRoot() {
+
+    
+    return root;
+
     }
 }

@@ -43,7 +43,7 @@ import com.prirotro.domain.session.SearchSession;
 import app.analytics.AbstractAnalyticsTracker;
 import app.context.ContextHolder;
 import app.cars.data.CategoriesManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.auth.chat.WebSocketAuthControllerImpl;
 import app.config.CountryHolder;
 import conversation.ConversationEntryPoint;

@@ -12,7 +12,7 @@ import app.config5.SiteConfig
 import app.consent2.TrackingBase
 import com.belvibex.domain.KeyValueStorage
 import app.velrilia.VelriliaStorage
-import app.rx2.SubjectHolder
+import com.belvibex.verticals.base.rx.RxBus
 import app.tracking.landing.LandingPageListener
 import app.tracking3.TrackerInfoHandler
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
@@ -216,7 +216,7 @@ class AppModule(private val application: Application) {
         @JvmStatic
         @Singleton
         @Provides
-        fun provideRxBus(): SubjectHolder = SubjectHolder()
+        fun provideRxBus(): RxBus = RxBus()
 
         /**
          * This binding is unscoped, so every injection fetches a new client.

@@ -4,9 +4,9 @@ import android.content.Context
 import app.analytics.AbstractAnalyticsTracker
 import analytics2.EventTracker2
 import app.cars.data.CategoriesManager
-import app.cars.data.LoggedUserManager
-import app.cars.data.UserManager
-import app.cars.data.UserManagerHolder
+import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
+import com.belvibex.verticals.base.logic.UserManager
+import com.belvibex.verticals.base.logic.UserManagerFactory
 import app.config.CountryHolder
 import app.db.PostDatabaseHolder
 import app.parameters.ParameterGenerator
@@ -15,6 +15,7 @@ import app.parameters.ParametersRepository
 import app.providers.AdImpressionsHelper
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.auth.AuthManager
+import com.common.featureflag.FeatureFlag
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel
@@ -37,17 +38,10 @@ class CarsModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideUserManager(context: Context, authManager: AuthManager): UserManager {
-            val holder = UserManagerHolder.instance
-            // Lazily creates the shared user manager under the holder's lock
-            return synchronized(holder) {
-                // The null check sits inside the lock, so two concurrent first calls cannot both
-                // create a UserManager. Later calls return the stored one.
-                if (holder.userManager == null) {
-                    holder.userManager = UserManager(context, authManager)
-                }
-                holder.userManager
-            }
+        fun provideUserManager(context: Context, featureFlag: FeatureFlag, authManager: AuthManager): UserManager {
+            // The factory creates the shared user manager once, under its lock. Later calls return
+            // the stored one.
+            return UserManagerFactory.getInstance().getUserManager(context, featureFlag, authManager)
         }
 
         /**
@@ -96,8 +90,8 @@ class CarsModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideLoggedUserManager(userManager: UserManager): LoggedUserManager {
-            // Exposes the LoggedUserManager owned by the singleton UserManager instead of creating
+        fun provideLoggedUserManager(userManager: UserManager): LoggedInUserManager {
+            // Exposes the LoggedInUserManager owned by the singleton UserManager instead of creating
             // a separate one.
             return userManager.loggedInUserManager
         }

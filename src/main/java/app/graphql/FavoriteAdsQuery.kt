@@ -3,7 +3,6 @@ package app.graphql
 import app.graphql.adapters.ViewerTypenameAdapter
 import app.graphql.schema.QueryRootType
 import app.graphql.selections.QueryRootSelections
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -40,8 +39,10 @@ public class FavoriteAdsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("limit")
-    a_2.C(10, IntAdapter, writer, customScalarAdapters, "offset")
-    a_2.C(offset, IntAdapter, writer, customScalarAdapters, "parameters")
+    IntAdapter.toJson(writer, customScalarAdapters, 10)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, offset)
+    writer.name("parameters")
     StringAdapter.list().toJson(writer, customScalarAdapters, parameters)
   }
 

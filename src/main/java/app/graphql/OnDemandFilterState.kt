@@ -2,7 +2,7 @@ package app.graphql
 
 data class OnDemandFilterState(
     val filterId: String,
-    val conditions: List<Any?>
+    val conditions: List<Condition1>
 ) {
     /**
      * Prints under the longer name OnOpenForInputOnDemandFilterState, not OnDemandFilterState.

@@ -1,9 +1,9 @@
 package app.graphql
 
 /**
- * Both lists are never null but may be empty. Their elements may be null.
+ * Both lists are never null but may be empty.
  */
 data class OnOpenForInputFilterState(
-    val defaultSelectedValues: List<Any?>,
-    val values: List<Any?>
+    val defaultSelectedValues: List<String>,
+    val values: List<ValueList>
 )

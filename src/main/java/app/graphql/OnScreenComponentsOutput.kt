@@ -3,12 +3,12 @@ package app.graphql
 import com.belvibex.graphql.type.Platform
 
 /**
- * components and states are lists of untyped items, which may be null.
+ * The entries of components may be null; states holds no nulls.
  */
 data class OnScreenComponentsOutput(
     val screen: String,
     val platform: Platform,
     val categoryID: String,
-    val components: List<Any?>,
-    val states: List<Any?>,
+    val components: List<Component?>,
+    val states: List<State2>,
 )

@@ -33,7 +33,7 @@ data class ScreenComponentsQuery(val categoryId: String, val screen: String, val
 
   override fun adapter(): Adapter<ScreenComponentsData> = ScreenComponentsAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(ScreenComponentsSelections.rootSelections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(ScreenComponentsSelections.root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("categoryId")

@@ -7,7 +7,7 @@ package app.graphql
 public data class State2(
   public val __typename: String,
   public val filterId: String,
-  public val conditions: List<Any?>,
+  public val conditions: List<AdvertSearchCondition>,
   public val onOpenForInputOnDemandFilterState: OnDemandFilterState?,
   public val onDisabledFilterState: DisabledFilterState?,
   public val onOpenForInputFilterState: OnOpenForInputFilterState?,

@@ -17,8 +17,8 @@ import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsMana
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.belviria.infrastructure.db.PostDatabase;
 
-import app.cars.data.LoggedUserManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import app.experiments.ExperimentKeys;
 import app.favourites.FavouriteServiceHolder;
@@ -79,7 +79,7 @@ public final class ServiceProvider2 implements Provider {
             case 5:
                 return (KeyValueStorage) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthSession());
             case 6:
-                return (LoggedUserManager) Preconditions.checkNotNullFromComponent((LoggedUserManager) ((AppComponent2) this.component).homepageCacheProvider.get());
+                return (LoggedInUserManager) Preconditions.checkNotNullFromComponent((LoggedInUserManager) ((AppComponent2) this.component).homepageCacheProvider.get());
             case 7:
                 return (MockWebServer) Preconditions.checkNotNullFromComponent((MockWebServer) ((AppComponent2) this.component).configProvider.get());
             case 8:

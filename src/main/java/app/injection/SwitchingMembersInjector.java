@@ -59,7 +59,7 @@ import com.prirotro.SearchResultsListingFragment;
 import concurrency.DispatcherProvider;
 import app.callbacks.ConversationViewModel;
 import core.CategoriesController;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.deactivate.DeactivateAdViewModel;
 import dealer.viewmodel.DealerViewModel;
 import eventtracking.EventTracker;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.databinding.DevPanelBinding
 import com.norteza.DeveloperPanelActivity
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Unified provider — mode 0 inflates the panel binding, any other mode returns the dev preferences.
@@ -25,43 +25,43 @@ class DevPanelProvider(
                 val raw = activity.layoutInflater.inflate(2131558595, null, false)
                 // Id of the view looked up last, reported when it is missing.
                 var id = 2131361837
-                val buttonBuyTokens = c_2.J(2131361837, raw) as Button?
+                val buttonBuyTokens = ViewBindings.findChildViewById(raw, 2131361837) as Button?
                 if (buttonBuyTokens != null) {
                     id = 2131362112
-                    val buttonClearToken = c_2.J(2131362112, raw) as Button?
+                    val buttonClearToken = ViewBindings.findChildViewById(raw, 2131362112) as Button?
                     if (buttonClearToken != null) {
                         id = 2131362211
-                        val buttonLookups = c_2.J(2131362211, raw) as Button?
+                        val buttonLookups = ViewBindings.findChildViewById(raw, 2131362211) as Button?
                         if (buttonLookups != null) {
                             id = 2131362230
-                            val buttonLogoutFromOidc = c_2.J(2131362230, raw) as Button?
+                            val buttonLogoutFromOidc = ViewBindings.findChildViewById(raw, 2131362230) as Button?
                             if (buttonLogoutFromOidc != null) {
                                 id = 2131362342
-                                val checkboxAppRtl = c_2.J(2131362342, raw) as CheckBox?
+                                val checkboxAppRtl = ViewBindings.findChildViewById(raw, 2131362342) as CheckBox?
                                 if (checkboxAppRtl != null) {
                                     id = 2131362726
-                                    val editAnalyticsId = c_2.J(2131362726, raw) as EditText?
+                                    val editAnalyticsId = ViewBindings.findChildViewById(raw, 2131362726) as EditText?
                                     if (editAnalyticsId != null) {
                                         id = 2131362800
-                                        val buttonPelrolorCode = c_2.J(2131362800, raw) as Button?
+                                        val buttonPelrolorCode = ViewBindings.findChildViewById(raw, 2131362800) as Button?
                                         if (buttonPelrolorCode != null) {
                                             id = 2131362904
-                                            val buttonSetQueueName = c_2.J(2131362904, raw) as Button?
+                                            val buttonSetQueueName = ViewBindings.findChildViewById(raw, 2131362904) as Button?
                                             if (buttonSetQueueName != null) {
                                                 id = 2131363100
                                                 // This view and the TextViews below are never passed
                                                 // to DevPanelBinding, yet the panel still fails if
                                                 // any of them is absent.
-                                                if (c_2.J(2131363100, raw) as LinearLayout? != null) {
+                                                if (ViewBindings.findChildViewById(raw, 2131363100) as LinearLayout? != null) {
                                                     id = 2131363757
-                                                    if (c_2.J(2131363757, raw) as LinearLayout? != null) {
+                                                    if (ViewBindings.findChildViewById(raw, 2131363757) as LinearLayout? != null) {
                                                         id = 2131363964
-                                                        val switchStagingMode = c_2.J(2131363964, raw) as CheckBox?
+                                                        val switchStagingMode = ViewBindings.findChildViewById(raw, 2131363964) as CheckBox?
                                                         if (switchStagingMode != null) {
                                                             id = 2131364096
-                                                            if (c_2.J(2131364096, raw) as TextView? != null) {
+                                                            if (ViewBindings.findChildViewById(raw, 2131364096) as TextView? != null) {
                                                                 id = 2131364097
-                                                                if (c_2.J(2131364097, raw) as TextView? != null) {
+                                                                if (ViewBindings.findChildViewById(raw, 2131364097) as TextView? != null) {
                                                                     // Reached only when every lookup returned non-null.
                                                                     // The root cast throws ClassCastException if the
                                                                     // inflated root is not a CoordinatorLayout.

@@ -24,7 +24,7 @@ import com.solrarel.plush.receivers.CoreReceiver
 import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 import notification.image.ExtraCell
 
@@ -199,7 +199,7 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
     ) {
         // Without POST_NOTIFICATIONS the notification is dropped silently, with no error to the
         // caller.
-        if (ContextColors.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             getNotificationManager(context).notify(tag, notificationId, notification)
         }
     }

@@ -6,7 +6,7 @@ import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.init.InitializationResult
 import app.data.sources.DataSources
 import staging.StagingHelper
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import java.io.File
 
 class StagingPrefsInitializer(

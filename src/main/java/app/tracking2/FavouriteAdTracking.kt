@@ -37,9 +37,9 @@ class FavouriteAdTracking @Inject constructor(
                 val id = similarAd.id
                 val price = similarAd.price
                 when (key) {
-                    "ad_id" -> ninjaParamsBuilder.adId = CategoryUtils.formatAdId(id)
+                    "ad_id" -> ninjaParamsBuilder.adId = CategoryUtils.parseLongOrZero(id)
                     "ad_price" -> ninjaParamsBuilder.adPrice = price.amount.toString()
-                    "is_observed" -> { ninjaParamsBuilder.isAdObserved = isFavouriteAdUseCase.isFavourite(id) }
+                    "is_observed" -> { ninjaParamsBuilder.isObserved = isFavouriteAdUseCase.isFavourite(id) }
                     "price_currency" -> ninjaParamsBuilder.adCurrency = price.currency ?: ""
                     "ad_photo" -> { ninjaParamsBuilder.adPhoto = similarAd.image.toString() }
 
@@ -61,7 +61,7 @@ class FavouriteAdTracking @Inject constructor(
                 }
             }
         }
-        analyticsMap.putAll(ninjaParamsBuilder.build().mapValues { it.value.toString() })
+        analyticsMap.putAll(ninjaParamsBuilder.toNinjaParams().mapValues { it.value.toString() })
         // This is written after putAll, so it replaces any touch_point_page value coming from the
         // builder.
         analyticsMap["touch_point_page"] = "ad_page"

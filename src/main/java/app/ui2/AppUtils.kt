@@ -25,8 +25,8 @@ import androidx.fragment.app.FragmentActivity
 import com.belvibex.verticals.base.utils.util.CarsSnackBar.MessageLevel
 import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat
-import menu.InternalMenuItem
-import rescompat.ResourceDrawables
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.internal.view.SupportMenuItem
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -85,6 +85,7 @@ object AppUtils {
     /**
      * Logging with [Log.DEBUG] level.
      */
+    @JvmStatic
     fun logDebug(tag: String?, message: String?) {
         // A null tag is appended as the text "null" after tagPrefix.
         if (isLoggable(Log.DEBUG)) Log.d(tagPrefix + tag, message)
@@ -109,6 +110,7 @@ object AppUtils {
     /**
      * Logging with [Log.ERROR] level.
      */
+    @JvmStatic
     fun logError(tag: String?, message: String?) {
         if (isLoggable(Log.ERROR)) Log.e(tagPrefix + tag, message)
     }
@@ -222,12 +224,14 @@ object AppUtils {
         return null
     }
 
+    @JvmStatic
     fun showToast(context: Context, message: String?): Toast {
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
         toast.show()
         return toast
     }
 
+    @JvmStatic
     fun showToastById(context: Context, strId: Int): Toast {
         return showToast(context, context.getString(strId))
     }
@@ -243,10 +247,12 @@ object AppUtils {
     /**
      * With the default Log.WARN (5), debug (3) and info (4) are dropped while warn and error pass.
      */
+    @JvmStatic
     fun isLoggable(level: Int): Boolean {
         return level >= logLevel
     }
 
+    @JvmStatic
     fun showInfoSnackBar(strId: Int, rootView: View) {
         showDefaultSnackBar(strId, rootView)
     }
@@ -268,10 +274,7 @@ object AppUtils {
      * Uppercases only the first character, using the default locale. Example: "abc" gives "Abc";
      * "" stays "".
      */
-    fun capitalize(word: String?): String? {
-        if (word == null) {
-            return null
-        }
+    fun capitalizeFirst(word: String): String {
         return if (word.length == 1) {
             word.uppercase(Locale.getDefault())
         }
@@ -284,6 +287,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun fromHtml(source: String?): Spanned {
         // null or empty input gives an empty SpannableString. From API 24 the legacy mode is
         // passed explicitly.
@@ -307,6 +311,7 @@ object AppUtils {
         showViewSnackBar(rootView, strId, MessageLevel.Info)
     }
 
+    @JvmStatic
     fun showViewSnackBar(rootView: View, strId: Int, level: MessageLevel) {
         val message = rootView.context.applicationContext.getString(strId)
         showLeveledSnackBar(rootView, message, level)
@@ -344,6 +349,7 @@ object AppUtils {
         }.show()
     }
 
+    @JvmStatic
     fun showActivityInfoSnackBar(activity: Activity, strId: Int) {
         showActivitySnackBar(activity, strId, MessageLevel.Info)
     }
@@ -399,7 +405,7 @@ object AppUtils {
                     }
                 }
             }
-            else if (menuItem is InternalMenuItem) {
+            else if (menuItem is SupportMenuItem) {
                 val icon = menuItem.icon
                 if (icon != null) {
                     // Tints a copy made from the constant state and sets it as the icon. An icon
@@ -419,10 +425,10 @@ object AppUtils {
             applicationContext.resources.getDrawable(drawableId, applicationContext.theme)
         }
         else {
-            ResourceDrawables.getDrawable(
+            ResourcesCompat.getDrawable(
                 applicationContext.resources, drawableId,
                 applicationContext.theme
-            )
+            )!!
         }).mutate()
         drawable.setColorFilter(ContextCompat.getColor(applicationContext, tintId), PorterDuff.Mode.SRC_IN)
         return drawable

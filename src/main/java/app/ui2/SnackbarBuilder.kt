@@ -5,9 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import app.ui.ConsentCallback
-import app.ui.DispatchingClickListener
-import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * rootLayout and message are lateinit and must be set before show(), or reading them throws.
@@ -36,27 +34,15 @@ class SnackbarBuilder {
         else {
             coloredMessage = message
         }
-        val snackbar = ConsentCallback.make(rootLayout, coloredMessage, duration)
+        val snackbar = Snackbar.make(rootLayout, coloredMessage, duration)
         // An action is attached only when both the text and the listener are set; otherwise the
         // action view is left as it is.
         if (!TextUtils.isEmpty(actionMessage) && actionListener != null) {
-            val snackbarLayout = snackbar.view
-            // Assumes the first child of the snackbar view is a SnackbarContentLayout; any other
-            // child makes the cast throw.
-            val actionTextView = (snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView
-            if (!TextUtils.isEmpty(actionMessage)) {
-                snackbar.hasAction = true
-                actionTextView.setVisibility(View.VISIBLE)
-                actionTextView.setText(actionMessage)
-                actionTextView.setOnClickListener(DispatchingClickListener(0, snackbar, actionListener!!))
-            }
-            else {
-                actionTextView.setVisibility(View.GONE)
-                actionTextView.setOnClickListener(null)
-                snackbar.hasAction = false
-            }
+            // The action view shows the text and, on a click, runs the listener and dismisses the
+            // bar.
+            snackbar.setAction(actionMessage, actionListener)
             if (actionTextColor != null) {
-                (snackbarLayout.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor!!)
+                snackbar.setActionTextColor(actionTextColor!!)
             }
         }
         snackbar.show()

@@ -1199,7 +1199,7 @@ abstract class AppUtils2 {
                         end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
                     ),
                     text = text,
-                    style = NexusTheme.typography.body.regular(),
+                    textStyle = NexusTheme.typography.body.regular(),
                     color = NexusTheme.colors.text.primary()
                 )
             }
@@ -1227,13 +1227,13 @@ abstract class AppUtils2 {
                 NexusText(
                     modifier = Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
                     text = stringResource(2132017306),
-                    style = NexusTheme.typography.heading.large(),
+                    textStyle = NexusTheme.typography.heading.large(),
                     color = NexusTheme.colors.text.primary()
                 )
                 NexusText(
                     modifier = Modifier.padding(top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
                     text = stringResource(2132017302),
-                    style = NexusTheme.typography.body.regular(),
+                    textStyle = NexusTheme.typography.body.regular(),
                     color = NexusTheme.colors.text.primary()
                 )
             }

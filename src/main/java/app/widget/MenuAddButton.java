@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator;
 import com.getbase.floatingactionbutton.AddFloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class MenuAddButton extends AddFloatingActionButton {
 
@@ -38,11 +38,11 @@ public final class MenuAddButton extends AddFloatingActionButton {
 		final Drawable iconDrawable;
 
 		// A menu.j of 0 keeps the button's default icon. Any other value is passed to
-		// ContextColors.getDrawable.
+		// ContextCompat.getDrawable.
 		if (menu.j == 0) {
 			iconDrawable = super.getIconDrawable();
 		} else {
-			iconDrawable = ContextColors.getDrawable(getContext(), menu.j);
+			iconDrawable = ContextCompat.getDrawable(getContext(), menu.j);
 		}
 
 		final RotatingDrawable rotatingDrawable = new RotatingDrawable(new Drawable[]{iconDrawable});

@@ -1,7 +1,7 @@
 package com.auth
 
 import android.content.Context
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.domain.auth.AuthStore
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase
 

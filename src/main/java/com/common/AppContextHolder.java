@@ -2,19 +2,23 @@ package com.common;
 
 import android.content.Context;
 
-import app.dispatch.ServiceProviderFunction;
+import com.common.logging.FirebaseLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Holds a shared context and a lazily created value.
+ * Holds a shared context and the analytics logger built on it.
  */
 public abstract class AppContextHolder {
     public static Context appContext;
 
     /**
-     * Built on the first getValue() and reused afterwards.
+     * Built on the first getValue() from appContext and reused afterwards.
      */
-    public static final Lazy lazyHolder = LazyKt.lazy(new ServiceProviderFunction(19));
+    public static final Lazy<FirebaseLogger> analyticsLazy = LazyKt.lazy(() -> new FirebaseLogger(appContext));
+
+    public static void setAppContext(Context context) {
+        appContext = context;
+    }
 }

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 import layout.LayoutUtils
 import app.listing.ads.AdListingFragment
 import app.cars.data.CategoriesManager
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.parameters.ParameterProvider
 import savedsearch.SavedSearchMapper
 import searchsource.SearchSource
@@ -332,7 +332,7 @@ class SearchResultsListingFragment : AdListingFragment() {
             paramsBuilder.putParam("SEARCH".lowercase(), "listing_type")
 
             // 1 = mosaic, 3 = list, 5 = gallery
-            val listingType = when (UserManager.getLocationIcon(context, appConfig)) {
+            val listingType = when (UserManager.getListType(context, appConfig)) {
                 1 -> "mosaic"
                 3 -> "list"
                 5 -> "gallery"
@@ -694,10 +694,10 @@ class SearchResultsListingFragment : AdListingFragment() {
             showListTutorial = PreferenceStore.getInstance(context, "CarsSharedPreferences").getBoolean("ShowListTutorial", true)
             // The tutorial overlay is added in gallery mode (icon 5) and removed in any other
             // mode, but only while the ShowListTutorial preference is true.
-            if (showListTutorial && UserManager.getLocationIcon(getContext(), appConfig) == 5) {
+            if (showListTutorial && UserManager.getListType(getContext(), appConfig) == 5) {
                 container?.addView(listingTutorialView)
                 activity?.invalidateOptionsMenu()
-            } else if (showListTutorial && UserManager.getLocationIcon(getContext(), appConfig) != 5) {
+            } else if (showListTutorial && UserManager.getListType(getContext(), appConfig) != 5) {
                 container?.removeView(listingTutorialView)
                 activity?.invalidateOptionsMenu()
             }

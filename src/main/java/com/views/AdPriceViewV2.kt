@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import attrs.StyleableAttrs
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.db.cursor.ViewUtils
 import app.databinding.ContactActionsBinding
 import app.listing.decoration.ColorStateBase
@@ -24,10 +24,10 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
         LayoutInflater.from(context).inflate(2131558978, this)
         // A missing child view fails at construction with a NullPointerException that names the
         // resource, not later at first use.
-        val textGross: BetterTextView = c_2.J(2131362912, this) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131362912)))
-        val priceGross: BetterTextView = c_2.J(2131362913, this) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131362913)))
-        val textNet: BetterTextView = c_2.J(2131363411, this) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131363411)))
-        val priceNet: BetterTextView = c_2.J(2131363412, this) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131363412)))
+        val textGross: BetterTextView = ViewBindings.findChildViewById(this, 2131362912) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131362912)))
+        val priceGross: BetterTextView = ViewBindings.findChildViewById(this, 2131362913) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131362913)))
+        val textNet: BetterTextView = ViewBindings.findChildViewById(this, 2131363411) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131363411)))
+        val priceNet: BetterTextView = ViewBindings.findChildViewById(this, 2131363412) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131363412)))
         this.viewBindings = ContactActionsBinding(this, textGross, priceGross, textNet, priceNet)
         // Without attrs, no styling or alignment rules are applied and the layout's own values
         // stay.

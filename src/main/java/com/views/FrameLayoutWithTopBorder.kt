@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import theme.ContextColors
+import androidx.core.content.ContextCompat
 import android.util.TypedValue
 
 class FrameLayoutWithTopBorder @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -14,7 +14,7 @@ class FrameLayoutWithTopBorder @JvmOverloads constructor(context: Context, attrs
     private var drawBorder: Boolean
 
     init {
-        val color: Int = ContextColors.getColor(context, 2131100051)
+        val color: Int = ContextCompat.getColor(context, 2131100051)
         this.borderPaint = Paint()
         drawBorder = true
         this.borderPaint = Paint()

@@ -3,7 +3,7 @@ package filter.advanced
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * The id picks what invoke returns. Any id outside 0 to 4 gets the progress bar.
@@ -16,7 +16,7 @@ class ActivityViewGetter(val activity: AdvancedFiltersActivity, val id: Int) : (
                 activity.actionPerformed = true
                 Unit
             }
-            1 -> ContextColors.getColor(activity, 2131100906)
+            1 -> ContextCompat.getColor(activity, 2131100906)
             // False when the extra is absent.
             2 -> activity.intent.getBooleanExtra("origin", false)
             3 -> activity.findViewById<TextView>(2131364179)

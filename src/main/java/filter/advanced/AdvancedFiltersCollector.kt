@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import app.filters.FilterResultKinds
-import app.filters.UiCounters
+import app.filters.FilterResultKind
+import app.filters.UICounters
 import kotlinx.coroutines.flow.FlowCollector
 import app.tabs.TabSelectionListener2
 import filter.Error
@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Simple wrapper around collection logic. Kind 0 collects the categories as a [ViewState] and
  * builds one tab per category, only [Success] is handled and the other states are ignored.
- * Any other kind collects [UiCounters] and updates the results label.
+ * Any other kind collects [UICounters] and updates the results label.
  */
 class AdvancedFiltersCollector<T>(
     val activity: AdvancedFiltersActivity,
@@ -27,7 +27,7 @@ class AdvancedFiltersCollector<T>(
 ) : FlowCollector<T> {
     /**
      * The cast depends on kind: kind 0 must receive ViewState values and any other kind
-     * UiCounters, otherwise the cast throws ClassCastException.
+     * UICounters, otherwise the cast throws ClassCastException.
      */
     override suspend fun emit(value: T) {
         when (kind) {
@@ -93,9 +93,9 @@ class AdvancedFiltersCollector<T>(
                 }
             }
             else -> {
-                value as UiCounters
+                value as UICounters
                 when (value.status) {
-                    FilterResultKinds.CALCULATING -> {
+                    FilterResultKind.LOADED -> {
                         activity.setResultsVisible(true)
                         // -1 means no count yet: the label keeps its previous text. A counter of
                         // 42 shows "42 " followed by the ms_view_results string.
@@ -107,7 +107,7 @@ class AdvancedFiltersCollector<T>(
                         }
                     }
                     // On error the label shows the view_ads string without a count.
-                    FilterResultKinds.ERROR -> {
+                    FilterResultKind.FAILURE -> {
                         activity.setResultsVisible(true)
                         (activity.resultsView.value as TextView).text =
                             activity.getString(

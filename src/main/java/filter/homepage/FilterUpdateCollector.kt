@@ -7,12 +7,12 @@ import data.InvalidQueryValues
 import domain.GroupsAndUIEffects
 import extensions.setVisibleOrGone
 import app.filters.BooleanFilterValue
-import app.filters.FilterResultKinds
+import app.filters.FilterResultKind
 import app.filters.InputFilterValue
 import app.filters.LocationFilterValue
 import app.filters.RangeFilterValue
 import app.filters.SelectFilterValue
-import app.filters.UiCounters
+import app.filters.UICounters
 import kotlinx.coroutines.flow.FlowCollector
 import nexus.widgets.SelectWidget
 import nexus.widgets.createSelectWidget
@@ -22,7 +22,7 @@ import filter.ViewState
 
 /**
  * Casts each emitted value by kind: 0 is a set of effects, 1 a ViewState, 2 a String, anything
- * else UiCounters. A mismatched value throws ClassCastException.
+ * else UICounters. A mismatched value throws ClassCastException.
  */
 class FilterUpdateCollector(
     val fragment: SearchFragment,
@@ -188,9 +188,9 @@ class FilterUpdateCollector(
                 fragment.onReset?.invoke()
             }
             else -> {
-                val counters = value as UiCounters
+                val counters = value as UICounters
                 when (counters.status) {
-                    FilterResultKinds.CALCULATING -> {
+                    FilterResultKind.LOADED -> {
                         fragment.setLoading(true)
                         // A counter of -1 leaves the bottom bar title unchanged while loading.
                         if (counters.counter != -1) {
@@ -199,7 +199,7 @@ class FilterUpdateCollector(
                         }
                     }
                     // SELECTED also keeps loading on, but replaces the title with a fixed string.
-                    FilterResultKinds.SELECTED -> {
+                    FilterResultKind.LOADING -> {
                         fragment.setLoading(true)
                         (fragment.binding?.bottomBar?.title as TextView?)?.text = fragment.getString(2132017842)
                     }

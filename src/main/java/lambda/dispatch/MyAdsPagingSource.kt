@@ -5,7 +5,7 @@ import androidx.paging.W0_2
 import androidx.paging.X0
 import app.adapters.CallbackAdapter
 import app.api2.MyAccountApi
-import app.cars.data.LoggedUserManager
+import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
 import com.belvibex.verticals.cars.listing.paging.BaseListingDataSource
 import io.reactivex.internal.observers.LambdaObserver
@@ -16,7 +16,7 @@ import io.reactivex.internal.functions.Functions
 class MyAdsPagingSource(
     val carsRx2Services: MyAccountApi,
     val criteria: MyAdsCriteria,
-    val rankingState: LoggedUserManager?
+    val rankingState: LoggedInUserManager?
 
 ) : BaseListingDataSource() {
 

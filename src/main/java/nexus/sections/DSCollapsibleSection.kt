@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import utils.extensions.expand
 import utils.extensions.readAttrs
 
@@ -78,7 +78,7 @@ class DSCollapsibleSection @JvmOverloads constructor(
   }
 
   fun setIcon(drawableRes: Int) {
-    setIcon(ContextColors.getDrawable(context, drawableRes))
+    setIcon(ContextCompat.getDrawable(context, drawableRes))
   }
 
   /**

@@ -2,7 +2,7 @@ package ninja.di
 
 import app.category.NinjaParamsCollector
 import app.cars.data.CategoriesManager
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.verticals.base.data.ParamFieldsController
 import dagger.Provides

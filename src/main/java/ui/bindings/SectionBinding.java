@@ -1,5 +1,8 @@
 package ui.bindings;
 
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+
 import app.databinding.FrameBinding;
 import app.databinding.PanelBinding;
 
@@ -8,7 +11,7 @@ import android.widget.LinearLayout;
 /**
  * Binding holder exposing a section's head layout, panel and footer controls.
  */
-public final class SectionBinding implements e1.a_2 {
+public final class SectionBinding implements ViewBinding {
 
     public final LinearLayout root;
     public final PanelBinding header;
@@ -18,5 +21,15 @@ public final class SectionBinding implements e1.a_2 {
         this.root = head;
         this.header = content;
         this.footer = controls;
+    }
+
+
+    @Override
+
+    public LinearLayout getRoot() {
+
+    
+    return root;
+
     }
 }

@@ -9,17 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belvibex.search.R
 import com.belvibex.search.databinding.SearchFragmentLayoutBinding
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
 import app.databinding.PanelBinding
 
 // Views inside the card are looked up in the card, the others in the root view
 val SearchFragmentBinding2: (View) -> SearchFragmentLayoutBinding = { view ->
     val appbar: View =
-        c_2.J(
-            R.id.appbar,
-            view
-        ) ?: throw NullPointerException(
+        ViewBindings.findChildViewById(view, R.id.appbar) ?: throw NullPointerException(
             "Missing required view with ID: "
                 .plus(
                     view
@@ -39,26 +36,23 @@ val SearchFragmentBinding2: (View) -> SearchFragmentLayoutBinding = { view ->
         )
 
     val card: View =
-        c_2.J(
-            R.id.card,
-            view
-        ) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.card)))
+        ViewBindings.findChildViewById(view, R.id.card) ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.card)))
     val constraintLayout =
         card as ConstraintLayout
 
     val container =
-        c_2.J(2131362237, card) as LinearLayout?
+        ViewBindings.findChildViewById(card, 2131362237) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(2131362237)))
     val progressBar =
-        c_2.J(R.id.progress_bar, card) as ProgressBar?
+        ViewBindings.findChildViewById(card, R.id.progress_bar) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(R.id.progress_bar)))
-    if (c_2.J(R.id.icon, card) as AppCompatImageView? == null) {
+    if (ViewBindings.findChildViewById(card, R.id.icon) as AppCompatImageView? == null) {
         // The icon is never stored in the binding, but the layout must still contain it, so its
         // absence throws like the other views.
         throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(R.id.icon)))
     }
     val textView =
-        c_2.J(R.id.label, card) as TextView?
+        ViewBindings.findChildViewById(card, R.id.label) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(card.resources.getResourceName(R.id.label)))
 
     val state =
@@ -70,10 +64,7 @@ val SearchFragmentBinding2: (View) -> SearchFragmentLayoutBinding = { view ->
             textView
         )
     val searchView =
-        c_2.J(
-            R.id.search_view,
-            view
-        ) as SearchView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.search_view)))
+        ViewBindings.findChildViewById(view, R.id.search_view) as SearchView? ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.search_view)))
     SearchFragmentLayoutBinding(
         view as ScrollView,
         panel,

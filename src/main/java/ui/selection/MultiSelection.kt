@@ -81,7 +81,7 @@ private fun MultiSelectionItem(
                     end = NexusTheme.units.themeSpacingsUnits.space10.valueType.dp
                 )
                 .weight(weight = 4f),
-            style = ObjectTypeFactory.textStyle(NexusTheme),
+            textStyle = ObjectTypeFactory.textStyle(NexusTheme),
             color = ObjectTypeFactory.textColor(NexusTheme)
         )
         Spacer(modifier = modifier

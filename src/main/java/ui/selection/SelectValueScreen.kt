@@ -188,8 +188,8 @@ private fun DialogTitle(
                 end = NexusTheme.spacing.large
             ),
         text = title,
-        nexusTextStyle = NexusTheme.typography.headlineTypography.h4Bold,
-        nexusTextColor = NexusTheme.colorScheme.textNormal
+        textStyle = NexusTheme.typography.headlineTypography.h4Bold,
+        color = NexusTheme.colorScheme.textNormal
     )
 }
 
@@ -221,7 +221,7 @@ private fun DismissButton(
             bottom = 24.dp
         ),
         type = NexusButtonType.FlatLarge(
-            label = LocalContext.current.getString(R.string.cancel)
+            text = LocalContext.current.getString(R.string.cancel)
         )
     ) {
         // Cancel resets both the edited list and every item's isSelected flag to the starting
@@ -248,7 +248,7 @@ private fun ApplyButton(
             bottom = 24.dp
         ),
         type = NexusButtonType.PrimaryLarge(
-            label = LocalContext.current.getString(R.string.ok)
+            text = LocalContext.current.getString(R.string.ok)
         )
     ) {
         // Hands over the live state list itself, not a copy.

@@ -14,7 +14,7 @@ import com.belvibex.verticals.base.utils.views.pager.FixedViewPager
 import com.belvibex.verticals.cars.application.appComponent
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
 import com.squareup.picasso.Picasso
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import photos.PhotoClickListener
 import views.DividerView
 
@@ -143,7 +143,7 @@ internal class AdItemHolder(
         if (fuelType != null) {
             fuelContainer.setVisibility(0)
             val fuelType = ad.getFuelType()
-            fuelContainer.setFuelType(fuelType?.value, ContextColors.getColor(itemView.getContext(), 2131099697), true)
+            fuelContainer.setFuelType(fuelType?.value, ContextCompat.getColor(itemView.getContext(), 2131099697), true)
         } else {
             fuelContainer.setVisibility(8)
         }

@@ -20,7 +20,7 @@ import com.belvibex.verticals.base.widgets.views.FuelContainer
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
 import com.squareup.picasso.Picasso
 import com.views.AdPriceViewV2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import java.util.HashMap
 import java.util.Random
 
@@ -52,21 +52,21 @@ class AdViewHolder(
     private var innerMargin = itemView.context.resources.getDimensionPixelSize(R.dimen.grid_padding_small)
     private var outerMargin = itemView.context.resources.getDimensionPixelSize(R.dimen.grid_padding)
     private var layoutWidth = 0
-    private val normalBgColor = ContextColors.getColor(itemView.context, R.color.background_color)
+    private val normalBgColor = ContextCompat.getColor(itemView.context, R.color.background_color)
     private val normalTitleColor =
-        ContextColors.getColor(itemView.context, R.color.abstract_text_color)
+        ContextCompat.getColor(itemView.context, R.color.abstract_text_color)
     private val normalDetailColor =
-        ContextColors.getColor(itemView.context, R.color.background_element_text_color)
+        ContextCompat.getColor(itemView.context, R.color.background_element_text_color)
     private val highlightTitleColor =
-        ContextColors.getColor(itemView.context, R.color.abstract_text_color)
+        ContextCompat.getColor(itemView.context, R.color.abstract_text_color)
     private val highlightDetailsColor =
-        ContextColors.getColor(itemView.context, R.color.background_element_text_color)
+        ContextCompat.getColor(itemView.context, R.color.background_element_text_color)
     private val highlightBgColor =
-        ContextColors.getColor(itemView.context, R.color.listitem_highlight)
+        ContextCompat.getColor(itemView.context, R.color.listitem_highlight)
     private val promoTitleColor =
-        ContextColors.getColor(itemView.context, R.color.bg_bump_text_color)
+        ContextCompat.getColor(itemView.context, R.color.bg_bump_text_color)
     private val promoDetailsColor =
-        ContextColors.getColor(itemView.context, R.color.bg_bump_detail_color)
+        ContextCompat.getColor(itemView.context, R.color.bg_bump_detail_color)
 
     init {
         val elevation = itemView.context.resources.getDimensionPixelSize(R.dimen.listitem_elevation).toFloat()

@@ -1,6 +1,6 @@
 package app.ads.adapter
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 class ResourceLookup(
     @JvmField val holder: OfferEntered,
@@ -11,10 +11,10 @@ class ResourceLookup(
      * Kinds 0 and 1 return a colour, any other kind a string, so callers must cast accordingly.
      */
     override fun invoke(): Any = when (this.kind) {
-        0 -> ContextColors.getColor(this.holder.itemView.context, 2131099950)
+        0 -> ContextCompat.getColor(this.holder.itemView.context, 2131099950)
 
-        1 -> ContextColors.getColor(this.holder.itemView.context, 2131099954)
+        1 -> ContextCompat.getColor(this.holder.itemView.context, 2131099954)
 
-        else -> ContextColors.getString(this.holder.itemView.context, 2132018479)
+        else -> ContextCompat.getString(this.holder.itemView.context, 2132018479)
     }
 }

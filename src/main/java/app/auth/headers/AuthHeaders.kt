@@ -1,7 +1,7 @@
 package app.auth.headers
 
 import android.content.Context
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.factories.Success
 import com.belvibex.domain.auth.AuthSource
 import com.belvibex.domain.auth.AuthTokens

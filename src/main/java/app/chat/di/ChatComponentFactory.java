@@ -5,10 +5,11 @@ import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.KeyValueStorage;
 import com.belvibex.domain.account.AccountSession;
+import com.belvibex.messaging.experimentation.MessagingExperimentationProvider;
 import com.belvibex.messaging.marketdata.MessagingMarketData;
 import com.belvibex.messaging.tradein.TradeInRepository;
 import com.belvibex.messaging.tradein.TradeInValidator;
-import com.evtavia.chatsdk.ChatSdkConfig;
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkConfig;
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork;
 import com.norravia.chat.core.interfaces.utility.ChatHelper;
 import com.selvarel.CryptoManager;
@@ -18,6 +19,7 @@ import okhttp3.OkHttpClient;
 public interface ChatComponentFactory {
     MessagingComponent create(
             @BindsInstance Context applicationContext,
+            @BindsInstance MessagingExperimentationProvider messagingExperimentationProvider,
             @BindsInstance AccountSession accountSession,
             @BindsInstance ApolloClient apolloClient,
             @BindsInstance OkHttpClient httpClient,

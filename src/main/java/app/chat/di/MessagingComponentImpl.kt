@@ -2,10 +2,8 @@ package app.chat.di
 
 import android.content.Context
 
-import androidx.lifecycle.MutableLiveData
 
 import app.di7.MediaModule
-import messaging.profile.mapper.BuyersProfileMapper
 
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.auth.AuthManager
@@ -19,7 +17,7 @@ import com.belvibex.messaging.impl.contactreason.ContactReasonsRepositoryImpl
 import com.belvibex.messaging.impl.contactreason.usecase.GetContactReasonsUseCaseImpl
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
 import com.belvibex.messaging.impl.conversation.DataSourceFactory
-import com.belvibex.messaging.impl.conversation.mapper.ConversationInputMapper
+import com.belvibex.messaging.impl.conversation.mapper.FirstMessageMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper
 import com.belvibex.messaging.impl.conversation.usecase.AddContactReasonSelectionMessageUseCaseImpl
 import com.belvibex.messaging.impl.conversation.usecase.AddWellaLixSurveyMessageUseCaseImpl
@@ -31,21 +29,25 @@ import com.belvibex.messaging.impl.inbox.mapper.InboxCriteriaMapper
 import com.belvibex.messaging.impl.inbox.mapper.InboxResponseMapper
 import com.belvibex.messaging.impl.message.mapper.MessageMapper
 import com.belvibex.messaging.impl.message.mapper.MessageOfferMapper
+import com.belvibex.messaging.impl.message.mapper.MessageOfferReplyMapper
 import com.belvibex.messaging.impl.message.mapper.MessagePreviewMapper
 import com.belvibex.messaging.impl.message.mapper.MessageReadStatusMapper
 import com.belvibex.messaging.impl.message.mapper.MessageTextMapper
 import com.belvibex.messaging.impl.message.mapper.MessageWellaLixMapper
-import com.belvibex.messaging.impl.message.mapper.TradeInMessageFormatter
+import com.belvibex.messaging.impl.message.mapper.MessageTradeInMapper
 import com.belvibex.messaging.impl.message.usecase.FormatHeaderDateUseCase
 import com.belvibex.messaging.impl.message.usecase.FormatLastMessageDateUseCase
 import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase
 import com.belvibex.messaging.impl.message.usecase.MapMessageUiDataToMessageListItemUseCase
 import com.belvibex.messaging.impl.profile.buyer.BuyersProfileRepositoryImpl
 import com.belvibex.messaging.impl.profile.buyer.mapper.BenefitMapper
+import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileMapperImpl
 import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileSurveyVoteMapper
 import com.belvibex.messaging.impl.profile.buyer.usecase.IsCategorySupportedForBuyerProfileUseCaseImpl
 import com.belvibex.messaging.impl.wellalix.mapper.WellaLixMapper
 import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepositoryImpl
+import com.belvibex.messaging.experimentation.MessagingExperimentation
+import com.belvibex.messaging.experimentation.MessagingExperimentationProvider
 import com.belvibex.messaging.marketdata.MessagingMarketData
 import com.belvibex.messaging.tradein.TradeInRepository
 import com.belvibex.messaging.tradein.TradeInValidator
@@ -56,10 +58,11 @@ import com.belvibex.messaging.wiring.tradein.MessagingTradeInModule
 import com.belvibex.messaging.wiring.utils.ContextModule
 import com.belvibex.messaging.wiring.utils.DispatcherModule
 import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory
+import com.belvibex.messaging.wiring.experimentation.ExperimentationModule
 import com.belvibex.messaging.wiring.utils.SerializationModule
 import com.belvibex.messaging.wiring.utils.SerializationModule_ProvideGsonFactory
 import com.belvibex.messaging.wiring.wellalix.WellaLixDbModule
-import com.evtavia.chatsdk.ChatSdkConfig
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkConfig
 import com.google.gson.Gson
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork
 import com.norravia.chat.core.interfaces.utility.ChatHelper
@@ -86,9 +89,11 @@ class MessagingComponentImpl(
     val tradeInFieldModule: MessagingTradeInModule.Provider,
     val contextModule: ContextModule,
     val scopeProvider: DispatcherModule,
+    val experimentationModule: ExperimentationModule,
     val inboxSource: MediaModule,
     serializationModule: SerializationModule,
     val context: Context,
+    val messagingExperimentationProvider: MessagingExperimentationProvider,
     val session: AccountSession,
     val apolloClient: ApolloClient,
     val okHttpClient: OkHttpClient,
@@ -109,6 +114,7 @@ class MessagingComponentImpl(
     class Factory : ChatComponentFactory {
         override fun create(
             applicationContext: Context,
+            messagingExperimentationProvider: MessagingExperimentationProvider,
             accountSession: AccountSession,
             apolloClient: ApolloClient,
             httpClient: OkHttpClient,
@@ -130,9 +136,11 @@ class MessagingComponentImpl(
                 MessagingTradeInModule.Provider(),
                 ContextModule(),
                 DispatcherModule(),
+                ExperimentationModule(),
                 MediaModule(),
                 SerializationModule(),
                 applicationContext,
+                messagingExperimentationProvider,
                 accountSession,
                 apolloClient,
                 httpClient,
@@ -183,7 +191,10 @@ class MessagingComponentImpl(
 
     private fun contactReasonsMapper() = ContactReasonsMapper(stringResources())
 
-    private fun buyersProfileMapper() = BuyersProfileMapper(
+    private fun messagingExperimentation(): MessagingExperimentation =
+        experimentationModule.provideMessagingExperimentation(messagingExperimentationProvider)
+
+    private fun buyersProfileMapper() = BuyerProfileMapperImpl(
         contactReasonsMapper(),
         IsCategorySupportedForBuyerProfileUseCaseImpl(),
         BenefitMapper(),
@@ -213,11 +224,27 @@ class MessagingComponentImpl(
      */
     fun createMessageMapper(): MessageMapper =
         MessageMapper(
-            MessageTextMapper(FormatMessageDateUseCase(), MessageReadStatusMapper()),
-            MessageOfferMapper(context, FormatMessageDateUseCase(), MessageReadStatusMapper()),
-            TradeInMessageFormatter(context, tradeInFieldProvider(), FormatMessageDateUseCase(), MessageReadStatusMapper()),
+            messageTextMapper(),
+            messageOfferMapper(),
+            messageOfferReplyMapper(),
+            MessageTradeInMapper(context, tradeInFieldProvider(), FormatMessageDateUseCase(), messageReadStatusMapper()),
             MessageWellaLixMapper(createWellaLixRepository(), FormatMessageDateUseCase())
         )
+
+    private fun messageReadStatusMapper() = MessageReadStatusMapper(messagingExperimentation())
+
+    private fun messageTextMapper() = MessageTextMapper(FormatMessageDateUseCase(), messageReadStatusMapper())
+
+    private fun messageOfferMapper() =
+        MessageOfferMapper(context, FormatMessageDateUseCase(), messagingExperimentation(), messageReadStatusMapper())
+
+    private fun messageOfferReplyMapper() = MessageOfferReplyMapper(
+        context,
+        FormatMessageDateUseCase(),
+        messageOfferMapper(),
+        messageTextMapper(),
+        messageReadStatusMapper()
+    )
 
     /**
      * Calls createMessageMapper twice, so the mapper and the preview mapper each get their own.
@@ -231,30 +258,32 @@ class MessagingComponentImpl(
             buyersProfileMapper(),
             CategoryMapper(),
             MapMessageUiDataToMessageListItemUseCase(),
+            messagingExperimentation(),
             // The crypto manager is the one passed to the constructor, shared across all calls.
             EncryptedPhonesMapper(tradeInFieldSource)
         )
 
     /**
      * Builds two separate ConversationMappers: one goes into the data source factory, the other
-     * straight to the repository. A fresh MutableLiveData is created on every call.
+     * straight to the repository.
      */
     fun createConversation(): ConversationsRepositoryImpl {
         val dataSourceFactory = DataSourceFactory(
             apolloClient,
             session,
             createConversationMapper(),
-            ConversationInputMapper(contactReasonsMapper()),
+            FirstMessageMapper(contactReasonsMapper()),
             contactReasonsMapper(),
+            messageOfferReplyMapper(),
             FormatMessageDateUseCase(),
             chatNetwork,
-            MutableLiveData()
+            messagingExperimentation()
         )
         return ConversationsRepositoryImpl(
             dataSourceFactory,
             ioDispatcher(),
             createConversationMapper(),
-            ConversationInputMapper(contactReasonsMapper())
+            FirstMessageMapper(contactReasonsMapper())
         )
     }
 

@@ -55,7 +55,7 @@ import app.data.sources.DataSources
 import app.dispatch.MultiMapperFunction
 import app.dispatch.ServiceProviderFunction
 import units.Rect2
-import app.inbox.InboxTrackingEvent
+import tracking.AnalyticsScope
 import app.listing.scroll.AnimateThenCallbackFunction
 import app.listing.scroll.AnimationEndActionListener
 import app.listing.scroll.AnimationEndCallback
@@ -665,14 +665,14 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
             Column(modifier = modifier.fillMaxWidth()) {
                 NexusText(
                     text = title,
-                    style = nexusTypography.heading.title,
+                    textStyle = nexusTypography.heading.title,
                     color = nexusColors.text.primary
                 )
                 // An empty subtitle leaves out the second line completely, not just its text.
                 if (subtitle.isNotEmpty()) {
                     NexusText(
                         text = subtitle,
-                        style = nexusTypography.body.regular,
+                        textStyle = nexusTypography.body.regular,
                         color = nexusColors.text.secondary
                     )
                 }
@@ -694,7 +694,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         NexusText(
                             modifier = Modifier.weight(1.0f, true),
                             text = stringResource(item.dayRes),
-                            style = nexusTypography.body.regular,
+                            textStyle = nexusTypography.body.regular,
                             color = nexusColors.text.secondary
                         )
                         val hours = item.hours
@@ -706,7 +706,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         NexusText(
                             modifier = Modifier.weight(1.0f, true),
                             text = hoursText,
-                            style = nexusTypography.body.regular,
+                            textStyle = nexusTypography.body.regular,
                             color = nexusColors.text.primary
                         )
                     }
@@ -720,7 +720,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
         }
 
         @JvmStatic
-        fun trackInboxEvent(tracker: AnalyticsTracker, event: InboxTrackingEvent, commonParams: InboxTrackingCommonParams) {
+        fun trackInboxEvent(tracker: AnalyticsTracker, event: AnalyticsScope, commonParams: InboxTrackingCommonParams) {
             val type: EventType
             val params: Map<String, Any?>
             val name: String
@@ -764,7 +764,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id,
+                        "cat_l1_id" to event.categoryId,
                         "touch_point_button" to event.touchPointButton.trackingName
                     )
                     name = "message_archive_click"
@@ -775,7 +775,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id,
+                        "cat_l1_id" to event.categoryId,
                         "touch_point_button" to event.touchPointButton.trackingName
                     )
                     name = "message_delete_click"
@@ -786,7 +786,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id
+                        "cat_l1_id" to event.categoryId
                     )
                     name = "message_delete_user_modal_confirm"
                 }
@@ -796,7 +796,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id
+                        "cat_l1_id" to event.categoryId
                     )
                     name = "message_delete_user_modal_dismiss"
                 }
@@ -811,7 +811,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id
+                        "cat_l1_id" to event.categoryId
                     )
                     name = "message_inbox_bulk_select"
                 }
@@ -826,7 +826,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id
+                        "cat_l1_id" to event.categoryId
                     )
                     name = "message_inbox_bulk_select_more"
                 }
@@ -836,7 +836,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id
+                        "cat_l1_id" to event.categoryId
                     )
                     name = "message_inbox_bulk_unselect_more"
                 }
@@ -856,7 +856,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id,
+                        "cat_l1_id" to event.categoryId,
                         "touch_point_button" to event.touchPointButton.trackingName
                     )
                     name = "message_starred"
@@ -867,7 +867,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id,
+                        "cat_l1_id" to event.categoryId,
                         "touch_point_button" to event.touchPointButton.trackingName
                     )
                     name = "message_unarchive_click"
@@ -878,7 +878,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
                         "ad_id" to event.adId,
                         "buyer_id" to event.buyerId,
                         "seller_id" to event.sellerId,
-                        "cat_l1_id" to event.categoryL1Id,
+                        "cat_l1_id" to event.categoryId,
                         "touch_point_button" to event.touchPointButton.trackingName
                     )
                     name = "message_unstarred"
@@ -915,7 +915,7 @@ abstract class ViewUtils(@JvmField val kind: Int) : ResultSink {
             // commonParams.touchPointPage.
             val allParams = mapOf(
                 "touch_point_page" to commonParams.touchPointPage,
-                "message_inbox_category" to commonParams.category.trackingName
+                "message_inbox_category" to commonParams.messageInboxCategory.trackingName
             ) + params
             tracker.track(name, type, allParams)
         }

@@ -63,7 +63,7 @@ import app.ads.baxter.BaxterAdViewFactory
 import app.ads.baxter.BaxterSlotContent
 import app.callbacks.LambdaDispatcher
 import app.cards.LastSearchCardRestart
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.compose.lambdas.CallbackAdapter
 import app.compose.lambdas.ClickCallback
 import app.compose.lambdas.DispatchAction
@@ -361,7 +361,7 @@ abstract class Utf8Processor {
         @JvmStatic
         fun getViewColor(colorId: Int, view: View
         ): Int {
-            return ContextColors.getColor(view.context, colorId)
+            return ContextCompat.getColor(view.context, colorId)
         }
 
         /**
@@ -830,8 +830,8 @@ abstract class Utf8Processor {
          */
         @JvmStatic
         fun animatePasswordIconPlain(passwordVisible: Boolean, checked: Boolean, passwordToggleView: ImageView) {
-            val visibilityOffIcon = ContextColors.getDrawable(passwordToggleView.context, 2131231173)
-            val visibilityIcon = ContextColors.getDrawable(passwordToggleView.context, 2131231174)
+            val visibilityOffIcon = ContextCompat.getDrawable(passwordToggleView.context, 2131231173)
+            val visibilityIcon = ContextCompat.getDrawable(passwordToggleView.context, 2131231174)
 
             if (!passwordVisible) {
                 // If there's no animation required, just update the ImageView's drawable

@@ -698,7 +698,7 @@ abstract class ViewHelpers(
                     end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 ),
                 text = stringResource(2132017898),
-                style = NexusTheme.typography.styles.header,
+                textStyle = NexusTheme.typography.styles.header,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.DisabledFilterState
-import app.graphql.FilterValue
+import app.graphql.AdvertSearchCondition
 import app.graphql.OnDemandFilterState
 import app.graphql.OnOpenForInputFilterState
 import app.graphql.State2
@@ -24,7 +24,7 @@ object FilterAdapter : Adapter<State2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): State2 {
         var typename: String? = null
         var filterId: String? = null
-        var conditions: List<FilterValue>? = null
+        var conditions: List<AdvertSearchCondition>? = null
 
         var onOpenForInputOnDemandFilterState: OnDemandFilterState? = null
         var onDisabledFilterState: DisabledFilterState? = null
@@ -87,7 +87,7 @@ object FilterAdapter : Adapter<State2> {
         filterId!!
         conditions!!
         return State2(
-            typename = typename, filterId = filterId, conditions = conditions,
+            __typename = typename, filterId = filterId, conditions = conditions,
             onOpenForInputFilterState = onOpenForInputFilterState,
             onDisabledFilterState = onDisabledFilterState,
             onOpenForInputOnDemandFilterState = onOpenForInputOnDemandFilterState

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.OnDemandFilterState
-import app.graphql.SearchFilterState
+import app.graphql.Condition1
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -23,7 +23,7 @@ abstract class FilterConditionsAdapter : Adapter<OnDemandFilterState> {
         val RESPONSE_NAMES: List<String> = listOf("filterId", "conditions")
         fun readFilterConditions(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnDemandFilterState {
             var filterId: String? = null
-            var conditions: List<SearchFilterState>? = null
+            var conditions: List<Condition1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> filterId = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -28,7 +28,7 @@ object ScreenComponentsOutputAdapter {
       var platform: com.belvibex.graphql.type.Platform?
       var categoryID: kotlin.String?
       var components: kotlin.collections.List<app.graphql.Component?>?
-      var states: kotlin.collections.List<app.graphql.Filter?>?
+      var states: kotlin.collections.List<app.graphql.State2>?
       screen = null
       platform = null
       categoryID = null
@@ -39,7 +39,7 @@ object ScreenComponentsOutputAdapter {
          when(reader.selectName(fieldNames)) {
             0 -> screen = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> platform = run { 
-               val rawValue = androidx.datastore.preferences.protobuf.e_2.n(reader, "reader", customScalarAdapters, "customScalarAdapters") 
+               val rawValue = reader.nextString()!! 
  
                // raw values without a matching constant map to UNKNOWN__
                Platform.values().firstOrNull { it.rawValue == rawValue } ?: com.belvibex.graphql.type.Platform.UNKNOWN__ 

@@ -1,8 +1,7 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.nullable
-
 import app.graphql.OnOpenForInputFilterState
+import app.graphql.ValueList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +17,7 @@ abstract class SelectOptionsAdapter : Adapter<OnOpenForInputFilterState> {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnOpenForInputFilterState {
       var defaultSelectedValues: List<String>? = null
-      var values: List<Any?>? = null
+      var values: List<ValueList>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements must be non-null strings. Unlike the nullable adapters used elsewhere,
@@ -46,7 +45,7 @@ abstract class SelectOptionsAdapter : Adapter<OnOpenForInputFilterState> {
       writer.name("defaultSelectedValues")
       StringAdapter.list().toJson(writer, customScalarAdapters, value.defaultSelectedValues)
       writer.name("values")
-      ValuesAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.values)
+      ValuesAdapter.obj().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
-object ValuesAdapter : Adapter<Any> {
+object ValuesAdapter : Adapter<ValueList> {
     private val fieldNames = listOf("values")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValueList {
         var values: List<IdentifiedCounter>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -30,9 +30,8 @@ object ValuesAdapter : Adapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: ValueList
     ) {
-        value as ValueList
         writer.name("values")
         NamedCounterAdapter.obj().list().toJson(writer, customScalarAdapters, value.values)
     }

@@ -18,9 +18,9 @@ import com.apollographql.apollo3.api.obj
  */
 data class GetLatestIdQuery(
     val criteria: AdvertSearchCriteria,
-) : Query<GetLatestIdData> {
-    override fun adapter(): Adapter<GetLatestIdData> {
-        return AdvertSearchResponseAdapter.selectAdvertSearch.obj()
+) : Query<AdvertSearchData> {
+    override fun adapter(): Adapter<AdvertSearchData> {
+        return AdvertSearchResponseAdapter.obj()
     }
 
     override fun document(): String {

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import exif.ExifReader;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ public final class ImageCache {
 
    public ImageCache(FragmentActivity activity) {
       // Transparent placeholder that the load transition fades from.
-      this.loadingDrawable = new ColorDrawable(ContextColors.getColor(activity, android.R.color.transparent));
+      this.loadingDrawable = new ColorDrawable(ContextCompat.getColor(activity, android.R.color.transparent));
       this.resources = activity.getResources();
       this.sampleSize = 1;
       this.context = activity;

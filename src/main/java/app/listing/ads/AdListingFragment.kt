@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ads.adapter.AdViewHolder
 import app.ads.advertising.AdsController
 import app.cars.data.CategoriesManager
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.listing.decoration.SpacingItemDecoration
 import app.mosaic.decor.MosaicItemDecoration
 import com.ad.detail.ui.AdDetailActivity
@@ -83,7 +83,7 @@ abstract class AdListingFragment : PagingFragment() {
         // Exactly one of this block and the one in onViewStateRestored runs for each view,
         // depending on whether state was saved.
         if (savedInstanceState == null) {
-            val userListingType = UserManager.getListingType(context, appConfig)
+            val userListingType = UserManager.getListType(context, appConfig)
             applyListingType(userListingType, false, true)
         }
         // Invalidating the menu makes onPrepareOptionsMenu redraw the listing-type icon.
@@ -95,7 +95,7 @@ abstract class AdListingFragment : PagingFragment() {
     final override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
-            val userListingType = UserManager.getListingType(context, appConfig)
+            val userListingType = UserManager.getListType(context, appConfig)
             applyListingType(userListingType, false, true)
         }
     }
@@ -113,7 +113,7 @@ abstract class AdListingFragment : PagingFragment() {
     // Listing types: 1 = mosaic, 3 = list, 5 = gallery
     private fun updateMenuIcons(menu: Menu) {
         val listingTypeMenuItem = menu.findItem(R.id.action_listing_type)
-        when (UserManager.getListingType(context, appConfig)) {
+        when (UserManager.getListType(context, appConfig)) {
             5 -> {
                 menu.findItem(R.id.action_gallery_type).isChecked = true
                 listingTypeMenuItem.setIcon(galleryIcon)
@@ -179,7 +179,7 @@ abstract class AdListingFragment : PagingFragment() {
     fun applyListingType(listingType: Int, refresh: Boolean, force: Boolean) {
         // force bypasses this check on view creation and restore, where the layout manager has to
         // be set even if the stored type already matches.
-        if (UserManager.getListingType(context, appConfig) == listingType && !force) {
+        if (UserManager.getListType(context, appConfig) == listingType && !force) {
             return
         }
 
@@ -226,7 +226,7 @@ abstract class AdListingFragment : PagingFragment() {
         // scroll issued right away could be lost when the manager is replaced.
         recyclerView.post { recyclerView.scrollToPosition(firstCompleteVisiblePosition) }
         context?.let {
-            UserManager.saveListingType(it, listingType)
+            UserManager.setListType(it, listingType)
         }
     }
 
@@ -292,7 +292,7 @@ abstract class AdListingFragment : PagingFragment() {
             val numberOfAllAds = getNumberOfAllAds()
             // An unrecognised stored type is passed on as an empty string.
             var listingType = ""
-            when (UserManager.getListingType(context, appConfig)) {
+            when (UserManager.getListType(context, appConfig)) {
                 1 -> listingType = "mosaic"
                 3 -> listingType = "list"
                 5 -> listingType = "gallery"

@@ -1,6 +1,6 @@
 package app.listing.ads
 
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import logging.LogSettings
 
 import com.dorvabex.BaxterPageTypes
@@ -14,9 +14,9 @@ class BaxterLazyProvider(val fragment: AdListingFragment, val index: Int) : () -
         return when (index) {
             // This reads the context from dataBinding.root, so the binding must already exist when
             // this runs.
-            0 -> ContextColors.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_grid_item)
-            1 -> ContextColors.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_galleryview_item)
-            2 -> ContextColors.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_listview_item)
+            0 -> ContextCompat.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_grid_item)
+            1 -> ContextCompat.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_galleryview_item)
+            2 -> ContextCompat.getDrawable(fragment.dataBinding.root.context, R.drawable.bg_listing_listview_item)
             else -> {
                 // requireContext throws if the fragment is not attached.
                 val context = fragment.requireContext()

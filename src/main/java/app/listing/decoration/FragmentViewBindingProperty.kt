@@ -3,14 +3,14 @@ package app.listing.decoration
 import android.view.View
 import androidx.fragment.app.C_2
 import androidx.lifecycle.Lifecycle
-import e1.a_2
+import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
  * A property delegate that creates a binding from a fragment's view and caches it.
  */
-class FragmentViewBindingProperty<F : C_2, T : a_2> (
+class FragmentViewBindingProperty<F : C_2, T : ViewBinding> (
     val fragment: F,
     val viewBindingFactory: (View) -> T
 ) : ReadOnlyProperty<F, T> {

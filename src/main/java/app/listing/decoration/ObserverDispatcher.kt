@@ -47,7 +47,7 @@ import com.lansano.otpublishers.headless.UI.DataModels.a_2
 import com.lansano.otpublishers.headless.UI.extensions.h_2
 import com.lansano.otpublishers.headless.UI.fragment.b_2
 import com.lansano.otpublishers.headless.UI.fragment.c_2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import display.DisplayUtils
 import images.ImageLoader
 import java.io.InvalidObjectException
@@ -250,9 +250,9 @@ class ObserverDispatcher(
                             } else {
                                 // draw circle instead marker point
                                 val strokeColor =
-                                    ContextColors.getColor(context, 2131100570)
+                                    ContextCompat.getColor(context, 2131100570)
                                 val fillColor =
-                                    ContextColors.getColor(context, 2131100569)
+                                    ContextCompat.getColor(context, 2131100569)
                                 val circleOptions = CircleOptions()
                                     .center(markerPosition)
                                     .radius(circle.toFloat().toDouble())

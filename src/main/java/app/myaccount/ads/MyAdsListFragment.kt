@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.work.I_2
 import app.api2.MyAccountApi
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.extensions.getFragmentArgument
 import app.myaccount.CarsTrackingViewModel
 import app.myaccount.MyAdsViewModel
@@ -71,7 +71,7 @@ class MyAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDialog.
         get() = MyAdsPagingSource(
             services,
             MyAdsCriteria(adsType),
-            userManager.loggedUserManager
+            userManager.loggedInUserManager
         )
 
     override val emptyStateListener: c_2
@@ -266,7 +266,7 @@ class MyAdsListFragment : PagingFragment<MyAccountAd>(), ModerationReasonDialog.
         // On the Active list, the stats menu is hidden for eshop users. Every other list type
         // always shows it.
         if (adsType == MyAdsListResponse.Type.Active) {
-            if (userManager.loggedUserManager.isEshop.not()) {
+            if (userManager.loggedInUserManager.isEshop.not()) {
                 inflater.inflate(R.menu.ma_my_ads_show_stats, menu)
 
             }

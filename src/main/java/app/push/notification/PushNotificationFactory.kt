@@ -20,7 +20,7 @@ import com.solrarel.plush.push.GroupedNotificationsManager
 import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import notification.image.ExtraCell
 import notification.image.PendingNotification
 import org.json.JSONException
@@ -199,7 +199,7 @@ open class PushNotificationFactory(val context: Context) {
     fun getAccentColor(): Int {
         val config = Plush.getConfig()
         return if (config != null) {
-            ContextColors.getColor(context, config.colorRes)
+            ContextCompat.getColor(context, config.colorRes)
         } else {
             2131099899
         }

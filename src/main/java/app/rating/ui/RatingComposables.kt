@@ -122,7 +122,7 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                                 end = getShapes().themeSpacingsUnits.space16.valueType.dp
                             ),
                         text = stringResource(id = R.string.app_store_consent),
-                        style = getTypography().paragraphTypography.p2Regular,
+                        textStyle = getTypography().paragraphTypography.p2Regular,
                         color = getColors().textColors.textGlobalPrimary
                     )
 
@@ -134,7 +134,7 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                             )
                             .clickable { showGdprDialog = false },
                         text = stringResource(id = R.string.app_store_consent_agree),
-                        style = getTypography().paragraphTypography.p2Regular,
+                        textStyle = getTypography().paragraphTypography.p2Regular,
                         color = getColors().textColors.textGlobalHighlight
                     )
                 }
@@ -150,7 +150,7 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                                 end = getShapes().themeSpacingsUnits.space16.valueType.dp
                             ),
                         text = stringResource(id = R.string.app_store_consent_thanks),
-                        style = getTypography().paragraphTypography.p2Regular,
+                        textStyle = getTypography().paragraphTypography.p2Regular,
                         color = getColors().textColors.textGlobalPrimary
                     )
 
@@ -163,7 +163,7 @@ fun ratingContent(viewModel: StoreRatingsViewModel) {
                             )
                             .clickable(onClick = ConsentLinkClickAction(viewModel, showThanks)),
                         text = stringResource(id = R.string.app_store_consent_exactly),
-                        style = getTypography().paragraphTypography.p2Regular,
+                        textStyle = getTypography().paragraphTypography.p2Regular,
                         color = getColors().textColors.textGlobalHighlight
                     )
                 }
@@ -226,7 +226,7 @@ fun descriptionField(viewModel: StoreRatingsViewModel) {
         placeholder = {
             NexusText(
                 text = stringResource(id = R.string.app_store_description),
-                style = NexusTheme.typography.paragraph.regular
+                textStyle = NexusTheme.typography.paragraph.regular
             )
         }
     )
@@ -247,7 +247,7 @@ fun commentField(viewModel: StoreRatingsViewModel) {
         placeholder = {
             NexusText(
                 text = stringResource(id = R.string.app_store_add_comment),
-                style = NexusTheme.typography.paragraph.regular
+                textStyle = NexusTheme.typography.paragraph.regular
             )
         }
     )
@@ -257,7 +257,7 @@ fun commentField(viewModel: StoreRatingsViewModel) {
 fun caption() {
     NexusText(
         text = stringResource(id = R.string.app_store_rate_us),
-        style = NexusTheme.typography.paragraph.regular,
+        textStyle = NexusTheme.typography.paragraph.regular,
         color = NexusTheme.colors.text.primary
     )
 }

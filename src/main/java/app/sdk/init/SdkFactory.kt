@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import com.newrelic.agent.android.NewRelic
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import preferences.CarsPreferenceRepository
 import java.io.File
 import java.security.KeyStore
@@ -28,7 +28,7 @@ internal class SdkFactory(private val context: Context, private val kind: Int) :
                     // storage.
                     val attributes = emptyMap<String, Any>()
                     NewRelic.recordHandledException(e as Throwable, attributes)
-                    CrashReporter.instance().log(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     // Wipe the broken encrypted preferences and master key, then try again
                     val preferenceContext = carsPreferenceRepository.context
                     try {
@@ -45,7 +45,7 @@ internal class SdkFactory(private val context: Context, private val kind: Int) :
                         // Reset failures are only reported; the retry below still runs.
                         val resetAttributes = emptyMap<String, Any>()
                         NewRelic.recordHandledException(resetError as Throwable, resetAttributes)
-                        CrashReporter.instance().log(resetError)
+                        FirebaseCrashlytics.getInstance().recordException(resetError)
                     }
                     // A second failure is not caught and propagates to the caller.
                     carsPreferenceRepository.create()

@@ -1,7 +1,7 @@
 package app.search.callbacks
 
 import android.view.View
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import belvibex.ds.widgets.select.SelectWidget
 
 class SelectWidgetClickListener(
@@ -26,11 +26,11 @@ class SelectWidgetClickListener(
                         title = widget.title,
                         multiSelect = widget.multiSelect,
                         initialValues = widget.selectedValues,
-                        titleRes = ContextColors.getColor(
+                        titleRes = ContextCompat.getColor(
                             widget.context,
                             2131099943,
                         ),
-                        toolbarTextColor = ContextColors.getColor(
+                        toolbarTextColor = ContextCompat.getColor(
                             widget.context,
                             2131099747,
                         ),

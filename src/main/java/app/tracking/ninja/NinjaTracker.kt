@@ -3,7 +3,7 @@ package app.tracking.ninja
 import app.analytics.AbstractAnalyticsTracker
 import app.category.NinjaParamsCollector
 import app.cars.data.CategoriesManager
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.base.data.ParamFieldsController

@@ -13,7 +13,7 @@ import app.databinding.LinearContainerBinding
 import app.databinding.ListingItemBinding
 import app.databinding.MessageItemBinding
 import com.belvibex.verticals.base.widgets.views.FuelContainer
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import com.views.AdPriceViewV2
 import com.views.BetterTextView
 import app.messaging.DiffCallback
@@ -85,24 +85,24 @@ class ItemsAdapter(context: Context, clickListener: AppComponent2) :
                 throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
             // These lookups keep no result and only make a missing view fail here.
-            c_2.J(2131362190, view) as RelativeLayout? ?: missingView(2131362190)
-            val fuelContainer = c_2.J(2131362263, view) as FuelContainer? ?: missingView(2131362263)
-            val imageView = c_2.J(2131362266, view) as AppCompatImageView? ?: missingView(2131362266)
-            val firstText = c_2.J(2131362267, view) as BetterTextView? ?: missingView(2131362267)
-            val secondText = c_2.J(2131362268, view) as BetterTextView? ?: missingView(2131362268)
-            val thirdText = c_2.J(2131362269, view) as BetterTextView? ?: missingView(2131362269)
+            ViewBindings.findChildViewById(view, 2131362190) as RelativeLayout? ?: missingView(2131362190)
+            val fuelContainer = ViewBindings.findChildViewById(view, 2131362263) as FuelContainer? ?: missingView(2131362263)
+            val imageView = ViewBindings.findChildViewById(view, 2131362266) as AppCompatImageView? ?: missingView(2131362266)
+            val firstText = ViewBindings.findChildViewById(view, 2131362267) as BetterTextView? ?: missingView(2131362267)
+            val secondText = ViewBindings.findChildViewById(view, 2131362268) as BetterTextView? ?: missingView(2131362268)
+            val thirdText = ViewBindings.findChildViewById(view, 2131362269) as BetterTextView? ?: missingView(2131362269)
             // The root layout fills two positions in the binding.
             val root = view as RelativeLayout
-            val innerLayout = c_2.J(2131362937, view) as RelativeLayout? ?: missingView(2131362937)
-            c_2.J(2131363150, view) as AppCompatImageView? ?: missingView(2131363150)
-            c_2.J(2131363151, view) as AppCompatImageView? ?: missingView(2131363151)
-            c_2.J(2131363161, view) as BetterTextView? ?: missingView(2131363161)
-            val containerView = c_2.J(2131363432, view) ?: missingView(2131363432)
+            val innerLayout = ViewBindings.findChildViewById(view, 2131362937) as RelativeLayout? ?: missingView(2131362937)
+            ViewBindings.findChildViewById(view, 2131363150) as AppCompatImageView? ?: missingView(2131363150)
+            ViewBindings.findChildViewById(view, 2131363151) as AppCompatImageView? ?: missingView(2131363151)
+            ViewBindings.findChildViewById(view, 2131363161) as BetterTextView? ?: missingView(2131363161)
+            val containerView = ViewBindings.findChildViewById(view, 2131363432) ?: missingView(2131363432)
             val containerBinding =
                 androidx.databinding.DataBindingUtil.bind<LinearContainerBinding>(containerView)!!
-            val secondImage = c_2.J(2131363445, view) as AppCompatImageView? ?: missingView(2131363445)
-            val extraView = c_2.J(2131363550, view) ?: missingView(2131363550)
-            val priceView = c_2.J(2131363634, view) as AdPriceViewV2? ?: missingView(2131363634)
+            val secondImage = ViewBindings.findChildViewById(view, 2131363445) as AppCompatImageView? ?: missingView(2131363445)
+            val extraView = ViewBindings.findChildViewById(view, 2131363550) ?: missingView(2131363550)
+            val priceView = ViewBindings.findChildViewById(view, 2131363634) as AdPriceViewV2? ?: missingView(2131363634)
 
             return FeaturedAdViewHolder(
                 ItemCurrentPeriodBinding(

@@ -109,7 +109,7 @@ internal fun AppUpdateContent(
 internal fun UpdateMessage(text: String) {
     NexusText(
         text = stringResource(id = R.string.image),
-        style = NexusTheme.typography.headline.medium,
+        textStyle = NexusTheme.typography.headline.medium,
         color = NexusTheme.colors.text.primary,
         modifier = Modifier
             .padding(
@@ -125,7 +125,7 @@ internal fun UpdateMessage(text: String) {
     // under the body text.
     NexusText(
         text = text,
-        style = NexusTheme.typography.body.medium,
+        textStyle = NexusTheme.typography.body.medium,
         color = NexusTheme.colors.text.primary,
         modifier = Modifier
             .padding(

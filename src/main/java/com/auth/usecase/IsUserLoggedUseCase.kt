@@ -17,7 +17,7 @@ class IsUserLoggedUseCase @Inject constructor(
      * same source.
      */
     operator fun invoke(): Boolean = if (featureFlag.isOnOrDebug("CARS-53385")) {
-            authManager.isLoggedIn
+            authManager.isLoggedIn()
         } else {
             userManager.isUserLogged
         }

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import com.lansano.otpublishers.headless.gpp.c_2
-import content.ContextColors
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 import databinding.ViewTextBinding
 import units.dpToPx
 import kotlin.jvm.JvmOverloads
@@ -47,19 +47,19 @@ class InfoView @JvmOverloads constructor(
         val horizontalPadding = context.resources
                 .getDimensionPixelSize(R.dimen.padding_options_menu_edit_text_horizontal)
 
-        infoBackgroundColor = ContextColors.getColor(context, R.color.info_background)
-        infoTextColor = ContextColors.getColor(context, R.color.info_text)
-        warningBackgroundColor = ContextColors.getColor(context, R.color.warning_background)
-        warningTextColor = ContextColors.getColor(context, R.color.warning_text)
-        errorBackgroundColor = ContextColors.getColor(context, R.color.brand_accent_600)
-        errorTextColor = ContextColors.getColor(context, R.color.white)
+        infoBackgroundColor = ContextCompat.getColor(context, R.color.info_background)
+        infoTextColor = ContextCompat.getColor(context, R.color.info_text)
+        warningBackgroundColor = ContextCompat.getColor(context, R.color.warning_background)
+        warningTextColor = ContextCompat.getColor(context, R.color.warning_text)
+        errorBackgroundColor = ContextCompat.getColor(context, R.color.brand_accent_600)
+        errorTextColor = ContextCompat.getColor(context, R.color.white)
 
         // Inflated into this card, so the title lookup below searches this view.
         LayoutInflater.from(context)
                 .inflate(R.layout.view_text, this)
 
         // A layout without R.id.title fails here at construction, naming the missing id.
-        val title = c_2.J(R.id.title, this) as TextView?
+        val title = ViewBindings.findChildViewById(this, R.id.title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
         binding = ViewTextBinding(this, title)
 

@@ -7,7 +7,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.callbacks.ListenerHolder
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ConversationBinding
 import kotlin.jvm.JvmOverloads
 
@@ -33,13 +33,13 @@ class MarketingConsentView @JvmOverloads constructor(
         addView(view)
 
         // Each required child throws with its resource name when missing from the layout.
-        val layout = c_2.J(R.id.cont, view) as LinearLayout?
+        val layout = ViewBindings.findChildViewById(view, R.id.cont) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cont))
-        val box = c_2.J(R.id.target, view) as CheckBox?
+        val box = ViewBindings.findChildViewById(view, R.id.target) as CheckBox?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.target))
-        val title = c_2.J(R.id.title, view) as TextView?
+        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
-        val subTitle = c_2.J(R.id.subTitle, view) as TextView?
+        val subTitle = ViewBindings.findChildViewById(view, R.id.subTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.subTitle))
 
         binding = ConversationBinding(view as LinearLayout, layout, box, title, subTitle)

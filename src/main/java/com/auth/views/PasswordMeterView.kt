@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.StatusPanelBinding
 
 /**
@@ -48,17 +48,17 @@ class PasswordMeterView(
         val view = LayoutInflater.from(context).inflate(R.layout.status_panel, this, false)
         addView(view)
         // Every child is required; a missing one is reported by its resource name
-        val titleView: View = c_2.J(R.id.title_view, view)
+        val titleView: View = ViewBindings.findChildViewById(view, R.id.title_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title_view))
-        val messageView: View = c_2.J(R.id.message_view, view)
+        val messageView: View = ViewBindings.findChildViewById(view, R.id.message_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.message_view))
-        val rootView: View = c_2.J(R.id.root_view, view)
+        val rootView: View = ViewBindings.findChildViewById(view, R.id.root_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.root_view))
-        val contentLayout: View = c_2.J(R.id.content_layout, view)
+        val contentLayout: View = ViewBindings.findChildViewById(view, R.id.content_layout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.content_layout))
-        val progressWheel: View = c_2.J(R.id.progress_wheel, view)
+        val progressWheel: View = ViewBindings.findChildViewById(view, R.id.progress_wheel)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_wheel))
-        val iconView = c_2.J(R.id.icon_view, view) as TextView?
+        val iconView = ViewBindings.findChildViewById(view, R.id.icon_view) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.icon_view))
         binding = StatusPanelBinding(
             view as ConstraintLayout,

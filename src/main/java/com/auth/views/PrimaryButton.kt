@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.StringRes
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ProgressTextBinding
 import filter.animate
 import filter.setVisibleOrGone
@@ -41,9 +41,9 @@ class PrimaryButton @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.progress_text, this)
         // Both children are required; a missing one is reported by its resource name
-        val label = c_2.J(R.id.label, this) as TextView?
+        val label = ViewBindings.findChildViewById(this, R.id.label) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-        val progress = c_2.J(R.id.progress, this) as ProgressBar?
+        val progress = ViewBindings.findChildViewById(this, R.id.progress) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progress))
         binding = ProgressTextBinding(this, label, progress)
 

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ProgressTextBinding
 import filter.animate
 import filter.setVisibleOrGone
@@ -41,9 +41,9 @@ class SecondaryButton @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.progress_text_secondary, this)
         // Both children are required; a missing one is reported by its resource name
-        val label = c_2.J(R.id.label, this) as TextView?
+        val label = ViewBindings.findChildViewById(this, R.id.label) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-        val progress = c_2.J(R.id.progress, this) as ProgressBar?
+        val progress = ViewBindings.findChildViewById(this, R.id.progress) as ProgressBar?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progress))
         binding = ProgressTextBinding(this, label, progress)
 

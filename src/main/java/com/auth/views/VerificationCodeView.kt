@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
 import text.AfterTextChangedWatcher
 import filter.fadeIn
@@ -39,11 +39,11 @@ class VerificationCodeView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.list_item, this)
         // Every child is required; a missing one is reported by its resource name
-        val codeEditText = c_2.J(R.id.code_edit_text, this) as EditText?
+        val codeEditText = ViewBindings.findChildViewById(this, R.id.code_edit_text) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.code_edit_text))
-        val titleText = c_2.J(R.id.title_text, this) as TextView?
+        val titleText = ViewBindings.findChildViewById(this, R.id.title_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title_text))
-        val subtitleText: View = c_2.J(R.id.subtitle_text, this)
+        val subtitleText: View = ViewBindings.findChildViewById(this, R.id.subtitle_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.subtitle_text))
         binding = ListItemBinding(this, codeEditText, titleText, subtitleText)
 

@@ -92,7 +92,7 @@ private fun FinancingCardComposablePreview() {
 private fun FinancingSubTitle() {
     NexusText(
         text = stringResource(id = R.string.homepage_financing_card_subtitle),
-        style = NexusTheme.typography.titleTypography.subtitle1Regular.copy(
+        textStyle = NexusTheme.typography.titleTypography.subtitle1Regular.copy(
             textAlign = TextAlign.Center
         ),
         modifier = Modifier
@@ -105,7 +105,7 @@ private fun FinancingSubTitle() {
 private fun FinancingTitle() {
     NexusText(
         text = stringResource(id = R.string.homepage_financing_card_title),
-        style = NexusTheme.typography.headlineTypography.h3Bold.copy(
+        textStyle = NexusTheme.typography.headlineTypography.h3Bold.copy(
             textAlign = TextAlign.Center
         ),
         modifier = Modifier

@@ -14,7 +14,7 @@ import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
 import com.daltatix.R
 import com.daltatix.anticorruption.ad.RemoteLegacyAd
 import com.daltatix.legacy.LegacyViewRenderer
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,22 +53,22 @@ class OfferOfTheDayCard(
     override fun createView(inflater: LayoutInflater, container: LinearLayout): View {
         val view = inflater.inflate(R.layout.status_panel, container, false)
         val id = R.id.errorImage
-        val errorImage = c_2.J(id, view) as TextView?
+        val errorImage = ViewBindings.findChildViewById(view, id) as TextView?
         return if (errorImage != null) {
             val id2 = R.id.statusPreface
-            val statusPreface = c_2.J(id2, view) as ImageView?
+            val statusPreface = ViewBindings.findChildViewById(view, id2) as ImageView?
             if (statusPreface != null) {
                 val id3 = R.id.statusText
-                val statusText = c_2.J(id3, view) as TextView?
+                val statusText = ViewBindings.findChildViewById(view, id3) as TextView?
                 if (statusText != null) {
                     // This view must exist in the layout but is not kept in the binding
                     val requiredTextId = 2131363839
-                    if ((c_2.J(requiredTextId, view) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, requiredTextId) as TextView?) != null) {
                         val id4 = R.id.statusTitle
-                        val statusTitle = c_2.J(id4, view) as TextView?
+                        val statusTitle = ViewBindings.findChildViewById(view, id4) as TextView?
                         if (statusTitle != null) {
                             val id5 = R.id.tvBrowserTitle
-                            val tvBrowserTitle = c_2.J(id5, view) as TextView?
+                            val tvBrowserTitle = ViewBindings.findChildViewById(view, id5) as TextView?
                             if (tvBrowserTitle != null) {
                                 // The root must be a ConstraintLayout, because setLabel and the
                                 // hide handler cast it back.

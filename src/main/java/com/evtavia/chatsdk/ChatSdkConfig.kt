@@ -16,7 +16,7 @@ abstract class ChatSdkConfig(
     private val httpConfig: SiteConfig,
     private val chatSdkAuthInterceptor: ChatSdkRequestInterceptor,
     private val websocketAuthControllerImpl: WebSocketAuthControllerImpl
-) : ChatNetworkSettings {
+) : ChatNetworkSettings, com.belvibex.messaging.wiring.chatsdk.ChatSdkConfig {
 
     override val enableUnreadCountersFetching: Boolean
         get() = true

@@ -1,5 +1,7 @@
 package com.norteza.tracking
 
+import androidx.viewbinding.ViewBindings
+
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -58,15 +60,15 @@ internal class SelectionAdapter : ListAdapter<Any?, RecyclerView.ViewHolder> {
                 // Each required child is looked up by id, and a missing one fails at once with its
                 // resource name in the message.
                 val checkbox: CheckBox? =
-                    com.lansano.otpublishers.headless.gpp.c_2.J(R.id.checkbox, view) as CheckBox?
+                    ViewBindings.findChildViewById(view, R.id.checkbox) as CheckBox?
                 if (checkbox == null) {
                     throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.checkbox)))
                 }
-                val secondary: TextView? = com.lansano.otpublishers.headless.gpp.c_2.J(R.id.secondary, view) as TextView?
+                val secondary: TextView? = ViewBindings.findChildViewById(view, R.id.secondary) as TextView?
                 if (secondary == null) {
                     throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.secondary)))
                 }
-                val primary: TextView? = com.lansano.otpublishers.headless.gpp.c_2.J(R.id.primary, view) as TextView?
+                val primary: TextView? = ViewBindings.findChildViewById(view, R.id.primary) as TextView?
                 if (primary == null) {
                     throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.primary)))
                 }

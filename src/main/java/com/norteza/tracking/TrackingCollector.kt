@@ -25,7 +25,7 @@ class TrackingCollector @Inject constructor(
     val events = MutableStateFlow<List<DevTrackerInfo>>(emptyList())
     //date output format
     private val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("HH:mm:ss", Locale.getDefault()) }
-    private val keyValueStorage: KeyValueStorage by lazy { InfrastructureProvider.getKeyValueStorage() }
+    private val keyValueStorage: KeyValueStorage by lazy { InfrastructureProvider.keyValueStorage }
 
     fun add(eventName: String, params: MutableMap<String, String>) {
         val dateTimeLong = System.currentTimeMillis()

@@ -93,7 +93,7 @@ private fun CardText(model: AdCardModel) {
         // cannot make the card taller. The price has no such limit.
         NexusText(
             text = model.title,
-            style = NexusTheme.typography.paragraphTypography.p3Bold,
+            textStyle = NexusTheme.typography.paragraphTypography.p3Bold,
             color = NexusTheme.primaryTextColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -101,7 +101,7 @@ private fun CardText(model: AdCardModel) {
 
         NexusText(
             text = model.subtitle,
-            style = NexusTheme.subtitleStyle,
+            textStyle = NexusTheme.subtitleStyle,
             color = NexusTheme.primaryTextColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -111,7 +111,7 @@ private fun CardText(model: AdCardModel) {
         // The price stands out through the brand colour and the larger p1Bold style.
         NexusText(
             text = model.price,
-            style = NexusTheme.typography.paragraphTypography.p1Bold,
+            textStyle = NexusTheme.typography.paragraphTypography.p1Bold,
             color = NexusTheme.colors.textColors.textBrandAlternative,
             modifier = Modifier.padding(top = NexusTheme.topSpacing)
         )

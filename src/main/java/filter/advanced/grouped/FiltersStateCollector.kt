@@ -6,8 +6,8 @@ import filter.homepage.ClearFilter
 import app.search.callbacks.DispatchFunction
 import com.belvibex.search.R
 import filters.FilterGroup
-import app.filters.FilterResultKinds
-import app.filters.UiCounters
+import app.filters.FilterResultKind
+import app.filters.UICounters
 import kotlinx.coroutines.flow.FlowCollector
 import nexus.widgets.ViewSeparator
 import filter.Success
@@ -17,7 +17,7 @@ import app.db.cursor.ViewUtils
 
 /**
  * Kind 0 gives a collector that renders ViewState values; any other kind gives one that renders
- * UiCounters values.
+ * UICounters values.
  */
 fun FiltersStateCollector(
     fragment: GroupedFiltersFragment,
@@ -92,9 +92,9 @@ fun FiltersStateCollector(
         }
     }
     else -> FlowCollector {
-        val state = it as UiCounters
+        val state = it as UICounters
         // Statuses other than LOADED and EMPTY change neither the button nor the text.
-        if (state.status == FilterResultKinds.LOADED) {
+        if (state.status == FilterResultKind.LOADED) {
             GroupedFiltersFragment.showApplyButton(fragment)
 
             // a counter of -1 leaves the current text as it is
@@ -104,7 +104,7 @@ fun FiltersStateCollector(
                     " ${fragment.getString(R.string.filter_offers_to_select)}"
                 )
             }
-        } else if (state.status == FilterResultKinds.EMPTY) {
+        } else if (state.status == FilterResultKind.EMPTY) {
             GroupedFiltersFragment.showApplyButton(fragment)
             fragment.totalsText.text =
                 fragment.getString(R.string.filter_offers_to_select_no_offers)

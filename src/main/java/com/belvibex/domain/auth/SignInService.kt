@@ -1,44 +1,38 @@
 package com.belvibex.domain.auth
 
-import account.AccountStore
-import com.auth.LogoutCleanupHandler
-import com.belvibex.domain.account.AccountSession
-import com.belvibex.domain.account.User
-import com.belvibex.infrastructure.LocalStorage
-import com.belvibex.infrastructure.account.AccountServiceImpl
-import com.belvibex.infrastructure.auth.AuthServiceImpl
-import app.compat.PlatformCompatAdapter
-import app.factories.AuthFailure
+import com.amplifyframework.auth.AuthProvider
 import com.belvibex.domain.EventBus
 import com.belvibex.domain.KeyValueStorage
-import app.factories.Result2
-import app.factories.Success
+import com.belvibex.domain.Result
+import com.belvibex.domain.account.AccountService
+import com.belvibex.domain.account.Session
+import com.belvibex.domain.account.User
 
 class SignInService(
-  private val authService: AuthServiceImpl,
-  private val accountService: AccountServiceImpl,
+  private val authService: AuthService,
+  private val accountService: AccountService,
   private val userManagerAdapter: UserManagerAdapter,
-  private val session: AccountSession,
+  private val session: Session,
   private val storage: KeyValueStorage,
   private val eventBus: EventBus
 ) {
   /**
-   * The stored method includes the provider id, e.g. id "x" gives "logged_x".
+   * The stored method includes the provider key, e.g. key "x" gives "logged_x".
    */
-  suspend fun signIn(provider: Provider): Result2<*> = authService.signIn()
-    .handleSignInResult("logged_${provider.id}", true)
+  suspend fun signIn(provider: AuthProvider): Result<*> = authService.signIn()
+    .handleSignInResult("logged_${provider.providerKey}", true)
 
-  suspend fun signInWithCredentials(credentials: Credentials2): Result2<*> = authService.signInWithCredentials(credentials)
+  suspend fun signInWithCredentials(credentials: Credentials): Result<*> = authService.signInWithCredentials(credentials)
     .handleSignInResult("logged_password", true)
 
   /**
    * Failures pass through unchanged. The sign-in method is stored only when the session update
    * also succeeds, so a half-finished sign-in records no method.
    */
-  suspend fun Result2<*>.handleSignInResult(method: String, notifySignIn: Boolean): Result2<*> {
-    if (this !is Success) return this
+  suspend fun Result<*>.handleSignInResult(method: String, notifySignIn: Boolean): Result<*> {
+    if (this !is Result.Success) return this
     val result = notifySignIn.updateSessionAndCounters()
-    if (result is Success) {
+    if (result is Result.Success) {
       storage.put("auth_key_logged_with", method)
     }
     return result
@@ -47,39 +41,24 @@ class SignInService(
   /**
    * The receiver decides whether the sign-in event is posted; both callers pass true.
    */
-  suspend fun Boolean.updateSessionAndCounters(): Result2<Boolean> {
+  suspend fun Boolean.updateSessionAndCounters(): Result<Boolean> {
     // A failed fetch returns before anything is written or posted.
     val userAndCounters = when (val result = accountService.getUserAndCounters()) {
-      is Success -> result.value
-      is AuthFailure -> return AuthFailure(RuntimeException("Cannot fetch user and counters information"))
+      is Result.Success -> result.data
+      is Result.Error -> return Result.Error(RuntimeException("Cannot fetch user and counters information"))
     }
     val user = userAndCounters.user
 
-    // Throws IllegalStateException, which happens after the user fetch has already run.
-    check(session.initialized) { "You must call init() method first before creating a session" }
+    // Throws IllegalStateException when the session was not initialised, after the user fetch
+    // has already run. The session hands the user to the legacy user store and persists it.
+    session.start(User(user.id, user.uuid, user.email, user.name, user.type))
 
-    // Pass the user's details on to the tracking client, when one is set up
-    val client = (session.userTracker as LogoutCleanupHandler).manager.client
-    if (client != null) {
-      client.attributes.setString("Email", user.email.value)
-      client.attributes.setString("UserName", user.userName)
-      client.attributes.setString("uuid", user.uuid)
-      client.attributes.setString("NumericUserId", user.numericId)
-      client.identify(user.identifier())
-    }
-
-    // Persist the signed-in user as JSON
-    val accountStore = session.accountStore as AccountStore
-    val json = accountStore.gson.toJson(user)
-    (accountStore.storage as LocalStorage).preferences.value.edit().putString("USER_KEY", json).apply()
-
-    (userManagerAdapter as LogoutCleanupHandler).manager.client.attributes
-      .setInt(userAndCounters.notifiedCounters.unreadMessages, "UnreadMessages")
+    userManagerAdapter.setUnreadMessagesNr(userAndCounters.counters.messageCount)
 
     if (this) {
-      eventBus.raise(PlatformCompatAdapter(27))
+      eventBus.raise(UserLoggedInEvent())
     }
-    return Success(true)
+    return Result.Success(true)
   }
 
   /**

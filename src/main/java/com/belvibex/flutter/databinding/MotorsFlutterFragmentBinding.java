@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.belvibex.flutter.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MotorsFlutterFragmentBinding implements ViewBinding {
     private final FrameLayout rootView_;

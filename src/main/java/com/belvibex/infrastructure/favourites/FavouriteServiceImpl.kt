@@ -227,6 +227,6 @@ class FavouriteServiceImpl(
         .onStart { }
 
     companion object {
-        private val FILTER_KEYS = listOf("year", "mileage", "fuel_type")
+        val FILTER_KEYS = listOf("year", "mileage", "fuel_type")
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.belvibex.infrastructure.executeQuery
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Maps CurrentPeriodQuery results to CurrentPeriodBase. Missing fields become blanks or zeros
@@ -84,7 +84,7 @@ internal class CurrentPeriodRepositoryImpl(private val apollo: ApolloClient) : C
             is AuthFailure -> {
                 // Each failure is reported to both NewRelic and CrashReporter before it is mapped.
                 NewRelic.recordHandledException(result.exception as Throwable, emptyMap())
-                CrashReporter.getInstance().recordException(result.exception)
+                FirebaseCrashlytics.getInstance().recordException(result.exception)
                 // Only ApolloNetworkException maps to CurrentPeriodNoNetworkError; every other
                 // exception maps to CurrentPeriodError.
                 if (result.exception is ApolloNetworkException) CurrentPeriodNoNetworkError else CurrentPeriodError

@@ -2,7 +2,7 @@ package com.belvibex.payments.history
 
 import app.factories.AuthFailure
 import app.factories.Success
-import app.graphql.HistoryPageQuery
+import com.belvibex.graphql.HistoryQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.belvibex.infrastructure.executeQuery
@@ -17,11 +17,11 @@ internal class HistoryRepositoryImpl(private val apollo: ApolloClient) : History
      */
     override suspend fun getHistoryItems(page: Int, itemsPerPage: Int): HistoryBase {
         return when (val result =
-            apollo.executeQuery(HistoryPageQuery(page, itemsPerPage))) {
+            apollo.executeQuery(HistoryQuery(page, itemsPerPage))) {
             is Success -> {
-                // A null historyList returns HistoryEntry, the same value as a non-network
+                // A null onHistoryList returns HistoryEntry, the same value as a non-network
                 // failure.
-                return result.value.viewer?.payment?.getHistory?.historyList?.let { history ->
+                return result.value.viewer?.payment?.getHistory?.onHistoryList?.let { history ->
                     HistorySuccess(
                         HistoryModel(
                             total = history.total ?: 0,

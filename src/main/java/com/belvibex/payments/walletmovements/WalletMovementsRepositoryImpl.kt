@@ -6,7 +6,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.belvibex.infrastructure.executeQuery
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.graphql.WalletMovementsQuery
 import app.wallet.model2.CreditModel
 import app.wallet.model2.ExpirationModel
@@ -76,7 +76,7 @@ internal class WalletMovementsRepositoryImpl(private val apolloClient: ApolloCli
                 // The failure is reported to both NewRelic and the crash reporter before a state
                 // is chosen.
                 NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 // Network failures map to the offline state. Every other failure falls back to the
                 // entry state.
                 val walletFailure =

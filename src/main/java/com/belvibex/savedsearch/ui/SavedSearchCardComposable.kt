@@ -64,7 +64,7 @@ fun NewAdsLabel(
                 bottom = NexusTheme.verticalSpacing
             ),
             text = "$label: $newAdsCounter",
-            style = NexusTheme.typography.labelTypography.ln2Bold,
+            textStyle = NexusTheme.typography.labelTypography.ln2Bold,
             color = GetNewTextAdsColor(hasNewAds)
         )
     }
@@ -251,7 +251,7 @@ fun TitleSection(savedSearchParameters: String) {
             end = NexusTheme.smallSpacing
         ),
         text = savedSearchParameters,
-        style = NexusTheme.titleTextStyle,
+        textStyle = NexusTheme.titleTextStyle,
         color = NexusTheme.titleTextColor,
     )
 }
@@ -264,7 +264,7 @@ fun ValueSection(savedSearchValues: String) {
             bottom = NexusTheme.smallSpacing
         ),
         text = savedSearchValues,
-        style = NexusTheme.valueTextStyle,
+        textStyle = NexusTheme.valueTextStyle,
         color = NexusTheme.colors.textColors.textGlobalSecondary,
     )
 }

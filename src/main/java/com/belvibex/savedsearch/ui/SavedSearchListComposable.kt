@@ -79,7 +79,7 @@ fun BuildSavedSearchUI(
                   // The full-width Box lets the message be centred across the snackbar, not just
                   // within its text bounds.
                   Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                      NexusText(text = it.visuals.message, textAlign = TextAlign.Center, style = NexusTheme.typography.callout, color = Color.White)
+                      NexusText(text = it.visuals.message, textAlign = TextAlign.Center, textStyle = NexusTheme.typography.callout, color = Color.White)
                   }
               }
           }

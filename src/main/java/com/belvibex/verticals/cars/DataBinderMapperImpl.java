@@ -71,7 +71,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView;
-import com.lansano.otpublishers.headless.gpp.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.views.BetterTextView;
 
@@ -243,8 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // but the second is not, it switches to the second id, so the
                             // exception always names the first missing child.
                             int missingPairId = 2131362003;
-                            if ((BetterTextView) c_2.J(2131362003, pairView) != null) {
-                                LinearLayout pairContent = (LinearLayout) c_2.J(2131362004, pairView);
+                            if ((BetterTextView) ViewBindings.findChildViewById(pairView, 2131362003) != null) {
+                                LinearLayout pairContent = (LinearLayout) ViewBindings.findChildViewById(pairView, 2131362004);
                                 if (pairContent != null) {
                                     // The root must be a LinearLayout. The cast only happens once
                                     // both children are found.
@@ -267,13 +267,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Same rule as above: whichever of the label and the icon is missing
                             // first decides the id named in the message.
                             int missingItemId = 2131363713;
-                            BetterTextView itemLabel = (BetterTextView) c_2.J(2131363713, itemView);
+                            BetterTextView itemLabel = (BetterTextView) ViewBindings.findChildViewById(itemView, 2131363713);
                             if (itemLabel != null) {
                                 // The root is cast to RelativeLayout only after the label is
                                 // found, so a wrong root type throws ClassCastException before the
                                 // icon is looked up.
                                 RelativeLayout itemRoot = (RelativeLayout) itemView;
-                                AppCompatImageView itemIcon = (AppCompatImageView) c_2.J(2131363715, itemView);
+                                AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131363715);
                                 if (itemIcon != null) {
                                     listingItemBinding = new ListingItemBinding(itemRoot, itemLabel, itemRoot, itemIcon);
                                 } else {

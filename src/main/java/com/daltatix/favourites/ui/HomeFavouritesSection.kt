@@ -68,7 +68,7 @@ fun FavouritesFooter(actionClick: (FavouritesAction) -> Unit) {
                 )
                 .fillMaxWidth(),
             type = NexusButtonType.SecondaryLarge(
-                label = stringResource(R.string.home_favourite_ads_action)
+                text = stringResource(R.string.home_favourite_ads_action)
             ),
             onClick = { actionClick(FavouritesAction.OnSeeAllClick) },
         )
@@ -103,7 +103,7 @@ fun FavouritesHeader(@StringRes headerTitleRes: Int) {
             end = Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType.toFloat())
         ),
         text = stringResource(headerTitleRes),
-        style = NexusTheme.typography.headlineTypography.h3Regular,
+        textStyle = NexusTheme.typography.headlineTypography.h3Regular,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
     )

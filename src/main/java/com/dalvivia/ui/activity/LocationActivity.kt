@@ -20,7 +20,7 @@ import com.dalvivia.navigation.LocationPickerArg
 import com.dalvivia.navigation.LocationPickerType
 import com.dalvivia.ui.fragment.DefaultFilterState
 import com.dalvivia.ui.fragment.FilterMarker
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import dagger.android.support.DaggerAppCompatActivity
 import app.databinding.ConversationBinding
 import app.databinding.MessageItemBinding
@@ -101,12 +101,12 @@ class LocationActivity : DaggerAppCompatActivity(), FilterMarker {
         val view = layoutInflater.inflate(2131558448, null, false)
         // Id of the child view that is reported when binding fails
         var missingId = 2131362523
-        val container = c_2.J(2131362523, view) as FragmentContainerView?
+        val container = ViewBindings.findChildViewById(view, 2131362523) as FragmentContainerView?
         if (container != null) {
             // Updated before the second lookup so that the error below names the toolbar view once
             // the container has been found.
             missingId = 2131364194
-            val toolbarView = c_2.J(2131364194, view)
+            val toolbarView = ViewBindings.findChildViewById(view, 2131364194)
             if (toolbarView != null) {
                 val toolbarBinding = ConversationBinding.bind(toolbarView)
                 val root = view as LinearLayout

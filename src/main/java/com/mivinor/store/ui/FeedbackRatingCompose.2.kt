@@ -118,7 +118,7 @@ private fun BottomBar(context: Context, vm: StoreRatingsVM, rating: Int, manager
 fun ThanksMessage() {
     NexusText(
         text = stringResource(R.string.review_thank_you_for_rating),
-        style = NexusTheme.bodyTextStyle(),
+        textStyle = NexusTheme.bodyTextStyle(),
         color = NexusTheme.textColor()
     )
 }
@@ -210,7 +210,7 @@ fun GdprSection(viewModel: StoreRatingsVM) {
                                 end = NexusTheme.defaultSpacing()
                             ),
                         text = stringResource(id = R.string.app_rating_short_legal_clause),
-                        style = NexusTheme.bodyTextStyle(),
+                        textStyle = NexusTheme.bodyTextStyle(),
                         color = NexusTheme.textColor()
                     )
                     NexusText(
@@ -223,7 +223,7 @@ fun GdprSection(viewModel: StoreRatingsVM) {
                               isCollapsed.value = false
                           },
                         text = stringResource(id = R.string.app_rating_short_legal_clause_read_more),
-                        style = NexusTheme.bodyTextStyle(),
+                        textStyle = NexusTheme.bodyTextStyle(),
                         color = NexusTheme.colors.textColors.textGlobalHighlight
                     )
                 }
@@ -239,7 +239,7 @@ fun GdprSection(viewModel: StoreRatingsVM) {
                               end = NexusTheme.defaultSpacing()
                           ),
                         text = stringResource(id = R.string.app_rating_full_legal_clause),
-                        style = NexusTheme.bodyTextStyle(),
+                        textStyle = NexusTheme.bodyTextStyle(),
                         color = NexusTheme.textColor()
                     )
                     NexusText(
@@ -256,7 +256,7 @@ fun GdprSection(viewModel: StoreRatingsVM) {
                               isReadMoreClicked.value = true
                           },
                         text = stringResource(id = R.string.app_rating_full_legal_clause_privacy_policy),
-                        style = NexusTheme.bodyTextStyle(),
+                        textStyle = NexusTheme.bodyTextStyle(),
                         color = NexusTheme.colors.textColors.textGlobalHighlight
                     )
                 }

@@ -239,7 +239,7 @@ fun StarSection(
     NexusText(
         text = stringResource(id = R.string.review_rate_our_application),
         modifier = Modifier.padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
-        style = NexusTheme.typography.titleM,
+        textStyle = NexusTheme.typography.titleM,
         color = NexusTheme.colors.globalColors.typographyPrimary
     )
     Divider(
@@ -285,7 +285,7 @@ fun StarSection(
     NexusText(
         text = stringResource(id = R.string.review_tap_on_the_star),
         modifier = Modifier.padding(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
-        style = NexusTheme.typography.titleM,
+        textStyle = NexusTheme.typography.titleM,
         color = NexusTheme.colors.globalColors.typographyPrimary
     )
 }

@@ -20,8 +20,8 @@ val goButtonLabel: @Composable RowScope.() -> Unit = {
     NexusText(
         modifier = Modifier.padding(Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)),
         text = stringResource(R.string.review_go),
-        textType = ObjectTypeFactory.textType(NexusTheme),
-        textColor = ObjectTypeFactory.textColor(NexusTheme),
+        textStyle = ObjectTypeFactory.textType(NexusTheme),
+        color = ObjectTypeFactory.textColor(NexusTheme),
     )
 }
 
@@ -32,8 +32,8 @@ val cancelButtonLabel: @Composable RowScope.() -> Unit = {
     NexusText(
         modifier = Modifier.padding(Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)),
         text = stringResource(MessagingR.string.cancel),
-        textType = ObjectTypeFactory.textType(NexusTheme),
-        textColor = ObjectTypeFactory.textColor(NexusTheme),
+        textStyle = ObjectTypeFactory.textType(NexusTheme),
+        color = ObjectTypeFactory.textColor(NexusTheme),
     )
 }
 
@@ -45,8 +45,8 @@ val rateAppTitle: @Composable () -> Unit = {
     NexusText(
         modifier = Modifier.padding(Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)),
         text = stringResource(R.string.review_rate_our_application),
-        textType = NexusTheme.typography.headlineTypography.h3Regular,
-        textColor = ObjectTypeFactory.textColor(NexusTheme),
+        textStyle = NexusTheme.typography.headlineTypography.h3Regular,
+        color = ObjectTypeFactory.textColor(NexusTheme),
     )
 }
 
@@ -54,7 +54,7 @@ val goToAppStoreText: @Composable () -> Unit = {
     NexusText(
         modifier = Modifier.padding(Dp(NexusTheme.units.themeSpacingsUnits.space8.valueType)),
         text = stringResource(R.string.review_go_to_app_store),
-        textType = ObjectTypeFactory.textType(NexusTheme),
-        textColor = ObjectTypeFactory.textColor(NexusTheme),
+        textStyle = ObjectTypeFactory.textType(NexusTheme),
+        color = ObjectTypeFactory.textColor(NexusTheme),
     )
 }

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.db.support.AppHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Draws a row of two columns of chip icons, the first enabled and the second disabled.
@@ -30,7 +31,7 @@ internal object `ComposableSingletons$NexusChipIconKt$lambda_1$1` {
                     horizontalAlignment = Alignment.Start,
                 ) {
                     NexusChipIconImageVector(AnalyticsScope.getIcon(), enabled = enabled)
-                    NexusChipIconImageVector(AppHelpers.getCloseIcon(), enabled = enabled)
+                    NexusChipIconImageVector(Icons.Filled.Close, enabled = enabled)
                 }
             }
         }

@@ -1,14 +1,15 @@
 package com.norravia.nexus.chip
 
 import androidx.compose.runtime.Composable
-import app.db.support.AppHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 /**
- * Draws the AppHelpers close icon with the default size and enabled state.
+ * Draws the close icon with the default size and enabled state.
  */
 internal object `ComposableSingletons$NexusChipKt$lambda_13$1` {
     @Composable
     operator fun invoke() {
-        NexusChipIconImageVector(AppHelpers.getCloseIcon())
+        NexusChipIconImageVector(Icons.Filled.Close)
     }
 }

@@ -94,7 +94,7 @@ private fun NexusPopoverDefaultContent(text: String) {
         modifier = Modifier.padding(LocalDimensionTheme.current.spacing.contentPadding().valueType),
         text = text,
         color = LocalColorTheme.current.text.popoverText(),
-        style = LocalTypographyTheme.current.body.popoverStyle()
+        textStyle = LocalTypographyTheme.current.body.popoverStyle()
     )
 }
 

@@ -17,7 +17,7 @@ internal val NexusPopoverLambda1: @Composable () -> Unit = {
     NexusText(
         modifier = Modifier.padding(padding),
         text = "Popover here",
-        style = LocalTypography.current.body.regular,
+        textStyle = LocalTypography.current.body.regular,
         color = LocalColors.current.text.standard
     )
 }

@@ -56,7 +56,7 @@ private fun NexusTooltipContent(text: String) = NexusText(
         vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
     ),
     text = text,
-    textColor = NexusTheme.colors.textColors.textGlobalInverse,
+    color = NexusTheme.colors.textColors.textGlobalInverse,
     textStyle = NexusTheme.typography.body.small.book,
 )
 

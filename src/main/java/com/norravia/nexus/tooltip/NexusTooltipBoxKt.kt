@@ -228,7 +228,7 @@ internal fun NexusTooltipContent(text: String) {
             vertical = NexusFoundationsTheme.dimensions.spacing.small.valueType.dp,
         ),
         text = text,
-        style = NexusFoundationsTheme.typography.bodySmall,
+        textStyle = NexusFoundationsTheme.typography.bodySmall,
         color = NexusFoundationsTheme.colors.onSurface,
     )
 }

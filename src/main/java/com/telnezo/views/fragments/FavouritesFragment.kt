@@ -29,7 +29,7 @@ import app.listing.decoration.SpacingItemDecoration
 import app.mosaic.decor.MosaicItemDecoration
 import app.ui.lists.ItemsAdapter
 import lists.ItemsListener
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.listing.adapter.StateHolder
 import app.ui2.AppUtils
 import tracking2.TrackingSender
@@ -174,7 +174,7 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
         }
 
         // Restores the stored layout. setLayoutType writes the same value back.
-        setLayoutType(UserManager.getLayoutType(requireContext(), appConfigHolder.appConfig))
+        setLayoutType(UserManager.getListType(requireContext(), appConfigHolder.appConfig))
     }
 
     /**
@@ -183,7 +183,7 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
      * update the adapter's viewType.
      */
     fun setLayoutType(layout: Int) {
-        UserManager.saveLayoutType(requireContext(), layout)
+        UserManager.setListType(requireContext(), layout)
         StateHolder.savedStates.clear()
         when (layout) {
             1 -> {
@@ -333,7 +333,7 @@ class FavouritesFragment : Fragment(2131558620), ItemsListener {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             menuInflater.inflate(R.menu.menu_layout_options, menu)
 
-            val favouritesType = UserManager.getLayoutType(requireContext(), appConfigHolder.appConfig)
+            val favouritesType = UserManager.getListType(requireContext(), appConfigHolder.appConfig)
             (if (favouritesType == UserManager.TWO_COLUMNS_LIST) R.id.two_columns else favouritesType).let {
                 menu.findItem(it).isChecked = true
             }

@@ -13,6 +13,6 @@ val TextButtonLabel: @Composable RowScope.() -> Unit = {
     NexusText(
         text = stringResource(
             R.string.more_phone_chat_facebook_cellphone
-        ), style = LocalNexusTypography.current.button.medium
+        ), textStyle = LocalNexusTypography.current.button.medium
     )
 }

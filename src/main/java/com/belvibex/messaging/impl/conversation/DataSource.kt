@@ -26,7 +26,8 @@ import com.belvibex.graphql.MarkConversationArchivedMutation
 import com.belvibex.graphql.MarkConversationAsReadMutation
 import com.belvibex.graphql.MarkConversationFavoriteMutation
 import com.belvibex.graphql.MarkConversationUnFavoriteMutation
-import com.belvibex.graphql.MarkConversationUnreadMutation
+import app.graphql.InboxMarkConversationsAsUnreadData
+import app.graphql.MarkConversationUnreadMutation
 import com.belvibex.graphql.RestoreConversationMutation
 import com.belvibex.graphql.fragment.Benefits
 import com.belvibex.graphql.type.ConversationErrorCode
@@ -170,13 +171,13 @@ class DataSource(
         emit(ListingData(networkState = Loading(isFirstLoad)))
         val query =
             GetConversationsQuery(
-                nrConversations = presentIfNotNull(PAGE_SIZE),
+                first = presentIfNotNull(PAGE_SIZE),
                 after = presentIfNotNull(cursor),
-                filters = contactReasonsMapper.toInput(criteria.contactReasons),
+                contactReasons = contactReasonsMapper.toInput(criteria.contactReasons),
                 hasUnreadMessage = presentIfNotNull(criteria.hasUnreadMessage),
-                forFavorite = presentIfNotNull(criteria.isFavorite),
-                forRole = Role.toInput(criteria.role),
-                archived = presentIfNotNull(criteria.isArchive),
+                isFavorite = presentIfNotNull(criteria.isFavorite),
+                role = presentIfNotNull(Role.toInput(criteria.role).value),
+                isArchive = presentIfNotNull(criteria.isArchive),
                 imageSize =
                     presentIfNotNull(
                         ImageSize(
@@ -186,7 +187,7 @@ class DataSource(
                     ),
             )
 
-        val result = runQuery(apolloClient, query)
+        val result = apolloClient.runQuery(query)
 
         when (result) {
             is Result.Success -> emitConversationDataOrError(result, criteria)
@@ -238,8 +239,8 @@ class DataSource(
         benefits: Benefits?,
     ): Conversation {
         val chatSdkInfo: ChatConversation? =
-            if (messagingExperimentation.featureFlags.readStatus.isOn() &&
-                messagingExperimentation.experiments.realtimeFeatures.isOn()
+            if (messagingExperimentation.featureFlags.readStatus.isOn &&
+                messagingExperimentation.experiments.realtimeFeatures.isOn
             ) {
                 chatNetwork.getConversation(ChatConversation.serializer(), conversationDetail.uid ?: "")
             } else {
@@ -305,7 +306,7 @@ class DataSource(
 
     suspend fun archiveConversation(ids: List<String>): Boolean {
         val result =
-            runMutation(apolloClient, MarkConversationArchivedMutation(ids = ids))
+            apolloClient.runMutation(MarkConversationArchivedMutation(ids = ids))
 
         return when (result) {
             is Result.Success -> {
@@ -324,7 +325,7 @@ class DataSource(
     }
 
     suspend fun conversationBlockUser(id: String): Boolean {
-        val result = runMutation(apolloClient, ConversationBlockParticipantMutation(id = id))
+        val result = apolloClient.runMutation(ConversationBlockParticipantMutation(id = id))
         return when (result) {
             is Result.Success -> {
                 val errors = result.data.inboxConversationBlockParticipant?.errors
@@ -336,7 +337,7 @@ class DataSource(
     }
 
     suspend fun conversationUnblockUser(id: String): Boolean {
-        val result = runMutation(apolloClient, ConversationUnBlockParticipantMutation(id = id))
+        val result = apolloClient.runMutation(ConversationUnBlockParticipantMutation(id = id))
         return when (result) {
             is Result.Success -> {
                 val errors = result.data.inboxConversationUnblockParticipant?.errors
@@ -348,7 +349,7 @@ class DataSource(
     }
 
     suspend fun deleteConversation(ids: List<String>): Boolean {
-        val result = runMutation(apolloClient, DeleteConversationMutation(ids = ids))
+        val result = apolloClient.runMutation(DeleteConversationMutation(ids = ids))
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxDeleteConversations?.ids != null) {
@@ -364,11 +365,11 @@ class DataSource(
 
     suspend fun getAdvertForNewConversation(id: String): AsyncValue<OnAdvert> =
         handleResultFromServer(
-            runQuery(apolloClient, GetAdvertForNewConversationQuery(id)),
+            apolloClient.runQuery(GetAdvertForNewConversationQuery(id)),
         ) { mapAdvertDataToAsyncValue(it) }
 
     suspend fun getConversation(id: String): AsyncValue<Conversation> =
-        when (val result = runQuery(apolloClient, GetConversationQuery(Optional.present(id)))) {
+        when (val result = apolloClient.runQuery(GetConversationQuery(Optional.present(id)))) {
             is Result.Success ->
                 try {
                     // A missing viewer or inbox throws here and is reported as FeatureFailure
@@ -390,15 +391,15 @@ class DataSource(
     ): AsyncValue<Int> {
         val query =
             GetConversationsCountQuery(
-                nrConversations = Optional.present(limit),
-                filters = contactReasonsMapper.toInput(criteria.contactReasons),
+                first = Optional.present(limit),
+                contactReasons = contactReasonsMapper.toInput(criteria.contactReasons),
                 hasUnreadMessage = presentIfNotNull(criteria.hasUnreadMessage),
-                forFavorite = presentIfNotNull(criteria.isFavorite),
-                forRole = Role.toInput(criteria.role),
-                archived = presentIfNotNull(criteria.isArchive),
+                isFavorite = presentIfNotNull(criteria.isFavorite),
+                role = presentIfNotNull(Role.toInput(criteria.role).value),
+                isArchive = presentIfNotNull(criteria.isArchive),
             )
 
-        val result = runQuery(apolloClient, query)
+        val result = apolloClient.runQuery(query)
         return when (result) {
             is Result.Error ->
                 AsyncValue.Failure(FailureType.ServerFailure(result.exception.message ?: ""))
@@ -442,7 +443,7 @@ class DataSource(
 
     suspend fun markConversationAsFavorite(ids: List<String>): Boolean {
         val result =
-            runMutation(apolloClient, MarkConversationFavoriteMutation(ids = ids))
+            apolloClient.runMutation(MarkConversationFavoriteMutation(ids = ids))
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxMarkConversationsAsFavorite?.ids != null) {
@@ -470,13 +471,13 @@ class DataSource(
     }
 
     suspend fun markConversationAsRead(ids: List<String>): Boolean {
-        val result = runMutation(apolloClient, MarkConversationAsReadMutation(ids = ids))
+        val result = apolloClient.runMutation(MarkConversationAsReadMutation(ids = ids))
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxMarkConversationsAsRead?.ids != null) {
                     conversations.forEachIndexed { i, conversation ->
                         if (conversation.id in ids) {
-                            conversations[i] = conversation.copy(isUnread = false)
+                            conversations[i] = conversation.copy(hasUnreadMessage = false)
                         }
                     }
                     emit(
@@ -495,13 +496,14 @@ class DataSource(
     }
 
     suspend fun markConversationAsUnread(ids: List<String>): Boolean {
-        val result = runMutation(apolloClient, MarkConversationUnreadMutation(ids = ids))
+        val result = apolloClient.runMutation(MarkConversationUnreadMutation(ids = ids))
         return when (result) {
             is Result.Success -> {
-                if (result.data.inboxMarkConversationsAsUnread?.ids != null) {
+                val data = result.data as InboxMarkConversationsAsUnreadData
+                if (data.inboxMarkConversationsAsUnread?.ids != null) {
                     conversations.forEachIndexed { i, conversation ->
                         if (conversation.id in ids) {
-                            conversations[i] = conversation.copy(isUnread = true)
+                            conversations[i] = conversation.copy(hasUnreadMessage = true)
                         }
                     }
                     emit(
@@ -510,7 +512,7 @@ class DataSource(
                         ),
                     )
                 }
-                result.data.inboxMarkConversationsAsUnread
+                data.inboxMarkConversationsAsUnread
                     ?.errors
                     .isNullOrEmpty()
             }
@@ -520,7 +522,7 @@ class DataSource(
     }
 
     suspend fun removeFavorite(ids: List<String>): Boolean {
-        val result = runMutation(apolloClient, MarkConversationUnFavoriteMutation(ids = ids))
+        val result = apolloClient.runMutation(MarkConversationUnFavoriteMutation(ids = ids))
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxMarkConversationsAsUnfavorite?.ids != null) {
@@ -546,7 +548,7 @@ class DataSource(
     }
 
     suspend fun restoreConversation(ids: List<String>): Boolean {
-        val result = runMutation(apolloClient, RestoreConversationMutation(ids = ids))
+        val result = apolloClient.runMutation(RestoreConversationMutation(ids = ids))
         return when (result) {
             is Result.Success -> {
                 if (result.data.inboxRestoreConversations?.ids != null) {
@@ -583,7 +585,7 @@ class DataSource(
                     attachments = attachments,
                 )
 
-            when (val result = runMutation(apolloClient, mutation)) {
+            when (val result = apolloClient.runMutation(mutation)) {
                 is Result.Error ->
                     AsyncValue.Failure(FailureType.ServerFailure(result.exception.message ?: ""))
 
@@ -608,9 +610,7 @@ class DataSource(
                     ),
             )
         val result =
-            runMutation(
-                apolloClient,
-                ConversationsendMessageMutation(input),
+            apolloClient.runMutation(ConversationsendMessageMutation(input),
             )
 
         return when (result) {
@@ -646,9 +646,7 @@ class DataSource(
         attachments: List<Attachment>,
     ): AsyncValue<OfferReplyMessageUiData> {
         val result =
-            runMutation(
-                apolloClient,
-                ConversationSendOfferReplyMutation(
+            apolloClient.runMutation(ConversationSendOfferReplyMutation(
                     ConversationReplyToMessageInput(
                         offerValue =
                             if (offerReply is OfferReply.CounterOffer) {

@@ -5,14 +5,17 @@ import com.apollographql.apollo3.api.Optional
 import com.belvibex.graphql.type.ConversationAction
 import com.belvibex.infrastructure.executeMutation
 import com.belvibex.infrastructure.executeQuery
-import app.graphql.schema.InboxConversationActionInput
-import app.graphql.ConversationActionMutation
-import app.graphql.ConversationsCountQuery
+import javax.inject.Inject
+import com.belvibex.graphql.ConversationActionMutation
+import com.belvibex.graphql.GetConversationsCountQuery
+import com.belvibex.graphql.GetConversationsQuery
+import com.belvibex.graphql.type.ImageSize
+import com.belvibex.graphql.type.InboxConversationActionInput
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
 
-class InboxDataSource(private val apolloClient: ApolloClient) {
+class InboxDataSource @Inject constructor(private val apolloClient: ApolloClient) {
 
     suspend fun getConversations(
         params: InboxDataSourceParams,
@@ -43,7 +46,7 @@ class InboxDataSource(private val apolloClient: ApolloClient) {
     suspend fun getConversationsCount(
         params: InboxDataSourceParams,
     ): Result2<Int> {
-        val query = ConversationsCountQuery(
+        val query = GetConversationsCountQuery(
             first = Optional.presentIfNotNull(params.limit),
             hasUnreadMessage = Optional.presentIfNotNull(params.hasUnreadMessages),
             isFavorite = Optional.presentIfNotNull(params.isFavorite),
@@ -68,9 +71,10 @@ class InboxDataSource(private val apolloClient: ApolloClient) {
      * failure.
      */
     suspend fun conversationAction(conversationId: List<String>, action: ConversationAction): Result2<List<String>> =
-        when (val result = apolloClient.executeMutation(
-            mutation = ConversationActionMutation(
-                action = InboxConversationActionInput(
+        when (val result = executeMutation(
+            apolloClient,
+            ConversationActionMutation(
+                input = InboxConversationActionInput(
                     ids = conversationId,
                     action = action
                 )

@@ -1,110 +1,90 @@
 package com.belvibex.messaging.impl.inbox
 
-import app.adapters2.ValueAdapter
+import app.factories.AuthFailure
+import app.factories.Success
 import com.belvibex.graphql.type.ConversationAction
-import com.belvibex.messaging.utils.result.ErrorState
+import com.belvibex.messaging.impl.inbox.mapper.InboxCriteriaMapper
+import com.belvibex.messaging.impl.inbox.mapper.InboxResponseMapper
+import com.belvibex.messaging.inbox.InboxCriteria
+import com.belvibex.messaging.inbox.InboxRepository
+import com.belvibex.messaging.inbox.InboxResponse
+import com.belvibex.messaging.utils.udf.DataResult
 import com.belvibex.messaging.utils.udf.FailureType.NetworkFailure
-import com.belvibex.messaging.utils.result.SuccessState
-import com.belvibex.messaging.utils.result.UdfValue
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import inbox.filters.model.InboxCriteria
-import inbox.filters.model.InboxResponse
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import app.factories.AuthFailure
-import app.factories.Success
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class InboxRepositoryImpl(
+class InboxRepositoryImpl @Inject constructor(
     private val inboxDataSource: InboxDataSource,
-    private val inboxCriteriaMapper: AdDetailCompanion,
-    private val inboxResponseMapper: ValueAdapter,
+    private val inboxCriteriaMapper: InboxCriteriaMapper,
+    private val inboxResponseMapper: InboxResponseMapper,
     private val dispatcher: CoroutineDispatcher
-) {
+) : InboxRepository {
     /**
-     * The cursor comes from the caller, orderBy is always null, and adId is never set here. Any
-     * error, including an auth failure, emits fallbackResponse instead of failing the flow.
+     * Emits Loading with the initial value first. Any error, including an auth failure, emits an
+     * Error that still carries the initial value instead of failing the flow.
      */
-    fun getConversations(
+    override fun getConversations(
         criteria: InboxCriteria,
         currentPositionCursor: String?,
-        fallbackResponse: InboxResponse?
-    ): Flow<InboxResponse?> =
-        flow {
-            val params = criteria.mapperParams(dataSourceMapper = inboxCriteriaMapper)
-            val result = inboxDataSource.getConversations(
-                params = InboxDataSourceParams(
-                    limit = params.limit,
-                    currentPositionCursor = currentPositionCursor,
-                    hasUnreadMessages = params.hasUnreadMessages,
-                    isFavorite = params.isFavorite,
-                    isArchived = params.isArchived,
-                    role = params.role,
-                    orderBy = null,
-                    imageSize = params.imageSize
-                )
-            )
-
-            // Throwing the auth failure's exception hands it to the catch below, which swaps in
-            // the fallback.
-            val data = when (result) {
+        initialValue: InboxResponse?
+    ): Flow<DataResult<InboxResponse>> =
+        flow<DataResult<InboxResponse>> {
+            emit(DataResult.Loading(initialValue))
+            val params = inboxCriteriaMapper.toDataSourceParams(criteria, currentPositionCursor)
+            val data = when (val result = inboxDataSource.getConversations(params)) {
                 is AuthFailure -> throw result.exception
                 is Success -> result.data
             }
+            emit(DataResult.Success(inboxResponseMapper.mapInboxResponse(criteria, data)))
+        }
+            .catch { emit(DataResult.Error(NetworkFailure(it as? Exception ?: Exception(it)), initialValue)) }
+            .flowOn(dispatcher)
 
+    /**
+     * The count asks for at most [limit] conversations, whatever criteria.limit says.
+     */
+    override fun getConversationsCount(criteria: InboxCriteria, limit: Int): Flow<DataResult<Int>> =
+        flow<DataResult<Int>> {
+            val params = inboxCriteriaMapper.toDataSourceParams(criteria.copy(limit = limit)).copy(imageSize = null)
             emit(
-                value = inboxResponseMapper.map(
-                    from = data,
-                    to = InboxResponse::class.java
-                )
+                when (val result = inboxDataSource.getConversationsCount(params)) {
+                    is AuthFailure -> throw result.exception
+                    is Success -> DataResult.Success(result.data)
+                }
             )
         }
-            // A failed load falls back to the response handed in by the caller.
-            .catch { emit(value = fallbackResponse) }
+            .catch { emit(DataResult.Error(NetworkFailure(it as? Exception ?: Exception(it)))) }
+            .flowOn(dispatcher)
+
+    override suspend fun markAsFavorite(ids: List<String>) = conversationAction(ids, ConversationAction.MARK_AS_FAVORITE)
+
+    override suspend fun removeFavorite(ids: List<String>) = conversationAction(ids, ConversationAction.REMOVE_FROM_FAVORITES)
+
+    override suspend fun archiveConversation(ids: List<String>) = conversationAction(ids, ConversationAction.ARCHIVE)
+
+    override suspend fun deleteConversation(ids: List<String>) = conversationAction(ids, ConversationAction.DELETE)
+
+    override suspend fun restoreConversation(ids: List<String>) = conversationAction(ids, ConversationAction.RESTORE)
 
     /**
-     * Any error emits 0, so a failed count looks the same as an empty inbox.
+     * Runs the mutation on the injected dispatcher. An auth failure is returned as an Error rather
+     * than thrown.
      */
-    fun getConversationsCount(criteria: InboxCriteria): Flow<Int> = flow {
-        val params = criteria.mapperParams(dataSourceMapper = inboxCriteriaMapper)
-        val result = inboxDataSource.getConversationsCount(
-            params = InboxDataSourceParams(
-                limit = params.limit,
-                currentPositionCursor = null,
-                hasUnreadMessages = params.hasUnreadMessages,
-                isFavorite = params.isFavorite,
-                isArchived = params.isArchived,
-                role = params.role,
-                orderBy = null,
-                imageSize = null
-            )
-        )
-
-        emit(
-            value = when (result) {
-                is AuthFailure -> throw result.exception
-                is Success -> result.data
-            }
-        )
-    }
-        .catch { emit(value = 0) }
-
-    /**
-     * This runs the mutation on the injected dispatcher. Unlike the flows above, an auth failure
-     * is returned as an ErrorState rather than thrown.
-     */
-    suspend fun conversationAction(
-        conversationId: ArrayList<String>,
+    private suspend fun conversationAction(
+        conversationIds: List<String>,
         action: ConversationAction
-    ): UdfValue {
-        val result = withContext(context = dispatcher) {
-            inboxDataSource.conversationAction(conversationId = conversationId, action = action)
+    ): DataResult<List<String>> {
+        val result = withContext(dispatcher) {
+            inboxDataSource.conversationAction(conversationId = conversationIds, action = action)
         }
         return when (result) {
-            is AuthFailure -> ErrorState(failure = NetworkFailure(throwable = result.exception))
-            is Success -> SuccessState(data = result.data)
+            is AuthFailure -> DataResult.Error(NetworkFailure(result.exception))
+            is Success -> DataResult.Success(result.data)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox;
 
-import analytics.AnalyticsScope;
+import tracking.AnalyticsScope;
 
 /**
  * Declares no equals or hashCode, so it uses whatever AnalyticsScope provides.

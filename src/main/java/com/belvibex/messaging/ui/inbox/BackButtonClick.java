@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox;
 
-import analytics.AnalyticsScope;
+import tracking.AnalyticsScope;
 
 public final class BackButtonClick extends AnalyticsScope {
     public static final BackButtonClick Instance = new BackButtonClick();

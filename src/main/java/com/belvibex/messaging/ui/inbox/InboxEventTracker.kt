@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.inbox
 
 import app.analytics.AbstractAnalyticsTracker
-import app.db.cursor.trackMessageEvent
+import app.db.cursor.ViewUtils
 import app.theme2.AllRoleFilter
 import app.theme2.BuyerRoleFilter
 import app.theme2.FavouritesCategory
@@ -59,7 +59,7 @@ class InboxEventTracker(
             null -> MessageInboxCategory.NONE
         }
         val params = InboxTrackingCommonParams(category)
-        eventTracker.trackMessageEvent(scope, params)
+        ViewUtils.trackInboxEvent(eventTracker, scope, params)
     }
 
     /**
@@ -75,7 +75,7 @@ class InboxEventTracker(
             FavouritesCategory -> MessageInboxCategory.FAVOURITES
         }
         val params = InboxTrackingCommonParams(category)
-        eventTracker.trackMessageEvent(scope, params)
+        ViewUtils.trackInboxEvent(eventTracker, scope, params)
     }
 
     // Without a logged-in user there is no id to report; a participant without a type yields an empty id.
@@ -112,7 +112,7 @@ class InboxEventTracker(
         val categoryId = conversation?.categoryId ?: ""
         // The event itself is passed as the analytics scope, and the category comes from the
         // current filter, not the conversation.
-        sendCategoryEvent(MessageStarred(advertId, sellerId, buyerId, categoryId, touchPointButton), state)
+        sendCategoryEvent(MessageStarred(advertId, buyerId, sellerId, categoryId, touchPointButton), state)
     }
 
     fun trackMenuClick(
@@ -125,7 +125,7 @@ class InboxEventTracker(
         val sellerId = conversation?.let(::resolveSellerId) ?: ""
         val buyerId = conversation?.let(::resolveBuyerId) ?: ""
         val categoryId = conversation?.categoryId ?: ""
-        sendCategoryEvent(MessageUnstarred(advertId, sellerId, buyerId, categoryId, action), inboxState)
+        sendCategoryEvent(MessageUnstarred(advertId, buyerId, sellerId, categoryId, action), inboxState)
     }
 
     fun trackOptionClick(
@@ -138,7 +138,7 @@ class InboxEventTracker(
         val sellerId = conversation?.let(::resolveSellerId) ?: ""
         val buyerId = conversation?.let(::resolveBuyerId) ?: ""
         val categoryId = conversation?.categoryId ?: ""
-        sendCategoryEvent(MessageUnarchiveClick(advertId, sellerId, buyerId, categoryId, touchPointButton), state)
+        sendCategoryEvent(MessageUnarchiveClick(advertId, buyerId, sellerId, categoryId, touchPointButton), state)
     }
 
     fun trackConversationAction(
@@ -151,7 +151,7 @@ class InboxEventTracker(
         val sellerId = conversation?.let(::resolveSellerId) ?: ""
         val buyerId = conversation?.let(::resolveBuyerId) ?: ""
         val categoryId = conversation?.categoryId ?: ""
-        sendCategoryEvent(MessageDeleteClick(advertId, sellerId, buyerId, categoryId, touchPointButton), state)
+        sendCategoryEvent(MessageDeleteClick(advertId, buyerId, sellerId, categoryId, touchPointButton), state)
     }
 
     fun trackAdvertAction(
@@ -164,7 +164,7 @@ class InboxEventTracker(
         val sellerId = conversation?.let(::resolveSellerId) ?: ""
         val buyerId = conversation?.let(::resolveBuyerId) ?: ""
         val categoryId = conversation?.categoryId ?: ""
-        sendCategoryEvent(MessageArchiveClick(advertId, sellerId, buyerId, categoryId, touchPointButton), state)
+        sendCategoryEvent(MessageArchiveClick(advertId, buyerId, sellerId, categoryId, touchPointButton), state)
     }
 
 }

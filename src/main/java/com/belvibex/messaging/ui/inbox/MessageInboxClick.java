@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox;
 
-import analytics.AnalyticsScope;
+import tracking.AnalyticsScope;
 
 public final class MessageInboxClick extends AnalyticsScope {
     public static final MessageInboxClick Instance = new MessageInboxClick();

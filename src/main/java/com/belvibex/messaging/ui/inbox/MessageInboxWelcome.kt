@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox
 
-import analytics.AnalyticsScope
+import tracking.AnalyticsScope
 
 /**
  * Analytics scope; callers may omit touchPointPage and keep its default.

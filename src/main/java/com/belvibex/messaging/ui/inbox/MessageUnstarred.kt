@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox
 
-import analytics.AnalyticsScope
+import tracking.AnalyticsScope
 
 /**
  * Analytics scope for an unstar action, keyed by ad, buyer, seller and category.

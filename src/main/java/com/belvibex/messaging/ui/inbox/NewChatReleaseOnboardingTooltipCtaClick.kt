@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox
 
-import analytics.AnalyticsScope
+import tracking.AnalyticsScope
 
 /**
  * Analytics scope for the onboarding tooltip CTA click, tagged by button.

@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.inbox
 
-import analytics.AnalyticsScope
+import tracking.AnalyticsScope
 
 /**
  * Analytics scope for an onboarding tooltip impression, tagged by button.

@@ -63,13 +63,13 @@ fun ConfirmationDialog(
                             .fillMaxWidth()
                             .padding(bottom = NexusTheme.units.spacingXL.rdp()),
                         text = title,
-                        style = NexusTheme.typography.headlineTypography.h4Bold.copy(textAlign = TextAlign.Center),
+                        textStyle = NexusTheme.typography.headlineTypography.h4Bold.copy(textAlign = TextAlign.Center),
                     )
                     NexusText(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = description,
-                        style = NexusTheme.typography.textTypography.BodyRegular.copy(textAlign = TextAlign.Center),
+                        textStyle = NexusTheme.typography.textTypography.BodyRegular.copy(textAlign = TextAlign.Center),
                     )
                     // Tapping the action calls only onActionClick, not onDismiss. A caller that
                     // wants the dialog closed afterwards must hide it there too, as the preview
@@ -81,8 +81,8 @@ fun ConfirmationDialog(
                                 vertical = NexusTheme.units.spacingSM.rdp(),
                             ),
                         type = NexusButtonType.PrimaryLarge(
-                            label = actionText,
-                            isExpanded = true,
+                            text = actionText,
+                            fullWidth = true,
                         ),
                         onClick = onActionClick,
                     )
@@ -115,7 +115,7 @@ fun ConfirmationDialogPreview() {
                 NexusButton(
                     modifier = Modifier.align(alignment = Alignment.Center),
                     type = NexusButtonType.PrimaryLarge(
-                        label = "Show the dialog",
+                        text = "Show the dialog",
                     ),
                     onClick = {
                         coroutineScope.launch { isShown.value = true }

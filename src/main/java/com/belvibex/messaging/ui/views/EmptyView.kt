@@ -63,7 +63,7 @@ fun EmptyView(
         title?.let {
             NexusText(
                 text = it,
-                style = NexusTheme.typography.headlineTypography.h4Bold.copy(
+                textStyle = NexusTheme.typography.headlineTypography.h4Bold.copy(
                     textAlign = TextAlign.Center
                 ),
                 color = textColor
@@ -72,7 +72,7 @@ fun EmptyView(
         description?.let {
             NexusText(
                 text = it,
-                style = NexusTheme.typography.bodyTypography.p2.copy(
+                textStyle = NexusTheme.typography.bodyTypography.p2.copy(
                     textAlign = TextAlign.Center
                 ),
                 color = textColor

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
 @Module
-internal class SerializationModule {
+class SerializationModule {
 
     @Provides
     @Singleton

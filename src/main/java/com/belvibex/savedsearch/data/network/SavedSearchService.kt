@@ -3,8 +3,9 @@ package com.belvibex.savedsearch.data.network
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.belvibex.infrastructure.queryFlow
+import app.graphql.models.AdvertSearchData
 import app.graphql.models.GetLatestIdQuery
-import kotlinx.coroutines.flow.I_2
+import kotlinx.coroutines.flow.Flow
 import app.factories.Result2
 import app.graphql.schema.AdvertSearchCriteria
 import app.graphql.schema.AdvertSearchFilterInput
@@ -15,8 +16,9 @@ internal class SavedSearchService(private val apolloClient: ApolloClient) {
      * Each pair becomes one filter: first is the name, second is the value. Order and duplicates
      * are kept.
      */
-    fun searchWithFilters(appliedFilters: List<Pair<String, String>>): I_2<Result2<GetLatestIdQuery.Data>> {
-        return apolloClient.queryFlow(
+    fun searchWithFilters(appliedFilters: List<Pair<String, String>>): Flow<Result2<AdvertSearchData>> {
+        return queryFlow(
+            apolloClient,
             GetLatestIdQuery(
                 AdvertSearchCriteria(
                     filters = Optional.Companion.present(

@@ -70,7 +70,7 @@ fun SavedSearchEmptyComposableView(
         ) {
             Image(painter = painterResource(id = R.drawable.img_saved_search_empty), contentDescription = "Empty")
 
-            NexusText(text = title, style = NexusTheme.typography.headlineTypography.h4Bold, color = NexusTheme.colors.contentColors.base, textAlign = TextAlign.Center)
+            NexusText(text = title, textStyle = NexusTheme.typography.headlineTypography.h4Bold, color = NexusTheme.colors.contentColors.base, textAlign = TextAlign.Center)
             // Padding on every side separates the subtitle from the title above and the button
             // below.
             NexusText(
@@ -80,7 +80,7 @@ fun SavedSearchEmptyComposableView(
                     end = NexusTheme.space.space24,
                     bottom = NexusTheme.space.space24
                 ),
-                text = subTitle, style = NexusTheme.typography.bodyTypography.body, color = NexusTheme.colors.contentColors.base, textAlign = TextAlign.Center)
+                text = subTitle, textStyle = NexusTheme.typography.bodyTypography.body, color = NexusTheme.colors.contentColors.base, textAlign = TextAlign.Center)
             // The button's top padding adds to the subtitle's bottom padding, so the gap between
             // them is space24 twice.
             NexusButton(

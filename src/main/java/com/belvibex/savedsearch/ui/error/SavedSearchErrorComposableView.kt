@@ -50,7 +50,7 @@ fun SavedSearchErrorComposableView(
             NexusText(
                 modifier = Modifier.padding(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                 text = title,
-                style = NexusTheme.typography.paragraphTypography.p2Bold,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Bold,
                 objectType = NexusTheme.objectType(),
                 textAlign = TextAlign.Center
             )
@@ -59,7 +59,7 @@ fun SavedSearchErrorComposableView(
             NexusText(
                 modifier = Modifier.padding(start = NexusTheme.spacing(), end = NexusTheme.spacing(), bottom = NexusTheme.spacing()),
                 text = subTitle,
-                style = NexusTheme.textStyle(),
+                textStyle = NexusTheme.textStyle(),
                 objectType = NexusTheme.objectType(),
                 textAlign = TextAlign.Center
             )

@@ -18,7 +18,7 @@ import com.belvibex.verticals.base.data.fields.ParameterField
 import com.google.android.material.tabs.TabLayout
 import com.syletia.pelrolor.main.Pelrolor
 import compat.CategoryTabsController
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import dagger.android.AndroidInjection
 import filtering.FilterResultListener
 import filter.advanced.AdvancedFiltersActivity
@@ -57,8 +57,8 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
 
         val context = this
         // The colors are resolved first because they are passed into CategoryTabsController below.
-        selectedColor = ContextColors.getColor(context, R.color.bright_blue)
-        unselectedColor = ContextColors.getColor(context, R.color.gray_500)
+        selectedColor = ContextCompat.getColor(context, R.color.bright_blue)
+        unselectedColor = ContextCompat.getColor(context, R.color.gray_500)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
@@ -82,7 +82,7 @@ class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
             )
         } else {
             AdvancedFiltersActivity::class.let {
-                ContextColors.startActivity(context, Intent(context, it.java).apply {
+                ContextCompat.startActivity(context, Intent(context, it.java).apply {
                     putExtra("origin", false)
                     putExtra("category", null as Serializable?)
                 }, null)

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 
 public class ParamFieldsController {
 

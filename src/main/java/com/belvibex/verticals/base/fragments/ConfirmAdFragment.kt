@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse
 import com.belvibex.verticals.base.helpers.Utils
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity

@@ -2,12 +2,12 @@ package com.belvibex.verticals.base.fragments;
 
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.config.CountryHolder;
 import app.config5.SiteConfig;
 import app.experiments.ExperimentKeys;
 import app.posting.PostingUrlBuilder;
-import app.rx2.SubjectHolder;
+import com.belvibex.verticals.base.rx.RxBus;
 import analytics2.EventTracker2;
 
 import com.belvibex.verticals.base.data.ParamFieldsController;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class ConfirmAdFragment_MembersInjector implements MembersInjector<ConfirmAdFragment> {
-  private final Provider<SubjectHolder> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<CategoriesManager> categoriesControllerProvider;
 
@@ -52,7 +52,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
    * The providers are only stored here and resolved on each injection. Parameter order must match
    * create and the calls in injectMembers.
    */
-  public ConfirmAdFragment_MembersInjector(Provider<SubjectHolder> rxBusProvider,
+  public ConfirmAdFragment_MembersInjector(Provider<RxBus> rxBusProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
@@ -80,7 +80,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
    * fails to compile.
    */
   public static MembersInjector<ConfirmAdFragment> create(
-      Provider<SubjectHolder> rxBusProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,

@@ -29,7 +29,7 @@ import com.belvibex.verticals.base.R;
 import com.belvibex.verticals.base.data.GalleryPhoto;
 import com.livefront.bridge.Bridge;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.permission.PermissionsKt;
 import app.ui2.AppUtils;
 import I0.b_2;
@@ -168,7 +168,7 @@ public class GalleryWithCameraFragment extends GalleryFragment implements MediaS
      */
     private boolean canTakePhoto() {
         int cameraPermissionStatus =
-                ContextColors.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA);
+                ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA);
         if (cameraPermissionStatus != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[] {Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
             return false;

@@ -6,9 +6,9 @@ import com.belvibex.verticals.base.data.ParametersController;
 import analytics2.EventTracker2;
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.config.CountryHolder;
-import app.rx2.SubjectHolder;
+import com.belvibex.verticals.base.rx.RxBus;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -30,7 +30,7 @@ import javax.inject.Provider;
 public final class LoadDataFragment2_MembersInjector implements MembersInjector<LoadDataFragment2> {
   private final Provider<EventTracker2> carsTrackerProvider;
 
-  private final Provider<SubjectHolder> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<UserManager> userManagerProvider;
 
@@ -46,7 +46,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
 
   // Only stores the providers. No dependency is fetched until injectMembers runs.
   public LoadDataFragment2_MembersInjector(Provider<EventTracker2> carsTrackerProvider,
-      Provider<SubjectHolder> rxBusProvider, Provider<UserManager> userManagerProvider,
+      Provider<RxBus> rxBusProvider, Provider<UserManager> userManagerProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
       Provider<CountryHolder> appConfigProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
@@ -64,7 +64,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
 
   // Static factory equivalent to the constructor, with the same parameter order.
   public static MembersInjector<LoadDataFragment2> create(
-      Provider<EventTracker2> carsTrackerProvider, Provider<SubjectHolder> rxBusProvider,
+      Provider<EventTracker2> carsTrackerProvider, Provider<RxBus> rxBusProvider,
       Provider<UserManager> userManagerProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
       Provider<CountryHolder> appConfigProvider,
@@ -93,7 +93,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.LoadDataFragment2.rxBus")
-  public static void injectRxBus(LoadDataFragment2 instance, SubjectHolder rxBus) {
+  public static void injectRxBus(LoadDataFragment2 instance, RxBus rxBus) {
     instance.rxBus = rxBus;
   }
 

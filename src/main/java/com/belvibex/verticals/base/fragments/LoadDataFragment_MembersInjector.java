@@ -6,10 +6,10 @@ import com.belvibex.verticals.base.data.ParametersController;
 import analytics2.EventTracker2;
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.config.CountryHolder;
 import app.experiments.ExperimentKeys;
-import app.rx2.SubjectHolder;
+import com.belvibex.verticals.base.rx.RxBus;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LoadDataFragment_MembersInjector implements MembersInjector<LoadDataFragment> {
-  private final Provider<SubjectHolder> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<CategoriesManager> categoriesControllerProvider;
 
@@ -49,7 +49,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
 
   // Only stores the providers. The parameter order differs from LoadDataFragment2_MembersInjector
   // and adds the motorsExperiments provider, so the two argument lists are not interchangeable.
-  public LoadDataFragment_MembersInjector(Provider<SubjectHolder> rxBusProvider,
+  public LoadDataFragment_MembersInjector(Provider<RxBus> rxBusProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
@@ -69,7 +69,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
   }
 
   // Static factory with the same parameter order as the constructor.
-  public static MembersInjector<LoadDataFragment> create(Provider<SubjectHolder> rxBusProvider,
+  public static MembersInjector<LoadDataFragment> create(Provider<RxBus> rxBusProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
@@ -95,7 +95,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
   }
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.LoadDataFragment.rxBus")
-  public static void injectRxBus(LoadDataFragment instance, SubjectHolder rxBus) {
+  public static void injectRxBus(LoadDataFragment instance, RxBus rxBus) {
     instance.rxBus = rxBus;
   }
 

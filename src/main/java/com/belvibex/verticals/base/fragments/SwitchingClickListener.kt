@@ -37,7 +37,7 @@ import com.lansano.otpublishers.headless.UI.fragment.e_2
 import com.lansano.otpublishers.headless.UI.fragment.y_2
 import com.lansano.otpublishers.headless.UI.fragment.z_2
 import com.util.CommonUtils
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import events.ArrayPool
 import logging.LogSettings
 import nexus.widgets.CheckboxWidget
@@ -146,12 +146,12 @@ class SwitchingClickListener(
                         parseColor = Color.parseColor(fragment.v)
                     } else {
                         trackDrawable = consentSwitch.trackDrawable
-                        parseColor = ContextColors.getColor(fragment.h, 2131100128)
+                        parseColor = ContextCompat.getColor(fragment.h, 2131100128)
                     }
                     trackDrawable.setTint(parseColor)
                     val thumbColor = fragment.u
                     consentSwitch.thumbDrawable.setTint(
-                        if (thumbColor != null) Color.parseColor(fragment.u) else ContextColors.getColor(fragment.h, 2131099882)
+                        if (thumbColor != null) Color.parseColor(fragment.u) else ContextCompat.getColor(fragment.h, 2131099882)
                     )
                 }
                 val vendorCustomId = fragment.j.optString("VendorCustomId")

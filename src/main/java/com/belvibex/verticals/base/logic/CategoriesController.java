@@ -209,7 +209,7 @@ public class CategoriesController {
      **********************************************/
 
     @Nullable
-    private Category findCategory(String categoryId, ArrayList<Category> flatCategories) {
+    public Category findCategory(String categoryId, ArrayList<Category> flatCategories) {
         Category chosenCategory = null;
         if (flatCategories == null) {
             flatCategories = getCategories();

@@ -2,7 +2,7 @@ package com.belvibex.verticals.base.services
 
 import android.content.Intent
 import app.cars.data.CarsRepository
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.data.net.responses.CountersResponse
 import dagger.android.DaggerIntentService
 import javax.inject.Inject
@@ -22,12 +22,12 @@ class UserDetailsSyncIntentService : DaggerIntentService("UserDetailsSyncIntentS
         try {
             val countersCall = carsNetworkFacade.carsServices.getCounters()
             val countersResponse: CountersResponse = carsNetworkFacade.executeCall(countersCall)
-            val loggedUserManager = userManager.loggedUserManager
-            loggedUserManager.preferences.putString("UserName", countersResponse.login)
-            loggedUserManager.preferences.putString("NumericUserId", countersResponse.numericUserId)
+            val loggedUserManager = userManager.loggedInUserManager
+            loggedUserManager.setUsername(countersResponse.login)
+            loggedUserManager.setNumericUserId(countersResponse.numericUserId)
             loggedUserManager.setIsDealer(countersResponse.isDealer)
-            loggedUserManager.preferences.putString("Email", countersResponse.email)
-            loggedUserManager.setAllowPosting(countersResponse.allowPosting)
+            loggedUserManager.setEmail(countersResponse.email)
+            loggedUserManager.setCanUserPost(countersResponse.allowPosting)
             loggedUserManager.setHasCallTracking(countersResponse.hasCallTracking)
             val maybeUserWasLoggedWith: String? = loggedUserManager.getLoggedWith()
             // Only an empty, non-null value is replaced with "autologin", both in the field and in
@@ -36,7 +36,7 @@ class UserDetailsSyncIntentService : DaggerIntentService("UserDetailsSyncIntentS
                     && maybeUserWasLoggedWith.isEmpty()
             ) {
                 loggedUserManager.loggedWith = "autologin"
-                loggedUserManager.preferences.putString("LoggedWith", "autologin")
+                loggedUserManager.setLoggedWith("autologin")
             }
         } catch (e: Exception) {
             return

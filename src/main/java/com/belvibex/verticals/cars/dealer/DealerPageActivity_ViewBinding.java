@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.belvibex.verticals.cars.dealer.custom.views.SwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds views from source onto the activity's fields, and unbind clears those fields again.
@@ -40,7 +40,7 @@ public final class DealerPageActivity_ViewBinding implements Unbinder {
     target.standsContainer = ViewFinder.castView(ViewFinder.findView(source, R.id.stands_container, "field 'standsContainer'"), R.id.stands_container, "field 'standsContainer'", ViewGroup.class);
     target.loadingDealerInfo = ViewFinder.castView(ViewFinder.findView(source, R.id.loading_dealer_info, "field 'loadingDealerInfo'"), R.id.loading_dealer_info, "field 'loadingDealerInfo'", ProgressBar.class);
     // tabsBackground is a drawable rather than a view. unbind leaves it set.
-    target.tabsBackground = ContextColors.getDrawable(source.getContext(), R.drawable.tabs_background);
+    target.tabsBackground = ContextCompat.getDrawable(source.getContext(), R.drawable.tabs_background);
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.belvibex.infrastructure.net.InfraErrorWrapper
 import com.belvibex.infrastructure.net.InfraException
 import com.belvibex.verticals.base.widgets.inputs.InputsCompanion
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import model.AdsWithFilters
 import model.AppliedFilterItem
 import model.FilterEntry
@@ -67,7 +67,7 @@ class CarAdsRepositoryImpl(
                             // CrashReporter, then returned as ResultError, not ResultEmpty.
                             val exception = Exception("Advert search is null")
                             NewRelic.recordHandledException(exception as Throwable, emptyMap<String, Any>())
-                            CrashReporter.getInstance().recordException(exception)
+                            FirebaseCrashlytics.getInstance().recordException(exception)
                             ResultError(
                                 "Advert search is null",
                             )
@@ -77,7 +77,7 @@ class CarAdsRepositoryImpl(
                         // An auth failure becomes ResultFailure, which is kept apart from the
                         // ResultError used for infrastructure errors.
                         NewRelic.recordHandledException(cachePolicy.exception as Throwable, emptyMap<String, Any>())
-                        CrashReporter.getInstance().recordException(cachePolicy.exception)
+                        FirebaseCrashlytics.getInstance().recordException(cachePolicy.exception)
                         ResultFailure(
                             cachePolicy.exception.message ?: "Exception without message",
                         )
@@ -87,7 +87,7 @@ class CarAdsRepositoryImpl(
                 // Empty exception messages are replaced with a fixed text, so the result always
                 // carries a non-null message.
                 NewRelic.recordHandledException(exception as Throwable, emptyMap<String, Any>())
-                CrashReporter.getInstance().recordException(exception)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 ResultError(
                     exception.message ?: "InfraException without message",
                 )

@@ -123,7 +123,7 @@ fun ListOfChips(
 private fun NormalChip(text: String) {
     NexusText(
         text = text,
-        style = NexusTheme.typography.body5MediumRegular,
+        textStyle = NexusTheme.typography.body5MediumRegular,
         color = NexusTheme.colors.textColors.textBrand
     )
 }
@@ -133,7 +133,7 @@ private fun SeeMoreChip(modifier: Modifier, text: String) {
     NexusText(
         modifier = modifier,
         text = text,
-        style = NexusTheme.typography.paragraphTypography.p3Link.copy(
+        textStyle = NexusTheme.typography.paragraphTypography.p3Link.copy(
             textDecoration = TextDecoration.Underline
         ),
         color = NexusTheme.colors.textColors.textBrandPrimary

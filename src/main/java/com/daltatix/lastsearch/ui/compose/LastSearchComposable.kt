@@ -59,7 +59,7 @@ private fun LastSearchHeader(
     ) {
         NexusText(
             text = stringResource(R.string.home_last_search_title),
-            style = NexusTheme.typography.headlineTypography.h3Bold,
+            textStyle = NexusTheme.typography.headlineTypography.h3Bold,
             color = NexusTheme.colors.textPrimary
         )
 
@@ -106,9 +106,9 @@ private fun LastSearchFooter(
         NexusButton(
             type = NexusButtonType.SecondaryLarge(
                 text = stringResource(R.string.home_last_search_action),
-                isFullWidth = true
+                fullWidth = true
             ),
-            block = {
+            onClick = {
                 actionClick(action)
             }
         )

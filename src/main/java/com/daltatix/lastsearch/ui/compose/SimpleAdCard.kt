@@ -69,7 +69,7 @@ private fun CardText(model: SimpleAdCardModel) {
         NexusText(
             text = model.title,
             textStyle = NexusTheme.typography.paragraphTypography.p3Bold,
-            foregroundColor = NexusTheme.colors.textColors.textNeutral,
+            color = NexusTheme.colors.textColors.textNeutral,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -77,7 +77,7 @@ private fun CardText(model: SimpleAdCardModel) {
             modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.x2),
             text = model.subtitle,
             textStyle = NexusTheme.typography.micro.microSmallBold,
-            foregroundColor = NexusTheme.colors.textColors.textNeutral,
+            color = NexusTheme.colors.textColors.textNeutral,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -87,7 +87,7 @@ private fun CardText(model: SimpleAdCardModel) {
             modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.x2),
             text = model.price,
             textStyle = NexusTheme.typography.paragraphTypography.p1Bold,
-            foregroundColor = NexusTheme.colors.textColors.textBrandAlternative
+            color = NexusTheme.colors.textColors.textBrandAlternative
         )
     }
 }

@@ -73,7 +73,7 @@ import callbacks.ConversationLoaderCallbacks
 import app.callbacks.ConversationUserAction
 import app.callbacks.ConversationViewModel
 import app.callbacks.RemoveConversationLoaderCallbacks
-import app.cars.data.LoggedUserManager
+import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import app.listeners2.SwitchingFocusListener
 import keyboard.KeyboardVisibilityListener
 import app.listeners.TaggedListener
@@ -750,21 +750,21 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
      * be null.
      */
     fun getBuyerId(user: User?): String? {
-        val manager: LoggedUserManager? = userManager.loggedUser
+        val manager: LoggedInUserManager? = userManager.loggedInUserManager
         return if (isSelling) {
             // I'm the seller, so the other user should be the buyer
             if (user == null) "" else user.numericUserId
         } else {
             // I'm the buyer
-            manager?.userId
+            manager?.numericUserId
         }
     }
 
     fun getSellerId(user: User?): String? {
-        val manager: LoggedUserManager? = userManager.loggedUser
+        val manager: LoggedInUserManager? = userManager.loggedInUserManager
         return if (isSelling) {
             // I'm the seller
-            manager?.userId
+            manager?.numericUserId
         } else {
             // I'm the buyer, so the other user should be the seller
             if (user != null) user.numericUserId else ""
@@ -886,7 +886,7 @@ class ConversationFragment : LoadDataFragment2(), SimplePositiveDialogListener {
             params["buyer_id"] = getBuyerId(user)
             params["seller_id"] = getSellerId(user)
             params["ad_id"] = getAdId()
-            params["user_id"] = userManager.loggedUser.userId
+            params["user_id"] = userManager.loggedInUserManager.numericUserId
             carsTracker.sendNinjaEvent("chat_read_conversation", params)
         }
         hasTrackedView = true

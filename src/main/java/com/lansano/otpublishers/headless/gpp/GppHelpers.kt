@@ -29,7 +29,7 @@ import androidx.core.app.m_2
 
 import app.ui.compose2.ComposeContentLambda
 import app.util2.AppUtils2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import shapes.RoundedShapes
 import subscribers.SearchCarPartsView
 import transformations.BlurTransformation
@@ -283,7 +283,7 @@ abstract class GppHelpers {
                 val resourceId = array.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val value =
-                        ContextColors.getColorStateList(context, resourceId)
+                        ContextCompat.getColorStateList(context, resourceId)
                     if (value != null) {
                         return value
                     }
@@ -303,7 +303,7 @@ abstract class GppHelpers {
                 val resourceId = a.getResourceId(index, 0)
                 if (resourceId != 0) {
                     val value =
-                        ContextColors.getColorStateList(context, resourceId)
+                        ContextCompat.getColorStateList(context, resourceId)
                     if (value != null) {
                         return value
                     }

@@ -10,7 +10,8 @@ import androidx.datastore.preferences.protobuf.e_2
 import com.norravia.nexus.chip.NexusChipIconImageVector
 import com.norravia.nexus.theme.compose.UnitsAccessors
 import intents.DisabledBottomBarClickedIntent
-import app.db.support.AppHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 internal object DarkChipComposableLambda3 {
     // One row per selected state, one chip per enabled state in each row.
@@ -42,7 +43,7 @@ internal object DarkChipComposableLambda3 {
                         ) {
                             // The trailing content gets the same enabled flag as the chip and its
                             // leading icon, so all three show one state.
-                            NexusChipIconImageVector(AppHelpers.getCloseIcon(), enabled = enabled)
+                            NexusChipIconImageVector(Icons.Filled.Close, enabled = enabled)
                         }
                     }
                 }

@@ -13,7 +13,8 @@ import androidx.work.I_2
 import com.norravia.nexus.chip.NexusChipIconImageVector
 import com.norravia.nexus.theme.compose.ColorsAccessors
 import com.norravia.nexus.theme.compose.UnitsAccessors
-import app.db.support.AppHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 internal object LightChipComposableLambda3 {
     // One row per selected state, one chip per enabled state in each row, on the theme background.
@@ -52,7 +53,7 @@ internal object LightChipComposableLambda3 {
                         ) {
                             // The trailing content gets the same enabled flag as the chip and its
                             // leading icon.
-                            NexusChipIconImageVector(AppHelpers.getCloseIcon(), enabled = enabled)
+                            NexusChipIconImageVector(Icons.Filled.Close, enabled = enabled)
                         }
                     }
                 }

@@ -1,7 +1,8 @@
 package com.norravia.nexus.chip.choice
 
 import androidx.compose.runtime.Composable
-import app.db.support.AppHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import com.norravia.nexus.chip.NexusChipIconImageVector
 
 /**
@@ -12,6 +13,6 @@ internal class NexusChoiceDarkChipCloseIcon(
 ) {
     @Composable
     operator fun invoke() {
-        NexusChipIconImageVector(AppHelpers.closeIcon, enabled = enabled)
+        NexusChipIconImageVector(Icons.Filled.Close, enabled = enabled)
     }
 }

@@ -1,17 +1,18 @@
 package com.norravia.nexus.chip.indicative
 
 import androidx.compose.runtime.Composable
-import app.db.support.AppHelpers
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import com.norravia.nexus.chip.NexusChipIconImageVector
 
 /* compiled from: NexusIndicativeDarkChip.kt */
 /**
- * Same shape as the leading icon, but it uses AppHelpers.getCloseIcon(). enabled is captured per
+ * Same shape as the leading icon, but it uses Icons.Filled.Close. enabled is captured per
  * chip, so each close icon matches its own chip.
  */
 internal class NexusIndicativeDarkChipLambda3Label2(private val enabled: Boolean) {
     @Composable
     operator fun invoke() {
-        NexusChipIconImageVector(AppHelpers.getCloseIcon(), enabled = enabled)
+        NexusChipIconImageVector(Icons.Filled.Close, enabled = enabled)
     }
 }

@@ -43,7 +43,7 @@ private fun NexusPopoverActionsContent(
             ),
             text = text,
             color = getColors().text.popoverText(),
-            style = getTypography().body.popoverStyle()
+            textStyle = getTypography().body.popoverStyle()
         )
 
         // The secondary button is placed first so the primary button is always rightmost in the
@@ -53,7 +53,7 @@ private fun NexusPopoverActionsContent(
             // secondaryAction is never used.
             secondaryActionText?.let {
                 NexusButton(
-                    style = TertiarySmallStyle(text = it),
+                    buttonType = TertiarySmallStyle(text = it),
                     modifier = Modifier.padding(
                         end = getShapes().spacing.buttonSpacing().valueType
                     ),
@@ -62,7 +62,7 @@ private fun NexusPopoverActionsContent(
             }
             // The primary button is always shown. With the default no-op action it still renders
             // but does nothing on click.
-            NexusButton(style = TertiarySmallStyle(text = primaryActionText), onClick = primaryAction)
+            NexusButton(buttonType = TertiarySmallStyle(text = primaryActionText), onClick = primaryAction)
         }
     }
 }

@@ -116,7 +116,7 @@ internal object ComposableSingletonsNexusPopoverCarouselKt {
 			verticalArrangement = Arrangement.spacedBy(LocalNexusUnits.current.spacing.small)
 		) {
 			NexusButton(
-				style = SecondaryLargeStyle("Show Popover 1!"),
+				buttonType = SecondaryLargeStyle("Show Popover 1!"),
 				onClick = {
 					coroutineScope.launch { state.next() }
 				}

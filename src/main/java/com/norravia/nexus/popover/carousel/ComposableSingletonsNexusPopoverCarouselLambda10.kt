@@ -9,6 +9,6 @@ internal object ComposableSingletonsNexusPopoverCarouselLambda10 {
      * Fixed label for the first popover, in the current body style.
      */
     val content: @Composable () -> Unit = {
-        NexusText(text = "Popover 1", style = TypographyAccessors.current.styles.body())
+        NexusText(text = "Popover 1", textStyle = TypographyAccessors.current.styles.body())
     }
 }

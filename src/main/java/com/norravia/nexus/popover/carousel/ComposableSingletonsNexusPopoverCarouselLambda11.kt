@@ -9,6 +9,6 @@ internal object ComposableSingletonsNexusPopoverCarouselLambda11 {
      * Fixed label for the second popover, in the current body style.
      */
     val content: @Composable () -> Unit = {
-        NexusText(text = "Popover 2", style = TypographyAccessors.current.styles.body())
+        NexusText(text = "Popover 2", textStyle = TypographyAccessors.current.styles.body())
     }
 }

@@ -9,6 +9,6 @@ internal object ComposableSingletonsNexusPopoverCarouselLambda12 {
      * Fixed label for the third popover, in the current body style.
      */
     val content: @Composable () -> Unit = {
-        NexusText(text = "Popover 3", style = TypographyAccessors.current.styles.body())
+        NexusText(text = "Popover 3", textStyle = TypographyAccessors.current.styles.body())
     }
 }

@@ -135,8 +135,8 @@ private fun NexusPopoverCarouselContent(
             text = text,
             modifier = Modifier
                 .padding(bottom = Dp(NexusTheme.units.themeSpacingsUnits.space12.valueType)),
-            textAttributes = NexusTheme.typography.paragraphSmall,
-            textColor = NexusTheme.colors.textColors.textGlobalInverse,
+            textStyle = NexusTheme.typography.paragraphSmall,
+            color = NexusTheme.colors.textColors.textGlobalInverse,
         )
 
         NexusPopoverCarouselContentRow(
@@ -169,7 +169,7 @@ private fun NexusPopoverCarouselContentRow(
             NexusButton(
                 buttonType = NexusButtonType.TertiarySmall(
                     text = actionText,
-                    isFullWidth = false,
+                    fullWidth = false,
                     isInverse = false,
                 ),
                 modifier = Modifier.padding(
@@ -189,8 +189,8 @@ private fun NexusPopoverCarouselContentRow(
                 .padding(
                     end = Dp(NexusTheme.units.themeSpacingsUnits.space4.valueType),
                 ),
-            textAttributes = NexusTheme.typography.paragraphSmall,
-            textColor = NexusTheme.colors.textColors.textGlobalInverse,
+            textStyle = NexusTheme.typography.paragraphSmall,
+            color = NexusTheme.colors.textColors.textGlobalInverse,
         )
         // The back arrow is disabled and dimmed at step 1 or below, so the first step cannot go
         // back. The alpha is applied separately because disabling alone may not dim the custom
@@ -277,8 +277,8 @@ private fun NexusPopoverCarouselFullPreview() {
         ) {
             NexusText(
                 text = "Dummy text that will be used as root content",
-                textAttributes = NexusTheme.typography.paragraphMedium,
-                textColor = NexusTheme.colors.textColors.textGlobalPrimary,
+                textStyle = NexusTheme.typography.paragraphMedium,
+                color = NexusTheme.colors.textColors.textGlobalPrimary,
             )
         }
     }

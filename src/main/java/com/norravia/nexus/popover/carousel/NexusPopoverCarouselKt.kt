@@ -133,7 +133,7 @@ private fun NexusPopoverCarouselContentRow(
         if (subTitle != null) {
             NexusButton(
                 modifier = Modifier.padding(end = e_2.H(NexusTheme.units.spacing)),
-                style = TertiarySmallStyle(subTitle),
+                buttonType = TertiarySmallStyle(subTitle),
                 onClick = onSubTitleClick,
             )
         }
@@ -146,7 +146,7 @@ private fun NexusPopoverCarouselContentRow(
         NexusText(
             modifier = Modifier.padding(end = e_2.I(NexusTheme.units.spacing)),
             text = "$router/$count",
-            style = NexusTheme.typography.label.large,
+            textStyle = NexusTheme.typography.label.large,
             color = NexusTheme.colors.text.primaryOnSurface,
         )
 
@@ -188,7 +188,7 @@ private fun NexusPopoverCarouselContent(
         NexusText(
             modifier = Modifier.padding(bottom = e_2.h(nexusUnits().spacing)),
             text = text,
-            style = nexusTypography().label.large,
+            textStyle = nexusTypography().label.large,
             color = nexusColors().text.primaryOnSurface,
         )
 

@@ -75,7 +75,7 @@ fun VehicleHistoryTitleSection() {
                 start = ObjectTypeFactory.textPadding(NexusTheme),
                 end = ObjectTypeFactory.textPadding(NexusTheme)
             ),
-            typography = NexusTheme.typography.headlineTypography.h4Bold,
+            textStyle = NexusTheme.typography.headlineTypography.h4Bold,
             color = ObjectTypeFactory.textColor(NexusTheme)
         )
 
@@ -85,7 +85,7 @@ fun VehicleHistoryTitleSection() {
                 start = ObjectTypeFactory.textPadding(NexusTheme),
                 end = ObjectTypeFactory.textPadding(NexusTheme)
             ),
-            typography = ObjectTypeFactory.textTypography(NexusTheme),
+            textStyle = ObjectTypeFactory.textTypography(NexusTheme),
             color = ObjectTypeFactory.textColor(NexusTheme)
         )
     }
@@ -172,7 +172,7 @@ fun VehicleHistoryCardStaticInfo(vHText: String) {
                 start = ObjectTypeFactory.textPadding(NexusTheme),
                 end = ObjectTypeFactory.textPadding(NexusTheme)
             ),
-            typography = ObjectTypeFactory.textTypography(NexusTheme),
+            textStyle = ObjectTypeFactory.textTypography(NexusTheme),
             color = ObjectTypeFactory.textColor(NexusTheme)
         )
     }
@@ -205,7 +205,7 @@ fun VehicleHistoryCardStaticDescription(vHText: String, vHSubText: String) {
                     start = ObjectTypeFactory.textPadding(NexusTheme),
                     end = ObjectTypeFactory.textPadding(NexusTheme)
                 ),
-                typography = ObjectTypeFactory.textTypography(NexusTheme),
+                textStyle = ObjectTypeFactory.textTypography(NexusTheme),
                 color = ObjectTypeFactory.textColor(NexusTheme)
             )
             NexusText(
@@ -214,7 +214,7 @@ fun VehicleHistoryCardStaticDescription(vHText: String, vHSubText: String) {
                     start = ObjectTypeFactory.textPadding(NexusTheme),
                     end = ObjectTypeFactory.textPadding(NexusTheme)
                 ),
-                typography = ObjectTypeFactory.subTextTypography(NexusTheme),
+                textStyle = ObjectTypeFactory.subTextTypography(NexusTheme),
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
         }
@@ -245,7 +245,7 @@ fun ProviderSection(
                 start = ObjectTypeFactory.providerPadding(NexusTheme),
                 end = ObjectTypeFactory.providerPadding(NexusTheme)
             ),
-            typography = ObjectTypeFactory.logoTitleTypography(NexusTheme),
+            textStyle = ObjectTypeFactory.logoTitleTypography(NexusTheme),
             color = NexusTheme.colors.textColors.textGlobalSecondary
         )
 

@@ -54,7 +54,7 @@ fun AdDetailsBottomBarItem(
                     modifier = Modifier
                         .fillMaxWidth(0.5f),
                     type = NexusButtonType.SecondarySmall(
-                        label = stringResource(id = R.string.call)
+                        text = stringResource(id = R.string.call)
                     ),
                     onClick = onCallClick
                 )
@@ -65,7 +65,7 @@ fun AdDetailsBottomBarItem(
                 modifier = Modifier
                     .fillMaxWidth(),
                 type = NexusButtonType.PrimarySmall(
-                    label = stringResource(id = com.belvibex.standvirtual.R.string.message)
+                    text = stringResource(id = com.belvibex.standvirtual.R.string.message)
                 ),
                 onClick = onMessageClick
             )

@@ -39,7 +39,7 @@ class EquipmentItemContent(
                     vertical = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                 ),
             text = item,
-            style = NexusTheme.typography.body.b3(),
+            textStyle = NexusTheme.typography.body.b3(),
             color = NexusTheme.colors.typeOnSurface.mediumContrast()
         )
         // The check uses equipments, not items, so the closing divider follows the row whose index

@@ -46,7 +46,7 @@ fun AdDetailsFinancingBoxItem(
     ) {
       NexusText(
         text = "Lub od",
-        style = NexusTheme.typography.paragraphTypography.p3Regular,
+        textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
       )
       val txtAnnotated = buildAnnotatedString {
         append("2085 PLN")
@@ -58,12 +58,12 @@ fun AdDetailsFinancingBoxItem(
       }
       NexusText(
         text = txtAnnotated,
-        style = NexusTheme.typography.headlineTypography.h4Bold,
+        textStyle = NexusTheme.typography.headlineTypography.h4Bold,
       )
     }
     NexusButton(
       modifier = Modifier.weight(1f),
-      nexusButtonType = NexusButtonType.SecondaryLarge(
+      type = NexusButtonType.SecondaryLarge(
         text = "Check the rate"
       ),
       onClick = onClick

@@ -70,13 +70,13 @@ fun AdDetailOverview(
             NexusText(
                 modifier = Modifier.padding(horizontal = ObjectTypeFactory.contentPadding(NexusTheme)),
                 text = mainInfo.date,
-                style = ObjectTypeFactory.textStyle(NexusTheme),
+                textStyle = ObjectTypeFactory.textStyle(NexusTheme),
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
             NexusText(
                 modifier = Modifier.padding(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space10.valueType)),
                 text = "ID: ${mainInfo.adId}",
-                style = ObjectTypeFactory.textStyle(NexusTheme),
+                textStyle = ObjectTypeFactory.textStyle(NexusTheme),
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
             NexusIcon(parameters = NexusIconParameters(

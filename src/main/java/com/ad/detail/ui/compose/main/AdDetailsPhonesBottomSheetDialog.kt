@@ -72,7 +72,7 @@ internal fun AdDetailsBottomSheetDialogContent(
 
         NexusText(
             text = stringResource(R.string.phone_selection_available_numbers),
-            nexusTextStyle = NexusTheme.typography.bodyTypography.b3,
+            textStyle = NexusTheme.typography.bodyTypography.b3,
             textAlign = TextAlign.Center
         )
 
@@ -83,9 +83,9 @@ internal fun AdDetailsBottomSheetDialogContent(
         phones.forEach { phone ->
             NexusButton(
                 modifier = Modifier.fillMaxWidth(),
-                nexusButtonType = NexusButtonType.SecondarySmall(
+                type = NexusButtonType.SecondarySmall(
                     text = phone,
-                    nexusIconParameters = NexusIconParameters(
+                    nexusIcon = NexusIconParameters(
                         imageVector = ImageVector.vectorResource(R.drawable.ds_call_icon)
                     )
                 ),
@@ -96,7 +96,7 @@ internal fun AdDetailsBottomSheetDialogContent(
         Spacer(modifier = Modifier.height(Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType)))
 
         NexusButton(
-            nexusButtonType = NexusButtonType.FlatSmall(
+            type = NexusButtonType.FlatSmall(
                 text = stringResource(com.belvibex.messaging.R.string.close)
             ),
             onClick = onDismiss

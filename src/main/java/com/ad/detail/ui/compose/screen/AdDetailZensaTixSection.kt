@@ -68,7 +68,7 @@ fun AdDetailSimilarAdItem(
         NexusText(
             modifier = Modifier.padding(start = 4.dp, bottom = 8.dp),
             text = item.title.orEmpty(),
-            typography = NexusTheme.titleTypography,
+            textStyle = NexusTheme.titleTypography,
             colorType = NexusTheme.titleTextColor
         )
     }

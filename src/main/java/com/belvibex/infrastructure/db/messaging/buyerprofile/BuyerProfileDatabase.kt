@@ -1,11 +1,16 @@
 package com.belvibex.infrastructure.db.messaging.buyerprofile
 
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.buyerprofile.cache.SurveyVoteDao
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVote
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao
 
+@Database(entities = [BuyerProfileSurveyVote::class], version = 1)
 abstract class BuyerProfileDatabase : RoomDatabase() {
 
-    abstract fun getSurveyVoteDao(): SurveyVoteDao
+    abstract fun surveyVoteDao(): BuyerProfileSurveyVoteDao
 
     companion object {
 
@@ -14,5 +19,15 @@ abstract class BuyerProfileDatabase : RoomDatabase() {
          */
         @Volatile
         var instance: BuyerProfileDatabase? = null
+
+        // Double-checked creation of the shared database instance
+        fun getInstance(context: Context): BuyerProfileDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context.applicationContext,
+                    BuyerProfileDatabase::class.java,
+                    "buyer_profile.db",
+                ).build().also { instance = it }
+            }
     }
 }

@@ -1,7 +1,7 @@
 package com.belvibex.infrastructure.db.messaging.wellalix
 
-import app.messaging.db.WellaLixDao
-
+import android.content.Context
+import androidx.room.Room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 
@@ -14,11 +14,21 @@ import androidx.room.RoomDatabase
     version = 1,
 )
 abstract class WellaLixDatabase : RoomDatabase() {
-    abstract fun getDao(): WellaLixDao
+    abstract fun wellaLixDao(): WellaLixDao
 
     companion object {
         @Volatile
         private var INSTANCE: WellaLixDatabase? = null
+
+        // Double-checked creation of the shared database instance
+        fun getInstance(context: Context): WellaLixDatabase =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(
+                    context.applicationContext,
+                    WellaLixDatabase::class.java,
+                    "lead_qualification.db",
+                ).build().also { INSTANCE = it }
+            }
 
     }
 }

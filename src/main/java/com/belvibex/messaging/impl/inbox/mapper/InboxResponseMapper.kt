@@ -23,11 +23,12 @@ class InboxResponseMapper @Inject constructor(
         val hasNextPage = data.viewer?.inbox?.conversations?.pageInfo?.hasNextPage == true
 
         return InboxResponse(
-            data = conversations,
+            conversations = conversations,
             pageInfo = InboxResponse.PageInfo(
-                hasPreviousPage = hasPreviousPage,
-                hasNextPage = hasNextPage,
-                cursor = cursor,
+                hasPrevious = hasPreviousPage,
+                hasNext = hasNextPage,
+                nextCursor = cursor,
+                previousCursor = null,
             )
         )
     }

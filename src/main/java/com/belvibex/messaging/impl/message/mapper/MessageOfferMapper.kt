@@ -58,7 +58,7 @@ class MessageOfferMapper @Inject constructor(
         // and someone else sent it. If senderId and currentUserId are both null, the message
         // counts as the user's own.
         val showReplyButton =
-            messagingExperimentation.featureFlags.hideOfferReplies.isOn().not()
+            messagingExperimentation.featureFlags.hideOfferReplies.isOn.not()
             && isReplyToOffer.not()
             && message.senderId != currentUserId
 

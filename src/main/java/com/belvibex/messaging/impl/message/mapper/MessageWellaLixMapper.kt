@@ -5,19 +5,20 @@ import com.belvibex.graphql.type.SurveyOption
 import com.belvibex.graphql.type.SurveyType
 import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepositoryImpl
 import com.belvibex.messaging.wellalix.WellaLix
-import app.helpers.MultiHelper
-import messagefragment.ConversationFragment
-import app.graphql.OnSurvey
-import app.messaging.model.WellaLixMessageUiData
+import com.belvibex.graphql.GetConversationQuery.OnConversation
+import com.belvibex.graphql.GetConversationQuery.OnSurvey
+import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase
+import com.belvibex.messaging.message.WellaLixMessageUiData
 
 import java.util.Date
+import javax.inject.Inject
 
-class MessageWellaLixMapper(
+class MessageWellaLixMapper @Inject constructor(
     private val wellaLixRepository: WellaLixRepositoryImpl,
-    private val formatMessageDateUseCase: MultiHelper
+    private val formatMessageDateUseCase: FormatMessageDateUseCase
 ) {
     suspend fun mapSurvey(
-        conversation: ConversationFragment,
+        conversation: OnConversation,
         survey: OnSurvey
     ): WellaLixMessageUiData? {
         val options = survey.options
@@ -30,8 +31,8 @@ class MessageWellaLixMapper(
         // preselected.
         val wellaLix = wellaLixRepository.getLeadForConversation(conversation.id)
         return WellaLixMessageUiData(
-            date = formatMessageDateUseCase.parseDate(survey.postedAt ?: "") ?: Date(),
-            displayDate = formatMessageDateUseCase.reformatDate(survey.postedAt ?: "") ?: "",
+            date = formatMessageDateUseCase.fromRemote(survey.postedAt ?: "") ?: Date(),
+            displayDate = formatMessageDateUseCase.toDisplay(survey.postedAt ?: "") ?: "",
             gravity = Gravity.CENTER,
             wellaLix = wellaLix?.qualification,
             options = options.map { option ->

@@ -1,72 +1,68 @@
 package com.belvibex.messaging.impl.profile.buyer
 
-import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao as SurveyVoteDao
-import app.graphql.BuyerAdvertsData
 import com.apollographql.apollo3.ApolloClient
-import com.belvibex.domain.account.AccountSession
-import com.belvibex.messaging.profile.buyer.BuyerProfileCallbacks
+import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.graphql.BuyerProfileQuery
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao
+import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileSurveyVoteMapper
 import com.belvibex.messaging.profile.buyer.BuyersProfile
-import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
+import com.belvibex.messaging.profile.buyer.BuyersProfileRepository
+import com.belvibex.messaging.profile.buyer.mapper.BuyerProfileMapper
+import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.messaging.utils.udf.FailureType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileSurveyVoteMapper
-import messaging.profile.mapper.BuyersProfileMapper
+import javax.inject.Inject
 
-class BuyersProfileRepositoryImpl(
+class BuyersProfileRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val apolloClient: ApolloClient,
-    private val mapper: BuyersProfileMapper,
-    private val buyerProfileSurveyVoteDao: SurveyVoteDao,
-    private val session: AccountSession,
+    private val mapper: BuyerProfileMapper,
+    private val buyerProfileSurveyVoteDao: BuyerProfileSurveyVoteDao,
+    private val session: Session,
     private val buyerProfileSurveyVoteMapper: BuyerProfileSurveyVoteMapper
-) : BuyerProfileCallbacks {
+) : BuyersProfileRepository {
 
-    private fun mapToBuyersProfile(
-        buyerAdverts: BuyerAdvertsData
-    ): BuyersProfile {
-        val conversation = buyerAdverts.viewer?.inbox?.conversation
-        // This !! throws NullPointerException when the participant is absent. forConversation
-        // catches it and returns it as a Failure.
-        val participant = conversation?.participant?.participant!!
-        // A participant can only be present when the conversation is present
-        return with(conversation!!) {
-            mapper.buildBuyerProfile(
-                participant,
-                contactReason,
-                adminAdvertId = advert?.id.orEmpty(),
-                categoryId = advert?.messagingAdCategory,
-                benefits = buyerAdverts.viewer?.benefits,
-                favouritesCount = buyerAdverts.viewer?.buyerFavourites,
-                userAdverts = buyerAdverts.buyerAdverts
-            )
-        }
+    private fun mapToBuyersProfile(data: BuyerProfileQuery.Data): BuyersProfile {
+        // A participant can only be present when the conversation is present. This !! throws
+        // NullPointerException when the participant is absent; forConversation returns it as a
+        // Failure.
+        val conversation = data.viewer?.inbox?.conversation!!
+        return mapper.toBuyersProfile(
+            conversation.participant!!.participant,
+            conversation.contactReason,
+            conversation.advert?.id.orEmpty(),
+            conversation.advert?.messagingAdCategory,
+            data.viewer.benefits,
+            data.viewer.buyerFavourites,
+            data.buyerAdverts
+        )
     }
 
     override suspend fun forConversation(
-        conversationId: String,
-        advertId: String,
-        userId: String
-    ): OutcomeBase<BuyersProfile> = with(apolloClient) {
+        id: String,
+        buyerUuid: String,
+        buyerNumericId: String
+    ): AsyncValue<BuyersProfile> = withContext(dispatcher) {
+        // Any Exception, from a null data payload or a null assertion during mapping, becomes a
+        // Failure instead of propagating.
+        try {
+            apolloClient.query(BuyerProfileQuery(id, buyerUuid, buyerNumericId, ADS_LIST_LIMIT)).execute()
+                .data
+                ?.let { AsyncValue.Success(mapToBuyersProfile(it)) }
+                ?: throw BuyersProfileErrorException()
+        } catch (e: Exception) {
+            AsyncValue.Failure(FailureType.FeatureFailure(e))
+        }
+    }
+
+    override suspend fun storeSurveyVoteForConversation(conversationId: String, surveyButton: BuyersProfile.SurveyButton?) {
+        val userId = session.authManager.getUser()?.id ?: return
         withContext(dispatcher) {
-            // Any Exception, from a null data payload or a null assertion during mapping, becomes
-            // OutcomeBase.Failure instead of propagating.
-            try {
-                query(
-                    query = BuyerAdvertsQuery(
-                        buyerUserId = userId,
-                        conversationId = conversationId,
-                        advertId = advertId,
-                        adsCountQuery = buyerAdsCountQuery(userId),
-                        activeAdvertsQuery = buyerAdvertsActiveQuery(userId, advertId),
-                        endedAdvertsQuery = buyerAdvertsEndedQuery(userId, advertId)
-                    )
-                ).execute()
-                    .data
-                    ?.let { OutcomeBase.Success(mapToBuyersProfile(it)) }
-                    ?: throw BuyersProfileErrorException()
-            } catch (e: Exception) {
-                OutcomeBase.Failure(FailureType.FeatureFailure(e))
+            // No button clears the stored vote.
+            buyerProfileSurveyVoteDao.delete(conversationId, userId)
+            surveyButton?.let {
+                buyerProfileSurveyVoteDao.insert(buyerProfileSurveyVoteMapper.toSurveyVote(it, conversationId, userId))
             }
         }
     }
@@ -74,16 +70,14 @@ class BuyersProfileRepositoryImpl(
     override suspend fun getSurveyVoteForConversation(conversationId: String): BuyersProfile.SurveyButton? {
         // With no signed-in user, no vote can be keyed, so null is returned without querying the
         // DAO.
-        val userId = session.authManager.user?.id ?: return null
+        val userId = session.authManager.getUser()?.id ?: return null
+        return buyerProfileSurveyVoteMapper.toSurveyButton(
+            withContext(dispatcher) { buyerProfileSurveyVoteDao.get(conversationId, userId) }
+        )
+    }
 
-        // A stored vote that matches neither YES nor NO maps to null, the same as having no stored
-        // vote.
-        return buyerProfileSurveyVoteDao.getBy(conversationId, userId)?.vote?.let { buyerProfileSurveyVote ->
-            when (buyerProfileSurveyVote) {
-                BuyersProfile.SurveyButton.YES.vote -> BuyersProfile.SurveyButton.YES
-                BuyersProfile.SurveyButton.NO.vote -> BuyersProfile.SurveyButton.NO
-                else -> { null }
-            }
-        }
+    private companion object {
+        // How many of the buyer's favourites and adverts the profile lists.
+        const val ADS_LIST_LIMIT = 10
     }
 }

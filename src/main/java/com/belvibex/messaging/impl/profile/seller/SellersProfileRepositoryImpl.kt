@@ -1,8 +1,10 @@
 package com.belvibex.messaging.impl.profile.seller
 
+import app.graphql.GetSellersProfileQuery
 import app.graphql.ViewerData
 import app.reedsolomon.DelegatingHandler
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import sellers.profile.DayHours
@@ -21,8 +23,8 @@ class SellersProfileRepositoryImpl(
         // mapping failure also reaches the caller.
         withContext(dispatcher) {
             query(
-                query = SellerProfileQuery(
-                    memberId = sellerId
+                query = GetSellersProfileQuery(
+                    id = Optional.present(sellerId)
                 )
             ).execute()
                 .data

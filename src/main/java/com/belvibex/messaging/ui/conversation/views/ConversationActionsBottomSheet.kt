@@ -75,7 +75,7 @@ private fun ActionItem(
                 } else {
                     item.label
                 } ?: "",
-                style = NexusTheme.itemTextStyle
+                textStyle = NexusTheme.itemTextStyle
             )
         }
     }

@@ -108,7 +108,7 @@ private fun AdId(id: String, modifier: Modifier = Modifier) {
     NexusText(
         modifier = modifier,
         text = stringResource(R.string.conversation_ad_id_prefix) + id,
-        style = NexusTheme.typography.paragraphTypography.p4Regular,
+        textStyle = NexusTheme.typography.paragraphTypography.p4Regular,
         color = NexusTheme.colors.textColors.textGlobalDisabled,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -177,7 +177,7 @@ private fun AdPrice(price: AdvertPrice?, modifier: Modifier = Modifier) {
     NexusText(
         modifier = modifier,
         text = price?.label ?: stringResource(R.string.price_under_budget),
-        style = NexusTheme.typography.paragraphTypography.p4Bold,
+        textStyle = NexusTheme.typography.paragraphTypography.p4Bold,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
     )
@@ -190,7 +190,7 @@ private fun AdTitle(title: String, isActive: Boolean) {
         if (isActive.not()) {
             NexusText(
                 text = stringResource(R.string.chat_header_inactive_advert) + " . ",
-                style = NexusTheme.typography.paragraphTypography.p3Bold,
+                textStyle = NexusTheme.typography.paragraphTypography.p3Bold,
             )
         }
         // The title takes whatever width the inactive label leaves, so the label is never cut and
@@ -198,7 +198,7 @@ private fun AdTitle(title: String, isActive: Boolean) {
         NexusText(
             modifier = Modifier.weight(1f),
             text = title,
-            style = NexusTheme.typography.paragraphTypography.p5Bold,
+            textStyle = NexusTheme.typography.paragraphTypography.p5Bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

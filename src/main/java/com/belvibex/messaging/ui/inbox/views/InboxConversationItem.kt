@@ -287,7 +287,7 @@ private fun ParticipantName(
         // an ellipsis, and the time stays fully visible at the end.
         NexusText(
             text = participantName,
-            style = textStyle,
+            textStyle = textStyle,
             color = textColor,
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
@@ -295,7 +295,7 @@ private fun ParticipantName(
         )
         NexusText(
             text = lastMessageDisplayTime,
-            style = timeTextStyle,
+            textStyle = timeTextStyle,
             color = NexusTheme.colors.textColors.textGlobalSecondary,
             modifier = Modifier.padding(start = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp)
         )
@@ -315,7 +315,7 @@ private fun AdTitle(
             // its continuation.
             NexusText(
                 text = stringResource(R.string.chat_header_inactive_advert) + " . ",
-                style = NexusTheme.typography.paragraphTypography.p3Bold
+                textStyle = NexusTheme.typography.paragraphTypography.p3Bold
             )
         }
         // Weighted so the title takes the remaining width and is cut with an ellipsis after the
@@ -325,7 +325,7 @@ private fun AdTitle(
             text = adTitle,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            style = when {
+            textStyle = when {
                 hasUnreadMessage -> NexusTheme.typography.paragraphTypography.p3Bold
                 else -> NexusTheme.typography.paragraphTypography.p3Regular
             }
@@ -349,7 +349,7 @@ private fun LastMessage(
         text = text,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
-        style = textStyle,
+        textStyle = textStyle,
         color = NexusTheme.colors.textColors.textGlobalSecondary
     )
 }
@@ -434,7 +434,7 @@ private fun ChipGroup(
             Label {
                 NexusText(
                     text = contactReasonName.uppercase(),
-                    style = NexusTheme.typography.labelTypography.ln2Bold,
+                    textStyle = NexusTheme.typography.labelTypography.ln2Bold,
                 )
             }
         }

@@ -167,7 +167,7 @@ private fun ActionButton(
         NexusText(
             modifier = Modifier.padding(top = NexusTheme.spacing.small),
             text = text,
-            style = NexusTheme.typography.caption.copy(textAlign = TextAlign.Center),
+            textStyle = NexusTheme.typography.caption.copy(textAlign = TextAlign.Center),
             color = contentColor
         )
     }

@@ -243,7 +243,7 @@ private fun ChipBadge(
         // name followed by "2+".
         NexusText(
             text = "$count+",
-            style = NexusTheme.typography.caption,
+            textStyle = NexusTheme.typography.caption,
             color = NexusTheme.colors.textColors.textGlobalInverse,
         )
     }

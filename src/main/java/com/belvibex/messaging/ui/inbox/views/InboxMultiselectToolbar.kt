@@ -133,7 +133,7 @@ private fun ActionsAndSelectedRow(
                     itemsSelectionCount,
                     itemsSelectionCount.toString()
                 ),
-            typography = NexusTheme.typography.heading.h4,
+            textStyle = NexusTheme.typography.heading.h4,
             color = NexusTheme.colors.textColors.textGlobalInverse,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

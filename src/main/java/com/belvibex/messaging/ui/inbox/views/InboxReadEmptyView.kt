@@ -74,7 +74,7 @@ private fun ReadEmptyView(
             modifier = Modifier.align(Alignment.Center),
             text = stringResource(id = R.string.inbox_section_read_empty_text),
             textAlign = TextAlign.Center,
-            style = themeutil.ObjectTypeFactory.textColor(NexusTheme),
+            textStyle = themeutil.ObjectTypeFactory.textColor(NexusTheme),
         )
     }
 }

@@ -65,7 +65,7 @@ private fun InboxSectionHeader(
         // remaining width, so a long title is truncated rather than widening the row.
         NexusText(
             text = title.uppercase(),
-            style = NexusTheme.typography.paragraphTypography.p3Bold,
+            textStyle = NexusTheme.typography.paragraphTypography.p3Bold,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.weight(1f),

@@ -16,7 +16,7 @@ import com.belvibex.messaging.ui.tradein.views.TradeInNumberField
 import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
 import com.belvibex.messaging.ui.tradein.views.TradeInSelectField
 import com.belvibex.messaging.ui.tradein.views.TradeInTextField
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ConversationBinding
 import app.databinding.MessageItemBinding
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Number as NumberFieldType
@@ -99,9 +99,9 @@ class TradeInAdapter(
 				// The loading row needs both its guideline and its shimmer child
 				var missingId = 2131362931
 				var b: ConversationBinding? = null
-				if (c_2.J<Guideline>(2131362931, view) != null) {
+				if (ViewBindings.findChildViewById<Guideline>(view, 2131362931) != null) {
 					missingId = 2131363901
-					if (c_2.J<ShimmerFrameLayout>(2131363901, view) != null) {
+					if (ViewBindings.findChildViewById<ShimmerFrameLayout>(view, 2131363901) != null) {
 						b = ConversationBinding(view as ConstraintLayout, 9)
 					}
 				}

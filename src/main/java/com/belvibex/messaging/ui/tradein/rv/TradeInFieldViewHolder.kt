@@ -12,7 +12,7 @@ import com.belvibex.messaging.ui.tradein.views.TradeInPlateField
 import com.belvibex.messaging.ui.tradein.views.TradeInTextField
 import com.google.maps.android.compose.X_2
 import app.databinding.MessageItemBinding
-import e1.a_2
+import androidx.viewbinding.ViewBinding
 import belvibex.ds.widgets.freetext.FreeTextWidget
 import belvibex.ds.widgets.freetext.FreeTextWidgetFactory
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
@@ -28,7 +28,7 @@ class TradeInFieldViewHolder(
 	b: MessageItemBinding,
 	val viewType: Int
 ) : TradeInViewHolder(b.b()) {
-	val binding: a_2 = b
+	val binding: ViewBinding = b
 
 	override fun bindHeader(item: FieldDefinitionEvent) {
 	    // Any viewType other than NUMBER or PLATE is handled as a text field.

@@ -83,12 +83,12 @@ fun AboutDetailsScreen(
                 text = stringResource(id = R.string.about_app_version) + " " + CarsUtils.obtainAppVersion(
                     context
                 ),
-                style = NexusTheme.typography.body1,
+                textStyle = NexusTheme.typography.body1,
             )
             // Claim
             NexusText(
                 text = stringResource(id = R.string.about_app_claim),
-                style = NexusTheme.typography.body2,
+                textStyle = NexusTheme.typography.body2,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
 
@@ -105,7 +105,7 @@ fun AboutDetailsScreen(
                     modifier = Modifier.fillMaxSize(),
                     type = NexusButtonType.SecondaryLarge(
                         text = stringResource(id = R.string.rate_button_text),
-                        leadingIconParameters = NexusIconParameters(
+                        nexusIcon = NexusIconParameters(
                             imageVector = Icons.Default.StarBorder
                         )
                     ),
@@ -119,7 +119,7 @@ fun AboutDetailsScreen(
                     modifier = Modifier.fillMaxSize(),
                     type = NexusButtonType.SecondaryLarge(
                         text = stringResource(id = R.string.share_button_text),
-                        leadingIconParameters = NexusIconParameters(
+                        nexusIcon = NexusIconParameters(
                             imageVector = Icons.Default.Share
                         )
                     ),
@@ -130,7 +130,7 @@ fun AboutDetailsScreen(
             // Info
             NexusText(
                 text = stringResource(id = R.string.about_informationorder_225_2023),
-                style = NexusTheme.typography.body2,
+                textStyle = NexusTheme.typography.body2,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
         }

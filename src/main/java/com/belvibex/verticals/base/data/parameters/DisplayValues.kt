@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.helpers.Utils
 import com.lansano.otpublishers.headless.Internal.Helper.a_2
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.math.BigInteger
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -182,8 +182,8 @@ object DisplayValues {
             } catch (e: NumberFormatException) {
                 try {
                     val info = "Value to format: $value"
-                    CrashReporter.getInstance().logger.log(info)
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().log(info)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }

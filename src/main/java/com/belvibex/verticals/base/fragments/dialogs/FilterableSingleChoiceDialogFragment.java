@@ -2,7 +2,7 @@ package com.belvibex.verticals.base.fragments.dialogs;
 
 import app.gallery.StringAdapter;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.graphics.PorterDuff;
@@ -105,7 +105,7 @@ public class FilterableSingleChoiceDialogFragment extends DialogFragment impleme
                 R.layout.layout_filter_query_dialog, null);
         input = (EditText) view.findViewById(R.id.search_field);
         input.getBackground().setColorFilter(
-                ContextColors.getColor(getContext(), R.color.black), PorterDuff.Mode.SRC_ATOP);
+                ContextCompat.getColor(getContext(), R.color.black), PorterDuff.Mode.SRC_ATOP);
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -138,10 +138,10 @@ public class FilterableSingleChoiceDialogFragment extends DialogFragment impleme
         // "Power (hp)".
         builder.b = field.label
                 + (TextUtils.isEmpty(field.suffix) ? "" : " (" + field.suffix + ")");
-        builder.i = ContextColors.getColor(getContext(), R.color.black);
+        builder.i = ContextCompat.getColor(getContext(), R.color.black);
         builder.b0 = true;
         builder.e(R.string.cancel);
-        builder.d(ContextColors.getColor(getContext(), R.color.link_blue));
+        builder.d(ContextCompat.getColor(getContext(), R.color.link_blue));
         builder.b(this.getFormView(), false);
 
         dialog = new MaterialDialog(builder);

@@ -4,10 +4,10 @@ import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.data.ParametersController;
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
 
-import app.rx2.SubjectHolder;
+import com.belvibex.verticals.base.rx.RxBus;
 import app.cars.data.CategoriesManager;
 import analytics2.EventTracker2;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.experiments.ExperimentKeys;
 import app.cars.data.CarsRepository;
 import app.config.CountryHolder;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class MyAdDetailsFragment_MembersInjector implements
         MembersInjector<MyAdDetailsFragment> {
-  private final Provider<SubjectHolder> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<CategoriesManager> categoriesControllerProvider;
 
@@ -52,7 +52,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
    * The parameter order must match create and injectMembers. Each provider is kept and only
    * queried when injecting, not here.
    */
-  public MyAdDetailsFragment_MembersInjector(Provider<SubjectHolder> rxBusProvider,
+  public MyAdDetailsFragment_MembersInjector(Provider<RxBus> rxBusProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
@@ -76,7 +76,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
   /**
    * Static entry point that passes all ten providers to the constructor unchanged.
    */
-  public static MembersInjector<MyAdDetailsFragment> create(Provider<SubjectHolder> rxBusProvider,
+  public static MembersInjector<MyAdDetailsFragment> create(Provider<RxBus> rxBusProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,

@@ -1,12 +1,12 @@
 package com.belvibex.verticals.base.trackers.extractors
 
+import app.tracking.ninja.NinjaParamsBuilder
 import com.auth.usecase.IsUserLoggedUseCase
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.trackers.TrackerInfo
-import com.belvibex.verticals.base.trackers.ninja.NinjaParamsMap
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 import java.util.Locale
 import javax.inject.Inject
@@ -30,47 +30,39 @@ class NinjaParamBuilder @Inject constructor(
     /**
      * Adds only the specified ad related fields to the builder.
      */
-    private fun buildAdRelatedFields(paramBuilder: NinjaParamsMap.Builder, field: String) {
+    private fun buildAdRelatedFields(paramBuilder: NinjaParamsBuilder, field: String) {
         // With no ad set, every ad field is skipped and nothing is added.
         ad?.let { ad ->
             val emptyString = ""
             // Names not listed here add nothing; user and independent fields are handled by the
             // other methods in the same loop.
             when (field) {
-                "item_condition" -> paramBuilder.setItemCondition(ad.itemCondition ?: emptyString)
-                "price_currency" -> paramBuilder.setAdCurrency(NinjaParamGetters.getAdCurrency(ad))
-                "region_name" -> paramBuilder.setRegionName(ad.regionName ?: emptyString)
-                "region_id" -> paramBuilder.setRegionId(ad.regionId ?: emptyString)
-                "city_id" -> paramBuilder.setCityId(ad.cityId ?: emptyString)
-                "city_name" -> paramBuilder.setCity(ad.cityName ?: emptyString)
-                "district_id" -> paramBuilder.setDistricId(ad.districtId ?: emptyString)
-                "district_name" -> paramBuilder.setDistrictName((ad.districtName ?: emptyString))
-                "cat_l1_name" -> paramBuilder.setCatL1Name(
-                    NinjaParamGetters.getL1CategoryName(ad, categoriesController)
-                )
-                "cat_l1_id" -> paramBuilder.setCatL1Id(
-                    NinjaParamGetters.getL1CategoryId(ad, categoriesController)
-                )
-                "cat_l2_id" -> paramBuilder.setCatL2Id(
-                    NinjaParamGetters.getL2CategoryId(ad, categoriesController)
-                )
-                "cat_l2_name" -> paramBuilder.setCatL2Name(
-                    NinjaParamGetters.getL2CategoryName(ad, categoriesController)
-                )
-                "business_model" -> paramBuilder.setBusinessModel(NinjaParamGetters.getBusinessModel(ad))
-                "ad_id" -> paramBuilder.setAdId(NinjaParamGetters.safeParseLong(ad.id))
-                "partner_code" -> paramBuilder.setPartnerCode(NinjaParamGetters.getAdPartnerCode(ad))
-                "ad_packages" -> paramBuilder.setAdPackages(NinjaParamGetters.getAdPackages(ad) ?: emptyString)
-                "ad_price" -> paramBuilder.setAdPrice(NinjaParamGetters.getAdPrice(ad) ?: emptyString)
-                "brand" -> paramBuilder.setBrand(NinjaParamGetters.getAdBrand(ad))
-                "model" -> paramBuilder.setModel(NinjaParamGetters.getAdModel(ad))
-                "year" -> paramBuilder.setYear(NinjaParamGetters.getAdYear(ad))
-                "mileage" -> paramBuilder.setMileage(NinjaParamGetters.getAdMileage(ad))
-                "seller_id" -> paramBuilder.setPosterId(NinjaParamGetters.safeParseLong(ad.numericUserId))
-                "is_observed" -> paramBuilder.setObserved(ad.isObserved)
-                "ads_impression_ad_id_featured" -> paramBuilder.setAdFeatured(ad.adFeatures ?: emptyList())
-                "poster_type" -> paramBuilder.setPosterType(NinjaParamGetters.getPosterType(ad))
-                "ad_photo" -> paramBuilder.setAdPhoto(ad.photos?.size().toString())
+                "item_condition" -> paramBuilder.itemCondition = ad.itemCondition ?: emptyString
+                "price_currency" -> paramBuilder.adCurrency = NinjaParamGetters.getAdCurrency(ad)
+                "region_name" -> paramBuilder.regionName = ad.regionName ?: emptyString
+                "region_id" -> paramBuilder.regionId = ad.regionId ?: emptyString
+                "city_id" -> paramBuilder.cityId = ad.cityId ?: emptyString
+                "city_name" -> paramBuilder.cityName = ad.cityName ?: emptyString
+                "district_id" -> paramBuilder.districtId = ad.districtId ?: emptyString
+                "district_name" -> paramBuilder.districtName = (ad.districtName ?: emptyString)
+                "cat_l1_name" -> paramBuilder.catL1Name = NinjaParamGetters.getL1CategoryName(ad, categoriesController)
+                "cat_l1_id" -> paramBuilder.catL1Id = NinjaParamGetters.getL1CategoryId(ad, categoriesController)
+                "cat_l2_id" -> paramBuilder.catL2Id = NinjaParamGetters.getL2CategoryId(ad, categoriesController)
+                "cat_l2_name" -> paramBuilder.catL2Name = NinjaParamGetters.getL2CategoryName(ad, categoriesController)
+                "business_model" -> paramBuilder.businessModel = NinjaParamGetters.getBusinessModel(ad)
+                "ad_id" -> paramBuilder.adId = NinjaParamGetters.safeParseLong(ad.id)
+                "partner_code" -> paramBuilder.partnerCode = NinjaParamGetters.getAdPartnerCode(ad)
+                "ad_packages" -> paramBuilder.adPackages = NinjaParamGetters.getAdPackages(ad) ?: emptyString
+                "ad_price" -> paramBuilder.adPrice = NinjaParamGetters.getAdPrice(ad) ?: emptyString
+                "brand" -> paramBuilder.brand = NinjaParamGetters.getAdBrand(ad)
+                "model" -> paramBuilder.model = NinjaParamGetters.getAdModel(ad)
+                "year" -> paramBuilder.year = NinjaParamGetters.getAdYear(ad)
+                "mileage" -> paramBuilder.mileage = NinjaParamGetters.getAdMileage(ad)
+                "seller_id" -> paramBuilder.sellerId = NinjaParamGetters.safeParseLong(ad.numericUserId)
+                "is_observed" -> paramBuilder.isObserved = ad.isObserved
+                "ads_impression_ad_id_featured" -> paramBuilder.adFeatured = ad.adFeatures ?: emptyList()
+                "poster_type" -> paramBuilder.posterType = NinjaParamGetters.getPosterType(ad)
+                "ad_photo" -> paramBuilder.adPhoto = ad.photos?.size().toString()
                 else -> {}
             }
         }
@@ -79,16 +71,16 @@ class NinjaParamBuilder @Inject constructor(
     /**
      * Adds only the specified user related fields to the builder.
      */
-    private fun buildUserRelatedFields(paramBuilder: NinjaParamsMap.Builder, field: String) {
+    private fun buildUserRelatedFields(paramBuilder: NinjaParamsBuilder, field: String) {
         // User fields are left out entirely when no one is logged in.
         if (isUserLoggedUseCase.invoke()) {
             when (field) {
-                "business_status" -> paramBuilder.setBusinessUser(NinjaParamGetters.getBusinessUser(userManager))
+                "business_status" -> paramBuilder.businessStatus = NinjaParamGetters.getBusinessUser(userManager)
                 "user_id" -> {
-                    paramBuilder.setUserId(NinjaParamGetters.getUserId(userManager))
+                    paramBuilder.userId = NinjaParamGetters.getUserId(userManager)
                     // The UUID is added only when present; user_id itself is always set here.
                     if (userManager.loggedInUserManager.getUUID() != null) {
-                        paramBuilder.setUserUUId(userManager.loggedInUserManager.getUUID())
+                        paramBuilder.userUuid = userManager.loggedInUserManager.getUUID()
                     }
                 }
             }
@@ -99,44 +91,36 @@ class NinjaParamBuilder @Inject constructor(
      * Adds the fields common to all other builders.
      */
     private fun buildMandatoryFields(
-        paramBuilder: NinjaParamsMap.Builder,
+        paramBuilder: NinjaParamsBuilder,
         event: TrackerInfo,
         eventType: NinjaTracker.EventType
     ) {
-        paramBuilder.setActionType(event.eventName)
+        paramBuilder.actionType = event.eventName
         // Event type is sent as its lowercased name.
-        paramBuilder.setEventType(eventType.toString().lowercase(Locale.getDefault()))
-        paramBuilder.setUserStatus(NinjaParamGetters.getUserStatus())
+        paramBuilder.eventType = eventType.toString().lowercase(Locale.getDefault())
+        paramBuilder.userStatus = NinjaParamGetters.getUserStatus()
     }
 
     /**
      * Adds only the specified fields that do not need an Ad to be correctly formatted.
      */
-    private fun buildIndependentFields(paramBuilder: NinjaParamsMap.Builder, field: String) {
+    private fun buildIndependentFields(paramBuilder: NinjaParamsBuilder, field: String) {
         // Only "provinces" is handled here, and it is left out when no province is found.
         if (field == "provinces") {
             val provinceName = NinjaParamGetters.getProvince(paramFieldsController)
             provinceName?.let {
-                paramBuilder.setProvince(it)
+                paramBuilder.provinces = it
             }
         }
     }
 
-    private fun buildWithOutAdsCategoryRelatedFields(paramBuilder: NinjaParamsMap.Builder, extra: Map<String, Any>) {
+    private fun buildWithOutAdsCategoryRelatedFields(paramBuilder: NinjaParamsBuilder, extra: Map<String, Any?>) {
         // A missing or non-String value gives null, which is passed on to the category getters.
         val categoryId = extra["cat_l1_id"] as? String?
-        paramBuilder.setCatL1Id(
-            NinjaParamGetters.getL1CategoryId(categoryId, categoriesController)
-        )
-        paramBuilder.setCatL1Name(
-            NinjaParamGetters.getL1CategoryName(categoryId, categoriesController)
-        )
-        paramBuilder.setCatL2Id(
-            NinjaParamGetters.getL2CategoryId(categoryId, categoriesController)
-        )
-        paramBuilder.setCatL2Name(
-            NinjaParamGetters.getL2CategoryName(categoryId, categoriesController)
-        )
+        paramBuilder.catL1Id = NinjaParamGetters.getL1CategoryId(categoryId, categoriesController)
+        paramBuilder.catL1Name = NinjaParamGetters.getL1CategoryName(categoryId, categoriesController)
+        paramBuilder.catL2Id = NinjaParamGetters.getL2CategoryId(categoryId, categoriesController)
+        paramBuilder.catL2Name = NinjaParamGetters.getL2CategoryName(categoryId, categoriesController)
     }
 
     /**
@@ -145,9 +129,9 @@ class NinjaParamBuilder @Inject constructor(
      * @param params The Ninja Params that does not need an Ad to be correctly formatted
      * @return a Map of params that Ninja can consume
      */
-    fun buildWithOutAd(trackerInfo: TrackerInfo, eventType: NinjaTracker.EventType, vararg params: String): Map<String, Any> {
+    fun buildWithOutAd(trackerInfo: TrackerInfo, eventType: NinjaTracker.EventType, vararg params: String): Map<String, Any?> {
         // Ad fields are never added here, even if withAd was called.
-        val paramBuilder = NinjaParamsMap.Builder()
+        val paramBuilder = NinjaParamsBuilder()
         buildMandatoryFields(paramBuilder, trackerInfo, eventType)
         // Category fields from extra are set before the loop, so any cat_* fields asked for in the
         // loop are set after them.
@@ -156,7 +140,7 @@ class NinjaParamBuilder @Inject constructor(
             buildUserRelatedFields(paramBuilder, field)
             buildIndependentFields(paramBuilder, field)
         }
-        val optimizedParamMap = paramBuilder.build()
+        val optimizedParamMap = paramBuilder.toNinjaParams()
         // putAll replaces keys already in the map, so raw extra values take precedence over the
         // built ones.
         optimizedParamMap.putAll(trackerInfo.extra)
@@ -169,8 +153,8 @@ class NinjaParamBuilder @Inject constructor(
      * @param params The Ninja Params to add, including those that need an Ad to be correctly formatted
      * @return a Map of params that Ninja can consume
      */
-    fun build(trackerInfo: TrackerInfo, eventType: NinjaTracker.EventType, vararg params: String): Map<String, Any> {
-        val paramBuilder = NinjaParamsMap.Builder()
+    fun build(trackerInfo: TrackerInfo, eventType: NinjaTracker.EventType, vararg params: String): Map<String, Any?> {
+        val paramBuilder = NinjaParamsBuilder()
         buildMandatoryFields(paramBuilder, trackerInfo, eventType)
         // Category fields from extra come first; cat_* fields requested here are set from the ad
         // after them.
@@ -180,7 +164,7 @@ class NinjaParamBuilder @Inject constructor(
             buildUserRelatedFields(paramBuilder, field)
             buildIndependentFields(paramBuilder, field)
         }
-        val optimizedParamMap = paramBuilder.build()
+        val optimizedParamMap = paramBuilder.toNinjaParams()
         // Extra entries replace built entries that have the same key.
         optimizedParamMap.putAll(trackerInfo.extra)
         return optimizedParamMap
@@ -190,12 +174,12 @@ class NinjaParamBuilder @Inject constructor(
      * Builds only ad fields: no mandatory fields and no extra. It relies on withAd having been
      * called first.
      */
-    fun buildMapFromAdList(adFields: Array<String>): Map<String, Any> {
-        val paramBuilder = NinjaParamsMap.Builder()
+    fun buildMapFromAdList(adFields: Array<String>): Map<String, Any?> {
+        val paramBuilder = NinjaParamsBuilder()
         for (adField in adFields) {
             buildAdRelatedFields(paramBuilder, adField)
         }
-        return paramBuilder.build()
+        return paramBuilder.toNinjaParams()
     }
 
     /**

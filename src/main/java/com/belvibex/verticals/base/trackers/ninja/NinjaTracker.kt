@@ -1348,7 +1348,7 @@ class NinjaTracker(
      * Sends on the library's EVENT channel. This happens whatever nested EventType the params were
      * built with.
      */
-    private fun trackEvent(eventName: String, params: Map<String, Any>) {
+    private fun trackEvent(eventName: String, params: Map<String, Any?>) {
         // The fully qualified name is needed because the nested EventType enum of this class
         // shadows the tracking library's EventType inside this file. The library value chosen
         // here, EVENT, decides the channel. The nested enum passed to the builder does not.
@@ -1367,7 +1367,7 @@ class NinjaTracker(
      * Same conversion as trackEvent, but sends on the PAGE_VIEW channel. Any nested EventType the
      * caller passed to the builder has no effect on the channel.
      */
-    private fun trackPageView(eventName: String, params: Map<String, Any>) {
+    private fun trackPageView(eventName: String, params: Map<String, Any?>) {
         tracker.track(
             eventName, com.belvibex.tracking.annotation.EventType.PAGE_VIEW, params.entries.associate {
                 it.key to it.value.toString()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
 class FilterOptionAdapter(context: Context, resource: Int, filterOptions: List<FilterDialog.FilterOption>) :
     ArrayAdapter<FilterDialog.FilterOption>(context, resource, filterOptions) {
@@ -56,7 +56,7 @@ class FilterOptionAdapter(context: Context, resource: Int, filterOptions: List<F
         }
 
         val filterIcon = view.findViewById<ImageView>(R.id.filter_icon)
-        filterIcon.setColorFilter(ContextColors.getColor(context, R.color.iconNewGray_unused))
+        filterIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconNewGray_unused))
 
         return view
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
 class SortOptionAdapter(context: Context, resource: Int, sortOptions: List<FilterDialog.SortOption>) :
     ArrayAdapter<FilterDialog.SortOption>(context, resource, sortOptions) {
@@ -41,7 +41,7 @@ class SortOptionAdapter(context: Context, resource: Int, sortOptions: List<Filte
         nameTextView.text = getItem(position)!!.value
 
         val filterIcon = view.findViewById<ImageView>(R.id.filter_icon)
-        filterIcon.setColorFilter(ContextColors.getColor(context, R.color.iconNewGray_unused))
+        filterIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconNewGray_unused))
 
         return view
     }

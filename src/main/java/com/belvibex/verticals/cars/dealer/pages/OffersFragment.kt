@@ -25,8 +25,8 @@ import app.api2.MyAccountApi
 import ads.AdsRepository
 import app.ui2.AppUtils
 import tabs.DealerTabPage
-import app.cars.data.UserManager
-import colors.ContextColors
+import com.belvibex.verticals.base.logic.UserManager
+import androidx.core.content.ContextCompat
 import analytics.AdTracker
 import app.myaccount.ads.ObserverFunctionAdapter
 import dealer.viewmodel.FilterCriteriaViewModel
@@ -48,7 +48,7 @@ import com.belvibex.verticals.cars.listing.paging.NetworkState
 import com.belvibex.verticals.cars.listing.paging.PagingConfiguration
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.livefront.bridge.Bridge
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
@@ -219,27 +219,27 @@ class OffersFragment :
         val root = inflater.inflate(R.layout.fragment_offers, container, false)
         // Binds the views by hand and reports the first required one that is missing
         var missingId = R.id.header_image
-        val headerView = c_2.J(R.id.header_image, root)
+        val headerView = ViewBindings.findChildViewById(root, R.id.header_image)
         if (headerView != null) {
             val headerRoot = headerView as RelativeLayout
             // IDs nested under the header are reported through the header view's own resources.
             var missingHeaderId = R.id.content
-            val content = c_2.J(R.id.content, headerView) as ImageButton?
+            val content = ViewBindings.findChildViewById(headerView, R.id.content) as ImageButton?
             if (content != null) {
                 missingHeaderId = R.id.header_label
-                if (c_2.J(R.id.header_label, headerView) as TextView? != null) {
+                if (ViewBindings.findChildViewById(headerView, R.id.header_label) as TextView? != null) {
                     missingHeaderId = R.id.footer
-                    val footer = c_2.J(R.id.footer, headerView) as TextView?
+                    val footer = ViewBindings.findChildViewById(headerView, R.id.footer) as TextView?
                     if (footer != null) {
                         val headerBinding = ListingItemBinding(headerRoot, content, footer)
                         missingId = R.id.close_icon
-                        val closeIcon = c_2.J(R.id.close_icon, root) as FloatingActionButton?
+                        val closeIcon = ViewBindings.findChildViewById(root, R.id.close_icon) as FloatingActionButton?
                         if (closeIcon != null) {
                             missingId = R.id.title_text
-                            val titleText = c_2.J(R.id.title_text, root) as FrameLayout?
+                            val titleText = ViewBindings.findChildViewById(root, R.id.title_text) as FrameLayout?
                             if (titleText != null) {
                                 missingId = R.id.list_container
-                                val listContainer = c_2.J(R.id.list_container, root) as FrameLayout?
+                                val listContainer = ViewBindings.findChildViewById(root, R.id.list_container) as FrameLayout?
                                 if (listContainer != null) {
                                     dealerBinding = ContactActionsBinding(
                                         root as RelativeLayout,
@@ -310,7 +310,7 @@ class OffersFragment :
         }
         dealerBinding.headerImage.content.setOnClickListener(FilterButtonListener(this, 1))
         dealerBinding.headerImage.content.setColorFilter(
-            ContextColors.getColor(requireContext(), R.color.banner_filter_color),
+            ContextCompat.getColor(requireContext(), R.color.banner_filter_color),
         )
         // The banner stays hidden until showFilterSummary makes it visible.
         dealerBinding.headerImage.root.visibility = View.GONE

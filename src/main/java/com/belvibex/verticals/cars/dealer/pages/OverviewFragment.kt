@@ -39,7 +39,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.livefront.bridge.Bridge
 import com.squareup.picasso.Picasso
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.LabelBinding
 import app.ui.dialog.CallDialogFragment
@@ -243,7 +243,7 @@ class OverviewFragment :
 
         val background = view.findViewById<LinearLayout>(R.id.overview_parent)
         val listingContainer = background.findViewById<View>(R.id.listing_container)
-        val tintColor = ContextColors.getColor(requireContext(), R.color.overview_background)
+        val tintColor = ContextCompat.getColor(requireContext(), R.color.overview_background)
         val pencilView = background.findViewById<ImageView>(R.id.edit_mode_icon)
         pencilView.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
         background.findViewById<ImageView>(R.id.edit_mode_text).colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
@@ -319,8 +319,8 @@ class OverviewFragment :
         } else {
             googleMap?.run{
                 val fragmentContext = mapFragment!!.requireContext()
-                val strokeColor = ContextColors.getColor(fragmentContext, R.color.dealer_map_center_stroke)
-                val shadeColor = ContextColors.getColor(fragmentContext, R.color.dealer_map_center_fill)
+                val strokeColor = ContextCompat.getColor(fragmentContext, R.color.dealer_map_center_stroke)
+                val shadeColor = ContextCompat.getColor(fragmentContext, R.color.dealer_map_center_fill)
                 val circleOptions = CircleOptions()
                     .center(networkLoc)
                     .radius(mapRadius.toDouble())

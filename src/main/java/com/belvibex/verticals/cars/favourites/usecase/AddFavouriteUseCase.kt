@@ -5,7 +5,7 @@ import coil.disk.i_2
 import com.belvibex.infrastructure.favourites.FavouriteServiceImpl
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class AddFavouriteUseCase(
   private val favoritesRepository: FavouriteServiceHolder,
@@ -23,7 +23,7 @@ class AddFavouriteUseCase(
     } catch (exception: Exception) {
       val attrs: Map<String, Any> = emptyMap()
       NewRelic.recordHandledException(exception as Throwable, attrs)
-      CrashReporter.getInstance().recordException(exception)
+      FirebaseCrashlytics.getInstance().recordException(exception)
       false
     }
     return result
@@ -43,7 +43,7 @@ class AddFavouriteUseCase(
       } catch (exception: Exception) {
         val attrs: Map<String, Any> = emptyMap()
         NewRelic.recordHandledException(exception as Throwable, attrs)
-        CrashReporter.getInstance().recordException(exception)
+        FirebaseCrashlytics.getInstance().recordException(exception)
       }
     }
   }

@@ -4,7 +4,7 @@ import app.favourites.FavouriteServiceHolder
 import com.telnezo.domain.ObservedAdsManagerHolder
 import com.belvibex.infrastructure.favourites.FavouriteServiceImpl
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import paging.RemoveResult
@@ -28,7 +28,7 @@ class RemoveAllFavouriteUseCase(
           } catch (exception: Exception) {
             val attrs: Map<String, Any> = emptyMap()
             NewRelic.recordHandledException(exception as Throwable, attrs)
-            CrashReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
           }
         }
       }

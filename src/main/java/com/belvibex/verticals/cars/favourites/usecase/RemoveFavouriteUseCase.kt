@@ -4,7 +4,7 @@ import app.favourites.FavouriteServiceHolder
 import com.telnezo.domain.ObservedAdsManagerRef
 import com.belvibex.infrastructure.favourites.FavouriteServiceImpl
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import paging.RemoveResult
@@ -30,7 +30,7 @@ class RemoveFavouriteUseCase(
         } catch (exception: Exception) {
           val attrs: Map<String, Any> = emptyMap()
           NewRelic.recordHandledException(exception as Throwable, attrs)
-          CrashReporter.getInstance().recordException(exception)
+          FirebaseCrashlytics.getInstance().recordException(exception)
         }
       }
 
@@ -45,7 +45,7 @@ class RemoveFavouriteUseCase(
     } catch (exception: Exception) {
       val attrs: Map<String, Any> = emptyMap()
       NewRelic.recordHandledException(exception as Throwable, attrs)
-      CrashReporter.getInstance().recordException(exception)
+      FirebaseCrashlytics.getInstance().recordException(exception)
       false
     }
     return result
@@ -65,7 +65,7 @@ class RemoveFavouriteUseCase(
       } catch (exception: Exception) {
         val attrs: Map<String, Any> = emptyMap()
         NewRelic.recordHandledException(exception as Throwable, attrs)
-        CrashReporter.getInstance().recordException(exception)
+        FirebaseCrashlytics.getInstance().recordException(exception)
       }
     }
   }

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.config.CountryHolder
 import dagger.android.support.AndroidSupportInjection
 import databinding.CompareMarketFragmentBinding
@@ -38,19 +38,19 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
     // Binds the required child views of the fragment layout, naming the first missing one.
     val binding by viewBinding { view: View ->
         var missingId = 2131362545
-        val content = c_2.J(missingId, view) as LinearLayout?
+        val content = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
         if (content != null) {
             missingId = 2131362769
-            val errorView = c_2.J(missingId, view) as ErrorView?
+            val errorView = ViewBindings.findChildViewById(view, missingId) as ErrorView?
             if (errorView != null) {
                 missingId = 2131363633
-                val chart = c_2.J(missingId, view) as PriceRegressionChart?
+                val chart = ViewBindings.findChildViewById(view, missingId) as PriceRegressionChart?
                 if (chart != null) {
                     missingId = 2131363644
-                    val progressBar = c_2.J(missingId, view) as ProgressBar?
+                    val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar?
                     if (progressBar != null) {
                         missingId = 2131363980
-                        val frame = c_2.J(missingId, view) as FrameLayout?
+                        val frame = ViewBindings.findChildViewById(view, missingId) as FrameLayout?
                         if (frame != null) {
                             return@viewBinding CompareMarketFragmentBinding(
                                 view as CoordinatorLayout, content, errorView, chart, progressBar, frame

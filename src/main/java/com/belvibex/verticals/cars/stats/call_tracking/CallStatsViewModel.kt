@@ -2,7 +2,7 @@ package com.belvibex.verticals.cars.stats.call_tracking
 
 import androidx.lifecycle.MutableLiveData
 import stats.data.PhoneNumbersSource
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import viewmodel.BaseViewModel
 
 class CallStatsViewModel(

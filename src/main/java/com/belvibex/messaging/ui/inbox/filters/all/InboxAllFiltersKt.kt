@@ -168,7 +168,7 @@ private fun ActionBar(modifier: Modifier, onNavigateBack: () -> Unit, onClearFil
         ) {
             NexusText(
                 text = stringResource(2132017565).uppercase(Locale.ROOT),
-                style = NexusTheme.typography.action.medium.copy(color = NexusTheme.colors.action.primary)
+                textStyle = NexusTheme.typography.action.medium.copy(color = NexusTheme.colors.action.primary)
             )
         }
     }
@@ -204,7 +204,7 @@ private fun sectionHeader(
         NexusText(
             modifier = titleModifier.fillMaxWidth(),
             text = title,
-            style = NexusTheme.typography.heading.small,
+            textStyle = NexusTheme.typography.heading.small,
             overflow = TextOverflow.Ellipsis
         )
         content()

@@ -89,7 +89,7 @@ internal fun AllFiltersAppBar(modifier: Modifier = Modifier, onBackClick: () -> 
         ) {
             NexusText(
                 text = stringResource(R.string.clear_filters).uppercase(),
-                style = NexusTheme.typography.labelTypography.ln2Bold.copy(
+                textStyle = NexusTheme.typography.labelTypography.ln2Bold.copy(
                     color = NexusTheme.colors.interfacePaths.interfacePathsBrandLinkDefault,
                 ),
             )
@@ -204,7 +204,7 @@ private fun ContactReasonItem(
             NexusText(
                 modifier = Modifier.weight(1f),
                 text = item.contactReason.name,
-                style = NexusTheme.typography.paragraphTypography.p3,
+                textStyle = NexusTheme.typography.paragraphTypography.p3,
                 color = NexusTheme.colors.interfacePaths.interfacePathsBrandLinkDefault,
             )
 
@@ -441,7 +441,7 @@ private fun Section(
         NexusText(
             modifier = titleModifier.fillMaxWidth(),
             text = title,
-            style = NexusTheme.typography.paragraphTypography.p3Bold,
+            textStyle = NexusTheme.typography.paragraphTypography.p3Bold,
             overflow = TextOverflow.Ellipsis,
         )
         content()

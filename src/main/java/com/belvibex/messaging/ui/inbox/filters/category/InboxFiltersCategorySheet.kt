@@ -88,12 +88,12 @@ private fun InboxFiltersCategoryItem(
             ) {
                 NexusText(
                     text = stringResource(id = category.title()),
-                    style = textStyle,
+                    textStyle = textStyle,
                     modifier = Modifier.fillMaxWidth()
                 )
                 NexusText(
                     text = stringResource(id = category.subtitle()),
-                    style = secondaryBody
+                    textStyle = secondaryBody
                         .copy(color = colors.textColors.textGlobalSecondary),
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -164,7 +164,7 @@ fun InboxFiltersCategorySheetContent(
         )
         NexusText(
             text = title,
-            style = typography.headlineTypography.h4Bold,
+            textStyle = typography.headlineTypography.h4Bold,
             color = primaryTextColor,
             modifier = Modifier
                 .fillMaxWidth()

@@ -114,7 +114,7 @@ fun InboxFilterMultiSelectSheetContent(
                 .fillMaxWidth()
                 .padding(bottom = NexusTheme.units.themeSpacingsUnits.space11.valueType.dp),
             text = title,
-            typography = NexusTheme.typography.headlineTypography.h4Bold,
+            textStyle = NexusTheme.typography.headlineTypography.h4Bold,
             color = NexusTheme.colors.textColors.textGlobalPrimary,
         )
         // Every item is composed at once in the scrolling column, in list order and without keys.
@@ -131,14 +131,14 @@ fun InboxFilterMultiSelectSheetContent(
             verticalAlignment = Alignment.Top,
         ) {
             NexusButton(
-                type = NexusButtonType.TertiarySmall(label = stringResource(id = R.string.messaging_clear)),
+                type = NexusButtonType.TertiarySmall(text = stringResource(id = R.string.messaging_clear)),
                 onClick = onClear,
             )
             // The plural form is chosen from amount while label is the text put into the string,
             // so they are passed separately; the previews use amount 10 with label "10".
             NexusLoadingButton(
                 type = NexusButtonType.PrimarySmall(
-                    label = pluralStringResource(
+                    text = pluralStringResource(
                         R.plurals.inbox_filters_show_conversations,
                         resultsCount.amount,
                         resultsCount.label,
@@ -178,7 +178,7 @@ private fun InboxFilterMultiSelectItem(
             NexusText(
                 modifier = Modifier.weight(1f),
                 text = item.label,
-                typography = if (item.isSelected) NexusTheme.typography.paragraphTypography.p2Bold else NexusTheme.typography.paragraphTypography.p2Regular,
+                textStyle = if (item.isSelected) NexusTheme.typography.paragraphTypography.p2Bold else NexusTheme.typography.paragraphTypography.p2Regular,
                 color = NexusTheme.colors.textColors.textGlobalPrimary,
             )
             // Selection shows both as bold text and as this check mark.

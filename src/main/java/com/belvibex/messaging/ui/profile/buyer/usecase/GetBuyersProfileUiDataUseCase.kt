@@ -24,7 +24,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
 import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -276,7 +276,7 @@ public class GetBuyersProfileUiDataUseCase(private val getBuyerProfileAndSurveyU
      */
     private fun logHandledException(e: Throwable, attrs: Map<String, Any> = emptyMap()) {
         NewRelic.recordHandledException(e, attrs)
-        CrashReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 
     private fun getTopInfoBanner(

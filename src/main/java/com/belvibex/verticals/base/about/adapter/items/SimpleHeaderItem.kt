@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.about.adapter.items
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.DispatchingClickListener
 import com.belvibex.verticals.base.about.view.AboutView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import header.viewholder.AboutListItem
 import header.viewholder.HeaderViewHolder
 import android.util.TypedValue
@@ -32,7 +32,7 @@ class SimpleHeaderItem constructor(private val name: String) : AboutListItem, Se
                 parent.context?.let { context ->
 
                     val textView = TextView(context).also {
-                        it.setTextColor(ContextColors.getColor(context, R.color.simpleTextViewColor))
+                        it.setTextColor(ContextCompat.getColor(context, R.color.simpleTextViewColor))
                         it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         val dimen = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f.toFloat(), context!!.resources.displayMetrics).toInt()
                         it.setPadding(dimen, dimen, dimen, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f.toFloat(), context!!.resources.displayMetrics).toInt())

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.Theme;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -104,7 +104,7 @@ public class DateDialogFragment extends ParamDialogFragment {
         materialDialog.negativeText(2132017518);
         materialDialog.positiveText(2132018857);
         materialDialog.theme(Theme.DARK);
-        materialDialog.widgetColor(ContextColors.getColor(getContext(), 2131100059));
+        materialDialog.widgetColor(ContextCompat.getColor(getContext(), 2131100059));
         materialDialog.onPositive((dialog, which) -> onPositiveClicked(this, dialog, which));
         // Building the form view here assigns mDatePicker before any button can call
         // getSelectedDate.

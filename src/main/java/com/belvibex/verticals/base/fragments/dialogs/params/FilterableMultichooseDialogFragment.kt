@@ -22,7 +22,7 @@ import com.belvibex.messaging.ui.inbox.InboxLambda
 import com.belvibex.verticals.R
 import com.belvibex.verticals.base.data.fields.ValueParameterField
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
 
 /**
@@ -192,7 +192,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         filterActions: ParameterMultiChoiceBinder
     ): FilterEditTextHolder {
         val holder = FilterEditTextHolder(dataBinding.searchField)
-        holder.editText.background.setColorFilter(ContextColors.getColor(holder.editText.context, R.color.color_primary), PorterDuff.Mode.SRC_ATOP)
+        holder.editText.background.setColorFilter(ContextCompat.getColor(holder.editText.context, R.color.color_primary), PorterDuff.Mode.SRC_ATOP)
         holder.editText.addTextChangedListener(TextChangeWatcher(SwitchCallback(11,
             filterActions, this
         ), 1))
@@ -205,7 +205,7 @@ class FilterableMultichooseDialogFragment : AppCompatDialogFragment(){
         val field = this.arguments!!.getSerializable("ParameterField") as ValueParameterField
         val builder = MaterialDialog.Builder(this.activity!!)
         builder.title(field.label)
-        builder.widgetColor(ContextColors.getColor(context!!, R.color.positive_green))
+        builder.widgetColor(ContextCompat.getColor(context!!, R.color.positive_green))
         builder.positiveText(R.string.ok)
         builder.negativeText(R.string.cancel)
         builder.customView(this.getFormView(field), false)

@@ -16,7 +16,7 @@ import com.belvibex.verticals.base.data.fields.ValueParameterField
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import listeners.TextChangeWatcher
 import parameterlist.FilterEditTextHolder
 import parameterlist.ParameterListViewSingleAction
@@ -136,7 +136,7 @@ class FilterableSingleDialogFragment : AppCompatDialogFragment(), TraceFieldInte
 	): FilterEditTextHolder {
 		val editText = dataBinding.searchField
 		val holder = FilterEditTextHolder(editText)
-		val color = ContextColors.getColor(editText.context, R.color.typography_color)
+		val color = ContextCompat.getColor(editText.context, R.color.typography_color)
 		editText.background.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 		//implement action on text change
 		val fragment = this
@@ -153,7 +153,7 @@ class FilterableSingleDialogFragment : AppCompatDialogFragment(), TraceFieldInte
 		val builder = MaterialDialog.Builder(requireActivity())
 		with(builder) {
 			title(field.label)
-			titleColor(ContextColors.getColor(requireContext(), R.color.standard_green))
+			titleColor(ContextCompat.getColor(requireContext(), R.color.standard_green))
 			positiveText(R.string.general_ok)
 			negativeText(R.string.general_cancel)
 			// Builds the form, and so sets the lateinit state, before OK can be pressed.

@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
 import app.config5.SiteConfig;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 
 import dagger.android.support.AndroidSupportInjection;
 

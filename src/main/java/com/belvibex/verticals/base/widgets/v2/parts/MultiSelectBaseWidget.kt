@@ -23,7 +23,7 @@ import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.fields.ValueParameterField
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.OnSelectItemWidgetListener
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import com.pnikosis.materialishprogress.ProgressWheel
 import com.views.BetterTextView
 import dagger.android.support.AndroidSupportInjection
@@ -53,11 +53,11 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
         // missingId is advanced before each lookup so the exception names the first view that
         // could not be found.
         var missingId = 2131362637
-        val descriptionView = c_2.J(2131362637, view) as AppCompatTextView?
+        val descriptionView = ViewBindings.findChildViewById(view, 2131362637) as AppCompatTextView?
         var titleView: AppCompatTextView? = null
         if (descriptionView != null) {
             missingId = 2131364179
-            titleView = c_2.J(2131364179, view) as AppCompatTextView?
+            titleView = ViewBindings.findChildViewById(view, 2131364179) as AppCompatTextView?
         }
         if (descriptionView == null || titleView == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -111,24 +111,24 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
         private val binding by viewBinding { view: View ->
             // Bind the fragment layout, reporting the first missing view
             var missingId = 2131362118
-            val closeButton = c_2.J(2131362118, view) as ImageButton?
+            val closeButton = ViewBindings.findChildViewById(view, 2131362118) as ImageButton?
             if (closeButton != null) {
                 missingId = 2131362231
-                val headerView = c_2.J(2131362231, view)
+                val headerView = ViewBindings.findChildViewById(view, 2131362231)
                 if (headerView != null) {
                     val headerBinding = StatusPanelBinding.bind(headerView)
                     missingId = 2131362357
-                    val titleView = c_2.J(2131362357, view) as TextView?
+                    val titleView = ViewBindings.findChildViewById(view, 2131362357) as TextView?
                     if (titleView != null) {
                         missingId = 2131362803
-                        val listView = c_2.J(2131362803, view) as RecyclerView?
+                        val listView = ViewBindings.findChildViewById(view, 2131362803) as RecyclerView?
                         if (listView != null) {
                             missingId = 2131362936
-                            if ((c_2.J(2131362936, view) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, 2131362936) as LinearLayout?) != null) {
                                 missingId = 2131363575
-                                if ((c_2.J(2131363575, view) as RelativeLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(view, 2131363575) as RelativeLayout?) != null) {
                                     missingId = 2131364224
-                                    val footerView = c_2.J(2131364224, view) as TextView?
+                                    val footerView = ViewBindings.findChildViewById(view, 2131364224) as TextView?
                                     if (footerView != null) {
                                         return@viewBinding FragmentMultiSelectLayoutBinding(
                                             view as FrameLayout,

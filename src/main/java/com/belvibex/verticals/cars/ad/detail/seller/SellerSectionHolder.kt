@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.LinearPairBinding
 import app.databinding.LinearRecyclerBinding
 import app.databinding.ListingItemBinding
@@ -41,39 +41,39 @@ class SellerSectionHolder(inflater: LayoutInflater, parent: ViewGroup) {
         val rootView = inflater.inflate(2131558465, parent, false)
         val root = rootView as LinearLayout
 
-        val headerView = c_2.J(2131362019, rootView) ?: missingView(rootView, 2131362019)
+        val headerView = ViewBindings.findChildViewById(rootView, 2131362019) ?: missingView(rootView, 2131362019)
         val headerRoot = headerView as LinearLayout
-        val badge = c_2.J(2131363857, headerView) as ImageView? ?: missingView(headerView, 2131363857)
-        val logo = c_2.J(2131363858, headerView) as ImageView? ?: missingView(headerView, 2131363858)
-        val name = c_2.J(2131363859, headerView) as TextView? ?: missingView(headerView, 2131363859)
+        val badge = ViewBindings.findChildViewById(headerView, 2131363857) as ImageView? ?: missingView(headerView, 2131363857)
+        val logo = ViewBindings.findChildViewById(headerView, 2131363858) as ImageView? ?: missingView(headerView, 2131363858)
+        val name = ViewBindings.findChildViewById(headerView, 2131363859) as TextView? ?: missingView(headerView, 2131363859)
         val header = PanelBinding(headerRoot, badge, logo, name)
 
-        val sections = c_2.J(2131362022, rootView) as LinearLayout? ?: missingView(rootView, 2131362022)
+        val sections = ViewBindings.findChildViewById(rootView, 2131362022) as LinearLayout? ?: missingView(rootView, 2131362022)
 
-        val servicesView = c_2.J(2131362023, rootView) ?: missingView(rootView, 2131362023)
+        val servicesView = ViewBindings.findChildViewById(rootView, 2131362023) ?: missingView(rootView, 2131362023)
         val servicesRoot = servicesView as LinearLayout
-        val servicesTitle = c_2.J(2131363872, servicesView) as TextView? ?: missingView(servicesView, 2131363872)
-        val servicesList = c_2.J(2131363873, servicesView) as RecyclerView? ?: missingView(servicesView, 2131363873)
+        val servicesTitle = ViewBindings.findChildViewById(servicesView, 2131363872) as TextView? ?: missingView(servicesView, 2131363872)
+        val servicesList = ViewBindings.findChildViewById(servicesView, 2131363873) as RecyclerView? ?: missingView(servicesView, 2131363873)
         val services = LinearRecyclerBinding(servicesRoot, servicesTitle, servicesList)
 
-        val trustBadgesView = c_2.J(2131362024, rootView) ?: missingView(rootView, 2131362024)
+        val trustBadgesView = ViewBindings.findChildViewById(rootView, 2131362024) ?: missingView(rootView, 2131362024)
         val trustBadgesRoot = trustBadgesView as LinearLayout
-        val badgesList = c_2.J(2131363878, trustBadgesView) as RecyclerView? ?: missingView(trustBadgesView, 2131363878)
+        val badgesList = ViewBindings.findChildViewById(trustBadgesView, 2131363878) as RecyclerView? ?: missingView(trustBadgesView, 2131363878)
         val trustBadges = PanelBinding(trustBadgesRoot, badgesList)
 
         // This child and the option children below are looked up only to make sure they exist; no
         // reference to them is kept.
-        c_2.J(2131363860, rootView) as TextView? ?: missingView(rootView, 2131363860)
+        ViewBindings.findChildViewById(rootView, 2131363860) as TextView? ?: missingView(rootView, 2131363860)
 
-        val optionsView = c_2.J(2131363864, rootView) ?: missingView(rootView, 2131363864)
-        c_2.J(2131362765, optionsView) as ImageView? ?: missingView(optionsView, 2131362765)
-        c_2.J(2131362767, optionsView) as TextView? ?: missingView(optionsView, 2131362767)
-        val retryPanel = c_2.J(2131362768, optionsView) as LinearLayout? ?: missingView(optionsView, 2131362768)
-        c_2.J(2131363722, optionsView) as TextView? ?: missingView(optionsView, 2131363722)
+        val optionsView = ViewBindings.findChildViewById(rootView, 2131363864) ?: missingView(rootView, 2131363864)
+        ViewBindings.findChildViewById(optionsView, 2131362765) as ImageView? ?: missingView(optionsView, 2131362765)
+        ViewBindings.findChildViewById(optionsView, 2131362767) as TextView? ?: missingView(optionsView, 2131362767)
+        val retryPanel = ViewBindings.findChildViewById(optionsView, 2131362768) as LinearLayout? ?: missingView(optionsView, 2131362768)
+        ViewBindings.findChildViewById(optionsView, 2131363722) as TextView? ?: missingView(optionsView, 2131363722)
         val optionsRoot = optionsView as LinearLayout
         val options = LinearPairBinding(optionsRoot, retryPanel)
 
-        val shimmer = c_2.J(2131363875, rootView) as ShimmerFrameLayout? ?: missingView(rootView, 2131363875)
+        val shimmer = ViewBindings.findChildViewById(rootView, 2131363875) as ShimmerFrameLayout? ?: missingView(rootView, 2131363875)
 
         binding = ListingItemBinding(root, header, sections, services, trustBadges, options, shimmer)
         headerBinding = header

@@ -69,7 +69,7 @@ import com.squareup.picasso.Picasso
 import com.views.BetterTextView
 import controllers.CarsNetworkFacade
 import controllers.CategoriesController
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import databinding.AdDetailBinding
 import app.experiments.MotorsFeatureFlags
 import handlers.AdActivityHandler

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
 import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.experiments.MotorsFeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class FavouritesViewModel(
                                         // A failure still emits an event carrying the adId, then
                                         // reports the error to both crash tools.
                                         NewRelic.recordHandledException(error, emptyMap<String, Any>())
-                                        CrashReporter.getInstance().recordException(error)
+                                        FirebaseCrashlytics.getInstance().recordException(error)
                                     }
                             )
                 }
@@ -59,14 +59,14 @@ class FavouritesViewModel(
                                 { error ->
                                     mutableEvent.value = RemovedFromFavourites(false, action.adId)
                                     NewRelic.recordHandledException(error, emptyMap<String, Any>())
-                                    CrashReporter.getInstance().recordException(error)
+                                    FirebaseCrashlytics.getInstance().recordException(error)
                                 }
                         )
                     }
                 }.onFailure { error ->
                     mutableEvent.value = RemovedFromFavourites(false, action.adId)
                     NewRelic.recordHandledException(error, emptyMap<String, Any>())
-                    CrashReporter.getInstance().recordException(error)
+                    FirebaseCrashlytics.getInstance().recordException(error)
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class PhonesView_ViewBinding implements Unbinder {
   @Deprecated
@@ -13,10 +13,10 @@ public class PhonesView_ViewBinding implements Unbinder {
     // Colors and drawables are resolved once from the source view's context and assigned to the
     // target's fields.
     Context context = source.getContext();
-    target.colorWhite = ContextColors.getColor(context, android.R.color.white);
-    target.colorBlue = ContextColors.getColor(context, R.color.dark_sky_blue);
-    target.phonePressed = ContextColors.getDrawable(context, R.drawable.ic_phone_pressed);
-    target.phoneNormal = ContextColors.getDrawable(context, R.drawable.ic_phone_normal);
+    target.colorWhite = ContextCompat.getColor(context, android.R.color.white);
+    target.colorBlue = ContextCompat.getColor(context, R.color.dark_sky_blue);
+    target.phonePressed = ContextCompat.getDrawable(context, R.drawable.ic_phone_pressed);
+    target.phoneNormal = ContextCompat.getDrawable(context, R.drawable.ic_phone_normal);
   }
 
   /**

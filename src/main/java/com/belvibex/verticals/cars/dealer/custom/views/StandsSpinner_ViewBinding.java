@@ -5,14 +5,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public class StandsSpinner_ViewBinding implements Unbinder {
   @Deprecated
   public StandsSpinner_ViewBinding(StandsSpinner target, View source) {
     // Only the border color is bound. It is read once from the source view's context.
     Context context = source.getContext();
-    target.borderColor = ContextColors.getColor(context, R.color.separator_grey);
+    target.borderColor = ContextCompat.getColor(context, R.color.separator_grey);
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.belvibex.verticals.cars.R
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
 import app.db.cursor.ViewUtils
 import app.filters.util.ViewHelpers
@@ -28,13 +28,13 @@ class FooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // below search inside it.
         LayoutInflater.from(context).inflate(2131558933, this)
         var missingId = 2131363155
-        val loadingFooter = c_2.J(missingId, this) as LinearLayout?
+        val loadingFooter = ViewBindings.findChildViewById(this, missingId) as LinearLayout?
         if (loadingFooter != null) {
             missingId = 2131363642
-            val progress = c_2.J(missingId, this) as ProgressBar?
+            val progress = ViewBindings.findChildViewById(this, missingId) as ProgressBar?
             if (progress != null) {
                 missingId = 2131363724
-                val button = c_2.J(missingId, this) as Button?
+                val button = ViewBindings.findChildViewById(this, missingId) as Button?
                 if (button != null) {
                     return@run ListItemBinding(this, loadingFooter, progress, button)
                 }

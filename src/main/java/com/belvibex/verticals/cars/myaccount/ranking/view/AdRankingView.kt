@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.belvibex.verticals.cars.myaccount.ranking.Ranking
 import com.belvibex.verticals.cars.myaccount.ranking.repository.Sort
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.AdRankingBinding
 import extensions.hide
 import extensions.show
@@ -31,10 +31,10 @@ class AdRankingView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var pendingFadeIn: Boolean
 
     init {
-        val info = requireNotNull(ContextColors.getDrawable(context, 2131231235))
-        val bt = requireNotNull(ContextColors.getDrawable(context, 2131231190))
-        val blueColor = ContextColors.getColor(context, 2131100054)
-        val white = ContextColors.getColor(context, 2131099747)
+        val info = requireNotNull(ContextCompat.getDrawable(context, 2131231235))
+        val bt = requireNotNull(ContextCompat.getDrawable(context, 2131231190))
+        val blueColor = ContextCompat.getColor(context, 2131100054)
+        val white = ContextCompat.getColor(context, 2131099747)
 
         binding = AdRankingBinding.inflate(LayoutInflater.from(context), this, true)
         pendingFadeIn = true

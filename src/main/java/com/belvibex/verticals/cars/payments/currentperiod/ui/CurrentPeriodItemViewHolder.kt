@@ -5,7 +5,7 @@ import android.view.animation.RotateAnimation
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.belvibex.verticals.cars.R
 import app.databinding.ItemCurrentPeriodBinding
 import app.pricing.CurrentPeriodItemUIModel
@@ -70,7 +70,7 @@ class CurrentPeriodItemViewHolder(
                     arrowIcon.setImageResource(R.drawable.ic_chevron_up_sm)
                 }
                 cardView.setBackgroundColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         root.context,
                         R.color.item_current_period_expanded_color,
                     ),
@@ -88,7 +88,7 @@ class CurrentPeriodItemViewHolder(
                 } else {
                     arrowIcon.setImageResource(R.drawable.ic_chevron_down_sm)
                 }
-                cardView.setBackgroundColor(ContextColors.getColor(root.context, android.R.color.transparent))
+                cardView.setBackgroundColor(ContextCompat.getColor(root.context, android.R.color.transparent))
             }
             // Reset on each bind so a recycled holder reports the item it now shows.
             arrowIcon.setOnClickListener { adapter.onToggleClick(item) }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.messaging.ui.inbox.InboxLambda
-import com.lansano.otpublishers.headless.gpp.c_2
-import compat.ContextColors
+import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
 import app.databinding.OtBannerDataBinding
 import app.messaging.DiffCallback
 import payment.history.HistoryDetailsUiModel
@@ -43,29 +43,29 @@ class HistoryAdapter(
         var missingId = 2131362533
         // Required children are looked up in order, and missingId moves ahead of each lookup, so a
         // failure names the first view that is absent.
-        val containerExpandedStateHistory = c_2.J(2131362533, view) as ConstraintLayout?
+        val containerExpandedStateHistory = ViewBindings.findChildViewById(view, 2131362533) as ConstraintLayout?
         if (containerExpandedStateHistory != null) {
             missingId = 2131362989
-            val arrowIcon = c_2.J(2131362989, view) as AppCompatImageView?
+            val arrowIcon = ViewBindings.findChildViewById(view, 2131362989) as AppCompatImageView?
             if (arrowIcon != null) {
                 missingId = 2131364112
-                val textViewCollapsedDate = c_2.J(2131364112, view) as TextView?
+                val textViewCollapsedDate = ViewBindings.findChildViewById(view, 2131364112) as TextView?
                 if (textViewCollapsedDate != null) {
                     missingId = 2131364122
-                    val textViewExpandedAmount = c_2.J(2131364122, view) as TextView?
+                    val textViewExpandedAmount = ViewBindings.findChildViewById(view, 2131364122) as TextView?
                     if (textViewExpandedAmount != null) {
                         missingId = 2131364124
-                        if ((c_2.J(2131364124, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131364124) as TextView?) != null) {
                             missingId = 2131364130
-                            val textViewExpandedDate = c_2.J(2131364130, view) as TextView?
+                            val textViewExpandedDate = ViewBindings.findChildViewById(view, 2131364130) as TextView?
                             if (textViewExpandedDate != null) {
                                 missingId = 2131364131
-                                if ((c_2.J(2131364131, view) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, 2131364131) as TextView?) != null) {
                                     missingId = 2131364132
-                                    val textViewTitle = c_2.J(2131364132, view) as TextView?
+                                    val textViewTitle = ViewBindings.findChildViewById(view, 2131364132) as TextView?
                                     if (textViewTitle != null) {
                                         missingId = 2131364395
-                                        val divider = c_2.J(2131364395, view)
+                                        val divider = ViewBindings.findChildViewById(view, 2131364395)
                                         if (divider != null) {
                                             // The card is passed twice, as the holder's root and
                                             // as the card used when binding.
@@ -134,7 +134,7 @@ class HistoryAdapter(
                         textViewExpandedAmount.text = item.amount
                         // Expanded cards are white, collapsed ones transparent.
                         cardContainer.setBackgroundColor(
-                            ContextColors.getColor(cardView.context, R.color.white)
+                            ContextCompat.getColor(cardView.context, R.color.white)
                         )
                     }
                     false -> {
@@ -149,7 +149,7 @@ class HistoryAdapter(
                         textViewTitle.text = item.amount
                         textViewCollapsedDate.text = item.dateOfPayment
                         cardContainer.setBackgroundColor(
-                            ContextColors.getColor(cardView.context, android.R.color.transparent)
+                            ContextCompat.getColor(cardView.context, android.R.color.transparent)
                         )
                     }
                 }

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import com.belvibex.messaging.ui.inbox.InboxLambda
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import databinding.AdvertPriceValueAdapter
 import app.messaging.DiffCallback
 import invoices.InvoiceUiModel
@@ -37,54 +37,54 @@ class InvoicesAdapter(
         // Each lookup records its ID in missingId first, so a null result ends the block with null
         // and the throw below names the ID that failed.
         val binding = run {
-            val buttonDownloadInvoice = c_2.J(2131362241, view) as Button? ?: return@run null
+            val buttonDownloadInvoice = ViewBindings.findChildViewById(view, 2131362241) as Button? ?: return@run null
             // The same card object is passed twice to the binding: once as the root and once for
             // the later background colour change.
             val card = view as CardView
             missingId = 2131362526
-            val containerCollapsedState = c_2.J(2131362526, view) as ConstraintLayout? ?: return@run null
+            val containerCollapsedState = ViewBindings.findChildViewById(view, 2131362526) as ConstraintLayout? ?: return@run null
             missingId = 2131362531
-            val containerExpandedState = c_2.J(2131362531, view) as ConstraintLayout? ?: return@run null
+            val containerExpandedState = ViewBindings.findChildViewById(view, 2131362531) as ConstraintLayout? ?: return@run null
             missingId = 2131362987
-            val statusIc = c_2.J(2131362987, view) as AppCompatImageView? ?: return@run null
+            val statusIc = ViewBindings.findChildViewById(view, 2131362987) as AppCompatImageView? ?: return@run null
             missingId = 2131362995
-            val imageViewDownloadIcon = c_2.J(2131362995, view) as AppCompatImageView? ?: return@run null
+            val imageViewDownloadIcon = ViewBindings.findChildViewById(view, 2131362995) as AppCompatImageView? ?: return@run null
             missingId = 2131364102
-            val invoiceTotalPriceTxt = c_2.J(2131364102, view) as TextView? ?: return@run null
+            val invoiceTotalPriceTxt = ViewBindings.findChildViewById(view, 2131364102) as TextView? ?: return@run null
             missingId = 2131364122
-            val invoiceDateTxt = c_2.J(2131364122, view) as TextView? ?: return@run null
+            val invoiceDateTxt = ViewBindings.findChildViewById(view, 2131364122) as TextView? ?: return@run null
             missingId = 2131364125
-            val detailsDueDateTxt = c_2.J(2131364125, view) as TextView? ?: return@run null
+            val detailsDueDateTxt = ViewBindings.findChildViewById(view, 2131364125) as TextView? ?: return@run null
             missingId = 2131364126
             // The result is not kept, but the view must still be in the layout or holder creation
             // throws.
-            c_2.J(2131364126, view) as TextView? ?: return@run null
+            ViewBindings.findChildViewById(view, 2131364126) as TextView? ?: return@run null
             missingId = 2131364133
-            val textViewIbanInfo = c_2.J(2131364133, view) as TextView? ?: return@run null
+            val textViewIbanInfo = ViewBindings.findChildViewById(view, 2131364133) as TextView? ?: return@run null
             missingId = 2131364134
-            val invoiceFinancialNumberTxt = c_2.J(2131364134, view) as TextView? ?: return@run null
+            val invoiceFinancialNumberTxt = ViewBindings.findChildViewById(view, 2131364134) as TextView? ?: return@run null
             missingId = 2131364135
-            val detailsIssueDateTxt = c_2.J(2131364135, view) as TextView? ?: return@run null
+            val detailsIssueDateTxt = ViewBindings.findChildViewById(view, 2131364135) as TextView? ?: return@run null
             missingId = 2131364136
-            c_2.J(2131364136, view) as TextView? ?: return@run null
+            ViewBindings.findChildViewById(view, 2131364136) as TextView? ?: return@run null
             missingId = 2131364139
-            val textViewPaidStatus = c_2.J(2131364139, view) as DSTagView? ?: return@run null
+            val textViewPaidStatus = ViewBindings.findChildViewById(view, 2131364139) as DSTagView? ?: return@run null
             missingId = 2131364142
-            val textViewPaymentStatus = c_2.J(2131364142, view) as TextView? ?: return@run null
+            val textViewPaymentStatus = ViewBindings.findChildViewById(view, 2131364142) as TextView? ?: return@run null
             missingId = 2131364143
-            val textViewPaymentStatusLabel = c_2.J(2131364143, view) as TextView? ?: return@run null
+            val textViewPaymentStatusLabel = ViewBindings.findChildViewById(view, 2131364143) as TextView? ?: return@run null
             missingId = 2131364144
-            val textViewPaymentTerm = c_2.J(2131364144, view) as TextView? ?: return@run null
+            val textViewPaymentTerm = ViewBindings.findChildViewById(view, 2131364144) as TextView? ?: return@run null
             missingId = 2131364145
-            val textViewPaymentTermLabel = c_2.J(2131364145, view) as TextView? ?: return@run null
+            val textViewPaymentTermLabel = ViewBindings.findChildViewById(view, 2131364145) as TextView? ?: return@run null
             missingId = 2131364150
-            val detailsTotalPriceTxt = c_2.J(2131364150, view) as TextView? ?: return@run null
+            val detailsTotalPriceTxt = ViewBindings.findChildViewById(view, 2131364150) as TextView? ?: return@run null
             missingId = 2131364151
-            c_2.J(2131364151, view) as TextView? ?: return@run null
+            ViewBindings.findChildViewById(view, 2131364151) as TextView? ?: return@run null
             missingId = 2131364398
-            val firstDivider = c_2.J(2131364398, view) ?: return@run null
+            val firstDivider = ViewBindings.findChildViewById(view, 2131364398) ?: return@run null
             missingId = 2131364399
-            val secondDivider = c_2.J(2131364399, view) ?: return@run null
+            val secondDivider = ViewBindings.findChildViewById(view, 2131364399) ?: return@run null
             AdvertPriceValueAdapter(
                 card,
                 buttonDownloadInvoice,
@@ -145,7 +145,7 @@ class InvoicesAdapter(
 
                 binding.root.run {
                     binding.invoiceBackground.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context,
                             nexus.R.color.nexusPgyBrightest,
                         ),
@@ -212,7 +212,7 @@ class InvoicesAdapter(
 
                 binding.root.run {
                     binding.invoiceBackground.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             context,
                             android.R.color.transparent,
                         ),

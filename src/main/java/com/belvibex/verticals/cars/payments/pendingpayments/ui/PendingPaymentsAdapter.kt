@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 
-import content.ContextColors
+import androidx.core.content.ContextCompat
 
 import app.databinding.PendingPaymentItemBinding
 
@@ -109,7 +109,7 @@ class PendingPaymentsAdapter(
                         arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_up_24)
                     }
                     isCollapsedContainer.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             cardView.context,
                             com.belvibex.verticals.base.R.color.gray_background
                         )
@@ -140,7 +140,7 @@ class PendingPaymentsAdapter(
                         arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_down_24)
                     }
                     isCollapsedContainer.setBackgroundColor(
-                        ContextColors.getColor(
+                        ContextCompat.getColor(
                             cardView.context,
                             android.R.color.transparent
                         )

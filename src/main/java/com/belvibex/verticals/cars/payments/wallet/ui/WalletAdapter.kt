@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import content.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.AdItemBinding
 import app.messaging.DiffCallback
 import app.wallet.model.WalletMovementUIModel
@@ -57,16 +57,16 @@ class WalletAdapter(
             // unchanged into the format string.
             if (walletUIModel.isPositive) {
                 val amountText = context.getString(2132018636, walletUIModel.amount)
-                val color = ContextColors.getColor(context, 2131099966)
+                val color = ContextCompat.getColor(context, 2131099966)
                 binding.textViewMovementAmountExpanded.text = amountText
                 binding.textViewMovementAmountExpanded.setTextColor(color)
             } else {
                 val amountText = context.getString(2132018636, walletUIModel.amount)
-                val color = ContextColors.getColor(context, 2131099985)
+                val color = ContextCompat.getColor(context, 2131099985)
                 binding.textViewMovementAmountExpanded.text = amountText
                 binding.textViewMovementAmountExpanded.setTextColor(color)
             }
-            binding.cardView.setBackgroundColor(ContextColors.getColor(context, 2131099971))
+            binding.cardView.setBackgroundColor(ContextCompat.getColor(context, 2131099971))
             binding.containerCollapsedState.visibility = View.GONE
             binding.containerExpandedState.visibility = View.VISIBLE
         } else {
@@ -84,16 +84,16 @@ class WalletAdapter(
             val context = binding.root.context
             if (walletUIModel.isPositive) {
                 val amountText = context.getString(2132018636, walletUIModel.amount)
-                val color = ContextColors.getColor(context, 2131099966)
+                val color = ContextCompat.getColor(context, 2131099966)
                 binding.textViewMovementAmountCollapsed.text = amountText
                 binding.textViewMovementAmountCollapsed.setTextColor(color)
             } else {
                 val amountText = context.getString(2132018635, walletUIModel.amount)
-                val color = ContextColors.getColor(context, 2131099985)
+                val color = ContextCompat.getColor(context, 2131099985)
                 binding.textViewMovementAmountCollapsed.text = amountText
                 binding.textViewMovementAmountCollapsed.setTextColor(color)
             }
-            binding.cardView.setBackgroundColor(ContextColors.getColor(context, android.R.color.transparent))
+            binding.cardView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             binding.containerCollapsedState.visibility = View.VISIBLE
             binding.containerExpandedState.visibility = View.GONE
         }

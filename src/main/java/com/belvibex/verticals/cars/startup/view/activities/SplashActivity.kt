@@ -41,16 +41,16 @@ import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syletia.pelrolor.main.Pelrolor
 import com.scottyab.rootbeer.RootBeer
-import com.util.CommonUtils
+import com.scottyab.rootbeer.util.QLog
 import com.views.BetterTextView
 import app.databinding.StatusPanelBinding
 import app.config.StagingConfig
 import device.DeviceSizeHelper
 import app.launcher.NavigationHelper
 import android.util.Log
-import app.dialogs.PlayServicesChecker
+import com.belvibex.verticals.cars.startup.view.lifecyclecomponents.PlayServicesLifecycleAwareComponent
 import app.velrilia.VelriliaStorage
-import app.location.MultiResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import com.belvibex.verticals.cars.R
@@ -90,14 +90,14 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
 
     lateinit var startupViewModel: StartupViewModel
     private lateinit var binding: StatusPanelBinding
-    private lateinit var playServicesLifecycleAwareComponent: PlayServicesChecker
+    private lateinit var playServicesLifecycleAwareComponent: PlayServicesLifecycleAwareComponent
 
     private val handler = Handler()
     private var retryCount = 0
     private var pendingRunnable: Runnable? = null
     private var resumed = false
 
-    val notificationPermissionLauncher = registerForActivityResult(MultiResultContract(3), ActivityResultCallback<Any?> {
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultCallback<Boolean> {
         // Observation starts only once a result arrives, and the value itself is ignored.
         observeNavigationEvents()
     })
@@ -238,7 +238,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
                         if (line.contains(key)) {
                             val badValue = "[" + dangerousProps[key] + "]"
                             if (line.contains(badValue)) {
-                                CommonUtils.logVerbose("$key = $badValue detected!")
+                                QLog.v("$key = $badValue detected!")
                                 dangerousPropFound = true
                             }
                         }
@@ -323,7 +323,7 @@ class SplashActivity : DaggerAppCompatActivity(2131558447) {
         }
 
         // savedInstance is passed through to the callback the checker runs.
-        val playServicesComponent = PlayServicesChecker(this) {
+        val playServicesComponent = PlayServicesLifecycleAwareComponent(this) {
             // The runtime notification permission exists only from API 33, so older devices
             // skip the request and observe startup state directly. A non-zero check result
             // triggers the request.

@@ -55,7 +55,7 @@ class GenerateAppConfigurationUseCase @Inject constructor(
             appInviteConfig = appInviteConfig,
             locale = countryConfig.locale,
             sourceInsightsLocale = countryConfig.sourceInsightsLocale,
-            defaultAdViewType = DEFAULT_AD_VIEW_TYPE,
+            defaultListType = DEFAULT_AD_VIEW_TYPE,
             enablePhoneInListing = enablePhoneInListing,
             listingMode = 1,
             deeplinkScheme = deeplinkScheme,

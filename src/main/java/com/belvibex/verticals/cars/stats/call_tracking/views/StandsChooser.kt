@@ -15,7 +15,7 @@ import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.stats.common.entities.PhoneNumber
 import com.jaredrummler.materialspinner.MaterialSpinner
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ContactActionsBinding
 import listeners.PhoneNumberSelectedListener
 import listeners.StandSelectedListener
@@ -96,7 +96,7 @@ class StandsChooser @JvmOverloads constructor(
     // Looks up a child of the inflated layout that must be present
     private fun <T : View> findRequiredView(id: Int): T {
         @Suppress("UNCHECKED_CAST")
-        return c_2.J(id, this) as T?
+        return ViewBindings.findChildViewById(this, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 

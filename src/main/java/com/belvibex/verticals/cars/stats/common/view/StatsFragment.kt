@@ -37,7 +37,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import app.state.StateError
 import app.state.StateObserver
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import viewbinding.viewBinding
 
 /**

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.stats.common.view;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import analytics2.EventTracker2;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.config.CountryHolder;
 
 import dagger.MembersInjector;

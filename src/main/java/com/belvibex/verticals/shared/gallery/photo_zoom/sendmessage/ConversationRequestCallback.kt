@@ -3,7 +3,7 @@ package com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage
 import androidx.work.showMessage
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse
 import com.newrelic.agent.android.NewRelic
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.mvi.Failure
 import app.mvi.Result2
 import app.mvi.Success
@@ -28,7 +28,7 @@ internal class ConversationRequestCallback(
         // The error is reported and shown; the continuation is not resumed.
         val exception: Throwable = IllegalStateException("Request error in getConversationForAdIfExists")
         NewRelic.recordHandledException(exception, emptyMap<String, Any>())
-        CrashReporter.getInstance().recordException(exception)
+        FirebaseCrashlytics.getInstance().recordException(exception)
         presenter.fragment?.showMessage(2132017554, null)
       }
     }

@@ -4,14 +4,14 @@ import app.analytics.AbstractAnalyticsTracker
 import androidx.work.showMessage
 import app.search3.SearchResultCallback
 import app.cars.data.CarsRepository
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.auth.isLoggedIn
 import com.belvibex.tracking.annotation.EventType
 import com.newrelic.agent.android.NewRelic
 import conversation.ExistingConversationEntryPoint
 import conversation.NewConversationEntryPoint
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -82,7 +82,7 @@ class FullZoomablePhotoActionMessagePresenter(
       getConversationId(adId)
     } catch (e: Exception) {
       NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
-      CrashReporter.getInstance().recordException(e)
+      FirebaseCrashlytics.getInstance().recordException(e)
       fragment?.showMessage(2132017554, null)
       return
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.solrarel.advertising.baxterandroid.R
 import com.squareup.picasso.Picasso
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 internal class BaxterNativeTemplateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -59,7 +59,7 @@ internal class BaxterNativeTemplateView(context: Context, attrs: AttributeSet?) 
         // foreground over the ad.
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
 
-        foreground = ContextColors.getDrawable(context, outValue.resourceId)
+        foreground = ContextCompat.getDrawable(context, outValue.resourceId)
 
         View.inflate(context, R.layout.baxter_native_template, this)
 

@@ -13,7 +13,7 @@ import app.databinding.ListItemBinding
 import app.gallery.MultiSourceFilter
 import at.favre.lib.bytes.e_2
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Single-choice filterable list; fields holds the full list, and visibleFields holds the subset
@@ -54,7 +54,7 @@ class FieldsAdapter(val fields: List<FieldView>) : RecyclerView.Adapter<Recycler
 						.inflate(R.layout.constraint_text, parent, false)
 				// The header layout must contain R.id.title; without it creation fails with a
 				// NullPointerException naming that id.
-				val title = c_2.J(R.id.title, view) as TextView?
+				val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
 				if (title == null) {
 					val resourceName = view.resources.getResourceName(R.id.title)
 					throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -13,7 +13,7 @@ import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
 import com.belvibex.verticals.base.widgets.v2.parts.CarPartsBaseView
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
 import belvibex.ds.widgets.Widget
 import forms.FormWidget
@@ -68,21 +68,21 @@ class PartCategoryBaseWidget (
     init{
         val root = LayoutInflater.from(context).inflate(2131558935, this, false)
         // Look up the layout's views, failing on the first one that is missing
-        val breadcrumbText = c_2.J(2131362204, root) as AppCompatTextView?
+        val breadcrumbText = ViewBindings.findChildViewById(root, 2131362204) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362204))
-        val checkBox = c_2.J(2131362358, root) as ImageButton?
+        val checkBox = ViewBindings.findChildViewById(root, 2131362358) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362358))
-        c_2.J(2131362523, root) as LinearLayout?
+        ViewBindings.findChildViewById(root, 2131362523) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362523))
-        val countView = c_2.J(2131362574, root) as AppCompatTextView?
+        val countView = ViewBindings.findChildViewById(root, 2131362574) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362574))
-        val valueText = c_2.J(2131362639, root) as AppCompatTextView?
+        val valueText = ViewBindings.findChildViewById(root, 2131362639) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362639))
-        val errorLabel = c_2.J(2131362759, root) as AppCompatTextView?
+        val errorLabel = ViewBindings.findChildViewById(root, 2131362759) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362759))
-        c_2.J(2131363855, root) as AppCompatTextView?
+        ViewBindings.findChildViewById(root, 2131363855) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131363855))
-        val titleView = c_2.J(2131364190, root) as AppCompatTextView?
+        val titleView = ViewBindings.findChildViewById(root, 2131364190) as AppCompatTextView?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131364190))
         this.binding = ListItemBinding(
             root as RelativeLayout,

@@ -96,8 +96,8 @@ fun PhysicalInspectionCardStaticInfo(text: String) {
                 end = ObjectTypeFactory.spacing(NexusTheme)
             ),
             text = text,
-            style = ObjectTypeFactory.bodyTextStyle(NexusTheme),
-            contentColor = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = ObjectTypeFactory.bodyTextStyle(NexusTheme),
+            color = ObjectTypeFactory.textColor(NexusTheme)
         )
     }
 }
@@ -146,8 +146,8 @@ fun PhysicalInspectionTitleSection() {
                 end = ObjectTypeFactory.spacing(NexusTheme)
             ),
             text = stringResource(id = R.string.ad_page_physical_inspection_title),
-            style = NexusTheme.typography.headlineTypography.h4Bold,
-            contentColor = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = NexusTheme.typography.headlineTypography.h4Bold,
+            color = ObjectTypeFactory.textColor(NexusTheme)
         )
 
         NexusText(
@@ -157,8 +157,8 @@ fun PhysicalInspectionTitleSection() {
                 end = ObjectTypeFactory.spacing(NexusTheme)
             ),
             text = stringResource(id = R.string.ad_page_physical_inspection_description),
-            style = ObjectTypeFactory.bodyTextStyle(NexusTheme),
-            contentColor = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = ObjectTypeFactory.bodyTextStyle(NexusTheme),
+            color = ObjectTypeFactory.textColor(NexusTheme)
         )
 
     }

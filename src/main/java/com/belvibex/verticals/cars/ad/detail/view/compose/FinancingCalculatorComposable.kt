@@ -104,8 +104,8 @@ private fun FinancingCalculator(
                     // The submit button is not tied to buttonsState and is always clickable.
                     NexusButton(
                         type = NexusButtonType.PrimaryLarge(
-                            label = stringResource(R.string.financing_get_financing_offers),
-                            isFullWidth = true
+                            text = stringResource(R.string.financing_get_financing_offers),
+                            fullWidth = true
                         ),
                         onClick = onSubmit
                     )
@@ -328,7 +328,7 @@ private fun LearnMoreAboutFinancing(learnMoreOnClick: () -> Unit, isOtomotoFlavo
         NexusButton(
             Modifier.padding(horizontal = NexusTheme.horizontalSpacing()),
             NexusButtonType.TertiarySmall(
-                label = stringResource(R.string.financing_adpage_section_learn_more)
+                text = stringResource(R.string.financing_adpage_section_learn_more)
             ),
             learnMoreOnClick
         )

@@ -113,14 +113,14 @@ internal fun MonthlyPriceText(
         NexusText(
             text = "$monthlyInstallment ${model.instalment} ${monthlyInstallmentSplit.first()}",
             textStyle = FoundationsTheme.typography.label.medium,
-            textColor = FoundationsTheme.colors.text.secondary
+            color = FoundationsTheme.colors.text.secondary
         )
         // The resource must contain at least one "/", or index 1 throws. For "A/B" with an
         // instalment of 1200 this row reads "<prefix> 1200 A" followed by a smaller "B/".
         NexusText(
             text = "${monthlyInstallmentSplit[1]}/",
             textStyle = FoundationsTheme.typography.label.extraSmall,
-            textColor = FoundationsTheme.colors.text.secondary
+            color = FoundationsTheme.colors.text.secondary
         )
     }
 }
@@ -133,7 +133,7 @@ private fun CheckDetailsText() {
         NexusText(
             text = text,
             textStyle = textStyle,
-            textColor = NexusTheme.colors.text.primary
+            color = NexusTheme.colors.text.primary
         )
     }
 }
@@ -145,7 +145,7 @@ private fun ExplanationText() {
         modifier = Modifier.padding(top = NexusTheme.units.spacing.extraSmall),
         text = explanation,
         textStyle = NexusTheme.typography.label.small,
-        textColor = NexusTheme.colors.text.tertiary
+        color = NexusTheme.colors.text.tertiary
     )
 }
 
@@ -279,7 +279,7 @@ private fun Title(modifier: Modifier = Modifier, titleTextStyle: TextStyle) {
                 .weight(0.8f),
             text = title,
             textStyle = titleTextStyle,
-            textColor = NexusTheme.colors.text.secondary,
+            color = NexusTheme.colors.text.secondary,
         )
         OverlayLabel(text = stringResource(R.string.financing_title_label))
     }

@@ -81,7 +81,7 @@ private fun FinancingHeaderBottom() {
     ) {
         NexusText(
             text = stringResource(R.string.financing_adpage_section_simulate_financing),
-            style = NexusTheme.typography.paragraphTypography.p3Link.copy(textDecoration = TextDecoration.Underline),
+            textStyle = NexusTheme.typography.paragraphTypography.p3Link.copy(textDecoration = TextDecoration.Underline),
             color = NexusTheme.colors.textColors.textBrandPrimary,
         )
 
@@ -103,14 +103,14 @@ private fun FinancingHeaderTitle(model: FinancingHeaderModel) {
         // preview's "3542,00".
         NexusText(
             text = "${stringResource(R.string.from)} ${model.value} ${labels.first()}",
-            style = NexusTheme.typography.paragraphTypography.p2Bold,
+            textStyle = NexusTheme.typography.paragraphTypography.p2Bold,
             color = NexusTheme.colors.fieldsColors.contentControlsControlLabel
         )
         // The part after the slash is a separate text so it can use the smaller label style while
         // staying centred on the same row.
         NexusText(
             text = "/${labels[1]}",
-            style = NexusTheme.typography.utilityTypography.utLabel,
+            textStyle = NexusTheme.typography.utilityTypography.utLabel,
             color = NexusTheme.colors.fieldsColors.contentControlsControlLabel
         )
     }

@@ -91,7 +91,7 @@ import com.views.BetterTextView
 import config.AppConfig
 import controllers.CarsNetworkFacade
 import controllers.CategoriesController
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import conversation.ConversationCallback
 import dagger.android.support.AndroidSupportInjection
 import databinding.FragmentAdBinding

@@ -10,7 +10,7 @@ import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinanc
 import com.belvibex.verticals.cars.ad.detail.view.ButtonsState
 import com.newrelic.agent.android.NewRelic
 import com.util.trackFinanceEvent
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.financing2.FeatureSettings
 import app.financing.FinancingSettings
 import app.financing.FinancingSettingsDefaults
@@ -105,7 +105,7 @@ class FinancingCalculatorIntentsViewModel(
                     }
                 } catch (e: Exception) {
                     NewRelic.recordHandledException(e, mapOf("domain" to "financing"))
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     null
                 }
             }

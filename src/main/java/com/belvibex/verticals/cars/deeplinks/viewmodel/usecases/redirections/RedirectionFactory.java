@@ -10,7 +10,7 @@ import app.filters2.FilterStore;
 import app.location2.LastLocation;
 import app.location.search.LocationsServiceConfig;
 import app.cars.data.CarsApiClient;
-import app.cars.data.UserManager;
+import com.belvibex.verticals.base.logic.UserManager;
 import app.di5.CarsDataModule;
 import app.di5.GalleryLayouts;
 import app.di6.CarsModule;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.belvibex.verticals.cars.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ContactActionsBinding
 import utils.tintWith
 import kotlin.jvm.JvmOverloads
@@ -16,9 +16,9 @@ class EmptyView @JvmOverloads constructor(
     /**
      * Construction fails if either drawable cannot be loaded.
      */
-    val favouriteDrawableFilled = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_icon_favourite))
+    val favouriteDrawableFilled = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_icon_favourite))
     val favouriteDrawableOutlined =
-        requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_icon_favourite_outlined))
+        requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_icon_favourite_outlined))
 
     private val binding = ContactActionsBinding.inflate(LayoutInflater.from(context), this)
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.DallaNix
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
 
 class AdButtonsView @JvmOverloads constructor(
@@ -40,12 +40,12 @@ class AdButtonsView @JvmOverloads constructor(
         // Bind the inflated children; the first button and the stats label are required
         var missingId = R.id.first_button
         var inflated: ListItemBinding? = null
-        val firstButton = c_2.J(R.id.first_button, v) as Button?
+        val firstButton = ViewBindings.findChildViewById(v, R.id.first_button) as Button?
         if (firstButton != null) {
-            val moreButton = c_2.J(R.id.more_button, v) as ImageButton?
-            val moreLabel = c_2.J(R.id.more_label, v) as Button?
+            val moreButton = ViewBindings.findChildViewById(v, R.id.more_button) as ImageButton?
+            val moreLabel = ViewBindings.findChildViewById(v, R.id.more_label) as Button?
             missingId = R.id.stats_label
-            val statsLabel = c_2.J(R.id.stats_label, v) as TextView?
+            val statsLabel = ViewBindings.findChildViewById(v, R.id.stats_label) as TextView?
             if (statsLabel != null) {
                 inflated = ListItemBinding(v as LinearLayout, firstButton, moreButton, moreLabel, statsLabel)
             }

@@ -10,10 +10,10 @@ import myaccount.cell.DallaNixLookup
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.Actions
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import com.squareup.picasso.Picasso
 import com.views.BetterTextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ListItemBinding
 import extensions.hide
 import extensions.show
@@ -40,15 +40,15 @@ class AdImageView @JvmOverloads constructor(
         // Bind the inflated children; every one of them is required
         var missingId = R.id.addphoto_icon
         var inflated: ListItemBinding? = null
-        if ((c_2.J(R.id.addphoto_icon, this) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(this, R.id.addphoto_icon) as ImageView?) != null) {
             missingId = R.id.addphoto
-            val addphoto = c_2.J(R.id.addphoto, this) as LinearLayout?
+            val addphoto = ViewBindings.findChildViewById(this, R.id.addphoto) as LinearLayout?
             if (addphoto != null) {
                 missingId = R.id.nophoto
-                val nophoto = c_2.J(R.id.nophoto, this) as BetterTextView?
+                val nophoto = ViewBindings.findChildViewById(this, R.id.nophoto) as BetterTextView?
                 if (nophoto != null) {
                     missingId = R.id.photo
-                    val photo = c_2.J(R.id.photo, this) as ImageView?
+                    val photo = ViewBindings.findChildViewById(this, R.id.photo) as ImageView?
                     if (photo != null) {
                         // setPhoto casts detailView, actionView and labelView back to these view
                         // types, so the argument order must stay in step.
@@ -61,7 +61,7 @@ class AdImageView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
         // Ripple background gives touch feedback on the whole cell.
-        val drawable = ContextColors.getDrawable(context, R.drawable.ripple_background)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ripple_background)
         background = drawable
     }
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.ModeratedReason
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import com.views.BetterTextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ListingItemBinding
 import app.ui.DispatchingClickListener
 
@@ -28,7 +28,7 @@ class AdModerationView @JvmOverloads constructor(
     var ad: MyAccountAd? = null
 
     init {
-        val cBgColor = ContextColors.getColor(context, R.color.accent)
+        val cBgColor = ContextCompat.getColor(context, R.color.accent)
         // Fixed colour used for waiting, limited and other labelled statuses.
         moderatedColor = Color.parseColor("#F9A11B")
 
@@ -37,10 +37,10 @@ class AdModerationView @JvmOverloads constructor(
         // Bind the inflated children; both text views are required
         var missingId = R.id.content
         var inflated: ListingItemBinding? = null
-        val content = c_2.J(R.id.content, this) as BetterTextView?
+        val content = ViewBindings.findChildViewById(this, R.id.content) as BetterTextView?
         if (content != null) {
             missingId = R.id.footer
-            val footer = c_2.J(R.id.footer, this) as BetterTextView?
+            val footer = ViewBindings.findChildViewById(this, R.id.footer) as BetterTextView?
             if (footer != null) {
                 inflated = ListingItemBinding(this, content, footer)
             }

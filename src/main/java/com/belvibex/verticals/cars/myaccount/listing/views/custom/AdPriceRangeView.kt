@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 
 import com.belvibex.verticals.cars.R
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.ViewTextBinding
 import model.FilterClearCallback
 import app.filters.util.Utf8Processor
@@ -75,7 +75,7 @@ class AdPriceRangeView @JvmOverloads constructor(
         cornerRadius = a.getDimension(R.styleable.ThemeAttributes_custom_corner_radius, Utf8Processor.dpToPx(2).toFloat())
         secondBarHeight = a.getDimension(R.styleable.ThemeAttributes_corner_progress_height, firstBarHeight * 1.9f)
         // The fallback drawable is force-unwrapped, so a missing ic_info_2 throws here.
-        val infoDrawable = a.getDrawable(R.styleable.ThemeAttributes_info_icon) ?: ContextColors.getDrawable(context, R.drawable.ic_info_2)!!
+        val infoDrawable = a.getDrawable(R.styleable.ThemeAttributes_info_icon) ?: ContextCompat.getDrawable(context, R.drawable.ic_info_2)!!
         a.recycle()
 
         horizontalMargin = Utf8Processor.dpToPx(8).toFloat()

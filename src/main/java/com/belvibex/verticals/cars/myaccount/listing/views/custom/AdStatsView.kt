@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding.ListingItemBinding
 import graphics.DrawableTint
 import app.filters.util.Utf8Processor
@@ -31,12 +31,12 @@ class AdStatsView @JvmOverloads constructor(
      */
     private var firstBind = true
     private val binding: ListingItemBinding
-    private val iconColor = ContextColors.getColor(context, R.color.gray_icon)
+    private val iconColor = ContextCompat.getColor(context, R.color.gray_icon)
     var messageStatsItem: StatsItem? = null
-    private val viewsIcon = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_ad_views))
-    private val phoneViewsIcon = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_phones_views))
-    private val answersIcon = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_answers))
-    private val observedIcon = requireNotNull(ContextColors.getDrawable(context, R.drawable.ic_added_observed))
+    private val viewsIcon = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_ad_views))
+    private val phoneViewsIcon = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_phones_views))
+    private val answersIcon = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_answers))
+    private val observedIcon = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_added_observed))
 
     init {
         LayoutInflater.from(context)

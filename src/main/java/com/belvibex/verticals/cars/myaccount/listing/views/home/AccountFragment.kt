@@ -22,7 +22,7 @@ import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
 import com.belvibex.verticals.cars.payments.ui.PaymentTab
 import com.belvibex.verticals.cars.payments.ui.PaymentsTabs
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import app.databinding.SettingsScreenBinding
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import payments.PaymentsRepository
 import app.posting.PostingUrlBuilder
 import app.cars.data.CarsRepository
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import app.util2.AppUtils2
 import wallet.WalletRepository
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
@@ -115,12 +115,12 @@ class AccountFragment : DaggerFragment() {
         setHasOptionsMenu(true)
         (activity as AppCompatActivity?)?.let { activity ->
 
-            if (userManager.loggedUserManager.isLoggedIn) {
+            if (userManager.isUserLogged) {
                 binding.appbar.setVisibleOrGone(false)
                 binding.headerTv.setVisibleOrGone(true)
                 binding.emailTv.setVisibleOrGone(true)
                 // A null viewer shows an empty email rather than leaving old text.
-                binding.emailTv.setText(userManager.loggedUserManager.authManager.viewer?.email ?: "")
+                binding.emailTv.setText(authManager.viewer?.email ?: "")
             } else {
                 binding.consumersHeader.setVisibleOrGone(true)
                 binding.appbar.setVisibleOrGone(false)
@@ -171,12 +171,12 @@ class AccountFragment : DaggerFragment() {
 
         // callTrackingEnabled holds the login state and gates the benefit-center section, while
         // benefitCenterEnabled holds the call-tracking flag and gates the stats item.
-        val callTrackingEnabled = userManager.loggedUserManager?.isLoggedIn ?: false
-        val benefitCenterEnabled = userManager.loggedUserManager.callTrackingEnabled == true
+        val callTrackingEnabled = userManager.isUserLogged
+        val benefitCenterEnabled = userManager.loggedInUserManager.hasCallTracking() == true
         binding.sectionItemCallTrackingStats.setVisibleOrGone(benefitCenterEnabled)
         binding.collapsibleSectionBenefitCenter.setVisibleOrGone(callTrackingEnabled)
 
-        binding.collapsibleSectionAccount.setVisibleOrGone(userManager.loggedUserManager.authManager.isLoggedIn())
+        binding.collapsibleSectionAccount.setVisibleOrGone(authManager.isLoggedIn())
 
         // Only professional accounts see user admin: single-user ones, or the main account of a
         // multi-user business. A null viewer or any other status hides it.
@@ -187,7 +187,7 @@ class AccountFragment : DaggerFragment() {
             },
         )
 
-        binding.logoutItem.setVisibleOrGone(userManager.loggedUserManager.authManager.isLoggedIn())
+        binding.logoutItem.setVisibleOrGone(authManager.isLoggedIn())
         return binding.rootLayout
     }
 
@@ -246,7 +246,7 @@ class AccountFragment : DaggerFragment() {
         loadCounters()
         // The receiver is registered on every resume and removed in onPause, so it is active only
         // while the screen is in the foreground.
-        ContextColors.registerReceiver(
+        ContextCompat.registerReceiver(
             requireActivity(),
             messageReceiver,
             IntentFilter("android.new_message"),

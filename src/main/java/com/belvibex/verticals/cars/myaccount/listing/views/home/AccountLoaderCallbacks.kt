@@ -13,7 +13,7 @@ import belvibex.ds.widgets.lists.ItemType
 import belvibex.ds.widgets.lists.SectionItem
 import java.net.HttpURLConnection
 import app.result2.OperationResult
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 
 /**
  * Drives the account screen from the counters loader: the loading view while it runs, then the
@@ -44,7 +44,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
                 val userManager = fragment.userManager
                 val appConfig = fragment.appConfig
                 UserManager.clearUserData(userManager.storage, appConfig.getCountry().id)
-                userManager.loggedUserManager.logout()
+                userManager.loggedInUserManager.logout()
             } else {
                 fragment.loadedCountersWithError = true
                 fragment.showLoginView(AccountFragment.LoginViews.ErrorWithRetryView)
@@ -61,7 +61,7 @@ class AccountLoaderCallbacks(val fragment: AccountFragment) :
                 fragment.binding.itemFourteen.setCounterText(myOlxCounters.noOfModeratedAds.toString())
                 fragment.binding.itemEight.setCounterText(myOlxCounters.draftAds.toString())
 
-                fragment.userManager.loggedUserManager.counterStore
+                fragment.userManager.loggedInUserManager.counterStore
                     .setCount(myOlxCounters.noOfUnreadAnswers, "UnreadMessages")
                 val intent = Intent()
                 intent.putExtra("unread_message_count", myOlxCounters.noOfUnreadAnswers.toString())

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.startup.viewmodel.entities.configuration
 import java.util.Locale
 
 /**
- * locale, sourceInsightsLocale, deeplinkScheme, hostAppIndexing and defaultListType have no
+ * locale, sourceInsightsLocale, deeplinkScheme, hostAppIndexing, defaultListType and listingMode have no
  * defaults. Credentials default to empty, enablePhoneInListing to false and startupMinimumVersion
  * to zero.
  */
@@ -24,4 +24,5 @@ class Country(
     var deeplinkScheme: String,
     var hostAppIndexing: String,
     var defaultListType: Int,
+    var listingMode: Int,
 )

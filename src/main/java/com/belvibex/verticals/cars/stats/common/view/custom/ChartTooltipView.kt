@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ViewTextBinding
 import app.filters.util.ViewHelpers
 
@@ -27,10 +27,10 @@ class ChartTooltipView : CardView {
         var missingId = R.id.container
         // The text view is looked up only when the container was found, so missingId names the
         // first view that was not found.
-        val container = c_2.J(R.id.container, this) as LinearLayout?
+        val container = ViewBindings.findChildViewById(this, R.id.container) as LinearLayout?
         val textView = if (container != null) {
             missingId = R.id.text_view
-            c_2.J(R.id.text_view, this) as TextView?
+            ViewBindings.findChildViewById(this, R.id.text_view) as TextView?
         } else {
             null
         }

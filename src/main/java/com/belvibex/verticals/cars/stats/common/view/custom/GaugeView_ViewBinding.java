@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Copies the four ranking colours and label strings from resources into the view. unbind has
@@ -31,10 +31,10 @@ public class GaugeView_ViewBinding implements Unbinder {
             GaugeView target,
             Context context) {
         Resources res = context.getResources();
-        target.colorExcellent = ContextColors.getColor(context, 2131099787);
-        target.colorGood = ContextColors.getColor(context, 2131099788);
-        target.colorMedium = ContextColors.getColor(context, 2131099789);
-        target.colorPoor = ContextColors.getColor(context, 2131099790);
+        target.colorExcellent = ContextCompat.getColor(context, 2131099787);
+        target.colorGood = ContextCompat.getColor(context, 2131099788);
+        target.colorMedium = ContextCompat.getColor(context, 2131099789);
+        target.colorPoor = ContextCompat.getColor(context, 2131099790);
         target.veryGoodLabel = res.getString(2132017512);
         target.goodLabel = res.getString(2132017513);
         target.mediumLabel = res.getString(2132017514);

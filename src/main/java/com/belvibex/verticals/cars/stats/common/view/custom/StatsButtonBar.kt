@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ButtonBinding
 
 /**
@@ -54,10 +54,10 @@ class StatsButtonBar : LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.button_bar, this)
         // Id of the child view that is looked up next, reported if it is missing
         var missingId = R.id.btn_this_week
-        val thisWeekButton = c_2.J(R.id.btn_this_week, this) as Button?
+        val thisWeekButton = ViewBindings.findChildViewById(this, R.id.btn_this_week) as Button?
         val lastWeekButton = if (thisWeekButton != null) {
             missingId = R.id.btn_last_week
-            c_2.J(R.id.btn_last_week, this) as Button?
+            ViewBindings.findChildViewById(this, R.id.btn_last_week) as Button?
         } else {
             null
         }

@@ -12,7 +12,7 @@ import com.belvibex.verticals.cars.stats.common.entities.Graph
 import com.belvibex.verticals.cars.stats.common.entities.Stats
 import com.belvibex.verticals.cars.stats.common.view.graphs.GraphViewFactory
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView
-import com.lansano.otpublishers.headless.gpp.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding2
 import app.filters.util.Utf8Processor
 import java.util.Locale
@@ -33,7 +33,7 @@ class StatsContainer : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {}
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.stats_container, this)
-        val contentLayout = c_2.J(R.id.content_layout, this) as LinearLayout?
+        val contentLayout = ViewBindings.findChildViewById(this, R.id.content_layout) as LinearLayout?
         if (contentLayout == null) {
             val resourceName = resources.getResourceName(R.id.content_layout)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -16,7 +16,7 @@ import com.belvibex.verticals.cars.stats.common.view.graphs.types.linear.LineGra
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.linear.MultiLineGraphView;
 import com.github.mikephil.charting.data.Entry;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import colors.ColorAlpha;
 
 import java.util.ArrayList;
@@ -91,8 +91,8 @@ public class GraphViewFactory {
         @Override
         public <T extends Entry> List<Integer> getColors(List<T> list) {
             ArrayList<Integer> colors = new ArrayList<>();
-            colors.add(ContextColors.getColor(context, 2131100893));
-            colors.add(ContextColors.getColor(context, 2131100018));
+            colors.add(ContextCompat.getColor(context, 2131100893));
+            colors.add(ContextCompat.getColor(context, 2131100018));
             return colors;
         }
     }
@@ -100,7 +100,7 @@ public class GraphViewFactory {
     public static class GradientColorProvider implements ColumnGraphView.ColorsProvider {
         private int barColor;
         public GradientColorProvider(Context context) {
-            this.barColor = ContextColors.getColor(context, 2131099797);
+            this.barColor = ContextCompat.getColor(context, 2131099797);
         }
 
         @Override

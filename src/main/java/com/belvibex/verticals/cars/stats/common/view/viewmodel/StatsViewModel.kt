@@ -18,7 +18,7 @@ import stats.CallStatsRepository
 import stats.data.PhoneNumbersRepository
 import stats.data.PhoneNumbersSource
 import stats.StatsRepository
-import app.cars.data.UserManager
+import com.belvibex.verticals.base.logic.UserManager
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.belvibex.verticals.cars.ad.detail.financing.domain.usecases
 
 import com.apollographql.apollo3.ApolloClient
 import app.graphql.LoanSimulationSettingsEntryPointQuery
-import app.graphql.LoanSimulationSettingsQuery
+import com.belvibex.graphql.LoanSimulationSettingsQuery
 import com.belvibex.graphql.type.Currency
 import com.belvibex.graphql.type.FinancingEntryPoint
 import com.belvibex.graphql.type.Language

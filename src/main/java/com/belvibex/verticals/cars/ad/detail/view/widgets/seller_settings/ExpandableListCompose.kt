@@ -41,7 +41,7 @@ fun ExpandableListCompose(modifier: Modifier = Modifier,
             NexusText(
                 modifier = Modifier.padding(start = 8.dp, top = 15.dp, end = 8.dp, bottom = 15.dp),
                 text = stringResource(id = R.string.seller_settings_payment),
-                style = NexusTheme.typography.headlineTypography.h4Bold
+                textStyle = NexusTheme.typography.headlineTypography.h4Bold
             )
         }
 

@@ -96,7 +96,7 @@ fun FirstExpandableRow(
                     .weight(1f)
                     .padding(start = 8.dp),
                 text = title,
-                style = nexusTextStyle(NexusTheme),
+                textStyle = nexusTextStyle(NexusTheme),
             )
             Spacer(modifier = Modifier.width(8.dp))
 

@@ -120,7 +120,7 @@ fun SecondExpandableRow(
             Image(painter = painterResource(id = R.drawable.ic_delivery), contentDescription = null)
             NexusText(
                 text = title,
-                style = NexusTheme.typography.p1,
+                textStyle = NexusTheme.typography.p1,
                 modifier = Modifier.weight(1f).padding(start = 8.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
             )
             Spacer(modifier = Modifier.width(8.dp))

@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sets AbsGraphView's bound colour and string fields from resources. These IDs must match the
@@ -26,11 +26,11 @@ public class AbsGraphView_ViewBinding implements Unbinder {
 
   public AbsGraphView_ViewBinding(AbsGraphView target, Context context) {
     Resources res = context.getResources();
-    target.axisTextColor = ContextColors.getColor(context, 2131099720);
-    target.colorDarkBlue = ContextColors.getColor(context, 2131100838);
-    target.colorLightBlue = ContextColors.getColor(context, 2131100067);
-    target.tooltipColor = ContextColors.getColor(context, 2131100054);
-    target.limitLineColor = ContextColors.getColor(context, 2131100043);
+    target.axisTextColor = ContextCompat.getColor(context, 2131099720);
+    target.colorDarkBlue = ContextCompat.getColor(context, 2131100838);
+    target.colorLightBlue = ContextCompat.getColor(context, 2131100067);
+    target.tooltipColor = ContextCompat.getColor(context, 2131100054);
+    target.limitLineColor = ContextCompat.getColor(context, 2131100043);
     target.noDataLabel = res.getString(2132017330);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Calls super first so the base fields are set. It then fills this class's shadowing fields from
@@ -26,10 +26,10 @@ public class PieGraphView_ViewBinding extends AbsGraphView_ViewBinding {
     super(target, context);
 
     Resources res = context.getResources();
-    target.callsAnswered = ContextColors.getColor(context, 2131099791);
-    target.callsMissed = ContextColors.getColor(context, 2131099793);
-    target.callsBusy = ContextColors.getColor(context, 2131099792);
-    target.axisTextColor = ContextColors.getColor(context, 2131099720);
+    target.callsAnswered = ContextCompat.getColor(context, 2131099791);
+    target.callsMissed = ContextCompat.getColor(context, 2131099793);
+    target.callsBusy = ContextCompat.getColor(context, 2131099792);
+    target.axisTextColor = ContextCompat.getColor(context, 2131099720);
     target.noDataLabel = res.getString(2132017330);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView_ViewBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Assigns the bound colour for ColumnGraphView.
@@ -27,6 +27,6 @@ public class ColumnGraphView_ViewBinding extends AbsGraphView_ViewBinding {
     public ColumnGraphView_ViewBinding(ColumnGraphView target, Context context) {
         super(target, context);
 
-        target.gridLinesColor = ContextColors.getColor(context, R.color.gridLines);
+        target.gridLinesColor = ContextCompat.getColor(context, R.color.gridLines);
     }
 }

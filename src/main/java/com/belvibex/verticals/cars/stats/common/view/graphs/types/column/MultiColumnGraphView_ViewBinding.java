@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.belvibex.verticals.cars.stats.common.view.graphs.types.AbsGraphView_ViewBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Assigns the colours, the label count and the series labels for MultiColumnGraphView.
@@ -31,10 +31,10 @@ public class MultiColumnGraphView_ViewBinding extends AbsGraphView_ViewBinding {
         super(target, context);
         Resources res = context.getResources();
 
-        target.gridLinesColor = ContextColors.getColor(context, R.color.gridLines);
-        target.missedColor = ContextColors.getColor(context, R.color.missed_call_serie);
-        target.answeredColor = ContextColors.getColor(context, R.color.answered_call_serie);
-        target.busyColor = ContextColors.getColor(context, R.color.busy_call_serie);
+        target.gridLinesColor = ContextCompat.getColor(context, R.color.gridLines);
+        target.missedColor = ContextCompat.getColor(context, R.color.missed_call_serie);
+        target.answeredColor = ContextCompat.getColor(context, R.color.answered_call_serie);
+        target.busyColor = ContextCompat.getColor(context, R.color.busy_call_serie);
         target.labelsNr = res.getInteger(R.integer.no_graph_labels);
         target.busyCallsLabel = res.getString(R.string.busy_calls);
         target.receivedCallsLabel = res.getString(R.string.received_calls);

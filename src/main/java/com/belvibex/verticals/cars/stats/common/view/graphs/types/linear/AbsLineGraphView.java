@@ -37,7 +37,7 @@ import com.github.mikephil.charting.components.LimitLine$LimitLabelPosition;
 import com.github.mikephil.charting.components.XAxis$XAxisPosition;
 import com.github.mikephil.charting.data.Entry;
 import android.util.Log;
-import com.lansano.otpublishers.headless.gpp.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -286,10 +286,10 @@ public abstract class AbsLineGraphView<T extends Graph.AbsGraphData> extends Abs
     public View getHeader() {
         View rootView = LayoutInflater.from(getContext()).inflate(2131558694, null, false);
         int missingId = 2131362101;
-        TextView firstText = (TextView) c_2.J(2131362101, rootView);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362101);
         if (firstText != null) {
             missingId = 2131363066;
-            TextView secondText = (TextView) c_2.J(2131363066, rootView);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131363066);
             if (secondText != null) {
                 LinearLayout container = (LinearLayout) rootView;
                 headerBinding = new TextBinding(container, firstText, secondText);

@@ -28,7 +28,7 @@ import com.belvibex.verticals.cars.stats.common.entities.Graph;
 import com.belvibex.verticals.cars.stats.common.view.custom.ChartTooltipView;
 import com.github.mikephil.charting.components.Legend$LegendHorizontalAlignment;
 import com.github.mikephil.charting.data.Entry;
-import com.lansano.otpublishers.headless.gpp.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,10 +236,10 @@ public class MultiLineGraphView extends AbsLineGraphView<Graph.MultiValueGraphDa
     public View getHeader() {
         View rootView = LayoutInflater.from(getContext()).inflate(2131558695, null, false);
         int missingId = 2131362101;
-        TextView titleText = (TextView) c_2.J(2131362101, rootView);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362101);
         if (titleText != null) {
             LinearLayout container = (LinearLayout) rootView;
-            TextView subtitleText = (TextView) c_2.J(2131363066, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363066);
             if (subtitleText != null) {
                 headerBinding = new TextPairBinding(container, titleText, container, subtitleText);
                 return container;

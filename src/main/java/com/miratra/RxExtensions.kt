@@ -1,0 +1,13 @@
+package com.miratra
+
+import com.cyvolin.runtime.state.State
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/** Subscribes on the IO scheduler and delivers on the main thread. */
+fun <T> Observable<T>.subscribeOnIO(): Observable<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** Wraps the items in [State]s through [StateAdapter]: loading first, then success or error. */
+fun <T> Observable<T>.toStateAdapter(): Observable<State<T>> = StateAdapter<T>().adapt(this)

@@ -1,0 +1,270 @@
+// Part of the backend stand-in (see BackendServer). The messaging job's GraphQL fields, answered
+// from the seed's conversations and what the app posts: viewer { inbox { conversations (filters,
+// cursor paging), conversationDetail(id), advertTaxonomy(id) } }, the first message on an advert
+// (advertSendFirstMessage starts a conversation), further messages, and the inbox actions (read,
+// unread, favourite, archive, restore, delete, block). Each user sees only the conversations they
+// take part in; "unread" means a message from the other side that the viewer hasn't read.
+package backend
+
+import java.time.Instant
+
+object ChatArea : Area {
+
+    override fun install(backend: BackendServer) {
+        backend.queries["viewer"] = { call, _ -> viewerOf(call) }
+        backend.mutations["advertSendFirstMessage"] = { call, args -> sendFirstMessage(call, args.map("sendFirstMessageInput")) }
+        backend.mutations["inboxConversationSendMessage"] = { call, args ->
+            val input = args.map("input")
+            val conversation = conversationOf(call, input.str("conversationId"))
+            val message = addMessage(call, conversation, input.str("body").orEmpty())
+            mapOf("id" to message.str("id"), "postedAt" to message.str("sentAt"), "errors" to listOf<Any?>())
+        }
+        backend.mutations["inboxMarkConversationsAsRead"] = action { call, conversation -> markRead(call, conversation, true) }
+        backend.mutations["inboxMarkConversationsAsUnread"] = action { call, conversation -> markRead(call, conversation, false) }
+        backend.mutations["inboxMarkConversationsAsFavorite"] = action { _, conversation -> conversation["favourite"] = true }
+        backend.mutations["inboxMarkConversationsAsUnfavorite"] = action { _, conversation -> conversation["favourite"] = false }
+        backend.mutations["inboxArchiveConversations"] = action { _, conversation -> conversation["archived"] = true }
+        backend.mutations["inboxRestoreConversations"] = action { _, conversation -> conversation["archived"] = false }
+        backend.mutations["inboxDeleteConversations"] = action { call, conversation -> call.backend.seed.list("conversations").remove(conversation) }
+        backend.mutations["inboxConversationAction"] = { call, args ->
+            val input = args.map("input")
+            val name = when (input.str("action")) {
+                "MARK_READ" -> "inboxMarkConversationsAsRead"
+                "MARK_AS_FAVORITE" -> "inboxMarkConversationsAsFavorite"
+                "REMOVE_FROM_FAVORITES" -> "inboxMarkConversationsAsUnfavorite"
+                "ARCHIVE" -> "inboxArchiveConversations"
+                "RESTORE" -> "inboxRestoreConversations"
+                "DELETE" -> "inboxDeleteConversations"
+                else -> throw GraphQlError("Unknown action ${input.str("action")}")
+            }
+            backend.mutations.getValue(name)(call, mapOf("ids" to input["ids"]))
+        }
+        backend.mutations["inboxConversationBlockParticipant"] = { call, args -> block(call, args.str("participantId"), true) }
+        backend.mutations["inboxConversationUnblockParticipant"] = { call, args -> block(call, args.str("participantId"), false) }
+    }
+
+    private fun conversations(backend: BackendServer) = backend.seed.list("conversations")
+
+    /** Ids for what the app creates, counted past the seed's own. */
+    private fun next(backend: BackendServer, counter: String): Int {
+        val count = (backend.state[counter] as Int?) ?: (1000 + conversations(backend).sumOf { it.list("messages").size })
+        backend.state[counter] = count + 1
+        return count + 1
+    }
+
+    private fun isIn(user: Map<String, Any?>, conversation: Map<String, Any?>) =
+        user.str("id") == conversation.str("buyerId") || user.str("id") == conversation.str("sellerUserId")
+
+    /** The conversation of the signed-in user with that id; another user's is not found. */
+    private fun conversationOf(call: Call, id: String?): MutableMap<String, Any?> {
+        val user = call.requireUser()
+        return conversations(call.backend).firstOrNull { it.str("id") == id && isIn(user, it) }
+            ?: throw GraphQlError("Conversation $id not found")
+    }
+
+    private fun unread(user: Map<String, Any?>, conversation: Map<String, Any?>) =
+        conversation.list("messages").any { it.str("from") != user.str("id") && !it.bool("read") }
+
+    private fun viewerOf(call: Call): Map<String, Any?> {
+        val user = call.requireUser()
+        return mapOf(
+            "__typename" to "Viewer",
+            "user" to mapOf("accountStatus" to "active"),
+            "benefits" to mapOf("benefitsSubscriptionGet" to listOf<Any?>()),
+            "package" to mapOf("benefits" to listOf<String>()),
+            "inbox" to mapOf(
+                "conversations" to { args: Map<String, Any?> -> inbox(call, user, args) },
+                "conversationDetail" to { args: Map<String, Any?> ->
+                    conversations(call.backend).firstOrNull { it.str("id") == args.str("id") && isIn(user, it) }
+                        ?.let { detail(call.backend, user, it) }
+                        ?: mapOf("__typename" to "ConversationError", "code" to "NOT_FOUND")
+                },
+                "advertTaxonomy" to { args: Map<String, Any?> ->
+                    Ads.byId(call.backend, args.str("id"))?.let { advertForNewConversation(call.backend, it) }
+                        ?: mapOf("__typename" to "AdvertNotFoundError", "message" to "Advert ${args.str("id")} not found")
+                }
+            )
+        )
+    }
+
+    /** The viewer's conversations that match the filters, newest message first, a page after the cursor. */
+    private fun inbox(call: Call, user: Map<String, Any?>, args: Map<String, Any?>): Map<String, Any?> {
+        val role = args.str("role")
+        val matching = conversations(call.backend)
+            .filter { isIn(user, it) }
+            .filter { role == null || (role == "BUYER") == (it.str("buyerId") == user.str("id")) }
+            .filter { args["isArchived"] == null || it.bool("archived") == args["isArchived"] }
+            .filter { args["isFavorite"] == null || it.bool("favourite") == args["isFavorite"] }
+            .filter { args["hasUnreadMessage"] == null || unread(user, it) == args["hasUnreadMessage"] }
+            .filter { args["advert"] == null || it.str("adId") == args.str("advert") }
+            .filter { (args["contactReasons"] as List<*>?).isNullOrEmpty() || it.str("contactReason") in (args["contactReasons"] as List<*>) }
+            .sortedByDescending { it.list("messages").lastOrNull()?.str("sentAt").orEmpty() }
+        val start = args.str("after")?.let { after -> matching.indexOfFirst { it.str("id") == after } + 1 } ?: 0
+        val first = args.num("first")?.toInt() ?: matching.size
+        val page = matching.drop(start).take(first)
+        return mapOf(
+            "pageInfo" to mapOf("hasPreviousPage" to (start > 0), "hasNextPage" to (start + page.size < matching.size)),
+            "edges" to page.map { conversation ->
+                val last = conversation.list("messages").lastOrNull()
+                mapOf(
+                    "cursor" to conversation.str("id"),
+                    "node" to mapOf(
+                        "id" to conversation.str("id"),
+                        "uid" to conversation.str("id"),
+                        "advert" to advertPreview(call.backend, conversation.str("adId")),
+                        "lastMessage" to last?.let {
+                            mapOf("uid" to it.str("id"), "postedAt" to it.str("sentAt"), "text" to it.str("text"), "metadata" to null)
+                        },
+                        "contactReason" to conversation.str("contactReason"),
+                        "hasAttachment" to false,
+                        "hasUnreadMessage" to unread(user, conversation),
+                        "hasBlockedParticipant" to conversation.bool("blocked"),
+                        "participant" to otherUser(call.backend, user, conversation).let {
+                            mapOf("id" to it?.str("id"), "uuid" to it?.str("id"), "email" to it?.str("email"))
+                        },
+                        "isFavorite" to conversation.bool("favourite"),
+                        "viewerRole" to if (conversation.str("buyerId") == user.str("id")) "BUYER" else "SELLER"
+                    )
+                )
+            }
+        )
+    }
+
+    private fun otherUser(backend: BackendServer, user: Map<String, Any?>, conversation: Map<String, Any?>) =
+        conversation.str(if (conversation.str("buyerId") == user.str("id")) "sellerUserId" else "buyerId")
+            .let { id -> backend.seed.list("users").firstOrNull { it.str("id") == id } }
+
+    private fun category(backend: BackendServer, id: String?): Map<String, Any?> {
+        val category = Ads.categories(backend).firstOrNull { it.str("id") == id }
+        val parent = Ads.categories(backend).firstOrNull { parent -> parent.list("children").any { it.str("id") == id } }
+        return mapOf("id" to id, "name" to category?.str("name"), "parentId" to parent?.str("id"))
+    }
+
+    private fun price(ad: Map<String, Any?>) = mapOf("amount" to mapOf("currencyCode" to ad.str("currency"), "value" to ad["price"]))
+
+    private fun advertPreview(backend: BackendServer, id: String?): Map<String, Any?>? = Ads.byId(backend, id)?.let { ad ->
+        mapOf(
+            "__typename" to "Advert", "__is" to listOf("AdvertPreview"),
+            "id" to ad.str("id"), "title" to ad.str("title"),
+            "cover" to mapOf("url" to Ads.photoUrls(backend, ad).firstOrNull()),
+            "price" to price(ad),
+            "isInactive" to (ad.str("status") != "active"),
+            "category" to category(backend, ad.str("categoryId"))
+        )
+    }
+
+    /** The other side as the participant fragment reads it: a buyer, or the seller of the advert. */
+    private fun participant(backend: BackendServer, user: Map<String, Any?>, conversation: Map<String, Any?>): Map<String, Any?>? {
+        val other = otherUser(backend, user, conversation) ?: return null
+        if (conversation.str("buyerId") == other.str("id")) {
+            return mapOf(
+                "__typename" to if (other.bool("business")) "ProfessionalBuyer" else "PrivateBuyer", "__is" to listOf("Participant"),
+                "id" to other.str("id"), "uuid" to other.str("id"), "email" to other.str("email"), "personName" to other.str("name"),
+                "phoneNumber" to other.str("phone"), "registeredAt" to null, "region" to null, "city" to null,
+                "buyerProfile" to null, "interests" to null
+            )
+        }
+        val seller = Ads.seller(backend, other.str("sellerId"))
+        return mapOf(
+            "__typename" to if (seller?.str("type") == "business") "ProfessionalSeller" else "PrivateSeller", "__is" to listOf("Participant"),
+            "id" to other.str("id"), "uuid" to other.str("id"), "name" to (seller?.str("name") ?: other.str("name")),
+            "businessName" to seller?.str("name"), "phones" to listOfNotNull(seller?.str("phone") ?: other.str("phone")),
+            "encryptedPhones" to listOf<String>(), "maskedPhones" to listOf<String>(), "registeredAt" to seller?.str("since"),
+            "address" to null, "badges" to null, "featuresBadges" to listOf<Any?>(), "websiteUrl" to seller?.str("website"),
+            "logo" to null, "openingHours" to listOf<Any?>(), "numberOfActiveAdverts" to null, "serviceOptions" to listOf<Any?>()
+        )
+    }
+
+    private fun detail(backend: BackendServer, user: Map<String, Any?>, conversation: Map<String, Any?>): Map<String, Any?> = mapOf(
+        "__typename" to "Conversation",
+        "id" to conversation.str("id"),
+        "uid" to conversation.str("id"),
+        "participant" to participant(backend, user, conversation),
+        "contactReason" to conversation.str("contactReason"),
+        "hasBlockedParticipant" to conversation.bool("blocked"),
+        "isArchived" to conversation.bool("archived"),
+        "isFavorite" to conversation.bool("favourite"),
+        "role" to if (conversation.str("buyerId") == user.str("id")) "BUYER" else "SELLER",
+        "advert" to advertPreview(backend, conversation.str("adId")),
+        "entries" to conversation.list("messages").map {
+            mapOf(
+                "__typename" to "Message", "id" to it.str("id"), "uid" to it.str("id"), "senderId" to it.str("from"),
+                "postedAt" to it.str("sentAt"), "metadata" to null, "attachments" to listOf<Any?>(), "body" to it.str("text")
+            )
+        }
+    )
+
+    private fun advertForNewConversation(backend: BackendServer, ad: Map<String, Any?>): Map<String, Any?> {
+        val seller = Ads.seller(backend, ad.str("sellerId"))
+        val business = seller?.str("type") == "business"
+        val sellerUser = backend.seed.list("users").firstOrNull { it.str("sellerId") == ad.str("sellerId") }
+        return mapOf(
+            "__typename" to "Advert",
+            "id" to ad.str("id"), "title" to ad.str("title"), "sellerType" to if (business) "PROFESSIONAL" else "PRIVATE",
+            "category" to category(backend, ad.str("categoryId")),
+            "thumbnail" to mapOf("url" to Ads.photoUrls(backend, ad).firstOrNull()),
+            "price" to price(ad),
+            "seller" to if (seller == null) mapOf("__typename" to "SellerNotFoundError", "message" to "Seller not found")
+            else mapOf(
+                "__typename" to if (business) "ProfessionalSeller" else "PrivateSeller",
+                "id" to (sellerUser?.str("id") ?: seller.str("id")), "uuid" to (sellerUser?.str("id") ?: seller.str("id")),
+                "name" to seller.str("name"), "businessName" to seller.str("name"), "registeredAt" to seller.str("since"),
+                "maskedPhones" to listOf<String>(), "phones" to listOfNotNull(seller.str("phone")), "encryptedPhones" to listOf<String>(),
+                "websiteUrl" to seller.str("website"), "logo" to null, "address" to mapOf("address" to seller.str("address"))
+            )
+        )
+    }
+
+    private fun addMessage(call: Call, conversation: MutableMap<String, Any?>, text: String): Map<String, Any?> {
+        val messages = conversation.list("messages").also { conversation["messages"] = it }
+        val message = mutableMapOf<String, Any?>(
+            "id" to "m${next(call.backend, "messageIds")}",
+            "from" to call.requireUser().str("id"),
+            "text" to text,
+            "sentAt" to Instant.now().toString(),
+            "read" to false
+        )
+        messages.add(message)
+        return message
+    }
+
+    /** The first message on an advert: a new conversation with its seller, or the one already started. */
+    private fun sendFirstMessage(call: Call, input: Map<String, Any?>): Map<String, Any?> {
+        val user = call.requireUser()
+        val ad = Ads.byId(call.backend, input.str("advertId"))
+            ?: return mapOf("__typename" to "InvalidAdvert", "message" to "Advert ${input.str("advertId")} not found")
+        val sellerUser = call.backend.seed.list("users").firstOrNull { it.str("sellerId") == ad.str("sellerId") }
+            ?: return mapOf("__typename" to "InvalidAdvert", "message" to "The advert's seller takes no messages")
+        if (sellerUser.str("id") == user.str("id")) return mapOf("__typename" to "InvalidAdvert", "message" to "Own advert")
+        val conversation = conversations(call.backend).firstOrNull { it.str("adId") == ad.str("id") && it.str("buyerId") == user.str("id") }
+            ?: mutableMapOf<String, Any?>(
+                "id" to "c${next(call.backend, "conversationIds")}",
+                "adId" to ad.str("id"), "buyerId" to user.str("id"), "sellerUserId" to sellerUser.str("id"),
+                "archived" to false, "favourite" to false, "contactReason" to input.str("contactReason"),
+                "messages" to ArrayList<Any?>()
+            ).also { conversations(call.backend).add(it) }
+        addMessage(call, conversation, input.str("body").orEmpty())
+        return mapOf("__typename" to "SendFirstMessage", "id" to conversation.str("id"))
+    }
+
+    /** Reading marks the other side's messages read; unread marks the last of them unread. */
+    private fun markRead(call: Call, conversation: MutableMap<String, Any?>, read: Boolean) {
+        val received = conversation.list("messages").filter { it.str("from") != call.requireUser().str("id") }
+        if (read) received.forEach { it["read"] = true } else received.lastOrNull()?.set("read", false)
+    }
+
+    /** An action on a list of the viewer's conversations: answers the ids it was applied to. */
+    private fun action(apply: (Call, MutableMap<String, Any?>) -> Unit): RootField = { call, args ->
+        val ids = (args["ids"] as List<*>).map { it.toString() }
+        ids.forEach { apply(call, conversationOf(call, it)) }
+        mapOf("ids" to ids, "errors" to listOf<Any?>())
+    }
+
+    private fun block(call: Call, participantId: String?, blocked: Boolean): Map<String, Any?> {
+        val user = call.requireUser()
+        conversations(call.backend)
+            .filter { isIn(user, it) && otherUser(call.backend, user, it)?.str("id") == participantId }
+            .forEach { it["blocked"] = blocked }
+        return mapOf("errors" to listOf<Any?>())
+    }
+}
