@@ -71,6 +71,70 @@ object SearchArea : Area {
             json(page(call, criteria).let { it + ("params" to call.form) })
         }
         backend.post("filters/facets") { call, _ -> json(mapOf("facets" to facets(call.backend, criteria(call.form.mapValues { listOf(it.value) })))) }
+        // The viewer's saved searches (GraphQL viewer.savedSearches), beside the fields that the chat area gives the viewer.
+        val viewer = backend.queries.getValue("viewer")
+        backend.queries["viewer"] = { call, args ->
+            @Suppress("UNCHECKED_CAST")
+            (viewer(call, args) as Map<String, Any?>) + savedSearchesOf(call) +
+                ("favourites" to mapOf("list" to mapOf("__typename" to "FavouritesListResult",
+                    "totalCount" to mapOf("value" to call.requireUser().list("favourites").size))))
+        }
+        backend.mutations["viewer"] = { call, _ -> mapOf("__typename" to "Viewer") + savedSearchesOf(call) }
+    }
+
+    /** viewer.savedSearches: the signed-in user's saved searches, to list, create, delete and switch alerts on or off. */
+    private fun savedSearchesOf(call: Call): Map<String, Any?> {
+        val saved = call.requireUser().list("savedSearches")
+        fun byId(input: Map<String, Any?>) = saved.firstOrNull { it.str("id") == input.str("id") }
+        fun window(args: Map<String, Any?>): Pair<Int, List<MutableMap<String, Any?>>> {
+            val pagination = args.map("pagination")
+            val offset = pagination.num("offset")?.toInt() ?: 0
+            return offset to saved.drop(offset).take(pagination.num("limit")?.toInt() ?: saved.size)
+        }
+        return mapOf("savedSearches" to mapOf(
+            "list" to { args: Map<String, Any?> ->
+                mapOf("__typename" to "SavedSearchesListResult", "nodes" to window(args).second.map {
+                    mapOf("id" to it.str("id"), "atlasId" to atlasId(it),
+                        "appliedFilters" to it.map("params").map { (name, value) -> mapOf("name" to name, "value" to value.toString()) })
+                })
+            },
+            "listFull" to { args: Map<String, Any?> ->
+                val (offset, nodes) = window(args)
+                mapOf("__typename" to "SavedSearchesListFullResult",
+                    "nodes" to nodes.map { savedSearchNode(call.backend, it) },
+                    "totalCount" to mapOf("value" to saved.size),
+                    "pageInfo" to mapOf("limit" to nodes.size, "offset" to offset, "hasNext" to (offset + nodes.size < saved.size)))
+            },
+            "create" to { args: Map<String, Any?> ->
+                val input = args.map("input")
+                val id = "ss" + ((call.backend.state["savedSearches"] as Int?) ?: 100).also { call.backend.state["savedSearches"] = it + 1 }
+                saved.add(mutableMapOf("id" to id, "atlasId" to input.str("atlasSubscriptionKey"),
+                    "params" to input.list("appliedFilters").associate { it.str("name") to it.str("value") }.toMutableMap(),
+                    "notify" to true, "lastSeenId" to input.str("minId")))
+                mapOf("id" to id, "atlasId" to input.str("atlasSubscriptionKey"), "success" to true)
+            },
+            "delete" to { args: Map<String, Any?> -> mapOf("success" to (byId(args.map("input"))?.let { saved.remove(it) } ?: false)) },
+            "deleteAll" to { _: Map<String, Any?> -> saved.clear(); mapOf("success" to true) },
+            "updateNotify" to { args: Map<String, Any?> ->
+                val input = args.map("input")
+                mapOf("success" to (byId(input)?.let { it["notify"] = input["notify"] == true; true } ?: false))
+            }
+        ))
+    }
+
+    private fun atlasId(saved: Map<String, Any?>) = saved.str("atlasId") ?: saved.str("id")
+
+    /** One saved search with the number of ads that meet it and came after the last one the user saw. */
+    private fun savedSearchNode(backend: BackendServer, saved: Map<String, Any?>): Map<String, Any?> {
+        val criteria = Ads.criteria(saved.map("params").mapValues { listOf(it.value.toString()) })
+        val lastSeen = saved.str("lastSeenId")?.toLongOrNull() ?: 0
+        return mapOf("__typename" to "SavedSearchesListFullOutput", "id" to saved.str("id"), "atlasId" to atlasId(saved),
+            "notify" to saved.bool("notify"),
+            "searchResultsCount" to Ads.search(backend, criteria).count { (it.str("id")!!.toLongOrNull() ?: 0) > lastSeen },
+            "labels" to labels(backend, criteria).map { (key, label) ->
+                mapOf("name" to key, "nameLabel" to label.substringBefore(": "), "valueLabel" to label.substringAfter(": "))
+            },
+            "atlasLabels" to listOf<Any?>())
     }
 
     /** The search criteria of a request: the app's "search[…]" keys and the paging and sort keys beside them. */

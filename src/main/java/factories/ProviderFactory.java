@@ -78,7 +78,7 @@ import apollo.ContextSourceFactory;
 import authclient.AuthClient;
 import app.di6.CarsModule;
 import conversationdata.ConversationRepository;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.deeplinks.DeeplinkRedirector;
 import deeplinks.DeeplinkResolver;
 import deeplinkviewmodel.DeeplinkViewModel;
@@ -285,7 +285,7 @@ public final class ProviderFactory implements Factory {
             case 3:
                 return new ranking.RankingViewModel((EventTracker2) this.providerOne.get(), (RankingDataSource) this.providerTwo.get(), (LoggedInUserManager) this.providerThree.get());
             case 4:
-                return new app.viewmodel2.AppViewModel((Application) this.providerOne.get(), (CountryHolder) this.providerTwo.get(), (String) this.providerThree.get());
+                return new app.viewmodel2.AppViewModel((Application) this.providerOne.get(), (AppConfig) this.providerTwo.get(), (String) this.providerThree.get());
             case 5:
                 return new ConversationViewModel((EventTracker2) this.providerOne.get(), (PreferenceStore) this.providerTwo.get(), (ConversationRepository) this.providerThree.get());
             case 6:
@@ -329,7 +329,7 @@ public final class ProviderFactory implements Factory {
             case 25:
                 return new SavedSearchesTooltipViewModel((Application) this.providerOne.get(), (SavedSearchesTooltipsDeps) this.providerTwo.get(), (TooltipsSavesSearchesHolder) this.providerThree.get());
             default:
-                return (ParamFieldsController) Preconditions.checkNotNullFromProvides(CarsModule.provideParamFieldsController((Context) this.providerOne.get(), (CountryHolder) this.providerTwo.get(), (ParametersController) this.providerThree.get()));
+                return (ParamFieldsController) Preconditions.checkNotNullFromProvides(CarsModule.provideParamFieldsController((Context) this.providerOne.get(), (AppConfig) this.providerTwo.get(), (ParametersController) this.providerThree.get()));
         }
     }
 }

@@ -7,15 +7,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import app.multipurpose.SwitchCallback
-
-import fh.t_2
-
-import gh.b_2
-
+import io.reactivex.ObservableTransformer
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-
-import lh.f_2
+import io.reactivex.schedulers.Schedulers
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application), LifecycleObserver {
 
@@ -24,10 +20,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Defaults can be overridden to pass other schedulers, for example in tests.
      */
-    protected fun createSchedulers(
-        schedulerSubscribe: t_2 = f_2.b,
-        schedulerObserve: t_2 = b_2.a()
-    ): SwitchCallback = SwitchCallback(21, schedulerSubscribe, schedulerObserve)
+    protected fun <T : Any> createSchedulers(
+        schedulerSubscribe: Scheduler = Schedulers.io(),
+        schedulerObserve: Scheduler = AndroidSchedulers.mainThread()
+    ): ObservableTransformer<T, T> =
+        ObservableTransformer { upstream -> upstream.subscribeOn(schedulerSubscribe).observeOn(schedulerObserve) }
 
     /**
      * After dispose, the composite cannot be reused; anything added later is disposed at once.

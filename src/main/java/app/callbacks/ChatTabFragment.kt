@@ -30,7 +30,7 @@ import app.bus.BusEventFilter
 import app.cars.data.CarsRepository
 import com.belvibex.verticals.base.logic.UserManager
 import app.chatlist.ChatListAdapter
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.conversation.ConversationEntryPoint
 import app.databinding.ErrorBinding
 import app.databinding.SwipeRefreshRecyclerBinding
@@ -103,7 +103,7 @@ class ChatTabFragment : BaseMessageListFragment<MyMessage, FilterViewModel>() {
     lateinit var rxBus: RxBus
 
     @Inject
-    lateinit var configProvider: CountryHolder
+    lateinit var configProvider: AppConfig
 
     @Inject
     lateinit var userManager: UserManager

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stores nothing, so all three constructors yield equivalent instances whatever they receive.
  */
-public final class EmptyBinding implements bindings.LayoutBinding {
+public final class EmptyBinding implements ViewBinding {
 
     public EmptyBinding(ViewGroup viewGroup, ViewGroup container) {
     }

@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.LinearLayout;
 
-public final class LinearPairBinding implements bindings.LayoutBinding {
+public final class LinearPairBinding implements ViewBinding {
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
 

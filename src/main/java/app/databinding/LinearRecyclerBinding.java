@@ -1,16 +1,21 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LinearRecyclerBinding implements bindings.LayoutBinding {
+public final class LinearRecyclerBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
     public final LinearLayout rootLayout;
     public final RecyclerView itemList;
     public final TextView titleText;
 
     public LinearRecyclerBinding(LinearLayout linearLayout, LinearLayout rootLayout2, RecyclerView itemList2, TextView titleText2) {
+        this.rootView = linearLayout;
         this.rootLayout = rootLayout2;
         this.itemList = itemList2;
         this.titleText = titleText2;
@@ -24,5 +29,10 @@ public final class LinearRecyclerBinding implements bindings.LayoutBinding {
         this.rootLayout = rootLayout2;
         this.titleText = titleText2;
         this.itemList = itemList2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -8,7 +10,7 @@ import com.common.views.ErrorView;
 import com.belvibex.verticals.base.widgets.LoopViewPager;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-public final class ProgressErrorBinding implements bindings.LayoutBinding {
+public final class ProgressErrorBinding implements ViewBinding {
     public final FrameLayout loadingContainer;
     public final FrameLayout contentContainer;
     public final LinearLayout headerLayout;

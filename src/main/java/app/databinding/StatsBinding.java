@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +13,7 @@ import com.belvibex.verticals.cars.stats.common.view.custom.StatsContainer;
 import com.belvibex.verticals.cars.stats.common.view.custom.StatsOverview;
 import com.evtavia.views.DSErrorView;
 
-public final class StatsBinding implements bindings.LayoutBinding {
+public final class StatsBinding implements ViewBinding {
     public final StatsButtonBar buttonBar;
     public final ConstraintLayout contentLayout;
     public final DSErrorView errorView;

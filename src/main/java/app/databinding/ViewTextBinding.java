@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ViewTextBinding implements bindings.LayoutBinding {
+public final class ViewTextBinding implements ViewBinding {
     public final View dividerView;
     public final LinearLayout container;
     public final TextView textView;

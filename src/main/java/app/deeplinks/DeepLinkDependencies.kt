@@ -1,7 +1,7 @@
 package app.deeplinks
 
 import android.content.Context
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.repository2.RepositoryManagerHolder
 import app.config5.SiteConfig
 import app.analytics.AbstractAnalyticsTracker
@@ -11,7 +11,7 @@ import app.analytics.AbstractAnalyticsTracker
  * redirection errors go through the use case's own tracker.
  */
 class DeepLinkDependencies(
-    val appConfig: CountryHolder,
+    val appConfig: AppConfig,
     val httpConfig: SiteConfig,
     val deepLinkingModel: RepositoryManagerHolder,
     val getDeepLinkingRedirectionUseCase: DeepLinkRedirectionUseCase,

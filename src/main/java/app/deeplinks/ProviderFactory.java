@@ -45,7 +45,7 @@ import app.context.ContextHolder;
 import app.cars.data.CategoriesManager;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.auth.chat.WebSocketAuthControllerImpl;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import conversation.ConversationEntryPoint;
 import conversation.ConversationProviders;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
@@ -266,7 +266,7 @@ public final class ProviderFactory implements Factory {
                 Context context2 = (Context) this.firstProvider.get();
                 UserManager userManager2 = (UserManager) this.secondProvider.get();
                 DataSources dataSources = (DataSources) this.thirdProvider.get();
-                CountryHolder countryHolder = (CountryHolder) this.fourthProvider.get();
+                AppConfig countryHolder = (AppConfig) this.fourthProvider.get();
                 return new InitializerModel(context2, userManager2, dataSources, countryHolder, (PreferenceStore) this.fifthProvider.get());
             default:
                 RetrofitServiceCache retrofitServiceCache2 = (RetrofitServiceCache) this.firstProvider.get();

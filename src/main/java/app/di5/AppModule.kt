@@ -7,7 +7,7 @@ import app.analytics.AbstractAnalyticsTracker
 import app.analytics.AnalyticsConfig
 import com.belvibex.tracking.implementation.SessionProvider
 import com.belvibex.tracking.implementation.SessionProviderImpl
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.config5.SiteConfig
 import app.consent2.TrackingBase
 import com.belvibex.domain.KeyValueStorage
@@ -91,7 +91,7 @@ class AppModule(private val application: Application) {
     @Provides
     @Singleton
     fun provideNinjaInitializer(application: Application,
-                               appConfig: CountryHolder,
+                               appConfig: AppConfig,
                                 eventTracker: AbstractAnalyticsTracker,
                                 brazeInitializer: BrazeInitializer
     ): AnalyticsConfig {
@@ -186,7 +186,7 @@ class AppModule(private val application: Application) {
     @Singleton
     fun provideConsentServiceInitializer(
         consentService: TrackingBase,
-        appConfig: CountryHolder
+        appConfig: AppConfig
     ): ConsentServiceInitializer {
         return ConsentServiceInitializer(consentService, appConfig)
     }

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import com.belviria.domain.TrackingService;
 
 /**
@@ -49,7 +49,7 @@ public final class NotificationProvidersFactory implements Factory {
                 // Providers are read first to fourth and passed by position, so their order must
                 // match the module method's parameters.
                 Application application = (Application) this.firstProvider.get();
-                CountryHolder countryHolder = (CountryHolder) secondProvider.get();
+                AppConfig countryHolder = (AppConfig) secondProvider.get();
                 AbstractAnalyticsTracker eventTracker = (AbstractAnalyticsTracker) thirdProvider.get();
                 BrazeInitializer brazeInitializer = (BrazeInitializer) fourthProvider.get();
                 AnalyticsConfig ninjaInitializer = module.provideNinjaInitializer(application, countryHolder, eventTracker, brazeInitializer);

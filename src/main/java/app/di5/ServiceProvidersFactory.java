@@ -2,7 +2,7 @@ package app.di5;
 
 import android.content.Context;
 
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.consent2.TrackingBase;
 import app.tracking.landing.LandingPageListener;
 import app.tracking3.TrackerInfoHandler;
@@ -43,7 +43,7 @@ public final class ServiceProvidersFactory implements Factory {
                 // Both providers are asked again on every get(). A wrong provider type fails here
                 // with ClassCastException.
                 TrackingBase consentHandler = (TrackingBase) this.firstProvider.get();
-                CountryHolder eventSender = (CountryHolder) secondProvider.get();
+                AppConfig eventSender = (AppConfig) secondProvider.get();
                 ConsentServiceInitializer consentHandler2 = module.provideConsentServiceInitializer(consentHandler, eventSender);
                 // A null from the module throws here rather than reaching the caller.
                 Preconditions.checkNotNullFromProvides((Object) consentHandler2);

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.callbacks.ChatTabFragment;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import com.ad.detail.ui.AdDetailActivity;
@@ -261,6 +261,6 @@ public final class ChatActivityInjector implements AndroidInjector {
 
         activity.repositoryFactory = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getSearchHistory());
 
-        CountryHolder countryHolder = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getImageLoader());
+        AppConfig countryHolder = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getImageLoader());
     }
 }

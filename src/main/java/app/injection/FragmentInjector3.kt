@@ -66,7 +66,7 @@ import app.savedsearch.di.StatsProvidersFactory
 import experiments.MotorsExperiments
 import app.experiments.MotorsFeatureFlags
 import app.viewmodel3.FilterViewModel
-import gatekeeper.GatekeeperModel
+import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
 import mappers.ResponseMapper
 import app.myaccount.CarsTrackingViewModel
 import app.myaccount.MyAdsViewModel

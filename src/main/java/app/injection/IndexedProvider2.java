@@ -10,7 +10,7 @@ import auth.AuthClient;
 import app.cars.data.CarsApiClient;
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.consent2.TrackingBase;
 import exitpoint.ExitPointArgs;
 import app.experiments.MotorsExperimentation;
@@ -138,7 +138,7 @@ public final class IndexedProvider2 implements Provider {
             case 22:
                 return (AdDetailDependencies) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createPromotionsApi());
             case 23:
-                return (CountryHolder) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCountryHolder());
             case 24:
                 return (Application) Preconditions.checkNotNullFromComponent((Application) ((AppComponent2) this.component).applicationProvider.get());
             case 25:

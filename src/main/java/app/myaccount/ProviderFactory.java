@@ -48,7 +48,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.analytics.AbstractAnalyticsTracker;
 import app.category.PostingUrlBuilderProvider;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.config5.SiteConfig;
 import app.deeplinks.DeepLinkDependencies;
 import app.deeplinks.DeepLinkRedirectionUseCase;
@@ -238,7 +238,7 @@ public final class ProviderFactory implements Factory {
           return new MyAdsViewModel((CarServiceHolder) provider1.get(), (EventTracker2) provider2.get(), (CategoryFilterFactory) provider3.get(), (PostingUrlBuilder) provider4.get(), (AbstractAnalyticsTracker) provider5.get(), (ExperimentKeys) provider6.get());
         }
     case 1: {
-          return new DeepLinkDependencies((CountryHolder) provider1.get(), (SiteConfig) provider2.get(), (RepositoryManagerHolder) provider3.get(), (DeepLinkRedirectionUseCase) provider4.get(), (Context) provider5.get(), (AbstractAnalyticsTracker) provider6.get());
+          return new DeepLinkDependencies((AppConfig) provider1.get(), (SiteConfig) provider2.get(), (RepositoryManagerHolder) provider3.get(), (DeepLinkRedirectionUseCase) provider4.get(), (Context) provider5.get(), (AbstractAnalyticsTracker) provider6.get());
         }
     case 2: {
           return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (AuthStore) provider3.get(), (AccountSession) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());

@@ -74,7 +74,7 @@ import qrcode.QrMask
 import qrcode.QrSegmentDecoder
 import qrcode.QrVersion
 import qrreader.MatrixReader
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import retrofit2.Converter
 import security.CryptoManager
 import security.DefaultCryptoManager
@@ -386,7 +386,7 @@ class DelegatingHandler : com.google.android.play.core.splitinstall.internal.j_2
                         (target as DefaultCryptoManager).decrypt(entry, locale ?: "")
                     } catch (e: Exception) {
                         NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
-                        CrashReporter.getInstance().record(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                         null
                     }
                     if (keyword != null) {

@@ -1,7 +1,7 @@
 package app.startup
 
 import android.content.SharedPreferences
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import app.init.InitializationResult
 import app.data.sources.DataSources
@@ -13,7 +13,7 @@ class StagingPrefsInitializer(
    private val repositoryManager: DataSources,
    private val userManager: UserManager,
    private val startupTracker: ConfigurationModel?,
-   private val appConfig: CountryHolder,
+   private val appConfig: AppConfig,
 ) : Function2<Any?, Any?, InitializationResult> {
 
    /**
@@ -46,7 +46,7 @@ class StagingPrefsInitializer(
          // A changed user agent, including the first run when none was stored, resets storage and
          // session, deletes every preference file and marks all three updates as needed.
          if (currentUserAgent != prevUserAgent) {
-            val country = appConfig.country.id
+            val country = appConfig.country.remoteConfig.countryId
             UserManager.resetStorage(userManager.storage, country)
             userManager.session.clear()
 

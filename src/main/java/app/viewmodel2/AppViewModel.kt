@@ -10,12 +10,12 @@ import com.belvibex.verticals.cars.R
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AppViewModel(
     application: Application,
-    val appConfig : CountryHolder,
+    val appConfig : AppConfig,
     val flavor: String
 ) : AndroidViewModel(application) {
 

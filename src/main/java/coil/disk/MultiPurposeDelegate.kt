@@ -62,7 +62,7 @@ import com.lansano.otpublishers.headless.UI.UIProperty.GlobalThemeProperty
 import com.lansano.otpublishers.headless.UI.fragment.SearchListFragment
 import com.lansano.otpublishers.headless.UI.viewmodel.SearchListViewModel
 
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import crashanalytics.AppExceptionListener
 import events.EventListener
 import fetcher.AssetFetcher
@@ -421,7 +421,7 @@ class MultiPurposeDelegate : SingleButtonCallback, ResultCallback, FontApplier, 
         val attributes: Map<String, Any> = emptyMap()
 
         NewRelic.recordHandledException(exception, attributes)
-        CrashReporter.getInstance().recordException(exception)
+        FirebaseCrashlytics.getInstance().recordException(exception)
         target.resumeWith(Result.success(null))
     }
 

@@ -11,7 +11,7 @@ import com.belvibex.domain.auth.AuthenticationException
 import com.belvibex.domain.auth.ErrorCode
 import com.newrelic.agent.android.NewRelic
 import app.factories.AuthFailure
-import app.tracking.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Amplify error callback for the social web sign-in. It branches on the wrapped cause, not on the
@@ -46,7 +46,7 @@ class SocialLoginErrorConsumer(
                 // An unrecognised cause is sent to both crash reporters and then surfaces as
                 // UNKNOWN.
                 NewRelic.recordHandledException(error as Throwable, emptyMap<String, Any>())
-                CrashReporter.instance().record(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
                 authViewModel.signUpState.postValue(AuthFailure(AuthenticationException(ErrorCode.UNKNOWN)))
             }
         }

@@ -45,7 +45,7 @@ import com.belvibex.verticals.cars.listing.paging.PagingConfiguration
 import com.belvibex.verticals.cars.listing.paging.SearchCriteria
 import com.belvibex.verticals.cars.listing.paging.SearchResultsDataSource
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
 import com.evtavia.views.DSErrorView
 import com.evtavia.views.DSWarningView
 import com.syletia.pelrolor.main.Pelrolor

@@ -54,7 +54,7 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
                 )
             )
         }
-        postDatabase.valuesDao().insertCurrencies(formattedCurrencies)
+        postDatabase.formFieldDao().insertCurrencies(formattedCurrencies)
     }
 
     private fun writeSectionsToDB(parameters: Parameters){
@@ -69,7 +69,7 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
             )
         }
 
-        val formDao = this.postDatabase.formDao()
+        val formDao = this.postDatabase.categoryDao()
         // Sections are wholly replaced on each sync, so groups missing from the response
         // disappear.
         formDao.deleteSections()
@@ -120,7 +120,7 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
             }
         }
 
-        val formDao = this.postDatabase.formDao()
+        val formDao = this.postDatabase.categoryDao()
         // Fields and both link tables are cleared together, so no link survives pointing at a
         // removed field.
         formDao.deleteFields()
@@ -229,7 +229,7 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
             }
         }
 
-        this.postDatabase.valuesDao().insertValuesAndParams(
+        this.postDatabase.formFieldDao().insertValuesAndParams(
             ArrayList(),
             itemValues
         )

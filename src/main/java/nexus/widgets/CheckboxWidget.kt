@@ -15,7 +15,7 @@ class CheckboxWidget @JvmOverloads constructor(
         defStyleAttr: Int = DEFAULT_FLAG
 ) : LinearLayout(context, attrs, defStyleAttr), DSValueField {
 
-    override var id = ""
+    var widgetId = ""
 
     private val viewCache = mutableMapOf<Int, View>()
 

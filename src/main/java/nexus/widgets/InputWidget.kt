@@ -31,7 +31,7 @@ class InputWidget @JvmOverloads constructor(
     }
   }
 
-  override var id = ""
+  var widgetId = ""
   var onTextChanged: ((dsValueField: DSValueField, value: String) -> Unit)? = null
   var onClearListener: ((dsValueField: DSValueField) -> Unit)? = null
 

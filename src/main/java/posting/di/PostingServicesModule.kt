@@ -10,7 +10,7 @@ import com.belviria.domain.usecase.CharacteristicValueUseCase
 import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp
 import com.belviria.infrastructure.db.repository.PostingTaxonomyValuesRepositoryImp
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.config5.SiteConfig
 import app.factories.KeyValueStorage
 import app.posting.CategoryFilterFactory
@@ -49,7 +49,7 @@ object PostingServicesModule {
 
     @Provides
     @JvmStatic
-    fun provideRemoteConfig(appConfig: CountryHolder): ConfigResponse? {
+    fun provideRemoteConfig(appConfig: AppConfig): ConfigResponse? {
         val country = appConfig.getCountry()
         // A null remoteConfig passes through as null. A non-null value of another type throws
         // ClassCastException.

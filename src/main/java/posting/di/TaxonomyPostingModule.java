@@ -1,6 +1,6 @@
 package posting.di;
 
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.remoteconfig.ConfigResponse;
 
 import com.belvibex.domain.posting.TaxonomyPostingService;
@@ -31,7 +31,7 @@ public abstract class TaxonomyPostingModule {
 
     @JvmStatic
     @Provides
-    public static final ConfigResponse provideRemoteConfig(CountryHolder countryHolder) {
+    public static final ConfigResponse provideRemoteConfig(AppConfig countryHolder) {
         return Companion.provideRemoteConfig(countryHolder);
     }
 

@@ -1,7 +1,7 @@
 package sellers.profile
 
 import com.newrelic.agent.android.NewRelic
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 // kind selects which lazily computed profile value is produced
 internal class ProfileValueSupplier(
@@ -18,7 +18,7 @@ internal class ProfileValueSupplier(
                         .format(profile.isoDateFormat.parse(profile.registeredSince))
                 } catch (e1: Exception) {
                     NewRelic.recordHandledException(e1 as Throwable, emptyMap<String, Any>())
-                    CrashReporter.getInstance().recordException(e1)
+                    FirebaseCrashlytics.getInstance().recordException(e1)
                     ""
                 }
             }

@@ -4,7 +4,7 @@ import com.dorvabex.BaxterPageTypes
 import com.belvibex.verticals.base.data.ad.Ad
 import com.solrarel.advertising.baxterandroid.data.entities.SlotInterval
 import com.newrelic.agent.android.NewRelic
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class BaxterAdsInjector : AdParamResolver {
 
@@ -65,7 +65,7 @@ class BaxterAdsInjector : AdParamResolver {
         } else {
             val e = Exception("List with injected baxter ads is invalid.")
             NewRelic.recordHandledException(e, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return emptyList()
         }
     }

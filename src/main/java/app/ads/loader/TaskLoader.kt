@@ -1,7 +1,7 @@
 package app.ads.loader
 
 import android.content.Context
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import loading.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
@@ -30,8 +30,8 @@ class TaskLoader(context: Context) : AsyncLoader(context) {
             result.result = taskResponse
         } catch (e: Exception) {
             // Only the message is logged; the exception itself is kept in result.error.
-            CrashReporter.getInstance()
-                .logger.log("TaskResponse exception " + e.message)
+            FirebaseCrashlytics.getInstance()
+                .log("TaskResponse exception " + e.message)
             result.error = e
         }
 

@@ -54,7 +54,6 @@ import com.belvibex.messaging.tradein.TradeInValidator
 import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule
 import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule_ProvideBuyerProfileDatabaseFactory
 import com.belvibex.messaging.wiring.profile.buyer.BuyersProfileDbModule_ProvideBuyerProfileSurveyVoteDaoFactory
-import com.belvibex.messaging.wiring.tradein.MessagingTradeInModule
 import com.belvibex.messaging.wiring.utils.ContextModule
 import com.belvibex.messaging.wiring.utils.DispatcherModule
 import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory
@@ -86,7 +85,6 @@ import result.StringResources
 class MessagingComponentImpl(
     buyersProfileDbModule: BuyersProfileDbModule,
     val wellaLixDbModule: WellaLixDbModule,
-    val tradeInFieldModule: MessagingTradeInModule.Provider,
     val contextModule: ContextModule,
     val scopeProvider: DispatcherModule,
     val experimentationModule: ExperimentationModule,
@@ -133,7 +131,6 @@ class MessagingComponentImpl(
             return MessagingComponentImpl(
                 BuyersProfileDbModule(),
                 WellaLixDbModule(),
-                MessagingTradeInModule.Provider(),
                 ContextModule(),
                 DispatcherModule(),
                 ExperimentationModule(),
@@ -201,8 +198,8 @@ class MessagingComponentImpl(
         CategoryMapper()
     )
 
-    private fun tradeInFieldProvider() =
-        Preconditions.checkNotNullFromProvides(tradeInFieldModule.provideTradeInFieldProvider(chatConfig))
+    // The trade-in fields of the market, as MessagingTradeInModule.Provider hands them on.
+    private fun tradeInFieldProvider() = chatConfig.tradeInFieldProvider
 
     /**
      * Each call builds a fresh mapper chain. The survey vote DAO comes from the cached provider, so

@@ -2,7 +2,7 @@ package app.tracking.landing
 
 import app.analytics.AbstractAnalyticsTracker
 
-internal class TouchPointParams(private val tracker: AbstractAnalyticsTracker) {
+class TouchPointParams(val tracker: AbstractAnalyticsTracker) {
     companion object {
         /**
          * Page is always "update_screen"; only the button value varies per call.

@@ -7,7 +7,9 @@ import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.trackers.ninja.NinjaParamsMap
+import com.belvibex.verticals.base.trackers.ninja.NinjaTracker.EventType as NinjaEventType
 
 class NinjaTracker(
     paramFieldsController: ParamFieldsController,
@@ -17,11 +19,11 @@ class NinjaTracker(
     private val tracker: AbstractAnalyticsTracker
 ) {
 
-    private val userParamsProvider = NinjaParamsCollector(
+    val userParamsProvider = NinjaParamsCollector(
             userManager = userManager,
             isUserLoggedUseCase = isUserLoggedUseCase,
             paramFieldsController = paramFieldsController,
-            categoriesManager = categoriesController)
+            categoriesController = categoriesController)
 
     /**
      * Values are sent as their toString() text, so the tracker only ever sees strings; keys pass
@@ -29,6 +31,13 @@ class NinjaTracker(
      */
     fun trackEvent(eventName: String, params: NinjaParamsMap) {
         tracker.track(eventName, EventType.EVENT, params.mapValues { it.value.toString() })
+    }
+
+    /**
+     * Sends a click with the user keys the collector fills in, then the event's own extra.
+     */
+    fun trackEvent(trackerInfo: TrackerInfo) {
+        trackEvent(trackerInfo.eventName, userParamsProvider.buildParams(trackerInfo, NinjaEventType.CLICK, "user_id", "business_status"))
     }
 
     /**

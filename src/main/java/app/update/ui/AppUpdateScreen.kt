@@ -24,7 +24,6 @@ import com.norravia.nexus.button.PrimaryLargeButtonType
 import com.norravia.nexus.button.SecondaryLargeStyle
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
-import com.norravia.nexus.theme.compose.LocalNexusTokens
 
 @Composable
 internal fun UpdateActionButton(
@@ -50,7 +49,7 @@ internal fun UpdateActionButton(
     NexusButton(
         onClick = remember(text, onButtonClick) { { onButtonClick(text) } },
         modifier = buttonModifier,
-        type = buttonType,
+        buttonType = buttonType,
     )
 }
 
@@ -70,7 +69,7 @@ internal fun AppUpdateContent(
         // the image.
         Column(
             modifier = Modifier.align(Alignment.BottomCenter),
-            verticalArrangement = Arrangement.spacedBy(LocalNexusTokens.current.units.gap.valueType),
+            verticalArrangement = Arrangement.spacedBy(NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
         ) {
             Box(
                 contentAlignment = Alignment.Center,
@@ -94,7 +93,7 @@ internal fun AppUpdateContent(
 
             appUpdateScreen.apply {
                 Spacer(
-                    modifier = Modifier.padding(horizontal = LocalNexusTokens.current.units.gap.valueType),
+                    modifier = Modifier.padding(horizontal = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
                 )
             }
         }
@@ -109,14 +108,14 @@ internal fun AppUpdateContent(
 internal fun UpdateMessage(text: String) {
     NexusText(
         text = stringResource(id = R.string.image),
-        textStyle = NexusTheme.typography.headline.medium,
-        color = NexusTheme.colors.text.primary,
+        textStyle = NexusTheme.typography.headlineTypography.h3Bold,
+        color = NexusTheme.colors.textColors.textGlobalPrimary,
         modifier = Modifier
             .padding(
                 start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 top = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
-                bottom = NexusTheme.dimensions.spacing.small.valueType,
+                bottom = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
             )
             .fillMaxWidth(),
         textAlign = TextAlign.Center,
@@ -125,12 +124,12 @@ internal fun UpdateMessage(text: String) {
     // under the body text.
     NexusText(
         text = text,
-        textStyle = NexusTheme.typography.body.medium,
-        color = NexusTheme.colors.text.primary,
+        textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
+        color = NexusTheme.colors.textColors.textGlobalPrimary,
         modifier = Modifier
             .padding(
                 start = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
-                top = NexusTheme.dimensions.spacing.large.valueType,
+                top = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 end = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
                 bottom = 100.dp,
             )

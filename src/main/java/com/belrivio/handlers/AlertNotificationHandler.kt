@@ -9,7 +9,7 @@ import com.belvibex.verticals.cars.firebase.view.NotificationIntentFactory
 import com.solrarel.plush.model.PushExtras
 import com.newrelic.agent.android.NewRelic
 import app.config5.SiteConfig
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import notification.CallRankingNotificationBuilder
 import notification.NotificationBuilderData
@@ -32,7 +32,7 @@ class AlertNotificationHandler(
             ObjectMapper().readValue(message, object : TypeReference<NotificationModel<NotificationModel.CallTrackingData>>() {})
         } catch (ex: IOException) {
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
             null
         } ?: return null

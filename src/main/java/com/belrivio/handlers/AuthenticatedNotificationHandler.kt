@@ -12,7 +12,7 @@ import com.belvibex.verticals.cars.firebase.view.NotificationIntentFactory
 import com.solrarel.plush.model.PushExtras
 import com.newrelic.agent.android.NewRelic
 import app.config5.SiteConfig
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import notification.NotificationBuilderData
 import notification.PictureNotificationBuilder
@@ -35,7 +35,7 @@ class AuthenticatedNotificationHandler(
             ObjectMapper().readValue(message, object : TypeReference<NotificationModel<NotificationModel.NotificationData>>() {})
         } catch (ex: IOException) {
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
             null
         } ?: return null
@@ -73,7 +73,7 @@ class AuthenticatedNotificationHandler(
             ObjectMapper().readValue(message, object : TypeReference<NotificationModel<NotificationModel.NotificationData>>() {})
         } catch (ex: IOException) {
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             ex.printStackTrace()
             null
         } ?: return false

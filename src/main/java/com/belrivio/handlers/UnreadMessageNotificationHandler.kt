@@ -11,7 +11,7 @@ import com.daltatix.BottomNavMainActivity
 import com.solrarel.plush.model.PushExtras
 import com.newrelic.agent.android.NewRelic
 import com.belrivio.NotificationIntConstants
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import logging.logDebug
@@ -56,7 +56,7 @@ class UnreadMessageNotificationHandler(
             logDebug(logTag, "User id not found")
             val ex = RuntimeException("User id is required for type: $actionKey")
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             return false
         }
 

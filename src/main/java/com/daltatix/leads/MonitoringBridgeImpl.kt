@@ -3,7 +3,7 @@ package com.daltatix.leads
 import com.belvibex.flutter.pigeons.MonitoringBridge
 import com.newrelic.agent.android.NewRelic
 
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import javax.inject.Inject
 
@@ -16,12 +16,12 @@ class MonitoringBridgeImpl @Inject constructor() : MonitoringBridge {
         attributes?.let {
             val exception = Exception(error)
             NewRelic.recordHandledException(exception, it)
-            CrashReporter.getInstance().recordCrash(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
         } ?: run {
             Exception(error).let { e ->
                 mapOf<String, Any>().let {
                     NewRelic.recordHandledException(e, it)
-                    CrashReporter.getInstance().recordCrash(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

@@ -22,16 +22,16 @@ class RadioButtonListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
 
     // The checked state is set on every bind because recycled holders keep the previous item's
     // state.
-    holder.radioButton.isChecked = viewHolder.selected
+    holder.radioButton.isChecked = viewHolder.isSelected
 
     holder.container.setOnClickListener {
       viewHolder.let {
         // Clicking an item that is already selected does nothing.
-        if(it.selected.not()) {
+        if(it.isSelected.not()) {
           items.forEach { item ->
-            item.selected = false
+            item.isSelected = false
           }
-          it.selected = true
+          it.isSelected = true
           // Selection is cleared on all items and set on this one before the redraw, so exactly
           // one item shows as selected.
           notifyDataSetChanged()

@@ -28,7 +28,7 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
       field = value
       // Selected items are only ever appended here. Assigning the same options again adds them a
       // second time.
-      selectedOptions.addAll(value.filter { it.selected })
+      selectedOptions.addAll(value.filter { it.isSelected })
       // Assigning options always shows the collapsed list.
       updateOptions(value, false)
     }
@@ -77,7 +77,7 @@ class RadioButtonsWidget @JvmOverloads constructor(context: android.content.Cont
     (findCachedView(com.task.nexus.R.id.child_recycler_view) as androidx.recyclerview.widget.RecyclerView).adapter!!.run {
       this as nexus.widgets.radioButton.RadioButtonListAdapter
       items.forEach {
-        it.selected = false
+        it.isSelected = false
       }
       notifyDataSetChanged()
     }

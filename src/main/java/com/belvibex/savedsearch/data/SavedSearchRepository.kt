@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-internal class SavedSearchRepository @Inject constructor(
+class SavedSearchRepository @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     internal val apolloClient: ApolloClient,
     private val savedSearchesListQueryMapper: SavedSearchesListQueryMapper,
@@ -63,7 +63,7 @@ internal class SavedSearchRepository @Inject constructor(
         }
 
         return CreateSavedSearchResult.Success(
-            searchId = id,
+            id = id,
             atlasId = atlasId,
             success = success
         )
@@ -134,7 +134,7 @@ internal class SavedSearchRepository @Inject constructor(
                 val updateNotifySuccess =
                     runMutationResult.data.viewer?.savedSearches?.updateNotify?.success
                 // A null success field is treated as false, not as an error.
-                toSuccess(updateNotifySuccess ?: false)
+                (updateNotifySuccess ?: false).toSuccess()
             }
         }
     }

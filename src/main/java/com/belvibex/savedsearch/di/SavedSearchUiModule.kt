@@ -1,6 +1,6 @@
 package com.belvibex.savedsearch.di
 
-import com.belvibex.savedsearch.ui.SavedSearchesFragment
+import com.belvibex.savedsearch.ui.SavedSearchFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -8,10 +8,10 @@ import dagger.android.ContributesAndroidInjector
 abstract class SavedSearchUiModule {
 
     /**
-     * Generates a subcomponent that injects SavedSearchesFragment, with the view-model bindings
+     * Generates a subcomponent that injects SavedSearchFragment, with the view-model bindings
      * installed in it.
      */
     @ContributesAndroidInjector(modules = [SavedSearchVmModule::class])
-    abstract fun contributeSearchFragment(): SavedSearchesFragment
+    abstract fun contributeSearchFragment(): SavedSearchFragment
 
 }

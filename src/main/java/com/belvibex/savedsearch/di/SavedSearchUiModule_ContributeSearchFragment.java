@@ -1,6 +1,6 @@
 package com.belvibex.savedsearch.di;
 
-import com.belvibex.savedsearch.ui.SavedSearchesFragment;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,10 +23,10 @@ public abstract class SavedSearchUiModule_ContributeSearchFragment {
   private SavedSearchUiModule_ContributeSearchFragment() {}
 
   /**
-   * Stores the subcomponent factory in the injector map keyed by SavedSearchesFragment. A fragment
+   * Stores the subcomponent factory in the injector map keyed by SavedSearchFragment. A fragment
    * of that class is injected through this entry.
    */
-  @ClassKey(SavedSearchesFragment.class)
+  @ClassKey(SavedSearchFragment.class)
   @IntoMap
   @Binds
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
@@ -40,9 +40,9 @@ public abstract class SavedSearchUiModule_ContributeSearchFragment {
   @Subcomponent(
       modules = SavedSearchVmModule.class
   )
-  public interface SavedSearchesFragmentSubcomponent extends AndroidInjector<SavedSearchesFragment> {
+  public interface SavedSearchesFragmentSubcomponent extends AndroidInjector<SavedSearchFragment> {
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SavedSearchesFragment> { }
+    interface Factory extends AndroidInjector.Factory<SavedSearchFragment> { }
   }
 }

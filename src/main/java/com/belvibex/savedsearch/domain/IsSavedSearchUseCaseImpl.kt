@@ -9,9 +9,8 @@ class IsSavedSearchUseCaseImpl @Inject constructor(
     private val savedSearchMatcher: SavedSearchMatcher
 ) : IsSavedSearchUseCase {
     override suspend fun invoke(filters: List<Pair<String, String>>): Boolean {
-        val savedSearches = savedSearchManager.getSavedSearches()
-        // getSavedSearches may return null; the matcher receives the result unchanged, null
-        // included.
+        // getSavedSearches may return null: no saved searches, so nothing matches.
+        val savedSearches = savedSearchManager.getSavedSearches().orEmpty()
         return savedSearchMatcher.findMatcher(filters, savedSearches)
     }
 }

@@ -32,7 +32,7 @@ class SavedSearchesListQueryMapper @Inject constructor() {
       GetAllSavedSearchResultData(id = model.id,
         atlasId = model.atlasId,
         notify = model.notify,
-        searchResultsCount = model.searchResultsCount,
+        newAdsCount = model.searchResultsCount,
         labels = model.labels.map { label ->
           SavedSearchLabel(
             label.name,
@@ -97,7 +97,7 @@ class SavedSearchesListQueryMapper @Inject constructor() {
     val hasNext = data.viewer?.savedSearches?.listFull?.savedSearchesFullListResult?.pageInfo?.hasNext ?: false
     return GetAllSavedSearchResult(
       data = mapNodes(data = data),
-      totalCount = totalCount,
+      total = totalCount,
       hasNext = hasNext
     )
 

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Assigns the four fields of SavedSearchesFragment directly. Those fields must stay visible to
+ * Assigns the four fields of SavedSearchFragment directly. Those fields must stay visible to
  * this package and keep the names recorded in the field signatures below.
  */
 @QualifierMetadata
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SavedSearchesFragment_MembersInjector implements MembersInjector<SavedSearchesFragment> {
+public final class SavedSearchesFragment_MembersInjector implements MembersInjector<SavedSearchFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<SavedSearchViewModel> viewModelProvider;
@@ -45,7 +45,7 @@ public final class SavedSearchesFragment_MembersInjector implements MembersInjec
 
   // Each call makes a new injector holding the given providers, returned through the
   // MembersInjector interface.
-  public static MembersInjector<SavedSearchesFragment> create(
+  public static MembersInjector<SavedSearchFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SavedSearchViewModel> viewModelProvider,
       Provider<SavedSearchNavigation> savedSearchNavigationProvider,
@@ -55,7 +55,7 @@ public final class SavedSearchesFragment_MembersInjector implements MembersInjec
 
   // Fields are set in this order, each from a fresh provider call on every injection.
   @Override
-  public void injectMembers(SavedSearchesFragment instance) {
+  public void injectMembers(SavedSearchFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // This view model comes straight from its provider, separate from the factory injected just
     // above.
@@ -66,26 +66,26 @@ public final class SavedSearchesFragment_MembersInjector implements MembersInjec
 
   // Static setters let one field be injected without an injector. The annotation names the exact
   // field each one writes.
-  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.viewModelFactory")
-  public static void injectViewModelFactory(SavedSearchesFragment instance,
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchFragment.viewModelFactory")
+  public static void injectViewModelFactory(SavedSearchFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.viewModel")
-  public static void injectViewModel(SavedSearchesFragment instance,
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchFragment.viewModel")
+  public static void injectViewModel(SavedSearchFragment instance,
       SavedSearchViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 
-  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.savedSearchNavigation")
-  public static void injectSavedSearchNavigation(SavedSearchesFragment instance,
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchFragment.savedSearchNavigation")
+  public static void injectSavedSearchNavigation(SavedSearchFragment instance,
       SavedSearchNavigation savedSearchNavigation) {
     instance.savedSearchNavigation = savedSearchNavigation;
   }
 
-  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchesFragment.favoriteSavedExperimentStringProvider")
-  public static void injectFavoriteSavedExperimentStringProvider(SavedSearchesFragment instance,
+  @InjectedFieldSignature("com.belvibex.savedsearch.ui.SavedSearchFragment.favoriteSavedExperimentStringProvider")
+  public static void injectFavoriteSavedExperimentStringProvider(SavedSearchFragment instance,
       SavedSearchFavoriteSavedExperimentStringProvider favoriteSavedExperimentStringProvider) {
     instance.favoriteSavedExperimentStringProvider = favoriteSavedExperimentStringProvider;
   }

@@ -1,9 +1,9 @@
 package com.belviria.infrastructure.db
 
 import androidx.room.RoomDatabase
-import dao.FormDao
-import dao.PartsFormDao
-import dao.ValuesDao
+import com.belviria.infrastructure.db.dao.FormDao
+import com.belviria.infrastructure.db.dao.PartsFormDao
+import com.belviria.infrastructure.db.dao.ValuesDao
 
 abstract class PostDatabase : RoomDatabase() {
     abstract fun categoryDao(): FormDao

@@ -13,8 +13,9 @@ class GetCurrentSearchSessionFilters constructor(
     suspend operator fun invoke(context: String): Map<String, Any> {
         val preselected = filters.findAll(context)
             .filter(Filter::hasPreselectedValue)
-        val currentSession: SearchSession = findSession(context)
-        val applied = currentSession.findAppliedFilters()
+        // No session yet in this context: nothing is applied.
+        val currentSession: SearchSession? = findSession(context)
+        val applied = currentSession?.findAppliedFilters().orEmpty()
         // Map plus lets the right-hand side win on a shared key, so an applied filter replaces the
         // preselected entry with the same id.
         return preselected.asPreselectedMap() + applied.asAppliedMap()

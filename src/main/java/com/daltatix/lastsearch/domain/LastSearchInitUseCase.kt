@@ -5,7 +5,7 @@ import com.daltatix.lastsearch.domain.usecase.GetLastSearchUseCase
 import com.daltatix.lastsearch.ui.compose.SimpleAdCardModel
 import com.newrelic.agent.android.NewRelic
 import app.gallery2.PriceFormatterHolder
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import searchresult.ResultLoaded
 import app.strategy.AdsClickEvent
 import java.util.Calendar
@@ -55,7 +55,7 @@ class LastSearchInitUseCase(
                 val error: Throwable = IllegalStateException("Price value is invalid for Ad ${ad.id}")
                 val attrs: Map<String, Any> = mapOf("ad" to ad)
                 NewRelic.recordHandledException(error, attrs)
-                CrashReporter.getInstance().recordException(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
                 null
             }
         }.let { cardModels ->

@@ -39,7 +39,7 @@ private fun NexusTooltipArrowPreview() {
     NexusTheme {
         NexusTooltipArrow(
             size = 100.dp,
-            color = NexusTheme.colors.themeColorsAccent.accentCta7,
+            color = NexusTheme.colors.globalColors.backgroundBrandPrimary,
             placement= NexusTooltipPlacement.END,
         )
     }

@@ -1,8 +1,8 @@
 package com.telnezo.views.fragments
 
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 
 /**
- * Holds a CountryHolder as appConfig; the reference is fixed at construction.
+ * Holds a AppConfig as appConfig; the reference is fixed at construction.
  */
-class AppConfigHolder(val appConfig: CountryHolder)
+class AppConfigHolder(val appConfig: AppConfig)

@@ -33,7 +33,7 @@ import com.belvibex.verticals.base.logic.UserManager
 import app.listing.adapter.StateHolder
 import app.ui2.AppUtils
 import tracking2.TrackingSender
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.experiments.ExperimentKeys
 import favourite.ad.FavouriteAd
 import viewbinding.viewBinding
@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 class FavouritesFragment : Fragment(2131558620), ItemsListener {
 
     @Inject
-    lateinit var countryHolder: CountryHolder
+    lateinit var countryHolder: AppConfig
 
     @Inject
     lateinit var hciamEntryPoint: HciamEntryPoint

@@ -69,7 +69,7 @@ import messages.Attachment
 import app.messaging.model.MessageType
 import app.messaging.model.TextMessageUiData
 import network.ErrorKinds
-import reporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.factories.AuthFailure
 import app.factories.Success
 import app.graphql.schema.ApolloFile
@@ -320,7 +320,7 @@ class ConversationDataSource(
             // Errors are reported to both NewRelic and CrashReporter. The already loaded list is
             // kept, and a Failed state is posted with it.
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             postState(ListingData(conversations, NetworkStateDefaults.Failed(ex)))
         }
         // Reset after the catch, so a failed load does not block later calls.
@@ -443,7 +443,7 @@ class ConversationDataSource(
             )
         } catch (ex: Exception) {
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
 
         return conversationMapper.toConversation(

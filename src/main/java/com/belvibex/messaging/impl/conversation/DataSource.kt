@@ -126,7 +126,7 @@ class DataSource(
             emit(
                 ListingData(
                     data = conversations,
-                    networkState = Failed(error = InfraException(domainException = DomainException.UserSuspended)),
+                    networkState = Failed(InfraException(null, DomainException.UserSuspended)),
                 )
             )
         } else {
@@ -226,7 +226,7 @@ class DataSource(
         // null, so the !! below throws, and getConversation turns that into a FeatureFailure.
         if (errorConversation?.code == ConversationErrorCode.USER_RESTRICTED) {
             return AsyncValue.Failure(
-                FailureType.FeatureFailure(InfraException(domainException = DomainException.UserRestricted)),
+                FailureType.FeatureFailure(InfraException(null, DomainException.UserRestricted)),
             )
         }
 
@@ -275,16 +275,16 @@ class DataSource(
         val messageBody = messageOfferReplyMapper.getMessageBody(offerReply, previousOffer.offer)
         return OfferReplyMessageUiData(
             id = reply.id ?: "",
-            timeDate = messageDate,
-            formattedDate = formatMessageDateUseCase.toDisplay(messageDate) ?: "",
-            displayGravity = Gravity.END,
+            date = messageDate,
+            displayDate = formatMessageDateUseCase.toDisplay(messageDate) ?: "",
+            gravity = Gravity.END,
             readStatus = MessageUiData.ReadStatus.Unread,
-            senderId = session.currentUser?.id ?: "",
+            senderId = session.authManager.getUser()?.id ?: "",
             attachments = attachments,
-            offerReply = offerReply,
-            offer = previousOffer.offer,
+            reply = offerReply,
+            previousOffer = previousOffer.offer,
             body = messageBody,
-            offerId = previousOffer.id,
+            offerMessageId = previousOffer.id,
         )
     }
 
@@ -295,12 +295,12 @@ class DataSource(
     ): TextMessageUiData =
         TextMessageUiData(
             id = reply.id ?: "",
-            timeDate = formatMessageDateUseCase.fromRemote(reply.postedAt ?: "") ?: Date(),
-            formattedDate = formatMessageDateUseCase.toDisplay(reply.postedAt ?: "") ?: "",
-            displayGravity = Gravity.END,
+            date = formatMessageDateUseCase.fromRemote(reply.postedAt ?: "") ?: Date(),
+            displayDate = formatMessageDateUseCase.toDisplay(reply.postedAt ?: "") ?: "",
+            gravity = Gravity.END,
             readStatus = MessageUiData.ReadStatus.NotApplicable,
-            senderId = session.currentUser?.id ?: "",
-            body = body,
+            senderId = session.authManager.getUser()?.id ?: "",
+            text = body,
             attachments = attachments,
         )
 

@@ -14,11 +14,11 @@ class CreateSavedSearchParameterToMutationMapper @Inject constructor() {
     fun mapFrom(from: CreateSavedSearchParameter) = SavedSearchCreateMutation(
         appliedFilters = from.appliedFilters.map {
             SavedSearchesAppliedFilter(
-                key = it.first,
+                name = it.first,
                 value = it.second
             )
         },
         minId = from.minId,
-        subscriptionKey = from.subscriptionKey
+        atlasSubscriptionKey = from.subscriptionKey
     )
 }

@@ -2,6 +2,7 @@ package com.belvibex.savedsearch.impl.adapter
 
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

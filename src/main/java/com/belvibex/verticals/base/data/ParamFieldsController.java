@@ -1,6 +1,6 @@
 package com.belvibex.verticals.base.data;
 
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -44,20 +44,20 @@ public class ParamFieldsController {
     private boolean searchIsObserved;
 
     private Context context;
-    private CountryHolder appConfig;
+    private AppConfig appConfig;
 
     /**
      * The stored list type for the current country is pushed into UserManager before the default
      * fields are built, since that build reads the list type back.
      */
-    public ParamFieldsController(Context context, CountryHolder appConfig, ParametersController parametersController) {
+    public ParamFieldsController(Context context, AppConfig appConfig, ParametersController parametersController) {
         this.context = context;
         this.appConfig = appConfig;
         this.parametersController = parametersController;
 
         //Restore default listType from shared preferences
         final PreferenceStore sharedPreferences = PreferenceStore.getInstance(context, "CarsSharedPreferences");
-        int listType = sharedPreferences.getInt(appConfig.getCountry().id, SHARED_PREFERENCES_KEY_LIST_TYPE);
+        int listType = sharedPreferences.getInt(appConfig.getCountry().getRemoteConfig().getCountryId(), SHARED_PREFERENCES_KEY_LIST_TYPE);
         UserManager.setListType(context, listType);
 
         searchFields = c_2.K(context, appConfig, UserManager.getListType(context, appConfig), parametersController);

@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.fragments;
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
 import com.belvibex.verticals.base.logic.UserManager;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.config5.SiteConfig;
 import app.experiments.ExperimentKeys;
 import app.posting.PostingUrlBuilder;
@@ -38,7 +38,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
 
   private final Provider<CarsRepository> carsNetworkFacadeProvider;
 
-  private final Provider<CountryHolder> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<ParametersController> parametersControllerProvider;
 
@@ -57,7 +57,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<SiteConfig> httpConfigProvider,
@@ -85,7 +85,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<SiteConfig> httpConfigProvider,

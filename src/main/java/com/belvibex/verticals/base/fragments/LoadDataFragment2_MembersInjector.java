@@ -7,7 +7,7 @@ import analytics2.EventTracker2;
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
 import com.belvibex.verticals.base.logic.UserManager;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import com.belvibex.verticals.base.rx.RxBus;
 
 import dagger.MembersInjector;
@@ -36,7 +36,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
 
   private final Provider<CarsRepository> carsNetworkFacadeProvider;
 
-  private final Provider<CountryHolder> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<ParamFieldsController> paramFieldsControllerProvider;
 
@@ -48,7 +48,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
   public LoadDataFragment2_MembersInjector(Provider<EventTracker2> carsTrackerProvider,
       Provider<RxBus> rxBusProvider, Provider<UserManager> userManagerProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<ParametersController> parametersControllerProvider) {
@@ -67,7 +67,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
       Provider<EventTracker2> carsTrackerProvider, Provider<RxBus> rxBusProvider,
       Provider<UserManager> userManagerProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<CategoriesManager> categoriesControllerProvider,
       Provider<ParametersController> parametersControllerProvider
@@ -109,7 +109,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.LoadDataFragment2.appConfig")
-  public static void injectAppConfig(LoadDataFragment2 instance, CountryHolder appConfig) {
+  public static void injectAppConfig(LoadDataFragment2 instance, AppConfig appConfig) {
     instance.appConfig = appConfig;
   }
 

@@ -7,7 +7,7 @@ import analytics2.EventTracker2;
 import app.cars.data.CarsRepository;
 import app.cars.data.CategoriesManager;
 import com.belvibex.verticals.base.logic.UserManager;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.experiments.ExperimentKeys;
 import com.belvibex.verticals.base.rx.RxBus;
 
@@ -41,7 +41,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
 
   private final Provider<CarsRepository> carsNetworkFacadeProvider;
 
-  private final Provider<CountryHolder> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<ParametersController> parametersControllerProvider;
 
@@ -54,7 +54,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider) {
     this.rxBusProvider = rxBusProvider;
@@ -74,7 +74,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider
   ) {
@@ -128,7 +128,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
   }
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.LoadDataFragment.appConfig")
-  public static void injectAppConfig(LoadDataFragment instance, CountryHolder appConfig) {
+  public static void injectAppConfig(LoadDataFragment instance, AppConfig appConfig) {
     instance.appConfig = appConfig;
   }
 

@@ -125,6 +125,7 @@ class SearchParamsBuilder {
          * Arrays and objects join element texts with ';', so [10,20] gives "10;20". For objects
          * only the values are used, not the keys.
          */
+        @JvmStatic
         fun valueToString(value: JsonNode): String {
             var fieldValue: String = ""
             if (value.isArray) {

@@ -15,7 +15,7 @@ import app.ui2.AppUtils
 import com.belvibex.verticals.base.data.DownloadAttachment
 import com.belvibex.verticals.base.enums.DownloadFileEnum
 import dagger.android.DaggerIntentService
-import fd.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -35,7 +35,7 @@ class DownloadAttachmentService : DaggerIntentService("DownloadAttachmentService
                 inputStream.close()
                 outputStream?.close()
             } catch (e: Exception) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 e.printStackTrace()
             }
         }

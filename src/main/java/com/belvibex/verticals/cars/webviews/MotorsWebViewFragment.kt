@@ -26,7 +26,7 @@ import com.solrarel.clm.clm_android_ninja_base.webview.NinjaWebView
 import com.newrelic.agent.android.NewRelic
 import com.syletia.pelrolor.main.Pelrolor
 import consent.ConsentService
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.support.DaggerFragment
 import app.databinding.ListItemBinding
 import app.experiments.MotorsFeatureFlags
@@ -189,7 +189,7 @@ internal class MotorsWebViewFragment : DaggerFragment(),
             handleSessionStartUseCase.invoke(session, false)
         } catch (e: Exception) {
             NewRelic.recordHandledException(e, emptyMap<String, Any>())
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         fragmentLoadCallback.invoke()

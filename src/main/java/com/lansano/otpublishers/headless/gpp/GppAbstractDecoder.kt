@@ -16,7 +16,7 @@ import app.ads.advertising.AdsController
 import app.ads.advertising.DeferredAction
 import app.ads.advertising.MotorsConfig
 import app.billing.InvoiceModel
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.dorvabex.BaxterAdTypes
 import com.dorvabex.BaxterContainerTypes
 import com.dorvabex.BaxterPageTypes
@@ -47,7 +47,6 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
-import settings.AppSettings
 import ui.callbacks.ActionInvoker
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 
@@ -194,7 +193,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
          * Builds the distance filter with fixed distance steps and km labels.
          */
         @JvmStatic
-        fun buildDistanceField(context: Context, appConfig: CountryHolder): ValueParameterField {
+        fun buildDistanceField(context: Context, appConfig: AppConfig): ValueParameterField {
             val distanceField =
                 ValueParameterField(
                     "dist",
@@ -212,9 +211,8 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
                 // unit string.
                 distancesMap[elem] = "+$elem $kmUnitString"
             }
-            // Throws ClassCastException when the settings are not AppSettings. From version 6.0,
-            // "5" is preselected.
-            if ((appConfig.country.settings as AppSettings).version >= 6.0) {
+            // From location tool version 6.0, "5" is preselected.
+            if (appConfig.country.applicationConfig.locationToolVersion >= 6.0) {
                 distanceField.value.add("5")
             }
             distanceField.values.vals = distancesMap
@@ -250,7 +248,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
         @Suppress("UNCHECKED_CAST")
         fun buildSearchParameterMap(
             context: Context,
-            appConfig: CountryHolder,
+            appConfig: AppConfig,
             viewType: Int,
             parametersController: ParametersController,
         ): LinkedHashMap<String, ParameterField> {

@@ -1,47 +1,81 @@
 package com.belvibex.infrastructure.db.messaging.buyerprofile
 
-import app.buyerprofile.cache.BuyerProfileDaos
-import app.buyerprofile.cache.SurveyVoteDao
-import app.buyerprofile.database.BuyerProfileDatabaseCallback
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import java.util.Collections
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao
+import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao_Impl
 
-internal class BuyerProfileDatabase_Impl : BuyerProfileDatabase() {
+/** The database as Room's compiler writes it for BuyerProfileDatabase: schema version 1, one table. */
+class BuyerProfileDatabase_Impl : BuyerProfileDatabase() {
   /**
-   * The DAO is built on first access and reused after that.
+   * The DAO is built on the first surveyVoteDao call and then reused; Kotlin's default lazy is
+   * synchronized, so concurrent callers share one instance.
    */
-  private val _surveyVoteDao: Lazy<BuyerProfileDaos> = lazy {
-    BuyerProfileDaos(this)
+  private val _surveyVoteDao: Lazy<BuyerProfileSurveyVoteDao> = lazy {
+    BuyerProfileSurveyVoteDao_Impl(this)
   }
 
-  protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    val _openHelper: SupportSQLiteOpenHelper = SupportSQLiteOpenHelper.Configuration.builder(config.context).apply {
-      name(config.name)
-      callback(RoomOpenHelper(config, BuyerProfileDatabaseCallback(this@BuyerProfileDatabase_Impl, 0),
-          "13313299b3eb7c80928098ecce96cbc3", "5a62577f6d2837b0e9a5b9e0bbb4b7e8"))
-    }.build().let(config.sqliteOpenHelperFactory::create)
-    return _openHelper
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+      override fun createAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `buyer_profile_survey_vote` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `vote` TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '13313299b3eb7c80928098ecce96cbc3')")
+      }
+
+      override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `buyer_profile_survey_vote`")
+      }
+
+      override fun onCreate(db: SupportSQLiteDatabase) {
+      }
+
+      override fun onOpen(db: SupportSQLiteDatabase) {
+        internalInitInvalidationTracker(db)
+      }
+
+      override fun onPreMigrate(db: SupportSQLiteDatabase) {
+      }
+
+      override fun onPostMigrate(db: SupportSQLiteDatabase) {
+      }
+
+      override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        val _columns = hashMapOf(
+          "id" to TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
+          "userId" to TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+          "conversationId" to TableInfo.Column("conversationId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+          "vote" to TableInfo.Column("vote", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+        )
+        val _info = TableInfo("buyer_profile_survey_vote", _columns, HashSet(), HashSet())
+        val _existing = TableInfo.read(db, "buyer_profile_survey_vote")
+        return if (_info == _existing) {
+          RoomOpenHelper.ValidationResult(true, null)
+        } else {
+          RoomOpenHelper.ValidationResult(false, "buyer_profile_survey_vote(com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVote).\n Expected:\n$_info\n Found:\n$_existing")
+        }
+      }
+    }, "13313299b3eb7c80928098ecce96cbc3", "5a62577f6d2837b0e9a5b9e0bbb4b7e8")
+    val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+      .name(config.name)
+      .callback(_openCallback)
+      .build()
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
   }
 
-  /**
-   * Only the survey vote table is tracked, with no shadow tables or views.
-   */
-  protected override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this,
-      HashMap<String, String>(0),
-      HashMap<String, Set<String>>(0),
-      "buyer_profile_survey_vote")
+  override fun createInvalidationTracker(): InvalidationTracker =
+    InvalidationTracker(this, HashMap(0), HashMap(0), "buyer_profile_survey_vote")
 
-  public override fun clearAllTables() {
-    // Throws if called on the main thread.
+  override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db = openHelper.writableDatabase
+    val _db = super.openHelper.writableDatabase
     try {
-      // The delete runs in a transaction, and finally ends it even if the delete throws.
       super.beginTransaction()
       _db.execSQL("DELETE FROM `buyer_profile_survey_vote`")
       super.setTransactionSuccessful()
@@ -49,25 +83,19 @@ internal class BuyerProfileDatabase_Impl : BuyerProfileDatabase() {
       super.endTransaction()
       // Checkpoint the WAL and reclaim space outside of a transaction
       _db.query("PRAGMA wal_checkpoint(FULL)").close()
-      // VACUUM fails inside a transaction, so it is skipped while an outer one is still open.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
   }
 
-  /**
-   * SurveyVoteDao needs no type converters.
-   */
-  protected override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = hashMapOf<Class<*>, List<Class<*>>>(SurveyVoteDao::class.java to Collections.emptyList())
+  override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> =
+    hashMapOf(BuyerProfileSurveyVoteDao::class.java to emptyList())
 
-  /**
-   * No auto-migrations are declared.
-   */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
-      List<Migration> = ArrayList()
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+    ArrayList()
 
-  public override fun getSurveyVoteDao(): SurveyVoteDao = _surveyVoteDao.value
+  override fun surveyVoteDao(): BuyerProfileSurveyVoteDao = _surveyVoteDao.value
 }

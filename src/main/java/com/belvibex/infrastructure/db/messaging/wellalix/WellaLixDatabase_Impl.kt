@@ -1,106 +1,99 @@
 package com.belvibex.infrastructure.db.messaging.wellalix
 
-import app.messaging.db.WellaLixDao
-import app.messaging.db.WellaLixStore
-
-import db.SqliteRequest
-import db.SqliteSession
-
-import delegates.BuyerProfileDatabaseCallback
-
-import android.database.sqlite.SQLiteDatabase
-
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.h_2
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
-
-@Suppress("UNCHECKED_CAST")
-@Instrumented
-public class WellaLixDatabase_Impl : WellaLixDatabase() {
+/** The database as Room's compiler writes it for WellaLixDatabase: schema version 1, one table. */
+class WellaLixDatabase_Impl : WellaLixDatabase() {
   /**
-   * The store is built on the first getDao call and then reused; Kotlin's default lazy is
+   * The DAO is built on the first wellaLixDao call and then reused; Kotlin's default lazy is
    * synchronized, so concurrent callers share one instance.
    */
-  private val _wellaLixStore: Lazy<WellaLixStore> = lazy {
-    WellaLixStore(this)
+  private val _wellaLixDao: Lazy<WellaLixDao> = lazy {
+    WellaLixDao_Impl(this)
   }
 
-  override fun createOpenHelper(config: DatabaseConfiguration): SqliteSession {
-    // The two strings are passed as Room's schema identity hashes, which are checked against the
-    // stored schema when the database opens.
-    val _openCallback = RoomOpenHelper(config, BuyerProfileDatabaseCallback(this, 1),
-        "51c82218fa0829e929a36e7e2e4e9aa2", "ba39bc4da246222604110de5cdb26dc2")
-    val _configBuilder = SqliteRequest.Companion.builder(config.context)
-    _configBuilder.name = config.name
-    _configBuilder.callback = _openCallback
-    val _helperConfiguration = _configBuilder.build()
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+      override fun createAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `lead_qualification_entry` (`id` INTEGER NOT NULL, `userId` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `qualification` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51c82218fa0829e929a36e7e2e4e9aa2')")
+      }
 
-    return config.sqliteOpenHelperFactory.create(_helperConfiguration)
+      override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `lead_qualification_entry`")
+      }
+
+      override fun onCreate(db: SupportSQLiteDatabase) {
+      }
+
+      override fun onOpen(db: SupportSQLiteDatabase) {
+        internalInitInvalidationTracker(db)
+      }
+
+      override fun onPreMigrate(db: SupportSQLiteDatabase) {
+      }
+
+      override fun onPostMigrate(db: SupportSQLiteDatabase) {
+      }
+
+      override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+        val _columns = hashMapOf(
+          "id" to TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
+          "userId" to TableInfo.Column("userId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+          "conversationId" to TableInfo.Column("conversationId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+          "qualification" to TableInfo.Column("qualification", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+        )
+        val _info = TableInfo("lead_qualification_entry", _columns, HashSet(), HashSet())
+        val _existing = TableInfo.read(db, "lead_qualification_entry")
+        return if (_info == _existing) {
+          RoomOpenHelper.ValidationResult(true, null)
+        } else {
+          RoomOpenHelper.ValidationResult(false, "lead_qualification_entry(com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDbEntry).\n Expected:\n$_info\n Found:\n$_existing")
+        }
+      }
+    }, "51c82218fa0829e929a36e7e2e4e9aa2", "ba39bc4da246222604110de5cdb26dc2")
+    val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+      .name(config.name)
+      .callback(_openCallback)
+      .build()
+    return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
   }
 
-  override fun createInvalidationTracker(): InvalidationTracker {
-    // There are no shadow tables or views, so lead_qualification_entry is the only table tracked.
-    val _shadowTablesMap: HashMap<String, String> = HashMap(0)
-    val _viewTables: HashMap<String, Set<String>> = HashMap(0)
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "lead_qualification_entry")
-  }
+  override fun createInvalidationTracker(): InvalidationTracker =
+    InvalidationTracker(this, HashMap(0), HashMap(0), "lead_qualification_entry")
 
-  public override fun clearAllTables() {
-    // Room rejects this call on the main thread; the delete runs in a single transaction.
+  override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db = (super.getOpenHelper() as h_2).a()
+    val _db = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
-      // A plain SQLiteDatabase goes through New Relic's SQLiteInstrumentation so the statement is
-      // recorded; other wrappers execute it directly.
-      if ((_db as Any) is SQLiteDatabase) {
-        SQLiteInstrumentation.execSQL(((_db as Any) as android.database.sqlite.SQLiteDatabase), "DELETE FROM `lead_qualification_entry`")
-      }
-      else {
-        _db.execSQL("DELETE FROM `lead_qualification_entry`")
-      }
+      _db.execSQL("DELETE FROM `lead_qualification_entry`")
       super.setTransactionSuccessful()
     } finally {
-      // This runs even if the delete throws. The transaction ends before the WAL checkpoint, and
-      // VACUUM runs only when e_2.E returns false.
       super.endTransaction()
-      if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
-        if ((_db as Any) is SQLiteDatabase) {
-          SQLiteInstrumentation.execSQL(((_db as Any) as android.database.sqlite.SQLiteDatabase), "VACUUM")
-        }
-        else {
-          _db.execSQL("VACUUM")
-        }
+      // Checkpoint the WAL and reclaim space outside of a transaction
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
       }
     }
   }
 
-  public override fun getRequiredTypeConverters(): MutableMap<Class<*>, List<Class<*>>> {
-    val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap()
-    // WellaLixDao needs no type converters.
-    _typeConvertersMap.put(WellaLixDao::class.java, emptyList())
-    return _typeConvertersMap
-  }
+  override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> =
+    hashMapOf(WellaLixDao::class.java to emptyList())
 
-  /**
-   * No auto-migrations or specs are declared at version 1.
-   */
-  public override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
-    return _autoMigrationSpecsSet
-  }
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
-      List<Migration> {
-    val _autoMigrations: ArrayList<Migration> = ArrayList()
-    return _autoMigrations
-  }
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+    ArrayList()
 
-  public override fun getDao(): WellaLixDao = _wellaLixStore.value
+  override fun wellaLixDao(): WellaLixDao = _wellaLixDao.value
 }

@@ -7,7 +7,6 @@ import com.belvibex.graphql.type.MoneyInput
 import com.belvibex.graphql.type.PriceInput
 import com.belvibex.graphql.type.SendFirstMessageInput
 import com.belvibex.graphql.type.TradeInDetailsInput
-import com.belvibex.infrastructure.asInput
 import com.belvibex.infrastructure.net.InfraException
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
@@ -69,10 +68,10 @@ class FirstMessageMapper @Inject constructor(
             input = SendFirstMessageInput(
                 body = Optional.presentIfNotNull(body),
                 advertId = advertId,
-                attachmentIds = attachments.map { it.toApolloFile() }.asInput(),
+                attachments = Optional.present(attachments.map { it.toApolloFile() }),
                 contactReason = contactReasonsMapper.toInput(contactReason),
-                offer = offer?.toDouble()?.asInput() ?: Optional.Absent,
-                vehicleInformation = Optional.presentIfNotNull(mapVehicleInformation(vehicleInformation))
+                offer = Optional.presentIfNotNull(offer?.toDouble()),
+                tradeIn = Optional.presentIfNotNull(mapVehicleInformation(vehicleInformation))
             )
         )
     }
@@ -84,7 +83,7 @@ class FirstMessageMapper @Inject constructor(
         // a null advertSendFirstMessage gives GenericFailure.
         return when {
             errorModel != null -> AsyncValue.Failure(
-                FailureType.FeatureFailure(InfraException(source = DomainException.UserRestricted))
+                FailureType.FeatureFailure(InfraException(null, DomainException.UserRestricted))
             )
             valueModel != null -> AsyncValue.Success(valueModel.id)
             else -> AsyncValue.Failure(FailureType.GenericFailure)
@@ -103,15 +102,15 @@ class FirstMessageMapper @Inject constructor(
                 model = model,
                 // Falls back to the model year when no registration year is set
                 year = this.registrationYear ?: this.year!!,
-                registrationMonth = Optional.presentIfNotNull(this.registrationMonth),
+                month = Optional.presentIfNotNull(this.registrationMonth),
                 fuelType = Optional.presentIfNotNull(this.fuelType),
                 mileage = Optional.presentIfNotNull(this.mileage),
-                expectedPrice = Optional.presentIfNotNull(this.expectedValue?.run {
+                value = Optional.presentIfNotNull(this.expectedValue?.run {
                     // The expected price is always sent as negotiable, with its amount converted
                     // via toInt().
                     PriceInput(
-                        type = MoneyInput(amount.toInt(), currency),
-                        negotiable = true,
+                        amount = MoneyInput(amount.toInt(), currency),
+                        isNegotiable = true,
                     )
                 })
             )

@@ -3,7 +3,6 @@ package com.belvibex.messaging.impl.conversation.usecase
 import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.conversation.repository.ConversationsRepository
 import com.belvibex.messaging.conversation.usecase.AddContactReasonSelectionMessageUseCase
-import com.belvibex.messaging.conversation.usecase.AddWellaLixSurveyMessageUseCase
 import com.belvibex.messaging.conversation.usecase.GetConversationUseCase
 import com.belvibex.messaging.conversation.usecase.InsertMessageDateHeadersUseCase
 import com.belvibex.messaging.utils.udf.AsyncValue
@@ -17,7 +16,7 @@ import javax.inject.Inject
 class GetConversationUseCaseImpl @Inject constructor(
     private val conversationRepository: ConversationsRepository,
     private val addContactReasonSelectionMessageUseCase: AddContactReasonSelectionMessageUseCase,
-    addWellaLixSurveyMessageUseCase: AddWellaLixSurveyMessageUseCase,
+    addWellaLixSurveyMessageUseCase: AddWellaLixSurveyMessageUseCaseImpl,
     private val insertMessageDateHeadersUseCase: InsertMessageDateHeadersUseCase,
 ) : GetConversationUseCase {
     /**

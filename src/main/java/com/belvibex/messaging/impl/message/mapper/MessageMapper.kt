@@ -44,7 +44,7 @@ class MessageMapper @Inject constructor(
         currentUserId: String?,
         chatConversation: ChatConversation?
     ): MessageUiData {
-        val attachments = mapAttachments(message.attachments.orEmpty())
+        val attachments = mapAttachments(message.attachments.orEmpty().filterNotNull())
         val chatSdkMessage = getChatSdkMessageFor(message.uid, chatConversation)
         val metadata = message.metadata?.messageMetadata
 

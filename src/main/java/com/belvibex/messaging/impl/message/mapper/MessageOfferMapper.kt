@@ -63,20 +63,20 @@ class MessageOfferMapper @Inject constructor(
             && message.senderId != currentUserId
 
         return OfferMessageUiData(
-            uuid = message.id!!,
-            displayedAt = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
-            renderDate = formatMessageDateUseCase.toDisplay(message.postedAt.orEmpty()).orEmpty(),
-            displaySide = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
+            id = message.id!!,
+            date = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
+            displayDate = formatMessageDateUseCase.toDisplay(message.postedAt.orEmpty()).orEmpty(),
+            gravity = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
             readStatus = messageReadStatusMapper.map(
                 readAt = chatSdkMessage?.readAt,
-                messageSenderId = message.senderId.orEmpty(),
+                senderId = message.senderId.orEmpty(),
                 currentUserId = currentUserId
             ),
-            text = getMessageBody(message.body.orEmpty(), metadata),
-            userId = message.senderId.orEmpty(),
+            body = getMessageBody(message.body.orEmpty(), metadata),
+            senderId = message.senderId.orEmpty(),
             attachments = attachments,
             offer = mapOfferFromMetadataToOfferUiData(metadata.offer),
-            showReplyOfferButton = showReplyButton
+            shouldShowOfferReply = showReplyButton
         )
     }
 }

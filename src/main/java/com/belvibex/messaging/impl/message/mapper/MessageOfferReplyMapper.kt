@@ -64,14 +64,14 @@ class MessageOfferReplyMapper @Inject constructor(
                 id = message.id!!,
                 date = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
                 displayDate = formatMessageDateUseCase.toDisplay(message.postedAt.orEmpty()).orEmpty(),
-                arrangement = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
+                gravity = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
                 readStatus = messageReadStatusMapper.map(chatSdkMessage?.readAt, message.senderId ?: "", currentUserId),
                 senderId = message.senderId.orEmpty(),
                 attachments = attachments,
-                offerReply = offerReply,
+                reply = offerReply,
                 previousOffer = messageOfferMapper.mapOfferFromMetadataToOfferUiData(previousOffer),
-                text = getMessageBody(message.body.orEmpty(), metadata),
-                previousOfferMessageId = metadata.offerMessageId.orEmpty(),
+                body = getMessageBody(message.body.orEmpty(), metadata),
+                offerMessageId = metadata.offerMessageId.orEmpty(),
             )
         } else {
             textMapper.mapMessage(

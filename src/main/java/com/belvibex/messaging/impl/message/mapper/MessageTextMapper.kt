@@ -37,7 +37,7 @@ class MessageTextMapper @Inject constructor(
             id = message.id!!,
             date = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
             displayDate = formatMessageDateUseCase.toDisplay(message.postedAt.orEmpty()).orEmpty(),
-            arrangement = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
+            gravity = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
             readStatus = messageReadStatusMapper.map(chatSdkMessage?.readAt, message.senderId.orEmpty(), currentUserId),
             senderId = message.senderId.orEmpty(),
             text = message.body.orEmpty(),

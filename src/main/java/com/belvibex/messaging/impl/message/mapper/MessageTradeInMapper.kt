@@ -40,16 +40,16 @@ class MessageTradeInMapper @Inject constructor(
     ): TradeInMessageUiData {
         return TradeInMessageUiData(
             id = message.id.orEmpty(),
-            sentAt = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
-            sentAtDisplay = formatMessageDateUseCase.toDisplay(message.postedAt.orEmpty()).orEmpty(),
-            messageAlignment = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
-            status = messageReadStatusMapper.map(
-                lastMessageReadAtDateTime = chatSdkMessage?.readAt,
-                messageSenderId = message.senderId.orEmpty(),
+            date = formatMessageDateUseCase.fromRemote(message.postedAt.orEmpty()) ?: Date(),
+            displayDate = formatMessageDateUseCase.toDisplay(message.postedAt.orEmpty()).orEmpty(),
+            gravity = if (message.senderId == currentUserId) Gravity.END else Gravity.START,
+            readStatus = messageReadStatusMapper.map(
+                readAt = chatSdkMessage?.readAt,
+                senderId = message.senderId.orEmpty(),
                 currentUserId = currentUserId
             ),
             senderId = message.senderId.orEmpty(),
-            formattedBody = getMessageBody(message.body.orEmpty(), metadata),
+            body = getMessageBody(message.body.orEmpty(), metadata),
             vehicleInformation = mapVehicleInformationMetadata(metadata)
         )
     }

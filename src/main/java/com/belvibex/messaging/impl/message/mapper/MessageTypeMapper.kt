@@ -9,7 +9,7 @@ import com.norravia.chat.core.models.ChatMessage
  * Maps one message with metadata of type M into UI data T. The body is also exposed on its own,
  * built from the same metadata.
  */
-internal interface MessageTypeMapper<T : MessageUiData, M : MessageMetadata.OnUserOfferMetadata> {
+interface MessageTypeMapper<T : MessageUiData, M : MessageMetadata.OnUserOfferMetadata?> {
 
     fun mapMessage(
         conversation: GetConversationQuery.OnConversation,

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.belvibex.verticals.base.data.category.SearchRoutingParams.Params;
-import com.belvibex.verticals.base.helpers.PhotoSelection;
+import com.belvibex.verticals.base.helpers.SearchParamsBuilder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -35,9 +35,9 @@ public class SearchRoutingParamsDeserializer extends JsonDeserializer<Params> {
                 // Example: {"a": [3, 4], "b": "x"} stores a from the element 3 and b from "x". An
                 // empty array falls through and is passed whole.
                 if (value.isArray() && value.size() > 0) {
-                    params.routingParams.put(key, PhotoSelection.valueToString(value.get(0)));
+                    params.routingParams.put(key, SearchParamsBuilder.valueToString(value.get(0)));
                 } else {
-                    params.routingParams.put(key, PhotoSelection.valueToString(value));
+                    params.routingParams.put(key, SearchParamsBuilder.valueToString(value));
                 }
             }
         }

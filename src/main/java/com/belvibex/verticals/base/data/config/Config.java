@@ -30,6 +30,12 @@ public class Config implements Serializable {
     @JsonProperty("agreement_newsletter")
     public String newsletterAgreement;
 
+    @JsonProperty("active_features")
+    public ArrayList<String> activeFeatures;
+
+    @JsonProperty("default_country_id")
+    public String defaultCountryId;
+
     public Config() {
     }
 

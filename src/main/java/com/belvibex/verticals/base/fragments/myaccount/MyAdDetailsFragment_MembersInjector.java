@@ -10,7 +10,7 @@ import analytics2.EventTracker2;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.experiments.ExperimentKeys;
 import app.cars.data.CarsRepository;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.posting.CategoryFilterFactory;
 
 import dagger.MembersInjector;
@@ -40,7 +40,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
 
   private final Provider<CarsRepository> carsNetworkFacadeProvider;
 
-  private final Provider<CountryHolder> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<ParametersController> parametersControllerProvider;
 
@@ -57,7 +57,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<CategoryFilterFactory> postingWebViewExperimentUTMBuilderProvider) {
@@ -81,7 +81,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CountryHolder> appConfigProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
       Provider<CategoryFilterFactory> postingWebViewExperimentUTMBuilderProvider) {

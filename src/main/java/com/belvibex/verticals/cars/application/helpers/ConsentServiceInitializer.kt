@@ -1,12 +1,12 @@
 package com.belvibex.verticals.cars.application.helpers
 
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.consent2.TrackingBase
 import kotlinx.coroutines.MainScope
 
 class ConsentServiceInitializer(
     val consentService: TrackingBase,
-    val appConfig: CountryHolder,
+    val appConfig: AppConfig,
 ) {
     /**
      * Work launched here runs on the main dispatcher, and nothing in this class cancels the scope.

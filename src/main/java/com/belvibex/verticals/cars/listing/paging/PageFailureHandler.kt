@@ -9,6 +9,6 @@ class PageFailureHandler(
      * Every throwable, whatever its type, sets the state to FAILED.
      */
     override fun invoke(throwable: Throwable) {
-        dataSource.networkState.i(NetworkState.FAILED)
+        dataSource.networkState.postValue(NetworkState.FAILED)
     }
 }

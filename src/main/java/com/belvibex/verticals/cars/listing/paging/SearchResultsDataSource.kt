@@ -5,7 +5,7 @@ import com.belvibex.domain.exceptions.NetworkErrors
 import com.belvibex.infrastructure.net.InfraExceptionHandler
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult
 import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAdvertisementService
-import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
 import com.syletia.pelrolor.main.Pelrolor
 import com.prirotro.anticorruption.domain.RemoteSearchResults
 

@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import androidx.viewbinding.ViewBindings
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import dagger.android.support.AndroidSupportInjection
 import databinding.CompareMarketFragmentBinding
 import delegates.viewBinding
@@ -65,7 +65,7 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
     private lateinit var mObserver: PriceRegressionObserver
 
     @Inject
-    lateinit var appConfig: CountryHolder
+    lateinit var appConfig: AppConfig
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

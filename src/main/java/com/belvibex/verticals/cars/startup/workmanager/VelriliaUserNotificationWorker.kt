@@ -22,7 +22,7 @@ class VelriliaUserNotificationWorker(context: Context, workerParams: WorkerParam
         }
 
         val currentTimeMillis = System.currentTimeMillis()
-        val sharedPreferences = velriliaUserWorkerHelper.velriliaUserPreferences.prefs.sharedPreferences
+        val sharedPreferences = velriliaUserWorkerHelper.velriliaUserPreferences.prefs.prefs
         // A missing timestamp counts as 0, so the difference spans the whole epoch and passes the
         // three-day check.
         val lastTimeEntered = if (sharedPreferences.contains(VelriliaUserWorkerHelper.LAST_TIME_USER_ENTERED_KEY)) {

@@ -27,10 +27,10 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
     private fun createSelectTreeValue(keyName: String, value: String?) =
         Characteristic(
             id = keyName,
-            fieldValue = SelectTreeValue(
+            value = SelectTreeValue(
                 value = WidgetEntryNode(
-                    id = value ?: "",
-                    name = value ?: ""
+                    key = value ?: "",
+                    label = value ?: ""
                 )
             )
         )
@@ -89,11 +89,11 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
     ) {
         val v = toList(value)
             .map { Value.Entry(it, it) }
-            .let { MultiValue(values = it) }
+            .let { MultiValue(value = it) }
         characteristics.add(
             Characteristic(
                 id = keyName,
-                fieldValue = v
+                value = v
             )
         )
     }
@@ -157,7 +157,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
             value.has("month") -> characteristics.add(
                 Characteristic(
                     id = keyName,
-                    fieldValue = fromSerializedValue(toMap(value))
+                    value = fromSerializedValue(toMap(value))
                 )
             )
         }
@@ -177,39 +177,39 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
                     keyName == com.belviria.domain.utils.Fields.FIRST_MONTH ->
                         Characteristic(
                             id = keyName,
-                            fieldValue = SingleValue(Value.Entry(it, it))
+                            value = SingleValue(Value.Entry(it, it))
                         )
 
                     keyName == com.belviria.domain.utils.Fields.DATE_REGISTRATION ->
                         parseDateRegistrationValue(it)?.let {
-                            Characteristic(id = keyName, fieldValue = it)
+                            Characteristic(id = keyName, value = it)
                         }
 
                     keyName == com.belviria.domain.utils.Fields.REGISTRATION ->
-                        Characteristic(id = keyName, fieldValue = SingleValue(Value.Entry(it, it)))
+                        Characteristic(id = keyName, value = SingleValue(Value.Entry(it, it)))
 
                     keyName == com.belviria.domain.utils.Fields.MILEAGE ->
                         Characteristic(
                             id = keyName,
-                            fieldValue = SingleValue(Value.Entry(it, it))
+                            value = SingleValue(Value.Entry(it, it))
                         )
 
                     keyName == Fields.METALLIC ->
-                        Characteristic(id = keyName, fieldValue = handlerMetallic(it))
+                        Characteristic(id = keyName, value = handlerMetallic(it))
 
                     keyName == Fields.IMPORTED -> Characteristic(keyName, handleImportedValue(it))
 
                     (it == "1" || it == "0") -> Characteristic(
                         id = keyName,
-                        fieldValue = fromSerializedValue(it)
+                        value = fromSerializedValue(it)
                     )
                     (notUsualBoolOptions.contains(it)) -> Characteristic(
                         id = keyName,
-                        fieldValue = fromTrueFalseValue(it)
+                        value = fromTrueFalseValue(it)
                     )
                     else -> Characteristic(
                         id = keyName,
-                        fieldValue = SingleValue(
+                        value = SingleValue(
                             value = Value.Entry(
                                 it,
                                 it
@@ -234,7 +234,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
                     characteristics.add(
                         Characteristic(
                             id = com.belviria.domain.utils.Fields.PRICE,
-                            fieldValue = SingleValue(value = Value.Entry(it, it))
+                            value = SingleValue(value = Value.Entry(it, it))
                         )
                     )
                 }
@@ -242,7 +242,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
                     characteristics.add(
                         Characteristic(
                             id = com.belviria.domain.utils.Fields.CURRENCY,
-                            fieldValue = SingleValue(value = Value.Entry(it, it))
+                            value = SingleValue(value = Value.Entry(it, it))
                         )
                     )
                 }
@@ -250,7 +250,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
                     characteristics.add(
                         Characteristic(
                             id = com.belviria.domain.utils.Fields.GROSS_NET,
-                            fieldValue = fromGrossNet(it)
+                            value = fromGrossNet(it)
                         )
                     )
                 }
@@ -259,7 +259,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
                     characteristics.add(
                         Characteristic(
                             id = Fields.NEGOCIATE,
-                            fieldValue = fromSerializedValue(it)
+                            value = fromSerializedValue(it)
                         )
                     )
                 }
@@ -292,7 +292,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
         return if (value.lowercase() in automatic) {
             Characteristic(
                 id = com.belviria.domain.utils.Fields.GEARBOX,
-                fieldValue = SingleValue(
+                value = SingleValue(
                     value = Value.Entry(
                         "Automatyczna",
                         "automatic"
@@ -303,7 +303,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
             if (value.lowercase() in manual) {
                 Characteristic(
                     id = com.belviria.domain.utils.Fields.GEARBOX,
-                    fieldValue = SingleValue(
+                    value = SingleValue(
                         value = Value.Entry(
                             "Manualna",
                             "manual"
@@ -313,7 +313,7 @@ class ParamsToCharacteristicsDeserializer : JsonDeserializer<List<Characteristic
             } else {
                 Characteristic(
                     id = com.belviria.domain.utils.Fields.GEARBOX,
-                    fieldValue = SingleValue(
+                    value = SingleValue(
                         value = Value.Entry(
                             "Manualna",
                             "manual"

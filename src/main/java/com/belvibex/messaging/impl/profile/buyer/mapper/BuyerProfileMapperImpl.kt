@@ -48,8 +48,8 @@ class BuyerProfileMapperImpl @Inject constructor(
             // gets concrete values.
             BuyersProfile.Activities(
                 hasVisitedBusinessSite = hasVisitedBusinessSite ?: false,
-                numberOfConversationsStarted = numberOfConversationsStarted?.toLong() ?: 0L,
-                numberOfAdsMarkedAsFavorite = numberOfAdsMarkedAsFavorite?.toLong() ?: 0L,
+                messagesSent = numberOfConversationsStarted?.toLong() ?: 0L,
+                advertsAddedToFavorites = numberOfAdsMarkedAsFavorite?.toLong() ?: 0L,
             )
         }
 
@@ -63,8 +63,8 @@ class BuyerProfileMapperImpl @Inject constructor(
             title = advert.title.orEmpty(),
             imageUrl = advert.thumbnail?.url.orEmpty(),
             price = AdvertPrice(
-                value = BigDecimal.valueOf(advert.price?.amount?.value?.toString()?.toDouble() ?: 0.0),
-                currency = advert.price?.amount?.currencyCode.orEmpty(),
+                amount = BigDecimal.valueOf(advert.price?.amount?.value?.toString()?.toDouble() ?: 0.0),
+                currencyCode = advert.price?.amount?.currencyCode.orEmpty(),
             ),
             categoryId = advert.category.id
         )
@@ -72,32 +72,32 @@ class BuyerProfileMapperImpl @Inject constructor(
     private fun toBuyer(participant: Participant): BuyersProfile.Buyer? {
         var buyer = participant.onPrivateBuyer?.let {
             BuyersProfile.Buyer(
-                uuid = it.uuid ?: "",
-                id = it.id,
-                username = it.personName.orEmpty(),
+                id = it.uuid ?: "",
+                numericId = it.id,
+                name = it.personName.orEmpty(),
                 region = it.region?.name,
                 city = it.city?.name,
                 email = it.email ?: "",
-                phoneNumber = it.phoneNumber ?: "",
-                professional = it.buyerProfile == null,
-                registeredAt = it.registeredAt ?: "",
-                defaultLogo = false
+                phone = it.phoneNumber ?: "",
+                isNewBuyer = it.buyerProfile == null,
+                registeredSince = it.registeredAt ?: "",
+                isProfessional = false
             )
         }
         // If both buyer fragments are present, the professional buyer replaces the private one.
         // Sellers give a null buyer.
         participant.onProfessionalBuyer?.let {
             buyer = BuyersProfile.Buyer(
-                uuid = it.uuid ?: "",
-                id = it.id,
-                username = it.personName.orEmpty(),
+                id = it.uuid ?: "",
+                numericId = it.id,
+                name = it.personName.orEmpty(),
                 region = it.region?.name,
                 city = it.city?.name,
                 email = it.email ?: "",
-                phoneNumber = it.phoneNumber ?: "",
-                professional = true,
-                registeredAt = it.registeredAt ?: "",
-                defaultLogo = true
+                phone = it.phoneNumber ?: "",
+                isNewBuyer = true,
+                registeredSince = it.registeredAt ?: "",
+                isProfessional = true
             )
         }
         return buyer
@@ -116,7 +116,7 @@ class BuyerProfileMapperImpl @Inject constructor(
         // block is null.
         return if (onBuyerProfile != null && participant.onPrivateBuyer != null) {
             BuyersProfile.Insights(
-                contactReasons = participant.onPrivateBuyer
+                interestedIn = participant.onPrivateBuyer
                     ?.interests
                     ?.onInterests
                     ?.contactReasons
@@ -133,7 +133,7 @@ class BuyerProfileMapperImpl @Inject constructor(
                 searchingSince = onBuyerProfile.searchingSince,
                 recentSearches = toRecentSearches(onBuyerProfile),
                 activities = toActivities(onBuyerProfile),
-                topFavorites = toFavourites(favourites?.favourites),
+                favouriteAds = toFavourites(favourites?.favourites),
                 tradeInAds = toTradeInAds(buyerAdverts)
             )
         } else {
@@ -158,21 +158,21 @@ class BuyerProfileMapperImpl @Inject constructor(
     private fun toRecentSearches(buyersProfile: BuyerProfileResult.OnBuyerProfile): BuyersProfile.RecentSearches =
         with(buyersProfile) {
             BuyersProfile.RecentSearches(
-                listOfCarModels = models?.filterNotNull().orEmpty(),
-                listOfFuelTypes = fuelTypes?.filterNotNull().orEmpty(),
-                yearRange = Range(
-                    minValue = yearRange?.from?.toString().orEmpty(),
-                    maxValue = yearRange?.to?.toString().orEmpty()
+                makesAndModels = models?.filterNotNull().orEmpty(),
+                fuels = fuelTypes?.filterNotNull().orEmpty(),
+                years = Range(
+                    from = yearRange?.from?.toString().orEmpty(),
+                    to = yearRange?.to?.toString().orEmpty()
                 ),
-                priceRange = Range(
-                    minValue = priceRange?.from?.value?.toString().formatNumber().orEmpty(),
-                    maxValue = priceRange?.to?.value?.toString().formatNumber().orEmpty(),
-                    currency = priceRange?.from?.currencyCode.orEmpty()
+                price = Range(
+                    from = priceRange?.from?.value?.toString().formatNumber().orEmpty(),
+                    to = priceRange?.to?.value?.toString().formatNumber().orEmpty(),
+                    suffix = priceRange?.from?.currencyCode.orEmpty()
                 ),
-                mileageRange = Range(
-                    minValue = mileageRange?.from?.toString().formatNumber().orEmpty(),
-                    maxValue = mileageRange?.to?.toString().formatNumber().orEmpty(),
-                    currency = mileageRange?.unit.orEmpty()
+                mileage = Range(
+                    from = mileageRange?.from?.toString().formatNumber().orEmpty(),
+                    to = mileageRange?.to?.toString().formatNumber().orEmpty(),
+                    suffix = mileageRange?.unit.orEmpty()
                 )
             )
         }
@@ -215,13 +215,13 @@ class BuyerProfileMapperImpl @Inject constructor(
         val freeTrialEndDate = buyerProfileResult?.onBuyerProfile?.freeTrialEndDate
         return BuyersProfile(
             contactReason = contactReasonUIData,
-            advertId = advertId,
+            adId = advertId,
             category = categoryUI,
             buyer = buyer,
-            buyerProfileBenefitIncluded = buyerProfileBenefitIncluded,
-            buyerProfileCategorySupported = buyerProfileCategorySupported,
+            hasBenefit = buyerProfileBenefitIncluded,
+            isCategorySupported = buyerProfileCategorySupported,
             insights = insights,
-            freeTrialEndDate = freeTrialEndDate
+            freeTrialDueDate = freeTrialEndDate
         )
     }
 

@@ -10,7 +10,7 @@ import com.belvibex.messaging.conversation.Conversation
 import conversationlist.ConversationItemViewModel
 import conversationlist.PagingErrorFooterModel
 import conversationlist.PagingLoadingFooterModel
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Calendar
 import java.util.Date
 
@@ -82,7 +82,7 @@ class ConversationsEpoxyController(
                             // Any formatting failure is reported to both New Relic and the crash
                             // reporter, and the row shows an empty time.
                             NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
-                            CrashReporter.getInstance().recordException(e)
+                            FirebaseCrashlytics.getInstance().recordException(e)
                             ""
                         }
                     }

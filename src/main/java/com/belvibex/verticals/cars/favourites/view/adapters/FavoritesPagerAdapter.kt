@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
 import com.telnezo.views.fragments.FavouritesFragment
-import com.belvibex.savedsearch.ui.SavedSearchesFragment
+import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase
 import com.belvibex.verticals.cars.favourites.view.adapters.secondary.DirectStateFragmentPagerAdapter
@@ -74,7 +74,7 @@ internal class FavoritesPagerAdapter(
             else -> {
                 // The flag is read each time a page fragment is created.
                 if (SearchProvider.isNewSavedSearchActive()) {
-                    SavedSearchesFragment.newInstance()
+                    SavedSearchFragment.newInstance()
                 } else {
                     ObservedSavedSearchListFragment.newInstance()
                 }

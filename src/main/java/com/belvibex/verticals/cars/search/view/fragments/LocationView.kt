@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.search.view.fragments
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.location.MultiResultContract
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.widgets.inputs.CarsInputChooser
@@ -16,7 +16,7 @@ import com.belvibex.verticals.base.widgets.inputs.CarsInputSpinner
 class LocationView(
     fragment: Fragment,
     val view: ViewGroup,
-    val appConfig: CountryHolder,
+    val appConfig: AppConfig,
     val locationResultCallback: SearchStateHandler
 ) {
 

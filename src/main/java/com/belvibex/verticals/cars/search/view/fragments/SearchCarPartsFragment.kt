@@ -9,7 +9,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.category.SimpleCategory
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
@@ -56,7 +56,7 @@ class SearchCarPartsFragment : Fragment(R.layout.fragment_search_car_parts_ads) 
     lateinit var paramFieldsController: ParamFieldsController
 
     @Inject
-    lateinit var appConfig: CountryHolder
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var taxonomyPartsRepository: PartsTaxonomyRepository

@@ -22,9 +22,9 @@ class AppUpdateAction(val owner: AppUpdateActivity, val actionId: Int) : () -> U
             }
             else -> { // Remind me later tap
                 with(owner) {
-                    tracking.tracker.trackEvent("update_version", EventType.EVENT, TouchPointParams.buildParams("remind_me_later"))
+                    tracking.tracker.track("update_version", EventType.EVENT, TouchPointParams.touchPointParams("remind_me_later"))
                     // Once home navigation is done, action 0 finishes this screen.
-                    homepageEntryPoint.navigateHomeThen(this, onDone = AppUpdateAction(owner, 0))
+                    homepageEntryPoint.navigateHomeThen(this, onFinished = AppUpdateAction(owner, 0))
                 }
             }
         }

@@ -52,7 +52,7 @@ class AppUpdateActivity : LocalizedActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        tracking.tracker.trackEvent("update_screen_impression", EventType.EVENT, TouchPointParams.buildParams(""))
+        tracking.tracker.track("update_screen_impression", EventType.EVENT, TouchPointParams.touchPointParams(""))
 
         // With no extra, this falls back to a soft update named from "carsmarket".
         // showForcedUpdate always sends a ForceUpdate.

@@ -26,7 +26,7 @@ open class AppConfigurationUseCase : CarsUseCase {
      */
     fun generateLoginConfig(countryConfig: CountryConfig) = LoginConfig(
         enableFacebook = countryConfig.enableLoginFacebook,
-        enableGoogle = countryConfig.enableLoginGoogle,
+        enableGooglePlus = countryConfig.enableLoginGoogle,
         googlePlusConfig = GooglePlusConfig(countryConfig.googleApiToken)
     )
 
@@ -49,12 +49,12 @@ open class AppConfigurationUseCase : CarsUseCase {
             countryConfig.postAdWithNegotiablePriceOption
 
         return PostAdConfig(
-            postAdWithDescriptionAsMandatory = postAdWithDescriptionAsMandatory,
-            postAdWithAdditionalDescription = postAdWithAdditionalDescription,
-            postAdWithRules = postAdWithRules,
-            postAdWithNewsletter = postAdWithNewsletter,
-            postAdWithNegotiablePriceOption = postAdWithNegotiablePriceOption,
-            postAdWithGrossNetPriceOption = postAdWithGrossNetPriceOption
+            descriptionIsMandatory = postAdWithDescriptionAsMandatory,
+            showAdditionalDescription = postAdWithAdditionalDescription,
+            showRules = postAdWithRules,
+            showNewsletter = postAdWithNewsletter,
+            negotiablePriceOption = postAdWithNegotiablePriceOption,
+            grossNetPriceOption = postAdWithGrossNetPriceOption
         )
     }
 

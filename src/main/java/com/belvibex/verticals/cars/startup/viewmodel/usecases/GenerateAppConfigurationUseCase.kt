@@ -43,7 +43,7 @@ class GenerateAppConfigurationUseCase @Inject constructor(
         val deeplinkScheme = countryConfig.deeplinkScheme
         val hostAppIndexing = countryConfig.hostAppIndexing
 
-        // showPhoneNumber, minRateAppValue and listingMode are fixed here rather than read from
+        // showObservedSearches, locationToolVersion and listingMode are fixed here rather than read from
         // configuration, so changing them requires editing this call.
         return Country(
             postAdConfig = generatePostAdConfig(countryConfig),
@@ -51,7 +51,7 @@ class GenerateAppConfigurationUseCase @Inject constructor(
             gatekeeperConfig = generateGatekeeperConfig(repositoryManager),
             remoteConfig = generateRemoteConfig(repositoryManager),
             loginConfig = generateLoginConfig(countryConfig),
-            applicationConfig = ApplicationConfig(showPhoneNumber = true, minRateAppValue = 6.0),
+            applicationConfig = ApplicationConfig(showObservedSearches = true, locationToolVersion = 6.0),
             appInviteConfig = appInviteConfig,
             locale = countryConfig.locale,
             sourceInsightsLocale = countryConfig.sourceInsightsLocale,

@@ -1,14 +1,14 @@
 package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 
-import rxfunctions.Consumer2
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a Kotlin function to Consumer2. Every kind passes the argument through unchanged.
+ * Adapts a Kotlin function to Consumer. Every kind passes the argument through unchanged.
  */
 internal class Function1Consumer(
 	val kind: Int,
 	val function: (Any?) -> Any?,
-) : Consumer2 {
+) : Consumer<Any?> {
 	override fun accept(p1: Any?) {
 		when (kind) {
 		0 -> {

@@ -14,7 +14,7 @@ import com.belvibex.auth.AuthManager
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
 import com.syletia.pelrolor.main.Pelrolor
-import connectivity.isNetworkAvailable
+import util.isNetworkAvailable
 import app.experiments.ExperimentKeys
 import app.experiments.MotorsFeatureFlags
 import motors.features.MotorsFeatureHolder
@@ -153,9 +153,9 @@ class StartupViewModel(
 		val parametersInitialization = initializeParameters(dataSource, initializerOrders.first)
 		val categoriesInitialization = initializeCategories(dataSource, initializerOrders.second)
 		val combiner = InitializationCombiner(repositoryManager, userManager, dataSource, appConfig)
-		val observer = LambdaObserver<Any?>(Function1Consumer(1, handler), Functions.ON_ERROR_MISSING)
+		val observer = LambdaObserver<Any?>(Function1Consumer(1, handler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
 		Call2.zip(parametersInitialization, categoriesInitialization, Function2Adapter(combiner, 0))
-			.compose(BaseViewModel.createSchedulers(this))
+			.compose(createSchedulers())
 			.subscribe(observer)
 		disposables.add(observer)
 
@@ -233,7 +233,7 @@ class StartupViewModel(
 			false
 		}
 		if (flagEnabled) {
-			if (isNetworkAvailable(context)) {
+			if (context.isNetworkAvailable()) {
 				handleUnsureInitialization()
 			} else {
 				navigationEvents.postValue(StartupResult(StartupState.Error, null))

@@ -22,7 +22,7 @@ import com.belvibex.verticals.cars.stats.common.entities.Stats
 import com.belvibex.verticals.cars.stats.common.entities.StatsCriteria
 import com.belvibex.verticals.cars.stats.common.view.graphs.GraphViewFactory
 import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import extensions.clickListener
@@ -73,7 +73,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
     private var gaugeDb: GaugeBinding? = null
 
     @Inject
-    lateinit var appConfig: CountryHolder
+    lateinit var appConfig: AppConfig
 
     @Inject
     lateinit var carsTracker: EventTracker2

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import analytics2.EventTracker2;
 import com.belvibex.verticals.base.logic.UserManager;
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -28,14 +28,14 @@ public final class StatsFragment_MembersInjector implements MembersInjector<Stat
 
   private final Provider<UserManager> userManagerProvider;
 
-  private final Provider<CountryHolder> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<Factory> viewModelFactoryProvider;
 
   public StatsFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
-      Provider<CountryHolder> appConfigProvider, Provider<Factory> viewModelFactoryProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<Factory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.carsTrackerProvider = carsTrackerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -49,7 +49,7 @@ public final class StatsFragment_MembersInjector implements MembersInjector<Stat
   public static MembersInjector<StatsFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
-      Provider<CountryHolder> appConfigProvider, Provider<Factory> viewModelFactoryProvider) {
+      Provider<AppConfig> appConfigProvider, Provider<Factory> viewModelFactoryProvider) {
     return new StatsFragment_MembersInjector(androidInjectorProvider, carsTrackerProvider, userManagerProvider, appConfigProvider, viewModelFactoryProvider);
   }
 
@@ -58,7 +58,7 @@ public final class StatsFragment_MembersInjector implements MembersInjector<Stat
    * to this package.
    */
   @InjectedFieldSignature("com.belvibex.verticals.cars.stats.common.view.StatsFragment.appConfig")
-  public static void injectAppConfig(StatsFragment instance, CountryHolder appConfig) {
+  public static void injectAppConfig(StatsFragment instance, AppConfig appConfig) {
     instance.appConfig = appConfig;
   }
 

@@ -9,7 +9,7 @@ import com.dalvivia.ui.domain.GetLastLocationsDatabaseUseCase;
 import com.dalvivia.ui.domain.UserLocationUseCase;
 import com.dalvivia.ui.fragment.LocationFragmentViewModel;
 
-import app.config.CountryHolder;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.MapFactory;
@@ -87,7 +87,7 @@ public final class AccountHomeFactory implements Factory {
                     AuthManager authManager = (AuthManager) provider.get();
                     NavigationHelper navigationHelper = (NavigationHelper) providerProvider.get();
                     InfrastructureMarker infrastructureMarker = (InfrastructureMarker) mapDataSourceProvider.get();
-                    CountryHolder countryHolder = (CountryHolder) mapOrganizerFactory.get();
+                    AppConfig countryHolder = (AppConfig) mapOrganizerFactory.get();
                     SavedSearchUseCase savedSearchUseCase = (SavedSearchUseCase) savedSearchUseCaseProvider.get();
                     SiteConfig siteConfig = (SiteConfig) useCaseProvider.get();
                     TrackingBase trackingBase = (TrackingBase) useCaseProvider2.get();

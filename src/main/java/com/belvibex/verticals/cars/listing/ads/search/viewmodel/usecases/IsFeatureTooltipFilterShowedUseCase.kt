@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases
 
-import gatekeeper.GatekeeperModel
+import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
 
 /**
  * gatekeeperModel is public so SearchResultsViewModel can read its preferences directly.

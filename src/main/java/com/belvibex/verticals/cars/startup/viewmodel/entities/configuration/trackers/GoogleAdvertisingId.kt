@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.trackers
 
 import android.content.Context
-import com.belvibex.graphql.type.ErrorObjectTypeFactory
 import com.belvibex.verticals.base.helpers.SharedPreferencesOperations
 import com.belvibex.verticals.base.utils.util.Log
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -35,7 +34,7 @@ object GoogleAdvertisingId {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError({
                     disposable.dispose()
-                    ErrorObjectTypeFactory.logError("fetchAndStore error ", it.message, TAG)
+                    Log.e(TAG, "fetchAndStore error " + it.message)
                 })
                 .doOnComplete { disposable.dispose() }
                 .subscribe()

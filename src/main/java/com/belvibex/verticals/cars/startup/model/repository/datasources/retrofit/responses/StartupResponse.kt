@@ -10,7 +10,11 @@ data class StartupResponse(
         @JsonProperty("version")
         val version: Version? = null,
         @JsonProperty("configuration")
-        val config: Config? = null
+        val config: Config? = null,
+        @JsonProperty("numeric_user_id")
+        val numericUserId: String? = null,
+        @JsonProperty("is_dealer")
+        val isDealer: Boolean = false
 ) : CarsServiceResponse(throwable), Serializable {
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-class SavedSearchesFragment : Fragment() {
+class SavedSearchFragment : Fragment() {
 
     private suspend fun observeWhileStarted() {
         // Collection stops below STARTED and starts anew, with a fresh collector, each time the
@@ -13,7 +13,7 @@ class SavedSearchesFragment : Fragment() {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
                 viewModel.actionRequestsReadOnly
-                    .collect(SavedSearchEventCollector(this@SavedSearchesFragment, this))
+                    .collect(SavedSearchEventCollector(this@SavedSearchFragment, this))
             }
         }
     }
