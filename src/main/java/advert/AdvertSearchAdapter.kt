@@ -16,7 +16,7 @@ object AdvertSearchAdapter : Adapter<AdvertSearch> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdvertSearch {
-    var edges: List<Node>? = null
+    var edges: List<Edge>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -26,6 +26,7 @@ public final class LinearRecyclerBinding implements ViewBinding {
      * differ, so a mix-up fails to compile.
      */
     public LinearRecyclerBinding(LinearLayout rootLayout2, TextView titleText2, RecyclerView itemList2) {
+        this.rootView = rootLayout2;
         this.rootLayout = rootLayout2;
         this.titleText = titleText2;
         this.itemList = itemList2;

@@ -4,7 +4,7 @@ package app.graphql
  * Viewer that carries only the inbox fragment; inbox may be null.
  */
 data class ViewerInbox(
-    public val inbox: app.graphql.InboxFragment2?,
+    public val inbox: Inbox?,
 ) {
   public override fun toString(): kotlin.String = "Viewer(inbox=$inbox)"
 }

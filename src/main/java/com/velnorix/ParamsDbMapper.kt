@@ -63,7 +63,7 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
             sections.add(
                 SectionEntity(
                     id = it.id,
-                    name = it.name,
+                    title = it.name,
                     code = it.code ?: ""
                 )
             )

@@ -154,10 +154,9 @@ class FiltersRepository(private val apolloClient: ApolloClient) {
                 FilterCondition(
                     filterId = condition.filterId,
                     type = when (condition.type) {
-                        // A missing condition type is treated as NONE.
-                        null -> ConditionType.NONE
+                        // A missing or unknown condition type is treated as NONE.
+                        null, AdvertSearchFilterStateConditionType.UNKNOWN__ -> ConditionType.NONE
                         AdvertSearchFilterStateConditionType.IS -> ConditionType.IS
-                        AdvertSearchFilterStateConditionType.NONE -> ConditionType.NONE
                         AdvertSearchFilterStateConditionType.EMPTY -> ConditionType.EMPTY
                         AdvertSearchFilterStateConditionType.NOT_EMPTY -> ConditionType.NOT_EMPTY
                         AdvertSearchFilterStateConditionType.HAS_MANY -> ConditionType.HAS_MANY

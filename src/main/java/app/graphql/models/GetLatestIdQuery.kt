@@ -54,7 +54,7 @@ data class GetLatestIdQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name(name = "criteria")
-        SearchInputAdapter.criteria.obj().toJson(
+        SearchInputAdapter.obj().toJson(
             writer, customScalarAdapters, this.criteria
         )
     }

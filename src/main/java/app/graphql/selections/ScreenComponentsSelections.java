@@ -56,7 +56,7 @@ public abstract class ScreenComponentsSelections {
     public static final List states;
     public static final List onScreenComponentsOutput;
     public static final List screenComponents;
-    public static final List root;
+    public static final List<CompiledSelection> root;
 
     static {
         StringScalar.Companion.getClass();

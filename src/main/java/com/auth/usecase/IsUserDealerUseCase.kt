@@ -14,7 +14,7 @@ class IsUserDealerUseCase @Inject constructor(
     operator fun invoke(): Boolean {
         // With the flag on, a null viewer counts as not a dealer; otherwise UserManager decides.
         return if (featureFlag.isOnOrDebug("CARS-53385"))
-            authManager.viewer?.isProfessional ?: false
+            authManager.getViewer()?.isProfessional ?: false
         else userManager.loggedInUserManager.isUserDealer
     }
 }

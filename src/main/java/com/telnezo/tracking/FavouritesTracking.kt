@@ -53,6 +53,6 @@ class FavouritesTracking @Inject constructor(
         type: Type,
         extraValues: Map<String, Any> = emptyMap()
     ) {
-        trackService.track(TrackerInfo(name = eventName, type = type, data = extraValues))
+        trackService.track(TrackerInfo(eventName = eventName, type = type, extra = extraValues))
     }
 }

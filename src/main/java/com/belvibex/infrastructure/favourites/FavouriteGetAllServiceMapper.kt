@@ -53,17 +53,17 @@ class FavouriteGetAllServiceMapper @Inject constructor() {
             items.add(
                 FavouriteAd(
                     id = advertAsCard.id,
-                    name = advertAsCard.title.orEmpty(),
-                    url = advertAsCard.url,
+                    title = advertAsCard.title.orEmpty(),
+                    adUrl = advertAsCard.url,
                     price = advertAsCard.price?.amount?.value as? String ?: "",
                     currency = advertAsCard.price?.amount?.currencyCode.orEmpty(),
-                    imageUrl = advertAsCard.thumbnail?.url.orEmpty(),
+                    thumbnailUrl = advertAsCard.thumbnail?.url.orEmpty(),
                     categoryId = advertAsCard.category.id,
-                    images = fetchPhotos(advertAsCard.photos),
-                    fuelType = findParamValue(advertAsCard.parameters, PARAM_FUEL_TYPE),
-                    mileage = findParamValue(advertAsCard.parameters, PARAM_MILEAGE),
-                    modelYear = findParamValue(advertAsCard.parameters, PARAM_YEAR),
-                    profileLogoUrl = fetchDealerImage(advertAsCard.seller),
+                    imagesUrls = fetchPhotos(advertAsCard.photos),
+                    fuelTypeDisplayValue = findParamValue(advertAsCard.parameters, PARAM_FUEL_TYPE),
+                    mileageDisplayValue = findParamValue(advertAsCard.parameters, PARAM_MILEAGE),
+                    yearDisplayValue = findParamValue(advertAsCard.parameters, PARAM_YEAR),
+                    dealerLogo = fetchDealerImage(advertAsCard.seller),
                     sellerName = fetchDealerName(advertAsCard.seller),
                     sellerId = fetchDealerId(advertAsCard.seller)
                 )

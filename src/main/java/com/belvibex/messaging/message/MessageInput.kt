@@ -7,7 +7,7 @@ interface MessageInput {
     /**
      * Only First has TradeIn and Offer variants; Subsequent allows only text with attachments.
      */
-    interface First : MessageInput {
+    sealed interface First : MessageInput {
         data class Text(
             val body: String = "",
             val attachments: List<MessageUiData.Attachment> = emptyList()

@@ -13,13 +13,11 @@ class FavouritesPaginationManager {
         this.pagingResult = pagingResult
     }
 
-    fun getHasMoreData(): Boolean = pagingResult.hasMoreData
+    val hasMoreData: Boolean get() = pagingResult.hasMoreData
 
-    fun getOffset(): Int {
-        return pagingResult.offset + LIMIT
-    }
+    val offset: Int get() = pagingResult.offset + LIMIT
 
-    fun getLimit(): Int = LIMIT
+    val limit: Int get() = LIMIT
 
     companion object {
         private const val LIMIT = 10

@@ -149,7 +149,7 @@ class DataSource(
         }
     }
 
-    private fun <T, R> handleResultFromServer(
+    private fun <T, R : Any> handleResultFromServer(
         result: Result<T>,
         successHandler: (T) -> AsyncValue<R>,
     ): AsyncValue<R> =
@@ -603,8 +603,8 @@ class DataSource(
         val input =
             ConversationSendMessageInput(
                 body = Optional.present(body),
-                conversationUid = Optional.present(conversationId),
-                files =
+                conversationId = Optional.present(conversationId),
+                attachments =
                     presentIfNotNull(
                         attachments.map { it.toApolloFile() },
                     ),
@@ -648,7 +648,7 @@ class DataSource(
         val result =
             apolloClient.runMutation(ConversationSendOfferReplyMutation(
                     ConversationReplyToMessageInput(
-                        offerValue =
+                        counterOffer =
                             if (offerReply is OfferReply.CounterOffer) {
                                 presentIfNotNull(
                                     offerReply.offer,
@@ -656,8 +656,8 @@ class DataSource(
                             } else {
                                 Optional.Absent
                             },
-                        offerId = offer.id,
-                        offerDecision = mapOfferReplyToDecision(offerReply),
+                        offerMessageId = offer.id,
+                        decision = mapOfferReplyToDecision(offerReply),
                     ),
                 ),
             )

@@ -19,10 +19,10 @@ class InboxDataSource @Inject constructor(private val apolloClient: ApolloClient
 
     suspend fun getConversations(
         params: InboxDataSourceParams,
-    ): Result2<Inbox?> {
+    ): Result2<GetConversationsQuery.Data> {
         // Null params become Absent and are left out of the query. One imageSize serves as both
         // width and height, and contact reasons are never sent.
-        val query = InboxQuery(
+        val query = GetConversationsQuery(
             first = Optional.presentIfNotNull(params.limit),
             after = Optional.presentIfNotNull(params.currentPositionCursor),
             hasUnreadMessage = Optional.presentIfNotNull(params.hasUnreadMessages),
@@ -31,16 +31,13 @@ class InboxDataSource @Inject constructor(private val apolloClient: ApolloClient
             role = Optional.presentIfNotNull(params.role),
             orderBy = Optional.presentIfNotNull(params.orderBy),
             contactReasons = Optional.Absent,
-            advertId = Optional.presentIfNotNull(params.adId),
-            width = Optional.presentIfNotNull(params.imageSize),
-            height = Optional.presentIfNotNull(params.imageSize)
+            adId = Optional.presentIfNotNull(params.adId),
+            imageSize = Optional.presentIfNotNull(params.imageSize?.let {
+                ImageSize(width = Optional.present(it), height = Optional.present(it))
+            })
         )
 
-        // A missing viewer still counts as Success, with null data.
-        return when (val result = apolloClient.executeQuery(query = query)) {
-            is AuthFailure -> result
-            is Success -> Success(data = result.data.viewer?.inbox)
-        }
+        return apolloClient.executeQuery(query = query)
     }
 
     suspend fun getConversationsCount(

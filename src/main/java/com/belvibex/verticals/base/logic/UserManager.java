@@ -288,6 +288,10 @@ public class UserManager {
             return (hasRankingByPrice == null) ? false : hasRankingByPrice;
         }
 
+        public boolean hasSourceInsights() {
+            return (hasSourceInsights == null) ? false : hasSourceInsights;
+        }
+
         public boolean isUserDealer() {
             if(isSingleApiFfOn()){
                 return authManager.getViewer() != null && authManager.getViewer().isProfessional();

@@ -85,7 +85,7 @@ class FirstMessageMapper @Inject constructor(
             errorModel != null -> AsyncValue.Failure(
                 FailureType.FeatureFailure(InfraException(null, DomainException.UserRestricted))
             )
-            valueModel != null -> AsyncValue.Success(valueModel.id)
+            valueModel != null -> AsyncValue.Success(valueModel.id.orEmpty())
             else -> AsyncValue.Failure(FailureType.GenericFailure)
         }
     }

@@ -45,7 +45,7 @@ class MessageMapper @Inject constructor(
         chatConversation: ChatConversation?
     ): MessageUiData {
         val attachments = mapAttachments(message.attachments.orEmpty().filterNotNull())
-        val chatSdkMessage = getChatSdkMessageFor(message.uid, chatConversation)
+        val chatSdkMessage = getChatSdkMessageFor(message.uid.orEmpty(), chatConversation)
         val metadata = message.metadata?.messageMetadata
 
         // Branch order matters: a reply also has onUserOfferMetadata set, so checking plain offers

@@ -146,7 +146,7 @@ class MessageTradeInMapper @Inject constructor(
     private fun mapVehicleInformationMetadata(
         asVehicleInformation: MessageMetadata.OnVehicleInformation
     ): TradeInVehicleInformation {
-        val fields = tradeInFieldProvider.getFields()
+        val fields = tradeInFieldProvider.fields
         // Both years come from the same metadata year. Each is kept only when its field is
         // enabled, and a non-numeric year becomes null.
         val showProductionYear = fields.contains(TradeInFields.YEAR_OF_PRODUCTION)

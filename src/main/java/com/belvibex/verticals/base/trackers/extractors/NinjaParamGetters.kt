@@ -9,7 +9,7 @@ import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.trackers.ninja.NinjaFields
-import com.belvibex.verticals.base.utils.util.CarsStringUtils
+import com.miratra.hasDigits
 import java.util.regex.Pattern
 
 /**
@@ -78,7 +78,7 @@ object NinjaParamGetters {
     fun getAdPrice(adLabel: String?): String? {
         // A label that mixes digits and text has its digit part extracted before stripping. An
         // all-digit or digit-free label is stripped directly, and a null label gives null.
-        return if (adLabel != null && !TextUtils.isDigitsOnly(adLabel) && CarsStringUtils.checkIfStringHasDigits(adLabel)) {
+        return if (adLabel != null && !TextUtils.isDigitsOnly(adLabel) && adLabel.hasDigits()) {
             SeparateDigitsFromText(adLabel).digitsPart?.replace(ONLY_NUMBERS.toRegex(), "")
         } else {
             adLabel?.replace(ONLY_NUMBERS.toRegex(), "")

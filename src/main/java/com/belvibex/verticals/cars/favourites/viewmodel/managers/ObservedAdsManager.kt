@@ -21,11 +21,39 @@ class ObservedAdsManager(
         favoritesAdsRepository.getAllFavoritesFlow().collect(FavoritesCountMapper(this))
     }
 
+    /** The favourite ad ids, kept in memory for the synchronous checks and saved on each change. */
+    private val ids = CopyOnWriteArraySet<String>()
+
     init {
+        scope.launch { ids.addAll(favoritesAdsRepository.getAllFavorites()) }
         // Notifies the listeners whenever the number of favourite ads changes
         scope.launch {
             observedAds.collect { count -> listeners.forEach { it(count) } }
         }
+    }
+
+    fun isFavorited(adId: String): Boolean = adId in ids
+
+    fun getCount(): Int = ids.size
+
+    fun add(adId: String) {
+        ids.add(adId)
+        save()
+    }
+
+    fun remove(adId: String) {
+        ids.remove(adId)
+        save()
+    }
+
+    fun removeAllAndCommit() {
+        ids.clear()
+        save()
+    }
+
+    private fun save() {
+        val snapshot = ids.toSet()
+        scope.launch { favoritesAdsRepository.setAllFavorites(snapshot) }
     }
 
     fun commit() {

@@ -18,7 +18,7 @@ public fun EventTrackerInterface.track(
   // Each branch sends the four common ids plus touchPointPage. Only touch_point_button comes from
   // the event itself.
   when (event) {
-    is PhoneSelectionTracking.ReplyPhoneCancel -> track(eventName = "reply_phone_cancel", eventType = EventType.EVENT, eventParamsMap = mapOf(
+    is PhoneSelectionTracking.ReplyPhoneCancel -> track(name = "reply_phone_cancel", type = EventType.EVENT, params = mapOf(
       "seller_id" to commonParams.sellerId,
       "ad_id" to commonParams.adId,
       "cat_l1_id" to commonParams.catL1Id,

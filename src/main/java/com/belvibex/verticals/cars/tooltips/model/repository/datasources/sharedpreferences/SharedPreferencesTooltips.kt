@@ -15,7 +15,7 @@ object SharedPreferencesTooltips {
      * Every accessor reads the same preferences file, named by SHARED_PREFERENCES_FILE_TOOLTIPS.
      */
     private fun sharedPreferencesTooltip(repositoryManager: RepositoryManager): SharedPreferencesOperations =
-        repositoryManager.getCarsSharedPreferences()
+        repositoryManager.carsSharedPreferences
                 .getSharedPreferencesOperations(SHARED_PREFERENCES_FILE_TOOLTIPS)
 
     /**
