@@ -76,7 +76,7 @@ class StartupViewModel(
 
 	/**
 	 * Only a LoanWithFeatures result writes limits into the shared
-	 * FinancingSettingsDefaults.settings and replaces installmentList. Any other result leaves
+	 * FinancingSettingsDefaults.defaults and replaces installmentList. Any other result leaves
 	 * both as they were.
 	 */
 	suspend fun fetchFinancingAutovitSettings() {
@@ -89,20 +89,20 @@ class StartupViewModel(
 		}
 
 		when (result) {
-			is LoanDefaults -> FinancingSettingsDefaults.settings
+			is LoanDefaults -> FinancingSettingsDefaults.defaults
 
 			is LoanWithFeatures -> {
-				val settings = FinancingSettingsDefaults.settings
+				val settings = FinancingSettingsDefaults.defaults
 				val loanSettings = result.loanSettings
-				settings.minNumberOfInstallments = loanSettings.minInstallments
-				settings.defaultNumberOfInstallments = loanSettings.defaultInstallments
-				settings.maxNumberOfInstallments = loanSettings.maxInstallments
+				settings.minNumberOfInstallments = loanSettings.minNumberOfInstallments
+				settings.defaultNumberOfInstallments = loanSettings.defaultNumberOfInstallments
+				settings.maxNumberOfInstallments = loanSettings.maxNumberOfInstallments
 				settings.minCreditAmount = loanSettings.minCreditAmount
 				settings.maxCreditAmount = loanSettings.maxCreditAmount
 				FinancingSettingsDefaults.installmentList = result.featureSetting
 			}
 
-			else -> FinancingSettingsDefaults.settings
+			else -> FinancingSettingsDefaults.defaults
 		}
 
 	}
@@ -123,11 +123,11 @@ class StartupViewModel(
 			is LoanDefaults -> null
 			is LoanWithFeatures -> null
 			is LoanSettingsSuccess -> {
-				val settings = FinancingSettingsDefaults.settings
+				val settings = FinancingSettingsDefaults.defaults
 				val loanSettings = result.loanSettings
-				settings.minNumberOfInstallments = loanSettings.minInstallments
-				settings.defaultNumberOfInstallments = loanSettings.defaultInstallments
-				settings.maxNumberOfInstallments = loanSettings.maxInstallments
+				settings.minNumberOfInstallments = loanSettings.minNumberOfInstallments
+				settings.defaultNumberOfInstallments = loanSettings.defaultNumberOfInstallments
+				settings.maxNumberOfInstallments = loanSettings.maxNumberOfInstallments
 				settings.minCreditAmount = loanSettings.minCreditAmount
 				settings.maxCreditAmount = loanSettings.maxCreditAmount
 			}
@@ -227,7 +227,7 @@ class StartupViewModel(
 	fun checkConnectionAndInitialize(context: Context) {
 		// The connectivity check only runs when the remote flag enables it.
 		val flagEnabled = try {
-			Pelrolor.isFlagEnabled(shouldCheckInternetStartUpUseCase.featureFlags.checkInternetOnStartUp.key)
+			Pelrolor.isFlagEnabled(shouldCheckInternetStartUpUseCase.motorsFeatureFlags.checkInternetOnStartUp.key)
 		} catch (e: Exception) {
 			e.printStackTrace()
 			false
