@@ -115,14 +115,19 @@ class BackendServer private constructor(seedFile: File) {
 
         private const val TRUST_STORE_PASSWORD = "changeit"
 
-        /** One certificate per JVM, so clients built against an earlier server keep trusting it. */
+        /**
+         * One certificate per JVM, so clients built against an earlier server keep trusting it; kept in a
+         * system property, as Robolectric's sandboxes load this class again.
+         */
         private val certificate: HeldCertificate by lazy {
+            System.getProperty("backend.certificate")?.let { return@lazy HeldCertificate.decode(it) }
             HeldCertificate.Builder()
                 .commonName("backend stand-in")
                 .addSubjectAlternativeName("127.0.0.1")
                 .addSubjectAlternativeName("localhost")
                 .build()
                 .also { writeTrustStore(it) }
+                .also { System.setProperty("backend.certificate", it.certificatePem() + it.privateKeyPkcs8Pem()) }
         }
 
         /**

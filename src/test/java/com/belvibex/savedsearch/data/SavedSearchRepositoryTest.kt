@@ -21,8 +21,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The saved searches job's data path: SavedSearchRepository's GraphQL operations, signed in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
 class SavedSearchRepositoryTest {
 
     private val backend = BackendServer.start()
