@@ -1,7 +1,7 @@
 package analytics2
 
 import app.analytics.AbstractAnalyticsTracker
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import app.tracking.ninja.NinjaTracker
 import com.auth.usecase.AuthStateHolder
@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
 
 class EventTracker2(
     paramFieldsController: ParamFieldsController,
-    categoriesController: CategoriesManager,
+    categoriesController: CategoriesController,
     userManager: UserManager,
     isUserLoggedUseCase: AuthStateHolder,
     tracker: AbstractAnalyticsTracker

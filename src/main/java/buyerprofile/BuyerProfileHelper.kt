@@ -5,19 +5,19 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.profile.buyer.Range
 import java.util.Locale
 
-class BuyerProfileHelper(val session: AccountSession) {
+class BuyerProfileHelper(val session: Session) {
 
     fun isEligibleForPromo(
         buyersProfile: BuyersProfile,
     ): Boolean {
 
         // A signed-out user (null) counts as not professional, which makes the result false.
-        val userIsDealer = this.session.authManager.user?.isProfessional ?: false
+        val userIsDealer = this.session.authManager.getUser()?.isDealer ?: false
         val isVertical = buyersProfile.isCategorySupported
 
         // A null buyer counts as not professional, so it passes this check.

@@ -7,7 +7,7 @@ import com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit
 import com.belviria.infrastructure.db.PostDatabase
 import functions.Consumer2
 import injection.ApplicationComponentImpl
-import app.db.PostDatabaseHolder
+import com.velnorix.ParamsDbMapper
 import java.io.IOException
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 
@@ -72,10 +72,9 @@ class ResponseCacheWriter(val m: ConfigurationModel, val kind: Int) : Consumer2<
                         }
                         val database = (ApplicationConfig.getComponent() as ApplicationComponentImpl)
                                 .postDatabaseProvider.get() as PostDatabase
-                        val holder = PostDatabaseHolder(database)
                         // All parameter rows go in through one Room transaction, so a failure
                         // rolls back the whole insert.
-                        database.runInTransaction { holder.insertParameters(this@with) }
+                        ParamsDbMapper(database).mapParamsToDB(this@with)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import app.auth.chat.ChatUserSessionImpl
 import com.ad.detail.util.PriceFormatter
 import com.ad.detail.util.PriceFormatterFactoryHolder
 import com.apollographql.apollo3.ApolloClient
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel
 import com.belvibex.verticals.cars.stats.account.net.StatsApiFactory
@@ -100,7 +100,7 @@ class ModuleFactory(
             6 -> AdDetailFavouriteHolder(arg.get() as IsFavouriteUseCase)
             7 -> Preconditions.checkNotNullFromProvides(SearchResultModule.providePrepareGraphQLSearchResultUseCase(arg.get() as PrepareGraphQLSearchResultUseCase))
             8 -> AdDetailEquipmentUiMapper(arg.get() as String)
-            9 -> BuyerProfileHelper(arg.get() as AccountSession)
+            9 -> BuyerProfileHelper(arg.get() as Session)
             10 -> PriceFormatterHolder(arg.get() as PriceFormatter)
             11 -> Preconditions.checkNotNullFromProvides(PostDatabaseModule2.providePostDatabase(arg.get() as Context))
             12 -> TooltipsSavesSearchesHolder(arg.get() as RepositoryBundle)

@@ -1,9 +1,9 @@
 package app.category
 
-import app.cars.data.CategoriesManager
-import app.defaults.SharedDefaults
+import app.common.SharedDefaults
 import com.common.InfrastructureProvider
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.logic.CategoriesController
 
 import java.util.regex.Pattern
 
@@ -13,23 +13,23 @@ object CategoryUtils {
     val PRICE_LABEL_PATTERN: Pattern = Pattern.compile("[0-9 ]+|[a-z]+|[A-Z]+")
 
     @JvmField
-    val SHARED_DEFAULTS = SharedDefaults.defaultLimit
+    val SHARED_DEFAULTS = SharedDefaults
 
     /**
      * Returns the id of the top-level category: the category itself when it is not a child,
      * otherwise its parent (falling back to the category's own id).
      */
     @JvmStatic
-    fun findL1CategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
+    fun findL1CategoryId(categoryId: String?, categoriesController: CategoriesController): Int {
         // A null id yields 0 without consulting the manager.
         var id = 0
         if (categoryId != null) {
             val category = categoriesController.findCategory(categoryId, null)
 
-            // An unknown id still goes through findParentCategory with a null category, then falls
-            // back to the parent's id, the category's own id, and finally 0.
+            // An unknown id has no parent, so it falls back to the category's own id and finally 0;
+            // a child category gives its parent's id.
             if (category == null || category.isChildCategory) {
-                val parentCategory = categoriesController.findParentCategory(category)
+                val parentCategory = category?.let { categoriesController.getParentCategory(it) }
                 id = parentCategory?.id?.toInt() ?: category?.id?.toInt() ?: 0
             } else {
                 id = category.id.toInt()
@@ -39,13 +39,13 @@ object CategoryUtils {
     }
 
     @JvmStatic
-    fun findSubcategoryName(ad: Ad, categoriesController: CategoriesManager): String {
+    fun findSubcategoryName(ad: Ad, categoriesController: CategoriesController): String {
         // Names the top-level category, or gives an empty string when no category matches.
         return categoriesController.findCategory(findL1CategoryId(ad.categoryId, categoriesController).toString(), null)?.nameEn ?: ""
     }
 
     @JvmStatic
-    fun findL2CategoryId(categoryId: String?, categoriesController: CategoriesManager): Int {
+    fun findL2CategoryId(categoryId: String?, categoriesController: CategoriesController): Int {
         var id = 0
         if (categoryId != null) {
             val category = categoriesController.findCategory(categoryId, null)

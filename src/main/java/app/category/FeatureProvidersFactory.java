@@ -2,7 +2,7 @@ package app.category;
 
 import addetail.AdDetailFactory;
 
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.config5.SiteConfig;
 import app.experiments.MotorsFeatureFlags;
@@ -98,7 +98,7 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
         // Providers are asked in slot order, so userManager is fetched before the others.
         UserManager userManager = (UserManager) provider1.get();
         ParamFieldsController controller = (ParamFieldsController) provider2.get();
-        CategoriesManager categoriesManager = (CategoriesManager) provider3.get();
+        CategoriesController categoriesManager = (CategoriesController) provider3.get();
         AuthStateHolder authStateHolder = (AuthStateHolder) provider4.get();
         // Constructor order differs from slot order: authStateHolder, from the fourth slot, is
         // passed second.

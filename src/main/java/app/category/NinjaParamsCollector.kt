@@ -2,7 +2,7 @@ package app.category
 
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import android.text.TextUtils
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import app.labels.CarAttributeLabels
 import app.tracking.ninja.NinjaParamsBuilder
@@ -19,7 +19,7 @@ class NinjaParamsCollector constructor(
     private val userManager: UserManager,
     private val isUserLoggedUseCase: AuthStateHolder,
     private val paramFieldsController: ParamFieldsController,
-    private val categoriesController: CategoriesManager
+    private val categoriesController: CategoriesController
 ) {
 
     /**

@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.widget.LinearLayout;
 
 public final class LinearPairBinding implements ViewBinding {
+    private final View rootView;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
 
     public LinearPairBinding(LinearLayout linearLayout, LinearLayout leftPanel2, LinearLayout rightPanel2) {
+        this.rootView = linearLayout;
         this.leftPanel = leftPanel2;
         this.rightPanel = rightPanel2;
     }
@@ -18,7 +22,13 @@ public final class LinearPairBinding implements ViewBinding {
      * wrong panel.
      */
     public LinearPairBinding(LinearLayout leftPanel2, LinearLayout rightPanel2) {
+        this.rootView = leftPanel2;
         this.leftPanel = leftPanel2;
         this.rightPanel = rightPanel2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -20,19 +20,25 @@ import com.belvibex.messaging.ui.views.ButtonPrimary;
 
 // Shared by several layouts, so the views are kept as plain View fields
 public final class ListItemBinding implements ViewBinding {
-  public final View firstView;
+  public final View rootView;
 
-  public final View secondView;
+  public final View iconImage;
 
-  public final View thirdView;
+  public final View checkBox;
 
-  public final View fourthView;
+  public final View titleText;
 
-  public ListItemBinding(View firstView, View secondView, View thirdView, View fourthView) {
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.fourthView = fourthView;
+  public final View subtitleText;
+
+  /**
+   * The first view is also the root.
+   */
+  public ListItemBinding(View iconImage, View checkBox, View titleText, View subtitleText) {
+    this.rootView = iconImage;
+    this.iconImage = iconImage;
+    this.checkBox = checkBox;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   /**
@@ -41,7 +47,15 @@ public final class ListItemBinding implements ViewBinding {
    */
   public static ListItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent) {
+    return inflate(inflater, parent, false);
+  }
+
+  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(2131558621, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     int id;
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {
@@ -71,54 +85,64 @@ public final class ListItemBinding implements ViewBinding {
   }
 
   /**
-   * The last parameter fills thirdView and the one before it fills fourthView, which differs from
+   * The last parameter fills titleText and the one before it fills subtitleText, which differs from
    * the parameter order.
    */
-  public ListItemBinding(ViewGroup parent, View firstView, View secondView, View fourthView,
-      TextView thirdView) {
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.fourthView = fourthView;
-    this.thirdView = thirdView;
+  public ListItemBinding(ViewGroup parent, View iconImage, View checkBox, View subtitleText,
+      TextView titleText) {
+    this.rootView = parent;
+    this.iconImage = iconImage;
+    this.checkBox = checkBox;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   /**
    * Arguments typed ImageView, TextView, TextView select this overload over the View-typed one
    * above.
    */
-  public ListItemBinding(ViewGroup parent, View firstView, ImageView secondView, TextView thirdView,
-      TextView fourthView) {
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.fourthView = fourthView;
+  public ListItemBinding(ViewGroup parent, View iconImage, ImageView checkBox, TextView titleText,
+      TextView subtitleText) {
+    this.rootView = parent;
+    this.iconImage = iconImage;
+    this.checkBox = checkBox;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   /**
-   * Parameters are matched by name, not position: the first view argument fills thirdView.
+   * Parameters are matched by name, not position: the first view argument fills titleText.
    */
-  public ListItemBinding(LinearLayout rootView, TextView thirdView, ImageView firstView,
-      TextView fourthView, ButtonPrimary secondView) {
-    this.thirdView = thirdView;
-    this.firstView = firstView;
-    this.fourthView = fourthView;
-    this.secondView = secondView;
+  public ListItemBinding(LinearLayout rootView, TextView titleText, ImageView iconImage,
+      TextView subtitleText, ButtonPrimary checkBox) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.checkBox = checkBox;
   }
 
-  public ListItemBinding(RelativeLayout rootView, AppCompatTextView firstView, ImageButton secondView,
+  public ListItemBinding(RelativeLayout rootView, AppCompatTextView iconImage, ImageButton checkBox,
       AppCompatTextView firstExtraText, AppCompatTextView secondExtraText,
-      AppCompatTextView thirdView, AppCompatTextView fourthView) {
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.fourthView = fourthView;
+      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.checkBox = checkBox;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
-  public ListItemBinding(LinearLayout rootView, TextView thirdView, TextView fourthView,
-      TextView firstView, TextView secondView) {
-    this.thirdView = thirdView;
-    this.fourthView = fourthView;
-    this.firstView = firstView;
-    this.secondView = secondView;
+  public ListItemBinding(LinearLayout rootView, TextView titleText, TextView subtitleText,
+      TextView iconImage, TextView checkBox) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.iconImage = iconImage;
+    this.checkBox = checkBox;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

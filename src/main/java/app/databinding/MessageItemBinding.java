@@ -39,29 +39,30 @@ import androidx.viewbinding.ViewBinding;
  * values set in this class are 1, 2, 6, 7 and 8.
  */
 public final class MessageItemBinding implements ViewBinding {
+   private final View rootView;
    public final Object primaryView;
    public final Object secondaryView;
    public final int viewType;
 
    public MessageItemBinding(@NonNull View view0, @NonNull View view1, int viewType) {
+      this.rootView = view0;
       this.viewType = viewType;
       this.primaryView = view0;
       this.secondaryView = view1;
    }
 
-   /**
-    * The ViewGroup is not stored.
-    */
    public MessageItemBinding(@NonNull ViewGroup viewGroup0, @NonNull Object object0, @NonNull Object object1, int viewType) {
+      this.rootView = viewGroup0;
       this.viewType = viewType;
       this.primaryView = object0;
       this.secondaryView = object1;
    }
 
    /**
-    * Neither CoordinatorLayout is stored. secondaryView holds a binding, not a View.
+    * The inner CoordinatorLayout is not stored. secondaryView holds a binding, not a View.
     */
    public MessageItemBinding(@NonNull CoordinatorLayout coordinatorLayout0, @NonNull AppBarBinding binding0, @NonNull CoordinatorLayout coordinatorLayout1, @NonNull FragmentContainerView fragmentContainerView0) {
+      this.rootView = coordinatorLayout0;
       this.viewType = 1;
       this.secondaryView = binding0;
       this.primaryView = fragmentContainerView0;
@@ -71,17 +72,19 @@ public final class MessageItemBinding implements ViewBinding {
     * The two TextViews are not stored.
     */
    public MessageItemBinding(@NonNull ConstraintLayout constraintLayout0, @NonNull CheckBox appCompatCheckBox0, @NonNull TextView textView0, @NonNull TextView textView1) {
+      this.rootView = constraintLayout0;
       this.viewType = 6;
       this.primaryView = constraintLayout0;
       this.secondaryView = appCompatCheckBox0;
    }
 
    /**
-    * The Button is not stored; secondaryView is the ImageView.
+    * primaryView is the Button and secondaryView the ImageView.
     */
    public MessageItemBinding(@NonNull View view0, @NonNull Button button0, @NonNull ImageView imageButton0) {
+      this.rootView = view0;
       this.viewType = 2;
-      this.primaryView = view0;
+      this.primaryView = button0;
       this.secondaryView = imageButton0;
    }
 
@@ -271,5 +274,11 @@ public final class MessageItemBinding implements ViewBinding {
          default:
             return (TradeInTextField)this.primaryView;
       }
+   }
+
+   @NonNull
+   @Override
+   public View getRoot() {
+      return rootView;
    }
 }

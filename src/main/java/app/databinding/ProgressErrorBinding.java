@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.widget.FrameLayout;
@@ -11,6 +13,7 @@ import com.belvibex.verticals.base.widgets.LoopViewPager;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 public final class ProgressErrorBinding implements ViewBinding {
+    private final View rootView;
     public final FrameLayout loadingContainer;
     public final FrameLayout contentContainer;
     public final LinearLayout headerLayout;
@@ -31,6 +34,7 @@ public final class ProgressErrorBinding implements ViewBinding {
      * but fills the wrong fields, so keep this order.
      */
     public ProgressErrorBinding(FrameLayout loadingContainer2, FrameLayout contentContainer2, LinearLayout headerLayout2, ErrorView errorView2, MessageItemBinding includedHeader2, LinearLayout footerLayout2, FrameLayout overlayContainer2, ScrollView scrollView2, StatusPanelBinding includedPager2, LoopViewPager viewPager2, ProgressWheel progressWheel2) {
+        this.rootView = loadingContainer2;
         this.loadingContainer = loadingContainer2;
         this.contentContainer = contentContainer2;
         this.headerLayout = headerLayout2;
@@ -42,5 +46,10 @@ public final class ProgressErrorBinding implements ViewBinding {
         this.includedPager = includedPager2;
         this.viewPager = viewPager2;
         this.progressWheel = progressWheel2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.widget.ScrollView;
@@ -14,6 +16,7 @@ import com.belvibex.verticals.cars.stats.common.view.custom.StatsOverview;
 import com.evtavia.views.DSErrorView;
 
 public final class StatsBinding implements ViewBinding {
+    private final View rootView;
     public final StatsButtonBar buttonBar;
     public final ConstraintLayout contentLayout;
     public final DSErrorView errorView;
@@ -32,6 +35,7 @@ public final class StatsBinding implements ViewBinding {
      * the wrong view.
      */
     public StatsBinding(ScrollView scrollView, StatsButtonBar buttonBar2, ConstraintLayout contentLayout2, DSErrorView errorView2, MessageItemBinding includedHeader2, StandsChooser standsChooser2, StatsContainer statsContainer2, Group statsGroup2, StatsOverview statsOverview2) {
+        this.rootView = scrollView;
         this.buttonBar = buttonBar2;
         this.contentLayout = contentLayout2;
         this.errorView = errorView2;
@@ -40,5 +44,10 @@ public final class StatsBinding implements ViewBinding {
         this.statsContainer = statsContainer2;
         this.statsGroup = statsGroup2;
         this.statsOverview = statsOverview2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -16,6 +16,8 @@ import com.views.AdPriceViewV2;
 
 // Shared by two layouts; fields whose views differ between them use a common type
 public final class SwipeRevealItemBinding implements ViewBinding {
+  private final View rootView;
+
   public final ImageView image;
 
   public final TextView firstText;
@@ -68,6 +70,7 @@ public final class SwipeRevealItemBinding implements ViewBinding {
       FrameLayout thirdSlot, ImageView secondImage, TextView fifthText, AppCompatImageView icon,
       TextView fourthSlot, TextView seventhSlot, SwipeRevealLayout eighthSlot, TextView fifthSlot,
       View sixthSlot) {
+    this.rootView = rootView;
     this.firstSlot = firstSlot;
     this.firstText = firstText;
     this.image = image;
@@ -98,6 +101,7 @@ public final class SwipeRevealItemBinding implements ViewBinding {
       RelativeLayout contentLayout, LinearLayout fifthSlot, TextView secondText,
       AppCompatImageView thirdSlot, AppCompatImageView secondImage, AppCompatImageView fourthSlot,
       TextView thirdText, AdPriceViewV2 sixthSlot, TextView fourthText, TextView fifthText) {
+    this.rootView = rootView;
     this.image = image;
     this.firstText = firstText;
     this.icon = icon;
@@ -117,4 +121,8 @@ public final class SwipeRevealItemBinding implements ViewBinding {
     this.fifthText = fifthText;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class ViewTextBinding implements ViewBinding {
+    private final View rootView;
     public final View dividerView;
     public final LinearLayout container;
     public final TextView textView;
@@ -15,8 +16,14 @@ public final class ViewTextBinding implements ViewBinding {
      * The first parameter is stored as dividerView and accepts any View subtype.
      */
     public ViewTextBinding(View view, LinearLayout container2, TextView textView2) {
+        this.rootView = view;
         this.dividerView = view;
         this.container = container2;
         this.textView = textView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

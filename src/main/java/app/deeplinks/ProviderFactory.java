@@ -7,7 +7,7 @@ import com.auth.usecase.AuthStateHolder;
 import com.auth.usecase.ProfessionalViewerChecker;
 import com.norteza.tracking.TrackingCollector;
 import com.belvibex.auth.AuthManager;
-import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
 import com.belvibex.domain.auth.AuthSource;
 import com.belvibex.infrastructure.auth.AuthServiceImpl;
 import com.belvibex.infrastructure.auth.AuthSession2;
@@ -42,7 +42,7 @@ import com.prirotro.domain.session.SearchSession;
 
 import app.analytics.AbstractAnalyticsTracker;
 import app.context.ContextHolder;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.auth.chat.WebSocketAuthControllerImpl;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
@@ -200,7 +200,7 @@ public final class ProviderFactory implements Factory {
                 ContextHolder contextHolder = (ContextHolder) this.fifthProvider.get();
                 return new AppRepositoryManager(retrofitServiceCache, googleRetrofit, carsRoomDatabase, sharedPreferencesProvider, contextHolder);
             case 11:
-                return (EventTracker2) Preconditions.checkNotNullFromProvides(CarsModule.provideCarsTracker((ParamFieldsController) this.firstProvider.get(), (CategoriesManager) this.secondProvider.get(), (UserManager) this.thirdProvider.get(), (AuthStateHolder) this.fourthProvider.get(), (AbstractAnalyticsTracker) this.fifthProvider.get()));
+                return (EventTracker2) Preconditions.checkNotNullFromProvides(CarsModule.provideCarsTracker((ParamFieldsController) this.firstProvider.get(), (CategoriesController) this.secondProvider.get(), (UserManager) this.thirdProvider.get(), (AuthStateHolder) this.fourthProvider.get(), (AbstractAnalyticsTracker) this.fifthProvider.get()));
             case 0:
                 AbstractAnalyticsTracker abstractAnalyticsTracker = (AbstractAnalyticsTracker) this.firstProvider.get();
                 ConversationEntryPoint conversationEntryPoint = (ConversationEntryPoint) this.secondProvider.get();
@@ -259,7 +259,7 @@ public final class ProviderFactory implements Factory {
                 UserManager userManager = (UserManager) this.firstProvider.get();
                 ProfessionalViewerChecker professionalViewerChecker = (ProfessionalViewerChecker) this.secondProvider.get();
                 AuthStateHolder authStateHolder = (AuthStateHolder) this.thirdProvider.get();
-                AccountSession accountSession = (AccountSession) this.fourthProvider.get();
+                Session accountSession = (Session) this.fourthProvider.get();
                 TrackingCollector trackingCollector = (TrackingCollector) this.fifthProvider.get();
                 return new TrackerInfoHandler(userManager, professionalViewerChecker, authStateHolder, accountSession, trackingCollector);
             case 12:

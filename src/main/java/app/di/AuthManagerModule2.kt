@@ -6,7 +6,7 @@ import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpr
 import com.auth.AuthEventHandler
 import com.auth.AuthSessionHolder
 import com.belvibex.auth.AuthEventListener
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.domain.auth.AuthSource
 import dagger.Module
 import dagger.Provides
@@ -16,14 +16,14 @@ import javax.inject.Singleton
 class AuthManagerModule2 {
 
     /**
-     * Singleton, so every injection point shares one AuthSessionHolder and the AccountSession it
+     * Singleton, so every injection point shares one AuthSessionHolder and the Session it
      * was built with.
      */
     @Provides
     @Singleton
     fun provideAuthManager(
         bus: EventBus,
-        session: AccountSession,
+        session: Session,
         storage: KeyValueStorage,
         stagingHelper: StagingHelper,
         tokenStorage: AuthSource,

@@ -13,7 +13,7 @@ import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpr
 
 import com.auth.AuthSessionHolder;
 import com.belvibex.auth.AuthStateManager;
-import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
 import com.belvibex.domain.account.AccountSessionManager;
 import com.belvibex.domain.auth.AuthSource;
 
@@ -77,7 +77,7 @@ public final class ManagerFactory implements Factory {
                 // These casts must match the id 0 constructor's slot layout. A provider of another
                 // type throws ClassCastException here.
                 return SwitchingProviders_Construct0((EventBus) firstProvider.get(),
-                        (AccountSession) secondProvider.get(),
+                        (Session) secondProvider.get(),
                         (KeyValueStorage) thirdProvider.get(),
                         (SharedPreferencesStagingHelper) fourthProvider.get(),
                         (AuthSource) fifthProvider.get());
@@ -92,7 +92,7 @@ public final class ManagerFactory implements Factory {
     }
 
     private AuthSessionHolder SwitchingProviders_Construct0(EventBus first,
-                                               AccountSession second,
+                                               Session second,
                                                KeyValueStorage third,
                                                SharedPreferencesStagingHelper fourth,
                                                AuthSource fifth) {

@@ -3,12 +3,12 @@ package app.di6
 import android.content.Context
 import app.analytics.AbstractAnalyticsTracker
 import analytics2.EventTracker2
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.logic.UserManagerFactory
 import app.config.CountryHolder
-import app.db.PostDatabaseHolder
+import com.velnorix.ParamsDbMapper
 import app.parameters.ParameterGenerator
 import app.parameters.ParameterProvider
 import app.parameters.ParametersRepository
@@ -65,7 +65,7 @@ class CarsModule {
         @JvmStatic
         fun provideCarsTracker(
             paramFieldsController: ParamFieldsController,
-            categoriesController: CategoriesManager,
+            categoriesController: CategoriesController,
             userManager: UserManager,
             isUserLoggedUseCase: AuthStateHolder,
             eventTracker: AbstractAnalyticsTracker
@@ -76,15 +76,10 @@ class CarsModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideCategoriesController(configurationModel: ConfigurationModel): CategoriesManager {
-            // The repository is assigned before the categories are loaded from file.
-            val categoriesManager = CategoriesManager()
-            categoriesManager.categoriesRepository = configurationModel
-            // Categories are read once, on first injection. Because this is a singleton, later
-            // injections reuse the same list.
-            categoriesManager.categories = categoriesManager.loadCategoriesFromFile()
-
-            return categoriesManager
+        fun provideCategoriesController(configurationModel: ConfigurationModel): CategoriesController {
+            // Categories are read from the cache once, on first injection. Because this is a
+            // singleton, later injections reuse the same list.
+            return CategoriesController(configurationModel)
         }
 
         @Provides
@@ -99,7 +94,7 @@ class CarsModule {
 
     @Provides
     @Singleton
-    fun provideParametersController(configurationModel: ConfigurationModel, mapper: PostDatabaseHolder): ParametersController {
+    fun provideParametersController(configurationModel: ConfigurationModel, mapper: ParamsDbMapper): ParametersController {
         return ParametersController(configurationModel, mapper)
     }
 

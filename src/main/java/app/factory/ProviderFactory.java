@@ -14,17 +14,13 @@ import app.auth.AuthEventListenerTracking;
 import app.cars.data.CarsDataSource;
 import app.deactivate.DeactivateAdParams;
 import app.di.AuthModule;
-import app.di.factories.Repository;
 import app.di.factories.ResourceProvider;
 import app.domain.DomainUrlHolder;
 import app.domain.VehicleHistoryUseCase;
 import com.belvibex.infrastructure.auth.AuthSession2;
 import app.initializer.ContextInitializer;
-import app.initializer.InitializerModelHolder;
-import app.initializer.StagingConfig;
 import app.myaccount.CarsTrackingViewModel;
 import app.myaccount.di.MyAccountModule;
-import app.repository.RepositoryHolder;
 import app.repository.manager.AppRepositoryManager;
 import app.repository2.RepositoryManagerHolder;
 import app.search2.CarServiceHolder;
@@ -53,8 +49,12 @@ import financing.utm.FinancingUtmProvider;
 
 import gallery.GalleryConfig;
 
-import initializer.model.InitializerModel;
-import initializer.model.StagingModel;
+import com.belvibex.verticals.cars.startup.model.models.InitializerModel;
+import com.belvibex.verticals.cars.startup.model.models.StagingModel;
+import com.belvibex.verticals.cars.startup.repository.AppConfigRepository;
+import com.belvibex.verticals.cars.startup.usecase.GetAppConfigUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsInitializationDoneUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUseCase;
 
 import javax.inject.Provider;
 
@@ -140,8 +140,8 @@ public final class ProviderFactory implements Factory {
                 MyAccountApi api = (MyAccountApi) delegate.get();
                 return new CarServiceHolder(api);
             case 9:
-                Repository carsRepo = (Repository) delegate.get();
-                return new RepositoryHolder(carsRepo);
+                AppConfigRepository appConfigRepository = (AppConfigRepository) delegate.get();
+                return new GetAppConfigUseCase(appConfigRepository);
             case 10:
                 VehicleHistoryRepository repository = (VehicleHistoryRepository) delegate.get();
                 return new VehicleHistoryUseCase(repository);
@@ -186,9 +186,9 @@ public final class ProviderFactory implements Factory {
             case 24:
                 return new ContextInitializer((Context) delegate.get());
             case 25:
-                return new InitializerModelHolder((InitializerModel) delegate.get());
+                return new IsInitializationDoneUseCase((InitializerModel) delegate.get());
             case 26:
-                return new StagingConfig((StagingModel) delegate.get());
+                return new IsStagingEnabledUseCase((StagingModel) delegate.get());
             case 27:
                 StringResources stringResources = (StringResources) delegate.get();
                 return new GraphMapper(stringResources);

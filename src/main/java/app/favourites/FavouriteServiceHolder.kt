@@ -1,6 +1,6 @@
 package app.favourites
 
-import favourite.ad.FavouriteService
+import com.belvibex.domain.favourites.FavouriteService
 
 /**
  * Only wraps a FavouriteService. Instances compare by identity.

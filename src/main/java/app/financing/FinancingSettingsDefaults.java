@@ -1,10 +1,12 @@
 package app.financing;
 
+import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FeatureSettings;
+
 import java.util.List;
 
 public abstract class FinancingSettingsDefaults {
     public static final FinancingSettingsUIModel defaults;
-    public static List installmentList;
+    public static List<FeatureSettings> installmentList;
 
     static {
         // Default installments equal the maximum, 120; FinancingSettings clamps against these

@@ -1,9 +1,36 @@
 package app.injection;
 
+import com.belvibex.auth.AuthManager;
+import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
+import com.belviria.infrastructure.db.PostDatabase;
+import com.common.featureflag.providers.PelrolorProvider;
+import com.norravia.authentication.OlxAuth;
+
+import javax.inject.Provider;
+
 /**
  * The app-wide component as the feature component depends on it. AppComponent2 implements it, and
  * the dependency providers of DaggerFeatureComponent (IndexedProvider2, ServiceProvider2,
- * DownloadServiceProvider) take it and cast it back to AppComponent2.
+ * DownloadServiceProvider) take it and cast it back to AppComponent2. The members are those that
+ * the code which is not injected reads through DI.get(), as the startup AppComponent declares them.
  */
 public interface ApplicationComponent {
+    AppConfig provideAppConfig();
+
+    HttpConfig provideHttpConfig();
+
+    PostDatabase providePostingDatabase();
+
+    Session getSession();
+
+    Provider<AccountSession> getSessionProvider();
+
+    OlxAuth olxAuth();
+
+    Provider<AuthManager> authManagerProvider();
+
+    PelrolorProvider pelrolorProvider();
 }

@@ -4,7 +4,7 @@ import analytics2.EventTracker2;
 import androidx.work.impl.model.n_2;
 import app.adapters2.ValueAdapter;
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import app.context.ContextHolder;
 import app.data.sources.DataSources;
 import app.database.CarsRoomDatabase;
@@ -118,7 +118,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // slot resources. Each fetch is checked on its own. Whether the three results are the same
         // object depends on the AppComponent2 binding, not on this code.
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         // This is the only delegate built with a second argument, the value 20. The search and
         // slot delegates below use the one-argument constructor. The number is passed through
         // unchanged, so editing it affects only the blacklist resource and, through it, the pair
@@ -210,7 +210,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -270,7 +270,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -330,7 +330,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -390,7 +390,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -449,7 +449,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -508,7 +508,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -567,7 +567,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1025,7 +1025,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1082,7 +1082,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1139,7 +1139,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1196,7 +1196,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1253,7 +1253,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesManager categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());

@@ -9,7 +9,7 @@ import analytics2.EventTracker2;
 import auth.AuthClient;
 import app.cars.data.CarsApiClient;
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.consent2.TrackingBase;
 import exitpoint.ExitPointArgs;
@@ -148,7 +148,7 @@ public final class IndexedProvider2 implements Provider {
             case 27:
                 return (EventTracker2) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getEventTracker());
             case 28:
-                return (CategoriesManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCategoriesManager());
+                return (CategoriesController) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCategoriesManager());
             // This branch also catches every index not listed above.
             default:
                 return (Context) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getContext());

@@ -10,7 +10,7 @@ import app.listings.ListingsViewModel
 import app.notifications.NotificationsViewModel
 import app.posting.CategoryFilterFactory
 import app.promotions.PromotionsViewModel
-import app.providers.ProviderFactory
+import app.factory.ProviderFactory
 import app.redirections.RedirectionProviderFactory
 import app.velrilia.VelriliaStorage
 import searchresults.services.ServiceProviderFactory
@@ -42,7 +42,7 @@ import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppStartViewModel
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModelFactory
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ViewModelDaggerFactory
 import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelProvider
 import com.daltatix.legacy.HomepageViewModel
@@ -146,7 +146,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
     // intermediate providers above are not wrapped and behave as their own factories do.
     this.primaryProvider =
     DoubleCheck.provider(
-      StartupViewModelFactory(
+      ViewModelDaggerFactory(
         startupConfig,
         validSourceFactory2,
         dependencyFactory,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.auth.AuthManager;
-import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
 import com.belvibex.domain.auth.AuthStore;
 import com.belvibex.domain.auth.SignInService;
 import com.belvibex.infrastructure.account.AccountServiceImpl;
@@ -241,7 +241,7 @@ public final class ProviderFactory implements Factory {
           return new DeepLinkDependencies((AppConfig) provider1.get(), (SiteConfig) provider2.get(), (RepositoryManagerHolder) provider3.get(), (DeepLinkRedirectionUseCase) provider4.get(), (Context) provider5.get(), (AbstractAnalyticsTracker) provider6.get());
         }
     case 2: {
-          return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (AuthStore) provider3.get(), (AccountSession) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());
+          return new SignInService((AuthServiceImpl) provider1.get(), (AccountServiceImpl) provider2.get(), (AuthStore) provider3.get(), (Session) provider4.get(), (KeyValueStorage) provider5.get(), (EventBus) provider6.get());
         }
     case 3: {
           return new FavouriteServiceImpl((ApolloClient) provider1.get(), (FavouriteLookup) provider2.get(), (FavouritesFilter) provider3.get(), (FavouriteItem) provider4.get(), (FavouritesSync) provider5.get(), (FavouritesCache) provider6.get());

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 
 /**
  * Flattens the current search fields into short keys. params is a field that build() fills and
@@ -22,11 +22,11 @@ import app.cars.data.CategoriesManager;
 public final class FilterParamsBuilder {
     public final HashMap params = new HashMap();
     public final Context context;
-    public final CategoriesManager categoriesManager;
+    public final CategoriesController categoriesManager;
     public final ParamFieldsController paramFieldsController;
     public final LinkedHashMap searchParams;
 
-    public FilterParamsBuilder(Context context, ParamFieldsController paramFieldsController, CategoriesManager categoriesManager) {
+    public FilterParamsBuilder(Context context, ParamFieldsController paramFieldsController, CategoriesController categoriesManager) {
         this.context = context;
         this.categoriesManager = categoriesManager;
         this.paramFieldsController = paramFieldsController;
@@ -103,13 +103,13 @@ public final class FilterParamsBuilder {
         Category category = null;
         // A level is added only when its field has a display value and the manager finds it. The
         // subcategory is looked up independently, so cat_l2 can appear without cat_l1.
-        Category findCategory = paramFieldsController.fieldExistsAndHasDisplayValue("category_id") ? this.categoriesManager.findCategory(paramFieldsController.get("category_id").value, null) : null;
+        Category findCategory = paramFieldsController.fieldExistsAndHasDisplayValue("category_id") ? this.categoriesManager.findCategory(paramFieldsController.get("category_id").value) : null;
         if (findCategory != null) {
             hashMap.put("cat_l1_id", findCategory.getId());
             hashMap.put("cat_l1_name", findCategory.getNameEn());
         }
         if (paramFieldsController.fieldExistsAndHasDisplayValue("subcategory_id")) {
-            category = this.categoriesManager.findCategory(paramFieldsController.get("subcategory_id").value, null);
+            category = this.categoriesManager.findCategory(paramFieldsController.get("subcategory_id").value);
         }
         if (category != null) {
             hashMap.put("cat_l2_id", category.getId());

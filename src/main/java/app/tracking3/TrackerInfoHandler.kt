@@ -4,7 +4,7 @@ import app.analytics.AbstractAnalyticsTracker
 import com.auth.usecase.AuthStateHolder
 import com.auth.usecase.ProfessionalViewerChecker
 import com.norteza.tracking.TrackingCollector
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.logic.UserManager
@@ -15,7 +15,7 @@ class TrackerInfoHandler(
     val userManager: UserManager,
     val isUserDealerUseCase: ProfessionalViewerChecker,
     val isUserLoggedUseCase: AuthStateHolder,
-    val session: AccountSession,
+    val session: Session,
     trackingCollector: TrackingCollector,
 ) : AbstractAnalyticsTracker(), TrackingService {
 

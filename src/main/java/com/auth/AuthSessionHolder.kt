@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import com.belvibex.domain.EventBus
 import com.belvibex.domain.KeyValueStorage
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.domain.auth.AuthSource
 
 class AuthSessionHolder(
     val eventBus: EventBus,
-    val session: AccountSession,
+    val session: Session,
     val storage: KeyValueStorage,
     stagingHelper: StagingHelper,
     tokenStorage: AuthSource

@@ -14,7 +14,7 @@ import com.amplifyframework.auth.cognito.options.AWSCognitoAuthWebUISignInOption
 import com.belvibex.auth.provider.AuthTrackingParamsProvider
 import com.belvibex.auth.usecase.HandleSessionEndUseCase
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
-import com.belvibex.domain.auth.Credentials2
+import com.belvibex.domain.auth.Credentials
 import com.belvibex.domain.auth.Email
 import com.belvibex.domain.auth.Password
 import com.belvibex.domain.auth.SignInService
@@ -64,14 +64,14 @@ class AuthViewModel(
      * Each call returns a new LiveData that only this request writes to. The click is tracked at
      * once and does not wait for the result.
      */
-    fun signIn(credentials: Credentials2) = MutableLiveData<Any>().apply {
+    fun signIn(credentials: Credentials) = MutableLiveData<Any>().apply {
         viewModelScope.launch(ioDispatcher) {
             signInRequest(credentials, this@apply)
         }
         tracker.trackEvent("login_password_click")
     }
 
-    fun signUp(credentials: Credentials2, consents: List<PrivacyConsent>) =
+    fun signUp(credentials: Credentials, consents: List<PrivacyConsent>) =
         MutableLiveData<Any>().apply {
             viewModelScope.launch(ioDispatcher) {
                 signUpRequest(credentials, consents, this@apply)

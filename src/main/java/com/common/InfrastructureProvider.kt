@@ -220,7 +220,7 @@ object InfrastructureProvider {
     private fun createCookieJar(): AppPersistentCookieJar {
         return AppPersistentCookieJar(
             cache = AppSetCookieCache(),
-            persistor = AppSharedPrefsCookiePersistor(context)
+            persist = AppSharedPrefsCookiePersistor(context)
         )
     }
 

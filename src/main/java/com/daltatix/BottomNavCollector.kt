@@ -20,13 +20,8 @@ class BottomNavCollector(
                 // dropped there.
                 b.badgeDrawable?.let { badge ->
                     val isVisibleBadge = visible
-                    // Both states get the flag so they agree. The false argument to setVisible
-                    // does not restart the drawable.
-                    badge.state.overridingState.isVisible = isVisibleBadge
-                    val isVisible = isVisibleBadge
-                    val state = badge.state.currentState
-                    state.isVisible = isVisible
-                    badge.setVisible(state.isVisible, false)
+                    // BadgeDrawable.setVisible sets the flag in both its states, so they agree.
+                    badge.isVisible = isVisibleBadge
                 }
             }
 

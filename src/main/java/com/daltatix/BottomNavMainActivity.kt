@@ -8,19 +8,15 @@ import android.text.TextUtils
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.core.content.res.ResourcesCompat
-import androidx.core.view.V0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.config5.SiteConfig
-import app.databinding.ConversationBinding
-import app.deeplink.DeepLinkViewModel
+import app.databinding.ActivityBottomNavMainBinding
 import app.experiments.MotorsFeatureFlags
-import app.posting.PostingUrlBuilder
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.HciamEntryPoint
 import com.google.android.material.badge.BadgeDrawable
@@ -28,37 +24,40 @@ import com.google.android.material.navigation.NavigationBarView
 import com.daltatix.leads.LeadsTracker
 import com.daltatix.leads.NinjaBridgeImpl
 import com.daltatix.leads.calls.CallsEntryPoint
-import com.lansano.otpublishers.headless.UI.viewmodel.b_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.system.exitProcess
-import kotlinx.coroutines.flow.j_2
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import navigationui.onNavDestinationSelected
+import navigation.onNavDestinationSelected
 import androidx.lifecycle.ViewModelProvider
+import com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectDataWrapper
+import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 
 @AndroidEntryPoint
 class BottomNavMainActivity : LocalizedActivity() {
-    private val viewModel by viewModels<BottomNavMainViewModel> { viewModelFactory }
+    val viewModel by viewModels<BottomNavMainViewModel> { viewModelFactory }
 
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private lateinit var binding: app.databinding.ConversationBinding
+    lateinit var binding: ActivityBottomNavMainBinding
     lateinit var navController: NavController
 
     private var startInSavedSearches: Boolean = false
     private var startInFavorites: Boolean = false
     var hasDestinationExtra: Boolean = false
 
-    private var badgeDrawable: BadgeDrawable? = null
+    var badgeDrawable: BadgeDrawable? = null
 
     @Inject
-    lateinit var viewModelFactory: b_2
+    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var httpConfig: SiteConfig
+    lateinit var httpConfig: HttpConfig
 
 
     /*Auth dependencies*/
@@ -69,14 +68,14 @@ class BottomNavMainActivity : LocalizedActivity() {
     lateinit var hciamEntryPoint: HciamEntryPoint
 
     @Inject
-    lateinit var preferences: MotorsFeatureFlags
+    lateinit var motorsFeatureFlags: MotorsFeatureFlags
 
     @Inject
-    lateinit var analyticsTracker: PostingUrlBuilder
+    lateinit var postingWebViewExperimentURLBuilder: PostingWebViewExperimentURLBuilder
 
 
     @Inject
-    lateinit var ninjaBridge: NinjaBridgeImpl
+    lateinit var ninjaBridgeImpl: NinjaBridgeImpl
 
     /*Leads tracker*/
     @Inject
@@ -91,7 +90,7 @@ class BottomNavMainActivity : LocalizedActivity() {
      * navigating, so only that first selection gets the bundle. Its startInSavedSearches value is
      * false when only startInFavorites was set.
      */
-    override fun onMenuItemSelected(item: MenuItem) =
+    fun onMenuItemSelected(item: MenuItem) =
         if (startInFavorites || startInSavedSearches) {
             val bundle = Bundle()
             bundle.putBoolean("startInSavedSearches", startInSavedSearches)
@@ -115,11 +114,11 @@ class BottomNavMainActivity : LocalizedActivity() {
                 // nav_buy is mapped to the home (buy) menu item, because the bottom bar selects by menu
                 // item id.
                 val menuItemId = R.id.action_menu_home
-                binding.bottomNav.selectedItemId = menuItemId
+                binding.bottomNavigationView.selectedItemId = menuItemId
             }
 
             0 -> {}
-            else -> binding.bottomNav.selectedItemId = id
+            else -> binding.bottomNavigationView.selectedItemId = id
         }
     }
 
@@ -160,11 +159,11 @@ class BottomNavMainActivity : LocalizedActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layout = ConversationBinding.inflate(layoutInflater)
+        val layout = ActivityBottomNavMainBinding.inflate(layoutInflater)
         binding = layout
         setContentView(binding.root)
 
-        val navView: NavigationBarView = binding.bottomNav
+        val navView: NavigationBarView = binding.bottomNavigationView
 
         val controller: NavController = findNavController(R.id.nav_host_fragment)
 
@@ -177,10 +176,10 @@ class BottomNavMainActivity : LocalizedActivity() {
             hasDestinationExtra = true
         }
 
-        val v0: V0_2? = window?.let { currentWindow ->
-            V0_2(window.decorView, currentWindow)
+        val v0: WindowInsetsControllerCompat? = window?.let { currentWindow ->
+            WindowInsetsControllerCompat(currentWindow, currentWindow.decorView)
         }
-        v0?.a?.i(true)
+        v0?.isAppearanceLightStatusBars = true
         // Transparent status bar
         window?.statusBarColor = Color.TRANSPARENT
         val intent = intent
@@ -197,61 +196,33 @@ class BottomNavMainActivity : LocalizedActivity() {
         }
 
         // Get the menu from the BottomNavigationView
-        val menu = binding.bottomNav.menu
+        val menu = binding.bottomNavigationView.menu
 
         lifecycleScope.launch {
-            // Collected from CREATED, so the buy item keeps updating while the activity is
-            // stopped. When savedInBuy is true, the item is disabled and shows the saved title and
-            // icon.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                j_2.n(
-                    viewModel.state
-                        .map { it.savedInBuy }
-                ).collect { orderSavedInBuy ->
-                    // Fetch the MenuItem for the buy
-                    val item = menu.findItem(R.id.action_menu_home)
-                    // Set if the item is enabled or not, depending on the condition
-                    item.setEnabled(!orderSavedInBuy)
-                    item.setTitle(if (!orderSavedInBuy) R.string.buy else R.string.saved).icon = if (!orderSavedInBuy) ResourcesCompat.getDrawable(
-                            resources, R.drawable.buy,
-                            null
-                        ) else ResourcesCompat.getDrawable(
-                            resources,
-                            R.drawable.saved,
-                            null
-                        )
-                }
+            // The bar is rebuilt for each new bottom bar configuration (the viewer's business
+            // status), not for every state change.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                flow { viewModel.mainState.collect(MenuStateMapper(this)) }
+                    .distinctUntilChanged()
+                    .collect(MenuStateCollector(this@BottomNavMainActivity, menu))
             }
         }
 
         lifecycleScope.launch {
             // Badge updates run only while the activity is STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state
-                    .map { it.badgeItemId }
-                    .collect { itemId ->
-                        updateBadge(itemId)
-                    }
+                flow { viewModel.mainState.collect(BadgeStateMapper(this)) }
+                    .distinctUntilChanged()
+                    .collect(BottomNavCollector(this@BottomNavMainActivity, 0))
             }
         }
 
         lifecycleScope.launch {
+            // Destinations the view model opens select their tab.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.control.collect { control ->
-                    control.onRestartApp.takeIf { it }?.let {
-                        val intent = packageManager
-                            .getLaunchIntentForPackage(packageName).apply {
-                                this?.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            }
-                        /**If Intent is null app is not available in
-                         * mobile device. But the user is always going to have it.*/
-                        if (intent  != null) startActivity(intent)
-                        exitProcess(0)
-                    }
-                }
+                viewModel.actionFlow.collect(BottomNavCollector(this@BottomNavMainActivity, 1))
             }
         }
-        viewModel.browserHeadersSaverProvider.cleanupRefreshState()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -268,26 +239,26 @@ class BottomNavMainActivity : LocalizedActivity() {
         }
     }
 
-    public override fun handleDeepLink() {
+    fun handleDeepLink() {
         val deepLinkingViewModel =
-            ViewModelProvider(this, viewModelFactory).get(DeepLinkViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(DeepLinkingViewModel::class.java)
         // Missing extras become empty strings. The redirect runs on each value the LiveData
         // delivers while this activity is at least STARTED.
         val deepLinkUrl = intent.getStringExtra("DeepLinkUrl") ?: ""
         val adIdHash = intent.getStringExtra("ad_id_hash") ?: ""
         val userIdentification = intent.getStringExtra("user_identification") ?: ""
-        deepLinkingViewModel.checkDeepLinking(deepLinkUrl)
+        deepLinkingViewModel.getDeepLinkingRedirection(deepLinkUrl)
             .observe(this) { viewData ->
-                viewData.deepLinkingRedirection?.redirect(this, adIdHash, userIdentification)
+                viewData.deepLinkingRedirection.redirect(this, httpConfig, RedirectDataWrapper(adIdHash, userIdentification))
             }
     }
 
     fun updateBadge(itemId: Int?) {
         // itemId must not be null, or this throws NullPointerException. Visibility reads the
         // current state value, not the emission that triggered this call.
-        val badgeDrawable = binding.bottomNav.getOrCreateBadge(itemId!!)
+        val badgeDrawable = binding.bottomNavigationView.getOrCreateBadge(itemId!!)
         // Badge visibility follows the current screen state
-        badgeDrawable.isVisible = viewModel.state.value.showBadge
+        badgeDrawable.isVisible = viewModel.mainState.value.hasUnreadLeads
         this.badgeDrawable = badgeDrawable
     }
 

@@ -18,10 +18,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import menu.GetMenuItemForMainDestinationUseCase
+import app.menu.GetMenuItemForMainDestinationUseCase
+import com.belvibex.verticals.cars.deeplinks.DeepLinkSource
 import orderoptions.OrderOptionStore
-import referral.getLaunchSource
-import referral.getReferrer
 
 class BottomNavMainViewModel(
     private val tracker: EventTrackerHolder,
@@ -34,7 +33,7 @@ class BottomNavMainViewModel(
 
     val mainState = MutableStateFlow(
         MainActivityState(
-            when (authManager.viewer?.businessStatus) {
+            when (authManager.getViewer()?.businessStatus) {
                 is Viewer.BusinessStatus.Professional -> ProfessionalBottomBar
                 is Viewer.BusinessStatus.Private -> PrivateBottomBar
                 Viewer.BusinessStatus.Unknown -> UnknownBottomBar
@@ -60,7 +59,7 @@ class BottomNavMainViewModel(
 
     private suspend fun observeLeads() {
         getUnreadLeadsUseCase.holder().observe(
-            authManager.viewer?.uuid?.value ?: "",
+            authManager.getViewer()?.id ?: "",
             orderOptionsRepository.get(),
         ).collectLatest { leads ->
             mainState.update { it.copy(hasUnreadLeads = leads.hasNotViewedLeads) }
@@ -73,16 +72,20 @@ class BottomNavMainViewModel(
         }
     }
 
-    fun trackBottomTabClick(currentTab: Int, selectedTab: Int) {
-        tracker.eventTracker.trackEvent(
+    fun openDestination(input: BottomNavMainActivity.MainDestinationInput) {
+        getMenuItemForMainDestinationUseCase.open(input)
+    }
+
+    fun trackBottomNavSelection(currentTab: Int, selectedTab: Int) {
+        tracker.eventTracker.track(
             when (selectedTab) {
                 R.id.action_menu_home -> "home_click"
                 R.id.action_market_data_page -> "market_data_page_click"
-                R.id.action_menu_sell -> "posting_form_click"
-                R.id.action_menu_observed -> "my_observed_ads_click"
-                R.id.action_menu_leads, R.id.action_menu_leads_pro -> "leads_click"
-                R.id.action_menu_my_account, R.id.action_menu_my_account_pro -> "my_account_click"
-                R.id.action_menu_messaging -> "messaging_click"
+                R.id.action_menu_sell, R.id.action_posting_tab -> "posting_form_click"
+                R.id.action_menu_observed, R.id.action_account_tab -> "my_observed_ads_click"
+                R.id.action_menu_leads, R.id.action_leads, R.id.action_menu_leads_pro -> "leads_click"
+                R.id.action_menu_my_account, R.id.action_my_profile_tab, R.id.action_menu_my_account_pro, R.id.action_my_profile_anonymous -> "my_account_click"
+                R.id.action_menu_messaging, R.id.action_inbox_tab, R.id.action_messages -> "messaging_click"
                 R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "sell_click"
                 else -> "unknown_click"
             },
@@ -91,12 +94,12 @@ class BottomNavMainViewModel(
                 "touch_point_page" to when (currentTab) {
                     R.id.action_menu_home -> "home"
                     R.id.action_market_data_page -> "market_data_page"
-                    R.id.action_menu_sell -> "posting_form"
-                    R.id.action_menu_observed -> "my_observed"
-                    R.id.action_menu_leads -> "leads"
+                    R.id.action_menu_sell, R.id.action_posting_tab -> "posting_form"
+                    R.id.action_menu_observed, R.id.action_account_tab -> "my_observed"
+                    R.id.action_menu_leads, R.id.action_leads -> "leads"
                     R.id.action_menu_leads_pro -> "leads_management_landing_page"
-                    R.id.action_menu_my_account, R.id.action_menu_my_account_pro -> "my_account"
-                    R.id.action_menu_messaging -> "messaging"
+                    R.id.action_menu_my_account, R.id.action_my_profile_tab, R.id.action_menu_my_account_pro, R.id.action_my_profile_anonymous -> "my_account"
+                    R.id.action_menu_messaging, R.id.action_inbox_tab, R.id.action_messages -> "messaging"
                     R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "my_ads_active"
                     else -> "unknown"
                 },
@@ -105,12 +108,12 @@ class BottomNavMainViewModel(
                 "field_name" to when (selectedTab) {
                     R.id.action_menu_home -> "buy"
                     R.id.action_market_data_page -> "market_data_page"
-                    R.id.action_menu_sell, R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "sell"
-                    R.id.action_menu_observed -> "favourites"
-                    R.id.action_menu_leads, R.id.action_menu_leads_pro -> "leads"
-                    R.id.action_menu_my_account -> "account"
-                    R.id.action_menu_my_account_pro -> "sign-in"
-                    R.id.action_menu_messaging -> "message"
+                    R.id.action_menu_sell, R.id.action_posting_tab, R.id.action_menu_add_new, R.id.action_menu_favourite_ad -> "sell"
+                    R.id.action_menu_observed, R.id.action_account_tab -> "favourites"
+                    R.id.action_menu_leads, R.id.action_leads, R.id.action_menu_leads_pro -> "leads"
+                    R.id.action_menu_my_account, R.id.action_my_profile_tab -> "account"
+                    R.id.action_menu_my_account_pro, R.id.action_my_profile_anonymous -> "sign-in"
+                    R.id.action_menu_messaging, R.id.action_inbox_tab, R.id.action_messages -> "message"
                     else -> "unknown"
                 },
             ),
@@ -118,9 +121,9 @@ class BottomNavMainViewModel(
     }
 
     fun trackUserSourceLaunch(activity: Activity) {
-        val source = getReferrer(activity)
-        val platform = getLaunchSource(activity)
-        tracker.eventTracker.trackEvent(
+        val source = DeepLinkSource.getReferrer(activity)
+        val platform = DeepLinkSource.findPlatform(activity)
+        tracker.eventTracker.track(
             "user_source_launch",
             EventType.EVENT,
             hashMapOf(

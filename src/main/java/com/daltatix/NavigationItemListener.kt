@@ -31,7 +31,7 @@ class NavigationItemListener(
                 )
                 return when (item.itemId) {
                     R.id.action_posting_tab -> {
-                        b.postingWebViewExperimentURLBuilder.buildPostingUrl()
+                        b.postingWebViewExperimentURLBuilder.getURLForNewAd()
                             ?.let { MotorsWebViewActivity.start(b, it) }
 
                         // Posting opens in a separate web view activity, so the bar keeps its tab.
@@ -57,10 +57,10 @@ class NavigationItemListener(
                 )
                 return when (item.itemId) {
                     R.id.action_posting_tab -> {
-                        if (!isLoggedIn(b.authManager)) {
+                        if (!b.authManager.isLoggedIn()) {
                             b.hciamEntryPoint.enterLogin(
-                                activity = b,
-                                utmConfig = null,
+                                context = b,
+                                previousPath = null,
                                 activityResultLauncher = b.activityResultLauncher
                             )
                         }

@@ -2,7 +2,7 @@ package com.evtavia
 
 import androidx.databinding.ObservableArrayList
 import result.StringResources
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.graphql.GetConversationQuery
 import com.belvibex.graphql.GetConversationsQuery
 import com.belvibex.standvirtual.R

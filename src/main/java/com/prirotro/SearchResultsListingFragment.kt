@@ -64,7 +64,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import layout.LayoutUtils
 import app.listing.ads.AdListingFragment
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import app.parameters.ParameterProvider
 import savedsearch.SavedSearchMapper
@@ -90,7 +90,7 @@ class SearchResultsListingFragment : AdListingFragment() {
 
     lateinit var appConfigProvider: AppConfigProvider
 
-    lateinit var mCategoriesController: CategoriesManager
+    lateinit var mCategoriesController: CategoriesController
 
     lateinit var parameterProvider: ParameterProvider
 

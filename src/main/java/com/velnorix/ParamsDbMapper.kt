@@ -88,15 +88,16 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
             // with their category and section links.
             if (fieldSources.hasAddingForm) {
                 val currentField = FormFieldEntity(
+                    id = 0L,
                     key = fieldSources.key,
-                    paramKey = fieldSources.postKey.replace("param_", ""),
-                    name = fieldSources.label,
-                    inputType = WidgetTypeMap.mapType(fieldSources.alternativeType ?: fieldSources.type),
-                    fieldOrder = fieldSources.order.toInt(),
-                    validation = buildValidatorsFromParam(fieldSources),
-                    treeSource = mapTreeSource(fieldSources.treeSourceURL),
+                    name = fieldSources.postKey.replace("param_", ""),
+                    title = fieldSources.label,
+                    type = WidgetTypeMap.mapType(fieldSources.alternativeType ?: fieldSources.type).orEmpty(),
                     suffix = fieldSources.suffix?: "",
-                    isRange = false
+                    onlyBusiness = false,
+                    order = fieldSources.order.toInt(),
+                    validators = buildValidatorsFromParam(fieldSources),
+                    treeSourceURL = mapTreeSource(fieldSources.treeSourceURL)
                 )
 
                 formFields.add(currentField)
@@ -106,7 +107,7 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
                     fieldsCategoriesCrossRef.add(
                         FieldsCategoriesCrossRef(
                             fieldKey = currentField.key,
-                            categoryId = field.toLong()
+                            catId = field.toLong()
                         )
                     )
                 }
@@ -219,10 +220,10 @@ class ParamsDbMapper @Inject constructor(private val postDatabase: PostDatabase)
                 valueStorageItem.categories.forEach {category ->
                     itemValues.add(
                         ValueEntity(
-                            keyId = keyId.replace("_rev\\d*".toRegex(),""),
-                            categoryId = category.toInt(),
+                            name = keyId.replace("_rev\\d*".toRegex(),""),
+                            category = category.toInt(),
                             values = sanitizedValues(valueStorageItem.values.vals),
-                            forParent = forParent
+                            parent = forParent
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package ninja.di
 
 import app.category.NinjaParamsCollector
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.verticals.base.data.ParamFieldsController
@@ -14,7 +14,7 @@ class NinjaParamModule {
         userManager: UserManager,
         isUserLoggedUseCase: AuthStateHolder,
         paramFieldsController: ParamFieldsController,
-        categoriesController: CategoriesManager
+        categoriesController: CategoriesController
     ): NinjaParamsCollector {
         // The provider has no scope annotation, so each injection gets a new collector. The
         // arguments are passed in constructor order.

@@ -11,7 +11,7 @@ import app.addetail.gallery.AdDetailGalleryRepositoryFactory
 import app.ads.AdsDataSource
 import app.ads.repository.AdsRepository
 import app.analytics.AbstractAnalyticsTracker
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import app.common.CommonFactory
 import app.config5.SiteConfig
 import app.coroutines.CoroutineFactory
@@ -29,9 +29,9 @@ import financing.di.FinancingUseCaseModule
 import financing.experiment.FinancingExperiment
 import app.financing3.FinancingTracking
 import app.financing.tracking.FinancingTrackingFactory
-import app.initializer.InitializerConfig
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import app.initializer.model.InitializerModel
+import com.belvibex.verticals.cars.startup.model.models.InitializerModel
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GetInitializationDataUseCase
 import app.json.JsonSerializerFactory
 import survey.GetBuyerProfileAndSurveyUseCase
 import buyerprofile.BuyerProfileHelper
@@ -63,7 +63,7 @@ import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
 import com.telnezo.domain.UserLoggedUseCaseHolder
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.legacy.SessionUserMapper
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.domain.auth.SignInService
 import com.belvibex.domain.auth.SignUpService
 import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
@@ -207,7 +207,7 @@ class DependencyFactory : Factory<Any> {
             8 -> return AdDetailActionTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
             9 -> return FavouriteAdTracking(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as IsFavouriteUseCase)
             10 -> return AdDetailTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AdDetailTrackingBuilder)
-            11 -> return InitializerConfig(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as InitializerModel, this.crashlyticsNdkJniEvent.get() as ConfigurationModel)
+            11 -> return GetInitializationDataUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as InitializerModel, this.crashlyticsNdkJniEvent.get() as ConfigurationModel)
             12 -> return RankingDataSource(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as MyAccountApi, this.crashlyticsNdkJniEvent.get() as AdMapper)
             13 -> return StatsRepository(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as StatsService, this.crashlyticsNdkJniEvent.get() as GraphMapper)
             14 -> return DeactivateAdViewModel(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as DeactivateAdParams, this.crashlyticsNdkJniEvent.get() as EventTracker2)
@@ -219,11 +219,11 @@ class DependencyFactory : Factory<Any> {
             20 -> return UpdateFavouriteAdsCounterUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as FavouriteServiceHolder, this.crashlyticsNdkJniEvent.get() as ObservedAdsManager)
             21 -> return SignUpService(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AuthServiceImpl, this.crashlyticsNdkJniEvent.get() as SignInService)
             22 -> return PelrolorExperimentationHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as CoroutineDispatcher, this.crashlyticsNdkJniEvent.get() as ExperimentKeys)
-            23 -> return InboxEventTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
-            24 -> return BuyersProfileStateMapper(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
+            23 -> return InboxEventTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as Session)
+            24 -> return BuyersProfileStateMapper(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as Session)
             25 -> return GetBuyersProfileUiDataUseCase(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as GetBuyerProfileAndSurveyUseCase, this.crashlyticsNdkJniEvent.get() as BuyerProfileHelper)
-            26 -> return SellersProfileTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as AccountSession)
-            27 -> return AdStatusHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as ParamFieldsController, this.crashlyticsNdkJniEvent.get() as CategoriesManager)
+            26 -> return SellersProfileTracker(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as AbstractAnalyticsTracker, this.crashlyticsNdkJniEvent.get() as Session)
+            27 -> return AdStatusHandler(this.androidxLifecycleSavedstateSavedstateviewmodelStateSavedStateVmModulePprovidesShipmentsViewModelFactoryFactorySprovideshipmentsViewModelFactoryProvider.get() as ParamFieldsController, this.crashlyticsNdkJniEvent.get() as CategoriesController)
             // AdDetailViewModel takes only the Application in its constructor. Its repository and
             // stateHandle are assigned afterwards, with a new MutableLiveData on every call.
             28 -> {

@@ -5,7 +5,7 @@ import adtracking.AdTracker
 import app.ads.advertising.AdsController
 import app.ads.advertising.DeferredAction
 import app.ads.advertising.MotorsConfig
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.dorvabex.BaxterListType
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.Ad
@@ -19,7 +19,7 @@ class BaxterAdHolder(
     @JvmField val adsController: AdsController,
     @JvmField val listType: BaxterListType,
     @JvmField val paramFieldsController: ParamFieldsController,
-    @JvmField val categoriesController: CategoriesManager,
+    @JvmField val categoriesController: CategoriesController,
     @JvmField val adTracker: io.reactivex.internal.functions.a_2,
     @JvmField val baxterAdManager: com.solrarel.advertising.baxterandroid.domain.manager.a_2,
 ) : BaseAdHolder(view) {

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.content.Context;
 
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import app.result2.OperationResult;
 
 import com.belvibex.verticals.base.data.CategoriesLoaderData;
@@ -17,9 +17,9 @@ public class CategoriesLoader extends AsyncLoader {
 
     public final boolean homepageOnly;
     public final boolean featuredFirst;
-    public final CategoriesManager categoryRepository;
+    public final CategoriesController categoryRepository;
 
-    public CategoriesLoader(Context context, boolean homepageOnly, boolean featuredFirst, CategoriesManager categoryRepository) {
+    public CategoriesLoader(Context context, boolean homepageOnly, boolean featuredFirst, CategoriesController categoryRepository) {
         super(context);
         this.homepageOnly = homepageOnly;
         this.featuredFirst = featuredFirst;
@@ -51,7 +51,7 @@ public class CategoriesLoader extends AsyncLoader {
             if (featuredFirst) {
                 data.categories.addAll(categoryRepository.getCategories());
             } else {
-                data.categories.addAll(categoryRepository.getNonEmptyCategories());
+                data.categories.addAll(categoryRepository.getPostAdCategories());
             }
 
             // An empty list fails the load with NoCategoriesException, reported through

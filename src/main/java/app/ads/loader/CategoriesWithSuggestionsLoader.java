@@ -3,7 +3,7 @@ package app.ads.loader;
 import android.content.Context;
 
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import app.result2.OperationResult;
 
 import com.belvibex.verticals.base.data.CategoriesLoaderWithSuggestionsData;
@@ -16,7 +16,7 @@ public final class CategoriesWithSuggestionsLoader extends CategoriesLoader {
     public String suggestionQuery;
     public CarsRepository suggestionRepository;
 
-    public CategoriesWithSuggestionsLoader(Context context, boolean homepageOnly, boolean featuredFirst, CategoriesManager categoryRepository) {
+    public CategoriesWithSuggestionsLoader(Context context, boolean homepageOnly, boolean featuredFirst, CategoriesController categoryRepository) {
         super(context, homepageOnly, featuredFirst, categoryRepository);
     }
 
@@ -41,7 +41,7 @@ public final class CategoriesWithSuggestionsLoader extends CategoriesLoader {
             if (featuredFirst) {
                 data.categories.addAll(categoryRepository.getCategories());
             } else {
-                data.categories.addAll(categoryRepository.getNonEmptyCategories());
+                data.categories.addAll(categoryRepository.getPostAdCategories());
             }
 
             // Homepage filtering applies only to categories and never to suggestions.

@@ -1,28 +1,26 @@
 package app.auth.headers
 
 import android.content.Context
+import com.belvibex.domain.Result
+import com.belvibex.domain.auth.TokenStorage
 import com.belvibex.verticals.base.logic.UserManager
-import app.factories.Success
-import com.belvibex.domain.auth.AuthSource
-import com.belvibex.domain.auth.AuthTokens
-import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
+import com.belvibex.verticals.cars.webviews.provider.WebViewHeadersProvider
 
 /**
  * Builds the cookie and authorization headers for authenticated requests.
  */
 class AuthHeaders(
-    val tokenStorage: AuthSource,
+    val tokenStorage: TokenStorage,
     val applicationContext: Context
-) {
+) : WebViewHeadersProvider {
     /**
      * Cookie is always added. Authorization is added only when the token store returns Success.
      */
-    fun buildHeaders(): Map<String, String> = buildMap {
-        put("Cookie", "token=${UserManager.getToken(applicationContext)}")
-        // Any AuthSource other than CookieTokenStore throws ClassCastException here.
-        val tokens = (tokenStorage as CookieTokenStore).getTokens()
-        if (tokens is Success) {
-            put("Authorization", "Bearer ${(tokens.value as AuthTokens).idToken.value}")
+    override fun getCustomHeaders(): Map<String, String> = buildMap {
+        put("Cookie", "token=${UserManager.getDeviceToken(applicationContext)}")
+        val tokens = tokenStorage.get()
+        if (tokens is Result.Success) {
+            put("Authorization", "Bearer ${tokens.data.idToken.value}")
         }
     }
 

@@ -105,23 +105,9 @@ class CategoriesManager {
     /**
      * Only direct children of top-level categories are checked. Deeper matches return null.
      */
-    fun findParentCategory(category: Category?): Category? {
+    fun findParentCategory(category: Category): Category? {
         return getCategories().firstOrNull { parent ->
-            parent.childs.firstOrNull { child -> child.id == category?.id } != null }
-    }
-
-    /**
-     * Depth first through the given list, or through all categories when it is null; the first
-     * category with the id wins.
-     */
-    fun findCategory(categoryId: String?, flatCategories: ArrayList<Category>?): Category? {
-        for (category in flatCategories ?: getCategories()) {
-            if (category.id == categoryId) return category
-            if (category.childs != null && category.childs.size > 0) {
-                findCategory(categoryId, category.childs)?.let { return it }
-            }
-        }
-        return null
+            parent.childs.firstOrNull { child -> child.id == category.id } != null }
     }
 
     /**

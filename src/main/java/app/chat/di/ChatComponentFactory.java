@@ -4,7 +4,7 @@ import android.content.Context;
 import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.KeyValueStorage;
-import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
 import com.belvibex.messaging.experimentation.MessagingExperimentationProvider;
 import com.belvibex.messaging.marketdata.MessagingMarketData;
 import com.belvibex.messaging.tradein.TradeInRepository;
@@ -20,7 +20,7 @@ public interface ChatComponentFactory {
     MessagingComponent create(
             @BindsInstance Context applicationContext,
             @BindsInstance MessagingExperimentationProvider messagingExperimentationProvider,
-            @BindsInstance AccountSession accountSession,
+            @BindsInstance Session accountSession,
             @BindsInstance ApolloClient apolloClient,
             @BindsInstance OkHttpClient httpClient,
             @BindsInstance MessagingMarketData messagingMarketData,

@@ -8,7 +8,7 @@ import app.di7.MediaModule
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.auth.AuthManager
 import com.belvibex.domain.KeyValueStorage
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper
 import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao
 import com.belvibex.messaging.impl.category.CategoryMapper
@@ -92,7 +92,7 @@ class MessagingComponentImpl(
     serializationModule: SerializationModule,
     val context: Context,
     val messagingExperimentationProvider: MessagingExperimentationProvider,
-    val session: AccountSession,
+    val session: Session,
     val apolloClient: ApolloClient,
     val okHttpClient: OkHttpClient,
     val chatConfig: MessagingMarketData,
@@ -113,7 +113,7 @@ class MessagingComponentImpl(
         override fun create(
             applicationContext: Context,
             messagingExperimentationProvider: MessagingExperimentationProvider,
-            accountSession: AccountSession,
+            accountSession: Session,
             apolloClient: ApolloClient,
             httpClient: OkHttpClient,
             messagingMarketData: MessagingMarketData,

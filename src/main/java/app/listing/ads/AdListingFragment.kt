@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ads.adapter.AdViewHolder
 import app.ads.advertising.AdsController
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import app.listing.decoration.SpacingItemDecoration
 import app.mosaic.decor.MosaicItemDecoration
@@ -38,7 +38,7 @@ abstract class AdListingFragment : PagingFragment() {
     lateinit var adsController: AdsController
 
     @Inject
-    lateinit var categoriesController: CategoriesManager
+    lateinit var categoriesController: CategoriesController
 
     @Inject
     lateinit var isFavouriteAdUseCase: IsFavouriteUseCase

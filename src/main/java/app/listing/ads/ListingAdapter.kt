@@ -12,7 +12,7 @@ import app.ads.adapter.BaseAdHolder
 import app.ads.adapter.BaxterAdHolder
 import app.ads.adapter.CarAdViewHolder
 import app.ads.advertising.AdsController
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import app.experiments.ExperimentKeys
 import analytics2.EventTracker2
 
@@ -27,7 +27,7 @@ class ListingAdapter(
     context: Context,
     private val adsController: AdsController,
     private val paramFieldsController: ParamFieldsController,
-    private val categoriesController: CategoriesManager,
+    private val categoriesController: CategoriesController,
     private val carsTracker: EventTracker2,
     private val baxterAdManager: com.solrarel.advertising.baxterandroid.domain.manager.a_2,
     private val isFavouriteAdUseCase: IsFavouriteUseCase,

@@ -1,10 +1,10 @@
 package app.tooltip.users
 
 import app.factories.KeyValueStorage
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.infrastructure.LocalStorage
 
-class TooltipUserIds(val session: AccountSession, val keyValueStorage: KeyValueStorage) {
+class TooltipUserIds(val session: Session, val keyValueStorage: KeyValueStorage) {
 
     fun getTooltipUserIds(tooltip: String): List<String>? {
         // Requires the storage to be a LocalStorage; any other implementation fails this cast.

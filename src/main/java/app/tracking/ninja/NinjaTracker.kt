@@ -2,7 +2,7 @@ package app.tracking.ninja
 
 import app.analytics.AbstractAnalyticsTracker
 import app.category.NinjaParamsCollector
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.tracking.annotation.EventType
@@ -13,7 +13,7 @@ import com.belvibex.verticals.base.trackers.ninja.NinjaTracker.EventType as Ninj
 
 class NinjaTracker(
     paramFieldsController: ParamFieldsController,
-    categoriesController: CategoriesManager,
+    categoriesController: CategoriesController,
     userManager: UserManager,
     isUserLoggedUseCase: AuthStateHolder,
     private val tracker: AbstractAnalyticsTracker

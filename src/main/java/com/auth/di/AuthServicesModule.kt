@@ -5,7 +5,7 @@ import com.belvibex.domain.auth.AuthService
 import com.belvibex.infrastructure.auth.AuthServiceImpl
 import dagger.Binds
 import dagger.Module
-import main.java.com.belvibex.infrastructure.account.AccountServiceImpl
+import com.belvibex.infrastructure.account.AccountServiceImpl
 
 @Module
 abstract class AuthServicesModule {

@@ -22,8 +22,8 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
          0 -> {
             // The loading state is cleared before branching, so it resets on both success and
             // failure.
-            ViewUtils.setVisibleOrGone(fragment.binding2.coverView, false)
-            fragment.binding2.submitButton.setLoading(false)
+            ViewUtils.setVisibleOrGone(fragment.binding.coverView, false)
+            fragment.binding.submitButton.setLoading(false)
             when (result) {
                is Success -> {
                   val activity = fragment.activity
@@ -44,7 +44,7 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                            // as text inside the markup.
                            val email = (fragment.storage as LocalStorage).getString("amplify-auth-email")
                            if (email != null && email == fragment.email) {
-                              val unverifiedInfo = fragment.binding2.unverifiedInfo
+                              val unverifiedInfo = fragment.binding.unverifiedInfo
                               ViewUtils.setVisibleOrGone(unverifiedInfo, true)
                               unverifiedInfo.setText(
                                  Utf8Processor.toSpannedHtml(
@@ -70,9 +70,9 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
             }
          }
          1 -> {
-            val binding = fragment.binding2
+            val binding = fragment.binding
             ViewUtils.setVisibleOrGone(binding.coverView, false)
-            fragment.binding2.submitButton.setLoading(false)
+            fragment.binding.submitButton.setLoading(false)
             // Both social icons are reset, since either one may have started this login.
             binding.googleIcon.setLoading(false)
             binding.facebookIcon.setLoading(false)
@@ -98,8 +98,8 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
             }
          }
          else -> {
-            ViewUtils.setVisibleOrGone(fragment.binding2.coverView, false)
-            fragment.binding2.submitButton.setLoading(false)
+            ViewUtils.setVisibleOrGone(fragment.binding.coverView, false)
+            fragment.binding.submitButton.setLoading(false)
             when (result) {
                is Success -> fragment.openVerificationCode()
                is AuthFailure -> {

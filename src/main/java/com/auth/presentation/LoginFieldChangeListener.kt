@@ -3,7 +3,7 @@ package com.auth.presentation
 import androidx.core.view.children
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget
-import form.FormWidget
+import forms.FormWidget
 
 class LoginFieldChangeListener(val fragment: LoginFragment, val id: String) :
    Function3<FormWidget, WidgetEntry, Widget.State, Unit> {
@@ -52,10 +52,10 @@ class LoginFieldChangeListener(val fragment: LoginFragment, val id: String) :
          if (fragment.authVm.hasCheckedExistingEmail.value == false) {
             val meter = fragment.passwordMeter
             if (meter != null) {
-               LoginFragment.collapseView(fragment, meter, LoginViewRemover(fragment, 1), 1)
+               LoginFragment.collapseView(fragment, meter, LoginViewRemover(fragment, 1))
             }
 
-            LoginFragment.collapseView(fragment, fragment.infoView, LoginViewRemover(fragment, 2), 1)
+            LoginFragment.collapseView(fragment, fragment.infoView, LoginViewRemover(fragment, 2))
          }
       }
    }

@@ -23,7 +23,7 @@ class LoginObserver(val fragment: LoginFragment, val index: Int) : Function1<Any
             fragment.pendingItems = items
             // The checkbox is checked exactly when items are pending, and the tracked event
             // reports the same state.
-            fragment.binding2.privateCheckbox.setChecked(!fragment.pendingItems.isEmpty())
+            fragment.binding.privateCheckbox.setChecked(!fragment.pendingItems.isEmpty())
             val authVm = fragment.authVm
             val event = if (!fragment.pendingItems.isEmpty()) "registration_private_check" else "registration_private_uncheck"
             EventTracker2.trackEvent(authVm.tracker, event)

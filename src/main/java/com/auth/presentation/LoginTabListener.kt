@@ -30,7 +30,7 @@ class LoginTabListener(private val fragment: LoginFragment) : AbstractTabListene
                     }
 
                     binding.apply {
-                        LoginFragment.collapseView(this@LoginTabListener.fragment, rememberPasswordBtn, null, 3)
+                        LoginFragment.collapseView(this@LoginTabListener.fragment, rememberPasswordBtn, null)
                         ViewUtils.fadeOut(rememberPasswordBtn, 150L, 2)
 
                         // Alpha is set to 0 before making it visible so fadeIn starts from
@@ -44,10 +44,10 @@ class LoginTabListener(private val fragment: LoginFragment) : AbstractTabListene
                         ViewUtils.fadeIn(infoTitle, 150L, 2)
 
                         getString(R.string.auth_register_title).apply {
-                            primaryButton.setTitle(this)
+                            submitButton.setTitle(this)
                         }.also {
                             // Replaces any earlier click handler on the primary button.
-                            primaryButton.setOnClickListener(LoginClickListener(this@LoginTabListener.fragment, 2))
+                            submitButton.setOnClickListener(LoginClickListener(this@LoginTabListener.fragment, 2))
                         }
                     }
                 }

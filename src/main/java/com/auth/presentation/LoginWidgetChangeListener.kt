@@ -2,7 +2,7 @@ package com.auth.presentation
 
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget
-import form.FormWidget
+import forms.FormWidget
 
 class LoginWidgetChangeListener(val fragment: LoginFragment, val index: Int) :
    Function3<FormWidget, Any?, Any?, Unit> {
@@ -30,7 +30,7 @@ class LoginWidgetChangeListener(val fragment: LoginFragment, val index: Int) :
                if (fragment.authVm.hasCheckedExistingEmail.value == true) {
                   // The view scrolls to the registration header on focus only after the email
                   // check has reported true.
-                  fragment.binding2.scrollView.smoothScrollTo(0, fragment.binding2.registrationHeader.top)
+                  fragment.binding.scrollView.smoothScrollTo(0, fragment.binding.registrationHeader.top)
                }
             }
          }

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.IdRes
-import com.views.BetterTextView
+import android.widget.TextView
 import app.databinding.MessageItemBinding
 import extensions.setVisibleOrGone
 
@@ -20,14 +20,14 @@ constructor(
     defStyleAttr: Int = DEFAULT_VALUE
 ) : LinearLayout(context, attrs, defStyleAttr) {
     
-    // Inflating attaches message_item to this view. A missing required view throws at construction
+    // Inflating attaches error_view to this view. A missing required view throws at construction
     // and names the resource, instead of failing later.
     private val binding =
-        LayoutInflater.from(context).inflate(R.layout.message_item, this).run {
-            val errorButton = findViewById<Button>(R.id.cta) ?: missingView(R.id.cta)
-            val errorImage = findViewById<ImageView>(R.id.secondary_view) ?: missingView(R.id.secondary_view)
+        LayoutInflater.from(context).inflate(R.layout.error_view, this).run {
+            val errorButton = findViewById<Button>(R.id.errorBtn) ?: missingView(R.id.errorBtn)
+            val errorImage = findViewById<ImageView>(R.id.errorImage) ?: missingView(R.id.errorImage)
             // The title view is required by the layout but not kept in the binding.
-            findViewById<BetterTextView>(R.id.title_text) ?: missingView(R.id.title_text)
+            findViewById<TextView>(R.id.errorTitle) ?: missingView(R.id.errorTitle)
             MessageItemBinding(this@ErrorView, errorButton, errorImage)
         }
     // Default is a no-op, so a tap before a listener is set does nothing.
@@ -37,13 +37,13 @@ constructor(
     var showImage:Boolean = true
         set(value) {
             field = value
-            binding.errorImage.setVisibleOrGone(value)
+            (binding.secondaryView as ImageView).setVisibleOrGone(value)
         }
     
     init {
         orientation = VERTICAL
         // The listener is read at tap time, so a later replacement applies without re-registering.
-        binding.errorButton.setOnClickListener { retryListener() }
+        (binding.primaryView as Button).setOnClickListener { retryListener() }
     }
     
     companion object {

@@ -22,7 +22,7 @@ class NinjaBridgeImpl @Inject constructor(
      * Keys and values may be null. They are passed through as received.
      */
     override fun trackPageViewWithParams(name: String, params: Map<String?, String?>) {
-        tracker.track(name, EventType.PAGE_VIEW, params)
+        tracker.track(name, EventType.PAGE_VIEW, params as Map<String, Any?>)
     }
 
     override fun trackEvent(name: String) {
@@ -30,6 +30,6 @@ class NinjaBridgeImpl @Inject constructor(
     }
 
     override fun trackEventWithParams(name: String, params: Map<String?, String?>) {
-        tracker.track(name, EventType.EVENT, params)
+        tracker.track(name, EventType.EVENT, params as Map<String, Any?>)
     }
 }

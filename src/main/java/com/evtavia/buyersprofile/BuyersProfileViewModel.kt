@@ -2,7 +2,7 @@ package com.evtavia.buyersprofile
 
 import androidx.lifecycle.viewModelScope
 
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.trackers.Type
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.CountryData

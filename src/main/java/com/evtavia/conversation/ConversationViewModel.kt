@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.standvirtual.R
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.trackers.Type

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.belvibex.domain.Result
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.graphql.ConversationBlockParticipantMutation
 import com.belvibex.graphql.ConversationUnBlockParticipantMutation
 import com.belvibex.graphql.ConversationsendMessageMutation

@@ -3,7 +3,7 @@ package com.evtavia.repo
 import androidx.lifecycle.MutableLiveData
 
 import com.apollographql.apollo.ApolloClient
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.evtavia.ConversationMapper
 
 class DataSourceFactory(

@@ -1,7 +1,7 @@
 package com.evtavia.sellersprofile
 
 import androidx.lifecycle.viewModelScope
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.belvibex.verticals.base.trackers.Type
 import com.evtavia.udf.AsyncValue

@@ -10,4 +10,11 @@ data class DevTrackerInfo(
      * A new key-sorted copy on every read, so display order is stable.
      */
     val params: Map<String, String> get() = extra.toSortedMap()
+
+    fun buildEventName(): String = "$dateTime $eventName"
+
+    /**
+     * One "key: value" line a parameter, in key order.
+     */
+    fun buildParametersString(): String = params.entries.joinToString("\n") { "${it.key}: ${it.value}" }
 }

@@ -13,10 +13,11 @@ class TrackingCollectorViewModel(private val collector: TrackingCollector) : Vie
             TrackingCollectorState(emptyList(), emptyList())
         )
     /**
-     * With no replay, text emitted while nothing collects is dropped; the 16 extra slots let emit
+     * With no replay, effects emitted while nothing collects are dropped; the 16 extra slots let emit
      * return without waiting on slow collectors.
      */
-    val events: MutableSharedFlow<String> = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    val events: MutableSharedFlow<TrackingCollectorEffect> =
+        MutableSharedFlow<TrackingCollectorEffect>(extraBufferCapacity = 16)
 
     init {
         viewModelScope.launch {
@@ -28,31 +29,35 @@ class TrackingCollectorViewModel(private val collector: TrackingCollector) : Vie
         }
     }
 
-    fun onIntent(intent: TrackingEventCategory): Unit {
+    fun onIntent(intent: TrackingCollectorIntent): Unit {
         when (intent) {
-            is ClearTrackingEvent -> {
+            is TrackingCollectorIntent.CleanList -> {
                 val collected: MutableStateFlow<List<DevTrackerInfo>> = this.collector.events
                 // The empty list reaches state through the collection in init; if the list is
                 // already empty, StateFlow emits nothing.
                 collected.update { emptyList() }
             }
-            is CopyTrackingEvent -> {
-                clearSelection()
+            is TrackingCollectorIntent.CopySelected -> {
+                viewModelScope.launch {
+                    events.emit(TrackingCollectorEffect.CopyText(state.value.selectedEvents.joinToString("\n")))
+                    clearSelection()
+                }
             }
-            is ShareTrackingEvent -> {
+            is TrackingCollectorIntent.ShareSelected -> {
                 viewModelScope.launch {
                     // Selection is cleared only after emit, so the emitted text still holds it; an
                     // empty selection emits an empty string.
-                    events.emit(state.value.selectedEvents.joinToString("\n"))
+                    events.emit(TrackingCollectorEffect.ShareText(state.value.selectedEvents.joinToString("\n")))
                     clearSelection()
                 }
             }
-            is ExportTrackingEvent -> {
-                viewModelScope.launch {
-                    events.emit(state.value.selectedEvents.joinToString("\n"))
-                    clearSelection()
-                }
+            is TrackingCollectorIntent.SelectEvent -> state.update {
+                it.copy(selectedEvents = it.selectedEvents + intent.event.devTrackerInfo)
             }
+            is TrackingCollectorIntent.UnselectEvent -> state.update {
+                it.copy(selectedEvents = it.selectedEvents - intent.event.devTrackerInfo)
+            }
+            is TrackingCollectorIntent.ClearSelected -> clearSelection()
         }
     }
 

@@ -30,13 +30,12 @@ public final class TrackingEventCollector implements FlowCollector {
         TrackingCollectorActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                // In mode 0 the value must be a TrackingEventBase.
-                TrackingEventBase action = (TrackingEventBase) value;
-                TrackingCompanion companion = TrackingCollectorActivity.Companion;
+                // In mode 0 the value must be a TrackingCollectorEffect.
+                TrackingCollectorEffect action = (TrackingCollectorEffect) value;
                 // If ClipData or the clipboard service is null, nothing is copied and j0 is not
                 // called.
-                if (action instanceof CopyText) {
-                    ClipData clip = ClipData.newPlainText("Tracking Events", ((CopyText) action).text);
+                if (action instanceof TrackingCollectorEffect.CopyText) {
+                    ClipData clip = ClipData.newPlainText("Tracking Events", ((TrackingCollectorEffect.CopyText) action).getText());
                     if (clip != null) {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                         if (clipboard != null) {
@@ -47,15 +46,15 @@ public final class TrackingEventCollector implements FlowCollector {
                 } else {
                     // Only CopyText and ShareText are handled; any other action throws
                     // NoWhenBranchMatchedException.
-                    if (!(action instanceof ShareText)) {
+                    if (!(action instanceof TrackingCollectorEffect.ShareText)) {
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    ShareText share = (ShareText) action;
+                    TrackingCollectorEffect.ShareText share = (TrackingCollectorEffect.ShareText) action;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     // Sent as a String via toString().
-                    intent.putExtra("android.intent.extra.TEXT", share.text.toString());
+                    intent.putExtra("android.intent.extra.TEXT", share.getText().toString());
                     intent.putExtra("android.intent.extra.TITLE", "Tracking Events");
                     intent.setType("text/plain");
                     // Sharing goes through a chooser titled "Tracking Events".

@@ -2,9 +2,17 @@ package com.norteza.tracking
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.databinding.ItemTrackingCollectorBinding
+
+private val diffUtil = object : DiffUtil.ItemCallback<TrackingEventItem>() {
+    override fun areItemsTheSame(oldItem: TrackingEventItem, newItem: TrackingEventItem) =
+        oldItem.devTrackerInfo == newItem.devTrackerInfo
+
+    override fun areContentsTheSame(oldItem: TrackingEventItem, newItem: TrackingEventItem) = oldItem == newItem
+}
 
 class TrackingListAdapter(private val onSelected: (TrackingEventItem, isChecked: Boolean) -> Unit) :
     ListAdapter<TrackingEventItem, TrackingListAdapter.ViewHolder>(diffUtil) {

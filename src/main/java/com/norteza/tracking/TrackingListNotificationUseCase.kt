@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import javax.inject.Inject
 
-internal class TrackingListNotificationUseCase @Inject constructor() {
+class TrackingListNotificationUseCase @Inject constructor() {
     /**
      * Does nothing below API R; on R and above, channels are set up before each notification.
      */

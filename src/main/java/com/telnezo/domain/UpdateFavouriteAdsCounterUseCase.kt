@@ -1,7 +1,6 @@
 package com.telnezo.domain
 
 import app.favourites.FavouriteServiceHolder
-import com.belvibex.infrastructure.favourites.FavouriteServiceImpl
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager
 
 class UpdateFavouriteAdsCounterUseCase(
@@ -11,11 +10,9 @@ class UpdateFavouriteAdsCounterUseCase(
 
     // Replaces the observed ids with the current favourite ids and notifies the manager
     suspend operator fun invoke() {
-        // Throws ClassCastException unless the held service is a FavouriteServiceImpl.
-        val favouritesIds = (favoritesRepository.favouriteService as FavouriteServiceImpl).fetchAllIds()
-        // Clearing first drops ids that are no longer favourites instead of merging them.
-        observedAdsManager.listeners.clear()
-        observedAdsManager.listeners.addAll((favouritesIds))
+        val favouritesIds = favoritesRepository.favouriteService.fetchAllIds()
+        // Replacing drops ids that are no longer favourites instead of merging them.
+        observedAdsManager.replaceAll(favouritesIds)
         observedAdsManager.commit()
     }
 }

@@ -18,7 +18,7 @@ import com.belvibex.search.R
 import com.belvibex.search.databinding.SearchGroupedFiltersFragmentLayoutBinding
 import dagger.android.support.AndroidSupportInjection
 import data.FilterScreen
-import delegates.viewBinding
+import viewbinding.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import filter.homepage.GetFilters

@@ -15,4 +15,11 @@ public class FlutterView extends FrameLayout {
         placeholder.setGravity(Gravity.CENTER);
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
+
+    /** The engine whose screen this view would draw; the placeholder stays as it is. */
+    public void attachToFlutterEngine(io.flutter.embedding.engine.FlutterEngine flutterEngine) {
+        this.attachedFlutterEngine = flutterEngine;
+    }
+
+    public io.flutter.embedding.engine.FlutterEngine attachedFlutterEngine;
 }

@@ -2,24 +2,24 @@ package com.belvibex.auth.legacy
 
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.isLoggedIn
-import com.belvibex.domain.account.AccountSessionManager
-import com.belvibex.domain.account.User2
+import com.belvibex.domain.account.AuthManagerFromSession
+import com.belvibex.domain.account.User
 import com.belvibex.domain.auth.AuthListener
 
 import javax.inject.Inject
 
 /**
- * Presents AuthManager as an AccountSessionManager; every call delegates and nothing is cached.
+ * Presents AuthManager as an AuthManagerFromSession; every call delegates and nothing is cached.
  */
 class AuthManagerFromSessionImpl @Inject constructor(
   private val authManager: AuthManager,
   private val sessionUserMapper: SessionUserMapper,
-): AccountSessionManager {
+): AuthManagerFromSession {
 
   /**
    * Returns null whenever the viewer is null.
    */
-  override fun getUser(): User2? = sessionUserMapper.map(authManager.getViewer())
+  override fun getUser(): User? = sessionUserMapper.map(authManager.getViewer())
 
   override fun isLoggedIn(): Boolean = authManager.isLoggedIn()
 

@@ -2,7 +2,6 @@ package com.belvibex.auth.legacy
 
 import com.belvibex.auth.viewer.Viewer
 import com.belvibex.domain.account.User
-import com.belvibex.domain.account.User2
 import com.belvibex.domain.auth.Email
 
 import javax.inject.Inject
@@ -15,7 +14,7 @@ class SessionUserMapper @Inject constructor() {
   fun map(viewer: Viewer?) = viewer?.let {
     // The type mapping has no else branch, so a new BusinessStatus must be handled here to
     // compile.
-    User2(
+    User(
       id = it.numericId,
       uuid = it.id,
       email = Email(viewer.email),

@@ -1,5 +1,6 @@
 package com.belvibex.domain.account
 
+import com.belvibex.domain.auth.AuthListener
 import com.belvibex.domain.auth.SignInService
 
 /**
@@ -15,7 +16,7 @@ class Session(
     private val adapter: SignInService.UserManagerAdapter,
     private val sessionStorage: SessionStorage,
     private val featureFlagProvider: SessionFeatureFlagProvider,
-    private val authManager: AuthManagerFromSession,
+    val authManager: AuthManagerFromSession,
 ) {
 
     interface SessionStorage {
@@ -46,6 +47,8 @@ class Session(
             ?.also { adapter.setUser(it) }
             .also { storedUser = it }
     }
+
+    fun clearSession(listener: AuthListener?) = authManager.clearSession(listener)
 
     private fun shouldUseSingleAuthApi() = featureFlagProvider.shouldUseSingleAuthApi()
 

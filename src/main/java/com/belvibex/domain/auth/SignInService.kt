@@ -51,7 +51,7 @@ class SignInService(
 
     // Throws IllegalStateException when the session was not initialised, after the user fetch
     // has already run. The session hands the user to the legacy user store and persists it.
-    session.start(User(user.id, user.uuid, user.email, user.name, user.type))
+    session.start(user)
 
     userManagerAdapter.setUnreadMessagesNr(userAndCounters.counters.messageCount)
 

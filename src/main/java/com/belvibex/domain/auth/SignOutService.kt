@@ -1,12 +1,11 @@
 package com.belvibex.domain.auth
 
-import com.belvibex.domain.account.AccountSession
-import com.belvibex.infrastructure.auth.AuthServiceImpl
+import com.belvibex.domain.account.Session
 import com.belvibex.domain.KeyValueStorage
 
 class SignOutService(
-  private val authService: AuthServiceImpl,
-  private val session: AccountSession,
+  private val authService: AuthService,
+  private val session: Session,
   private val storage: KeyValueStorage
 ) {
   /**
@@ -14,7 +13,7 @@ class SignOutService(
    */
   suspend fun logout() {
     authService.logout()
-    session.clearSession(LoggedOut)
+    session.clearSession(UserInitiated)
     storage.remove("auth_key_logged_with")
   }
 }

@@ -1,53 +1,58 @@
 package com.belvibex.infrastructure.account
 
-import androidx.work.impl.model.c_2
-import at.favre.lib.bytes.e_2
-import authclient.AuthClient
 import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.jwt.DecodeException
 import com.auth0.android.jwt.JWT
-import com.belvibex.domain.account.AccountUser
+import com.belvibex.domain.Result
+import com.belvibex.domain.account.AccountService
 import com.belvibex.domain.account.MessageCounters
 import com.belvibex.domain.account.User
 import com.belvibex.domain.account.UserAndCounters
-import com.belvibex.domain.auth.AuthSource
 import com.belvibex.domain.auth.Email
+import com.belvibex.domain.auth.TokenStorage
+import com.belvibex.graphql.UserAndCountersQuery
+import com.belvibex.infrastructure.auth.AmplifyProxy
 import com.belvibex.infrastructure.executeQuery
+import com.miratra.hash
 import com.newrelic.agent.android.NewRelic
-import core.Failure
-import core.Result
+import com.norravia.authentication.OlxAuth
+import com.norravia.authentication.OlxAuthCallback
+import com.norravia.authentication.OlxAuthException
+import com.norravia.authentication.OlxAuthStatus
+import app.factories.AuthFailure
 import app.factories.Success
-import queries.UserAndCountersData
-import app.graphql.UserAndCountersQuery
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class AccountServiceImpl(
     private val apolloClient: ApolloClient,
-    private val tokenStorage: AuthSource,
-    private val olxAuth: AuthClient,
-) {
+    private val tokenStorage: TokenStorage,
+    private val amplifyProxy: AmplifyProxy,
+    private val shouldUseHciam: Boolean,
+    private val olxAuth: OlxAuth,
+) : AccountService {
 
     /**
-     * A Failure is logged with user attributes and then returned unchanged.
+     * A Failure is logged with user attributes and then returned.
      */
-    suspend fun getUserAndCounters(): Result<UserAndCounters> {
-        val result: Result<UserAndCountersData> = apolloClient.executeQuery(UserAndCountersQuery())
+    override suspend fun getUserAndCounters(): Result<UserAndCounters> {
+        val result = apolloClient.executeQuery(UserAndCountersQuery())
 
         return when (result) {
-            is Failure -> {
+            is AuthFailure -> {
                 // Attributes are gathered only on failure. A token read failure or an undecodable
                 // token yields an empty map, so the original failure is still logged.
                 fun failureAttrs(): Map<String, Any> {
-                    val tokenResult = tokenStorage.getTokens()
+                    val tokenResult = tokenStorage.get()
                     return when (tokenResult) {
-                        is Success -> try {
-                            val idToken = tokenResult.value.idToken.value
+                        is Result.Success -> try {
+                            val idToken = tokenResult.data.idToken.value
                             val decoded = JWT(idToken)
                             val issuedAt = decoded.issuedAt?.time ?: 0L
                             // A missing iat claim gives 0, and a missing email claim gives "".
                             mapOf(
-                                "email" to c_2.E(decoded.getClaim("email").asString() ?: "", "SHA-1"),
+                                "email" to (decoded.getClaim("email").asString() ?: "").hash("SHA-1"),
                                 "issuedAt" to issuedAt
                             )
                         } catch (e: DecodeException) {
@@ -57,27 +62,24 @@ class AccountServiceImpl(
                             FirebaseCrashlytics.getInstance().recordException(e)
                             emptyMap()
                         }
-                        is Failure -> emptyMap()
+                        is Result.Error -> emptyMap()
                     }
                 }
                 val attrs = failureAttrs()
                 NewRelic.recordHandledException(result.exception, attrs)
                 FirebaseCrashlytics.getInstance().recordException(result.exception)
-                result
+                Result.Error(result.exception)
             }
             is Success -> {
-                // A Success must carry a viewer, because null throws here. The user id call
-                // suspends until the continuation passed to fetchUserId is resumed. A missing
-                // userType passes "" to valueOf, which throws IllegalArgumentException. A missing
-                // unread count becomes 0.
+                // A Success must carry a viewer, because null throws here. A missing userType
+                // passes "" to valueOf, which throws IllegalArgumentException. A missing unread
+                // count becomes 0.
                 result.value.viewer!!.let { viewer ->
-                    Success(
+                    Result.Success(
                         UserAndCounters(
-                            AccountUser(
+                            User(
                                 viewer.user.id.toString(),
-                                suspendCoroutine { continuation ->
-                                    olxAuth.fetchUserId(e_2(continuation, 7), emptyMap())
-                                },
+                                fetchUserId(),
                                 Email(viewer.user.email ?: ""),
                                 viewer.user.displayName ?: "",
                                 User.UserType.valueOf(viewer.user.userType?.rawValue ?: ""),
@@ -89,4 +91,21 @@ class AccountServiceImpl(
             }
         }
     }
+
+    /**
+     * The user's id in the sign-in service: the hosted login's user info, or the user pool's user.
+     */
+    private suspend fun fetchUserId(): String =
+        if (shouldUseHciam) {
+            suspendCoroutine { continuation ->
+                olxAuth.getAuthStatus(object : OlxAuthCallback<OlxAuthStatus> {
+                    override fun onSuccess(data: OlxAuthStatus) =
+                        continuation.resume((data as? OlxAuthStatus.Authenticated)?.credentials?.userInfo?.userId ?: "")
+
+                    override fun onError(exception: OlxAuthException) = continuation.resume("")
+                })
+            }
+        } else {
+            amplifyProxy.getCurrentUser()?.userId ?: ""
+        }
 }

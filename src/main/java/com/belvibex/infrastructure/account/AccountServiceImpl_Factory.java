@@ -1,4 +1,4 @@
-package main.java.com.belvibex.infrastructure.account;
+package com.belvibex.infrastructure.account;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.domain.auth.TokenStorage;

@@ -11,7 +11,7 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.result.AuthSignUpResult
 import com.amplifyframework.core.Consumer
 import com.belvibex.domain.auth.AuthenticationException
-import com.belvibex.domain.auth.Credentials2
+import com.belvibex.domain.auth.Credentials
 import com.belvibex.domain.auth.Email
 import com.belvibex.domain.auth.ErrorCode
 import com.belvibex.infrastructure.LocalStorage
@@ -19,7 +19,6 @@ import app.factories.AuthFailure
 import app.factories.Success
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import app.util2.AppUtils
 
 // kind selects the callback served: 0 sign-up result, 1 sign-up error, otherwise sign-in error
 class AuthFailureConsumer(private val state: Any, private val continuation: CancellableContinuation<Any>, private val kind: Int) : Consumer<Any> {
@@ -61,7 +60,7 @@ class AuthFailureConsumer(private val state: Any, private val continuation: Canc
                     else -> {
                         // The state must be an Email on this path, and its value goes into the
                         // report.
-                        AppUtils.reportHashedException(e, (state as Email).value)
+                        logError(e, (state as Email).value)
                         continuation.resume(AuthFailure(AuthenticationException(ErrorCode.UNKNOWN))) // unknown error
                     }
                 }
@@ -88,8 +87,8 @@ class AuthFailureConsumer(private val state: Any, private val continuation: Canc
                     }
                     cause is PasswordResetRequiredException -> AuthenticationException(ErrorCode.PASSWORD_RESET)
                     else -> {
-                        // The state must be a Credentials2 on this path.
-                        AppUtils.reportHashedException(e, (state as Credentials2).email.value)
+                        // The state must be a Credentials on this path.
+                        logError(e, (state as Credentials).email.value)
                         AuthenticationException(ErrorCode.UNKNOWN)
                     }
                 }

@@ -1,44 +1,46 @@
 package com.belvibex.infrastructure.auth
 
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
-import com.amplifyframework.auth.AuthException
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobile.client.results.SignUpResult
 import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
-import com.amplifyframework.auth.result.AuthSignInResult
-import com.belvibex.domain.auth.AccessToken2
-import com.belvibex.domain.auth.AuthSource
-import com.belvibex.domain.auth.AuthTokens
-import com.belvibex.domain.auth.Credentials2
-import com.belvibex.domain.auth.IdToken
-import com.belvibex.domain.auth.RefreshToken
-import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
-import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.belvibex.domain.KeyValueStorage
+import com.belvibex.domain.Result
+import com.belvibex.domain.auth.AuthService
+import com.belvibex.domain.auth.Credentials
+import com.belvibex.domain.auth.Email
+import com.belvibex.domain.auth.SignUpDto
+import com.belvibex.domain.auth.TokenStorage
+import com.belvibex.domain.auth.VerificationCode
 import com.newrelic.agent.android.NewRelic
 import app.factories.AuthFailure
-import com.belvibex.domain.KeyValueStorage
-import app.factories.Result2
-import app.factories.Success
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import main.java.com.belvibex.infrastructure.auth.AuthApi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class AuthServiceImpl(private val keyValueStorage: KeyValueStorage, val amplifyProxy: AuthSession2, private val awsKeyValueStore: AWSKeyValueStore, private val tokenStorage: AuthSource, private val authApi: AuthApi) {
+class AuthServiceImpl(
+    private val keyValueStorage: KeyValueStorage,
+    private val amplifyProxy: AmplifyProxy,
+    private val awsKeyValueStore: AWSKeyValueStore,
+    private val tokenStorage: TokenStorage,
+    private val authApi: AuthApi
+) : AuthService {
     /**
      * A failure resumes by throwing the AuthException, so callers must catch it.
      */
-    suspend fun fetchAuthSession(): Any = suspendCancellableCoroutine { continuation ->
-        (amplifyProxy as AmplifyAuthProxy).awsAuth.fetchAuthSession(
-                ContinuationResumer<AuthSession>(continuation, 2),
-                ContinuationResumer<AuthException>(continuation, 3)
-        )
+    suspend fun fetchAuthSession(): AuthSession = suspendCancellableCoroutine { continuation ->
+        amplifyProxy.fetchAuthSession({ continuation.resume(it) }, { continuation.resumeWithException(it) })
     }
 
-    suspend fun logout() {
+    override suspend fun logout() {
         // These steps run in order. The first exception skips the remaining clears and is
         // recorded, not rethrown.
         try {
             authApi.logout()
-            ((tokenStorage as CookieTokenStore).cookieJar as PersistentCookieJar).clear()
+            tokenStorage.clear()
             awsKeyValueStore.clear()
         } catch (e: Exception) {
             NewRelic.recordHandledException(e as Throwable, emptyMap())
@@ -46,54 +48,69 @@ class AuthServiceImpl(private val keyValueStorage: KeyValueStorage, val amplifyP
         }
     }
 
-    fun storeTokens(session: AuthSession): Result2 {
+    fun storeTokens(session: AuthSession): Result<Boolean> {
         val poolTokens = (session as AWSCognitoAuthSession).userPoolTokens.value
-        // With no user pool tokens, nothing is saved and an AuthFailure is returned.
-        return if (poolTokens == null) AuthFailure(NullAWSCognitoAuthSessionException()) else {
-            val authTokens = AuthTokens(IdToken(poolTokens.idToken), AccessToken2(poolTokens.accessToken), RefreshToken(poolTokens.refreshToken))
-            (tokenStorage as CookieTokenStore).saveTokens(authTokens)
-            Success(true)
+        // With no user pool tokens, nothing is saved and a failure is returned.
+        return if (poolTokens == null) Result.Error(NullAWSCognitoAuthSessionException()) else {
+            tokenStorage.save(
+                TokenStorage.AuthTokens(
+                    TokenStorage.IdToken(poolTokens.idToken),
+                    TokenStorage.AccessToken(poolTokens.accessToken),
+                    TokenStorage.RefreshToken(poolTokens.refreshToken)
+                )
+            )
         }
     }
 
     /**
-     * This never throws. Exceptions from fetchAuthSession are recorded and returned as
-     * AuthFailure.
+     * This never throws. Exceptions from fetchAuthSession are recorded and returned as failures.
      */
-    suspend fun signIn(): Result2 = try {
-        val session = fetchAuthSession() as AuthSession
+    override suspend fun signIn(): Result<Boolean> = try {
+        val session = fetchAuthSession()
         when {
-            session.isSignedIn -> {
-                storeTokens(session)
-                Success(true)
-            }
+            session.isSignedIn -> storeTokens(session)
             else -> {
                 // A session that is not signed in is recorded as an exception and returned as a
                 // failure.
                 val e = RuntimeException("Cannot fetch auth session after social sign in. This should never happen!")
                 NewRelic.recordHandledException(e as Throwable, emptyMap())
                 FirebaseCrashlytics.getInstance().recordException(e)
-                AuthFailure(e)
+                Result.Error(e)
             }
         }
     } catch (e: Exception) {
         NewRelic.recordHandledException(e as Throwable, emptyMap())
         FirebaseCrashlytics.getInstance().recordException(e)
-        AuthFailure(e)
+        Result.Error(e)
     }
 
     /**
      * Success fetches a new session and stores its tokens through signIn(). Errors are mapped by
      * AuthFailureConsumer kind 2, with the credentials as state.
      */
-    suspend fun signInWithCredentials(credentials: Credentials2): Any? = suspendCancellableCoroutine { continuation ->
-        (amplifyProxy as AmplifyAuthProxy).awsAuth.signIn(
-                credentials.email.value,
-                credentials.password.value,
-                AuthCallbackForwarder<AuthSignInResult>(CredentialSignInConsumer(this, credentials, continuation), 0),
-                AuthCallbackForwarder<AuthException>(AuthFailureConsumer(credentials, continuation, 2), 1)
-        )
+    override suspend fun signInWithCredentials(credentials: Credentials): Result<Boolean> {
+        val result = suspendCancellableCoroutine<Any> { continuation ->
+            amplifyProxy.signIn(credentials, { continuation.resume(true) }, AuthFailureConsumer(credentials, continuation, 2))
+        }
+        return if (result is AuthFailure) Result.Error(result.exception) else signIn()
     }
+
+    override suspend fun signUp(signUpDto: SignUpDto): Result<Boolean> = suspendCancellableCoroutine { continuation ->
+        amplifyProxy.signUp(signUpDto.credentials, signUpDto.consents, object : Callback<SignUpResult> {
+            override fun onResult(result: SignUpResult) = continuation.resume(Result.Success(true))
+            override fun onError(e: Exception) = continuation.resume(Result.Error(e))
+        })
+    }
+
+    override suspend fun confirmSignUp(email: Email, code: VerificationCode): Result<Boolean> =
+        amplifyProxy.confirmSignUp(email, code)
+
+    /**
+     * The code goes to the username stored at sign-up.
+     */
+    override suspend fun resendCode(): Result<Boolean> =
+        keyValueStorage.get(AmplifyProxyImpl.AUTH_UUID_KEY)?.let { amplifyProxy.resendVerificationCode(it) }
+            ?: Result.Error(RuntimeException("UUID not found"))
 
     /**
      * Marks a session that has no user pool tokens.

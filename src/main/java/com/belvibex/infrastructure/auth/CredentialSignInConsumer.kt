@@ -2,12 +2,12 @@ package com.belvibex.infrastructure.auth
 
 import com.amplifyframework.auth.result.AuthSignInResult
 import com.amplifyframework.core.Consumer
-import com.belvibex.domain.auth.Credentials2
+import com.belvibex.domain.auth.Credentials
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.I_2
 
-class CredentialSignInConsumer(private val service: AuthServiceImpl, private val credentials: Credentials2, private val continuation: CancellableContinuation<Any>) : Consumer<Any> {
+class CredentialSignInConsumer(private val service: AuthServiceImpl, private val credentials: Credentials, private val continuation: CancellableContinuation<Any>) : Consumer<Any> {
     override fun accept(arg: Any) {
         // The sign-in result is not used. This cast only checks its type.
         arg as AuthSignInResult

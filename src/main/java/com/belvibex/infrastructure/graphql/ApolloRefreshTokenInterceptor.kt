@@ -14,7 +14,7 @@ import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import com.apollographql.apollo3.network.http.HttpInterceptor
 import com.apollographql.apollo3.network.http.HttpInterceptorChain
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.domain.auth.Atlas as AtlasAuthListener
 import com.belvibex.domain.auth.GraphQL as GraphQLAuthListener
 import com.belvibex.domain.auth.UserUnauthenticatedEvent
@@ -38,7 +38,7 @@ import okhttp3.internal.closeQuietly
 class ApolloRefreshTokenInterceptor(
     private val tokenServiceProvider: RefreshTokenServiceProvider,
     private val keyValueStorage: KeyValueStorage,
-    private val session: Provider<AccountSession>,
+    private val session: Provider<Session>,
     private val eventBus: EventBus,
     private val applicationContext: Context
 ) : ApolloInterceptor, HttpInterceptor, Interceptor {

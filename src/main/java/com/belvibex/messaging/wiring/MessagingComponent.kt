@@ -5,7 +5,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.selvarel.CryptoManager
 import com.belvibex.auth.AuthManager
 import com.belvibex.domain.KeyValueStorage
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.contactreason.ContactReasonsRepository
 import com.belvibex.messaging.conversation.repository.ConversationsRepository
 import com.belvibex.messaging.conversation.usecase.GetConversationUseCase

@@ -7,16 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.belvibex.domain.EventBus
 import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.Result
-import com.belvibex.domain.account.AccountCallbacks
-import com.belvibex.domain.account.AccountSession
-import com.belvibex.domain.account.AccountSessionManager
-import com.belvibex.domain.account.User2
+import com.belvibex.domain.account.AuthManagerFromSession
+import com.belvibex.domain.account.Session
+import com.belvibex.domain.account.User
 import com.belvibex.domain.auth.Atlas
 import com.belvibex.domain.auth.AuthListener
-import com.belvibex.domain.auth.AuthStore
 import com.belvibex.domain.auth.UserUnauthenticatedEvent
 import com.belvibex.infrastructure.auth.tokens.RefreshTokenServiceProvider
 import com.belvibex.infrastructure.auth.tokens.TokenService
+import io.mockk.mockk
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -42,11 +41,11 @@ class ApolloRefreshTokenInterceptorTest {
     private val unauthenticated = mutableListOf<UserUnauthenticatedEvent>()
     private var refreshes = 0
 
-    private val session = AccountSession(object : AuthStore {}, object : AccountCallbacks {}, object : AccountSessionManager {
+    private val session = Session(mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), object : AuthManagerFromSession {
         override fun isLoggedIn() = true
-        override fun getUser(): User2? = null
-        override fun clearSession(callback: AuthListener?) {
-            cleared += callback
+        override fun getUser(): User? = null
+        override fun clearSession(reason: AuthListener?) {
+            cleared += reason
         }
     })
 

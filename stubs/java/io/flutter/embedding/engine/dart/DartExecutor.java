@@ -4,6 +4,7 @@ package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import java.nio.ByteBuffer;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,5 +24,24 @@ public class DartExecutor implements BinaryMessenger {
     public void setMessageHandler(String channel, BinaryMessageHandler handler) {
         if (handler == null) handlers.remove(channel);
         else handlers.put(channel, handler);
+    }
+
+    /** No Dart code runs here: the entrypoint and its arguments are kept for the engine's owner to read. */
+    public void executeDartEntrypoint(DartEntrypoint dartEntrypoint, List<String> dartEntrypointArgs) {
+        this.executedEntrypoint = dartEntrypoint;
+        this.executedEntrypointArgs = dartEntrypointArgs;
+    }
+
+    public DartEntrypoint executedEntrypoint;
+    public List<String> executedEntrypointArgs;
+
+    public static class DartEntrypoint {
+        public final String pathToBundle;
+        public final String dartEntrypointFunctionName;
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {
+            this.pathToBundle = pathToBundle;
+            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
+        }
     }
 }

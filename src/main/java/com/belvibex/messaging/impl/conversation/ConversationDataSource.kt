@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.graphql.type.ConversationErrorCode
 import com.belvibex.graphql.type.ConversationRole
 import com.belvibex.infrastructure.executeMutation
@@ -82,7 +82,7 @@ import app.graphql.schema.ImageSize
  */
 class ConversationDataSource(
     val apolloClient: ApolloClient,
-    val session: AccountSession,
+    val session: Session,
     val conversationMapper: ConversationMapper,
     val firstMessageMapper: ConversationInputMapper,
     val contactReasonsMapper: ContactReasonsMapper,

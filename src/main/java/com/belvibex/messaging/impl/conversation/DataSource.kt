@@ -7,7 +7,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull
 import com.belvibex.domain.Result
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.domain.exceptions.DomainException
 import com.belvibex.graphql.ConversationBlockParticipantMutation
 import com.belvibex.graphql.ConversationSendOfferReplyMutation

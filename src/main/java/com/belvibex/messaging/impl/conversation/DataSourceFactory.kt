@@ -2,7 +2,7 @@ package com.belvibex.messaging.impl.conversation
 
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.ApolloClient
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.experimentation.MessagingExperimentation
 import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
 import com.belvibex.messaging.impl.conversation.mapper.ConversationMapper

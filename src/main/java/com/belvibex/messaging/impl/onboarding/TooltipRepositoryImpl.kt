@@ -2,7 +2,7 @@ package com.belvibex.messaging.impl.onboarding
 
 import androidx.annotation.VisibleForTesting
 import com.belvibex.domain.KeyValueStorage
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.onboarding.TooltipRepository
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.messaging.model.OfferItem
 import app.messaging.model.TextItem
 import app.messaging.model.TradeInItem
 import app.messaging.model.TypingIndicatorItem
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.lorvazo.LorvaZo
 import com.belvibex.messaging.participant.ParticipantUIData
@@ -28,7 +28,7 @@ import tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase
 
 class ConversationEventTracker(
     private val tracker: AbstractAnalyticsTracker,
-    private val session: AccountSession,
+    private val session: Session,
     private val getBuyerExpectedTradeInValueTrackingParamUseCase: GetBuyerExpectedTradeInValueTrackingParamUseCase,
 ) {
     @VisibleForTesting

@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.conversation
 
 import androidx.annotation.VisibleForTesting
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.conversation.Conversation
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import com.belvibex.messaging.message.MessageListItem

@@ -6,7 +6,7 @@ import app.theme2.AllRoleFilter
 import app.theme2.BuyerRoleFilter
 import app.theme2.FavouritesCategory
 import app.theme2.SellerRoleFilter
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.participant.ParticipantUIData
 import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsState
@@ -14,7 +14,7 @@ import tracking.AnalyticsScope
 
 class InboxEventTracker(
     private val eventTracker: AbstractAnalyticsTracker,
-    private val session: AccountSession
+    private val session: Session
 ) {
 
     /**

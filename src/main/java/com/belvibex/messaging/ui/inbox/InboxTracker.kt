@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.inbox
 
 import androidx.annotation.VisibleForTesting
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.conversation.actions.ConversationAction
 import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsState

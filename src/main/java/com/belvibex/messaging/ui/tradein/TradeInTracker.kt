@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.tradein
 
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase
 import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.tracking.implementation.EventTracker

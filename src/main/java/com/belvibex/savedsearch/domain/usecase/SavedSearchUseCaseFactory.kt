@@ -39,7 +39,7 @@ import com.evtavia.chatsdk.ChatSdkRequestInterceptor
 import com.belviria.infrastructure.db.PostDatabase
 import dagger.internal.Factory
 import data.filters.FiltersRepository
-import app.db.PostDatabaseHolder
+import com.velnorix.ParamsDbMapper
 import domain.DomainModule
 import domain.FilterEvaluator
 import domain.LowestLocationMapper
@@ -113,7 +113,7 @@ class SavedSearchUseCaseFactory(
             24 -> ChatSdkRequestBuilder(provider)
             25 -> FinancingPageResolver(provider.get() as FeatureFlags)
             26 -> ApplicationHolder(provider.get() as Application)
-            27 -> PostDatabaseHolder(provider.get() as PostDatabase)
+            27 -> ParamsDbMapper(provider.get() as PostDatabase)
             28 -> LowestLocationMapperHolder(provider.get() as LowestLocationMapper)
             else -> FilterEvaluator(provider.get() as FiltersRepository)
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentTransaction
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import app.experiments.MotorsFeatureFlags
 import app.tabs.TabSelectionListener2
 import com.belvibex.verticals.base.data.ParamFieldsController
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class AdsFilteringActivity : LocalizedActivity(), FilterResultListener {
     //region values
     @Inject
-    lateinit var categoriesManager: CategoriesManager
+    lateinit var categoriesManager: CategoriesController
 
     @Inject
     lateinit var paramFieldsController: ParamFieldsController

@@ -10,18 +10,15 @@ import com.belvibex.verticals.base.data.parameters.ValueValues
 import com.belvibex.verticals.base.data.parameters.ViewParameter
 import com.belvibex.verticals.cars.startup.model.repository.datasources.retrofit.responses.Parameters
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import app.db.PostDatabaseHolder
-import com.belvibex.verticals.base.utils.util.SerializeUtils
-import app.db.support.AppHelpers
-import io.reactivex.internal.operators.observable.y_2
-import java.io.File
-import mapping.ResponseMapper
+import com.belvibex.verticals.cars.startup.model.repository.datasources.rxfetchers.helpers.ParametersFetcher
+import com.velnorix.ParamsDbMapper
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps one Parameters object loaded from the file cache. Each getter returns an empty collection
  * or null while that object is missing or not valid.
  */
-open class ParametersController(private val configurationModel: ConfigurationModel, private val dbMapper: PostDatabaseHolder) {
+open class ParametersController(private val configurationModel: ConfigurationModel, private val dbMapper: ParamsDbMapper) {
     private var parameters: Parameters?
 
     private var secondaryGroupId = 0
@@ -53,43 +50,31 @@ open class ParametersController(private val configurationModel: ConfigurationMod
     }
 
     /**
-     * Returns null when the file or its stream is missing. The cast throws if the stored object is
-     * not a Parameters.
+     * Returns null when the parameters file is missing from the cache.
      */
-    private fun getParametersFromCache(): Parameters? {
-        val fileCache = configurationModel.repositoryManager.fileCache
-        val path = fileCache.context.filesDir.absolutePath + "/parametersDefinitions"
-        var cached: Parameters? = null
-        if (File(path).exists()) {
-            val stream = SerializeUtils.readFileWithStream(fileCache.context, "parametersDefinitions")
-            if (stream != null) {
-                cached = SerializeUtils.stringToObject<Parameters>(stream)
-            }
-        }
-        return cached
-    }
+    private fun getParametersFromCache(): Parameters? = configurationModel.paramsFromCache
 
     private val cachedParameters: Parameters?
         get() = getParametersFromCache()
 
     private val networkParameters: Call2<Parameters>
         get() {
-            val source = AppHelpers.observeParameters(configurationModel, true)
-                .subscribeOn(ResponseMapper.DEFAULT)
+            val source = ParametersFetcher.parameters(configurationModel, true)
+                .subscribeOn(Schedulers.io())
             // The callback ignores the emitted value. It reloads parameters from the file cache,
             // not from the response.
-            return y_2(source, { success: Boolean? -> saveParametersToDb(success) }, 0)
+            return source.map { success: Boolean? -> saveParametersToDb(success) }
         }
 
     private val isParametersValid: Boolean
         get() = parameters != null && parameters!!.isValid
 
-    private fun saveParametersToDb(success: Boolean?): Parameters? {
+    private fun saveParametersToDb(success: Boolean?): Parameters {
         parameters = cachedParameters
         // Needs the cache file to exist at this point, otherwise !! throws.
         val loaded = parameters!!
-        dbMapper.database.runInTransaction(Runnable { dbMapper.saveParameters(loaded) })
-        return parameters
+        dbMapper.mapParamsToDB(loaded)
+        return loaded
     }
 
     /**

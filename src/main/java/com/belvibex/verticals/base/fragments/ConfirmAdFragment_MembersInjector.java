@@ -1,7 +1,7 @@
 package com.belvibex.verticals.base.fragments;
 
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.config5.SiteConfig;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class ConfirmAdFragment_MembersInjector implements MembersInjector<ConfirmAdFragment> {
   private final Provider<RxBus> rxBusProvider;
 
-  private final Provider<CategoriesManager> categoriesControllerProvider;
+  private final Provider<CategoriesController> categoriesControllerProvider;
 
   private final Provider<EventTracker2> carsTrackerProvider;
 
@@ -53,7 +53,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
    * create and the calls in injectMembers.
    */
   public ConfirmAdFragment_MembersInjector(Provider<RxBus> rxBusProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
@@ -81,7 +81,7 @@ public final class ConfirmAdFragment_MembersInjector implements MembersInjector<
    */
   public static MembersInjector<ConfirmAdFragment> create(
       Provider<RxBus> rxBusProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,

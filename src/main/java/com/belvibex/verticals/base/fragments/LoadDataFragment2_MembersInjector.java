@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.data.ParametersController;
 
 import analytics2.EventTracker2;
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import com.belvibex.verticals.base.rx.RxBus;
@@ -40,7 +40,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
 
   private final Provider<ParamFieldsController> paramFieldsControllerProvider;
 
-  private final Provider<CategoriesManager> categoriesControllerProvider;
+  private final Provider<CategoriesController> categoriesControllerProvider;
 
   private final Provider<ParametersController> parametersControllerProvider;
 
@@ -50,7 +50,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
       Provider<CarsRepository> carsNetworkFacadeProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<ParametersController> parametersControllerProvider) {
     this.carsTrackerProvider = carsTrackerProvider;
     this.rxBusProvider = rxBusProvider;
@@ -69,7 +69,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
       Provider<CarsRepository> carsNetworkFacadeProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<ParametersController> parametersControllerProvider
   ) {
     return new LoadDataFragment2_MembersInjector(carsTrackerProvider, rxBusProvider, userManagerProvider, carsNetworkFacadeProvider, appConfigProvider, paramFieldsControllerProvider, categoriesControllerProvider, parametersControllerProvider);
@@ -121,7 +121,7 @@ public final class LoadDataFragment2_MembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.LoadDataFragment2.categoriesController")
   public static void injectCategoriesController(LoadDataFragment2 instance,
-      CategoriesManager categoriesController) {
+      CategoriesController categoriesController) {
     instance.categoriesController = categoriesController;
   }
 

@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.data.ParametersController;
 
 import analytics2.EventTracker2;
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.experiments.ExperimentKeys;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
 public final class LoadDataFragment_MembersInjector implements MembersInjector<LoadDataFragment> {
   private final Provider<RxBus> rxBusProvider;
 
-  private final Provider<CategoriesManager> categoriesControllerProvider;
+  private final Provider<CategoriesController> categoriesControllerProvider;
 
   private final Provider<EventTracker2> carsTrackerProvider;
 
@@ -50,7 +50,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
   // Only stores the providers. The parameter order differs from LoadDataFragment2_MembersInjector
   // and adds the motorsExperiments provider, so the two argument lists are not interchangeable.
   public LoadDataFragment_MembersInjector(Provider<RxBus> rxBusProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
@@ -70,7 +70,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
 
   // Static factory with the same parameter order as the constructor.
   public static MembersInjector<LoadDataFragment> create(Provider<RxBus> rxBusProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
@@ -101,7 +101,7 @@ public final class LoadDataFragment_MembersInjector implements MembersInjector<L
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.LoadDataFragment.categoriesController")
   public static void injectCategoriesController(LoadDataFragment instance,
-      CategoriesManager categoriesController) {
+      CategoriesController categoriesController) {
     instance.categoriesController = categoriesController;
   }
 

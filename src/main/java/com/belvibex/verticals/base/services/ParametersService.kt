@@ -2,7 +2,7 @@ package com.belvibex.verticals.base.services
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import app.ui2.AppUtils
 import com.belvibex.verticals.base.data.ParametersController
 import dagger.android.DaggerIntentService
@@ -20,7 +20,7 @@ class ParametersService : DaggerIntentService(ParametersService::class.java.simp
     lateinit var parametersSource: ConfigurationModel
 
     @Inject
-    lateinit var parametersStore: CategoriesManager
+    lateinit var parametersStore: CategoriesController
 
     @Inject
     lateinit var parametersController: ParametersController

@@ -3,12 +3,10 @@ package com.belvibex.verticals.cars.application
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
-import androidx.work.impl.model.a_2
 import app.auth.chat.WebSocketAuthControllerImpl
 import app.auth.olx.OlxAuth
 import app.chat.di.MessagingComponent
 import app.chat.di.MessagingComponentImpl
-import app.context.ContextBinder
 import app.di5.AppModule
 import app.di5.CarsDataModule
 import app.di.AuthManagerModule2
@@ -41,13 +39,19 @@ import com.belvibex.auth.di.OlxAuthModule
 import com.belvibex.auth.usecase.HandleSessionEndUseCase
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
 import com.belvibex.domain.account.AccountSession
-import com.belvibex.verticals.base.widgets.inputs.InputsCompanion
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
 import com.evtavia.chatsdk.ChatSdkAuthenticator
 import com.evtavia.chatsdk.ChatSdkRequestBuilder
 import com.evtavia.chatsdk.ChatSdkRequestInterceptor
 import com.evtavia.chatsdk.PortugueseChatSdkConfig
 import com.evtavia.conversation.tradein.repo.TradeInRepositoryImpl
+import com.evtavia.conversation.tradein.TradeInValidatorImpl
+import com.evtavia.di.MessagingExperimentationProviderImpl
+import com.belviria.domain.validators.ValidatorFactory
+import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl
+import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase
+import com.selvarel.Pbkdf2CryptoManager
+import com.util.crypto.SaltProviderImpl
 import com.belrivio.NotificationManager2
 import com.belviria.infrastructure.net.catalog.CatalogEntryMapper
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
@@ -159,7 +163,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
 
         // Messaging component
         val component = applicationComponent()
-        val messagingComponentFactory = InputsCompanion(24)
+        val messagingComponentFactory = MessagingComponentImpl.Factory()
         val messagingAppComponent = component as AppComponent2
         val accountSession = messagingAppComponent.accountSession
         val apolloClient = messagingAppComponent.apolloClient
@@ -226,9 +230,9 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
             scope
         )
         val context = messagingAppComponent.contextProvider.get()
-        val contextBinder = ContextBinder(context, 7)
-        val workDelegate = a_2(contextBinder)
-        val dispatchers = AppComponent2.dispatcherProvider()
+        val tradeInValidator = TradeInValidatorImpl(ValidatorFactory(context))
+        // The crypto manager's salt is the app config's, which the start fetches.
+        val cryptoManager = Pbkdf2CryptoManager(SaltProviderImpl(GetLocalAppConfigUseCase(AppConfigLocalDataSourceImpl())))
         val authManagerProvider = messagingAppComponent.authManagerProvider
         // The authenticator and the request interceptor below each wrap their own
         // ChatSdkRequestBuilder over the same auth manager provider.
@@ -252,14 +256,15 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         // yields another implementation, because the field is typed MessagingComponentImpl.
         this.messagingComponent = messagingComponentFactory.create(
             this,
+            MessagingExperimentationProviderImpl(messagingAppComponent.pelrolorProvider.get()),
             accountSession,
             apolloClient,
             okHttpClient,
             marketData,
             keyValuesRepository,
             tradeInRepository,
-            workDelegate,
-            dispatchers,
+            tradeInValidator,
+            cryptoManager,
             chatSdkConfig,
             chatAuthManager,
             messagingAppComponent.chatHelperProvider.get(),

@@ -6,7 +6,6 @@ import adapters.CallbackAdapter
 import app.analytics.AnalyticsConfig
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
@@ -40,7 +39,6 @@ import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.MapsInitializer
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
 import com.livefront.bridge.Bridge
 import com.solrarel.clm.clm_android_ninja_base.Ninja
@@ -61,7 +59,7 @@ import com.squareup.picasso.Picasso
 
 import consumers.FunctionConsumer
 
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import debug.DebugFlags
 
@@ -140,30 +138,7 @@ class CarsApplication : BaseCarsApplication() {
         }
 
         // Enable crash report collection and persist the choice
-        val crashArbiter = CrashReporter.getInstance().core.b
-        synchronized(crashArbiter) {
-            crashArbiter.c = false
-            crashArbiter.h = true
-            // apply() writes the preference asynchronously, so the stored value may land after
-            // onCreate continues.
-            val editor = (crashArbiter.d as SharedPreferences).edit()
-            editor.putBoolean("firebase_crashlytics_collection_enabled", true)
-            editor.apply()
-            // A completed TaskCompletionSource cannot be reset. When the check fails after
-            // completion, a fresh source is created instead, and b is flipped on both paths so
-            // each branch runs only once per state change.
-            synchronized(crashArbiter.f) {
-                if (crashArbiter.f()) {
-                    if (!crashArbiter.b) {
-                        (crashArbiter.g as TaskCompletionSource<Any?>).trySetResult(null)
-                        crashArbiter.b = true
-                    }
-                } else if (crashArbiter.b) {
-                    crashArbiter.g = TaskCompletionSource<Any?>()
-                    crashArbiter.b = false
-                }
-            }
-        }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         SharedUiHelpers.updateCacheKey(this)
 
@@ -323,7 +298,7 @@ class CarsApplication : BaseCarsApplication() {
                 // app then runs without Amplify auth.
                 AppUtils.logException("AuthenticationManager", "Could not initialize Amplify", ex)
                 NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-                CrashReporter.getInstance().logException(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
             }
         }
 

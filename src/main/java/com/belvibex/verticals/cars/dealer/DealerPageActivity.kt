@@ -45,7 +45,7 @@ import ui.transform.ViewTransformAnimation
 import app.filters.util.ViewHelpers
 import app.ui2.AppUtils
 import app.dealer.phones.SpinnerSelection
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import analytics2.EventTracker2
 import app.api2.MyAccountApi
 import animation.PropertyAnimator
@@ -125,7 +125,7 @@ class DealerPageActivity : LocalizedActivity() {
     lateinit var toolbar: Toolbar
 
     @Inject
-    lateinit var dealerDataSource: CategoriesManager
+    lateinit var dealerDataSource: CategoriesController
     @Inject
     lateinit var carsTracker: EventTracker2
     @Inject

@@ -23,7 +23,7 @@ suspend fun MotorsWebViewFragment.loadUrlWithCookies() {
         CookieManager.getInstance().let { loadCookies(it, existingCookies) }
     }
 
-    val headers = webViewHeadersProvider.buildHeaders()
+    val headers = webViewHeadersProvider.getCustomHeaders()
 
     // Load the URL with headers
     binding.webView.loadUrl(url, headers)

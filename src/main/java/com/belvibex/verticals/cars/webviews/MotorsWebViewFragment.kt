@@ -19,7 +19,6 @@ import auth.AuthSession2
 import auth.OlxAuth
 import auth.OlxAuthConfig
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
-import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.cars.webviews.init.MotorsWebViewFragmentInitData
 import com.solrarel.clm.clm_android_ninja_base.Ninja
 import com.solrarel.clm.clm_android_ninja_base.webview.NinjaWebView
@@ -31,14 +30,13 @@ import dagger.android.support.DaggerFragment
 import app.databinding.ListItemBinding
 import app.experiments.MotorsFeatureFlags
 import app.auth.headers.AuthHeaders
-import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import okhttp3.Cookie
 import routing.WebDestinationInterceptor
-import tracking.MotorsWebViewActivityTracking
+import com.belvibex.verticals.cars.webviews.tracking.MotorsWebViewActivityTracking
 import app.urls.DestinationInterceptor
 import app.util2.AppUtils2
 
@@ -54,27 +52,11 @@ internal class MotorsWebViewFragment : DaggerFragment(),
     }
 
     override fun onPageStarted(url: String) {
-        val tracking = motorsWebViewActivityTracking
-        tracking.startTime = System.currentTimeMillis()
-        tracking.calendar.timeInMillis = tracking.startTime
+        motorsWebViewActivityTracking.onPageStarted()
     }
 
     override fun onPageFinished() {
-        val tracking = motorsWebViewActivityTracking
-        val page = touchPointPage ?: "posting_form"
-        // Without a recorded start time the event reports "0" instead of a duration.
-        val timeToLoad = if (tracking.startTime <= 0L) {
-            "0"
-        } else {
-            val elapsed = System.currentTimeMillis() - tracking.startTime
-            tracking.calendar.timeInMillis = elapsed
-            tracking.calendar.get(Calendar.MILLISECOND).toString()
-        }
-        tracking.tracker.trackEvent(
-            "page_loading_complete",
-            EventType.EVENT,
-            mapOf("touch_point_page" to page, "time_to_load" to timeToLoad)
-        )
+        motorsWebViewActivityTracking.onPageFinished(touchPointPage ?: "posting_form")
     }
 
     @Inject

@@ -7,10 +7,10 @@ import backend.Json
 import backend.map
 import backend.str
 import com.apollographql.apollo3.ApolloClient
-import com.belvibex.domain.account.AccountSession
-import com.belvibex.domain.account.AccountSessionManager
+import com.belvibex.domain.account.AuthManagerFromSession
+import com.belvibex.domain.account.Session
+import com.belvibex.domain.account.SessionFeatureFlagProvider
 import com.belvibex.domain.account.User
-import com.belvibex.domain.account.User2
 import com.belvibex.domain.auth.Email
 import com.belvibex.messaging.experimentation.FeatureFlag
 import com.belvibex.messaging.experimentation.MessagingExperimentation
@@ -59,8 +59,8 @@ class ConversationsRepositoryImplTest {
     private val apolloClient = ApolloClient.Builder().serverUrl("${backend.url}graphql")
         .addHttpHeader("Authorization", "Bearer $token").build()
 
-    private val ana = mockk<AccountSessionManager> {
-        every { user } returns User2("9001", "9001", Email("ana@example.test"), "Ana Costa", User.UserType.PRIVATE)
+    private val ana = mockk<AuthManagerFromSession> {
+        every { getUser() } returns User("9001", "9001", Email("ana@example.test"), "Ana Costa", User.UserType.PRIVATE)
     }
 
     private val off = FeatureFlag("off", false)
@@ -70,7 +70,7 @@ class ConversationsRepositoryImplTest {
         object : MessagingExperimentationProvider {
             override fun get() = MessagingExperimentation(MessagingFeatureFlags(off, off, off, off, off), MessagingExperiments(Experiment("realtime", "A")))
         },
-        AccountSession(mockk(relaxed = true), mockk(relaxed = true), ana),
+        Session(mockk(relaxed = true), mockk(relaxed = true), object : SessionFeatureFlagProvider { override fun shouldUseSingleAuthApi() = true }, ana),
         apolloClient,
         OkHttpClient(),
         mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),

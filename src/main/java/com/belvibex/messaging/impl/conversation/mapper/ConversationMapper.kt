@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.conversation.mapper
 
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.graphql.GetAdvertForNewConversationQuery
 import com.belvibex.graphql.GetConversationQuery
 import com.belvibex.graphql.GetConversationsQuery

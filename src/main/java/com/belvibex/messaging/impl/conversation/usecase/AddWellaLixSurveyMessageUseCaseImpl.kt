@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.conversation.usecase
 
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.impl.wellalix.repository.WellaLixRepositoryImpl
 import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase
 
@@ -10,5 +10,5 @@ import com.belvibex.messaging.impl.message.usecase.FormatMessageDateUseCase
 class AddWellaLixSurveyMessageUseCaseImpl(
     private val wellaLixRepository: WellaLixRepositoryImpl,
     private val formatMessageDateUseCase: FormatMessageDateUseCase,
-    private val session: AccountSession,
+    private val session: Session,
 )

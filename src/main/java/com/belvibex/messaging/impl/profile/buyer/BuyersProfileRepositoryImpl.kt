@@ -1,7 +1,7 @@
 package com.belvibex.messaging.impl.profile.buyer
 
 import com.apollographql.apollo3.ApolloClient
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.graphql.BuyerProfileQuery
 import com.belvibex.infrastructure.db.messaging.buyerprofile.survey.BuyerProfileSurveyVoteDao
 import com.belvibex.messaging.impl.profile.buyer.mapper.BuyerProfileSurveyVoteMapper

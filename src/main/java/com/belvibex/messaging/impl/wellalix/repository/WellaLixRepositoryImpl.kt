@@ -1,6 +1,6 @@
 package com.belvibex.messaging.impl.wellalix.repository
 
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDbEntry
 import com.belvibex.messaging.wellalix.WellaLix
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
@@ -15,13 +15,13 @@ class WellaLixRepositoryImpl(
     private val wellaLixDao: WellaLixDao,
     private val wellaLixMapper: WellaLixMapper,
     private val dispatcher: CoroutineDispatcher,
-    private val session: AccountSession
+    private val session: Session
 )  {
 
 
     suspend fun getLeadForConversation(conversationId: String): Conversation? {
         // With no signed-in user, the DAO is never queried and the result is null.
-        val userId = session.authManager.user?.id ?: return null
+        val userId = session.authManager.getUser()?.id ?: return null
         val dbEntry = withContext(dispatcher) {
             wellaLixDao.get(conversationId, userId)
         } ?: return null
@@ -39,7 +39,7 @@ class WellaLixRepositoryImpl(
 
     suspend fun setLeadForConversation(conversation: Conversation): Any {
         // With no signed-in user, nothing is saved and a failure outcome is returned.
-        val userId = session.authManager.user?.id ?: return FailureOutcome(OutcomeEmpty)
+        val userId = session.authManager.getUser()?.id ?: return FailureOutcome(OutcomeEmpty)
         // These strings are the ones getLeadForConversation parses back. Renaming one on either
         // side breaks the round trip.
         val wellaLix =  when (conversation.qualification) {

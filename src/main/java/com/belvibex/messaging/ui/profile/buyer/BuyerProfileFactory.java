@@ -7,7 +7,7 @@ import reco.RecoContractDelegate;
 import survey.SurveyHelper;
 
 import com.belvibex.auth.AuthManager;
-import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
 import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase;
 import com.belvibex.savedsearch.domain.SavedSearchRepository;
 import com.belvibex.savedsearch.domain.usecase.ClearSavedSearchUseCase;
@@ -62,7 +62,7 @@ public final class BuyerProfileFactory implements Factory {
                     // field order from cc to start.
                     AnalyticsTracker tracker = (AnalyticsTracker) this.cc.get();
                     BuyersProfileStore store = (BuyersProfileStore) this.foot.get();
-                    AccountSession accountSession = (AccountSession) this.paint.get();
+                    Session accountSession = (Session) this.paint.get();
                     GetBuyersProfileUiDataUseCase getBuyersProfileUiData = (GetBuyersProfileUiDataUseCase) this.array.get();
                     SurveyHelper surveyHelper = (SurveyHelper) this.thumb.get();
                     InsightsManager insightsManager = (InsightsManager) this.tuner.get();

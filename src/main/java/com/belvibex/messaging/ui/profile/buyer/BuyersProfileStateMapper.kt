@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.profile.buyer
 
 import app.analytics.AbstractAnalyticsTracker
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.AVAILABLE
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.FREE_TRIAL
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.InsightsMode.NOT_APPLICABLE
@@ -14,7 +14,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
  */
 class BuyersProfileStateMapper(
     private val tracker: AbstractAnalyticsTracker,
-    private val session: AccountSession,
+    private val session: Session,
 ) {
 
     /**

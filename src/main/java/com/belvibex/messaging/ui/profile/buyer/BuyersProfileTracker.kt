@@ -1,7 +1,7 @@
 package com.belvibex.messaging.ui.profile.buyer
 
 import androidx.annotation.VisibleForTesting
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.tracking.implementation.EventTracker
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.profile.buyer
 
 import app.analytics.AbstractAnalyticsTracker
 import androidx.lifecycle.viewModelScope
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabType
@@ -25,7 +25,7 @@ import survey.StoreBuyerProfileSurveyUseCase
 class BuyersProfileViewModel(
     private val tracker: AbstractAnalyticsTracker,
     private val buyersProfileTracker: BuyersProfileStateMapper,
-    private val session: AccountSession,
+    private val session: Session,
     private val getBuyersProfileUiDataUseCase: GetBuyersProfileUiDataUseCase,
     private val storeBuyerProfileSurveyUseCase: StoreBuyerProfileSurveyUseCase,
     private val messagingMarketData: ProviderConfig,

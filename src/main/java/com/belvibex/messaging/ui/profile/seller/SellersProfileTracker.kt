@@ -1,13 +1,13 @@
 package com.belvibex.messaging.ui.profile.seller
 
 import app.analytics.AbstractAnalyticsTracker
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.profile.seller.SellersProfile
 
 class SellersProfileTracker(
     val eventTracker: AbstractAnalyticsTracker,
-    val session: AccountSession
+    val session: Session
 ) {
 
     /**

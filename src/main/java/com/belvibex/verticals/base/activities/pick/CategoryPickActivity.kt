@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import categories.CategorySelectionListener
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.category.SearchRoutingParams
@@ -35,7 +35,7 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
     var counterParams: HashMap<*, *>? = null
 
     @Inject
-    lateinit var categoryRepository: CategoriesManager
+    lateinit var categoryRepository: CategoriesController
 
     @Inject
     lateinit var analyticsTracker: EventTracker2
@@ -128,7 +128,7 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
                             detailCategory.oryginalCategoryId = currentCategory.id
                             detailCategory.name = addingName
                         }
-                        routingParams = CategoriesManager.mergeSearchRoutingParams(targetCategory.searchRoutingParams, routingParams)
+                        routingParams = CategoriesController.mergeSearchRoutingParams(targetCategory.searchRoutingParams, routingParams)
                         redirected = true
                     }
                 } else {
@@ -137,7 +137,7 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
                         detailCategory = SimpleCategory(targetCategory)
                     }
                 }
-                routingParams = CategoriesManager.mergeSearchRoutingParams(currentCategory.searchRoutingParams, routingParams)
+                routingParams = CategoriesController.mergeSearchRoutingParams(currentCategory.searchRoutingParams, routingParams)
                 followRedirect = redirected
             } else {
                 followRedirect = false

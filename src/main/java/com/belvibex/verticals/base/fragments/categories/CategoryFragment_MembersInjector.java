@@ -1,7 +1,7 @@
 package com.belvibex.verticals.base.fragments.categories;
 
 import app.cars.data.CarsRepository;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,17 +23,17 @@ import javax.inject.Provider;
 public final class CategoryFragment_MembersInjector implements MembersInjector<CategoryFragment> {
   private final Provider<CarsRepository> carsNetworkFacadeProvider;
 
-  private final Provider<CategoriesManager> categoriesControllerProvider;
+  private final Provider<CategoriesController> categoriesControllerProvider;
 
   public CategoryFragment_MembersInjector(Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CategoriesManager> categoriesControllerProvider) {
+      Provider<CategoriesController> categoriesControllerProvider) {
     this.carsNetworkFacadeProvider = carsNetworkFacadeProvider;
     this.categoriesControllerProvider = categoriesControllerProvider;
   }
 
   public static MembersInjector<CategoryFragment> create(
       Provider<CarsRepository> carsNetworkFacadeProvider,
-      Provider<CategoriesManager> categoriesControllerProvider) {
+      Provider<CategoriesController> categoriesControllerProvider) {
     return new CategoryFragment_MembersInjector(carsNetworkFacadeProvider, categoriesControllerProvider);
   }
 
@@ -55,7 +55,7 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
   // this name.
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.categories.CategoryFragment.categoriesController")
   public static void injectCategoriesController(CategoryFragment instance,
-      CategoriesManager categoriesController) {
+      CategoriesController categoriesController) {
     instance.categoriesController = categoriesController;
   }
 }

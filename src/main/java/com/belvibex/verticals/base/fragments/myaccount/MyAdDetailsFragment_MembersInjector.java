@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.data.ParametersController;
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
 
 import com.belvibex.verticals.base.rx.RxBus;
-import app.cars.data.CategoriesManager;
+import com.belvibex.verticals.base.logic.CategoriesController;
 import analytics2.EventTracker2;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.experiments.ExperimentKeys;
@@ -30,7 +30,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
         MembersInjector<MyAdDetailsFragment> {
   private final Provider<RxBus> rxBusProvider;
 
-  private final Provider<CategoriesManager> categoriesControllerProvider;
+  private final Provider<CategoriesController> categoriesControllerProvider;
 
   private final Provider<EventTracker2> carsTrackerProvider;
 
@@ -53,7 +53,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
    * queried when injecting, not here.
    */
   public MyAdDetailsFragment_MembersInjector(Provider<RxBus> rxBusProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,
@@ -77,7 +77,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
    * Static entry point that passes all ten providers to the constructor unchanged.
    */
   public static MembersInjector<MyAdDetailsFragment> create(Provider<RxBus> rxBusProvider,
-      Provider<CategoriesManager> categoriesControllerProvider,
+      Provider<CategoriesController> categoriesControllerProvider,
       Provider<EventTracker2> carsTrackerProvider, Provider<UserManager> userManagerProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider,
       Provider<CarsRepository> carsNetworkFacadeProvider,

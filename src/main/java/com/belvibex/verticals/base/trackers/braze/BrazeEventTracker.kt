@@ -5,7 +5,7 @@ import android.content.Context
 import com.braze.Braze
 import com.braze.events.BrazePushEvent
 import com.belvibex.auth.AuthStateManager
-import com.belvibex.domain.account.AccountSessionManager
+import com.belvibex.domain.account.AuthManagerFromSession
 import com.belvibex.tracking.annotation.EventType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 
 class BrazeEventTracker(
     val context: Context,
-    val authManagerFromSession: AccountSessionManager,
+    val authManagerFromSession: AuthManagerFromSession,
     val authStateManager: AuthStateManager,
     val eventTracker: AbstractAnalyticsTracker,
     dispatcher: CoroutineDispatcher

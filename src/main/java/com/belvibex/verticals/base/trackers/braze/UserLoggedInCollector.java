@@ -2,7 +2,7 @@ package com.belvibex.verticals.base.trackers.braze;
 
 import com.braze.Braze;
 import com.belvibex.auth.AuthEvent;
-import com.belvibex.domain.account.User2;
+import com.belvibex.domain.account.User;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class UserLoggedInCollector implements FlowCollector {
         // Any event that is not a UserLoggedIn throws ClassCastException here.
         AuthEvent.UserLoggedIn eventLoggedIn = (AuthEvent.UserLoggedIn) obj;
         BrazeEventTracker tracker = this.tracker;
-        User2 user = tracker.userManager.getUser();
+        User user = tracker.userManager.getUser();
         String userId;
         if (user != null) {
             userId = user.id;

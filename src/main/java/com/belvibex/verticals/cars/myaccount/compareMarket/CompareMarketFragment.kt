@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import dagger.android.support.AndroidSupportInjection
 import databinding.CompareMarketFragmentBinding
-import delegates.viewBinding
+import viewbinding.viewBinding
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 

@@ -26,7 +26,7 @@ class AppConfigRepository @Inject constructor(
         data object ForceRemote : Mode
     }
 
-    fun getStartupAppConfig(mode: Mode): Flow<ResultDomain<StartupAppConfig>> = when (mode) {
+    fun getStartupAppConfig(mode: Mode): Flow<ResultDomain<StartupAppConfig?>> = when (mode) {
         // Emits Success even when the cache is empty, so the data may be null. GetAppConfigUseCase
         // turns that into an error.
         Mode.ForceLocal -> flowOf(ResultDomain.Success(localDataSource.startupAppConfig))
@@ -45,8 +45,8 @@ class AppConfigRepository @Inject constructor(
     }
 
     // Maps the remote response and caches it locally before emitting it
-    private fun getFromRemote(): Flow<ResultDomain<StartupAppConfig>> = remoteDataSource
-        .getStartupAppConfig()
+    private fun getFromRemote(): Flow<ResultDomain<StartupAppConfig?>> = remoteDataSource
+        .startupAppConfig
         .asDomainResult { data ->
             mapper.map(data)
                 .also { localDataSource.persistStartupAppConfig(it) }

@@ -2,6 +2,8 @@ package com.belvibex.verticals.cars.webviews.provider;
 
 import android.content.Context;
 
+import app.auth.headers.AuthHeaders;
+
 import com.belvibex.domain.auth.TokenStorage;
 
 import dagger.internal.DaggerGenerated;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WebViewHeadersProviderImpl_Factory implements Factory<WebViewHeadersProviderImpl> {
+public final class WebViewHeadersProviderImpl_Factory implements Factory<AuthHeaders> {
   private final Provider<TokenStorage> tokenStorageProvider;
 
   private final Provider<Context> applicationContextProvider;
@@ -29,11 +31,11 @@ public final class WebViewHeadersProviderImpl_Factory implements Factory<WebView
   }
 
   /**
-   * Every call builds a new WebViewHeadersProviderImpl and nothing is cached, so any sharing comes
+   * Every call builds a new AuthHeaders and nothing is cached, so any sharing comes
    * from the providers passed in.
    */
   @Override
-  public WebViewHeadersProviderImpl get() {
+  public AuthHeaders get() {
     return newInstance(tokenStorageProvider.get(), applicationContextProvider.get());
   }
 
@@ -44,10 +46,10 @@ public final class WebViewHeadersProviderImpl_Factory implements Factory<WebView
 
   /**
    * Builds from values already in hand, bypassing the providers; argument order must match the
-   * WebViewHeadersProviderImpl constructor.
+   * AuthHeaders constructor.
    */
-  public static WebViewHeadersProviderImpl newInstance(TokenStorage tokenStorage,
+  public static AuthHeaders newInstance(TokenStorage tokenStorage,
       Context applicationContext) {
-    return new WebViewHeadersProviderImpl(tokenStorage, applicationContext);
+    return new AuthHeaders(tokenStorage, applicationContext);
   }
 }

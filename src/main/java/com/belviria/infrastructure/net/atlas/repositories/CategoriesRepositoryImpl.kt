@@ -1,12 +1,12 @@
 package com.belviria.infrastructure.net.atlas.repositories
 
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belviria.domain.entities.PostCategory
 import categories.CategoriesRepository
 import javax.inject.Inject
 
 class CategoriesRepositoryImpl @Inject constructor(
-    private val catController: CategoriesManager,
+    private val catController: CategoriesController,
     private val categoryMapper: PostCategoryMapper,
 ) : CategoriesRepository {
 

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
-import com.belvibex.domain.account.AccountSession as Session
+import com.belvibex.domain.account.Session
 import com.belvibex.infrastructure.Logger
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.profile.buyer.Range

@@ -23,7 +23,7 @@ import com.selvino.infrastructure.db.entities.PartTypeKeyValueEntity
 
 import dagger.android.support.AndroidSupportInjection
 
-import app.viewBinding
+import viewbinding.viewBinding
 
 import javax.inject.Inject
 

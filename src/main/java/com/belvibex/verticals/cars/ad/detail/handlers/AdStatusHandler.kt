@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.ad.detail.handlers
 
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import categorystore.cachedCategories
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.AdItem
@@ -19,7 +19,7 @@ import searchstore.searchSessionCache
  */
 class AdStatusHandler(
     private val paramFieldsController: ParamFieldsController,
-    private val categoriesController: CategoriesManager,
+    private val categoriesController: CategoriesController,
 ) {
 
     /**
@@ -65,13 +65,13 @@ class AdStatusHandler(
         // Pobierz kategorię ogłoszenia
         val category = categoriesController.findCategory(categoryId, null)
         // Pobierz pary kategorii
-        val categoryPairs = categoriesController.getCategoryPairs(categoryId, "")
+        val categoryPairs = categoriesController.findParentsForCategory(categoryId, "")
         var searchParentCategoryId = categoryId
 
         // When the category has pairs, the session is created under the parent category instead.
         if (categoryPairs?.isNotEmpty() == true) {
             // Znajdź kategorię nadrzędną
-            val parentCategory = categoriesController.findParentCategory(category)
+            val parentCategory = categoriesController.getParentCategory(category)
             // Throws NullPointerException if the parent category has no id.
             searchParentCategoryId = parentCategory.id!!
         }

@@ -25,11 +25,16 @@ class ObservedAdsManager(
     private val ids = CopyOnWriteArraySet<String>()
 
     init {
-        scope.launch { ids.addAll(favoritesAdsRepository.getAllFavorites()) }
+        init()
         // Notifies the listeners whenever the number of favourite ads changes
         scope.launch {
             observedAds.collect { count -> listeners.forEach { it(count) } }
         }
+    }
+
+    /** Loads the saved favourite ids into memory (again at each start, see InitializerRxFacade). */
+    fun init() {
+        scope.launch { ids.addAll(favoritesAdsRepository.getAllFavorites()) }
     }
 
     fun isFavorited(adId: String): Boolean = adId in ids
@@ -48,6 +53,13 @@ class ObservedAdsManager(
 
     fun removeAllAndCommit() {
         ids.clear()
+        save()
+    }
+
+    /** Replaces the favourite ids with [adIds] (the server's list) and saves them. */
+    fun replaceAll(adIds: Collection<String>) {
+        ids.clear()
+        ids.addAll(adIds)
         save()
     }
 

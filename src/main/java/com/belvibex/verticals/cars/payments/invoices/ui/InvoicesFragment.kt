@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.ServiceRegistry
 import com.belvibex.verticals.cars.databinding.FragmentInvoicesBinding
 import dagger.android.support.DaggerFragment
-import delegates.viewBinding
+import viewbinding.viewBinding
 import app.events.AnalyticsScreen
 import app.invoice.CurrentInvoices
 import invoice.DownloadInvoice

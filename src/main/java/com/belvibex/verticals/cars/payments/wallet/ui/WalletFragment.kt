@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.support.AndroidSupportInjection
-import delegates.viewBinding
+import viewbinding.viewBinding
 import ui.messages.list.RecyclerScrollListener
 import app.mvi.MviView
 import app.ui.state.Empty

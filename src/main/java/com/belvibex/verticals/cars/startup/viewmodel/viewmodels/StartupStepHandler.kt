@@ -1,13 +1,15 @@
 package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import app.init.BooleanPair
-import app.init.InitializationResult
+import com.belvibex.verticals.cars.startup.model.entities.InitializationResult
+import com.belvibex.verticals.cars.startup.model.entities.InitializerOrders
 import kotlinx.coroutines.launch
+import startup.StartupResult
+import startup.StartupState
 
 /**
- * kind picks the step: 0 takes the staging flag, 1 takes an InitializationResult, and any other
- * value takes a BooleanPair.
+ * kind picks the step: 0 takes whether the initialization is done, 1 takes an
+ * InitializationResult, and any other value takes the InitializerOrders of a rerun.
  */
 internal class StartupStepHandler(
 	val owner: StartupViewModel,
@@ -23,39 +25,40 @@ internal class StartupStepHandler(
 			val requestInitializationFailed = StartupDeferredAction(viewModel, 1)
 
 			val requestUpdateExecutor = StartupStepHandler(viewModel, 2)
-			// A null or failed result goes to the error navigation through StartupDeferredAction
-			// kind 1.
-			if (result?.initializationSuccess == true) {
-				val onlyUseCachedDataForCategories = result.categoriesNeedUpdate
-				val parametersNeedUpdate = result.parametersNeedUpdate
-				val shouldUpdateStartup = result.startupNeedUpdate
+			// A failed result goes to the error navigation through StartupDeferredAction kind 1,
+			// unless it carries the store URL of a forced update.
+			if (result.initializationSuccess) {
+				val categoriesNeedUpdate = result.categoriesNeedTobeUpdated
+				val parametersNeedUpdate = result.parametersNeedTobeUpdated
+				val shouldUpdateStartup = result.startupNeedTobeUpdated
 
-				// If any part is stale, the initializers rerun. If only startupNeedUpdate is true,
-				// that rerun gets BooleanPair(false, false).
-				if(parametersNeedUpdate || onlyUseCachedDataForCategories || shouldUpdateStartup) {
-					requestUpdateExecutor.invoke(BooleanPair(parametersNeedUpdate, onlyUseCachedDataForCategories))
+				// If any part is stale, the initializers rerun for the stale parts.
+				if(parametersNeedUpdate || categoriesNeedUpdate || shouldUpdateStartup) {
+					requestUpdateExecutor.invoke(InitializerOrders(parametersNeedUpdate, categoriesNeedUpdate, shouldUpdateStartup))
 				} else {
 					requestInitializationSuccess.invoke()
 				}
+			} else if (result.forceUpdatePlayStoreUrl.isNotEmpty()) {
+				viewModel.navigationEvents.postValue(StartupResult(StartupState.ForceUpdateRequired(false), result.forceUpdatePlayStoreUrl))
 			} else {
 				requestInitializationFailed.invoke()
 			}
 		}
 
 		0 -> {
-			val isStagingModeEnabled = p1 as Boolean
+			val isInitializationDone = p1 as Boolean
 			val viewModel = owner
-			if (isStagingModeEnabled) {
+			if (isInitializationDone) {
 				viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.fetchAppConfigAndShowApp() }
 			} else {
-				// Without staging, both parameters and categories are initialized with true.
-				viewModel.runInitializers(BooleanPair(true, true))
+				// Without valid stored data, parameters, categories and startup are all downloaded.
+				viewModel.runInitializers(InitializerOrders(true, true, true))
 			}
 		}
 
 		else -> {
-			val c = p1 as BooleanPair
-			owner.runInitializers(c)
+			val orders = p1 as InitializerOrders
+			owner.runInitializers(orders)
 		}
 	}
 	}

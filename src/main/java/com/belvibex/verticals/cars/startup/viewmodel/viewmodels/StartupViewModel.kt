@@ -3,15 +3,12 @@ package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 import app.analytics.AbstractAnalyticsTracker
 import android.app.Application
 import android.content.Context
-import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.RepositoryHolder
-import categories.initializeCategories
 import com.auth.usecase.AuthStateHolder
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
 import com.belvibex.auth.AuthManager
-import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
+import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCase
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
 import com.syletia.pelrolor.main.Pelrolor
 import util.isNetworkAvailable
@@ -19,26 +16,21 @@ import app.experiments.ExperimentKeys
 import app.experiments.MotorsFeatureFlags
 import motors.features.MotorsFeatureHolder
 import app.financing.FinancingSettingsDefaults
-import app.init.BooleanPair
-import app.initializer.InitializerConfig
-import app.initializer.InitializerModelHolder
-import app.initializer.StagingConfig
+import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingSettingsModel
+import com.belvibex.verticals.cars.startup.model.entities.InitializationResult
+import com.belvibex.verticals.cars.startup.model.entities.InitializerOrders
+import com.belvibex.verticals.cars.startup.repository.AppConfigRepository
+import com.belvibex.verticals.cars.startup.usecase.GetAppConfigUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GetInitializationDataUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsInitializationDoneUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUseCase
+import com.util.DataState
 import io.reactivex.internal.observers.LambdaObserver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import app.financing2.LoanDefaults
-import loan.LoanError
-import app.financing2.LoanSettingsSuccess
-import app.financing2.LoanWithFeatures
-import parameters.initializeParameters
 import app.factory.ContextHolder
-import io.reactivex.Observable as Call2
-import app.startup.Function2Adapter
-import startup.InitializationCombiner
 import startup.StartupResult
 import startup.StartupState
 import viewmodel2.BaseViewModel
@@ -46,16 +38,16 @@ import io.reactivex.internal.functions.Functions
 
 class StartupViewModel(
 	application: Application,
-	private val isInitializationDoneUseCase: InitializerModelHolder,
-	private val getInitializationDataUseCase: InitializerConfig,
-	private val isStagingEnabledUseCase: StagingConfig,
+	private val isInitializationDoneUseCase: IsInitializationDoneUseCase,
+	private val getInitializationDataUseCase: GetInitializationDataUseCase,
+	private val isStagingEnabledUseCase: IsStagingEnabledUseCase,
 	private val updateFavouriteAdsCounterUseCase: UpdateFavouriteAdsCounterUseCase,
-	private val fetchSavedSearchesUseCase: UpdateSavedSearchUseCase,
+	private val fetchSavedSearchesUseCase: UpdateSavedSearchCounterUseCase,
 	private val financingSettings: GetFinancingSettings,
 	private val product: String,
 	private val motorsExperiments: ExperimentKeys,
 	private val isUserLoggedUseCase: AuthStateHolder,
-	private val getAppConfigUseCase: RepositoryHolder,
+	private val getAppConfigUseCase: GetAppConfigUseCase,
 	val ioDispatcher: CoroutineDispatcher,
 	val motorsFeatureFlags: MotorsFeatureFlags,
 	val tracker: AbstractAnalyticsTracker,
@@ -75,7 +67,7 @@ class StartupViewModel(
 	val initializationDoneFlow = initializationDoneState.asStateFlow()
 
 	/**
-	 * Only a LoanWithFeatures result writes limits into the shared
+	 * Only an autovit Success result writes limits into the shared
 	 * FinancingSettingsDefaults.defaults and replaces installmentList. Any other result leaves
 	 * both as they were.
 	 */
@@ -89,9 +81,9 @@ class StartupViewModel(
 		}
 
 		when (result) {
-			is LoanDefaults -> FinancingSettingsDefaults.defaults
+			is FinancingSettingsModel.FinancingOtomoto.Default -> FinancingSettingsDefaults.defaults
 
-			is LoanWithFeatures -> {
+			is FinancingSettingsModel.FinancingAutovit.Success -> {
 				val settings = FinancingSettingsDefaults.defaults
 				val loanSettings = result.loanSettings
 				settings.minNumberOfInstallments = loanSettings.minNumberOfInstallments
@@ -109,7 +101,7 @@ class StartupViewModel(
 
 
 	/**
-	 * Only LoanSettingsSuccess copies the installment and credit limits. installmentList is never
+	 * Only an otomoto Success copies the installment and credit limits. installmentList is never
 	 * touched here, and all other results change nothing.
 	 */
 	suspend fun fetchFinancingOtomotoSettings() {
@@ -120,9 +112,9 @@ class StartupViewModel(
 		}
 
 		when (result) {
-			is LoanDefaults -> null
-			is LoanWithFeatures -> null
-			is LoanSettingsSuccess -> {
+			is FinancingSettingsModel.FinancingOtomoto.Default -> null
+			is FinancingSettingsModel.FinancingAutovit.Success -> null
+			is FinancingSettingsModel.FinancingOtomoto.Success -> {
 				val settings = FinancingSettingsDefaults.defaults
 				val loanSettings = result.loanSettings
 				settings.minNumberOfInstallments = loanSettings.minNumberOfInstallments
@@ -132,33 +124,22 @@ class StartupViewModel(
 				settings.maxCreditAmount = loanSettings.maxCreditAmount
 			}
 
-			is LoanError -> null
+			FinancingSettingsModel.FinancingAutovit.Hide -> null
 		}
 	}
 
 
 	/**
-	 * The first flag goes to parameter initialization and the second to categories. Both results
-	 * are zipped through InitializationCombiner, and the combined result reaches
-	 * StartupStepHandler kind 1 on the schedulers from createSchedulers.
+	 * Downloads what the orders force (parameters, categories, startup) and hands the
+	 * InitializationResult to StartupStepHandler kind 1 on the schedulers from createSchedulers.
 	 */
-	fun runInitializers(initializerOrders: BooleanPair) {
+	fun runInitializers(initializerOrders: InitializerOrders) {
 		val handler = StartupStepHandler(this, 1)
-		val initializationData = getInitializationDataUseCase
-		val dependencies = initializationData.dependencies
-		val userManager = dependencies.userManager
-		val appConfig = dependencies.appConfig
-		val repositoryManager = dependencies.repositoryManager
-		val dataSource = initializationData.dataSource
-		val parametersInitialization = initializeParameters(dataSource, initializerOrders.first)
-		val categoriesInitialization = initializeCategories(dataSource, initializerOrders.second)
-		val combiner = InitializationCombiner(repositoryManager, userManager, dataSource, appConfig)
-		val observer = LambdaObserver<Any?>(Function1Consumer(1, handler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
-		Call2.zip(parametersInitialization, categoriesInitialization, Function2Adapter(combiner, 0))
+		val observer = LambdaObserver<InitializationResult>(Function1Consumer(1, handler), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+		getInitializationDataUseCase.execute(initializerOrders)
 			.compose(createSchedulers())
 			.subscribe(observer)
 		disposables.add(observer)
-
 	}
 
 	/**
@@ -173,50 +154,32 @@ class StartupViewModel(
 	}
 
 	/**
-	 * With staging on, the app config is read straight away (StartupStepHandler kind 0); otherwise
-	 * the initializers (parameters, categories) run first.
+	 * Whether the stored startup data is still valid goes to StartupStepHandler kind 0: valid data
+	 * goes on to the app config, otherwise the initializers download everything.
 	 */
-	private suspend fun unsureInitialization() {
-		val stagingEnabled = app.config.StagingConfig.DEFAULT.isStagingEnabled(getApplication())
-		withContext(Dispatchers.Main) { StartupStepHandler(this@StartupViewModel, 0).invoke(stagingEnabled) }
+	private fun unsureInitialization() {
+		val observer = LambdaObserver<Boolean>(Function1Consumer(0, StartupStepHandler(this, 0)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+		isInitializationDoneUseCase.execute()
+			.compose(createSchedulers())
+			.subscribe(observer)
+		disposables.add(observer)
 	}
 
 	/**
-	 * The app config (mobileConfig.updateInfo) decides where the start goes: a version below
-	 * forceUpdateVersion must update (osUpdate when the system is older than minimumSupportedOS),
-	 * one below softUpdateVersion is offered the update, any other goes home, as it does when the
-	 * config has no update info. Initialization is done either way.
+	 * Fetches the app config (the cipher salt) and then shows the app; a failure shows the error
+	 * view. Initialization is done once the config is there.
 	 */
 	suspend fun fetchAppConfigAndShowApp() {
-		val updateInfo = try {
-			getAppConfigUseCase.repository.getAppConfig()?.mobileConfig?.updateInfo
-		} catch (e: Exception) {
-			e.printStackTrace()
-			null
+		getAppConfigUseCase(AppConfigRepository.Mode.Standard).collect { state ->
+			when (state) {
+				is DataState.Loading -> Unit
+				is DataState.Success -> {
+					initializationDoneState.value = true
+					navigationEvents.postValue(StartupResult(StartupState.Homepage, null))
+				}
+				is DataState.Error -> navigationEvents.postValue(StartupResult(StartupState.Error, null))
+			}
 		}
-		val context = getApplication<Application>()
-		val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-		val state = when {
-			updateInfo == null -> StartupState.Homepage
-			isOlderVersion(versionName, updateInfo.forceUpdateVersion) ->
-				StartupState.ForceUpdateRequired(isOlderVersion(Build.VERSION.RELEASE, updateInfo.minimumSupportedOS))
-			isOlderVersion(versionName, updateInfo.softUpdateVersion) -> StartupState.SoftUpdateRequired
-			else -> StartupState.Homepage
-		}
-		initializationDoneState.value = true
-		navigationEvents.postValue(StartupResult(state, updateInfo?.storeUrl))
-	}
-
-	/** Dotted versions compared number by number, so "9.0" is older than "10.0". */
-	private fun isOlderVersion(version: String, other: String): Boolean {
-		val parts = version.split('.').map { it.toIntOrNull() ?: 0 }
-		val otherParts = other.split('.').map { it.toIntOrNull() ?: 0 }
-		for (i in 0 until maxOf(parts.size, otherParts.size)) {
-			val part = parts.getOrElse(i) { 0 }
-			val otherPart = otherParts.getOrElse(i) { 0 }
-			if (part != otherPart) return part < otherPart
-		}
-		return false
 	}
 
 	/**

@@ -5,8 +5,12 @@ import android.app.Application;
 import com.auth.usecase.AuthStateHolder;
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase;
 import com.belvibex.auth.AuthManager;
-import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
+import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCase;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings;
+import com.belvibex.verticals.cars.startup.usecase.GetAppConfigUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GetInitializationDataUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsInitializationDoneUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUseCase;
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
 
 import app.analytics.AbstractAnalyticsTracker;
@@ -18,10 +22,6 @@ import app.experiments.MotorsFeatureFlags;
 import app.factory.ContextHolder;
 import app.factory.ProviderFactory;
 import app.gallery.GalleryConfig;
-import app.initializer.InitializerConfig;
-import app.initializer.InitializerModelHolder;
-import app.initializer.StagingConfig;
-import app.repository.RepositoryHolder;
 import motors.features.MotorsFeatureHolder;
 import searchresults.services.ServiceProviderFactory;
 import ui.viewmodel.DependencyFactory;
@@ -109,18 +109,18 @@ public final class ViewModelDaggerFactory implements Factory {
         // Every provider is queried again on each call, in field order. The casts are unchecked,
         // so a provider yielding another type throws ClassCastException here.
         Application app = (Application) this.application.get();
-        InitializerModelHolder initializerModelHolder = (InitializerModelHolder) this.initializerModelHolder.get();
-        InitializerConfig initializerConfig = (InitializerConfig) this.initializerConfig.get();
-        StagingConfig stagingConfig = (StagingConfig) this.stagingConfig.get();
+        IsInitializationDoneUseCase isInitializationDoneUseCase = (IsInitializationDoneUseCase) this.initializerModelHolder.get();
+        GetInitializationDataUseCase getInitializationDataUseCase = (GetInitializationDataUseCase) this.initializerConfig.get();
+        IsStagingEnabledUseCase isStagingEnabledUseCase = (IsStagingEnabledUseCase) this.stagingConfig.get();
         UpdateFavouriteAdsCounterUseCase updateFavouriteAdsCounterUseCase = (UpdateFavouriteAdsCounterUseCase) this.favouritesUseCase.get();
-        UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchUseCase.get();
+        UpdateSavedSearchCounterUseCase updateSavedSearchCounterUseCase = (UpdateSavedSearchCounterUseCase) this.savedSearchUseCase.get();
         GetFinancingSettings financingForSiteUseCase = (GetFinancingSettings) this.financingUseCase.get();
         // The value from the sellerName provider is passed on as feedVariant and must be a String.
         String feedVariant = (String) this.sellerName.get();
         // The value from the sellerUseCase provider is passed on as isFeatureEnabledByKeyUseCase.
         ExperimentKeys isFeatureEnabledByKeyUseCase = (ExperimentKeys) this.sellerUseCase.get();
         AuthStateHolder authStateHolder = (AuthStateHolder) this.authUseCase.get();
-        RepositoryHolder repositoryHolder = (RepositoryHolder) this.repositoryHolder.get();
+        GetAppConfigUseCase getAppConfigUseCase = (GetAppConfigUseCase) this.repositoryHolder.get();
         CoroutineDispatcher coroutineScope = (CoroutineDispatcher) this.coroutineScope.get();
         MotorsFeatureFlags motorsFeatureFlags = (MotorsFeatureFlags) this.motorsFeatureFlags.get();
         AbstractAnalyticsTracker abstractAnalyticsTracker = (AbstractAnalyticsTracker) this.analyticsTracker.get();
@@ -129,6 +129,6 @@ public final class ViewModelDaggerFactory implements Factory {
         AuthManager authManager = (AuthManager) this.authManager.get();
         // The argument order must match the StartupViewModel constructor exactly. Several
         // parameters share a type, so a swap could still compile.
-        return new StartupViewModel(app, initializerModelHolder, initializerConfig, stagingConfig, updateFavouriteAdsCounterUseCase, updateSavedSearchUseCase, financingForSiteUseCase, feedVariant, isFeatureEnabledByKeyUseCase, authStateHolder, repositoryHolder, coroutineScope, motorsFeatureFlags, abstractAnalyticsTracker, contextHolder, motorsFeatureHolder, authManager);
+        return new StartupViewModel(app, isInitializationDoneUseCase, getInitializationDataUseCase, isStagingEnabledUseCase, updateFavouriteAdsCounterUseCase, updateSavedSearchCounterUseCase, financingForSiteUseCase, feedVariant, isFeatureEnabledByKeyUseCase, authStateHolder, getAppConfigUseCase, coroutineScope, motorsFeatureFlags, abstractAnalyticsTracker, contextHolder, motorsFeatureHolder, authManager);
     }
 }

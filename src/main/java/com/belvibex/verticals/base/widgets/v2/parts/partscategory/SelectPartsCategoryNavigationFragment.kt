@@ -20,7 +20,7 @@ import com.belvibex.verticals.base.widgets.v2.parts.adapter.PartsCategoryNavigat
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.PartsCategoryNavigatorPagingSource
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository
 import com.belvibex.verticals.cars.databinding.FragmentPartsCategoryNavigationLayoutBinding
-import com.views.viewBinding
+import viewbinding.viewBinding
 import belvibex.ds.widgets.selecttree.adapter.decorator.DesignSystemDividerItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

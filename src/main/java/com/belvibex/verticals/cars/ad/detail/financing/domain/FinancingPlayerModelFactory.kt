@@ -44,8 +44,8 @@ class FinancingPlayerModelFactory @Inject constructor(
         return featureDetails?.let {
             if (it.isEnable == true) {
                 FinancingPlayerModel.ShowFinancing(
-                    webViewUrl = URL("${FinancingConfig.AUTOVIT_BASE_URL}${it.targetUrl}?platform=android"),
-                    numberOfInstallments = FinancingConfig.settings.defaultNumberOfInstallments,
+                    webSite = URL("${FinancingConfig.AUTOVIT_BASE_URL}${it.targetUrl}?platform=android"),
+                    months = FinancingConfig.settings.defaultNumberOfInstallments,
                     "",
                     ""
                 )
@@ -64,8 +64,8 @@ class FinancingPlayerModelFactory @Inject constructor(
         val financingCalculatorUrl =
             financingPlayerModelUrlHandler.createBaseFinancingCalculatorUrl(financingNativeExperiment)
         return FinancingPlayerModel.ShowFinancing(
-            webViewUrl = URL(webSiteUrl),
-            numberOfInstallments = FinancingConfig.settings.defaultNumberOfInstallments,
+            webSite = URL(webSiteUrl),
+            months = FinancingConfig.settings.defaultNumberOfInstallments,
             LEARN_MORE_FINANCING_URL,
             financingCalculatorUrl
         )

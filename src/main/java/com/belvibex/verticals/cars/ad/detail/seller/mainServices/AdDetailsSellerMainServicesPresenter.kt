@@ -4,7 +4,7 @@ import android.content.Context
 import analytics2.EventTracker2
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.ActionLambda
-import app.cars.data.CategoriesManager
+import com.belvibex.verticals.base.logic.CategoriesController
 import app.listing.decoration.SpacingItemDecoration
 import app.seller.detail.SellerDetailAdapter
 import com.belvibex.infrastructure.net.createExceptionHandler
@@ -35,7 +35,7 @@ class AdDetailsSellerMainServicesPresenter(
     /**
      * Mapping and binding run inside scope; if view is null, nothing is bound.
      */
-    fun loadMainServices(ad: Ad, categoriesController: CategoriesManager) {
+    fun loadMainServices(ad: Ad, categoriesController: CategoriesController) {
         scope.launch(loadDispatcher) {
             val servicesMapper = MainServicesMapper(context, isFromSearch)
             val mainServices = servicesMapper.map(ad, categoriesController)
@@ -43,7 +43,7 @@ class AdDetailsSellerMainServicesPresenter(
         }
     }
 
-    fun loadMainServicesForExperiment(ad: Ad, categoriesController: CategoriesManager) {
+    fun loadMainServicesForExperiment(ad: Ad, categoriesController: CategoriesController) {
         scope.launch(loadDispatcher) {
             val servicesMapper = MainServicesMapper(context, isFromSearch)
             val mainServices = servicesMapper.map(ad, categoriesController)
@@ -63,7 +63,7 @@ class AdDetailsSellerMainServicesPresenter(
             presenter: AdDetailsSellerMainServicesPresenter,
             servicesList: List<Any?>,
             ad: Ad,
-            categoriesController: CategoriesManager
+            categoriesController: CategoriesController
         ) {
             // Does nothing when the presenter was built without a view.
             presenter.view?.run {

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.ad.detail.view.fragments
 
 import headerfade.HeaderFadeAnimator
-import progress.ProgressListener
+import app.progress.ProgressListener
 import app.filters.util.ViewHelpers
 
 class AdFragmentProgressListener(

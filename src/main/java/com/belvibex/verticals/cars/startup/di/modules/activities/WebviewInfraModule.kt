@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.startup.di.modules.activities
 
 import com.belvibex.verticals.cars.webviews.provider.WebViewHeadersProvider
-import com.belvibex.verticals.cars.webviews.provider.WebViewHeadersProviderImpl
+import app.auth.headers.AuthHeaders
 import dagger.Binds
 import dagger.Module
 
@@ -12,9 +12,9 @@ import dagger.Module
 @Module
 internal interface WebviewInfraModule {
     /**
-     * No scope, so each injection builds a new WebViewHeadersProviderImpl unless that class
+     * No scope, so each injection builds a new AuthHeaders unless that class
      * declares a scope.
      */
     @Binds
-    fun bindWebViewHeadersProvider(impl: WebViewHeadersProviderImpl): WebViewHeadersProvider
+    fun bindWebViewHeadersProvider(impl: AuthHeaders): WebViewHeadersProvider
 }

@@ -8,29 +8,24 @@ import com.belvibex.graphql.type.FinancingEntryPoint
 import com.belvibex.graphql.type.Language
 import com.belvibex.graphql.type.Platform
 import com.belvibex.infrastructure.executeQuery
-import app.financing2.FeatureSettings
+import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FeatureSettings
 import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingFeatureType
-import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingSettingsDefaults
-import com.belvibex.verticals.cars.ad.detail.financing.domain.model.GetFinancingLoanResult
-import com.belvibex.verticals.cars.ad.detail.financing.domain.model.GetFinancingLoanWithFeaturesResult
-import app.financing2.LoanDefaults
-import app.financing2.LoanSettings
-import app.financing2.LoanSettingsSuccess
-import app.financing2.LoanWithFeatures
+import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingSettingsModel
+import com.belvibex.verticals.cars.ad.detail.financing.domain.model.LoanSettings
 import app.graphql.schema.FinancingContextInput
 import app.factories.Success
 
 class GetFinancingSettings(val apolloClient: ApolloClient) {
     /**
-     * A failed query or a missing success payload gives LoanDefaults rather than throwing.
+     * A failed query or a missing success payload gives Default rather than throwing.
      */
-    suspend fun fetchOtomotoFinancingSettings(): GetFinancingLoanResult {
+    suspend fun fetchOtomotoFinancingSettings(): FinancingSettingsModel.FinancingOtomoto {
         val settingsResponse = apolloClient.executeQuery(LoanSimulationSettingsQuery())
         if (settingsResponse is Success) {
             val settings =
                 settingsResponse.data.loanSimulationSettings?.onLoanSimulationSettingsSuccess
             if (settings != null) {
-                return LoanSettingsSuccess(
+                return FinancingSettingsModel.FinancingOtomoto.Success(
                     LoanSettings(
                         minNumberOfInstallments = settings.minNumberOfInstallments,
                         maxNumberOfInstallments = settings.maxNumberOfInstallments,
@@ -41,19 +36,19 @@ class GetFinancingSettings(val apolloClient: ApolloClient) {
                 )
             }
         }
-        return LoanDefaults()
+        return FinancingSettingsModel.FinancingOtomoto.Default()
     }
 
-    suspend fun fetchAutovitFinancingSettings(): GetFinancingLoanWithFeaturesResult {
+    suspend fun fetchAutovitFinancingSettings(): FinancingSettingsModel.FinancingAutovit {
         val loanSettingsFeatures = mutableListOf<FeatureSettings>()
 
         // Settings are requested for Romanian, RON and Android, for four entry points.
         val settingsResponse = apolloClient.executeQuery(
             LoanSimulationSettingsEntryPointQuery(
                 FinancingContextInput(
-                    filterLanguage = Language.RO,
-                    filterCurrency = Currency.RON,
-                    filterPlatform = Platform.ANDROID,
+                    language = Language.RO,
+                    currency = Currency.RON,
+                    platform = Platform.ANDROID,
                 ),
                 listOf(
                     FinancingEntryPoint.HOME_BANNER,
@@ -67,30 +62,30 @@ class GetFinancingSettings(val apolloClient: ApolloClient) {
             val settings =
                 settingsResponse.data.financing?.loanSimulationSettings?.onFinancingLoanSimulationSettingsOutput
             // Features are collected before the technical-error check, and that check discards
-            // them by returning none.
+            // them by returning Hide.
             settingsResponse.data.financing?.onFinancingResult?.entryPointsSettings?.onFinancingEntryPointsSettingsOutput?.settings?.iterator()
                 ?.forEach {
                     loanSettingsFeatures.add(
                         FeatureSettings(
-                            targetURL = it.targetURL,
-                            pageType = when (it.entryPoint) {
+                            targetUrl = it.targetURL,
+                            financingFeatureType = when (it.entryPoint) {
                                 FinancingEntryPoint.HOME_BANNER -> FinancingFeatureType.HOME
                                 FinancingEntryPoint.AD_UNDER_PRICE_CTA -> FinancingFeatureType.AD_BANNER
                                 FinancingEntryPoint.AD_CALCULATOR -> FinancingFeatureType.CALCULATOR
                                 FinancingEntryPoint.LISTING_AD_CARD -> FinancingFeatureType.LISTING
                                 else -> FinancingFeatureType.HIDE
                             },
-                            showBanner = it.isEnabled
+                            isEnable = it.isEnabled
                         )
                     )
                 }
             // A technical error takes precedence over any parsed features or settings.
             if (settingsResponse.data.financing?.loanSimulationSettings?.onFinancingTechnicalError != null) {
-                return FinancingSettingsDefaults.none
+                return FinancingSettingsModel.FinancingAutovit.Hide
             }
 
             if (settings != null) {
-                val loanSettings: LoanSettings? = LoanSettings(
+                val loanSettings = LoanSettings(
                     minNumberOfInstallments = settings.minNumberOfInstallments,
                     maxNumberOfInstallments = settings.maxNumberOfInstallments,
                     minCreditAmount = settings.minCreditAmount.toString().toInt(),
@@ -98,13 +93,13 @@ class GetFinancingSettings(val apolloClient: ApolloClient) {
                     defaultNumberOfInstallments = settings.defaultNumberOfInstallments
                 )
                 // feats is empty when the response has no entry-point settings.
-                return LoanWithFeatures(
+                return FinancingSettingsModel.FinancingAutovit.Success(
                     loanSettings = loanSettings,
-                    feats = loanSettingsFeatures
+                    featureSetting = loanSettingsFeatures
                 )
             }
         }
         // Reached on a failed query or missing settings, even when features were parsed.
-        return FinancingSettingsDefaults.none
+        return FinancingSettingsModel.FinancingAutovit.Hide
     }
 }

@@ -1,6 +1,7 @@
 package com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
 import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.utils.SharedPreferencesOperations
 
@@ -11,6 +12,15 @@ class CarsSharedPreferences(
     private val context: Context,
     private val repositoryCache: RepositoryCache
 ) {
-    fun getSharedPreferencesOperations(name: String): SharedPreferencesOperations =
-        SharedPreferencesOperations(context.getSharedPreferences(name, Context.MODE_PRIVATE))
+    /** The names of the files opened through this class, which deleteAllSharedPreferences clears. */
+    private val names = ConcurrentHashMap.newKeySet<String>()
+
+    fun getSharedPreferencesOperations(name: String): SharedPreferencesOperations {
+        names.add(name)
+        return SharedPreferencesOperations(context.getSharedPreferences(name, Context.MODE_PRIVATE))
+    }
+
+    fun deleteAllSharedPreferences() {
+        names.forEach { context.getSharedPreferences(it, Context.MODE_PRIVATE).edit().clear().commit() }
+    }
 }

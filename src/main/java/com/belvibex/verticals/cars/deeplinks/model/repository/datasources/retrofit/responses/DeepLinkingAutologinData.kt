@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses
 
-import deeplinks.AdDataAdapter
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -10,4 +9,4 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @JsonIgnoreProperties(ignoreUnknown = true)
 open class DeepLinkingAutologinData(
     @JsonProperty("alog") var alog: String? = null
-) : AdDataAdapter()
+) : DeepLinkingData()

@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses
 
-import deeplinks.AdDataAdapter
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.belvibex.verticals.base.data.observed.ObservedSearch
@@ -12,4 +11,4 @@ import com.belvibex.verticals.base.data.observed.ObservedSearch
 class DeepLinkingDataAdListing(
     @JsonProperty("category_id") var category: String? = null,
     @JsonProperty("params") var params: ObservedSearch? = null
-) : AdDataAdapter()
+) : DeepLinkingData()

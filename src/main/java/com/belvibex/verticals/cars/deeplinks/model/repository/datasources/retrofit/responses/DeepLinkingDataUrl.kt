@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses
 
-import deeplinks.AdDataAdapter
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -11,4 +10,4 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class DeepLinkingDataUrl(
     @JsonProperty("dataUrl") var urlData: String? = null,
     @JsonProperty("ad") var ad: DeepLinkingDataUrlAd? = null
-) : AdDataAdapter()
+) : DeepLinkingData()

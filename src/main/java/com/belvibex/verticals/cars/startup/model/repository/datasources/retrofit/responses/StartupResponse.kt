@@ -17,6 +17,12 @@ data class StartupResponse(
         val isDealer: Boolean = false
 ) : CarsServiceResponse(throwable), Serializable {
 
+    /** When this response was downloaded (ms); 0 until StartupFetcher stamps it before caching. */
+    var lastDownloadTimestamp: Long = 0
+
+    /** The app version that downloaded it, set by StartupFetcher before caching. */
+    var lastVersion: String? = null
+
     /**
      * Valid only when there is no throwable and a configuration was returned; version may still be
      * null.

@@ -1,0 +1,6 @@
+package app.financing2
+
+/**
+ * The loan settings answer: LoanDefaults, LoanSettingsSuccess or LoanWithFeatures.
+ */
+interface LoanResult
