@@ -25,7 +25,7 @@ abstract class AbstractAnalyticsTracker : AnalyticsTracker {
             mapOf(
                     "business_status" to (if (tracker.isUserDealerUseCase.isProfessionalViewer()) "business" else "private"),
                     "user_id" to tracker.userManager.loggedInUserManager.numericUserId,
-                    "user_uuid" to (tracker.session.authManager.user?.uuid ?: "")
+                    "user_uuid" to (tracker.session.authManager.getUser()?.uuid ?: "")
             )
         } else {
             emptyMap()

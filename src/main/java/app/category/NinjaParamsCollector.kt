@@ -76,7 +76,7 @@ class NinjaParamsCollector constructor(
         currentAd?.let { ad ->
             val categoriesController = categoriesController
             when (field) {
-                "ad_photo" -> builder.adPhoto = ad.photos?.size.toString()
+                "ad_photo" -> builder.adPhoto = ad.photos?.size().toString()
                 "ad_price" -> {
                     val price = ad.labelAd
                     // Labels such as "12 500 PLN" keep only the first token: "12 500 " is trimmed

@@ -79,12 +79,12 @@ public final class MessageItemBinding implements ViewBinding {
    }
 
    /**
-    * primaryView is the Button and secondaryView the ImageView.
+    * The Button is not stored; secondaryView is the ImageView.
     */
    public MessageItemBinding(@NonNull View view0, @NonNull Button button0, @NonNull ImageView imageButton0) {
       this.rootView = view0;
       this.viewType = 2;
-      this.primaryView = button0;
+      this.primaryView = view0;
       this.secondaryView = imageButton0;
    }
 

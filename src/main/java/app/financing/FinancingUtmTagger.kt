@@ -32,7 +32,7 @@ class FinancingUtmTagger(
                     append(medium)
                 }
                 // A null campaign entry is skipped, just like an empty name.
-                val campaign = camping.campaign?.utmName
+                val campaign = camping.campaing?.utmName
                 if (campaign.isNullOrEmpty().not()) {
                     append(CAMPAIGN)
                     append(campaign)

@@ -1,7 +1,6 @@
 package app.injection;
 
 import com.belvibex.auth.AuthManager;
-import com.belvibex.domain.account.AccountSession;
 import com.belvibex.domain.account.Session;
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
@@ -26,7 +25,7 @@ public interface ApplicationComponent {
 
     Session getSession();
 
-    Provider<AccountSession> getSessionProvider();
+    Provider<Session> getSessionProvider();
 
     OlxAuth olxAuth();
 

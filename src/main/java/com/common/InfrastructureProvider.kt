@@ -5,7 +5,6 @@ import com.amplifyframework.core.Amplify
 import com.common.featureflag.FeatureFlag
 import com.belvibex.domain.EventBus
 import com.belvibex.domain.KeyValueStorage
-import com.belvibex.domain.account.AccountSession
 import com.belvibex.domain.account.Session
 import com.belvibex.domain.auth.TokenStorage
 import com.belvibex.domain.infrastructure.buyersad.BuyersAdRepository
@@ -154,7 +153,7 @@ object InfrastructureProvider {
         createSession()
     }
 
-    val sessionProvider: Provider<AccountSession> by lazy {
+    val sessionProvider: Provider<Session> by lazy {
         createSessionProvider()
     }
 
@@ -297,7 +296,7 @@ object InfrastructureProvider {
         return DI.get().session
     }
 
-    private fun createSessionProvider(): Provider<AccountSession> {
+    private fun createSessionProvider(): Provider<Session> {
         return DI.get().sessionProvider
     }
 

@@ -82,9 +82,9 @@ internal object FinancingUseCaseModule {
      */
     @Provides
     fun provideFinancingFacadeAdDetail(factory: FinancingUtmProvider): FinancingUtm2 =
-        FinancingUtm2(factory.utmModel)
+        FinancingUtm2(factory.getUtmModel())
 
     @Provides
     fun provideFinancingFacadeHome(factory: FinancingUtmProvider): FinancingUtm2 =
-        FinancingUtm2(factory.utmModel)
+        FinancingUtm2(factory.getUtmModel())
 }

@@ -64,7 +64,7 @@ open class TrackingServiceImpl @Inject constructor(
             mapOf(
                 "business_status" to getUserType(),
                 "user_id" to userManager.getLoggedInUserManager().numericUserId,
-                "user_uuid" to session.getCurrentUser()?.uuid.orEmpty()
+                "user_uuid" to session.currentUser?.uuid.orEmpty()
             )
         } else {
             emptyMap()

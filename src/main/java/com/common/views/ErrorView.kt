@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import android.widget.TextView
-import app.databinding.MessageItemBinding
+import app.databinding.ErrorViewBinding
 import extensions.setVisibleOrGone
 
 class ErrorView
@@ -28,7 +28,7 @@ constructor(
             val errorImage = findViewById<ImageView>(R.id.errorImage) ?: missingView(R.id.errorImage)
             // The title view is required by the layout but not kept in the binding.
             findViewById<TextView>(R.id.errorTitle) ?: missingView(R.id.errorTitle)
-            MessageItemBinding(this@ErrorView, errorButton, errorImage)
+            ErrorViewBinding(this@ErrorView, errorButton, errorImage)
         }
     // Default is a no-op, so a tap before a listener is set does nothing.
     var retryListener: () -> Unit = {}
@@ -37,13 +37,13 @@ constructor(
     var showImage:Boolean = true
         set(value) {
             field = value
-            (binding.secondaryView as ImageView).setVisibleOrGone(value)
+            binding.errorImage.setVisibleOrGone(value)
         }
     
     init {
         orientation = VERTICAL
         // The listener is read at tap time, so a later replacement applies without re-registering.
-        (binding.primaryView as Button).setOnClickListener { retryListener() }
+        binding.errorButton.setOnClickListener { retryListener() }
     }
     
     companion object {

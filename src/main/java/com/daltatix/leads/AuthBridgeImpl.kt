@@ -17,11 +17,11 @@ class AuthBridgeImpl @Inject constructor(private val authManager: AuthManager) :
     override fun getViewer(callback: (Result<Viewer?>) -> Unit) {
         // Replies at once with the viewer held now. A missing viewer gives success(null), not a
         // failure.
-        callback.invoke(Result.success(map(authManager.viewer)))
+        callback.invoke(Result.success(map(authManager.getViewer())))
     }
 
     override fun refresh(callback: (Result<Viewer?>) -> Unit) {
-        authManager.refresh(object : AuthManagerCallback<com.belvibex.auth.viewer.Viewer?> {
+        authManager.refresh(object : AuthManagerCallback<com.belvibex.auth.viewer.Viewer> {
             override fun onSuccess(data: com.belvibex.auth.viewer.Viewer?) {
                 callback.invoke(Result.success(map(data)))
             }

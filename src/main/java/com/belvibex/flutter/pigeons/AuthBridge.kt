@@ -64,12 +64,14 @@ interface AuthBridge {
       api.refresh(AuthResultCallback(reply, 1) as (Result<Viewer?>) -> Unit)
     }
 
-    fun replyViewerResult(reply: BasicMessageChannel.Reply<Any?>, result: Result<Viewer?>) {
+    fun replyViewerResult(reply: BasicMessageChannel.Reply<Any?>, result: Result<Viewer?>): Any {
       replyResult(reply, result)
+      return Unit
     }
 
-    fun replyAuthRequestResult(reply: BasicMessageChannel.Reply<Any?>, result: Result<Viewer?>) {
+    fun replyAuthRequestResult(reply: BasicMessageChannel.Reply<Any?>, result: Result<Viewer?>): Any {
       replyResult(reply, result)
+      return Unit
     }
 
     private fun replyResult(reply: BasicMessageChannel.Reply<Any?>, result: Result<Viewer?>) {

@@ -3,6 +3,7 @@ package com.belvibex.infrastructure.auth
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.results.SignUpResult
+import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.belvibex.domain.KeyValueStorage
@@ -43,7 +44,7 @@ class AuthServiceImpl(
             tokenStorage.clear()
             awsKeyValueStore.clear()
         } catch (e: Exception) {
-            NewRelic.recordHandledException(e as Throwable, emptyMap())
+            NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
@@ -73,13 +74,13 @@ class AuthServiceImpl(
                 // A session that is not signed in is recorded as an exception and returned as a
                 // failure.
                 val e = RuntimeException("Cannot fetch auth session after social sign in. This should never happen!")
-                NewRelic.recordHandledException(e as Throwable, emptyMap())
+                NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
                 FirebaseCrashlytics.getInstance().recordException(e)
                 Result.Error(e)
             }
         }
     } catch (e: Exception) {
-        NewRelic.recordHandledException(e as Throwable, emptyMap())
+        NewRelic.recordHandledException(e as Throwable, emptyMap<String, Any>())
         FirebaseCrashlytics.getInstance().recordException(e)
         Result.Error(e)
     }
@@ -90,7 +91,7 @@ class AuthServiceImpl(
      */
     override suspend fun signInWithCredentials(credentials: Credentials): Result<Boolean> {
         val result = suspendCancellableCoroutine<Any> { continuation ->
-            amplifyProxy.signIn(credentials, { continuation.resume(true) }, AuthFailureConsumer(credentials, continuation, 2))
+            amplifyProxy.signIn(credentials, { continuation.resume(true) }, AuthCallbackForwarder<AuthException>(AuthFailureConsumer(credentials, continuation, 2), 1))
         }
         return if (result is AuthFailure) Result.Error(result.exception) else signIn()
     }

@@ -10,7 +10,7 @@ import com.evernote.android.state.State;
 import com.belvibex.verticals.base.data.fields.ParameterField;
 import com.belvibex.verticals.base.helpers.PreferenceStore;
 import com.livefront.bridge.Bridge;
-import com.lansano.otpublishers.headless.gpp.c_2;
+import com.belvibex.verticals.base.logic.ParameterHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ public class ParamFieldsController {
         int listType = sharedPreferences.getInt(appConfig.getCountry().getRemoteConfig().getCountryId(), SHARED_PREFERENCES_KEY_LIST_TYPE);
         UserManager.setListType(context, listType);
 
-        searchFields = c_2.K(context, appConfig, UserManager.getListType(context, appConfig), parametersController);
+        searchFields = ParameterHelper.generateDefaultParamFields(context, appConfig, UserManager.getListType(context, appConfig), parametersController);
         searchIsObserved = false;
     }
 
@@ -84,7 +84,7 @@ public class ParamFieldsController {
      * Replaces the current fields, discarding anything set earlier, and returns the new map.
      */
     public LinkedHashMap<String, ParameterField> generateSearchFields() {
-        this.searchFields = c_2.K(
+        this.searchFields = ParameterHelper.generateDefaultParamFields(
                 context,
                 appConfig,
                 UserManager.getListType(context, appConfig),
@@ -137,7 +137,7 @@ public class ParamFieldsController {
      * they are.
      */
     public void resetParamFieldsController() {
-        this.searchFields = c_2.K(
+        this.searchFields = ParameterHelper.generateDefaultParamFields(
             context,
             appConfig,
             UserManager.getListType(context, appConfig),

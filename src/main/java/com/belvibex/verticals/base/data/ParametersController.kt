@@ -67,7 +67,7 @@ open class ParametersController(private val configurationModel: ConfigurationMod
         }
 
     private val isParametersValid: Boolean
-        get() = parameters != null && parameters!!.isValid
+        get() = parameters != null && parameters!!.isValid()
 
     private fun saveParametersToDb(success: Boolean?): Parameters {
         parameters = cachedParameters
@@ -135,7 +135,7 @@ open class ParametersController(private val configurationModel: ConfigurationMod
         return ArrayList()
     }
 
-    val groupsOrder: HashMap<String, ArrayList<Int?>>
+    val groupsOrder: HashMap<String, ArrayList<Int>>
         get() {
             if (isParametersValid) {
                 return parameters!!.groupsOrder
@@ -161,7 +161,7 @@ open class ParametersController(private val configurationModel: ConfigurationMod
     val params: List<Parameter>
         get() {
             if (isParametersValid) {
-                return parameters!!.parameters
+                return parameters!!.parameters.orEmpty()
             }
 
             return ArrayList()

@@ -60,7 +60,7 @@ class NinjaParamBuilder @Inject constructor(
                 "mileage" -> paramBuilder.mileage = NinjaParamGetters.getAdMileage(ad)
                 "seller_id" -> paramBuilder.sellerId = NinjaParamGetters.safeParseLong(ad.numericUserId)
                 "is_observed" -> paramBuilder.isObserved = ad.isObserved
-                "ads_impression_ad_id_featured" -> paramBuilder.adFeatured = ad.adFeatures ?: emptyList()
+                "ads_impression_ad_id_featured" -> paramBuilder.adFeatured = ad.adFeatures ?: emptyList<String>()
                 "poster_type" -> paramBuilder.posterType = NinjaParamGetters.getPosterType(ad)
                 "ad_photo" -> paramBuilder.adPhoto = ad.photos?.size().toString()
                 else -> {}
@@ -153,7 +153,7 @@ class NinjaParamBuilder @Inject constructor(
      * @param params The Ninja Params to add, including those that need an Ad to be correctly formatted
      * @return a Map of params that Ninja can consume
      */
-    fun build(trackerInfo: TrackerInfo, eventType: NinjaTracker.EventType, vararg params: String): Map<String, Any?> {
+    fun build(trackerInfo: TrackerInfo, eventType: NinjaTracker.EventType, vararg params: String): MutableMap<String, Any?> {
         val paramBuilder = NinjaParamsBuilder()
         buildMandatoryFields(paramBuilder, trackerInfo, eventType)
         // Category fields from extra come first; cat_* fields requested here are set from the ad

@@ -192,7 +192,7 @@ object NinjaParamGetters {
         }
     }
 
-    fun getUserStatus() = InfrastructureProvider.keyValueStorage["auth_key_logged_with"] ?: "unlogged"
+    fun getUserStatus() = InfrastructureProvider.keyValueStorage.get("auth_key_logged_with") ?: "unlogged"
 
     /**
      * Returns 0 and prints the stack trace when the value is not a valid long.

@@ -38,11 +38,11 @@ abstract class BaseFinancingUseCase(
     fun resolveFinancingPage(): FinancingPageResult {
         // LoanDefaultsProvider is returned whenever a check below fails or the product matches
         // neither branch.
-        var page: FinancingPageResult = LoanDefaultsProvider
+        var page: FinancingPageResult = LoanDefaultsProvider.INSTANCE
         if (isFinancingEnabled()) {
             // This reads the page type from factory.experiment, not from the experiment a subclass
             // checked.
-            if (factory.experiment.resolvePageType() != FinancingPageType.DO_NOT_SHOW) {
+            if (factory.financingNativeExperiment.resolvePageType() != FinancingPageType.DO_NOT_SHOW) {
                 if (factory.product == "autovit") {
                     val feature = FinancingSettingsDefaults.installmentList?.firstOrNull {
                         it.financingFeatureType == FinancingFeatureType.HOME
@@ -54,10 +54,10 @@ abstract class BaseFinancingUseCase(
                             // MalformedURLException if the joined string is invalid.
                             val targetUrl = "https://www.carsmarket-ro.example${feature.targetUrl}?platform=android"
                             page = ShowFinancing(
-                                target = URL(targetUrl),
-                                installments = FinancingSettingsDefaults.settings.installments,
-                                utmReferer = "",
-                                postUrl = "",
+                                webSite = URL(targetUrl),
+                                months = FinancingSettingsDefaults.defaults.defaultNumberOfInstallments,
+                                learnMoreFinancingUrl = "",
+                                financingCalculatorUrl = "",
                             )
                         }
                     }
@@ -65,21 +65,21 @@ abstract class BaseFinancingUseCase(
 
                     // NATIVE sends both the target and the submission URL to the same page; other
                     // types use separate redirect endpoints.
-                    val mobileRedirectionUrl = factory.utmTagger.appendUtm(when (factory.experiment.resolvePageType()) {
+                    val mobileRedirectionUrl = factory.utmTagger.appendUtm(when (factory.financingNativeExperiment.resolvePageType()) {
                         FinancingPageType.NATIVE -> "https://www.carsmarket-pl.example/finansowanie"
                         else -> "https://pay.carsmarket-pl.example/redirect/advertisement"
                     })
 
-                    val submissionsUrl = factory.utmTagger.appendUtm(when (factory.experiment.resolvePageType()) {
+                    val submissionsUrl = factory.utmTagger.appendUtm(when (factory.financingNativeExperiment.resolvePageType()) {
                         FinancingPageType.NATIVE -> "https://www.carsmarket-pl.example/finansowanie"
                         else -> "https://pay.carsmarket-pl.example/redirect/wniosek3.carsmarket"
                     })
 
                     page = ShowFinancing(
-                        target = URL(mobileRedirectionUrl),
-                        installments = FinancingSettingsDefaults.settings.installments,
-                        utmReferer = "https://www.carsmarket-pl.example/finansowanie",
-                        postUrl = submissionsUrl,
+                        webSite = URL(mobileRedirectionUrl),
+                        months = FinancingSettingsDefaults.defaults.defaultNumberOfInstallments,
+                        learnMoreFinancingUrl = "https://www.carsmarket-pl.example/finansowanie",
+                        financingCalculatorUrl = submissionsUrl,
                     )
 
                 }
