@@ -64,10 +64,10 @@ class ResultCallback(
                 val activity = target as BottomNavMainActivity
                 // Only RESULT_OK opens the web view. A null URL skips the launch.
                 if (result.resultCode == Activity.RESULT_OK) {
-                    activity.postingWebViewExperimentURLBuilder.buildPostingUrl()?.let { url ->
+                    activity.postingWebViewExperimentURLBuilder.getURLForNewAd()?.let { url ->
                         MotorsWebViewActivity.start(
                             context = activity,
-                            urlToLoad = url,
+                            url = url,
                         )
                     }
                 }

@@ -87,7 +87,7 @@ class UnLoggedAccountFragment : DaggerFragment() {
                             // Null only when the country has no useful links, and then nothing
                             // opens.
                             link?.let { item ->
-                                MotorsWebViewActivity.start(requireContext(), item.url, item.name, isGoBack = true)
+                                MotorsWebViewActivity.start(requireContext(), item.url, item.name, enableBack = true)
                             }
                         }
                         OpenMotorsExperimentationEvent -> {

@@ -30,7 +30,7 @@ class AccountViewModel(
         val item = (usefulLinks ?: emptyList()).firstOrNull { it.key == key }
             ?: appConfig.country.remoteConfig.usefulLinks?.firstOrNull()
         item?.let {
-            MotorsWebViewActivity.start(context, it.url, it.name, showToolbar = true)
+            MotorsWebViewActivity.start(context, it.url, it.name)
         }
     }
 }
