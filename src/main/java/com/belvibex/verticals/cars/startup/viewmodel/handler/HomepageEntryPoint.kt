@@ -6,7 +6,7 @@ import com.belvibex.auth.AuthManagerCallback
 import com.belvibex.auth.exception.AuthManagerException
 import com.belvibex.auth.viewer.Viewer
 import com.belvibex.verticals.base.activities.NavigationViewActivity
-import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import com.daltatix.anticorruption.HomepageActivityRouter
 import com.daltatix.experimentation.NavigationExperiment
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class HomepageEntryPoint @Inject constructor(
             override fun onSuccess(data: Viewer?) {
                 val isProfessional = data?.isProfessional() ?: false
                 if (isProfessional) {
-                    BottomNavMainActivity.start(navigationViewActivity)
+                    navigationViewActivity.startMainActivity(false, null)
                     navigationViewActivity.finish()
                 }
             }
@@ -73,7 +73,7 @@ class HomepageEntryPoint @Inject constructor(
 
     private fun openHomepage(activity: Activity, isProfessionalViewer: Boolean, clearDeeplink: Boolean = false) {
         if (isProfessionalViewer) {
-            BottomNavMainActivity.start(activity, clearDeeplink)
+            activity.startMainActivity(clearDeeplink, null)
         } else {
             HomepageActivityRouter.start(activity, clearDeeplink)
         }

@@ -5,6 +5,7 @@ import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import com.daltatix.experimentation.NavigationExperiment
 
 class MyAccountRedirection(
@@ -16,11 +17,7 @@ class MyAccountRedirection(
         // Only dealers with the navigation experiment on get the bottom navigation menu tab;
         // everyone else opens the account fragment through MainActivity.
         if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
-            BottomNavMainActivity.start(
-                activity,
-                true,
-                BottomNavMainActivity.MainDestination.MENU
-            )
+            activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.MENU)
         } else {
             MainActivity.startMainActivityWithAccountFragment(activity)
         }

@@ -5,6 +5,7 @@ import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import com.daltatix.experimentation.NavigationExperiment
 
 class MyAnswersRedirection(
@@ -16,7 +17,7 @@ class MyAnswersRedirection(
         // Dealers with the experiment on land on the leads tab; all other users open messages
         // through MainActivity.
         if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
-            BottomNavMainActivity.start(activity, true, BottomNavMainActivity.MainDestination.LEADS)
+            activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.LEADS)
         } else {
             MainActivity.startMainActivityWithMessagesActivity(activity)
         }

@@ -5,6 +5,7 @@ import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import com.daltatix.experimentation.NavigationExperiment
 
 class MyObservedRedirection(
@@ -16,11 +17,7 @@ class MyObservedRedirection(
         // Dealers with the experiment on open the favorites tab; all other users go to the
         // observed screen through MainActivity.
         if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
-            BottomNavMainActivity.start(
-                activity,
-                true,
-                BottomNavMainActivity.MainDestination.FAVORITES
-            )
+            activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.FAVORITES)
         } else {
             MainActivity.startMainActivityWithObserved(activity)
         }
