@@ -31,7 +31,7 @@ class LastSearchDatabaseModule {
                         LastSearchDatabase::class.java,
                         "last_search.db"
                     )
-                    builder.c()
+                    builder.fallbackToDestructiveMigration()
                     // Migrations must be registered before build(), or the database opens without
                     // them.
                     builder.addMigrations(LastSearchMigration(2, 3, 0))

@@ -38,8 +38,8 @@ import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CoroutineScope
 import schedulers.AppSchedulers
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
-import olxauth.OlxAuth
-import olxauth.OlxAuthConfig
+import com.norravia.authentication.OlxAuth
+import com.norravia.authentication.OlxAuthConfig
 import trackingconfig.NinjaConfig
 import com.belvibex.tracking.implementation.braze.BrazeInitializer
 import authholder.SharedUiHelpers

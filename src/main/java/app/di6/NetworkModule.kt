@@ -12,6 +12,7 @@ import com.belvibex.verticals.base.logic.CarsApi
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
 import com.belviria.infrastructure.net.catalog.CatalogApi
 import com.belviria.infrastructure.net.catalog.CatalogApiFactory
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import dagger.Module
 import dagger.Provides
 import java.net.CookieManager
@@ -35,8 +36,8 @@ class NetworkModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideHttpConfig(context: Context): SiteConfig {
-            return SiteConfig(context)
+        fun provideHttpConfig(context: Context): HttpConfig {
+            return HttpConfig(context)
         }
     }
 

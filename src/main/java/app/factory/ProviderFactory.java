@@ -114,7 +114,7 @@ public final class ProviderFactory implements Factory {
         Provider delegate = this.delegate;
         switch (this.id) {
             case 0:
-                return new BeringPushGATracker((Context) delegate.get());
+                return new ContextHolder((Context) delegate.get());
             case 1:
                 ServiceRepositoryHolder serviceRepositoryHolder = (ServiceRepositoryHolder) delegate.get();
                 return new DirectionsHolder(serviceRepositoryHolder);

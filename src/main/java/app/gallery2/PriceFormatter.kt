@@ -8,7 +8,7 @@ class PriceFormatter {
      * The cast assumes the default locale yields a DecimalFormat; otherwise it throws
      * ClassCastException.
      */
-    private val decimalFormat = NumberFormat.getNumberInstance() as DecimalFormat
+    val decimalFormat = NumberFormat.getNumberInstance() as DecimalFormat
 
     init {
         val formatSymbols = decimalFormat.decimalFormatSymbols

@@ -6,6 +6,65 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.apollographql.apollo3.ApolloClient;
+import com.auth.AuthEventHandler;
+import com.auth.AuthSessionHolder;
+import com.auth.LegacyUserManagerAdapter;
+import com.belvibex.savedsearch.data.SavedSearchHolder;
+import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
+import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
+import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
+import com.telnezo.domain.ObservedAdsManagerHolder;
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase;
+import app.chat2.ChatHelperHolder;
+import app.favourites.FavouriteServiceHolder;
+import app.factories.EventBus;
+import app.tracking.AuthEventListenerTracking;
+import com.auth.di.SessionModule_Companion_ProvideAuthManagerFromSessionFactory;
+import com.auth.di.SessionModule_Companion_ProvideSessionFactory;
+import com.auth.di.SessionModule_Companion_ProvideSessionFeatureFlagProviderFactory;
+import com.auth.di.SessionModule_Companion_ProvideSessionStorageFactory;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.auth.AuthManagerImpl;
+import com.belvibex.auth.exception.AuthExceptionMapper;
+import com.belvibex.auth.legacy.SessionUserMapper_Factory;
+import com.belvibex.auth.logout.LogoutServiceImpl;
+import com.belvibex.auth.provider.AuthTrackingParamsProvider;
+import com.belvibex.auth.viewer.JwtProvider;
+import com.belvibex.auth.viewer.ViewerMapper;
+import com.belvibex.auth.viewer.ViewerServiceImpl;
+import com.belvibex.auth.AuthEventListener;
+import com.belvibex.domain.account.Session;
+import com.belvibex.domain.auth.SignInService;
+import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler;
+import com.belvibex.savedsearch.data.SavedSearchCountRepository;
+import com.belvibex.verticals.base.logic.UserManager;
+import com.belvibex.verticals.cars.mvvm.di.modules.RepositoryModule;
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
+import com.belvibex.verticals.base.data.ParametersController;
+import com.belvibex.verticals.base.logic.CategoriesController;
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel;
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
+import com.velnorix.ParamsDbMapper;
+import com.belvibex.verticals.cars.startup.di.modules.ConfigurationModule;
+import com.belvibex.verticals.cars.startup.di.modules.IoModule;
+import com.belvibex.verticals.cars.startup.di.modules.PelrolorModule_Companion_PelrolorProviderFactory;
+import com.belvibex.verticals.cars.startup.di.modules.PelrolorModule_Companion_ProvideFeatureFlagsFactory;
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
+import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GenerateAppConfigurationUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ConfigurationViewModel;
+import com.belviria.infrastructure.db.PostDatabase;
+import com.common.featureflag.FeatureFlag;
+import com.common.featureflag.providers.PelrolorProvider;
+import com.norravia.authentication.OlxAuth;
+import app.di.AuthModule;
+import app.experiments.ExperimentKeys;
+import app.experiments.ExperimentsManager;
+import app.experiments.MotorsExperimentation;
+import main.java.com.belvibex.infrastructure.auth.AuthApi;
 import com.belvibex.auth.AuthStateManager;
 import com.belvibex.auth.di.AuthManagerModule;
 import com.belvibex.auth.di.AuthManagerModule_AuthStateManagerProviderFactory;
@@ -58,6 +117,7 @@ import locations.di.LastLocationModule;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import tooltip.ModuleFactory;
 
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -105,6 +165,24 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider savedSearchDatabaseProvider;
     public final Provider<SavedSearchDao> savedSearchDaoProvider;
     public final Provider<AuthStateManager> authStateManagerProvider;
+    public final Provider<PelrolorProvider> pelrolorProvider;
+    public final Provider<FeatureFlag> featureFlagProvider;
+    public final Provider<HttpConfig> httpConfigProvider;
+    public final Provider<PostDatabase> postDatabaseProvider;
+    public final Provider<SharedPreferencesStagingHelper> stagingHelperProvider;
+    public final Provider<OlxAuth> olxAuthProvider;
+    public final Provider<StartupRepositoryManager> repositoryManagerProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<MotorsExperimentation> motorsExperimentationProvider;
+    public final Provider<AuthEventListener> authEventListenerProvider;
+    public final Provider<AuthApi> authApiProvider;
+    public final DelegateFactory<AuthManager> authManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
+    public final Provider<ParametersController> parametersControllerProvider;
+    public final Provider<CategoriesController> categoriesControllerProvider;
+    public final Provider<SignInService.UserManagerAdapter> userManagerAdapterProvider;
+    public final Provider<Session> sessionProvider;
+    public final Provider<AuthSessionHolder> authSessionHolderProvider;
 
     /**
      * All wiring is done once, here. Creating a provider calls get() on nothing, so each line only
@@ -159,6 +237,71 @@ public final class AppComponent2 implements ApplicationComponent {
         // Auth state: the scope factory is unscoped, so each user of it gets a new scope.
         authStateManagerProvider = DoubleCheck.provider(AuthManagerModule_AuthStateManagerProviderFactory.create(authManagerModule,
                 AuthManagerModule_ProvideCoroutineScopeFactory.create(authManagerModule, ioDispatcherProvider)));
+        // Feature flags and site: Pelrolor is unscoped, as startup's PelrolorModule binds it.
+        pelrolorProvider = PelrolorModule_Companion_PelrolorProviderFactory.create(contextProvider);
+        featureFlagProvider = PelrolorModule_Companion_ProvideFeatureFlagsFactory.create(pelrolorProvider);
+        httpConfigProvider = singleton(() -> NetworkModule.provideHttpConfig(contextProvider.get()));
+        postDatabaseProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 11));
+        // One AppConfig over the country configuration, as startup's ConfigurationModule binds it.
+        repositoryManagerProvider = singleton(() -> {
+            RepositoryModule repositoryModule = new RepositoryModule();
+            return new StartupRepositoryManager(
+                    repositoryModule.provideCarsRetrofit(new RepositoryCache(), authInterceptorProvider.get()),
+                    repositoryModule.provideGoogleRetrofit(new RepositoryCache(), authInterceptorProvider.get()),
+                    carsDatabaseProvider.get(), sharedPreferencesProvider.get(),
+                    IoModule.INSTANCE.provideFileCache(contextProvider.get()));
+        });
+        appConfigProvider = singleton(() -> new AppConfig(new ConfigurationViewModel(applicationProvider.get(),
+                new GenerateAppConfigurationUseCase(contextProvider.get(), repositoryManagerProvider.get()),
+                new UpdateAppConfigurationUseCase(repositoryManagerProvider.get()))));
+        // Sign-in: the OlxAuth instance over the staging-aware config.
+        stagingHelperProvider = singleton(() -> AppModule.provideSharedPreferencesStagingHelper(sharedPreferencesProvider.get()));
+        olxAuthProvider = singleton(() -> Preconditions.checkNotNullFromProvides(appModule.provideOlxAuth(contextProvider.get(),
+                olxAuthModule.provideOlxAuthConfig(stagingHelperProvider.get()))));
+        motorsExperimentationProvider = singleton(() -> new ExperimentsManager(
+                new PelrolorExperimentationHandler(ioDispatcherProvider.get(), new ExperimentKeys())));
+        authEventListenerProvider = singleton(() -> authManagerModule2.provideAuthEventListener(
+                authEventHandler(authManagerModule)));
+        authApiProvider = () -> AuthModule.provideLoginApi(AuthModule.provideLoginApiFactory(okHttpClientProvider.get()),
+                siteConfigProvider.get());
+        // The auth manager and the session need each other's providers, so the auth manager is
+        // set last, as a delegate.
+        authManagerProvider = new DelegateFactory<>();
+        userManagerProvider = singleton(() -> ConfigurationModule.provideUserManager(contextProvider.get(),
+                featureFlagProvider.get(), authManagerProvider.get()));
+        // The configuration model is unscoped: the parameters and the categories controllers each
+        // get their own when they are first built.
+        Provider<ConfigurationModel> configurationModelProvider = () -> new ConfigurationModel(repositoryManagerProvider.get(),
+                appConfigProvider.get(), userManagerProvider.get());
+        parametersControllerProvider = singleton(() -> new ParametersController(configurationModelProvider.get(),
+                new ParamsDbMapper(postDatabaseProvider.get())));
+        categoriesControllerProvider = singleton(() -> new CategoriesController(configurationModelProvider.get()));
+        userManagerAdapterProvider = singleton(() -> new LegacyUserManagerAdapter(userManagerProvider.get(), contextProvider.get(),
+                AppModule.provideRxBus(), new SavedSearchCountRepository(savedSearchDaoProvider.get()), ioDispatcherProvider.get()));
+        sessionProvider = DoubleCheck.provider(SessionModule_Companion_ProvideSessionFactory.create(userManagerAdapterProvider,
+                DoubleCheck.provider(SessionModule_Companion_ProvideSessionStorageFactory.create(keyValueStorageProvider,
+                        () -> IoModule.INSTANCE.provideGson())),
+                DoubleCheck.provider(SessionModule_Companion_ProvideSessionFeatureFlagProviderFactory.create(featureFlagProvider)),
+                DoubleCheck.provider(SessionModule_Companion_ProvideAuthManagerFromSessionFactory.create(authManagerProvider,
+                        SessionUserMapper_Factory.create()))));
+        DelegateFactory.setDelegate(authManagerProvider, singleton(() -> new AuthManagerImpl(
+                olxAuthProvider.get(),
+                new AuthTrackingParamsProvider(clockProvider.get()),
+                infrastructureMarkerProvider.get(),
+                new LogoutServiceImpl(authApiProvider, infrastructureMarkerProvider.get()),
+                new ViewerServiceImpl(apolloClientProvider, infrastructureMarkerProvider.get(), new ViewerMapper(new JwtProvider())),
+                new AuthExceptionMapper(),
+                new ViewerMapper(new JwtProvider()),
+                AuthModule.provideFirebaseService(),
+                AuthModule.INSTANCE.provideTokenStorage(),
+                keyValueStorageProvider.get(),
+                authEventListenerProvider.get(),
+                authManagerModule.provideCoroutineScope(ioDispatcherProvider.get()),
+                authStateManagerProvider.get(),
+                motorsExperimentationProvider.get())));
+        authSessionHolderProvider = singleton(() -> authManagerModule2.provideAuthManager(new com.belvibex.domain.EventBus(),
+                sessionProvider.get(), keyValueStorageProvider.get(), stagingHelperProvider.get(),
+                AuthModule.INSTANCE.provideTokenStorage()));
     }
 
     /**
@@ -170,11 +313,95 @@ public final class AppComponent2 implements ApplicationComponent {
     }
 
     /**
+     * What happens on sign-in and sign-out: counters refreshed or cleared, the logout tracked and
+     * the chat told. The saved-search use cases share one repository.
+     */
+    private AuthEventHandler authEventHandler(AuthManagerModule authManagerModule) {
+        ObservedAdsManager observedAdsManager = (ObservedAdsManager) favouritesManagerProvider.get();
+        SavedSearchRepositoryImpl savedSearchRepository = new SavedSearchRepositoryImpl(savedSearchServiceProvider.get(),
+                savedSearchDaoProvider.get(), new SavedSearchHolder());
+        return new AuthEventHandler(new EventBus(),
+                new UpdateFavouriteAdsCounterUseCase(new FavouriteServiceHolder(createFavouritesRepository()), observedAdsManager),
+                new UpdateSavedSearchUseCase(savedSearchRepository), new ObservedAdsManagerHolder(observedAdsManager),
+                new GetSavedSearchesUseCase(savedSearchRepository), ioDispatcherProvider.get(),
+                authManagerModule.provideCoroutineScope(ioDispatcherProvider.get()), authStateManagerProvider.get(),
+                new AuthEventListenerTracking(trackerProvider), new ChatHelperHolder(chatHelperProvider.get()));
+    }
+
+    /**
      * The dispatcher module the messaging component is built with. It holds no state, so each
      * call returns a new one.
      */
     public static app.di.dispatchers.DispatcherModule dispatcherProvider() {
         return new app.di.dispatchers.DispatcherModule();
+    }
+
+    @Override
+    public AppConfig provideAppConfig() {
+        return appConfigProvider.get();
+    }
+
+    @Override
+    public HttpConfig provideHttpConfig() {
+        return httpConfigProvider.get();
+    }
+
+    @Override
+    public PostDatabase providePostingDatabase() {
+        return postDatabaseProvider.get();
+    }
+
+    @Override
+    public Session getSession() {
+        return sessionProvider.get();
+    }
+
+    @Override
+    public Provider<Session> getSessionProvider() {
+        return sessionProvider;
+    }
+
+    @Override
+    public OlxAuth olxAuth() {
+        return olxAuthProvider.get();
+    }
+
+    @Override
+    public Provider<AuthManager> authManagerProvider() {
+        return authManagerProvider;
+    }
+
+    @Override
+    public PelrolorProvider pelrolorProvider() {
+        return pelrolorProvider.get();
+    }
+
+    public final AuthManager getAuthManager() {
+        return authManagerProvider.get();
+    }
+
+    public final UserManager getUserState() {
+        return userManagerProvider.get();
+    }
+
+    public final ParametersController getParametersController() {
+        return parametersControllerProvider.get();
+    }
+
+    public final CategoriesController getCategoriesManager() {
+        return categoriesControllerProvider.get();
+    }
+
+    public final AppConfig getCountryHolder() {
+        return appConfigProvider.get();
+    }
+
+    public final MotorsExperimentation getExperimentation() {
+        return motorsExperimentationProvider.get();
+    }
+
+    public final MotorsExperimentation motorsExperimentation() {
+        return motorsExperimentationProvider.get();
     }
 
     public final Context getContext() {

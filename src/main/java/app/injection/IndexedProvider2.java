@@ -26,7 +26,7 @@ import com.apollographql.apollo3.ApolloClient;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.auth.usecase.HandleSessionEndUseCase;
 import com.belvibex.auth.usecase.HandleSessionStartUseCase;
-import com.belvibex.domain.account.AccountSession;
+import com.belvibex.domain.account.Session;
 import com.belvibex.infrastructure.InfrastructureMarker;
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.widgets.inputs.InputsCompanion;
@@ -115,7 +115,7 @@ public final class IndexedProvider2 implements Provider {
                 // GalleryListFactory does not use it.
                 return (RepositoryCache) Preconditions.checkNotNullFromComponent(GalleryListFactory.create());
             case 13:
-                return (AccountSession) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAccountSession());
+                return (Session) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSession());
             case 14:
                 return (TrackingService) Preconditions.checkNotNullFromComponent((TrackingService) ((AppComponent2) this.component).loginProvider.get());
             case 15:

@@ -8,26 +8,26 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.viewer.Viewer
 import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder
+import com.belvibex.messaging.impl.conversation.usecase.UnreadLeadsMapCollector
 import com.belvibex.tracking.annotation.EventType
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import app.menu.GetMenuItemForMainDestinationUseCase
 import com.belvibex.verticals.cars.deeplinks.DeepLinkSource
-import orderoptions.OrderOptionStore
 
 class BottomNavMainViewModel(
     private val tracker: EventTrackerHolder,
     private val authManager: AuthManager,
     private val mainDispatcher: CoroutineDispatcher,
     private val getUnreadLeadsUseCase: ChatHelperHolder,
-    private val orderOptionsRepository: OrderOptionStore,
     private val getMenuItemForMainDestinationUseCase: GetMenuItemForMainDestinationUseCase,
 ) : ViewModel() {
 
@@ -58,12 +58,11 @@ class BottomNavMainViewModel(
     }
 
     private suspend fun observeLeads() {
-        getUnreadLeadsUseCase.holder().observe(
-            authManager.getViewer()?.id ?: "",
-            orderOptionsRepository.get(),
-        ).collectLatest { leads ->
-            mainState.update { it.copy(hasUnreadLeads = leads.hasNotViewedLeads) }
-        }
+        // The chat's count of conversations with unread messages, as the leads badge's state.
+        flow { getUnreadLeadsUseCase.chatHelper.unreadCount.collect(UnreadLeadsMapCollector(this)) }
+            .collectLatest { leads ->
+                mainState.update { it.copy(hasUnreadLeads = leads.hasUnreadLeads) }
+            }
     }
 
     private suspend fun observeMainDestination() {

@@ -1,6 +1,7 @@
 package com.daltatix
 
 import android.view.Menu
+import androidx.appcompat.content.res.AppCompatResources
 import com.belvibex.flutter.FlutterEngineHandler
 import com.belvibex.flutter.FlutterEntryPoint
 import com.daltatix.leads.AuthBridgeImpl
@@ -8,7 +9,6 @@ import com.daltatix.leads.LeadsFlutterFragment
 import com.daltatix.leads.LeadsNavigationBridgeImpl
 import com.daltatix.leads.MonitoringBridgeImpl
 import com.syletia.pelrolor.main.Pelrolor
-import com.util.CommonUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class MenuStateCollector(
@@ -33,7 +33,7 @@ class MenuStateCollector(
                 if (menu.size() != 0) {
                     val myProfileItem = menu.findItem(R.id.action_my_profile_anonymous)
                     myProfileItem.icon =
-                        CommonUtils.loadDrawable(activity, R.drawable.ic_profile_anonymous_splytics)
+                        AppCompatResources.getDrawable(activity, R.drawable.ic_profile_anonymous_splytics)
                     myProfileItem.title = activity.getString(R.string.splytics_title)
 
                     val bottomBar = activity.binding.bottomNavigationView
@@ -154,7 +154,7 @@ class MenuStateCollector(
 
                 if (menu.size() != 0) {
                     val myProfileItem = menu.findItem(R.id.action_my_profile_tab)
-                    myProfileItem.icon = CommonUtils.loadDrawable(activity, R.drawable.ic_bottom_nav_user_guest)
+                    myProfileItem.icon = AppCompatResources.getDrawable(activity, R.drawable.ic_bottom_nav_user_guest)
                     myProfileItem.title = activity.getString(R.string.my_profile)
 
                     activity.selectNavItem(selectedMenuId)

@@ -17,7 +17,7 @@ class LastLocationModule() {
         return LocationDatabase.instance ?: synchronized(LocationDatabase.Companion) {
             LocationDatabase.instance ?: Room.databaseBuilder(
                     context, LocationDatabase::class.java, "database-last-locations"
-            ).c().build().also { LocationDatabase.instance = it }
+            ).fallbackToDestructiveMigration().build().also { LocationDatabase.instance = it }
         }
     }
 

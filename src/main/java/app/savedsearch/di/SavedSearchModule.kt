@@ -24,7 +24,7 @@ internal class SavedSearchModule {
             // while this one waited. Without this check two instances would be opened.
             SavedSearchDatabase.instance ?: run {
                 val builder = Room.databaseBuilder(context, SavedSearchDatabase::class.java, "saved-search-db")
-                builder.c()
+                builder.fallbackToDestructiveMigration()
                 // Stored before the lock is released, so later callers return on the first check.
                 builder.build().also { SavedSearchDatabase.instance = it }
             }

@@ -81,7 +81,7 @@ class BuyersProfileViewModel(
 
     fun track(event: String, type: Type = Type.EVENT, extra: Map<String, Any> = emptyMap()) {
         // The seller is the signed-in user; the id is empty when there is none.
-        val id = session.getCurrentUser()?.id ?: ""
+        val id = session.currentUser?.id ?: ""
         // Buyer and ad ids stay empty until the profile has loaded
         var buyerId = ""
         var adId = ""

@@ -57,7 +57,7 @@ class SellersProfileViewModel(
             advertId = it.advertId
         }
         // Empty when no user is signed in.
-        val buyerId = session.getCurrentUser()?.id.orEmpty()
+        val buyerId = session.currentUser?.id.orEmpty()
 
         val data = mapOf(
             "seller_id" to sellerId,

@@ -3,6 +3,10 @@ package com.solrarel.plush
 import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.fcm.components.FcmComponent
 import com.solrarel.plush.fcm.components.FcmTokenListener
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
 import android.util.Log
 import notification.CustomXmlLayout
 import registry.ComponentRegistry
@@ -50,6 +54,19 @@ abstract class Plush {
                 logWarn("getConfig: cannot get config; please initialize Plush first!", "Plush::getConfig", "PLUSH_NOT_INITIALIZED")
             }
             return config
+        }
+
+        /**
+         * Creates one channel from its config, by the same rule as the channels set up at start:
+         * only from API 26, and a blank id or name is skipped.
+         */
+        fun createNotificationChannel(context: Context, channelConfig: NotificationChannelConfig) {
+            if (Build.VERSION.SDK_INT >= 26 && channelConfig.id.isNotBlank() && channelConfig.name.isNotBlank()) {
+                val channel = NotificationChannel(channelConfig.id, channelConfig.name, channelConfig.importance)
+                channelConfig.description?.let { channel.description = it }
+                (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .createNotificationChannel(channel)
+            }
         }
 
         // Requests a fresh token and returns the last stored one

@@ -414,12 +414,12 @@ class InboxTracker @Inject constructor(
      * as an empty string.
      */
     @VisibleForTesting
-    fun getBuyerId(conversation: InboxConversationUiModel) = session.getCurrentUser()?.id?.let {
+    fun getBuyerId(conversation: InboxConversationUiModel) = session.currentUser?.id?.let {
         conversation.buyerId(it)
     }
 
     @VisibleForTesting
-    fun getSellerId(conversation: InboxConversationUiModel) = session.getCurrentUser()?.id?.let {
+    fun getSellerId(conversation: InboxConversationUiModel) = session.currentUser?.id?.let {
         conversation.sellerId(it)
     }
 
@@ -431,7 +431,7 @@ class InboxTracker @Inject constructor(
      */
     private fun getBuyerId(state: ConversationsState, conversationId: String): String? {
         val sellerId = state.findConversation(conversationId)?.participant?.numericId
-        val userId = session.getCurrentUser()?.id
+        val userId = session.currentUser?.id
         return when (state.role) {
             Role.Archive -> null
             Role.Buyer -> userId
@@ -446,7 +446,7 @@ class InboxTracker @Inject constructor(
      */
     private fun getSellerId(state: ConversationsState, conversationId: String): String? {
         val buyerId = state.findConversation(conversationId)?.participant?.numericId
-        val userId = session.getCurrentUser()?.id
+        val userId = session.currentUser?.id
         return when (state.role) {
             Role.Archive -> null
             Role.Buyer -> buyerId

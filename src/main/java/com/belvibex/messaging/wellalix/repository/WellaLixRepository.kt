@@ -5,8 +5,9 @@ import com.belvibex.messaging.utils.udf.AsyncValue
 
 interface WellaLixRepository {
     /**
-     * Returns the lead directly, unlike the setter, which wraps its outcome in AsyncValue.
+     * Returns the lead directly (null when none is stored), unlike the setter, which wraps its
+     * outcome in AsyncValue.
      */
-    suspend fun getLeadForConversation(conversationId: String): Lead.Conversation
+    suspend fun getLeadForConversation(conversationId: String): Lead.Conversation?
     suspend fun setLeadForConversation(lead: Lead.Conversation): AsyncValue<Unit>
 }

@@ -57,7 +57,7 @@ public class ParamFieldsController {
 
         //Restore default listType from shared preferences
         final PreferenceStore sharedPreferences = PreferenceStore.getInstance(context, "CarsSharedPreferences");
-        int listType = sharedPreferences.getInt(appConfig.getCountry().getRemoteConfig().getCountryId(), SHARED_PREFERENCES_KEY_LIST_TYPE);
+        int listType = sharedPreferences.getInt(appConfig.getCountry().getDefaultListType(), SHARED_PREFERENCES_KEY_LIST_TYPE);
         UserManager.setListType(context, listType);
 
         searchFields = ParameterHelper.generateDefaultParamFields(context, appConfig, UserManager.getListType(context, appConfig), parametersController);

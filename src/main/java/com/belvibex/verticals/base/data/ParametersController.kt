@@ -97,24 +97,26 @@ open class ParametersController(private val configurationModel: ConfigurationMod
         return Call2.just(parameters)
     }
 
-    fun getCurrencies(): ArrayList<Currency> {
-        if (isParametersValid) {
-            return parameters!!.currencies
+    val currencies: ArrayList<Currency>
+        get() {
+            if (isParametersValid) {
+                return parameters!!.currencies
+            }
+
+            return ArrayList()
         }
 
-        return ArrayList()
-    }
+    val currenciesAsHashMap: HashMap<String, String>
+        get() {
+            val currencies = HashMap<String, String>()
 
-    fun getCurrenciesAsHashMap(): HashMap<String, String> {
-        val currencies = HashMap<String, String>()
-
-        // A duplicate currency code keeps the symbol of the last entry.
-        if (isParametersValid && parameters!!.currencies != null)
-            for (currency in parameters!!.currencies) {
-                currencies[currency.code] = currency.symbol
-            }
-        return currencies
-    }
+            // A duplicate currency code keeps the symbol of the last entry.
+            if (isParametersValid && parameters!!.currencies != null)
+                for (currency in parameters!!.currencies) {
+                    currencies[currency.code] = currency.symbol
+                }
+            return currencies
+        }
 
     fun getGroupName(groupId: Int?): String? {
         if (isParametersValid && parameters!!.groupDefinitions != null && groupId != null) {

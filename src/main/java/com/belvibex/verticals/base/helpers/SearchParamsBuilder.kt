@@ -156,6 +156,7 @@ class SearchParamsBuilder {
             return selectedOption.split(";").toTypedArray().getOrNull(1) ?: ""
         }
 
+        @JvmStatic
         fun buildLinkedSearchParams(searchFields: LinkedHashMap<String, ParameterField>): LinkedHashMap<String, String> {
             // The result is a plain HashMap, so the copy follows its iteration order, not the
             // order of searchFields.

@@ -100,7 +100,7 @@ object ParameterHelper {
             prepareDefaultCurrencyField(context, parametersController)
 
         val freeTextObject =
-            prepareDefaultFreeTextField(context, parametersController.secondaryGroupId)
+            prepareDefaultFreeTextField(context, parametersController.getSecondaryGroupId())
 
         val orderParameter = ParameterField(
             "order",
@@ -169,9 +169,9 @@ object ParameterHelper {
         // The empty string stays as the value when parameters are unavailable, the currency list
         // is null or empty, or no currency is marked default.
         currencyParam.value.add("")
-        currencyParam.groupId = parametersController.secondaryGroupId
+        currencyParam.groupId = parametersController.getSecondaryGroupId()
 
-        if (parametersController.isParametersAvailable) {
+        if (parametersController.isParametersAvailable()) {
             val currencies = parametersController.currencies
             if (currencies.isNullOrEmpty()) return currencyParam
             // the first currency marked as default is preselected

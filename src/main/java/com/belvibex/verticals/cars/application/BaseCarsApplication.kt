@@ -38,7 +38,7 @@ import com.belvibex.auth.di.AuthManagerModule
 import com.belvibex.auth.di.OlxAuthModule
 import com.belvibex.auth.usecase.HandleSessionEndUseCase
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
 import com.evtavia.chatsdk.ChatSdkAuthenticator
 import com.evtavia.chatsdk.ChatSdkRequestBuilder
@@ -95,7 +95,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
     lateinit var messagingComponent: MessagingComponentImpl
 
     @Inject
-    lateinit var userManagerDelegate: AccountSession
+    lateinit var userManagerDelegate: Session
 
     @Inject
     lateinit var handleSessionStartUseCase: HandleSessionStartUseCase
@@ -165,7 +165,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val component = applicationComponent()
         val messagingComponentFactory = MessagingComponentImpl.Factory()
         val messagingAppComponent = component as AppComponent2
-        val accountSession = messagingAppComponent.accountSession
+        val accountSession = messagingAppComponent.session
         val apolloClient = messagingAppComponent.apolloClient
         val okHttpClient = messagingAppComponent.okHttpClientProvider.get()
         // checkNotNullFromProvides throws NullPointerException when a provider method returns
@@ -173,7 +173,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val marketData = Preconditions.checkNotNullFromProvides(
             messagingAppComponent.marketModule.provideMessagingMarketData()
         )
-        val keyValuesRepository = messagingAppComponent.keyValuesRepository()
+        val keyValuesRepository = messagingAppComponent.authSession
         val adDetailFunction = AdDetailCompanion(9)
         val taxonomyPostingService = Preconditions.checkNotNullFromProvides(
             TaxonomyPostingModule.provideTaxonomyPostingService(messagingAppComponent.apolloClientProvider.get())
@@ -334,7 +334,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         // The cast above throws ClassCastException unless this is a CarsApplication.
         // checkNotNullFromComponent throws NullPointerException when a component method returns
         // null.
-        application.userManagerDelegate = Preconditions.checkNotNullFromComponent(injectingComponent.accountSession)
+        application.userManagerDelegate = Preconditions.checkNotNullFromComponent(injectingComponent.session)
         Preconditions.checkNotNullFromComponent(injectingComponent.trackerProvider.get())
         application.handleSessionStartUseCase =
             Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionStartUseCase)
@@ -351,7 +351,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         // through the feature bindings.
         application.dispatchingAndroidInjector = featureComponent.dispatchingAndroidInjector()
         Preconditions.checkNotNullFromComponent(injectingComponent.countryHolder)
-        Preconditions.checkNotNullFromComponent(injectingComponent.experimentsManager())
+        Preconditions.checkNotNullFromComponent(injectingComponent.motorsExperimentation())
         // Assigned last. FeatureFlagTask reads the consent and experiments flag keys from this
         // field, so tasks must not run before onCreate returns.
         application.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlags())

@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-interface LastSearchAppliedFilterDao {
+interface LastSearchAppliedFilterDao : LastSearchDao {
 
     @Query("DELETE FROM last_search_applied_filter")
     suspend fun deleteAllFilters()

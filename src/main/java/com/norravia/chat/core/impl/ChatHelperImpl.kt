@@ -8,6 +8,7 @@ import com.norravia.chat.core.interfaces.utility.ChatDatabases
 import com.norravia.chat.core.interfaces.utility.ChatHelper
 import com.norravia.chat.core.interfaces.utility.GlobalWebsocketObserver
 import java.util.Optional
+import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -24,6 +25,8 @@ internal class ChatHelperImpl @Inject constructor(
     private val chatNetworkConfig: ChatNetworkConfig,
     private val globalWebsocketObservers: Set<@JvmSuppressWildcards GlobalWebsocketObserver>,
 ) : ChatHelper {
+
+    override val unreadCount: StateFlow<Int> get() = countersProvider.unreadCount
 
     override fun initializeChatWebsocket() {
         countersProvider.start()

@@ -3,7 +3,9 @@ package com.belvibex.messaging.impl.wellalix.repository
 import com.belvibex.domain.account.Session
 import com.belvibex.infrastructure.db.messaging.wellalix.WellaLixDbEntry
 import com.belvibex.messaging.wellalix.WellaLix
+import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
+import com.belvibex.messaging.wellalix.repository.WellaLixRepository
 import com.belvibex.messaging.utils.udf.FailureType.GenericFailure as OutcomeEmpty
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -16,10 +18,10 @@ class WellaLixRepositoryImpl(
     private val wellaLixMapper: WellaLixMapper,
     private val dispatcher: CoroutineDispatcher,
     private val session: Session
-)  {
+) : WellaLixRepository {
 
 
-    suspend fun getLeadForConversation(conversationId: String): Conversation? {
+    override suspend fun getLeadForConversation(conversationId: String): Conversation? {
         // With no signed-in user, the DAO is never queried and the result is null.
         val userId = session.authManager.getUser()?.id ?: return null
         val dbEntry = withContext(dispatcher) {
@@ -37,7 +39,7 @@ class WellaLixRepositoryImpl(
         return Conversation(dbEntry.conversationId, qualification)
     }
 
-    suspend fun setLeadForConversation(conversation: Conversation): Any {
+    override suspend fun setLeadForConversation(conversation: Conversation): AsyncValue<Unit> {
         // With no signed-in user, nothing is saved and a failure outcome is returned.
         val userId = session.authManager.getUser()?.id ?: return FailureOutcome(OutcomeEmpty)
         // These strings are the ones getLeadForConversation parses back. Renaming one on either
@@ -55,6 +57,7 @@ class WellaLixRepositoryImpl(
             wellaLix
         )
         // The DAO call runs on the injected dispatcher, not the caller's context.
-        return withContext(dispatcher) { wellaLixDao.insert(dbEntry) }
+        withContext(dispatcher) { wellaLixDao.insert(dbEntry) }
+        return AsyncValue.Success(Unit)
     }
 }

@@ -22,11 +22,11 @@ class MessageContactReasonSelectionViewHolder(
 
     override fun bind(item: MessageListItem.ContactReasonSelection) = with(binding) {
         messageView.setMessage(item)
-        messageView.setSelectedContactReason(item.contactReasonMessageUiData.selectedContactReason)
+        messageView.selectedContactReason = item.contactReasonMessageUiData.selectedContactReason
         messageView.isEnabled = item.contactReasonMessageUiData.isEnabled
         // The listener is attached during bind, so setupReducer must run before bind or checks
         // will not reach the reducer.
-        messageView.setOnContactReasonChecked(onContactReasonChecked)
+        messageView.onContactReasonChecked = onContactReasonChecked
     }
 
     /**
@@ -34,7 +34,7 @@ class MessageContactReasonSelectionViewHolder(
      * stay as they were.
      */
     fun bind(payload: Payload) {
-        binding.messageView.setSelectedContactReason(payload.selectedContactReason)
+        binding.messageView.selectedContactReason = payload.selectedContactReason
         binding.messageView.isEnabled = payload.isEnabled
     }
 

@@ -13,21 +13,21 @@ class MessageWellaLixSurveyViewHolder(
     )
 
     override fun bind(item: MessageListItem.WellaLix) = with(binding) {
-        messageView.setData(item.message)
+        messageView.data = item.message
     }
 
     /**
      * The payload carries the whole survey data, so this has the same effect as a full bind.
      */
     fun bind(payload: Payload) {
-        binding.messageView.setData(payload.wellaLixMessageUiData)
+        binding.messageView.data = payload.wellaLixMessageUiData
     }
 
     /**
      * Registered once here rather than in bind, so rebinding does not add extra listeners.
      */
     override fun setupReducer(eventsReducer: ConversationRvAdapterEventsReducer) = with(binding) {
-        messageView.setOnButtonClicked {
+        messageView.onButtonClicked = {
             eventsReducer.onWellaLixSurveyEvent(
                 WellaLixSurveyEvent.SurveyButtonClicked(
                     it

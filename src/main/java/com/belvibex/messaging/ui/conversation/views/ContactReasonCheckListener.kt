@@ -3,11 +3,6 @@ package com.belvibex.messaging.ui.conversation.views
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
-import callbacks.ContactReasonCheckedHandler
-import com.afollestad.materialdialogs.prefs.e_2
-import com.belvibex.messaging.ui.conversation.ConversationFragment
-import com.belvibex.messaging.ui.conversation.SelectContactReason
-import app.messaging.ContactReasonChecked
 
 class ContactReasonCheckListener(private val contactReasonView: MessageContactReasonView) :
     RadioGroup.OnCheckedChangeListener {
@@ -21,13 +16,8 @@ class ContactReasonCheckListener(private val contactReasonView: MessageContactRe
                 contactReason.id == this.tag
             }
             selectedConctactReasonData?.apply {
-                val callback = contactReasonView.onContactReasonChecked
-                if (callback != null) {
-                    ContactReasonChecked(this)
-                    // The checked callback forwards the selection to the conversation screen
-                    val delegate = (callback as ContactReasonCheckedHandler).delegate as e_2
-                    (delegate.b as ConversationFragment).viewModel.onAction(SelectContactReason(this))
-                }
+                // The checked callback forwards the selection to the conversation screen.
+                contactReasonView.onContactReasonChecked?.onChecked(this)
             }
             // This applies to the checked button and runs even when no reason matched or no
             // callback is set.

@@ -11,13 +11,12 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
-import com.belvibex.messaging.R
+import com.belvibex.messaging.ui.R
 import com.belvibex.messaging.contactreason.ContactReasonUIData
 import androidx.core.content.ContextCompat
-import app.db.cursor.ViewUtils
 import java.text.ParseException
 import kotlin.math.roundToInt
-import app.messaging.model.ContactReasonMessageUiData
+import com.belvibex.messaging.message.ContactReasonMessageUiData
 import utils.extensions.ViewHelper
 import viewbinding.SwitchRowBinding
 
@@ -47,7 +46,7 @@ class MessageContactReasonView @JvmOverloads constructor(
             updateLayout()
         }
 
-    var onContactReasonChecked: ConversationMarker? = null
+    var onContactReasonChecked: OnContactReasonChecked? = null
 
     private val startBackground = requireNotNull(ContextCompat.getDrawable(context, R.drawable.bg_message_other))
     private val endBackground = requireNotNull(ContextCompat.getDrawable(context, R.drawable.bg_message_self))
@@ -84,8 +83,8 @@ class MessageContactReasonView @JvmOverloads constructor(
         // building again.
         if (binding.contactReasonsLayout.childCount == DEFAULT_POSITION) {
             contactReasonsData?.contactReasons?.forEach { contactReasonsData ->
-                val cb = ViewUtils.inflateView(
-                    binding.contactReasonsLayout, R.layout.split_button, false,
+                val cb = LayoutInflater.from(context).inflate(
+                    R.layout.split_button, binding.contactReasonsLayout, false,
                 ) as? RadioButton
                 cb?.text = contactReasonsData.name
                 // The tag holds the reason id; the else branch matches selectedContactReason

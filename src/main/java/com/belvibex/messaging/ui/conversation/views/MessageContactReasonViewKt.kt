@@ -7,6 +7,6 @@ import com.belvibex.messaging.message.MessageListItem
 internal fun MessageContactReasonView.setMessage(item: MessageListItem.ContactReasonSelection?) {
     // A null item leaves the view unchanged.
     item?.let {
-        setContactReasonsData(it.contactReasonMessageUiData)
+        contactReasonsData = it.contactReasonMessageUiData
     }
 }

@@ -2,10 +2,9 @@ package com.belvibex.messaging.ui.conversation.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.TextView
-import com.belvibex.messaging.R
-import app.db.cursor.ViewUtils
+import com.belvibex.messaging.ui.databinding.MessageHeaderLayoutBinding
 
 class MessageHeaderView @JvmOverloads constructor(
     context: Context,
@@ -17,11 +16,9 @@ class MessageHeaderView @JvmOverloads constructor(
         set(value) {
             field = value
             // A null date leaves the previously shown text in place.
-            value?.let { findViewById<TextView>(R.id.date).text = it }
+            value?.let { binding.date.text = it }
         }
 
-    init {
-        // Attaches message_header to this frame; the date setter finds R.id.date inside it.
-        ViewUtils.inflateView(this, R.layout.message_header, true)
-    }
+    // Attaches message_header_layout to this frame; the date setter writes to its date view.
+    private val binding = MessageHeaderLayoutBinding.inflate(LayoutInflater.from(context), this)
 }

@@ -6,5 +6,5 @@ import com.belvibex.messaging.message.MessageListItem
 @BindingAdapter("date")
 internal fun MessageHeaderView.setDate(item: MessageListItem.Header?) {
     // A null item keeps the current date.
-    item?.let { setDate(it.displayDate) }
+    item?.let { date = it.displayDate }
 }

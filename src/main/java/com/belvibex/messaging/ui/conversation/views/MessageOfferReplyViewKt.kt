@@ -6,5 +6,5 @@ import com.belvibex.messaging.message.MessageListItem
 @BindingAdapter("message")
 internal fun MessageOfferReplyView.setMessage(item: MessageListItem.OfferReply?) {
     // A null item leaves the message unchanged.
-    item?.let { setMessage(it.message) }
+    item?.let { message = it.message }
 }

@@ -3,11 +3,11 @@ package com.belvibex.messaging.ui.conversation.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.belvibex.messaging.R
 import androidx.core.content.ContextCompat
-import extensions.setVisibleOrGone
-import app.messaging.model.TextMessageUiData
-import viewbinding.ContentLayoutBinding
+import com.belvibex.messaging.message.TextMessageUiData
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.databinding.BaseMessageViewBinding
+import com.miratra.visible
 
 class MessageTextView @JvmOverloads constructor(
   context: Context,
@@ -15,18 +15,19 @@ class MessageTextView @JvmOverloads constructor(
   defStyleAttr: Int = 0,
 ) : MessageView<TextMessageUiData>(context, attrs, defStyleAttr) {
 
-  override val binding = ContentLayoutBinding.inflate(LayoutInflater.from(context), this)
+  override val binding: BaseMessageViewBinding =
+    BaseMessageViewBinding.inflate(LayoutInflater.from(context), this, true)
 
   /**
-   * Clears the header tint and hides the leading icon that offer messages set, so a view reused
+   * Clears the container tint and hides the leading icon that offer messages set, so a view reused
    * for plain text doesn't keep them.
    */
-  override fun bind(value: TextMessageUiData) {
-    super.bind(value)
-    showAttachments(value.attachments)
-    binding.footerText.text = value.text
-    binding.footerText.setTextColor(ContextCompat.getColor(context, R.color.grey80))
-    binding.leadingIcon.setVisibleOrGone(false)
-    binding.header.backgroundTintList = null
+  override fun render(value: TextMessageUiData) {
+    super.render(value)
+    renderAttachments(value.attachments)
+    binding.text.text = value.text
+    binding.text.setTextColor(ContextCompat.getColor(context, R.color.grey80))
+    binding.leadingIcon.visible(false)
+    binding.container.backgroundTintList = null
   }
 }

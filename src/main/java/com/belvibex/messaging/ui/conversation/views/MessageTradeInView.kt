@@ -3,8 +3,8 @@ package com.belvibex.messaging.ui.conversation.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.messaging.model.TradeInMessageUiData
-import viewbinding.ContentLayoutBinding
+import com.belvibex.messaging.message.TradeInMessageUiData
+import com.belvibex.messaging.ui.databinding.BaseMessageViewBinding
 
 class MessageTradeInView @JvmOverloads constructor(
   context: Context,
@@ -12,12 +12,13 @@ class MessageTradeInView @JvmOverloads constructor(
   defStyleAttr: Int = 0,
 ) : MessageView<TradeInMessageUiData>(context, attrs, defStyleAttr) {
 
-  override val binding = ContentLayoutBinding.inflate(LayoutInflater.from(context), this)
+  override val binding: BaseMessageViewBinding =
+    BaseMessageViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-  override fun bind(value: TradeInMessageUiData) {
-    super.bind(value)
-    // An empty list hides any image grid or document list left over from an earlier bind.
-    showAttachments(listOf())
-    binding.footerText.text = value.body
+  override fun render(value: TradeInMessageUiData) {
+    super.render(value)
+    // An empty list hides any image grid or document list left over from an earlier render.
+    renderAttachments(listOf())
+    binding.text.text = value.body
   }
 }

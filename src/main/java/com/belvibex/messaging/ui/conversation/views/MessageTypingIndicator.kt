@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
-import extensions.setMargins
-import extensions.setVisibleOrGone
-import viewbinding.ContentLayoutBinding
+import com.belvibex.messaging.ui.databinding.BaseMessageViewBinding
+import com.miratra.setMargins
+import com.miratra.visible
 
 class MessageTypingIndicator @JvmOverloads constructor(
   context: Context,
@@ -20,13 +20,13 @@ class MessageTypingIndicator @JvmOverloads constructor(
    * indicator inside the content container.
    */
   init {
-    val binding = ContentLayoutBinding.inflate(LayoutInflater.from(context), this)
-    binding.contentContainer.setVisibleOrGone(true)
+    val binding = BaseMessageViewBinding.inflate(LayoutInflater.from(context), this, true)
+    binding.contentContainer.visible(true)
     binding.contentContainer.setMargins(0, 0, 0, 0)
-    binding.body.setVisibleOrGone(false)
+    binding.body.visible(false)
 
     val composeView = ComposeView(context)
-    composeView.setContent { ui.controls.TypingIndicator() }
+    composeView.setContent { EllipsisTypingIndicator() }
     binding.contentContainer.addView(composeView)
   }
 }

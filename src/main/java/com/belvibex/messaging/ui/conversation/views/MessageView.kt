@@ -12,25 +12,22 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.belvibex.graphql.type.AttachmentType
-import com.belvibex.messaging.R
+import com.belvibex.messaging.message.MessageUiData
+import com.belvibex.messaging.message.MessageUiData.Attachment
+import com.belvibex.messaging.message.MessageUiData.ReadStatus
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.databinding.BaseMessageViewBinding
+import com.miratra.toPx
+import com.miratra.visible
 import com.squareup.picasso.Picasso
 import androidx.core.content.ContextCompat
-import dimensions.dpToPx
-import drawables.setStartIcon
-import extensions.setVisibleOrGone
 import java.text.ParseException
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.roundToInt
-import model.Attachment
-import model.Delivered
-import app.messaging.model.MessageType
-import app.messaging.model.MessageUiData
-import app.messaging.model.ReadReceipt
-import viewbinding.ContentLayoutBinding
 
 /**
- * Base message bubble. Subclasses supply the binding and extend bind, calling super first so
+ * Base message bubble. Subclasses supply the binding and extend render, calling super first so
  * direction-based styling is applied before their own.
  */
 abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
@@ -42,7 +39,7 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
     const val defaultValue = 0
   }
 
-  abstract val binding: ContentLayoutBinding
+  abstract val binding: BaseMessageViewBinding
 
   /**
    * A non-null message is bound immediately. Setting null keeps the current content on screen.
@@ -51,7 +48,7 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
     set(value) {
       field = value
       if (value != null) {
-        bind(value)
+        render(value)
       }
     }
 
@@ -71,17 +68,17 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
   private val messagingIcon: Drawable
     get() = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_messaging_file))
 
-  open fun bind(value: T) {
-    binding.footerText.requestLayout()
-    (binding.footerText.layoutParams as LayoutParams).gravity = value.gravity
+  open fun render(value: T) {
+    binding.text.requestLayout()
+    (binding.text.layoutParams as LayoutParams).gravity = value.gravity
     (binding.imagesGrid.layoutParams as LayoutParams).gravity = value.gravity
-    (binding.header.layoutParams as LayoutParams).gravity = value.gravity
-    binding.header.background = if (value.gravity == Gravity.START) {
+    (binding.container.layoutParams as LayoutParams).gravity = value.gravity
+    binding.container.background = if (value.gravity == Gravity.START) {
       backLeft
     } else {
       backRight
     }
-    (binding.bottomFrame.layoutParams as LayoutParams).gravity = value.gravity
+    (binding.messageFooter.layoutParams as LayoutParams).gravity = value.gravity
 
     // If formatting the date throws ParseException, the timestamp is hidden and the bind
     // continues.
@@ -90,10 +87,10 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
     } catch (e: ParseException) {
       binding.postedAt.visibility = View.GONE
     }
-    (binding.icon.layoutParams as FrameLayout.LayoutParams).gravity = value.gravity
+    (binding.messageTail.layoutParams as FrameLayout.LayoutParams).gravity = value.gravity
     // Mirrors the icon horizontally when gravity is not START.
-    binding.icon.scaleX = if (value.gravity == Gravity.START) 1f else -1f
-    binding.icon.imageTintList = ColorStateList.valueOf(
+    binding.messageTail.scaleX = if (value.gravity == Gravity.START) 1f else -1f
+    binding.messageTail.imageTintList = ColorStateList.valueOf(
       ContextCompat.getColor(
         context,
         if (value.gravity == Gravity.START) {
@@ -103,21 +100,21 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
         },
       ),
     )
-    binding.readIconContainer.setVisibleOrGone(value.readStatus != MessageType.NONE)
+    binding.readIconContainer.visible(value.readStatus != ReadStatus.NotApplicable)
     // Anything other than a read receipt, including no status, tints the badge red. Read receipts
     // tint it green.
     val color = when (value.readStatus) {
-      is MessageType.NONE, is Delivered -> R.color.redColor
-      is ReadReceipt -> R.color.greenColor
+      ReadStatus.NotApplicable, ReadStatus.Unread -> R.color.redColor
+      is ReadStatus.Read -> R.color.greenColor
     }
-    binding.badgeIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+    binding.readIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
   }
 
   /**
    * Images go into a grid of at most two columns and documents into a list. Each section is hidden
    * when it has no items.
    */
-  fun showAttachments(attachments: List<Attachment>) {
+  fun renderAttachments(attachments: List<Attachment>) {
     val images = attachments.filter { it.type == AttachmentType.IMAGE }
     if (images.isNotEmpty()) {
       // Clears views from a previous bind before adding new ones.
@@ -136,8 +133,8 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
 
         val params = GridLayout.LayoutParams()
         // One or two images are drawn 220dp tall; three or more are drawn 110dp tall.
-        params.height = if (imageCount <= 2) 220.dpToPx else 110.dpToPx
-        params.width = if (index == imageCount - 1 && imageCount % 2 == 1) 324.dpToPx else 160.dpToPx
+        params.height = if (imageCount <= 2) 220.toPx else 110.toPx
+        params.width = if (index == imageCount - 1 && imageCount % 2 == 1) 324.toPx else 160.toPx
         params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, 1.0f)
 
         val isSingleImage = index == 0 && imageCount == 1
@@ -145,13 +142,13 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
         // Left-column images, which have even indexes, leave a 4dp gap before the right column. A
         // lone image needs none.
         if (!isSingleImage && isEvenIndex) {
-          params.marginEnd = 4.dpToPx
+          params.marginEnd = 4.toPx
         }
 
         // Every row after the first gets 8dp of top spacing, e.g. index 4 is in row 2.
         val rowIndex = floor(index / 2f).roundToInt()
         if (rowIndex != 0) {
-          params.topMargin = 8.dpToPx
+          params.topMargin = 8.toPx
         }
 
         val isLastImage = index == imageCount - 1
@@ -185,7 +182,7 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
       documents.forEach { document ->
         val textView = TextView(context)
         textView.gravity = Gravity.START
-        // The message setter assigns the field before calling bind, so this reads the message
+        // The message setter assigns the field before calling render, so this reads the message
         // currently being bound.
         if (message?.gravity == Gravity.START) {
           textView.setBackgroundResource(R.drawable.background_document_file)
@@ -193,13 +190,13 @@ abstract class MessageView<T : MessageUiData> @JvmOverloads constructor(
           textView.setBackgroundResource(R.drawable.background_document_file_running)
         }
         textView.text = document.name
-        val padding = 4.dpToPx
+        val padding = 4.toPx
         textView.setPadding(padding, padding, padding, padding)
-        val layoutParams = LayoutParams(324.dpToPx, LayoutParams.WRAP_CONTENT)
-        layoutParams.bottomMargin = 4.dpToPx
+        val layoutParams = LayoutParams(324.toPx, LayoutParams.WRAP_CONTENT)
+        layoutParams.bottomMargin = 4.toPx
         textView.layoutParams = layoutParams
-        textView.compoundDrawablePadding = 8.dpToPx
-        textView.setStartIcon(messagingIcon)
+        textView.compoundDrawablePadding = 8.toPx
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(messagingIcon, null, null, null)
         textView.setOnClickListener { onDocumentClick.invoke(document) }
         binding.documentsList.addView(textView)
       }

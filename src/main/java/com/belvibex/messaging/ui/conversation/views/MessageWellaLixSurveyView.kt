@@ -4,13 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
-import com.belvibex.messaging.R
+import com.belvibex.messaging.message.WellaLixMessageUiData
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.databinding.MessageWellaLixViewBinding
 import com.belvibex.messaging.wellalix.WellaLix
-import com.lansano.otpublishers.headless.UI.extensions.i_2
-import app.messaging.model.WellaLixMessageUiData
-import viewbinding.WellaLixSurveyBinding
+import com.miratra.visible
 
 class MessageWellaLixSurveyView @JvmOverloads constructor(
     context: Context,
@@ -26,42 +24,42 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
             field = value
 
             // Configure first option button
-            binding.optionOne.also {
-                it.footer.text = context.getString(R.string.lead_qualification_option_more)
-                (it.root as AppCompatImageView).setImageResource(R.drawable.ic_callheads_padlock)
+            binding.usefulBtn.also {
+                it.btnText.text = context.getString(R.string.lead_qualification_option_more)
+                it.btnIcon.setImageResource(R.drawable.ic_callheads_padlock)
                 // The index passed to the listener tells the options apart: 0, 1 and 2 for the
                 // three options, 3 for the button.
                 val onCheckedChangeListener = WellaLixClickListener(
                     this@MessageWellaLixSurveyView,
                     0
                 )
-                (it.content as ConstraintLayout).setOnClickListener(onCheckedChangeListener)
+                it.btnRoot.setOnClickListener(onCheckedChangeListener)
             }
 
             // Configure second option button
-            binding.optionTwo.also {
-                it.footer.text = context.getString(R.string.lead_qualification_option_buyer_dont_suitable)
-                (it.root as AppCompatImageView).setImageResource(R.drawable.ic_callheads_disapprove)
+            binding.maybeUsefulBtn.also {
+                it.btnText.text = context.getString(R.string.lead_qualification_option_buyer_dont_suitable)
+                it.btnIcon.setImageResource(R.drawable.ic_callheads_disapprove)
                 val onCheckedChangeListener = WellaLixClickListener(
                     this@MessageWellaLixSurveyView,
                     1
                 )
-                (it.content as ConstraintLayout).setOnClickListener(onCheckedChangeListener)
+                it.btnRoot.setOnClickListener(onCheckedChangeListener)
             }
 
             // Configure third option button
-            binding.optionThree.also {
-                it.footer.text = context.getString(R.string.lead_qualification_option_headed_to_carousell)
-                (it.root as AppCompatImageView).setImageResource(R.drawable.ic_callheads_deep_purple_headed_to_carousell)
+            binding.notUsefulBtn.also {
+                it.btnText.text = context.getString(R.string.lead_qualification_option_headed_to_carousell)
+                it.btnIcon.setImageResource(R.drawable.ic_callheads_deep_purple_headed_to_carousell)
                 val onCheckedChangeListener = WellaLixClickListener(
                     this@MessageWellaLixSurveyView,
                     2
                 )
-                (it.content as ConstraintLayout).setOnClickListener(onCheckedChangeListener)
+                it.btnRoot.setOnClickListener(onCheckedChangeListener)
             }
 
             // Configure Button
-            binding.button.also {
+            binding.closeBtn.also {
                 val onCheckedChangeListener = WellaLixClickListener(
                     this@MessageWellaLixSurveyView,
                     3
@@ -69,7 +67,7 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
                 it.setOnClickListener(onCheckedChangeListener)
             }
 
-            binding.title.text = context.getString(R.string.lead_qualification_survey)
+            binding.wasContactUsefulTv.text = context.getString(R.string.lead_qualification_survey)
 
             // A null data or null wellaLix falls through to the run block, which shows
             // the unanswered survey.
@@ -77,9 +75,9 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
                 when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
                     1, 2, 3 -> {
                         // Show only answer
-                        i_2.G(binding.root, true)
-                        i_2.G(binding.surveyCardView, false)
-                        i_2.G(binding.answeredCardView, true)
+                        binding.root.visible(true)
+                        binding.surveyCardView.visible(false)
+                        binding.answeredCardView.visible(true)
 
                         // Mapped value 1 falls to the else branches, giving the "more" answer text
                         // and padlock icon.
@@ -99,26 +97,26 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
 
                         // Joined with one space, e.g. the "selected" label followed by the chosen
                         // answer's text.
-                        binding.answerText.text = listOf(
+                        binding.feedbackTv.text = listOf(
                             context.getString(R.string.lead_qualification_action_selected),
                             menuItem,
                         ).joinToString(" ")
 
-                        binding.answerIcon.setImageResource(wellaLixIconResource)
+                        binding.ratingImageView.setImageResource(wellaLixIconResource)
                     }
 
                     4 -> {
                         // Hide question and answer views
-                        i_2.G(binding.root, false)
+                        binding.root.visible(false)
                     }
 
                     else -> throw NoWhenBranchMatchedException()
                 }
             } ?: run {
                 // Show default question, and no answer on it
-                i_2.G(binding.root, true)
-                i_2.G(binding.surveyCardView, true)
-                i_2.G(binding.answeredCardView, false)
+                binding.root.visible(true)
+                binding.surveyCardView.visible(true)
+                binding.answeredCardView.visible(false)
             }
         }
 
@@ -126,7 +124,7 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
      * Declared after data, but data starts as null without running its setter, so binding is ready
      * before any setter call.
      */
-    val binding: WellaLixSurveyBinding = run {
-        WellaLixSurveyBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: MessageWellaLixViewBinding = run {
+        MessageWellaLixViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 }

@@ -25,7 +25,7 @@ class BuyersProfileStateMapper(
         state: BuyersProfileState,
     ) = BuyersProfileCommonTrackingParams(
         adId = (state.buyersProfile as? SuccessOutcome<BuyersProfileUiData>)?.data?.adId.orEmpty(),
-        sellerId = session.authManager.user?.userId.orEmpty(),
+        sellerId = session.authManager.getUser()?.id.orEmpty(),
         buyerId = (state.buyersProfile as? SuccessOutcome<BuyersProfileUiData>)?.data?.buyerInfo?.id ?: "",
         // Falls back to the category's own id when it has no usable parent id
         categoryId = (state.buyersProfile as? SuccessOutcome<BuyersProfileUiData>)?.data?.category.let { category ->

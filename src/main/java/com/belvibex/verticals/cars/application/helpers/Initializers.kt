@@ -2,7 +2,7 @@ package com.belvibex.verticals.cars.application.helpers
 
 import android.app.Application
 import com.belvibex.auth.AuthManager
-import com.belvibex.domain.account.AccountSession
+import com.belvibex.domain.account.Session
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,13 +22,13 @@ class Initializers(private val application: Application) {
 
     fun initializeSession(
         scope: CoroutineScope,
-        session: AccountSession,
+        session: Session,
         authManager: AuthManager,
         motorsExperimentation: MotorsExperimentation
     ) {
         // Session setup runs in its own coroutine, so it may still be pending when the auth task
         // is registered. motorsExperimentation must be an ExperimentsManager, or the cast throws.
-        scope.launch { initSessionTask(session) }
+        scope.launch { session.init() }
         (motorsExperimentation as ExperimentsManager).addListener(InitializerTask(1, this, authManager))
     }
 }

@@ -1,6 +1,7 @@
 package com.belvibex.verticals.shared.gallery.list;
 
 import app.gallery2.PriceFormatter;
+import com.belvibex.verticals.cars.BuildConfig;
 import com.belvibex.verticals.cars.ad.detail.usecase.GetCanMakeACallUseCase;
 import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
 import com.daltatix.lastsearch.domain.filters.LastSearchFilters2;
@@ -33,6 +34,8 @@ public final class GalleryListFactory implements Provider<Object> {
                 return new LastSearchFilters2();
             case 13:
                 return new GetCanMakeACallUseCase();
+            case 15:
+                return BuildConfig.FLAVOR;
             case 16:
                 return new PriceFormatter();
             case 23:

@@ -29,5 +29,10 @@ enum class DeepLinkingType(var type: String) {
     MULTI_PAY("payment:multipay"),
     UNKNOWN("");
 
-    companion object
+    companion object {
+        /**
+         * The constant whose key is [type]; a key that no constant holds is UNKNOWN.
+         */
+        fun findType(type: String): DeepLinkingType = entries.firstOrNull { it.type == type } ?: UNKNOWN
+    }
 }

@@ -19,7 +19,7 @@ class HomepageEntryPoint @Inject constructor(
     private val navigationExperiment: NavigationExperiment,
     private val authManager: AuthManager,
 ) {
-    fun invoke(
+    operator fun invoke(
         activity: Activity,
         clearDeeplink: Boolean = false,
         onFinished: () -> Unit = {}
@@ -36,7 +36,7 @@ class HomepageEntryPoint @Inject constructor(
         authManager.fetchViewer(object : AuthManagerCallback<Viewer> {
             override fun onSuccess(data: Viewer?) {
                 // A null viewer is treated as non-professional.
-                val isProfessional = data?.isProfessional() ?: false
+                val isProfessional = data?.isProfessional ?: false
                 openHomepage(activity, isProfessional, clearDeeplink)
                 onFinished()
             }
@@ -58,7 +58,7 @@ class HomepageEntryPoint @Inject constructor(
         if (!navigationExperiment.isOn) return
         authManager.fetchViewer(object : AuthManagerCallback<Viewer> {
             override fun onSuccess(data: Viewer?) {
-                val isProfessional = data?.isProfessional() ?: false
+                val isProfessional = data?.isProfessional ?: false
                 if (isProfessional) {
                     navigationViewActivity.startMainActivity(false, null)
                     navigationViewActivity.finish()

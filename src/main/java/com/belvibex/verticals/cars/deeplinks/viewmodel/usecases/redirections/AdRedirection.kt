@@ -36,7 +36,7 @@ class AdRedirection(
             )
             // The dealer check runs only while the experiment is on. Those dealers open the ad
             // screen directly, and everyone else goes through MainActivity as a proxy.
-            if (navigationExperiment.isOn() && userManager.loggedInUserManager.isDealer) {
+            if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
                 SingleAdActivity.startSingleAdActivity(activity, dataUrl.urlData, false, data.id)
             } else {
                 MainActivity.startMainActivityAsProxyToAdDeepLinkWithAdHash(

@@ -14,6 +14,6 @@ class CallsRedirection(
         activity.openDestination(BottomNavMainActivity.MainDestinationInput.CALLS)
         // The calls tab always opens. The calls entry point is entered only when a viewer exists
         // and is professional.
-        authManager.viewer?.takeIf { it.isProfessional }?.let { callsEntryPoint.enter(activity) }
+        authManager.getViewer()?.takeIf { it.isProfessional }?.let { callsEntryPoint.enter(activity) }
     }
 }

@@ -13,7 +13,7 @@ class MessagesRedirection ( private val authManager: AuthManager) : RedirectionH
     // The Messages tab opens for every user, and the inbox is stacked on top only when logged in,
     // so guests stay on the tab.
     activity.openDestination(BottomNavMainActivity.MainDestinationInput.MESSAGES)
-    if (authManager.isLoggedIn) {
+    if (authManager.isLoggedIn()) {
       val inboxIntent = Intent(activity, InboxActivity::class.java)
       inboxIntent.putExtra("shouldShowBackArrow", true)
       activity.startActivityForResult(inboxIntent, 111)

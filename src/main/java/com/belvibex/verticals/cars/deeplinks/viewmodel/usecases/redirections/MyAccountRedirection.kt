@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
 import android.app.Activity
-import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.daltatix.BottomNavMainActivity
@@ -15,11 +14,11 @@ class MyAccountRedirection(
 
     override fun redirect(activity: Activity, httpConfig: HttpConfig, data: RedirectDataWrapper) {
         // Only dealers with the navigation experiment on get the bottom navigation menu tab;
-        // everyone else opens the account fragment through MainActivity.
+        // everyone else opens the home screen on its account (profile) tab.
         if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
             activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.MENU)
         } else {
-            MainActivity.startMainActivityWithAccountFragment(activity)
+            activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.MENU)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
 import android.app.Activity
-import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.daltatix.BottomNavMainActivity
@@ -14,12 +13,12 @@ class MyAnswersRedirection(
 ) : DeepLinkingRedirection {
 
     override fun redirect(activity: Activity, httpConfig: HttpConfig, data: RedirectDataWrapper) {
-        // Dealers with the experiment on land on the leads tab; all other users open messages
-        // through MainActivity.
+        // Dealers with the experiment on land on the leads tab; all other users open the home
+        // screen on its messages tab.
         if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
             activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.LEADS)
         } else {
-            MainActivity.startMainActivityWithMessagesActivity(activity)
+            activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.MESSAGES)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
 import android.app.Activity
-import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.daltatix.BottomNavMainActivity
@@ -14,12 +13,12 @@ class MyObservedRedirection(
 ) : DeepLinkingRedirection {
 
     override fun redirect(activity: Activity, httpConfig: HttpConfig, data: RedirectDataWrapper) {
-        // Dealers with the experiment on open the favorites tab; all other users go to the
-        // observed screen through MainActivity.
+        // Dealers with the experiment on open the favorites tab; all other users open the home
+        // screen on the tab that holds the observed ads.
         if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
             activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.FAVORITES)
         } else {
-            MainActivity.startMainActivityWithObserved(activity)
+            activity.startMainActivity(true, BottomNavMainActivity.MainDestinationInput.FAVORITES)
         }
     }
 }

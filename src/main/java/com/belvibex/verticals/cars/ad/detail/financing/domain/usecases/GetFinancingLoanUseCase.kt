@@ -2,12 +2,14 @@ package com.belvibex.verticals.cars.ad.detail.financing.domain.usecases
 
 import com.apollographql.apollo3.ApolloClient
 import app.graphql.LoanSimulationQuery
+import app.graphql.LoanSimulationSuccess
+import app.graphql.OnLoanSimulationError
 import com.belvibex.infrastructure.executeQuery
 import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingLoanModel
-import com.belvibex.verticals.cars.ad.detail.financing.domain.model.InstallmentDefaults
 import app.financing2.ShowFinancing
 import app.graphql.schema.InstalmentCredit
 import app.factories.Success
+import java.math.BigDecimal
 
 class GetFinancingLoanUseCase(val apolloClient: ApolloClient) {
 
@@ -24,9 +26,9 @@ class GetFinancingLoanUseCase(val apolloClient: ApolloClient) {
             )
         ))
 
-        // Stays unknown when the query fails or carries no success payload. Only a success payload
+        // Stays a generic error when the query fails or carries no success payload. Only a success payload
         // replaces it.
-        var resultLoan: FinancingLoanModel = InstallmentDefaults.unknown
+        var resultLoan: FinancingLoanModel = FinancingLoanModel.GenericError
         if (response is Success) {
             val resultSuccess = response.data.loanSimulation?.onLoanSimulationSuccess
             val resultError = response.data.loanSimulation?.onLoanSimulationError
@@ -36,7 +38,7 @@ class GetFinancingLoanUseCase(val apolloClient: ApolloClient) {
                 errorBlock(resultError)
             } else
                 errorBlock(
-                    LoanSimulationQuery.OnLoanSimulationError(
+                    OnLoanSimulationError(
                         "invalidState",
                         "Failed to retrieve success state",
                         null
@@ -46,9 +48,9 @@ class GetFinancingLoanUseCase(val apolloClient: ApolloClient) {
         return resultLoan
     }
 
-    private fun successBlock(success: LoanSimulationQuery.OnLoanSimulationSuccess): FinancingLoanModel.Success =
-        FinancingLoanModel.Success(success.installmentValue)
+    private fun successBlock(success: LoanSimulationSuccess): FinancingLoanModel.Success =
+        FinancingLoanModel.Success(BigDecimal.valueOf(success.monthlyInstalment), BigDecimal.valueOf(success.interestRate))
 
-    private fun errorBlock(error: LoanSimulationQuery.OnLoanSimulationError): FinancingLoanModel.GenericError =
-        FinancingLoanModel.GenericError(error.message)
+    private fun errorBlock(error: OnLoanSimulationError): FinancingLoanModel.GenericError =
+        FinancingLoanModel.GenericError
 }

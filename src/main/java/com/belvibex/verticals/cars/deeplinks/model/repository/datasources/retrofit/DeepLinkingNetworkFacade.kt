@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retro
 
 import android.net.Uri
 import com.common.AppProvider
-import com.belvibex.graphql.type.TaggedLogger
 import com.belvibex.verticals.base.utils.util.Log
 import com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses.DeepLinkingResponse
 import com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.services.DeepLinkingServices
@@ -47,7 +46,7 @@ object DeepLinkingNetworkFacade {
 
     fun getDeepLinkData(repositoryManager: RepositoryManager, url: String, deviceToken: String, httpConfig: HttpConfig): Observable<DeepLinkingResponse> {
         val deepLinkingUrl = getDeepLinkingUrl(url, deviceToken, httpConfig)
-        TaggedLogger.logPrefixed("Deeplink url: ", deepLinkingUrl, TAG)
+        Log.d(TAG, "Deeplink url: $deepLinkingUrl")
         return getDeepLinkingServices(repositoryManager).getDeepLinkingData(deepLinkingUrl)
             .onErrorReturn {
                 fallbackDeepLinkResponse(it)
@@ -61,7 +60,7 @@ object DeepLinkingNetworkFacade {
 
     fun sanitizeUri(uri: Uri): Uri {
         // Unless the feature flag is on, the target_url query parameter is dropped
-        if (AppProvider.getFeatureFlag().isOn("CARS-23451")) return uri
+        if (AppProvider.featureFlag.isOn("CARS-23451")) return uri
         // Rebuilds the query from parameter names in order; a repeated key keeps only its first
         // value, since getQueryParameter returns the first.
         val parameters = uri.queryParameterNames

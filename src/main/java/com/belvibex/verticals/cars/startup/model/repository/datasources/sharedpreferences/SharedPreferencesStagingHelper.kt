@@ -2,6 +2,7 @@ package com.belvibex.verticals.cars.startup.model.repository.datasources.sharedp
 
 import android.content.Context
 
+import com.belvibex.infrastructure.InfrastructureListener
 import com.belvibex.infrastructure.StagingHelper
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.utils.SharedPreferencesOperations
@@ -12,7 +13,7 @@ import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpr
  * */
 class SharedPreferencesStagingHelper(
     val carsSharedPreferences: CarsSharedPreferences
-) : StagingHelper {
+) : StagingHelper, InfrastructureListener {
 
     /**
      * The static context-based methods and the instance methods below use the same file name and
