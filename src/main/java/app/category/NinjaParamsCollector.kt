@@ -158,7 +158,7 @@ class NinjaParamsCollector constructor(
 
     private fun fillUserField(builder: NinjaParamsBuilder, field: String) {
         // Logged-out sessions get no business_status, user_id or uuid.
-        if (isLoggedIn(isUserLoggedUseCase.authManager)) {
+        if (isUserLoggedUseCase.authManager.isLoggedIn()) {
             if (field == "business_status") {
                 userManager.userSession.isBusiness()
                 builder.businessStatus = if (userManager.userSession.isBusiness()) {

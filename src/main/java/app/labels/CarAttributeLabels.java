@@ -10,7 +10,7 @@ public final class CarAttributeLabels {
      * Unknown keys and null return "", never null, because HashMap.containsKey accepts null.
      * Matching is exact and case-sensitive.
      */
-    public static String getLabel(String str) {
+    public static String getTranslationForKey(String str) {
         HashMap hashMap = LABELS;
         return hashMap.containsKey(str) ? (String) hashMap.get(str) : "";
     }

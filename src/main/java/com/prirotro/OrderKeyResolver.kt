@@ -2,7 +2,7 @@ package com.prirotro
 
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ParametersController
-import orders.OrderOptionStore
+import ordering.OrderOptionStore
 
 /**
  * Utility class to resolve order keys against the orders of a category.

@@ -32,7 +32,7 @@ class LocationHeaderFactory(private val translator: StringResources) {
             LocationPickerType.DISTRICT -> LocationPickerType.CITY
         }
 
-        val parentLocation = ParentLocation(parentType, previousSelectionId, previousSelectionName)
+        val parentLocation = ParentLocation(id = previousSelectionId, name = previousSelectionName, type = parentType)
 
         // Header rows carry an empty id, and the previous selection name serves as the label.
         return LocationHeaderItem(

@@ -16,7 +16,7 @@ import models.StagingModel
 import modules.SearchOrderModule
 import modules.SearchResultsModule
 import motors.features.MotorsFeatureHolder
-import order.OrderOptionStore
+import ordering.OrderOptionStore
 import preferences.PreferenceStore
 import repository.AppRepositoryManager
 

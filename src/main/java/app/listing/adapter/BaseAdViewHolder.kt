@@ -3,7 +3,7 @@ package app.listing.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.base.widgets.views.FuelContainer
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import com.telnezo.views.fragments.FavouritesActionListener
 import favourite.ad.FavouriteAd
 
@@ -32,7 +32,7 @@ abstract class BaseAdViewHolder(view: View, val clickListener: FavouritesActionL
             val context = rootView.context
             // Nothing changes when the context is null.
             context?.let {
-                val color = ContextResources.getColor(context, colorRes)
+                val color = ContextCompat.getColor(context, colorRes)
                 fuelContainer.apply {
                     setFuelText(fuelValue, color)
                     setFuel1Image(color, false)

@@ -3,7 +3,7 @@ package app.listing.adapter
 import android.view.View
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding.MessageItemBinding
 import com.telnezo.views.fragments.FavouritesActionListener
 import favourite.ad.FavouriteAd
@@ -106,7 +106,7 @@ class CarAdViewHolder(
         binding.primaryView.leftAction.apply {
             isEnabled = true
             isClickable = true
-            setImageDrawable(ContextResources.getDrawable(context, 2131231174))
+            setImageDrawable(ContextCompat.getDrawable(context, 2131231174))
         }
     }
 

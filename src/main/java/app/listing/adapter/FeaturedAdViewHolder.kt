@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.squareup.picasso.Picasso
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding.ItemCurrentPeriodBinding
 import com.telnezo.views.fragments.FavouritesActionListener
 import favourite.ad.FavouriteAd
@@ -23,7 +23,7 @@ class FeaturedAdViewHolder(
             favouriteButton.apply {
                 isEnabled = true
                 isClickable = true
-                setImageDrawable(ContextResources.getDrawable(context, 2131231174))
+                setImageDrawable(ContextCompat.getDrawable(context, 2131231174))
             }
             actionButton?.setOnClickListener(AdClickListener(this@FeaturedAdViewHolder, data, 0))
             favouriteButton.setOnClickListener(AdClickListener(this@FeaturedAdViewHolder, data, 1))

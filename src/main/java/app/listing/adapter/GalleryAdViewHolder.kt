@@ -3,7 +3,7 @@ package app.listing.adapter
 import android.view.View
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding.ListingItemBinding
 import app.ads.DispatchingFunction0
 import com.telnezo.views.fragments.FavouritesActionListener
@@ -36,7 +36,7 @@ class GalleryAdViewHolder(
         listOf(contentBinding.mileage, contentBinding.year).apply {
             context?.let { context ->
                 this.forEach {
-                    val color = ContextResources.getColor(context, 2131100927)
+                    val color = ContextCompat.getColor(context, 2131100927)
                     it.setTextColor(color)
                 }
             }
@@ -66,7 +66,7 @@ class GalleryAdViewHolder(
                 // count, e.g. "1" and "5" for five photos.
                 contentBinding.galleryPager.currentItem = 0
                 contentBinding.counterIndex.setText("1")
-                contentBinding.counterTotal.setTextColor(ContextResources.getColor(contentBinding.details.context, 2131100927))
+                contentBinding.counterTotal.setTextColor(ContextCompat.getColor(contentBinding.details.context, 2131100927))
                 contentBinding.counterTotal.setText(size.toString())
 
                 pagerAdapter.listener = TaggedListener(onPageListener, 14)
@@ -84,7 +84,7 @@ class GalleryAdViewHolder(
         }
 
         binding.content.favouriteIcon.apply {
-            setImageDrawable(ContextResources.getDrawable(itemView.context, 2131231174))
+            setImageDrawable(ContextCompat.getDrawable(itemView.context, 2131231174))
 
             // Tapping the favourite icon removes the ad from favourites.
             setOnClickListener(AdClickListener(this@GalleryAdViewHolder, data, 1))

@@ -40,11 +40,11 @@ internal class LocationActivityNavigation @Inject constructor(
     fun getCurrentLocationPickerArg(activityCaller: String): LocationPickerArg {
         return currentArg ?: LocationPickerArg(
             id = "",
-            title = "",
-            subTitle = "",
-            locationType = LocationPickerType.REGION,
-            ids = emptySet(),
-            activityCaller = activityCaller
+            name = "",
+            detail = "",
+            type = LocationPickerType.REGION,
+            node = emptySet(),
+            parentCaller = activityCaller
         )
     }
 

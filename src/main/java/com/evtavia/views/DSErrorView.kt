@@ -8,18 +8,18 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import app.databinding.ContactActionsBinding
+import com.belvibex.messaging.ui.databinding.DsErrorViewBinding
 
 class DSErrorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: ContactActionsBinding
+    private val binding: DsErrorViewBinding
 
     init {
         // Passing this as the parent attaches the inflated views to this FrameLayout.
-        binding = ContactActionsBinding.inflate(LayoutInflater.from(context), this)
+        binding = DsErrorViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**
@@ -37,7 +37,7 @@ class DSErrorView @JvmOverloads constructor(
     fun setImageDrawable(@DrawableRes drawableRes: Int) {
         val drawable = ContextCompat.getDrawable(context, drawableRes)
 
-        binding.closeIcon.setImageDrawable(drawable)
+        binding.imageViewError.setImageDrawable(drawable)
     }
 
     fun setMessage(@StringRes msg: Int) {

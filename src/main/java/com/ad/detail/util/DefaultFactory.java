@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class DefaultFactory implements Factory {
     @Override // javax.inject.Provider
     public final Object get() {
-        // Returns a new PriceFormatter on every call. Nothing is cached.
-        return new PriceFormatter();
+        // PriceFormatter is a Kotlin object, so every call returns its single instance.
+        return PriceFormatter.INSTANCE;
     }
 }

@@ -17,5 +17,5 @@ class MessagingMediaService(
     context,
     downloadService = downloadService,
     tokenProvider = tokenProvider,
-    apolloUploadResponseMapper = apolloUploadResponseMapper
+    mapper = apolloUploadResponseMapper
 )

@@ -5,7 +5,7 @@ import com.dalvivia.data.LocationResultData
 import com.dalvivia.navigation.LocationPickerArg
 import com.dalvivia.ui.recycler.LocationViewDataModel
 
-internal interface LocationContract {
+interface LocationContract {
 
     /**
      * Inputs accepted by invokeAction. None and LocationPermission carry no data.

@@ -5,7 +5,7 @@ import com.dalvivia.navigation.LocationPickerType
 /**
  * Tracking payload for a picker click. Parent clicks pass an empty detail.
  */
-internal data class OpenNextLevelData(
+data class OpenNextLevelData(
     val id: String,
     val name: String,
     val detail: String,

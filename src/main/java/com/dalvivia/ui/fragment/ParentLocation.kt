@@ -5,6 +5,6 @@ import com.dalvivia.navigation.LocationPickerType
 /**
  * Holds no detail field, unlike OpenNextLevelData.
  */
-internal data class ParentLocation(
+data class ParentLocation(
     val id: String, val name: String, val type: LocationPickerType
 )

@@ -3,6 +3,7 @@ package com.belvibex.messaging.impl.onboarding
 import androidx.annotation.VisibleForTesting
 import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.account.Session
+import com.belvibex.messaging.onboarding.MessagingOnboardingTooltip
 import com.belvibex.messaging.onboarding.TooltipRepository
 import javax.inject.Inject
 
@@ -11,21 +12,21 @@ class TooltipRepositoryImpl @Inject constructor(
     private val keyValueStorage: KeyValueStorage,
 ) : TooltipRepository {
 
-    override fun storeTooltipImpression(tooltip: String) {
+    override fun storeTooltipImpression(tooltip: MessagingOnboardingTooltip) {
         // Without a signed-in user there is no id to record, so nothing is stored.
         val currentUserId = session.currentUser?.id ?: return
         val storedUserIds = getStoredUserIds(tooltip).orEmpty() + currentUserId
-        keyValueStorage.put(tooltip, fromArrayOfUserIds(storedUserIds))
+        keyValueStorage.put(tooltip.name, fromArrayOfUserIds(storedUserIds))
     }
 
     /**
      * With no signed-in user the lookup returns false.
      */
-    override fun wasTooltipShownToUser(tooltip: String): Boolean =
+    override fun wasTooltipShownToUser(tooltip: MessagingOnboardingTooltip): Boolean =
         getStoredUserIds(tooltip)?.contains(session.currentUser?.id) ?: false
 
-    override fun getStoredUserIds(tooltip: String): List<String>? =
-        keyValueStorage.get(tooltip)?.let { toArrayOfUserIds(it) }
+    override fun getStoredUserIds(tooltip: MessagingOnboardingTooltip): List<String>? =
+        keyValueStorage.get(tooltip.name)?.let { toArrayOfUserIds(it) }
 
     @VisibleForTesting
     override fun toArrayOfUserIds(userIds: String): List<String> = userIds.split(",")

@@ -6,9 +6,8 @@ import com.belvibex.tracking.annotation.EventType
 /**
  * Sends one conversation analytics event. Each event is reported under a fixed snake_case name and
  * an EventType, with a parameter map. The map always carries the ten conversation-wide keys from
- * commonParams, plus whatever keys that event adds. Nothing is filtered or checked here: null
- * values from either source go into the map as they are, and what happens to them is left to the
- * tracker's own track(name, type, params).
+ * commonParams, plus whatever keys that event adds. The tracker takes text values: keys whose value
+ * is null are left out, and every other value is sent as its text.
  */
 fun EventTrackerInterface.track(event: ConversationTracking, commonParams: ConversationCommonTrackingParameters) {
         // The when has no else branch, so it only compiles while every subtype of
@@ -343,7 +342,7 @@ fun EventTrackerInterface.track(event: ConversationTracking, commonParams: Conve
         // reply_message_sent with six keys, sends 16. If the operands were swapped, the common
         // value would silently win instead. Adding an event key that matches one of these ten
         // names replaces the common value for that event only.
-        track(eventName, type, mapOf(
+        track(eventName, type, (mapOf(
             "ad_id" to commonParams.adId,
             "business_model" to commonParams.businessModel,
             "cat_l1_id" to commonParams.catL1Id,
@@ -354,5 +353,5 @@ fun EventTrackerInterface.track(event: ConversationTracking, commonParams: Conve
             "seller_id" to commonParams.sellerId,
             "buyer_reply_count" to commonParams.buyerReplyCount,
             "seller_reply_count" to commonParams.sellerReplyCount,
-        ) + params)
+        ) + params).mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap())
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.commit
 import dagger.android.support.DaggerAppCompatActivity
-import app.db.support.AppHelpers
+import com.miratra.cleanSecureScreen
+import com.miratra.setUpSecureScreen
 
 class InboxActivity : DaggerAppCompatActivity() {
     companion object {
@@ -42,9 +43,9 @@ class InboxActivity : DaggerAppCompatActivity() {
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            AppHelpers.clearSecureFlag(this)
+            cleanSecureScreen()
         } else {
-            AppHelpers.setSecureFlag(this)
+            setUpSecureScreen()
         }
         super.onWindowFocusChanged(hasFocus)
     }

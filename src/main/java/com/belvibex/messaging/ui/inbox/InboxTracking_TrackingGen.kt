@@ -252,9 +252,9 @@ fun EventTrackerInterface.track(event: InboxTracking, commonParams: InboxTrackin
     track(
         eventName,
         eventType,
-        mapOf(
+        (mapOf(
             "touch_point_page" to commonParams.touchPointPage,
             "message_inbox_category" to commonParams.messageInboxCategory.trackingName
-        ) + eventProperties
+        ) + eventProperties).mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()
     )
 }

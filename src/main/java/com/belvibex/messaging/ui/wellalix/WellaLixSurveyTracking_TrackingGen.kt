@@ -26,13 +26,13 @@ fun EventTrackerInterface.track(
     track(
         eventData.first.first,
         eventData.first.second,
-        mapOf(
+        (mapOf(
             "touch_point_page" to (commonParams.touchPointPage),
             "buyer_id" to (commonParams.buyerId),
             "seller_id" to (commonParams.sellerId),
             "ad_id" to (commonParams.adId),
             "business_model" to (commonParams.businessModel),
             "cat_l1_id" to (commonParams.catL1Id)
-        ) + eventData.second
+        ) + eventData.second).mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()
     )
 }

@@ -41,7 +41,7 @@ class SendOfferReplyUseCaseImpl @Inject constructor(
                     when (
                         val conversationUpdateResponse = getConversationUseCase(
                             conversationId = conversation.id,
-                            messageIdToBeUsedAsLastReadMarker = null
+                            adId = null
                         )
                     ) {
                         is AsyncValue.Failure -> conversationUpdateResponse

@@ -20,7 +20,7 @@ class GetConversationResultsCountUseCaseImpl @Inject constructor(
             val value = if (result is DataResult.Success) result.data.toInt() else 0
             val formattedValue = if (value >= limit) "$value+" else value.toString()
             when (result) {
-                is DataResult.Success -> DataResult.Success(InboxResultsCount(value = value, valueFormatted = formattedValue))
+                is DataResult.Success -> DataResult.Success(InboxResultsCount(amount = value, label = formattedValue))
                 is DataResult.Error -> DataResult.Error.from(result)
                 is DataResult.Loading -> DataResult.Loading()
             }

@@ -21,7 +21,7 @@ class GetFieldValuesFromCatalogUseCase(
         selectField: TradeInFields,
         vinOrPlate: String?,
         values: LinkedHashMap<TradeInFields, String>,
-    ): OutcomeBase = when (val outcomeBase = tradeInRepository.getValuesFromCatalog(categoryId, selectField, vinOrPlate, values)) {
+    ): OutcomeBase<List<FieldOption>> = when (val outcomeBase = tradeInRepository.getValuesFromCatalog(categoryId, selectField, vinOrPlate, values)) {
         is SuccessOutcome -> outcomeBase.data.map { rawFieldOption ->
             FieldOption(rawFieldOption.value, rawFieldOption.label)
         }.let { fieldOptions ->

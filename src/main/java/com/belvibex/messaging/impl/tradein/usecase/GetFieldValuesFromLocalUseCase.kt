@@ -20,7 +20,7 @@ class GetFieldValuesFromLocalUseCase(
         categoryId: Int,
         selectField: TradeInFields,
         vinOrPlate: String?,
-    ): OutcomeBase =
+    ): OutcomeBase<List<FieldOption>> =
         when (val outcomeBase = tradeInRepository.getValuesFromLocal(categoryId, selectField, vinOrPlate)) {
             is SuccessOutcome -> outcomeBase.data
                 .map { rawFieldOption ->

@@ -21,7 +21,7 @@ class GetFieldValuesFromPostingParametersUseCase(
         categoryId: Int,
         selectField: TradeInFields,
         vinOrPlate: String?,
-    ): OutcomeBase = when (
+    ): OutcomeBase<List<FieldOption>> = when (
         val outcomeBase = tradeInRepository.getValuesFromPostingParameters(categoryId, selectField, vinOrPlate)
     ) {
         is SuccessOutcome -> outcomeBase.data

@@ -10,8 +10,8 @@ class RemoveValueFromFieldUseCase @Inject constructor() {
      */
     operator fun invoke(field: TradeInFieldDefinition): TradeInFieldDefinition =
         when (val type = field.type) {
-            is TradeInFieldDefinition.Type.FreeText -> field.copy(type = type.copy(value = ""))
-            is TradeInFieldDefinition.Type.Plate -> field.copy(type = type.copy(value = ""))
+            is TradeInFieldDefinition.Type.FreeText -> field.copy(type = type.copy(text = ""))
+            is TradeInFieldDefinition.Type.Plate -> field.copy(type = type.copy(text = ""))
             is TradeInFieldDefinition.Type.Number -> field.copy(type = type.copy(value = null))
             is TradeInFieldDefinition.Type.Select -> {
                 field.copy(type = type.copy(selectedOption = null))

@@ -18,7 +18,7 @@ import java.text.ParseException
 import kotlin.math.roundToInt
 import com.belvibex.messaging.message.ContactReasonMessageUiData
 import utils.extensions.ViewHelper
-import viewbinding.SwitchRowBinding
+import com.belvibex.messaging.ui.databinding.MessageContactReasonBinding
 
 class MessageContactReasonView @JvmOverloads constructor(
     context: Context,
@@ -51,9 +51,9 @@ class MessageContactReasonView @JvmOverloads constructor(
     private val startBackground = requireNotNull(ContextCompat.getDrawable(context, R.drawable.bg_message_other))
     private val endBackground = requireNotNull(ContextCompat.getDrawable(context, R.drawable.bg_message_self))
 
-    private val binding: SwitchRowBinding = run {
-        SwitchRowBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            labelView.text = "${context.getString(R.string.cr_factoid)}\n\n${
+    private val binding: MessageContactReasonBinding = run {
+        MessageContactReasonBinding.inflate(LayoutInflater.from(context), this, true).apply {
+            text.text = "${context.getString(R.string.cr_factoid)}\n\n${
                 context.getString(
                     R.string.cr_factoid_2
                 )
@@ -66,10 +66,10 @@ class MessageContactReasonView @JvmOverloads constructor(
     private fun updateLayout() {
         // Content gravity
         val contentGravity = contactReasonsData?.gravity ?: Gravity.START
-        (binding.contentFrame.layoutParams as? LayoutParams)?.gravity = contentGravity
+        (binding.body.layoutParams as? LayoutParams)?.gravity = contentGravity
         // Only an exact Gravity.START gets the other-party bubble; every other gravity value uses
         // the own-message bubble.
-        binding.contentFrame.background = when (contentGravity) {
+        binding.body.background = when (contentGravity) {
             Gravity.START -> startBackground
             else -> endBackground
         }
@@ -123,23 +123,23 @@ class MessageContactReasonView @JvmOverloads constructor(
             }
         }
 
-        (binding.labelView.layoutParams as? LayoutParams)?.gravity = contentGravity
-        binding.labelView.gravity = contentGravity
-        binding.labelView.textAlignment = when (contentGravity) {
+        (binding.text.layoutParams as? LayoutParams)?.gravity = contentGravity
+        binding.text.gravity = contentGravity
+        binding.text.textAlignment = when (contentGravity) {
             Gravity.START -> TEXT_ALIGNMENT_TEXT_START
             else -> TEXT_ALIGNMENT_TEXT_END
         }
 
 
-        (binding.footerContainer.layoutParams as? LayoutParams)?.gravity = contentGravity
+        (binding.messageFooter.layoutParams as? LayoutParams)?.gravity = contentGravity
 
-        (binding.actionView.layoutParams as? FrameLayout.LayoutParams)?.gravity = contentGravity
+        (binding.messageTail.layoutParams as? FrameLayout.LayoutParams)?.gravity = contentGravity
         // A scaleX of -1 mirrors the action icon horizontally for end-aligned messages.
-        binding.actionView.scaleX = when (contentGravity) {
+        binding.messageTail.scaleX = when (contentGravity) {
             Gravity.START -> 1.0f
             else -> -1.0f
         }
-        binding.actionView.imageTintList = ColorStateList.valueOf(
+        binding.messageTail.imageTintList = ColorStateList.valueOf(
             ContextCompat.getColor(
                 context,
                 when (contentGravity) {
@@ -157,7 +157,7 @@ class MessageContactReasonView @JvmOverloads constructor(
         } catch (e: ParseException) {
             ViewHelper.setVisible(binding.postedAt, false)
         }
-        (binding.switchControl.layoutParams as? LayoutParams)?.gravity = contentGravity
+        (binding.brandLogo.layoutParams as? LayoutParams)?.gravity = contentGravity
     }
 
     /**

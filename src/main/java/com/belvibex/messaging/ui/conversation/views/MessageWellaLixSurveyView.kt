@@ -72,24 +72,24 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
             // A null data or null wellaLix falls through to the run block, which shows
             // the unanswered survey.
             value?.wellaLix?.let { wellaLix ->
-                when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
-                    1, 2, 3 -> {
+                when (wellaLix) {
+                    WellaLix.USEFUL, WellaLix.MAYBE_USEFUL, WellaLix.NOT_USEFUL -> {
                         // Show only answer
                         binding.root.visible(true)
                         binding.surveyCardView.visible(false)
                         binding.answeredCardView.visible(true)
 
-                        // Mapped value 1 falls to the else branches, giving the "more" answer text
-                        // and padlock icon.
-                        val wellaLixStringResource = when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
-                            2 -> R.string.lead_qualification_answer_buyer_dont_suitable
-                            3 -> R.string.lead_qualification_answer_headed_to_carousell
+                        // USEFUL falls to the else branches, giving the "more" answer text and
+                        // padlock icon.
+                        val wellaLixStringResource = when (wellaLix) {
+                            WellaLix.MAYBE_USEFUL -> R.string.lead_qualification_answer_buyer_dont_suitable
+                            WellaLix.NOT_USEFUL -> R.string.lead_qualification_answer_headed_to_carousell
                             else -> R.string.lead_qualification_answer_more
                         }
 
-                        val wellaLixIconResource = when (WellaLixMapping.wellaLixOrdinals[wellaLix.ordinal]) {
-                            2 -> R.drawable.ic_callheads_disapprove
-                            3 -> R.drawable.ic_callheads_deep_purple_headed_to_carousell
+                        val wellaLixIconResource = when (wellaLix) {
+                            WellaLix.MAYBE_USEFUL -> R.drawable.ic_callheads_disapprove
+                            WellaLix.NOT_USEFUL -> R.drawable.ic_callheads_deep_purple_headed_to_carousell
                             else -> R.drawable.ic_callheads_padlock
                         }
 
@@ -105,12 +105,10 @@ class MessageWellaLixSurveyView @JvmOverloads constructor(
                         binding.ratingImageView.setImageResource(wellaLixIconResource)
                     }
 
-                    4 -> {
+                    WellaLix.SURVEY_CLOSE_BUTTON -> {
                         // Hide question and answer views
                         binding.root.visible(false)
                     }
-
-                    else -> throw NoWhenBranchMatchedException()
                 }
             } ?: run {
                 // Show default question, and no answer on it

@@ -67,8 +67,7 @@ fun EllipsisTypingIndicator(
             val timeOffset = progress.value + TIME_OFFSETS[index]
             // (1 - cos)/2 maps the phase to 0..1: it is 0 at phase 0 and 1 at phase 0.5. For
             // example, phase 0.7 gives about 0.65.
-            val strokeWidth = lerp(
-                STROKE_RANGE,
+            val strokeWidth = STROKE_RANGE.lerp(
                 ((1 - cos(2.0 * PI * timeOffset)) / 2).toFloat()
             )
             // The radius is reduced by half the stroke so the stroke's outer edge always sits at

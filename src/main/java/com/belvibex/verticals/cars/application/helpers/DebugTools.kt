@@ -12,7 +12,7 @@ object DebugTools {
      * This is a constant false, so neither method below ever runs its body.
      */
     private val isInDebug = false
-    private val TAG = DebugTools::class::simpleName
+    private val TAG = DebugTools::class.simpleName
 
     fun printFirebaseToken() {
         if (isInDebug) {

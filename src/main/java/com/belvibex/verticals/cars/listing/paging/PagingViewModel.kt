@@ -2,14 +2,14 @@ package com.belvibex.verticals.cars.listing.paging
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.dorreria.AutoDisposeViewModel
 import javax.inject.Inject
 
-class PagingViewModel<T>
+class PagingViewModel<T : Any>
 @Inject constructor() : AutoDisposeViewModel() {
 
     private lateinit var mFactory: DataSource.Factory<Int, T>
@@ -67,10 +67,10 @@ class PagingViewModel<T>
             mFactory = factory
             // switchMap follows the newest source, so a reload moves observers to the new source's
             // state.
-            networkStateLv = Transformations.switchMap(factory.sourceLv) { input ->
+            networkStateLv = factory.sourceLv.switchMap { input ->
                 input.networkState()
             }
-            listingDataLv = Transformations.switchMap(factory.sourceLv) { input ->
+            listingDataLv = factory.sourceLv.switchMap { input ->
                 input.listingData()
             }
             itemsLiveData = LivePagedListBuilder(factory, getPagedListConfig())

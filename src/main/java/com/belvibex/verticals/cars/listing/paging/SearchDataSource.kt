@@ -55,11 +55,11 @@ class SearchDataSource(private val carsRx2Services: CarsRx2Services,
                 searchUrl = it.searchUrl,
                 searchLabels = it.searchLabels,
                 mobileLabels = it.mobileLabels,
-                page = it.page,
+                pageNr = it.page,
                 totalAds = it.totalAds ?: 0,
                 nextPageUrl = it.nextPageUrl,
                 isObservedSearch = it.isObservedSearch,
-                criteriaChanged = it.criteriaChanged
+                hasCriteriaChanged = it.criteriaChanged
         ))
     }
 
@@ -77,12 +77,12 @@ class SearchDataSource(private val carsRx2Services: CarsRx2Services,
                 searchUrl = it.searchUrl,
                 searchLabels = it.searchLabels,
                 mobileLabels = it.mobileLabels,
-                page = it.page,
+                pageNr = it.page,
                 totalAds = it.totalAds ?: 0,
                 nextPageUrl = it.nextPageUrl,
                 spellcheck = it.spellcheck,
                 isObservedSearch = it.isObservedSearch,
-                criteriaChanged = it.criteriaChanged
+                hasCriteriaChanged = it.criteriaChanged
         ))
     }
 

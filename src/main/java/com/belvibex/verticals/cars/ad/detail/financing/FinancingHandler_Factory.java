@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.ad.detail.financing;
 
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase;
-import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.ShouldDisplayFinancingUseCase;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.BaseFinancingUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,14 +25,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class FinancingHandler_Factory implements Factory<FinancingHandler> {
-  private final Provider<ShouldDisplayFinancingUseCase> shouldDisplayFinancingUseCaseProvider;
+  private final Provider<BaseFinancingUseCase> shouldDisplayFinancingUseCaseProvider;
 
   private final Provider<GetFinancingLoanUseCase> getFinancingLoanUseCaseProvider;
 
   // Only stores the providers. No use case is resolved until get(), so creating this factory never
   // builds its dependencies.
   public FinancingHandler_Factory(
-      Provider<ShouldDisplayFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
+      Provider<BaseFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
       Provider<GetFinancingLoanUseCase> getFinancingLoanUseCaseProvider) {
     this.shouldDisplayFinancingUseCaseProvider = shouldDisplayFinancingUseCaseProvider;
     this.getFinancingLoanUseCaseProvider = getFinancingLoanUseCaseProvider;
@@ -44,12 +44,12 @@ public final class FinancingHandler_Factory implements Factory<FinancingHandler>
   }
 
   public static FinancingHandler_Factory create(
-      Provider<ShouldDisplayFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
+      Provider<BaseFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
       Provider<GetFinancingLoanUseCase> getFinancingLoanUseCaseProvider) {
     return new FinancingHandler_Factory(shouldDisplayFinancingUseCaseProvider, getFinancingLoanUseCaseProvider);
   }
 
-  public static FinancingHandler newInstance(ShouldDisplayFinancingUseCase shouldDisplayFinancingUseCase,
+  public static FinancingHandler newInstance(BaseFinancingUseCase shouldDisplayFinancingUseCase,
       GetFinancingLoanUseCase getFinancingLoanUseCase) {
     return new FinancingHandler(shouldDisplayFinancingUseCase, getFinancingLoanUseCase);
   }

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.ad.detail.financing.di
 import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
-import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.ShouldDisplayFinancingUseCase
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.BaseFinancingUseCase
 import dagger.Module
 import dagger.Provides
 
@@ -18,7 +18,7 @@ object FinancingDomainModule {
     @Provides
     @FinancingScreenAdDetail
     fun provideFinancingHandlerAdDetail(
-        @FinancingScreenAdDetail shouldDisplayFinancingUseCase: ShouldDisplayFinancingUseCase,
+        @FinancingScreenAdDetail shouldDisplayFinancingUseCase: BaseFinancingUseCase,
         financingLoanUseCase: GetFinancingLoanUseCase,
         settings: GetFinancingSettings
     ): FinancingHandler = FinancingHandler(shouldDisplayFinancingUseCase, financingLoanUseCase)
@@ -26,7 +26,7 @@ object FinancingDomainModule {
     @Provides
     @FinancingScreenHome
     fun provideFinancingHandlerHome(
-        @FinancingScreenHome shouldDisplayFinancingUseCase: ShouldDisplayFinancingUseCase,
+        @FinancingScreenHome shouldDisplayFinancingUseCase: BaseFinancingUseCase,
         financingLoanUseCase: GetFinancingLoanUseCase,
         settings: GetFinancingSettings
     ): FinancingHandler = FinancingHandler(shouldDisplayFinancingUseCase, financingLoanUseCase)

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.ad.detail.financing.di;
 import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase;
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings;
-import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.ShouldDisplayFinancingUseCase;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.BaseFinancingUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -27,14 +27,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class FinancingDomainModule_ProvideFinancingHandlerHomeFactory implements Factory<FinancingHandler> {
-  private final Provider<ShouldDisplayFinancingUseCase> shouldDisplayFinancingUseCaseProvider;
+  private final Provider<BaseFinancingUseCase> shouldDisplayFinancingUseCaseProvider;
 
   private final Provider<GetFinancingLoanUseCase> financingLoanUseCaseProvider;
 
   private final Provider<GetFinancingSettings> settingsProvider;
 
   public FinancingDomainModule_ProvideFinancingHandlerHomeFactory(
-      Provider<ShouldDisplayFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
+      Provider<BaseFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
       Provider<GetFinancingLoanUseCase> financingLoanUseCaseProvider,
       Provider<GetFinancingSettings> settingsProvider) {
     this.shouldDisplayFinancingUseCaseProvider = shouldDisplayFinancingUseCaseProvider;
@@ -50,7 +50,7 @@ public final class FinancingDomainModule_ProvideFinancingHandlerHomeFactory impl
   }
 
   public static FinancingDomainModule_ProvideFinancingHandlerHomeFactory create(
-      Provider<ShouldDisplayFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
+      Provider<BaseFinancingUseCase> shouldDisplayFinancingUseCaseProvider,
       Provider<GetFinancingLoanUseCase> financingLoanUseCaseProvider,
       Provider<GetFinancingSettings> settingsProvider) {
     return new FinancingDomainModule_ProvideFinancingHandlerHomeFactory(shouldDisplayFinancingUseCaseProvider, financingLoanUseCaseProvider, settingsProvider);
@@ -59,7 +59,7 @@ public final class FinancingDomainModule_ProvideFinancingHandlerHomeFactory impl
   // Callable with already resolved values. The module is reached through its single INSTANCE, so
   // no module object is passed in.
   public static FinancingHandler provideFinancingHandlerHome(
-      ShouldDisplayFinancingUseCase shouldDisplayFinancingUseCase,
+      BaseFinancingUseCase shouldDisplayFinancingUseCase,
       GetFinancingLoanUseCase financingLoanUseCase, GetFinancingSettings settings) {
     // Throws NullPointerException if the module method returns null; this binding may never yield
     // null.

@@ -1,0 +1,12 @@
+package ordering
+
+import sortoptions.SortOption
+
+/**
+ * Keeps the search results' applied sort order (SortOrderStore keeps it in the preferences).
+ */
+interface OrderOptionStore {
+    fun getAppliedOption(): SortOption
+
+    fun saveAppliedOptionKey(appliedOptionKey: String)
+}
