@@ -23,7 +23,7 @@ class AdsControllerImpl @Inject constructor(
         onClickListener: (() -> Unit)?
     ) {
         // With the flag off, nothing loads and no callback fires, not even onLoadFailure.
-        if (AppProvider.getFeatureFlag()
+        if (AppProvider.featureFlag
                 .isOn("CARS-37543")
         ) {
             baxterAdManager.loadAd(
@@ -50,7 +50,7 @@ class AdsControllerImpl @Inject constructor(
         onLoadFailure: (() -> Unit)?,
         onClickListener: (() -> Unit)?
     ) {
-        if (AppProvider.getFeatureFlag()
+        if (AppProvider.featureFlag
                 .isOn("CARS-37543")
         ) {
             // A fresh manager is built on every call. The application context keeps it from

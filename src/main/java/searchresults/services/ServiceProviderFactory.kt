@@ -11,14 +11,14 @@ import app.experiments.MotorsFeatureFlags
 import javax.inject.Provider
 import login.LoginStatusProvider
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import models.GatekeeperModel
-import models.StagingModel
+import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
+import com.belvibex.verticals.cars.startup.model.models.StagingModel
 import modules.SearchOrderModule
 import modules.SearchResultsModule
 import motors.features.MotorsFeatureHolder
 import ordering.OrderOptionStore
 import preferences.PreferenceStore
-import repository.AppRepositoryManager
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager as AppRepositoryManager
 
 /**
  * type selects what get() builds; provider must yield exactly the class that branch casts to, or

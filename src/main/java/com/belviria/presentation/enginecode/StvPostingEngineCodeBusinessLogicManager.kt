@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class StvPostingEngineCodeBusinessLogicManager(private val postingVm: PostingViewModel,
                                                private val postingEngineCodeMatcher: PostingEngineCodeMatcher,
-                                               private val featureFlag: FeatureFlag = AppProvider.getFeatureFlag(),
+                                               private val featureFlag: FeatureFlag = AppProvider.featureFlag,
                                                private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
                                                private val scope: CoroutineScope) {
 

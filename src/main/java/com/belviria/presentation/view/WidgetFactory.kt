@@ -100,7 +100,7 @@ open class WidgetFactory(
 
         // With the flag off, "selecttree" falls through to the type switch below, which has no
         // case for it, so no widget is built.
-        widgetData.type == "selecttree" && AppProvider.getFeatureFlag()
+        widgetData.type == "selecttree" && AppProvider.featureFlag
             .isOn("CARS-20626") -> createSelectTreeWidget(fm, widgetData).apply {
             // Nullable listeners are only assigned when set, so the widget keeps its own default
             // otherwise.

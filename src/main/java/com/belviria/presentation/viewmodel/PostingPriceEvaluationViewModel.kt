@@ -69,7 +69,7 @@ class PostingPriceEvaluationViewModel @Inject constructor(
     fun fetchPriceEvaluationData(isNetPrice: Boolean, characteristics: List<Characteristic>) {
         // With the flag off, nothing is requested or posted, and the LiveData keeps its last
         // value.
-        val isFeatureOn = AppProvider.getFeatureFlag().isOn("CARS-24449")
+        val isFeatureOn = AppProvider.featureFlag.isOn("CARS-24449")
         if (!isFeatureOn) {
             return
         }

@@ -48,7 +48,7 @@ class StoreRatingManager @Inject constructor(
     }
 
     fun isOn(): Boolean =
-        AppProvider.getFeatureFlag().isOn("CARS-51420")
+        AppProvider.featureFlag.isOn("CARS-51420")
 
     /**
      * Once this is set, shouldDisplaySurvey never returns true, because doNotShow blocks both

@@ -51,7 +51,7 @@ class UploadImageWorker(
         loggerData.addAll(requestPairs(request))
         loggerData.addAll(responsePairs(response))
 
-        AppProvider.getRemoteLogger().log("UploadImageWorkerError", loggerData)
+        AppProvider.remoteLogger.log("UploadImageWorkerError", loggerData)
     }
 
     private fun logEvent(
@@ -62,7 +62,7 @@ class UploadImageWorker(
         loggerData.addAll(requestPairs(request))
         loggerData.addAll(responsePairs(response))
         // Logged when the upload call returned but the response did not report success.
-        AppProvider.getRemoteLogger().log("UploadImageWorkerInvalid", loggerData)
+        AppProvider.remoteLogger.log("UploadImageWorkerInvalid", loggerData)
     }
 
     private fun requestPairs(request: NewAdvertPhotoUploadRequest): List<Pair<String, String>> = listOf(

@@ -55,7 +55,7 @@ class SendOfferReplyUseCaseImpl @Inject constructor(
             }
         } catch (t: Throwable) {
             // Failures from the send and from the reload both end up here as a feature failure.
-            AsyncValue.Failure(type = FailureType.FeatureFailure(error = t))
+            AsyncValue.Failure(type = FailureType.FeatureFailure(failure = t))
         }
     }
 }

@@ -27,6 +27,8 @@ class GetFieldValuesFromCatalogUseCase(
         }.let { fieldOptions ->
             SuccessOutcome(fieldOptions)
         }
-        else -> outcomeBase
+        is OutcomeBase.Failure -> outcomeBase
+        is OutcomeBase.Idle -> outcomeBase
+        is OutcomeBase.Loading -> outcomeBase
     }
 }

@@ -29,6 +29,8 @@ class GetFieldValuesFromLocalUseCase(
                     SuccessOutcome(fieldOptions)
                 }
 
-            else -> outcomeBase
+            is OutcomeBase.Failure -> outcomeBase
+            is OutcomeBase.Idle -> outcomeBase
+            is OutcomeBase.Loading -> outcomeBase
         }
 }

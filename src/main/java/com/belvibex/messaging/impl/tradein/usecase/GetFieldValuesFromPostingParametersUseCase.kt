@@ -31,6 +31,8 @@ class GetFieldValuesFromPostingParametersUseCase(
                 SuccessOutcome(fieldOptions)
             }
 
-        else -> outcomeBase
+        is OutcomeBase.Failure -> outcomeBase
+        is OutcomeBase.Idle -> outcomeBase
+        is OutcomeBase.Loading -> outcomeBase
     }
 }

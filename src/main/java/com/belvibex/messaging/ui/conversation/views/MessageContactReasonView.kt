@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import java.text.ParseException
 import kotlin.math.roundToInt
 import com.belvibex.messaging.message.ContactReasonMessageUiData
-import utils.extensions.ViewHelper
+import com.miratra.visible
 import com.belvibex.messaging.ui.databinding.MessageContactReasonBinding
 
 class MessageContactReasonView @JvmOverloads constructor(
@@ -155,7 +155,7 @@ class MessageContactReasonView @JvmOverloads constructor(
         try {
             binding.postedAt.text = contactReasonsData?.displayDate
         } catch (e: ParseException) {
-            ViewHelper.setVisible(binding.postedAt, false)
+            binding.postedAt.visible(false)
         }
         (binding.brandLogo.layoutParams as? LayoutParams)?.gravity = contentGravity
     }
