@@ -68,7 +68,6 @@ import app.lastsearch.LastSearchTracking;
 import app.menu.GetMenuItemForMainDestinationUseCase;
 import app.navigation.MenuItemUseCaseProvider;
 import app.ordering.OrderOptionStoreProvider;
-import app.orders.OrderOptionStore;
 import app.posting.CategoryFilterFactory;
 import app.posting.CategoryFilterFactoryProviders;
 import app.posting.PostingUrlBuilder;
@@ -253,7 +252,7 @@ public final class ProviderFactory implements Factory {
           return new SearchResultsViewModel((EventTracker2) provider1.get(), (IsFeatureTooltipFilterShowedUseCase) provider2.get(), (SetFeatureTooltipFilterShowedUseCase) provider3.get(), (GetPartsBreadcrumbAvailableItemUserCase) provider4.get(), (AdImpressionsHelper) provider5.get(), (ExperimentKeys) provider6.get());
         }
     case 6: {
-          return new BottomNavMainViewModel((EventTrackerHolder) provider1.get(), (AuthManager) provider2.get(), (CoroutineDispatcher) provider3.get(), (ChatHelperHolder) provider4.get(), (OrderOptionStore) provider5.get(), (GetMenuItemForMainDestinationUseCase) provider6.get());
+          return new BottomNavMainViewModel((EventTrackerHolder) provider1.get(), (AuthManager) provider2.get(), (CoroutineDispatcher) provider3.get(), (ChatHelperHolder) provider4.get(), (GetMenuItemForMainDestinationUseCase) provider6.get());
         }
     case 7: {
           return new LastSearchViewModel((LastSearchInitUseCase) provider1.get(), (CoroutineDispatcher) provider2.get(), (LastSearchDomain) provider3.get(), (LastSearchSeeAllUseCase) provider4.get(), (LastSearchFilterClickUseCase) provider5.get(), (LastSearchTracking) provider6.get());

@@ -10,7 +10,7 @@ object PushResourceProvider {
             Log.v(TAG, "Looking for default Context Icon")
         }
         // A missing value and a zero both count as no icon and fall back to the bundled push logo.
-        val iconRes = com.solrarel.plush.d_2.a()?.c ?: 0
+        val iconRes = com.solrarel.plush.Plush.getConfig()?.iconRes ?: 0
         return if (iconRes == 0) R.drawable.push_notification_logo else iconRes
     }
 

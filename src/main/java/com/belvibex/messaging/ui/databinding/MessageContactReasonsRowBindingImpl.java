@@ -56,6 +56,11 @@ public class MessageContactReasonsRowBindingImpl extends MessageContactReasonsRo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the pending state.

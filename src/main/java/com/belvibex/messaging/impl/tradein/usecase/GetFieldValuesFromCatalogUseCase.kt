@@ -23,7 +23,7 @@ class GetFieldValuesFromCatalogUseCase(
         values: LinkedHashMap<TradeInFields, String>,
     ): OutcomeBase<List<FieldOption>> = when (val outcomeBase = tradeInRepository.getValuesFromCatalog(categoryId, selectField, vinOrPlate, values)) {
         is SuccessOutcome -> outcomeBase.data.map { rawFieldOption ->
-            FieldOption(rawFieldOption.value, rawFieldOption.label)
+            FieldOption(rawFieldOption.key, rawFieldOption.label)
         }.let { fieldOptions ->
             SuccessOutcome(fieldOptions)
         }

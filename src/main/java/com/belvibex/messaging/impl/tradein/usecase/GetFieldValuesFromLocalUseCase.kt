@@ -24,7 +24,7 @@ class GetFieldValuesFromLocalUseCase(
         when (val outcomeBase = tradeInRepository.getValuesFromLocal(categoryId, selectField, vinOrPlate)) {
             is SuccessOutcome -> outcomeBase.data
                 .map { rawFieldOption ->
-                    FieldOption(rawFieldOption.value, rawFieldOption.label)
+                    FieldOption(rawFieldOption.key, rawFieldOption.label)
                 }.let { fieldOptions ->
                     SuccessOutcome(fieldOptions)
                 }

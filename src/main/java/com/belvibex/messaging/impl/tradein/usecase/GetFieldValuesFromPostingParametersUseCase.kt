@@ -26,7 +26,7 @@ class GetFieldValuesFromPostingParametersUseCase(
     ) {
         is SuccessOutcome -> outcomeBase.data
             .map { rawFieldOption ->
-                FieldOption(rawFieldOption.value, rawFieldOption.label)
+                FieldOption(rawFieldOption.key, rawFieldOption.label)
             }.let { fieldOptions ->
                 SuccessOutcome(fieldOptions)
             }

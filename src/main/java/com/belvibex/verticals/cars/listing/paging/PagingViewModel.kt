@@ -68,10 +68,10 @@ class PagingViewModel<T : Any>
             // switchMap follows the newest source, so a reload moves observers to the new source's
             // state.
             networkStateLv = factory.sourceLv.switchMap { input ->
-                input.networkState()
+                input.observableNetworkState
             }
             listingDataLv = factory.sourceLv.switchMap { input ->
-                input.listingData()
+                input.observableListingData
             }
             itemsLiveData = LivePagedListBuilder(factory, getPagedListConfig())
                     .build()
