@@ -2,13 +2,14 @@ package com.belvibex.verticals.cars.favourites.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.cyvolin.runtime.state.State
-import com.miratra.subscribeOnIO
+import com.cyvolin.runtime.state.Status
 import com.belvibex.verticals.base.data.net.responses.ObservedAdsResponse
 import com.belvibex.verticals.base.trackers.CarsTracker
 import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository
 import com.dorreria.AutoDisposeViewModel
-import com.dorreria.autoDispose
+import kotlinx.coroutines.launch
 
 class FavoritesViewModel(private val carsTracker: CarsTracker,
                          private val favoritesRepository: FavoritesRepository)
@@ -24,14 +25,13 @@ class FavoritesViewModel(private val carsTracker: CarsTracker,
         get() = favRemoveLiveData
 
     /**
-     * The subscription is tied to this view model through autoDispose, and every emitted State,
-     * including non-success ones, is pushed to observers unchanged.
+     * Runs in the view model's scope; a failed removal is pushed to observers as an Error state.
      */
     fun removeAllAds() {
-        favoritesRepository.removeAllAds().subscribeOnIO().autoDispose(this)
-                .subscribe { state ->
-                    favRemoveLiveData.value = state
-                }
+        viewModelScope.launch {
+            val removed = favoritesRepository.removeAll()
+            favRemoveLiveData.value = State(ObservedAdsResponse(), if (removed) Status.Success else Status.Error)
+        }
     }
 
     fun trackAdFavoriteDelete(params: Map<String, Any>) {
