@@ -93,7 +93,7 @@ public class MessageHeaderBindingImpl extends MessageHeaderBinding  {
         // A null item is still passed to setDate.
         com.belvibex.messaging.message.MessageListItem.Header item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.belvibex.messaging.ui.conversation.views.MessageHeaderViewKt.setDate(this.messageView, item);
+            com.belvibex.messaging.ui.conversation.views.MessageHeaderViewKtKt.setDate(this.messageView, item);
         }
     }
     // dirty flag
