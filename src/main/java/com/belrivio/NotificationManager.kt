@@ -1,7 +1,6 @@
 package com.belrivio
 
 import android.app.Application
-import android.app.NotificationChannel
 import android.content.Context
 import android.os.Build
 import com.auth.usecase.AuthStateHolder
@@ -117,21 +116,7 @@ class NotificationManager(
         }
 
         for (channelConfig in config.notificationChannels) {
-            // Channels with a blank ID or name are skipped silently. The description is optional.
-            if (Build.VERSION.SDK_INT >= 26 && channelConfig.id.isNotBlank()) {
-                val channelName = channelConfig.name
-                if (channelName.isBlank()) {
-                    continue
-                }
-                val channel = NotificationChannel(channelConfig.id, channelName, channelConfig.importance)
-                val description = channelConfig.description
-                if (description != null) {
-                    channel.description = description
-                }
-                // If a channel with this ID already exists, Android updates its name and
-                // description but keeps the importance the user sees.
-                NotificationUtil.getNotificationManager(plushApplication).createNotificationChannel(channel)
-            }
+            Plush.createNotificationChannel(plushApplication, channelConfig)
         }
 
         TokenListenerRegistry.eventListeners.add(Plush.eventListener)

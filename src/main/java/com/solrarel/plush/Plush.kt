@@ -57,8 +57,10 @@ abstract class Plush {
         }
 
         /**
-         * Creates one channel from its config, by the same rule as the channels set up at start:
-         * only from API 26, and a blank id or name is skipped.
+         * Creates one channel from its config. Notification channels exist only from API 26; a
+         * channel with a blank ID or name is skipped silently, and the description is optional.
+         * If a channel with this ID already exists, Android updates its name and description but
+         * keeps the importance the user sees.
          */
         fun createNotificationChannel(context: Context, channelConfig: NotificationChannelConfig) {
             if (Build.VERSION.SDK_INT >= 26 && channelConfig.id.isNotBlank() && channelConfig.name.isNotBlank()) {
