@@ -7,6 +7,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class SingleFragmentActivity extends LocalizedActivity {
     @Override
@@ -16,16 +17,15 @@ public abstract class SingleFragmentActivity extends LocalizedActivity {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
-            supportActionBar.t(getTitleRes());
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(getTitleRes());
         }
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = supportFragmentManager.beginTransaction();
-            // fragment open transition
-            transaction.f = 4097;
-            transaction.e(R.id.fragment_content, createContentFragment(), null);
-            transaction.g(false);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.replace(R.id.fragment_content, createContentFragment(), null);
+            transaction.commit();
         }
     }
 

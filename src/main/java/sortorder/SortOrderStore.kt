@@ -7,7 +7,7 @@ import sortoptions.SortOption
 
 class SortOrderStore(val preferences: PreferenceStore) : OrderOptionStore {
 
-    val options: MutableList<SortOption> = mutableListOf()
+    override val options: MutableList<SortOption> = mutableListOf()
 
     /**
      * Falls back to a blank option with empty key and name when no loaded option matches the saved

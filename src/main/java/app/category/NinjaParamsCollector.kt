@@ -160,17 +160,16 @@ class NinjaParamsCollector constructor(
         // Logged-out sessions get no business_status, user_id or uuid.
         if (isUserLoggedUseCase.authManager.isLoggedIn()) {
             if (field == "business_status") {
-                userManager.userSession.isBusiness()
-                builder.businessStatus = if (userManager.userSession.isBusiness()) {
+                builder.businessStatus = if (userManager.loggedInUserManager.isDealer == true) {
                     "business"
                 } else {
                     "private"
                 }
             } else if (field == "user_id") {
-                val userId = userManager.userSession.getUserId()
+                val userId = userManager.loggedInUserManager.numericUserId
                 // A null or empty user id is sent as 0.
                 builder.userId = if (!TextUtils.isEmpty(userId)) userId!!.toLong() else 0
-                val viewer = userManager.userSession.authManager.viewer
+                val viewer = isUserLoggedUseCase.authManager.viewer
                 // With no viewer the uuid is sent as "". A viewer with a null id leaves uuid
                 // unset.
                 val uuid = if (viewer == null) "" else viewer.id

@@ -9,7 +9,7 @@ import com.belvibex.tracking.implementation.SessionProvider
 import com.belvibex.tracking.implementation.SessionProviderImpl
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.config5.SiteConfig
-import app.consent2.TrackingBase
+import com.belvibex.ConsentService
 import com.belvibex.domain.KeyValueStorage
 import app.velrilia.VelriliaStorage
 import com.belvibex.verticals.base.rx.RxBus
@@ -18,31 +18,29 @@ import app.tracking3.TrackerInfoHandler
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
 import com.auth.LogoutCleanupHandler
 import com.auth.usecase.AuthStateHolder
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.auth.AuthStateManager
-import com.belvibex.domain.account.AccountSessionManager
+import com.belvibex.domain.account.AuthManagerFromSession
 import com.belvibex.domain.auth.AuthStore
 import com.belvibex.infrastructure.DefaultInfrastructure
-import com.belvibex.infrastructure.Logger
+import com.belvibex.infrastructure.InfrastructureMarker
 import com.belvibex.verticals.base.helpers.PreferenceStore
 import com.belvibex.verticals.base.trackers.braze.BrazeEventTracker
 import com.belvibex.verticals.cars.application.helpers.ConsentServiceInitializer
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.belrivio.NotificationManager2
-import com.norravia.authentication.impl.OlxAuthImpl
+import com.belrivio.NotificationManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import kotlin.jvm.JvmStatic
-import kotlinx.coroutines.CoroutineScope
-import schedulers.AppSchedulers
+import kotlinx.coroutines.CoroutineDispatcher
+import com.priridor.cars.common.rx.AppSchedulers
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import com.norravia.authentication.OlxAuth
 import com.norravia.authentication.OlxAuthConfig
-import trackingconfig.NinjaConfig
 import com.belvibex.tracking.implementation.braze.BrazeInitializer
-import authholder.SharedUiHelpers
+import com.norravia.authentication.wiring.OlxAuthProvider
 import com.belviria.domain.TrackingService
 
 /**
@@ -66,15 +64,15 @@ class AppModule(private val application: Application) {
 
     @Provides
     @Singleton
-    fun provideLoggerInterface(): Logger = DefaultInfrastructure
+    fun provideLoggerInterface(): InfrastructureMarker = DefaultInfrastructure.INSTANCE
 
     @Provides
     @Singleton
     fun brazeProvider(
         application: Application,
-        authSessionManagerFromSession: AccountSessionManager,
+        authSessionManagerFromSession: AuthManagerFromSession,
         authStateManager: AuthStateManager,
-        coroutineScope: CoroutineScope,
+        coroutineScope: CoroutineDispatcher,
         eventTracker: AbstractAnalyticsTracker
     ): BrazeInitializer {
        // The constructor takes eventTracker before coroutineScope, which is the reverse of this
@@ -95,12 +93,7 @@ class AppModule(private val application: Application) {
                                 eventTracker: AbstractAnalyticsTracker,
                                 brazeInitializer: BrazeInitializer
     ): AnalyticsConfig {
-        // This cast throws ClassCastException when the country's tracking config is not a
-        // NinjaConfig.
-        val clientConfig =
-            (appConfig.country.tracking as NinjaConfig).clientConfig
-        val branchConfig =
-            (appConfig.country.tracking as NinjaConfig).branch.key
+        val clientConfig = appConfig.country.trackersConfig.ninjaConfig
 
         return AnalyticsConfig(
             application,
@@ -121,7 +114,7 @@ class AppModule(private val application: Application) {
         landingServiceImpl: LandingPageListener
     ): TrackingService {
         // The landing listener subscribes to its own event tracker
-        landingServiceImpl.eventTracker.listeners.add(landingServiceImpl)
+        landingServiceImpl.tracker.listeners.add(landingServiceImpl)
         return trackingServiceImpl
     }
 
@@ -136,18 +129,15 @@ class AppModule(private val application: Application) {
         trackingService: TrackingService,
         isUserLoggedUseCase: AuthStateHolder,
         httpConfig: SiteConfig
-    ): NotificationManager2 {
-        return NotificationManager2(context, trackingService, isUserLoggedUseCase, httpConfig)
+    ): NotificationManager {
+        return NotificationManager(context, trackingService, isUserLoggedUseCase, httpConfig)
     }
 
     @Singleton
     @Provides
     fun provideOlxAuth(context: Context, olxAuthConfig: OlxAuthConfig): OlxAuth {
         // The auth instance is created once and shared
-        if (SharedUiHelpers.authSession == null) {
-            SharedUiHelpers.authSession = OlxAuthImpl(context, olxAuthConfig)
-        }
-        return SharedUiHelpers.authSession!!
+        return OlxAuthProvider.configure(context, olxAuthConfig)
     }
 
     /**
@@ -163,7 +153,7 @@ class AppModule(private val application: Application) {
      */
     @Provides
     @Singleton
-    fun provideIsStandVirtual(): Boolean = ServiceRegistry.siteFlag.value
+    fun provideIsStandVirtual(): Boolean = InfrastructureProvider.isStandvirtual
 
     @Provides
     @Singleton
@@ -174,7 +164,7 @@ class AppModule(private val application: Application) {
      */
     @Provides
     @Singleton
-    fun provideKeyValueStorage(): KeyValueStorage = ServiceRegistry.remoteKeyValueStorage.value
+    fun provideKeyValueStorage(): KeyValueStorage = InfrastructureProvider.keyValueStorage
 
     @Provides
     @Singleton
@@ -185,7 +175,7 @@ class AppModule(private val application: Application) {
     @Provides
     @Singleton
     fun provideConsentServiceInitializer(
-        consentService: TrackingBase,
+        consentService: ConsentService,
         appConfig: AppConfig
     ): ConsentServiceInitializer {
         return ConsentServiceInitializer(consentService, appConfig)
@@ -205,7 +195,7 @@ class AppModule(private val application: Application) {
         @JvmStatic
         @Singleton
         @Provides
-        fun provideAppSchedulers(): AppSchedulers = DefaultAppSchedulers()
+        fun provideAppSchedulers(): AppSchedulers = EmptyCallback()
 
         @JvmStatic
         @Singleton

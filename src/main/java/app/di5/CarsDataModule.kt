@@ -1,12 +1,12 @@
 package app.di5
 
 import android.content.Context
-import app.cars.data.CarsApiClient
+import com.belvibex.verticals.base.logic.CarsApi
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit
-import network.services.RetrofitServiceCache
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.CarsRetrofit
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
 import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache as PreferencesRegistry
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase
@@ -21,12 +21,12 @@ class CarsDataModule {
     @Provides
     fun provideCarsRetrofit(
         repositoryCache: PreferencesRegistry,
-        carsApi: CarsApiClient) = RetrofitServiceCache(repositoryCache, carsApi)
+        carsApi: CarsApi) = CarsRetrofit(repositoryCache, carsApi)
 
     @Provides
     fun provideGoogleRetrofit(
         repositoryCache: PreferencesRegistry,
-        carsApi: CarsApiClient) = GoogleRetrofit(repositoryCache, carsApi)
+        carsApi: CarsApi) = GoogleRetrofit(repositoryCache, carsApi)
 
     companion object {
 

@@ -1,9 +1,23 @@
 package app.di5;
 
-import schedulers.AppSchedulers;
+import com.priridor.cars.common.rx.AppSchedulers;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Adds nothing to AppSchedulers; it only gives that interface a concrete class.
+ * The app's AppSchedulers: work on the RxJava io pool, results on the Android main thread.
  */
 public final class EmptyCallback implements AppSchedulers {
+
+    @Override
+    public Scheduler io() {
+        return Schedulers.io();
+    }
+
+    @Override
+    public Scheduler main() {
+        return AndroidSchedulers.mainThread();
+    }
 }

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsConfig;
 import app.config5.SiteConfig;
 
 import com.auth.usecase.AuthStateHolder;
-import com.belrivio.NotificationManager2;
+import com.belrivio.NotificationManager;
 
 import com.belvibex.tracking.implementation.braze.BrazeInitializer;
 
@@ -61,7 +61,7 @@ public final class NotificationProvidersFactory implements Factory {
         AuthStateHolder authService = (AuthStateHolder) thirdProvider.get();
         // Here the fourth provider must yield a SiteConfig, not the BrazeInitializer it yields for
         // index 0.
-        NotificationManager2 notificationManager = module.provideNotificationManager(context, trackingService, authService, (SiteConfig) fourthProvider.get());
+        NotificationManager notificationManager = module.provideNotificationManager(context, trackingService, authService, (SiteConfig) fourthProvider.get());
         Preconditions.checkNotNullFromProvides((Object) notificationManager);
         return notificationManager;
     }

@@ -3,7 +3,7 @@ package app.di5;
 import android.content.Context;
 
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import app.consent2.TrackingBase;
+import com.belvibex.ConsentService;
 import app.tracking.landing.LandingPageListener;
 import app.tracking3.TrackerInfoHandler;
 
@@ -42,7 +42,7 @@ public final class ServiceProvidersFactory implements Factory {
             case 0:
                 // Both providers are asked again on every get(). A wrong provider type fails here
                 // with ClassCastException.
-                TrackingBase consentHandler = (TrackingBase) this.firstProvider.get();
+                ConsentService consentHandler = (ConsentService) this.firstProvider.get();
                 AppConfig eventSender = (AppConfig) secondProvider.get();
                 ConsentServiceInitializer consentHandler2 = module.provideConsentServiceInitializer(consentHandler, eventSender);
                 // A null from the module throws here rather than reaching the caller.

@@ -2,24 +2,24 @@ package app.di6
 
 import android.content.Context
 import app.analytics.AbstractAnalyticsTracker
-import app.consent2.TrackingBase
-import app.consent2.Tracker2
-import app.sdk.init.CookieAwareTracker
+import com.belvibex.ConsentService
+import com.belvibex.ConsentServiceProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import com.belvibex.ConsentServiceTracking as Tracker2
 
 @Module
 class ConsentModule {
 
     /**
-     * Singleton, so the whole graph shares one CookieAwareTracker, built with the Tracker2
+     * Singleton, so the whole graph shares one consent service, built with the Tracker2
      * provided below.
      */
     @Provides
     @Singleton
-    fun provideConsentService(context: Context, consentServiceTracking: Tracker2): TrackingBase {
-        return CookieAwareTracker(context, consentServiceTracking)
+    fun provideConsentService(context: Context, consentServiceTracking: Tracker2): ConsentService {
+        return ConsentServiceProvider.provideOneTrustImplementation(context, consentServiceTracking)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di6
 
 import app.analytics.AbstractAnalyticsTracker
-import app.consent2.Tracker2
+import com.belvibex.ConsentServiceTracking as Tracker2
 import com.belvibex.tracking.annotation.EventType
 
 /**
@@ -16,7 +16,7 @@ class ConsentServiceTracking(
         eventTracker.track(name,  EventType.EVENT, emptyMap<String, Any>())
     }
 
-    override fun trackEventWithParams(name: String, params: Map<String, Any>) {
+    override fun trackEvent(name: String, params: Map<String, String>) {
         eventTracker.track(name, EventType.EVENT, params)
     }
 }

@@ -10,7 +10,7 @@ import app.adprice.PriceRegressionController;
 import app.ads.detail.AdDetailDependencies;
 import app.ads.overview.AdDetailSource;
 import app.api2.MyAccountApi;
-import app.auth.AuthEventListenerTracking;
+import app.tracking.AuthEventListenerTracking;
 import app.cars.data.CarsDataSource;
 import app.deactivate.DeactivateAdParams;
 import app.di.AuthModule;

@@ -85,10 +85,10 @@ import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
 import com.daltatix.lastsearch.repositories.LastSearchLocationFilterRepository;
 
 import com.belvibex.tracking.implementation.SessionProvider;
-import app.api2.AdsApi;
-import app.api2.MessagesApi;
 import com.belvibex.verticals.base.logic.CarsApi;
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
+import com.belvibex.verticals.base.logic.contracts.CarsRxServices;
+import com.belvibex.verticals.base.logic.contracts.CarsServices;
 import app.cars.data.CarsRepository;
 import app.config5.SiteConfig;
 import app.di.AuthManagerModule2;
@@ -155,8 +155,8 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<CarsApi> authInterceptorProvider;
     public final Provider<CarsRx2Services> myAccountApiProvider;
     public final Provider<CatalogApi> catalogApiProvider;
-    public final Provider<AdsApi> adsApiProvider;
-    public final Provider<MessagesApi> messagesApiProvider;
+    public final Provider<CarsServices> adsApiProvider;
+    public final Provider<CarsRxServices> messagesApiProvider;
     public final Provider<CarsRepository> carsRepositoryProvider;
     public final Provider<CarsRoomDatabase> carsDatabaseProvider;
     public final Provider<CarsSharedPreferences> sharedPreferencesProvider;

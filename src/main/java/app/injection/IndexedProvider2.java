@@ -3,15 +3,15 @@ package app.injection;
 import android.app.Application;
 import android.content.Context;
 
-import app.api2.MyAccountApi;
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services;
 import app.ads.detail.AdDetailDependencies;
 import analytics2.EventTracker2;
 import auth.AuthClient;
-import app.cars.data.CarsApiClient;
+import com.belvibex.verticals.base.logic.CarsApi;
 import app.cars.data.CarsRepository;
 import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import app.consent2.TrackingBase;
+import com.belvibex.ConsentService;
 import exitpoint.ExitPointArgs;
 import app.experiments.MotorsExperimentation;
 import experiments.FeatureFlags;
@@ -92,13 +92,13 @@ public final class IndexedProvider2 implements Provider {
             case 3:
                 return (ApolloClient) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getApolloClient());
             case 4:
-                return (CarsApiClient) Preconditions.checkNotNullFromComponent((CarsApiClient) ((AppComponent2) this.component).authInterceptorProvider.get());
+                return (CarsApi) Preconditions.checkNotNullFromComponent((CarsApi) ((AppComponent2) this.component).authInterceptorProvider.get());
             case 5:
                 return (CarsSharedPreferences) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSharedPreferencesProvider());
             case 6:
                 return (ChatNetwork) Preconditions.checkNotNullFromComponent((ChatNetwork) ((AppComponent2) this.component).chatNetworkProvider.get());
             case 7:
-                return (TrackingBase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getTrackingBase());
+                return (ConsentService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getTrackingBase());
             case 8:
                 return (FavouriteService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createFavouritesRepository());
             case 9:
@@ -144,7 +144,7 @@ public final class IndexedProvider2 implements Provider {
             case 25:
                 return (CarsRepository) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getCarsRepository());
             case 26:
-                return (MyAccountApi) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getMyAccountApi());
+                return (CarsRx2Services) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getMyAccountApi());
             case 27:
                 return (EventTracker2) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getEventTracker());
             case 28:

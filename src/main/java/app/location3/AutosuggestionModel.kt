@@ -3,7 +3,7 @@ package app.location3
 /**
  * Each id travels with a has-flag; streetId defaults to empty with hasStreetId false.
  */
-internal data class AutosuggestionModel(
+data class AutosuggestionModel(
     val id: String,
     val name: String,
     val shortName: String,

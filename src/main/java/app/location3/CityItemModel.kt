@@ -1,6 +1,6 @@
 package app.location3
 
-internal data class CityItemModel(val regionId: String,
+data class CityItemModel(val regionId: String,
                                   override val name: String,
                                   val detail: String,
                                   override val id: String

@@ -3,7 +3,7 @@ package app.location3
 /**
  * regionId may be left out and then defaults to an empty string.
  */
-internal data class DistrictItemModel(
+data class DistrictItemModel(
     override val id: String,
     val cityId: String,
     val regionId: String = "",

@@ -3,4 +3,4 @@ package app.location3
 /**
  * Groups districts under one city, which carries its own regionId.
  */
-internal data class DistrictModel(val city: CityItemModel, val districts: List<DistrictItemModel>)
+data class DistrictModel(val city: CityItemModel, val districts: List<DistrictItemModel>)

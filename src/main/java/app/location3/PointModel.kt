@@ -3,4 +3,4 @@ package app.location3
 /**
  * Coordinates are held as strings and must be parsed before numeric use.
  */
-internal data class PointModel(val latitude: String, val longitude: String)
+data class PointModel(val latitude: String, val longitude: String)

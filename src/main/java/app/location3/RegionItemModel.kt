@@ -1,6 +1,6 @@
 package app.location3
 
-internal data class RegionItemModel(
+data class RegionItemModel(
         override val id: String,
         override val name: String,
         val detail: String,

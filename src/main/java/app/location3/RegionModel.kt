@@ -3,4 +3,4 @@ package app.location3
 /**
  * lastUsed and regions are separate lists, and nothing stops an item appearing in both.
  */
-internal data class RegionModel(val lastUsed: List<RegionItemModel>, val regions: List<RegionItemModel>)
+data class RegionModel(val lastUsed: List<RegionItemModel>, val regions: List<RegionItemModel>)

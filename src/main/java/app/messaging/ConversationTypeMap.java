@@ -1,6 +1,6 @@
 package app.messaging;
 
-import com.belvibex.messaging.ui.conversation.rv.ConversationRvAdapter;
+import com.belvibex.messaging.ui.conversation.rv.ConversationRvAdapter.Companion.Type;
 
 public abstract class ConversationTypeMap {
     /**
@@ -10,29 +10,29 @@ public abstract class ConversationTypeMap {
     public static final int[] $SwitchMap$com$belvibex$messaging$ui$conversation$rv$ConversationRvAdapter$Companion$Type;
 
     static {
-        int[] is = new int[ConversationRvAdapter.Companion.Type.values().length];
+        int[] is = new int[Type.values().length];
         // Each entry is guarded separately, so a constant missing at run time leaves only its own
         // slot at 0 instead of failing class initialisation.
         try {
-            is[ConversationRvAdapter.Companion.Type.TEXT.ordinal()] = 1;
+            is[Type.TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConversationRvAdapter.Companion.Type.OFFER.ordinal()] = 2;
+            is[Type.OFFER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConversationRvAdapter.Companion.Type.CONTACT_REASON_SELECTION.ordinal()] = 3;
+            is[Type.CONTACT_REASON_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConversationRvAdapter.Companion.Type.HEADER.ordinal()] = 4;
+            is[Type.HEADER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConversationRvAdapter.Companion.Type.TRADE_IN.ordinal()] = 5;
+            is[Type.TRADE_IN.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConversationRvAdapter.Companion.Type.LEAD_QUALIFICATION_SURVEY.ordinal()] = 6;
+            is[Type.LEAD_QUALIFICATION_SURVEY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ConversationRvAdapter.Companion.Type.TYPING_INDICATOR.ordinal()] = 7;
+            is[Type.TYPING_INDICATOR.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$belvibex$messaging$ui$conversation$rv$ConversationRvAdapter$Companion$Type = is;
     }

@@ -12,31 +12,26 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 
-import androidx.core.app.A_2
-import androidx.core.app.G_2
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.X_2
-import androidx.core.app.z_2
-import androidx.core.view.l_2
+import androidx.core.graphics.drawable.IconCompat
+import com.solrarel.plush.di.SdkIntProvider
 
 import com.solrarel.plush.NotificationConfig
-import com.solrarel.plush.receivers.CoreReceiver
 import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
 
 import androidx.core.content.ContextCompat
 
-import notification.image.ExtraCell
+import com.solrarel.plush.model.ExtraCell
 
-import launch.ActivityCompanion
-
-import util.AndroidUtil
+import com.solrarel.plush.util.AndroidUtil
 
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.UUID
 
-class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidUtil) {
+class PushNotificationBuilder(val sdkIntProvider: SdkIntProvider, val androidUtil: AndroidUtil) {
 
     fun cancelNotification(context: Context, notificationId: Int, tag: String) {
         getNotificationManager(context).cancel(tag, notificationId)
@@ -57,54 +52,53 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
 
     fun buildNotification(
         context: Context,
-        style: X_2,
+        style: NotificationCompat.Style,
         pushBundle: Bundle,
         extraCells: Map<String, ExtraCell>,
         notificationConfig: NotificationConfig
     ): Notification {
         // Create action buttons
-        val actions: List<A_2?> = createActions(context, notificationConfig, pushBundle, extraCells)
+        val actions: List<NotificationCompat.Action?> = createActions(context, notificationConfig, pushBundle, extraCells)
         // Build the Android notification
-        val b = G_2(context, notificationConfig.notificationChannelId)
-        b.e = G_2.c(notificationConfig.title)
-        b.f = G_2.c(notificationConfig.text)
-        // 16 is the auto-cancel notification flag
-        b.e(16, notificationConfig.isDismissible)
-        b.F.icon = notificationConfig.smallIconRes
-        b.v = notificationConfig.accentColor
-        b.h(style)
+        val b = NotificationCompat.Builder(context, notificationConfig.notificationChannelId)
+        b.setContentTitle(notificationConfig.title)
+        b.setContentText(notificationConfig.text)
+        b.setAutoCancel(notificationConfig.isDismissible)
+        b.setSmallIcon(notificationConfig.smallIconRes)
+        b.setColor(notificationConfig.accentColor)
+        b.setStyle(style)
 
         var bmp: Bitmap? = null
         if (notificationConfig.largeIconUrl != null) {
-            bmp = AndroidUtil.getBitmapFromUrl(context, notificationConfig.largeIconUrl, notificationConfig.isLargeIconRounded)
+            bmp = androidUtil.iconUrlToBitmap(context, notificationConfig.largeIconUrl, notificationConfig.isLargeIconRounded)
         }
         // Chat messages get no default large icon, so they show none when the URL is missing or
         // the download returns null.
         if (bmp == null && !notificationConfig.isChatMessage) {
-            bmp = AndroidUtil.getBitmapFromResource(context, notificationConfig.defaultLargeIconRes)
+            bmp = androidUtil.drawableResToBitmap(context, notificationConfig.defaultLargeIconRes)
         }
         if (bmp != null) {
-            b.f(bmp)
+            b.setLargeIcon(bmp)
         }
 
         // Priority is only applied below Android O; channels take over from there
         if (Build.VERSION.SDK_INT < 26) {
-            b.j = notificationConfig.priority
+            b.setPriority(notificationConfig.priority)
         }
 
         val groupKey: String = notificationConfig.groupKey
         // An empty group key leaves the notification ungrouped.
         if (groupKey.isNotEmpty()) {
-            b.q = groupKey
-            b.D = 2
+            b.setGroup(groupKey)
+            b.setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN)
         }
 
         for (action in actions) {
             if (action != null) {
-                b.b.add(action)
+                b.addAction(action)
             }
         }
-        return b.b()
+        return b.build()
     }
 
     fun createContentIntent(
@@ -120,7 +114,7 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
         if (Build.VERSION.SDK_INT >= 23) {
             flags = flags or PendingIntent.FLAG_IMMUTABLE
         }
-        val intent = Intent(context, CoreReceiver::class.java)
+        val intent = Intent().setClassName(context, "com.solrarel.plush.receivers.CoreReceiver")
         intent.action = "com.solrarel.plush.action.CORE_PUSH_OPENED"
         // A random category keeps each pending intent distinct
         intent.addCategory(UUID.randomUUID().toString())
@@ -138,7 +132,7 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
         intent.putExtra("pn_dismissible", notificationConfig.isDismissible)
         // The notification id is the request code; the random category keeps intents sharing that
         // id from matching each other.
-        return ActivityCompanion.createPendingIntent(context, id, intent, flags)
+        return PendingIntent.getBroadcast(context, id, intent, flags)
     }
 
     fun createActions(
@@ -146,8 +140,8 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
         config: NotificationConfig,
         bundle: Bundle,
         extraCells: Map<String, ExtraCell>
-    ): ArrayList<A_2> {
-        val actions: ArrayList<A_2> = ArrayList<A_2>()
+    ): ArrayList<NotificationCompat.Action> {
+        val actions: ArrayList<NotificationCompat.Action> = ArrayList<NotificationCompat.Action>()
         val textColor = config.accentColor
 
         for ((first, cell) in extraCells) {
@@ -172,8 +166,8 @@ class PushNotificationBuilder(val sdkIntProvider: l_2, val androidUtil: AndroidU
                             if (Build.VERSION.SDK_INT >= 25) {
                                 builder.setSpan(ForegroundColorSpan(textColor), 0, builder.length, 0)
                             }
-                            val actionBuilder = z_2(null, builder, pendingIntent)
-                            actions.add(actionBuilder.a())
+                            val actionBuilder = NotificationCompat.Action.Builder(null as IconCompat?, builder, pendingIntent)
+                            actions.add(actionBuilder.build())
                             break
                         }
                     }

@@ -3,9 +3,9 @@ package app.result2;
 /**
  * Mutable holder with public fields and no validation. Callers set and read them directly.
  */
-public final class OperationResult {
+public final class OperationResult<T> {
     public Exception error;
-    public Object result;
+    public T result;
     public int state;
     public Object data;
 }

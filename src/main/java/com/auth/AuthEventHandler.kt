@@ -114,7 +114,7 @@ class AuthEventHandler(
                         }
                         putAll(serviceParams)
                     }
-                    authEventListenerTracking.tracker.get().trackEvent("logout", EventType.EVENT, params)
+                    authEventListenerTracking.tracker.get().track("logout", EventType.EVENT, params)
                 }
                 coroutineScope.launch(ioDispatcher) {
                     onSessionCleared()

@@ -1,7 +1,7 @@
 package com.auth;
 
 import app.analytics.AbstractAnalyticsTracker;
-import authtracking.AuthEventListenerTracking;
+import app.tracking.AuthEventListenerTracking;
 import app.chat2.ChatHelperHolder;
 import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase;

@@ -4,6 +4,7 @@ import com.cyvolin.runtime.state.State
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.awaitFirst
 
 /** Subscribes on the IO scheduler and delivers on the main thread. */
 fun <T> Observable<T>.subscribeOnIO(): Observable<T> =
@@ -11,3 +12,6 @@ fun <T> Observable<T>.subscribeOnIO(): Observable<T> =
 
 /** Wraps the items in [State]s through [StateAdapter]: loading first, then success or error. */
 fun <T> Observable<T>.toStateAdapter(): Observable<State<T>> = StateAdapter<T>().adapt(this)
+
+/** Suspends until the first item arrives and returns it. */
+suspend fun <T : Any> Observable<T>.toCoroutineAwait(): T = awaitFirst()

@@ -2,7 +2,7 @@ package com.prinevan
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.belvibex.domain.actions.search.ApplyValueToFilter
+import com.belvibex.domain.actions.search.v3.ApplyValueToFilter
 import com.belvibex.domain.actions.search.ClearAllAppliedFilter
 import com.belvibex.domain.actions.search.ClearAppliedFilter
 import com.belvibex.domain.actions.search.SearchAffectedFilters

@@ -70,7 +70,7 @@ import app.parameters.ParameterProvider
 import savedsearch.SavedSearchMapper
 import searchsource.SearchSource
 import session.SearchSession
-import sorting.SortOrderRepo
+import ordering.OrderOptionStore
 import app.listing.scroll.DeferredActionRunnable
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import tracking.SearchResultsTrackingInfoBuilder
@@ -152,7 +152,7 @@ class SearchResultsListingFragment : AdListingFragment() {
 
     private val paramsHelper = SearchParamsBuilder()
 
-    private val sortingPreferences: SortOrderRepo = ServiceRegistry.sortOrderRepo.value
+    private val sortingPreferences: OrderOptionStore = ServiceRegistry.sortOrderRepo.value
 
     private val pagingParams = PagingConfiguration(13, 8, true, true)
 
@@ -584,7 +584,7 @@ class SearchResultsListingFragment : AdListingFragment() {
             if (searchCategoryId == null) {
                 return@launch
             }
-            val list = sortingPreferences.getOptions().toMutableList()
+            val list = sortingPreferences.options.toMutableList()
             val appliedKey = sortingPreferences.getAppliedOption().key
             if (!list.isEmpty()) {
                 val price = paramFieldsController.getPrice()

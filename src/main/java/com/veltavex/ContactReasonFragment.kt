@@ -28,7 +28,7 @@ import com.miratra.toPx
 import com.miratra.pad
 import com.miratra.visible
 import com.belvibex.verticals.cars.R
-import com.priridor.cars.common.livedata.SingleLiveEvent
+import viewmodel2.SingleLiveEvent
 import com.evtavia.conversation.ConversationViewModel
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.exhaustive

@@ -3,6 +3,7 @@ package ui.advanced;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import filter.advanced.AdvancedFiltersActivity;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -2,14 +2,14 @@ package app.ads.loader
 
 import android.content.Context
 import com.belvibex.verticals.base.data.net.responses.BaseResponse
-import loading.AsyncLoader
+import loader.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
 
 /**
  * for activating and already ad
  */
-class ActivateAdLoader(context: Context) : AsyncLoader(context) {
+class ActivateAdLoader(context: Context) : AsyncLoader<OperationResult<BaseResponse?>>(context) {
 
     /**
      * All three lateinit fields must be set before loading starts.

@@ -30,9 +30,7 @@ public final class AdLoader extends AsyncLoader {
 
     @Override
     public final void onStartLoading() {
-        final boolean flag = contentChanged;
-        contentChanged = false;
-        processingChange = flag | processingChange;
+        takeContentChanged();
         forceLoad();
     }
 

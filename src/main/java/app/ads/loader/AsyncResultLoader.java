@@ -6,7 +6,7 @@ import app.result2.OperationResult;
 
 import loader.AsyncLoader;
 
-public abstract class AsyncResultLoader extends AsyncLoader {
+public abstract class AsyncResultLoader<T> extends AsyncLoader<OperationResult<T>> {
 
     public AsyncResultLoader(Context context) {
         super(context);
@@ -17,8 +17,8 @@ public abstract class AsyncResultLoader extends AsyncLoader {
      * result stays unset.
      */
     @Override
-    public final Object loadInBackground() {
-        OperationResult result = new OperationResult();
+    public final OperationResult<T> loadInBackground() {
+        OperationResult<T> result = new OperationResult<>();
 
         try {
             result.result = fetchData();
@@ -28,5 +28,5 @@ public abstract class AsyncResultLoader extends AsyncLoader {
         return result;
     }
 
-    public abstract Object fetchData();
+    public abstract T fetchData();
 }

@@ -32,11 +32,7 @@ public class CategoriesLoader extends AsyncLoader {
     @Override
     public final void onStartLoading() {
         // Consume any pending content change and start a fresh load.
-        final boolean flag = contentChanged;
-        // A change flagged before this start is carried into processingChange before the flag is
-        // cleared.
-        contentChanged = false;
-        processingChange = flag | processingChange;
+        takeContentChanged();
         forceLoad();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult
 import com.belvibex.verticals.base.data.net.responses.conversation.MyConversationResponse
 import com.lansano.otpublishers.headless.gpp.b_2
-import loading.AsyncLoader
+import loader.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
 import app.ui2.AppUtils
@@ -13,7 +13,7 @@ import app.ui2.AppUtils
  * load either MyConversationResponse for mode == MODE_MESSAGES,
  * or AdListWithNoResult for any other mode
  */
-class ConversationOrAdsLoader(context: Context, private val mode: Int) : AsyncLoader(context) {
+class ConversationOrAdsLoader(context: Context, private val mode: Int) : AsyncLoader<OperationResult<*>>(context) {
     lateinit var api: CarsRepository
     var conversationId: String? = null
     var param: Any? = null

@@ -4,20 +4,19 @@ import android.os.Bundle;
 
 import app.result2.OperationResult;
 
-import loader.BaseLoader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
-import loading.LoadCallbacks;
-
-public abstract class ResultLoaderCallbacks implements LoadCallbacks<OperationResult> {
+public abstract class ResultLoaderCallbacks<T> implements LoaderManager.LoaderCallbacks<OperationResult<T>> {
 
     @Override
-    public BaseLoader onCreateLoader(int id, Bundle args) {
+    public Loader<OperationResult<T>> onCreateLoader(int id, Bundle args) {
         return onCreateMyLoader(id, args);
     }
 
     @Override
-    public void onLoadFinished(BaseLoader loader,
-                               OperationResult data) {
+    public void onLoadFinished(Loader<OperationResult<T>> loader,
+                               OperationResult<T> data) {
         // An error takes precedence over a result, and when both are null neither callback runs.
         // loadFinished is called afterwards whatever the outcome.
         if (data.error != null) {
@@ -29,16 +28,16 @@ public abstract class ResultLoaderCallbacks implements LoadCallbacks<OperationRe
     }
 
     @Override
-    public void onLoaderReset(BaseLoader loader) {
+    public void onLoaderReset(Loader<OperationResult<T>> loader) {
     }
 
-    public abstract BaseLoader onCreateMyLoader(int id, Bundle args);
+    public abstract Loader onCreateMyLoader(int id, Bundle args);
 
     public abstract void errorOccurred(Exception exception);
 
-    public abstract void calledSuccessfully(Object result);
+    public abstract void calledSuccessfully(T result);
 
-    public void loadFinished(OperationResult result) {
+    public void loadFinished(OperationResult<T> result) {
     }
 
 }

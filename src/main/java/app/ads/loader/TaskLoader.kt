@@ -2,14 +2,14 @@ package app.ads.loader
 
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import loading.AsyncLoader
+import loader.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
 
 /**
  * task loader for sending messages
  */
-class TaskLoader(context: Context) : AsyncLoader(context) {
+class TaskLoader(context: Context) : AsyncLoader<OperationResult<Any?>>(context) {
 
     lateinit var primaryId: String
     lateinit var typeId: String

@@ -4,7 +4,7 @@ import android.content.Context
 import com.belvibex.verticals.base.data.ZensaTix
 import android.util.Log
 import com.lansano.otpublishers.headless.gpp.b_2
-import loading.AsyncLoader
+import loader.AsyncLoader
 import app.result2.OperationResult
 import app.cars.data.CarsRepository
 import app.ui2.AppUtils
@@ -12,7 +12,7 @@ import app.ui2.AppUtils
 /**
  * loader for the similar ads of an ad
  */
-class ZensaTixLoader(context: Context) : AsyncLoader(context) {
+class ZensaTixLoader(context: Context) : AsyncLoader<OperationResult<ZensaTix?>>(context) {
     lateinit var adId: String
     var limit: Int = 0
 

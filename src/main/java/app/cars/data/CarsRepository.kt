@@ -8,12 +8,12 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
-import app.api2.AdsApi
-import app.api2.MessagesApi
-import app.api2.MyAccountApi
 import app.input.keys.AppHelpers
-import app.rx.subscribers.OfferEntered
-import app.scheduler.MainSchedulerHolder
+import com.belvibex.verticals.base.data.net.responses.CountersResponse
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
+import com.belvibex.verticals.base.logic.contracts.CarsRxServices
+import com.belvibex.verticals.base.logic.contracts.CarsServices
+import rx.android.schedulers.AndroidSchedulers
 import app.ui2.AppUtils
 import com.belvibex.verticals.base.data.Attachment
 import com.belvibex.verticals.base.data.category.SuggestedCategory
@@ -31,8 +31,8 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import rx.schedulers.Schedulers
 
-class CarsRepository(private val context: Context, private val carsServices: AdsApi,
-                     private val carsRxServices: MessagesApi, private val carsRx2Services: MyAccountApi) {
+class CarsRepository(private val context: Context, private val carsServices: CarsServices,
+                     private val carsRxServices: CarsRxServices, private val carsRx2Services: CarsRx2Services) {
 
     /**
      * With one id, the single-message endpoint is used. An empty list throws
@@ -40,14 +40,14 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
      */
     fun activateConversations(messageId: ArrayList<String>): BaseResponse {
         if (messageId.size > 1) {
-            return executeCall2<BaseResponse>(carsServices.activateMessages(messageId))
+            return executeCall2<BaseResponse>(carsServices.activateConversationListFromArchived(messageId))
         } else {
-            return executeCall2<BaseResponse>(carsServices.activateMessage(messageId[0]))
+            return executeCall2<BaseResponse>(carsServices.activateConversationFromArchived(messageId[0]))
         }
     }
 
     fun deactivateAd(adId: String?, adPassword: String?, reason: String?): DeactivateAdResponse {
-        return executeCall2<DeactivateAdResponse>(carsServices.deactivateMyAd(adId, adPassword, reason))
+        return executeCall2<DeactivateAdResponse>(carsServices.deactivateAd(adId, adPassword, reason))
     }
 
     /**
@@ -73,10 +73,10 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
     fun setConversationsFavorite(messagesIds: ArrayList<String>, favorite: Boolean): BaseResponse {
         val flag = if (favorite) "1" else "0"
         return if (messagesIds.size > 1) {
-            executeCall2(carsServices.starMessages(messagesIds, flag))
+            executeCall2(carsServices.setConversationListFavorite(messagesIds, flag))
         } else {
             // we take the first element from list. It should error when the list is empty.
-            executeCall2(carsServices.starMessage(messagesIds[0], flag))
+            executeCall2(carsServices.setConversationFavorite(messagesIds[0], flag))
         }
     }
 
@@ -85,7 +85,7 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
      * skipped. Every "tel:" is stripped, e.g. "tel:+351900" becomes "+351900".
      */
     fun getAdPhoneNumbers(adId: String?): ArrayList<String>? {
-        val response = executeCall2<AdPhoneResponse>(carsServices.getContactPhone(adId))
+        val response = executeCall2<AdPhoneResponse>(carsServices.getAdPhoneNumber(adId))
         if (response.phoneData != null && response.phoneData.phones != null) {
             val phones = ArrayList<String>()
             response.phoneData.phones.forEach { item -> if(item.url!=null) phones.add(item.url.replace("tel:","")) }
@@ -109,7 +109,7 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
 
     fun getSuggestedCategories(title: String?): ArrayList<SuggestedCategory> {
         // Each category's label is prepared in place before it is copied into the returned list.
-        val categoriesList = executeCall2<List<SuggestedCategory>>(carsServices.suggestCategories(title))
+        val categoriesList = executeCall2<List<SuggestedCategory>>(carsServices.getCategoriesSuggestionsInAdding(title))
         val suggestedCategoryManagers = ArrayList<SuggestedCategory>()
         categoriesList.forEach { category ->
             category.prepareLabelFromPath()
@@ -122,9 +122,9 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
      */
     fun archiveConversations(messageId: ArrayList<String>): BaseResponse {
         if (messageId.size > 1) {
-            return executeCall2<BaseResponse>(carsServices.removeMessages(messageId))
+            return executeCall2<BaseResponse>(carsServices.removeConversationListToArchived(messageId))
         } else {
-            return executeCall2<BaseResponse>(carsServices.removeMessage(messageId[0]))
+            return executeCall2<BaseResponse>(carsServices.removeConversationToArchived(messageId[0]))
         }
     }
 
@@ -134,9 +134,9 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
      */
     fun sendMessage2(text: String?, itemId: String?, email: String?, id: String?): AnswerSentResponse {
         if (!TextUtils.isEmpty(itemId)) {
-            return executeCall2<AnswerSentResponse>(carsServices.replyToConversation(email, id, itemId))
+            return executeCall2<AnswerSentResponse>(carsServices.sendMessage(email, id, itemId))
         } else {
-            return executeCall2<AnswerSentResponse>(carsServices.sendAnswer(email, id, text))
+            return executeCall2<AnswerSentResponse>(carsServices.sendMessageFirstTime(email, id, text))
         }
     }
 
@@ -231,7 +231,7 @@ class CarsRepository(private val context: Context, private val carsServices: Ads
      * The request is subscribed on the IO scheduler and results are delivered on the main-thread
      * scheduler.
      */
-    fun observeOnMainThread(): OfferEntered {
-        return carsRxServices.getMenuCounters().subscribeOn(Schedulers.io()).observeOn(MainSchedulerHolder.get())
+    fun observeOnMainThread(): rx.Observable<CountersResponse> {
+        return carsRxServices.getCounters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

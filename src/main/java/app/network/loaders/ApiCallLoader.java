@@ -25,11 +25,11 @@ public final class ApiCallLoader extends AsyncResultLoader {
         // must be assigned before fetchData runs, or the call throws a NullPointerException.
         switch (variant) {
             case 0:
-                return (AdActivateResponse) dataSource.carsRx2Services.activateAd(requestArg).b();
+                return (AdActivateResponse) dataSource.carsRx2Services.activateAd(requestArg).blockingGet();
             case 1:
-                return (BaseResponse) dataSource.carsRx2Services.deactivateAd(requestArg).b();
+                return (BaseResponse) dataSource.carsRx2Services.deactivateAd(requestArg).blockingGet();
             default:
-                return (BaseResponse) dataSource.carsRx2Services.removeAd(requestArg).b();
+                return (BaseResponse) dataSource.carsRx2Services.removeAd(requestArg).blockingGet();
         }
     }
 }

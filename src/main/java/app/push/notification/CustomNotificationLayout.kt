@@ -11,7 +11,7 @@ class CustomNotificationLayout(
     /**
      * Fixed at false; no constructor parameter sets it.
      */
-    val enabled: Boolean = false
+    val skipDecorations: Boolean = false
 
     // Picks the first non-zero layout, in an order that depends on the orientation
     fun select(orientation: Int): Int {

@@ -7,26 +7,23 @@ import android.os.Build
 import android.text.format.DateFormat
 import android.view.View
 import android.widget.RemoteViews
-import androidx.compose.ui.node.b0_2
 import androidx.core.app.NotificationCompat
 import app.push.PushNotificationBuilder
-import app.reporting.CrashFilter
 import com.solrarel.plush.NotificationConfig
 import com.solrarel.plush.Plush
 import com.solrarel.plush.di.PlushProviders
-import com.solrarel.plush.layout.PlushFactory.NotificationLayoutType
 import com.solrarel.plush.model.PushExtras
-import com.solrarel.plush.push.GroupedNotificationsManager
+import com.solrarel.plush.push.GroupedNotificationsManagerHolder
 import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
 import androidx.core.content.ContextCompat
-import notification.image.ExtraCell
-import notification.image.PendingNotification
+import com.solrarel.plush.model.ExtraCell
+import com.solrarel.plush.model.ImageRequest
+import com.solrarel.plush.model.PendingNotification
 import org.json.JSONException
-import util.IdGeneratorProvider
-import util.NotificationIdGenerator
-import util.NotificationIds
+import com.solrarel.plush.util.IdGenerator
+import reporting.logWarn
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.text.SimpleDateFormat
@@ -41,9 +38,8 @@ open class PushNotificationFactory(val context: Context) {
      * The application context keeps that shared instance from holding on to this context.
      */
     val notificationUtil: PushNotificationBuilder = PlushProviders.notificationUtilProvider.value
-    val pushResource = PushResourceProvider()
-    val idGenerator: NotificationIds = IdGeneratorProvider.instance
-        ?: NotificationIdGenerator(context.applicationContext).also { IdGeneratorProvider.instance = it }
+    val pushResource = PushResourceProvider
+    internal val idGenerator: IdGenerator = IdGenerator.getInstance(context)
 
     fun buildGroupNotification(
         groupKey: String,
@@ -58,10 +54,10 @@ open class PushNotificationFactory(val context: Context) {
         // The cast throws ClassCastException if the manager is any other
         // GroupedNotificationsManager implementation. A missing group yields zero threads and
         // pushes.
-        val threads = (GroupedNotificationsManager.getManager(context) as GroupedNotificationsManagerImpl)
-            .threads[groupKey] ?: emptyMap()
-        val groupedPushes = (GroupedNotificationsManager.getManager(context) as GroupedNotificationsManagerImpl)
-            .groupedPushes[groupKey]?.values ?: emptyList()
+        val threads = (GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl)
+            .threadsByGroup[groupKey] ?: emptyMap()
+        val groupedPushes = (GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl)
+            .extrasByGroup[groupKey]?.values ?: emptyList()
         // A thread contributes its own message count, a push without a thread counts once
         var unreadCount = 0
         // Example: one push in a thread at version 3 plus one push without a thread gives an
@@ -69,7 +65,7 @@ open class PushNotificationFactory(val context: Context) {
         for (push in groupedPushes) {
             val thread = threads[push.threadKey]
             if (thread != null) {
-                unreadCount += thread.version
+                unreadCount += thread.count
                 continue
             }
             unreadCount++
@@ -85,11 +81,11 @@ open class PushNotificationFactory(val context: Context) {
         val plushConfig = Plush.getConfig()
         // Without a Plush config the error is reported and the summary title is null.
         val appName = if (plushConfig != null) {
-            val configContext = plushConfig.context
+            val configContext = plushConfig.application
             val applicationInfo = configContext.applicationInfo
             configContext.packageManager.getApplicationLabel(applicationInfo).toString()
         } else {
-            CrashFilter.reportError(
+            logWarn(
                 "Cannot get app name; Plush must be initialized first",
                 "Plush::getAppName",
                 "PLUSH_NOT_INITIALIZED"
@@ -109,7 +105,7 @@ open class PushNotificationFactory(val context: Context) {
             summaryText = summaryText
         )
         val compatStyle = NotificationCompat.InboxStyle()
-        compatStyle.c(notificationConfig.summaryText)
+        compatStyle.setSummaryText(notificationConfig.summaryText)
         // At most five lines are shown in the summary
         val lines = notificationConfig.groupLines
         // Lines follow list order, so with eight titles only the first five appear.
@@ -132,12 +128,12 @@ open class PushNotificationFactory(val context: Context) {
         val largeIconUrl = notificationConfig.largeIconUrl
         if (largeIconUrl != null) {
             builder.setLargeIcon(
-                notificationUtil.androidUtil.loadBitmap(context, largeIconUrl, notificationConfig.isLargeIconRounded)
+                notificationUtil.androidUtil.iconUrlToBitmap(context, largeIconUrl, notificationConfig.isLargeIconRounded)
             )
         } else {
             val defaultLargeIconRes = notificationConfig.defaultLargeIconRes
             if (defaultLargeIconRes != null) {
-                builder.setLargeIcon(notificationUtil.androidUtil.loadResourceBitmap(context, defaultLargeIconRes))
+                builder.setLargeIcon(notificationUtil.androidUtil.drawableResToBitmap(context, defaultLargeIconRes))
             }
         }
         val configGroupKey = notificationConfig.groupKey
@@ -230,7 +226,7 @@ open class PushNotificationFactory(val context: Context) {
         applyThreadTitle(messagingData)
         val contextIcon = pushResource.getDefaultContextIcon(messagingData)
         val chatContext = messagingData.chatMessageExtras
-        val contextImage = chatContext?.notificationData?.imageUrl
+        val contextImage = chatContext?.data?.adImage
 
         val notificationConfig = NotificationConfig(
             id = notificationId,
@@ -253,7 +249,7 @@ open class PushNotificationFactory(val context: Context) {
             .bigText(messagingData.alert)
             .setBigContentTitle(title)
 
-        return notificationUtil.buildFullNotification(
+        return notificationUtil.buildNotification(
             context,
             compatStyle,
             messagingData.pushBundle,
@@ -329,7 +325,7 @@ open class PushNotificationFactory(val context: Context) {
         val bigRemoteViews = RemoteViews(context.packageName, bigLayoutId)
         val contentView = RemoteViews(context.packageName, contentLayoutId)
         val headsUpRemoteViews = RemoteViews(context.packageName, headsUpLayoutId)
-        val actions = notificationUtil.buildActions(context, config, pushBundle, notificationData)
+        val actions = notificationUtil.createActions(context, config, pushBundle, notificationData)
 
         // Notification styling
         val builder = NotificationCompat.Builder(context, config.notificationChannelId)
@@ -364,9 +360,9 @@ open class PushNotificationFactory(val context: Context) {
         // RemoteViews. PendingNotification is created from this built instance, and that same
         // instance is returned at the end.
         val notification = builder.build()
-        val pendingNotification = PendingNotification(config.id, notification, context, groupKey)
+        val pendingNotification = PendingNotification(context, config.id, groupKey, notification)
 
-        val cellKeys = PushNotificationBuilder.CELL_KEYS
+        val cellKeys = PushNotificationBuilder.cellKeys
         for (remoteViews in listOf(bigRemoteViews, contentView, headsUpRemoteViews)) {
             val date = Date(System.currentTimeMillis())
             // The 12 or 24 hour choice follows the device setting, while Locale.US keeps the
@@ -394,8 +390,8 @@ open class PushNotificationFactory(val context: Context) {
                             largeIconUrl1,
                             null
                         )
-                        imageRequest.params.isLargeIcon = true
-                        imageRequest.params.rounded = config.isLargeIconRounded
+                        imageRequest.setAddPadding(true)
+                        imageRequest.setShouldBeCircle(config.isLargeIconRounded)
                     } else {
                         // Hide image layout
                         remoteViews.setViewVisibility(2131362969, View.GONE)
@@ -404,7 +400,7 @@ open class PushNotificationFactory(val context: Context) {
                     }
                 } else {
                     // Set default large icon (fallback)
-                    val bitmap = notificationUtil.androidUtil.loadResourceBitmap(context, config.defaultLargeIconRes)
+                    val bitmap = notificationUtil.androidUtil.drawableResToBitmap(context, config.defaultLargeIconRes)
                     if (bitmap != null) {
                         remoteViews.setImageViewBitmap(2131362969, bitmap)
                     } else {
@@ -423,7 +419,7 @@ open class PushNotificationFactory(val context: Context) {
                 // A failure on one cell is logged and skipped, and the remaining cells are still
                 // processed.
                 try {
-                    val cellTitle = notificationCell.title
+                    val cellTitle = notificationCell.titleText
                     val deeplink = notificationCell.deeplink.takeIf { !it.isNullOrEmpty() }
                     // A cell whose deeplink equals the main deeplink gets no separate click
                     // target.
@@ -434,8 +430,8 @@ open class PushNotificationFactory(val context: Context) {
                         val label = arrayOf(cellTitle, "cell$key").firstOrNull { !it.isNullOrEmpty() }
                         if (label != null) {
                             val intent =
-                                notificationUtil.resolveNotificationPendingIntent(context, config, pushBundle, deeplink, label)
-                            val imageUrl = notificationCell.imageUrl
+                                notificationUtil.createContentIntent(context, config, pushBundle, deeplink, label)
+                            val imageUrl = notificationCell.imageUri
                             // The cell layout becomes clickable only when the cell has an image,
                             // and the icon view only when the cell has a title.
                             if (!imageUrl.isNullOrEmpty()) {
@@ -466,18 +462,98 @@ open class PushNotificationFactory(val context: Context) {
                 if (notificationCell != null) {
                     val cellKey = cellKeys[i]
                     val layoutId = PushNotificationBuilder.getCellLayoutId(cellKey)
-                    val imageUrl = notificationCell.imageUrl
+                    val imageUrl = notificationCell.imageUri
                     if (!imageUrl.isNullOrEmpty()) {
-                        // The fields set on this callback are read back as views, cell key, cell,
-                        // skip flag and index by the update loop after loading. Changing what is
-                        // stored here breaks the casts there.
-                        val cellCallback = b0_2(0)
-                        cellCallback.c = notificationUtil
-                        cellCallback.d = remoteViews
-                        cellCallback.e = cellKey
-                        cellCallback.f = notificationCell
-                        cellCallback.b = skipDecorations
-                        cellCallback.a = i
+                        // Once its image is set, the cell shows its pair views and its label.
+                        val pairViews = remoteViews
+                        val cell = notificationCell
+                        val cellCallback = object : ImageRequest.PostCallback() {
+                            override fun callback() {
+                                pairViews.setViewVisibility(2131362312, View.VISIBLE)
+                                pairViews.setViewVisibility(2131362320, View.VISIBLE)
+                                pairViews.setViewVisibility(
+                                    PushNotificationBuilder.getPairLayoutId(cellKey),
+                                    View.VISIBLE
+                                )
+                                val str = PushNotificationBuilder.getCellIconId(cellKey)
+                                val cellTitle = cell.titleText
+                                if (cellTitle != null) {
+                                    pairViews.setTextViewText(str, cellTitle)
+                                    pairViews.setViewVisibility(str, View.VISIBLE)
+                                    // Each of the keys "1" to "3" has its own divider, and any other key falls
+                                    // back to the first divider.
+                                    val dividerId = when (cellKey) {
+                                        "1" -> 2131362317
+                                        "2" -> 2131362318
+                                        "3" -> 2131362319
+                                        else -> 2131362317
+                                    }
+                                    pairViews.setViewVisibility(dividerId, View.VISIBLE)
+                                    // Theming label
+                                    if (!skipDecorations) {
+                                        val bgColor = cell.titleBackgroundColor
+                                        if (!bgColor.isNullOrEmpty()) {
+                                            try {
+                                                // Color.parseColor throws IllegalArgumentException on a
+                                                // malformed string such as "red1". The error is caught, and
+                                                // the label keeps its layout colours.
+                                                pairViews.setInt(str, "setBackgroundColor", Color.parseColor(bgColor))
+                                            } catch (e10: Throwable) {
+                                                if (a_2.a_3) {
+                                                    Log.w(
+                                                        TAG,
+                                                        "Cannot set titleText background color:$bgColor"
+                                                    )
+                                                }
+                                            }
+                                        }
+                                        val txtColor = cell.titleTextColor
+                                        if (!txtColor.isNullOrEmpty()) {
+                                            try {
+                                                pairViews.setInt(str, "setTextColor", Color.parseColor(txtColor))
+                                            } catch (e11: Throwable) {
+                                                if (a_2.a_3) {
+                                                    Log.w(
+                                                        TAG,
+                                                        "Cannot set titleText text color: $txtColor"
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                    pairViews.setViewVisibility(str, View.VISIBLE)
+                                } else {
+                                    // Hide label if not defined
+                                    pairViews.setViewVisibility(str, View.GONE)
+                                }
+                                // Show surrounding pairs
+                                try {
+                                    // Neighbouring pairs wrap around the three cell slots. Index 0 gives
+                                    // plusOne 1 and minusOne 2, and index 2 gives plusOne 0 and minusOne 1, so
+                                    // the last cell pairs with the first.
+                                    val index = i
+                                    val plusOne = if (index < 2) index + 1 else 0
+                                    val minusOne = if (index > 0) index - 1 else 2
+                                    val pair = cellKey + cellKeys[plusOne]
+                                    val pair2 = cellKeys[minusOne] + cellKey
+
+                                    pairViews.setViewVisibility(
+                                        PushNotificationBuilder.getPairLayoutId(pair),
+                                        View.VISIBLE
+                                    )
+                                    pairViews.setViewVisibility(
+                                        PushNotificationBuilder.getPairLayoutId(pair2),
+                                        View.VISIBLE
+                                    )
+                                } catch (e: Throwable) {
+                                    if (a_2.a_3) {
+                                        val writer = StringWriter()
+                                        e.printStackTrace(PrintWriter(writer))
+                                        Log.w(TAG, writer.toString())
+                                    }
+                                }
+                            }
+                        }
                         pendingNotification.addImageRequest(remoteViews, layoutId, imageUrl, cellCallback)
                     } else {
                         // A cell without an image URL is hidden, not left empty.
@@ -486,148 +562,8 @@ open class PushNotificationFactory(val context: Context) {
                 }
             }
         }
-        // Load pending images
-        val pendingImages = pendingNotification.imageRequests
-        val loadedImages = pendingNotification.loadedImages
-        // Each distinct params value is loaded at most once, and a later request with equal params
-        // reuses the cached bitmap. A thrown error is reported and that image simply stays
-        // missing, so the notification is still returned.
-        for (imageRequest in pendingImages) {
-            try {
-                if (!loadedImages.containsKey(imageRequest.params)) {
-                    val imageUrl = imageRequest.params.url.takeIf { !it.isNullOrEmpty() } ?: 0
-                    if (a_2.a_3) {
-                        Log.d("ImageRequest", "loading '$imageUrl'")
-                    }
-                    val bitmap = imageRequest.load()
-                    if (bitmap != null) {
-                        loadedImages[imageRequest.params] = bitmap
-                    }
-                } else {
-                    val imageUrl = imageRequest.params.url.takeIf { !it.isNullOrEmpty() } ?: 0
-                    if (a_2.a_3) {
-                        Log.d("ImageRequest", "skipping '$imageUrl'")
-                    }
-                }
-            } catch (exc: Throwable) {
-                val writer = StringWriter()
-                exc.printStackTrace(PrintWriter(writer))
-                CrashFilter.reportError(
-                    writer.toString(),
-                    "PendingNotification::loadImageRequests",
-                    "LOADING_IMAGE_ERROR"
-                )
-            }
-        }
-        // Update notification views from pending images
-        for (imageRequest in pendingImages) {
-            // A request is applied only when its bitmap loaded, it has target views and its view
-            // id is non-zero. Otherwise it is just logged.
-            val bitmap = if (loadedImages.containsKey(imageRequest.params)) loadedImages[imageRequest.params] else null
-            val targetViews = imageRequest.remoteViews
-            val viewId = imageRequest.viewId
-            if (bitmap != null && targetViews != null && viewId != 0) {
-                targetViews.setImageViewBitmap(viewId, bitmap)
-                targetViews.setViewVisibility(viewId, View.VISIBLE)
-                val nextPair = imageRequest.callback
-
-                if (nextPair != null) {
-                    val pairViews = nextPair.d as RemoteViews
-                    val cellKey = nextPair.e as String
-                    val cell = nextPair.f as ExtraCell
-                    pairViews.setViewVisibility(2131362312, View.VISIBLE)
-                    pairViews.setViewVisibility(2131362320, View.VISIBLE)
-                    pairViews.setViewVisibility(
-                        PushNotificationBuilder.getPairLayoutId(cellKey),
-                        View.VISIBLE
-                    )
-                    val str = PushNotificationBuilder.getCellIconId(cellKey)
-                    val cellTitle = cell.title
-                    if (cellTitle != null) {
-                        pairViews.setTextViewText(str, cellTitle)
-                        pairViews.setViewVisibility(str, View.VISIBLE)
-                        // Each of the keys "1" to "3" has its own divider, and any other key falls
-                        // back to the first divider.
-                        val dividerId = when (cellKey) {
-                            "1" -> 2131362317
-                            "2" -> 2131362318
-                            "3" -> 2131362319
-                            else -> 2131362317
-                        }
-                        pairViews.setViewVisibility(dividerId, View.VISIBLE)
-                        // Theming label
-                        if (!nextPair.b) {
-                            val bgColor = cell.backgroundColor
-                            if (!bgColor.isNullOrEmpty()) {
-                                try {
-                                    // Color.parseColor throws IllegalArgumentException on a
-                                    // malformed string such as "red1". The error is caught, and
-                                    // the label keeps its layout colours.
-                                    pairViews.setInt(str, "setBackgroundColor", Color.parseColor(bgColor))
-                                } catch (e10: Throwable) {
-                                    if (a_2.a_3) {
-                                        Log.w(
-                                            TAG,
-                                            "Cannot set titleText background color:$bgColor"
-                                        )
-                                    }
-                                }
-                            }
-                            val txtColor = cell.textColor
-                            if (!txtColor.isNullOrEmpty()) {
-                                try {
-                                    pairViews.setInt(str, "setTextColor", Color.parseColor(txtColor))
-                                } catch (e11: Throwable) {
-                                    if (a_2.a_3) {
-                                        Log.w(
-                                            TAG,
-                                            "Cannot set titleText text color: $txtColor"
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                        pairViews.setViewVisibility(str, View.VISIBLE)
-                    } else {
-                        // Hide label if not defined
-                        pairViews.setViewVisibility(str, View.GONE)
-                    }
-                    // Show surrounding pairs
-                    try {
-                        // Neighbouring pairs wrap around the three cell slots. Index 0 gives
-                        // plusOne 1 and minusOne 2, and index 2 gives plusOne 0 and minusOne 1, so
-                        // the last cell pairs with the first.
-                        val index = nextPair.a
-                        val plusOne = if (index < 2) index + 1 else 0
-                        val minusOne = if (index > 0) index - 1 else 2
-                        val pair = cellKey + cellKeys[plusOne]
-                        val pair2 = cellKeys[minusOne] + cellKey
-
-                        pairViews.setViewVisibility(
-                            PushNotificationBuilder.getPairLayoutId(pair),
-                            View.VISIBLE
-                        )
-                        pairViews.setViewVisibility(
-                            PushNotificationBuilder.getPairLayoutId(pair2),
-                            View.VISIBLE
-                        )
-                    } catch (e: Throwable) {
-                        if (a_2.a_3) {
-                            val writer = StringWriter()
-                            e.printStackTrace(PrintWriter(writer))
-                            Log.w(TAG, writer.toString())
-                        }
-                    }
-                }
-                continue
-            }
-            if (a_2.a_3) {
-                Log.w(
-                    "ImageRequest",
-                    "Cannot set RemoteView image, bitmap is empty!"
-                )
-            }
-        }
+        // Load pending images, then put each into its views (running its callback)
+        pendingNotification.loadImageRequests()
         return notification
     }
 
@@ -650,7 +586,7 @@ open class PushNotificationFactory(val context: Context) {
             // A chat push with an empty title falls back to the Plush default title, or to an
             // empty string when Plush is not initialised.
             if (title.isEmpty()) {
-                title = Plush.getConfig()?.defaultTitle ?: ""
+                title = Plush.getConfig()?.appName ?: ""
             }
         } else {
             applyThreadTitle(pushExtras)
@@ -663,12 +599,12 @@ open class PushNotificationFactory(val context: Context) {
         } else {
             // Reuse the style of an existing thread when there is one
             val threadKey = pushExtras.threadKey
-            val manager = GroupedNotificationsManager.getManager(context) as GroupedNotificationsManagerImpl
-            val thread = (manager.threads[pushExtras.groupKey] ?: emptyMap())[pushExtras.threadKey]
+            val manager = GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl
+            val thread = (manager.threadsByGroup[pushExtras.groupKey] ?: emptyMap())[pushExtras.threadKey]
             // An existing thread's style is reused only when the thread key is non-empty.
             // Otherwise a fresh BigTextStyle with the alert is used.
             compatStyle = if (thread != null && threadKey.isNotEmpty()) {
-                thread.notificationStyle
+                thread.style
             } else {
                 NotificationCompat.BigTextStyle().bigText(pushExtras.alert)
             }
@@ -691,7 +627,7 @@ open class PushNotificationFactory(val context: Context) {
             mainDeeplink = pushExtras.mainDeeplink
         )
 
-        return notificationUtil.buildFullNotification(
+        return notificationUtil.buildNotification(
             context,
             compatStyle,
             pushExtras.pushBundle,
@@ -728,14 +664,14 @@ open class PushNotificationFactory(val context: Context) {
     fun applyThreadTitle(pushExtras: PushExtras) {
         val groupKey = pushExtras.groupKey
         val threadKey = pushExtras.threadKey
-        val manager = GroupedNotificationsManager.getManager(context) as GroupedNotificationsManagerImpl
-        val threadDescriptor = (manager.threads[groupKey] ?: emptyMap())[threadKey]
+        val manager = GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl
+        val threadDescriptor = (manager.threadsByGroup[groupKey] ?: emptyMap())[threadKey]
         if (threadDescriptor != null && pushExtras.threadKey.isNotEmpty()) {
             var title = pushExtras.title
             // A thread at version 1 keeps the plain title. At version 3 the title is combined with
             // the quantity string formatted for 3.
-            if (threadDescriptor.version > 1) {
-                val count = threadDescriptor.version
+            if (threadDescriptor.count > 1) {
+                val count = threadDescriptor.count
                 val plural = context.resources.getQuantityString(
                     2131886097,
                     count,
@@ -743,12 +679,15 @@ open class PushNotificationFactory(val context: Context) {
                 )
                 title = context.resources.getString(2132018709, title, plural)
             }
-            val style = threadDescriptor.notificationStyle
+            val style = threadDescriptor.style
             if (style is NotificationCompat.MessagingStyle) {
                 style.setConversationTitle(title)
             }
         }
     }
+
+    /** The two ways a push is laid out; buildNotification dispatches on the ordinal. */
+    enum class NotificationLayoutType { STANDARD, CUSTOM }
 
     private companion object {
         const val TAG = "Plush"

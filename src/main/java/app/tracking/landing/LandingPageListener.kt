@@ -4,7 +4,7 @@ import app.analytics.AbstractAnalyticsTracker
 import app.analytics.EventListener
 import com.belvibex.tracking.annotation.EventType
 
-internal class LandingPageListener(private val tracker: AbstractAnalyticsTracker) : EventListener {
+class LandingPageListener(val tracker: AbstractAnalyticsTracker) : EventListener {
     /**
      * Set by a "deeplink" event; later page views report has_deeplink as "1".
      */

@@ -6,7 +6,7 @@ import app.result2.OperationResult
 import com.belvibex.verticals.base.data.net.responses.BaseResponse
 import loader.AsyncLoader
 
-internal class BlockUserLoader(context: Context) : AsyncLoader(context) {
+internal class BlockUserLoader(context: Context) : AsyncLoader<Any?>(context) {
 
     var userId: String? = null
     var blocked: Boolean = false

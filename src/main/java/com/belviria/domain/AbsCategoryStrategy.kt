@@ -50,7 +50,7 @@ abstract class AbsCategoryStrategy(private val sectionsRepository: SectionsRepos
     fun removeFields(section: Section, fieldsToRemove: List<String>): Section =
         sectionStrategy.removeFields(section, fieldsToRemove)
 
-    fun moveSection(sections: MutableList<Section>, section: Section, index: Int): MutableList<Section> =
+    fun moveSection(sections: List<Section>, section: Section, index: Int): List<Section> =
         sectionStrategy.moveSection(sections, section, index)
 
     fun replaceSection(sections: List<Section>, section: Section): List<Section> =

@@ -63,7 +63,7 @@ abstract class AbsPostingCategoryStrategy(private val sectionsRepository: Sectio
     fun removeFields(section: Section, fieldsToRemove: List<String>): Section =
         sectionStrategy.removeFields(section, fieldsToRemove)
 
-    fun moveSection(sections: MutableList<Section>, section: Section, index: Int): MutableList<Section> =
+    fun moveSection(sections: List<Section>, section: Section, index: Int): List<Section> =
         sectionStrategy.moveSection(sections, section, index)
 
     fun replaceSection(sections: List<Section>, section: Section): List<Section> =

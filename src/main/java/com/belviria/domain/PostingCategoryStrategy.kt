@@ -12,7 +12,7 @@ interface PostingCategoryStrategy {
     /**
      * The result may be null for a category.
      */
-    suspend fun getMaxImages(categoryId: Int): Int?
+    suspend fun getMaxImages(categoryId: Int): Int
     suspend fun run(stepNr: Int): List<Section>
     suspend fun getFields(categoryId: Int, keys: List<String>): List<Field>
     suspend fun getFieldsWithParentCode(categoryId: Int, code: String): List<String>

@@ -8,5 +8,5 @@ class StvFetchingStrategyFactory(isCatalogActive: Boolean) :
     /**
      * The catalog applies only when it is active overall and the category is the cars category.
      */
-    override fun isCatalogActive(categoryId: Int) = isCatalogActive() && (categoryId == carsCategoryId)
+    override fun isCatalogActive(categoryId: Int): Boolean = isCatalogActive && (categoryId == carsCategoryId)
 }

@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.activities.AdsFilteringActivity
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.daltatix.filters.di.SearchProvider
 import java.util.LinkedHashMap
-import ui.advanced.AdvancedFiltersActivity
+import filter.advanced.AdvancedFiltersActivity
 
 object AdvancedSearchActivityRouter {
 

@@ -110,7 +110,7 @@ class FiltersCard(
 
     // Picks the presenter version enabled by feature flags, falling back to V1
     private fun createPresenter(categoryId: String) =
-        if (AppProvider.getFeatureFlag().isOn("CARS-19345")) {
+        if (AppProvider.featureFlag.isOn("CARS-19345")) {
             // Flags are checked in order and the first match wins: CARS-19345, then CARS-19344,
             // then CARS-17290. The V3 variants take their repositories and actions from
             // FiltersProvider and SearchProvider, not from this card's constructor arguments.
@@ -127,7 +127,7 @@ class FiltersCard(
                 SearchProvider.searchSessionsV3,
                 WidgetFactoryV3Nexus()
             )
-        } else if (AppProvider.getFeatureFlag().isOn("CARS-19344")) {
+        } else if (AppProvider.featureFlag.isOn("CARS-19344")) {
             SearchPresenterV3(
                 view,
                 activity,
@@ -141,7 +141,7 @@ class FiltersCard(
                 SearchProvider.searchSessionsV3,
                 WidgetFactoryV3()
             )
-        } else if (AppProvider.getFeatureFlag().isOn("CARS-17290")) {
+        } else if (AppProvider.featureFlag.isOn("CARS-17290")) {
             SearchPresenterV2(
                 view,
                 activity,
@@ -174,18 +174,18 @@ class FiltersCard(
     private fun trackClickOnApplySearch() = when {
         // V2 tracking is launched in a coroutine on scope, so the click handler does not wait for
         // it. Legacy tracking runs inline before navigation.
-        AppProvider.getFeatureFlag().isOn("CARS-19344") -> scope.launch {
+        AppProvider.featureFlag.isOn("CARS-19344") -> scope.launch {
             SearchTrackingV2.trackSearchClick(activity, carsTracker)
         }
-        AppProvider.getFeatureFlag().isOn("CARS-17290") -> scope.launch {
+        AppProvider.featureFlag.isOn("CARS-17290") -> scope.launch {
             SearchTrackingV2.trackSearchClick(activity, carsTracker)
         }
         else -> SearchTracking.trackSearchClick(activity, carsTracker)
     }
 
     private fun trackClickOnAdvancedSearch() = when {
-        AppProvider.getFeatureFlag().isOn("CARS-19344") -> SearchTrackingV2.trackClickOnAdvancedSearch(carsTracker)
-        AppProvider.getFeatureFlag().isOn("CARS-17290") -> SearchTrackingV2.trackClickOnAdvancedSearch(carsTracker)
+        AppProvider.featureFlag.isOn("CARS-19344") -> SearchTrackingV2.trackClickOnAdvancedSearch(carsTracker)
+        AppProvider.featureFlag.isOn("CARS-17290") -> SearchTrackingV2.trackClickOnAdvancedSearch(carsTracker)
         else -> SearchTracking.trackClickOnAdvancedSearch(carsTracker)
     }
 

@@ -3,8 +3,7 @@ package com.norteza.tracking;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-
-import androidx.work.I_2;
+import android.widget.Toast;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -32,15 +31,15 @@ public final class TrackingEventCollector implements FlowCollector {
             case 0:
                 // In mode 0 the value must be a TrackingCollectorEffect.
                 TrackingCollectorEffect action = (TrackingCollectorEffect) value;
-                // If ClipData or the clipboard service is null, nothing is copied and j0 is not
-                // called.
+                // If ClipData or the clipboard service is null, nothing is copied and no toast is
+                // shown.
                 if (action instanceof TrackingCollectorEffect.CopyText) {
                     ClipData clip = ClipData.newPlainText("Tracking Events", ((TrackingCollectorEffect.CopyText) action).getText());
                     if (clip != null) {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
-                            I_2.j0(activity);
+                            Toast.makeText(activity, "Tracking Events copied", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {

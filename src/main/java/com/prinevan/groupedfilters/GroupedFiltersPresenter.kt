@@ -1,7 +1,7 @@
 package com.prinevan.groupedfilters
 
 import androidx.fragment.app.FragmentActivity
-import com.belvibex.domain.actions.search.ApplyValueToFilter
+import com.belvibex.domain.actions.search.v3.ApplyValueToFilter
 import com.belvibex.domain.actions.search.ClearAppliedFilter
 import com.belvibex.domain.exceptions.DomainException
 import com.belvibex.domain.infrastructure.search.FiltersRepository

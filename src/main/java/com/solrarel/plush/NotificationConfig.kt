@@ -4,7 +4,7 @@ import android.app.PendingIntent
 
 /**
  * Only id, title, channel id, dismissibility, small icon, accent color, priority and groupKey lack
- * defaults. The icon fallback and content intent are private.
+ * defaults.
  */
 data class NotificationConfig(
     val id: Int,
@@ -15,7 +15,7 @@ data class NotificationConfig(
     val isDismissible: Boolean,
     val isSilent: Boolean = false,
     val largeIconUrl: String? = null,
-    private val defaultLargeIconRes: Int? = null,
+    val defaultLargeIconRes: Int? = null,
     val isLargeIconRounded: Boolean = false,
     val smallIconRes: Int,
     val accentColor: Int,
@@ -25,5 +25,5 @@ data class NotificationConfig(
     val threadKey: String = "",
     val summaryText: String = "",
     val mainDeeplink: String = "",
-    private val contentIntent: PendingIntent? = null
+    val contentIntent: PendingIntent? = null
 )

@@ -8,7 +8,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import notification.CustomXmlLayout
+import app.push.notification.CustomNotificationLayout
 import registry.ComponentRegistry
 import reporting.logWarn
 
@@ -24,11 +24,11 @@ abstract class Plush {
             // Each entry pairs an id with three layout resources. A later entry replaces an
             // earlier one with the same id.
             val layouts = arrayOf(
-                CustomXmlLayout("basic_push", 2131558942, 2131558957, 2131558943),
-                CustomXmlLayout("image_push", 2131558949, 2131558957, 2131558950),
-                CustomXmlLayout("multiple_image_push", 2131558951, 2131558957, 2131558952),
-                CustomXmlLayout("image_overlay_push", 2131558947, 2131558948, 2131558947),
-                CustomXmlLayout("grid_push", 2131558944, 2131558957, 2131558945)
+                CustomNotificationLayout("basic_push", 2131558942, 2131558957, 2131558943),
+                CustomNotificationLayout("image_push", 2131558949, 2131558957, 2131558950),
+                CustomNotificationLayout("multiple_image_push", 2131558951, 2131558957, 2131558952),
+                CustomNotificationLayout("image_overlay_push", 2131558947, 2131558948, 2131558947),
+                CustomNotificationLayout("grid_push", 2131558944, 2131558957, 2131558945)
             )
             for (layout in layouts) {
                 val registered = registry.layouts

@@ -33,7 +33,7 @@ import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs
 import com.belvibex.standvirtual.R
 import com.belvibex.verticals.base.helpers.IntentOpenHelper
-import com.belvibex.verticals.base.utils.permissions.PermissionUtil
+import com.belvibex.messaging.ui.utils.PermissionUtil
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.base.utils.util.Log
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailContract

@@ -14,7 +14,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
      * The default notification is returned whenever no handler is registered, the handler returns
      * null, or the payload cannot be parsed.
      */
-    override fun buildNotification(pushExtras: PushExtras, pushId: Int): Notification? {
+    override fun buildNotification(pushExtras: PushExtras, pushId: Int): Notification {
         // The default is built first so that handlers can decorate it. It is also the fallback.
         val defaultNotification = super.buildNotification(pushExtras, pushId)
         var customNotification: Notification? = null
@@ -72,7 +72,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
      */
     override fun resolveConversationId(pushExtras: PushExtras, defaultConversationId: String): String =
         runCatching {
-            if (pushExtras.isChatMessage()) {
+            if (pushExtras.isChatMessage) {
                 pushExtras.pushBundle.getString("conversation_id", defaultConversationId)
             } else {
                 defaultConversationId
@@ -83,7 +83,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
      * Chat messages go to the leads channel, and everything else goes to general.
      */
     override fun getChannelId(pushExtras: PushExtras): String =
-        if (pushExtras.isChatMessage()) {
+        if (pushExtras.isChatMessage) {
             CHANNEL_LEADS
         } else {
             CHANNEL_GENERAL

@@ -13,8 +13,8 @@ class TaxonomyConditionsPostingMapper {
         // Every urn is tried as both a checkbox rule and a value rule, so a urn that parses as one
         // also yields the other from the same parts.
         return TaxonomyCondition(
-            checkboxRules = urns.mapNotNull { fetchTaxonomyConditionCheckbox(it) },
-            parametersRules = urns.mapNotNull { fetchTaxonomyConditionSelect(it) }
+            visibleConditions = urns.mapNotNull { fetchTaxonomyConditionCheckbox(it) },
+            valueConditions = urns.mapNotNull { fetchTaxonomyConditionSelect(it) }
         )
     }
 

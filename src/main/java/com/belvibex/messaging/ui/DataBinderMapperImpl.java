@@ -11,28 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.belvibex.messaging.ui.databinding.AdViewLayoutBindingImpl;
 import com.belvibex.messaging.ui.databinding.BaseMessageViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.BaseMessageViewOfferContentBindingImpl;
-import com.belvibex.messaging.ui.databinding.ButtonPrimaryBindingImpl;
-import com.belvibex.messaging.ui.databinding.ButtonSecondaryBindingImpl;
-import com.belvibex.messaging.ui.databinding.BuyerProfileTooltipBindingImpl;
-import com.belvibex.messaging.ui.databinding.BuyersActivitiesViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.BuyersAdvertItemBindingImpl;
-import com.belvibex.messaging.ui.databinding.BuyersAdvertTabsViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.BuyersBuyBenefitLayoutBindingImpl;
-import com.belvibex.messaging.ui.databinding.BuyersProfileFreeTrialViewBindingImpl;
-import com.belvibex.messaging.ui.databinding.BuyersRecentSearchesViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.BuyersSurveyLayoutBindingImpl;
 import com.belvibex.messaging.ui.databinding.ConversationActivityBindingImpl;
 import com.belvibex.messaging.ui.databinding.ConversationConfirmationDialogBindingImpl;
-import com.belvibex.messaging.ui.databinding.ConversationFragmentBindingImpl;
-import com.belvibex.messaging.ui.databinding.ConversationItemBindingImpl;
 import com.belvibex.messaging.ui.databinding.DsErrorViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileAdvertTabBindingImpl;
-import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileBindingImpl;
-import com.belvibex.messaging.ui.databinding.FragmentFiltersBindingImpl;
-import com.belvibex.messaging.ui.databinding.FragmentMessagingBindingImpl;
-import com.belvibex.messaging.ui.databinding.FragmentSellersProfileBindingImpl;
 import com.belvibex.messaging.ui.databinding.FragmentTradeInBindingImpl;
-import com.belvibex.messaging.ui.databinding.MakeOfferSheetBindingImpl;
 import com.belvibex.messaging.ui.databinding.MediaUploadViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.MessageContactReasonsRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.MessageHeaderBindingImpl;
@@ -44,15 +30,9 @@ import com.belvibex.messaging.ui.databinding.MessageRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.MessageTradeInRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.MessageTypingIndicatorRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.SellerExpandableViewBindingImpl;
-import com.belvibex.messaging.ui.databinding.SellersPhoneButtonBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInLoadingRowBindingImpl;
-import com.belvibex.messaging.ui.databinding.TradeInNumberFieldRowBindingImpl;
-import com.belvibex.messaging.ui.databinding.TradeInPlateFieldRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInSelectFieldBindingImpl;
-import com.belvibex.messaging.ui.databinding.TradeInSelectFieldRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInTextFieldBindingImpl;
-import com.belvibex.messaging.ui.databinding.TradeInTextFieldRowBindingImpl;
-import com.belvibex.messaging.ui.databinding.ViewMakeOfferBindingImpl;
 import com.belvibex.messaging.ui.databinding.ViewStaticTooltipMessageBindingImpl;
 
 import java.util.ArrayList;
@@ -163,8 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWMAKEOFFER = 45;
 
   /**
-   * The highest local id, 46, equals the number of layouts, which is also the initial capacity of
-   * both lookup tables.
+   * The highest local id, 46, is also the initial capacity of both lookup tables. The constants of
+   * layouts whose bindings are not built yet stay, with no entry in the tables below.
    */
   private static final int LAYOUT_VIEWSTATICTOOLTIPMESSAGE = 46;
 
@@ -180,28 +160,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.ad_view_layout, LAYOUT_ADVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.base_message_view, LAYOUT_BASEMESSAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.base_message_view_offer_content, LAYOUT_BASEMESSAGEVIEWOFFERCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.button_primary, LAYOUT_BUTTONPRIMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.button_secondary, LAYOUT_BUTTONSECONDARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyer_profile_tooltip, LAYOUT_BUYERPROFILETOOLTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_activities_view, LAYOUT_BUYERSACTIVITIESVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_advert_item, LAYOUT_BUYERSADVERTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_advert_tabs_view, LAYOUT_BUYERSADVERTTABSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_buy_benefit_layout, LAYOUT_BUYERSBUYBENEFITLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_profile_free_trial_view, LAYOUT_BUYERSPROFILEFREETRIALVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_recent_searches_view, LAYOUT_BUYERSRECENTSEARCHESVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_survey_layout, LAYOUT_BUYERSSURVEYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_activity, LAYOUT_CONVERSATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_confirmation_dialog, LAYOUT_CONVERSATIONCONFIRMATIONDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_fragment, LAYOUT_CONVERSATIONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_item, LAYOUT_CONVERSATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.ds_error_view, LAYOUT_DSERRORVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile, LAYOUT_FRAGMENTBUYERSPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab, LAYOUT_FRAGMENTBUYERSPROFILEADVERTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_messaging, LAYOUT_FRAGMENTMESSAGING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_sellers_profile, LAYOUT_FRAGMENTSELLERSPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_trade_in, LAYOUT_FRAGMENTTRADEIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.make_offer_sheet, LAYOUT_MAKEOFFERSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.media_upload_view, LAYOUT_MEDIAUPLOADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_contact_reasons_row, LAYOUT_MESSAGECONTACTREASONSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_header, LAYOUT_MESSAGEHEADER);
@@ -213,15 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_trade_in_row, LAYOUT_MESSAGETRADEINROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_typing_indicator_row, LAYOUT_MESSAGETYPINGINDICATORROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.seller_expandable_view, LAYOUT_SELLEREXPANDABLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.sellers_phone_button, LAYOUT_SELLERSPHONEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_loading_row, LAYOUT_TRADEINLOADINGROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_number_field_row, LAYOUT_TRADEINNUMBERFIELDROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_plate_field_row, LAYOUT_TRADEINPLATEFIELDROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_select_field, LAYOUT_TRADEINSELECTFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_select_field_row, LAYOUT_TRADEINSELECTFIELDROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_text_field, LAYOUT_TRADEINTEXTFIELD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_text_field_row, LAYOUT_TRADEINTEXTFIELDROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.view_make_offer, LAYOUT_VIEWMAKEOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.view_static_tooltip_message, LAYOUT_VIEWSTATICTOOLTIPMESSAGE);
   }
 
@@ -236,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Mapper for the base adapters of the data binding library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // Mapper from the ds package.
-    result.add(new com.belvibex.ds.DataBinderMapperImpl());
+    result.add(new com.norravia.cars.ds.DataBinderMapperImpl());
     return result;
   }
 
@@ -287,59 +247,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_message_view_offer_content is invalid. Received: " + tag);
         }
-        case  LAYOUT_BUTTONPRIMARY: {
-          if ("layout/button_primary_0".equals(tag)) {
-            return new ButtonPrimaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for button_primary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUTTONSECONDARY: {
-          if ("layout/button_secondary_0".equals(tag)) {
-            return new ButtonSecondaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for button_secondary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUYERPROFILETOOLTIP: {
-          if ("layout/buyer_profile_tooltip_0".equals(tag)) {
-            return new BuyerProfileTooltipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for buyer_profile_tooltip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUYERSACTIVITIESVIEW: {
-          if ("layout/buyers_activities_view_0".equals(tag)) {
-            return new BuyersActivitiesViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for buyers_activities_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_BUYERSADVERTITEM: {
           if ("layout/buyers_advert_item_0".equals(tag)) {
             return new BuyersAdvertItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for buyers_advert_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_BUYERSADVERTTABSVIEW: {
-          if ("layout/buyers_advert_tabs_view_0".equals(tag)) {
-            return new BuyersAdvertTabsViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for buyers_advert_tabs_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_BUYERSBUYBENEFITLAYOUT: {
           if ("layout/buyers_buy_benefit_layout_0".equals(tag)) {
             return new BuyersBuyBenefitLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for buyers_buy_benefit_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUYERSPROFILEFREETRIALVIEW: {
-          if ("layout/buyers_profile_free_trial_view_0".equals(tag)) {
-            return new BuyersProfileFreeTrialViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for buyers_profile_free_trial_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUYERSRECENTSEARCHESVIEW: {
-          if ("layout/buyers_recent_searches_view_0".equals(tag)) {
-            return new BuyersRecentSearchesViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for buyers_recent_searches_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BUYERSSURVEYLAYOUT: {
           if ("layout/buyers_survey_layout_0".equals(tag)) {
@@ -359,29 +277,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for conversation_confirmation_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_CONVERSATIONFRAGMENT: {
-          if ("layout/conversation_fragment_0".equals(tag)) {
-            return new ConversationFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for conversation_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_CONVERSATIONITEM: {
-          if ("layout/conversation_item_0".equals(tag)) {
-            return new ConversationItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for conversation_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_DSERRORVIEW: {
           if ("layout/ds_error_view_0".equals(tag)) {
             return new DsErrorViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ds_error_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBUYERSPROFILE: {
-          if ("layout/fragment_buyers_profile_0".equals(tag)) {
-            return new FragmentBuyersProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_buyers_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUYERSPROFILEADVERTTAB: {
           if ("layout/fragment_buyers_profile_advert_tab_0".equals(tag)) {
@@ -389,35 +289,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_buyers_profile_advert_tab is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTFILTERS: {
-          if ("layout/fragment_filters_0".equals(tag)) {
-            return new FragmentFiltersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMESSAGING: {
-          if ("layout/fragment_messaging_0".equals(tag)) {
-            return new FragmentMessagingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_messaging is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELLERSPROFILE: {
-          if ("layout/fragment_sellers_profile_0".equals(tag)) {
-            return new FragmentSellersProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sellers_profile is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTTRADEIN: {
           if ("layout/fragment_trade_in_0".equals(tag)) {
             return new FragmentTradeInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trade_in is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MAKEOFFERSHEET: {
-          if ("layout/make_offer_sheet_0".equals(tag)) {
-            return new MakeOfferSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for make_offer_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_MEDIAUPLOADVIEW: {
           if ("layout/media_upload_view_0".equals(tag)) {
@@ -487,29 +363,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for seller_expandable_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_SELLERSPHONEBUTTON: {
-          if ("layout/sellers_phone_button_0".equals(tag)) {
-            return new SellersPhoneButtonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for sellers_phone_button is invalid. Received: " + tag);
-        }
         case  LAYOUT_TRADEINLOADINGROW: {
           if ("layout/trade_in_loading_row_0".equals(tag)) {
             return new TradeInLoadingRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_in_loading_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRADEINNUMBERFIELDROW: {
-          if ("layout/trade_in_number_field_row_0".equals(tag)) {
-            return new TradeInNumberFieldRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for trade_in_number_field_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRADEINPLATEFIELDROW: {
-          if ("layout/trade_in_plate_field_row_0".equals(tag)) {
-            return new TradeInPlateFieldRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for trade_in_plate_field_row is invalid. Received: " + tag);
         }
         case  LAYOUT_TRADEINSELECTFIELD: {
           if ("layout/trade_in_select_field_0".equals(tag)) {
@@ -517,29 +375,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for trade_in_select_field is invalid. Received: " + tag);
         }
-        case  LAYOUT_TRADEINSELECTFIELDROW: {
-          if ("layout/trade_in_select_field_row_0".equals(tag)) {
-            return new TradeInSelectFieldRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for trade_in_select_field_row is invalid. Received: " + tag);
-        }
         case  LAYOUT_TRADEINTEXTFIELD: {
           if ("layout/trade_in_text_field_0".equals(tag)) {
             return new TradeInTextFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_in_text_field is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TRADEINTEXTFIELDROW: {
-          if ("layout/trade_in_text_field_row_0".equals(tag)) {
-            return new TradeInTextFieldRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for trade_in_text_field_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWMAKEOFFER: {
-          if ("layout/view_make_offer_0".equals(tag)) {
-            return new ViewMakeOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_make_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTATICTOOLTIPMESSAGE: {
           if ("layout/view_static_tooltip_message_0".equals(tag)) {
@@ -645,28 +485,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_view_layout_0", com.belvibex.messaging.ui.R.layout.ad_view_layout);
       sKeys.put("layout/base_message_view_0", com.belvibex.messaging.ui.R.layout.base_message_view);
       sKeys.put("layout/base_message_view_offer_content_0", com.belvibex.messaging.ui.R.layout.base_message_view_offer_content);
-      sKeys.put("layout/button_primary_0", com.belvibex.messaging.ui.R.layout.button_primary);
-      sKeys.put("layout/button_secondary_0", com.belvibex.messaging.ui.R.layout.button_secondary);
-      sKeys.put("layout/buyer_profile_tooltip_0", com.belvibex.messaging.ui.R.layout.buyer_profile_tooltip);
-      sKeys.put("layout/buyers_activities_view_0", com.belvibex.messaging.ui.R.layout.buyers_activities_view);
       sKeys.put("layout/buyers_advert_item_0", com.belvibex.messaging.ui.R.layout.buyers_advert_item);
-      sKeys.put("layout/buyers_advert_tabs_view_0", com.belvibex.messaging.ui.R.layout.buyers_advert_tabs_view);
       sKeys.put("layout/buyers_buy_benefit_layout_0", com.belvibex.messaging.ui.R.layout.buyers_buy_benefit_layout);
-      sKeys.put("layout/buyers_profile_free_trial_view_0", com.belvibex.messaging.ui.R.layout.buyers_profile_free_trial_view);
-      sKeys.put("layout/buyers_recent_searches_view_0", com.belvibex.messaging.ui.R.layout.buyers_recent_searches_view);
       sKeys.put("layout/buyers_survey_layout_0", com.belvibex.messaging.ui.R.layout.buyers_survey_layout);
       sKeys.put("layout/conversation_activity_0", com.belvibex.messaging.ui.R.layout.conversation_activity);
       sKeys.put("layout/conversation_confirmation_dialog_0", com.belvibex.messaging.ui.R.layout.conversation_confirmation_dialog);
-      sKeys.put("layout/conversation_fragment_0", com.belvibex.messaging.ui.R.layout.conversation_fragment);
-      sKeys.put("layout/conversation_item_0", com.belvibex.messaging.ui.R.layout.conversation_item);
       sKeys.put("layout/ds_error_view_0", com.belvibex.messaging.ui.R.layout.ds_error_view);
-      sKeys.put("layout/fragment_buyers_profile_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile);
       sKeys.put("layout/fragment_buyers_profile_advert_tab_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab);
-      sKeys.put("layout/fragment_filters_0", com.belvibex.messaging.ui.R.layout.fragment_filters);
-      sKeys.put("layout/fragment_messaging_0", com.belvibex.messaging.ui.R.layout.fragment_messaging);
-      sKeys.put("layout/fragment_sellers_profile_0", com.belvibex.messaging.ui.R.layout.fragment_sellers_profile);
       sKeys.put("layout/fragment_trade_in_0", com.belvibex.messaging.ui.R.layout.fragment_trade_in);
-      sKeys.put("layout/make_offer_sheet_0", com.belvibex.messaging.ui.R.layout.make_offer_sheet);
       sKeys.put("layout/media_upload_view_0", com.belvibex.messaging.ui.R.layout.media_upload_view);
       sKeys.put("layout/message_contact_reasons_row_0", com.belvibex.messaging.ui.R.layout.message_contact_reasons_row);
       sKeys.put("layout/message_header_0", com.belvibex.messaging.ui.R.layout.message_header);
@@ -678,15 +504,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/message_trade_in_row_0", com.belvibex.messaging.ui.R.layout.message_trade_in_row);
       sKeys.put("layout/message_typing_indicator_row_0", com.belvibex.messaging.ui.R.layout.message_typing_indicator_row);
       sKeys.put("layout/seller_expandable_view_0", com.belvibex.messaging.ui.R.layout.seller_expandable_view);
-      sKeys.put("layout/sellers_phone_button_0", com.belvibex.messaging.ui.R.layout.sellers_phone_button);
       sKeys.put("layout/trade_in_loading_row_0", com.belvibex.messaging.ui.R.layout.trade_in_loading_row);
-      sKeys.put("layout/trade_in_number_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_number_field_row);
-      sKeys.put("layout/trade_in_plate_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_plate_field_row);
       sKeys.put("layout/trade_in_select_field_0", com.belvibex.messaging.ui.R.layout.trade_in_select_field);
-      sKeys.put("layout/trade_in_select_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_select_field_row);
       sKeys.put("layout/trade_in_text_field_0", com.belvibex.messaging.ui.R.layout.trade_in_text_field);
-      sKeys.put("layout/trade_in_text_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_text_field_row);
-      sKeys.put("layout/view_make_offer_0", com.belvibex.messaging.ui.R.layout.view_make_offer);
       sKeys.put("layout/view_static_tooltip_message_0", com.belvibex.messaging.ui.R.layout.view_static_tooltip_message);
     }
 

@@ -219,7 +219,7 @@ fun replaceFieldInSection(section: Section, field: Field): List<Field> {
                         id = sectionField.id,
                         title = sectionField.title,
                         suffix = sectionField.suffix,
-                        fieldType = sectionField.type,
+                        type = sectionField.type,
                         isRequired = sectionField.isRequired,
                         validationRules = field.validationRules,
                         value = field.value

@@ -18,8 +18,8 @@ class EnginePowerFactory @Inject constructor() {
             "select" -> SelectField(
                 Fields.ENGINE_POWER,
                 "Potência",
-                isEditable = true,
-                validationList = listOf(
+                isRequired = true,
+                validationRules = listOf(
                     ValidationRule(
                         ValueValidator.Validators.REQUIRED
                     )

@@ -22,8 +22,8 @@ class MileageFactory @Inject constructor() {
                 id = Fields.MILEAGE,
                 title = title,
                 suffix = suffix,
-                isEditable = true,
-                validationList = listOf(
+                isRequired = true,
+                validationRules = listOf(
                     ValidationRule(ValueValidator.Validators.REQUIRED),
                     ValidationRule(ValueValidator.Validators.NUMBER),
                     ValidationRule(ValueValidator.Validators.MAX_LENGHT, messageMaxLength),
@@ -38,8 +38,8 @@ class MileageFactory @Inject constructor() {
                 id = Fields.MILEAGE,
                 title = title,
                 suffix = suffix,
-                isEditable = true,
-                validationList = listOf(
+                isRequired = true,
+                validationRules = listOf(
                     ValidationRule(ValueValidator.Validators.REQUIRED),
                     ValidationRule(ValueValidator.Validators.NUMBER),
                     ValidationRule(ValueValidator.Validators.MAX_LENGHT, messageMaxLength)

@@ -85,7 +85,7 @@ import com.belviria.domain.utils.IsDealer
             4,
             Section(
                 id = SectionId.Stand,
-                sectionLabel =getStandLabel(),
+                title = getStandLabel(),
                 type = SectionType.COLLAPSIBLE,
                 fields = listOf(StandField())
             )

@@ -13,7 +13,7 @@ fun addStandsSection(firstStepSections: List<Section>, label: String): List<Sect
     firstStepSections.plus(
         Section(
             id = SectionId.Stand,
-            label = label,
+            title = label,
             type = SectionType.COLLAPSIBLE,
             fields = listOf(StandField())
         )

@@ -20,7 +20,7 @@ class ContactSectionFactory @Inject constructor(private val  isDealer: IsDealer)
     fun create():Section{
         return Section(
             id = SectionId.ContactSectionId,
-            sectionLabel = "Contactos",
+            title = "Contactos",
             fields = if(isDealer.run()){ listOf(PhoneNumber(), Email(), Name()) } else {listOf(Location(),PhoneNumber(), Email(), Name())},
             type = SectionType.COLLAPSIBLE,
 

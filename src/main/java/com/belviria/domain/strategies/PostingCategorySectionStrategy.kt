@@ -49,10 +49,10 @@ class PostingCategorySectionStrategy @Inject constructor() {
      * Keeps sections whose required flag equals required, then drops any with no fields.
      */
     fun filterRequiredWithFieldsNotEmpty(required: Boolean, sections: List<Section>):List<Section>{
-         return sections.filter { isRequired(it) == required }.filter{it.fields.isNotEmpty()}
+         return sections.filter { it.isRequired() == required }.filter{it.fields.isNotEmpty()}
     }
     fun filterRequired(required: Boolean, sections: List<Section>):List<Section>{
-        return sections.filter { isRequired(it) == required }
+        return sections.filter { it.isRequired() == required }
     }
     fun  removeFields(sections: List<Section>, fieldsToRemove:List<String>):List<Section>{
         return sections.map { section ->

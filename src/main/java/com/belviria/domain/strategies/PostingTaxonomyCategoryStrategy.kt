@@ -54,10 +54,7 @@ open class PostingTaxonomyCategoryStrategy(
         val section = getSection(sections, targetSection)
         // If the target section is absent, the list is returned unchanged.
         return if (section != null) {
-            sections.moveSection(
-                targetSection = section,
-                newIndex = index,
-            )
+            moveSection(sections, section, index)
         } else sections
     }
 

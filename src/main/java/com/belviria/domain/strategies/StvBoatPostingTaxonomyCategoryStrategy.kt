@@ -35,12 +35,12 @@ class StvBoatPostingTaxonomyCategoryStrategy(
         val characteristicsSectionId = SectionId.TechnicalCharacteristics
         getFieldFrom(
             sectionId = characteristicsSectionId,
-            fieldId = Fields.PROPULSION
+            key = Fields.PROPULSION
         )?.let { field ->
             addFieldTo(SectionId.CarDetailsSectionId, field)
             removeFieldsFrom(
-                sectionId = characteristicsSectionId,
-                fieldIds = listOf(Fields.PROPULSION)
+                section = characteristicsSectionId,
+                fieldsToRemove = listOf(Fields.PROPULSION)
             )
         }
     }

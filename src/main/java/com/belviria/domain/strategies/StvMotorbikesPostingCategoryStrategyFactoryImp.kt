@@ -9,7 +9,7 @@ class StvMotorbikesPostingCategoryStrategyFactoryImp(
     sectionsRepo: SectionsRepository,
     private val isDealer: IsDealer
                                                     ): BaseStvPostingTaxonomyCategoryStrategy(
-    sectionsRepo = sectionsRepo,
+    sectionsRepository = sectionsRepo,
     categoryId = PostCategory.Ids.MOTORBIKES.value,
     isDealer = isDealer) {
 

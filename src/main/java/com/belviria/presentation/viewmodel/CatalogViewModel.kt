@@ -1,8 +1,8 @@
 package com.belviria.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.common.coroutines.IoDispatcher
@@ -102,7 +102,7 @@ class CatalogViewModel @Inject constructor(
       characteristic: String,
       parent: SingleValue?,
       values: Map<String, Value<*>> = emptyMap()
-  ): LiveData<List<WidgetEntry>> = Transformations.map(liveData(context = dispatcher) {
+  ): LiveData<List<WidgetEntry>> = liveData(context = dispatcher) {
     // Runs on the IO dispatcher when the LiveData becomes active; each emitted result is mapped to
     // widget entries.
     emit(
@@ -110,7 +110,7 @@ class CatalogViewModel @Inject constructor(
             ValuesRepository.Criteria(characteristic, categoryId, parent, values)
         )
     )
-  }) { ValueMapper.mapToWidgetEntries(it) }
+  }.map { ValueMapper.mapToWidgetEntries(it) }
 
   // Any failure while loading yields an empty result
   suspend fun getValuesFor(

@@ -59,7 +59,7 @@ object SearchProvider {
     // region Private
     private fun createSearchTracking(): SearchTracking = SearchTracking(carsTracker)
 
-    private fun isNewSearchFeatureOn(): Boolean = AppProvider.getFeatureFlag().isOn("CARS-45914")
+    private fun isNewSearchFeatureOn(): Boolean = AppProvider.featureFlag.isOn("CARS-45914")
 
     private fun getLocationLegacyService(): LocationLegacyService = LocationLegacyService()
 
@@ -86,7 +86,7 @@ object SearchProvider {
             applyValueToFilter = applyValueToFilter
         )
 
-    private fun isNewSavedSearchFeatureOn(): Boolean = AppProvider.getFeatureFlag().isOn("CARS-49151")
+    private fun isNewSavedSearchFeatureOn(): Boolean = AppProvider.featureFlag.isOn("CARS-49151")
 
     private fun getInMemorySearchSessions(): InMemorySearchSessions = InMemorySearchSessions()
 

@@ -1,6 +1,7 @@
 package com.dalvivia.ui.domain
 
 import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.ViewMode
 import com.dalvivia.ui.fragment.GridViewMode
 import com.dalvivia.ui.fragment.LocationError
 import com.dalvivia.ui.fragment.LocationSuccess
@@ -26,7 +27,7 @@ internal class CityStateUseCase(
     override suspend fun fetchLocation(
         regionId: String,
         translatedName: String
-    ): LocationPickerBaseState {
+    ): ViewMode {
         val result = checkRegionId(regionId)
         return when (result) {
             // A failed lookup keeps the region id and the CITY type in the error's navigation

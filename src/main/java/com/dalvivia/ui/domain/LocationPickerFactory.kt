@@ -23,7 +23,7 @@ internal class LocationPickerFactory {
             LocationTypeArgument(args)
         }
         return LocationErrorModel(
-            actionNav = dirs,
+            action = dirs,
         )
     }
     /**

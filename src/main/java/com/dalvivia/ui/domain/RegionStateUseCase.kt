@@ -1,6 +1,7 @@
 package com.dalvivia.ui.domain
 
 import com.dalvivia.navigation.LocationPickerType
+import com.dalvivia.ui.fragment.ViewMode
 import com.dalvivia.ui.fragment.LocationError
 import com.dalvivia.ui.fragment.LocationSuccess
 import recycler.LocationHeaderItem
@@ -23,7 +24,7 @@ internal class RegionStateUseCase(
     override suspend fun fetchLocation(
         countryId: String,
         translatedName: String
-    ): LocationPickerBaseState {
+    ): ViewMode {
         val fetchedRegions = checkCountryId(countryId)
         return when (fetchedRegions) {
             RegionResult.FAILURE -> LocationError(errorFactory.createFragment(countryId, LocationPickerType.REGION))

@@ -46,14 +46,14 @@ class LocationDataModelMapper
                     model.name,
                     model.streetId,
                     "",
-                    shortRegionName = model.shortName
+                    fullLocation = model.shortName
             ))
             else -> Event.ClickedOnAutoSuggested(LocationResultData(model.regionId.orEmpty(),
                     model.name, model.id,
                     model.name,
                     model.streetId,
                     "",
-                    shortRegionName = model.shortName
+                    fullLocation = model.shortName
             ))
         }
     }

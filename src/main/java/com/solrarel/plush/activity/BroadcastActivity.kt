@@ -13,7 +13,7 @@ import com.newrelic.agent.android.tracing.TraceMachine
 import com.lansano.otpublishers.headless.gcm.a_2
 import java.io.PrintWriter
 import java.io.StringWriter
-import util.AndroidUtil
+import com.solrarel.plush.util.AndroidUtil
 
 @Instrumented
 internal open class BroadcastActivity : Activity(), TraceFieldInterface {
@@ -43,7 +43,7 @@ internal open class BroadcastActivity : Activity(), TraceFieldInterface {
         // Without this extra the activity only finishes, and nothing is broadcast.
         if (intent.hasExtra(NOTIFICATION_INTENT)) {
             val notificationIntent =
-                viewModel.getParcelableExtraCompat(this.intent, NOTIFICATION_INTENT, Intent::class.java)
+                viewModel.getParcelableExtra(this.intent, NOTIFICATION_INTENT, Intent::class.java)
             if (notificationIntent != null) {
                 // A failing broadcast is caught here so that finish() below is still reached.
                 runCatching {

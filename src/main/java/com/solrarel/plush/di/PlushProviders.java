@@ -1,6 +1,9 @@
 package com.solrarel.plush.di;
 
+import app.push.PushNotificationBuilder;
 import com.solrarel.plush.layout.PlushLayouts;
+import com.solrarel.plush.util.AndroidUtil;
+import com.solrarel.plush.util.AndroidUtilDefault;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,6 +23,11 @@ public final class PlushProviders {
     public static SdkIntProvider getSdkIntProvider() {
         return (SdkIntProvider) sdkIntProvider.getValue();
     }
+
+    public static final Lazy<AndroidUtil> androidUtilProvider = LazyKt.lazy(() -> new AndroidUtilDefault(getSdkIntProvider()));
+
+    public static final Lazy<PushNotificationBuilder> notificationUtilProvider =
+            LazyKt.lazy(() -> new PushNotificationBuilder(getSdkIntProvider(), androidUtilProvider.getValue()));
 
     public static final Lazy<PlushLayouts> plushLayoutsProvider = LazyKt.lazy(PlushLayouts::new);
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.TypedValue
+import com.squareup.picasso.Transformation
 
 class PaddingTransform(context: Context, paddingDp : Float) :
     Transformation {

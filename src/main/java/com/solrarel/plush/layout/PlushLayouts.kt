@@ -1,10 +1,10 @@
 package com.solrarel.plush.layout
 
-import notification.CustomXmlLayout
+import app.push.notification.CustomNotificationLayout
 
 /**
  * The registered custom push layouts, keyed by id.
  */
 class PlushLayouts {
-    val layouts: MutableMap<String, CustomXmlLayout> = mutableMapOf()
+    val layouts: MutableMap<String, CustomNotificationLayout> = mutableMapOf()
 }

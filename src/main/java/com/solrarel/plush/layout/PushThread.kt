@@ -3,13 +3,13 @@ package com.solrarel.plush.layout
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
-import com.solrarel.plush.Plush
+import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.di.SdkIntProvider
 import com.solrarel.plush.log.Logger
 
 data class PushThread(val threadKey : String,
                       val styleType : String = STYLE_MESSAGING,
-                      val sdkIntProvider: SdkIntProvider = Plush.provider.provideSdkIntProvider()) {
+                      val sdkIntProvider: SdkIntProvider = PlushProviders.getSdkIntProvider()) {
 
     val style : NotificationCompat.Style
 
@@ -49,7 +49,7 @@ data class PushThread(val threadKey : String,
     /**
      * Android 12 is the first version for which this method will return true.
      */
-    private fun isMessagingStyleSupported() = sdkIntProvider.sdkInt() >= Build.VERSION_CODES.S
+    private fun isMessagingStyleSupported() = sdkIntProvider.getSdkInt() >= Build.VERSION_CODES.S
 
 
     fun addLine(line: String) = addLine(line, null)

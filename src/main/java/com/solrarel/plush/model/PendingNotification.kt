@@ -10,8 +10,8 @@ import androidx.annotation.IdRes
 import androidx.annotation.VisibleForTesting
 import androidx.annotation.WorkerThread
 
-import com.solrarel.plush.events.PlushPublisher
 import com.solrarel.plush.log.Logger
+import reporting.logWarn
 
 class PendingNotification(
     private val context: Context,
@@ -104,10 +104,10 @@ class PendingNotification(
                     Logger.d(ImageRequest.TAG, "skipping '${params.getRequestString()}'")
                 }
             }.onFailure {
-                PlushPublisher.publishErrorLogEvent(
-                    errorJson = Logger.getErrorString(it),
-                    operation = "PendingNotification::loadImageRequests",
-                    status = "LOADING_IMAGE_ERROR",
+                logWarn(
+                    Logger.getErrorString(it),
+                    "PendingNotification::loadImageRequests",
+                    "LOADING_IMAGE_ERROR",
                 )
             }
         }

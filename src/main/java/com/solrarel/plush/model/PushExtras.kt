@@ -3,8 +3,6 @@ package com.solrarel.plush.model
 import android.os.Bundle
 import android.os.Parcelable
 import com.solrarel.plush.model.payload.DefaultPushExtras
-import notification.image.ExtraCell
-import notification.image.PushExtrasFactory
 
 abstract class PushExtras(bundle: Bundle?) : Parcelable {
 
@@ -14,7 +12,11 @@ abstract class PushExtras(bundle: Bundle?) : Parcelable {
          * DefaultPushExtras from any bundle, including null.
          */
         @JvmField
-        val factory: PushExtrasFactory = PushExtrasFactory { bundle -> DefaultPushExtras(bundle) }
+        val factory: PushExtrasFactory = PushExtrasFactory { bundle -> DefaultPushExtras(bundle ?: Bundle()) }
+
+        /** The extras of the push whose data is [bundle]. */
+        @JvmStatic
+        fun fromBundle(bundle: Bundle?): PushExtras = factory.create(bundle)
     }
 
     /**
@@ -27,29 +29,29 @@ abstract class PushExtras(bundle: Bundle?) : Parcelable {
      */
     override fun describeContents() = pushBundle.describeContents()
 
-    abstract val alert: String?
+    abstract val alert: String
 
-    abstract val title: String?
+    abstract val title: String
 
-    abstract val contextIcon: String?
+    abstract val contextIcon: String
 
-    abstract val threadKey: String?
+    abstract val threadKey: String
 
     abstract val silentValue: String?
 
-    abstract val largeIcon: String?
+    abstract val largeIcon: String
 
-    abstract val backgroundImage: String?
+    abstract val backgroundImage: String
 
-    abstract val mainDeeplink: String?
+    abstract val mainDeeplink: String
 
-    abstract val groupDeeplink: String?
+    abstract val groupDeeplink: String
 
-    abstract val canonicalPushId: String?
+    abstract val canonicalPushId: String
 
-    abstract val layoutType: String?
+    abstract val layoutType: String
 
-    abstract val groupKey: String?
+    abstract val groupKey: String
 
     abstract val priority: Int
 
@@ -63,17 +65,17 @@ abstract class PushExtras(bundle: Bundle?) : Parcelable {
 
     abstract fun hasBackgroundImage(): Boolean
 
-    abstract fun isRounded(): Boolean
+    abstract val isRounded: Boolean
 
-    abstract fun isSilent(): Boolean
+    abstract val isSilent: Boolean
 
-    abstract fun isDismissible(): Boolean
+    abstract val isDismissible: Boolean
 
-    abstract fun isChatMessage(): Boolean
+    abstract val isChatMessage: Boolean
 
-    abstract fun getChatMessageExtras(): ChatMessage?
+    abstract val chatMessageExtras: ChatMessage?
 
-    abstract val notificationCategory: String?
+    abstract val notificationCategory: String
 
-    abstract fun getFcmToken(): String?
+    abstract val fcmToken: String
 }

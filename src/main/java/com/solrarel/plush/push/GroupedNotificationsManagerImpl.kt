@@ -5,25 +5,25 @@ import com.solrarel.plush.Plush
 import com.solrarel.plush.di.PlushProviders
 import com.solrarel.plush.model.PushExtras
 import app.push.notification.PushNotificationFactory
-import app.push.notification.PushThread
-import app.reporting.CrashFilter
-import util.NotificationUtil
+import app.push.PushNotificationBuilder
+import com.solrarel.plush.layout.PushThread
+import reporting.logWarn
 
 class GroupedNotificationsManagerImpl(
-    private val context: Context,
-    private val notificationUtil: NotificationUtil = Plush.notificationUtilProvider,
+    val context: Context,
+    val notificationUtil: PushNotificationBuilder = PlushProviders.notificationUtilProvider.value,
     private val customPlushFactory: PushNotificationFactory? = null,
 ) : GroupedNotificationsManager {
 
     private val plushFactory: PushNotificationFactory? by lazy {
-        customPlushFactory ?: PlushProviders.plushFactoryProvider
+        customPlushFactory ?: Plush.getConfig()?.renderer
     }
 
     /**
      * Extras are keyed per group by (threadKey, notification id). Removal looks them up with id 1.
      */
-    private val extrasByGroup = mutableMapOf<String, MutableMap<Pair<String, Int>, PushExtras>>()
-    private val threadsByGroup = mutableMapOf<String, MutableMap<String, PushThread>>()
+    val extrasByGroup = mutableMapOf<String, MutableMap<Pair<String, Int>, PushExtras>>()
+    val threadsByGroup = mutableMapOf<String, MutableMap<String, PushThread>>()
 
     override fun displayGroupNotification(groupKey: String) {
         // An empty group key posts and cancels nothing.
@@ -33,7 +33,7 @@ class GroupedNotificationsManagerImpl(
 
         // With no stored extras left, the group summary (id 0) is cancelled rather than rebuilt.
         if (threads.isNullOrEmpty()) {
-            notificationUtil.cancelNotification(context, 0, groupKey = groupKey)
+            notificationUtil.cancelNotification(context, 0, tag = groupKey)
             return
         }
 
@@ -42,14 +42,14 @@ class GroupedNotificationsManagerImpl(
         runCatching {
             plushFactory?.buildGroupNotification(groupKey, threads)
         }.onFailure { error ->
-            CrashFilter.reportError(error.stackTraceToString(), "GroupedNotificationsManagerImpl::displayGroupNotification","CREATE_SUMMARY_NOTIFICATION_ERROR")
+            logWarn(error.stackTraceToString(), "GroupedNotificationsManagerImpl::displayGroupNotification", "CREATE_SUMMARY_NOTIFICATION_ERROR")
         }.getOrNull()?.let {
             // mutableMapOf keeps insertion order, so the summary opens the most recently added
             // thread's group deeplink.
             val intent = NotificationIntentParameters(0, groupKey, null, threads.last().groupDeeplink, true)
             it.contentIntent = NotificationIntentFactory.factory.createOpenedIntent(context, intent, it.contentIntent, null)
             it.deleteIntent = NotificationIntentFactory.factory.createDismissedIntent(context, intent, it.deleteIntent, null)
-            notificationUtil.postNotification(0, it, context, groupKey = groupKey)
+            notificationUtil.postNotification(0, it, context, tag = groupKey)
         }
     }
 

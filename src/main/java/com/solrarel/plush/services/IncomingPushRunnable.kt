@@ -15,10 +15,10 @@ import com.solrarel.plush.push.NotificationIntentFactoryHolder
 import com.solrarel.plush.push.NotificationIntentParameters
 import android.util.Log
 import com.lansano.otpublishers.headless.gcm.a_2
+import app.push.PushNotificationBuilder
 import app.push.notification.PushNotificationFactory
-import app.push.notification.PushThread
-import app.reporting.CrashFilter
-import util.NotificationUtil
+import com.solrarel.plush.layout.PushThread
+import reporting.logWarn
 
 /**
  * Shows one incoming push. Silent pushes and pushes the renderer finds no displayable text in are
@@ -51,10 +51,10 @@ internal class IncomingPushRunnable(
                 showNotification(builder)
             }
         }.onFailure { error ->
-            CrashFilter.reportError(
-                errorMessage = "Cannot display notification. Error: ${error.stackTraceToString()}",
-                methodName = "IncomingPushRunnable::run",
-                exceptionLabel = "CANNOT_DISPLAY_NOTIFICATION"
+            logWarn(
+                "Cannot display notification. Error: ${error.stackTraceToString()}",
+                "IncomingPushRunnable::run",
+                "CANNOT_DISPLAY_NOTIFICATION"
             )
         }
     }
@@ -67,7 +67,7 @@ internal class IncomingPushRunnable(
             val manager = groupedNotificationsManager as GroupedNotificationsManagerImpl
             val threadKey = extras.threadKey
             val groupKey = extras.groupKey
-            val threads = manager.threads
+            val threads = manager.threadsByGroup
             // The group map and the PushThread are created on first use. LinkedHashMap keeps
             // threads in the order they were first seen.
             if (!threads.containsKey(groupKey)) {
@@ -79,26 +79,8 @@ internal class IncomingPushRunnable(
             val thread = threads[groupKey]?.get(threadKey)
             if (thread != null) {
                 val line = extras.alert
-                val style = thread.style
-                when (style) {
-                    is NotificationCompat.MessagingStyle -> {
-                        val person = Person.Builder().setName(thread.senderName).build()
-                        style.addMessage(line, System.currentTimeMillis(), person)
-                        // lineCount only grows when the style is recognised, so an unexpected
-                        // style adds no line and no count.
-                        thread.lineCount++
-                    }
-                    is NotificationCompat.InboxStyle -> {
-                        style.addLine(line)
-                        thread.lineCount++
-                    }
-                    else -> {
-                        val message = "Unexpected notification style in addLine: " + style.javaClass.canonicalName
-                        if (a_2.a_3) {
-                            Log.w("PushThread", message)
-                        }
-                    }
-                }
+                // The thread adds the line in its own style and counts it
+                thread.addLine(line)
             }
         }
 
@@ -110,37 +92,7 @@ internal class IncomingPushRunnable(
             notificationId = 1
         } else {
             // IDs rotate from 2001 up to 2040, after which the stored count falls back to 2000
-            val idContext = factory.idGenerator.context
-            val preferences = idContext.getSharedPreferences("com.solrarel.plush.idgenerator", Context.MODE_PRIVATE)
-            // Worked example: a stored count of 2005 gives ID 2006, which is stored. A stored
-            // count of 2039 gives ID 2040, which is still used, but 2000 is stored, so the next ID
-            // is 2001.
-            notificationId = preferences.getInt("count", 2000) + 1
-            if (notificationId < 2040) {
-                if (a_2.a_3) {
-                    Log.v(
-                        "PlushIdGenerator",
-                        "NotificationIdGenerator - Incrementing notification ID count"
-                    )
-                }
-                val editor = idContext.getSharedPreferences("com.solrarel.plush.idgenerator", Context.MODE_PRIVATE).edit()
-                editor.putInt("count", notificationId)
-                editor.apply()
-            } else {
-                if (a_2.a_3) {
-                    Log.v(
-                        "PlushIdGenerator",
-                        "NotificationIdGenerator - Resetting notification ID count"
-                    )
-                }
-                val editor = idContext.getSharedPreferences("com.solrarel.plush.idgenerator", Context.MODE_PRIVATE).edit()
-                editor.putInt("count", 2000)
-                editor.apply()
-            }
-            val message = "Notification ID: $notificationId"
-            if (a_2.a_3) {
-                Log.v("PlushIdGenerator", message)
-            }
+            notificationId = factory.idGenerator.nextID()
         }
 
         // Step 3: Build the notification.
@@ -150,9 +102,9 @@ internal class IncomingPushRunnable(
         val params = NotificationIntentParameters(
             groupKey = extras.groupKey,
             threadKey = extras.threadKey,
-            deeplink = extras.mainDeeplink,
+            chosenDeeplink = extras.mainDeeplink,
             notificationId = notificationId,
-            isSummary = false
+            isGroup = false
         )
         notification.contentIntent = notificationIntentFactory.createOpenedIntent(
             context,
@@ -168,12 +120,12 @@ internal class IncomingPushRunnable(
         )
 
         // Step 5: Cancel any existing notification in the same conversation.
-        val notificationTag = factory.resolveConversationId(extras, fallback = "")
+        val notificationTag = factory.resolveConversationId(extras, defaultConversationId = "")
         // A blank conversation ID makes this a non-chat notification, so it falls back to the
         // group and thread tag.
         val isChatNotification = extras.isChatMessage && notificationTag.isNotBlank()
         if (isChatNotification) {
-            val activeNotifications = NotificationUtil.getNotificationManager(context).activeNotifications
+            val activeNotifications = PushNotificationBuilder.getNotificationManager(context).activeNotifications
             // Only tags still on screen are cancelled. The new chat notification then replaces the
             // old one for that conversation instead of stacking beside it.
             if (activeNotifications.any { it.tag == notificationTag }) {
@@ -183,7 +135,7 @@ internal class IncomingPushRunnable(
 
         // Step 6: Display.
         notificationUtil.postNotification(
-            id = notificationId,
+            notificationId = notificationId,
             notification = notification,
             context = context,
             tag = if (isChatNotification) notificationTag else extras.groupKey + extras.threadKey
@@ -196,12 +148,12 @@ internal class IncomingPushRunnable(
             // Threaded pushes always have ID 1, so a repeat on the same thread overwrites its
             // entry. Non-threaded pushes get separate entries until the IDs rotate.
             val key = Pair(extras.threadKey, notificationId)
-            val displayed = manager.displayedNotifications
+            val displayed = manager.extrasByGroup
             val groupNotifications = displayed[groupKey] ?: LinkedHashMap()
             groupNotifications[key] = extras
             displayed[groupKey] = groupNotifications
             // Called after the entry is recorded, so the summary includes this notification.
-            manager.updateGroupSummary(groupKey)
+            manager.displayGroupNotification(groupKey)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class AndroidUtilDefault(
     @Suppress("UNCHECKED_CAST")
     @SuppressLint("NewApi")
     override fun <T> getParcelableExtra(intent: Intent, key: String, clazz: Class<T>): T? =
-        when (sdkIntProvider.sdkInt() < Build.VERSION_CODES.TIRAMISU) {
+        when (sdkIntProvider.getSdkInt() < Build.VERSION_CODES.TIRAMISU) {
             true -> intent.getParcelableExtra<Parcelable>(key) as T?
             false -> intent.getParcelableExtra(key, clazz)
         }
@@ -44,7 +44,7 @@ internal class AndroidUtilDefault(
      */
     @SuppressLint("NewApi")
     override fun getResolveInfo(context: Context, intent: Intent): ResolveInfo? =
-        when (sdkIntProvider.sdkInt() < Build.VERSION_CODES.TIRAMISU) {
+        when (sdkIntProvider.getSdkInt() < Build.VERSION_CODES.TIRAMISU) {
             true -> context.packageManager.resolveActivity(
                 intent,
                 PackageManager.MATCH_DEFAULT_ONLY

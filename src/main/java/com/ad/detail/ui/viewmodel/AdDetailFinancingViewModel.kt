@@ -6,7 +6,7 @@ import com.belvibex.verticals.cars.ad.detail.view.viewmodel.CarsAdDetailViewMode
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel
 import com.syletia.pelrolor.main.Pelrolor
 import app.experiments.MotorsFeatureFlags
-import app.financing.FinancingAdInput
+import app.financing.FinancingAdUrlBuilderAdInput
 import app.financing.FinancingSettingsDefaults
 import app.tracking2.AdDetailActionTracker
 import uimodels.FinancingAdUiModel
@@ -51,7 +51,7 @@ class AdDetailFinancingViewModel(
      */
     fun toFinancingUiModel() =
         financingState.let { state ->
-            FinancingAdInput(
+            FinancingAdUrlBuilderAdInput(
                 adId = state?.adId ?: "",
                 adUrl = state?.adUrl,
                 make = state?.make ?: "",

@@ -30,10 +30,10 @@ class NewFinancingAdDetailsMediatorViewModel @Inject constructor(
         // Null settings or no CALCULATOR entry count as disabled.
         val calculatorFlag = FinancingConfig.featureSettings?.find { it.financingFeatureType == FinancingFeatureType.CALCULATOR}?.isEnable ?: false
         // Both the financing config and the feature flag must be on.
-        isCalculatorActive = calculatorFlag && AppProvider.getFeatureFlag().isOnOrDebug("CARS-53036")
+        isCalculatorActive = calculatorFlag && AppProvider.featureFlag.isOnOrDebug("CARS-53036")
 
         val adBannerFlag = FinancingConfig.featureSettings?.find { it.financingFeatureType == FinancingFeatureType.AD_BANNER}?.isEnable ?: false
-        isBannerActive = adBannerFlag && AppProvider.getFeatureFlag().isOnOrDebug("CARS-52482")
+        isBannerActive = adBannerFlag && AppProvider.featureFlag.isOnOrDebug("CARS-52482")
 
         // Set once here, so every financing call from this ViewModel uses the same tracking
         // params.

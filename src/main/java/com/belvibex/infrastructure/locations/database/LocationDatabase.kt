@@ -1,6 +1,7 @@
 package com.belvibex.infrastructure.locations.database
 
-import app.location2.LastLocation
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
@@ -8,11 +9,21 @@ import androidx.room.RoomDatabase
  */
 abstract class LocationDatabase : RoomDatabase() {
 
-    abstract fun getLocationDao(): LastLocation
+    abstract fun getLocationDao(): LastLocationDao
 
     companion object {
         @JvmField
         @Volatile
         var INSTANCE: LocationDatabase? = null
+
+        fun getInstance(context: Context): LocationDatabase {
+            // The instance is read once outside the lock and again inside it, so two threads racing
+            // here still build only one database.
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(
+                    context, LocationDatabase::class.java, "database-last-locations"
+                ).fallbackToDestructiveMigration().build().also { INSTANCE = it }
+            }
+        }
     }
 }

@@ -1,56 +1,37 @@
 package com.belvibex.infrastructure.locations.database
 
-import buyer.BuyerProfileDatabaseCallback
-import app.location2.LastLocation
-import app.location2.LocationRepository
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import java.util.ArrayList
-import java.util.Collections
-import java.util.HashMap
-import java.util.HashSet
 
 // Room database implementation for the last location table.
 class LocationDatabase_Impl : LocationDatabase() {
 
-    @JvmField
-    @Volatile
-    var locationDaoImpl: LocationRepository? = null
-
     /**
-     * Double-checked locking. The volatile field is read without the lock first, then rechecked
-     * inside it, so only one LocationRepository is created.
+     * Built on the first getLocationDao call and then reused; the default lazy is synchronized, so
+     * only one LastLocationDao_Impl is created.
      */
-    override fun getLocationDao(): LastLocation {
-        if (this.locationDaoImpl != null) {
-            return this.locationDaoImpl!!
-        } else {
-            synchronized(this) {
-                if (this.locationDaoImpl == null) {
-                    this.locationDaoImpl = LocationRepository(this)
-                }
+    private val locationDaoImpl: Lazy<LastLocationDao> = lazy { LastLocationDao_Impl(this) }
 
-                return this.locationDaoImpl!!
-            }
-        }
-    }
+    override fun getLocationDao(): LastLocationDao = locationDaoImpl.value
 
     override fun clearAllTables() {
         // Throws when called on the main thread.
         super.assertNotMainThread()
-        val _db: SupportSQLiteDatabase = super.getOpenHelper().writableDatabase
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
         try {
             super.beginTransaction()
             _db.execSQL("DELETE FROM `last_location_tbl`")
             super.setTransactionSuccessful()
         } finally {
             super.endTransaction()
-            if (!run { _db.query("PRAGMA wal_checkpoint(FULL)").close(); _db.inTransaction() }) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }
@@ -65,36 +46,64 @@ class LocationDatabase_Impl : LocationDatabase() {
     }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        val _openCallback = RoomOpenHelper(
-            config,
-            BuyerProfileDatabaseCallback(this),
-            "07e911c96961a83e6e2dd4745593e847",
-            "e894367b8e8dc540a977eb9f3ac86433"
-        )
+        val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+            override fun createAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `last_location_tbl` (`regionId` TEXT NOT NULL, `regionName` TEXT NOT NULL, `cityId` TEXT NOT NULL, `cityName` TEXT NOT NULL, `districtId` TEXT NOT NULL, `districtName` TEXT NOT NULL, PRIMARY KEY(`regionId`, `cityId`, `districtId`))")
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '07e911c96961a83e6e2dd4745593e847')")
+            }
+
+            override fun dropAllTables(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS `last_location_tbl`")
+            }
+
+            override fun onCreate(db: SupportSQLiteDatabase) {
+            }
+
+            override fun onOpen(db: SupportSQLiteDatabase) {
+                internalInitInvalidationTracker(db)
+            }
+
+            override fun onPreMigrate(db: SupportSQLiteDatabase) {
+            }
+
+            override fun onPostMigrate(db: SupportSQLiteDatabase) {
+            }
+
+            override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+                val _columns = hashMapOf(
+                    "regionId" to TableInfo.Column("regionId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
+                    "regionName" to TableInfo.Column("regionName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+                    "cityId" to TableInfo.Column("cityId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY),
+                    "cityName" to TableInfo.Column("cityName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
+                    "districtId" to TableInfo.Column("districtId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY),
+                    "districtName" to TableInfo.Column("districtName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                )
+                val _info = TableInfo("last_location_tbl", _columns, HashSet(), HashSet())
+                val _existing = TableInfo.read(db, "last_location_tbl")
+                return if (_info == _existing) {
+                    RoomOpenHelper.ValidationResult(true, null)
+                } else {
+                    RoomOpenHelper.ValidationResult(false, "last_location_tbl(com.belvibex.infrastructure.locations.database.LastLocationEntity).\n Expected:\n$_info\n Found:\n$_existing")
+                }
+            }
+        }, "07e911c96961a83e6e2dd4745593e847", "e894367b8e8dc540a977eb9f3ac86433")
         val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-        _sqliteConfig.name(config.name)
-        _sqliteConfig.callback(_openCallback)
-        val _openHelperConfig = _sqliteConfig.build()
-        return config.sqliteOpenHelperFactory.create(_openHelperConfig)
+            .name(config.name)
+            .callback(_openCallback)
+            .build()
+        return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: MutableMap<Class<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         // There are no auto-migrations, so this list and the spec set below are always empty.
         return ArrayList()
     }
 
-    override fun getRequiredAutoMigrationSpecs(): MutableSet<Class<out AutoMigrationSpec?>?> {
-        return HashSet()
-    }
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
-        val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> =
-            HashMap<Class<*>, List<Class<*>>>()
-        // LastLocation requires no type converters, so its list is empty.
-        _typeConvertersMap.put(
-            LastLocation::class.java,
-            Collections.emptyList<Class<*>>()
-        )
-        return _typeConvertersMap
+        // LastLocationDao requires no type converters, so its list is empty.
+        return hashMapOf(LastLocationDao::class.java to emptyList())
     }
 }

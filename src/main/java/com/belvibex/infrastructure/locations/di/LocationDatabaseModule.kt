@@ -19,5 +19,5 @@ class LocationDatabaseModule {
     fun provideLastLocationDatabase(context: Context): LocationDatabase = LocationDatabase.getInstance(context)
 
     @Provides
-    fun provideLastLocation(appDatabase: LocationDatabase): LastLocationDao = appDatabase.lastLocationDao()
+    fun provideLastLocation(appDatabase: LocationDatabase): LastLocationDao = appDatabase.getLocationDao()
 }

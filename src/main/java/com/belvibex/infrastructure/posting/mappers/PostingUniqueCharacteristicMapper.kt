@@ -18,7 +18,7 @@ class PostingUniqueCharacteristicMapper {
             .filter { it != null && it.label.isNotEmpty() && it.value.isNotEmpty() }
             .mapNotNull {
                 PostingParameterTaxonomyValue(
-                    id = it!!.value,
+                    code = it!!.value,
                     label = it.label,
                     urn = ""
                 )

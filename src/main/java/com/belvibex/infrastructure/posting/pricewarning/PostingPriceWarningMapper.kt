@@ -26,8 +26,8 @@ class PostingPriceWarningMapper @Inject constructor(
             input.grossNet
         )
         return AdvertDetailsInput(
-            adId = Optional.presentIfNotNull(input.adId),
-            catId = Optional.presentIfNotNull(catId),
+            advertID = Optional.presentIfNotNull(input.adId),
+            categoryID = Optional.presentIfNotNull(catId),
             price = Optional.presentIfNotNull(advertPrice)
         )
     }

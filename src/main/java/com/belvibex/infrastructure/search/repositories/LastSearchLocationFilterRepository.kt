@@ -18,15 +18,13 @@ class LastSearchLocationFilterRepository @Inject constructor(
         return buildList {
             addAll(mappedValues)
             if (location.isNotEmpty()) {
-                // Location entries always go after the mapped filters and are always stored as
-                // multi-select.
+                // Location entries always go after the mapped filters.
                 addAll(
                     location.map { entry ->
                         LastSearchAppliedFilterDbEntity(
-                            filterName = entry.key,
+                            filterId = entry.key,
                             filterValue = entry.value,
-                            categoryId = catId.toInt(),
-                            isMultiSelect = 1
+                            categoryId = catId.toInt()
                         )
                     }
                 )

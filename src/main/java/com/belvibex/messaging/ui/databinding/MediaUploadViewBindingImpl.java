@@ -77,6 +77,11 @@ public class MediaUploadViewBindingImpl extends MediaUploadViewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the pending state.

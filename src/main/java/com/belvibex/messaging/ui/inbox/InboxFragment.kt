@@ -7,11 +7,11 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 
-import exitpoint.ConversationExitPoint
-import exitpoint.DetailExitPoint
-import exitpoint.InboxExitPoint
-
-import com.belvibex.messaging.ui.inbox.filters.all.FiltersProvider
+import com.belvibex.messaging.ui.exitpoint.InvoicesExitPoint
+import com.belvibex.messaging.ui.exitpoint.PostingExitPoint
+import com.belvibex.messaging.ui.exitpoint.SearchExitPoint
+import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonViewModel
 
 import dagger.android.support.DaggerFragment
 
@@ -20,19 +20,22 @@ import javax.inject.Inject
 class InboxFragment : DaggerFragment() {
 
     @Inject
-    lateinit var inboxStateFactory: InboxNavigator
+    lateinit var viewModelFactory: InboxViewModel.Factory
 
     @Inject
-    lateinit var filtersViewModel: FiltersProvider
+    lateinit var inboxFiltersContactReasonViewModelFactory: InboxFiltersContactReasonViewModel.Factory
 
     @Inject
-    lateinit var inboxViewModel: InboxExitPoint
+    lateinit var inboxAllFiltersViewModelFactory: InboxAllFiltersViewModel.Factory
 
     @Inject
-    lateinit var conversationsViewModel: ConversationExitPoint
+    lateinit var invoicesExitPoint: InvoicesExitPoint
 
     @Inject
-    lateinit var detailViewModel: DetailExitPoint
+    lateinit var searchExitPoint: SearchExitPoint
+
+    @Inject
+    lateinit var postingExitPoint: PostingExitPoint
 
     var presenter: InboxViewModel? = null
 
@@ -45,7 +48,7 @@ class InboxFragment : DaggerFragment() {
         // returns false instead.
         val shouldShowBackArrow = arguments?.getBoolean(SHOULD_SHOW_BACK_ARROW) ?: true
         setContent {
-            InboxScreenContent(shouldShowBackArrow = shouldShowBackArrow)
+            InboxScreenContent(this@InboxFragment, shouldShowBackArrow, 1).Content()
         }
     }
 

@@ -18,12 +18,12 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl
 import com.belvibex.messaging.ui.inbox.paging.PagingCacheHolder
-import app.config3.ConversationMapper
+import com.belvibex.messaging.ui.inbox.mapper.InboxConversationMapper
 import app.defaults.InboxFiltersMapper
-import tooltips.InboxTooltipsUseCase
+import com.belvibex.messaging.ui.inbox.onboarding.usecase.GetInboxTooltipsUseCase
 import tooltip.TooltipUserUpdater
-import entrypoint.ConversationEntryPoint
-import entrypoint.ExistingConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs
 import onboarding.NewChatReleaseOnboardingTooltip
 
 @Suppress("LongParameterList")
@@ -31,10 +31,10 @@ class InboxViewModel(
     val inboxTracker: InboxEventTracker,
     private val inboxRepository: InboxRepositoryImpl,
     private val inboxPagingSourceFactory: PagingCacheHolder,
-    private val conversationMapper: ConversationMapper,
+    private val conversationMapper: InboxConversationMapper,
     private val filtersUiStateMapper: InboxFiltersMapper,
     private val conversationEntryPoint: ConversationEntryPoint,
-    val getInboxTooltipsUseCase: InboxTooltipsUseCase,
+    internal val getInboxTooltipsUseCase: GetInboxTooltipsUseCase,
     private val storeTooltipImpressionUseCase: TooltipUserUpdater,
 
     mainDispatcher: CoroutineDispatcher,
@@ -79,7 +79,7 @@ class InboxViewModel(
             is ConversationClick -> if (state.value.isMultiSelectEnabled) {
                 selectConversation(intent.conversation)
             } else {
-                conversationEntryPoint.open(ExistingConversationEntryPoint(intent.context, intent.conversation.conversationId))
+                conversationEntryPoint.enter(ConversationEntryPointArgs.Existing(intent.context, intent.conversation.conversationId))
             }
 
             is NavigateTo -> when (intent.destination) {

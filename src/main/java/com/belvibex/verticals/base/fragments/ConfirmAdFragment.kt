@@ -75,7 +75,7 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
         activity?.finish()
     }
 
-    override fun createDataContainer(inflater: LayoutInflater, parent: ViewGroup, savedInstanceState: Bundle): View {
+    override fun createDataContainer(inflater: LayoutInflater, parent: ViewGroup, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_confirm_ad, parent, false)
 
         successContainer = view.findViewById(R.id.rl_success_container)
@@ -96,12 +96,12 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
         // do nothing
     }
 
-    override fun createEmptyDataContainer(inflater: LayoutInflater, parent: ViewGroup, savedInstanceState: Bundle): View? {
+    override fun createEmptyDataContainer(inflater: LayoutInflater, parent: ViewGroup, savedInstanceState: Bundle?): View? {
         return null
     }
 
     override fun startDownloadingData() {
-        loaderManager.c(LOADER_CONFIRM_AD, null, activateAdCallback)
+        loaderManager.initLoader(LOADER_CONFIRM_AD, null, activateAdCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
             host.endsWith(".$bareDomain", ignoreCase = true)
     }
 
-    private var activateAdCallback = object : ResultLoaderCallbacks<ConfirmAdResponse> {
+    private var activateAdCallback = object : ResultLoaderCallbacks<ConfirmAdResponse>() {
         override fun calledSuccessfully(result: ConfirmAdResponse?) {
             hasLoadingError = false
 
@@ -254,22 +254,22 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
             successContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
         }
 
-        override fun loadFinished(loader: OperationResult?) {
+        override fun loadFinished(loader: OperationResult<ConfirmAdResponse>?) {
             showProgressLoader(false)
 
-            loaderManager.a(LOADER_CONFIRM_AD)
+            loaderManager.destroyLoader(LOADER_CONFIRM_AD)
 
             isLoading = false
         }
 
-        override fun onCreateMyLoader(id: Int, args: Bundle): ConfirmAdLoader {
+        override fun onCreateMyLoader(id: Int, args: Bundle?): ConfirmAdLoader {
             // Set here and cleared in loadFinished; onResume relies on this flag to tell a running
             // request apart.
             isLoading = true
 
-            return ConfirmAdLoader(context).apply {
-                this.adId = this@ConfirmAdFragment.adId
-                this.token = alog
+            return ConfirmAdLoader(requireContext()).apply {
+                this.adId = this@ConfirmAdFragment.adId.orEmpty()
+                this.token = alog.orEmpty()
                 this.api = carsNetworkFacade
             }
         }

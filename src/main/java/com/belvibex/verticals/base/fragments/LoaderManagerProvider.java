@@ -1,12 +1,12 @@
 package com.belvibex.verticals.base.fragments;
 
-import loaderhost.LoaderRegistry;
+import androidx.loader.app.LoaderManager;
 
 /**
- * Supplies the LoaderRegistry that fragments use to start and destroy their loaders.
+ * Supplies the LoaderManager that fragments use to start and destroy their loaders.
  */
 public interface LoaderManagerProvider {
 
-    LoaderRegistry getLoaderManager();
+    LoaderManager getLoaderManager();
 
 }

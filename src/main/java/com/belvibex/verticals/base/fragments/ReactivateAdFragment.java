@@ -17,7 +17,7 @@ import com.belvibex.verticals.base.data.net.responses.ResponseStatus;
 import com.daltatix.BottomNavMainActivity;
 import com.daltatix.MainActivityLauncher;
 
-import loaderhost.LoaderRegistry;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Reactivates one ad through ActivateAdLoader and shows either the success or the error view,
@@ -123,7 +123,7 @@ public class ReactivateAdFragment extends BaseLoadDataFragment implements View.O
 
     @Override
     public void startDownloadingData() {
-        LoaderRegistry loaderManager = getLoaderManager();
+        LoaderManager loaderManager = getLoaderManager();
         loaderManager.initLoader(LOADER_CONFIRM_AD, null, reactivateAdCallback);
     }
 
@@ -138,8 +138,8 @@ public class ReactivateAdFragment extends BaseLoadDataFragment implements View.O
             isLoading = true;
             ActivateAdLoader loader = new ActivateAdLoader(getContext());
             loader.adId = adId;
-            loader.alog = alog;
-            loader.networkFacade = carsNetworkFacade;
+            loader.token = alog;
+            loader.api = carsNetworkFacade;
             return loader;
         }
 

@@ -10,8 +10,8 @@ import app.result2.OperationResult;
 import com.evernote.android.state.State;
 import com.livefront.bridge.Bridge;
 
-import loaderbase.DataLoader;
-import loaderhost.LoaderRegistry;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 public abstract class SimpleBaseLoadDataFragment<T extends Parcelable> extends BaseLoadDataFragment {
 
@@ -58,17 +58,17 @@ public abstract class SimpleBaseLoadDataFragment<T extends Parcelable> extends B
     }
 
     private void initializeLoaderWithDefinitons() {
-        LoaderRegistry loaderManager = getLoaderManager();
+        LoaderManager loaderManager = getLoaderManager();
         loaderManager.initLoader(LOADER_TO_LOAD_CONTENT_ONCE, null, settingsDefinitionCallback);
     }
 
-    public abstract DataLoader createLoader(Context context, int id, Bundle args);
+    public abstract Loader createLoader(Context context, int id, Bundle args);
 
 
     ResultLoaderCallbacks<T> settingsDefinitionCallback = new ResultLoaderCallbacks<T>() {
 
         @Override
-        public DataLoader onCreateMyLoader(final int loaderId, final Bundle args) {
+        public Loader onCreateMyLoader(final int loaderId, final Bundle args) {
             isLoading = true;
             return createLoader(getActivity(), loaderId, args);
         }

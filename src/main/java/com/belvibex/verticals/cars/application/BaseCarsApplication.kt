@@ -52,7 +52,7 @@ import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceIm
 import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase
 import com.selvarel.Pbkdf2CryptoManager
 import com.util.crypto.SaltProviderImpl
-import com.belrivio.NotificationManager2
+import com.belrivio.NotificationManager
 import com.belviria.infrastructure.net.catalog.CatalogEntryMapper
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
 import com.belviria.infrastructure.net.catalog.CatalogValuesRepository
@@ -110,7 +110,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
     lateinit var authManager: AuthManager
 
     @Inject
-    lateinit var notificationManager: NotificationManager2
+    lateinit var notificationManager: NotificationManager
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>

@@ -7,7 +7,7 @@ import belvibex.ds.widgets.checkbox.CheckboxWidget
 open class PostTrackingMapper {
     fun buildSuffix(widget: Widget, state: Widget.State): String {
         return if (widget is CheckboxWidget) {
-            if (!widget.getValueState()) "tick" else "untick"
+            if (!widget.valueState) "tick" else "untick"
         } else {
             this.mapState(state)
         }

@@ -28,7 +28,7 @@ private fun createSelectParameter(filter: Filter, value: String): ValueParameter
         urlKey = filter.queryTemplate
         // This builder is reached only from the Select branch, so the cast holds.
         isMultiselect = (filter.inputType as InputType.Select).isMultiSelect
-        this.value = serializeSelectValue(value)
+        setValue(serializeSelectValue(value))
     }
 
 private fun createRangeParameter(filter: Filter, value: String): RangeParameterField =
@@ -38,7 +38,7 @@ private fun createRangeParameter(filter: Filter, value: String): RangeParameterF
         // Range fields are typed "input" and keep the raw value without select serialization.
         type = "input"
         urlKey = filter.queryTemplate
-        this.value = value
+        setValue(value)
     }
 
 private fun createCheckboxParameter(filter: Filter, value: String): ValueParameterField =
@@ -47,7 +47,7 @@ private fun createCheckboxParameter(filter: Filter, value: String): ValueParamet
     ).apply {
         type = "checkbox"
         urlKey = filter.queryTemplate
-        this.value = serializeSelectValue(value)
+        setValue(serializeSelectValue(value))
     }
 
 private fun createInputParameter(filter: Filter, value: String): ParameterField =

@@ -11,12 +11,12 @@ object DeliveryFilterOptionsEntityMapper {
     fun toFilterOptionView(options: List<FilterFacets.Facets.Delivery.DeliveryOptions>) =
         options.map {
             FieldView(
-                title = it.label,
+                label = it.label,
                 name = it.name,
                 value = it.value.toString(),
-                countResult = it.count.toString(),
-                isMainCategory = false,
-                selected = it.selected
+                count = it.count.toString(),
+                isHeader = false,
+                isChecked = it.selected
             )
         }
 
@@ -32,5 +32,5 @@ object DeliveryFilterOptionsEntityMapper {
      * When names repeat, the last entry wins, e.g. [a=1, a=2] gives {a=2}.
      */
     fun toMap(items: List<DeliveryKeyValueEntity>): Map<String, String> =
-        items.map { it.name to it.value }.toMap()
+        items.map { it.name to it.value.orEmpty() }.toMap()
 }

@@ -13,11 +13,11 @@ object NewUsedFilterOptionsEntityMapper {
         options.map {
             FieldView(
                 name = it.name,
-                title = it.label,
+                label = it.label,
                 value = it.value,
-                countResult = it.count.toString(),
-                isMainCategory = false,
-                selected = it.selected
+                count = it.count.toString(),
+                isHeader = false,
+                isChecked = it.selected
             )
         }
 
@@ -33,5 +33,5 @@ object NewUsedFilterOptionsEntityMapper {
      * When two items share a name, the later value is kept.
      */
     fun toMap(items: List<NewUsedKeyValueEntity>): Map<String, String> =
-        items.map { it.name to it.value }.toMap()
+        items.map { it.name to it.value.orEmpty() }.toMap()
 }

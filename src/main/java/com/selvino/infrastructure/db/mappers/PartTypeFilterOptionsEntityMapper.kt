@@ -14,26 +14,26 @@ object PartTypeFilterOptionsEntityMapper {
         val list = mutableListOf<FieldView>()
         partType.children.forEach { category ->
             val mainCategory = FieldView(
-                title = category.label,
+                label = category.label,
                 name = category.name,
-                countResult = category.count,
+                count = category.count,
                 value = category.value,
-                selected = category.selected,
+                isChecked = category.selected,
                 type = category.type,
-                isMainCategory = true
+                isHeader = true
             )
             list.add(mainCategory)
             category.children.forEach {
                 // parent is the same FieldView instance just added for the category.
                 val subCategoryOrPartType = FieldView(
-                    title = it.label,
+                    label = it.label,
                     name = it.name,
-                    countResult = it.count,
+                    count = it.count,
                     value = it.value,
-                    selected = it.selected,
+                    isChecked = it.selected,
                     type = it.type,
-                    isMainCategory = false,
-                    parent = mainCategory
+                    isHeader = false,
+                    header = mainCategory
                 )
                 list.add(subCategoryOrPartType)
             }

@@ -13,11 +13,11 @@ object PrivateBusinessFilterOptionsEntityMapper {
         options.map {
             FieldView(
                 name = it.name,
-                title = it.label,
+                label = it.label,
                 value = it.value,
-                countResult = it.count.toString(),
-                isMainCategory = false,
-                selected = it.selected
+                count = it.count.toString(),
+                isHeader = false,
+                isChecked = it.selected
             )
         }
 
@@ -33,5 +33,5 @@ object PrivateBusinessFilterOptionsEntityMapper {
      * When names repeat, the last entry wins, e.g. [a=1, a=2] gives {a=2}.
      */
     fun toMap(items: List<PrivateBusinessKeyValueEntity>): Map<String, String> =
-        items.map { it.name to it.value }.toMap()
+        items.map { it.name to it.value.orEmpty() }.toMap()
 }

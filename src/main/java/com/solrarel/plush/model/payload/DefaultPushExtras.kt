@@ -3,15 +3,13 @@ package com.solrarel.plush.model.payload
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import notification.image.ExtraCell
+import com.solrarel.plush.model.ExtraCell
 import com.solrarel.plush.model.ChatMessage
 import com.solrarel.plush.model.PushExtras
 import android.util.Log
-import com.lansano.otpublishers.headless.UI.extensions.h_2
 import com.lansano.otpublishers.headless.gcm.a_2
-import com.util.CommonUtils
 import kotlinx.serialization.builtins.ListSerializer
-import serialization.Json
+import kotlinx.serialization.json.Json
 
 class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
 
@@ -74,15 +72,15 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
         val CREATOR: Parcelable.Creator<DefaultPushExtras> = Creator()
     }
     override val layoutType: String by lazy {
-        h_2.z(pushBundle, EXTRA_LAYOUT_TYPE, "")
+        pushBundle.getString(EXTRA_LAYOUT_TYPE, "")
     }
 
     override val title: String by lazy {
-        h_2.z(pushBundle, EXTRA_TITLE, "")
+        pushBundle.getString(EXTRA_TITLE, "")
     }
 
     override val notificationCategory: String by lazy {
-        h_2.z(pushBundle, EXTRA_NOTIFICATION_CATEGORY, "")
+        pushBundle.getString(EXTRA_NOTIFICATION_CATEGORY, "")
     }
 
     /**
@@ -93,7 +91,13 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
         kotlin.math.min(
             MAXIMUM_PRIORITY,
             kotlin.math.max( MINIMUM_PRIORITY,
-                h_2.y(pushBundle, EXTRA_PRIORITY, DEFAULT_PRIORITY)
+                pushBundle.get(EXTRA_PRIORITY).let {
+                    when (it) {
+                        is Int -> it
+                        is String -> it.toIntOrNull() ?: DEFAULT_PRIORITY
+                        else -> DEFAULT_PRIORITY
+                    }
+                }
             )
         )
 
@@ -144,7 +148,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
         // A decode failure or a null action value both end in the fallback.
         runCatching {
             json
-                .decode(h_2.z(pushBundle, EXTRA_ACTION, DEFAULT_ACTION_KEY), PlushAction.serializer())
+                .decodeFromString(PlushAction.serializer(), pushBundle.getString(EXTRA_ACTION, DEFAULT_ACTION_KEY))
                 .value ?: fallback
         }.getOrElse {
             val message = it.localizedMessage ?: it.toString()
@@ -159,7 +163,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
     override val groupDeeplink: String by lazy {
         runCatching {
             json
-                .decode(h_2.z(pushBundle, EXTRA_GROUP_ACTION, DEFAULT_ACTION_KEY), PlushAction.serializer())
+                .decodeFromString(PlushAction.serializer(), pushBundle.getString(EXTRA_GROUP_ACTION, DEFAULT_ACTION_KEY))
                 .value ?: ""
         }.getOrElse {
             val message = it.localizedMessage ?: it.toString()
@@ -171,7 +175,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
     }
 
     override val backgroundImage: String by lazy {
-        h_2.z(pushBundle, EXTRA_BACKGROUND_IMAGE, DEFAULT_BACKGROUND_IMAGE)
+        pushBundle.getString(EXTRA_BACKGROUND_IMAGE, DEFAULT_BACKGROUND_IMAGE)
     }
 
     // Chat pushes are always rounded.
@@ -217,7 +221,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
 
     override val isChatMessage: Boolean by lazy {
         // Only an exact match with CHAT_ACTION_KEY counts as a chat push.
-        h_2.z(pushBundle,EXTRA_ACTION_KEY, DEFAULT_ACTION_KEY) == CHAT_ACTION_KEY
+        pushBundle.getString(EXTRA_ACTION_KEY, DEFAULT_ACTION_KEY) == CHAT_ACTION_KEY
     }
 
 
@@ -225,7 +229,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
     override val chatMessageExtras: ChatMessage? by lazy {
         runCatching {
             pushBundle.getString("message")
-                ?.let { json.decode(it, ChatMessage.serializer()) }
+                ?.let { json.decodeFromString(ChatMessage.serializer(), it) }
 
         }.getOrNull()
     }
@@ -237,12 +241,12 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
      */
     override val extraCells: Map<String, ExtraCell> by lazy {
         // Cells are keyed from "1", so three cells give keys "1", "2" and "3".
-        val cellsJson = h_2.z(pushBundle, EXTRA_CELLS, "")
+        val cellsJson = pushBundle.getString(EXTRA_CELLS, "")
         runCatching {
             runCatching {
                 // A list that fails to decode becomes an empty list here; the outer runCatching
                 // covers failures while building the map.
-                json.decode(cellsJson, ListSerializer(PlushExtraCell.serializer()))
+                json.decodeFromString(ListSerializer(PlushExtraCell.serializer()), cellsJson)
             }.getOrElse { emptyList<PlushExtraCell>() }.foldIndexed(mutableMapOf<String, ExtraCell>()) { index, acker, value ->
                 acker.apply {
                     set(index.inc().toString(), ExtraCell(
@@ -266,13 +270,13 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
     }
 
     override val canonicalPushId: String by lazy {
-        h_2.z(pushBundle,"fcmMessageId", "")
+        pushBundle.getString("fcmMessageId", "")
     }
     /**
      * Declared after the lazy properties that use it, so those must stay lazy; an eager
      * initializer reading json above this line would see it unset.
      */
-    private val json: Json = CommonUtils.buildJson {
+    private val json: Json = Json {
         explicitNulls = false
         isLenient = true
         encodeDefaults = false
@@ -281,7 +285,7 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
     }
 
     override val fcmToken: String by lazy {
-        h_2.z(pushBundle,"fcmToken" , "")
+        pushBundle.getString("fcmToken" , "")
     }
 
     override val isSilent: Boolean by lazy {
@@ -315,15 +319,15 @@ class DefaultPushExtras(val bundle: Bundle) : PushExtras(bundle) {
     override val alert: String by lazy {
         // EXTRA_CONTENT wins; the chat message alert is used only for chat pushes, then an empty
         // string.
-        h_2.z(pushBundle, EXTRA_CONTENT, chatMessageExtras?.alert?.takeIf { isChatMessage } ?: DEFAULT_CONTENT)
+        pushBundle.getString(EXTRA_CONTENT, chatMessageExtras?.alert?.takeIf { isChatMessage } ?: DEFAULT_CONTENT)
     }
 
     override val groupKey: String by lazy {
-        h_2.z(pushBundle, EXTRA_GROUP_KEY, "")
+        pushBundle.getString(EXTRA_GROUP_KEY, "")
     }
 
     override val threadKey: String by lazy {
-        h_2.z(pushBundle, EXTRA_THREAD_KEY, "")
+        pushBundle.getString(EXTRA_THREAD_KEY, "")
     }
 
     override fun hasBackgroundImage(): Boolean {

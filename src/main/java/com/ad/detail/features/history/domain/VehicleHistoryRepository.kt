@@ -5,9 +5,9 @@ import com.ad.detail.features.history.domain.model.HistoryResult
 import com.ad.detail.features.history.domain.model.SuccessResult
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.infrastructure.executeQuery
-import com.lansano.otpublishers.headless.UI.extensions.c_2
-import com.util.Failures
-import app.graphql.VehicleHistoryReportQuery
+import com.belvibex.graphql.VehicleHistoryReportQuery
+import com.util.Failure
+import com.util.asFailure
 import app.factories.AuthFailure
 import app.factories.Success
 
@@ -19,21 +19,21 @@ class VehicleHistoryRepository(private val apolloClient: ApolloClient) {
     suspend fun getProvider(): HistoryResult {
         return when (val response = apolloClient.executeQuery(VehicleHistoryReportQuery())) {
             is AuthFailure -> {
-                // The auth error is converted by c_2.i before it is wrapped.
+                // The exception is converted to its Failure before it is wrapped.
                 ErrorResult(
-                    c_2.i(response.error)
+                    response.exception.asFailure()
                 )
             }
 
             is Success -> {
-                // A null report and a null provider logo both end in the noData failure.
+                // A null report and a null provider logo both end in the generic failure.
                 response.data.vehicleHistoryReport?.providerLogo?.run {
                     SuccessResult(
                         url, provider
                     )
                 }
                     ?: ErrorResult(
-                        Failures.noData
+                        Failure.Generic
                     )
             }
         }

@@ -20,8 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import theme.ObjectTypeFactory
-
 import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
@@ -72,21 +70,21 @@ fun VehicleHistoryTitleSection() {
         NexusText(
             text = stringResource(id = R.string.ad_page_history_cta_title),
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.textPadding(NexusTheme),
-                end = ObjectTypeFactory.textPadding(NexusTheme)
+                start = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                end = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
             ),
             textStyle = NexusTheme.typography.headlineTypography.h4Bold,
-            color = ObjectTypeFactory.textColor(NexusTheme)
+            color = NexusTheme.colors.textColors.textGlobalPrimary
         )
 
         NexusText(
             text = stringResource(id = R.string.ad_page_history_cta_description),
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.textPadding(NexusTheme),
-                end = ObjectTypeFactory.textPadding(NexusTheme)
+                start = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                end = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
             ),
-            textStyle = ObjectTypeFactory.textTypography(NexusTheme),
-            color = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
+            color = NexusTheme.colors.textColors.textGlobalPrimary
         )
     }
 }
@@ -169,11 +167,11 @@ fun VehicleHistoryCardStaticInfo(vHText: String) {
         NexusText(
             text = vHText,
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.textPadding(NexusTheme),
-                end = ObjectTypeFactory.textPadding(NexusTheme)
+                start = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                end = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
             ),
-            textStyle = ObjectTypeFactory.textTypography(NexusTheme),
-            color = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
+            color = NexusTheme.colors.textColors.textGlobalPrimary
         )
     }
 }
@@ -202,19 +200,19 @@ fun VehicleHistoryCardStaticDescription(vHText: String, vHSubText: String) {
             NexusText(
                 text = vHText,
                 modifier = Modifier.padding(
-                    start = ObjectTypeFactory.textPadding(NexusTheme),
-                    end = ObjectTypeFactory.textPadding(NexusTheme)
+                    start = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                    end = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
                 ),
-                textStyle = ObjectTypeFactory.textTypography(NexusTheme),
-                color = ObjectTypeFactory.textColor(NexusTheme)
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
+                color = NexusTheme.colors.textColors.textGlobalPrimary
             )
             NexusText(
                 text = vHSubText,
                 modifier = Modifier.padding(
-                    start = ObjectTypeFactory.textPadding(NexusTheme),
-                    end = ObjectTypeFactory.textPadding(NexusTheme)
+                    start = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
+                    end = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
                 ),
-                textStyle = ObjectTypeFactory.subTextTypography(NexusTheme),
+                textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
         }
@@ -242,10 +240,10 @@ fun ProviderSection(
         NexusText(
             text = stringResource(id = R.string.ad_page_history_partner_logo_title),
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.providerPadding(NexusTheme),
-                end = ObjectTypeFactory.providerPadding(NexusTheme)
+                start = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                end = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
             ),
-            textStyle = ObjectTypeFactory.logoTitleTypography(NexusTheme),
+            textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
             color = NexusTheme.colors.textColors.textGlobalSecondary
         )
 
@@ -260,8 +258,8 @@ fun ProviderSection(
             modifier = Modifier
                 .height(16.dp)
                 .padding(
-                    start = ObjectTypeFactory.providerPadding(NexusTheme),
-                    end = ObjectTypeFactory.providerPadding(NexusTheme)
+                    start = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                    end = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
                 )
         )
     }

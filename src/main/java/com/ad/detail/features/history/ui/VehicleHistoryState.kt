@@ -1,6 +1,6 @@
 package com.ad.detail.features.history.ui
 
-internal sealed interface VehicleHistoryState{
+sealed interface VehicleHistoryState{
     object Loading: VehicleHistoryState
     /**
      * adId stays nullable, so click and impression actions can carry it through.

@@ -27,13 +27,13 @@ fun LazyListScope.vehicleHistorySection(
             VehicleHistoryState.NoDisplay -> Unit
             is VehicleHistoryState.Success -> {
                 // Runs during composition, each time this item composes in Success.
-                onImpressionVehicleHistoryReport(state.adId)
+                onImpressionVehicleHistoryReport(state.adId.orEmpty())
                 Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
                     VehicleHistoryComposable(
-                        vehicleHistoryState = state,
-                        isSTV = state.isStv
+                        uiObject = state,
+                        isStandVirtual = state.isStv
                     ) { carHistoryUrl ->
-                        onClickVehicleHistoryReport(state.adId, carHistoryUrl)
+                        onClickVehicleHistoryReport(state.adId.orEmpty(), carHistoryUrl)
                     }
                 }
             }

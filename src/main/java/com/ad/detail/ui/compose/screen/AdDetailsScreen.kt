@@ -110,7 +110,7 @@ fun AdDetailsScreen(
                        viewModel = model
                    )
                     vehicleHistorySection(
-                        vehicleHistoryReportState = vehicleHistoryReportState,
+                        state = vehicleHistoryReportState,
                         onClickVehicleHistoryReport = onClickVehicleHistoryReport,
                         onImpressionVehicleHistoryReport = onImpressionVehicleHistoryReport
                     )
@@ -188,7 +188,7 @@ private fun PreviewAdDetailsScreen(){
             onMessageClick = {},
             model = null,
             financingUiState = AdDetailContract.State.Loading,
-            vehicleHistoryReportState = VehicleHistoryState.Initial,
+            vehicleHistoryReportState = VehicleHistoryState.Loading,
             onClickVehicleHistoryReport = {_,_ ->},
             onImpressionVehicleHistoryReport = {}
         )

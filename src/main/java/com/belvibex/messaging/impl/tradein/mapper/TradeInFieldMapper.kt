@@ -26,7 +26,7 @@ class TradeInFieldMapper @Inject constructor(
     ): List<TradeInFieldDefinition> {
         // Provider fields with no matching taxonomy parameter are dropped. The trade-in value
         // field is always appended last, so the result is never empty.
-        return tradeInFieldProvider.getFields().mapNotNull { field ->
+        return tradeInFieldProvider.fields.mapNotNull { field ->
             taxonomy.find(field)?.let { value ->
                 fromPostingParameterTaxonomy(
                     parameterTaxonomy = value,
@@ -52,10 +52,10 @@ class TradeInFieldMapper @Inject constructor(
         return TradeInFieldDefinition(
             label = parameterTaxonomy.label,
             type = mapType(parameterTaxonomy, field, advertUIData),
-            isRequired = parameterTaxonomy.mandatory,
+            isMandatory = parameterTaxonomy.mandatory,
             field = field,
-            dependsOn = parentField,
-            allowReset = parentField == null,
+            parentField = parentField,
+            enabled = parentField == null,
         )
     }
 
@@ -69,11 +69,11 @@ class TradeInFieldMapper @Inject constructor(
             type = TradeInFieldDefinition.Type.Number(
                 min = 0,
                 max = null,
-                suffix = advertUIData.price?.currencyCode,
+                unit = advertUIData.price?.currencyCode,
             ),
-            allowReset = true,
-            isRequired = false,
-            dependsOn = null,
+            enabled = true,
+            isMandatory = false,
+            parentField = null,
         )
     }
 
@@ -120,12 +120,12 @@ class TradeInFieldMapper @Inject constructor(
             TradeInFields.KILOMETERS -> TradeInFieldDefinition.Type.Number(
                 min = parameterTaxonomy.min,
                 max = parameterTaxonomy.max,
-                suffix = parameterTaxonomy.suffix,
+                unit = parameterTaxonomy.suffix,
             )
 
             TradeInFields.VIN,
             TradeInFields.PLATE_NUMBER -> TradeInFieldDefinition.Type.Plate(
-                formatter = tradeInFieldProvider.getPlateFormatter(),
+                valueFormatter = tradeInFieldProvider.plateFormatter,
             )
 
             // Same type as getTradeInValueFieldDefinition builds; listed so the when covers every
@@ -134,7 +134,7 @@ class TradeInFieldMapper @Inject constructor(
                 TradeInFieldDefinition.Type.Number(
                     min = 0,
                     max = null,
-                    suffix = advertUIData.price?.currencyCode,
+                    unit = advertUIData.price?.currencyCode,
                 )
             }
         }

@@ -7,11 +7,7 @@ import com.belvibex.messaging.tradein.TradeInValue.MultiValue
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
 import com.belvibex.messaging.tradein.TradeInValue.SingleValue
 import com.belvibex.messaging.tradein.TradeInRepository
-import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
-import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
-import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
-import com.belvibex.messaging.utils.udf.AsyncValue.Idle as OutcomeSuccess
-import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue
 
 /**
  * Pre-fills select field values from what the repository finds for a VIN or plate number.
@@ -19,20 +15,20 @@ import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 class GetVinOrPlateValuesUseCase(
     private val tradeInRepository: TradeInRepository,
 ) {
-    suspend fun getVinOrPlateValues(vinOrPlate: String, fieldDefinitions: ArrayList<FieldDefinition>): OutcomeBase {
+    suspend fun getVinOrPlateValues(vinOrPlate: String, fieldDefinitions: List<FieldDefinition>): AsyncValue<List<FieldDefinition>> {
         // Any non-success outcome is returned unchanged and no field is touched.
         val vinOrPlateOutcome = when (val getFieldValuesFromVinOrPlateOutcome =
             tradeInRepository.getFieldValuesFromVinOrPlate(vinOrPlate = vinOrPlate)) {
-            is FailureOutcome -> return getFieldValuesFromVinOrPlateOutcome
-            is OutcomeSuccess -> return getFieldValuesFromVinOrPlateOutcome
-            is OutcomeFailure -> return getFieldValuesFromVinOrPlateOutcome
-            is SuccessOutcome -> getFieldValuesFromVinOrPlateOutcome.data
+            is AsyncValue.Failure -> return getFieldValuesFromVinOrPlateOutcome
+            is AsyncValue.Idle -> return getFieldValuesFromVinOrPlateOutcome
+            is AsyncValue.Loading -> return getFieldValuesFromVinOrPlateOutcome
+            is AsyncValue.Success -> getFieldValuesFromVinOrPlateOutcome.data
         }
 
         // Only these six fields are pre-filled. Other fields, and listed fields with no matching
         // key in the lookup, come back unchanged.
         val updatedFields = fieldDefinitions.map { fieldDefinition ->
-            when (fieldDefinition.id) {
+            when (fieldDefinition.field) {
                 TradeInFields.MONTH_OF_REGISTRATION,
                 TradeInFields.YEAR_OF_REGISTRATION,
                 TradeInFields.YEAR_OF_PRODUCTION,
@@ -41,7 +37,7 @@ class GetVinOrPlateValuesUseCase(
                 TradeInFields.FUEL_TYPE,
                 -> {
                     val vinOrPlateValue = vinOrPlateOutcome.firstOrNull {
-                        it.key == fieldDefinition.key
+                        it.id == fieldDefinition.id
                     } ?: return@map fieldDefinition
                     // Assumes every listed field holds a SelectFieldType. Another type throws
                     // here.
@@ -49,12 +45,12 @@ class GetVinOrPlateValuesUseCase(
                     // A MultiValue counts only when it has exactly one option. With zero or
                     // several, the field stays unfilled.
                     val id: String? = when (val valueObject = vinOrPlateValue.value) {
-                        is SingleValue -> valueObject.option.id
-                        is MultiValue -> valueObject.options.firstOrNull()?.id
+                        is SingleValue -> valueObject.value.key
+                        is MultiValue -> valueObject.value.firstOrNull()?.key
                             .takeIf {
-                                valueObject.options.size == 1
+                                valueObject.value.size == 1
                             }
-                        else -> valueObject.getValue().toString()
+                        else -> valueObject.value.toString()
                     }
 
                     if (id == null) {
@@ -62,12 +58,12 @@ class GetVinOrPlateValuesUseCase(
                     }
 
                     val value: String? = when (val valueObject = vinOrPlateValue.value) {
-                        is SingleValue -> valueObject.option.label
-                        is MultiValue -> valueObject.options.firstOrNull()?.label
+                        is SingleValue -> valueObject.value.label
+                        is MultiValue -> valueObject.value.firstOrNull()?.label
                             .takeIf {
-                                valueObject.options.size == 1
+                                valueObject.value.size == 1
                             }
-                        else -> valueObject.getValue().toString()
+                        else -> valueObject.value.toString()
                     }
 
                     // An existing option with the same id is reused. Otherwise a new option is
@@ -81,7 +77,7 @@ class GetVinOrPlateValuesUseCase(
 
                     return@map fieldDefinition.copy(
                         type = selectFieldType.copy(
-                            value = option,
+                            selectedOption = option,
                         ),
                     )
                 }
@@ -92,6 +88,6 @@ class GetVinOrPlateValuesUseCase(
             return@map fieldDefinition
         }
 
-        return SuccessOutcome(updatedFields)
+        return AsyncValue.Success(updatedFields)
     }
 }

@@ -25,7 +25,7 @@ class UpdateFieldsForPlateUseCase(
         }
 
         val getValuesForPlateOutcome = getVinOrPlateValuesUseCase.getVinOrPlateValues(
-            plate = plateType.value,
+            vinOrPlate = plateType.text,
             fieldDefinitions = fields,
         )
         // A failed lookup returns the fields as they were, so entered values stay in place.

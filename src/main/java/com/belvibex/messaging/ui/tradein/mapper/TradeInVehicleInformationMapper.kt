@@ -42,15 +42,15 @@ class TradeInVehicleInformationMapper @Inject constructor() {
      */
     fun fromFieldDefinitions(fieldDefinitions: List<TradeInFieldDefinition>): TradeInVehicleInformation? = try {
         TradeInVehicleInformation(
-            plateNumber = getFieldValue(fieldDefinitions, TradeInFields.PLATE_NUMBER),
+            plate = getFieldValue(fieldDefinitions, TradeInFields.PLATE_NUMBER),
             vin = getFieldValue(fieldDefinitions, TradeInFields.VIN),
-            carBrand = getFieldValue(fieldDefinitions, TradeInFields.BRAND)!!,
-            carModel = getFieldValue(fieldDefinitions, TradeInFields.MODEL)!!,
-            yearOfProduction = getFieldValue(fieldDefinitions, TradeInFields.YEAR_OF_PRODUCTION)?.toIntOrNull(),
-            yearOfRegistration = getFieldValue(fieldDefinitions, TradeInFields.YEAR_OF_REGISTRATION)?.toIntOrNull(),
-            monthOfRegistration = getFieldValue(fieldDefinitions, TradeInFields.MONTH_OF_REGISTRATION),
+            make = getFieldValue(fieldDefinitions, TradeInFields.BRAND)!!,
+            model = getFieldValue(fieldDefinitions, TradeInFields.MODEL)!!,
+            year = getFieldValue(fieldDefinitions, TradeInFields.YEAR_OF_PRODUCTION)?.toIntOrNull(),
+            registrationYear = getFieldValue(fieldDefinitions, TradeInFields.YEAR_OF_REGISTRATION)?.toIntOrNull(),
+            registrationMonth = getFieldValue(fieldDefinitions, TradeInFields.MONTH_OF_REGISTRATION),
             fuelType = getFieldValue(fieldDefinitions, TradeInFields.FUEL_TYPE)!!,
-            mileageInKilometers = getFieldValue(fieldDefinitions, TradeInFields.KILOMETERS)?.toIntOrNull()!!,
+            mileage = getFieldValue(fieldDefinitions, TradeInFields.KILOMETERS)?.toIntOrNull()!!,
             expectedValue = getExpectedValue(fieldDefinitions)
         )
     } catch (_: Exception) {

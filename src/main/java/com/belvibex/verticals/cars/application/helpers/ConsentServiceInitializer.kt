@@ -1,11 +1,11 @@
 package com.belvibex.verticals.cars.application.helpers
 
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
-import app.consent2.TrackingBase
+import com.belvibex.ConsentService
 import kotlinx.coroutines.MainScope
 
 class ConsentServiceInitializer(
-    val consentService: TrackingBase,
+    val consentService: ConsentService,
     val appConfig: AppConfig,
 ) {
     /**

@@ -1,15 +1,14 @@
 package com.belvibex.verticals.cars.favourites.usecase
 
-import app.favourites.FavouriteServiceHolder
-import coil.disk.i_2
-import com.belvibex.infrastructure.favourites.FavouriteServiceImpl
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager
+import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository
+import com.telnezo.domain.AddFavouriteAdsCounterUseCase
 import com.newrelic.agent.android.NewRelic
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Inject
 
-class AddFavouriteUseCase(
-  private val favoritesRepository: FavouriteServiceHolder,
-  private val addFavouriteAdsCounterUseCase: i_2
+class AddFavouriteUseCase @Inject constructor(
+  private val favoritesRepository: FavoritesRepository,
+  private val addFavouriteAdsCounterUseCase: AddFavouriteAdsCounterUseCase
 ) {
   /**
    * Returns false on any exception, reporting it to NewRelic and the crash reporter instead of
@@ -17,7 +16,7 @@ class AddFavouriteUseCase(
    */
   suspend fun addFavouriteAd(adId: String): Boolean {
     val result = try {
-      val favourite = (favoritesRepository.favouriteService as FavouriteServiceImpl).addByAdId(adId)
+      val favourite = favoritesRepository.addByAdId(adId)
       recordFavourite(adId, favourite)
       favourite
     } catch (exception: Exception) {
@@ -30,16 +29,13 @@ class AddFavouriteUseCase(
   }
 
   /**
-   * Adds adId to listeners only when the add returned true. A failure here is reported but does
+   * Adds adId to the observed ads only when the add returned true. A failure here is reported but does
    * not change what addFavouriteAd returns.
    */
   fun recordFavourite(adId: String, favourite: Boolean) {
     if (favourite) {
       try {
-        (addFavouriteAdsCounterUseCase.b as ObservedAdsManager).apply {
-          listeners.add(adId)
-          commit()
-        }
+        addFavouriteAdsCounterUseCase(adId)
       } catch (exception: Exception) {
         val attrs: Map<String, Any> = emptyMap()
         NewRelic.recordHandledException(exception as Throwable, attrs)

@@ -1,45 +1,21 @@
 package com.belvibex.verticals.cars.favourites.usecase
 
-import app.favourites.FavouriteServiceHolder
-import com.telnezo.domain.ObservedAdsManagerRef
-import com.belvibex.infrastructure.favourites.FavouriteServiceImpl
+import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository
+import com.telnezo.domain.RemoveByIdFavouriteAdsCounterUseCase
 import com.newrelic.agent.android.NewRelic
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onEach
-import paging.RemoveResult
+import javax.inject.Inject
 
-class RemoveFavouriteUseCase(
-  private val favoritesRepository: FavouriteServiceHolder,
-  private val removeByIdFavouriteAdsCounterUseCase: ObservedAdsManagerRef
+class RemoveFavouriteUseCase @Inject constructor(
+  private val favoritesRepository: FavoritesRepository,
+  private val removeByIdFavouriteAdsCounterUseCase: RemoveByIdFavouriteAdsCounterUseCase
 ) {
-  /**
-   * adId leaves listeners only on a Success result. Other results pass through unchanged.
-   */
-  fun invokeFlow(adId: String): Flow<RemoveResult> =
-    (favoritesRepository.favouriteService as FavouriteServiceImpl).removeByIdFlow(adId)
-      .onEach inner@{ result ->
-        if (result !is RemoveResult.Success) return@inner 
-        // Errors from the listener update are reported and swallowed, so the result still reaches
-        // collectors.
-        try { 
-          removeByIdFavouriteAdsCounterUseCase.observedAdsManager.apply {
-            listeners.remove(adId)
-            commit()
-          }
-        } catch (exception: Exception) {
-          val attrs: Map<String, Any> = emptyMap()
-          NewRelic.recordHandledException(exception as Throwable, attrs)
-          FirebaseCrashlytics.getInstance().recordException(exception)
-        }
-      }
-
   /**
    * Returns false on any exception, reporting it instead of throwing.
    */
-  suspend fun removeFavouriteAd(adId: String): Boolean {
+  suspend operator fun invoke(adId: String): Boolean {
     val result = try {
-      val favourite = (favoritesRepository.favouriteService as FavouriteServiceImpl).removeByAdId(adId)
+      val favourite = favoritesRepository.removeByAdId(adId)
       recordRemoval(adId, favourite)
       favourite
     } catch (exception: Exception) {
@@ -52,16 +28,13 @@ class RemoveFavouriteUseCase(
   }
 
   /**
-   * Removes adId from listeners only when the removal returned true. Errors here are reported, and
+   * Removes adId from the observed ads only when the removal returned true. Errors here are reported, and
    * the caller's result stays unchanged.
    */
   fun recordRemoval(adId: String, favourite: Boolean) {
     if (favourite) {
       try {
-        removeByIdFavouriteAdsCounterUseCase.observedAdsManager.apply {
-          listeners.remove(adId)
-          commit()
-        }
+        removeByIdFavouriteAdsCounterUseCase(adId)
       } catch (exception: Exception) {
         val attrs: Map<String, Any> = emptyMap()
         NewRelic.recordHandledException(exception as Throwable, attrs)

@@ -53,7 +53,7 @@ class PagingAdapter<T>(
             return if (networkState == NetworkState.LOADING) LOADER_FOOTER else ERROR_LOADER_FOOTER
         }
 
-        val isInFeature = AppProvider.getFeatureFlag().isOn("CARS-37543")
+        val isInFeature = AppProvider.featureFlag.isOn("CARS-37543")
         val ad: T? = getItem(position)
         val featureDealer = (ad as? Ad)?.isFeaturedDealerSlot() ?: false
 

@@ -35,8 +35,8 @@ class AccountAdsDataSource(
                             callback.onResult(it.ads ?: listOf(), params.key + 1)
                             networkState.postValue(NetworkState.LOADED)
                             listingData.postValue(ListingData(
-                                    currentPage = it.page,
-                                    totalRecords = it.totalAds.toInt()
+                                    pageNr = it.page,
+                                    totalAds = it.totalAds.toInt()
                             ))
                         },
                         {
@@ -58,7 +58,7 @@ class AccountAdsDataSource(
                     // server returned. Page 2 gives previous 2 and next 3.
                     callback.onResult(it.ads ?: listOf(), it.page, it.page + 1)
                     networkState.postValue(NetworkState.LOADED)
-                    listingData.postValue(ListingData(currentPage = it.page, totalRecords = it.totalAds.toInt()))
+                    listingData.postValue(ListingData(pageNr = it.page, totalAds = it.totalAds.toInt()))
                 },
                 {
                     networkState.postValue(NetworkState.FAILED)
@@ -69,9 +69,9 @@ class AccountAdsDataSource(
         return carsRx2Services.getMyAdsList(criteria.type.value, pageNr)
                 .doOnNext {
                     userSettings?.let { u ->
-                        u.hasRankingByPrice = it.canShowRankingByPrice
-                        u.hasRanking = it.canShowRanking
-                        u.hasPriceRecommendation = it.canShowPriceRecommendation
+                        u.setHasRankingByPrice(it.canShowRankingByPrice)
+                        u.setHasRanking(it.canShowRanking)
+                        u.setHasPriceRecommendation(it.canShowPriceRecommendation)
                     }
                 }
     }

@@ -90,7 +90,7 @@ class LegacyFilterTabController(
      * the feature flag has changed since.
      */
     private fun createFragment(fields: HashMap<String, ParameterField>): Fragment {
-        if (AppProvider.getFeatureFlag().isOn("CARS-19451")) {
+        if (AppProvider.featureFlag.isOn("CARS-19451")) {
             if (searchFragment == null) {
                 searchFragment = SearchFragmentV2.newInstance(fields, true)
             }

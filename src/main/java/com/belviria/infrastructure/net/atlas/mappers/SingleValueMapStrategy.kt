@@ -36,7 +36,7 @@ class SingleValueMapStrategy(
     override fun map(id: String, value: SingleValue): Map<String, String> = when (id) {
         // Price and currency share the data[param_price] array. Price sits at index 1, and
         // currency is keyed by its own id.
-        Fields.PRICE -> mapOf("data[param_price][1]" to onlyNumbers(value.value.key))
+        Fields.PRICE -> mapOf("data[param_price][1]" to value.value.key.onlyNumbers())
         Fields.CURRENCY -> mapOf("data[param_price][$id]" to value.value.key)
         Fields.VERSION -> mapVersion(id, value)
         else -> {

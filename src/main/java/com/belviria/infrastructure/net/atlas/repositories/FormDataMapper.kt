@@ -118,9 +118,9 @@ class FormDataMapper @Inject constructor(
                 photoData = data.addingData.let {
                     PhotoData(
                         riakKey = it.riakKey,
-                        maxImages = data.formData.maxPhotos,
-                        slotsOrder = data.addingData.slotsOrder,
-                        photos = it.photos ?: PhotoSet(arrayListOf())
+                        maxPhotos = data.formData.maxPhotos,
+                        riakOrderSlots = data.addingData.slotsOrder,
+                        photoSet = it.photos ?: PhotoSet(arrayListOf())
                     )
                 },
                 createdAt = data.addingData.createdAt

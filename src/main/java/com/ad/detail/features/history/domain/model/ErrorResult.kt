@@ -1,8 +1,8 @@
 package com.ad.detail.features.history.domain.model
 
-import com.util.CommonUtils
+import com.util.Failure
 
-data class ErrorResult(val failure: CommonUtils) : HistoryResult {
+data class ErrorResult(val failure: Failure) : HistoryResult {
     /**
      * toString prints Error, not the class name.
      */

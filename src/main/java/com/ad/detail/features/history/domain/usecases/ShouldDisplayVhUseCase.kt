@@ -18,7 +18,7 @@ class ShouldDisplayVhUseCase @Inject constructor(
         if (product == "standvirtual") isValidCategory(category) && isCarImported && isFeatureFLagOn()
         else isValidCategory(category)
 
-    private fun isFeatureFLagOn() = AppProvider.getFeatureFlag().isOn("CARS-52826")
+    private fun isFeatureFLagOn() = AppProvider.featureFlag.isOn("CARS-52826")
 
     private fun isValidCategory(category: String): Boolean {
         // A flavor name with no matching constant rejects every category.

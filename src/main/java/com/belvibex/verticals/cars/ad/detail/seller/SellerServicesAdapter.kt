@@ -12,7 +12,7 @@ class SellerServicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Must be assigned before the adapter is counted or bound; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var items: List<SellerServices>
+    internal lateinit var items: List<SellerServices>
 
     override fun getItemCount(): Int = items.size
 

@@ -551,7 +551,7 @@ class AdDetailsHolderV2(
         // below, so a recreated view receives the latest state again.
         fragment?.lifecycleScope?.launch {
             fragment?.viewLifecycleOwner?.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                adVehicleHistoryViewModel.vehicleHistoryState.collect {
+                adVehicleHistoryViewModel.vehicleHistoryReportState.collect {
                     handleVehicleHistoryState(it)
                 }
             }
@@ -705,7 +705,7 @@ class AdDetailsHolderV2(
 
     private fun renderBaxter() {
         // Both Baxter placements are loaded only while this feature flag is on.
-        if (AppProvider.getFeatureFlag().isOn("CARS-37543")) {
+        if (AppProvider.featureFlag.isOn("CARS-37543")) {
             loadBaxterAd(root.context, baxterAdPageLinkView, BaxterContainerTypes.AD_PAGE_LINK)
             loadBaxterAd(root.context, baxterAdPageBottomView, BaxterContainerTypes.AD_PAGE_BOTTOM)
         }
@@ -782,7 +782,7 @@ class AdDetailsHolderV2(
 
         // Inflate the seller card section
         sellerInfoView =
-            if (AppProvider.getFeatureFlag().isOn("CARS-26933")) {
+            if (AppProvider.featureFlag.isOn("CARS-26933")) {
                 AdDetailsSellerRatingsView.create(LayoutInflater.from(activity), sellerSection)
             } else {
                 AdDetailsSellerView.create(LayoutInflater.from(activity), sellerSection)
@@ -841,21 +841,21 @@ class AdDetailsHolderV2(
             it.financingFeatureType == FinancingFeatureType.CALCULATOR
         }?.isEnable ?: false
 
-        val calculatorFlagEnabled = isFinancingCalculatorEnabled && AppProvider.getFeatureFlag()
+        val calculatorFlagEnabled = isFinancingCalculatorEnabled && AppProvider.featureFlag
             .isOnOrDebug("CARS-53036")
 
         val isBannerFeatureEnabled = FinancingConfig.getFeatureSettings()?.firstOrNull {
             it.financingFeatureType == FinancingFeatureType.AD_BANNER
         }?.isEnable ?: false
 
-        val bannerFlagEnabledOrDebug = isBannerFeatureEnabled && AppProvider.getFeatureFlag()
+        val bannerFlagEnabledOrDebug = isBannerFeatureEnabled && AppProvider.featureFlag
             .isOnOrDebug("CARS-52482")
 
         val isParamFeatureEnabled = FinancingConfig.getFeatureSettings()?.firstOrNull {
             it.financingFeatureType == FinancingFeatureType.LISTING
         }?.isEnable ?: false
 
-        val paramFlagEnabledOrDebug = isParamFeatureEnabled && AppProvider.getFeatureFlag()
+        val paramFlagEnabledOrDebug = isParamFeatureEnabled && AppProvider.featureFlag
             .isOnOrDebug("CARS-54902")
 
         if (bannerFlagEnabledOrDebug) {

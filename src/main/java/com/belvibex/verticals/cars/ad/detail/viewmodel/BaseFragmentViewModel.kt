@@ -55,7 +55,7 @@ class BaseFragmentViewModel @Inject constructor(
     fun unifyGearBoxRemoteConfig(ad: Ad): Ad {
         // Normalization happens only while this feature flag is on; otherwise the ad comes back
         // unchanged.
-        return if (AppProvider.getFeatureFlag().isOn(unifyGearBoxFlag)) applyUnifyGearBoxFeatureFlagLogic(ad) else ad
+        return if (AppProvider.featureFlag.isOn(unifyGearBoxFlag)) applyUnifyGearBoxFeatureFlagLogic(ad) else ad
     }
 
     // Normalizes the gear box param value to either "Automatyczna" or "Manualna"

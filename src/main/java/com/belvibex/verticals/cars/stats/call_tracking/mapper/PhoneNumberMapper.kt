@@ -26,13 +26,13 @@ class PhoneNumberMapper @Inject constructor() {
         val phones = mutableListOf<PhoneNumber>()
         phoneNumberResponse?.let {
             if (!it.phone1.isNullOrEmpty()) {
-                phones.add(PhoneNumber(phoneNumberResponse.phone1))
+                phones.add(PhoneNumber(it.phone1))
             }
             if (!it.phone2.isNullOrEmpty()) {
-                phones.add(PhoneNumber(phoneNumberResponse.phone2))
+                phones.add(PhoneNumber(it.phone2))
             }
             if (!it.phone3.isNullOrEmpty()) {
-                phones.add(PhoneNumber(phoneNumberResponse.phone3))
+                phones.add(PhoneNumber(it.phone3))
             }
         }
         return phones

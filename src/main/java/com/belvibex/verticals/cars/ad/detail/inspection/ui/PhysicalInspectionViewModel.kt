@@ -42,7 +42,7 @@ class PhysicalInspectionViewModel @Inject constructor(
     ) {
         if (
             shouldDisplayPhysicalInspectionUseCase(
-                categoryCode = action.category,
+                category = action.category,
                 isDealer = action.isDealer,
                 isUsed = action.isUsed
             )

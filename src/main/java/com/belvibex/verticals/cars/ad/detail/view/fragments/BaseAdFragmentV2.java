@@ -61,7 +61,7 @@ import com.belvibex.verticals.base.trackers.TrackerInfo;
 import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder;
 import com.belvibex.verticals.base.trackers.helpers.AdPageTrackingDataHelper;
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker;
-import com.belvibex.verticals.base.utils.permissions.PermissionUtil;
+import com.belvibex.messaging.ui.utils.PermissionUtil;
 import com.belvibex.verticals.base.utils.util.CarsSnackBar;
 import com.belvibex.verticals.base.utils.util.DrawableUtils;
 import com.belvibex.verticals.base.utils.util.Log;

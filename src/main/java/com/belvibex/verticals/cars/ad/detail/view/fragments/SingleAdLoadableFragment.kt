@@ -245,7 +245,7 @@ class SingleAdLoadableFragment : BaseLoadDataFragment() {
                     fragment.showDataContainer(true)
                     fragment.response = state.data
                     // checkAdStatus is called only while this feature flag is on.
-                    if (AppProvider.getFeatureFlag().isOn("CARS-31732")) {
+                    if (AppProvider.featureFlag.isOn("CARS-31732")) {
                         fragment.viewModel.checkAdStatus(state.data, fragment.myOwnAd)
                     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class BaseAdFragmentTracking @Inject constructor(private val eventTracker: EventTracker) {
 
     fun trackFavouritesIntent(pb: NinjaParamBuilder) {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map.putAll(
             pb.build(
                 TrackerInfo("favourite_ad_intent"),

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.events.AnalyticsScreen
-import app.financing.FinancingAdInput
+import app.financing.FinancingAdUrlBuilderAdInput
 import app.financing.FinancingSettingsDefaults
 import app.financing.FinancingUrlBuilder
 
@@ -69,7 +69,7 @@ class AdDetailFinancingViewModel(
         }
     }
 
-    private fun openFinancingPage(adInput: FinancingAdInput?, type: FinancingFeatureType) {
+    private fun openFinancingPage(adInput: FinancingAdUrlBuilderAdInput?, type: FinancingFeatureType) {
         // Without ad input no event is emitted.
         if (adInput == null) return
 

@@ -24,7 +24,7 @@ import com.belvibex.verticals.cars.ad.detail.view.AdDetailContract.State
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailUiModel
 import com.belvibex.verticals.cars.ad.detail.view.FinancingStateType
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.mapper.AdDetailDSAMapper
-import com.priridor.cars.common.livedata.SingleLiveEvent
+import viewmodel2.SingleLiveEvent
 
 import javax.inject.Inject
 

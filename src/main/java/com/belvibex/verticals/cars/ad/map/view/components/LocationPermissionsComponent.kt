@@ -11,7 +11,7 @@ import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 
-import com.belvibex.verticals.base.utils.permissions.PermissionUtil
+import com.belvibex.messaging.ui.utils.PermissionUtil
 import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.cars.BuildConfig
 import com.belvibex.verticals.cars.R

@@ -106,7 +106,7 @@ class SearchResultsActivity : BaseMvvmViewModelActivity<ActivitySearchResultsBin
             )
         }
 
-        if (AppProvider.getFeatureFlag().isOn("CARS-24666")) {
+        if (AppProvider.featureFlag.isOn("CARS-24666")) {
             val fragment = BannerCovidFragment.newInstance("listing")
             // Allows state loss, so this banner transaction may be dropped if state was already
             // saved.

@@ -172,7 +172,7 @@ class SearchResultsListingFragment : AdsListingFragment() {
 
     private fun initSpellCheck() {
         // With the flag off, nothing is observed and no spellcheck listeners are set.
-        if (AppProvider.getFeatureFlag().isOn("CARS-18665")) {
+        if (AppProvider.featureFlag.isOn("CARS-18665")) {
             mPagingViewModel.listingDataLv().observe(viewLifecycleOwner, spellCheckObserver)
 
             requireView().findViewById<SpellCheckView>(R.id.spellcheckView).setOnActionResultClickListener(object: SpellCheckView.OnActionResultsClickListener {override fun onClick(

@@ -36,9 +36,8 @@ data class DallaNix(
     /**
      * Null when type names no known Actions value.
      */
-    fun getEnumType(): Actions? {
-        return Actions.findType(type)
-    }
+    val enumType: Actions?
+        get() = Actions.findType(type)
 
     // Two actions are equal when they share the same type
     override fun equals(other: Any?): Boolean {

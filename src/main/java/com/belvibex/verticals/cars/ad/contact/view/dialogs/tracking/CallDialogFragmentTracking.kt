@@ -27,7 +27,7 @@ class CallDialogFragmentTracking @Inject constructor(
 
     private fun putIovoxNumber(params: HashMap<String, String>, ad: Ad?, phoneNo: String?): HashMap<String, String> {
         // iovox_vn is sent only for call-tracking users with a known number.
-        if(ad?.isFromCallTrackingUser == true && phoneNo != null){
+        if(ad?.isFromCallTrackingUser() == true && phoneNo != null){
             params["iovox_vn"] = phoneNo
         }
         return params

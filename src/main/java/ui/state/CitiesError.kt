@@ -1,0 +1,3 @@
+package ui.state
+
+object CitiesError : CityResultBase()

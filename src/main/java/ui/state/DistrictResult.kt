@@ -1,0 +1,5 @@
+package ui.state
+
+sealed class DistrictResult : DistrictResultBase() {
+    object Error : DistrictResult()
+}

@@ -1,0 +1,6 @@
+package ui.state
+
+/**
+ * Outcome of a location suggestion lookup: SuccessList or SuggestionsResults.Empty.
+ */
+sealed class SuggestionsResult

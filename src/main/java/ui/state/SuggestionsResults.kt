@@ -1,0 +1,5 @@
+package ui.state
+
+sealed class SuggestionsResults : SuggestionsResult() {
+    object Empty : SuggestionsResults()
+}
