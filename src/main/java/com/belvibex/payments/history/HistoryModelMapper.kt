@@ -16,11 +16,11 @@ private fun toHistoryDetails(entries: List<HistoryQuery.Entry>): List<HistoryDet
         }
 
         HistoryDetailsModel(
-            id = entry.transactionId.orEmpty(),
+            transactionId = entry.transactionId.orEmpty(),
             amount = parseDouble,
             currencyCode = entry.currencyCode.orEmpty(),
-            transactionDate = entry.date.toString(),
-            transactionType = entry.source.orEmpty()
+            date = entry.date.toString(),
+            title = entry.source.orEmpty()
         )
     }
 }
@@ -30,7 +30,7 @@ private fun toHistoryDetails(entries: List<HistoryQuery.Entry>): List<HistoryDet
  */
 fun HistoryQuery.OnHistoryList.toHistoryModel(): HistoryModel {
     return HistoryModel(
-        total = total ?: 0,
-        entries = toHistoryDetails(entries)
+        totalItems = total ?: 0,
+        historyDetails = toHistoryDetails(entries)
     )
 }

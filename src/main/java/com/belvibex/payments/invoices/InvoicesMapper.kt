@@ -15,7 +15,7 @@ fun InvoicesQuery.Data.toInvoicesModelList(): List<InvoiceModel> {
             grossSummary = it.grossSummary ?: 0.0,
             paidValue = it.paidValue ?: 0.0,
             currency = it.currency.orEmpty(),
-            documentURL = it.documentURL.orEmpty()
+            documentUrl = it.documentURL.orEmpty()
         )
     } ?: listOf()
 }

@@ -16,8 +16,8 @@ private fun PendingPaymentsQuery.Advert?.toAdvert() = Advert(id = this?.id ?: ""
 private fun PendingPaymentsQuery.Reference?.toAtmReference() = AtmReference(
     provider = this?.provider ?: "",
     service = this?.service ?: "",
-    entity = this?.entity ?: "",
-    reference = this?.reference ?: "",
+    atmEntity = this?.entity ?: "",
+    atmReference = this?.reference ?: "",
     amount = this?.amount.toAtmReferenceDouble(),
     currencyCode = this?.currencyCode ?: ""
 )
@@ -35,13 +35,13 @@ private fun Any?.toAtmReferenceDouble() = when (this) {
 
 fun PendingPaymentsQuery.OnUnpaidList.toPendingPaymentsList() = UnpaidList(
     total = this.total ?: 0,
-    unpaidList = this.unpaid.toUnpaidDetailsList()
+    unpaidDetailsList = this.unpaid.toUnpaidDetailsList()
 )
 
 private fun List<PendingPaymentsQuery.Product>.toProducts() = this.map { product ->
     Product(
-        indexId = product.indexId,
-        name = product.name
+        id = product.indexId,
+        title = product.name
     )
 }
 
@@ -53,8 +53,8 @@ private fun List<PendingPaymentsQuery.Unpaid>.toUnpaidDetailsList() = this.map {
     UnpaidDetails(
         sessionId = unpaid.sessionId ?: 0,
         createdAt = unpaid.createdAt as String,
-        reference = unpaid.reference.toAtmReference(),
-        advert = unpaid.advert.toAdvert(),
+        atmReference = unpaid.reference.toAtmReference(),
+        adModel = unpaid.advert.toAdvert(),
         products = unpaid.products.toProducts()
     )
 }

@@ -17,13 +17,13 @@ private fun WalletMovementsQuery.Credit.toCreditTypeModel(): CreditTypeModel =
  * A missing expiry counts as not expired, with an empty timestamp.
  */
 private fun WalletMovementsQuery.ExpireDate?.toExpirationModel(): ExpirationModel =
-    ExpirationModel(isExpired = this?.isExpired ?: false, timeStamp = this?.timeStamp ?: "")
+    ExpirationModel(isExpired = this?.isExpired ?: false, timestamp = this?.timeStamp ?: "")
 
 fun WalletMovementsQuery.Wallet.toWalletModel(): WalletModel {
     return WalletModel(
         balance = this.balance,
-        overdraft = this.credits[0].toCreditTypeModel(),
-        walletMovement = this.movementsGet.toWalletMovementsModel()
+        credit = this.credits[0].toCreditTypeModel(),
+        walletMovements = this.movementsGet.toWalletMovementsModel()
     )
 }
 
@@ -35,7 +35,7 @@ private fun List<WalletMovementsQuery.Movement>?.toWalletMovementItemModelList()
         WalletMovementItemModel(
             sessionId = movement.sessionId ?: "",
             adId = movement.adId ?: "",
-            timeStamp = movement.timestamp.toString(),
+            timestamp = movement.timestamp.toString(),
             title = movement.title,
             amount = movement.amount
         )

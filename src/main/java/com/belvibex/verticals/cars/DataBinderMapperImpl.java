@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belvibex.verticals.cars.databinding.ActivityTrackingCollectorBindingImpl;
 import com.belvibex.verticals.cars.databinding.CarsAppbarBindingImpl;
 import com.belvibex.verticals.cars.databinding.CarsToolbarBindingImpl;
+import com.belvibex.verticals.cars.databinding.CarsToolbarScrollBindingImpl;
 import com.belvibex.verticals.cars.databinding.ItemTrackingCollectorBindingImpl;
 
 import java.util.ArrayList;
@@ -29,16 +30,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CARSTOOLBAR = 3;
 
-  private static final int LAYOUT_ITEMTRACKINGCOLLECTOR = 4;
+  private static final int LAYOUT_CARSTOOLBARSCROLL = 4;
+
+  private static final int LAYOUT_ITEMTRACKINGCOLLECTOR = 5;
 
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.activity_tracking_collector, LAYOUT_ACTIVITYTRACKINGCOLLECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.cars_appbar, LAYOUT_CARSAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.cars_toolbar, LAYOUT_CARSTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.cars_toolbar_scroll, LAYOUT_CARSTOOLBARSCROLL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.item_tracking_collector, LAYOUT_ITEMTRACKINGCOLLECTOR);
   }
 
@@ -73,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CarsToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cars_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARSTOOLBARSCROLL: {
+          if ("layout/cars_toolbar_scroll_0".equals(tag)) {
+            return new CarsToolbarScrollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cars_toolbar_scroll is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRACKINGCOLLECTOR: {
           if ("layout/item_tracking_collector_0".equals(tag)) {
@@ -121,13 +131,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Layouts missing from the table above are left to the two mappers returned here.
+   * Layouts missing from the table above are left to the mappers returned here.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norravia.cars.ds.DataBinderMapperImpl());
+    result.add(new com.belvibex.messaging.ui.DataBinderMapperImpl());
     return result;
   }
 
@@ -140,12 +151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_tracking_collector_0", com.belvibex.verticals.cars.R.layout.activity_tracking_collector);
       sKeys.put("layout/cars_appbar_0", com.belvibex.verticals.cars.R.layout.cars_appbar);
       sKeys.put("layout/cars_toolbar_0", com.belvibex.verticals.cars.R.layout.cars_toolbar);
+      sKeys.put("layout/cars_toolbar_scroll_0", com.belvibex.verticals.cars.R.layout.cars_toolbar_scroll);
       sKeys.put("layout/item_tracking_collector_0", com.belvibex.verticals.cars.R.layout.item_tracking_collector);
     }
   }

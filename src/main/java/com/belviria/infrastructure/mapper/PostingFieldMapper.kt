@@ -37,13 +37,13 @@ class PostingFieldMapper {
             )
 
             else -> Field(
-                key = fieldEntity.name,
-                label = fieldEntity.title,
-                price = null,
+                id = fieldEntity.name,
+                title = fieldEntity.title,
+                suffix = null,
                 type = fieldEntity.type,
-                isMandatory = fieldEntity.isRequired(),
+                isRequired = fieldEntity.isRequired(),
                 validationRules = fieldEntity.validators,
-                treeSourceUrl = fieldEntity.treeSourceURL
+                sourceURL = fieldEntity.treeSourceURL
             )
         }
     }

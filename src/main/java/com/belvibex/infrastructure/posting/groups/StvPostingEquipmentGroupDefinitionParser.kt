@@ -2,8 +2,9 @@ package com.belvibex.infrastructure.posting.groups
 
 import android.content.Context
 import com.belvibex.domain.posting.PostingGroupDefinition
+import com.google.gson.Gson
 
-class StvPostingEquipmentGroupDefinitionParser (context: Context) : AbsPostingGroupDefinitionParser (context)
+class StvPostingEquipmentGroupDefinitionParser (context: Context, gson: Gson) : AbsPostingGroupDefinitionParser (context, gson)
 {
     companion object {
         private const val EQUIPMENT_POSTING_GROUPS_FILE_NAME = "stv-equipments-posting-groups.json"

@@ -45,7 +45,7 @@ internal class TaxonomyPostingMapper {
                 it?.label?.let { label ->
                     indications.add(
                         PostingParameterTaxonomyValue(
-                            value = it.code, label = label, urn = it.urn
+                            code = it.code, label = label, urn = it.urn
                         )
                     )
                 }

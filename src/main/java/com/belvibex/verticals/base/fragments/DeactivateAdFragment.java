@@ -34,7 +34,7 @@ import dagger.android.support.AndroidSupportInjection;
 import java.util.ArrayList;
 import java.util.List;
 
-import loading.BaseLoader;
+import androidx.loader.content.Loader;
 
 /**
  * Lets the user pick a termination reason for an ad, optionally describe it, and submit. One
@@ -107,7 +107,7 @@ public class DeactivateAdFragment extends BaseLoadDataFragment implements View.O
         }
 
         @Override
-        public BaseLoader onCreateMyLoader(final int id, final Bundle args) {
+        public Loader onCreateMyLoader(final int id, final Bundle args) {
             // Set while the loader is built, so onActivityCreated restarts the download if the
             // fragment is recreated mid-load.
             isLoading = true;
@@ -117,7 +117,7 @@ public class DeactivateAdFragment extends BaseLoadDataFragment implements View.O
         @Override
         public void loadFinished(OperationResult result) {
             showProgressLoader(false);
-            getLoaderManager().a(LOADER_GET_ABUSE_LIST);
+            getLoaderManager().destroyLoader(LOADER_GET_ABUSE_LIST);
             isLoading = false;
         }
     };
@@ -153,7 +153,7 @@ public class DeactivateAdFragment extends BaseLoadDataFragment implements View.O
         }
 
         @Override
-        public BaseLoader onCreateMyLoader(final int id, final Bundle args) {
+        public Loader onCreateMyLoader(final int id, final Bundle args) {
             showProgressDialog();
             return reportAbuseLoader();
         }
@@ -208,7 +208,7 @@ public class DeactivateAdFragment extends BaseLoadDataFragment implements View.O
     }
 
     private void getAbuseList() {
-        getLoaderManager().c(LOADER_GET_ABUSE_LIST, null, deactivateDefCallback);
+        getLoaderManager().initLoader(LOADER_GET_ABUSE_LIST, null, deactivateDefCallback);
     }
 
     private void hideProgressDialog() {
@@ -298,7 +298,7 @@ public class DeactivateAdFragment extends BaseLoadDataFragment implements View.O
     }
 
     private void submitDeactivateForm() {
-        getLoaderManager().d(LOADER_REPORT_ABUSE, null, deactivateAdCallback);
+        getLoaderManager().restartLoader(LOADER_REPORT_ABUSE, null, deactivateAdCallback);
     }
 
     @Override

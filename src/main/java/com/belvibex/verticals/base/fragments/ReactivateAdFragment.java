@@ -17,6 +17,8 @@ import com.belvibex.verticals.base.data.net.responses.ResponseStatus;
 import com.daltatix.BottomNavMainActivity;
 import com.daltatix.MainActivityLauncher;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import androidx.loader.app.LoaderManager;
 
 /**
@@ -99,6 +101,7 @@ public class ReactivateAdFragment extends BaseLoadDataFragment implements View.O
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
+        AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -4,6 +4,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
+import com.belvibex.messaging.tradein.usecase.ValidateFieldUseCase
 
 class UpdateFieldsForPlateUseCase(
     private val getVinOrPlateValuesUseCase: GetVinOrPlateValuesUseCase,
@@ -19,8 +20,8 @@ class UpdateFieldsForPlateUseCase(
         // Only plate-type updates start a lookup; any other field type returns the list unchanged.
         val plateType = updatedField.type as? PlateFieldType ?: return fields
 
-        val updatedFieldValidationResult = validateFieldUseCase.validate(updatedField)
-        if (!updatedFieldValidationResult.valid) {
+        val updatedFieldValidationResult = validateFieldUseCase(updatedField)
+        if (!updatedFieldValidationResult.isValid) {
             return fields
         }
 

@@ -17,6 +17,6 @@ class ValidateFieldUseCaseImpl @Inject constructor(private val tradeInValidator:
             else -> tradeInValidator.validateRequired(fieldDefinition)
         }
         // The input is left as it was. The result is a copy with only the validation replaced.
-        return fieldDefinition.copy(validation = validation)
+        return fieldDefinition.copy(validationError = validation)
     }
 }

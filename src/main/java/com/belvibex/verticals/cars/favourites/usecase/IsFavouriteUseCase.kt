@@ -5,10 +5,8 @@ import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsMana
 class IsFavouriteUseCase(private val observedAdsManager: ObservedAdsManager) {
 
   fun isFavourite(adId: String?): Boolean {
-    // Null ids are never favourites; other ids are answered from listeners alone.
+    // Null ids are never favourites; other ids are answered from the observed ads alone.
     if (adId == null) return false
-    return observedAdsManager.run {
-      listeners.contains(adId)
-    }
+    return observedAdsManager.isFavorited(adId)
   }
 }

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.ad.detail.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
-import repository.AdDetailRepository;
+import com.belvibex.verticals.cars.ad.detail.model.repository.AdDetailRepository;
 import viewmodel2.BaseViewModel;
 
 public final class AdDetailViewModel extends BaseViewModel {

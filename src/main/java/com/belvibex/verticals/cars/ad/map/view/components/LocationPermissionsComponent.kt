@@ -39,10 +39,10 @@ class LocationPermissionsComponent : LifecycleObserver {
     //region Permission flow
     private fun askForLocationRuntimePermissions(activity: Activity) {
         PermissionUtil.requestPermission(
-            activity = activity,
-            requestId = LOCATION_PERMISSION_CODE,
-            permissionCourse = Manifest.permission.ACCESS_COARSE_LOCATION,
-            permissionFine = Manifest.permission.ACCESS_FINE_LOCATION
+            activity,
+            LOCATION_PERMISSION_CODE,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
         )
     }
 
