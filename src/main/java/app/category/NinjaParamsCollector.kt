@@ -169,7 +169,7 @@ class NinjaParamsCollector constructor(
                 val userId = userManager.loggedInUserManager.numericUserId
                 // A null or empty user id is sent as 0.
                 builder.userId = if (!TextUtils.isEmpty(userId)) userId!!.toLong() else 0
-                val viewer = isUserLoggedUseCase.authManager.viewer
+                val viewer = isUserLoggedUseCase.authManager.getViewer()
                 // With no viewer the uuid is sent as "". A viewer with a null id leaves uuid
                 // unset.
                 val uuid = if (viewer == null) "" else viewer.id

@@ -59,6 +59,6 @@ abstract class AbsCategoryStrategy(private val sectionsRepository: SectionsRepos
     /**
      * Open so a category can change how the new/used field depends on dealer status.
      */
-    open fun handleNewUsedField(isDealer: Boolean, sections: MutableList<Section>): List<Section> =
+    open fun handleNewUsedField(isDealer: Boolean, sections: List<Section>): List<Section> =
             sectionStrategy.handleNewUsedField(isDealer, sections)
 }

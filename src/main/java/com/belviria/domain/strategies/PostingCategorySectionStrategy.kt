@@ -122,7 +122,7 @@ class PostingCategorySectionStrategy @Inject constructor() {
     }
 
     fun handleNewUsedField(isDealer: Boolean, sections:List<Section>): List<Section>{
-       return if (isDealer) addIsNewFieldAtTopForMainDetail(sections) else removeIsNewFieldOnMainDetail(sections)
+       return if (isDealer) sections.addIsNewFieldAtTopForMainDetail() else sections.removeIsNewFieldOnMainDetail()
     }
 
     /**

@@ -18,7 +18,7 @@ class StvMotorbikesPostingCategoryStrategyFactoryImp(
         // Only dealers on step 1 get extra handling. The location input is removed and stands are
         // handled on top of the base result. Everyone else gets the base result unchanged.
         return if (isDealer.run() && stepNr == 1) {
-            result.removeLocationInput().handlerStands()
+            handlerStands(removeLocationInput(result))
         } else {
             result
         }

@@ -37,8 +37,8 @@ class StvPostingCarsCategoryStepStrategy @Inject constructor(
             .sortRequiredToTop(sections)
             .let { input -> stvAddCurrencyAndGrossNetFields.run(input) }
             .addDescriptionSection(
-                description = Description(),
-                label = translator.getString(R.string.description)
+                field = Description(),
+                title = translator.getString(R.string.description)
             )
             .let { sections ->
                 if (isDealer.run()) {
@@ -55,7 +55,7 @@ class StvPostingCarsCategoryStepStrategy @Inject constructor(
             .let { sections ->
                 sectionStrategy
                     .replaceSection(
-                        newSection = buildCarDetailsSection(),
+                        section = buildCarDetailsSection(),
                         sections = sections,
                     )
             }

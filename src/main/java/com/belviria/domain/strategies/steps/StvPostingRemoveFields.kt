@@ -27,13 +27,13 @@ class StvPostingRemoveFields @Inject constructor(
         val removed = sectionStrategy
             .removeFields(
                 sections = sections,
-                fields = listOf(Fields.DAMAGED, Fields.GEARBOX, Fields.DOOR_COUNT, Fields.VENDORS_WARRANTY_VALID_DATE)
+                fieldsToRemove = listOf(Fields.DAMAGED, Fields.GEARBOX, Fields.DOOR_COUNT, Fields.VENDORS_WARRANTY_VALID_DATE)
             )
 
         return sectionStrategy.replaceField(
             sections = removed,
             sectionId = SectionId.HistorySectionId,
-            newField = vendorsWarrantyFactory.create()
+            fieldToAdd = vendorsWarrantyFactory.create()
         )
     }
 
@@ -43,7 +43,7 @@ class StvPostingRemoveFields @Inject constructor(
      */
     private fun isNotDealer(sections: List<Section>) = sectionStrategy
         .removeFields(
-            sections = sections, fields = listOf(
+            sections = sections, fieldsToRemove = listOf(
                 Fields.VENDORS_WARRANTY_VALID_UNTIL_DATE, Fields.VENDORS_WARRANTY_VALID_DATE, Fields.DAMAGED,
                 Fields.GEARBOX, Fields.DOOR_COUNT
             )
