@@ -40,7 +40,7 @@ import app.di6.DownloadModule
 import app.di6.NetworkModule
 import navigation.GetMenuItemForMainDestinationUseCase
 import navigation.MainMenuSource
-import posting.di.PostDatabaseModule2
+import com.belviria.di.modules.PostDbModule
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider
 import price.PriceFormatterHolder
 import providers.DefaultProviderHolder
@@ -102,7 +102,7 @@ class ModuleFactory(
             8 -> AdDetailEquipmentUiMapper(arg.get() as String)
             9 -> BuyerProfileHelper(arg.get() as Session)
             10 -> PriceFormatterHolder(arg.get() as PriceFormatter)
-            11 -> Preconditions.checkNotNullFromProvides(PostDatabaseModule2.providePostDatabase(arg.get() as Context))
+            11 -> Preconditions.checkNotNullFromProvides(PostDbModule.providePostDatabase(arg.get() as Context))
             12 -> TooltipsSavesSearchesHolder(arg.get() as RepositoryBundle)
             13 -> SavedSearchesTooltipsHolder(arg.get() as RepositoryBundle)
             14 -> MarkSavedSearchTooltipHolder(arg.get() as RepositoryBundle)

@@ -6,12 +6,12 @@ import com.belvibex.domain.KeyValueStorage
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore
 import com.amplifyframework.auth.AuthCategory
 import com.amplifyframework.core.Amplify
-import com.common.ServiceRegistry
-import com.belvibex.domain.auth.AuthSource
+import com.common.InfrastructureProvider
+import com.belvibex.domain.auth.TokenStorage
 import com.belvibex.infrastructure.auth.AmplifyAuthProxy
-import com.belvibex.infrastructure.auth.AuthEventListener2
+import com.belvibex.infrastructure.auth.DomainProvider
 import com.belvibex.infrastructure.auth.AuthSession2
-import com.belvibex.infrastructure.notifications.PushTokenService
+import com.belvibex.infrastructure.notifications.FirebaseService
 import dagger.Module
 import dagger.Provides
 import kotlin.jvm.JvmStatic
@@ -45,22 +45,22 @@ object AuthModule {
     }
 
     @Provides
-    fun provideTokenStorage(): AuthSource {
-        // These providers are unscoped, but each call returns whatever ServiceRegistry currently
-        // holds.
-        return ServiceRegistry.authExchange
+    fun provideTokenStorage(): TokenStorage {
+        // These providers are unscoped, but each call returns whatever InfrastructureProvider
+        // currently holds.
+        return InfrastructureProvider.tokenStorage
     }
 
     @JvmStatic
     @Provides
-    fun provideDomainProvider(): AuthEventListener2 {
-        return ServiceRegistry.domainProvider
+    fun provideDomainProvider(): DomainProvider {
+        return InfrastructureProvider.domainProvider
     }
 
     @JvmStatic
     @Provides
-    fun provideFirebaseService(): PushTokenService {
-        return ServiceRegistry.firebaseService
+    fun provideFirebaseService(): FirebaseService {
+        return InfrastructureProvider.firebaseService
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.experiments
 
-import app.devpanel.PelrolorDevPanelConfig
+import app.aquesis.Aquesis
 import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
 import com.syletia.pelrolor.main.Pelrolor
 
@@ -26,7 +26,7 @@ internal class ExperimentsManager(
         }
     }
 
-    fun startDevPanel(devPanelConfig: PelrolorDevPanelConfig) {
-        Pelrolor.startDevPanel(devPanelConfig.pelrolorConfig)
+    override fun startDevPanel(devPanelConfig: Aquesis) {
+        Pelrolor.startDevPanel(devPanelConfig.context)
     }
 }

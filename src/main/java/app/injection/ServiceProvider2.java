@@ -28,8 +28,8 @@ import app.location.search.LocationsProvider;
 import app.location.search.LocationsServiceConfig;
 import app.ad.navigation.AdDetailRouter;
 import app.ads.overview.AdOverviewSource;
-import partsform.PartsFormDao;
-import posting.di.PostDatabaseModule2;
+import com.belviria.infrastructure.db.dao.PartsFormDao;
+import com.belviria.di.modules.PostDbModule;
 import app.analytics.AbstractAnalyticsTracker;
 import com.belvibex.tracking.implementation.SessionProvider;
 import app.config5.SiteConfig;
@@ -87,7 +87,7 @@ public final class ServiceProvider2 implements Provider {
             case 9:
                 // The DAO is taken from the post database each call and is null-checked as a
                 // provides result.
-                return (PartsFormDao) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(PostDatabaseModule2.providePartsFormDao((PostDatabase) ((AppComponent2) this.component).postDatabaseProvider.get())));
+                return (PartsFormDao) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(PostDbModule.providePartsFormDao((PostDatabase) ((AppComponent2) this.component).postDatabaseProvider.get())));
             case 10:
                 return (RemoveFavouriteUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createFavouritesUseCase());
             case 11:

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Build
@@ -25,11 +24,11 @@ import androidx.core.content.ContextCompat
 
 import com.solrarel.plush.model.ExtraCell
 
+import com.solrarel.plush.push.NotificationIntentFactory
 import com.solrarel.plush.util.AndroidUtil
 
 import java.io.PrintWriter
 import java.io.StringWriter
-import java.util.UUID
 
 class PushNotificationBuilder(val sdkIntProvider: SdkIntProvider, val androidUtil: AndroidUtil) {
 
@@ -114,10 +113,7 @@ class PushNotificationBuilder(val sdkIntProvider: SdkIntProvider, val androidUti
         if (Build.VERSION.SDK_INT >= 23) {
             flags = flags or PendingIntent.FLAG_IMMUTABLE
         }
-        val intent = Intent().setClassName(context, "com.solrarel.plush.receivers.CoreReceiver")
-        intent.action = "com.solrarel.plush.action.CORE_PUSH_OPENED"
-        // A random category keeps each pending intent distinct
-        intent.addCategory(UUID.randomUUID().toString())
+        val intent = NotificationIntentFactory.coreReceiverIntent(context, NotificationIntentFactory.ACTION_OPENED)
         val id: Int = notificationConfig.id
         intent.putExtra("pn_id", id)
         intent.putExtra("pn_group", notificationConfig.groupKey)

@@ -2,13 +2,14 @@ package app.cars.data
 
 import android.content.ContentUris
 import android.content.Context
+import android.database.Cursor
+import android.database.DatabaseUtils
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.text.TextUtils
-import app.input.keys.AppHelpers
 import com.belvibex.verticals.base.data.net.responses.CountersResponse
 import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
 import com.belvibex.verticals.base.logic.contracts.CarsRxServices
@@ -167,7 +168,7 @@ class CarsRepository(private val context: Context, private val carsServices: Car
                     // The document id is parsed as a Long. A non-numeric id throws
                     // NumberFormatException.
                     val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id))
-                    path = AppHelpers.getDataPath(context, contentUri, null, null)
+                    path = getDataPath(context, contentUri, null, null)
                     // MediaProvider
                 } else if ("com.android.providers.media.documents" == fileUri.authority) {
                     val docId = DocumentsContract.getDocumentId(fileUri)
@@ -188,14 +189,14 @@ class CarsRepository(private val context: Context, private val carsServices: Car
                     val selection = "_id=?"
                     val selectionArgs = arrayOf(split[1])
 
-                    path = AppHelpers.getDataPath(context, contentUri, selection, selectionArgs)
+                    path = getDataPath(context, contentUri!!, selection, selectionArgs)
                 }
             } else if ("content".equals(fileUri.scheme, ignoreCase = true)) {
                 if ("com.google.android.apps.photos.content" == fileUri.authority) {
                     // For this authority the last path segment is taken as the file path directly.
                     path = fileUri.getLastPathSegment()
                 } else {
-                    path = AppHelpers.getDataPath(context, fileUri, null, null)
+                    path = getDataPath(context, fileUri, null, null)
                 }
             } else if ("file".equals(fileUri.scheme, ignoreCase = true)) {
                 path = fileUri.path
@@ -213,6 +214,30 @@ class CarsRepository(private val context: Context, private val carsServices: Car
         val uploadedResponse = carsServices.uploadAttachment(imageBody, requestItemId, text, itemId).execute()
         // The body is returned even when the response is not successful, so callers may get null.
         return uploadedResponse.body()
+    }
+
+    // Reads the file path from the `_data` column of the given content uri.
+    private fun getDataPath(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
+        // Only the `_data` column is requested, so getColumnIndexOrThrow below fails only if
+        // the provider ignores the projection.
+        val columns = arrayOf("_data")
+        var cursor: Cursor? = null
+        try {
+            cursor = context.contentResolver.query(uri, columns, selection, selectionArgs, null)
+            // A null cursor or an empty result falls through to the final return null.
+            if (cursor != null && cursor.moveToFirst()) {
+                // The full cursor is dumped only when the log level is 3 or lower.
+                if (AppUtils.logLevel <= 3) {
+                    DatabaseUtils.dumpCursor(cursor)
+                }
+                val columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data")
+                return cursor.getString(columnIndexOrThrow)
+            }
+        } finally {
+            // The finally block closes the cursor even on the early return inside the try.
+            if (cursor != null) cursor.close()
+        }
+        return null
     }
 
     companion object {

@@ -1,13 +1,9 @@
 package app.input.keys
 
-import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.content.res.TypedArray
-import android.database.Cursor
-import android.database.DatabaseUtils
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -110,7 +106,6 @@ import geometry.OffsetUtils
 import icons.ExpandIcons
 import input.KeyCodes
 import lambdas.StringSplitter
-import logging.LogConfig
 import mappers.ItemsMapper
 import restart.ComposableRestarter
 import rows.TextWithIconRestart
@@ -221,30 +216,6 @@ abstract class AppHelpers : s_2 {
         @JvmStatic fun getFragmentArgument(fragment: Fragment, key: String): Any? {
             // Returns null when the fragment has no arguments bundle or the key is absent.
             return fragment.arguments?.get(key)
-        }
-
-        // Reads the file path from the `_data` column of the given content uri.
-        @JvmStatic fun getDataPath(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
-            // Only the `_data` column is requested, so getColumnIndexOrThrow below fails only if
-            // the provider ignores the projection.
-            val columns = arrayOf("_data")
-            var cursor: Cursor? = null
-            try {
-                cursor = context.contentResolver.query(uri, columns, selection, selectionArgs, null)
-                // A null cursor or an empty result falls through to the final return null.
-                if (cursor != null && cursor.moveToFirst()) {
-                    // The full cursor is dumped only when LogConfig.level is 3 or lower.
-                    if (LogConfig.level <= 3) {
-                        DatabaseUtils.dumpCursor(cursor)
-                    }
-                    val columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data")
-                    return cursor.getString(columnIndexOrThrow)
-                }
-            } finally {
-                // The finally block closes the cursor even on the early return inside the try.
-                if (cursor != null) cursor.close()
-            }
-            return null
         }
 
         @JvmStatic fun getKeyEventCode(keyEvent: KeyEvent): Long {

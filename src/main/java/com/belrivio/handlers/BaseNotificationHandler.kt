@@ -7,10 +7,10 @@ import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
 abstract class BaseNotificationHandler(
-    protected val tracker: TrackingService,
+    val tracker: TrackingService,
 ) : NotificationActionHandler()  {
 
-    protected abstract fun buildTrackingParams(pushExtras: PushExtras): Map<String, Any?>
+    abstract fun buildTrackingParams(pushExtras: PushExtras): Map<String, Any?>
 
     override fun handleAction(pushExtras: PushExtras) {
         // The tracker must also implement TrackerInfoHandler, or the cast below throws

@@ -10,19 +10,13 @@ import com.belvibex.auth.provider.AuthTrackingParamsProvider
 import com.belvibex.auth.viewer.Viewer
 import com.belvibex.auth.viewer.ViewerMapper
 import com.belvibex.auth.viewer.ViewerService
-import com.belvibex.domain.auth.AccessToken2
 import com.belvibex.domain.auth.AuthListener
 import com.belvibex.domain.auth.AuthInitFailure
 import com.belvibex.domain.auth.UserInitiated
-import com.belvibex.domain.auth.AuthTokens
-import com.belvibex.domain.auth.IdToken
-import com.belvibex.domain.auth.RefreshToken
-import com.belvibex.domain.auth.AuthSource
+import com.belvibex.domain.auth.TokenStorage
 import com.belvibex.infrastructure.ErrorReporter.Companion.reportError
 import com.belvibex.infrastructure.InfrastructureMarker
-import com.belvibex.infrastructure.auth.tokens.CookieTokenStore
-import com.belvibex.infrastructure.notifications.PushTokenService
-import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.belvibex.infrastructure.notifications.FirebaseService
 import com.solrarel.plush.Plush
 import com.norravia.authentication.OlxAuthException
 import com.syletia.pelrolor.main.Pelrolor
@@ -58,8 +52,8 @@ class AuthManagerImpl @Inject constructor(
     private val viewerService: ViewerService,
     private val authExceptionMapper: AuthExceptionMapper,
     private val viewerMapper: ViewerMapper,
-    private val firebaseService: PushTokenService,
-    private val tokenStorage: AuthSource,
+    private val firebaseService: FirebaseService,
+    private val tokenStorage: TokenStorage,
     private val keyValueStorage: KeyValueStorage,
     val authEventListener: AuthEventListener,
     @AuthCoroutineScope private val scope: CoroutineScope,
@@ -88,20 +82,19 @@ class AuthManagerImpl @Inject constructor(
     }
 
     /**
-     * WebView cookies are always wiped. tokenStorage must be a CookieTokenStore whose jar is a
-     * PersistentCookieJar, or the casts throw. A missing refresh token is stored as an empty
+     * WebView cookies are always wiped. A missing refresh token is stored as an empty
      * string.
      */
     private fun updateCookies(credentials: AuthSession2?) {
         CookieManager.getInstance().removeAllCookies(null)
         if (credentials == null) {
-            ((tokenStorage as CookieTokenStore).cookieJar as PersistentCookieJar).clear()
+            tokenStorage.clear()
         } else {
-            (tokenStorage as CookieTokenStore).saveTokens(
-                AuthTokens(
-                    IdToken(credentials.idToken),
-                    AccessToken2(credentials.accessToken),
-                    RefreshToken(credentials.refreshToken.orEmpty()),
+            tokenStorage.save(
+                TokenStorage.AuthTokens(
+                    TokenStorage.IdToken(credentials.idToken),
+                    TokenStorage.AccessToken(credentials.accessToken),
+                    TokenStorage.RefreshToken(credentials.refreshToken.orEmpty()),
                 ),
             )
         }

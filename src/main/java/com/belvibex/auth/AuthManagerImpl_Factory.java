@@ -5,9 +5,9 @@ import com.belvibex.auth.logout.LogoutService;
 import com.belvibex.auth.provider.AuthTrackingParamsProvider;
 import com.belvibex.auth.viewer.ViewerMapper;
 import com.belvibex.auth.viewer.ViewerService;
-import com.belvibex.domain.auth.AuthSource;
+import com.belvibex.domain.auth.TokenStorage;
 import com.belvibex.infrastructure.InfrastructureMarker;
-import com.belvibex.infrastructure.notifications.PushTokenService;
+import com.belvibex.infrastructure.notifications.FirebaseService;
 
 import app.experiments.MotorsExperimentation;
 import com.belvibex.domain.KeyValueStorage;
@@ -33,14 +33,14 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * Fields are declared in a different order from the constructor. Only the constructor and
      * newInstance parameter order decides the wiring.
      */
-    private final Provider<PushTokenService> firebaseServiceProvider;
+    private final Provider<FirebaseService> firebaseServiceProvider;
     private final Provider<LogoutService> logoutServiceProvider;
     private final Provider<AuthEventListener> authEventListenerProvider;
     private final Provider<AuthTrackingParamsProvider> authTrackingParamsProvider;
     private final Provider<CoroutineScope> scopeProvider;
     private final Provider<InfrastructureMarker> loggerProvider;
     private final Provider<AuthStateManager> authStateManagerProvider;
-    private final Provider<AuthSource> tokenStorageProvider;
+    private final Provider<TokenStorage> tokenStorageProvider;
     private final Provider<ViewerMapper> viewerMapperProvider;
     private final Provider<ViewerService> viewerServiceProvider;
     private final Provider<MotorsExperimentation> motorsExperimentationProvider;
@@ -53,7 +53,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * compile instead of wiring the wrong dependency. Keep this order identical in create,
      * newInstance and the AuthManagerImpl constructor.
      */
-    public AuthManagerImpl_Factory(Provider<OlxAuth> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<PushTokenService> firebaseServiceProvider, Provider<AuthSource> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
+    public AuthManagerImpl_Factory(Provider<OlxAuth> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<FirebaseService> firebaseServiceProvider, Provider<TokenStorage> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
         this.olxAuthProvider = olxAuthProvider;
         this.authTrackingParamsProvider = authTrackingParamsProvider;
         this.loggerProvider = loggerProvider;
@@ -85,7 +85,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * Stores the providers as given, without checking them. A null provider only fails later, when
      * get() dereferences it.
      */
-    public static AuthManagerImpl_Factory create(Provider<OlxAuth> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<PushTokenService> firebaseServiceProvider, Provider<AuthSource> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
+    public static AuthManagerImpl_Factory create(Provider<OlxAuth> olxAuthProvider, Provider<AuthTrackingParamsProvider> authTrackingParamsProvider, Provider<InfrastructureMarker> loggerProvider, Provider<LogoutService> logoutServiceProvider, Provider<ViewerService> viewerServiceProvider, Provider<AuthExceptionMapper> authExceptionMapperProvider, Provider<ViewerMapper> viewerMapperProvider, Provider<FirebaseService> firebaseServiceProvider, Provider<TokenStorage> tokenStorageProvider, Provider<KeyValueStorage> keyValueStorageProvider, Provider<AuthEventListener> authEventListenerProvider, Provider<CoroutineScope> scopeProvider, Provider<AuthStateManager> authStateManagerProvider, Provider<MotorsExperimentation> motorsExperimentationProvider) {
         return new AuthManagerImpl_Factory(olxAuthProvider, authTrackingParamsProvider, loggerProvider, logoutServiceProvider, viewerServiceProvider, authExceptionMapperProvider, viewerMapperProvider, firebaseServiceProvider, tokenStorageProvider, keyValueStorageProvider, authEventListenerProvider, scopeProvider, authStateManagerProvider, motorsExperimentationProvider);
     }
 
@@ -93,7 +93,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
      * Builds the object directly from ready dependencies, bypassing the providers. The argument
      * order must match the AuthManagerImpl constructor.
      */
-    public static AuthManagerImpl newInstance(OlxAuth authClient, AuthTrackingParamsProvider authTrackingParamsProvider, InfrastructureMarker logger, LogoutService logoutService, ViewerService viewerService, AuthExceptionMapper authExceptionMapper, ViewerMapper viewerMapper, PushTokenService pushTokenService, AuthSource authSource, KeyValueStorage keyValueStorage, AuthEventListener authEventListener, CoroutineScope scope, AuthStateManager authStateManager, MotorsExperimentation motorsExperimentation) {
+    public static AuthManagerImpl newInstance(OlxAuth authClient, AuthTrackingParamsProvider authTrackingParamsProvider, InfrastructureMarker logger, LogoutService logoutService, ViewerService viewerService, AuthExceptionMapper authExceptionMapper, ViewerMapper viewerMapper, FirebaseService pushTokenService, TokenStorage authSource, KeyValueStorage keyValueStorage, AuthEventListener authEventListener, CoroutineScope scope, AuthStateManager authStateManager, MotorsExperimentation motorsExperimentation) {
         return new AuthManagerImpl(authClient, authTrackingParamsProvider, logger, logoutService, viewerService, authExceptionMapper, viewerMapper, pushTokenService, authSource, keyValueStorage, authEventListener, scope, authStateManager, motorsExperimentation);
     }
 }

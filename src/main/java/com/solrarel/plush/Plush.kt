@@ -15,7 +15,10 @@ import reporting.logWarn
 abstract class Plush {
 
     companion object {
-        private var config: PlushConfig? = null
+        /**
+         * Set by the app when it configures push; read through getConfig.
+         */
+        var plushConfig: PlushConfig? = null
         val module = PlushProviders.instance
 
         init {
@@ -50,10 +53,10 @@ abstract class Plush {
          * every call.
          */
         fun getConfig(): PlushConfig? {
-            if (config == null) {
+            if (plushConfig == null) {
                 logWarn("getConfig: cannot get config; please initialize Plush first!", "Plush::getConfig", "PLUSH_NOT_INITIALIZED")
             }
-            return config
+            return plushConfig
         }
 
         /**

@@ -2,6 +2,8 @@ package com.solrarel.plush
 
 import android.app.Application
 import com.google.android.gms.tasks.Task
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.solrarel.clm.clm_android_ninja_base.preferences.PreferencesManager
 import app.push.notification.PushNotificationFactory
 
 /**
@@ -18,6 +20,16 @@ class PlushConfig(
     companion object {
         val DEFAULT_ICON_RES = R.drawable.ic_app_notification
         val DEFAULT_COLOR_RES = R.color.accent
+
+        /**
+         * Firebase Analytics collects only while the app's event tracking toggle (Ninja's
+         * should_track_events preference) is on. Does nothing before Plush is initialized.
+         */
+        fun applyAnalyticsCollectionEnabled() {
+            val application = Plush.getConfig()?.application ?: return
+            FirebaseAnalytics.getInstance(application)
+                .setAnalyticsCollectionEnabled(PreferencesManager.getShouldTrackEventsEnabled())
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.solrarel.plush.model.PushExtras
+import com.solrarel.plush.receivers.CoreReceiver
 import java.util.UUID
 
 /**
@@ -47,6 +48,14 @@ interface NotificationIntentFactory {
             ) = coreIntent(context, ACTION_DISMISSED, parameters, userIntent, pushExtras)
         }
 
+        /**
+         * The broadcast to CoreReceiver that every notification tap and dismissal goes through. A
+         * random category keeps the pending intents of different notifications apart.
+         */
+        fun coreReceiverIntent(context: Context, action: String): Intent =
+            Intent(action).setClass(context, CoreReceiver::class.java)
+                .addCategory(UUID.randomUUID().toString())
+
         private fun coreIntent(
             context: Context,
             action: String,
@@ -54,9 +63,7 @@ interface NotificationIntentFactory {
             userIntent: PendingIntent?,
             pushExtras: PushExtras?
         ): PendingIntent {
-            val intent = Intent(action).setClassName(context, "com.solrarel.plush.receivers.CoreReceiver")
-            // A random category keeps the pending intents of different notifications apart
-            intent.addCategory(UUID.randomUUID().toString())
+            val intent = coreReceiverIntent(context, action)
             pushExtras?.let { intent.putExtras(it.pushBundle) }
             intent.putExtra("pn_id", parameters.notificationId)
             intent.putExtra("pn_group", parameters.groupKey ?: "")

@@ -4,34 +4,33 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import com.belvibex.verticals.base.trackers.TrackerInfo
-import callbacks.PlushCallbacks
+import tokenlisteners.TokenListenerRegistry
 import app.push.PushNotificationBuilder
 import com.belvibex.infrastructure.notifications.NotificationHandlerRegistry
 import com.solrarel.plush.Plush
 import com.solrarel.plush.model.PushExtras
-import com.solrarel.plush.push.DefaultGroupedNotificationsManager
+import com.solrarel.plush.push.GroupedNotificationsManagerImpl
 import com.solrarel.plush.push.GroupedNotificationsManagerHolder
 import android.util.Log
 import com.belrivio.handlers.BaseNotificationHandler
-import com.lansano.otpublishers.headless.UI.extensions.h_2
 import com.lansano.otpublishers.headless.gcm.a_2
-import util.AndroidUtil
-import util.PackageManagerFlags
+import com.solrarel.plush.di.PlushProviders
+import com.solrarel.plush.log.Logger
+import com.solrarel.plush.util.AndroidUtil
+import reporting.logWarn
 
 class CoreReceiver : BroadcastReceiver() {
 
     /**
-     * Both fields read Plush.providers when the receiver is constructed, which happens before
+     * Both fields read PlushProviders when the receiver is constructed, which happens before
      * onReceive checks that Plush is configured.
      */
-    val intentExtras: AndroidUtil = Plush.providers.androidUtil
+    val intentExtras: AndroidUtil = PlushProviders.androidUtilProvider.value
 
-    val notificationCanceller: PushNotificationBuilder = Plush.providers.notificationUtil
+    val notificationCanceller: PushNotificationBuilder = PlushProviders.notificationUtilProvider.value
 
     fun buildViewIntent(context: Context, deeplink: Uri, samePackage: Boolean): Intent {
         val intent = Intent(Intent.ACTION_VIEW)
@@ -47,20 +46,7 @@ class CoreReceiver : BroadcastReceiver() {
 
     fun canResolveActivity(context: Context, launchIntent: Intent): Boolean {
         return runCatching {
-            // From API 33 resolveActivity takes the flags-object overload. Older releases only
-            // accept the int flag.
-            val resolveInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.packageManager.resolveActivity(
-                    launchIntent,
-                    PackageManagerFlags.defaultFlags()
-                )
-            } else {
-                @Suppress("DEPRECATION")
-                context.packageManager.resolveActivity(
-                    launchIntent,
-                    PackageManager.MATCH_DEFAULT_ONLY
-                )
-            }
+            val resolveInfo = intentExtras.getResolveInfo(context, launchIntent)
             // Only an exported activity counts as resolvable. runCatching turns any PackageManager
             // failure into false, so the caller falls through to the next candidate.
             resolveInfo?.activityInfo?.exported == true
@@ -81,28 +67,20 @@ class CoreReceiver : BroadcastReceiver() {
         }
 
         if (a_2.a_3) {
-            val action = intent.action
-            a_2.g("\n------- BEGIN INTENT [$action] ---------")
-            a_2.g("Intent action: ${intent.action}")
-            a_2.g("  data: ${intent.dataString}")
-            val intentBundle = intent.extras
-            if (intentBundle != null) {
-                a_2.k(intentBundle)
-            }
-            a_2.g("------- END INTENT [$action] ---------\n")
+            Logger.d(intent)
         }
 
         when (intent.action) {
             "com.solrarel.plush.action.CORE_PUSH_OPENED" -> {
                 val bundle = intent.extras
                 val extras = PushExtras.fromBundle(bundle)
-                val notificationId = h_2.y(bundle, "pn_id", -1)
+                val notificationId = (bundle?.getInt("pn_id", -1) ?: -1)
 
-                if (h_2.v(bundle, "pn_dismissible")) {
-                    val id = h_2.y(bundle, "pn_id", -1)
-                    val group = h_2.z(bundle, "pn_group", "")
-                    val thread = h_2.z(bundle, "pn_thread", "")
-                    val isGroup = h_2.v(bundle, "pn_is_group")
+                if ((bundle?.getBoolean("pn_dismissible") == true)) {
+                    val id = (bundle?.getInt("pn_id", -1) ?: -1)
+                    val group = (bundle?.getString("pn_group", "") ?: "")
+                    val thread = (bundle?.getString("pn_thread", "") ?: "")
+                    val isGroup = (bundle?.getBoolean("pn_is_group") == true)
 
                     try {
                         if (isGroup) {
@@ -120,7 +98,7 @@ class CoreReceiver : BroadcastReceiver() {
                     }
                     removeFromGroup(context, bundle, id, group, thread)
                     val manager =
-                        GroupedNotificationsManagerHolder.getManager(context) as DefaultGroupedNotificationsManager
+                        GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl
                     manager.removeThreadNotification(group, thread)
                 }
 
@@ -128,7 +106,7 @@ class CoreReceiver : BroadcastReceiver() {
                 // nothing is tracked.
                 if (extras.canonicalPushId.isNotEmpty()) {
                     // Each registered listener tracks the open through the notification's handler
-                    for (listener in PlushCallbacks.pushOpenedListeners) {
+                    for (listener in TokenListenerRegistry.eventListeners) {
                         val handler = NotificationHandlerRegistry.findHandler(extras)
                         if (handler != null) {
                             // The cast throws if the registry returns a handler that is not a
@@ -193,7 +171,7 @@ class CoreReceiver : BroadcastReceiver() {
                     try {
                         context.startActivity(launchIntentValue)
                     } catch (ex: Throwable) {
-                        PlushCallbacks.reportError(
+                        logWarn(
                             ex.stackTraceToString(),
                             "CoreReceiver::handlePushOpened",
                             "HANDLE_PUSH_OPENED"
@@ -205,13 +183,13 @@ class CoreReceiver : BroadcastReceiver() {
             "com.solrarel.plush.action.CORE_PUSH_DISMISSED" -> {
                 val bundle = intent.extras
                 val extras = PushExtras.fromBundle(bundle)
-                val id = h_2.y(bundle, "pn_id", 0)
-                val group = h_2.z(bundle, "pn_group", "")
-                val thread = h_2.z(bundle, "pn_thread", "")
+                val id = (bundle?.getInt("pn_id", 0) ?: 0)
+                val group = (bundle?.getString("pn_group", "") ?: "")
+                val thread = (bundle?.getString("pn_thread", "") ?: "")
 
                 if (extras.canonicalPushId.isNotEmpty()) {
                     // Each registered listener tracks the dismissal through the notification's handler
-                    for (listener in PlushCallbacks.pushDismissedListeners) {
+                    for (listener in TokenListenerRegistry.eventListeners) {
                         val handler = NotificationHandlerRegistry.findHandler(extras)
                         if (handler != null) {
                             val trackingKeys = (handler as BaseNotificationHandler)
@@ -234,7 +212,7 @@ class CoreReceiver : BroadcastReceiver() {
                         // cleanup always runs on dismissal.
                         dismissIntent.send()
                     } catch (ex: PendingIntent.CanceledException) {
-                        PlushCallbacks.reportError(
+                        logWarn(
                             ex.stackTraceToString(),
                             "CoreReceiver::handlePushDismissed",
                             "HANDLE_PUSH_DISMISSED"
@@ -243,7 +221,7 @@ class CoreReceiver : BroadcastReceiver() {
                 }
                 removeFromGroup(context, bundle, id, group, thread)
                 val manager =
-                    GroupedNotificationsManagerHolder.getManager(context) as DefaultGroupedNotificationsManager
+                    GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl
                 manager.removeThreadNotification(group, thread)
             }
 
@@ -277,7 +255,7 @@ class CoreReceiver : BroadcastReceiver() {
                 }
                 if (isGroup) {
                     val manager =
-                        GroupedNotificationsManagerHolder.getManager(context) as DefaultGroupedNotificationsManager
+                        GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl
                     // Dismissing the summary drops all stored extras and threads for the group
                     // before it is redrawn.
                     manager.extrasByGroup.remove(group)
@@ -290,7 +268,7 @@ class CoreReceiver : BroadcastReceiver() {
                 }
 
                 val manager =
-                    GroupedNotificationsManagerHolder.getManager(context) as DefaultGroupedNotificationsManager
+                    GroupedNotificationsManagerHolder.getManager(context) as GroupedNotificationsManagerImpl
                 val extrasByGroup = manager.extrasByGroup
                 val groupExtras = extrasByGroup[group]
 

@@ -45,7 +45,7 @@ internal class IncomingPushRunnable(
         if (pushExtras.isSilent) return
 
         // Any failure while displaying, including the casts to GroupedNotificationsManagerImpl
-        // below, is reported through CrashFilter instead of being thrown from run().
+        // below, is logged as a warning instead of being thrown from run().
         runCatching {
             if (builder.hasDisplayableText(pushExtras)) {
                 showNotification(builder)

@@ -53,8 +53,8 @@ class NewFinancingAdDetailsMediatorViewModel @Inject constructor(
      * Without a stored ad, every field falls back to an empty string and adLink is null.
      */
     fun getFinancingAdUrlBuilderAdInput() = FinancingAdUrlBuilderAdInput(
-        financingAdId = newAd?.adId  ?: "",
-        adLink = newAd?.adUrl,
+        adId = newAd?.adId  ?: "",
+        adUrl = newAd?.adUrl,
         make = newAd?.make  ?: "",
         model = newAd?.model ?: "",
         mileage = newAd?.mileage ?: "",

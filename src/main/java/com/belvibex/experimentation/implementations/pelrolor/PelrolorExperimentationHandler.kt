@@ -56,7 +56,6 @@ class PelrolorExperimentationHandler(
                 // Runs the listeners queued before Pelrolor was ready
                 coroutineScope.launch {
                     mutex.withLock {
-                        motorsExperiments.tracker.addExposure("A")
                         // getAndSet empties the queue, so each queued callback runs at most once.
                         readyListeners.getAndSet(listOf()).forEach { onReadyListener -> onReadyListener.execute() }
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory
 import kotlinx.coroutines.launch
 
-private fun InboxViewModel.calculateEmptyViewState(
+internal fun InboxViewModel.calculateEmptyViewState(
     items: List<InboxListUiModel>,
     isError: Boolean
 ) {

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.inbox
 
 import androidx.paging.LoadState
 
-private suspend fun InboxViewModel.handleConversationsImpression(
+internal suspend fun InboxViewModel.handleConversationsImpression(
     intent: InboxIntent.ConversationsImpression
 ) {
     val conversations = intent.conversations
@@ -10,7 +10,7 @@ private suspend fun InboxViewModel.handleConversationsImpression(
     // selection is still reconciled below.
     if(intent.refreshLoadState != LoadState.Loading) {
         setState { clearLoading() }
-        calculateEmptyView(intent.conversations, intent.refreshLoadState is LoadState.Error)
+        calculateEmptyViewState(intent.conversations, intent.refreshLoadState is LoadState.Error)
         if (state.value.isLoading) setLoading(false)
         conversations.let {
             if (it.isNotEmpty()) {

@@ -55,7 +55,7 @@ class InboxFragment : DaggerFragment() {
     override fun onStart() {
         super.onStart()
         // Nothing is sent while presenter is null.
-        presenter?.handleIntent(OnScreenStart)
+        presenter?.onUserIntent(InboxIntent.TrackPageView)
     }
 
     companion object {

@@ -1,19 +1,15 @@
 package com.belvibex.messaging.ui.inbox
 
 /**
- * Kind 0 reports InboxDisplayed; any other kind reports InboxClosed, then finishes the activity.
- * Nothing is reported while presenter is null.
+ * Kind 0 runs after each composition of the inbox; the page view is sent from the fragment's
+ * onStart, so it does nothing more. Any other kind finishes the activity.
  */
 class InboxFragmentCallback(private val fragment: InboxFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> {
-                fragment.presenter?.handleIntent(InboxDisplayed)
-            }
+            0 -> Unit
 
             else -> {
-                // Reports the close before finishing the hosting activity
-                fragment.presenter?.handleIntent(InboxClosed)
                 fragment.activity?.finish()
             }
         }

@@ -7,14 +7,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.belvibex.messaging.ui.conversation.offer.OfferViewModelFactory
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
 import com.belvibex.messaging.ui.inbox.views.InboxComposables
 import com.belvibex.messaging.ui.inbox.views.InboxView
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.belvibex.messaging.ui.theme.MessagingTheme
 
 /**
- * Kind picks what Content draws: 0 the inbox, 1 kind 0 wrapped in f_2.b, 2 an icon button.
+ * Kind picks what Content draws: 0 the inbox, 1 kind 0 in the messaging theme, 2 an icon button.
  */
 class InboxScreenContent private constructor(
     private val kind: Int,
@@ -38,7 +37,7 @@ class InboxScreenContent private constructor(
                 val inboxFragment = target as InboxFragment
                 val viewModelFactory = inboxFragment.viewModelFactory
                 val filtersUiModel = InboxFiltersUiModel(null, null)
-                val factory = OfferViewModelFactory(1, viewModelFactory, filtersUiModel)
+                val factory = ProvideFactoryViewModelFactory(viewModelFactory, filtersUiModel)
                 val owner = LocalViewModelStoreOwner.current
                 // viewModel cannot resolve an instance without a store owner, so composing outside
                 // one fails here.
@@ -61,14 +60,15 @@ class InboxScreenContent private constructor(
                         factory,
                         creationExtras,
                     )
-                    // SideEffect runs after every successful composition, so InboxDisplayed is
-                    // sent on each recomposition, not once.
+                    // SideEffect runs after every successful composition.
                     SideEffect(InboxFragmentCallback(inboxFragment, 0))
                     InboxView(
                         inboxFragment.presenter!!,
                         isVisible,
                         inboxFragment.invoicesExitPoint,
+                        inboxFragment.inboxFiltersContactReasonViewModelFactory,
                         inboxFragment.inboxAllFiltersViewModelFactory,
+                        true,
                         inboxFragment.searchExitPoint,
                         inboxFragment.postingExitPoint,
                         InboxFragmentCallback(inboxFragment, 1),
@@ -77,7 +77,7 @@ class InboxScreenContent private constructor(
             }
 
             1 -> {
-                f_2.b(false) {
+                MessagingTheme(false) {
                     // Re-enters as kind 0 with the same fragment and visibility.
                     InboxScreenContent(target as InboxFragment, isVisible, 0).Content()
                 }

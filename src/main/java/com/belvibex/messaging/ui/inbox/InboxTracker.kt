@@ -235,11 +235,11 @@ class InboxTracker @Inject constructor(
         val categoryId = conversation?.categoryId().orEmpty()
         track(
             InboxTracking.MessageStarred(
-                advertId = advertId,
+                adId = advertId,
                 buyerId = buyerId,
                 sellerId = sellerId,
                 categoryId = categoryId,
-                touchpoint = touchPointButton,
+                touchPointButton = touchPointButton,
             ),
             state = state,
         )
@@ -256,11 +256,11 @@ class InboxTracker @Inject constructor(
         val categoryId = conversation?.categoryId().orEmpty()
         track(
             InboxTracking.MessageUnstarred(
-                advertId = advertId,
+                adId = advertId,
                 buyerId = buyerId,
                 sellerId = sellerId,
                 categoryId = categoryId,
-                touchpoint = touchPointButton,
+                touchPointButton = touchPointButton,
             ),
             state = state,
         )
@@ -277,11 +277,11 @@ class InboxTracker @Inject constructor(
         val categoryId = conversation?.categoryId().orEmpty()
         track(
             InboxTracking.MessageArchiveClick(
-                advertId = advertId,
+                adId = advertId,
                 buyerId = buyerId,
                 sellerId = sellerId,
                 categoryId = categoryId,
-                touchpoint = touchPointButton,
+                touchPointButton = touchPointButton,
             ),
             state = state,
         )
@@ -298,11 +298,11 @@ class InboxTracker @Inject constructor(
         val categoryId = conversation?.categoryId().orEmpty()
         track(
             InboxTracking.MessageUnarchiveClick(
-                advertId = advertId,
+                adId = advertId,
                 buyerId = buyerId,
                 sellerId = sellerId,
                 categoryId = categoryId,
-                touchpoint = touchPointButton,
+                touchPointButton = touchPointButton,
             ),
             state = state,
         )
@@ -468,7 +468,7 @@ class InboxTracker @Inject constructor(
 
     @VisibleForTesting
     fun getCommonParams(state: ConversationsState) =
-        InboxTrackingCommonParams(category = getMessageInboxCategory(state))
+        InboxTrackingCommonParams(messageInboxCategory = getMessageInboxCategory(state))
 
     /**
      * Both track overloads send through the same tracker; they differ only in how the category is
@@ -492,7 +492,7 @@ class InboxTracker @Inject constructor(
 
     @VisibleForTesting
     fun getCommonParams(state: InboxState) =
-        InboxTrackingCommonParams(category = getMessageInboxCategory(state))
+        InboxTrackingCommonParams(messageInboxCategory = getMessageInboxCategory(state))
 
     private fun track(event: InboxTracking, state: InboxState) {
         eventTracker.track(event, getCommonParams(state))

@@ -1,149 +1,209 @@
 package com.belvibex.messaging.ui.inbox
 
-import com.belvibex.graphql.type.ConversationAction as GraphqlConversationAction
-import com.belvibex.messaging.conversation.actions.ConversationAction
-import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
-import com.belvibex.messaging.ui.utils.ChannelStateViewModel
-import com.belvibex.messaging.ui.utils.StringId
-import com.belvibex.messaging.ui.utils.TextRes
-import com.belvibex.messaging.utils.result.SuccessState
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
-import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl
-import com.belvibex.messaging.ui.inbox.paging.PagingCacheHolder
-import com.belvibex.messaging.ui.inbox.mapper.InboxConversationMapper
-import app.defaults.InboxFiltersMapper
-import com.belvibex.messaging.ui.inbox.onboarding.usecase.GetInboxTooltipsUseCase
-import tooltip.TooltipUserUpdater
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.belvibex.messaging.contactreason.ContactReasonsRepository
+import com.belvibex.messaging.conversation.actions.ConversationAction
+import com.belvibex.messaging.inbox.InboxRepository
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs
-import onboarding.NewChatReleaseOnboardingTooltip
+import com.belvibex.messaging.ui.di.IoDispatcher
+import com.belvibex.messaging.ui.di.MainDispatcher
+import com.belvibex.messaging.ui.inbox.filters.InboxContactReasonFilterItem
+import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
+import com.belvibex.messaging.ui.inbox.filters.mapper.InboxFiltersUiModelMapper
+import com.belvibex.messaging.ui.inbox.mapper.InboxConversationMapper
+import com.belvibex.messaging.ui.inbox.mapper.InboxListUiModelMapper
+import com.belvibex.messaging.ui.inbox.onboarding.InboxOnboardingTooltip
+import com.belvibex.messaging.ui.inbox.onboarding.usecase.GetInboxTooltipsUseCase
+import com.belvibex.messaging.ui.inbox.paging.InboxPagingSource
+import com.belvibex.messaging.ui.onboarding.usecase.StoreTooltipImpressionUseCase
+import com.belvibex.messaging.ui.utils.FlowStateChannelEffectViewModel
+import com.belvibex.messaging.ui.utils.StringOrPlural
+import com.belvibex.messaging.utils.udf.DataResult
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
-class InboxViewModel(
-    val inboxTracker: InboxEventTracker,
-    private val inboxRepository: InboxRepositoryImpl,
-    private val inboxPagingSourceFactory: PagingCacheHolder,
-    private val conversationMapper: InboxConversationMapper,
-    private val filtersUiStateMapper: InboxFiltersMapper,
+class InboxViewModel @AssistedInject constructor(
+    internal val inboxTracker: InboxTracker,
+    private val inboxRepository: InboxRepository,
+    private val contactReasonsRepository: ContactReasonsRepository,
+    internal val inboxPagingSourceFactory: InboxPagingSource.Factory,
+    internal val conversationMapper: InboxConversationMapper,
+    internal val listUiModelMapper: InboxListUiModelMapper,
+    internal val filtersUiStateMapper: InboxFiltersUiModelMapper,
     private val conversationEntryPoint: ConversationEntryPoint,
     internal val getInboxTooltipsUseCase: GetInboxTooltipsUseCase,
-    private val storeTooltipImpressionUseCase: TooltipUserUpdater,
-
-    mainDispatcher: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val initialFiltersState: InboxFiltersUiModel,
-) : ChannelStateViewModel<InboxIntent, InboxState, InboxEffect>(mainDispatcher) {
-    internal val pendingDeletion: MutableStateFlow<List<InboxConversationUiModel>?> = MutableStateFlow(null)
+    private val storeTooltipImpressionUseCase: StoreTooltipImpressionUseCase,
+    @MainDispatcher mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher,
+    @Assisted private val filters: InboxFiltersUiModel,
+) : FlowStateChannelEffectViewModel<InboxState, InboxIntent, InboxEffect>(mainDispatcher) {
 
     /**
-     * Shared eagerly and seeded with the initial filters, so it holds a value before any
-     * subscriber arrives. Conversations therefore load for the default filters straight away.
+     * Null while conversations are shown; set from each loaded list.
      */
-    private val filtersState = state.mapLatest { it.filtersState }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, initialFiltersState)
-    private val selectedItems = state.mapLatest { it.selectedItems }
-    /**
-     * flatMapLatest drops the paging flow for the previous filters as soon as the filters change.
-     */
-    private val conversations = filtersState.flatMapLatest { inboxPagingSourceFactory.conversationsFor(it) }
+    val emptyViewState: MutableStateFlow<InboxEmptyViewState?> = MutableStateFlow(null)
 
-    override fun handleIntent(intent: InboxIntent) {
+    /**
+     * A new pager starts only when the filters change; selection changes are combined inside it.
+     */
+    val pagingItems: Flow<PagingData<InboxListUiModel>> = state
+        .map { it.filtersState }
+        .distinctUntilChanged()
+        .transformLatest { pagingFlow(this, it) }
+        .cachedIn(viewModelScope)
+
+    /**
+     * Contact reasons come from the repository, all unselected.
+     */
+    override fun initialState(): InboxState = InboxState(
+        filtersState = filters.copy(
+            contactReasons = contactReasonsRepository.getContactReasonFilters()
+                .map { InboxContactReasonFilterItem(it, isSelected = false) }
+        ),
+    )
+
+    override fun onUserIntent(intent: InboxIntent) {
+        viewModelScope.launch { handleIntent(intent) }
+    }
+
+    @Suppress("CyclomaticComplexMethod", "LongMethod")
+    private suspend fun handleIntent(intent: InboxIntent) {
         when (intent) {
-            is OpenChatList -> inboxTracker.trackEvent(MessageInboxClick, state.value)
-            is Refresh -> viewModelScope.launch { sendEffect(RefreshEffect) }
-            is RemoveAllFilters -> viewModelScope.launch {
-                // Resetting filtersState to the initial value also reloads the conversations
-                // through filtersState.
-                setState { it.copy(filtersState = initialFiltersState) }
+            is InboxIntent.OnboardingTooltipImpression -> {
+                when (intent.tooltip) {
+                    InboxOnboardingTooltip.CategoriesFilter ->
+                        inboxTracker.trackNewChatReleaseOnboardingTooltipImpression(state.value)
+                    InboxOnboardingTooltip.ContactReasonsFilter ->
+                        inboxTracker.trackContactReasonsOnboardingTooltipImpression(state.value)
+                }
+                withContext(ioDispatcher) { storeTooltipImpressionUseCase(intent.tooltip.tooltip) }
             }
-            is ConversationActionClick -> viewModelScope.launch {
-                applyConversationAction(intent.action, listOf(intent.conversation))
+            is InboxIntent.OnboardingTooltipNextClicked -> {
+                when (intent.tooltip) {
+                    InboxOnboardingTooltip.CategoriesFilter ->
+                        inboxTracker.trackNewChatReleaseOnboardingTooltipCtaClick(state.value)
+                    InboxOnboardingTooltip.ContactReasonsFilter ->
+                        inboxTracker.trackContactReasonsOnboardingTooltipCtaClick(state.value)
+                }
+                sendEffect(InboxEffect.GoToNextOnboardingTooltipOrEndTour)
             }
-            is OnDeleteConversationConfirm -> viewModelScope.launch {
-                // The pending list is cleared before deleting, so the confirmation closes at once.
-                // The delete uses the list carried by the intent, not the one held in state.
-                setState { it.copy(conversationsToDelete = null) }
-                doConversationAction { deleteConversations(intent.conversations) }
-            }
-            is OnDeleteConversationDismiss -> viewModelScope.launch {
-                setState { it.copy(conversationsToDelete = null) }
-            }
-            is ConversationClick -> if (state.value.isMultiSelectEnabled) {
-                selectConversation(intent.conversation)
+            is InboxIntent.ConversationClick -> if (state.value.isMultiSelectEnabled) {
+                selectConversationState(intent.conversation)
             } else {
-                conversationEntryPoint.enter(ConversationEntryPointArgs.Existing(intent.context, intent.conversation.conversationId))
+                conversationEntryPoint.enter(ConversationEntryPointArgs.Existing(intent.context, intent.conversation.id))
             }
-
-            is NavigateTo -> when (intent.destination) {
-                AllFiltersTab -> viewModelScope.launch { sendEffect(Navigate(AllFiltersTab)) }
-                CategoryFiltersTab -> viewModelScope.launch { sendEffect(Navigate(CategoryFiltersTab)) }
-                InboxTab -> viewModelScope.launch { sendEffect(Navigate(InboxTab)) }
+            is InboxIntent.ConversationAdImageClick -> selectConversationState(intent.conversation)
+            is InboxIntent.ConversationLongPress -> selectConversationState(intent.conversation)
+            InboxIntent.TrackPageView -> inboxTracker.trackMessageInbox(state.value)
+            InboxIntent.SearchClicked -> {
+                inboxTracker.trackSearch(state.value)
+                sendEffect(InboxEffect.ExitToSearch)
             }
-            is FiltersDismissed -> inboxTracker.trackEvent(FilterMyMessagesDismiss(intent.touchPointButton), state.value)
-            is FiltersCategoryClicked -> viewModelScope.launch { sendEffect(OpenCategoryFilters(intent.category)) }
-            is ConversationsImpression -> viewModelScope.launch(ioDispatcher) {
-                inboxTracker.trackEvent(ConversationsImpressionEvent(intent.conversations), state.value)
+            InboxIntent.PostAdClicked -> {
+                inboxTracker.trackPostingFormClick(state.value)
+                sendEffect(InboxEffect.ExitToPosting)
             }
-            is ApplyFilters -> viewModelScope.launch(mainDispatcher) {
-                setState { it.copy(filtersState = intent.filters) }
+            is InboxIntent.NavigateTo -> {
+                when (intent.destination) {
+                    InboxState.Destination.AllFilters -> inboxTracker.trackMyMessagesInboxAdvancedFiltersClick(state.value)
+                    InboxState.Destination.CategoryFilters ->
+                        inboxTracker.trackFilterMyMessagesClick(state.value, InboxTrackingTouchPointButton.CATEGORIES)
+                    InboxState.Destination.ContactReasonFilters ->
+                        inboxTracker.trackFilterMyMessagesClick(state.value, InboxTrackingTouchPointButton.REASONS)
+                    InboxState.Destination.Inbox -> Unit
+                }
+                sendEffect(InboxEffect.NavigateTo(intent.destination))
             }
-            is OnboardingTooltipNextClicked -> viewModelScope.launch {
-                setState { it.copy(onboardingTooltip = null) }
-            }
-
-            is OnboardingTooltipImpression -> when (intent.tooltip) {
-                NewChatReleaseOnboardingTooltip -> {
-                    inboxTracker.trackEvent(
-                        NewChatReleaseOnboardingTooltipImpression(InboxTrackingTouchPointButton.CATEGORIES),
-                        state.value,
+            InboxIntent.ExitMultiSelect -> runExitMultiSelect()
+            is InboxIntent.ApplyFilters -> setState { copy(filtersState = intent.newFilters) }
+            is InboxIntent.FiltersCategoryClicked -> runFiltersCategoryClicked(intent)
+            is InboxIntent.FiltersDismissed -> inboxTracker.trackFilterMyMessagesDismiss(state.value, intent.touchPointButton)
+            InboxIntent.RemoveAllFilters -> {
+                inboxTracker.trackFilterMyMessagesClear(state.value)
+                setState {
+                    copy(
+                        filtersState = InboxFiltersUiModel(
+                            contactReasons = filtersState.contactReasons.map { it.copy(isSelected = false) }
+                        )
                     )
-                    storeTooltipImpressionUseCase.addUserIdToTooltip(intent.tooltip.id)
                 }
             }
-
-            is OnConversationLongPressIntent -> viewModelScope.launch {
-                // A long press enters multi-select with only this conversation selected, replacing
-                // any earlier selection.
-                setState { it.copy(isMultiSelectEnabled = true, selectedItems = listOf(intent.conversation)) }
+            InboxIntent.Refresh -> sendEffect(InboxEffect.RefreshConversations)
+            is InboxIntent.ConversationActionClick -> {
+                inboxTracker.trackConversationSwipeAction(state.value, intent.action, intent.conversation)
+                applyConversationAction(intent.action, listOf(intent.conversation))
             }
-            is ExitMultiSelectIntent -> viewModelScope.launch {
-                setState { it.copy(isMultiSelectEnabled = false, selectedItems = emptyList()) }
+            is InboxIntent.ConversationsImpression -> handleConversationsImpression(intent)
+            is InboxIntent.ApplyContactReasonsSelection -> setState {
+                copy(
+                    filtersState = filtersState.copy(
+                        contactReasons = filtersState.contactReasons.map {
+                            it.copy(isSelected = it.contactReason in intent.contactReasons)
+                        }
+                    )
+                )
             }
-            is BulkActionClick -> viewModelScope.launch {
-                // The selection is read when the coroutine runs, not when the intent arrives.
+            is InboxIntent.OnDeleteConversationConfirm -> {
+                inboxTracker.trackMessageDeleteUserModalConfirm(state.value, intent.conversations.singleOrNull())
+                // The dialog closes at once; the delete uses the list carried by the intent.
+                setState { copy(confirmationDialogState = InboxState.ConfirmationDialog.Absent) }
+                doConversationAction { runDeleteConversationConfirm(intent) }
+            }
+            is InboxIntent.OnDeleteConversationDismiss -> {
+                inboxTracker.trackMessageDeleteUserModalDismiss(state.value, intent.conversations.singleOrNull())
+                setState { copy(confirmationDialogState = InboxState.ConfirmationDialog.Absent) }
+            }
+            is InboxIntent.BulkActionClick -> {
+                inboxTracker.trackConversationBulkAction(state.value, intent.action)
                 applyConversationAction(intent.action, state.value.selectedItems)
             }
-            is ConversationAdImageClick -> selectConversation(intent.conversation)
-            is EmptyStateIllustration -> viewModelScope.launch { sendEffect(OpenPostAd) }
-            is EmptyState.ActivityIllustration -> viewModelScope.launch { sendEffect(OpenSearch) }
-            is BackButtonClickIntent -> inboxTracker.trackEvent(BackButtonClick, state.value)
         }
     }
 
+    internal suspend fun setLoading(value: Boolean) {
+        setState { copy(isLoading = value) }
+    }
+
     /**
-     * Membership uses the model's equality. Minus removes the first matching element, and plus
-     * appends at the end, so selection order is kept.
+     * The tooltips load once there are conversations to point at.
      */
-    private fun selectConversation(conversation: InboxConversationUiModel) =
-        viewModelScope.launch {
-            // Toggles the conversation in the current selection.
-            setState { current ->
-                val selected = if (conversation in current.selectedItems) {
-                    current.selectedItems - conversation
-                } else {
-                    current.selectedItems + conversation
-                }
-                current.copy(selectedItems = selected)
+    internal suspend fun maybeOpenOnboardingPopover() {
+        if (state.value.onboardingTooltips.isEmpty()) runLoadTooltips()
+    }
+
+    /**
+     * After a refresh the selection keeps only the conversations still listed, with their new
+     * values, so the bulk actions follow what is shown.
+     */
+    internal suspend fun updateSelectedItemsAfterRefresh(items: List<InboxListUiModel>) {
+        val loaded = items.filterIsInstance<InboxListUiModel.Conversation>()
+            .associateBy({ it.inboxConversationUiModel.id }, { it.inboxConversationUiModel.copy(isSelected = false) })
+        val selected = state.value.selectedItems
+        val updated = selected.mapNotNull { loaded[it.id] }.toPersistentList()
+        if (updated != selected) {
+            setState {
+                copy(
+                    isMultiSelectEnabled = updated.isNotEmpty(),
+                    selectedItems = updated,
+                    multiselectActions = getBulkActionsForList(updated),
+                )
             }
         }
+    }
 
     private suspend fun applyConversationAction(action: ConversationAction, conversations: List<InboxConversationUiModel>) {
         when (action) {
@@ -156,116 +216,66 @@ class InboxViewModel(
             ConversationAction.RESTORE -> doConversationAction { restore(conversations) }
 
             // Deleting waits for the user's confirmation.
-            ConversationAction.DELETE -> setState { it.copy(conversationsToDelete = conversations) }
+            ConversationAction.DELETE -> setState {
+                copy(
+                    confirmationDialogState = InboxState.ConfirmationDialog.Present(
+                        title = StringOrPlural.Plural(2131886091, conversations.size),
+                        description = StringOrPlural.Plural(2131886092, conversations.size),
+                        onDismiss = InboxIntent.OnDeleteConversationDismiss(conversations),
+                        actionText = StringOrPlural.String(2132017991),
+                        onActionClick = InboxIntent.OnDeleteConversationConfirm(conversations),
+                    )
+                )
+            }
         }
     }
 
     /**
-     * Loading is switched on before the action runs. A non-empty result sends ScrollToBottomEffect
-     * and leaves isLoading true; a null result (failure) or an empty list switches loading back
-     * off. For example, a delete returning two items scrolls, while a failed delete only clears
-     * the spinner.
+     * Loading is switched on before the action runs. A non-empty result refreshes the
+     * conversations and leaves isLoading true until they are listed again; a null result (failure)
+     * or an empty list switches loading back off.
      */
     private suspend fun doConversationAction(function: suspend () -> List<*>?) {
         setLoading(true)
         if (function().isNullOrEmpty().not()) {
-            sendEffect(ScrollToBottomEffect)
+            sendEffect(InboxEffect.RefreshConversations)
         } else {
             setLoading(false)
         }
     }
 
-    suspend fun deleteConversations(conversations: List<InboxConversationUiModel>): List<*>? {
-        // The repository call runs on ioDispatcher, and the snackbar effect is sent after
-        // returning to the caller's context.
-        val result = withContext(ioDispatcher) {
-            inboxRepository.delete(conversations.map { it.conversationId })
+    /**
+     * The repository call runs on ioDispatcher; the count of conversations the repository
+     * returned is the quantity for the success text. Every action shares the same error text.
+     */
+    private suspend fun runAction(
+        successText: Int,
+        action: suspend () -> DataResult<List<String>>,
+    ): List<String>? {
+        val result = withContext(ioDispatcher) { action() }
+        if (result is DataResult.Success) {
+            sendEffect(InboxEffect.ShowSnackbar(StringOrPlural.Plural(successText, result.data.size), isError = false))
+        } else {
+            sendEffect(InboxEffect.ShowSnackbar(StringOrPlural.String(2132017842), isError = true))
         }
-        when (result) {
-            is SuccessState -> {
-                // The count of conversations the repository returned is passed as the quantity for
-                // the success text.
-                sendEffect(ShowSnackbar(TextRes(2131886087, result.data.size), isError = false))
-            }
-
-            else -> {
-                // Every action shares the same error text on failure.
-                sendEffect(ShowSnackbar(StringId(2132017842), isError = true))
-            }
-        }
-        // getOrNull yields null on failure, which tells doConversationAction to clear loading.
-        return result.getOrNull()
+        // Null on failure, which tells doConversationAction to clear loading.
+        return (result as? DataResult.Success)?.data
     }
 
-    private suspend fun restore(conversations: List<InboxConversationUiModel>): List<*>? {
-        val result = withContext(ioDispatcher) {
-            inboxRepository.restore(conversations.map { it.conversationId })
-        }
+    suspend fun deleteConversations(conversations: List<InboxConversationUiModel>): List<String>? =
+        runAction(2131886087) { inboxRepository.deleteConversation(conversations.map { it.id }) }
 
-        when (result) {
-            is SuccessState -> {
-                sendEffect(ShowSnackbar(TextRes(2131886089, result.data.size), isError = false))
-            }
+    private suspend fun restore(conversations: List<InboxConversationUiModel>): List<String>? =
+        runAction(2131886089) { inboxRepository.restoreConversation(conversations.map { it.id }) }
 
-            else -> {
-                sendEffect(ShowSnackbar(StringId(2132017842), isError = true))
-            }
-        }
+    private suspend fun removeFavourite(conversations: List<InboxConversationUiModel>): List<String>? =
+        runAction(2131886090) { inboxRepository.removeFavorite(conversations.map { it.id }) }
 
-        return result.getOrNull()
-    }
+    private suspend fun favourite(conversations: List<InboxConversationUiModel>): List<String>? =
+        runAction(2131886088) { inboxRepository.markAsFavorite(conversations.map { it.id }) }
 
-    private suspend fun removeFavourite(conversations: List<InboxConversationUiModel>): List<*>? {
-        val result = inboxRepository.conversationAction(
-            conversations.map { it.conversationId },
-            GraphqlConversationAction.REMOVE_FROM_FAVORITES,
-        )
-
-        when (result) {
-            is SuccessState -> {
-                sendEffect(ShowSnackbar(TextRes(2131886090, result.data.size), isError = false))
-            }
-
-            else -> {
-                sendEffect(ShowSnackbar(StringId(2132017842), isError = true))
-            }
-        }
-
-        return result.getOrNull()
-    }
-
-    private suspend fun favourite(conversations: List<InboxConversationUiModel>): List<*>? {
-        val result = inboxRepository.conversationAction(
-            conversations.map { it.conversationId },
-            GraphqlConversationAction.MARK_AS_FAVORITE,
-        )
-        when (result) {
-            is SuccessState -> {
-                sendEffect(ShowSnackbar(TextRes(2131886088, result.data.size), isError = false))
-            }
-
-            else -> {
-                sendEffect(ShowSnackbar(StringId(2132017842), isError = true))
-            }
-        }
-        return result.getOrNull()
-    }
-
-    private suspend fun archive(conversations: List<InboxConversationUiModel>): List<*>? {
-        val result = withContext(ioDispatcher) {
-            inboxRepository.archive(conversations.map { it.conversationId })
-        }
-        when (result) {
-            is SuccessState -> {
-                sendEffect(ShowSnackbar(TextRes(2131886086, result.data.size), isError = false))
-            }
-
-            else -> {
-                sendEffect(ShowSnackbar(StringId(2132017842), isError = true))
-            }
-        }
-        return result.getOrNull()
-    }
+    private suspend fun archive(conversations: List<InboxConversationUiModel>): List<String>? =
+        runAction(2131886086) { inboxRepository.archiveConversation(conversations.map { it.id }) }
 
     /**
      * Insertion order is the order the actions are offered. One archived and one unarchived
@@ -273,17 +283,17 @@ class InboxViewModel(
      * [RESTORE, DELETE]. An empty list also gives [RESTORE, DELETE], because all() is true for an
      * empty list. DELETE is always present.
      */
-    fun availableActions(conversations: List<InboxConversationUiModel>): LinkedHashSet<ConversationAction> {
+    fun getBulkActionsForList(conversations: List<InboxConversationUiModel>): LinkedHashSet<ConversationAction> {
         val actions = LinkedHashSet<ConversationAction>()
         // Favourite actions are offered only when some conversation is not archived.
-        if (conversations.all { it.archived }.not()) {
-            if (conversations.all { it.favorite }) {
+        if (conversations.all { it.isArchived }.not()) {
+            if (conversations.all { it.isFavorite }) {
                 actions.add(ConversationAction.REMOVE_FAVOURITE)
             } else {
                 actions.add(ConversationAction.FAVOURITE)
             }
         }
-        if (conversations.all { it.archived }) {
+        if (conversations.all { it.isArchived }) {
             actions.add(ConversationAction.RESTORE)
         } else {
             actions.add(ConversationAction.ARCHIVE)
@@ -292,7 +302,8 @@ class InboxViewModel(
         return actions
     }
 
-    private suspend fun setLoading(value: Boolean) {
-        setState { it.copy(isLoading = value) }
+    @AssistedFactory
+    interface Factory {
+        fun create(filters: InboxFiltersUiModel): InboxViewModel
     }
 }

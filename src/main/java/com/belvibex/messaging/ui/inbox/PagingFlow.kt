@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 
-private suspend fun InboxViewModel.pagingFlow(
+internal suspend fun InboxViewModel.pagingFlow(
     collector: FlowCollector<PagingData<InboxListUiModel>>,
     filtersUiModel: InboxFiltersUiModel
 ) {
@@ -29,7 +29,7 @@ private suspend fun InboxViewModel.pagingFlow(
         inboxPager.flow
             .flowOn(ioDispatcher)
             .cachedIn(viewModelScope)
-            .combine(selectedItems) { conversations, selectedItemIds ->
+            .combine(selectedItemIdsFlow()) { conversations, selectedItemIds ->
                 conversations
                     .map {
                         conversationMapper.toInboxListUiModel(

@@ -3,6 +3,6 @@ package com.belvibex.messaging.ui.inbox
 /**
  * Returns what deleteConversations returns for the confirmed conversations, unchanged.
  */
-private suspend fun InboxViewModel.runDeleteConversationConfirm(
+internal suspend fun InboxViewModel.runDeleteConversationConfirm(
     intent: InboxIntent.OnDeleteConversationConfirm
-): List<String> = deleteConversations(intent.conversations)
+): List<String>? = deleteConversations(intent.conversations)

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.inbox
 
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
 
-private suspend fun InboxViewModel.runFiltersCategoryClicked(
+internal suspend fun InboxViewModel.runFiltersCategoryClicked(
     intent: InboxIntent.FiltersCategoryClicked
 ) {
     // Tracked against the pre-click state, before the category changes.

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.inbox
 
 import kotlinx.collections.immutable.PersistentList
 
-private suspend fun InboxViewModel.selectConversationState(conversation: InboxConversationUiModel) {
+internal suspend fun InboxViewModel.selectConversationState(conversation: InboxConversationUiModel) {
     // Matching is by id, so removal drops every entry with that id.
     val isSelected = state.value.selectedItems.any { it.id == conversation.id }
 
@@ -16,10 +16,10 @@ private suspend fun InboxViewModel.selectConversationState(conversation: InboxCo
     // Runs after setState, so inboxState already holds the updated selection. "selected" is the
     // new toggle value.
     inboxTracker.trackConversationSelectClick(
-        inboxState = state.value,
+        state = state.value,
         conversation = conversation,
-        selected = !isSelected,
-        totalSelectedItems = updatedList.size
+        isSelected = !isSelected,
+        newSelectedListSize = updatedList.size
     )
 }
 
@@ -30,7 +30,7 @@ private fun InboxState.updateSelectionState(
     selectedItems: PersistentList<InboxConversationUiModel>,
     viewModel: InboxViewModel
 ): InboxState = copy(
-    selectionMode = selectedItems.isNotEmpty(),
+    isMultiSelectEnabled = selectedItems.isNotEmpty(),
     selectedItems = selectedItems,
-    bulkActions = viewModel.getBulkActionsForList(selectedItems)
+    multiselectActions = viewModel.getBulkActionsForList(selectedItems)
 )

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Emits on every state emission, even when the selected ids are unchanged.
  */
-private fun InboxViewModel.selectedItemIdsFlow(): Flow<List<String>> =
+internal fun InboxViewModel.selectedItemIdsFlow(): Flow<List<String>> =
     state.map { it.selectedItemIds }

@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.inbox.conversationslist
 
-import app.db.support.AppHelpers
-import app.filters.util.ViewHelpers
 import com.belvibex.messaging.conversation.Conversation
 import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
@@ -9,9 +7,9 @@ import com.belvibex.messaging.utils.result.Consumable
 
 data class ConversationsState(
   val role: Role? = null,
-  val feedState: AppHelpers,
+  val feedState: FeedState,
   val feed: List<Conversation>? = null,
-  val footerState: ViewHelpers,
+  val footerState: FooterState,
   val showRefreshSpinner: Consumable<Boolean>,
   val showFilters: Boolean,
   val hasAppliedFilters: Boolean,
@@ -26,6 +24,6 @@ data class ConversationsState(
    * wins.
    */
   internal fun findConversation(id: String): Conversation? {
-    return this.feed?.firstOrNull { it.conversationId == id }
+    return this.feed?.firstOrNull { it.id == id }
   }
 }

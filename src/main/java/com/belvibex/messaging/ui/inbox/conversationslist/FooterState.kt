@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox.conversationslist
 /**
  * Each footer state is an object with no data, so there is one shared instance per state.
  */
-internal sealed class FooterState {
+sealed class FooterState {
     object Idle : FooterState()
     object Loading : FooterState()
     object Error : FooterState()

@@ -25,13 +25,13 @@ class InboxConversationMapper @Inject constructor(
         hasBlockedParticipant = hasBlockedParticipant,
         participant = participant,
         advertData = advertData,
-        contactReason = if (messagingExperimentation.featureFlags.removeContactReasonsFromInbox.isOn()) {
+        contactReason = if (messagingExperimentation.featureFlags.removeContactReasonsFromInbox.isOn) {
             null
         } else {
             contactReason
         },
         lastMessage = lastMessage,
-        availableActions = mutableSetOf<ConversationAction>().apply {
+        actions = linkedSetOf<ConversationAction>().apply {
             // Keeps only these five actions from what the conversation allows, in this listed
             // order; any other action is dropped, and none allowed gives an empty set.
             addAll(
@@ -47,12 +47,12 @@ class InboxConversationMapper @Inject constructor(
     )
 
     /**
-     * The UI id fills both id and identifier, and selection is always reset to false.
+     * The UI id fills both id and uuid.
      */
     fun toConversation(inboxConversationUiModel: InboxConversationUiModel) =
         Conversation(
             id = inboxConversationUiModel.id,
-            identifier = inboxConversationUiModel.id,
+            uuid = inboxConversationUiModel.id,
             isArchive = inboxConversationUiModel.isArchived,
             isFavorite = inboxConversationUiModel.isFavorite,
             hasAttachment = inboxConversationUiModel.hasAttachment,
@@ -62,7 +62,6 @@ class InboxConversationMapper @Inject constructor(
             advertData = inboxConversationUiModel.advertData,
             contactReason = inboxConversationUiModel.contactReason,
             lastMessage = inboxConversationUiModel.lastMessage,
-            isSelected = false
         )
 
     /**

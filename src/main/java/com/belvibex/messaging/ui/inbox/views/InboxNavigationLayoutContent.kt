@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
  * Hosts the inbox navigation graph. Every route is the name of a Destination entry, so renaming an
  * entry changes its route string.
  */
-private class InboxNavigationLayoutContent(
+internal class InboxNavigationLayoutContent(
     private val navController: NavHostController,
     private val state: State<InboxState>,
-    private val emptyViewState: State<InboxEmptyViewState>,
+    private val emptyViewState: State<InboxEmptyViewState?>,
     private val listUiModels: LazyPagingItems<InboxListUiModel>,
     shouldShowBackArrow: Boolean,
     onBackArrowClick: () -> Unit,

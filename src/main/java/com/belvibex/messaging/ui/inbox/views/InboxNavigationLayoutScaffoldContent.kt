@@ -17,7 +17,7 @@ import com.norravia.nexus.popover.carousel.NexusPopoverCarouselState
 // Inbox list destination of the inbox navigation graph, showing the inbox scaffold.
 class InboxNavigationLayoutScaffoldContent(
     private val state: State<InboxState>,
-    private val emptyViewState: State<InboxEmptyViewState>,
+    private val emptyViewState: State<InboxEmptyViewState?>,
     private val listUiModels: LazyPagingItems<InboxListUiModel>,
     private val shouldShowBackArrow: Boolean,
     private val onBackArrowClick: () -> Unit,

@@ -26,7 +26,7 @@ import com.belvibex.messaging.ui.views.ConfirmationDialog
  * Builds the inbox list and the confirmation dialog. All user input leaves through onUserIntent.
  */
 class InboxScaffoldBodyContent(
-    private val emptyViewState: State<InboxEmptyViewState>,
+    private val emptyViewState: State<InboxEmptyViewState?>,
     private val context: Context,
     private val lazyListState: LazyListState,
     private val listUiModels: LazyPagingItems<InboxListUiModel>,

@@ -75,118 +75,19 @@ private fun HandleInboxEffect(
         // Collection stops whenever the lifecycle drops below STARTED and restarts on return, so
         // effects are only acted on while the screen is at least started.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.events
-                .onEach {
-                    when (it) {
-                        is InboxEffect.OpenSnackBar -> {
-                            // showSnackbar suspends until the snackbar is dismissed, so effects
-                            // after this one wait until then, one at a time.
-                            snackbarHostState.showSnackbar(
-                                message = when (it.displayResult) {
-                                    InboxDisplayResult.ACTIVATE_SUCCESS -> {
-                                        context.getString(R.string.snackbar_activate_result)
-                                    }
-
-                                    InboxDisplayResult.DEACTIVATE_SUCCESS -> {
-                                        context.getString(R.string.snackbar_deactivate_result)
-                                    }
-
-                                    else -> {
-                                        context.getString(R.string.something_wrong)
-                                    }
-                                }
-                            )
-                        }
-
-                        is InboxEffect.ShowError -> {
-                            val result = snackbarHostState.showSnackbar(
-                                message = context.getString(R.string.something_wrong),
-                                actionLabel = context.getString(R.string.conversations_retry),
-                            )
-                            // Only a tap on the retry action reloads; a timeout or swipe-away
-                            // leaves the list as it is.
-                            if (result == SnackbarResult.ActionPerformed) {
-                                viewModel.reload()
-                                // Reload first, then jump to the top, so the refreshed list is
-                                // shown from its first item.
-                                lazyListState.scrollToItem(0)
-                            }
-                        }
-
-                        is InboxEffect.Super -> {
-                            when (it.effect) {
-                                CommonInboxUiEffect.StartImageUpload -> {
-                                    // Refreshes the paged conversations so the list reloads from
-                                    // the source.
-                                    conversations.refresh()
-                                }
-                                is CommonInboxUiEffect.GoToConversation -> {
-                                    navController.navigate(it.effect.path)
-                                }
-                                is CommonInboxUiEffect.PublicAdPage -> {
-                                    // Silently ignored when no activity can be found from the
-                                    // context.
-                                    findActivity(context)?.openUri(it.effect.data)
-                                }
-                                is CommonInboxUiEffect.GoToSearch -> {
-                                    findActivity(context)?.let {
-                                        searchExitPoint.go(it)
-                                    }
-                                }
-                                is CommonInboxUiEffect.GoToPostingTip -> {
-                                    postingExitPoint.goToPosting(findActivity(context)!!, it.effect.screenId)
-                                }
-                                is CommonInboxUiEffect.ShowPopulateEmailDialog -> {
-                                    // Launched in the composition scope so the 200 ms wait and
-                                    // tour step don't hold up the event collector; this job is not
-                                    // cancelled when the lifecycle stops, only when this
-                                    // composable leaves composition.
-                                    scope.launch {
-                                        it.effect.content.owner.display()
-                                        // Gives the owner's display 200 ms before the carousel is
-                                        // asked to move on.
-                                        delay(200)
-                                        goToNextOnboardingTooltipOrEndTour(
-                                            scope, onboardingTooltipsState
-                                        ) { tooltip ->
-                                            viewModel.onUserIntent(
-                                                InboxIntent.OnboardingTooltipImpression(tooltip)
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-
-                        is InboxEffect.SwipeAction,
-                        is InboxEffect.MultiSelectAction -> {
-                        }
-
-                        is InboxEffect.OpenInvoices -> {
-
-                            // With no activity the effect is dropped; the activity is looked up
-                            // again inside the launched block.
-                            when (findActivity(context)) {
-                                null -> {}
-
-                                else -> {
-                                    // Launched separately so awaiting the invoices result does not
-                                    // stall collection of later effects.
-                                    scope.launch {
-                                        val response = invoicesExitPoint.go(
-                                            activity = findActivity(context),
-                                            invoicesCount = it.invoicesCount,
-                                        )
-
-                                        // Whatever the invoices screen returns is handed back to
-                                        // the view model as an intent.
-                                        viewModel.onUserIntent(InboxIntent.InvoicesActivityCallback(response))
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }.collect()
+            collectInboxEffects(
+                viewModel,
+                invoicesExitPoint,
+                context,
+                scope,
+                onboardingTooltipsState,
+                postingExitPoint,
+                searchExitPoint,
+                lazyListState,
+                snackbarHostState,
+                conversations,
+                navController,
+            )
         }
     }
 }
@@ -195,7 +96,7 @@ private fun HandleInboxEffect(
 private fun HandleStatusBar(state: State<InboxState>) {
     val systemUiController = rememberSystemUiController()
     // Status bar icons are dark except in multi-select mode.
-    val isStatusBarIconColorDark = !state.value.isMultiSelectEnabled()
+    val isStatusBarIconColorDark = !state.value.isMultiSelectEnabled
 
     // Re-applies the transparent colour whenever the icon shade or the state object changes.
     DisposableEffect(
@@ -220,7 +121,7 @@ private fun InboxBackHandler(
 ) {
     // Back is only intercepted in multi-select, where it exits selection; otherwise it passes to
     // other handlers.
-    val isMultiSelectEnabled = state.value.isMultiSelectEnabled()
+    val isMultiSelectEnabled = state.value.isMultiSelectEnabled
     BackHandler(
         enabled = isMultiSelectEnabled,
         onBack = { onUserIntent(InboxIntent.ExitMultiSelect) },
@@ -230,7 +131,7 @@ private fun InboxBackHandler(
 @Composable
 private fun InboxNavigationLayout(
     state: State<InboxState>,
-    emptyViewState: State<InboxEmptyViewState>,
+    emptyViewState: State<InboxEmptyViewState?>,
     listUiModels: LazyPagingItems<InboxListUiModel>,
     onboardingTooltipsState: NexusPopoverCarouselState<InboxOnboardingTooltip>,
     snackbarHostState: SnackbarHostState,
@@ -246,7 +147,7 @@ private fun InboxNavigationLayout(
     ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
     ) {
-        InboxNavigationContent(
+        InboxNavigationLayoutContent(
             navController,
             state,
             emptyViewState,
@@ -260,7 +161,7 @@ private fun InboxNavigationLayout(
             inboxAllFiltersViewModelFactory,
             inboxFiltersContactReasonViewModelFactory,
             bottomSheetNavigator,
-        )
+        )()
     }
 }
 
@@ -268,7 +169,7 @@ private fun InboxNavigationLayout(
 @Composable
 internal fun InboxScaffold(
     state: State<InboxState>,
-    emptyViewState: State<InboxEmptyViewState>,
+    emptyViewState: State<InboxEmptyViewState?>,
     listUiModels: LazyPagingItems<InboxListUiModel>,
     showFilters: Boolean,
     onBackArrowClick: () -> Unit,
@@ -285,7 +186,7 @@ internal fun InboxScaffold(
     val scrollable: () -> Boolean = remember(lazyListState) {
         { lazyListState.canScrollForward || lazyListState.canScrollBackward }
     }
-    val areSelectionProxiesEnabled = state.value.isMultiSelectEnabled()
+    val areSelectionProxiesEnabled = state.value.isMultiSelectEnabled
 
     val defaultScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         canScroll = scrollable,
@@ -295,7 +196,7 @@ internal fun InboxScaffold(
     // Swapped only when multi-select is toggled: the top bar stays pinned while selecting and
     // otherwise collapses until exited.
     val scrollBehavior = remember(areSelectionProxiesEnabled) {
-        if (state.value.isMultiSelectEnabled()) {
+        if (state.value.isMultiSelectEnabled) {
             multiSelectModeScrollBehavior
         } else {
             defaultScrollBehavior
@@ -307,24 +208,23 @@ internal fun InboxScaffold(
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            InboxScaffoldTopBar(
+            InboxScaffoldAppBarContent(
                 onUserIntent = onUserIntent,
                 state = state,
                 context = context,
                 scrollBehavior = scrollBehavior,
-                showFilters = showFilters,
-                filter = filter,
+                shouldShowBackArrow = showFilters,
+                filtersState = filter,
                 onboardingTooltipsState = onboardingTooltipsState,
                 onBackArrowClick = onBackArrowClick,
-            )
+            )()
         },
         snackbarHost = {
             SnackbarHost(hostState = snackbarHostState)
         },
         containerColor = NexusTheme.colors.globalColors.backgroundGlobalSecondary,
     ) { contentPadding ->
-        InboxScaffoldContent(
-            contentPadding,
+        InboxScaffoldBodyContent(
             emptyViewState,
             context,
             lazyListState,
@@ -332,7 +232,7 @@ internal fun InboxScaffold(
             state,
             scrollBehavior,
             onUserIntent,
-        )
+        )(contentPadding)
     }
 
     InboxBackHandler(
@@ -361,7 +261,7 @@ fun InboxView(
     val onboardingTooltips = state.value.onboardingTooltips
     // A new tooltip list builds a fresh carousel state, which starts its progress over.
     val onboardingTooltipsState = remember(onboardingTooltips) {
-        NexusPopoverCarouselState(onboardingTooltips)
+        NexusPopoverCarouselState(onboardingTooltips, 1) {}
     }
 
     val modalBottomSheetState = rememberModalBottomSheetState(
@@ -400,7 +300,7 @@ fun InboxView(
     LaunchedEffect(listUiModels.itemSnapshotList, listUiModels.loadState.refresh) {
         viewModel.onUserIntent(
             intent = InboxIntent.ConversationsImpression(
-                items = listUiModels.itemSnapshotList.items,
+                conversations = listUiModels.itemSnapshotList.items,
                 refreshLoadState = listUiModels.loadState.refresh,
             ),
         )
@@ -424,17 +324,17 @@ fun InboxView(
     }
 }
 
-internal fun goToNextOnboardingTooltipOrEndTour(
-    scope: CoroutineScope,
-    onboardingTooltipsState: NexusPopoverCarouselState<InboxOnboardingTooltip>,
-    onImpression: (InboxOnboardingTooltip) -> Unit,
+internal fun CoroutineScope.goToNextOnboardingTooltipOrEndTour(
+    state: NexusPopoverCarouselState<InboxOnboardingTooltip>,
+    impressionTracker: (InboxOnboardingTooltip) -> Unit,
 ): Job {
-    return scope.launch {
+    val onboardingTooltipsState = state
+    return launch {
         // Captured before the scroll starts so the loop can detect the first change.
         val startProgress = onboardingTooltipsState.currentItem
         // Runs the scroll concurrently so the loop below can poll currentItem while it moves.
         val cancellable = async {
-            onboardingTooltipsState.cancellableTooltipScroll()
+            goToNextOnboardingTooltip(onboardingTooltipsState)
         }
         // Waits up to 5 x 200 ms for the carousel to move past the starting tooltip.
         var count = 0
@@ -446,7 +346,7 @@ internal fun goToNextOnboardingTooltipOrEndTour(
         // The impression is reported for whatever item is current after the wait, which can still
         // be the starting tooltip if the carousel never moved; a null current item reports
         // nothing.
-        onboardingTooltipsState.currentItem?.let(onImpression)
+        onboardingTooltipsState.currentItem?.let(impressionTracker)
         // The returned Job completes only after the scroll itself has finished.
         cancellable.await()
     }

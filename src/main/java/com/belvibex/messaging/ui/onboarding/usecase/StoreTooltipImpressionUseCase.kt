@@ -1,6 +1,6 @@
 package com.belvibex.messaging.ui.onboarding.usecase
 
-import com.belvibex.messaging.onboarding.Tooltip
+import com.belvibex.messaging.onboarding.MessagingOnboardingTooltip
 import com.belvibex.messaging.onboarding.TooltipRepository
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class StoreTooltipImpressionUseCase @Inject constructor(
     private val tooltipRepository: TooltipRepository
 ) {
-    operator fun invoke(tooltip: Tooltip) {
+    operator fun invoke(tooltip: MessagingOnboardingTooltip) {
         tooltipRepository.storeTooltipImpression(tooltip)
     }
 }

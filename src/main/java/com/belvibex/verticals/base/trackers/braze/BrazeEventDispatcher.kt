@@ -1,13 +1,13 @@
 package com.belvibex.verticals.base.trackers.braze
 
-import braze.app.g90
-import braze.app.j50
-import braze.app.jq
-import braze.app.k50
-import braze.app.lf
-import braze.app.oc_2
-import braze.app.p70
-import braze.app.sq
+import bo.app.g90
+import bo.app.j50
+import bo.app.jq
+import bo.app.k50
+import bo.app.lf
+import bo.app.oc
+import bo.app.p70
+import bo.app.sq
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
 import com.braze.events.IEventSubscriber
@@ -39,7 +39,7 @@ class BrazeEventDispatcher(
             // Ids 1 to 3, and any id not listed, go to static handlers.
             1 -> j50.a(subscriber as j50, event as k50)
             2 -> lf.a(subscriber as lf, event as p70)
-            3 -> oc_2.a(subscriber as oc_2, event as g90)
+            3 -> oc.a(subscriber as oc, event as g90)
             else -> sq.a(subscriber as sq, event as jq)
         }
     }

@@ -36,15 +36,15 @@ class BrazeEventTracker(
         // Both collectors run at the same time, and this suspends until both finish.
         coroutineScope {
             launch {
-                authStateManager.authEvents.collect(
+                authStateManager.events.collect(
                     LoggedInFilteringCollector(LoggedInCastCollector(FlowCollector {
                         // The user id is read from the session manager, not from the event.
-                        Braze.getInstance(context).changeUser(authManagerFromSession.userId)
+                        Braze.getInstance(context).changeUser(authManagerFromSession.getUser()?.uuid)
                     }))
                 )
             }
             launch {
-                authStateManager.authEvents.collect(
+                authStateManager.events.collect(
                     LoggedOutFilteringCollector(LoggedOutCastCollector(FlowCollector {
                         Braze.getInstance(context).changeUser(null)
                     }))
@@ -59,7 +59,7 @@ class BrazeEventTracker(
     override fun isBrazeEnabled(): Boolean = true
 
     override fun identifyUser() {
-        Braze.getInstance(context).changeUser(authManagerFromSession.userId)
+        Braze.getInstance(context).changeUser(authManagerFromSession.getUser()?.uuid)
     }
 
     override fun anonymizeUser() {

@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.braze.push.BrazeFirebaseMessagingService
-import com.facebook.g
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.solrarel.plush.model.PushExtras
-import com.solrarel.plush.services.a_2
-import push.TokenListenerRegistry
+import com.solrarel.plush.fcm.TokenStore
+import com.solrarel.plush.services.IncomingPushRunnable
+import reporting.logWarn
+import tokenlisteners.TokenListenerRegistry
 
 class FcmService : FirebaseMessagingService() {
 
@@ -26,7 +27,7 @@ class FcmService : FirebaseMessagingService() {
             val messageId = remoteMessage.messageId
             // Messages without data are only logged and never dispatched.
             if (data.isEmpty()) {
-                TokenListenerRegistry.log(
+                logWarn(
                     "FCM message received with no data",
                     "MessageService::onMessageReceived",
                     "FCM_MESSAGE_NO_DATA"
@@ -46,9 +47,9 @@ class FcmService : FirebaseMessagingService() {
                     bundle.putString(key, value)
                 }
                 // Each registered handler processes the push extras built from the message
-                for (handler in TokenListenerRegistry.listeners) {
-                    val extras = PushExtras.a(bundle)
-                    a_2(this, extras).run()
+                for (handler in TokenListenerRegistry.eventListeners) {
+                    val extras = PushExtras.fromBundle(bundle)
+                    IncomingPushRunnable(this, extras).run()
                 }
             }
         }
@@ -57,6 +58,6 @@ class FcmService : FirebaseMessagingService() {
     override fun onNewToken(newToken: String) {
         // Firebase calls onNewToken off the main thread, so token handling is posted to the main
         // looper.
-        Handler(Looper.getMainLooper()).post(g(this, newToken, 1))
+        Handler(Looper.getMainLooper()).post { TokenStore(this).setFcmToken(newToken) }
     }
 }

@@ -6,14 +6,15 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.belvibex.infrastructure.notifications.NotificationType
 import com.google.gson.Gson
-import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
 import com.solrarel.plush.Plush
 import com.solrarel.plush.model.PushExtras
 import com.solrarel.plush.push.builder.DefaultPushBuilder
 import com.solrarel.plush.services.IncomingPushRunnable
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.velrilia.VelriliaStorage
-import reporting.ErrorLogger
+import com.belvibex.verticals.cars.R
+import reporting.logWarn
 import java.util.concurrent.Executors
 
 class VelriliaUserWorkerHelper(
@@ -28,18 +29,18 @@ class VelriliaUserWorkerHelper(
     suspend fun createNotification() {
         // Each getStrings call queries the last search filters again.
         val pushExtras: PushExtras = DefaultPushBuilder(
-            id = PUSH_ID,
-            title = getStrings().title,
-            body = getStrings().message,
-            notificationType = NotificationType.VELRILIA_INACTIVE_USERS.type
+            PUSH_ID,
+            getStrings().title,
+            getStrings().message,
+            NotificationType.VELRILIA_INACTIVE_USERS.type
         ).run { PushExtras.fromBundle(bundle) }
         // putAll adds the type-helper key and search or ad extras after building, and replaces any
         // keys with the same name.
         pushExtras.pushBundle.putAll(getBundle())
 
         // Show the push only when Plush has been initialized with an application
-        val application: Application? = Plush.getInstance()?.application ?: run {
-            ErrorLogger.log(
+        val application: Application? = Plush.getConfig()?.application ?: run {
+            logWarn(
                 "getApplicationContext: cannot get application context; please initialize Plush first!",
                 "Plush::getApplicationContext",
                 "PLUSH_NOT_INITIALIZED"
@@ -56,13 +57,13 @@ class VelriliaUserWorkerHelper(
     }
 
     private suspend fun getBundle(): Bundle {
-        val lastSearchFilters = getLastSearchFiltersUseCase.getLastSearchFilters()
+        val lastSearchFilters = getLastSearchFiltersUseCase()
         // Must keep the same order as getStrings so that the text matches the extras.
         return if (lastSearchFilters.isEmpty()) {
-            if (velriliaUserPreferences.getAdKeys() != null) {
-                velriliaUserPreferences.getAdKeys()?.run {
+            if (velriliaUserPreferences.adKeys != null) {
+                velriliaUserPreferences.adKeys?.run {
                     bundleOf(
-                        SAVED_SEARCH_LAST_ID_EXTRA to adId,
+                        SAVED_SEARCH_LAST_ID_EXTRA to id,
                         SAVED_SEARCH_LAST_URL_EXTRA to url,
                         NOTIFICATION_TYPE_HELPER_KEY to NotificationTypeHelper.LAST_AD_VISIT.ordinal
                     )
@@ -79,7 +80,7 @@ class VelriliaUserWorkerHelper(
      * Filters are fetched again here and serialised to JSON through Gson.
      */
     private suspend fun getLastSearchBundleBundle(): Bundle {
-        val lastSearchFilters = getLastSearchFiltersUseCase.getLastSearchFilters()
+        val lastSearchFilters = getLastSearchFiltersUseCase()
         return bundleOf(
             SAVED_SEARCH_PARAMS_EXTRA to GsonInstrumentation.toJson(Gson(), lastSearchFilters),
             NOTIFICATION_TYPE_HELPER_KEY to NotificationTypeHelper.LAST_SEARCH_VISIT.ordinal
@@ -87,14 +88,14 @@ class VelriliaUserWorkerHelper(
     }
 
     private suspend fun getStrings(): NotificationStrings {
-        val lastSearchFilters = getLastSearchFiltersUseCase.getLastSearchFilters()
+        val lastSearchFilters = getLastSearchFiltersUseCase()
         return if (lastSearchFilters.isNotEmpty()) {
             NotificationStrings(
                 context.getString(R.string.notification_last_search_title),
                 context.getString(R.string.notification_last_search_body)
             )
         } else {
-            velriliaUserPreferences.getAdKeys()?.run {
+            velriliaUserPreferences.adKeys?.run {
                 NotificationStrings(
                     context.getString(R.string.notification_last_ad_title),
                     context.getString(R.string.notification_last_ad_body)
@@ -103,6 +104,15 @@ class VelriliaUserWorkerHelper(
                 context.getString(R.string.notification_interested_title),
                 context.getString(R.string.notification_interested_body)
             )
+        }
+    }
+
+    /** What the re-engagement push points at; its ordinal travels in the push extras. */
+    enum class NotificationTypeHelper {
+        FIRST_VISIT, LAST_SEARCH_VISIT, LAST_AD_VISIT;
+
+        companion object {
+            fun fromOrdinal(ordinal: Int): NotificationTypeHelper = entries[ordinal]
         }
     }
 

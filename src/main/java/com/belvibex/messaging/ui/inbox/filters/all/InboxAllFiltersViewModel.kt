@@ -11,7 +11,7 @@ import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersReadStatus
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
 import com.belvibex.messaging.ui.inbox.filters.mapper.InboxFiltersUiModelMapper
-import com.belvibex.messaging.ui.utils.FlowStateViewModel
+import com.belvibex.messaging.ui.utils.FlowStateChannelEffectViewModel
 import com.belvibex.messaging.utils.udf.DataResult
 import com.belvibex.messaging.utils.udf.getFirstResult
 import dagger.assisted.Assisted
@@ -32,7 +32,7 @@ class InboxAllFiltersViewModel @AssistedInject constructor(
     private val tracker: InboxAllFiltersTracker,
     private val getConversationResultsCountUseCase: GetConversationResultsCountUseCase,
     private val filtersUiModelMapper: InboxFiltersUiModelMapper,
-) : FlowStateViewModel<InboxAllFiltersState, InboxAllFiltersIntent, InboxAllFiltersEffect>(
+) : FlowStateChannelEffectViewModel<InboxAllFiltersState, InboxAllFiltersIntent, InboxAllFiltersEffect>(
     mainDispatcher
 ) {
 
@@ -97,7 +97,7 @@ class InboxAllFiltersViewModel @AssistedInject constructor(
         // Selecting filters equal to the current ones changes nothing and sends no count request.
         if (filters != state.value.filters) {
             setState {
-                it.copy(filters = filters)
+                copy(filters = filters)
             }
             updateCount(skipDelay)
         }
@@ -115,13 +115,13 @@ class InboxAllFiltersViewModel @AssistedInject constructor(
             setState {
                 // The last known count is kept in Loading so it can still be shown while the new
                 // one loads.
-                it.copy(resultsCount = DataResult.Loading(it.resultsCount.data))
+                copy(resultsCount = DataResult.Loading(resultsCount.data))
             }
             // Debounce the count request unless an immediate refresh is requested
             if (!skipDelay) delay(DEBOUNCE_TIME)
             getConversationResultsCountUseCase(inboxCriteria).getFirstResult().let { result ->
                 setState {
-                    it.copy(resultsCount = result)
+                    copy(resultsCount = result)
                 }
             }
         }

@@ -19,21 +19,21 @@ class InboxFiltersContactReasonTracker @Inject constructor(
     private val eventTracker: EventTracker
 ) {
 
-    fun trackFilterMyMessagesApply(state: InboxFiltersContactReasonState) {
+    internal fun trackFilterMyMessagesApply(state: InboxFiltersContactReasonState) {
         track(
             event = FilterMyMessagesApply,
             state = state
         )
     }
 
-    fun trackFilterMyMessagesClear(state: InboxFiltersContactReasonState) {
+    internal fun trackFilterMyMessagesClear(state: InboxFiltersContactReasonState) {
         track(
             event = FilterMyMessagesClear(),
             state = state
         )
     }
 
-    fun trackFilterMyMessagesReasons(
+    internal fun trackFilterMyMessagesReasons(
         state: InboxFiltersContactReasonState,
         contactReason: ContactReasonUIData?
     ) {
@@ -65,7 +65,7 @@ class InboxFiltersContactReasonTracker @Inject constructor(
     }
 
     private fun getCommonParams(state: InboxFiltersContactReasonState) = InboxTrackingCommonParams(
-        messageCategory = getMessageInboxCategory(state)
+        messageInboxCategory = getMessageInboxCategory(state)
     )
 
     /**

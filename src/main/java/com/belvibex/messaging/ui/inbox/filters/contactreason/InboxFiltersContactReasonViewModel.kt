@@ -51,7 +51,7 @@ class InboxFiltersContactReasonViewModel @AssistedInject constructor(
                 ),
             ),
             items = mapper.toMultiSelectItems(
-                contactReasons = contactReasons,
+                allContactReasons = contactReasons,
                 selectedContactReasons = selectedContactReasons,
             ),
             allContactReasons = contactReasons,
@@ -65,9 +65,9 @@ class InboxFiltersContactReasonViewModel @AssistedInject constructor(
      */
     private val _effect = MutableSharedFlow<InboxFiltersContactReasonEffect>(extraBufferCapacity = 16)
 
-    val effect: Flow<InboxFiltersContactReasonEffect> = _effect
+    internal val effect: Flow<InboxFiltersContactReasonEffect> = _effect
 
-    val state: StateFlow<InboxFiltersContactReasonState> get() = _state
+    internal val state: StateFlow<InboxFiltersContactReasonState> get() = _state
 
     private var getConversationsCountJob: Job? = null
 
@@ -76,7 +76,7 @@ class InboxFiltersContactReasonViewModel @AssistedInject constructor(
         updateResultsCount(skipDelay = true)
     }
 
-    fun onIntent(intent: InboxFiltersContactReasonIntent) {
+    internal fun onIntent(intent: InboxFiltersContactReasonIntent) {
         when (intent) {
             is InboxFiltersContactReasonIntent.ItemClicked -> itemClicked(intent)
             is InboxFiltersContactReasonIntent.Apply -> applySelection()
@@ -102,7 +102,7 @@ class InboxFiltersContactReasonViewModel @AssistedInject constructor(
         )
         // Apply does not wait for a pending count; it closes with the current selection.
         tracker.trackFilterMyMessagesApply(_state.value)
-        _effect.tryEmit(InboxFiltersContactReasonEffect.Close(selectedContactReasons = selectedContactReasons))
+        _effect.tryEmit(InboxFiltersContactReasonEffect.Close(result = selectedContactReasons))
     }
 
     private fun clear() = viewModelScope.launch {
@@ -144,7 +144,7 @@ class InboxFiltersContactReasonViewModel @AssistedInject constructor(
                         // Items with no matching reason are dropped, and toSet removes duplicates.
                         mapper.toContactReason(it, _state.value.allContactReasons)
                     }.toSet(),
-                onlyArchived = _state.value.category is InboxFiltersCategory.Archived,
+                isArchive = _state.value.category is InboxFiltersCategory.Archived,
             )
 
             // The same COUNT_LIMIT caps both the repository query and the mapped count, so results

@@ -47,7 +47,7 @@ constructor() {
         allContactReasons.map {
             InboxFilterMultiSelectItem(
                 id = it.id,
-                name = it.name,
+                label = it.name,
                 isSelected = selectedContactReasons.contains(it),
             )
         }
@@ -64,8 +64,8 @@ constructor() {
         val count = if (result >= limit) "$result+" else "$result"
 
         return InboxResultsCount(
-            result = result,
-            displayText = count,
+            amount = result,
+            label = count,
         )
     }
 

@@ -54,9 +54,9 @@ constructor() {
 
         return InboxCriteria(
             role = role,
-            isUnread = isUnread,
+            hasUnreadMessages = isUnread,
             isArchived = isArchived,
-            isFavourite = isFavourite,
+            isFavorite = isFavourite,
             contactReasons = contactReasons,
         )
     }

@@ -4,7 +4,7 @@ import com.belvibex.messaging.onboarding.TooltipRepository
 import com.belvibex.messaging.ui.inbox.onboarding.InboxOnboardingTooltip
 import javax.inject.Inject
 
-internal class GetInboxTooltipsUseCase @Inject constructor(
+class GetInboxTooltipsUseCase @Inject constructor(
     private val tooltipRepository: TooltipRepository
 ) {
     private fun InboxOnboardingTooltip.shouldShow() = !tooltipRepository.wasTooltipShownToUser(tooltip)

@@ -31,4 +31,9 @@ class FinancingHandler(
         return null
     }
 
+    /**
+     * True when the financing page is shown; autovit needs no loan query for its banner.
+     */
+    fun getFinancingStateAutovit(): Boolean =
+        shouldDisplayFinancingUseCase.resolveFinancingPage() is ShowFinancing
 }

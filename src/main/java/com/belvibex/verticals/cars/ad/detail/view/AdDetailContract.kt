@@ -37,6 +37,6 @@ interface AdDetailContract {
     /**
      * Output in order to get states
      */
-    fun getAdDetailState(): LiveData<State>
-    fun getAdDetailEvent(): LiveData<Event>
+    val adDetailState: LiveData<State>
+    val adDetailEvent: LiveData<Event>
 }

@@ -818,12 +818,11 @@ class AdDetailsHolderV2(
 
     private fun financingCalculatorAutovit() {
         // Without an ad id the calculator is not set up and its visibility is left unchanged.
-        adFinancingCalculatorIntentsViewModel.setAdId(ad?.id ?: return)
+        adFinancingCalculatorIntentsViewModel.adId = ad?.id ?: return
         ad?.run {
             AdDetailPriceInfoMapper.mapAdToAdDetailPriceInfo(this).adPrice?.let { adPriceString ->
-                adFinancingCalculatorIntentsViewModel.setAdPrice(
+                adFinancingCalculatorIntentsViewModel.adPrice =
                     AdDetailPriceInfoMapper.stringToFloatUsingRegex(adPriceString).toInt()
-                )
             }
         }
         financingCalculator?.apply {
@@ -916,12 +915,11 @@ class AdDetailsHolderV2(
     }
 
     private fun renderFinancingCalculatorOtomoto(playerModel: FinancingPlayerModel.ShowFinancing) {
-        adFinancingCalculatorIntentsViewModel.setAdId(ad?.id ?: return)
+        adFinancingCalculatorIntentsViewModel.adId = ad?.id ?: return
         ad?.run {
             AdDetailPriceInfoMapper.mapAdToAdDetailPriceInfo(this).adPrice?.let { adPriceString ->
-                adFinancingCalculatorIntentsViewModel.setAdPrice(
+                adFinancingCalculatorIntentsViewModel.adPrice =
                     AdDetailPriceInfoMapper.stringToFloatUsingRegex(adPriceString).toInt()
-                )
             }
         }
         adFinancingCalculatorIntentsViewModel.setCurrentFinancingPlayerModelInstance(playerModel)

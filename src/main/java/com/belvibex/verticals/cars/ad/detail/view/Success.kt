@@ -3,4 +3,4 @@ package com.belvibex.verticals.cars.ad.detail.view
 /**
  * Render state that carries which contract content loaded, such as AdDetailsOtomoto.
  */
-data class Success(val type: AdDetailContract) : AdDetailRenderer
+data class Success(val type: FinancingStateType) : AdDetailRenderer

@@ -1,13 +1,12 @@
 package com.belvibex.verticals.cars.deeplinks.view.activities
 
 import activitybase.LocalizedActivity
-import app.analytics.AbstractAnalyticsTracker
-import app.db.support.AppHelpers
-import app.ui.DelegatingCallbacks
+import app.tracking.landing.TouchPointParams
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.belvibex.tracking.annotation.EventType
+import com.belvibex.verticals.cars.deeplinks.DeepLinkSource
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
 import com.solrarel.clm.clm_android_ninja_base.Ninja
 import dagger.android.AndroidInjection
@@ -16,7 +15,7 @@ import javax.inject.Inject
 class DeepLinkingActivity : LocalizedActivity() {
 
     @Inject
-    lateinit var tracking: DelegatingCallbacks
+    lateinit var tracking: TouchPointParams
 
     companion object
 
@@ -26,10 +25,10 @@ class DeepLinkingActivity : LocalizedActivity() {
         super.onCreate(savedInstanceState)
 
         hashMapOf(
-            "invite_source" to AppHelpers.getReferrer(this),
-            "invite_platform" to AppHelpers.getLaunchSource(this)
+            "invite_source" to DeepLinkSource.getReferrer(this),
+            "invite_platform" to DeepLinkSource.findPlatform(this)
         ).also {
-            (tracking.tracker as AbstractAnalyticsTracker).track("user_source_launch", EventType.EVENT, it)
+            tracking.tracker.track("user_source_launch", EventType.EVENT, it)
         }
 
         // This runs only on first creation, so a recreated activity does not send the deep-link

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @param repositoryManager {@see RepositoryManager}
  */
 class GenerateAppConfigurationUseCase @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val repositoryManager: RepositoryManager,
 ) : AppConfigurationUseCase() {
     companion object {

@@ -1,8 +1,8 @@
 package com.belvibex.verticals.cars.startup.viewmodel.viewmodels
 
 import android.app.Application
-import app.initializer.ContextInitializer
-import app.initializer.UpdateAppConfigurationUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GenerateAppConfigurationUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase
 import viewmodel2.BaseViewModel
 
 /**
@@ -10,7 +10,7 @@ import viewmodel2.BaseViewModel
  */
 class AppConfigViewModel(
     application: Application,
-    private val generateAppConfigurationUseCase: ContextInitializer,
+    val generateAppConfigurationUseCase: GenerateAppConfigurationUseCase,
     updateAppConfigurationUseCase: UpdateAppConfigurationUseCase
 ) : BaseViewModel(application) {
 

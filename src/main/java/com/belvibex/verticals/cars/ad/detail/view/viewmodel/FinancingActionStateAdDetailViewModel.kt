@@ -119,18 +119,18 @@ class FinancingActionStateAdDetailViewModel @Inject constructor(
 
                 val url = "https://www.carsmarket-ro.example$targetUrl"
                 financingAdUrlBuilder.applyQueriesAutovit(
-                    adUrl = url,
+                    url = url,
                     amount = amount,
-                    installments = loanInstallments,
+                    period = loanInstallments,
                     adId = input.adId
                 )
             }
 
             "otomoto" -> {
                 financingAdUrlBuilder.applyQueries(
-                    adUrl = FINANCING_OTOMOTO_HEADER_URL,
+                    url = FINANCING_OTOMOTO_HEADER_URL,
                     amount = amount,
-                    months = loanInstallments,
+                    period = loanInstallments,
                     adInput = input
                 )
             }

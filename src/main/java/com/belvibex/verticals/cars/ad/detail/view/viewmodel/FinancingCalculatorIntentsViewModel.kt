@@ -1,75 +1,92 @@
 package com.belvibex.verticals.cars.ad.detail.view.viewmodel
 
-import app.analytics.AbstractAnalyticsTracker
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.financing2.ShowFinancing
+import com.belvibex.tracking.implementation.EventTracker
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingAdUrlBuilder
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingAdUrlBuilderAdInput
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingCalculator
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingConfig
 import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingFeatureType
+import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingLoanModel
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
 import com.belvibex.verticals.cars.ad.detail.view.ButtonsState
+import com.belvibex.verticals.cars.ad.detail.view.tracking.AdParamsProvider
+import com.belvibex.verticals.cars.ad.detail.view.tracking.FinancingAdDetailEvents
+import com.belvibex.verticals.cars.ad.detail.view.tracking.track
 import com.newrelic.agent.android.NewRelic
-import com.util.trackFinanceEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.financing2.FeatureSettings
-import app.financing.FinancingSettings
-import app.financing.FinancingSettingsDefaults
-import app.financing.FinancingUrlBuilder
-import kotlin.math.max
-import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.defaults2.FinancingAdDetailParams
-import app.defaults2.MoreInfoEvent
-import app.defaults2.StepChangeEvent
-import app.defaults2.UnderPriceViewEvent
 
 class FinancingCalculatorIntentsViewModel(
-    private val financeCalculator: FinancingSettings,
-    private val eventTracker: AbstractAnalyticsTracker,
-    private val financingAdUrlBuilder: FinancingUrlBuilder,
+    private val financeCalculator: FinancingCalculator,
+    private val eventTracker: EventTracker,
+    private val financingAdUrlBuilder: FinancingAdUrlBuilder,
     private val getFinancingLoanUseCase: GetFinancingLoanUseCase,
     private val product: String
 ) : ViewModel() {
 
+    var adId: String = ""
+
     /**
-     * A null payment skips the seeding in refreshInstallment. Zero seeds an amount of 0.
+     * Seeds the amount once, on the first InitSettingsAndValues. Null keeps the calculator's amount.
      */
-    var lastMonthlyPayment: Float? = 0f
-    var monthlyInstallment: FeatureSettings? = null
-    var adDetailParams: FinancingAdDetailParams? = null
+    var adPrice: Int? = null
+
+    /**
+     * Events are tracked only once a provider is set.
+     */
+    private var paramsProvider: AdParamsProvider? = null
+
+    /**
+     * The ad's financing page. Without it no monthly instalment is requested.
+     */
+    private var financingPlayerModel: ShowFinancing? = null
 
     /**
      * All four buttons stay enabled until the first updateButtonStates call.
      */
-    private val _buttonStates = MutableStateFlow(ButtonsState(true, true, true, true))
-    val buttonStates: StateFlow<ButtonsState> = _buttonStates
+    private val _calculatorButtonState = MutableStateFlow(ButtonsState(true, true, true, true))
+    val calculatorButtonState: StateFlow<ButtonsState> = _calculatorButtonState
 
-    private var amountTouched = true
-    private var periodTouched = true
     private var needsRecalculation = true
 
-    private val periodState = mutableStateOf(FinancingSettingsDefaults.defaults.defaultNumberOfInstallments)
-    private val amountState = mutableStateOf(financeCalculator.creditAmount)
-    val monthlyInstallmentText = mutableStateOf("785,15")
-    val interestRateText = mutableStateOf("8.5%")
-    val isOtomoto = product == "otomoto"
-    val calculatorUrl = "https://www.cars.example" +
-        FinancingSettingsDefaults.installmentList?.firstOrNull {
+    var amount by mutableIntStateOf(financeCalculator.amount)
+        private set
+    var period by mutableIntStateOf(financeCalculator.period)
+        private set
+    var monthlyInstalmentValue by mutableStateOf(FinancingCalculator.INITIAL_MONTHLY_INSTALMENT)
+        private set
+    var interestRate by mutableStateOf(FinancingCalculator.INITIAL_INTEREST_RATE)
+        private set
+
+    /**
+     * The calculator page of the settings; autovit appends its query with "?", so none is added here.
+     */
+    val targetUrl: String
+        get() = FinancingConfig.AUTOVIT_BASE_URL + FinancingConfig.featureSettings?.firstOrNull {
             it.financingFeatureType == FinancingFeatureType.CALCULATOR
-        }?.targetUrl + "?platform=mobile"
+        }?.targetUrl.orEmpty()
 
+    fun isOtomotoFlavour() = product == "otomoto"
 
-    fun getAmount(): Int {
-        return amountState.value
+    fun setParamsProvider(provider: AdParamsProvider) {
+        paramsProvider = provider
     }
 
-    fun getPeriod(): Int {
-        return periodState.value
+    fun setCurrentFinancingPlayerModelInstance(playerModel: ShowFinancing) {
+        financingPlayerModel = playerModel
     }
+
             /**
              * Autovit allows five times the amount and other products 75% of it, so 20000 becomes
              * 100000 or 15000, then maxCreditAmount caps it. No lower bound is applied here.
@@ -79,247 +96,198 @@ class FinancingCalculatorIntentsViewModel(
                     if (product == "autovit") (amount * 5)
                     else (amount * 0.75f).toInt()
 
-                val maxConfig = FinancingSettingsDefaults.defaults.maxCreditAmount
+                val maxConfig = FinancingConfig.settings.maxCreditAmount
 
                 return if (maxCreditProduct > maxConfig) maxConfig else maxCreditProduct
             }
 
-            fun buildFinancingUrl(url: String, ad: Ad): String? {
-                return try {
-                    // An unknown product throws here. The catch reports the exception to NewRelic
-                    // and CrashReporter and returns null.
-                    when (product) {
-                        "otomoto" -> financingAdUrlBuilder.buildPageUrl(
-                            ad = ad,
-                            creditAmount = getAmount().toString(),
-                            creditPeriod = getPeriod().toString(),
-                            baseUrl = url
-                        )
-                        "autovit" -> financingAdUrlBuilder.buildFinancingUrl(
-                            baseUrl = url,
-                            creditAmount = getAmount().toString(),
-                            creditPeriod = getPeriod().toString(),
-                            adId = ad.id
-                        )
-                        else -> throw Exception("$product does not know how to build the financing URL")
-                    }
-                } catch (e: Exception) {
-                    NewRelic.recordHandledException(e, mapOf("domain" to "financing"))
-                    FirebaseCrashlytics.getInstance().recordException(e)
-                    null
-                }
-            }
+    fun buildFinancingUrl(url: String, ad: Ad): String? = buildUrl {
+        when (product) {
+            "otomoto" -> financingAdUrlBuilder.applyQueries(url, amount.toString(), period.toString(), ad)
+            "autovit" -> financingAdUrlBuilder.applyQueriesAutovit(url, amount.toString(), period.toString(), ad.id)
+            else -> throw Exception("$product does not know how to build the financing URL")
+        }
+    }
+
+    fun buildFinancingUrl(url: String, adInput: FinancingAdUrlBuilderAdInput): String? = buildUrl {
+        when (product) {
+            "otomoto" -> financingAdUrlBuilder.applyQueries(url, amount.toString(), period.toString(), adInput)
+            "autovit" -> financingAdUrlBuilder.applyQueriesAutovit(url, amount.toString(), period.toString(), adInput.adId)
+            else -> throw Exception("$product does not know how to build the financing URL")
+        }
+    }
+
+    private fun buildUrl(block: () -> String): String? {
+        return try {
+            // An unknown product throws. The catch reports the exception to NewRelic and
+            // CrashReporter and returns null.
+            block()
+        } catch (e: Exception) {
+            NewRelic.recordHandledException(e, mapOf("domain" to "financing"))
+            FirebaseCrashlytics.getInstance().recordException(e)
+            null
+        }
+    }
+
     /**
      * Each step intent runs in the same order: update the value, refresh the buttons, track the
      * step, then recalculate.
      */
-    fun handleIntent(intent: Intent) =
+    fun onUserIntent(intent: CalculatorIntents) =
         when (intent) {
-            Intent.SubtractAmount -> {
-                // The amount changes in steps of 15000
-                financeCalculator.creditAmount = max(FinancingSettingsDefaults.defaults.minCreditAmount, financeCalculator.creditAmount - 15000)
-                // The calculator is written before updateButtonStates, which reads the calculator
-                // and not the Compose states.
-                amountState.value = financeCalculator.creditAmount
-                updateButtonStates()
-                trackStepChange("minus")
-                refreshInstallment()
+            CalculatorIntents.OnAmountDecremented -> {
+                financeCalculator.decrementAmount()
+                amount = financeCalculator.amount
+                onStep(FinancingAdDetailEvents.MINUS_TOUCH_POINT)
             }
 
-            Intent.AddAmount -> {
-                // The result is clamped to maxCreditAmount, so the last step may be smaller than
-                // 15000.
-                financeCalculator.creditAmount = min(FinancingSettingsDefaults.defaults.maxCreditAmount, financeCalculator.creditAmount + 15000)
-
-                amountState.value = financeCalculator.creditAmount
-                updateButtonStates()
-
-                trackStepChange("plus")
-                refreshInstallment()
+            CalculatorIntents.OnAmountIncremented -> {
+                financeCalculator.incrementAmount()
+                amount = financeCalculator.amount
+                onStep(FinancingAdDetailEvents.PLUS_TOUCH_POINT)
             }
 
-            Intent.SubtractPeriod -> {
-                // The period changes in steps of 6 installments
-                financeCalculator.numberOfInstallments = max(FinancingSettingsDefaults.defaults.minNumberOfInstallments, financeCalculator.numberOfInstallments - 6)
-
-                periodState.value = financeCalculator.numberOfInstallments
-                updateButtonStates()
-
-                trackStepChange("minus")
-                refreshInstallment()
+            CalculatorIntents.OnPeriodDecremented -> {
+                financeCalculator.decrementPeriod()
+                period = financeCalculator.period
+                onStep(FinancingAdDetailEvents.MINUS_TOUCH_POINT)
             }
 
-            Intent.AddPeriod -> {
-                financeCalculator.numberOfInstallments = min(FinancingSettingsDefaults.defaults.maxNumberOfInstallments, financeCalculator.numberOfInstallments + 6)
-
-                periodState.value = financeCalculator.numberOfInstallments
-                updateButtonStates()
-
-                trackStepChange("plus")
-                refreshInstallment()
+            CalculatorIntents.OnPeriodIncremented -> {
+                financeCalculator.incrementPeriod()
+                period = financeCalculator.period
+                onStep(FinancingAdDetailEvents.PLUS_TOUCH_POINT)
             }
 
-            is Intent.OnAmountChanged -> {
+            is CalculatorIntents.OnAmountChanged -> {
                 // Every non-digit character is dropped, so "15 000 zł" becomes 15000. Empty input,
-                // or a number too long for Int, becomes 0.
-                val newAmount = intent.value.digitsOnly().toIntOrNull() ?: 0
-                amountState.value = capAmountByProduct(newAmount)
-                financeCalculator.creditAmount = getAmount()
+                // or a number too long for Int, becomes 0. The field shows the typed value; the
+                // calculator keeps it within its range, and validateAmount restores that.
+                amount = intent.value.digitsOnly().toIntOrNull() ?: 0
+                financeCalculator.amount = amount
                 updateButtonStates()
                 refreshInstallment()
             }
 
-            is Intent.OnPeriodChanged -> {
-                // Unlike the amount, the typed period is stored without any capping. Only
-                // validatePeriod reacts to an out-of-range value.
-                val newPeriod = intent.value.digitsOnly().toIntOrNull() ?: 0
-                financeCalculator.numberOfInstallments = newPeriod
-                periodState.value = financeCalculator.numberOfInstallments
+            is CalculatorIntents.OnPeriodChanged -> {
+                period = intent.value.digitsOnly().toIntOrNull() ?: 0
+                financeCalculator.period = period
                 updateButtonStates()
                 refreshInstallment()
             }
 
-
-            Intent.LoadInitialFinanceValue -> {
+            CalculatorIntents.InitSettingsAndValues -> {
                 refreshInstallment()
             }
 
-            Intent.PrivacyPolicy -> {
-                adDetailParams?.let {
-                    eventTracker.trackFinanceEvent(
-                        MoreInfoEvent,
-                        it.copy(touchPointButton = "calculator_more_info")
-                    )
-                }
-                // Every branch yields Unit, so handleIntent returns Unit rather than Unit? from
-                // let.
-                Unit
+            CalculatorIntents.LearnMoreClick -> {
+                track(FinancingAdDetailEvents.FinanceEntryClick, FinancingAdDetailEvents.CALCULATOR_MORE_INFO_TOUCH_POINT)
             }
         }
 
+    private fun onStep(touchPoint: String) {
+        updateButtonStates()
+        track(FinancingAdDetailEvents.FinanceCalculatorSliderClick, touchPoint)
+        refreshInstallment()
+    }
+
     private fun refreshInstallment() {
-        // Seeding from lastMonthlyPayment happens only once per ViewModel, because the flag starts
-        // true and is cleared below. Later intents skip straight to the loan request.
+        // The ad price seeds the amount once per ViewModel, because the flag starts true and is
+        // cleared below. Later intents skip straight to the loan request.
         if (needsRecalculation) {
-            val payment = lastMonthlyPayment
-            if (payment != null) {
-                // A zero payment or the autovit product goes through capAmountByProduct. For
-                // example, with autovit a payment of 2000 becomes 10000, and zero becomes 0 for
-                // either product.
-                if (payment == 0f || product == "autovit") {
-                    amountState.value = capAmountByProduct(payment.toInt())
-                } else {
-                    // Other products: 75% of the value, capped at the maximum credit amount
-                    amountState.value = (payment * 0.75f).toInt()
-                    amountState.value = if (FinancingSettingsDefaults.defaults.maxCreditAmount < getAmount()) FinancingSettingsDefaults.defaults.maxCreditAmount else getAmount()
-                }
+            adPrice?.let {
+                financeCalculator.amount = capAmountByProduct(it)
+                amount = financeCalculator.amount
             }
-
-            financeCalculator.creditAmount = getAmount()
-
+            period = financeCalculator.period
+            updateButtonStates()
             needsRecalculation = false
         }
 
-        // The installment and interest texts are requested only for otomoto and only when
-        // monthlyInstallment is set. Otherwise they keep their initial values.
-        if (monthlyInstallment != null) {
-            if (product == "otomoto") {
-                viewModelScope.launch {
-                    requestMonthlyInstallmentValue()
-                }
+        // The installment and interest texts are requested only for otomoto and only when the
+        // financing page is set. Otherwise they keep their initial values.
+        val page = financingPlayerModel ?: return
+        if (isOtomotoFlavour()) {
+            viewModelScope.launch {
+                requestMonthlyInstallmentValue(page)
             }
         }
     }
 
-    private suspend fun requestMonthlyInstallmentValue() {
-        // A null loan leaves the previous installment and interest texts unchanged.
-        val loan = getFinancingLoanUseCase(getAmount(), getPeriod()) ?: return
-        monthlyInstallmentText.value = loan.monthlyInstallment
-        interestRateText.value = loan.interestRate
+    private suspend fun requestMonthlyInstallmentValue(page: ShowFinancing) {
+        // The loan query takes its months from the page, so the chosen period goes in its place.
+        val loan = getFinancingLoanUseCase(
+            amount,
+            ShowFinancing(page.webSite, period, page.learnMoreFinancingUrl, page.financingCalculatorUrl)
+        )
+        // An error leaves the previous installment and interest texts unchanged.
+        if (loan is FinancingLoanModel.Success) {
+            monthlyInstalmentValue = loan.installmentValue.toPlainString()
+            interestRate = "${loan.interestRate.toPlainString()}%"
+        }
     }
 
+    private fun track(event: FinancingAdDetailEvents, touchPoint: String) {
+        val params = paramsProvider ?: return
+        eventTracker.track(event, params(touchPointButton = touchPoint))
+    }
 
     /**
-     * The period is sent as both creditPeriod and installmentsCount.
+     * The calculator values and the opened URL go with the click.
      */
-    fun trackCalculatorUrl(url: String) {
-        adDetailParams?.let {
-            eventTracker.trackFinanceEvent(
-                MoreInfoEvent,
-                it.copy(
-                    creditPeriod = getPeriod().toString(),
-                    installmentsCount = getPeriod().toString(),
-                    creditAmount = getAmount().toString(),
-                    touchPointButton = "calculator",
-                    targetUrl = url
-                )
+    fun trackFinanceCalculatorClick(url: String) {
+        val params = paramsProvider ?: return
+        eventTracker.track(
+            FinancingAdDetailEvents.FinanceEntryClick,
+            params(
+                monthlyInstalments = monthlyInstalmentValue,
+                amount = amount.toString(),
+                period = period.toString(),
+                touchPointButton = FinancingAdDetailEvents.CALCULATOR_TOUCH_POINT,
+                url = url
             )
-        }
+        )
     }
 
-    fun trackUnderPriceCta() {
-        adDetailParams?.let {
-            eventTracker.trackFinanceEvent(MoreInfoEvent, it.copy(touchPointButton = "under-price-cta"))
-        }
-    }
+    fun trackCalculatorImpression() =
+        track(FinancingAdDetailEvents.FinanceEntryImpression, FinancingAdDetailEvents.CALCULATOR_TOUCH_POINT)
 
-    fun trackUnderPriceView() {
-        adDetailParams?.let {
-            // This view event reuses the "under-price-cta" touch point of the CTA click.
-            eventTracker.trackFinanceEvent(UnderPriceViewEvent, it.copy(touchPointButton = "under-price-cta"))
-        }
-    }
+    fun trackFinancingHeaderClick() =
+        track(FinancingAdDetailEvents.FinanceEntryClick, FinancingAdDetailEvents.HEADER_TOUCH_POINT)
 
-    fun trackStepChange(stepType: String) {
-        adDetailParams?.let {
-            eventTracker.trackFinanceEvent(StepChangeEvent, it.copy(touchPointButton = stepType))
-        }
-    }
+    fun trackFinancingHeaderImpression() =
+        track(FinancingAdDetailEvents.FinanceEntryImpression, FinancingAdDetailEvents.HEADER_TOUCH_POINT)
+
+    fun trackFinancingParamClick() =
+        track(FinancingAdDetailEvents.FinanceEntryClick, FinancingAdDetailEvents.DESCRIPTION_TOUCH_POINT)
+
+    fun trackFinancingParamImpression() =
+        track(FinancingAdDetailEvents.FinanceEntryImpression, FinancingAdDetailEvents.DESCRIPTION_TOUCH_POINT)
 
     private fun updateButtonStates() {
-        _buttonStates.update {
-            it.copy(
-                canIncreaseMonths = financeCalculator.numberOfInstallments <
-                    FinancingSettingsDefaults.defaults.maxNumberOfInstallments,
-                canDecreaseMonths = financeCalculator.numberOfInstallments >
-                    FinancingSettingsDefaults.defaults.minNumberOfInstallments,
-                canIncreaseAmount = financeCalculator.creditAmount <
-                    FinancingSettingsDefaults.defaults.maxCreditAmount,
-                canDecreaseAmount = financeCalculator.creditAmount >
-                    FinancingSettingsDefaults.defaults.minCreditAmount
-            )
-        }
+        _calculatorButtonState.value = ButtonsState(
+            financeCalculator.canIncrementPeriod(),
+            financeCalculator.canDecrementAmount(),
+            financeCalculator.canIncrementAmount(),
+            financeCalculator.canDecrementPeriod()
+        )
     }
 
     suspend fun validateAmount() {
-        val outOfRange = try {
-            getAmount() < FinancingSettingsDefaults.defaults.minCreditAmount ||
-                getAmount() > FinancingSettingsDefaults.defaults.maxCreditAmount
-        } catch (e: Exception) {
-            // Invalid input, do nothing
-            false
-        }
-        if (outOfRange) {
+        if (amount < FinancingConfig.settings.minCreditAmount || amount > FinancingConfig.settings.maxCreditAmount) {
             // The out-of-range value stays visible for 1.5 s before the stored calculator value
             // replaces it. This suspends the caller's coroutine.
             delay(1500)
-            amountState.value = financeCalculator.creditAmount
+            amount = financeCalculator.amount
             updateButtonStates()
         }
     }
 
     suspend fun validatePeriod() {
-        val outOfRange = try {
-            getPeriod() < FinancingSettingsDefaults.defaults.minNumberOfInstallments ||
-                getPeriod() > FinancingSettingsDefaults.defaults.maxNumberOfInstallments
-        } catch (e: Exception) {
-            // Invalid input, do nothing
-            false
-        }
-        if (outOfRange) {
+        if (period < FinancingConfig.settings.minNumberOfInstallments || period > FinancingConfig.settings.maxNumberOfInstallments) {
             // Same 1.5 s pause as for the amount before the stored period is restored.
             delay(1500)
-            periodState.value = financeCalculator.numberOfInstallments
+            period = financeCalculator.period
             updateButtonStates()
         }
     }

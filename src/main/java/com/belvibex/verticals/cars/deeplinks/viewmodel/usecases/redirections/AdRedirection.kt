@@ -2,7 +2,6 @@ package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
 import android.app.Activity
 import android.content.Intent
-import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.data.deeplinking.DeepLinkTrackerTarget
 import com.belvibex.verticals.base.data.deeplinking.tracking.RedirectionTracking
 import com.belvibex.verticals.base.logic.UserManager
@@ -34,17 +33,9 @@ class AdRedirection(
                 activity.applicationContext,
                 DeepLinkTrackerTarget.Ad
             )
-            // The dealer check runs only while the experiment is on. Those dealers open the ad
-            // screen directly, and everyone else goes through MainActivity as a proxy.
-            if (navigationExperiment.isOn && userManager.loggedInUserManager.isDealer) {
-                SingleAdActivity.startSingleAdActivity(activity, dataUrl.urlData, false, data.id)
-            } else {
-                MainActivity.startMainActivityAsProxyToAdDeepLinkWithAdHash(
-                    activity,
-                    dataUrl.urlData,
-                    data
-                )
-            }
+            // The ad screen opens directly for every user: the legacy MainActivity that proxied
+            // the link for users without the bottom navigation is not in this version.
+            SingleAdActivity.startSingleAdActivity(activity, dataUrl.urlData, false, data.id)
         } else {
             ToastUtil.show(activity, R.string.deeplinking_ad_removed)
         }

@@ -1,0 +1,78 @@
+package com.belvibex.infrastructure.image
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
+import android.util.Pair
+import java.io.IOException
+
+/**
+ * Reads the size and the EXIF orientation of image files, and decodes them scaled down and upright.
+ */
+object BitmapUtils {
+
+    /**
+     * Width and height of the image file, read from its header without decoding the pixels. An
+     * unreadable file gives -1 for both.
+     */
+    @JvmStatic
+    fun getBitmapSize(path: String): Pair<Int, Int> {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        return Pair(options.outWidth, options.outHeight)
+    }
+
+    /**
+     * The EXIF orientation tag of the file; a file without one, or that can't be read, is normal.
+     */
+    @JvmStatic
+    fun getImageOrientation(path: String): Int =
+        try {
+            ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        } catch (e: IOException) {
+            ExifInterface.ORIENTATION_NORMAL
+        }
+
+    /**
+     * Clockwise degrees that turn the image upright; mirrored orientations count as 0.
+     */
+    @JvmStatic
+    fun translateExifOrientationToDegrees(orientation: Int): Int =
+        when (orientation) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
+        }
+
+    @JvmStatic
+    fun getRotationDegreesFromPhoto(path: String): Int =
+        translateExifOrientationToDegrees(getImageOrientation(path))
+
+    /**
+     * Decodes the file to fit within maxWidth x maxHeight (keeping its proportions) and turns it
+     * upright. The second value is the rotation in degrees that was applied.
+     */
+    @JvmStatic
+    fun loadRotatedBitmapFromPathWithRotation(path: String, maxWidth: Int, maxHeight: Int): Pair<Bitmap, Int> {
+        val size = getBitmapSize(path)
+        val options = BitmapFactory.Options().apply { inSampleSize = 1 }
+        // Powers of two keep the decoder's sampling cheap; the exact fit is scaled below.
+        while (size.first / (options.inSampleSize * 2) >= maxWidth || size.second / (options.inSampleSize * 2) >= maxHeight) {
+            options.inSampleSize *= 2
+        }
+        val decoded = BitmapFactory.decodeFile(path, options) ?: throw IOException("Can't decode $path")
+        val scale = minOf(1f, maxWidth.toFloat() / decoded.width, maxHeight.toFloat() / decoded.height)
+        val rotation = getRotationDegreesFromPhoto(path)
+        if (scale == 1f && rotation == 0) return Pair(decoded, 0)
+
+        val matrix = Matrix().apply {
+            postScale(scale, scale)
+            postRotate(rotation.toFloat())
+        }
+        val result = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+        if (result != decoded) decoded.recycle()
+        return Pair(result, rotation)
+    }
+}
