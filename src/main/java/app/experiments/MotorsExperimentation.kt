@@ -1,5 +1,7 @@
 package app.experiments
 
+import app.aquesis.Aquesis
+
 /**
  * The app's experiments: ready callbacks and the signed-in user they are assigned for.
  */
@@ -8,4 +10,5 @@ interface MotorsExperimentation {
     val handlers: List<*>
     fun addListener(listener: ExperimentCallback)
     fun setUserId(id: String)
+    fun startDevPanel(devPanelConfig: Aquesis)
 }

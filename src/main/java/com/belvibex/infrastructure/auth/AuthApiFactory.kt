@@ -1,6 +1,6 @@
 package main.java.com.belvibex.infrastructure.auth
 
-import com.belvibex.infrastructure.net.RetrofitFactory
+import com.belvibex.infrastructure.net.buildRetrofitClient
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 
@@ -12,8 +12,7 @@ class AuthApiFactory @Inject constructor(
      * baseUrl is passed through unchanged; AuthApi's relative logout path resolves against it.
      */
     fun create(baseUrl: String): AuthApi {
-        return RetrofitFactory
-            .createRetrofit(okHttpClient, baseUrl, false)
+        return buildRetrofitClient(okHttpClient, baseUrl, false)
             .create(AuthApi::class.java)
     }
 }

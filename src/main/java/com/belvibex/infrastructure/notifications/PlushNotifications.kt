@@ -100,7 +100,7 @@ object PlushNotifications {
     }
 
     private fun type(key: String): NotificationType? {
-        val notificationType = NotificationType.fromString(key)
+        val notificationType = NotificationHandlerRegistry.fromTypeName(key)
         if (notificationType == null) {
             Logger.logException(RuntimeException("No handler for type $key"))
             return null

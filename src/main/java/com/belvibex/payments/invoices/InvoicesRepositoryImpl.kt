@@ -2,36 +2,32 @@ package com.belvibex.payments.invoices
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.newrelic.agent.android.NewRelic
-import android.support.v4.media.session.f_2
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Input
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.belvibex.graphql.type.SystemType
 import com.belvibex.infrastructure.executeQuery
-import app.graphql.InvoicesQuery
-import app.graphql.ViewerData5
+import com.belvibex.graphql.InvoicesQuery
 import app.factories.AuthFailure
 import app.factories.Success
 
 class InvoicesRepositoryImpl(
     private val client: ApolloClient
 
-) : InvoiceMarker {
+) : InvoicesRepository {
 
-    override suspend fun getFaturaVirtualInvoices(page: Int, items: Int): InvoiceBase {
+    override suspend fun getFaturaVirtualInvoices(page: Int, itemsPerPage: Int): GetSapInvoicesResult {
         // Same query as getSapInvoices except for the system filter; here network errors are not
         // reported separately.
-        val query = InvoicesQuery(page, items, Input.optional(SystemType.FATURA_VIRTUAL))
+        val query = InvoicesQuery(page, itemsPerPage, Optional.present(SystemType.FATURA_VIRTUAL))
 
         return when (val result = client.executeQuery(query)) {
             is Success -> {
-                // The cast throws if the query result is not ViewerData5.
-                val invoicesList =
-                    f_2.J(result.value as ViewerData5)
+                val invoicesList = result.value.toInvoicesModelList()
                 val invoicesListTotalItems = result.value.viewer?.billing?.invoiceListGet?.total
 
                 // A missing total fails the whole page even when a list was built, so
-                // InvoicesSuccess never carries an unknown count.
+                // Success never carries an unknown count.
                 if (invoicesListTotalItems == null) {
                     // A synthetic exception lets the missing total be logged the same way as a
                     // request failure.
@@ -40,9 +36,9 @@ class InvoicesRepositoryImpl(
                     val attrs = emptyMap<String, Any>()
                     NewRelic.recordHandledException(exception, attrs)
                     FirebaseCrashlytics.getInstance().recordException(exception)
-                    InvoiceEntry
+                    GetSapInvoicesResult.Failure
                 } else {
-                    InvoicesSuccess(invoicesList, invoicesListTotalItems)
+                    GetSapInvoicesResult.Success(invoicesList, invoicesListTotalItems)
                 }
             }
             is AuthFailure -> {
@@ -50,18 +46,17 @@ class InvoicesRepositoryImpl(
                 val attrs = emptyMap<String, Any>()
                 NewRelic.recordHandledException(result.exception, attrs)
                 FirebaseCrashlytics.getInstance().recordException(result.exception)
-                InvoiceEntry
+                GetSapInvoicesResult.Failure
             }
         }
     }
 
-    override suspend fun getSapInvoices(page: Int, items: Int): InvoiceBase {
-        val query = InvoicesQuery(page, items, Input.optional(SystemType.SAP))
+    override suspend fun getSapInvoices(page: Int, itemsPerPage: Int): GetSapInvoicesResult {
+        val query = InvoicesQuery(page, itemsPerPage, Optional.present(SystemType.SAP))
 
         return when (val result = client.executeQuery(query)) {
             is Success -> {
-                val invoicesList =
-                    f_2.J(result.value as ViewerData5)
+                val invoicesList = result.value.toInvoicesModelList()
                 val invoicesListTotalItems = result.value.viewer?.billing?.invoiceListGet?.total
 
                 if (invoicesListTotalItems == null) {
@@ -70,9 +65,9 @@ class InvoicesRepositoryImpl(
                     val attrs = emptyMap<String, Any>()
                     NewRelic.recordHandledException(exception, attrs)
                     FirebaseCrashlytics.getInstance().recordException(exception)
-                    InvoiceEntry
+                    GetSapInvoicesResult.Failure
                 } else {
-                    InvoicesSuccess(invoicesList, invoicesListTotalItems)
+                    GetSapInvoicesResult.Success(invoicesList, invoicesListTotalItems)
                 }
             }
             is AuthFailure -> {
@@ -82,11 +77,11 @@ class InvoicesRepositoryImpl(
                 FirebaseCrashlytics.getInstance().recordException(result.exception)
 
                 // Only this SAP path reports network failures separately; every other error shares
-                // the plain InvoiceEntry result.
+                // the plain Failure result.
                 if (result.exception is ApolloNetworkException) {
-                    return InvoiceEntry.NETWORK_ERROR
+                    return GetSapInvoicesResult.NoInternet
                 }
-                return InvoiceEntry
+                return GetSapInvoicesResult.Failure
             }
         }
     }

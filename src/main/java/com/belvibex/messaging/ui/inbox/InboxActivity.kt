@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.inbox
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.core.view.WindowCompat
@@ -15,6 +17,12 @@ class InboxActivity : DaggerAppCompatActivity() {
          * between them.
          */
         private const val SHOULD_SHOW_BACK_ARROW = "shouldShowBackArrow"
+
+        fun start(context: Context, shouldShowBackArrow: Boolean) {
+            context.startActivity(
+                Intent(context, InboxActivity::class.java).putExtra(SHOULD_SHOW_BACK_ARROW, shouldShowBackArrow)
+            )
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

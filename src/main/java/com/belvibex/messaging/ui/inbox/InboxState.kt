@@ -23,6 +23,8 @@ data class InboxState(
      */
     val selectedItemIds = selectedItems.map(InboxConversationUiModel::id)
 
+    val selectedContactReasons = filtersState.contactReasons.filter { it.isSelected }.map { it.contactReason }
+
     /**
      * The routes of the inbox navigation graph; each route is the entry's name.
      */

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.belvibex.messaging.ui.theme.MessagingTheme
 import com.norravia.nexus.button.NexusButton
@@ -61,7 +62,7 @@ fun ConfirmationDialog(
                     NexusText(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(bottom = NexusTheme.units.spacingXL.rdp()),
+                            .padding(bottom = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                         text = title,
                         textStyle = NexusTheme.typography.headlineTypography.h4Bold.copy(textAlign = TextAlign.Center),
                     )
@@ -69,7 +70,7 @@ fun ConfirmationDialog(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = description,
-                        textStyle = NexusTheme.typography.textTypography.BodyRegular.copy(textAlign = TextAlign.Center),
+                        textStyle = NexusTheme.typography.paragraphTypography.p2Regular.copy(textAlign = TextAlign.Center),
                     )
                     // Tapping the action calls only onActionClick, not onDismiss. A caller that
                     // wants the dialog closed afterwards must hide it there too, as the preview
@@ -78,7 +79,7 @@ fun ConfirmationDialog(
                         modifier = Modifier
                             .padding(
                                 horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space32.valueType),
-                                vertical = NexusTheme.units.spacingSM.rdp(),
+                                vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                             ),
                         type = NexusButtonType.PrimaryLarge(
                             text = actionText,

@@ -32,7 +32,7 @@ fun EmptyView(
     vector: ImageVector? = null,
     title: String? = null,
     description: String? = null,
-    textColor: Color = NexusTheme.colors.text.textPrimary,
+    textColor: Color = NexusTheme.colors.textColors.textGlobalPrimary,
     primaryActionLabel: String? = null,
     primaryActionIcon: NexusIconParameters? = null,
     onPrimaryAction: () -> Unit = {},
@@ -45,7 +45,7 @@ fun EmptyView(
     Column(
         modifier = modifier.padding(
             horizontal = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
-            vertical = NexusTheme.dimensions.padding.paddingSizeL
+            vertical = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
         ),
         verticalArrangement = Arrangement.spacedBy(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -72,7 +72,7 @@ fun EmptyView(
         description?.let {
             NexusText(
                 text = it,
-                textStyle = NexusTheme.typography.bodyTypography.p2.copy(
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular.copy(
                     textAlign = TextAlign.Center
                 ),
                 color = textColor
@@ -85,7 +85,7 @@ fun EmptyView(
             // This top padding adds to the space16 gap, which sets the primary button further
             // apart from the text above it.
             NexusButton(
-                modifier = Modifier.padding(top = NexusTheme.dimensions.padding.paddingSizeL),
+                modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                 type = NexusButtonType.PrimaryLarge(it, primaryActionIcon),
                 onClick = onPrimaryAction
             )

@@ -60,10 +60,10 @@ fun InboxAppbar(
         if (isMultiselect) {
             InboxMultiselectToolbar(
                 scrollBehavior = scrollBehavior,
-                selectedCount = selectedCount,
+                itemsSelectionCount = selectedCount,
                 actions = actions,
-                onActionClick = onActionClick,
-                onBackClick = onMultiselectBack,
+                onActionClicked = onActionClick,
+                onClose = onMultiselectBack,
             )
         } else {
             CollapsingAppbar(

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package com.belvibex.messaging.ui.inbox.views
 
 import androidx.compose.foundation.layout.ColumnScope

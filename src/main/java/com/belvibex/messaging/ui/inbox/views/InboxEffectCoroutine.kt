@@ -35,8 +35,8 @@ internal suspend fun inboxEffectCoroutine(
     navController: NavHostController,
 ) = withContext(Dispatchers.Main.immediate) {
     // Every argument is passed on by name and unchanged; only the dispatcher switch is added here.
-    inboxEffectBlock(
-        viewModel = viewModel,
+    collectInboxEffects(
+        model = viewModel,
         invoicesExitPoint = invoicesExitPoint,
         context = context,
         scope = scope,

@@ -32,18 +32,18 @@ internal fun InboxEmptyView(
         EmptyView(
             modifier = Modifier.align(Alignment.Center),
             title = stringResource(state.title),
-            text = state.subtitle?.let { stringResource(id = it) },
-            icon = ImageVector.vectorResource(state.icon),
-            primaryActionText = state.primaryActionText?.let { stringResource(id = it) },
-            primaryAction = {
+            description = state.subtitle?.let { stringResource(id = it) },
+            vector = ImageVector.vectorResource(state.icon),
+            primaryActionLabel = state.primaryActionText?.let { stringResource(id = it) },
+            onPrimaryAction = {
                 state.primaryActionIntent?.let {
                     // The action lambdas are always non-null; with no intent in the state, a tap
                     // does nothing.
                     onEmptyViewAction(it)
                 }
             },
-            secondaryActionText = state.secondaryActionText?.let { stringResource(id = it) },
-            secondaryAction = {
+            tertiaryActionLabel = state.secondaryActionText?.let { stringResource(id = it) },
+            onTertiaryAction = {
                 state.secondaryActionIntent?.let {
                     onEmptyViewAction(it)
                 }
@@ -64,7 +64,7 @@ private fun InboxEmptyViewPreview(
             onEmptyViewAction = {},
             modifier = Modifier
                 .fillMaxWidth()
-                .background(NexusTheme.colors.nSurface2)
+                .background(NexusTheme.colors.globalColors.backgroundGlobalSecondary)
         )
     }
 }

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.inbox.views
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.belvibex.messaging.ui.inbox.InboxEmptyViewState
 
-private class InboxEmptyViewStatePreviewProvider : PreviewParameterProvider<InboxEmptyViewState> {
+internal class InboxEmptyViewStatePreviewProvider : PreviewParameterProvider<InboxEmptyViewState> {
     /**
      * One preview is rendered per value, so a new state appears in previews only when added here.
      */

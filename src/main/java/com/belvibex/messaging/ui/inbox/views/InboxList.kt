@@ -85,11 +85,11 @@ fun InboxList(
             emptyViewState?.let {
                 item {
                     InboxEmptyView(
-                        viewState = emptyViewState,
-                        onActionClicked = onEmptyViewAction,
+                        state = it,
+                        onEmptyViewAction = onEmptyViewAction,
                         modifier = Modifier
                             .fillParentMaxWidth()
-                            .background(NexusTheme.colors.backgroundColor)
+                            .background(NexusTheme.colors.globalColors.backgroundGlobalSecondary)
                             .padding(
                                 horizontal = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
                             ),
@@ -114,13 +114,13 @@ fun InboxList(
                 when (val uiModel = listUiModels[index]) {
                     is InboxListUiModel.Conversation -> {
                         InboxConversationItemView(
-                            inboxConversationUiModel = uiModel,
+                            conversationModel = uiModel,
                             modifier = Modifier.animateItemPlacement(),
-                            addDivider = index != 0,
+                            showDivider = index != 0,
                             onClick = onItemClick,
                             onLongClick = onLongItemClick,
                             isLongClickEnabled = isLongClickEnabled,
-                            onActionClick = onItemAction,
+                            onItemAction = onItemAction,
                             onAdImageClick = onAdImageClick,
                         )
                     }

@@ -1,3 +1,9 @@
+@file:OptIn(
+    androidx.compose.animation.ExperimentalAnimationApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class,
+)
+
 package com.belvibex.messaging.ui.inbox.views
 
 import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
@@ -64,11 +70,11 @@ internal class InboxNavigationLayoutContent(
             composable(
                 Destination.Inbox.name,
             ) {
-                InboxDestinationContent(
+                InboxScaffold(
                     state = state,
                     emptyViewState = emptyViewState,
                     listUiModels = listUiModels,
-                    shouldShowBackArrow = shouldShowBackArrow,
+                    showFilters = shouldShowBackArrow,
                     onBackArrowClick = onBackArrowClick,
                     onboardingTooltipsState = onboardingTooltipsState,
                     snackbarHostState = snackbarHostState,
@@ -84,23 +90,23 @@ internal class InboxNavigationLayoutContent(
                 exitTransition = { slideOutOfContainer(SlideDirection.Down) },
                 popExitTransition = { slideOutOfContainer(SlideDirection.Down) },
             ) {
-                AllFiltersDestinationContent(
+                InboxAllFiltersNavContent(
                     state = state,
-                    inboxFiltersViewModelFactory = inboxAllFiltersViewModelFactory,
+                    inboxAllFiltersViewModelFactory = inboxAllFiltersViewModelFactory,
                     onUserIntent = onUserIntent,
                     navController = navController,
-                )
+                )(this, it)
             }
             // Bottom sheet routes render through the BottomSheetNavigator. Its navigatorSheetState
             // is the same one the category sheet reads for dismissal.
             bottomSheet(Destination.ContactReasonFilters.name) {
-                ContactReasonFiltersDestinationContent(
-                    inboxFiltersViewModelFactory = inboxFiltersContactReasonViewModelFactory,
+                InboxContactReasonsSheetContent(
+                    factory = inboxFiltersContactReasonViewModelFactory,
                     state = state,
-                    navigator = bottomSheetNavigator,
+                    bottomSheetNavigator = bottomSheetNavigator,
                     onUserIntent = onUserIntent,
                     navController = navController,
-                )
+                )(this, it)
             }
             bottomSheet(Destination.CategoryFilters.name) {
                 val sheetState = bottomSheetNavigator.navigatorSheetState
@@ -114,12 +120,12 @@ internal class InboxNavigationLayoutContent(
                 // Reading state.value here recomposes the sheet whenever the selected category in
                 // filtersState changes.
                 InboxFiltersCategorySheetContent(
-                    category = state.value.filtersState.category,
-                    onItemSelected = { category ->
+                    currentCategory = state.value.filtersState.category,
+                    onCategorySelected = { category ->
                         onUserIntent(InboxIntent.FiltersCategoryClicked(category))
                         scope.launch { navController.popBackStack() }
                     },
-                    onCancel = {
+                    onCloseClick = {
                         scope.launch { navController.popBackStack() }
                     },
                 )

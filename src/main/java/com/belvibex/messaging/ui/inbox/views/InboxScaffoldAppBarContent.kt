@@ -1,3 +1,9 @@
+@file:OptIn(
+    androidx.compose.animation.ExperimentalAnimationApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class,
+)
+
 package com.belvibex.messaging.ui.inbox.views
 
 import android.content.Context
@@ -23,7 +29,7 @@ class InboxScaffoldAppBarContent(
     private val context: Context,
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val shouldShowBackArrow: Boolean,
-    private val filtersState: InboxFiltersUiModel?,
+    private val filtersState: InboxFiltersUiModel,
     private val onboardingTooltipsState: NexusPopoverCarouselState<InboxOnboardingTooltip>,
     private val onBackArrowClick: () -> Unit,
 ) {
@@ -39,22 +45,22 @@ class InboxScaffoldAppBarContent(
             scrollBehavior = scrollBehavior,
             shouldShowBackArrow = shouldShowBackArrow,
             filtersState = filtersState,
-            onFiltersChipClick = remember(onUserIntent) {
+            onFilterChipClick = remember(onUserIntent) {
                 { filterAction: InboxFiltersChipGroup.Action -> filtersChipClick(onUserIntent, filterAction) }
             },
-            onboardingTooltipsState = onboardingTooltipsState,
-            onOnboardingTooltipNextClick = remember(onUserIntent) {
+            carouselState = onboardingTooltipsState,
+            onTooltipActionClick = remember(onUserIntent) {
                 { tooltip: InboxOnboardingTooltip -> onboardingTooltipNextClick(onUserIntent, tooltip) }
             },
             onBackArrowClick = onBackArrowClick,
             shouldShowFilters = true,
-            isMultiSelect = isMultiSelect,
-            selectedItems = selectedItems,
-            bulkActions = bulkActions,
-            onBulkActionClick = remember(context, onUserIntent) {
+            isMultiselect = isMultiSelect,
+            selectedCount = selectedItems,
+            actions = bulkActions,
+            onActionClick = remember(context, onUserIntent) {
                 { action: ConversationAction -> bulkActionClick(onUserIntent, action) }
             },
-            onExitMultiSelectClick = remember(onUserIntent) { { exitMultiSelect(onUserIntent) } },
+            onMultiselectBack = remember(onUserIntent) { { exitMultiSelect(onUserIntent) } },
         )
     }
 

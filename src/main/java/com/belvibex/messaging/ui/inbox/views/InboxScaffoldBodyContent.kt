@@ -1,3 +1,9 @@
+@file:OptIn(
+    androidx.compose.animation.ExperimentalAnimationApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class,
+)
+
 package com.belvibex.messaging.ui.inbox.views
 
 import android.content.Context
@@ -55,24 +61,24 @@ class InboxScaffoldBodyContent(
             modifier = Modifier.padding(contentPadding),
             lazyListState = lazyListState,
             isRefreshing = isRefreshing,
-            hasVerticalScrollbar = isAppBarCollapsedFull,
+            isPullRefreshEnabled = isAppBarCollapsedFull,
             onRefresh = remember { { refreshClick(onUserIntent) } },
             listUiModels = listUiModels,
-            onIntent = remember { { intent: InboxIntent -> dispatchIntent(onUserIntent, intent) } },
-            onConversationClick = remember(context) {
+            onEmptyViewAction = remember { { intent: InboxIntent -> dispatchIntent(onUserIntent, intent) } },
+            onItemClick = remember(context) {
                 { conversation: InboxConversationUiModel -> conversationClick(onUserIntent, context, conversation) }
             },
-            onConversationLongPress = remember {
+            onLongItemClick = remember {
                 { conversation: InboxConversationUiModel -> conversationLongPress(onUserIntent, conversation) }
             },
-            showPilotView = showPilotView,
-            onConversationActionClick = remember {
+            isLongClickEnabled = showPilotView,
+            onItemAction = remember {
                 { action: ConversationAction, conversation: InboxConversationUiModel ->
                     onUserIntent(InboxIntent.ConversationActionClick(action, conversation))
                 }
             },
-            emptyState = emptyViewState.value,
-            onConversationAllImagesClick = remember {
+            emptyViewState = emptyViewState.value,
+            onAdImageClick = remember {
                 { conversation: InboxConversationUiModel -> adImageClick(onUserIntent, conversation) }
             },
         )
@@ -84,12 +90,12 @@ class InboxScaffoldBodyContent(
             // The click lambdas capture this Present instance, so dismiss and confirm send the
             // intents carried by the dialog being shown.
             ConfirmationDialog(
-                title = getString(confirmationDialog.title),
-                description = getString(confirmationDialog.description),
-                isVertical = true,
+                title = confirmationDialog.title.getString(),
+                description = confirmationDialog.description.getString(),
+                isVisible = true,
                 onDismiss = { confirmationDismiss(onUserIntent, confirmationDialog) },
-                actionText = getString(confirmationDialog.actionText),
-                onSuccess = { confirmationActionClick(onUserIntent, confirmationDialog) },
+                actionText = confirmationDialog.actionText.getString(),
+                onActionClick = { confirmationActionClick(onUserIntent, confirmationDialog) },
             )
         }
     }

@@ -1,3 +1,9 @@
+@file:OptIn(
+    androidx.compose.animation.ExperimentalAnimationApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+    com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class,
+)
+
 package com.belvibex.messaging.ui.inbox.views
 
 import androidx.activity.compose.BackHandler

@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.entities.DeepLinkingType;
@@ -18,8 +16,8 @@ import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd;
 import dagger.android.AndroidInjection;
 
 /**
- * Shows MyAdDetailsFragment, built either from an "ad_id" extra in createContentFragment or from a
- * parcelled "ad" extra in onCreate.
+ * Shows MyAdDetailsFragment, built in createContentFragment either from an "ad_id" extra or from a
+ * parcelled "ad" extra.
  */
 public class MyAdDetailsActivity extends SingleFragmentActivity {
 
@@ -41,7 +39,7 @@ public class MyAdDetailsActivity extends SingleFragmentActivity {
 
     @Override
     public final Fragment createContentFragment() {
-        // Falls back to an empty Fragment when no "ad_id" extra is present.
+        // Falls back to an empty Fragment when neither an "ad_id" nor an "ad" extra is present.
         final Bundle intentBundle = getIntent().getExtras();
         if (intentBundle != null && intentBundle.containsKey("ad_id")) {
             String id = intentBundle.getString("ad_id");
@@ -52,40 +50,24 @@ public class MyAdDetailsActivity extends SingleFragmentActivity {
             }
             return MyAdDetailsFragment.newInstance(id, title, 0);
         }
+        if (intentBundle != null && intentBundle.containsKey("ad")) {
+            MyAccountAd ad = intentBundle.getParcelable("ad");
+
+            // getParcelable can return null, so the title is only replaced when an ad was read.
+            ActionBar upActionBar = getSupportActionBar();
+            if (upActionBar != null && ad != null) {
+                upActionBar.setTitle(ad.getTitle());
+            }
+            return MyAdDetailsFragment.newInstance(ad);
+        }
         return new Fragment();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
+        // The base sets the layout, the toolbar with the my_ad title and, on a first start, the
+        // fragment from createContentFragment.
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_container);
-        final Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        final ActionBar upActionBar = getSupportActionBar();
-        if (upActionBar != null) {
-            upActionBar.setDisplayHomeAsUpEnabled(true);
-            upActionBar.setTitle(R.string.my_ad);
-        }
-
-        final Bundle intentBundle = getIntent().getExtras();
-        // Only the parcelled "ad" path adds a fragment here. The "ad_id" path is handled by
-        // createContentFragment.
-        if (intentBundle != null && intentBundle.containsKey("ad")) {
-            MyAccountAd ad = intentBundle.getParcelable("ad");
-
-            // getParcelable can return null, so the title is only replaced when an ad was read.
-            if (upActionBar != null && ad != null) {
-                upActionBar.setTitle(ad.getTitle());
-            }
-            // Skipped on recreation because the fragment manager restores the existing fragment.
-            if (savedInstanceState == null) {
-                MyAdDetailsFragment fragment = MyAdDetailsFragment.newInstance(ad);
-                getSupportFragmentManager().beginTransaction()
-                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                        .add(R.id.activity_container_layout, fragment)
-                        .commit();
-            }
-        }
     }
 }

@@ -141,7 +141,7 @@ private fun CategoryChip(
 @Composable
 internal fun CategoryChipGroup(
     modifier: Modifier = Modifier,
-    selectedCategory: InboxFiltersCategory,
+    selectedCategory: InboxFiltersCategory?,
     onCategoryClick: (InboxFiltersCategory) -> Unit,
 ) {
     // The caller's modifier goes to the section title only, not to the whole section.
@@ -263,7 +263,7 @@ private fun HandleEffect(
                 // never waits for onApply or onClose to return. Those coroutines belong to the
                 // composition rather than to the LaunchedEffect.
                 when (value) {
-                    is InboxAllFiltersEffect.Apply -> onApply(value.filters)
+                    is InboxAllFiltersEffect.Apply -> onApply(value.newFilters)
                     is InboxAllFiltersEffect.Close -> onClose()
                 }
             }
@@ -321,7 +321,7 @@ internal fun InboxAllFiltersView(
         bottomBar = {
             ApplyButtonAppBar(
                 resultsCount = state.value.resultsCount,
-                onApply = { onUserIntent(InboxAllFiltersIntent.ApplyClick) },
+                onApply = { onUserIntent(InboxAllFiltersIntent.Apply) },
             )
         },
     ) {
@@ -399,7 +399,7 @@ private fun ReadStatusChip(
 @Composable
 internal fun ReadStatusChipGroup(
     modifier: Modifier = Modifier,
-    readStatus: InboxFiltersReadStatus,
+    readStatus: InboxFiltersReadStatus?,
     onItemClicked: (readStatus: InboxFiltersReadStatus) -> Unit,
 ) {
     // As with categories, the caller's modifier applies to the title only.

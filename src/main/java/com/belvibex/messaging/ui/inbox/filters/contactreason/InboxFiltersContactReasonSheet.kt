@@ -49,8 +49,8 @@ fun InboxFiltersContactReasonSheet(
         title = stringResource(id = R.string.inbox_filters_contact_reason_title),
         items = viewState.value.items,
         resultsCount = (viewState.value.resultsCount as? AsyncValue.Success)?.data ?: InboxResultsCount(
-            count = 0,
-            text = ""
+            amount = 0,
+            label = ""
         ),
         isLoading = viewState.value.resultsCount is AsyncValue.Loading,
         onItemClicked = { item -> viewModel.onIntent(InboxFiltersContactReasonIntent.ItemClicked(item)) },
@@ -85,8 +85,8 @@ fun InboxFiltersContactReasonSheetContent(
         title = stringResource(id = R.string.inbox_filters_contact_reason_title),
         items = viewState.value.items,
         resultsCount = (viewState.value.resultsCount as? AsyncValue.Success)?.data ?: InboxResultsCount(
-            count = 0,
-            text = "0"
+            amount = 0,
+            label = "0"
         ),
         isLoading = viewState.value.resultsCount is AsyncValue.Loading,
         onItemClicked = { item -> viewModel.onIntent(InboxFiltersContactReasonIntent.ItemClicked(item)) },
