@@ -62,7 +62,7 @@ public final class ServiceProvider implements Factory {
      * null.
      */
     public static TokenStorage tokenStorage() {
-        return Preconditions.checkNotNullFromProvides(AuthModule.Companion.provideTokenStorage());
+        return Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideTokenStorage());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ServiceProvider implements Factory {
             case 1:
                 return tokenStorage();
             case 2:
-                return (FirebaseTokenService) Preconditions.checkNotNullFromProvides(AuthModule.provideFirebaseService());
+                return (FirebaseTokenService) Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideFirebaseService());
             case 3:
                 return (AuthCredentialsValidation) Preconditions.checkNotNullFromProvides(AuthCredentialsModule.provideAuthCredentialsValidation());
             case 4:

@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import com.auth.usecase.AuthStateHolder
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.notifications.NotificationHandlerRegistry
 import com.belvibex.infrastructure.notifications.NotificationType
-import com.belvibex.infrastructure.notifications.PlushEventListener
+import com.belvibex.infrastructure.notifications.PushEventListener
 import com.belvibex.infrastructure.notifications.PushNotificationProcessor
 import com.google.firebase.messaging.FirebaseMessaging
 import com.solrarel.plush.NotificationChannelConfig
@@ -16,6 +16,7 @@ import com.solrarel.plush.PlushConfig
 import com.solrarel.plush.fcm.components.FcmTokenListener
 import android.util.Log
 import com.belrivio.handlers.AlertNotificationHandler
+import com.belvibex.verticals.cars.R
 import com.belrivio.handlers.AuthenticatedNotificationHandler
 import com.belrivio.handlers.ConversationNotificationHandler
 import com.belrivio.handlers.UnreadMessageNotificationHandler
@@ -24,12 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import notifications.velrilia.VelriliaNotificationHandler
 import registry.ComponentRegistry
-import app.push.notification.PushNotificationFactory
-import app.reporting.CrashFilter
+import app.push.PushNotificationBuilder
 import app.config5.SiteConfig
-import tokens.TokenListenerRegistry
+import tokenlisteners.TokenListenerRegistry
 import com.belviria.domain.TrackingService
-import util.NotificationUtil
+import reporting.logWarn
 import kotlinx.coroutines.Dispatchers
 
 class NotificationManager(
@@ -47,9 +47,8 @@ class NotificationManager(
         // Initialize Plush library
         val config = PlushConfig(
             application = application,
-            defaultChannel = context.getString(R.string.default_notification_channel_id),
-            notificationFactory = PushNotificationProcessor(context),
-            notificationChannels = listOf(
+            appName = context.getString(R.string.app_name),
+            activeNotificationChannels = listOf(
                 NotificationChannelConfig(
                     id = "leads",
                     importance = 4, // android.app.NotificationManager.IMPORTANCE_HIGH
@@ -76,20 +75,21 @@ class NotificationManager(
                 )
             ),
             obsoleteNotificationChannelIds = listOf("default"),
-            fcmTokenTaskProvider = FirebaseMessaging.getInstance()::getToken,
+            renderer = PushNotificationProcessor(context),
+            getFcmTokenTaskProvider = FirebaseMessaging.getInstance()::getToken,
         )
         // Set before any of the a_2.a_3 checks below, so those guarded log calls do not run.
         a_2.a_3 = false
         Plush.plushConfig = config
 
         // Hand the FCM token provider to every registered FCM component and request a token
-        val tokenTaskProvider = config.fcmTokenTaskProvider
+        val tokenTaskProvider = config.getFcmTokenTaskProvider
         for (component in ComponentRegistry.components.values) {
             val componentContext = component.context
             // getIdentifier returns 0 when the string resource is absent. This is only reported,
             // and the token is still requested.
             if (componentContext.resources.getIdentifier("google_app_id", "string", componentContext.packageName) == 0) {
-                TokenListenerRegistry.reportError(
+                logWarn(
                     "google_app_id not found! Firebase may not be properly configured.",
                     "FcmComponentImpl::init",
                     "GOOGLE_APP_ID_NOT_FOUND"
@@ -102,93 +102,62 @@ class NotificationManager(
         }
 
         val plushApplication = config.application
-        // A renderer set earlier is kept. PushNotificationFactory is only the default.
-        if (config.renderer == null) {
-            config.renderer = PushNotificationFactory(plushApplication)
-        }
 
         // Obsolete channels are deleted before the new ones are created. Notification channels
         // exist only from API 26.
         for (channelId in config.obsoleteNotificationChannelIds) {
             if (Build.VERSION.SDK_INT >= 26) {
-                NotificationUtil.getNotificationManager(plushApplication).deleteNotificationChannel(channelId)
+                PushNotificationBuilder.getNotificationManager(plushApplication).deleteNotificationChannel(channelId)
             }
         }
 
-        for (channelConfig in config.notificationChannels) {
+        for (channelConfig in config.activeNotificationChannels) {
             Plush.createNotificationChannel(plushApplication, channelConfig)
         }
 
-        TokenListenerRegistry.eventListeners.add(Plush.eventListener)
+        TokenListenerRegistry.eventListeners.add(PushEventListener())
         if (a_2.a_3) {
             Log.d("Plush", "Plush has been initialized")
         }
 
-        // The token sender is registered before Plush.getToken() is called, so a token from that
+        // The token sender is registered before Plush.getFcmToken() is called, so a token from that
         // request has a listener to reach.
-        TokenListenerRegistry.tokenListeners.add(ServiceRegistry.fcmTokenSender.value)
+        TokenListenerRegistry.tokenListeners.add(InfrastructureProvider.fcmTokenSender)
 
-        val plushEventListener = PlushEventListener()
-        // One listener instance receives errors, events and logs from CrashFilter.
-        CrashFilter.errorListeners.add(plushEventListener)
-        CrashFilter.eventListeners.add(plushEventListener)
-        CrashFilter.logListeners.add(plushEventListener)
-
-        Plush.getToken()
+        Plush.getFcmToken()
         CoroutineScope(Dispatchers.IO).launch { }
 
         // Register notification handlers
         NotificationHandlerRegistry.registerHandler(
             NotificationType.URL,
-            AuthenticatedNotificationHandler(
-                context = context,
-                appMeasurementProxy = tracker,
-                isUserLoggedUseCase = isUserLoggedUseCase,
-                siteConfig = httpConfig
-            )
+            AuthenticatedNotificationHandler(context, tracker, isUserLoggedUseCase, httpConfig)
         )
 
         NotificationHandlerRegistry.registerHandler(
             NotificationType.CALL_TRACKING,
-            AlertNotificationHandler(
-                appMeasurementProxy = tracker,
-                applicationContext = context,
-                httpConfig = httpConfig
-            )
+            AlertNotificationHandler(tracker, context, httpConfig)
         )
 
         NotificationHandlerRegistry.registerHandler(
             NotificationType.CHAT_NEW_MESSAGE,
-            ConversationNotificationHandler(
-                appMeasurementProxy = tracker,
-                applicationContext = context
-            )
+            ConversationNotificationHandler(tracker, context)
         )
 
         // The buyer and seller reminders use separate UnreadMessageNotificationHandler instances,
         // one per type.
         NotificationHandlerRegistry.registerHandler(
             NotificationType.UNREAD_MESSAGES_REMINDER_BUYERS,
-            UnreadMessageNotificationHandler(
-                appMeasurementProxy = tracker,
-                applicationContext = context,
-            )
+            UnreadMessageNotificationHandler(tracker, context)
         )
 
         NotificationHandlerRegistry.registerHandler(
             NotificationType.UNREAD_MESSAGES_REMINDER_SELLERS,
-            UnreadMessageNotificationHandler(
-                appMeasurementProxy = tracker,
-                applicationContext = context,
-            )
+            UnreadMessageNotificationHandler(tracker, context)
         )
 
         NotificationHandlerRegistry.registerHandler(
             NotificationType.VELRILIA_INACTIVE_USERS,
-            VelriliaNotificationHandler(
-                appMeasurementProxy = tracker,
-                applicationContext = context
-            )
+            VelriliaNotificationHandler(tracker, context)
         )
     }
 }

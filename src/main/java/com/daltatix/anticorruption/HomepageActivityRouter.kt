@@ -1,22 +1,14 @@
 package com.daltatix.anticorruption
 
 import android.app.Activity
-import com.daltatix.legacy.HomepageActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 
 object HomepageActivityRouter {
 
     /**
-     * With clearDeeplink the caller's DeepLinkUrl extra is dropped; the ad id hash is always
-     * passed on, empty when absent.
+     * With clearDeeplink the caller's deep link is dropped; otherwise it is passed on to the
+     * home screen.
      */
     fun start(from: Activity, clearDeeplink: Boolean = false) =
-                    HomepageActivity.start(
-                            from,
-                            if (clearDeeplink) {
-                                null
-                            } else {
-                                from.intent.getStringExtra("DeepLinkUrl")
-                            },
-                            from.intent.getStringExtra("ad_id_hash") ?: ""
-                    )
+                    from.startMainActivity(clearDeeplink, null)
 }

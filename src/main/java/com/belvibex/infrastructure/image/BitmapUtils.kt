@@ -17,7 +17,7 @@ object BitmapUtils {
      * unreadable file gives -1 for both.
      */
     @JvmStatic
-    fun getBitmapSize(path: String): Pair<Int, Int> {
+    fun getBitmapSize(path: String?): Pair<Int, Int> {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(path, options)
         return Pair(options.outWidth, options.outHeight)
@@ -27,9 +27,9 @@ object BitmapUtils {
      * The EXIF orientation tag of the file; a file without one, or that can't be read, is normal.
      */
     @JvmStatic
-    fun getImageOrientation(path: String): Int =
+    fun getImageOrientation(path: String?): Int =
         try {
-            ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            if (path == null) ExifInterface.ORIENTATION_NORMAL else ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         } catch (e: IOException) {
             ExifInterface.ORIENTATION_NORMAL
         }
@@ -47,7 +47,7 @@ object BitmapUtils {
         }
 
     @JvmStatic
-    fun getRotationDegreesFromPhoto(path: String): Int =
+    fun getRotationDegreesFromPhoto(path: String?): Int =
         translateExifOrientationToDegrees(getImageOrientation(path))
 
     /**
@@ -55,7 +55,7 @@ object BitmapUtils {
      * upright. The second value is the rotation in degrees that was applied.
      */
     @JvmStatic
-    fun loadRotatedBitmapFromPathWithRotation(path: String, maxWidth: Int, maxHeight: Int): Pair<Bitmap, Int> {
+    fun loadRotatedBitmapFromPathWithRotation(path: String?, maxWidth: Int, maxHeight: Int): Pair<Bitmap, Int> {
         val size = getBitmapSize(path)
         val options = BitmapFactory.Options().apply { inSampleSize = 1 }
         // Powers of two keep the decoder's sampling cheap; the exact fit is scaled below.

@@ -31,7 +31,7 @@ internal class CurrentPeriodRepositoryImpl(private val apollo: ApolloClient) : C
 
             is AuthFailure -> {
                 // Each failure is reported to both NewRelic and CrashReporter before it is mapped.
-                NewRelic.recordHandledException(result.exception as Throwable, emptyMap())
+                NewRelic.recordHandledException(result.exception as Throwable, emptyMap<String, Any>())
                 FirebaseCrashlytics.getInstance().recordException(result.exception)
                 // Only ApolloNetworkException maps to NoInternet; every other exception maps to
                 // Failure.

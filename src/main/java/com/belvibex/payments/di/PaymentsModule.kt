@@ -19,7 +19,7 @@ import dagger.Module
  * build time.
  */
 @Module
-interface PaymentsModule {
+internal interface PaymentsModule {
     @Binds fun bindsHistoryRepository(historyRepositoryImpl: HistoryRepositoryImpl): HistoryRepository
     @Binds fun bindsInvoicesRepository(invoicesRepositoryImpl: InvoicesRepositoryImpl): InvoicesRepository
     @Binds fun bindsCurrentPeriodRepository(currentPeriodRepositoryImpl: CurrentPeriodRepositoryImpl): CurrentPeriodRepository

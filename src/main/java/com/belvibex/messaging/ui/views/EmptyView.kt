@@ -19,7 +19,8 @@ import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.NexusButtonType
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.icon.NexusIconParameters
-import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.CarCategoriesGroup
+import com.norravia.nexus.icons.nexusicons.carcategories.CarBasic
 import com.norravia.nexus.text.NexusText
 
 /**
@@ -105,7 +106,7 @@ fun EmptyView(
 private fun EmptyViewPrimaryActionPreview() {
     MessagingTheme {
         EmptyView(
-            vector = NexusIcons.Filled.ic_object_car_large,
+            vector = CarCategoriesGroup.CarBasic,
             title = "Title",
             description = "Description",
             primaryActionLabel = "Primary Button",
@@ -121,7 +122,7 @@ private fun EmptyViewNoActionPreview() {
         // With primaryActionLabel set to null, the button is left out, so the onPrimaryAction
         // passed here is never used.
         EmptyView(
-            vector = NexusIcons.Filled.ic_object_car_large,
+            vector = CarCategoriesGroup.CarBasic,
             title = "Title",
             description = "Description",
             primaryActionLabel = null,
@@ -135,7 +136,7 @@ private fun EmptyViewNoActionPreview() {
 private fun EmptyViewFullPreview() {
     MessagingTheme {
         EmptyView(
-            vector = NexusIcons.Filled.ic_object_car_large,
+            vector = CarCategoriesGroup.CarBasic,
             title = "Title",
             description = "Description",
             primaryActionLabel = "Primary Button",

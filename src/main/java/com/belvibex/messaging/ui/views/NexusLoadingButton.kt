@@ -24,7 +24,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
 @Composable
 fun NexusLoadingButton(
     modifier: Modifier = Modifier,
-    buttonType: NexusButtonType,
+    type: NexusButtonType,
     isLoading: Boolean,
     fillWidth: Boolean = false,
     removeOverlayPadding: Boolean = false,
@@ -42,7 +42,7 @@ fun NexusLoadingButton(
         modifier.wrapContentSize()
     }
     Box(modifier = boxModifier) {
-        NexusButton(modifier = Modifier.alpha(alpha), buttonType = buttonType) {
+        NexusButton(modifier = Modifier.alpha(alpha), type = type) {
             onClick()
         }
         if (isLoading) {
@@ -51,10 +51,10 @@ fun NexusLoadingButton(
                 .matchParentSize()
                 .run {
                     // With removeOverlayPadding the overlay fills the whole Box. Otherwise it is
-                    // inset top and bottom by the theme's spacePadding.
+                    // inset top and bottom by the theme's space4.
                     if (removeOverlayPadding) this
                     else this.padding(
-                        vertical = NexusTheme.units.themeSpacingsUnits.spacePadding.valueType.dp,
+                        vertical = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp,
                     )
                 }
                 .background(
@@ -79,7 +79,7 @@ fun NexusLoadingButton(
 private fun NexusLoadingButtonPreview() {
     MessagingTheme {
         NexusLoadingButton(
-            buttonType = NexusButtonType.FilledPrimary(content = TextContent("Save ad")),
+            type = NexusButtonType.PrimarySmall(text = "Save ad"),
             isLoading = true,
             fillWidth = true,
         ) {
@@ -93,7 +93,7 @@ private fun NexusLoadingButtonPreview() {
 private fun NexusLoadingButtonLargePreview() {
     MessagingTheme {
         NexusLoadingButton(
-            buttonType = NexusButtonType.FilledPrimaryLarge(content = TextContent("Save ad")),
+            type = NexusButtonType.PrimaryLarge(text = "Save ad"),
             isLoading = true,
             fillWidth = true,
         ) {

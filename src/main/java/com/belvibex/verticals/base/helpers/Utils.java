@@ -20,7 +20,7 @@ public abstract class Utils {
      */
     public static String appendVersionParam(SiteConfig httpConfig,
                                             String url) {
-        if (!url.contains(httpConfig.domain)) {
+        if (!url.contains(httpConfig.getDomain())) {
             return url;
         }
         if (url.contains("version=2.1")) {

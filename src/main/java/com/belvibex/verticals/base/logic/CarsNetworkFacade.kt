@@ -411,13 +411,13 @@ class CarsNetworkFacade {
     fun removeObservedSearch(rxBus: RxBus, id: String?): Int {
         val response = executeCall(carsServices.removeObservedSearch(id))
         // Returns 0 when the response has no counts or no searches count.
-        return if (response.countsData == null || response.countsData.searchesCount == null) 0 else response.countsData.searchesCount
+        return response.countsData?.searchesCount ?: 0
     }
 
     @Throws(CarsIOException::class)
     fun removeObservedSearch(rxBus: RxBus, searchQueryParams: Map<String, String>?): Int {
         val response = executeCall(carsServices.removeObservedSearch(searchQueryParams))
-        return if (response.countsData == null || response.countsData.searchesCount == null) 0 else response.countsData.searchesCount
+        return response.countsData?.searchesCount ?: 0
     }
 
     @Throws(CarsIOException::class)
@@ -584,7 +584,7 @@ class CarsNetworkFacade {
      * This runs only when the response carries a searches count. Even then, the count set on the
      * manager comes from the observedSearches list, not from that number.
      */
-    private fun handleObservedSearchCounter(rxBus: RxBus, counters: ObservedAdsCounts?, observedSearches: List<ObservedSearch?>?) {
+    private fun handleObservedSearchCounter(rxBus: RxBus, counters: ObservedAdsCounts?, observedSearches: List<ObservedSearch>) {
         if (counters != null && counters.searchesCount != null) {
             ObservedSearchesManager.getInstance(context).setCount(observedSearches, rxBus)
         }
@@ -607,7 +607,7 @@ class CarsNetworkFacade {
         })
     }
 
-    fun getConversationForAdIfExistsAsyncValue(id: String?, callback: (asyncValue: AsyncValue<MyConversationResponse>) -> Unit){
+    fun getConversationForAdIfExistsAsyncValue(id: String?, callback: (asyncValue: AsyncValue<MyConversationResponse?>) -> Unit){
         carsServices.getConversationForAd(id).enqueue(object : Callback<MyConversationResponse> {
             override fun onResponse(call: Call<MyConversationResponse>, response: Response<MyConversationResponse>) {
                 // A non-2xx reply maps to NetworkFailure, and a transport failure maps to

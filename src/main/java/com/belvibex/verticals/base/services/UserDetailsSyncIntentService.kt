@@ -1,8 +1,10 @@
 package com.belvibex.verticals.base.services
 
+import android.content.Context
 import android.content.Intent
-import app.cars.data.CarsRepository
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
 import com.belvibex.verticals.base.logic.UserManager
+import com.belvibex.verticals.base.rx.RxBus
 import com.belvibex.verticals.base.data.net.responses.CountersResponse
 import dagger.android.DaggerIntentService
 import javax.inject.Inject
@@ -12,16 +14,21 @@ import javax.inject.Inject
  * into local user state.
  */
 class UserDetailsSyncIntentService : DaggerIntentService("UserDetailsSyncIntentService") {
-    companion object
+    companion object {
+        @JvmStatic
+        fun startService(context: Context) {
+            context.startService(Intent(context, UserDetailsSyncIntentService::class.java))
+        }
+    }
 
-    @Inject lateinit var carsNetworkFacade: CarsRepository
+    @Inject lateinit var carsNetworkFacade: CarsNetworkFacade
     @Inject lateinit  var userManager: UserManager
+    @Inject lateinit var rxBus: RxBus
 
     override fun onHandleIntent(intent: Intent?) {
         // Any failure ends silently. Values already written stay, so a partial update is possible.
         try {
-            val countersCall = carsNetworkFacade.carsServices.getCounters()
-            val countersResponse: CountersResponse = carsNetworkFacade.executeCall(countersCall)
+            val countersResponse: CountersResponse = carsNetworkFacade.getCountersLegacy()
             val loggedUserManager = userManager.loggedInUserManager
             loggedUserManager.setUsername(countersResponse.login)
             loggedUserManager.setNumericUserId(countersResponse.numericUserId)

@@ -88,7 +88,7 @@ class StvPostingCarsCategoryStepStrategy @Inject constructor(
 
         val optionsSection = Section(
             id = SectionId.AdditionalEquipment,
-            label = translator.getString(R.string.posting_label_additional_equipment),
+            title = translator.getString(R.string.posting_label_additional_equipment),
             type = SectionType.NEW_PAGE,
             fields = listOf()
         )
@@ -115,7 +115,7 @@ class StvPostingCarsCategoryStepStrategy @Inject constructor(
         label: String
     ) = this + Section(
         id = SectionId.Stand,
-        label = label,
+        title = label,
         type = SectionType.COLLAPSIBLE,
         fields = listOf(
             StandField()
@@ -145,7 +145,7 @@ class StvPostingCarsCategoryStepStrategy @Inject constructor(
 
         return Section(
             id = SectionId.CarDetailsSectionId,
-            label = translator.getString(R.string.posting_label_detail_vehicle),
+            title = translator.getString(R.string.posting_label_detail_vehicle),
             type = SectionType.COLLAPSIBLE,
             fields = fields,
         )

@@ -3,7 +3,7 @@ package com.solrarel.plush.push.builder
 import android.os.Bundle
 import com.solrarel.plush.model.payload.PlushAction
 import com.solrarel.plush.model.payload.PlushExtraCell
-import com.util.buildJson
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -17,7 +17,7 @@ class DefaultPushBuilder(pushId: String, title: String?, text: String?, actionKe
     /**
      * encodeDefaults writes default-valued fields too, so the stored JSON is complete.
      */
-    private val json = buildJson {
+    private val json = Json {
         ignoreUnknownKeys = true
         encodeDefaults = true
     }

@@ -62,7 +62,7 @@ private fun ReadEmptyView(
                 bottomEnd = radiusMedium,
             ),
         )
-        .background(color = themeutil.ObjectTypeFactory.backgroundColor(NexusTheme))
+        .background(color = NexusTheme.colors.globalColors.backgroundGlobalPrimary)
         .padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
 
     Box(
@@ -74,7 +74,7 @@ private fun ReadEmptyView(
             modifier = Modifier.align(Alignment.Center),
             text = stringResource(id = R.string.inbox_section_read_empty_text),
             textAlign = TextAlign.Center,
-            textStyle = themeutil.ObjectTypeFactory.textColor(NexusTheme),
+            textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
         )
     }
 }

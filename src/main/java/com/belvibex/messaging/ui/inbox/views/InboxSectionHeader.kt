@@ -35,7 +35,7 @@ private fun InboxSectionHeader(
 ) {
     val radiusMedium = NexusTheme.units.borderRadiusesUnits.radiusMedium.valueType.dp
     val modifier = if (withTopPadding) {
-        Modifier.padding(top = themeutil.ObjectTypeFactory.topSpacing(NexusTheme))
+        Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
     } else {
         Modifier
     }
@@ -54,9 +54,9 @@ private fun InboxSectionHeader(
                     bottomEnd = 0.dp,
                 ),
             )
-            .background(color = themeutil.ObjectTypeFactory.backgroundColor(NexusTheme))
+            .background(color = NexusTheme.colors.globalColors.backgroundGlobalPrimary)
             .padding(
-                horizontal = themeutil.ObjectTypeFactory.horizontalSpace(NexusTheme),
+                horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp,
                 vertical = NexusTheme.units.themeSpacingsUnits.space12.valueType.dp,
             ),
         horizontalArrangement = Arrangement.Start,

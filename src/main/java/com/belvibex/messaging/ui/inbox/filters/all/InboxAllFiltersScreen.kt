@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -67,9 +67,9 @@ internal fun AllFiltersAppBar(modifier: Modifier = Modifier, onBackClick: () -> 
         IconButton(onClick = onBackClick) {
             NexusIcon(
                 NexusIconParameters(
-                    icon = ImageVector.vectorResource(R.drawable.ic_back),
-                    iconSize = NexusIconSizes.square.medium,
-                    iconTint = NexusTheme.colors.iconColors.iconGlobalBrandPrimary,
+                    imageVector = ImageVector.vectorResource(R.drawable.ic_back),
+                    size = NexusIconSizes.square.medium,
+                    tint = NexusTheme.colors.iconColors.iconBrandPrimary,
                 ),
             )
         }
@@ -82,7 +82,7 @@ internal fun AllFiltersAppBar(modifier: Modifier = Modifier, onBackClick: () -> 
                 .padding(vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     role = Role.Button,
                     onClick = onClearFiltersClick,
                 ),
@@ -90,7 +90,7 @@ internal fun AllFiltersAppBar(modifier: Modifier = Modifier, onBackClick: () -> 
             NexusText(
                 text = stringResource(R.string.clear_filters).uppercase(),
                 textStyle = NexusTheme.typography.labelTypography.ln2Bold.copy(
-                    color = NexusTheme.colors.interfacePaths.interfacePathsBrandLinkDefault,
+                    color = NexusTheme.colors.textColors.textBrandPrimary,
                 ),
             )
         }
@@ -108,16 +108,16 @@ internal fun ApplyButtonAppBar(resultsCount: DataResult<InboxResultsCount>, onAp
         NexusLoadingButton(
             modifier = Modifier.fillMaxWidth(),
             type = NexusButtonType.PrimaryLarge(
-                stringResource = pluralStringResource(
+                text = pluralStringResource(
                     id = R.plurals.inbox_filters_show_conversations,
                     count = resultsCount.data?.amount ?: 0,
                     formatArgs = *arrayOf(resultsCount.data?.label ?: ""),
                 ),
-                useDefaultBehavior = true,
+                fullWidth = true,
+                enabled = resultsCount !is DataResult.Success,
             ),
-            enabled = resultsCount !is DataResult.Success,
             isLoading = true,
-            isFullScreenWidth = true,
+            fillWidth = true,
             onClick = onApply,
         )
     }
@@ -204,8 +204,8 @@ private fun ContactReasonItem(
             NexusText(
                 modifier = Modifier.weight(1f),
                 text = item.contactReason.name,
-                textStyle = NexusTheme.typography.paragraphTypography.p3,
-                color = NexusTheme.colors.interfacePaths.interfacePathsBrandLinkDefault,
+                textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
+                color = NexusTheme.colors.textColors.textBrandPrimary,
             )
 
             // The icon is only composed for selected items. Unselected rows have no trailing space
@@ -213,9 +213,9 @@ private fun ContactReasonItem(
             if (item.isSelected) {
                 NexusIcon(
                     NexusIconParameters(
-                        icon = ImageVector.vectorResource(id = R.drawable.ic_check),
-                        iconSize = NexusIconSizes.square.medium,
-                        iconTint = NexusTheme.colors.iconColors.iconGlobalHighlighted,
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_check),
+                        size = NexusIconSizes.square.medium,
+                        tint = NexusTheme.colors.iconColors.iconGlobalHighlighted,
                     ),
                 )
             }

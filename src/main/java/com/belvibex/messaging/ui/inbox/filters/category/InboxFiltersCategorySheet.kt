@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.belvibex.graphql.type.sectionSpacing
 import com.belvibex.messaging.ui.R
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersCategory
 import com.belvibex.messaging.ui.theme.MessagingTheme
@@ -36,10 +35,6 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.text.NexusText
-import theme.primaryTextColor
-import theme.secondaryBody
-import theme.spaceMedium
-import theme.spaceXLarge
 
 @Composable
 private fun InboxFiltersCategoryItem(
@@ -71,7 +66,7 @@ private fun InboxFiltersCategoryItem(
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth()
-                .padding(vertical = spaceMedium)
+                .padding(vertical = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
         ) {
             // Weight gives the text column all the width the check icon leaves, so a long subtitle
             // wraps instead of pushing the icon out.
@@ -93,7 +88,7 @@ private fun InboxFiltersCategoryItem(
                 )
                 NexusText(
                     text = stringResource(id = category.subtitle()),
-                    textStyle = secondaryBody
+                    textStyle = NexusTheme.typography.paragraphTypography.p2Regular
                         .copy(color = colors.textColors.textGlobalSecondary),
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -104,12 +99,12 @@ private fun InboxFiltersCategoryItem(
             if (isSelected) {
                 NexusIcon(
                     NexusIconParameters(
-                        modifier = Modifier.padding(start = spaceMedium),
-                        image = ImageVector.vectorResource(
+                        modifier = Modifier.padding(start = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
+                        imageVector = ImageVector.vectorResource(
                             id = R.drawable.ic_check
                         ),
-                        tint = this.colors.iconColors.iconGlobalHighlighted,
-                        sizes = NexusIconSizes.square.medium
+                        tint = NexusTheme.colors.iconColors.iconGlobalHighlighted,
+                        size = NexusIconSizes.square.medium
                     )
                 )
             }
@@ -145,7 +140,7 @@ fun InboxFiltersCategorySheetContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = spaceXLarge)
+            .padding(horizontal = NexusTheme.units.themeSpacingsUnits.space32.valueType.dp)
             .verticalScroll(rememberScrollState())
             .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
@@ -154,7 +149,7 @@ fun InboxFiltersCategorySheetContent(
         // Sheet handle
         Box(
             modifier = Modifier
-                .padding(top = spaceXLarge, bottom = sectionSpacing)
+                .padding(top = NexusTheme.units.themeSpacingsUnits.space32.valueType.dp, bottom = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp)
                 .width(40.dp)
                 .height(4.dp)
                 .background(
@@ -165,11 +160,11 @@ fun InboxFiltersCategorySheetContent(
         NexusText(
             text = title,
             textStyle = typography.headlineTypography.h4Bold,
-            color = primaryTextColor,
+            color = NexusTheme.colors.textColors.textGlobalPrimary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    bottom = spaceMedium
+                    bottom = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
                 )
         )
 

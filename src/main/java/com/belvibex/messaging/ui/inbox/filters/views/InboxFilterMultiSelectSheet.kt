@@ -93,7 +93,7 @@ fun InboxFilterMultiSelectSheetContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = NexusTheme.units.themeSpacingsUnits.space5.valueType.dp)
+            .padding(horizontal = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp)
             .verticalScroll(rememberScrollState())
             .navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -102,7 +102,7 @@ fun InboxFilterMultiSelectSheetContent(
         Box(
             modifier = Modifier
                 .padding(
-                    top = NexusTheme.units.themeSpacingsUnits.space5.valueType.dp,
+                    top = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp,
                     bottom = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp,
                 )
                 .width(40.dp)
@@ -112,7 +112,7 @@ fun InboxFilterMultiSelectSheetContent(
         NexusText(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = NexusTheme.units.themeSpacingsUnits.space11.valueType.dp),
+                .padding(bottom = NexusTheme.units.themeSpacingsUnits.space12.valueType.dp),
             text = title,
             textStyle = NexusTheme.typography.headlineTypography.h4Bold,
             color = NexusTheme.colors.textColors.textGlobalPrimary,
@@ -170,7 +170,7 @@ private fun InboxFilterMultiSelectItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = NexusTheme.units.themeSpacingsUnits.space5.valueType.dp),
+                .padding(vertical = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The weight lets the label take all the width left over by the icon, so the check
@@ -185,9 +185,9 @@ private fun InboxFilterMultiSelectItem(
             if (item.isSelected) {
                 NexusIcon(
                     NexusIconParameters(
-                        icon = ImageVector.vectorResource(id = R.drawable.ic_check),
-                        sizing = NexusIconSizes.square.medium,
-                        colorState = NexusTheme.colors.iconColors.iconGlobalHighlighted,
+                        imageVector = ImageVector.vectorResource(id = R.drawable.ic_check),
+                        size = NexusIconSizes.square.medium,
+                        tint = NexusTheme.colors.iconColors.iconGlobalHighlighted,
                     ),
                 )
             }
@@ -204,8 +204,8 @@ private fun InboxFilterMultiSelectSheetPreview() {
         InboxFilterMultiSelectSheetContent(
             title = "Title",
             items = listOf(
-                InboxFilterMultiSelectItem(label = "Option", isSelected = true),
-                InboxFilterMultiSelectItem(label = "Option", isSelected = false),
+                InboxFilterMultiSelectItem(id = "1", label = "Option", isSelected = true),
+                InboxFilterMultiSelectItem(id = "2", label = "Option", isSelected = false),
             ),
             resultsCount = InboxResultsCount(amount = 10, label = "10"),
             isLoading = false,
@@ -226,8 +226,8 @@ private fun InboxFilterMultiSelectSheetPreviewLoading() {
         InboxFilterMultiSelectSheetContent(
             title = "Title",
             items = listOf(
-                InboxFilterMultiSelectItem(label = "Option", isSelected = true),
-                InboxFilterMultiSelectItem(label = "Option", isSelected = false),
+                InboxFilterMultiSelectItem(id = "1", label = "Option", isSelected = true),
+                InboxFilterMultiSelectItem(id = "2", label = "Option", isSelected = false),
             ),
             resultsCount = InboxResultsCount(amount = 10, label = "10"),
             isLoading = true,

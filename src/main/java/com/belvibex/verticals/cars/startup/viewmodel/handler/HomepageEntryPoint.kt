@@ -5,7 +5,6 @@ import com.belvibex.auth.AuthManager
 import com.belvibex.auth.AuthManagerCallback
 import com.belvibex.auth.exception.AuthManagerException
 import com.belvibex.auth.viewer.Viewer
-import com.belvibex.verticals.base.activities.NavigationViewActivity
 import com.daltatix.MainActivityLauncher.startMainActivity
 import com.daltatix.anticorruption.HomepageActivityRouter
 import com.daltatix.experimentation.NavigationExperiment
@@ -54,7 +53,7 @@ class HomepageEntryPoint @Inject constructor(
      * Does nothing while the experiment is off. Only a professional viewer is moved to the bottom
      * navigation homepage; the current activity is then finished.
      */
-    fun handleHomepageAfterAuthentication(navigationViewActivity: NavigationViewActivity) {
+    fun handleHomepageAfterAuthentication(navigationViewActivity: Activity) {
         if (!navigationExperiment.isOn) return
         authManager.fetchViewer(object : AuthManagerCallback<Viewer> {
             override fun onSuccess(data: Viewer?) {
