@@ -9,10 +9,11 @@ import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.logic.UserManagerFactory
 import app.config.CountryHolder
 import com.velnorix.ParamsDbMapper
-import app.parameters.ParameterGenerator
-import app.parameters.ParameterProvider
-import app.parameters.ParametersRepository
-import app.providers.AdImpressionsHelper
+import com.belvibex.verticals.cars.parameters.ParameterGenerator
+import com.belvibex.verticals.cars.parameters.ParameterGeneratorImpl
+import com.belvibex.verticals.cars.parameters.ParameterProvider
+import com.belvibex.verticals.cars.parameters.ParametersRemoteProvider
+import com.belvibex.verticals.base.trackers.helpers.AdImpressionsHelper
 import com.auth.usecase.AuthStateHolder
 import com.belvibex.auth.AuthManager
 import com.common.featureflag.FeatureFlag
@@ -99,18 +100,18 @@ class CarsModule {
     }
 
     /**
-     * Binds ParameterProvider to ParametersRepository over the singleton ParametersController.
+     * Binds ParameterProvider to ParametersRemoteProvider over the singleton ParametersController.
      */
     @Provides
     fun provideParameterProvider(parametersController: ParametersController): ParameterProvider {
-        return ParametersRepository(parametersController)
+        return ParametersRemoteProvider(parametersController)
     }
 
     /**
-     * Built through the factory and unscoped, so every injection gets a new generator.
+     * Unscoped, so every injection gets a new generator.
      */
     @Provides
     fun provideParameterGenerator(parameterProvider: ParameterProvider) : ParameterGenerator {
-        return ParameterGenerator.create(parameterProvider)
+        return ParameterGeneratorImpl(parameterProvider)
     }
 }

@@ -21,19 +21,19 @@ class ParametersRemoteProvider(
     }
 
     override fun values(): List<Value> {
-        return parametersController.values
+        return parametersController.getValues()
     }
 
     override fun ranges(): List<Range> {
-        return parametersController.ranges
+        return parametersController.getRanges()
     }
 
     override fun viewParameters(): List<ViewParameter> {
-        return parametersController.viewParameters
+        return parametersController.getViewParameters()
     }
 
     override fun viewValues(): List<Value> {
-        return parametersController.viewValues
+        return parametersController.getViewValues()
     }
 
 }

@@ -32,10 +32,10 @@ class InboxFiltersContactReasonSheetProvider @Inject constructor(
         // The factory is built before the sheet opens, so the view model starts from the lists,
         // count and category passed to this call.
         val factory = InboxFiltersContactReasonViewModel.Factory.provideFactory(
-            assistedFactory = viewModelFactory,
+            factory = viewModelFactory,
             contactReasons = contactReasons,
             selectedContactReasons = selectedContactReasons,
-            resultsCount = resultsCount,
+            resultCount = resultsCount,
             category = category
         )
         // The view model is obtained inside the sheet's composition, not in this method.
@@ -43,7 +43,7 @@ class InboxFiltersContactReasonSheetProvider @Inject constructor(
             val vm = viewModel<InboxFiltersContactReasonViewModel>(factory = factory)
             InboxFiltersContactReasonSheet(
                 viewModel = vm,
-                modalSheetState = modalSheetState,
+                state = modalSheetState,
                 onResult = remember(onResult) { { result: List<ContactReasonUIData> -> onResult(result) } },
                 content = content
             )
