@@ -68,8 +68,8 @@ class DefaultPushBuilder(pushId: String, title: String?, text: String?, actionKe
             putString(DefaultPushBuilder.Companion.KEY_THREAD_KEY, null)
 
             putString(DefaultPushBuilder.Companion.KEY_ACTION_KEY, actionKey)
-            putString(DefaultPushBuilder.Companion.KEY_ACTION, json.encodeToString(PlushAction.serializer(), PlushAction(deeplink = null)))
-            putString(DefaultPushBuilder.Companion.KEY_GROUP_ACTION, json.encodeToString(PlushAction.serializer(), PlushAction(deeplink = null)))
+            putString(DefaultPushBuilder.Companion.KEY_ACTION, json.encodeToString(PlushAction.serializer(), PlushAction(value = null)))
+            putString(DefaultPushBuilder.Companion.KEY_GROUP_ACTION, json.encodeToString(PlushAction.serializer(), PlushAction(value = null)))
 
             // Cells default to an empty JSON array, "[]".
             putString(DefaultPushBuilder.Companion.KEY_CELLS, json.encodeToString(ListSerializer(PlushExtraCell.serializer()), arrayListOf<PlushExtraCell>()))
