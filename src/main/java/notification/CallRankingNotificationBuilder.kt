@@ -101,7 +101,7 @@ class CallRankingNotificationBuilder(private val context: Context) : ContextWrap
         deleteIntent.putExtra("fcmType", fcmType.name)
         // Intents that differ only in extras match the same PendingIntent, so the fcmType seen on
         // dismissal depends on the flags passed here.
-        val deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, NotificationIntConstants.intValueOne())
+        val deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, NotificationIntConstants.getIntValueOne())
         notificationBuilder.setDeleteIntent(deletePendingIntent)
 
         return notificationBuilder.build()

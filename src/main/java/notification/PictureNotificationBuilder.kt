@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat
 import app.ui2.AppUtils
 import com.belvibex.verticals.cars.firebase.view.FcmTrackers
 import com.belrivio.NotificationIntConstants
+import com.belvibex.verticals.cars.R
 import com.squareup.picasso.Picasso
 
 class PictureNotificationBuilder(private val context: Context) : ContextWrapper(context) {
@@ -80,7 +81,7 @@ class PictureNotificationBuilder(private val context: Context) : ContextWrapper(
         // of both arrive under one action.
         val deleteIntent = Intent("NOTIFICATION_DELETED")
         deleteIntent.putExtra("fcmType", fcmType.name)
-        val deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, NotificationIntConstants.intValueOne())
+        val deletePendingIntent = PendingIntent.getBroadcast(context, 0, deleteIntent, NotificationIntConstants.getIntValueOne())
         notificationBuilder.setDeleteIntent(deletePendingIntent)
 
         notificationBuilder.setContentIntent(contentIntent)

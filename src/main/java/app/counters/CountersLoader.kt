@@ -11,14 +11,14 @@ import loader.AsyncLoader
  * A null context throws NullPointerException here.
  */
 public class CountersLoader(context: Context?, val carsNetworkFacade: CarsRepository) :
-    AsyncLoader<Any?>(context!!) {
+    AsyncLoader<OperationResult<MyOlxCountersAndObserved>>(context!!) {
 
     /**
      * CarsIOException is never thrown; it is returned as error and state instead.
      */
-    override fun loadCounters(): OperationResult {
+    override fun loadInBackground(): OperationResult<MyOlxCountersAndObserved> {
 
-        val myOlxAds = OperationResult()
+        val myOlxAds = OperationResult<MyOlxCountersAndObserved>()
 
         try {
 

@@ -3,7 +3,7 @@ package app.myaccount
 import android.content.Intent
 import app.analytics.AbstractAnalyticsTracker
 import analytics2.EventTracker2
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.posting.PostingUrlBuilder
 import app.rx.RxExtensions
 import app.schedulers.SchedulerExtensions
@@ -19,7 +19,7 @@ import java.util.EnumMap
 class MyAdsViewModel(
         val adRepository: CarServiceHolder,
         val carsTracker: EventTracker2,
-        val postingWebViewExperimentUTMBuilder: CategoryFilterFactory,
+        val postingWebViewExperimentUTMBuilder: PostingWebViewExperimentUTMBuilder,
         val postingWebViewExperimentURLBuilder: PostingUrlBuilder,
         val eventTracker: AbstractAnalyticsTracker,
         val motorsExperiments: ExperimentKeys
@@ -83,7 +83,7 @@ class MyAdsViewModel(
             Actions.Duplicate -> {
                 val urlWebview = ad.duplicateOption?.urlWebview
                 // A null or empty duplicate URL opens nothing.
-                val url = if (urlWebview.isNullOrEmpty()) "" else postingWebViewExperimentUTMBuilder.appendUtmParameters(urlWebview)
+                val url = if (urlWebview.isNullOrEmpty()) "" else postingWebViewExperimentUTMBuilder.applyFor(urlWebview)
                 if (!url.isNullOrEmpty()) {
                     view?.openWebView(url, "")
                 }
@@ -140,7 +140,7 @@ class MyAdsViewModel(
      * Opens only when editUrlWebView is non-empty and the hosting fragment is still alive.
      */
     fun openUrl(editUrlWebView: String?, editUrl: String) {
-        val url = if (editUrlWebView.isNullOrEmpty()) "" else postingWebViewExperimentUTMBuilder.appendUtmParameters(editUrlWebView)
+        val url = if (editUrlWebView.isNullOrEmpty()) "" else postingWebViewExperimentUTMBuilder.applyFor(editUrlWebView)
 
         if (url.isNullOrEmpty()) {
             return

@@ -1,9 +1,10 @@
 package app.posting
 
 import app.config5.SiteConfig
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
+import com.belviria.domain.CategoriesRepository
 import com.belviria.domain.entities.PostCategory
-import jg.CategoriesRepository
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 
 class PostingUrlBuilder(
     private val categoriesRepository: CategoriesRepository,
@@ -28,7 +29,7 @@ class PostingUrlBuilder(
         } else {
             null
         }?.let { baseUrl ->
-            postingWebViewExperimentUTMBuilder.build(baseUrl)
+            postingWebViewExperimentUTMBuilder.applyFor(baseUrl)
         }
     }
 

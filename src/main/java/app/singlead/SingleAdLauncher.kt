@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 
-object SingleAdLauncher {
+open class SingleAdLauncher {
 
     /**
      * Opens an ad by id, not as the user's own ad preview.

@@ -14,6 +14,7 @@ import com.solrarel.plush.NotificationChannelConfig
 import com.solrarel.plush.Plush
 import com.solrarel.plush.PlushConfig
 import com.solrarel.plush.fcm.components.FcmTokenListener
+import com.solrarel.plush.fcm.events.PlushFcmPublisher
 import android.util.Log
 import com.belrivio.handlers.AlertNotificationHandler
 import com.belvibex.verticals.cars.R
@@ -121,8 +122,10 @@ class NotificationManager(
         }
 
         // The token sender is registered before Plush.getFcmToken() is called, so a token from that
-        // request has a listener to reach.
-        TokenListenerRegistry.tokenListeners.add(InfrastructureProvider.fcmTokenSender)
+        // request has a listener to reach. The same sender hears of tokens that FcmService stores
+        // later (created or updated).
+        TokenListenerRegistry.tokenListeners.add(InfrastructureProvider.fcmTokenListener)
+        PlushFcmPublisher.listeners.add(InfrastructureProvider.fcmTokenListener)
 
         Plush.getFcmToken()
         CoroutineScope(Dispatchers.IO).launch { }

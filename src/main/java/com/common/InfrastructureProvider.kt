@@ -21,9 +21,6 @@ import com.belvibex.infrastructure.net.cookies.AppSetCookieCache
 import com.belvibex.infrastructure.net.cookies.AppSharedPrefsCookiePersistor
 import com.belvibex.infrastructure.net.cookies.MutableCookieJar
 import com.belvibex.infrastructure.notifications.FCMTokenListener
-import com.belvibex.infrastructure.notifications.FcmApi
-import com.belvibex.infrastructure.notifications.FcmTokenSender
-import com.belvibex.infrastructure.notifications.PushTokenService
 import com.belvibex.infrastructure.notifications.FirebaseService
 import com.belvibex.infrastructure.repositories.buyersad.BuyersAdApi
 import com.belvibex.infrastructure.repositories.buyersad.RemoteBuyersAd
@@ -174,10 +171,6 @@ object InfrastructureProvider {
 
     val fcmTokenListener: FCMTokenListener by lazy {
         createFcmTokenListener()
-    }
-
-    val fcmTokenSender: FcmTokenSender by lazy {
-        FcmTokenSender(PushTokenService(retrofit.create(FcmApi::class.java)))
     }
 
     /**

@@ -12,8 +12,8 @@ import com.belviria.infrastructure.db.repository.PostingTaxonomyValuesRepository
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import app.config5.SiteConfig
-import app.factories.KeyValueStorage
-import app.posting.CategoryFilterFactory
+import com.belvibex.domain.KeyValueStorage
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.posting.PostingUrlBuilder
 import dagger.Module
 import dagger.Provides
@@ -60,7 +60,7 @@ object PostingServicesModule {
     fun providePostingWebViewExperimentURLBuilder(
         categoriesRepository: CategoriesRepository,
         httpConfig: SiteConfig,
-        postingWebViewExperimentUTMBuilder: CategoryFilterFactory,
+        postingWebViewExperimentUTMBuilder: PostingWebViewExperimentUTMBuilder,
         keyValueStorage: KeyValueStorage
     ): PostingUrlBuilder {
         return PostingUrlBuilder(

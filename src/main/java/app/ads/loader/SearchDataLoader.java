@@ -11,10 +11,10 @@ import loader.AsyncLoader;
 
 public final class SearchDataLoader extends AsyncLoader {
 
-    public CarsRepository dataSource;
-    public String locationId;
-    public String searchText;
-    public String sortOrder;
+    public CarsRepository carsNetworkFacade;
+    public String adId;
+    public String reasonId;
+    public String description;
 
     public SearchDataLoader(Context context) {
         super(context);
@@ -24,16 +24,16 @@ public final class SearchDataLoader extends AsyncLoader {
     public final Object loadInBackground() {
         // The fields are read once into locals, so the repository call uses the values present
         // when loading began.
-        String searchText = this.searchText;
-        String locationId = this.locationId;
-        String sortOrder = this.sortOrder;
+        String adId = this.adId;
+        String reasonId = this.reasonId;
+        String description = this.description;
         OperationResult result = new OperationResult();
         try {
             // Lets the compiler accept the CarsIOException handler below.
             if (false) {
                 throw (CarsIOException) null;
             }
-            result.result = dataSource.deactivateAd2(locationId, searchText, sortOrder);
+            result.result = carsNetworkFacade.deactivateAd(adId, reasonId, description);
         } catch (CarsIOException iOException) {
             result.error = iOException;
             result.state = 1;

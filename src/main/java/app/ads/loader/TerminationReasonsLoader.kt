@@ -7,11 +7,11 @@ import app.cars.data.CarsRepository
 class TerminationReasonsLoader(context: Context) : AsyncResultLoader<List<TerminationAdReason>>(context) {
 
     /**
-     * api and adId must be assigned before fetchData runs, or access throws.
+     * carsNetworkFacade and autolog must be assigned before fetchData runs, or access throws.
      */
-    lateinit var api: CarsRepository
-    lateinit var adId: String
+    lateinit var carsNetworkFacade: CarsRepository
+    lateinit var autolog: String
 
     override fun fetchData(): List<TerminationAdReason> =
-        api.executeCall(api.carsServices.getDeactivateMyAdDefinitions(adId))
+        carsNetworkFacade.executeCall(carsNetworkFacade.carsServices.getDeactivateMyAdDefinitions(autolog))
 }

@@ -32,8 +32,8 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import rx.schedulers.Schedulers
 
-class CarsRepository(private val context: Context, private val carsServices: CarsServices,
-                     private val carsRxServices: CarsRxServices, private val carsRx2Services: CarsRx2Services) {
+class CarsRepository(private val context: Context, val carsServices: CarsServices,
+                     val carsRxServices: CarsRxServices, val carsRx2Services: CarsRx2Services) {
 
     /**
      * With one id, the single-message endpoint is used. An empty list throws
@@ -41,14 +41,14 @@ class CarsRepository(private val context: Context, private val carsServices: Car
      */
     fun activateConversations(messageId: ArrayList<String>): BaseResponse {
         if (messageId.size > 1) {
-            return executeCall2<BaseResponse>(carsServices.activateConversationListFromArchived(messageId))
+            return executeCall<BaseResponse>(carsServices.activateConversationListFromArchived(messageId))
         } else {
-            return executeCall2<BaseResponse>(carsServices.activateConversationFromArchived(messageId[0]))
+            return executeCall<BaseResponse>(carsServices.activateConversationFromArchived(messageId[0]))
         }
     }
 
     fun deactivateAd(adId: String?, adPassword: String?, reason: String?): DeactivateAdResponse {
-        return executeCall2<DeactivateAdResponse>(carsServices.deactivateAd(adId, adPassword, reason))
+        return executeCall<DeactivateAdResponse>(carsServices.deactivateAd(adId, adPassword, reason))
     }
 
     /**
@@ -57,7 +57,7 @@ class CarsRepository(private val context: Context, private val carsServices: Car
      * !!.
      */
     @Suppress("TooGenericExceptionCaught")
-    private fun <T> executeCall2(call: Call<T>): T {
+    fun <T> executeCall(call: Call<T>): T {
         try {
             val response = call.execute()
             if (!response.isSuccessful) {
@@ -74,10 +74,10 @@ class CarsRepository(private val context: Context, private val carsServices: Car
     fun setConversationsFavorite(messagesIds: ArrayList<String>, favorite: Boolean): BaseResponse {
         val flag = if (favorite) "1" else "0"
         return if (messagesIds.size > 1) {
-            executeCall2(carsServices.setConversationListFavorite(messagesIds, flag))
+            executeCall(carsServices.setConversationListFavorite(messagesIds, flag))
         } else {
             // we take the first element from list. It should error when the list is empty.
-            executeCall2(carsServices.setConversationFavorite(messagesIds[0], flag))
+            executeCall(carsServices.setConversationFavorite(messagesIds[0], flag))
         }
     }
 
@@ -86,7 +86,7 @@ class CarsRepository(private val context: Context, private val carsServices: Car
      * skipped. Every "tel:" is stripped, e.g. "tel:+351900" becomes "+351900".
      */
     fun getAdPhoneNumbers(adId: String?): ArrayList<String>? {
-        val response = executeCall2<AdPhoneResponse>(carsServices.getAdPhoneNumber(adId))
+        val response = executeCall<AdPhoneResponse>(carsServices.getAdPhoneNumber(adId))
         if (response.phoneData != null && response.phoneData.phones != null) {
             val phones = ArrayList<String>()
             response.phoneData.phones.forEach { item -> if(item.url!=null) phones.add(item.url.replace("tel:","")) }
@@ -96,7 +96,7 @@ class CarsRepository(private val context: Context, private val carsServices: Car
     }
 
     /**
-     * Unlike executeCall2, a non-success response keeps its status code and an IOException from
+     * Unlike executeCall, a non-success response keeps its status code and an IOException from
      * execute propagates unwrapped.
      */
     @Throws(CarsIOException::class, IOException::class)
@@ -110,7 +110,7 @@ class CarsRepository(private val context: Context, private val carsServices: Car
 
     fun getSuggestedCategories(title: String?): ArrayList<SuggestedCategory> {
         // Each category's label is prepared in place before it is copied into the returned list.
-        val categoriesList = executeCall2<List<SuggestedCategory>>(carsServices.getCategoriesSuggestionsInAdding(title))
+        val categoriesList = executeCall<List<SuggestedCategory>>(carsServices.getCategoriesSuggestionsInAdding(title))
         val suggestedCategoryManagers = ArrayList<SuggestedCategory>()
         categoriesList.forEach { category ->
             category.prepareLabelFromPath()
@@ -123,9 +123,9 @@ class CarsRepository(private val context: Context, private val carsServices: Car
      */
     fun archiveConversations(messageId: ArrayList<String>): BaseResponse {
         if (messageId.size > 1) {
-            return executeCall2<BaseResponse>(carsServices.removeConversationListToArchived(messageId))
+            return executeCall<BaseResponse>(carsServices.removeConversationListToArchived(messageId))
         } else {
-            return executeCall2<BaseResponse>(carsServices.removeConversationToArchived(messageId[0]))
+            return executeCall<BaseResponse>(carsServices.removeConversationToArchived(messageId[0]))
         }
     }
 
@@ -135,9 +135,9 @@ class CarsRepository(private val context: Context, private val carsServices: Car
      */
     fun sendMessage2(text: String?, itemId: String?, email: String?, id: String?): AnswerSentResponse {
         if (!TextUtils.isEmpty(itemId)) {
-            return executeCall2<AnswerSentResponse>(carsServices.sendMessage(email, id, itemId))
+            return executeCall<AnswerSentResponse>(carsServices.sendMessage(email, id, itemId))
         } else {
-            return executeCall2<AnswerSentResponse>(carsServices.sendMessageFirstTime(email, id, text))
+            return executeCall<AnswerSentResponse>(carsServices.sendMessageFirstTime(email, id, text))
         }
     }
 

@@ -11,8 +11,8 @@ import app.cars.data.CarsRepository;
 public final class ApiCallLoader extends AsyncResultLoader {
 
     public final int variant;
-    public CarsRepository dataSource;
-    public String requestArg;
+    public CarsRepository repository;
+    public String argument;
 
     public ApiCallLoader(Context context, int variant) {
         super(context);
@@ -21,15 +21,15 @@ public final class ApiCallLoader extends AsyncResultLoader {
 
     @Override
     public final Object fetchData() {
-        // Variant 0 activates the ad, 1 deactivates it, and any other value removes it. dataSource
+        // Variant 0 activates the ad, 1 confirms it, and any other value refreshes it. repository
         // must be assigned before fetchData runs, or the call throws a NullPointerException.
         switch (variant) {
             case 0:
-                return (AdActivateResponse) dataSource.carsRx2Services.activateAd(requestArg).blockingGet();
+                return (AdActivateResponse) repository.carsRx2Services.activateMyAd(argument).blockingFirst();
             case 1:
-                return (BaseResponse) dataSource.carsRx2Services.deactivateAd(requestArg).blockingGet();
+                return (BaseResponse) repository.carsRx2Services.confirmMyAd(argument).blockingFirst();
             default:
-                return (BaseResponse) dataSource.carsRx2Services.removeAd(requestArg).blockingGet();
+                return (BaseResponse) repository.carsRx2Services.refreshMyAd(argument).blockingFirst();
         }
     }
 }

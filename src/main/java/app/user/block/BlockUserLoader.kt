@@ -21,7 +21,7 @@ internal class BlockUserLoader(context: Context) : AsyncLoader<Any?>(context) {
         try {
             val repository = apiClient!!
             // blocked is sent as "1" when true and "0" when false.
-            val call = repository.api.blockUser(userId, if (blocked) "1" else "0")
+            val call = repository.carsServices.blockUser(userId, if (blocked) "1" else "0")
             result.result = repository.executeCall(call)
         } catch (e: Exception) {
             result.error = e

@@ -17,7 +17,7 @@ import com.daltatix.BottomNavMainActivity
 import com.daltatix.experimentation.NavigationExperiment
 import com.daltatix.legacy.HomepageActivity
 import com.solrarel.plush.model.PushExtras
-import com.belrivio.NotificationPendingFlags
+import com.belrivio.NotificationIntConstants
 import com.belviria.domain.TrackingService
 
 import kotlinx.coroutines.runBlocking
@@ -60,7 +60,7 @@ class ChatNewMessageNotificationHandler(
             stackBuilder.addParentStack(HomepageActivity::class.java)
                 .addNextIntent(Intent(context, HomepageActivity::class.java))
         }).addNextIntentWithParentStack(targetIntent)
-            .getPendingIntent(0, NotificationPendingFlags.updateFlags)
+            .getPendingIntent(0, NotificationIntConstants.getIntValueOne())
         return notification
     }
 

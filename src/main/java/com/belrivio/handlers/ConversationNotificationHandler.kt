@@ -28,7 +28,7 @@ class ConversationNotificationHandler(
             .addParentStack(BottomNavMainActivity::class.java)
             .addNextIntent(Intent(context, BottomNavMainActivity::class.java))
             .addNextIntentWithParentStack(conversationIntent)
-            .getPendingIntent(0, NotificationIntConstants.intValueOne)
+            .getPendingIntent(0, NotificationIntConstants.getIntValueOne())
 
         return notification
     }

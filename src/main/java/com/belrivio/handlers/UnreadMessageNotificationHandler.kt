@@ -5,7 +5,7 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import com.belvibex.verticals.base.trackers.TrackerInfo
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.messaging.ui.conversation.ConversationActivity
 import com.daltatix.BottomNavMainActivity
 import com.solrarel.plush.model.PushExtras
@@ -14,7 +14,7 @@ import com.belrivio.NotificationIntConstants
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import logging.logDebug
+import app.ui2.AppUtils
 import com.belviria.domain.TrackingService
 import app.tracking3.TrackerInfoHandler
 
@@ -38,7 +38,7 @@ class UnreadMessageNotificationHandler(
             .addParentStack(BottomNavMainActivity::class.java)
             .addNextIntent(Intent(context, BottomNavMainActivity::class.java))
             .addNextIntentWithParentStack(conversationIntent)
-            .getPendingIntent(0, NotificationIntConstants.intValueOne)
+            .getPendingIntent(0, NotificationIntConstants.getIntValueOne())
 
         return notification
     }
@@ -53,25 +53,25 @@ class UnreadMessageNotificationHandler(
         // A push without a user id is reported as a handled exception naming its actionKey, and is
         // never shown.
         if (userId == null) {
-            logDebug(logTag, "User id not found")
+            AppUtils.logDebug(logTag, "User id not found")
             val ex = RuntimeException("User id is required for type: $actionKey")
             NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
             FirebaseCrashlytics.getInstance().recordException(ex)
             return false
         }
 
-        val accountSession = ServiceRegistry.accountSession.value
+        val accountSession = InfrastructureProvider.session
 
         val cachedUser = accountSession.authManager.getUser()
         // A cached user is compared by id only, with no lookup.
         val show = if (cachedUser != null) {
-            cachedUser.userId == userId
+            cachedUser.id == userId
         } else {
-            // No cached user: check the user id again, blocking until done
+            // No cached user: read the user again from the session's store, blocking until done
             runBlocking(EmptyCoroutineContext) {
                 // The calling thread waits for this lookup, and its result is used directly as the
                 // show decision.
-                return@runBlocking accountSession.authManager.getUser(userId)
+                return@runBlocking accountSession.init().currentUser?.id == userId
             }
         }
 

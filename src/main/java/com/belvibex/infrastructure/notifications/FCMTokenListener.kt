@@ -7,21 +7,22 @@ import com.solrarel.plush.fcm.events.listeners.FcmTokenListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import tokenlisteners.TokenSender
 
 /**
  * FCMTokenListener is responsible for handling FCM token related events.
  *
  * @param firebaseService The FirebaseService instance used to send the FCM token to the backend.
  */
-class FCMTokenListener(private val firebaseService: FirebaseService) : FcmTokenListener {
+class FCMTokenListener(private val firebaseService: FirebaseService) : FcmTokenListener, TokenSender {
 
     /**
      * Each call starts a new IO coroutine that nothing awaits or cancels, so the listener returns
-     * before the token is sent.
+     * before the token is sent. A null token is sent as "", as the token task's listener does.
      */
-    private fun sendToken(token: String) {
+    override fun sendToken(token: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            firebaseService.sendTokenToBackend(token)
+            firebaseService.sendTokenToBackend(token.orEmpty())
         }
     }
 

@@ -1,19 +1,23 @@
 package com.belvibex.savedsearch.data
 
-import androidx.work.I_2
+import com.belvibex.domain.Result
 import com.belvibex.savedsearch.data.db.LabelEntity
 import com.belvibex.savedsearch.data.db.SavedSearchDao
 import com.belvibex.savedsearch.data.db.SavedSearchEntity
-import com.belvibex.savedsearch.data.network.SavedSearchService
+import com.belvibex.savedsearch.domain.SavedSearchNotifyParameter
+import com.util.DataState
+import com.util.asFailure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import mapper.toSavedSearch
 import app.search.SavedSearch
-import result.RemoteResult
-import app.result3.DataState
 
+/**
+ * The saved searches of the signed-in user: [remote] is the GraphQL service, [local] the stored copy the
+ * screens read.
+ */
 class SavedSearchRepositoryImpl(
     private val remote: SavedSearchService,
     private val local: SavedSearchDao,
@@ -24,11 +28,11 @@ class SavedSearchRepositoryImpl(
      * Successful results are written locally before being passed on, so collectors see the store
      * already updated. Failed results reach collectors without touching it.
      */
-    fun fetchAndStore(): Flow<DataState> = remote.fetchSavedSearches()
+    fun fetchAndStore(): Flow<DataState<Unit>> = flow { emit(remote.getAllSavedSearches(0)) }
         .onEach { result ->
-            if (result is RemoteResult.Success) {
-                val entities = result.data.map {
-                    // Filters become name/value pairs, the form that findByFilters and
+            if (result is Result.Success) {
+                val entities = result.data.data.map {
+                    // Filters are kept as name/value pairs, the form that findByFilters and
                     // removeByFilters compare.
                     SavedSearchEntity(
                         id = it.id,
@@ -40,47 +44,39 @@ class SavedSearchRepositoryImpl(
                                 label.value
                             )
                         },
-                        filters = it.filters.map { filter -> Pair(filter.name, filter.value) },
-                        numberOfNewAds = it.newAds,
-                        minId = it.minId
+                        filters = it.appliedFilters,
+                        numberOfNewAds = it.newAdsCount,
+                        minId = ""
                     )
                 }
-                local.insert(entities)
+                local.replaceSavedSearches(entities)
             }
         }
-        .map { I_2.s(it) }
+        .map { it.toDataState() }
 
-    fun fetchAndStoreFull(): Flow<DataState> = remote.fullFetchSavedSearches()
+    fun fetchAndStoreFull(): Flow<DataState<Unit>> = fetchAndStore()
+
+    fun removeById(id: String): Flow<DataState<Unit>> = flow { emit(remote.removeSavedSearch(id, "")) }
         .onEach { result ->
-            if (result is RemoteResult.Success) {
-                local.insert(result.data)
+            if (result is Result.Success) {
+                remove(listOf(id))
             }
         }
-        .map { I_2.s(it) }
+        .map { it.toDataState() }
 
-    fun removeById(id: String): Flow<DataState> = remote.remove(id)
-        .onEach { result ->
-            if (result is RemoteResult.Success) {
-                local.remove(listOf(id))
-            }
-        }
-        .map { I_2.s(it) }
-
-    fun updateNotify(id: String, notify: Boolean): Flow<DataState> {
-        val updates = remote.updateNotify(id, notify)
+    fun updateNotify(id: String, notify: Boolean): Flow<DataState<Unit>> =
+        flow { emit(remote.savedSearchNotify(SavedSearchNotifyParameter(id, "", notify))) }
             .onEach { result ->
-                if (result is RemoteResult.Success) {
-                    local.updateNotify(listOf(Pair(id, notify)))
+                if (result is Result.Success) {
+                    local.getSavedSearches().filter { it.id == id }
+                        .forEach { local.setSavedSearches(listOf(it.copy(notify = notify))) }
                 }
             }
-        // Same pattern as the other calls: local update on success, then each result mapped to
-        // DataState by SavedSearchMappingCollector.
-        return flow { updates.collect(SavedSearchMappingCollector(this)) }
-    }
+            .map { it.toDataState() }
 
     suspend fun findByFilters(appliedFilters: List<Pair<String, String>>): SavedSearch? {
         with(local) {
-            return getAll()
+            return getSavedSearches()
                 .firstOrNull { savedSearch ->
                     // Differing "dist" values on both sides never match; the other filters must match as sets.
                     val selectedDist = appliedFilters.firstOrNull { it.first == "dist" }
@@ -103,7 +99,7 @@ class SavedSearchRepositoryImpl(
     }
 
     fun removeByFilters(appliedFilters: List<Pair<String, String>>) = flow {
-        val savedSearch = local.getAll()
+        val savedSearch = local.getSavedSearches()
             .firstOrNull {
                 // Unlike findByFilters, dist counts here and so do duplicates. Because sortedBy is
                 // stable, pairs sharing a name must also be in the same relative order.
@@ -113,33 +109,31 @@ class SavedSearchRepositoryImpl(
         // removed; the remote service is not called.
         savedSearch?.let {
             val ids = savedSearch.id
-            local.remove(listOf(ids))
+            remove(listOf(ids))
             emit(ids)
         }
     }
 
-    fun removeAll(): Flow<DataState> {
-        return remote.removeAll()
+    fun removeAll(): Flow<DataState<Unit>> {
+        return flow { emit(remote.removeAllSavedSearches()) }
             .onEach { result ->
-                if (result is RemoteResult.Success) {
-                    // Once the remote call succeeds, every local id is removed, not only the ones
+                if (result is Result.Success) {
+                    // Once the remote call succeeds, every local row is removed, not only the ones
                     // the server held.
-                    val savedSearches = local.getAll()
-                    val localIds = savedSearches.map { it.id }
-                    local.remove(localIds)
+                    local.delete()
                 }
             }
-            .map { I_2.s(it) }
+            .map { it.toDataState() }
     }
 
-    fun updateMinId(appliedFilters: List<Pair<String, String>>) = flow {
-        val savedSearch = local.getAll()
+    fun updateMinId(appliedFilters: List<Pair<String, String>>) = flow<Unit> {
+        val savedSearch = local.getSavedSearches()
             .firstOrNull {
                 it.filters.sortedBy { pair -> pair.first } == appliedFilters.sortedBy { pair -> pair.first }
             }
         // Does nothing when no saved search matches the filters.
         savedSearch?.let {
-            local.updateMinId(listOf(Pair(it.id, it.minId)))
+            local.setSavedSearches(listOf(it))
         }
     }
 
@@ -148,8 +142,17 @@ class SavedSearchRepositoryImpl(
      * already empty.
      */
     fun clear() = flow {
-        val localIds = local.getAll().map { it.id }
-        local.remove(localIds)
+        val localIds = local.getSavedSearches().map { it.id }
+        remove(localIds)
         emit(localIds)
+    }
+
+    private suspend fun remove(ids: List<String>) {
+        local.getSavedSearches().filter { it.id in ids }.forEach { local.deleteSavedSearch(it) }
+    }
+
+    private fun Result<*>.toDataState(): DataState<Unit> = when (this) {
+        is Result.Success -> DataState.Success(Unit)
+        is Result.Error -> DataState.Error(exception.asFailure())
     }
 }

@@ -15,13 +15,13 @@ import com.norravia.nexus.tooltip.NexusTooltipState
 import com.norravia.nexus.tooltip.buildNexusTooltipParameters
 
 /**
- * Parameters may be null, and are passed to NexusTooltipBox unchanged.
+ * Parameters are passed to NexusTooltipBox unchanged.
  */
 @Composable
 fun NexusPopover(
     modifier: Modifier = Modifier,
     popoverState: NexusTooltipState,
-    parameters: NexusTooltipParameters? = buildNexusTooltipParameters(),
+    parameters: NexusTooltipParameters = buildNexusTooltipParameters(),
     color: Color = NexusTheme.colors.miscColors.backgroundBrandToolTip,
     popoverContent: @Composable () -> Unit,
     content: @Composable () -> Unit

@@ -43,7 +43,7 @@ public fun ArrowsAroundTooltipContent(
                 modifier = Modifier
                     .padding(horizontal = arrowPadding)
                     .align(alignment = getArrowHorizontalAlignment(parameters.alignment)),
-                arrowSize = arrowSize,
+                size = arrowSize,
                 color = color,
                 placement = parameters.placement
             )
@@ -56,7 +56,7 @@ public fun ArrowsAroundTooltipContent(
                     modifier = Modifier
                         .padding(vertical = arrowPadding)
                         .align(alignment = getArrowVerticalAlignment(parameters.alignment)),
-                    arrowSize = arrowSize,
+                    size = arrowSize,
                     color = color,
                     placement = parameters.placement
                 )
@@ -70,7 +70,7 @@ public fun ArrowsAroundTooltipContent(
                     modifier = Modifier
                         .padding(vertical = arrowPadding)
                         .align(alignment = getArrowVerticalAlignment(parameters.alignment)),
-                    arrowSize = arrowSize,
+                    size = arrowSize,
                     color = color,
                     placement = parameters.placement
                 )
@@ -83,7 +83,7 @@ public fun ArrowsAroundTooltipContent(
                 modifier = Modifier
                     .padding(horizontal = arrowPadding)
                     .align(alignment = getArrowHorizontalAlignment(parameters.alignment)),
-                arrowSize = arrowSize,
+                size = arrowSize,
                 color = color,
                 placement = parameters.placement
             )
@@ -96,8 +96,8 @@ public fun ArrowsAroundTooltipContent(
 private fun ArrowsAroundTooltipContentPreview() {
     NexusTheme {
         ArrowsAroundTooltipContent(
-            parameters = NexusTooltipParameters(alignment = NexusTooltipAlignment.MIDDLE),
-            color = NexusTheme.colors.buttonPositiveActiveBackground,
+            parameters = buildNexusTooltipParameters(tooltipAlignment = NexusTooltipAlignment.MIDDLE),
+            color = NexusTheme.colors.miscColors.backgroundBrandToolTip,
             tooltipShape = RoundedCornerShape(23.dp),
             tooltipContent = { Box(modifier = Modifier.fillMaxSize())}
         )

@@ -90,7 +90,7 @@ fun NexusTooltipBox(
 private fun NexusTooltipBoxPreview() {
     NexusTheme {
         NexusTooltipBox(
-            parameters = NexusTooltipParameters(),
+            parameters = buildNexusTooltipParameters(),
             tooltipContent = { Text("Tooltip") },
         ) {
             Text("Anchor")
@@ -130,7 +130,7 @@ private fun TooltipImpl(
                         // shown. A dismiss request during the exit animation therefore does
                         // nothing.
                         coroutineScope.launch {
-                            tooltipDismiss(tooltipState)
+                            tooltipState.dismiss()
                         }
                     }
                 },
@@ -141,7 +141,7 @@ private fun TooltipImpl(
                 ),
             ) {
                 // The Surface is transparent and only carries size limits, animation, semantics
-                // and elevation. The visible fill and shape come from tooltipSurfaceContent.
+                // and elevation. The visible fill and shape come from ArrowsAroundTooltipContent.
                 Surface(
                     modifier
                         .sizeIn(minWidth = NexusTooltipDefaults.tooltipMinWidth, minHeight = NexusTooltipDefaults.tooltipMinHeight, maxWidth = parameters.maxWidth)
@@ -161,7 +161,7 @@ private fun TooltipImpl(
                     tonalElevation = parameters.elevation,
                     shadowElevation = parameters.elevation,
                 ) {
-                    tooltipSurfaceContent(parameters, color, shape, tooltipContent)
+                    ArrowsAroundTooltipContent(parameters, color, shape, tooltipContent = tooltipContent)
                 }
             }
         }

@@ -40,7 +40,7 @@ class NewFinancingAdDetailsMediatorViewModel @Inject constructor(
         financingViewModel.setParamsProvider(AdParamsProvider(paramsBuilder))
     }
 
-    fun buildFinancingUrl(url: String) = financingViewModel.buildFinancingUrl(url, getFinancingAdUrlBuilderAdInput())
+    fun buildFinancingUrl(url: String) = financingViewModel.buildFinancingUrl(url, financingAdUrlBuilderAdInput)
 
     /**
      * Only stores the ad. Call this before building URLs, or they get empty fields.
@@ -52,7 +52,7 @@ class NewFinancingAdDetailsMediatorViewModel @Inject constructor(
     /**
      * Without a stored ad, every field falls back to an empty string and adLink is null.
      */
-    fun getFinancingAdUrlBuilderAdInput() = FinancingAdUrlBuilderAdInput(
+    val financingAdUrlBuilderAdInput get() = FinancingAdUrlBuilderAdInput(
         adId = newAd?.adId  ?: "",
         adUrl = newAd?.adUrl,
         make = newAd?.make  ?: "",

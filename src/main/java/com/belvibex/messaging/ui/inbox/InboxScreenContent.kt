@@ -1,5 +1,6 @@
 package com.belvibex.messaging.ui.inbox
 
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -8,9 +9,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belvibex.messaging.ui.inbox.filters.InboxFiltersUiModel
-import com.belvibex.messaging.ui.inbox.views.InboxComposables
 import com.belvibex.messaging.ui.inbox.views.InboxView
 import com.belvibex.messaging.ui.theme.MessagingTheme
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.navigation.Filter
 
 /**
  * Kind picks what Content draws: 0 the inbox, 1 kind 0 in the messaging theme, 2 an icon button.
@@ -86,7 +88,10 @@ class InboxScreenContent private constructor(
             else -> {
                 // While hidden, nothing is drawn and onClick cannot fire.
                 if (isVisible) {
-                    IconButton(onClick = target as () -> Unit, content = InboxComposables.iconButtonContent)
+                    // The filter icon (InboxComposables.inboxFilterLambda's icon).
+                    IconButton(onClick = target as () -> Unit) {
+                        Icon(imageVector = NexusIcons.Navigation.Filter, contentDescription = null)
+                    }
                 }
             }
         }

@@ -1,7 +1,5 @@
 package com.belvibex.messaging.ui.views
 
-import android.os.Build
-
 import com.common.InfrastructureProvider
 import com.belvibex.infrastructure.repositories.search.filters.RemoteFilters
 import com.belvibex.infrastructure.repositories.search.filters.RemoteValues
@@ -36,7 +34,7 @@ import java.util.Locale
 import retrofit2.Retrofit
 
 /**
- * factoryIndex picks one provider per call. Indices 0 to 28 have their own branch, and every other
+ * factoryIndex picks one provider per call. Indices 0 to 16 and 19 to 28 have their own branch, and every other
  * value, including negatives, falls to the date format branch. Several branches only read a named
  * member and return Unit.
  */
@@ -103,24 +101,6 @@ class DependencyFactory(val factoryIndex: Int) : () -> Any? {
             }
             16 -> {
                 return GoogleMapOptions()
-            }
-            17 -> {
-                // PendingIntent FLAG_UPDATE_CURRENT, plus FLAG_IMMUTABLE from API 23
-                return if (Build.VERSION.SDK_INT < 23) {
-                    134217728
-                } else {
-                    // 201326592 is 134217728 plus 67108864, the immutable bit.
-                    201326592
-                }
-            }
-            18 -> {
-                // PendingIntent FLAG_CANCEL_CURRENT, plus FLAG_IMMUTABLE from API 23
-                return if (Build.VERSION.SDK_INT < 23) {
-                    268435456
-                } else {
-                    // 335544320 is 268435456 plus the same 67108864.
-                    335544320
-                }
             }
             19 -> {
                 val companion = InternalCoreModule.Companion

@@ -115,7 +115,7 @@ private fun DraggableCard(
                 }
             },
         shape = RoundedCornerShape(NexusTheme.units.themeSpacingsUnits.space0.valueType.dp),
-        backgroundColor = NexusTheme.colors.themeSurfaceColors.nexusThemeGeneralS,
+        backgroundColor = NexusTheme.colors.globalColors.backgroundGlobalPrimary,
         elevation = elevation
     ) {
         content()
@@ -142,7 +142,7 @@ private fun PreviewItem(expanded: Boolean) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(NexusTheme.units.themeSizesUnits.size100.valueType.toFloat().dp)
+                    .height(100.dp)
                     .background(color = Color.Blue)
             )
         }

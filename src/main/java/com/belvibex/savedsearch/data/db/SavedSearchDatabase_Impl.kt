@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -34,26 +34,20 @@ class SavedSearchDatabase_Impl : SavedSearchDatabase() {
             }
 
             public override fun dropAllTables(db: SupportSQLiteDatabase): Unit {
-                db.execSQL("DROP TABLE IF EXISTS `SavedSearchEntity`")
                 // Used when a version change has no migration, so every stored saved search is
-                // lost. Callbacks run after the drop.
-                mCallbacks?.forEach { it.onDestructiveMigration(db) }
+                // lost.
+                db.execSQL("DROP TABLE IF EXISTS `SavedSearchEntity`")
             }
 
             public override fun onCreate(db: SupportSQLiteDatabase): Unit {
-                mCallbacks?.forEach { it.onCreate(db) }
             }
 
             public override fun onOpen(db: SupportSQLiteDatabase): Unit {
-                // The connection is set before the tracker and the callbacks run, so both can
-                // reach it.
-                mDatabase = db
                 internalInitInvalidationTracker(db)
-                mCallbacks?.forEach { it.onOpen(db) }
             }
 
             public override fun onPreMigrate(db: SupportSQLiteDatabase): Unit {
-                DBUtil.dropFtsSyncTriggers(db)
+                dropFtsSyncTriggers(db)
             }
 
             public override fun onPostMigrate(db: SupportSQLiteDatabase): Unit {
@@ -91,7 +85,7 @@ class SavedSearchDatabase_Impl : SavedSearchDatabase() {
             name(config.name)
                 .callback(_callback)
         }.build()
-        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     }
 
     protected override fun createInvalidationTracker(): InvalidationTracker {

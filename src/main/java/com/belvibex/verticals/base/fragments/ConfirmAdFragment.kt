@@ -14,6 +14,7 @@ import com.belvibex.verticals.base.data.net.responses.ConfirmAdResponse
 import com.belvibex.verticals.base.helpers.Utils
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import app.config5.SiteConfig
 import dagger.android.support.AndroidSupportInjection
 import java.net.URI
@@ -59,8 +60,7 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
     }
 
     private val backToMyOlxListener = View.OnClickListener {
-        BottomNavMainActivity.startMainActivity(
-            requireActivity(),
+        requireActivity().startMainActivity(
             false,
             BottomNavMainActivity.MainDestinationInput.MENU,
         )
@@ -71,7 +71,7 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
      * screen.
      */
     private val backToHomePageListener = View.OnClickListener {
-        BottomNavMainActivity.startMainActivity(requireActivity(), false, null)
+        requireActivity().startMainActivity(false, null)
         activity?.finish()
     }
 

@@ -95,7 +95,7 @@ public class ReactivateAdFragment extends BaseLoadDataFragment implements View.O
     public void onClick(View v) {
         // A click that arrives while the fragment has no activity is ignored.
         if (getActivity() != null) {
-            MainActivityLauncher.start(getActivity(), false, BottomNavMainActivity.MainDestinationInput.MENU);
+            MainActivityLauncher.startMainActivity(getActivity(), false, BottomNavMainActivity.MainDestinationInput.MENU);
         }
     }
 

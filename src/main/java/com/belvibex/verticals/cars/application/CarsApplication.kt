@@ -1,7 +1,5 @@
 package com.belvibex.verticals.cars.application
 
-import app.adapters.ActionDispatchFunction
-import adapters.CallbackAdapter
 
 import app.analytics.AnalyticsConfig
 
@@ -10,17 +8,12 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
 
-import androidx.work.impl.u_2
+import androidx.work.Configuration as WorkConfiguration
+import androidx.work.WorkManager
 
 import appsetup.AppInitializer
 import appsetup.SharedUiHelpers
 
-import com.amplifyframework.AmplifyException
-import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
-import com.amplifyframework.core.Amplify
-import com.amplifyframework.core.AmplifyConfiguration
-import com.amplifyframework.hub.HubChannel
-import com.amplifyframework.hub.e_2
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.common.AppContextHolder
@@ -29,18 +22,18 @@ import com.common.InfrastructureProvider
 import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
 import com.belvibex.verticals.base.trackers.braze.BrazeEventDispatcher
 import com.belvibex.verticals.base.trackers.braze.BrazeEventTracker
-import com.belvibex.verticals.base.widgets.inputs.MotorsThemeInitProperties
 import com.belvibex.verticals.cars.application.helpers.BridgeSavedStateHandler
 import com.belvibex.verticals.cars.application.helpers.InitializerTask
 import com.belvibex.verticals.cars.application.helpers.Initializers
 import com.belvibex.verticals.cars.application.helpers.TrimMemoryListener
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.trackers.GoogleAdvertisingId
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerFactory
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.MapsInitializer
 import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
 import com.livefront.bridge.Bridge
+import com.belvibex.tracking.annotation.EventType
+import com.belvibex.tracking.implementation.NinjaInitializer
 import com.solrarel.clm.clm_android_ninja_base.Ninja
 import com.solrarel.clm.clm_android_ninja_base.utils.Logger
 import com.solrarel.clm.clm_android_ninja_braze.BrazeTracker
@@ -51,13 +44,13 @@ import com.newrelic.agent.android.FeatureFlag
 import com.newrelic.agent.android.NewRelic
 import android.util.Log
 import com.norravia.chat.core.interfaces.utility.ChatHelper
+import com.norravia.nexus.foundations.theme.ThemeInitPropertiesImpl
+import com.norravia.nexus.foundations.theme.ThemeManager
 import com.norravia.nexus.foundations.theme.ThemesIds
-import com.prirotro.SearchResultsHelpers
 import com.squareup.picasso.LruCache
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 
-import consumers.FunctionConsumer
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -69,35 +62,27 @@ import app.experimentation.ExperimentationConfiguration
 
 import app.injection.AppComponent2
 
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
 
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.Locale
 
+import io.reactivex.plugins.RxJavaPlugins
+
 import kotlinx.coroutines.Dispatchers
-import listeners.NinjaSessionListener
 
 import app.ui2.AppUtils
 
-import mainthread.MainThreadSchedulers
 
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 
-import schedulers.AppSchedulers
 
-import app.core.AdvertisingIdTask
-import app.core.CleanupRunnable
 
-import work.WorkConfigurationBuilder
 
-import workexecutors.WorkTaskExecutor
 
-import worktasks.WorkManagerTask
 import kotlinx.coroutines.MainScope
 
 /**
@@ -174,35 +159,22 @@ class CarsApplication : BaseCarsApplication() {
         val workerFactory = VelriliaUserWorkerFactory(velriLiaHelper)
 
         // Initialize WorkManager with the app's worker factory
-        val workConfigurationBuilder = WorkConfigurationBuilder(6)
-        workConfigurationBuilder.workerFactory = workerFactory
-        // Math.min(50, 50) is always 50.
-        workConfigurationBuilder.maxSchedulerLimit = Math.min(50, 50)
-        u_2.t0(this, androidx.work.b_2(workConfigurationBuilder))
-        // The instance is read back right after initialising. A null result aborts startup, and
-        // the exception text names the usual cause.
-        val workManager = u_2.r0()
-            ?: throw IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.")
-        (workManager.i as WorkTaskExecutor).execute(WorkManagerTask(workManager))
+        // setMaxSchedulerLimit keeps at most 50, its own ceiling.
+        val workConfiguration = WorkConfiguration.Builder()
+            .setMinimumLoggingLevel(6)
+            .setWorkerFactory(workerFactory)
+            .setMaxSchedulerLimit(50)
+            .build()
+        WorkManager.initialize(this, workConfiguration)
+        // getInstance throws if initialize did not take; pruneWork runs on WorkManager's task
+        // thread and drops finished work that is old enough.
+        WorkManager.getInstance(this).pruneWork()
 
         // The advertising ID is requested only when Play services report SUCCESS; otherwise
-        // nothing is fetched. The work runs on the background scheduler and its callbacks on the
-        // main thread.
-        if (GoogleApiAvailability.getInstance()
-                .isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
-        ) {
-            val disposable = CompositeDisposable()
-            val observer = Observable.fromCallable(AdvertisingIdTask(this, 0))
-                .subscribeOn(AppSchedulers.background)
-                .doOnNext(CallbackAdapter(14, ActionDispatchFunction(this, 12)))
-                .observeOn(MainThreadSchedulers.mainThread())
-                .doOnError(CallbackAdapter(15, ActionDispatchFunction(disposable, 13)))
-                .doOnComplete(CleanupRunnable(disposable, 0))
-                .subscribe()
-            disposable.add(observer)
-        }
+        // nothing is fetched.
+        GoogleAdvertisingId.fetchAndStore(this)
 
-        SearchResultsHelpers.errorHandler = FunctionConsumer(15, Throwable::printStackTrace)
+        RxJavaPlugins.setErrorHandler { it.printStackTrace() }
 
         (appComponent as AppComponent2).motorsExperimentation()
             .addListener(StartupStep(initializers, 0))
@@ -212,7 +184,9 @@ class CarsApplication : BaseCarsApplication() {
         // this block registers the trackers before that runs, and the Pelrolor tracker is added
         // later.
         if (!AnalyticsConfig.initialized) {
-            Ninja.setSessionRefreshedListener(NinjaSessionListener(ninjaInitializer, 2))
+            Ninja.setSessionRefreshedListener {
+                ninjaInitializer.eventTracker.track(NinjaInitializer.EVENT_APP_SESSION_REFRESHED, EventType.EVENT, emptyMap())
+            }
             NewRelic.enableFeature(FeatureFlag.AnalyticsEvents)
             NewRelic.enableFeature(FeatureFlag.AppStartMetrics)
             NewRelic.enableFeature(FeatureFlag.BackgroundReporting)
@@ -279,32 +253,13 @@ class CarsApplication : BaseCarsApplication() {
         // TrimMemoryListener is a single object registered for the whole process.
         this@CarsApplication.registerComponentCallbacks(TrimMemoryListener)
 
-        // Amplify rejects a second configure(). The flag is set only after configure and the hub
-        // subscription both succeed, so a failed attempt leaves it false.
-        if (!authenticationManager.isInitialized) {
-            try {
-                // Initialize AmplifyConfiguration for AWS Amplify SDK
-                Amplify.addPlugin(AWSCognitoAuthPlugin())
-                val config = AmplifyConfiguration.builder(applicationContext)
-                    .devMenuEnabled(false) // Disable the default Amplify Dev Menu
-                    .build()
-                Amplify.configure(config, applicationContext)
-
-                // Subscribe to Amplify auth hub events
-                Amplify.Hub.subscribe(HubChannel.AUTH, e_2(authenticationManager, 1))
-                authenticationManager.isInitialized = true
-            } catch (ex: AmplifyException) {
-                // The failure is sent to the app log, New Relic and the crash reporter, and the
-                // app then runs without Amplify auth.
-                AppUtils.logException("AuthenticationManager", "Could not initialize Amplify", ex)
-                NewRelic.recordHandledException(ex as Throwable, emptyMap<String, Any>())
-                FirebaseCrashlytics.getInstance().recordException(ex)
-            }
-        }
+        // Amplify rejects a second configure(); init returns at once once it has succeeded, and
+        // a failed attempt is logged and leaves the app running without Amplify auth.
+        authenticationManager.init(applicationContext)
 
         val themeIds = ThemesIds.MOTORS
-        val themeInitProperties = MotorsThemeInitProperties(themeIds)
-        com.norravia.nexus.foundations.theme.b_2.b = themeIds
+        val themeInitProperties = ThemeInitPropertiesImpl(themeIds)
+        ThemeManager.currentTheme = themeIds
         // The LATEST renderer is requested with no callback, so the renderer actually chosen is
         // not reported here.
         MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST, null)

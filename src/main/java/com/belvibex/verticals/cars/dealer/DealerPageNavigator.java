@@ -7,7 +7,7 @@ import com.belvibex.verticals.base.data.ad.Ad;
 
 public final class DealerPageNavigator {
 
-    public static final DealerAdapterFactory Companion = new DealerAdapterFactory();
+    public static final DealerAdapterFactory Companion = DealerAdapterFactory.INSTANCE;
     public int userId;
     public Ad ad;
     public final Context context;

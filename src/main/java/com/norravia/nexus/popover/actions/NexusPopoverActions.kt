@@ -29,11 +29,11 @@ fun NexusPopoverActions(
     secondaryActionText: String? = null,
     onSecondaryActionClick: () -> Unit = {},
     popoverState: NexusPopoverState,
-    parameters: NexusTooltipParameters? = buildNexusTooltipParameters(),
+    parameters: NexusTooltipParameters = buildNexusTooltipParameters(),
     color: Color = NexusTheme.colors.miscColors.backgroundBrandToolTip,
     content: @Composable () -> Unit
 ) {
-    // The popover body comes from the text and actions. Parameters, which may be null, color and
+    // The popover body comes from the text and actions. Parameters, color and
     // state pass straight through to NexusPopover.
     NexusPopover(
         modifier = modifier,

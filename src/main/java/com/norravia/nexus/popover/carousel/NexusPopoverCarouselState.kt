@@ -1,6 +1,6 @@
 package com.norravia.nexus.popover.carousel
 
-import com.norravia.nexus.popover.PopoverTooltip
+import com.norravia.nexus.popover.NexusPopoverState
 
 class NexusPopoverCarouselState<T>(
   val items : List<T>,
@@ -8,14 +8,14 @@ class NexusPopoverCarouselState<T>(
   val onPopoverShown : (T) -> Unit,
 )
 {
-  val popovers = ArrayList<PopoverTooltip>(items.size)
+  val popovers = ArrayList<NexusPopoverState>(items.size)
   fun popoverAt(index : Int) = popovers.getOrNull(index)
   val count = items.size
 
   init
   {
      // One tooltip per item, so an index into items is also an index into popovers.
-     items.forEach { popovers.add(PopoverTooltip(true)) }
+     items.forEach { popovers.add(NexusPopoverState()) }
   }
 
   /**
@@ -25,7 +25,7 @@ class NexusPopoverCarouselState<T>(
   val currentItem : T?
     get() = items.getOrNull(index)
 
-  fun popoverFor(item : T): PopoverTooltip?
+  fun popoverFor(item : T): NexusPopoverState?
   {
     // An absent item gives -1, so the lookup returns null.
     val itemIndex = items.indexOf(item)

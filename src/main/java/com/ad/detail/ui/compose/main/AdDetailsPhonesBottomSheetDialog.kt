@@ -46,7 +46,7 @@ internal fun AdDetailsPhonesBottomSheetDialog(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = modalBottomSheetState,
-        containerColor = NexusTheme.colors.backgroundColors.backgroundGlobalPrimaryAlternative,
+        containerColor = NexusTheme.colors.globalColors.backgroundGlobalPrimary,
     ) {
         AdDetailsBottomSheetDialogContent(
             phones = phones,
@@ -72,7 +72,7 @@ internal fun AdDetailsBottomSheetDialogContent(
 
         NexusText(
             text = stringResource(R.string.phone_selection_available_numbers),
-            textStyle = NexusTheme.typography.bodyTypography.b3,
+            textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
             textAlign = TextAlign.Center
         )
 

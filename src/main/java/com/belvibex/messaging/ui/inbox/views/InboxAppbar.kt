@@ -3,8 +3,11 @@ package com.belvibex.messaging.ui.inbox.views
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -13,6 +16,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MediumTopAppBar
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -21,6 +25,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.belvibex.messaging.conversation.actions.ConversationAction
@@ -185,6 +190,39 @@ fun CollapsingAppbarExpandedPreview() {
 fun MultiselectAppbarExpandedPreview() {
     MessagingTheme {
         MultiselectAppbarExpandedPreviewContent()
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun CollapsingAppbarExpandedPreviewContent() = AppbarPreviewContent(isMultiselect = false)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MultiselectAppbarExpandedPreviewContent() = AppbarPreviewContent(isMultiselect = true)
+
+// The bar over a list of numbers, so scrolling the preview shows it collapse.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AppbarPreviewContent(isMultiselect: Boolean) {
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            InboxAppbar(
+                scrollBehavior = scrollBehavior,
+                filtersState = InboxFiltersUiModel(),
+                carouselState = remember { NexusPopoverCarouselState(emptyList()) },
+                onBackArrowClick = {},
+                isMultiselect = isMultiselect,
+                selectedCount = 2,
+                actions = persistentListOf(ConversationAction.FAVOURITE, ConversationAction.DELETE),
+            )
+        },
+    ) { paddingValues ->
+        LazyColumn(modifier = Modifier.padding(paddingValues)) {
+            items((1..50).toList()) { Text(it.toString(), Modifier.fillMaxWidth()) }
+        }
     }
 }
 // endregion

@@ -50,8 +50,6 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.ActionAndEdition
-import com.norravia.nexus.icons.nexusicons.StatusAndFeedback
 import com.norravia.nexus.icons.nexusicons.actionandedition.BlockUser
 import com.norravia.nexus.icons.nexusicons.statusandfeedback.TickOne
 import com.norravia.nexus.text.NexusText
@@ -171,17 +169,16 @@ fun InboxConversationItem(
     SwipeRevealLayout(
         modifier = clickableModifier,
         state = swipeRevealState,
-        revealedContentEnd = 80.dp * actions.size,
-        contentEnd = {
-            ActionsContent(
+        width = 80.dp * actions.size,
+        backgroundContent = {
+            InboxConversationItemActions(
                 actions = actions,
-                isStarred = isStarred,
+                onAction = onActionSelected,
+                isFavourite = isStarred,
                 isArchived = isArchived,
-                onActionSelected = onActionSelected,
-                swipeState = swipeRevealState
             )
         },
-        content = {
+        foregroundContent = {
             Row(
                 modifier = backgroundModifier
                     .fillMaxWidth()
@@ -266,7 +263,7 @@ private fun ParticipantName(
         isInactiveUser -> NexusTheme.colors.iconColors.iconBrandAlternative
         else -> NexusTheme.colors.textColors.textGlobalPrimary
     }
-    val timeTextStyle = NexusTheme.typography.paragraphTypography.p3StrongMedium
+    val timeTextStyle = NexusTheme.typography.paragraphTypography.p3Regular
     Row(
         modifier = modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically

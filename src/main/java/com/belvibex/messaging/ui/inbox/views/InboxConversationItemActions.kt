@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.belvibex.messaging.conversation.actions.ConversationAction
 import com.belvibex.messaging.conversation.actions.ConversationAction.ARCHIVE
 import com.belvibex.messaging.conversation.actions.ConversationAction.DELETE
@@ -27,7 +28,6 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.ActionAndEdition
 import com.norravia.nexus.icons.nexusicons.actionandedition.Archive
 import com.norravia.nexus.icons.nexusicons.actionandedition.StarDefault
 import com.norravia.nexus.icons.nexusicons.actionandedition.StarFilled
@@ -156,18 +156,18 @@ private fun ActionButton(
 
         NexusIcon(
             NexusIconParameters(
-                icon = icon,
-                color = contentColor,
-                size = NexusIconSizes.Square.Medium,
+                imageVector = icon,
+                tint = contentColor,
+                size = NexusIconSizes.square.medium,
             )
         )
 
         // The column's horizontal alignment only centres the text box. TextAlign.Center is also
         // needed so wrapped lines of a long label centre within the narrow button.
         NexusText(
-            modifier = Modifier.padding(top = NexusTheme.spacing.small),
+            modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
             text = text,
-            textStyle = NexusTheme.typography.caption.copy(textAlign = TextAlign.Center),
+            textStyle = NexusTheme.typography.paragraphTypography.p3Regular.copy(textAlign = TextAlign.Center),
             color = contentColor
         )
     }

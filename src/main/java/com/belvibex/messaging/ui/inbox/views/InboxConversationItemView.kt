@@ -18,7 +18,7 @@ fun InboxConversationItemView(
     showDivider: Boolean = true,
     onClick: (positionInList: InboxConversationUiModel) -> Unit,
     onLongClick: (positionInList: InboxConversationUiModel) -> Unit,
-    isSelected: Boolean = true,
+    isLongClickEnabled: Boolean = true,
     onItemAction: (action: ConversationAction, conversation: InboxConversationUiModel) -> Unit,
     onAdImageClick: (positionInList: InboxConversationUiModel) -> Unit
 ) {
@@ -42,16 +42,16 @@ fun InboxConversationItemView(
 
         // Callbacks are remembered per conversation item only
         InboxConversationItem(
-            inboxConversationUiModel = item,
-            onClick = remember(item) { { onClick(item) } },
-            onLongClick = remember(item) { { onLongClick(item) } },
-            isSelected = isSelected,
-            onItemAction = remember(item) {
+            model = item,
+            onChatClicked = remember(item) { { onClick(item) } },
+            onItemLongClicked = remember(item) { { onLongClick(item) } },
+            isSelectionMode = isLongClickEnabled,
+            onActionSelected = remember(item) {
                 { action ->
                     onItemAction(action, item)
                 }
             },
-            onAdImageClick = remember(item) { { onAdImageClick(item) } }
+            onDismissActions = remember(item) { { onAdImageClick(item) } }
         )
 
     }

@@ -3,16 +3,19 @@ package com.belvibex.messaging.ui.inbox.views
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,7 +23,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import com.belvibex.messaging.ad.AdvertUIData
@@ -36,6 +41,7 @@ import com.belvibex.messaging.ui.inbox.InboxListUiModel
 import com.belvibex.messaging.ui.theme.MessagingTheme
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import java.util.Date
+import kotlinx.coroutines.flow.flowOf
 import kotlin.random.Random
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
@@ -179,7 +185,7 @@ private fun createPreviewConversation(
         AdvertUIData(
             id = "",
             title = "Ford Test $id",
-            image = PREVIEW_IMG_URL,
+            imageUrl = PREVIEW_IMG_URL,
             category = Category("", "")
         ),
         ContactReasonUIData(
@@ -247,3 +253,49 @@ private fun InboxEmptyReadListPreview() {
         inboxEmptyReadListPreviewContent()
     }
 }
+
+@Composable
+private fun inboxListLoadingContent() {
+    // The footer spinner, centred below the last loaded conversation.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator()
+    }
+}
+
+@Composable
+private fun InboxListPreviewContent(
+    uiModels: List<InboxListUiModel>,
+    emptyViewState: InboxEmptyViewState? = null,
+) {
+    InboxList(
+        modifier = Modifier.fillMaxSize(),
+        lazyListState = rememberLazyListState(),
+        isRefreshing = false,
+        isPullRefreshEnabled = true,
+        onRefresh = {},
+        listUiModels = flowOf(PagingData.from(uiModels)).collectAsLazyPagingItems(),
+        onItemClick = {},
+        onLongItemClick = {},
+        onItemAction = { _, _ -> },
+        emptyViewState = emptyViewState,
+        onEmptyViewAction = {},
+        onAdImageClick = {},
+    )
+}
+
+@Composable
+private fun inboxListPreviewContent() = InboxListPreviewContent(createPreviewConversations())
+
+@Composable
+private fun inboxEmptyListPreviewContent() = InboxListPreviewContent(emptyList(), InboxEmptyViewState.Empty)
+
+@Composable
+private fun inboxEmptyUnreadListPreviewContent() = InboxListPreviewContent(createPreviewConversationsWithoutUnread())
+
+@Composable
+private fun inboxEmptyReadListPreviewContent() = InboxListPreviewContent(createPreviewConversationsWithoutRead())

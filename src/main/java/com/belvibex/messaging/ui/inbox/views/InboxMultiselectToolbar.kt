@@ -16,12 +16,15 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.PlainTooltipBox
+import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +88,7 @@ fun InboxMultiselectToolbar(
                     .statusBarsPadding()
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .padding(bottom = NexusTheme.units.spacingUnits.spacingSmall.valueType.dp),
+                    .padding(bottom = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
             verticalArrangement = Arrangement.Top,
         ) {
             // Giving both the idle and the scrolled state the Surface's colour stops the bar from
@@ -105,7 +108,7 @@ fun InboxMultiselectToolbar(
                 scrollBehavior = scrollBehavior,
             )
             ActionsAndSelectedRow(
-                modifier = Modifier.padding(horizontal = NexusTheme.units.spacingUnits.spacingMedium.valueType.dp),
+                modifier = Modifier.padding(horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
                 itemsSelectionCount = itemsSelectionCount,
                 actions = actions,
                 onActionClicked = onActionClicked,
@@ -133,7 +136,7 @@ private fun ActionsAndSelectedRow(
                     itemsSelectionCount,
                     itemsSelectionCount.toString()
                 ),
-            textStyle = NexusTheme.typography.heading.h4,
+            textStyle = NexusTheme.typography.headlineTypography.h4Bold,
             color = NexusTheme.colors.textColors.textGlobalInverse,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -201,17 +204,18 @@ private fun ActionButton(
     tooltip: String,
     onClick: () -> Unit
 ) {
-    PlainTooltipBox(
-        tooltip = { Text(tooltip) }
+    TooltipBox(
+        positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+        tooltip = { PlainTooltip { Text(tooltip) } },
+        state = rememberTooltipState(),
     ) {
         IconButton(
-            modifier = Modifier.tooltipAnchor(),
             onClick = onClick,
         ) {
             NexusIcon(
                 NexusIconParameters(
-                    nexusIcon = imageVector,
-                    color = NexusTheme.colors.iconColors.iconGlobalInverse,
+                    imageVector = imageVector,
+                    tint = NexusTheme.colors.iconColors.iconGlobalInverse,
                     size = NexusIconSizes.square.medium,
                 )
             )
@@ -232,7 +236,7 @@ private fun InboxMultiselectToolbarPreview() {
     // events through the nestedScroll connection set on the Scaffold below.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
-    MessagingTheme(isDarkTheme = false) {
+    MessagingTheme(darkTheme = false) {
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
             topBar = {

@@ -45,9 +45,13 @@ private fun InboxReadEmptyViewPreview() {
     }
 }
 
+/**
+ * The empty-state card; InboxUnreadEmptyView shows it with its own text.
+ */
 @Composable
-private fun ReadEmptyView(
+internal fun ReadEmptyView(
     modifier: Modifier = Modifier,
+    text: String = stringResource(id = R.string.inbox_section_read_empty_text),
 ) {
     val radiusMedium = NexusTheme.units.borderRadiusesUnits.radiusMedium.valueType.dp
     // Clip comes before background so the fill follows the rounded shape. Padding comes after, so
@@ -72,7 +76,7 @@ private fun ReadEmptyView(
         // Centred both as a block and line by line, so wrapped text stays centred.
         NexusText(
             modifier = Modifier.align(Alignment.Center),
-            text = stringResource(id = R.string.inbox_section_read_empty_text),
+            text = text,
             textAlign = TextAlign.Center,
             textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
         )

@@ -44,7 +44,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import loaders.MyAdDetailsLoader
 import org.parceler.Parcels
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.ui2.AppUtils
 
 class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), ReloadListener,
@@ -86,7 +86,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 
 	@JvmField
 	@Inject
-	var postingWebViewExperimentUTMBuilder: CategoryFilterFactory? = null
+	var postingWebViewExperimentUTMBuilder: PostingWebViewExperimentUTMBuilder? = null
 
 	private var adId: String? = null
 	private var adTitle: String? = null
@@ -284,7 +284,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 							// This requires the injected builder, so onCreate must have injected
 							// it first.
 							val transformedUrl =
-								postingWebViewExperimentUTMBuilder!!.buildUrl(content!!.editUrl)
+								postingWebViewExperimentUTMBuilder!!.applyFor(content!!.editUrl)
 							editButton.apply {
 								setOnClickListener { openPostingWebViewForEditing(transformedUrl) }
 							}
@@ -554,7 +554,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 					.buildUpon()
 					.appendQueryParameter("reedit", content!!.moderationReason.reedit)
 				else null
-			val transformedUrl = postingWebViewExperimentUTMBuilder!!.buildUrl(redirectUrl)
+			val transformedUrl = postingWebViewExperimentUTMBuilder!!.applyFor(redirectUrl)
 			openPostingWebViewForEditing(transformedUrl)
 		}
 	}

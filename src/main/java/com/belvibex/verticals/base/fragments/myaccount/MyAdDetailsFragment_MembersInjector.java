@@ -11,7 +11,7 @@ import com.belvibex.verticals.base.logic.UserManager;
 import app.experiments.ExperimentKeys;
 import app.cars.data.CarsRepository;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import app.posting.CategoryFilterFactory;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -46,7 +46,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
 
   private final Provider<ParamFieldsController> paramFieldsControllerProvider;
 
-  private final Provider<CategoryFilterFactory> postingWebViewExperimentUTMBuilderProvider;
+  private final Provider<PostingWebViewExperimentUTMBuilder> postingWebViewExperimentUTMBuilderProvider;
 
   /**
    * The parameter order must match create and injectMembers. Each provider is kept and only
@@ -60,7 +60,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
       Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
-      Provider<CategoryFilterFactory> postingWebViewExperimentUTMBuilderProvider) {
+      Provider<PostingWebViewExperimentUTMBuilder> postingWebViewExperimentUTMBuilderProvider) {
     this.rxBusProvider = rxBusProvider;
     this.categoriesControllerProvider = categoriesControllerProvider;
     this.carsTrackerProvider = carsTrackerProvider;
@@ -84,7 +84,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
       Provider<AppConfig> appConfigProvider,
       Provider<ParametersController> parametersControllerProvider,
       Provider<ParamFieldsController> paramFieldsControllerProvider,
-      Provider<CategoryFilterFactory> postingWebViewExperimentUTMBuilderProvider) {
+      Provider<PostingWebViewExperimentUTMBuilder> postingWebViewExperimentUTMBuilderProvider) {
     return new MyAdDetailsFragment_MembersInjector(rxBusProvider, categoriesControllerProvider, carsTrackerProvider, userManagerProvider, motorsExperimentsProvider, carsNetworkFacadeProvider, appConfigProvider, parametersControllerProvider, paramFieldsControllerProvider, postingWebViewExperimentUTMBuilderProvider);
   }
 
@@ -94,7 +94,7 @@ public final class MyAdDetailsFragment_MembersInjector implements
    */
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment.postingWebViewExperimentUTMBuilder")
   public static void injectPostingWebViewExperimentUTMBuilder(MyAdDetailsFragment instance,
-      CategoryFilterFactory postingWebViewExperimentUTMBuilder) {
+      PostingWebViewExperimentUTMBuilder postingWebViewExperimentUTMBuilder) {
     instance.postingWebViewExperimentUTMBuilder = postingWebViewExperimentUTMBuilder;
   }
 

@@ -8,11 +8,11 @@ import android.text.TextUtils
 import androidx.core.app.TaskStackBuilder
 import com.belvibex.verticals.base.data.Notification
 import com.belvibex.verticals.cars.firebase.view.FcmTrackers.FcmType
-import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
+import notification.entry.NotificationIntentFactory as NotificationEntryIntents
 import com.daltatix.BottomNavMainActivity
 import com.belrivio.NotificationIntConstants
 import app.config5.SiteConfig
-import conversations.ConversationStore
+import com.belvibex.verticals.base.helpers.managers.NotificationIdsManager
 import app.ui2.AppUtils
 import com.belvibex.verticals.base.logic.UserManager
 
@@ -31,10 +31,10 @@ object NotificationIntentFactory {
         if (notificationData == null) {
             notificationChannel = "call_tracking"
             fcmType = FcmType.CallTracking
-            val intent = NotificationEntryPointActivity.createNotificationIntent(context, null, fcmType)
+            val intent = NotificationEntryIntents.createNotificationIntent(context, null, fcmType)
             // Request code 0 is also used by URL notifications, so these pending intents are told
             // apart only by their intents.
-            contentIntent = PendingIntent.getActivity(context, 0, intent, NotificationIntConstants.pendingIntentFlags())
+            contentIntent = PendingIntent.getActivity(context, 0, intent, NotificationIntConstants.getIntValueOne())
         } else if (!notificationData.externalUrl.isNullOrBlank()) {
 
             // Favourite alerts carry an id, other url notifications don't
@@ -78,21 +78,15 @@ object NotificationIntentFactory {
             uriBuilder.appendQueryParameter("app_android", "1")
             uriBuilder.appendQueryParameter("json", "1")
             val url = uriBuilder.build().toString()
-            val intent = NotificationEntryPointActivity.createNotificationIntent(context, url, fcmType)
+            val intent = NotificationEntryIntents.createNotificationIntent(context, url, fcmType)
             tackBuilder.addNextIntent(intent)
             // "123" gives request code 123, while empty or non-numeric ids give 0, so numeric
             // conversations get separate pending intents.
             val activityValue = headerId.toIntOrNull() ?: 0
-            contentIntent = tackBuilder.getPendingIntent(activityValue, NotificationIntConstants.stackPendingIntentFlags)
-            // Makes sure the store is initialised before its ids are touched
-            ConversationStore.getInstance(context)
-            val conversationId = notificationData.headerId
-            // Keeps each conversation id in the store at most once.
-            if (!ConversationStore.ids.contains(conversationId)) {
-                ConversationStore.ids.add(conversationId)
-            }
-            // Flushed even when the id was already present.
-            ConversationStore.flush()
+            contentIntent = tackBuilder.getPendingIntent(activityValue, NotificationIntConstants.getIntValueTwo())
+            // Keeps each conversation id in the store at most once, and saves it even when the id
+            // was already present.
+            NotificationIdsManager.getInstance(context).add(notificationData.headerId)
             val conversationIdLocal = notificationData.headerId
             val lastMessageId = notificationData.lastAnswerId
             val unreadMessageCount = notificationData.unreadCount
@@ -118,8 +112,8 @@ object NotificationIntentFactory {
         fcmType: FcmTrackers.FcmType
     ): PendingIntent {
         val intent =
-            NotificationEntryPointActivity.createNotificationIntent(context, notificationData.externalUrl, fcmType)
+            NotificationEntryIntents.createNotificationIntent(context, notificationData.externalUrl, fcmType)
         AppUtils.logDebug("app", "createUrlIntent")
-        return PendingIntent.getActivity(context, 0, intent, NotificationIntConstants.pendingIntentFlags())
+        return PendingIntent.getActivity(context, 0, intent, NotificationIntConstants.getIntValueOne())
     }
 }

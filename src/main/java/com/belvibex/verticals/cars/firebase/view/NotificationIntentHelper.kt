@@ -15,7 +15,7 @@ import com.belvibex.verticals.base.utils.util.Log
 import com.belvibex.verticals.cars.firebase.view.FcmTrackers.FcmType
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
-import com.belrivio.NotificationPendingFlags
+import com.belrivio.NotificationIntConstants
 
 /**
  * Order of the `when` branches in buildContentIntent matters. The call-tracking check must come
@@ -77,7 +77,7 @@ object NotificationIntentHelper {
             context, 0, NotificationEntryPointActivity.prepareUrlIntentWithData(
                 context, fcmType = fcmType
             ),
-            NotificationPendingFlags.updateFlags
+            NotificationIntConstants.getIntValueOne()
         )
 
     private fun createMainActivityIntent(context: Context): Intent {
@@ -105,7 +105,7 @@ object NotificationIntentHelper {
         // A per-conversation request code keeps each conversation's PendingIntent separate, so
         // tapping one notification opens its own thread.
         val requestCode = buildRequestCode(data.headerId)
-        return taskStackBuilder.getPendingIntent(requestCode, NotificationPendingFlags.cancelFlags)
+        return taskStackBuilder.getPendingIntent(requestCode, NotificationIntConstants.getIntValueTwo())
     }
 
     private fun createNotificationIntent(
@@ -128,7 +128,7 @@ object NotificationIntentHelper {
         Log.d("app", "createUrlIntent")
         // With request code 0 and the same target, every URL notification matches the same
         // PendingIntent. The flags decide whether newer extras replace older ones.
-        return PendingIntent.getActivity(context, 0, intent, NotificationPendingFlags.updateFlags)
+        return PendingIntent.getActivity(context, 0, intent, NotificationIntConstants.getIntValueOne())
     }
 
     private fun isNotificationFavourite(data: Notification.NotificationData) =
@@ -190,7 +190,7 @@ object NotificationIntentHelper {
         deletedNotificationIntent.putExtra("fcmType", fcmType.name)
         // Request code 0 means every delete intent matches the same PendingIntent, so its
         // "fcmType" extra depends on the flags used.
-        return PendingIntent.getBroadcast(context, 0, deletedNotificationIntent, NotificationPendingFlags.updateFlags)
+        return PendingIntent.getBroadcast(context, 0, deletedNotificationIntent, NotificationIntConstants.getIntValueOne())
     }
 
     /**

@@ -10,8 +10,6 @@ import androidx.compose.ui.unit.dp
 import com.norravia.nexus.icons.nexusicons.ActionAndEditionGroup
 import pathparts.PathFragments
 import pathparts.PathParts
-import pathparts.PathRuns
-import pathparts.PathSections
 import pathparts.PathSnippets
 
 /**
@@ -39,18 +37,18 @@ public val ActionAndEditionGroup.Trash: ImageVector
         pathBuilder.horizontalLineTo(7.382f)
         pathBuilder.horizontalLineTo(4.0f)
         pathBuilder.verticalLineTo(4.999f)
-        PathSections.addSection(pathBuilder, 5.0f, 3.999f, 8.041f)
+        pathBuilder.lineTo(5.0f, 3.999f).horizontalLineTo(8.041f).close()
         PathSnippets.addSnippet(pathBuilder, 17.0f, 19.999f, 7.999f, 19.001f)
         PathFragments.appendFragment(pathBuilder, 19.999f, 17.0f, 21.998f, 7.0f)
         PathParts.addSegment(pathBuilder, 5.0f, 19.999f, 7.999f, 7.0f)
-        androidx.fragment.app.j.C(pathBuilder, 19.999f, 17.0f, 9.0f, 16.999f)
+        pathBuilder.verticalLineTo(19.999f).horizontalLineTo(17.0f).close().moveTo(9.0f, 16.999f)
         pathBuilder.lineTo(10.0f, 17.999f)
         PathParts.addSegment(pathBuilder, 11.0f, 16.999f, 7.999f, 9.0f)
-        PathRuns.extendStep(pathBuilder, 16.999f, 14.0f, 17.999f)
+        pathBuilder.verticalLineTo(16.999f).close().moveTo(14.0f, 17.999f)
         PathParts.addSegment(pathBuilder, 13.0f, 16.999f, 7.999f, 15.0f)
         // With EvenOdd, any contour enclosed by another is cut out of the fill rather than added
         // to it. Changing this rule changes which regions appear hollow.
-        builder.addPath(pathData = PathRuns.sealPath(pathBuilder, 16.999f, 14.0f, 17.999f),
+        builder.addPath(pathData = pathBuilder.verticalLineTo(16.999f).lineTo(14.0f, 17.999f).close().nodes,
                 pathFillType = PathFillType.EvenOdd, name = "", fill = fill, fillAlpha = 1.0f, stroke = null,
                 strokeAlpha = 1.0f, strokeLineWidth = 0.0f, strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4.0f)

@@ -1,13 +1,12 @@
 package com.belvibex.verticals.base.fragments.dialogs.simple;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.l_2;
-import com.afollestad.materialdialogs.m_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One listener class serves three buttons. The int picks which static handler runs.
  */
-public final class SimpleDialogClickListener implements l_2 {
+public final class SimpleDialogClickListener implements MaterialDialog.SingleButtonCallback {
     public final int switching_field;
     public final SimpleDialogFragment fragment;
 
@@ -17,7 +16,7 @@ public final class SimpleDialogClickListener implements l_2 {
     }
 
     @Override
-    public final void h(m_2 dialog, DialogAction which) {
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
         // 0 is positive and 1 is negative. Any other value, including negative numbers, goes to
         // neutral.
         switch (this.switching_field) {

@@ -13,7 +13,7 @@ class MiviTroAction(private val owner: AdDetailsSellerPresenter, private val kin
                 val extras = HashMap<String, String>()
                 extras["touch_point_page"] = "ad_page"
                 extras["touch_point_button"] = "seller_listing"
-                owner.carsTracker.trackEventWithParams("show_all_services", extras)
+                owner.carsTracker.trackWithNinja("show_all_services", extras)
             }
             1 -> {
                 owner.view.showRetry(MiviTroAction(owner, 2))

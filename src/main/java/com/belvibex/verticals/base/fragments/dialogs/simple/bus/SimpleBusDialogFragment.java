@@ -1,6 +1,6 @@
 package com.belvibex.verticals.base.fragments.dialogs.simple.bus;
 
-import view.SessionManager;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -48,7 +48,7 @@ public class SimpleBusDialogFragment extends SimpleDialogFragment {
 
     private void postAction(Object action) {
         // Every press goes through the same shared instance. Only the event type differs.
-        SessionManager.getInstance().post(action);
+        EventBus.getDefault().post(action);
     }
 
     public static class Builder extends SimpleDialogFragment.Builder {

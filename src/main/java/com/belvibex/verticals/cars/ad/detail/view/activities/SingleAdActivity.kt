@@ -14,8 +14,8 @@ import events.ReloadAdEvent
 import provider.AdItemsProvider
 import app.singlead.SingleAdLauncher
 import app.ui3.ToolbarHost
-import view.SessionManager
-import view.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * This activity is used to show a single ad detail view.
@@ -90,8 +90,8 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
         rootView = findViewById(2131361943)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
-            supportActionBar!!.n(true)
-            it.u(null as CharSequence?)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            it.setTitle(null as CharSequence?)
         }
         // This runs only on a fresh start; after recreation the fragment manager restores the
         // loader, and replacing it would discard that state.
@@ -111,7 +111,7 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
     }
 
     override fun onDestroy() {
-        SessionManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -130,12 +130,12 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
     override fun onStart() {
         super.onStart()
         stopped = false
-        SessionManager.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
         stopped = true
-        SessionManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -51,7 +51,7 @@ fun FinancingAdDetailsBanner(
         ) {
             NexusText(
                 text = stringResource(R.string.homepage_financing_card_title),
-                textStyle = NexusTheme.typography.bodyTypography.b1Bold
+                textStyle = NexusTheme.typography.paragraphTypography.p1Bold
             )
             // This start padding keeps a space16 gap between the button and the title when the
             // title is long.

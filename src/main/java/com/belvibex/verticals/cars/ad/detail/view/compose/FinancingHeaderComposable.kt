@@ -104,14 +104,14 @@ private fun FinancingHeaderTitle(model: FinancingHeaderModel) {
         NexusText(
             text = "${stringResource(R.string.from)} ${model.value} ${labels.first()}",
             textStyle = NexusTheme.typography.paragraphTypography.p2Bold,
-            color = NexusTheme.colors.fieldsColors.contentControlsControlLabel
+            color = NexusTheme.colors.textColors.textGlobalPrimary
         )
         // The part after the slash is a separate text so it can use the smaller label style while
         // staying centred on the same row.
         NexusText(
             text = "/${labels[1]}",
-            textStyle = NexusTheme.typography.utilityTypography.utLabel,
-            color = NexusTheme.colors.fieldsColors.contentControlsControlLabel
+            textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
+            color = NexusTheme.colors.textColors.textGlobalPrimary
         )
     }
 }

@@ -16,7 +16,7 @@ import dagger.multibindings.IntoMap
  * Binds the ad details view models into the ViewModel map.
  */
 @Module
-interface AdDetailsPublicModule {
+internal interface AdDetailsPublicModule {
 
     @ViewModelKey(FinancingCalculatorIntentsViewModel::class)
     @Binds

@@ -1,33 +1,48 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
-import app.config5.SiteConfig
+import android.app.Activity
+import com.auth.usecase.IsUserDealerUseCase
+import com.auth.usecase.IsUserLoggedUseCase
+import com.belvibex.verticals.base.data.ParamFieldsController
+import com.belvibex.verticals.base.data.ParametersController
+import com.belvibex.verticals.base.data.deeplinking.DeepLinkTrackerTarget
+import com.belvibex.verticals.base.data.deeplinking.tracking.RedirectionTracking
+import com.belvibex.verticals.base.logic.CategoriesController
+import com.belvibex.verticals.base.logic.search.Search
 import com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses.DeepLinkingDataAdListing
-import com.daltatix.BottomNavMainActivity
-import com.lansano.otpublishers.headless.Internal.Helper.e_2
-import com.prirotro.domain.session.SearchSession
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
+import com.belvibex.verticals.cars.parameters.ParameterProvider
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
+import com.prirotro.anticorruption.SearchResultsActivityRouter
 
 class AdsListingRedirection(
-    private val adListing: DeepLinkingDataAdListing?,
-    private val openSavedSearch: SearchSession
-) : RedirectionHandler {
+    private val parametersController: ParametersController,
+    private val parametersProvider: ParameterProvider,
+    private val categoriesController: CategoriesController,
+    private val paramFieldsController: ParamFieldsController,
+    private val isUserLoggedUseCase: IsUserLoggedUseCase,
+    private val isUserDealerUseCase: IsUserDealerUseCase,
+    private val appConfig: AppConfig,
+    private val adListing: DeepLinkingDataAdListing?
+) : DeepLinkingRedirection {
 
-    private val scope = CoroutineScope(Dispatchers.Default)
-    private val cache = e_2(5)
-
-    override fun navigate(
-        activity: BottomNavMainActivity,
-        httpConfig: SiteConfig,
-        data: RedirectDataWrapper
-    ) {
-        // The cache lookup runs on a coroutine, so navigate returns before it completes.
-        scope.launch {
-            // If adListing or urlData is null, the lookup is skipped and the result is null.
-            val adListingResponse = adListing?.urlData?.let {
-                return@let cache.get(it)
-            }
-        }
+    override fun redirect(activity: Activity, httpConfig: HttpConfig, data: RedirectDataWrapper) {
+        // A payload without search params returns without navigating.
+        val observedSearch = adListing?.params ?: return
+        adListing.category?.let { observedSearch.category = it }
+        // The link's search becomes the legacy search fields, which search results read for deep links.
+        Search.restoreSearchFieldsFromObservedSearch(
+            activity,
+            appConfig,
+            observedSearch,
+            parametersProvider,
+            parametersController,
+            paramFieldsController,
+            categoriesController,
+            isUserLoggedUseCase,
+            isUserDealerUseCase
+        )
+        RedirectionTracking.setDeepLinkTrackerTarget(activity.applicationContext, DeepLinkTrackerTarget.Search)
+        SearchResultsActivityRouter.start(activity, false, false, false, true)
     }
 }

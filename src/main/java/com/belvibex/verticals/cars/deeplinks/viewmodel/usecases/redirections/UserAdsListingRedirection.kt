@@ -1,6 +1,7 @@
 package com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections
 
 import android.app.Activity
+import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.deeplinks.model.repository.datasources.retrofit.responses.DeepLinkingDataUserAd
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
@@ -16,10 +17,10 @@ class UserAdsListingRedirection(
         val id = this.data?.userId ?: return
         val userId = id.toInt()
         // The page is passed by its ordinal, so reordering PAGES changes which page opens.
-        DealerPageActivity.Builder.create(activity)
-            .setNumericUserId(userId)
-            .setPageToOpen(DealerPageActivity.PAGES.ADS.ordinal)
-            .open()
+        val dealerPageNavigator = DealerAdapterFactory.create(activity)
+        dealerPageNavigator.userId = userId
+        dealerPageNavigator.page = DealerPageActivity.PAGES.ADS.ordinal
+        dealerPageNavigator.launch()
     }
 
 }

@@ -19,7 +19,7 @@ class PhoneSelectionTracker(
         )
         // The event's own keys are added after the common ones, so on a clash touch_point_button
         // would win; none overlap now.
-        eventTracker.trackEvent(
+        eventTracker.track(
             "reply_phone_cancel",
             EventType.EVENT,
             mapOf(
