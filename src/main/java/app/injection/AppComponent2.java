@@ -7,7 +7,23 @@ import android.content.res.Resources;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.auth.AuthEventHandler;
-import com.auth.AuthSessionHolder;
+import com.auth.AuthenticationManager;
+import com.belvibex.domain.favourites.FavouriteService;
+import com.belvibex.infrastructure.favourites.FavouriteAddByAdIdMapper;
+import com.belvibex.infrastructure.favourites.FavouriteAdsIdMapper;
+import com.belvibex.infrastructure.favourites.FavouriteGetAllServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteRemoveAllServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteRemoveByIdServiceMapper;
+import com.belvibex.infrastructure.favourites.FavouriteServiceImp;
+import com.belvibex.verticals.cars.favourites.di.modules.PublicFavouritesManagersModule;
+import com.auth.usecase.AuthStateHolder;
+import com.auth.usecase.ProfessionalViewerChecker;
+import com.belvibex.domain.account.AuthManagerFromSession;
+import com.norteza.tracking.TrackingCollector;
+import com.norteza.tracking.TrackingListNotificationUseCase;
+import app.analytics.AbstractAnalyticsTracker;
+import app.analytics.AnalyticsConfig;
+import app.tracking3.TrackerInfoHandler;
 import com.auth.LegacyUserManagerAdapter;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
@@ -78,11 +94,7 @@ import com.belvibex.savedsearch.data.db.SavedSearchDao;
 import com.belvibex.verticals.base.helpers.PreferenceStore;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import com.belviria.infrastructure.net.catalog.CatalogApi;
-import com.daltatix.lastsearch.infrastructure.db.LastSearchDao;
 import com.daltatix.lastsearch.infrastructure.db.LastSearchDatabase;
-import com.daltatix.lastsearch.repositories.DefaultGetLocationMap;
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
-import com.daltatix.lastsearch.repositories.LastSearchLocationFilterRepository;
 
 import com.belvibex.tracking.implementation.SessionProvider;
 import com.belvibex.verticals.base.logic.CarsApi;
@@ -112,7 +124,6 @@ import app.savedsearch.di.SavedSearchProvidersFactory;
 import app.savedsearch.di.StatsProvidersFactory;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import di2.LastSearchDatabaseModule;
-import di2.LastSearchUseCaseModule;
 import locations.di.LastLocationModule;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import tooltip.ModuleFactory;
@@ -181,8 +192,12 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<ParametersController> parametersControllerProvider;
     public final Provider<CategoriesController> categoriesControllerProvider;
     public final Provider<SignInService.UserManagerAdapter> userManagerAdapterProvider;
+    public final Provider<AuthManagerFromSession> authManagerFromSessionProvider;
     public final Provider<Session> sessionProvider;
-    public final Provider<AuthSessionHolder> authSessionHolderProvider;
+    public final Provider<AuthenticationManager> authenticationManagerProvider;
+    public final Provider<AbstractAnalyticsTracker> trackerProvider;
+    public final Provider<AnalyticsConfig> ninjaInitializer;
+    public final Provider<ObservedAdsManager> favouritesManagerProvider;
 
     /**
      * All wiring is done once, here. Creating a provider calls get() on nothing, so each line only
@@ -278,12 +293,13 @@ public final class AppComponent2 implements ApplicationComponent {
         categoriesControllerProvider = singleton(() -> new CategoriesController(configurationModelProvider.get()));
         userManagerAdapterProvider = singleton(() -> new LegacyUserManagerAdapter(userManagerProvider.get(), contextProvider.get(),
                 AppModule.provideRxBus(), new SavedSearchCountRepository(savedSearchDaoProvider.get()), ioDispatcherProvider.get()));
+        authManagerFromSessionProvider = DoubleCheck.provider(SessionModule_Companion_ProvideAuthManagerFromSessionFactory.create(
+                authManagerProvider, SessionUserMapper_Factory.create()));
         sessionProvider = DoubleCheck.provider(SessionModule_Companion_ProvideSessionFactory.create(userManagerAdapterProvider,
                 DoubleCheck.provider(SessionModule_Companion_ProvideSessionStorageFactory.create(keyValueStorageProvider,
                         () -> IoModule.INSTANCE.provideGson())),
                 DoubleCheck.provider(SessionModule_Companion_ProvideSessionFeatureFlagProviderFactory.create(featureFlagProvider)),
-                DoubleCheck.provider(SessionModule_Companion_ProvideAuthManagerFromSessionFactory.create(authManagerProvider,
-                        SessionUserMapper_Factory.create()))));
+                authManagerFromSessionProvider));
         DelegateFactory.setDelegate(authManagerProvider, singleton(() -> new AuthManagerImpl(
                 olxAuthProvider.get(),
                 new AuthTrackingParamsProvider(clockProvider.get()),
@@ -299,9 +315,18 @@ public final class AppComponent2 implements ApplicationComponent {
                 authManagerModule.provideCoroutineScope(ioDispatcherProvider.get()),
                 authStateManagerProvider.get(),
                 motorsExperimentationProvider.get())));
-        authSessionHolderProvider = singleton(() -> authManagerModule2.provideAuthManager(new com.belvibex.domain.EventBus(),
-                sessionProvider.get(), keyValueStorageProvider.get(), stagingHelperProvider.get(),
+        authenticationManagerProvider = singleton(() -> new AuthenticationManager(sessionProvider.get(),
+                new com.belvibex.domain.EventBus(), keyValueStorageProvider.get(), stagingHelperProvider.get(),
                 AuthModule.INSTANCE.provideTokenStorage()));
+        // One tracker for the app: TrackerInfoHandler stands for AbstractAnalyticsTracker, as AppModule binds it.
+        trackerProvider = singleton(() -> appModule.provideEventTracker(new TrackerInfoHandler(userManagerProvider.get(),
+                new ProfessionalViewerChecker(authManagerProvider.get()), new AuthStateHolder(authManagerProvider.get()),
+                sessionProvider.get(), new TrackingCollector(contextProvider.get(), new TrackingListNotificationUseCase()))));
+        favouritesManagerProvider = singleton(() -> new ObservedAdsManager(ioDispatcherProvider.get(),
+                PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository(contextProvider.get())));
+        ninjaInitializer = singleton(() -> appModule.provideNinjaInitializer(applicationProvider.get(), appConfigProvider.get(),
+                trackerProvider.get(), appModule.brazeProvider(applicationProvider.get(), authManagerFromSessionProvider.get(),
+                        authStateManagerProvider.get(), ioDispatcherProvider.get(), trackerProvider.get())));
     }
 
     /**
@@ -326,6 +351,15 @@ public final class AppComponent2 implements ApplicationComponent {
                 new GetSavedSearchesUseCase(savedSearchRepository), ioDispatcherProvider.get(),
                 authManagerModule.provideCoroutineScope(ioDispatcherProvider.get()), authStateManagerProvider.get(),
                 new AuthEventListenerTracking(trackerProvider), new ChatHelperHolder(chatHelperProvider.get()));
+    }
+
+    /**
+     * A new favourites service over the shared Apollo client on each call.
+     */
+    private FavouriteService createFavouritesRepository() {
+        return new FavouriteServiceImp(apolloClientProvider.get(), new FavouriteGetAllServiceMapper(),
+                new FavouriteRemoveAllServiceMapper(), new FavouriteRemoveByIdServiceMapper(), new FavouriteAddByAdIdMapper(),
+                new FavouriteAdsIdMapper());
     }
 
     /**
@@ -441,15 +475,15 @@ public final class AppComponent2 implements ApplicationComponent {
     }
 
     /**
-     * A new repository over the shared last-search database on every call. Both filter DAO reads
-     * go through the module, so whether they are one object is the database's choice.
+     * A new repository over the shared last-search database on every call; VelriliaUserWorkerHelper
+     * reads the last search through it.
      */
-    public final LastSearchFiltersRepositoryImpl getLastSearchFiltersRepository() {
-        LastSearchDatabase database = lastSearchDatabaseProvider.get();
-        LastSearchDao filterDao = Preconditions.checkNotNullFromProvides(lastSearchDatabaseModule.provideLastSearchAppliedFilterDao(database));
-        return new LastSearchFiltersRepositoryImpl(filterDao, new LastSearchLocationFilterRepository(
-                Preconditions.checkNotNullFromProvides(lastSearchDatabaseModule.provideLastSearchAppliedLocationFilterDao(database)),
-                Preconditions.checkNotNullFromProvides(LastSearchUseCaseModule.INSTANCE.provideGetLocationMap(
-                        new DefaultGetLocationMap(Preconditions.checkNotNullFromProvides(lastSearchDatabaseModule.provideLastSearchAppliedFilterDao(database)))))));
+    public final com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl getLastSearchFiltersRepository() {
+        com.belvibex.infrastructure.search.db.LastSearchDatabase database =
+                com.belvibex.infrastructure.search.db.LastSearchDatabase.Companion.getInstance(contextProvider.get());
+        return new com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl(database.lastSearchAppliedFilterDao(),
+                new com.belvibex.infrastructure.search.repositories.LastSearchLocationFilterRepository(
+                        database.lastSearchAppliedLocationFilterDao(),
+                        new com.belvibex.infrastructure.search.repositories.DefaultGetLocationMap(database.lastSearchAppliedFilterDao())));
     }
 }

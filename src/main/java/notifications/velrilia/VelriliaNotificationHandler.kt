@@ -17,7 +17,7 @@ import com.belrivio.handlers.BaseNotificationHandler
 import com.prirotro.SearchResultsActivity
 import com.belviria.domain.TrackingService
 
-class VelriliaNotificationHandler(private val tracker: TrackingService, private val context: Context)
+class VelriliaNotificationHandler(tracker: TrackingService, private val context: Context)
     : BaseNotificationHandler(tracker) {
 
     override fun decorateNotification(
@@ -77,7 +77,7 @@ class VelriliaNotificationHandler(private val tracker: TrackingService, private 
         // TrackerInfoHandler.
         val trackerInfo = TrackerInfo(
             "push_received",
-            params = buildTrackingParams(pushExtras),
+            extra = buildTrackingParams(pushExtras),
             type = Type.PAGE_VIEW
         )
         (tracker as TrackerInfoHandler).track(trackerInfo)

@@ -1,7 +1,7 @@
 package payments.di;
 
 import com.belvibex.infrastructure.media.MediaService;
-import com.belvibex.payments.invoices.InvoiceMarker;
+import com.belvibex.payments.invoices.InvoicesRepository;
 
 import dagger.internal.Preconditions;
 
@@ -34,7 +34,7 @@ public final class InvoicesViewModelProvider implements Provider {
     @Override
     public Object get() {
         return Preconditions.checkNotNullFromProvides(module.providesInvoicesViewModel(
-                (InvoiceMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
+                (InvoicesRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                 (MediaService.DownloadService) downloadServiceProvider.get(),
                 (TrackingService) trackingServiceProvider.get()));
     }

@@ -2,7 +2,7 @@ package payments.di;
 
 import android.content.Context;
 
-import com.belvibex.payments.pendingpayments.PendingPaymentMarker;
+import com.belvibex.payments.pendingpayments.PendingPaymentsRepository;
 
 import dagger.internal.Preconditions;
 
@@ -34,7 +34,7 @@ public final class PaymentsSwitchingProvider implements Provider {
     public Object get() {
         if (id == 0) {
             return Preconditions.checkNotNullFromProvides(((PaymentsViewModelModule) module).providesPendingPaymentsViewModel(
-                    (PendingPaymentMarker) firstProvider.get(), (PaymentsDateFormatter) secondProvider.get()));
+                    (PendingPaymentsRepository) firstProvider.get(), (PaymentsDateFormatter) secondProvider.get()));
         }
         return Preconditions.checkNotNullFromProvides(((FcmModule) module).provideFcmOperations(
                 (Context) firstProvider.get(), (FcmModel) secondProvider.get()));

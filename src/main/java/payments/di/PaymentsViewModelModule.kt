@@ -3,11 +3,11 @@ package payments.di
 import androidx.lifecycle.ViewModel
 import app.config5.AppConfig
 import com.belvibex.infrastructure.media.MediaService
-import com.belvibex.payments.currentperiod.CurrentPeriodMarker
-import com.belvibex.payments.history.HistoryMarker
-import com.belvibex.payments.invoices.InvoiceMarker
-import com.belvibex.payments.pendingpayments.PendingPaymentMarker
-import com.belvibex.payments.walletmovements.WalletMovementMarker
+import com.belvibex.payments.currentperiod.CurrentPeriodRepository
+import com.belvibex.payments.history.HistoryRepository
+import com.belvibex.payments.invoices.InvoicesRepository
+import com.belvibex.payments.pendingpayments.PendingPaymentsRepository
+import com.belvibex.payments.walletmovements.WalletMovementsRepository
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
 import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingServiceImpl
 import com.belvibex.verticals.cars.payments.history.ui.HistoryUiListener
@@ -31,7 +31,7 @@ class PaymentsViewModelModule {
     @Provides
     @IntoMap
     fun providesCurrentPeriodViewModel(
-        currentPeriodRepository: CurrentPeriodMarker,
+        currentPeriodRepository: CurrentPeriodRepository,
         paymentsDateFormatter: DateFormatting,
         trackingService: TrackingService
     ): ViewModel {
@@ -49,7 +49,7 @@ class PaymentsViewModelModule {
     @Provides
     @IntoMap
     fun providesPendingPaymentsViewModel(
-        pendingPaymentsRepository: PendingPaymentMarker,
+        pendingPaymentsRepository: PendingPaymentsRepository,
         paymentsDateFormatter: DateFormatting
     ): ViewModel {
         return PendingPaymentsViewModel(
@@ -62,7 +62,7 @@ class PaymentsViewModelModule {
     @Provides
     @IntoMap
     fun providesWalletViewModel(
-        walletMovementsRepository: WalletMovementMarker,
+        walletMovementsRepository: WalletMovementsRepository,
         paymentsDateFormatter: DateFormatting,
         walletTrackingService: WalletUiListener
     ): ViewModel {
@@ -87,7 +87,7 @@ class PaymentsViewModelModule {
     @Provides
     @IntoMap
     fun providesHistoryViewModel(
-        historyRepository: HistoryMarker,
+        historyRepository: HistoryRepository,
         dateFormatter: DateFormatting,
         historyTrackingService: HistoryUiListener
     ): ViewModel {
@@ -123,7 +123,7 @@ class PaymentsViewModelModule {
     @Provides
     @IntoMap
     fun providesInvoicesViewModel(
-        invoicesRepository: InvoiceMarker,
+        invoicesRepository: InvoicesRepository,
         paymentsDateFormatter: DateFormatting,
         mediaService: MediaService.DownloadService,
         trackingService: TrackingService

@@ -1,8 +1,8 @@
 package payments.di;
 
-import com.belvibex.payments.currentperiod.CurrentPeriodMarker;
-import com.belvibex.payments.history.HistoryMarker;
-import com.belvibex.payments.walletmovements.WalletMovementMarker;
+import com.belvibex.payments.currentperiod.CurrentPeriodRepository;
+import com.belvibex.payments.history.HistoryRepository;
+import com.belvibex.payments.walletmovements.WalletMovementsRepository;
 import com.belvibex.verticals.cars.payments.history.ui.HistoryUiListener;
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener;
 
@@ -40,15 +40,15 @@ public final class PaymentsViewModelProvider implements Provider {
         switch (id) {
             case 0:
                 return Preconditions.checkNotNullFromProvides(module.providesCurrentPeriodViewModel(
-                        (CurrentPeriodMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
+                        (CurrentPeriodRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                         (TrackingService) trackerProvider.get()));
             case 1:
                 return Preconditions.checkNotNullFromProvides(module.providesHistoryViewModel(
-                        (HistoryMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
+                        (HistoryRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                         (HistoryUiListener) trackerProvider.get()));
             default:
                 return Preconditions.checkNotNullFromProvides(module.providesWalletViewModel(
-                        (WalletMovementMarker) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
+                        (WalletMovementsRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                         (WalletUiListener) trackerProvider.get()));
         }
     }

@@ -38,11 +38,11 @@ class AlertNotificationHandler(
         } ?: return null
 
         val builderData = NotificationBuilderData(
-            callData = notificationData.data,
+            ranking = notificationData.data,
         )
 
         val callRankingNotificationBuilder = CallRankingNotificationBuilder(context = context)
-        val notificationIntentContent = NotificationIntentFactory.createContent(context, httpConfig, builderData.notificationData)
+        val notificationIntentContent = NotificationIntentFactory.createContent(context, httpConfig, builderData.data)
         val contentIntent = notificationIntentContent.contentIntent
         // Without a content intent, no notification is built and null is returned.
         return if (contentIntent != null) {

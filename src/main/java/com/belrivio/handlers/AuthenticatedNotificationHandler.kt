@@ -42,12 +42,12 @@ class AuthenticatedNotificationHandler(
 
         // Both the alert view data and the payload data go to the picture builder.
         val builderData = NotificationBuilderData(
-            notificationViewData = notificationData.alert,
-            notificationData = notificationData.data,
+            messageBody = notificationData.alert,
+            data = notificationData.data,
         )
 
         val pictureNotificationBuilder = PictureNotificationBuilder(context = context)
-        val notificationIntentContent = NotificationIntentFactory.createContent(context, httpConfig, builderData.notificationData)
+        val notificationIntentContent = NotificationIntentFactory.createContent(context, httpConfig, builderData.data)
         val contentIntent = notificationIntentContent.contentIntent
         // Without a content intent, no notification is built and null is returned.
         return if (contentIntent != null) {
@@ -80,7 +80,7 @@ class AuthenticatedNotificationHandler(
 
         val data = notificationData.data as NotificationModel.NotificationData
         // Without an external URL the push is shown to logged-in users only
-        val shouldNotify = if (data.externalUrl.isNullOrBlank()) {  isUserLoggedUseCase.authManager.isLoggedIn } else true
+        val shouldNotify = if (data.externalUrl.isNullOrBlank()) {  isUserLoggedUseCase.authManager.isLoggedIn() } else true
 
         // "push_show" is tracked only for notifications that will be shown.
         if (shouldNotify) {

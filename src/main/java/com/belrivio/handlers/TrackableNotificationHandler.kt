@@ -26,7 +26,7 @@ abstract class TrackableNotificationHandler(
         tracker.track(
             TrackerInfo(
                 eventName = "push_dismiss",
-                properties = getTrackProperties(pushExtras)
+                extra = getTrackProperties(pushExtras)
             )
         )
     }
@@ -35,7 +35,7 @@ abstract class TrackableNotificationHandler(
         tracker.track(
             TrackerInfo(
                 eventName = "push_open",
-                properties = getTrackProperties(pushExtras)
+                extra = getTrackProperties(pushExtras)
             )
         )
     }
@@ -44,7 +44,7 @@ abstract class TrackableNotificationHandler(
         tracker.track(
             TrackerInfo(
                 eventName = "push_received",
-                properties = getTrackProperties(pushExtras)
+                extra = getTrackProperties(pushExtras)
             )
         )
     }

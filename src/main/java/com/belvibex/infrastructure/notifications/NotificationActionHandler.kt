@@ -5,14 +5,14 @@ import com.solrarel.plush.model.PushExtras
 
 abstract class NotificationActionHandler() {
 
-    open fun shouldNotify(pushExtras: PushExtras): Boolean {
+    open fun shouldShowNotification(pushExtras: PushExtras): Boolean {
         return true
     }
 
     abstract fun handleAction(pushExtras: PushExtras): Unit
 
     /**
-     * Returning null makes the processor use defaultNotification, which may itself be null.
+     * Returning null makes the processor use defaultNotification.
      */
-    abstract fun decorateNotification(defaultNotification: Notification?, pushExtras: PushExtras): Notification?
+    abstract fun decorateNotification(defaultNotification: Notification, pushExtras: PushExtras): Notification?
 }

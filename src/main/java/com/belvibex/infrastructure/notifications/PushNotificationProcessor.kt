@@ -94,7 +94,7 @@ class PushNotificationProcessor(context: Context) : PushNotificationFactory(cont
      */
     override fun hasDisplayableText(pushExtras: PushExtras): Boolean {
         val handler = NotificationHandlerRegistry.findHandler(pushExtras)
-        return handler?.shouldNotify(pushExtras) ?: super.hasDisplayableText(pushExtras)
+        return handler?.shouldShowNotification(pushExtras) ?: super.hasDisplayableText(pushExtras)
     }
 
     companion object {

@@ -18,13 +18,12 @@ class SubscriptionKeyRepository @Inject constructor(
 ) {
 
     /**
-     * Only filters are sent; advert list id and queries stay absent, so they are left out of the
-     * request instead of being sent as null.
+     * Only filters are sent; the other criteria stay absent, so they are left out of the request
+     * instead of being sent as null.
      */
     private fun buildCriteria(parameter: SubscriptionKeyParameter) =
         GetSubscriptionKeyQuery(
             criteria = AdvertSearchCriteria(
-                advertListId = Optional.absent(),
                 filters = Optional.present(
                     parameter.filters.map {
                         // Each pair's first becomes key and second becomes value, in the caller's
@@ -34,8 +33,7 @@ class SubscriptionKeyRepository @Inject constructor(
                             value = it.second
                         )
                     }
-                ),
-                queries = Optional.absent()
+                )
             )
         )
 

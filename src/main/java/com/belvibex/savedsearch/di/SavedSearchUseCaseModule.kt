@@ -29,7 +29,7 @@ import dagger.Module
  * adds a scope, so any scoping comes from the implementation classes themselves.
  */
 @Module
-interface SavedSearchUseCaseModule {
+internal interface SavedSearchUseCaseModule {
 
     @Binds
     fun bindCreateUseCase(bind: CreateSavedSearchUseCaseImpl): CreateSavedSearchUseCase

@@ -7,5 +7,5 @@ interface FindSavedSearchUseCase {
     /**
      * Looks up which saved searches match the given filter pairs.
      */
-    suspend operator fun invoke(filters: List<Pair<String, String>>): GetAllSavedSearchResultData
+    suspend operator fun invoke(filters: List<Pair<String, String>>): GetAllSavedSearchResultData?
 }

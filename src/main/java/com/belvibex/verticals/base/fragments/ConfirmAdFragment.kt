@@ -189,7 +189,7 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
                         val paymentUrl = it.links!!.payment + "&alog=" + alog
                         val title = getString(R.string.payment)
 
-                        val authToken = UserManager.getAuthToken(context)
+                        val authToken = UserManager.getDeviceToken(context)
 
                         var webViewUrl = Utils.appendVersionParam(httpConfig, paymentUrl)
                         var host: String? = null

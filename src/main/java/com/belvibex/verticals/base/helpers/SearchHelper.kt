@@ -26,7 +26,7 @@ class SearchHelper @Inject constructor() {
     private fun getRangeToValue(rangeValue: String) =
         rangeValue.split(DELIMITER).getOrNull(1) ?: ""
 
-    private fun mapGlobalFields(field: ParameterField<String>) = mutableMapOf<String, String>().apply {
+    private fun mapGlobalFields(field: ParameterField) = mutableMapOf<String, String>().apply {
         if (!field.value.isNullOrEmpty()) {
             put("search[${field.urlKey}]", field.value)
         }
@@ -51,7 +51,7 @@ class SearchHelper @Inject constructor() {
         }
     }
 
-    private fun mapOthersFields(field: ParameterField<String>) = mutableMapOf<String, String>().apply {
+    private fun mapOthersFields(field: ParameterField) = mutableMapOf<String, String>().apply {
         if (!field.value.isNullOrEmpty()) {
             put(field.urlKey, field.value)
         }
@@ -82,7 +82,7 @@ class SearchHelper @Inject constructor() {
     }
 
     private fun mapValueParameter(
-        searchFields: Map<String, ParameterField<String>>,
+        searchFields: Map<String, ParameterField>,
         field: ValueParameterField
     ): Map<String, String> =
         mutableMapOf<String, String>().apply {
@@ -108,7 +108,7 @@ class SearchHelper @Inject constructor() {
             }
         }
 
-    private fun removeExtrasParams(searchFields: MutableMap<String, ParameterField<String>>) {
+    private fun removeExtrasParams(searchFields: MutableMap<String, ParameterField>) {
         // filter builds a separate map, so removing its keys does not modify searchFields while it
         // is being iterated.
         val keysToRemove = searchFields.filter { !it.value.isGlobal }.keys
@@ -148,7 +148,7 @@ class SearchHelper @Inject constructor() {
      * min_id is excluded there and sent under its bare urlKey. A later field producing the same
      * key overwrites an earlier one.
      */
-    fun getParamsFromFields(searchFields: Map<String, ParameterField<String>>): Map<String, String> =
+    fun getParamsFromFields(searchFields: Map<String, ParameterField>): Map<String, String> =
         hashMapOf<String, String>().apply {
             searchFields.forEach {
                 putAll(
@@ -166,16 +166,16 @@ class SearchHelper @Inject constructor() {
      * The result is copied from a HashMap, so its order is the hash order, not the input's
      * insertion order.
      */
-    fun getParamsFromFieldsNonNull(searchFields: LinkedHashMap<String, ParameterField<String>>): LinkedHashMap<String, String> =
+    fun getParamsFromFieldsNonNull(searchFields: LinkedHashMap<String, ParameterField>): LinkedHashMap<String, String> =
         LinkedHashMap(getParamsFromFields(searchFields.toMap()))
 
-    fun getParamsFromFields(searchFields: LinkedHashMap<String, ParameterField<String>>): LinkedHashMap<String, String> =
+    fun getParamsFromFields(searchFields: LinkedHashMap<String, ParameterField>): LinkedHashMap<String, String> =
         LinkedHashMap(getParamsFromFields(searchFields.toMap()))
 
-    fun removeExtraParams(searchFields: MutableMap<String, ParameterField<String>>) = removeExtrasParams(searchFields)
+    fun removeExtraParams(searchFields: MutableMap<String, ParameterField>) = removeExtrasParams(searchFields)
 
-    fun removeExtraParamsAndReturn(searchFields: MutableMap<String, ParameterField<String>>):
-            MutableMap<String, ParameterField<String>> {
+    fun removeExtraParamsAndReturn(searchFields: MutableMap<String, ParameterField>):
+            MutableMap<String, ParameterField> {
         // The copy is taken before removal, so the returned map still holds the removed non-global
         // fields.
         val extras = searchFields.filterTo(HashMap()) { !it.value.isGlobal }

@@ -31,7 +31,7 @@ import app.savedsearch.di.SavedSearchDependencies
 import app.savedsearch.di.SavedSearchModule
 import app.scope.ScopeProvider
 import di3.ViewModelFactoryModule
-import com.auth.AuthSessionHolder
+import com.auth.AuthenticationManager
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.auth.di.AuthManagerModule
@@ -104,7 +104,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
     lateinit var handleSessionEndUseCase: HandleSessionEndUseCase
 
     @Inject
-    lateinit var authSessionHolder: AuthSessionHolder
+    lateinit var authenticationManager: AuthenticationManager
 
     @Inject
     lateinit var authManager: AuthManager
@@ -342,8 +342,8 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
             Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionEndUseCase)
         Preconditions.checkNotNullFromComponent(injectingComponent.remoteConfig())
         Preconditions.checkNotNullFromComponent(injectingComponent.sessionStore())
-        application.authSessionHolder =
-            Preconditions.checkNotNullFromComponent(injectingComponent.authSessionHolderProvider.get())
+        application.authenticationManager =
+            Preconditions.checkNotNullFromComponent(injectingComponent.authenticationManagerProvider.get())
         application.authManager = Preconditions.checkNotNullFromComponent(injectingComponent.authManager)
         application.notificationManager =
             Preconditions.checkNotNullFromComponent(injectingComponent.notificationManagerProvider.get())

@@ -16,6 +16,8 @@ import appsetup.SharedUiHelpers
 
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.events.BrazePushEvent
+import com.braze.events.IEventSubscriber
 import com.common.AppContextHolder
 import com.common.ServiceLocator
 import com.common.InfrastructureProvider
@@ -30,7 +32,7 @@ import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.trac
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerFactory
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper
 import com.google.android.gms.maps.MapsInitializer
-import com.daltatix.lastsearch.domain.usecase.GetLastSearchFiltersUseCase
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
 import com.livefront.bridge.Bridge
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.tracking.implementation.NinjaInitializer
@@ -202,7 +204,7 @@ class CarsApplication : BaseCarsApplication() {
             Ninja.registerTracker(BrazeTracker(app))
             app.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener(true, false))
             Braze.getInstance(brazeTracker.context)
-                .subscribeToPushNotificationEvents(BrazeEventDispatcher(brazeTracker, 0))
+                .subscribeToPushNotificationEvents(BrazeEventDispatcher(brazeTracker, 0) as IEventSubscriber<BrazePushEvent>)
             Ninja.registerTracker(FacebookTracker(app))
             Ninja.setDebug(false)
         }
@@ -251,7 +253,7 @@ class CarsApplication : BaseCarsApplication() {
         )
 
         // TrimMemoryListener is a single object registered for the whole process.
-        this@CarsApplication.registerComponentCallbacks(TrimMemoryListener)
+        this@CarsApplication.registerComponentCallbacks(TrimMemoryListener.instance)
 
         // Amplify rejects a second configure(); init returns at once once it has succeeded, and
         // a failed attempt is logged and leaves the app running without Amplify auth.

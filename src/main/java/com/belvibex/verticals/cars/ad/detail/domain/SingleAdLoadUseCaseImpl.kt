@@ -1,23 +1,25 @@
 package com.belvibex.verticals.cars.ad.detail.domain
 
+import com.belvibex.domain.exceptions.NetworkErrors
 import com.belvibex.infrastructure.net.InfraErrorWrapper
 import com.belvibex.infrastructure.net.InfraException
 import com.belvibex.verticals.base.data.ad.AdItem
-import errors.ExpectedError
-import app.cars.data.CarsRepository
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
 
 class SingleAdLoadUseCaseImpl(
-    val carsNetworkFacade: CarsRepository,
-) {
+    val carsNetworkFacade: CarsNetworkFacade,
+) : SingleAdLoadUseCase {
 
     /**
-     * InfraException never escapes. Expected errors map to expectedErrorFailure, and every other
-     * infra error maps to genericFailure. Other exception types are not caught.
+     * InfraException never escapes. Network errors map to NetworkError, and every other infra
+     * error maps to GenericError. Other exception types are not caught.
      */
-    suspend operator fun invoke(adId: String, adSlug: String): AdDetailMarker = try {
-        val apiResponse: AdItem = InfraErrorWrapper.wrapAsInfraError { carsNetworkFacade.apiResponse(adId, adSlug) }
-        AdDetailSuccess(apiResponse)
+    override suspend operator fun invoke(adId: String?, uri: String): AdDetailsModel = try {
+        val apiResponse: AdItem = InfraErrorWrapper.wrapAsInfraError {
+            if (adId.isNullOrEmpty()) carsNetworkFacade.getAd(uri) else carsNetworkFacade.getAdDetails(adId)
+        }
+        AdDetailsModel.Success(apiResponse)
     } catch (e: InfraException) {
-        if (e.error is ExpectedError) AdDetailDefaults.expectedErrorFailure else AdDetailDefaults.genericFailure
+        if (e.getExceptionCause() is NetworkErrors) AdDetailsModel.NetworkError else AdDetailsModel.GenericError
     }
 }

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.payments.currentperiod.ui
 import app.pricing.CurrentPeriodUIModel
 
 import androidx.lifecycle.viewModelScope
-import com.belvibex.payments.currentperiod.CurrentPeriodMarker
+import com.belvibex.payments.currentperiod.CurrentPeriodRepository
 import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 
 class CurrentPeriodViewModel @Inject constructor(
     coroutineScope: CoroutineScope,
-    private val currentPeriodRepository: CurrentPeriodMarker,
+    private val currentPeriodRepository: CurrentPeriodRepository,
     private val paymentsDateFormatter: PaymentsDateFormatter,
     private val trackingService: TrackingService
 ) : StateViewModel() {
@@ -79,7 +79,7 @@ class CurrentPeriodViewModel @Inject constructor(
             // The repository call runs under the injected scope's context, not under
             // viewModelScope's own context.
             withContext(this@CurrentPeriodViewModel.coroutineContext) {
-                currentPeriodRepository.getCurrentPeriod()
+                currentPeriodRepository.getPeriod()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.payments.history.ui
 
 import androidx.lifecycle.viewModelScope
-import com.belvibex.payments.history.HistoryMarker
+import com.belvibex.payments.history.HistoryRepository
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as DateFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import states.ToggleItem
 import kotlin.coroutines.CoroutineContext
 
 public class HistoryViewModel(
-    private val historyRepository: HistoryMarker,
+    private val historyRepository: HistoryRepository,
     private val dateFormatter: DateFormatter,
     private val historyTrackingService: HistoryUiListener,
     coroutineScope: CoroutineScope

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.belvibex.infrastructure.media.GetDownloadedFileUriResult
 import com.belvibex.infrastructure.media.MediaService
 import com.belvibex.messaging.ui.inbox.LoadingStateReducer
-import com.belvibex.payments.invoices.InvoiceMarker
+import com.belvibex.payments.invoices.InvoicesRepository
 import contract.InvoicesEffect
 import contract.InvoicesIntent
 import contract.InvoicesState
@@ -17,7 +17,7 @@ import app.mvi.StateViewModel
 import kotlin.coroutines.CoroutineContext
 
 class InvoicesViewModel(
-    private val invoicesRepository: InvoiceMarker,
+    private val invoicesRepository: InvoicesRepository,
     private val paymentsDateFormatter: PaymentsDateFormatter,
     private val mediaService: MediaService.DownloadService,
     coroutineScope: CoroutineScope,

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.mvi.StateViewModel
 
-import com.belvibex.payments.pendingpayments.PendingPaymentMarker
+import com.belvibex.payments.pendingpayments.PendingPaymentsRepository
 
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as AdDataAdapter
 
@@ -21,7 +21,7 @@ import pending.payments.UpdateCollapsedItemState
 import kotlin.coroutines.CoroutineContext
 
 class PendingPaymentsViewModel(
-    private val pendingPaymentsRepository: PendingPaymentMarker,
+    private val pendingPaymentsRepository: PendingPaymentsRepository,
     private val paymentsDateFormatter: AdDataAdapter,
     coroutineScope: CoroutineScope
 ) : StateViewModel<PendingPaymentsState, PendingPaymentsIntent>() {

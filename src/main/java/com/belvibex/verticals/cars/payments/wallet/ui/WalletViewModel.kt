@@ -19,7 +19,7 @@ import app.ui.state.ShowWalletMovements
 import app.ui.state.UiState
 import app.ui.state.UpdateItemCollapsedState
 import app.wallet.model.WalletMovementUIModel
-import com.belvibex.payments.walletmovements.WalletMovementMarker
+import com.belvibex.payments.walletmovements.WalletMovementsRepository
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Drives the wallet screen: each UiState intent either loads a page of movements or rewrites the
  * current ShowWalletMovements state.
  */
-class WalletViewModel(private val walletMovementsRepository: WalletMovementMarker,
+class WalletViewModel(private val walletMovementsRepository: WalletMovementsRepository,
                       coroutineScope: CoroutineScope,
                       private val paymentsDateFormatter: PaymentsDateFormatter,
                       private val walletTrackingService: WalletUiListener

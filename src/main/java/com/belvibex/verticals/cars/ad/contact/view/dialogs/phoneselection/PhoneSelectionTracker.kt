@@ -1,10 +1,10 @@
 package com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection
 
-import app.analytics.AbstractAnalyticsTracker
+import com.belvibex.tracking.implementation.EventTracker
 import com.belvibex.tracking.annotation.EventType
 
 class PhoneSelectionTracker(
-    val eventTracker: AbstractAnalyticsTracker
+    val eventTracker: EventTracker
 ) {
 
     // Sends the cancel event with the common ad parameters plus the event's own ones
