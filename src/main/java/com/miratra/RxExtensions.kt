@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.awaitFirst
+import result.IdlingCounter
 
 /** Subscribes on the IO scheduler and delivers on the main thread. */
 fun <T> Observable<T>.subscribeOnIO(): Observable<T> =
@@ -15,3 +16,7 @@ fun <T> Observable<T>.toStateAdapter(): Observable<State<T>> = StateAdapter<T>()
 
 /** Suspends until the first item arrives and returns it. */
 suspend fun <T : Any> Observable<T>.toCoroutineAwait(): T = awaitFirst()
+
+/** Keeps the shared idling resource busy from subscription until the stream ends or is disposed. */
+fun <T> Observable<T>.withIdleResource(): Observable<T> =
+    doOnSubscribe { IdlingCounter.increment() }.doFinally { IdlingCounter.decrement() }

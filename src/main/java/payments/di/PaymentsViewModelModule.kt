@@ -10,7 +10,7 @@ import com.belvibex.payments.pendingpayments.PendingPaymentsRepository
 import com.belvibex.payments.walletmovements.WalletMovementsRepository
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
 import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingServiceImpl
-import com.belvibex.verticals.cars.payments.history.ui.HistoryUiListener
+import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingService
 import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
@@ -89,7 +89,7 @@ class PaymentsViewModelModule {
     fun providesHistoryViewModel(
         historyRepository: HistoryRepository,
         dateFormatter: DateFormatting,
-        historyTrackingService: HistoryUiListener
+        historyTrackingService: HistoryTrackingService
     ): ViewModel {
         // Unlike the other view models here, this scope is built from Dispatchers.Unconfined rather than Dispatchers.IO.
         return HistoryViewModel(
@@ -101,12 +101,12 @@ class PaymentsViewModelModule {
     }
 
     /**
-     * Binds HistoryUiListener for providesHistoryViewModel by wrapping the shared TrackingService.
+     * Binds HistoryTrackingService for providesHistoryViewModel by wrapping the shared TrackingService.
      */
     @Provides
     fun providesHistoryTrackingService(
         trackingService: TrackingService
-    ): HistoryUiListener {
+    ): HistoryTrackingService {
         return HistoryTrackingServiceImpl(trackingService = trackingService)
     }
 

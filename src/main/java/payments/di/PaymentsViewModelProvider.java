@@ -3,7 +3,7 @@ package payments.di;
 import com.belvibex.payments.currentperiod.CurrentPeriodRepository;
 import com.belvibex.payments.history.HistoryRepository;
 import com.belvibex.payments.walletmovements.WalletMovementsRepository;
-import com.belvibex.verticals.cars.payments.history.ui.HistoryUiListener;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingService;
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener;
 
 import dagger.internal.Preconditions;
@@ -45,7 +45,7 @@ public final class PaymentsViewModelProvider implements Provider {
             case 1:
                 return Preconditions.checkNotNullFromProvides(module.providesHistoryViewModel(
                         (HistoryRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
-                        (HistoryUiListener) trackerProvider.get()));
+                        (HistoryTrackingService) trackerProvider.get()));
             default:
                 return Preconditions.checkNotNullFromProvides(module.providesWalletViewModel(
                         (WalletMovementsRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),

@@ -25,11 +25,11 @@ public final class ApiCallLoader extends AsyncResultLoader {
         // must be assigned before fetchData runs, or the call throws a NullPointerException.
         switch (variant) {
             case 0:
-                return (AdActivateResponse) repository.carsRx2Services.activateMyAd(argument).blockingFirst();
+                return (AdActivateResponse) repository.getCarsRx2Services().activateMyAd(argument).blockingFirst();
             case 1:
-                return (BaseResponse) repository.carsRx2Services.confirmMyAd(argument).blockingFirst();
+                return (BaseResponse) repository.getCarsRx2Services().confirmMyAd(argument).blockingFirst();
             default:
-                return (BaseResponse) repository.carsRx2Services.refreshMyAd(argument).blockingFirst();
+                return (BaseResponse) repository.getCarsRx2Services().refreshMyAd(argument).blockingFirst();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.daltatix.favourites
 
-import com.obrovan.cards.AdCardModel
+import app.ads.AdCardModel
 
 /**
  * One-shot navigation events delivered once through the view model's channel.

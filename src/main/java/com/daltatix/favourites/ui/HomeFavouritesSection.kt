@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import com.obrovan.cards.AdCardModel
+import app.ads.AdCardModel
 import com.obrovan.cards.SimpleAdCard
 import com.belvibex.domain.favourites.FavouriteAd
 import com.belvibex.standvirtual.R

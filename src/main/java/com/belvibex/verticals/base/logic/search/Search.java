@@ -446,7 +446,7 @@ public class Search {
         setCategoryFieldAndOtherFields(
                 (SimpleCategory) data.getParcelableExtra("category"),
                 ((SimpleCategory) data.getParcelableExtra("category")).searchRoutingParams,
-                (ArrayList<SimpleCategory>) data.getParcelableArrayListExtra("parent_categories"),
+                data.<SimpleCategory>getParcelableArrayListExtra("parent_categories"),
                 paramFieldsController, provider, isUserLoggedUse, isUserDealerUseCase
         );
         return true;
@@ -487,7 +487,7 @@ public class Search {
 
         // Routing params are bound and applied only when both levels are non-null.
         if (searchRoutingParams != null && searchRoutingParams.params != null) {
-            final List<ParameterField> fields = generateParameterFieldsForParametersAndBindValues(parameterField.value, searchRoutingParams.params.routingParams, true, provider, isUserLoggedUse, isUserDealerUseCase);
+            final ArrayList<ParameterField> fields = generateParameterFieldsForParametersAndBindValues(parameterField.value, searchRoutingParams.params.routingParams, true, provider, isUserLoggedUse, isUserDealerUseCase);
             paramFieldController.setSingleFields(fields);
         }
     }

@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.payments.usecases
 
-import com.belvibex.graphql.type.ErrorObjectTypeFactory
 import com.belvibex.verticals.cars.payments.ui.PaymentTab
 import com.belvibex.verticals.cars.payments.ui.PaymentsTabs
 import java.util.Objects
@@ -19,35 +18,15 @@ class SelectPaymentTabUseCase @Inject constructor() {
             Objects.requireNonNull(links["key"]) == "invoices"
 
         val isUnpublishListingInvoices =
-            ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "next_invoice"
-            )
+            links["key"] == "next_invoice"
 
-        val isWalletMovements = ErrorObjectTypeFactory.matchesKey(
-            links,
-            "key",
-            "wallet_movements"
-        )
+        val isWalletMovements = links["key"] == "wallet_movements"
 
-        val isPendingPayments = ErrorObjectTypeFactory.matchesKey(
-            links,
-            "key",
-            "wallet"
-        )
+        val isPendingPayments = links["key"] == "wallet"
 
         // The "wallet" key sets both this and isPendingPayments, so the first PendingPayments or
         // History tab in list order gets selected.
-        val isHistoryTab = ErrorObjectTypeFactory.matchesKey(
-            links,
-            "key",
-            "payments_history"
-        ) || ErrorObjectTypeFactory.matchesKey(
-            links,
-            "key",
-            "wallet"
-        )
+        val isHistoryTab = links["key"] == "payments_history" || links["key"] == "wallet"
 
         // Only the first matching tab is marked as selected
         run loop@{

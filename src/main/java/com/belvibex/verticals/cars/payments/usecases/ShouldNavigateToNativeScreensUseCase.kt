@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.payments.usecases
 
 import com.common.InfrastructureProvider
-import com.belvibex.graphql.type.ErrorObjectTypeFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.home.PaymentTabsEnabledStatus
 import com.belvibex.verticals.cars.payments.ui.PaymentTab
 import com.google.android.gms.common.util.CollectionUtils
@@ -19,45 +18,21 @@ class ShouldNavigateToNativeScreensUseCase @Inject constructor() {
 
         // Unlike the other keys, "invoices" does not check an enabled-status flag.
         val openPaymentsRequest =
-            ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "invoices"
-            )
+            links["key"] == "invoices"
 
         val openUnpublishListingInvoices =
-            ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "next_invoice"
-            ) && paymentTabsEnabledStatus.currentPeriodEnabled
+            links["key"] == "next_invoice" && paymentTabsEnabledStatus.currentPeriodEnabled
 
         val openWalletMovements =
-            ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "wallet_movements"
-            ) && paymentTabsEnabledStatus.walletEnabled
+            links["key"] == "wallet_movements" && paymentTabsEnabledStatus.walletEnabled
 
         val openPendingPayments =
-            ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "wallet"
-            ) && standvirtualEnabled && paymentTabsEnabledStatus.pendingPaymentEnabled
+            links["key"] == "wallet" && standvirtualEnabled && paymentTabsEnabledStatus.pendingPaymentEnabled
 
         // This cannot be true at the same time as openPendingPayments for "wallet", because the
         // two require opposite values of standvirtualEnabled.
         val openPaymentHistory =
-            ((ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "payments_history"
-            ) || ErrorObjectTypeFactory.matchesKey(
-                links,
-                "key",
-                "wallet"
-            ))
+            ((links["key"] == "payments_history" || links["key"] == "wallet")
                 && !standvirtualEnabled) && paymentTabsEnabledStatus.historyEnabled
 
         // An empty tab list always returns false, even when the key matches an enabled tab.

@@ -10,7 +10,7 @@ internal class FormFadeInAnimation(private val formContainer: NestedScrollView) 
 	override fun invoke(animator: ViewPropertyAnimatorCompat) {
 		// The container is shown only once the animation starts, then fades to full alpha and
 		// moves to y 0 over 500 ms.
-		animator.listener(started = { formContainer.show() })
+		animator.listener(start = { formContainer.show() })
 		animator.alpha(1f)
 		animator.setInterpolator(AccelerateDecelerateInterpolator())
 		animator.y(0f)

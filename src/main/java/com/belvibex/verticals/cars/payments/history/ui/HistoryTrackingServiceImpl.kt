@@ -5,9 +5,9 @@ import com.belviria.domain.TrackingService
 
 class HistoryTrackingServiceImpl(
     private val trackingService: TrackingService,
-) : HistoryUiListener {
+) : HistoryTrackingService {
 
-    override fun trackViewPayments() {
+    override fun trackScreenView() {
         // Sends the same fixed event name on every call.
         trackingService.track(TrackerInfo("my_payments_history"))
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 public class HistoryViewModel(
     private val historyRepository: HistoryRepository,
     private val dateFormatter: DateFormatter,
-    private val historyTrackingService: HistoryUiListener,
+    private val historyTrackingService: HistoryTrackingService,
     coroutineScope: CoroutineScope
 ) : StateViewModel<BaseAction, BaseState>() {
 
@@ -35,7 +35,7 @@ public class HistoryViewModel(
         when (intent) {
             // FORWARD records a view before loading; BACK reloads without tracking.
             NavigationAction.FORWARD -> {
-                historyTrackingService.trackViewPayments()
+                historyTrackingService.trackScreenView()
                 viewModelScope.launch(block = fetchInitialHistoryItems())
             }
 

@@ -16,7 +16,7 @@ class DealerRemoteRepository @Inject constructor(private val carsServices: CarsR
     private val numberMapper: PhoneNumberMapper) : DealerRepository {
 
     override fun getStands(dealerId: String): Observable<State<List<Dealer.Stand>>> =
-            carsServices.dealerStands.withIdleResource().toStateAdapter()
+            carsServices.getDealerStands().withIdleResource().toStateAdapter()
 
     /**
      * Calls the same endpoint as getPhoneNumbersForStand but maps the response to a Stand.
