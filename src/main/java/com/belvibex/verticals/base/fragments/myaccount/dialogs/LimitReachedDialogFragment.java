@@ -31,6 +31,11 @@ public class LimitReachedDialogFragment extends DialogFragment implements TraceF
 
     String positiveUrl;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     @Inject
     protected SiteConfig httpConfig;
 
@@ -61,7 +66,7 @@ public class LimitReachedDialogFragment extends DialogFragment implements TraceF
         // these.
         Uri.Builder builder = Uri.parse(positiveUrl).buildUpon();
         builder.appendQueryParameter("version", "1.8");
-        builder.appendQueryParameter("token", UserManager.getToken(getContext()));
+        builder.appendQueryParameter("token", UserManager.getDeviceToken(getContext()));
         builder.appendQueryParameter("app_android", "1");
         String    url    = builder.build().toString();
         String    title  = getString(2132018734);
