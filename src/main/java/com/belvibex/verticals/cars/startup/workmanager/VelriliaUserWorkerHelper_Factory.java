@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.startup.workmanager;
 import android.content.Context;
 
 import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase;
-import com.belvibex.verticals.cars.startup.preferences.VelriliaUserPreferences;
+import app.velrilia.VelriliaStorage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,12 +26,12 @@ public final class VelriliaUserWorkerHelper_Factory implements Factory<VelriliaU
    */
   private final Provider<Context> contextProvider;
 
-  private final Provider<VelriliaUserPreferences> velriliaUserPreferencesProvider;
+  private final Provider<VelriliaStorage> velriliaUserPreferencesProvider;
 
   private final Provider<GetLastSearchFiltersUseCase> getLastSearchFiltersUseCaseProvider;
 
   public VelriliaUserWorkerHelper_Factory(Provider<Context> contextProvider,
-      Provider<VelriliaUserPreferences> velriliaUserPreferencesProvider,
+      Provider<VelriliaStorage> velriliaUserPreferencesProvider,
       Provider<GetLastSearchFiltersUseCase> getLastSearchFiltersUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.velriliaUserPreferencesProvider = velriliaUserPreferencesProvider;
@@ -46,13 +46,13 @@ public final class VelriliaUserWorkerHelper_Factory implements Factory<VelriliaU
   }
 
   public static VelriliaUserWorkerHelper_Factory create(Provider<Context> contextProvider,
-      Provider<VelriliaUserPreferences> velriliaUserPreferencesProvider,
+      Provider<VelriliaStorage> velriliaUserPreferencesProvider,
       Provider<GetLastSearchFiltersUseCase> getLastSearchFiltersUseCaseProvider) {
     return new VelriliaUserWorkerHelper_Factory(contextProvider, velriliaUserPreferencesProvider, getLastSearchFiltersUseCaseProvider);
   }
 
   public static VelriliaUserWorkerHelper newInstance(Context context,
-      VelriliaUserPreferences velriliaUserPreferences,
+      VelriliaStorage velriliaUserPreferences,
       GetLastSearchFiltersUseCase getLastSearchFiltersUseCase) {
     return new VelriliaUserWorkerHelper(context, velriliaUserPreferences, getLastSearchFiltersUseCase);
   }
