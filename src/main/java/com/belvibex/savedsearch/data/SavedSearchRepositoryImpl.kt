@@ -143,7 +143,7 @@ class SavedSearchRepositoryImpl(
      */
     fun clear() = flow {
         val localIds = local.getSavedSearches().map { it.id }
-        remove(localIds)
+        local.delete()
         emit(localIds)
     }
 
