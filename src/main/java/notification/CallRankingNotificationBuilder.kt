@@ -14,9 +14,9 @@ import android.widget.RemoteViews
 import android.widget.TextView
 
 import androidx.core.app.NotificationCompat
-import androidx.work.I_2
 
 import app.ui2.AppUtils
+import com.belvibex.infrastructure.image.BitmapUtils
 import com.belvibex.verticals.base.data.Notification
 import com.belvibex.verticals.cars.firebase.view.FcmTrackers
 import com.belvibex.verticals.cars.stats.common.entities.CallsRanking
@@ -54,7 +54,7 @@ class CallRankingNotificationBuilder(private val context: Context) : ContextWrap
         val px : Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28.0f.toFloat(), this!!.resources.displayMetrics).toInt()
         val py : Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f.toFloat(), this!!.resources.displayMetrics).toInt()
         ratingGauge.setPadding(px, py, px, py)
-        val regularViewLarge : Bitmap = I_2.O(
+        val regularViewLarge : Bitmap = BitmapUtils.getViewBitmap(
             ratingGauge,
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 260.0f.toFloat(), this!!.resources.displayMetrics).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -80,7 +80,7 @@ class CallRankingNotificationBuilder(private val context: Context) : ContextWrap
             .setContent(callRankingLayout)
             .setContentTitle(notificationTitle)
             .setContentText(notificationContent)
-            .setLargeIcon(I_2.O(TextView(this).apply {
+            .setLargeIcon(BitmapUtils.getViewBitmap(TextView(this).apply {
                 // The large icon repeats the percentage on the ranking colour, e.g. "85%" on the
                 // yellow background.
                 text = callRanking.value + "%"

@@ -10,7 +10,7 @@ import java.util.Locale
  * Every rule is off by default and each message may be null; set a flag and its matching message
  * together.
  */
-class FieldValidator {
+class FieldValidator : Validator {
     @JvmField var required: Boolean = false
     @JvmField var maxLength: Int? = null
     @JvmField var minValue: Int? = null
@@ -30,7 +30,7 @@ class FieldValidator {
      * Checks [value] against the enabled rules and throws a [ValidationException]
      * carrying the message of the first rule it breaks.
      */
-    fun validate(value: String) {
+    override fun validate(value: String) {
         if (required && value.isEmpty()) {
             throw ValidationException(requiredMessage)
         }

@@ -104,7 +104,7 @@ fun getColor(context: Context, color: Int): Int {
 
 fun Fragment.drawable(@DrawableRes id: Int): Drawable? {
   // Null when the fragment is not attached to an activity.
-  return activity?.run { drawable(this, id) }
+  return activity?.run { drawable(id) }
 }
 
 inline fun <reified T : ViewModel> Fragment.viewModel(

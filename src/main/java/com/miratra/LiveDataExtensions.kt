@@ -2,7 +2,7 @@ package com.miratra
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.BackpressureStrategy
@@ -17,15 +17,11 @@ fun <T> LiveData<T>.observer(lifecycleOwner: LifecycleOwner, func: (t: T) -> Uni
   return observe(lifecycleOwner, Observer(func))
 }
 
-fun <T> toLiveData(obs: Observable<T>, singleEvent: Boolean = false): LiveData<T> {
+fun <T> Observable<T>.toLiveData(singleEvent: Boolean = false): LiveData<T> {
   return when {
     // BUFFER holds every emission until LiveData can deliver it instead of dropping any.
-    singleEvent -> LiveDataReactiveStreams.fromPublisher(
-      obs.toFlowable(BackpressureStrategy.BUFFER)
-    ).toSingleEvent()
-    else -> LiveDataReactiveStreams.fromPublisher(
-      obs.toFlowable(BackpressureStrategy.BUFFER)
-    )
+    singleEvent -> toFlowable(BackpressureStrategy.BUFFER).toLiveData().toSingleEvent()
+    else -> toFlowable(BackpressureStrategy.BUFFER).toLiveData()
   }
 }
 

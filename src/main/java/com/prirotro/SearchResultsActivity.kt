@@ -2,6 +2,7 @@ package com.prirotro
 
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -26,10 +27,10 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.locale.LocaleActivity
-import loginwall.AdsRepository
+import com.login.wall.LoginWallFacade
 import app.myaccount.ads.ObserverFunctionAdapter
 import app.ui.page.PageKey
-import tutorial.showTapTarget
+import app.tutorial.showTapTarget
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.ViewCompat
 
@@ -38,7 +39,7 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
     override val layoutId: Int = R.layout.search_results_activity
 
     @Inject
-    lateinit var loginWallFacade: AdsRepository
+    lateinit var loginWallFacade: LoginWallFacade
 
     @Inject
     lateinit var ratingStore: StoreRatingsViewModel
@@ -60,10 +61,48 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
     }
 
     private val savedSearchInfo by lazy {
-        intent.getParcelableExtra<SavedSearchInfo>("savedSearch")
+        intent.getParcelableExtra<SavedSearchInfo>("savedSearchInfo")
     }
 
-    companion object
+    companion object {
+        /**
+         * Puts the flags under the keys that onCreate and the listing fragment read; the banner
+         * and deep-link flags are off unless given.
+         */
+        fun start(
+            context: Context,
+            showSavedSearchTooltip: Boolean,
+            showAdFavouriteTooltip: Boolean,
+            showAdStatusBanner: Boolean = false,
+            deepLinkStartUp: Boolean = false
+        ) {
+            val intent = Intent(context, SearchResultsActivity::class.java)
+            intent.putExtra("showSavedSearchTooltip", showSavedSearchTooltip)
+            intent.putExtra("showAdFavouriteTooltip", showAdFavouriteTooltip)
+            intent.putExtra("showAdStatusBanner", showAdStatusBanner)
+            intent.putExtra("deepLinkStartUp", deepLinkStartUp)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * Opens the results of the search that the caller put in SavedSearchParameters; the intent
+     * carries only the fromSavedSearches flag.
+     */
+    class SearchResultsIntentBuilder(private val context: Context) {
+        private var fromSavedSearches = false
+
+        fun fromSavedSearches(fromSavedSearches: Boolean): SearchResultsIntentBuilder {
+            this.fromSavedSearches = fromSavedSearches
+            return this
+        }
+
+        fun start() {
+            val intent = Intent(context, SearchResultsActivity::class.java)
+            intent.putExtra("fromSavedSearches", fromSavedSearches)
+            context.startActivity(intent)
+        }
+    }
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -168,7 +207,7 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
 
     private val saveSearchClickListener = View.OnClickListener {
         vm().pageKey.value?.let { pageKey ->
-            if (loginWallFacade.isLogged()) {
+            if (loginWallFacade.shouldExecuteSavedSearchAction()) {
                 listingFragment?.saveSearch(pageKey)
             } else {
                 hciamEntryPoint.enterLogin(this, "LISTING")
@@ -222,7 +261,7 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
     }
 
     fun runAfterLogin(pageKey: PageKey) {
-        if (loginWallFacade.isLogged()) {
+        if (loginWallFacade.shouldExecuteSavedSearchAction()) {
             listingFragment?.saveSearch(pageKey)
         } else {
             hciamEntryPoint.enterLogin(this, "LISTING")

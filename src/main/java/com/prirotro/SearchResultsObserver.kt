@@ -7,7 +7,7 @@ import com.google.maps.android.compose.a0_2
 import databinding.ActivitySearchBinding
 import searchviewdata.SearchResultsEvent
 import tooltipsviewdata.TooltipsEvent
-import tutorial.showTapTarget
+import app.tutorial.showTapTarget
 
 /**
  * Action 0 expects SearchResultsEvent values and any other code expects TooltipsEvent. A value of

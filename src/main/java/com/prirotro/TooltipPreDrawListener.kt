@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel
 import com.google.maps.android.compose.a0_2
 import kotlin.jvm.internal.Ref.BooleanRef
-import tutorial.showTapTarget
+import app.tutorial.showTapTarget
 
 class TooltipPreDrawListener(
     @JvmField val observer: ViewTreeObserver,

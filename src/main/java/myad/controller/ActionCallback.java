@@ -4,14 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.content.Loader;
 
 import app.network.loaders.ApiCallLoader;
-import app.delegate.TaggedDelegate;
 import helper.ViewModelDelegate;
 import app.ads.loader.ResultLoaderCallbacks;
-import loadercontent.BaseLoader;
-import loadermanager.LoaderManagerHandle;
 import app.cars.data.CarsRepository;
 import app.result2.OperationResult;
 import app.ui2.AppUtils;
@@ -38,7 +36,7 @@ public final class ActionCallback extends ResultLoaderCallbacks {
     }
 
     @Override
-    public final BaseLoader onCreateMyLoader(int id, Bundle args) {
+    public final Loader onCreateMyLoader(int id, Bundle args) {
         // Each kind gets its own ApiCallLoader mode: kind 0 uses mode 0, kind 1 uses mode 2, and
         // any other kind uses mode 1. The loader id is not consulted.
         switch (this.kind) {
@@ -74,10 +72,10 @@ public final class ActionCallback extends ResultLoaderCallbacks {
     public void loadFinished(OperationResult operationResult) {
         switch (this.kind) {
             case 0:
-                ((LoaderManagerHandle) this.delegate.loaderManager).destroyLoader(101);
+                this.delegate.loaderManager.destroyLoader(101);
                 return;
             case 1:
-                ((LoaderManagerHandle) this.delegate.loaderManager).destroyLoader(302);
+                this.delegate.loaderManager.destroyLoader(302);
                 return;
             default:
                 return;
@@ -87,38 +85,36 @@ public final class ActionCallback extends ResultLoaderCallbacks {
     @Override
     public final void calledSuccessfully(Object result) {
         DallaNixHandler dallaNixHandler;
-        // Every branch casts the delegate's handler to TaggedDelegate and its target to
-        // DallaNixHandler. Any other handler makes these casts throw ClassCastException.
         switch (this.kind) {
             case 0:
                 // Kind 0 expects an AdActivateResponse and kind 1 a BaseResponse. Other result
                 // types fail the cast.
                 AdActivateResponse adActivateResponse = (AdActivateResponse) result;
                 if (adActivateResponse.isSucceeded()) {
-                    DallaNixHandler dallaNixHandler2 = (DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target;
+                    DallaNixHandler dallaNixHandler2 = this.delegate.handler;
                     dallaNixHandler2.reloadListener.reloadContent();
                     AppUtils.showToastById(dallaNixHandler2.appContext, 2132017233);
                     return;
                 }
-                TaggedDelegate taggedDelegate = (TaggedDelegate) this.delegate.handler;
+                DallaNixHandler handler = this.delegate.handler;
                 // A "limited" status opens the limit dialog with the response's data URL instead
                 // of showing a toast. Because equals is called on getStatus(), a null status
                 // throws NullPointerException.
                 if (adActivateResponse.getStatus().equals("limited")) {
                     String dataUrl = adActivateResponse.getDataUrl();
-                    dallaNixHandler = (DallaNixHandler) taggedDelegate.target;
+                    dallaNixHandler = handler;
                     LimitReachedDialogFragment newInstance = LimitReachedDialogFragment.newInstance(dataUrl);
                     // The dialog goes through the fragment's child FragmentManager under the tag
                     // "limitDialog".
                     FragmentManager childFragmentManager = dallaNixHandler.fragment.getChildFragmentManager();
-                    a_2 transaction = childFragmentManager.beginTransaction();
-                    transaction.d(0, newInstance, "limitDialog", 1);
-                    transaction.g(true);
+                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    transaction.add(newInstance, "limitDialog");
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
                 // Any other failure shows the server's message text as a toast.
                 String message = adActivateResponse.getMessage();
-                dallaNixHandler = (DallaNixHandler) taggedDelegate.target;
+                dallaNixHandler = handler;
                 AppUtils.showToast(dallaNixHandler.appContext, message);
                 return;
             case 1:
@@ -126,18 +122,17 @@ public final class ActionCallback extends ResultLoaderCallbacks {
                 // On success kind 1 shows its toast before reloading, while kind 0 reloads first.
                 // Both do both.
                 if (baseResponse.isSucceeded()) {
-                    DallaNixHandler dallaNixHandler3 = (DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target;
+                    DallaNixHandler dallaNixHandler3 = this.delegate.handler;
                     AppUtils.showToastById(dallaNixHandler3.appContext, 2132017237);
                     dallaNixHandler3.reloadListener.reloadContent();
                     return;
                 }
-                TaggedDelegate taggedDelegate2 = (TaggedDelegate) this.delegate.handler;
                 String message2 = baseResponse.getMessage();
-                AppUtils.showToast(((DallaNixHandler) taggedDelegate2.target).appContext, message2);
+                AppUtils.showToast(this.delegate.handler.appContext, message2);
                 return;
             // The default kind has no failure check, so any result counts as success.
             default:
-                DallaNixHandler dallaNixHandler4 = (DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target;
+                DallaNixHandler dallaNixHandler4 = this.delegate.handler;
                 AppUtils.showToastById(dallaNixHandler4.appContext, 2132017234);
                 dallaNixHandler4.reloadListener.reloadContent();
                 return;
@@ -149,13 +144,13 @@ public final class ActionCallback extends ResultLoaderCallbacks {
         // Each kind shows its own error toast. The exception itself is ignored.
         switch (this.kind) {
             case 0:
-                AppUtils.showToastById(((DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target).appContext, 2132017236);
+                AppUtils.showToastById(this.delegate.handler.appContext, 2132017236);
                 return;
             case 1:
-                AppUtils.showToastById(((DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target).appContext, 2132017238);
+                AppUtils.showToastById(this.delegate.handler.appContext, 2132017238);
                 return;
             default:
-                AppUtils.showToastById(((DallaNixHandler) ((TaggedDelegate) this.delegate.handler).target).appContext, 2132017235);
+                AppUtils.showToastById(this.delegate.handler.appContext, 2132017235);
                 return;
         }
     }

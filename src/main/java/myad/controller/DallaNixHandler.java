@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
 
-import app.delegate.TaggedDelegate;
-import events.EventSubscriber;
 import helper.ViewModelDelegate;
-import loadermanager.LoaderManagerHandle;
 import app.cars.data.CarsRepository;
 import app.ui2.AppUtils;
 
@@ -17,12 +15,13 @@ import com.belvibex.verticals.base.fragments.LoaderManagerProvider;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.ActionEvent;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.NegativeActionEvent;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.PositiveActionEvent;
-import com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.ProgressFailedEvent;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.ProgressSucceedEvent;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
 import com.belvibex.verticals.base.logic.myad.AdControllerDetails;
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Runs ad actions for one fragment. It wires three ActionCallback kinds onto one shared
@@ -30,7 +29,6 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
  */
 public final class DallaNixHandler {
     public Context appContext;
-    public final retrofit2.adapter.rxjava.c_2 callAdapter;
     public AdControllerDetails adDetails;
     public Fragment fragment;
     public final ViewModelDelegate loaderHelper;
@@ -43,23 +41,17 @@ public final class DallaNixHandler {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
         this.fragment = fragment;
-        TaggedDelegate taggedDelegate = new TaggedDelegate(this, 13);
-        LoaderManagerHandle loaderManager = loaderManagerProvider.getLoaderManager();
-        ViewModelDelegate viewModelDelegate = new ViewModelDelegate(15);
+        LoaderManager loaderManager = loaderManagerProvider.getLoaderManager();
+        ViewModelDelegate viewModelDelegate = new ViewModelDelegate();
         viewModelDelegate.loaderManager = loaderManager;
-        // The handler must be a TaggedDelegate targeting this object, because ActionCallback casts
-        // handler.target back to DallaNixHandler.
-        viewModelDelegate.handler = taggedDelegate;
-        // Kinds 0, 1 and 2 fill the activate, response and completion slots. Kind 2 falls to
+        // ActionCallback shows each outcome through this handler.
+        viewModelDelegate.handler = this;
+        // Kinds 0, 1 and 2 fill the activate, refresh and confirm slots. Kind 2 falls to
         // ActionCallback's default branch.
         viewModelDelegate.activateCallbacks = new ActionCallback(viewModelDelegate, applicationContext, carsRepository, 0);
-        viewModelDelegate.responseCallbacks = new ActionCallback(viewModelDelegate, applicationContext, carsRepository, 1);
-        viewModelDelegate.completionCallbacks = new ActionCallback(viewModelDelegate, applicationContext, carsRepository, 2);
+        viewModelDelegate.refreshCallbacks = new ActionCallback(viewModelDelegate, applicationContext, carsRepository, 1);
+        viewModelDelegate.confirmCallbacks = new ActionCallback(viewModelDelegate, applicationContext, carsRepository, 2);
         this.loaderHelper = viewModelDelegate;
-        FragmentCallbackWrapper paymentCallbackWrapper = new FragmentCallbackWrapper(this, 29);
-        retrofit2.adapter.rxjava.c_2 callAdapterHolder = new retrofit2.adapter.rxjava.c_2(28, false);
-        callAdapterHolder.c = paymentCallbackWrapper;
-        this.callAdapter = callAdapterHolder;
     }
 
     public final void openPaymentWebView(Fragment hostFragment, String str) {
@@ -75,7 +67,7 @@ public final class DallaNixHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ActionEvent actionEvent) {
         // A positive event with code 15 opens the delete confirmation, and a negative event with
         // code 123 reloads. All other events are ignored.
@@ -90,12 +82,12 @@ public final class DallaNixHandler {
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ProgressFailedEvent progressFailedEvent) {
         AppUtils.showToastById(this.appContext, 2132017610);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(ProgressSucceedEvent progressSucceedEvent) {
         AppUtils.showToastById(this.appContext, 2132017264);
         this.reloadListener.reloadContent();

@@ -3,8 +3,6 @@ package app.listing.decoration;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.belvibex.verticals.cars.stats.common.view.custom.GaugeSimpleRunnable;
-
 /**
  * Runs the callback once, on the next pre-draw pass.
  */
@@ -12,7 +10,7 @@ public final class PreDrawRunner implements ViewTreeObserver.OnPreDrawListener {
    public final View view;
    public final Runnable onPreDrawAction;
 
-   public PreDrawRunner(View view, GaugeSimpleRunnable onPreDrawAction) {
+   public PreDrawRunner(View view, Runnable onPreDrawAction) {
       this.view = view;
       this.onPreDrawAction = onPreDrawAction;
    }

@@ -43,7 +43,7 @@ class FormView @JvmOverloads constructor(
      */
     fun getWidget(widgetId: String): Widget? {
         sections.forEach {
-            it.value.getWidget(widgetId)?.let { widget ->
+            it.value.getWidget<Widget>(widgetId)?.let { widget ->
                 return widget
             }
         }

@@ -3,13 +3,11 @@ package com.auth.usecase
 import com.telnezo.domain.ObservedAdsManagerHolder
 import com.belvibex.auth.usecase.HandleSessionEndUseCase
 import com.belvibex.domain.auth.SignOutService
-import com.belvibex.savedsearch.domain.actionFlow
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase
 import com.syletia.pelrolor.main.Pelrolor
 import app.experiments.MotorsExperimentation
 import app.experiments.ExperimentsManager as MotorsExperimentationImpl
 import kotlinx.coroutines.flow.collect
-import resource.Resource
 
 class HandleSessionEndUseCaseImpl(
     private val signOutService: SignOutService,
@@ -27,12 +25,11 @@ class HandleSessionEndUseCaseImpl(
         signOutService.logout()
 
         val observedAdsManager = removeAllFavouriteAdsCounterUseCase.observedAdsManager
-        observedAdsManager.observedAds.clear()
-        // Observers are notified only after the clear, so they see an empty set.
-        observedAdsManager.notifyChanged()
+        // Observers are notified once the emptied set is saved, so they see an empty set.
+        observedAdsManager.removeAllAndCommit()
 
         // collect() suspends until the clear flow completes before experimentation logout runs.
-        Resource.actionFlow(clearSavedSearchUseCase.repository.clearAll()).collect()
+        clearSavedSearchUseCase.repository.clear().collect()
 
         (motorsExperimentation as MotorsExperimentationImpl).handlers.forEach {
             Pelrolor.logOut()

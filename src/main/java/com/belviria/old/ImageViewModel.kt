@@ -92,7 +92,7 @@ class ImageViewModel @Inject constructor(
         photos.forEach {
             if (!it.sent && !it.isUploading) {
                 unUploadPhotos.add(it.localPath)
-                it.isErrorOccurred = false
+                it.errorOccurred = false
                 it.sent = false
             }
         }
@@ -153,7 +153,7 @@ class ImageViewModel @Inject constructor(
             newPhoto.riakId = riakKey
             newPhoto.adId = adId
             newPhoto.categoryId = categoryId
-            newPhoto.isErrorOccurred = false
+            newPhoto.errorOccurred = false
             newPhoto.imageId = photo.imageId
 
             photos.add(newPhoto)
@@ -407,7 +407,7 @@ class ImageViewModel @Inject constructor(
     fun updatePathPhotos() {
         for (photo in photos) {
             if (!photo.sent) {
-                photo.isErrorOccurred = true
+                photo.errorOccurred = true
                 photo.isUploading = false
             }
             pathPhotoMap[photo.localPath] = photo
@@ -425,7 +425,7 @@ class ImageViewModel @Inject constructor(
                 it.riakId = response.riakKey
                 it.serverSlot = response.slot!!.toInt()
                 it.sent = true
-                it.isErrorOccurred = false
+                it.errorOccurred = false
                 it.isUploading = false
                 it.imageId = response.imageId ?: ""
                 savePhoto(it)
@@ -456,7 +456,7 @@ class ImageViewModel @Inject constructor(
 
     fun postUploadActionsError(photoPath: String?) {
         pathPhotoMap[photoPath]?.let { photoModel ->
-            photoModel.isErrorOccurred = true
+            photoModel.errorOccurred = true
             photoModel.isUploading = false
         }
     }

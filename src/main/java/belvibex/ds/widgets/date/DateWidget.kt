@@ -48,10 +48,10 @@ class DateWidget @JvmOverloads constructor(
 
     private val hintColor: Int = ContextCompat.getColor(context, R.color.widget_value_color)
     private val minHeight: Int = context.resources.getDimensionPixelSize(R.dimen.widget_min_height)
-    private val titleTv: TextView by lazy { findViewById<TextView>(R.id.titleTv) }
-    private val valueTv: PrefixSuffixTextView by lazy { findViewById<PrefixSuffixTextView>(R.id.valueTv) }
-    private val clearBtn: ImageButton by lazy { findViewById<ImageButton>(R.id.clearBtn) }
-    private val errorLabel: TextView by lazy { findViewById<TextView>(R.id.errorLabel) }
+    private val titleTv: TextView by lazy { findViewById<TextView>(R.id.titleTv)!! }
+    private val valueTv: PrefixSuffixTextView by lazy { findViewById<PrefixSuffixTextView>(R.id.valueTv)!! }
+    private val clearBtn: ImageButton by lazy { findViewById<ImageButton>(R.id.clearBtn)!! }
+    private val errorLabel: TextView by lazy { findViewById<TextView>(R.id.errorLabel)!! }
     private val mListeners: MutableList<(
         widget: Widget,
         value: Calendar,
@@ -124,20 +124,20 @@ class DateWidget @JvmOverloads constructor(
     private fun setState(state: Widget.State) {
         when (state) {
             Widget.State.PRISTINE -> {
-                visible(titleTv, true)
-                visible(valueTv, false)
-                visible(clearBtn, false)
-                visible(errorLabel, false)
+                titleTv.visible(true)
+                valueTv.visible(false)
+                clearBtn.visible(false)
+                errorLabel.visible(false)
             }
             Widget.State.VALID -> {
-                visible(valueTv, true)
-                visible(titleTv, true)
-                visible(clearBtn, true)
-                visible(errorLabel, false)
+                valueTv.visible(true)
+                titleTv.visible(true)
+                clearBtn.visible(true)
+                errorLabel.visible(false)
             }
             Widget.State.ERROR -> {
                 // Only the error label is shown; the other views keep their previous visibility.
-                visible(errorLabel, true)
+                errorLabel.visible(true)
             }
         }
         notify(value = selectedDate, state = state)

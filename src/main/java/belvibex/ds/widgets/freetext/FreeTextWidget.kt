@@ -22,11 +22,11 @@ import belvibex.ds.widgets.Widget.State
 import belvibex.ds.widgets.Widget.State.ERROR
 import belvibex.ds.widgets.Widget.State.PRISTINE
 import belvibex.ds.widgets.Widget.State.VALID
-import forms.FormWidget
-import labels.appendRequiredMarker
-import views.getSelectableItemBackground
-import views.inflateView
-import views.setVisibleOrGone
+import belvibex.ds.widgets.Widget
+import com.miratra.getDrawableFromAttrRes
+import com.miratra.getSpannedMandatoryLabel
+import com.miratra.inflate
+import extensions.setVisibleOrGone
 
 /**
  * A form field around one editable text view. Validation runs after every edit or on each focus
@@ -34,24 +34,24 @@ import views.setVisibleOrGone
  */
 @SuppressLint("ViewConstructor")
 class FreeTextWidget(
-    private val widgetId: String,
+    override val widgetId: String,
     hint: String,
-    required: Boolean,
+    private val required: Boolean,
     private val formatter: ((String) -> CharSequence)?,
-    private val validator: (FormWidget, WidgetEntry) -> Boolean,
+    private val validator: (Widget, WidgetEntry) -> Boolean,
     validationStrategy: ValidationStrategy,
     context: Context,
-) : RelativeLayout(context, null, 0), FormWidget {
+) : RelativeLayout(context, null, 0), Widget {
 
     /**
      * These lookups are lazy, so they resolve only when first used; none of them may be touched
      * before inflateView in init has run.
      */
-    private val valueTv: PrefixSuffixEditText by lazy { findViewById(R.id.widget_part_freetext_value) }
-    private val errorLabel: TextView by lazy { findViewById(R.id.widget_part_freetext_error) }
-    private val titleTv: TextView by lazy { findViewById(R.id.widget_part_freetext_title) }
-    private val tipLabel: TextView by lazy { findViewById(R.id.widget_part_freetext_tip) }
-    private val clearBtn: ImageButton by lazy { findViewById<ImageButton>(R.id.widget_part_freetext_clear_btn) }
+    private val valueTv: PrefixSuffixEditText by lazy { findViewById(R.id.widget_part_freetext_value)!! }
+    private val errorLabel: TextView by lazy { findViewById(R.id.widget_part_freetext_error)!! }
+    private val titleTv: TextView by lazy { findViewById(R.id.widget_part_freetext_title)!! }
+    private val tipLabel: TextView by lazy { findViewById(R.id.widget_part_freetext_tip)!! }
+    private val clearBtn: ImageButton by lazy { findViewById<ImageButton>(R.id.widget_part_freetext_clear_btn)!! }
 
     private var ignoreChanges: Boolean = true
     private var ready: Boolean = true
@@ -69,25 +69,25 @@ class FreeTextWidget(
         this.state = state
         when (state) {
             PRISTINE -> {
-                setVisibleOrGone(errorLabel, false)
-                setVisibleOrGone(clearBtn, false)
-                setVisibleOrGone(valueTv, false)
+                errorLabel.setVisibleOrGone(false)
+                clearBtn.setVisibleOrGone(false)
+                valueTv.setVisibleOrGone(false)
             }
 
             VALID -> {
-                setVisibleOrGone(errorLabel, false)
-                setVisibleOrGone(valueTv, true)
-                setVisibleOrGone(clearBtn, true)
+                errorLabel.setVisibleOrGone(false)
+                valueTv.setVisibleOrGone(true)
+                clearBtn.setVisibleOrGone(true)
             }
 
             ERROR -> {
                 // With empty text, ERROR leaves the value view and clear button as they were and
                 // only shows the error label.
                 if (text.isNotEmpty()) {
-                    setVisibleOrGone(valueTv, true)
-                    setVisibleOrGone(clearBtn, true)
+                    valueTv.setVisibleOrGone(true)
+                    clearBtn.setVisibleOrGone(true)
                 }
-                setVisibleOrGone(errorLabel, true)
+                errorLabel.setVisibleOrGone(true)
             }
         }
         val entry = WidgetEntry(text, text)
@@ -105,7 +105,14 @@ class FreeTextWidget(
         setState(ERROR)
     }
 
-    override fun getView(): View = this
+    override val view: View
+        get() = this
+
+    override val isRequired: Boolean
+        get() = required
+
+    override val isValid: Boolean
+        get() = validator(this, WidgetEntry(text, text))
 
     /**
      * Goes to PRISTINE before the text is emptied, so the listener gets PRISTINE with the old
@@ -154,12 +161,25 @@ class FreeTextWidget(
         set(value) {
             field = value
             if (value.isNotEmpty()) {
-                valueTv.setSuffix(field)
+                valueTv.suffix = field
             }
         }
 
+    /**
+     * Shows a hint under the value in the design system's blue, until hideTip.
+     */
+    fun showTipWithTextColorBlue(tip: String) {
+        tipLabel.text = tip
+        tipLabel.setTextColor(ContextCompat.getColor(context, R.color.ds_color_blue_05))
+        tipLabel.setVisibleOrGone(true)
+    }
+
+    fun hideTip() {
+        tipLabel.setVisibleOrGone(false)
+    }
+
     fun focusAndShowKeyboard() {
-        setVisibleOrGone(valueTv, true)
+        valueTv.setVisibleOrGone(true)
         valueTv.requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         imm?.showSoftInput(valueTv, InputMethodManager.SHOW_IMPLICIT)
@@ -168,10 +188,6 @@ class FreeTextWidget(
     fun getFocus() {
         focusAndShowKeyboard()
     }
-
-
-    override val id: String
-        get() = widgetId
 
     /**
      * Disabling dims the widget to half opacity and hides the clear button. Re-enabling does not
@@ -183,7 +199,7 @@ class FreeTextWidget(
         disabled = !enable
         valueTv.isEnabled = enable
         if (!enable) {
-            setVisibleOrGone(clearBtn, false)
+            clearBtn.setVisibleOrGone(false)
         }
     }
 
@@ -208,23 +224,23 @@ class FreeTextWidget(
         this.titleTv.textSize = size
     }
 
-    fun setReadOnly() {
+    override fun setReadOnly() {
         disabled = true
         this.valueTv.isEnabled = false
-        setVisibleOrGone(clearBtn, false)
-        setVisibleOrGone(clearBtn, false)
+        clearBtn.setVisibleOrGone(false)
+        clearBtn.setVisibleOrGone(false)
     }
 
-    var onFocusChangedListener: ((FormWidget, hasFocus: Boolean, state: State) -> Unit)? = null
-    var valueChangedListener: ((FormWidget, WidgetEntry, State) -> Unit)? = null
-    var onTrackListener: ((FormWidget, State) -> Unit)? = null
-    var onDoneTextListener: ((FormWidget, State) -> Unit)? = null
+    var onFocusChangedListener: ((Widget, hasFocus: Boolean, state: State) -> Unit)? = null
+    var valueChangedListener: ((Widget, WidgetEntry, State) -> Unit)? = null
+    var onTrackListener: ((Widget, State) -> Unit)? = null
+    var onDoneTextListener: ((Widget, State) -> Unit)? = null
 
 
     /**
      * Does not call validate() itself; only the ON_TYPE text watcher validates the new text.
      */
-    open fun setValue(
+    override fun setValue(
         entry: WidgetEntry
     ) = setText(entry.value)
 
@@ -245,14 +261,12 @@ class FreeTextWidget(
     init {
         val errorColor = ContextCompat.getColor(context, R.color.cl_main70_map)
         val itemMinHeight = context.resources.getDimensionPixelSize(R.dimen.freetext_min_height)
-        inflateView(
-            this, R.layout.widget_part_free_text, true
-        )
-        background = getSelectableItemBackground(this)
+        inflate(R.layout.widget_part_free_text, true)
+        background = getDrawableFromAttrRes(android.R.attr.selectableItemBackground)
         minimumHeight = itemMinHeight
 
         // A required field's title gets the marker drawn in errorColor.
-        if (required) titleTv.text = appendRequiredMarker(errorColor, hint)
+        if (required) titleTv.text = getSpannedMandatoryLabel(hint, errorColor)
         else titleTv.text = hint
 
         valueTv.gravity = Gravity.TOP

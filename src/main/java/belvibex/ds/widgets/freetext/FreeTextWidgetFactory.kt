@@ -5,7 +5,7 @@ package belvibex.ds.widgets.freetext
 import android.content.Context
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget.State
-import forms.FormWidget
+import belvibex.ds.widgets.Widget
 
 /**
  * The value listener is attached after construction, so the widget's init runs with no listener
@@ -17,8 +17,8 @@ fun create(
     hint: String,
     required: Boolean,
     formatter: ((String) -> CharSequence)?,
-    validator: ((FormWidget, WidgetEntry) -> Boolean),
-    valueChangedListener: ((FormWidget, WidgetEntry, State) -> Unit)?,
+    validator: ((Widget, WidgetEntry) -> Boolean),
+    valueChangedListener: ((Widget, WidgetEntry, State) -> Unit)?,
     validationStrategy: FreeTextWidget.ValidationStrategy
 ) = FreeTextWidget(
     widgetId = id,

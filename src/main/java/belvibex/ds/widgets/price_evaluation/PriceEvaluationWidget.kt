@@ -14,7 +14,7 @@ import belvibex.ds.widgets.Widget
  * Rendering is handed to a PriceEvaluationWidgetViewManager. The Widget setValue(entry), clear and
  * showError do nothing.
  */
-class PriceEvaluationWidget @JvmOverloads constructor(private val widgetId: String,
+class PriceEvaluationWidget @JvmOverloads constructor(override val widgetId: String,
                                                       context: Context,
                                                       attrs: AttributeSet? = null,
                                                       defStyleAttr: Int = 0
@@ -52,8 +52,6 @@ class PriceEvaluationWidget @JvmOverloads constructor(private val widgetId: Stri
     override fun setReadOnly() {
     }
 
-    override fun getId() = widgetId
-
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         // Half opacity marks the disabled state.
@@ -69,10 +67,10 @@ class PriceEvaluationWidget @JvmOverloads constructor(private val widgetId: Stri
     override fun setValue(entry: WidgetEntry) {
     }
 
-    override fun getView() = this
+    override val view: View get() = this
 
-    override fun isRequired() = false
+    override val isRequired: Boolean get() = false
 
-    override fun isValid() = true
+    override val isValid: Boolean get() = true
 
 }

@@ -14,7 +14,7 @@ import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget
 
 class ScrollerWidget @JvmOverloads constructor(
-    private val widgetId: String,
+    override val widgetId: String,
     private val required: Boolean,
     context: Context,
     attrs: AttributeSet? = null,
@@ -40,7 +40,7 @@ class ScrollerWidget @JvmOverloads constructor(
     /**
      * Lazy, so the lookup runs only after init has inflated the layout.
      */
-    private val container: LinearLayout by lazy { findViewById<LinearLayout>(R.id.container) }
+    private val container: LinearLayout by lazy { findViewById<LinearLayout>(R.id.container)!! }
 
     /**
      * Every assignment rebuilds all item views, so any earlier selection is dropped.
@@ -69,13 +69,11 @@ class ScrollerWidget @JvmOverloads constructor(
         notify(null, Widget.State.PRISTINE)
     }
 
-    override fun getView() = this
+    override val view: View get() = this
 
-    override fun getWidgetId() = widgetId
+    override val isRequired: Boolean get() = required
 
-    override fun isRequired() = required
-
-    override fun isValid() = true
+    override val isValid: Boolean get() = true
 
     override fun setReadOnly() {
         isEnabled = false
@@ -117,7 +115,7 @@ class ScrollerWidget @JvmOverloads constructor(
         // Inflated against this parent for layout params but not attached; renderItems adds it to
         // container.
         val view = LayoutInflater.from(context).inflate(itemLayoutId, this, false)
-            .findViewById<TextView>(R.id.text)
+            .findViewById<TextView>(R.id.text)!!
             .apply {
                 tag = widgetEntry.value
                 text = widgetEntry.label

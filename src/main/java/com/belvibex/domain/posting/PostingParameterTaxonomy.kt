@@ -3,7 +3,7 @@ package com.belvibex.domain.posting
 data class PostingParameterTaxonomy(
     val code: String,
     val label: String,
-    private val type: String,
+    val type: String,
 ) {
     /**
      * These body properties are outside equals and hashCode, and copy() resets them to defaults.

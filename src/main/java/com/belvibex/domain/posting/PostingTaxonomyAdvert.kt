@@ -1,18 +1,18 @@
 package com.belvibex.domain.posting
 
 /**
- * All fields are private, yet copy() accepts each one; adId, standId and createdAt may be null.
+ * adId, standId and createdAt may be null.
  */
 data class PostingTaxonomyAdvert(
-    private var adId: String?,
-    private var contact: AdContact,
-    private var location: AdLocationData,
-    private var catId: Int,
-    private var standId: Int?,
-    private var characteristics: Map<String, List<PostingParameterTaxonomyValue>>,
-    private var photos: List<AdPhotoData>,
-    private var createdAt: String?,
-    private var title: String,
-    private var description: String,
-    private var status: String
+    var adId: String?,
+    var contact: AdContact,
+    var location: AdLocationData,
+    var catId: Int,
+    var standId: Int?,
+    var characteristics: Map<String, List<PostingParameterTaxonomyValue>>,
+    var photos: List<AdPhotoData>,
+    var createdAt: String?,
+    var title: String,
+    var description: String,
+    var status: String
 )

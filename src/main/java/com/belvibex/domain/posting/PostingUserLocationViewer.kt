@@ -1,7 +1,7 @@
 package com.belvibex.domain.posting
 
 /**
- * Only standName is readable from outside; standId and standName may be null.
+ * standId and standName may be null.
  */
 data class PostingUserLocationViewer(
     val districtId: String,
@@ -10,5 +10,5 @@ data class PostingUserLocationViewer(
     val cityDisplayName: String,
     val standId: Int?,
     val standName: String?,
-    private val phone: String
+    val phone: String
 )

@@ -6,7 +6,7 @@ package com.belvibex.domain.posting
 data class PostingUserViewer(
     val name: String,
     val email: String,
-    private val isBusinessAccount: Boolean,
+    val isBusinessAccount: Boolean,
     val phone: String,
     val locationViewer: List<PostingUserLocationViewer>
 )

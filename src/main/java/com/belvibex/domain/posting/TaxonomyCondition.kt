@@ -1,9 +1,9 @@
 package com.belvibex.domain.posting
 
 /**
- * Both lists are private; equality compares them element by element.
+ * Equality compares both lists element by element.
  */
 data class TaxonomyCondition (
-    private val visibleConditions: List<TaxonomyVisibleCondition>,
-    private val valueConditions: List<TaxonomyValueCondition>
+    val visibleConditions: List<TaxonomyVisibleCondition>,
+    val valueConditions: List<TaxonomyValueCondition>
 )

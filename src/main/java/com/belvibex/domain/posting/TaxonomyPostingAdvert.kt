@@ -1,10 +1,10 @@
 package com.belvibex.domain.posting
 
 /**
- * taxonomyCondition may be null; only parameters is readable from outside.
+ * taxonomyCondition may be null.
  */
 data class TaxonomyPostingAdvert(
     val parameters: List<PostingParameterTaxonomy>,
-    private val maxPhotos: Int,
-    private val taxonomyCondition: TaxonomyCondition?
+    val maxPhotos: Int,
+    val taxonomyCondition: TaxonomyCondition?
 )

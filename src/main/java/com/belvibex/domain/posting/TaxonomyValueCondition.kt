@@ -1,6 +1,6 @@
 package com.belvibex.domain.posting
 
 /**
- * All four fields are private; equality compares every one of them.
+ * Equality compares all four fields.
  */
-data class TaxonomyValueCondition(private val parentCode: String, private val valueKey: String, private val targetCode: String, private val beVisible: Boolean)
+data class TaxonomyValueCondition(val parentCode: String, val valueKey: String, val targetCode: String, val beVisible: Boolean)

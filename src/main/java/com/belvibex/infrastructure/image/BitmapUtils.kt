@@ -2,9 +2,11 @@ package com.belvibex.infrastructure.image
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.util.Pair
+import android.view.View
 import java.io.IOException
 
 /**
@@ -74,5 +76,22 @@ object BitmapUtils {
         val result = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
         if (result != decoded) decoded.recycle()
         return Pair(result, rotation)
+    }
+
+    /**
+     * Lays the view out at the given width and height (a size in px, or a LayoutParams constant
+     * such as WRAP_CONTENT, which measures it unbounded) and draws it into a bitmap.
+     */
+    @JvmStatic
+    fun getViewBitmap(view: View, width: Int, height: Int): Bitmap {
+        val spec = { size: Int ->
+            if (size >= 0) View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        }
+        view.measure(spec(width), spec(height))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(maxOf(1, view.measuredWidth), maxOf(1, view.measuredHeight), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
     }
 }

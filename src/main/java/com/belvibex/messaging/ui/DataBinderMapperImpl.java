@@ -16,6 +16,7 @@ import com.belvibex.messaging.ui.databinding.BuyersBuyBenefitLayoutBindingImpl;
 import com.belvibex.messaging.ui.databinding.BuyersSurveyLayoutBindingImpl;
 import com.belvibex.messaging.ui.databinding.ConversationActivityBindingImpl;
 import com.belvibex.messaging.ui.databinding.ConversationConfirmationDialogBindingImpl;
+import com.belvibex.messaging.ui.databinding.ConversationFragmentBindingImpl;
 import com.belvibex.messaging.ui.databinding.DsErrorViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileAdvertTabBindingImpl;
 import com.belvibex.messaging.ui.databinding.FragmentTradeInBindingImpl;
@@ -33,6 +34,7 @@ import com.belvibex.messaging.ui.databinding.SellerExpandableViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInLoadingRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInSelectFieldBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInTextFieldBindingImpl;
+import com.belvibex.messaging.ui.databinding.ViewMakeOfferBindingImpl;
 import com.belvibex.messaging.ui.databinding.ViewStaticTooltipMessageBindingImpl;
 
 import java.util.ArrayList;
@@ -165,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.buyers_survey_layout, LAYOUT_BUYERSSURVEYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_activity, LAYOUT_CONVERSATIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_confirmation_dialog, LAYOUT_CONVERSATIONCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.conversation_fragment, LAYOUT_CONVERSATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.ds_error_view, LAYOUT_DSERRORVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab, LAYOUT_FRAGMENTBUYERSPROFILEADVERTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_trade_in, LAYOUT_FRAGMENTTRADEIN);
@@ -182,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_loading_row, LAYOUT_TRADEINLOADINGROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_select_field, LAYOUT_TRADEINSELECTFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_text_field, LAYOUT_TRADEINTEXTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.view_make_offer, LAYOUT_VIEWMAKEOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.view_static_tooltip_message, LAYOUT_VIEWSTATICTOOLTIPMESSAGE);
   }
 
@@ -276,6 +280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ConversationConfirmationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for conversation_confirmation_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONVERSATIONFRAGMENT: {
+          if ("layout/conversation_fragment_0".equals(tag)) {
+            return new ConversationFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for conversation_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_DSERRORVIEW: {
           if ("layout/ds_error_view_0".equals(tag)) {
@@ -380,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TradeInTextFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_in_text_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMAKEOFFER: {
+          if ("layout/view_make_offer_0".equals(tag)) {
+            return new ViewMakeOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_make_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTATICTOOLTIPMESSAGE: {
           if ("layout/view_static_tooltip_message_0".equals(tag)) {
@@ -490,6 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/buyers_survey_layout_0", com.belvibex.messaging.ui.R.layout.buyers_survey_layout);
       sKeys.put("layout/conversation_activity_0", com.belvibex.messaging.ui.R.layout.conversation_activity);
       sKeys.put("layout/conversation_confirmation_dialog_0", com.belvibex.messaging.ui.R.layout.conversation_confirmation_dialog);
+      sKeys.put("layout/conversation_fragment_0", com.belvibex.messaging.ui.R.layout.conversation_fragment);
       sKeys.put("layout/ds_error_view_0", com.belvibex.messaging.ui.R.layout.ds_error_view);
       sKeys.put("layout/fragment_buyers_profile_advert_tab_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab);
       sKeys.put("layout/fragment_trade_in_0", com.belvibex.messaging.ui.R.layout.fragment_trade_in);
@@ -507,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/trade_in_loading_row_0", com.belvibex.messaging.ui.R.layout.trade_in_loading_row);
       sKeys.put("layout/trade_in_select_field_0", com.belvibex.messaging.ui.R.layout.trade_in_select_field);
       sKeys.put("layout/trade_in_text_field_0", com.belvibex.messaging.ui.R.layout.trade_in_text_field);
+      sKeys.put("layout/view_make_offer_0", com.belvibex.messaging.ui.R.layout.view_make_offer);
       sKeys.put("layout/view_static_tooltip_message_0", com.belvibex.messaging.ui.R.layout.view_static_tooltip_message);
     }
 

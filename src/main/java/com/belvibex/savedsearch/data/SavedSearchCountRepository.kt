@@ -7,6 +7,7 @@ import com.belvibex.savedsearch.data.db.toEntity
 import com.belvibex.savedsearch.data.db.toModel
 import com.belvibex.savedsearch.domain.SavedSearchManager
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class SavedSearchCountRepository @Inject constructor(
     private val dao: SavedSearchDao,
@@ -48,6 +49,8 @@ class SavedSearchCountRepository @Inject constructor(
      * Reads the count from the dao rather than loading every entity.
      */
     override suspend fun getSavedSearchesCounter(): Int = dao.getSavedSearchCount()
+
+    override fun countSavedSearches(): Flow<Int> = dao.countSavedSearches()
 
     override suspend fun removeSavedSearch(
         id: String,

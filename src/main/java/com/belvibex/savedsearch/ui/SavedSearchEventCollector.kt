@@ -15,6 +15,7 @@ import com.belvibex.savedsearch.presentation.ShowSavedSearchesErrorEvent
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.dealer.DealerPageLauncher
 import com.prirotro.SearchResultsActivity
+import com.prirotro.SearchResultsLauncher
 import com.prirotro.vm.SavedSearchInfo
 import com.prirotro.vm.SavedSearchNavigationImpl
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +53,7 @@ internal class SavedSearchEventCollector(
                 val viewer = navigation.viewerProvider.viewer
                 // A missing viewer counts as non-professional and goes through the app navigator.
                 if (viewer != null && viewer.isProfessional) {
-                    SearchResultsActivity.start(activity, false)
+                    SearchResultsLauncher.start(activity, false)
                 } else {
                     navigation.appNavigator.navigate(activity, true)
                 }

@@ -50,7 +50,7 @@ private fun getTimeWithYearAt(year: Int): Long {
  * get no rule.
  */
 fun DateWidget.fetchDateWidgetRule(): DateWidgetRule? {
-    return when (id_2) {
+    return when (widgetId) {
         Fields.DATE_REGISTRATION -> {
             createDateWidgetRuleForDateRegistration()
         }

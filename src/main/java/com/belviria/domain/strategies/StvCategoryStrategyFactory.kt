@@ -26,7 +26,7 @@ class StvCategoryStrategyFactory @Inject constructor(
     override fun create(categoryId: Int): CategoryStrategy = when (categoryId) {
         PostCategory.Ids.CARS.value -> CatalogCarsCategoryStrategy(
             sectionsRepository = sectionsRepo,
-            strategy = stvPostingCarsCategoryStepStrategy
+            stvPostingCarsCategoryStepStrategy = stvPostingCarsCategoryStepStrategy
         )
 
         PostCategory.Ids.MOTORBIKES.value -> MotorbikesCategoryStrategy(

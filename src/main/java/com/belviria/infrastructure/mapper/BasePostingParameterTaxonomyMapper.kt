@@ -35,13 +35,13 @@ abstract class BasePostingParameterTaxonomyMapper {
      * types collapse to input.
      */
     fun handleType(type: String, code: String): String {
-        return if (code == Fields.YEAR) WidgetTypeMap.mapType(SELECT_TYPE)
+        return (if (code == Fields.YEAR) WidgetTypeMap.mapType(SELECT_TYPE)
         else if (code == Fields.EMAIL) WidgetTypeMap.mapType(INPUT_TYPE)
         else if (code == Fields.PHONE_NR) WidgetTypeMap.mapType(INPUT_TYPE)
         else if (code == Fields.DAMAGED) WidgetTypeMap.mapType(CHECKBOX_TYPE)
         else if (code == Fields.DELIVERY) WidgetTypeMap.mapType(CHECKBOX_TYPE)
         else if (shouldBeTypeInput(type)) WidgetTypeMap.mapType(INPUT_TYPE)
-        else return WidgetTypeMap.mapType(type)
+        else WidgetTypeMap.mapType(type)) ?: type
     }
 
     /**

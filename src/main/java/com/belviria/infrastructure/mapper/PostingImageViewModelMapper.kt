@@ -48,7 +48,7 @@ class PostingImageViewModelMapper {
      */
     fun mapNewAdvertPhotoError(it: MediaService.UploadStatus.Error, index: Int = 0): NewAdvertPhoto {
         return NewAdvertPhoto(it.id).apply {
-            uploading = false
+            isUploading = false
             sent = false
             serverPath = it.id
             serverSlot = index
@@ -63,7 +63,7 @@ class PostingImageViewModelMapper {
      */
     fun mapNewAdvertPhotoSuccess(it: MediaService.UploadStatus.Success, index: Int = 0): NewAdvertPhoto {
         return NewAdvertPhoto(it.id).apply {
-            uploading = false
+            isUploading = false
             sent = true
             serverPath = it.url
             serverSlot = index

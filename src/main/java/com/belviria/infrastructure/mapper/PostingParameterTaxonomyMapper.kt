@@ -23,7 +23,7 @@ class PostingParameterTaxonomyMapper : BasePostingParameterTaxonomyMapper() {
             it.label,
             normalizedType,
             it.suffix ?: "",
-            it.isForBusinessUsers(),
+            it.isForBusinessUsers,
             0,
             rules,
             emptyMap()
@@ -40,7 +40,7 @@ class PostingParameterTaxonomyMapper : BasePostingParameterTaxonomyMapper() {
             else -> {
                 val rules = mutableListOf<ValidationRule>()
                 if (criteria.mandatory) rules.add(ValidationRule(ValueValidator.Validators.REQUIRED))
-                if (criteria.isNumber()) rules.add(ValidationRule(ValueValidator.Validators.NUMBER))
+                if (criteria.isNumber) rules.add(ValidationRule(ValueValidator.Validators.NUMBER))
                 rules.addAll(handlerMinMaxRules(criteria, normalizedType))
                 rules.handlerValidationByKey(criteria)
                 rules

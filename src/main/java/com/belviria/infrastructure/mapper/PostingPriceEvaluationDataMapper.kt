@@ -20,11 +20,11 @@ class PostingPriceEvaluationDataMapper {
         // GenericError maps to PriceEvaluationStatus.Error.
         return PriceEvaluationStatus.Success(
             PriceEvaluationData(
-                rangePrice = null,
-                tagText = "motorplace".uppercase(),
-                resultImageResource = R.drawable.posting_ic_indicator_default_none,
-                messageTitle = getString(R.string.posting_pe_error_reason_title),
-                message = getString(R.string.posting_pe_error_reason_message)
+                rangePriceText = null,
+                platformName = "motorplace".uppercase(),
+                imageId = R.drawable.posting_ic_indicator_default_none,
+                description = getString(R.string.posting_pe_error_reason_title),
+                priceRangeWarning = getString(R.string.posting_pe_error_reason_message)
             )
         )
     }
@@ -36,11 +36,11 @@ class PostingPriceEvaluationDataMapper {
     private fun makeOutOfBoundsData(priceRange: String): PriceEvaluationStatus {
         return PriceEvaluationStatus.Success(
             PriceEvaluationData(
-                rangePrice = priceRange,
-                tagText = "motorplace".uppercase(),
-                resultImageResource = R.drawable.posting_ic_indicator_default_none,
-                messageTitle = getString(R.string.posting_pe_result_more_20_per_title),
-                message = getString(R.string.posting_pe_result_more_20_per_text)
+                rangePriceText = priceRange,
+                platformName = "motorplace".uppercase(),
+                imageId = R.drawable.posting_ic_indicator_default_none,
+                description = getString(R.string.posting_pe_result_more_20_per_title),
+                priceRangeWarning = getString(R.string.posting_pe_result_more_20_per_text)
             )
         )
     }
@@ -56,11 +56,11 @@ class PostingPriceEvaluationDataMapper {
     ): PriceEvaluationStatus =
         PriceEvaluationStatus.Success(
             PriceEvaluationData(
-                rangePrice = rangePrice,
-                tagText = "motorplace".uppercase(),
-                resultImageResource = resultImageId,
-                messageTitle = getString(R.string.posting_pe_result_above_range),
-                message = if (receivesNetPrice) getString(R.string.posting_pe_price_is_net) else null
+                rangePriceText = rangePrice,
+                platformName = "motorplace".uppercase(),
+                imageId = resultImageId,
+                description = getString(R.string.posting_pe_result_above_range),
+                priceRangeWarning = if (receivesNetPrice) getString(R.string.posting_pe_price_is_net) else null
             )
         )
 

@@ -43,7 +43,7 @@ class StvFormDataRepositoryImpl @Inject constructor(
 
     private fun handlerGetAdInformationUrlQueries(url: String): String {
         // Order matters: the date-registration rewrite runs first, and "&v=2" is appended last.
-        return url.changeUrlForDateRegistration().changeUrlForVersionTwoAlignParameters()
+        return changeUrlForDateRegistration(url).changeUrlForVersionTwoAlignParameters()
     }
 
     private fun String.changeUrlForVersionTwoAlignParameters(): String {

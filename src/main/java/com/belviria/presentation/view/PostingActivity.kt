@@ -12,8 +12,8 @@ class PostingActivity : AbsPostingActivity() {
      * The shouldDuplicate extra picks the duplicate or edit flow; both read the same extras, with
      * missing strings becoming "" and a missing catId becoming 0.
      */
-    override fun getEditFragment(): Fragment =
-        if (intent.getBooleanExtra("shouldDuplicate", false)) {
+    override val editFragment: Fragment
+        get() = if (intent.getBooleanExtra("shouldDuplicate", false)) {
             CatalogDuplicateFirstStepBuilder()
                 .editUrl(intent.getStringExtra("editUrl") ?: "")
                 .adId(intent.getStringExtra("adId") ?: "")
@@ -32,7 +32,7 @@ class PostingActivity : AbsPostingActivity() {
     /**
      * A new posting reads no intent extras.
      */
-    override fun getPostingFragment(): Fragment =
-        CatalogPostFirstStepBuilder()
+    override val postingFragment: Fragment
+        get() = CatalogPostFirstStepBuilder()
             .build()
 }

@@ -50,7 +50,7 @@ class PostingPriceEvaluationViewModel @Inject constructor(
         val context = AppProvider.getContext() ?: return null
         return PriceEvaluationData(
             null,
-            "carmarket".toUpperCase(),
+            "carmarket".uppercase(),
             R.drawable.posting_ic_indicator_default_none,
             context.getString(R.string.posting_pe_error_reason_title),
             context.getString(R.string.posting_pe_error_no_euro)

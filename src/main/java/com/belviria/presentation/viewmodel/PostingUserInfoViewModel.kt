@@ -127,7 +127,7 @@ class PostingUserInfoViewModel @Inject constructor (
                     success(
                         Stand(
                             id = id,
-                            localityId = standCity,
+                            cityId = standCity,
                             name = name,
                             email = standEmail,
                             phone = standPhone
@@ -259,8 +259,6 @@ class PostingUserInfoViewModel @Inject constructor (
             ad = Ad(
                 createdAt = "",
                 catId = DEFAULT_CAT,
-                priceType = 0,
-                priceOptions = emptyList(),
                 photoData = PhotoData()
             ),
             LocationData("", "", "")
@@ -294,7 +292,7 @@ class PostingUserInfoViewModel @Inject constructor (
         Logger.logException(e, mapOf("domain" to "posting", "standId" to standId))
     }
 
-    private fun mapLocationData(it: List<PostingUserLocationViewer>?) {
+    private fun mapLocationData(it: List<PostingUserLocationViewer>) {
         val locData = userInfoMapper.map(it)
         // When the mapper returns null, the previous locationData is kept and only a log is
         // written.

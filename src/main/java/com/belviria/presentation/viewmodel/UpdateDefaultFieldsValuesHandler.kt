@@ -32,7 +32,7 @@ class UpdateDefaultFieldsValuesHandler @Inject constructor() {
         val value = characteristics.firstOrNull { it.id == targetSpec }?.value
 
         value?.let {
-            childToLook?.setInitialValue(it)
+            childToLook?.initialValue = it
         }
     }
 

@@ -109,10 +109,10 @@ class ValuesViewModel @Inject constructor(
         }
     }
 
-    suspend fun fetchEquipments(inputs: Map<String, Value<*>?>): List<Characteristic> {
+    suspend fun fetchEquipments(values: Map<String, Value<*>>): List<Characteristic> {
         return try {
-            val extraValues = postingUniqueCharacteristicsDecorator.transformInputValues(inputs)
-            val imported = isImported(inputs)
+            val extraValues = postingUniqueCharacteristicsDecorator.transformInputValues(values)
+            val imported = isImported(values)
 
             val equipmentValues =
                 postingUniqueCharacteristicsService.getValues(extraValues, imported)

@@ -34,7 +34,7 @@ class GetCurrentSearchSessionValuesAsStringV3 constructor(
      * If two filters share an id, only the last filter's value is kept.
      */
     private fun Iterable<Filter>.asPreselectedMap(): Map<String, String> =
-        map { it.id to it.preselectedValue }.toMap()
+        map { it.id to it.preselectedValue!! }.toMap()
 
     // Each applied filter's values are joined into one ";"-separated string.
     private fun Iterable<AppliedFilter>.asAppliedMap(): Map<String, String> =

@@ -45,8 +45,8 @@ object LegacyFilters {
             }
         }
 
-        paramFieldController.searchFields = currentFilters
-        paramFieldController.searchIsObserved = false
+        paramFieldController.setSearchFields(currentFilters)
+        paramFieldController.setSearchIsObserved(false)
     }
 
     /**

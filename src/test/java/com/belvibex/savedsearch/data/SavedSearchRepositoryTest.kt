@@ -11,6 +11,7 @@ import com.belvibex.savedsearch.domain.SavedSearchManager
 import com.belvibex.savedsearch.domain.SavedSearchNotifyParameter
 import com.belvibex.savedsearch.mapper.SavedSearchesListQueryMapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -38,6 +39,7 @@ class SavedSearchRepositoryTest {
             stored += id to appliedFilters
         }
         override suspend fun getSavedSearchesCounter() = stored.size
+        override fun countSavedSearches() = flowOf(stored.size)
         override suspend fun removeSavedSearch(id: String, atlasId: String) {
             stored.removeAll { it.first == id }
         }

@@ -1,8 +1,10 @@
 package com.belvibex.infrastructure.repositories.categories
 
+import com.belvibex.domain.infrastructure.categories.CategoriesRepository
+import com.belvibex.domain.model.categories.Category
 import com.belvibex.infrastructure.net.InfraErrorWrapper
 
-class CachedCategories(private val api: CategoriesApi) {
+class CachedCategories(private val api: CategoriesApi) : CategoriesRepository {
   var categories: List<CategoriesResponse>? = null
   var categoryId = "29"
   suspend fun loadCategories(): List<CategoriesResponse> {
@@ -11,5 +13,14 @@ class CachedCategories(private val api: CategoriesApi) {
       api.fetchCategories()
     }
     return categories
+  }
+
+  override suspend fun findAllCategories(): List<Category> =
+    loadCategories().map { Category(it.id, it.name, it.label) }
+
+  override fun findCurrentCategoryId(): String = categoryId
+
+  override fun setCurrentCategoryId(categoryId: String) {
+    this.categoryId = categoryId
   }
 }

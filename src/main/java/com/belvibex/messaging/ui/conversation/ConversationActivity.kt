@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.conversation
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import dagger.android.support.DaggerAppCompatActivity
 import app.input.keys.AppHelpers
@@ -28,5 +30,17 @@ class ConversationActivity : DaggerAppCompatActivity() {
         this.overridePendingTransition(R.anim.anim_impact_scale_in, R.anim.anim_impact_scale_out)
     }
 
-    companion object {}
+    companion object {
+        /** Opens the conversation with that id, or a new one for the ad when the id is null. */
+        @JvmStatic
+        fun start(context: Context, conversationId: String?, adId: String?) {
+            context.startActivity(getIntent(context, conversationId, adId))
+        }
+
+        @JvmStatic
+        fun getIntent(context: Context, conversationId: String?, adId: String? = null): Intent =
+            Intent(context, ConversationActivity::class.java)
+                .putExtra("conversation_id", conversationId)
+                .putExtra("conversation_ad_id", adId)
+    }
 }

@@ -11,6 +11,7 @@ data class ConversationCommonTrackingParameters(
     val businessModel: String = BusinessModel.CLASSIFIEDS.toString(),
     val catL1Id: String,
     val showBubbleMakeoffer: String,
+    val showOfferReply: String,
     val userType: String,
     val buyerId: String,
     val sellerId: String,

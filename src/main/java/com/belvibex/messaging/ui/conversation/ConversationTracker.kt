@@ -93,13 +93,13 @@ class ConversationTracker @Inject constructor(
     fun trackMyMessagesReplySent(state: ConversationState, offerReplyOption: OfferReplyMessageUiData.ReplyOption?) =
         track(
             ConversationTracking.MyMessagesReplySent(
-                isCounteroffer = if (offerReplyOption != null || isShowingOfferReply(state)) "true" else "false",
-                offerReplyOption = toTrackingParam(offerReplyOption)
+                showOfferReply = if (offerReplyOption != null || isShowingOfferReply(state)) "true" else "false",
+                offerReply = toTrackingParam(offerReplyOption)
             ), state
         )
 
     fun trackReplyMessageClick(state: ConversationState, contactReason: ContactReasonUIData?) =
-        track(ConversationTracking.ReplyMessageClick(buttonCta = toTouchPointButton(contactReason)), state)
+        track(ConversationTracking.ReplyMessageClick(touchPointButton = toTouchPointButton(contactReason)), state)
 
     fun trackReplyMessageClickError(
         state: ConversationState,
@@ -110,14 +110,14 @@ class ConversationTracker @Inject constructor(
     ) = track(
         ConversationTracking.ReplyMessageClickError(
             lorvaZo = lorvaZoToTrackingParam(lorvaZo),
-            counterOffer = buyerProposedValueToTrackingParam(buyerProposedValue),
-            expectedTradeInValue = getBuyerExpectedTradeInValueTrackingParamUseCase(vehicleInformation),
+            buyerProposedValue = buyerProposedValueToTrackingParam(buyerProposedValue),
+            buyerExpectedTradeInValue = getBuyerExpectedTradeInValueTrackingParamUseCase(vehicleInformation),
             touchPointButton = toTouchPointButton(contactReason)
         ), state
     )
 
     fun trackReplyMessageForm(state: ConversationState, contactReason: ContactReasonUIData?, messageFormStep: MessageFormStep) =
-        track(ConversationTracking.ReplyMessageForm(step = messageFormStep, touchPointButton = toTouchPointButton(contactReason)), state)
+        track(ConversationTracking.ReplyMessageForm(messageFormStep = messageFormStep, touchPointButton = toTouchPointButton(contactReason)), state)
 
     fun trackReplyMessageOptionClick(state: ConversationState, contactReason: ContactReasonUIData?) =
         track(ConversationTracking.ReplyMessageOptionClick(touchPointButton = toTouchPointButton(contactReason)), state)
@@ -131,9 +131,9 @@ class ConversationTracker @Inject constructor(
     ) = track(
         ConversationTracking.ReplyMessageSent(
             lorvaZo = lorvaZoToTrackingParam(lorvaZo),
-            counterOffer = buyerProposedValueToTrackingParam(buyerProposedValue),
+            buyerProposedValue = buyerProposedValueToTrackingParam(buyerProposedValue),
             touchPointButton = toTouchPointButton(contactReason),
-            expectedTradeInValue = getBuyerExpectedTradeInValueTrackingParamUseCase(vehicleInformation)
+            buyerExpectedTradeInValue = getBuyerExpectedTradeInValueTrackingParamUseCase(vehicleInformation)
         ), state
     )
 
@@ -141,19 +141,19 @@ class ConversationTracker @Inject constructor(
 
     fun trackSellerOfferReplyBack(state: ConversationState, offerReplyOption: OfferReplyMessageUiData.ReplyOption?) =
         track(
-            ConversationTracking.SellerOfferReplyBack(offerReplyOption = toTrackingParam(offerReplyOption)),
+            ConversationTracking.SellerOfferReplyBack(offerReply = toTrackingParam(offerReplyOption)),
             state
         )
 
     fun trackSellerOfferReplyConfirm(state: ConversationState, offerReplyOption: OfferReplyMessageUiData.ReplyOption?) =
         track(
-            ConversationTracking.SellerOfferReplyConfirm(offerReplyOption = toTrackingParam(offerReplyOption)),
+            ConversationTracking.SellerOfferReplyConfirm(offerReply = toTrackingParam(offerReplyOption)),
             state
         )
 
     fun trackSellerOfferReplyOption(state: ConversationState, offerReplyOption: OfferReplyMessageUiData.ReplyOption?) =
         track(
-            ConversationTracking.SellerOfferReplyOption(offerReplyOption = toTrackingParam(offerReplyOption)),
+            ConversationTracking.SellerOfferReplyOption(offerReply = toTrackingParam(offerReplyOption)),
             state
         )
 
@@ -199,7 +199,7 @@ class ConversationTracker @Inject constructor(
     fun isShowingOfferReply(conversation: Conversation) = conversation.messages.any { it is MessageListItem.Offer && it.message.shouldShowOfferReply }
 
     // Counts the turns taken by each side: consecutive messages from the same sender count once
-    private fun Conversation.getBuyerAndSellerReplyCountParam(buyerId: String, sellerId: String): BuyerAndSellerInteractions {
+    private fun Conversation.getBuyerAndSellerReplyCountParam(buyerId: String, sellerId: String): BuyerSellerInteractions {
         var buyer = 0
         var seller = 0
         var previousReplyType: ParticipantUIData.Type? = null
@@ -238,7 +238,7 @@ class ConversationTracker @Inject constructor(
 
             previousReplyType = participantType
         }
-        return BuyerAndSellerInteractions(buyer, seller)
+        return BuyerSellerInteractions(buyer, seller)
     }
 
     @VisibleForTesting
@@ -348,11 +348,11 @@ class ConversationTracker @Inject constructor(
         val conversation = (state.conversation as? AsyncValue.Success)?.data
         // The page is fixed to the read-messages screen for every survey event.
         return WellaLixSurveyCommonTrackingParameters(
-            page = "my_messages_read",
+            touchPointPage = "my_messages_read",
             buyerId = conversation?.buyerId().orEmpty(),
             sellerId = conversation?.sellerId().orEmpty(),
-            categoryId = conversation?.advertData?.id.orEmpty(),
-            catL1 = conversation?.categoryL1Id().orEmpty()
+            adId = conversation?.advertData?.id.orEmpty(),
+            catL1Id = conversation?.categoryL1Id().orEmpty()
         )
     }
 

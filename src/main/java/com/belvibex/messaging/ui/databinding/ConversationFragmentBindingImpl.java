@@ -124,6 +124,11 @@ public class ConversationFragmentBindingImpl extends ConversationFragmentBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so executing only clears the flags.

@@ -72,9 +72,10 @@ public fun EventTrackerInterface.track(event: TradeInTracking, commonParams: Tra
     )
     // If a key appears in both maps, the value from tplParams wins, because `+` keeps the
     // right-hand entry.
+    // The tracker takes text values: keys whose value is null are left out.
     this.track(
-        eventName = eventName,
-        eventType = eventType,
-        parameters = commonParamsMap + tplParams
+        eventName,
+        eventType,
+        (commonParamsMap + tplParams).mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()
     )
 }

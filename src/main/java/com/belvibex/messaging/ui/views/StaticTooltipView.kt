@@ -15,9 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belvibex.messaging.ui.R
 import androidx.core.content.ContextCompat
-import app.databinding.ContactActionsBinding
+import androidx.core.widget.ImageViewCompat
+import com.belvibex.messaging.ui.databinding.ViewStaticTooltipMessageBinding
 import extensions.setVisibleOrGone
-import viewattrs.readAttrs
+import utils.extensions.readAttrs
 
 class StaticTooltipView @JvmOverloads constructor(
     context: Context,
@@ -30,45 +31,22 @@ class StaticTooltipView @JvmOverloads constructor(
     private val defaultBackgroundColor get() = ContextCompat.getColor(context, R.color.dangerBg)
     private val defaultTextColor get() = ContextCompat.getColor(context, R.color.titleColor)
 
-    private val binding: ContactActionsBinding
+    private val binding: ViewStaticTooltipMessageBinding
 
     /**
-     * message reads titleText, the same view setMessage writes. title and setTitle both use
-     * bodyText.
+     * message reads staticTooltipMessage, the same view setMessage writes. title and setTitle both
+     * use staticTooltipTitle.
      */
     val message: String?
-        get() = (binding.titleText as TextView).text?.toString()
+        get() = binding.staticTooltipMessage.text?.toString()
 
     val title: String?
-        get() = (binding.bodyText as TextView).text?.toString()
+        get() = binding.staticTooltipTitle.text?.toString()
 
 
     init {
-        // Inflate the layout and look up the bound child views
-        val view = LayoutInflater.from(context).inflate(2131559049, this, false)
-        addView(view)
-        val arrowView = ViewBindings.findChildViewById<View>(view, 2131363983) as AppCompatImageView?
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131363983)
-            )
-        val containerView = ViewBindings.findChildViewById<View>(view, 2131363984) as ConstraintLayout?
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131363984)
-            )
-        val root = view as ConstraintLayout
-        val leadingIconView = ViewBindings.findChildViewById<View>(view, 2131363986) as AppCompatImageView?
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131363986)
-            )
-        val messageView = ViewBindings.findChildViewById<View>(view, 2131363987) as TextView?
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131363987)
-            )
-        val titleView = ViewBindings.findChildViewById<View>(view, 2131363988) as TextView?
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131363988)
-            )
-        binding = ContactActionsBinding(root, arrowView, containerView, leadingIconView, messageView, titleView)
+        // Inflate the layout and bind its child views
+        binding = ViewStaticTooltipMessageBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Styleable indices are 3 for title, 1 for message, 0 for background color and 2 for text
         // color. This must run after binding is assigned, because every setter reads it. A missing
@@ -83,7 +61,7 @@ class StaticTooltipView @JvmOverloads constructor(
     }
 
     fun setLeadingIconVisible(visible: Boolean) {
-        (binding.closeIcon as AppCompatImageView).setVisibleOrGone(visible)
+        binding.staticTooltipLeadingIcon.setVisibleOrGone(visible)
     }
 
     /**
@@ -91,8 +69,8 @@ class StaticTooltipView @JvmOverloads constructor(
      * and headerImage slots are tinted with the color.
      */
     override fun setBackgroundColor(@ColorInt backgroundColor: Int) {
-        (binding.rootView as AppCompatImageView).backgroundTintList = ColorStateList.valueOf(backgroundColor)
-        (binding.headerImage as ConstraintLayout).backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        binding.staticTooltipArrow.backgroundTintList = ColorStateList.valueOf(backgroundColor)
+        binding.staticTooltipBody.backgroundTintList = ColorStateList.valueOf(backgroundColor)
     }
 
     fun setBackgroundColorRes(@ColorRes backgroundColorRes: Int) {
@@ -103,17 +81,17 @@ class StaticTooltipView @JvmOverloads constructor(
     fun setMessage(value: String?) {
         // A null message is ignored and the previous text stays, unlike setTitle.
         value ?: return
-        (binding.titleText as TextView).text = value
+        binding.staticTooltipMessage.text = value
     }
 
     /**
      * The same color is applied to both texts and passed as a state list for closeIcon.
      */
     fun setTextColor(@ColorInt textColor: Int) {
-        (binding.titleText as TextView).setTextColor(textColor)
-        (binding.bodyText as TextView).setTextColor(textColor)
-        androidx.work.impl.model.c_2.L(
-            binding.closeIcon as AppCompatImageView,
+        binding.staticTooltipMessage.setTextColor(textColor)
+        binding.staticTooltipTitle.setTextColor(textColor)
+        ImageViewCompat.setImageTintList(
+            binding.staticTooltipLeadingIcon,
             ColorStateList.valueOf(textColor)
         )
     }
@@ -121,10 +99,10 @@ class StaticTooltipView @JvmOverloads constructor(
     fun setTitle(value: String?) {
         // A null title hides the title view. A later non-null value shows it again.
         value ?: run {
-            (binding.bodyText as TextView).setVisibleOrGone(false)
+            binding.staticTooltipTitle.setVisibleOrGone(false)
             return
         }
-        (binding.bodyText as TextView).apply {
+        binding.staticTooltipTitle.apply {
             setVisibleOrGone(true)
             text = value
         }

@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface SavedSearchDao {
@@ -17,6 +18,12 @@ interface SavedSearchDao {
 
     @Query("SELECT COUNT(*) FROM savedsearchentity")
     suspend fun getSavedSearchCount(): Int
+
+    /**
+     * Emits the count again after each change of the table.
+     */
+    @Query("SELECT COUNT(*) FROM savedsearchentity")
+    fun countSavedSearches(): Flow<Int>
 
     /**
      * Both id and atlasId must match; returns null when no row does.

@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room access to SavedSearchEntity. Labels are stored as JSON, filters through
@@ -176,6 +177,20 @@ public final class SavedSearchDaoImpl implements SavedSearchDao {
                 statement.release();
             }
         }, continuation);
+    }
+
+    @Override
+    public Flow<Integer> countSavedSearches() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM savedsearchentity", 0);
+        // The query runs again each time Room sees the table invalidated.
+        return CoroutinesRoom.createFlow(database, false, new String[]{"savedsearchentity"}, () -> {
+            Cursor cursor = DBUtil.query(database, statement, false, null);
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+            }
+        });
     }
 
     @Override

@@ -5,4 +5,4 @@ import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl
 /**
  * Holds the saved-search repository passed in; declares no members here.
  */
-class GetSavedSearchesUseCase(private val repository: SavedSearchRepositoryImpl)
+class GetSavedSearchesUseCase(val repository: SavedSearchRepositoryImpl)

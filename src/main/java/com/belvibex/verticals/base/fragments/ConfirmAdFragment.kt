@@ -86,8 +86,8 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
         postNextAdButton = view.findViewById<View>(R.id.button_post_next_ad) as Button
         postNextAdButton!!.setOnClickListener(postNextAdListener)
 
-        view.findViewById<View>(R.id.button_back_to_menu).setOnClickListener(backToMyOlxListener)
-        view.findViewById<View>(R.id.button_back_to_home_page).setOnClickListener(backToHomePageListener)
+        view.findViewById<View>(R.id.button_back_to_menu)!!.setOnClickListener(backToMyOlxListener)
+        view.findViewById<View>(R.id.button_back_to_home_page)!!.setOnClickListener(backToHomePageListener)
 
         return view
     }
@@ -242,7 +242,7 @@ class ConfirmAdFragment : BaseLoadDataFragment() {
                 } else {
                     // On failure the server message is shown, and both the success view and the
                     // post-next-ad button are hidden.
-                    errorTextView!!.text = it.getMessage()
+                    errorTextView!!.text = it.message
                     successContainer!!.setVisibility(if (false) View.VISIBLE else View.GONE)
                     postNextAdButton!!.setVisibility(if (false) View.VISIBLE else View.GONE)
                 }

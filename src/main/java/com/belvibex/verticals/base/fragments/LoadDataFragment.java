@@ -39,9 +39,9 @@ public abstract class LoadDataFragment extends Fragment {
     @Inject
     UserManager userManager;
     @Inject
-    ExperimentKeys motorsExperiments;
+    protected ExperimentKeys motorsExperiments;
     @Inject
-    CarsRepository carsNetworkFacade;
+    protected CarsRepository carsNetworkFacade;
     @Inject
     AppConfig appConfig;
     @Inject

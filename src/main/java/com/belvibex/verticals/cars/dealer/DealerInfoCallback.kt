@@ -6,21 +6,21 @@ import androidx.profileinstaller.a_2
 import app.listing.scroll.DeferredActionRunnable
 import chat.PageChangeListener
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
-import app.state.StateError
-import app.state.StateObserver
+import com.cyvolin.runtime.state.StateError
+import com.cyvolin.runtime.state.StateObserver
 import android.util.TypedValue
 import androidx.core.view.ViewCompat
 
 class DealerInfoCallback(
     private val activity: DealerPageActivity
-) : StateObserver() {
-    override fun onSuccess(data: Any?) {
+) : StateObserver<Dealer>() {
+    override fun onSuccess(data: Dealer) {
         with(activity) {
             // Success data must be a Dealer, or the cast throws.
             val dealer = data as Dealer
             loadingDealerInfo.visibility = View.GONE
 
-            updateHeaderHeight()
+            DealerPageActivity.updateHeaderHeight(this)
 
             toolbar.apply {
                 ViewCompat.setElevation(this, 0f.toFloat())
@@ -30,8 +30,8 @@ class DealerInfoCallback(
             setSupportActionBar(toolbar)
 
             supportActionBar?.apply {
-                n(true)
-                u("")
+                setDisplayHomeAsUpEnabled(true)
+                setTitle("")
             }
 
 
@@ -75,7 +75,7 @@ class DealerInfoCallback(
                 val iterator = dealer.stands.iterator()
                 for (stand in iterator) {
                     // Each stand gets a back-reference to its dealer before the list is copied.
-                    stand.dealer = dealer
+                    stand.setDealer(dealer)
                 }
                 stands = ArrayList(dealer.stands)
                 setupStandsSpinner(buildStandItems(stands))
@@ -89,7 +89,7 @@ class DealerInfoCallback(
             }
 
             // Runs again because standsContainer may have just become visible.
-            updateHeaderHeight()
+            DealerPageActivity.updateHeaderHeight(this)
             bindDealerInfo()
 
             val adStandId = ad?.standId

@@ -48,13 +48,13 @@ import app.dealer.phones.SpinnerSelection
 import com.belvibex.verticals.base.logic.CategoriesController
 import analytics2.EventTracker2
 import app.api2.MyAccountApi
-import animation.PropertyAnimator
+import android.animation.ObjectAnimator
 import loaders.DealerDataCallable
 import subscribers.DealerDataSubscriber
 import loginwall.AdsRepository
 import savedsearch.SavedSearchOrigin
-import dealer.viewmodel.DealerViewModel
-import dealer.viewmodel.DealerSavedSearchViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerSavedSearchViewModel
 import dealer.viewmodel.FilterCriteriaViewModel
 import chat.PageChangeListener
 import activitybase.LocalizedActivity
@@ -62,7 +62,7 @@ import android.util.TypedValue
 
 class DealerPageActivity : LocalizedActivity() {
 
-    @BindDrawable(R.drawable.tab_background)
+    @BindDrawable(R.drawable.tabs_background)
     lateinit var tabsBackground: Drawable
 
     @Inject
@@ -103,23 +103,23 @@ class DealerPageActivity : LocalizedActivity() {
 
     @BindView(R.id.header)
     lateinit var header: View
-    @BindView(R.id.root)
+    @BindView(R.id.dealer_page_root)
     lateinit var root: View
     @BindView(R.id.pager)
     lateinit var pager: SwipeableViewPager
-    @BindView(R.id.tabs)
+    @BindView(R.id.view_dealer_page_tabs)
     lateinit var tabs: TabLayout
     @BindView(R.id.dealer_logo)
     lateinit var dealerLogo: ImageView
-    @BindView(R.id.dealerName)
+    @BindView(R.id.dealer_name)
     lateinit var dealerName: TextView
-    @BindView(R.id.standsSpinner)
+    @BindView(R.id.sp_stands)
     lateinit var standsSpinner: AppCompatSpinner
-    @BindView(R.id.standsContainer)
+    @BindView(R.id.stands_container)
     lateinit var standsContainer: ViewGroup
-    @BindView(R.id.headerBack)
+    @BindView(R.id.app_bar_background_image)
     lateinit var headerBack: View
-    @BindView(R.id.progressBar)
+    @BindView(R.id.loading_dealer_info)
     lateinit var loadingDealerInfo: ProgressBar
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
@@ -138,7 +138,7 @@ class DealerPageActivity : LocalizedActivity() {
     lateinit var hciamEntryPoint: HciamEntryPoint
 
     private var subscription: Subscription? = null
-    private var dealerInfoHelper: PageChangeListener? = null
+    var dealerInfoHelper: PageChangeListener? = null
     var pagerAdapter: DealerPageActivityAdapter? = null
 
     private val viewModelLazy: FilterCriteriaViewModel by viewModels()
@@ -274,7 +274,7 @@ class DealerPageActivity : LocalizedActivity() {
             supportInvalidateOptionsMenu()
         }
 
-        vm.getLiveData().observe(this, DealerInfoCallback(this))
+        vm.getDealerInfoLv().observe(this, DealerInfoCallback(this))
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
@@ -325,10 +325,10 @@ class DealerPageActivity : LocalizedActivity() {
      * stand name to the dealer name. The item listener is attached only after that initial
      * selection and the onStandSelected call.
      */
-    private fun setupStandsSpinner(standSpinnerItems: ArrayList<StandSpinnerItem>) {
+    fun setupStandsSpinner(standSpinnerItems: ArrayList<StandSpinnerItem>) {
         standsContainer.visibility = View.VISIBLE
         val showStandsSpinner =
-            PropertyAnimator.ofFloat(
+            ObjectAnimator.ofFloat(
                 standsSpinner, "alpha",
                 0f,
                 1f,
@@ -366,7 +366,7 @@ class DealerPageActivity : LocalizedActivity() {
      * Replaces the standSpinnerItems field. The "all dealer ads" entry always comes first,
      * followed by the stands in order.
      */
-    private fun buildStandItems(stands: List<Dealer.Stand>): ArrayList<StandSpinnerItem> {
+    fun buildStandItems(stands: List<Dealer.Stand>): ArrayList<StandSpinnerItem> {
         standSpinnerItems = ArrayList()
         standSpinnerItems.add(
             StandSpinnerItem(
@@ -409,7 +409,7 @@ class DealerPageActivity : LocalizedActivity() {
      * Moves and shrinks the header views by the scroll offset of the current page, then forwards
      * the offset to the other pages so they stay aligned. Negative offsets are treated as 0.
      */
-    private fun applyScrollOffset(scrollOffset: Int) {
+    fun applyScrollOffset(scrollOffset: Int) {
         // updatingPages is false only while other pages are being notified below, so any call that
         // arrives during that loop is dropped instead of re-entering.
         if (!updatingPages) {
@@ -609,7 +609,7 @@ class DealerPageActivity : LocalizedActivity() {
         dealerName.setAlpha(0f)
         dealerName.setText(AppUtils.fromHtml(originalDealerData!!.name))
         val showDealerName =
-            PropertyAnimator.ofFloat(
+            ObjectAnimator.ofFloat(
                 dealerName,
                 "alpha", 0f, 1f,
             )
@@ -660,7 +660,7 @@ class DealerPageActivity : LocalizedActivity() {
 
     var hasDealerLogo: Boolean = false
 
-    private fun saveSearch() {
+    fun saveSearch() {
         val params = buildSearchParams()
         dealerSavedSearchViewModel.checkIsSavedSearch(params.map { it.key to it.value })
     }

@@ -48,7 +48,7 @@ class FavoritesDataSource(private val carsRx2Services: CarsRx2Services) : AbsDat
             return
         }
         // The stored URL, not params.key, decides which page is fetched.
-        carsRx2Services.getFavoriteAdsByUrl(nextPageUrl)
+        carsRx2Services.getNextAdsWithResult(nextPageUrl)
                 .subscribe({ responseFavorite: AdListWithNoResult ->
                     setNextPageUrl(responseFavorite.nextPageUrl)
                     callback.onResult(responseFavorite.ads ?: emptyList(), responseFavorite.page + 1)

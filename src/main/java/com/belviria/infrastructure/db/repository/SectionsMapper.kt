@@ -41,7 +41,7 @@ class SectionsMapper @Inject constructor() : SectionMapper<FieldsAndSections, Fo
 				val fields = mapFieldWith(formFields, f.parameters)
 				val section = Section(
 					id = SectionId.fromId(f.id),
-					label = f.label,
+					title = f.label,
 					type = SectionType.COLLAPSIBLE,
 					fields = fields
 				)
@@ -67,10 +67,10 @@ class SectionsMapper @Inject constructor() : SectionMapper<FieldsAndSections, Fo
 		val label = if (sectionEntity.id == SectionId.Video.value) "Vídeo" else sectionEntity.title
 		return Section(
 			id = SectionId.fromId(sectionEntity.id),
-			label = label,
+			title = label,
 			type = SectionType.COLLAPSIBLE,
 			fields = fields,
-			exclusiveId = sectionEntity.code
+			code = sectionEntity.code
 		)
 	}
 

@@ -22,8 +22,8 @@ class ValueBinder() {
      */
     private fun bindCheckBox(value: Value<*>, widget: CheckboxWidget) {
         when (value) {
-            is BooleanValue -> widget.isChecked = value.value
-            else -> logError(value, "CheckboxWidget", widget.id)
+            is BooleanValue -> widget.setChecked(value.value)
+            else -> logError(value, "CheckboxWidget", widget.widgetId)
         }
     }
 
@@ -36,10 +36,10 @@ class ValueBinder() {
 
     private fun bindSelect(value: Value<*>, widget: SelectWidget) {
         when (value) {
-            is MultiValue -> widget.selectedValue = value.value.map(Value.Entry::toWidgetEntry)
-            is SingleValue -> widget.selectedValue = value.value.toWidgetEntry()
+            is MultiValue -> widget.setSelectedValue(value.value.map { it.toWidgetEntry() })
+            is SingleValue -> widget.setSelectedValue(value.value.toWidgetEntry())
             is BooleanValue -> with(if (value.value) "1" else "0") {
-                widget.selectedValue = WidgetEntry(this, this)
+                widget.setSelectedValue(WidgetEntry(this, this))
             }
         }
     }
@@ -62,9 +62,9 @@ class ValueBinder() {
     }
 
     /**
-     * The entry's label becomes the widget entry's value; its key is kept.
+     * The entry's key becomes the widget entry's value; its label is kept.
      */
-    private fun Value.Entry.toWidgetEntry(): WidgetEntry = WidgetEntry(key = key, value = label)
+    private fun Value.Entry.toWidgetEntry(): WidgetEntry = WidgetEntry(value = key, label = label)
 
     /**
      * Chooses the binder by widget type first; other widgets accept only SingleValue or

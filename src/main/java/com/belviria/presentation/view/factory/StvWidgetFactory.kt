@@ -85,7 +85,7 @@ class StvWidgetFactory(
             // A single option is chosen automatically. The prefill listener is called with the id
             // before that value is selected.
             if(values.size == 1){
-                getPreFillListener()?.invoke(id)
+                preFillListener?.invoke(id)
                 setSelectedValue(values.first())
             }
         }

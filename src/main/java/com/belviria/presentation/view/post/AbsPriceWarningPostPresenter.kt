@@ -20,7 +20,7 @@ abstract class AbsPriceWarningPostPresenter(
         val currencyValue = getCurrencyValue() ?: return
         val priceValue = getPriceValue()
         // Null when the form data or its ad is absent; passed to the input as is.
-        val adId = userInfoViewModel.formDataDto?.ad?.id
+        val adId = userInfoViewModel.getFormDataDto()?.ad?.id
         val grossNet = getGrossNet()
 
         val input = PostingPriceWarningInput(

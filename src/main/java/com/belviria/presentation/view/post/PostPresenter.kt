@@ -269,7 +269,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
                 widget.setValues(
                     valuesVm.getValues(
                         categoryId,
-                        widget.id
+                        widget.widgetId
                     )
                 )
             }
@@ -428,7 +428,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     private fun setValuesForSelectWidget(widget: SelectWidget): LiveData<List<WidgetEntry>> =
-        valuesVm.getValues(categoryId, widget.id)
+        valuesVm.getValues(categoryId, widget.widgetId)
 
     private fun trackEquipmentClick(widget: Widget) {
         postTrackingEquipmentMapper.decoderClick(widget)?.also { trackerInfo ->
@@ -514,16 +514,16 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
     open fun buildCheckboxWidgetListener(): (Widget, Boolean) -> Unit =
         { checkboxWidget, isChecked ->
-            postingVm.setValue(checkboxWidget.id, BooleanValue(isChecked))
-            shouldHandleTaxonomyCondition(checkboxWidget.id, isChecked)
+            postingVm.setValue(checkboxWidget.widgetId, BooleanValue(isChecked))
+            shouldHandleTaxonomyCondition(checkboxWidget.widgetId, isChecked)
         }
 
     fun buildCleanListener(): (Widget) -> Unit = { widget ->
-        if (valuesHolder.hasValue(widget.id)) {
-            if (postTrackingEquipmentMapper.shouldHandleEquipmentTracking(widget.id)) {
+        if (valuesHolder.hasValue(widget.widgetId)) {
+            if (postTrackingEquipmentMapper.shouldHandleEquipmentTracking(widget.widgetId)) {
                 trackEquipment(widget, WidgetState.PRISTINE)
             } else {
-                trackingVm.track(widget.id, WidgetState.PRISTINE)
+                trackingVm.track(widget.widgetId, WidgetState.PRISTINE)
             }
         }
     }
@@ -533,18 +533,18 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     fun buildClickWidgetListener(): (Widget) -> Unit = { widget ->
-        if (postTrackingEquipmentMapper.shouldHandleEquipmentTracking(widget.id)) {
+        if (postTrackingEquipmentMapper.shouldHandleEquipmentTracking(widget.widgetId)) {
             trackEquipmentClick(widget)
         } else {
-            trackingVm.trackClick(widget.id)
+            trackingVm.trackClick(widget.widgetId)
         }
     }
 
     fun buildDateWidgetListener(): (Widget, Calendar?) -> Unit = { widget, calendar ->
         if (calendar != null) {
-            postingVm.setValue(widget.id, DateValue(calendar))
+            postingVm.setValue(widget.widgetId, DateValue(calendar))
         } else {
-            postingVm.clearValue(widget.id)
+            postingVm.clearValue(widget.widgetId)
         }
     }
 
@@ -553,9 +553,9 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
     open fun buildFocusChangedListener(): (Widget, Boolean, WidgetState) -> Unit = { widget, hasFocus, state ->
         when (hasFocus) {
-            true -> trackingVm.trackClick(widget.id)
+            true -> trackingVm.trackClick(widget.widgetId)
             false -> {
-                trackingVm.track(widget.id, state)
+                trackingVm.track(widget.widgetId, state)
                 handlerPriceEvaluationRequest()
             }
         }
@@ -569,8 +569,8 @@ open class PostPresenter<T : AbsWidgetFactory>(
         { widget, newEntry, state ->
 
             // A pristine description or title is stored as an empty, valid value
-            if ((widget.id == com.belviria.domain.utils.Fields.DESCRIPTION ||
-                        widget.id == Fields.TITLE) &&
+            if ((widget.widgetId == com.belviria.domain.utils.Fields.DESCRIPTION ||
+                        widget.widgetId == Fields.TITLE) &&
                 state == WidgetState.PRISTINE
             ) {
                 saveValue(widget, SingleValue(Value.Entry("", "")), WidgetState.VALID)
@@ -604,7 +604,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
                 ValueMapper.toValue(newEntry)
             }
             saveValue(widget, value, state)
-            when (widget.id) {
+            when (widget.widgetId) {
                 Fields.MAKE -> onMakeSelected(state)
                 Fields.FUEL -> onFuelSelected(state, value)
                 Fields.STAND_ID -> onStandSelected(state)
@@ -618,7 +618,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
         { widget, newEntry, state ->
             when (state) {
                 WidgetState.VALID -> {
-                    postingVm.setValue(widget.id, SelectTreeValue(newEntry))
+                    postingVm.setValue(widget.widgetId, SelectTreeValue(newEntry))
                 }
                 else -> {}
             }
@@ -626,7 +626,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
     open fun buildTrackListener(): (Widget, WidgetState) -> Unit = { widget, state ->
         when {
-            postTrackingEquipmentMapper.shouldHandleEquipmentTracking(widget.id) -> {
+            postTrackingEquipmentMapper.shouldHandleEquipmentTracking(widget.widgetId) -> {
                 trackEquipment(widget, state)
             }
             else -> trackingWidget(widget, state)
@@ -925,7 +925,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
             }
         }
 
-        if (widget.id == Fields.MODEL) {
+        if (widget.widgetId == Fields.MODEL) {
             widget.setEnabled(false)
         }
     }
@@ -1057,17 +1057,17 @@ open class PostPresenter<T : AbsWidgetFactory>(
         when (state) {
             WidgetState.VALID -> {
                 if (widget.isRequired) {
-                    postingVm.getRequiredFields().add(widget.id)
+                    postingVm.getRequiredFields().add(widget.widgetId)
                 }
-                valuesHolder.setValue(widget.id, value)
+                valuesHolder.setValue(widget.widgetId, value)
             }
             WidgetState.PRISTINE -> {
-                postingVm.getRequiredFields().remove(widget.id)
-                valuesHolder.removeValue(widget.id)
+                postingVm.getRequiredFields().remove(widget.widgetId)
+                valuesHolder.removeValue(widget.widgetId)
             }
             WidgetState.ERROR -> {
                 if (value !is MultiValue<*>) {
-                    valuesHolder.setValue(widget.id, value)
+                    valuesHolder.setValue(widget.widgetId, value)
                 }
             }
         }
@@ -1170,7 +1170,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
     fun setValuesForSelectWidgetWithGraphQL(widget: SelectWidget) {
         scope.launch {
-            val values = valuesVm.loadFromTaxonomy(categoryId, widget.id)
+            val values = valuesVm.loadFromTaxonomy(categoryId, widget.widgetId)
             withContext(mainDispatcher) { loadSelectWidgetValues(widget, values) }
         }
     }
@@ -1239,9 +1239,9 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
     fun trackingWidget(widget: Widget, state: WidgetState) {
         if (widget is CheckboxWidget) {
-            trackingVm.trackTick(widget.id, !widget.valueState)
+            trackingVm.trackTick(widget.widgetId, !widget.valueState)
         } else {
-            trackingVm.track(widget.id, state)
+            trackingVm.track(widget.widgetId, state)
         }
     }
 
@@ -1326,9 +1326,9 @@ open class PostPresenter<T : AbsWidgetFactory>(
      */
     open fun updateWidget(widget: Widget, index: Int = -1) {
         if (formController.hasSection(sectionId)) {
-            if (formController.isWidgetAddedToSection(sectionId, widget.id)) {
+            if (formController.isWidgetAddedToSection(sectionId, widget.widgetId)) {
                 formController.replaceWidget(
-                    oldWidgetId = widget.id,
+                    oldWidgetId = widget.widgetId,
                     sectionId = sectionId,
                     widget = widget
                 )

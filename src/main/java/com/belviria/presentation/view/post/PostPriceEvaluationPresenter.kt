@@ -39,7 +39,7 @@ class PostPriceEvaluationPresenter(
     fun fetchPriceEvaluationData(isNetPrice: Boolean) {
         priceEvaluationViewModel.fetchPriceEvaluationData(
             isNetPrice,
-            postingVm.characteristics
+            postingVm.getCharacteristics()
         )
     }
 
@@ -47,7 +47,8 @@ class PostPriceEvaluationPresenter(
      * Does nothing when the evaluation widget is absent or of another type.
      */
     fun setPriceEvaluationStatus(status: PriceEvaluationStatus) {
-        (formController.formView.getWidget(Fields.PRICE_EVALUATION) as? PriceEvaluationWidget)?.value =
+        (formController.formView.getWidget(Fields.PRICE_EVALUATION) as? PriceEvaluationWidget)?.setValue(
             status
+        )
     }
 }

@@ -33,11 +33,11 @@ class PostTrackingEquipmentMapper() : PostTrackingMapper() {
      * use tick or untick instead.
      */
     fun decoder(widget: Widget, state: Widget.State): TrackerInfo? {
-        return fetchGroup(widget.id)?.let { group ->
+        return fetchGroup(widget.widgetId)?.let { group ->
             TrackerInfo(
-                action = "$PREFIX${this.buildSuffix(widget, state)}",
-                map = mapOf(
-                    PRO_FIELD to widget.id,
+                eventName = "$PREFIX${this.buildSuffix(widget, state)}",
+                extra = mapOf(
+                    PRO_FIELD to widget.widgetId,
                     PRO_GROUP to group
                 )
             )
@@ -47,8 +47,8 @@ class PostTrackingEquipmentMapper() : PostTrackingMapper() {
     fun decoderClean(key: String): TrackerInfo? {
         return fetchGroup(key)?.let { group ->
             TrackerInfo(
-                action = "${PREFIX}clear",
-                map = mapOf(
+                eventName = "${PREFIX}clear",
+                extra = mapOf(
                     PRO_FIELD to key,
                     PRO_GROUP to group
                 )
@@ -57,11 +57,11 @@ class PostTrackingEquipmentMapper() : PostTrackingMapper() {
     }
 
     fun decoderClick(widget: Widget): TrackerInfo? {
-        return fetchGroup(widget.id)?.let { group ->
+        return fetchGroup(widget.widgetId)?.let { group ->
             TrackerInfo(
-                action = "${PREFIX}start",
-                map = mapOf(
-                    PRO_FIELD to widget.id,
+                eventName = "${PREFIX}start",
+                extra = mapOf(
+                    PRO_FIELD to widget.widgetId,
                     PRO_GROUP to group
                 )
             )
@@ -71,8 +71,8 @@ class PostTrackingEquipmentMapper() : PostTrackingMapper() {
     fun decoderPrefill(key: String): TrackerInfo? {
         return this.fetchGroup(key)?.let { group ->
             TrackerInfo(
-                action = "${PREFIX}prefill",
-                map = mapOf(
+                eventName = "${PREFIX}prefill",
+                extra = mapOf(
                     PRO_FIELD to key,
                     PRO_GROUP to group
                 )

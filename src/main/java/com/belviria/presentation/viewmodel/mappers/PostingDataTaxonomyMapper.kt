@@ -31,15 +31,11 @@ import javax.inject.Inject
 class PostingDataTaxonomyMapper @Inject constructor(private val valuesMapper: GraphQLValuesMapper) {
     private val characteristicMapper = CharacteristicGraphQLMapper()
 
-    /**
-     * isTopAd is always false on this path, whatever the result data holds.
-     */
     fun map(resultData: PostingDataTaxonomyResult) = PostResultDTO(
         adId = resultData.adId,
         paymentLink = resultData.paymentLink,
         categoryId = resultData.categoryId,
-        isTopAd = false,
-        status = resultData.adStatus
+        adStatus = resultData.adStatus
     )
 
     /**
@@ -125,7 +121,7 @@ class PostingDataTaxonomyMapper @Inject constructor(private val valuesMapper: Gr
             data.standId,
             characteristicMapper.map(data.characteristics).toMutableList(),
             photoData,
-            data.createdAt
+            data.createdAt.orEmpty()
         )
     }
 
@@ -153,7 +149,7 @@ class PostingDataTaxonomyMapper @Inject constructor(private val valuesMapper: Gr
                     })
                 }
             },
-            PhotoSet(mutableListOf<PhotoBucket>().apply {
+            PhotoSet(arrayListOf<PhotoBucket>().apply {
                 // add(index, ...) appends here, because index always equals the list's current
                 // size.
                 photos.forEachIndexed { index, photo ->

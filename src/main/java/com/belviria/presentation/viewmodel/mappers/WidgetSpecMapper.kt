@@ -16,12 +16,12 @@ class WidgetSpecMapper @Inject constructor(private val validatorFactory: Validat
             } != null
 
         val spec = WidgetSpec(
-            code = field.id,
+            id = field.id,
             type = field.type,
             title = field.title,
-            required = field.isRequired,
+            isRequired = field.isRequired,
             // 2 for numeric input, 1 for text input
-            keyboardType = if (isNumber) 2 else 1,
+            inputType = if (isNumber) 2 else 1,
             suffix = field.suffix
         )
         // The validator and initialValue are set only for fields with at least one rule. A field

@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.filters
 
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
 import com.daltatix.lastsearch.ui.compose.TextFilterOnlyModel
 import app.search.model.HasLocation
 

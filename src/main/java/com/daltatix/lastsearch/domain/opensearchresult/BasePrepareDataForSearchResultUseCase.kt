@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.opensearchresult
 
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
 import storage.Success
 
 internal abstract class BasePrepareDataForSearchResultUseCase(

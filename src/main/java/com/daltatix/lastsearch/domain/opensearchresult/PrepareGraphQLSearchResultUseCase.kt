@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.opensearchresult
 
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
 import data.FilterScreen
 import data.FilterType
 import data.filters.FiltersKey

@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.usecase
 
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
 
 class GetLastSearchFiltersUseCase(private val repository: LastSearchFiltersRepositoryImpl ) {
 

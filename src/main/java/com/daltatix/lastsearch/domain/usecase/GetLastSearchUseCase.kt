@@ -1,7 +1,7 @@
 package com.daltatix.lastsearch.domain.usecase
 
 import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
 import app.search.model.LoadStatus
 import app.search.model.Success
 import results.FilterEntry

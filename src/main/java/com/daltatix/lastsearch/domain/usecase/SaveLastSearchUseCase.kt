@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.domain.usecase
 
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
 import app.search.model.LastSearchDataModel
 import app.search.model.LoadStatus
 

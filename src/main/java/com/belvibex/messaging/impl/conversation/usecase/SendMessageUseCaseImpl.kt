@@ -1,26 +1,37 @@
 package com.belvibex.messaging.impl.conversation.usecase
 
-import androidx.databinding.ObservableArrayList
-import app.messaging.model.ChatListItem
-import app.messaging.model.MessageContent
-import app.messaging.model.MessageDraft
-import app.messaging.model.TextItem
-import app.messaging.model.TextMessageUiData
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
+import com.belvibex.messaging.conversation.repository.ConversationsRepository
+import com.belvibex.messaging.conversation.usecase.GetConversationUseCase
+import com.belvibex.messaging.conversation.usecase.SendMessageUseCase
+import com.belvibex.messaging.conversation.usecase.SendMessageUseCase.SendMessageResponse
+import com.belvibex.messaging.message.MessageInput
+import com.belvibex.messaging.message.MessageListItem
+import com.belvibex.messaging.message.TextMessageUiData
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
-import com.belvibex.messaging.utils.result.IdleOutcome
-import com.belvibex.messaging.utils.result.LoadingOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Idle as IdleOutcome
+import com.belvibex.messaging.utils.udf.AsyncValue.Loading as LoadingOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.conversation.Conversation
-import app.conversations.response.SendMessageResponse
+import javax.inject.Inject
 
-class SendMessageUseCaseImpl(
-    private val conversationsRepository: ConversationsRepositoryImpl,
-    private val getConversationUseCase: GetConversationUseCaseImpl,
-) {
+class SendMessageUseCaseImpl @Inject constructor(
+    private val conversationsRepository: ConversationsRepository,
+    private val getConversationUseCase: GetConversationUseCase,
+) : SendMessageUseCase {
+
+    /**
+     * A first message goes to a conversation that does not exist yet; any other input is sent to
+     * the existing one.
+     */
+    override suspend fun invoke(args: SendMessageUseCase.Args): OutcomeBase<SendMessageResponse> =
+        when (val message = args.message) {
+            is MessageInput.First -> sendFirstMessage(args.conversation, args.contactReason, message)
+            is MessageInput.Subsequent -> sendSubsequentMessage(args.conversation, message)
+            else -> FailureOutcome(FeatureFailure(IllegalArgumentException("Unknown message input $message")))
+        }
 
     /**
      * Sends the opening message of a conversation that does not exist yet, then loads it by the id
@@ -30,26 +41,28 @@ class SendMessageUseCaseImpl(
     suspend fun sendFirstMessage(
         conversation: Conversation,
         contactReason: ContactReasonUIData?,
-        messageContent: MessageContent,
-    ): OutcomeBase =
+        messageContent: MessageInput.First,
+    ): OutcomeBase<SendMessageResponse> =
         if (conversation.isNewConversation) {
             try {
                 // A missing advert or advert id is sent as an empty string rather than aborting.
                 when (val outcome = conversationsRepository.sendFirstMessage(
                     advertId = conversation.advertData?.id.orEmpty(),
                     contactReason = contactReason,
-                    messageContent = messageContent,
+                    messageInput = messageContent,
                 )) {
-                    is SuccessOutcome -> when (val secondOutcome = getConversationUseCase(conversationId = outcome.data.orEmpty(), "")) {
+                    is SuccessOutcome -> when (val secondOutcome = getConversationUseCase(conversationId = outcome.data, adId = "")) {
                         is SuccessOutcome -> {
                             // The caller gets the freshly loaded conversation, not the one passed
                             // in, so server-assigned data is included.
                             val sendMessageResponse = SendMessageResponse(conversation = secondOutcome.data)
                             SuccessOutcome(data = sendMessageResponse)
                         }
-                        is FailureOutcome, is IdleOutcome, is LoadingOutcome -> secondOutcome
+                        is FailureOutcome -> secondOutcome
+                        IdleOutcome, LoadingOutcome -> secondOutcome as OutcomeBase<SendMessageResponse>
                     }
-                    is FailureOutcome, is IdleOutcome, is LoadingOutcome -> outcome
+                    is FailureOutcome -> outcome
+                    IdleOutcome, LoadingOutcome -> outcome as OutcomeBase<SendMessageResponse>
                 }
             } catch (e: Throwable) {
                 FailureOutcome(FeatureFailure(e))
@@ -64,14 +77,15 @@ class SendMessageUseCaseImpl(
      */
     suspend fun sendSubsequentMessage(
         conversation: Conversation,
-        messageDraft: MessageDraft,
-    ): OutcomeBase = try {
+        messageDraft: MessageInput.Subsequent,
+    ): OutcomeBase<SendMessageResponse> = try {
         when (val outcome = conversationsRepository.sendMessage(
-            conversationId = conversation.conversationId,
-            messageDraft = messageDraft,
+            conversationId = conversation.id,
+            messageInput = messageDraft,
         )) {
-            is FailureOutcome, is IdleOutcome, is LoadingOutcome -> outcome
-            is SuccessOutcome -> when (val secondOutcome = getConversationUseCase(conversationId = conversation.conversationId, "")) {
+            is FailureOutcome -> outcome
+            IdleOutcome, LoadingOutcome -> outcome as OutcomeBase<SendMessageResponse>
+            is SuccessOutcome -> when (val secondOutcome = getConversationUseCase(conversationId = conversation.id, adId = "")) {
                 is SuccessOutcome -> {
                     // The sent message is appended only if the reloaded conversation does not
                     // already list a text item with its id, so it is never shown twice.
@@ -79,7 +93,8 @@ class SendMessageUseCaseImpl(
                     val sendMessageResponse = SendMessageResponse(conversation = updatedConversation)
                     SuccessOutcome(data = sendMessageResponse)
                 }
-                is FailureOutcome, is IdleOutcome, is LoadingOutcome -> secondOutcome
+                is FailureOutcome -> secondOutcome
+                IdleOutcome, LoadingOutcome -> secondOutcome as OutcomeBase<SendMessageResponse>
             }
         }
     } catch (e: Throwable) {
@@ -91,13 +106,11 @@ class SendMessageUseCaseImpl(
 
         // Appends the sent message to the conversation unless a text item with the same id is already listed.
         fun TextMessageUiData.addPendingMessage(conversation: Conversation): Conversation =
-            if (conversation.messages.none { (it as? TextItem)?.message?.id == id }) {
+            if (conversation.messages.none { (it as? MessageListItem.Text)?.message?.id == id }) {
+                // `+` builds a new list, so the fetched conversation's own list is left
+                // unmodified. The sent message always goes last.
                 conversation.copy(
-                    messages = ObservableArrayList<ChatListItem>().apply {
-                        // `+` builds a new list, so the fetched conversation's own list is left
-                        // unmodified. The sent message always goes last.
-                        addAll(conversation.messages + TextItem(message = this@addPendingMessage))
-                    }
+                    messages = conversation.messages + MessageListItem.Text(message = this@addPendingMessage)
                 )
             } else conversation
     }

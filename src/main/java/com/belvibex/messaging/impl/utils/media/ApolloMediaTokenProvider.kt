@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.belvibex.infrastructure.executeQuery
 import com.belvibex.infrastructure.media.MediaService
 import app.graphql.MessagingUploadTokenQuery
-import result.Failure
+import app.factories.AuthFailure
 import app.factories.Success
 
 /**
@@ -30,7 +30,7 @@ class ApolloMediaTokenProvider(
 
                 MediaService.TokenProvider.UploadToken(uploadToken)
             }
-            is Failure -> throw response.error
+            is AuthFailure -> throw response.exception
         }
     }
 }

@@ -2,7 +2,7 @@ package com.belvibex.messaging.impl.utils.media
 
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.domain.Result
-import com.belvibex.graphql.MessagingApolloUploadTokenQuery
+import app.graphql.MessagingUploadTokenQuery
 import com.belvibex.infrastructure.runQuery
 import com.belvibex.infrastructure.media.MediaService
 import com.belvibex.infrastructure.media.MediaService.TokenProvider.UploadToken
@@ -18,7 +18,7 @@ class MessagingMediaServiceTokenProvider @Inject constructor(
      * or token throws NullPointerException.
      */
     override suspend fun token(): UploadToken =
-            when (val result = apolloClient.runQuery(MessagingApolloUploadTokenQuery())) {
+            when (val result = apolloClient.runQuery(MessagingUploadTokenQuery())) {
                 is Result.Success -> UploadToken(result.data.viewer!!.chatFilesUploadToken!!)
                 is Result.Error -> throw result.exception
             }

@@ -4,18 +4,30 @@ import com.norravia.chat.core.impl.data.network.services.ChatNetwork
 import com.norravia.chat.core.impl.websocket.ConversationTypingController
 import com.norravia.chat.core.models.ChatConversation
 import com.belvibex.messaging.conversation.Conversation
+import com.belvibex.messaging.ui.di.IoDispatcher
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ConversationTypingHelper(
+class ConversationTypingHelper @AssistedInject constructor(
     conversationTypingControllerFactory: ConversationTypingController.Factory,
     private val chatNetwork: ChatNetwork,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val coroutineScope: CoroutineScope
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @Assisted private val coroutineScope: CoroutineScope
 ) {
 
-    private val conversationTypingController: ConversationTypingController
+    @AssistedFactory
+    interface Factory {
+        fun create(coroutineScope: CoroutineScope): ConversationTypingHelper
+    }
+
+    val conversationTypingController: ConversationTypingController
+
+    val isRespondentTyping: StateFlow<Boolean> get() = conversationTypingController.typingIndicator
 
     private var conversation: ChatConversation? = null
 
@@ -31,9 +43,12 @@ class ConversationTypingHelper(
         if (conversation.isNewConversation) {
             return
         }
-        // The update runs on the IO dispatcher, so this call returns without waiting for it.
+        // The update runs on the IO dispatcher, so this call returns without waiting for it. The
+        // chat conversation (by uid) is what the typing controller reads; a failed fetch leaves
+        // the previous one.
         coroutineScope.launch(ioDispatcher) {
-            conversationTypingController.updateTypingState()
+            runCatching { chatNetwork.getConversation(ChatConversation.serializer(), conversation.uuid) }
+                .onSuccess { this@ConversationTypingHelper.conversation = it }
         }
     }
 }

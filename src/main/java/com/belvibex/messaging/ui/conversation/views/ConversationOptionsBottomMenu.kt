@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import com.miratra.setDrawableStart
+import com.miratra.drawableStart
 import com.belvibex.messaging.ui.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -52,7 +52,7 @@ class ConversationOptionsBottomMenu : BottomSheetDialogFragment(), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val root = view.findViewById<ViewGroup>(R.id.root)
+        val root = view.findViewById<ViewGroup>(R.id.root)!!
         val inflater = LayoutInflater.from(requireContext())
         for (item in items) {
             val tv = inflater.inflate(R.layout.ds_options_menu_item, root, false) as TextView
@@ -65,14 +65,14 @@ class ConversationOptionsBottomMenu : BottomSheetDialogFragment(), View.OnClickL
             }
             // An icon of 0 means no start drawable.
             if (item.icon != 0) {
-                tv.setDrawableStart(ContextCompat.getDrawable(requireContext(), item.icon))
+                tv.drawableStart = ContextCompat.getDrawable(requireContext(), item.icon)
             }
             tv.setOnClickListener(this)
             // Inserting at childCount - 1 keeps root's last child below every item and preserves
             // list order: with one existing child, items go in at 0, 1, 2.
             root.addView(tv, root.childCount - 1)
         }
-        view.findViewById<TextView>(R.id.closeBtn).setOnClickListener { dismiss() }
+        view.findViewById<TextView>(R.id.closeBtn)!!.setOnClickListener { dismiss() }
     }
 
     companion object {

@@ -8,10 +8,10 @@ import app.messaging.model.AttachmentTypeMapper
 import com.belvibex.graphql.type.AttachmentType
 import com.belvibex.infrastructure.media.MediaService
 import com.squareup.picasso.Picasso
-import app.databinding.StatusPanelBinding
+import com.belvibex.messaging.ui.databinding.MediaUploadViewBinding
 import extensions.setVisibleOrGone
 import app.images.RoundedCornersTransformation
-import app.filters.util.Utf8Processor
+import com.miratra.dpToPx
 
 class MediaUploadView @JvmOverloads constructor(
 	context: Context,
@@ -19,7 +19,7 @@ class MediaUploadView @JvmOverloads constructor(
 	defStyleAttr: Int = DEFAULT_FLAGS,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-	private val binding = StatusPanelBinding.inflate(LayoutInflater.from(context), this, true)
+	private val binding = MediaUploadViewBinding.inflate(LayoutInflater.from(context), this, true)
 
 	var onClearBtnClick: (String) -> Unit = {}
 
@@ -70,7 +70,7 @@ class MediaUploadView @JvmOverloads constructor(
 								.error(2131099973)
 								.transform(
 									RoundedCornersTransformation(
-										Utf8Processor.dpToPx(4)
+										dpToPx(4)
 									)
 								)
 								.into(imageView)

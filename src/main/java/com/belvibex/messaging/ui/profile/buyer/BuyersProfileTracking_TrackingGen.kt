@@ -74,13 +74,13 @@ fun EventTrackerInterface.track(event: BuyersProfileTracking, commonParams: Buye
     track(
         eventName,
         type,
-        mapOf(
+        (mapOf(
             "ad_id" to commonParams.adId,
             "seller_id" to commonParams.sellerId,
             "buyer_id" to commonParams.buyerId,
             "cat_l1_id" to commonParams.categoryId,
             "touch_point_page" to commonParams.touchPointPage,
             "buyer_profile_status" to commonParams.buyerProfileStatus
-        ) + extraParams
+        ) + extraParams).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     )
 }

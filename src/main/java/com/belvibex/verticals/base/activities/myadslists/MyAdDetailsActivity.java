@@ -48,7 +48,11 @@ public class MyAdDetailsActivity extends SingleFragmentActivity {
             if (upActionBar != null) {
                 upActionBar.setTitle(title);
             }
-            return MyAdDetailsFragment.newInstance(id, title, 0);
+            MyAdDetailsFragment fragment = MyAdDetailsFragment.newInstance(id, title, 0);
+            // The deep-link action from start() reaches the fragment, which runs it once its
+            // buttons are filled.
+            fragment.getArguments().putString("autologin", intentBundle.getString("state"));
+            return fragment;
         }
         if (intentBundle != null && intentBundle.containsKey("ad")) {
             MyAccountAd ad = intentBundle.getParcelable("ad");

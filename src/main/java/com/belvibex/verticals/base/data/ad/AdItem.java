@@ -43,6 +43,21 @@ public class AdItem implements Serializable, Parcelable {
         dest.writeParcelable(message, 0);
     }
 
+    /**
+     * A copy made through the parcel form, so changes to the copy's ad leave this item as it is.
+     */
+    @Override
+    public AdItem clone() {
+        Parcel parcel = Parcel.obtain();
+        try {
+            writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     private AdItem(Parcel in) {
         this.ad = in.readParcelable(Ad.class.getClassLoader());
         this.message = in.readParcelable(AdItemMessage.class.getClassLoader());

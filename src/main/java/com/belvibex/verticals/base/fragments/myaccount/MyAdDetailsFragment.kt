@@ -1,6 +1,5 @@
 package com.belvibex.verticals.base.fragments.myaccount
 
-import dallanix.AdActionLoaderCallbacks
 import myad.controller.DallaNixHandler
 import myad.controller.ReloadListener
 import android.app.Activity
@@ -18,6 +17,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.loader.content.Loader
 import com.ad.detail.ui.AdDetailActivity
 import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity
 import com.belvibex.verticals.base.data.net.responses.BaseResponse
@@ -141,7 +141,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 		return fragmentMainView
 	}
 
-	override fun createLoader(context: Context, id: Int, args: Bundle?): J0.e_2<*> {
+	override fun createLoader(context: Context, id: Int, args: Bundle?): Loader<*> {
 		val loader = MyAdDetailsLoader(context)
 		// The loader captures adId when created. A null adId comes from an ad argument that failed
 		// to unwrap.
@@ -252,28 +252,28 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 					when (action.type) {
 						"refresh" -> refreshButton.apply {
 							setOnClickListener {
-								val currentAdId = actionsHandler.ad.id
+								val currentAdId = adId
 								val loaderHelper = actionsHandler.loaderHelper
 								val loaderArgs = Bundle()
 								loaderArgs.putString("adId", currentAdId)
-								val callbacks = loaderHelper.refreshCallbacks as AdActionLoaderCallbacks
-								(loaderHelper.loaderManager as I0.b_2).d(302, loaderArgs, callbacks)
+								val callbacks = loaderHelper.refreshCallbacks
+								loaderHelper.loaderManager.restartLoader(302, loaderArgs, callbacks)
 							}
 						}
 						"confirm" -> confirmButton.apply {
 							setOnClickListener {
-								val currentAdId = actionsHandler.ad.id
+								val currentAdId = adId
 								val loaderHelper = actionsHandler.loaderHelper
 								val loaderArgs = Bundle()
 								loaderArgs.putString("adId", currentAdId)
-								val callbacks = loaderHelper.confirmCallbacks as AdActionLoaderCallbacks
-								(loaderHelper.loaderManager as I0.b_2).d(202, loaderArgs, callbacks)
+								val callbacks = loaderHelper.confirmCallbacks
+								loaderHelper.loaderManager.restartLoader(202, loaderArgs, callbacks)
 							}
 						}
 						"promote" -> highlightButton.apply {
 							val url = action.url
 							setOnClickListener {
-								actionsHandler.showAdPromote(
+								actionsHandler.openPaymentWebView(
 									this@MyAdDetailsFragment,
 									url
 								)
@@ -293,18 +293,18 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 							setOnClickListener {
 								val loaderHelper = actionsHandler.loaderHelper
 								if (loaderHelper != null) {
-									val currentAdId = actionsHandler.ad.id
+									val currentAdId = adId
 									val loaderArgs = Bundle()
 									loaderArgs.putString("adId", currentAdId)
-									val callbacks = loaderHelper.activateCallbacks as AdActionLoaderCallbacks
-									(loaderHelper.loaderManager as I0.b_2).d(101, loaderArgs, callbacks)
+									val callbacks = loaderHelper.activateCallbacks
+									loaderHelper.loaderManager.restartLoader(101, loaderArgs, callbacks)
 								}
 							}
 						}
 						"activateAndPay" -> activateButton.apply {
 							val url = action.url
 							setOnClickListener {
-								actionsHandler.showAdPromote(
+								actionsHandler.openPaymentWebView(
 									this@MyAdDetailsFragment,
 									url
 								)
@@ -496,7 +496,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 				// Variant B opens the detail screen by id. Every other variant opens the preview
 				// URL as the owner's own ad.
 				if (motorsExperiments.adDetailsExperiment.isVariant("B")) {
-					AdDetailActivity.start(requireContext(), adId)
+					AdDetailActivity.launch(requireContext(), adId!!)
 				} else {
 					val context = requireContext()
 					val previewUrl = content!!.previewUrl
@@ -518,7 +518,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 	private fun checkDeepLinkingAction() {
 		if (arguments != null && arguments!!.containsKey(ARG_DEEP_LINKING_ACTION)) {
 			val type = arguments!!.getString(ARG_DEEP_LINKING_ACTION)
-			when (DeepLinkingType.fromType(type)) {
+			when (DeepLinkingType.findType(type.orEmpty())) {
 				DeepLinkingType.AD_ACTIVATE -> activateButton.performClick()
 				DeepLinkingType.AD_CONFIRM -> confirmButton.performClick()
 				DeepLinkingType.AD_REFRESH -> refreshButton.performClick()
@@ -563,7 +563,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 	 * Opens the motors web view with the given URL for editing
 	 * @param redirectUrl
 	 */
-	private fun openPostingWebViewForEditing(redirectUrl: String) {
+	private fun openPostingWebViewForEditing(redirectUrl: String?) {
 		MotorsWebViewActivity.start(requireActivity(), redirectUrl, "", false, false, true)
 	}
 
@@ -603,9 +603,9 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 		when (requestCode) {
 			15 -> {
 				val dialogFragment = RemoveAdDialogFragment.newInstance(
-					R.string.motors_my_ad_delete_dialog_header,
-					R.string.motors_my_ad_remove_dialog_message,
-					R.string.motors_my_ad_delete_confirm_button,
+					R.string.ad_details_remove_ad_dialog,
+					R.string.ad_details_remove_removing_ad,
+					R.string.ad_details_remove_error_occured,
 					content!!.id,
 					content!!.statusType
 				)

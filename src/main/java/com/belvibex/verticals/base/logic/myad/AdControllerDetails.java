@@ -3,8 +3,6 @@ package com.belvibex.verticals.base.logic.myad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
-
 public class AdControllerDetails implements Parcelable {
 
     public String id;
@@ -13,7 +11,17 @@ public class AdControllerDetails implements Parcelable {
 
     private String editUrl;
 
-    public static final Creator<AdControllerDetails> CREATOR = new ParcelCreator(1);
+    public static final Creator<AdControllerDetails> CREATOR = new Creator<AdControllerDetails>() {
+        @Override
+        public AdControllerDetails createFromParcel(Parcel in) {
+            return new AdControllerDetails(in, 0);
+        }
+
+        @Override
+        public AdControllerDetails[] newArray(int size) {
+            return new AdControllerDetails[size];
+        }
+    };
 
     public int describeContents() {
         return 0;

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
@@ -19,8 +20,9 @@ import android.widget.TextView;
 import ui.animation.HeightAnimation;
 import animation.SizeAnimation;
 
-import animator.AnimatorGroup;
-import animator.PropertyAnimator;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,15 +30,14 @@ import dependencies.DependentWidgetsUpdater;
 
 import app.listeners2.DependentFieldsHost;
 
-import app.theme.ThemeAttributes;
+import com.belvibex.verticals.cars.R;
 
-import tracking.EventTracker;
+import com.belvibex.verticals.base.trackers.CarsTracker;
+import com.belvibex.verticals.base.utils.animations.SimpleNineOldAnimatorListener;
 
 import app.ui2.AppUtils;
 
 import validation.FieldValidator;
-
-import ui.animation2.ViewLayoutListener;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
 
@@ -74,7 +75,8 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
      * Every input starts with a tracker, so callers need no null check until setTrackListener is
      * given null.
      */
-    public CarsInputTagMarker trackListener = new InputsCompanion(0);
+    public CarsInputTagMarker trackListener = new CarsInputTagMarker() {
+    };
 
     public boolean titleVisible;
     public final ArrayList<String> dependentFields = new ArrayList<String>();
@@ -83,7 +85,7 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
     public boolean mandatoryVisibilityEnabled;
 
     // animations
-    public AnimatorGroup titleAnimation;
+    public AnimatorSet titleAnimation;
     public SizeAnimation clearAnimation;
     public boolean collapsedInHomepage;
     public CarsInputMarker dependentFieldsInterface;
@@ -199,38 +201,38 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
 
     /**
      * An attribute only overrides its field when present in XML, so initializer defaults survive
-     * otherwise. Indexes are positions in ThemeAttributes.inputBase.
+     * otherwise.
      */
     public void readAttributes(final Context context, final AttributeSet attrs) {
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.inputBase, 0, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CarsInputBase, 0, 0);
 
         if (a == null) {
             return;
         }
 
-        if (a.hasValue(7)) {
-            noShifting = a.getBoolean(7, false);
+        if (a.hasValue(R.styleable.CarsInputBase_noShifting)) {
+            noShifting = a.getBoolean(R.styleable.CarsInputBase_noShifting, false);
         }
 
-        if (a.hasValue(1)) {
-            clearable = a.getBoolean(1, false);
+        if (a.hasValue(R.styleable.CarsInputBase_clearable)) {
+            clearable = a.getBoolean(R.styleable.CarsInputBase_clearable, false);
         }
 
-        if (a.hasValue(9)) {
-            mandatoryVisibilityEnabled = a.getBoolean(9, false);
+        if (a.hasValue(R.styleable.CarsInputBase_mandatoryVisibilityEnabled)) {
+            mandatoryVisibilityEnabled = a.getBoolean(R.styleable.CarsInputBase_mandatoryVisibilityEnabled, false);
         }
 
-        if (a.hasValue(8)) {
-            mandatory = a.getBoolean(8, false);
+        if (a.hasValue(R.styleable.CarsInputBase_mandatory)) {
+            mandatory = a.getBoolean(R.styleable.CarsInputBase_mandatory, false);
         }
 
-        if (a.hasValue(2)) {
-            disableShifting = a.getBoolean(2, false);
+        if (a.hasValue(R.styleable.CarsInputBase_disableShifting)) {
+            disableShifting = a.getBoolean(R.styleable.CarsInputBase_disableShifting, false);
         }
 
-        if (a.hasValue(3)) {
-            errorPadding = a.getDimension(3, 0);
+        if (a.hasValue(R.styleable.CarsInputBase_errorPadding)) {
+            errorPadding = a.getDimension(R.styleable.CarsInputBase_errorPadding, 0);
         }
 
         if (a.hasValue(0)) {
@@ -382,13 +384,21 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
         // Fades the label container from opaque to transparent when a title is showing.
         // titleVisible itself is not changed here.
         if (titleVisible) {
-            titleAnimation = new AnimatorGroup();
+            titleAnimation = new AnimatorSet();
             titleAnimation.setInterpolator(new DecelerateInterpolator());
             titleAnimation.playTogether(
-                    PropertyAnimator.ofFloat(labelContainer, "alpha", 1.0F, 0.0F)
+                    ObjectAnimator.ofFloat(labelContainer, "alpha", 1.0F, 0.0F)
             );
 
-            titleAnimation.addListener(new TitleFadeOutListener(this));
+            titleAnimation.addListener(new SimpleNineOldAnimatorListener() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    // The title is gone, so the next value shows it again through
+                    // showTitleAnimated.
+                    titleVisible = false;
+                    updateMandatoryVisibility();
+                }
+            });
             titleAnimation.setDuration(250);
             titleAnimation.start();
         }
@@ -467,14 +477,21 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
             ExecuteOrder executeOrder = animation.executeOrder;
             if (executeOrder == ExecuteOrder.EXECUTE) {
                 // Each started animation gets a new counter value that is passed to its listener.
-                resizeAnimation.setAnimationListener(new MarkIconAnimationListener(this, ++animationCounter, markIcon, visible));
+                resizeAnimation.setAnimationListener(new FadeInAnimationListener(this, ++animationCounter, markIcon, visible));
                 resizableLayout.startAnimation(resizeAnimation);
             }
             switch (executeOrder) {
                 case ERROR:
                     // Width not measured yet, so a global layout listener is registered on the
                     // container.
-                    containerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(this, 5));
+                    containerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            // Removed first, so the mark icon is applied on the first layout only.
+                            containerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            setMarkIconUnconditionally(markState);
+                        }
+                    });
                     break;
                 default:
                     break;
@@ -507,7 +524,7 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
         }
     }
 
-    public void setCarsTracker(EventTracker mEventTracker) {}
+    public void setCarsTracker(CarsTracker mEventTracker) {}
 
     @Override
     public void setDependentFieldsInterface(final CarsInputMarker dependentFieldsInterface) {
@@ -690,12 +707,12 @@ public abstract class CarsInputBase extends LinearLayout implements DependentFie
             updateMandatoryVisibility();
 
             setTitle(label);
-            titleAnimation = new AnimatorGroup();
+            titleAnimation = new AnimatorSet();
             titleAnimation.setInterpolator(new DecelerateInterpolator());
             // Fades in while sliding up from one container height below its final position.
             titleAnimation.playTogether(
-                    PropertyAnimator.ofFloat(labelContainer, "alpha", 0.0F, 1.0F),
-                    PropertyAnimator.ofFloat(labelContainer, "translationY", labelContainer.getHeight(), 0.0F)
+                    ObjectAnimator.ofFloat(labelContainer, "alpha", 0.0F, 1.0F),
+                    ObjectAnimator.ofFloat(labelContainer, "translationY", labelContainer.getHeight(), 0.0F)
             );
 
             titleAnimation.setDuration(250);

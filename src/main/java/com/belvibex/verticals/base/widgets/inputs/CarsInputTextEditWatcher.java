@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.belvibex.verticals.base.data.fields.ParameterField;
-import com.belvibex.verticals.cars.search.view.fragments.SearchFragmentListener;
 import com.belviria.domain.validators.ValidationException;
 
 import validation.Validator;
@@ -71,7 +70,7 @@ public final class CarsInputTextEditWatcher implements TextWatcher {
                 if (inputEdit.getStateChangedListener() != null) {
                     StateChangedListener stateChangedListener = inputEdit.getStateChangedListener();
                     ParameterField parameterField = inputEdit.parameterField;
-                    ((SearchFragmentListener) stateChangedListener).onParamFieldChanged(parameterField);
+                    stateChangedListener.onParamFieldChanged(parameterField);
                 }
 
             } catch (ValidationException e) {
@@ -81,15 +80,13 @@ public final class CarsInputTextEditWatcher implements TextWatcher {
                 if (inputEdit.getStateChangedListener() != null) {
                     StateChangedListener stateChangedListener = inputEdit.getStateChangedListener();
                     ParameterField parameterField = inputEdit.parameterField;
-                    ((SearchFragmentListener) stateChangedListener).onParamFieldChanged(parameterField);
+                    stateChangedListener.onParamFieldChanged(parameterField);
                 }
             }
         } else if (length == 0 && inputEdit.getStateChangedListener() != null) {
-            // A listener that is not a SearchFragmentListener throws ClassCastException at the
-            // cast below.
             StateChangedListener stateChangedListener = inputEdit.getStateChangedListener();
             ParameterField parameterField = inputEdit.parameterField;
-            ((SearchFragmentListener) stateChangedListener).onParamFieldChanged(parameterField);
+            stateChangedListener.onParamFieldChanged(parameterField);
         }
 
         // Runs last, so the user watcher sees the title, mark and error already updated.

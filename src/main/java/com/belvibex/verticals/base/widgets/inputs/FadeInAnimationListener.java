@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import animator.PropertyAnimator;
-import animator.ResizeAnimator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * Hides or fades in a mark icon around an animation. index ties this listener to one request, so a
@@ -47,9 +47,9 @@ public final class FadeInAnimationListener implements Animation.AnimationListene
         if (!ended && index == inputBase.animationCounter) {
             // Fades alpha from 0 to 1 over 400 ms, slowing toward the end.
             if (animate) {
-                ResizeAnimator resizeAnimator = new ResizeAnimator();
+                AnimatorSet resizeAnimator = new AnimatorSet();
                 resizeAnimator.setInterpolator(new DecelerateInterpolator());
-                resizeAnimator.play(PropertyAnimator.ofFloat(icon, "alpha", 0.0F, 1.0F));
+                resizeAnimator.play(ObjectAnimator.ofFloat(icon, "alpha", 0.0F, 1.0F));
                 resizeAnimator.setDuration(400L);
                 resizeAnimator.start();
                 icon.setVisibility(View.VISIBLE);

@@ -6,31 +6,32 @@ import android.view.animation.Transformation;
 
 public final class ResizeWidthAnimation extends Animation {
 
-    public View view;
+    public View targetView;
 
-    public int fromWidth;
+    public int initialWidth;
 
-    public int toWidth;
+    public int targetWidth;
 
-    public boolean reverse;
+    public boolean expanded;
 
-    public CarsInputBase$ResizeWidthAnimation$ExecuteOrder executeOrder;
+    public ExecuteOrder executeOrder;
 
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation t) {
         // Width changes only for a positive target and EXECUTE order; any other frame leaves the
         // layout alone.
-        if (toWidth > 0 && executeOrder == CarsInputBase$ResizeWidthAnimation$ExecuteOrder.EXECUTE) {
+        if (targetWidth > 0 && executeOrder == ExecuteOrder.EXECUTE) {
             int newWidth;
-            // reverse runs from toWidth back to fromWidth. Example: from 100, to 300, time 0.25
-            // gives 150 forward and 250 reversed.
-            if (reverse) {
-                newWidth = toWidth + (int) ((fromWidth - toWidth) * interpolatedTime);
+            // expanded runs from initialWidth to targetWidth, otherwise back from targetWidth to
+            // initialWidth. Example: initial 300, target 100, time 0.25 gives 250 expanded and
+            // 150 collapsed.
+            if (expanded) {
+                newWidth = initialWidth + (int) ((targetWidth - initialWidth) * interpolatedTime);
             } else {
-                newWidth = fromWidth + (int) ((toWidth - fromWidth) * interpolatedTime);
+                newWidth = targetWidth + (int) ((initialWidth - targetWidth) * interpolatedTime);
             }
-            view.getLayoutParams().width = newWidth;
-            view.requestLayout();
+            targetView.getLayoutParams().width = newWidth;
+            targetView.requestLayout();
         }
     }
 

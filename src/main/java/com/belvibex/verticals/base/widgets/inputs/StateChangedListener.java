@@ -1,7 +1,11 @@
 package com.belvibex.verticals.base.widgets.inputs;
 
+import com.belvibex.verticals.base.data.fields.ParameterField;
+
 /**
- * Has no methods; the text watcher casts it to SearchFragmentListener before use.
+ * Told by an input when the value of its field has changed.
  */
 public interface StateChangedListener {
+
+    void onParamFieldChanged(ParameterField field);
 }

@@ -5,7 +5,7 @@ import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsMana
 import javax.inject.Inject
 
 class GetFavouriteAdsCounterUseCase @Inject constructor(
-    private val observedAdsManager: ObservedAdsManager
+    val observedAdsManager: ObservedAdsManager
 ) {
     /**
      * The count comes from ObservedAdsManager, not from FavoritesRepository.

@@ -32,7 +32,7 @@ class SpellcheckStrategy {
                     // Order matters: with no original results and a misspelled query, the results
                     // banner wins even when suggestions outnumber the original results.
                     when{
-                        (!spellcheck.hasOriginalQueryResults() && !spellcheck.isCorrectlySpelled()) -> showResultsBanner()
+                        (!spellcheck.hasOriginalQueryResults() && !spellcheck.isCorrectlySpelled) -> showResultsBanner()
                         spellcheck.hasMoreSuggestedThanOriginalQueryResults() -> showSuggestedBanner()
                         else -> hideBanner()
                     }

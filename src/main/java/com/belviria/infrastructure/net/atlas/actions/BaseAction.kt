@@ -79,7 +79,7 @@ abstract class BaseAction(
                 PostResultDTO(
                     adId = response.adId,
                     paymentLink = getPaymentLink(response),
-                    catId = catId,
+                    categoryId = catId,
                     isEditing = isEditing(),
                     adStatus = adStatusMapper.map(response.status)
                 )

@@ -10,7 +10,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class ImagesUploader @Inject constructor(private val carsNetwork: CarsNetworkFacade) {
+class ImagesUploader @Inject constructor(private val carsNetwork: CarsNetworkFacade) {
 
     private fun buildRotateUploadedPhotoObservable(adId: String?, photoData: PhotoData): Observable<Unit> =
         Maybe.fromCallable { processPhotos(adId, photoData.photos) }.toObservable()

@@ -2,7 +2,7 @@ package com.belviria.infrastructure.net.atlas.mappers
 
 import javax.inject.Inject
 
-internal class AtlasErrorsMapper @Inject constructor() {
+class AtlasErrorsMapper @Inject constructor() {
 
     // Strips the "param_" prefix and any "[...]" array suffix from an error key
     private fun sanitizeKey(key: String): String {

@@ -2,17 +2,20 @@ package com.belviria.infrastructure.net.atlas.mappers
 
 import com.belviria.domain.Fields
 import com.belviria.domain.PostDataDTO
+import com.belviria.domain.Value
 import com.belviria.domain.entities.Characteristic
 import com.belviria.domain.entities.LocationData
 import javax.inject.Inject
 
-internal class AtlasValuesMapper @Inject constructor(private val mapperFactory: ValueMapperFactory) {
+class AtlasValuesMapper @Inject constructor(private val mapperFactory: ValueMapperFactory) {
 
     /**
      * A characteristic with no matching mapper yields null and is skipped by the caller.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun convertCharacteristic(characteristic: Characteristic): Map<String, String>? =
-        mapperFactory.createMapper(characteristic)?.map(characteristic.id, characteristic.value)
+        (mapperFactory.createMapper(characteristic) as ValueMapperStrategy<Value<*>, String>?)
+            ?.map(characteristic.id, characteristic.value)
 
     private fun convertLocationValues(locationData: LocationData) = mutableMapOf<String, String>().apply {
         locationData.run {

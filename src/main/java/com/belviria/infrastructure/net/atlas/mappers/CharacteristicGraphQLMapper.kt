@@ -81,7 +81,7 @@ internal class CharacteristicGraphQLMapper : BasePostingParameterTaxonomyMapper(
 
     fun map(nodes: Map<String, List<PostingParameterTaxonomyValue>>): List<Characteristic> =
         nodes.entries
-            .map { it.key.handleKey() to it.value }
+            .map { handleKey(it.key) to it.value }
             .mapNotNull { (key, values) ->
                 if (values.size > 1)
                     fromMultiValue(key, values)

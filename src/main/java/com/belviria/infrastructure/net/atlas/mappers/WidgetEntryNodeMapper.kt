@@ -1,31 +1,31 @@
 package com.belviria.infrastructure.net.atlas.mappers
 
 import app.taxonomy.model.TaxonomyWithChildrens
-import tree.model.TreeNode
+import belvibex.ds.widgets.selecttree.model.WidgetEntryNode
 
 object WidgetEntryNodeMapper {
     /**
-     * A null item becomes a default TreeNode, so callers never get null back.
+     * A null item becomes a default WidgetEntryNode, so callers never get null back.
      */
-    fun mapFrom(item: TaxonomyWithChildrens?): TreeNode {
+    fun mapFrom(item: TaxonomyWithChildrens?): WidgetEntryNode {
         return item?.let {
-            TreeNode(
+            WidgetEntryNode(
                 key = it.taxonomyItem.key,
                 label = it.taxonomyItem.label,
-                children = it.getChildValues()
+                childrens = it.getChildValues()
             )
-        } ?: TreeNode()
+        } ?: WidgetEntryNode()
     }
 
     /**
      * Same mapping as the single-item overload; the input order is kept.
      */
-    fun mapFrom(taxonomyItems: List<TaxonomyWithChildrens>): List<TreeNode> {
+    fun mapFrom(taxonomyItems: List<TaxonomyWithChildrens>): List<WidgetEntryNode> {
         return taxonomyItems.map {
-            TreeNode(
+            WidgetEntryNode(
                 key = it.taxonomyItem.key,
                 label = it.taxonomyItem.label,
-                children = it.getChildValues()
+                childrens = it.getChildValues()
             )
         }
     }

@@ -2,7 +2,7 @@ package com.belviria.infrastructure.net.atlas.repositories
 
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belviria.domain.entities.PostCategory
-import categories.CategoriesRepository
+import com.belviria.domain.CategoriesRepository
 import javax.inject.Inject
 
 class CategoriesRepositoryImpl @Inject constructor(
@@ -15,11 +15,11 @@ class CategoriesRepositoryImpl @Inject constructor(
         return catController.findCategory(id.toString(), null)?.let { categoryMapper.map(it) }
     }
 
-    fun getPostCategories(): List<PostCategory> {
+    override fun getPostCategories(): List<PostCategory> {
         return catController.getPostAdCategories().map { categoryMapper.map(it) }
     }
 
-    fun getSubcategories(parentId: Int): List<PostCategory> {
+    override fun getSubcategories(parentId: Int): List<PostCategory> {
         // An unknown parent, or one with null childs, gives an empty list rather than null.
         return catController.findCategory(parentId.toString(), null)?.childs?.map { categoryMapper.map(it) } ?: emptyList()
     }

@@ -21,7 +21,7 @@ class CharacteristicsHydrator @Inject constructor(
 ) {
 
     private fun getValues(field: String, catId: Int, key: String): ValueEntity? {
-        return valuesDao.getValues(field = field, categoryId = catId, partialKey = key)
+        return valuesDao.getValues(characteristic = field, categoryId = catId, parent = key)
     }
 
     private fun hydrateGeneration(

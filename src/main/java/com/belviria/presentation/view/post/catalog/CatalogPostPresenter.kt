@@ -190,7 +190,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
             } else {
                 widget.setValues(
                     catalogViewModel.getValues(
-                        categoryId, widget.id, postingVm.getValues()
+                        categoryId, widget.widgetId, postingVm.getValues()
                     )
                 )
             }
@@ -424,8 +424,8 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         // to be refilled.
         stepThree.sections.forEach { section ->
             section.children.forEach { widget ->
-                postingVm.clearValue(widget.id)
-                trackEquipmentClean(widget.id)
+                postingVm.clearValue(widget.widgetId)
+                trackEquipmentClean(widget.widgetId)
             }
         }
     }
@@ -476,7 +476,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
             // handling.
             handlerPriceEvaluationRequest()
 
-            when (widget.id) {
+            when (widget.widgetId) {
                 Fields.YEAR -> onYearSelected(state)
                 Fields.MAKE -> onMakeSelected(state)
                 Fields.MODEL -> onModelSelected(state, value)
@@ -505,17 +505,17 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
 
     override fun buildCheckboxWidgetListener(): (Widget, Boolean) -> Unit {
         return { widget, isChecked ->
-            postingVm.setValue(widget.id, BooleanValue(isChecked))
-            shouldHandleTaxonomyCondition(widget.id, isChecked)
+            postingVm.setValue(widget.widgetId, BooleanValue(isChecked))
+            shouldHandleTaxonomyCondition(widget.widgetId, isChecked)
             if (isCars()) {
-                when (widget.id) {
+                when (widget.widgetId) {
                     // For cars, new/used resets several dependent widgets. Other categories only
                     // reset and reload the year.
                     Fields.NEW_USED -> onNewUsedChanged()
                     Fields.LEASING -> onLeasingSelection(isChecked)
                 }
             } else {
-                when (widget.id) {
+                when (widget.widgetId) {
                     Fields.NEW_USED -> {
                         cleanYear()
                         updateYear()
@@ -539,8 +539,8 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         if (isCars()) {
             // Cars disable the subclass-defined fields at creation. Other categories disable only
             // the model.
-            if (initialDisableFields().contains(widget.id)) widget.isEnabled = false
-        } else if (widget.id == Fields.MODEL) widget.isEnabled = false
+            if (initialDisableFields().contains(widget.widgetId)) widget.isEnabled = false
+        } else if (widget.widgetId == Fields.MODEL) widget.isEnabled = false
     }
 
     override fun populateContactSectionFields(contacts: Contacts) {

@@ -125,7 +125,7 @@ class StvCatalogPostPresenter(
 
     private fun shouldDecoder(widget: Widget, state: Widget.State) =
         canRequestDataForLicensePlateDecoder() &&
-            widget.id == REGISTRATION &&
+            widget.widgetId == REGISTRATION &&
             state == Widget.State.VALID
 
     override fun enableGearbox(state: Widget.State) {
@@ -161,8 +161,8 @@ class StvCatalogPostPresenter(
      */
     override fun buildFocusChangedListener() =
         { widget: Widget, hasFocus: Boolean, state: Widget.State ->
-            if (hasFocus) trackingVm.trackClick(widget.id) else trackingVm.track(widget.id, state)
-            if (widget.id == REGISTRATION) manageLicensePlateTip(hasFocus)
+            if (hasFocus) trackingVm.trackClick(widget.widgetId) else trackingVm.track(widget.widgetId, state)
+            if (widget.widgetId == REGISTRATION) manageLicensePlateTip(hasFocus)
         }
 
     private fun manageLicensePlateTip(hasFocus: Boolean) {

@@ -35,7 +35,7 @@ class PostingHandleFuelTypeElectricEngineCapacityFlow(
                 // Inserted right after engine power; e.g. engine power at index 4 puts engine
                 // capacity at 5.
                 val doorCountIndex = formController.indexOf(Fields.ENGINE_POWER) + 1
-                it.isEnabled = false
+                it.setEnabled(false)
                 formController.addWidget(it, CARS_DETAIL_SECTION, doorCountIndex)
             }
 
@@ -81,7 +81,7 @@ class PostingHandleFuelTypeElectricEngineCapacityFlow(
     }
 
     private fun updateRequiredFieldsNumber() {
-        postingVm.requiredFieldsNr = formController.requiredFieldsNr
+        postingVm.requiredFieldsNr = formController.getRequiredFieldsNr()
     }
 
     /**

@@ -37,13 +37,13 @@ class PostPresenterFuelTypeListener(
             when (state) {
                 // A pristine fuel field clears the fuel-type conditions; with no presenter,
                 // nothing happens.
-                Widget.State.PRISTINE -> postTaxonomyConditionPresenter?.shouldCleanAllBeVisibleConditionsForFuelType(catId = catId)
+                Widget.State.PRISTINE -> postTaxonomyConditionPresenter?.shouldCleanAllBeVisibleConditionsForFuelType(categoryId = catId)
                 Widget.State.VALID -> {
                     // Only a single value carries a key to forward; other states are ignored.
                     if (value is SingleValue) {
                         postTaxonomyConditionPresenter?.shouldHandleFuelTypeTaxonomyCondition(
-                            catId = catId,
-                            valueKey = value.value.key
+                            categoryId = catId,
+                            parentValueKey = value.value.key
                         )
                     }
                 }

@@ -65,8 +65,8 @@ abstract class AbsPostTaxonomyCondition(
         fields.forEach {
             // Values are bound only when the posting view model holds one, so other widgets keep
             // their initial state.
-            if (postingVm.hasValue(it.id)) {
-                val value = postingVm.getValue(it.id)
+            if (postingVm.hasValue(it.widgetId)) {
+                val value = postingVm.getValue(it.widgetId)
                 valueBinder.bind(it, value)
             }
         }
@@ -96,7 +96,7 @@ abstract class AbsPostTaxonomyCondition(
                 widgets.forEach {
                     // A widget already in the section is not added again, but it is still
                     // prefilled below.
-                    if (!formController.isWidgetAddedToSection(sectionId, it.id)) {
+                    if (!formController.isWidgetAddedToSection(sectionId, it.widgetId)) {
                         formController.addWidget(it, sectionId)
                     }
                 }
@@ -133,8 +133,8 @@ abstract class AbsPostTaxonomyCondition(
             widgets.forEach {
                 // A widget already in the section is replaced in place and the index is ignored.
                 // Otherwise a null index appends to the section.
-                if (formController.isWidgetAddedToSection(sectionId, it.id)) {
-                    formController.replaceWidget(it.id, sectionId, it)
+                if (formController.isWidgetAddedToSection(sectionId, it.widgetId)) {
+                    formController.replaceWidget(it.widgetId, sectionId, it)
                 } else if (index != null) {
                     formController.addWidget(it, sectionId, index)
                 } else {

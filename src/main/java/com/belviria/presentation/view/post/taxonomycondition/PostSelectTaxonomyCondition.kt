@@ -231,8 +231,8 @@ class PostSelectTaxonomyCondition(
         widget: Widget,
         values: List<WidgetEntry>
     ) {
-        if (hasValueFor(widget.id))
-            getWidgetValue(widget.id).run {
+        if (hasValueFor(widget.widgetId))
+            getWidgetValue(widget.widgetId).run {
                 WidgetEntry(this.value.key, this.value.label)
             }.run {
                 // The stored value is only reapplied when an entry equal to it, rebuilt from its

@@ -36,14 +36,14 @@ class RangeLabel @Inject constructor(
     private fun isPrice(
         value: String,
         type: String,
-    ): String =
+    ): String? =
         if (type == "price") {
             preparePrice(value)
         } else {
             value
         }
 
-    private fun preparePrice(price: String): String = priceFormatter.formatValueOnly(price)
+    private fun preparePrice(price: String): String? = priceFormatter.formatValueOnly(price)
 
     override fun provideLabel(
         key: String,

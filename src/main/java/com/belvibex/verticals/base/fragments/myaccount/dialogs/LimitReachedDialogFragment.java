@@ -98,7 +98,7 @@ public class LimitReachedDialogFragment extends DialogFragment implements TraceF
         builder.content(builder.getContext().getText(2132018733));
         builder.negativeText(2132017568);
         builder.positiveText(2132018721);
-        builder.onPositive(new DialogButtonListener(this, 0));
+        builder.onPositive((dialog, which) -> handlePositiveClick(this, dialog, which));
         return builder.build();
     }
 

@@ -1,13 +1,12 @@
 package com.belvibex.verticals.base.fragments.myaccount.dialogs;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.l_2;
-import com.afollestad.materialdialogs.m_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One listener class for two buttons: kind 0 retries, every other kind cancels.
  */
-public final class ProgressButtonListener implements l_2 {
+public final class ProgressButtonListener implements MaterialDialog.SingleButtonCallback {
 
     public final int kind;
 
@@ -20,7 +19,7 @@ public final class ProgressButtonListener implements l_2 {
     }
 
     @Override
-    public final void h(m_2 dialog,
+    public final void onClick(MaterialDialog dialog,
                         DialogAction dialogAction) {
         // Only 0 is checked, so an unexpected kind behaves like cancel.
         switch (kind) {

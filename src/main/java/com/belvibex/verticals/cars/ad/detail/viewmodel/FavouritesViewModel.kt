@@ -15,7 +15,7 @@ import viewmodel2.SingleLiveEvent
 class FavouritesViewModel(
         private val addFavouriteUseCase: AddFavouriteUseCase,
         private val removeFavouriteUseCase: RemoveFavouriteUseCase,
-        private val featureFlags: MotorsFeatureFlags
+        val featureFlags: MotorsFeatureFlags
 ) : ViewModel() {
 
     /**
@@ -30,41 +30,24 @@ class FavouritesViewModel(
                 // Runs on IO, so results must use postValue. Setting value directly is allowed
                 // only on the main thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    addFavouriteUseCase(action.adId)
-                            .fold(
-                                    {
-                                        mutableEvent.postValue(AdIntoFavourites(true, action.adId))
-                                    },
-                                    { error ->
-                                        mutableEvent.postValue(AdIntoFavourites(false, action.adId))
-                                        // A failure still emits an event carrying the adId, then
-                                        // reports the error to both crash tools.
-                                        NewRelic.recordHandledException(error, emptyMap<String, Any>())
-                                        FirebaseCrashlytics.getInstance().recordException(error)
-                                    }
-                            )
+                    // The use case reports its own failures and returns false for them; the event
+                    // carries the adId either way.
+                    val added = addFavouriteUseCase.addFavouriteAd(action.adId)
+                    mutableEvent.postValue(AdIntoFavourites(added, action.adId))
                 }
             }
             is RemoveAdFromFavourites -> {
-                // runCatching only covers starting the coroutine. Failures from the use case are
-                // handled by fold inside it.
+                // runCatching only covers starting the coroutine. The use case reports its own
+                // failures and returns false for them.
                 runCatching {
                     // Launched on the scope's default main dispatcher, so value can be set
                     // directly.
                     viewModelScope.launch {
-                        removeFavouriteUseCase(action.adId).fold(
-                                {
-                                    mutableEvent.value = RemovedFromFavourites(true, action.adId)
-                                },
-                                { error ->
-                                    mutableEvent.value = RemovedFromFavourites(false, action.adId)
-                                    NewRelic.recordHandledException(error, emptyMap<String, Any>())
-                                    FirebaseCrashlytics.getInstance().recordException(error)
-                                }
-                        )
+                        val removed = removeFavouriteUseCase(action.adId)
+                        mutableEvent.setValue(RemovedFromFavourites(removed, action.adId))
                     }
                 }.onFailure { error ->
-                    mutableEvent.value = RemovedFromFavourites(false, action.adId)
+                    mutableEvent.setValue(RemovedFromFavourites(false, action.adId))
                     NewRelic.recordHandledException(error, emptyMap<String, Any>())
                     FirebaseCrashlytics.getInstance().recordException(error)
                 }

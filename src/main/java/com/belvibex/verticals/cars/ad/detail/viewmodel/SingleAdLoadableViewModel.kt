@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belvibex.verticals.base.data.ad.AdItem
-import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl
+import com.belvibex.verticals.cars.ad.detail.domain.AdDetailsModel
+import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCase
 import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler
 import com.newrelic.agent.android.NewRelic
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class SingleAdLoadableViewModel(
         private val defaultScope: CoroutineDispatcher,
-        private val singleAdLoadUseCase: SingleAdLoadUseCaseImpl,
+        private val singleAdLoadUseCase: SingleAdLoadUseCase,
         private val adStatusHandler: AdStatusHandler,
         private val singleAdTracker: SingleAdTracker
 ) : ViewModel() {
@@ -24,6 +25,9 @@ class SingleAdLoadableViewModel(
     private val mutableFetchResult: MutableLiveData<DetailAction> = MutableLiveData()
     val fetchResult: LiveData<DetailAction> = mutableFetchResult
 
+    private val mutableNavigationEvent: MutableLiveData<DefaultDetailState> = MutableLiveData()
+    val navigationEvent: LiveData<DefaultDetailState> = mutableNavigationEvent
+
     fun checkAdStatus(adItem: AdItem, shouldCheckAdStatus: Boolean) {
         viewModelScope.launch(defaultScope) {
             // Works on a clone so the caller's AdItem is never changed. A null clone publishes
@@ -31,12 +35,16 @@ class SingleAdLoadableViewModel(
             val adItemCopy = adItem.clone()
 
             when {
-                adItemCopy == null -> mutableAdStatus.value = null
+                adItemCopy == null -> mutableAdStatus.postValue(null)
                 // With the check off, the copy is published unchanged.
-                !shouldCheckAdStatus -> mutableAdStatus.value = adItemCopy
+                !shouldCheckAdStatus -> mutableAdStatus.postValue(adItemCopy)
 
                 else -> {
-                    mutableAdStatus.value = adStatusHandler.changeAdItem(adItemCopy)
+                    // The handler rebuilds the search session from the ad; the screen then leaves
+                    // the ad for the search results.
+                    adStatusHandler.handleAdStatus(adItemCopy)
+                    mutableAdStatus.postValue(adItemCopy)
+                    mutableNavigationEvent.postValue(DefaultDetailState.instance)
                 }
             }
         }
@@ -45,18 +53,15 @@ class SingleAdLoadableViewModel(
     fun fetchAds(adId: String?, uri: String) {
         viewModelScope.launch(defaultScope) {
             try {
-                // Failures returned by the use case are reported and emitted as AdLoadError.
-                singleAdLoadUseCase.execute(adId, uri)
-                        .onSuccess { adResponse ->
-                            mutableFetchResult.postValue(AdLoadSuccess(adResponse))
-                        }.onFailure { throwable ->
-                            NewRelic.recordHandledException(throwable)
-                            mutableFetchResult.postValue(AdLoadError(throwable))
-                        }
+                // Error models returned by the use case are emitted as RetryAction.
+                when (val adResponse = singleAdLoadUseCase(adId, uri)) {
+                    is AdDetailsModel.Success -> mutableFetchResult.postValue(AdLoadSuccess(adResponse.data))
+                    else -> mutableFetchResult.postValue(RetryAction.instance)
+                }
             } catch (ex: Exception) {
-                // Covers exceptions thrown by execute itself. They produce the same AdLoadError
-                // and report as a returned failure.
-                mutableFetchResult.postValue(AdLoadError(ex))
+                // Covers exceptions thrown by the use case itself. They produce the same
+                // RetryAction and are reported.
+                mutableFetchResult.postValue(RetryAction.instance)
                 NewRelic.recordHandledException(ex)
             }
         }

@@ -32,13 +32,13 @@ public final class SingleAdLoadableViewModel_Factory implements Factory<SingleAd
 
   private final Provider<AdStatusHandler> adStatusHandlerProvider;
 
-  private final Provider<SingleAdLoadableTracker> singleAdTrackerProvider;
+  private final Provider<SingleAdTracker> singleAdTrackerProvider;
 
   public SingleAdLoadableViewModel_Factory(
       Provider<CoroutineDispatcher> defaultScopeProvider,
       Provider<SingleAdLoadUseCase> singleAdLoadUseCaseProvider,
       Provider<AdStatusHandler> adStatusHandlerProvider,
-      Provider<SingleAdLoadableTracker> singleAdTrackerProvider) {
+      Provider<SingleAdTracker> singleAdTrackerProvider) {
     this.defaultScopeProvider = defaultScopeProvider;
     this.singleAdLoadUseCaseProvider = singleAdLoadUseCaseProvider;
     this.adStatusHandlerProvider = adStatusHandlerProvider;
@@ -56,14 +56,14 @@ public final class SingleAdLoadableViewModel_Factory implements Factory<SingleAd
       Provider<CoroutineDispatcher> defaultScopeProvider,
       Provider<SingleAdLoadUseCase> singleAdLoadUseCaseProvider,
       Provider<AdStatusHandler> adStatusHandlerProvider,
-      Provider<SingleAdLoadableTracker> singleAdTrackerProvider) {
+      Provider<SingleAdTracker> singleAdTrackerProvider) {
     return new SingleAdLoadableViewModel_Factory(defaultScopeProvider, singleAdLoadUseCaseProvider, adStatusHandlerProvider, singleAdTrackerProvider);
   }
 
   // Argument order must match the constructor exactly.
   public static SingleAdLoadableViewModel newInstance(CoroutineDispatcher defaultScope,
       SingleAdLoadUseCase singleAdLoadUseCase, AdStatusHandler adStatusHandler,
-      SingleAdLoadableTracker singleAdTracker) {
+      SingleAdTracker singleAdTracker) {
     return new SingleAdLoadableViewModel(defaultScope, singleAdLoadUseCase, adStatusHandler, singleAdTracker);
   }
 }

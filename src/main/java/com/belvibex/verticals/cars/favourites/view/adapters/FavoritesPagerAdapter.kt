@@ -27,7 +27,7 @@ internal class FavoritesPagerAdapter(
 
     init {
         val numberOfFavAds = getFavouriteAdsCounterUseCase.invoke()
-        val numberOfObservedSearches = ObservedSearchesManager.getInstance(context).count
+        val numberOfObservedSearches = ObservedSearchesManager.getInstance(context).getCount()
         // The counts are read once, when the adapter is built. Later changes show only after
         // refreshPageTitlesAndNotify is called again.
         refreshPageTitlesAndNotify(numberOfFavAds, numberOfObservedSearches)

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.combine
 
 internal suspend fun FavoritesTabFragment.collectTabCounts() {
     // combine waits until both flows have emitted, then updates on every later change.
-    getFavouriteAdsCounterUseCase.observedAdsManager.adsCount
-        .combine(getSavedSearchCounterUseCase.countSavedSearches(), this::updateTabCounts).collect()
+    getFavouriteAdsCounterUseCase.observedAdsManager.observedAds
+        .combine(savedSearchManager.countSavedSearches(), this::updateTabCounts).collect()
 }

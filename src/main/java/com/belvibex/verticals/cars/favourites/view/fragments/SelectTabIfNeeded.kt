@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.firstOrNull
 // Opens the saved searches tab when there is nothing saved yet or when asked to start there
 internal suspend fun FavoritesTabFragment.selectTabIfNeeded() {
     // Only the first emitted count is read. A flow that ends without emitting counts as zero.
-    val savedSearchesCount = getSavedSearchCounterUseCase.countSavedSearches().firstOrNull() ?: 0
-    val observedAdsEmpty = getFavouriteAdsCounterUseCase.observedAdsManager.observedAds.size == 0
+    val savedSearchesCount = savedSearchManager.countSavedSearches().firstOrNull() ?: 0
+    val observedAdsEmpty = getFavouriteAdsCounterUseCase.observedAdsManager.getCount() == 0
     if (!(observedAdsEmpty && savedSearchesCount == 0 || arguments?.getBoolean("startInSavedSearches", false) == true)) return
 
     // Only moves the pager once per start. Later count changes leave the tab as it is.
-    dataBinding.viewPager.currentItem = 1
+    dataBinding.pager.currentItem = 1
 
 }

@@ -7,6 +7,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * The Singleton value is only recorded here. This factory caches nothing, so one shared manager
  * depends on the component wrapping this factory in a caching provider.
@@ -15,25 +17,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ObservedAdsManager_Factory implements Factory<ObservedAdsManager> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
   private final Provider<FavoritesAdsPrefRepository> favoritesAdsRepositoryProvider;
 
-  public ObservedAdsManager_Factory(
+  public ObservedAdsManager_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<FavoritesAdsPrefRepository> favoritesAdsRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
     this.favoritesAdsRepositoryProvider = favoritesAdsRepositoryProvider;
   }
 
   @Override
   public ObservedAdsManager get() {
     // The repository is resolved only when get() runs, never at factory construction.
-    return newInstance(favoritesAdsRepositoryProvider.get());
+    return newInstance(dispatcherProvider.get(), favoritesAdsRepositoryProvider.get());
   }
 
-  public static ObservedAdsManager_Factory create(
+  public static ObservedAdsManager_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<FavoritesAdsPrefRepository> favoritesAdsRepositoryProvider) {
-    return new ObservedAdsManager_Factory(favoritesAdsRepositoryProvider);
+    return new ObservedAdsManager_Factory(dispatcherProvider, favoritesAdsRepositoryProvider);
   }
 
-  public static ObservedAdsManager newInstance(FavoritesAdsPrefRepository favoritesAdsRepository) {
-    return new ObservedAdsManager(favoritesAdsRepository);
+  public static ObservedAdsManager newInstance(CoroutineDispatcher dispatcher,
+      FavoritesAdsPrefRepository favoritesAdsRepository) {
+    return new ObservedAdsManager(dispatcher, favoritesAdsRepository);
   }
 }

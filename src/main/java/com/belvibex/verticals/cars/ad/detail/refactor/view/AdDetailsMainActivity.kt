@@ -66,7 +66,7 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
      * Fetches the next page only when no fetch is in flight and a next-page URL exists. A null or
      * empty URL means there are no more pages.
      */
-    private fun startDownload() {
+    fun startDownload() {
         val fragment = downloadFragment
         if (fragment.loading || TextUtils.isEmpty(fragment.nextUrl)) {
             return

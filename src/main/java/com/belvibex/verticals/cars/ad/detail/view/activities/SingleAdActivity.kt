@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDetailFragmentFactory
 import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
 import dagger.android.AndroidInjection
 import events.ReloadAdEvent
@@ -30,8 +30,7 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
     @JvmField
     val toolbarLazy: Lazy<Any?> = lazy { findViewById<View>(R.id.toolbar) as Toolbar? }
 
-    override val toolbar: Toolbar
-        get() = toolbarLazy.value as Toolbar
+    override fun getToolbar(): Toolbar = toolbarLazy.value as Toolbar
 
     @JvmField
     var rootView: View? = null
@@ -64,7 +63,7 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
             val url = bundle.getString("adUri")
             val adId = bundle.getString("adId")
             val ms = bundle.getBoolean("myOwn")
-            val fragment = AdLoaderFragment.newInstance(adId, url, "", ms)
+            val fragment = AdDetailFragmentFactory.newInstance(adId, url, "", ms)
             // Allows state loss so the swap is not rejected if instance state has already been
             // saved.
             supportFragmentManager.beginTransaction().replace(
@@ -101,7 +100,7 @@ class SingleAdActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
                 val url = bundle.getString("adUri")
                 val adId = bundle.getString("adId")
                 val ms = bundle.getBoolean("myOwn")
-                val fragment = AdLoaderFragment.newInstance(adId, url, bundle.getString("ad_id_hash"), ms)
+                val fragment = AdDetailFragmentFactory.newInstance(adId, url, bundle.getString("ad_id_hash"), ms)
                 supportFragmentManager.beginTransaction().replace(
                     2131362523,
                     fragment

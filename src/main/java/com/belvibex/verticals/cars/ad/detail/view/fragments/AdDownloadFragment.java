@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 
 import app.cars.data.CarsRepository;
 
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * This fragment has no view and exists to hold download state for the ad detail screen.
  */
 @Instrumented
-public class AdDownloadFragment extends C_2 implements TraceFieldInterface {
+public class AdDownloadFragment extends Fragment implements TraceFieldInterface {
 
     public String nextUrl;
 

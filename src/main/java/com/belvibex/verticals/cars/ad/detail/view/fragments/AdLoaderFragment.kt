@@ -3,11 +3,12 @@ package com.belvibex.verticals.cars.ad.detail.view.fragments
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentTransaction
-import animation.FadeAnimationBuilder
+import android.animation.ValueAnimator
 import com.belvibex.verticals.base.data.ad.AdItem
 import com.belvibex.verticals.base.fragments.BaseLoadDataFragment
 import com.belvibex.verticals.cars.ad.detail.viewmodel.AdLoadSuccess
@@ -18,7 +19,7 @@ import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel
 import com.syletia.pelrolor.main.Pelrolor
 import dagger.android.support.AndroidSupportInjection
 import app.experiments.MotorsFeatureFlags
-import app.handlers.MessageDispatchHandler
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import app.myaccount.ads.ObserverFunctionAdapter
@@ -42,7 +43,7 @@ class AdLoaderFragment : BaseLoadDataFragment() {
     val listingType = ""
     val adIdHashKey = "ad_id_hash"
     /**
-     * Replaced by a MessageDispatchHandler on every successful load.
+     * Replaced on every successful load by a handler that shows the ad fragment.
      */
     var mainHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -57,21 +58,30 @@ class AdLoaderFragment : BaseLoadDataFragment() {
                 showError(true)
                 isLoading = false
             }
-            RefreshAction -> {
+            RefreshAction.instance -> {
                 isLoading = true
             }
             is AdLoadSuccess -> {
                 showProgressLoader(false)
                 hasLoadingError = false
                 showDataContainer(true)
-                adItem = m.adItem
+                adItem = m.data
                 // The status check runs only when the remote flag is on, using ownAd taken from
                 // the arguments.
                 if (Pelrolor.isFlagEnabled(motorsFeatureFlags.adStatusCheckFlag.key)) {
-                    viewModel.checkAdStatus(m.adItem, ownAd)
+                    viewModel.checkAdStatus(m.data, ownAd)
                 }
                 // use handler to post event in main thread
-                mainHandler = MessageDispatchHandler(this, Looper.getMainLooper(), 2)
+                mainHandler = object : Handler(Looper.getMainLooper()) {
+                    override fun handleMessage(msg: Message) {
+                        val activity = activity
+                        // The fragment is shown only while the host SingleAdActivity is not
+                        // stopped; other hosts ignore the message.
+                        if (msg.what == 1111 && activity is SingleAdActivity && !activity.stopped) {
+                            showAdFragment()
+                        }
+                    }
+                }
                 val msg = mainHandler.obtainMessage(1111)
                 // The message is queued on the main looper, so whatever handles 1111 runs after
                 // this observer returns.
@@ -96,15 +106,12 @@ class AdLoaderFragment : BaseLoadDataFragment() {
             if (current !is BaseAdFragment) {
                 (activity as? ToolbarHost)?.let {
                     val toolbar = it.toolbar
-                    // Fades the toolbar in over 800 ms
-                    val animator = FadeAnimationBuilder()
-                    animator.setFloatValues(0.0f, 1.0f)
-                    val listener = ToolbarFadeUpdateListener(this, toolbar)
-                    // The update listener list is created on first use.
-                    if (animator.updateListeners == null) {
-                        animator.updateListeners = ArrayList()
+                    // Over 800 ms every frame sets the toolbar's background; both ends of the
+                    // blend are fully transparent.
+                    val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+                    animator.addUpdateListener {
+                        toolbar.setBackgroundColor(0x00000000)
                     }
-                    animator.updateListeners?.add(listener)
                     animator.setDuration(800L)
                     animator.start()
                 }
@@ -130,7 +137,7 @@ class AdLoaderFragment : BaseLoadDataFragment() {
 
     override fun startDownloadingData() {
         // A null uri is sent as an empty string. adId may still be null.
-        viewModel.loadAd(adId, uri ?: "")
+        viewModel.fetchAds(adId, uri ?: "")
     }
 
     override fun onErrorRefreshPressed() {
@@ -138,7 +145,7 @@ class AdLoaderFragment : BaseLoadDataFragment() {
         // shown first.
         showProgressLoader(true)
         showError(false)
-        viewModel.loadAd(adId, uri ?: "")
+        viewModel.fetchAds(adId, uri ?: "")
     }
 
     override fun fillViewWithDetails() {
@@ -169,8 +176,8 @@ class AdLoaderFragment : BaseLoadDataFragment() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Bound to the view lifecycle, so observers stop with the view and are registered again
         // when the view is recreated.
-        viewModel.adState.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, AdLoaderStateObserver(this, 0)))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(12, AdLoaderStateObserver(this, 1)))
+        viewModel.fetchResult.observe(viewLifecycleOwner, ObserverFunctionAdapter(AdLoaderStateObserver(this, 0)))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverFunctionAdapter(AdLoaderStateObserver(this, 1)))
         return view
     }
 

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.ad.detail.view.fragments
 import com.belvibex.verticals.cars.ad.detail.viewmodel.DefaultDetailState
 import com.belvibex.verticals.cars.ad.detail.viewmodel.DetailAction
 import kotlin.NoWhenBranchMatchedException
-import navigation.ActivityUtils
+import com.prirotro.anticorruption.SearchResultsActivityRouter
 
 /**
  * Kind 0 forwards DetailAction values to handleViewModelState. Any other kind treats the value as
@@ -27,11 +27,13 @@ class AdLoaderStateObserver(
                 // Only DefaultDetailState is handled. Any other value, null included, throws
                 // NoWhenBranchMatchedException.
                 when (state) {
-                    DefaultDetailState -> {
+                    DefaultDetailState.instance -> {
                         val requireActivity = b1.requireActivity()
                         val h = b1.requireActivity()
-                        ActivityUtils.startHomeScreen(h, true, false)
-                        // The activity is finished after the home screen is started.
+                        // The search session the status check built is shown with the ad status
+                        // banner.
+                        SearchResultsActivityRouter.start(h, false, false, true)
+                        // The activity is finished after the search results are started.
                         requireActivity.finish()
                         return Unit
                     }

@@ -2,10 +2,10 @@ package com.belvibex.verticals.cars.ad.detail.view.fragments
 
 import Ad.PhoneLoadFailedRunnable
 import adfeatures.AdFeaturesListener
-import addetailtracking.AdDetailTracking
+import com.belvibex.verticals.cars.ad.detail.view.tracking.BaseAdFragmentTracking
 import app.defaults2.FinancingAdDetailParams
 import app.ads.advertising.AdsController
-import adstate.AdStateViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -44,8 +44,8 @@ import androidx.fragment.app.viewModels
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import androidx.work.I_2
-import basefragment.BaseBindingFragment
-import baseviewmodel.BaseStateViewModel
+import com.belvibex.verticals.cars.mvvm.view.MvvmStateFragment
+import androidx.lifecycle.ViewModel
 import app.ui.dialog.CallDialogFragment
 import calldialog.CallDialogListener
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
@@ -53,7 +53,7 @@ import com.ad.detail.features.inspection.ui.InspectionViewModel
 import com.auth.usecase.IsUserLoggedUseCase
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.auth.isLoggedIn
-import com.belvibex.infrastructure.seller.SellerRepository
+import com.belvibex.domain.seller.SellerRepository
 import com.belvibex.messaging.ui.inbox.InboxLambda
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.base.data.ParamFieldsController
@@ -80,21 +80,22 @@ import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailScreenFragment
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailsViewModel
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingViewModel
-import com.belvibex.verticals.cars.ad.detail.viewmodel.AddFavouriteAction
-import com.belvibex.verticals.cars.ad.detail.viewmodel.FavouriteViewModel
-import com.belvibex.verticals.cars.ad.detail.viewmodel.GalleryViewModel
-import com.belvibex.verticals.cars.ad.detail.viewmodel.RemoveFavouriteAction
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AddAdToFavourites
+import com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.RemoveAdFromFavourites
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase
 import com.belvibex.verticals.cars.favourites.view.fragments.FavouriteAdTracking
 import com.syletia.pelrolor.main.Pelrolor
 import com.views.BetterTextView
-import config.AppConfig
-import controllers.CarsNetworkFacade
-import controllers.CategoriesController
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
+import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import conversation.ConversationCallback
 import dagger.android.support.AndroidSupportInjection
-import databinding.FragmentAdBinding
+import com.belvibex.verticals.cars.databinding.FragmentAdDetailsV2Binding
 import app.delegate.TaggedDelegate
 import events.AdPageScrolledEvent
 import experiments.MotorsExperiments
@@ -105,21 +106,20 @@ import gallery.GalleryPagerAdapter
 import io.reactivex.Observable
 import loadercallbacks.LoaderCallbacksAdapter
 import loaderresult.LoaderResult
-import loginwall.LoginWallFacade
+import com.login.wall.LoginWallFacade
 import myad.MyAdController
-import ninja.NinjaParamsBuilder
+import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder
 import ninja.NinjaParamsUtils
-import ninjafields.NinjaFieldSets
-import observer.FunctionObserver
+import app.myaccount.ads.ObserverFunctionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import permissions.PermissionUtils
 import phoneloader.PhoneNumbersLoader
 import rxadapter.FunctionConsumer
-import toolbar.ToolbarProvider
-import toolbarscroll.ToolbarScrollHandler
-import tracking.CarsTracker
-import tracking.TrackingEvent
+import app.ui3.ToolbarHost
+import com.belvibex.verticals.cars.ad.detail.view.widgets.TransparentActionBarWithColoredMenuHelper
+import com.belvibex.verticals.base.trackers.CarsTracker
+import com.belvibex.verticals.base.trackers.TrackerInfo
 import app.ui2.AppUtils
 import java.util.HashMap
 import java.util.HashSet
@@ -131,7 +131,7 @@ import androidx.lifecycle.ViewModelProvider
  * AdDetailsMainActivity.currentPosition to tell whether this is the page on screen. Phone, chat,
  * favourite and share actions start here.
  */
-class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>,
+class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDetailViewModel, ViewModel>(), LoaderManager.LoaderCallbacks<Any>,
     LoaderManagerProvider,
     CallDialogListener,
     AdFeaturesListener {
@@ -150,15 +150,15 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
     lateinit var appConfig: AppConfig
     lateinit var hciamEntryPoint: HciamEntryPoint
     lateinit var isUserLoggedUseCase: IsUserLoggedUseCase
-    lateinit var tracking: AdDetailTracking
+    lateinit var tracking: BaseAdFragmentTracking
     var adId: String? = null
     private var lastAdId: String? = null
     var zensaTixSeen = false
-    private var galleryViewModel: GalleryViewModel? = null
-    private var favouriteViewModel: FavouriteViewModel? = null
+    private var galleryViewModel: AdDetailGalleryViewModel? = null
+    private var favouriteViewModel: FavouritesViewModel? = null
 
     private val adDetailsViewModel: AdDetailsViewModel by viewModels(
-        factoryProducer = BaseAdFragmentProducer(this, 0)
+        factoryProducer = { viewModelFactory }
     )
 
     private var listingType: String? = null
@@ -174,15 +174,15 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
     private var selectedFeaturedPosition: Int = 0
 
     private val financingViewModel: FinancingViewModel by viewModels(
-        factoryProducer = BaseAdFragmentProducer(this, 2)
+        factoryProducer = { viewModelFactory }
     )
 
     private val vehicleHistoryViewModel: VehicleHistoryViewModel by viewModels(
-        factoryProducer = BaseAdFragmentProducer(this, 3)
+        factoryProducer = { viewModelFactory }
     )
 
     private val inspectionViewModel: InspectionViewModel by viewModels(
-        factoryProducer = BaseAdFragmentProducer(this, 4)
+        factoryProducer = { viewModelFactory }
     )
 
     var galleryData: List<Any>? = null
@@ -196,13 +196,13 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
     private var bottomBar: AdBottomBar? = null
     private var rootView: ViewGroup? = null
     private var isActivityCreated = false
-    private var toolbarScrollHandler: ToolbarScrollHandler? = null
+    private var toolbarScrollHandler: TransparentActionBarWithColoredMenuHelper? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     var zensaTixFetched = false
     var similarAdViewed = false
     private var isOwnAd = false
-    private lateinit var pb: NinjaParamsBuilder
+    private lateinit var pb: NinjaParamBuilder
     private var favouriteMenuItem: MenuItem? = null
     private var myAdController: MyAdController? = null
     private val scrollListener = ScrollChangeListener(this, 0)
@@ -223,21 +223,30 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         3
     )
 
-    private val retryClickListener = BaseAdFragmentClickListener(this, 4)
+    /**
+     * Only an AdDetailsMainActivity host reloads; other hosts ignore the click.
+     */
+    private val retryClickListener = View.OnClickListener {
+        val host = activity
+        if (host is AdDetailsMainActivity) {
+            showRetryState(false)
+            host.startDownload()
+        }
+    }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, 2131558627, container, false)
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        initializeDataBinding(inflater, container, 2131558627)
 
-        progressBar = (requireBinding() as FragmentAdBinding).adProgress
-        retryLayout = (requireBinding() as FragmentAdBinding).adRetry
-        (requireBinding() as FragmentAdBinding).adRetry.visibility = View.GONE
-        (requireBinding() as FragmentAdBinding).adRetry.findViewById<View>(2131361983).setOnClickListener(retryClickListener)
+        progressBar = dataBinding.loadingProgress
+        retryLayout = dataBinding.adRetry
+        dataBinding.adRetry.visibility = View.GONE
+        dataBinding.adRetry.findViewById<View>(2131361983).setOnClickListener(retryClickListener)
 
-        mainContentFrame = (requireBinding() as FragmentAdBinding).fragmentAdMainContent.adHeader.headerContainer
-        contentLayout = (requireBinding() as FragmentAdBinding).adContent
-        val fragmentAdRoot = (requireBinding() as FragmentAdBinding).fragmentAdRoot
+        mainContentFrame = dataBinding.fragmentAdMainContent.adDetailsPhotoContainer.adContainer
+        contentLayout = dataBinding.adContent
+        val fragmentAdRoot = dataBinding.fragmentAdRoot
         val fragmentAdMainContent =
-            (requireBinding() as FragmentAdBinding).fragmentAdMainContent
+            dataBinding.fragmentAdMainContent
         val position = advertPosition
         val tracker = carsTracker
         val paramFields = paramFieldsController
@@ -277,35 +286,35 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             networkObserver = coil.disk.i_2(this@BaseAdFragment, 8)
         }
 
-        bottomBar = (requireBinding() as FragmentAdBinding).adBottomBar
+        bottomBar = dataBinding.fragmentAdBottomBar
 
-        with((requireBinding() as FragmentAdBinding).fragmentAdMainContent.adReport.reportIcon as AppCompatImageView) {
+        with(dataBinding.fragmentAdMainContent.adDetailsReport.reportIcon as AppCompatImageView) {
             setColorFilter(ContextCompat.getColor(requireContext(), 2131100041))
         }
-        ((requireBinding() as FragmentAdBinding).fragmentAdMainContent.adReport.report as BetterTextView).setOnClickListener(
-            BaseAdFragmentClickListener(this, 2)
+        (dataBinding.fragmentAdMainContent.adDetailsReport.report as BetterTextView).setOnClickListener(
+            View.OnClickListener { openAbuseReport() }
         )
 
-        bottomBar?.setBannerClickListener(BaseAdFragmentClickListener(this, 3))
+        bottomBar?.setBannerClickListener {
+            val map = pb.build(TrackerInfo("video_message"), NinjaTracker.EventType.CLICK, *NinjaTracker.AD_PAGE_PARAMS)
+            // Set after the default params are built, so it replaces any default value under the
+            // same key.
+            map["touch_point_page"] = "ad_page"
+            carsTracker.trackWithNinja("video_message", map)
+        }
         // galleryViewModel is assigned in onCreate, so onCreate must have run before this.
-        val imagesViewModel = galleryViewModel!!
-        val disposable = Observable.just(imagesViewModel.imagesHolder.images)
-            .compose(BaseStateViewModel.applySchedulers(imagesViewModel))
-            .subscribe(FunctionConsumer(14, InboxLambda(imagesViewModel, 22)))
-        com.lansano.otpublishers.headless.UI.extensions.h_2.i(disposable, imagesViewModel.disposables)
+        galleryViewModel!!.getAdImages()
 
-        galleryViewModel?.imagesLiveData?.observe(
-            viewLifecycleOwner,
-            FunctionObserver(
-                11,
-                BaseAdFragmentObserverCallback(
-                    this,
-                    1
-                )
-            )
-        )
+        // The loaded images are what setupGallery waits for; a page already on screen builds its
+        // gallery now, the others when they become visible.
+        galleryViewModel?.imagesLiveData?.observe(viewLifecycleOwner) { images ->
+            galleryData = images
+            if (userVisibleHint) {
+                setupGallery()
+            }
+        }
 
-        return (requireBinding() as FragmentAdBinding).root
+        return dataBinding.root
     }
 
     /**
@@ -317,37 +326,25 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         val currentAd = ad
         if (currentAd != null && currentAd.id == id) {
             if (ad?.isObserved == false) {
-                NinjaParamsBuilder(
-                    userManager,
-                    isUserLoggedUseCase,
-                    paramFieldsController, categoriesController
-                ).apply {
-                    ad = this@BaseAdFragment.ad
-                }.build(
-                    TrackingEvent("favourite_ad_click"),
+                NinjaParamBuilder(userManager, paramFieldsController, categoriesController, isUserLoggedUseCase).withAd(this@BaseAdFragment.ad).build(
+                    TrackerInfo("favourite_ad_click"),
                     NinjaTracker.EventType.CLICK,
-                    *NinjaFieldSets.AD_PARAMS
+                    *NinjaTracker.AD_PAGE_PARAMS
                 ).apply {
                     put("touch_point_page", "ad_page")
                     if (trackChanges) put(
                         "touch_point_button",
                         "track_changes"
                     )
-                    carsTracker.trackEvent("favourite_ad_click", this)
+                    carsTracker.trackWithNinja("favourite_ad_click", this)
                 }
                 favouriteMenuItem?.setTitle(2132018864)
             } else {
                 val deletedAd = ad
-                NinjaParamsBuilder(
-                    userManager,
-                    isUserLoggedUseCase,
-                    paramFieldsController, categoriesController
-                ).apply {
-                    ad = deletedAd
-                }.build(
-                    TrackingEvent("favourite_ad_deleted"),
+                NinjaParamBuilder(userManager, paramFieldsController, categoriesController, isUserLoggedUseCase).withAd(deletedAd).build(
+                    TrackerInfo("favourite_ad_deleted"),
                     NinjaTracker.EventType.CLICK,
-                    *NinjaFieldSets.AD_PARAMS
+                    *NinjaTracker.AD_PAGE_PARAMS
                 ).apply {
                     put(
                         "touch_point_page",
@@ -363,7 +360,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                         "touch_point_button",
                         "track_changes"
                     )
-                    carsTracker.trackEvent("favourite_ad_deleted", this)
+                    carsTracker.trackWithNinja("favourite_ad_deleted", this)
                 }
                 favouriteMenuItem?.setTitle(2132017333)
             }
@@ -404,7 +401,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                             "touch_point_button",
                             "permanent"
                         )
-                        carsTracker.trackEvent(
+                        carsTracker.trackWithNinja(
                             "reply_phone_1step",
                             this
                         )
@@ -443,7 +440,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                             "touch_point_button",
                             "permanent"
                         )
-                        carsTracker.trackEvent(
+                        carsTracker.trackWithNinja(
                             "reply_phone_call",
                             this
                         )
@@ -476,7 +473,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         val layoutInflater = LayoutInflater.from(activity)
 
         ad?.let { ad ->
-            pb.ad = this.ad
+            pb.withAd(this.ad)
 
             adDetailScreen?.let {
                 it.setupAd(
@@ -601,8 +598,8 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                 }
                 bottomBar?.setBarMode(barMode)
             }
-            bottomBar?.setMessageClickListener(BaseAdFragmentClickListener(this, 0))
-            bottomBar?.setCallClickListener(BaseAdFragmentClickListener(this, 1))
+            bottomBar?.setMessageClickListener { openMessageForm() }
+            bottomBar?.setCallClickListener { requestPhoneCall() }
         }
     }
 
@@ -615,7 +612,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                 "touch_point_button",
                 "permanent"
             )
-            carsTracker.trackEvent(
+            carsTracker.trackWithNinja(
                 "reply_phone_call",
                 this
             )
@@ -640,21 +637,9 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
     }
 
     fun getToolbarScrollFraction(): Float {
-        var scrollPercentage = 0f
-
-        if (null != toolbarScrollHandler) {
-            if (null != toolbarScrollHandler!!.scrollView) {
-                val scrollOffset = toolbarScrollHandler!!.scrollRange
-
-                // scrollY is clamped into [0, scrollRange] so the fraction stays in [0, 1]. With a
-                // range of 144, scrollY 72 gives 0.5 and scrollY 300 gives 1.0. A scrollRange of 0
-                // gives NaN from float division.
-                val yScroll = Math.min(Math.max(toolbarScrollHandler!!.scrollView!!.scrollY, 0), scrollOffset)
-                scrollPercentage = yScroll.toFloat() / scrollOffset
-
-            }
-        }
-        return scrollPercentage
+        // The helper clamps the scroll into its fade range, so the fraction stays in [0, 1]; 0
+        // without a helper.
+        return toolbarScrollHandler?.alphaBaseOnScroll ?: 0f
     }
 
     fun buildTrackingParams(
@@ -662,18 +647,12 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         eventType: NinjaTracker.EventType,
     ): NinjaParamsMap {
         val ad = ad
-        return NinjaParamsBuilder(
-            userManager,
-            isUserLoggedUseCase,
-            paramFieldsController, categoriesController
-        ).apply {
-            this.ad = ad
-        }.build(
-            TrackingEvent(
+        return NinjaParamBuilder(userManager, paramFieldsController, categoriesController, isUserLoggedUseCase).withAd(ad).build(
+            TrackerInfo(
                 eventName
             ),
             eventType,
-            *NinjaFieldSets.AD_PARAMS
+            *NinjaTracker.AD_PAGE_PARAMS
         ).apply {
             put(
                 "touch_point_page",
@@ -731,6 +710,21 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         }
     }
 
+    /**
+     * Tracks the report click, then opens the ad's abuse report page. A null or empty ad url, or a
+     * fragment without a context, opens nothing.
+     */
+    fun openAbuseReport() {
+        carsTracker.trackWithNinja("ad_report_click", ad)
+        val context = context
+        val adUrl = ad?.url
+        if (context != null && !adUrl.isNullOrEmpty()) {
+            // For example, an ad url "/ad/123" opens as
+            // "/ad/123?source=app_android&ref=abuse-report-modal".
+            MotorsWebViewActivity.start(context, adUrl + "?source=app_android&ref=abuse-report-modal")
+        }
+    }
+
     fun openMessageForm() {
         val map = HashMap<String, String>()
         ad?.let { ad ->
@@ -746,7 +740,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             map["business_model"] =
                 NinjaFields.BusinessModel.CLASSIFIEDS.toString()
 
-            carsTracker.trackAdEvent(
+            carsTracker.trackWithNinja(
                 "reply_message_form_click",
                 ad,
                 map
@@ -767,7 +761,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
     }
 
     fun refreshFavouriteState() {
-        val canUseFavourites = loginWallFacade.canUseFavourites()
+        val canUseFavourites = loginWallFacade.shouldExecuteFavoriteAction()
         val currentAd = ad
         if (currentAd != null && canUseFavourites) {
             currentAd.isObserved =
@@ -786,7 +780,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
 
     fun updateToolbarScroll() {
         toolbarScrollHandler?.let {
-            it.onScroll(
+            it.callOnScroll(
                 adDetailScreen?.let { screen -> screen.scrollView!!.scrollY } ?: 0
             )
         }
@@ -905,7 +899,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                 "reply_phone_cancel",
                 NinjaTracker.EventType.CLICK
             ).apply {
-                carsTracker.trackEvent(
+                carsTracker.trackWithNinja(
                     "reply_phone_cancel",
                     this
                 )
@@ -913,7 +907,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         }
     }
 
-    override fun onAdFeaturesChanged(
+    override fun onAdFeaturesLoaded(
         position: Int,
         adId: String,
         adFeatures: List<Any>,
@@ -933,7 +927,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         }
 
         val attachedActivity = activity
-        if (attachedActivity is ToolbarProvider) {
+        if (attachedActivity is ToolbarHost) {
             var scrollView: NotifyingScrollView? = null
             if (null != adDetailScreen) {
                 scrollView = adDetailScreen?.scrollView
@@ -942,21 +936,9 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             val toolbar: Toolbar = attachedActivity.getToolbar()
             val activity: Context = activity!!
 
-            val handler = ToolbarScrollHandler()
-            // A 300px dimension gives a baseHeight of 200, and a 56px toolbar then leaves a scroll
-            // range of 144. A toolbar taller than baseHeight makes the range negative.
-            val baseHeight: Int = (activity.resources.getDimensionPixelSize(2131165269) / 1.5).toInt()
-            handler.startColor = ContextCompat.getColor(activity, android.R.color.white)
-            handler.scrollView = scrollView
-            val handlerScrollListener = ScrollChangeListener(handler, 1)
-            // scrollView is non-null only if createContentView built adDetailScreen, so a
-            // ToolbarProvider host needs the view created before this runs.
-            scrollView!!.scrollListeners.add(handlerScrollListener)
-            handler.toolbar = toolbar
-            handler.scrollRange = baseHeight - toolbar.height
-            handler.titleColor = ContextCompat.getColor(activity, android.R.color.white)
-            handler.endColor = ContextCompat.getColor(activity, 2131100908)
-            handler.enabled = true
+            // scrollView is non-null only if initView built adDetailScreen, so a
+            // ToolbarHost needs the view created before this runs.
+            val handler = TransparentActionBarWithColoredMenuHelper(scrollView!!, toolbar, activity)
             toolbarScrollHandler = handler
 
         }
@@ -1028,25 +1010,21 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        pb = NinjaParamsBuilder(
-            userManager,
-            isUserLoggedUseCase,
-            paramFieldsController, categoriesController
-        )
+        pb = NinjaParamBuilder(userManager, paramFieldsController, categoriesController, isUserLoggedUseCase)
 
         stateViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
-            AdStateViewModel::class.java
-        ) as BaseStateViewModel
+            StateAdDetailViewModel::class.java
+        )
 
         galleryViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(
-                GalleryViewModel::class.java
-            ) as GalleryViewModel
+                AdDetailGalleryViewModel::class.java
+            )
 
         favouriteViewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(
-                FavouriteViewModel::class.java
-            ) as FavouriteViewModel
+                FavouritesViewModel::class.java
+            )
 
         setHasOptionsMenu(true)
 
@@ -1057,7 +1035,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             if (!TextUtils.isEmpty(adId)) {
                 // stateViewModel must be an AdStateViewModel, since both this cast and the one in
                 // onSaveInstanceState depend on it.
-                val adStateViewModel = stateViewModel as AdStateViewModel
+                val adStateViewModel = stateViewModel
                 @Suppress("UNCHECKED_CAST")
                 val states = adStateViewModel.stateStore.target as HashMap<String, BaseAdFragmentState>
                 (states[adId ?: ""] ?: BaseAdFragmentState()).also {
@@ -1101,7 +1079,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
 
         ad?.let { ad ->
             galleryViewModel?.let {
-                it.imagesHolder.images = ad.photosListFromAd ?: emptyList()
+                it.setAdImages(ad.photosListFromAd ?: emptyList())
             }
 
             val currentFavouriteViewModel = favouriteViewModel
@@ -1109,7 +1087,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             if (currentFavouriteViewModel != null) {
                 updatedAd = this.ad!!
 
-                if (Pelrolor.isFlagEnabled(currentFavouriteViewModel.flags.transmissionFlag.key)) {
+                if (Pelrolor.isFlagEnabled(currentFavouriteViewModel.featureFlags.transmissionFlag.key)) {
                     // Normalizes the gearbox value to "Automatyczna" or "Manualna"
                     val sbIndex = updatedAd.params.indexOfFirst { it.contains("Skrzynia bieg\u00f3w") }
                     if (sbIndex != -1 && updatedAd.params.size > 1) {
@@ -1133,8 +1111,8 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             this.ad = updatedAd
 
             val financing = financingViewModel
-            pb.ad = this.ad
-            val map = pb.buildAdParams(NinjaFieldSets.AD_PARAMS)
+            pb.withAd(this.ad)
+            val map = pb.buildMapFromAdList(NinjaTracker.AD_PAGE_PARAMS)
             // Arguments are positional. Each map lookup fills one slot, and the literal "",
             // "android" and "ad_page" fill the slots the map does not supply. A missing key yields
             // the text "null", because toString() on a null Any? returns "null".
@@ -1321,39 +1299,20 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
             adId?.let { currentAdId ->
                 if (ad != null && ad?.id == currentAdId) {
                     // favourite_ad_intent is tracked only when ad matches adId.
-                    val paramsBuilder = NinjaParamsBuilder(
-                        userManager,
-                        isUserLoggedUseCase,
-                        paramFieldsController, categoriesController
-                    ).apply {
-                        ad = this@BaseAdFragment.ad
-                    }
-                    val params = LinkedHashMap<String, Any>()
-                    params.putAll(
-                        paramsBuilder.build(
-                            TrackingEvent("favourite_ad_intent"),
-                            NinjaTracker.EventType.CLICK,
-                            *NinjaFieldSets.AD_PARAMS
-                        ).toMap()
-                    )
-                    params["touch_point_page"] = "ad_page"
-                    tracking.tracker.track(
-                        "favourite_ad_intent",
-                        EventType.EVENT,
-                        params.mapValues { it.value.toString() }
-                    )
+                    val paramsBuilder = NinjaParamBuilder(userManager, paramFieldsController, categoriesController, isUserLoggedUseCase).withAd(this@BaseAdFragment.ad)
+                    tracking.trackFavouritesIntent(paramsBuilder)
                 }
 
                 val favouriteAdId = adId
                 // Without favourites access, the user is sent to login and nothing is toggled.
-                if (loginWallFacade.canUseFavourites()) {
+                if (loginWallFacade.shouldExecuteFavoriteAction()) {
                     if (ad?.isObserved == true) {
-                        favouriteViewModel?.dispatch(
-                            RemoveFavouriteAction(favouriteAdId ?: "")
+                        favouriteViewModel?.handleAction(
+                            RemoveAdFromFavourites(favouriteAdId ?: "")
                         )
                     } else {
-                        favouriteViewModel?.dispatch(
-                            AddFavouriteAction(favouriteAdId ?: "")
+                        favouriteViewModel?.handleAction(
+                            AddAdToFavourites(favouriteAdId ?: "")
                         )
                     }
 
@@ -1369,7 +1328,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
 
         if (item.itemId == 2131361932) {
             val param = hashMapOf<String, Any>("touch_point_page" to "ad_page")
-            ad?.let { carsTracker.trackAdEvent("ad_share", it, param) }
+            ad?.let { carsTracker.trackWithNinja("ad_share", it, param) }
 
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
@@ -1403,7 +1362,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
                 put("ad_impressions", adImpressions)
                 put("ads_impression_ad_id_featured", featuredImpressions)
             }.let { map ->
-                carsTracker.trackEvent(
+                carsTracker.trackWithNinja(
                     eventName,
                     map
                 )
@@ -1527,7 +1486,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
         // A null adId stores nothing, and onCreate then skips the restore because the id it reads
         // back is empty.
         if (adId != null) {
-            val adStateViewModel = stateViewModel as AdStateViewModel
+            val adStateViewModel = stateViewModel
             val id = adId!!
             // This field mapping must mirror the restore in onCreate field for field.
             val state = BaseAdFragmentState().apply {
@@ -1577,8 +1536,8 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         favouriteViewModel?.let {
-            it.events?.let { value ->
-                value.observe(viewLifecycleOwner, FunctionObserver(11, BaseAdFragmentObserverCallback(this, 0)))
+            it.event.let { value ->
+                value.observe(viewLifecycleOwner, ObserverFunctionAdapter(BaseAdFragmentObserverCallback(this, 0)))
             }
         }
         // Receives the number picked in the dialog shown from requestPhoneCall.
@@ -1616,7 +1575,7 @@ class BaseAdFragment : BaseBindingFragment(), LoaderManager.LoaderCallbacks<Any>
      * position is ignored. A copy of the adapter items is returned, or an empty list when there is
      * no adapter.
      */
-    override fun getTorleLix(position: Int): ArrayList<Any> {
+    override fun getAdItems(position: Int): ArrayList<Any> {
         adDetailScreen?.let { header ->
             if (null != header.torleLixAdapter) {
                 return ArrayList(adDetailScreen!!.torleLixAdapter!!.items)

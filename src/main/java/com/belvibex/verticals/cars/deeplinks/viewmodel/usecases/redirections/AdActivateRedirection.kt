@@ -18,7 +18,7 @@ class AdActivateRedirection(private val deepLinkingDataAdIdAlog: DeepLinkingData
         httpConfig: HttpConfig,
         data: RedirectDataWrapper
     ) {
-        MyAdDetailsActivity.startMyAdDetailsActivityWithAction(
+        MyAdDetailsActivity.start(
             activity,
             deepLinkingDataAdIdAlog?.adId,
             DeepLinkingType.AD_ACTIVATE

@@ -16,7 +16,7 @@ class AdRefreshRedirection(private val deepLinkingDataAdIdAlog: DeepLinkingDataA
     ) {
         // Opens the user's ad details with the refresh action. Nothing is checked here, so a null
         // data object sends a null adId straight to the activity.
-        MyAdDetailsActivity.startMyAdDetailsActivityWithAction(
+        MyAdDetailsActivity.start(
             activity,
             deepLinkingDataAdIdAlog?.adId,
             DeepLinkingType.AD_REFRESH

@@ -16,7 +16,7 @@ class AdRemoveRedirection(private val deepLinkingDataAdIdAlog: DeepLinkingDataAd
     ) {
         // Opens the user's ad details with the remove action. Nothing is checked here, so a null
         // data object sends a null adId straight to the activity.
-        MyAdDetailsActivity.startMyAdDetailsActivityWithAction(
+        MyAdDetailsActivity.start(
             activity,
             deepLinkingDataAdIdAlog?.adId,
             DeepLinkingType.AD_REMOVE

@@ -20,17 +20,17 @@ public final class GaugeSpringListener extends SimpleSpringListener
     @Override
     public final void onSpringAtRest(Spring spring)
     {
-        GaugeView.setAtRest(view, true);
+        GaugeView.setDrawValue(view, true);
     }
 
     @Override
     public final void onSpringUpdate(Spring spring)
     {
         GaugeView gaugeView = view;
-        GaugeView.setAtRest(gaugeView, false);
+        GaugeView.setDrawValue(gaugeView, false);
         // Maps spring progress 0..1 onto 0..target, with the target clamped to 0..100 and the
         // result truncated to int. Target 80 at 0.5 gives 40, and target 150 caps at 100.
-        GaugeView.setCurrentValue(gaugeView, (int)SpringUtil.mapValueFromRangeToRange((float)spring.getCurrentValue(), 0.0D, 1.0D, 0.0D, (float)Math.max(0.0F, Math.min(100.0D, (float)targetValue))));
+        GaugeView.setRotationAngle(gaugeView, (int)SpringUtil.mapValueFromRangeToRange((float)spring.getCurrentValue(), 0.0D, 1.0D, 0.0D, (float)Math.max(0.0F, Math.min(100.0D, (float)targetValue))));
         gaugeView.invalidate();
     }
 }

@@ -155,10 +155,7 @@ public class GaugeView extends View {
         // When animated, labels start 20dp low and the percentages hidden. The animations start
         // 350 ms after a pre-draw. Otherwise the final state is set at once.
         if (animate) {
-            getViewTreeObserver().addOnPreDrawListener(new PreDrawRunner(this, () -> {
-                runInitDelayed();
-                return null;
-            }));
+            getViewTreeObserver().addOnPreDrawListener(new PreDrawRunner(this, this::runInitDelayed));
         } else {
             mLabelsSpace = -(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getContext().getResources().getDisplayMetrics());
             mPercentageAlpha = 255;
