@@ -10,20 +10,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belvibex.verticals.cars.databinding.ActivityMapMvvmBindingImpl;
 import com.belvibex.verticals.cars.databinding.ActivityTrackingCollectorBindingImpl;
+import com.belvibex.verticals.cars.databinding.AdBadgeResponsiveBindingImpl;
 import com.belvibex.verticals.cars.databinding.AdBottomBarWithoutShareBindingImpl;
+import com.belvibex.verticals.cars.databinding.AdDetailPricePredictionBindingImpl;
+import com.belvibex.verticals.cars.databinding.AdDetailsDealerBindingImpl;
 import com.belvibex.verticals.cars.databinding.AdDetailsFeaturesBindingImpl;
+import com.belvibex.verticals.cars.databinding.AdStatsButtonsBindingImpl;
 import com.belvibex.verticals.cars.databinding.CarsAppbarBindingImpl;
 import com.belvibex.verticals.cars.databinding.CarsToolbarBindingImpl;
 import com.belvibex.verticals.cars.databinding.CarsToolbarScrollBindingImpl;
 import com.belvibex.verticals.cars.databinding.DealerAddressBindingImpl;
+import com.belvibex.verticals.cars.databinding.DialogFilterableMultiChoiceBindingImpl;
+import com.belvibex.verticals.cars.databinding.DialogFilterableSingleChoiceBindingImpl;
+import com.belvibex.verticals.cars.databinding.FragmentFullZoomablePhotoActionMessageBindingImpl;
+import com.belvibex.verticals.cars.databinding.FragmentFullZoomablePhotoBindingImpl;
+import com.belvibex.verticals.cars.databinding.FragmentInitializerBindingImpl;
 import com.belvibex.verticals.cars.databinding.HomeCardOfferOfTheDayBindingImpl;
 import com.belvibex.verticals.cars.databinding.ItemTrackingCollectorBindingImpl;
+import com.belvibex.verticals.cars.databinding.LayoutRefreshableRecyclerDbBindingImpl;
 import com.belvibex.verticals.cars.databinding.ListitemObsSearchBindingImpl;
 import com.belvibex.verticals.cars.databinding.LoadingBindingImpl;
 import com.belvibex.verticals.cars.databinding.MyaccountAdStatsLayoutBindingImpl;
+import com.belvibex.verticals.cars.databinding.NoPhotoContainerBindingImpl;
 import com.belvibex.verticals.cars.databinding.PagingFooterViewLayoutBindingImpl;
 import com.belvibex.verticals.cars.databinding.PhotoActionDialogBindingImpl;
+import com.belvibex.verticals.cars.databinding.RankingViewLayoutBindingImpl;
 import com.belvibex.verticals.cars.databinding.ReportBindingImpl;
+import com.belvibex.verticals.cars.databinding.SellerListOfReviewsBindingImpl;
+import com.belvibex.verticals.cars.databinding.StandsPhoneChooserLayoutBindingImpl;
 import com.belvibex.verticals.cars.databinding.StatsContainerLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -70,9 +84,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STATSCONTAINERLAYOUT = 17;
 
+  private static final int LAYOUT_ADDETAILPRICEPREDICTION = 18;
+
+  private static final int LAYOUT_ADDETAILSDEALER = 19;
+
+  private static final int LAYOUT_ADSTATSBUTTONS = 20;
+
+  private static final int LAYOUT_FRAGMENTFULLZOOMABLEPHOTOACTIONMESSAGE = 21;
+
+  private static final int LAYOUT_FRAGMENTINITIALIZER = 22;
+
+  private static final int LAYOUT_RANKINGVIEWLAYOUT = 23;
+
+  private static final int LAYOUT_SELLERLISTOFREVIEWS = 24;
+
+  private static final int LAYOUT_STANDSPHONECHOOSERLAYOUT = 25;
+
+  private static final int LAYOUT_FRAGMENTFULLZOOMABLEPHOTO = 26;
+
+  private static final int LAYOUT_ADBADGERESPONSIVE = 27;
+
+  private static final int LAYOUT_NOPHOTOCONTAINER = 28;
+
+  private static final int LAYOUT_DIALOGFILTERABLEMULTICHOICE = 29;
+
+  private static final int LAYOUT_DIALOGFILTERABLESINGLECHOICE = 30;
+
+  private static final int LAYOUT_LAYOUTREFRESHABLERECYCLERDB = 31;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.activity_map_mvvm, LAYOUT_ACTIVITYMAPMVVM);
@@ -92,6 +134,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.photo_action_dialog, LAYOUT_PHOTOACTIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.report, LAYOUT_REPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.stats_container_layout, LAYOUT_STATSCONTAINERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_detail_price_prediction, LAYOUT_ADDETAILPRICEPREDICTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_details_dealer, LAYOUT_ADDETAILSDEALER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_stats_buttons, LAYOUT_ADSTATSBUTTONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_full_zoomable_photo_action_message, LAYOUT_FRAGMENTFULLZOOMABLEPHOTOACTIONMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_initializer, LAYOUT_FRAGMENTINITIALIZER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ranking_view_layout, LAYOUT_RANKINGVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.seller_list_of_reviews, LAYOUT_SELLERLISTOFREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.stands_phone_chooser_layout, LAYOUT_STANDSPHONECHOOSERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_full_zoomable_photo, LAYOUT_FRAGMENTFULLZOOMABLEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_badge_responsive, LAYOUT_ADBADGERESPONSIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.no_photo_container, LAYOUT_NOPHOTOCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.dialog_filterable_multi_choice, LAYOUT_DIALOGFILTERABLEMULTICHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.dialog_filterable_single_choice, LAYOUT_DIALOGFILTERABLESINGLECHOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.layout_refreshable_recycler_db, LAYOUT_LAYOUTREFRESHABLERECYCLERDB);
   }
 
   /**
@@ -216,6 +272,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for stats_container_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADDETAILPRICEPREDICTION: {
+          if ("layout/ad_detail_price_prediction_0".equals(tag)) {
+            return new AdDetailPricePredictionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_detail_price_prediction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDETAILSDEALER: {
+          if ("layout/ad_details_dealer_0".equals(tag)) {
+            return new AdDetailsDealerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_details_dealer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADSTATSBUTTONS: {
+          if ("layout/ad_stats_buttons_0".equals(tag)) {
+            return new AdStatsButtonsBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for ad_stats_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLZOOMABLEPHOTOACTIONMESSAGE: {
+          if ("layout/fragment_full_zoomable_photo_action_message_0".equals(tag)) {
+            return new FragmentFullZoomablePhotoActionMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_zoomable_photo_action_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINITIALIZER: {
+          if ("layout/fragment_initializer_0".equals(tag)) {
+            return new FragmentInitializerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_initializer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RANKINGVIEWLAYOUT: {
+          if ("layout/ranking_view_layout_0".equals(tag)) {
+            return new RankingViewLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for ranking_view_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELLERLISTOFREVIEWS: {
+          if ("layout/seller_list_of_reviews_0".equals(tag)) {
+            return new SellerListOfReviewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for seller_list_of_reviews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STANDSPHONECHOOSERLAYOUT: {
+          if ("layout/stands_phone_chooser_layout_0".equals(tag)) {
+            return new StandsPhoneChooserLayoutBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for stands_phone_chooser_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLZOOMABLEPHOTO: {
+          if ("layout/fragment_full_zoomable_photo_0".equals(tag)) {
+            return new FragmentFullZoomablePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_zoomable_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADBADGERESPONSIVE: {
+          if ("layout/ad_badge_responsive_0".equals(tag)) {
+            return new AdBadgeResponsiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_badge_responsive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOPHOTOCONTAINER: {
+          if ("layout/no_photo_container_0".equals(tag)) {
+            return new NoPhotoContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for no_photo_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFILTERABLEMULTICHOICE: {
+          if ("layout/dialog_filterable_multi_choice_0".equals(tag)) {
+            return new DialogFilterableMultiChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_filterable_multi_choice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFILTERABLESINGLECHOICE: {
+          if ("layout/dialog_filterable_single_choice_0".equals(tag)) {
+            return new DialogFilterableSingleChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_filterable_single_choice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTREFRESHABLERECYCLERDB: {
+          if ("layout/layout_refreshable_recycler_db_0".equals(tag)) {
+            return new LayoutRefreshableRecyclerDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_refreshable_recycler_db is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -257,6 +397,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for stats_container_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADSTATSBUTTONS: {
+          if ("layout/ad_stats_buttons_0".equals(tag)) {
+            return new AdStatsButtonsBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for ad_stats_buttons is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RANKINGVIEWLAYOUT: {
+          if ("layout/ranking_view_layout_0".equals(tag)) {
+            return new RankingViewLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for ranking_view_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STANDSPHONECHOOSERLAYOUT: {
+          if ("layout/stands_phone_chooser_layout_0".equals(tag)) {
+            return new StandsPhoneChooserLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for stands_phone_chooser_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -297,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_map_mvvm_0", com.belvibex.verticals.cars.R.layout.activity_map_mvvm);
@@ -317,6 +475,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/photo_action_dialog_0", com.belvibex.verticals.cars.R.layout.photo_action_dialog);
       sKeys.put("layout/report_0", com.belvibex.verticals.cars.R.layout.report);
       sKeys.put("layout/stats_container_layout_0", com.belvibex.verticals.cars.R.layout.stats_container_layout);
+      sKeys.put("layout/ad_detail_price_prediction_0", com.belvibex.verticals.cars.R.layout.ad_detail_price_prediction);
+      sKeys.put("layout/ad_details_dealer_0", com.belvibex.verticals.cars.R.layout.ad_details_dealer);
+      sKeys.put("layout/ad_stats_buttons_0", com.belvibex.verticals.cars.R.layout.ad_stats_buttons);
+      sKeys.put("layout/fragment_full_zoomable_photo_action_message_0", com.belvibex.verticals.cars.R.layout.fragment_full_zoomable_photo_action_message);
+      sKeys.put("layout/fragment_initializer_0", com.belvibex.verticals.cars.R.layout.fragment_initializer);
+      sKeys.put("layout/ranking_view_layout_0", com.belvibex.verticals.cars.R.layout.ranking_view_layout);
+      sKeys.put("layout/seller_list_of_reviews_0", com.belvibex.verticals.cars.R.layout.seller_list_of_reviews);
+      sKeys.put("layout/stands_phone_chooser_layout_0", com.belvibex.verticals.cars.R.layout.stands_phone_chooser_layout);
+      sKeys.put("layout/fragment_full_zoomable_photo_0", com.belvibex.verticals.cars.R.layout.fragment_full_zoomable_photo);
+      sKeys.put("layout/ad_badge_responsive_0", com.belvibex.verticals.cars.R.layout.ad_badge_responsive);
+      sKeys.put("layout/no_photo_container_0", com.belvibex.verticals.cars.R.layout.no_photo_container);
+      sKeys.put("layout/dialog_filterable_multi_choice_0", com.belvibex.verticals.cars.R.layout.dialog_filterable_multi_choice);
+      sKeys.put("layout/dialog_filterable_single_choice_0", com.belvibex.verticals.cars.R.layout.dialog_filterable_single_choice);
+      sKeys.put("layout/layout_refreshable_recycler_db_0", com.belvibex.verticals.cars.R.layout.layout_refreshable_recycler_db);
     }
   }
 }
