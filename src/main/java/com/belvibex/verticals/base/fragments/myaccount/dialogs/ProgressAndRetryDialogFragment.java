@@ -100,17 +100,22 @@ public abstract class ProgressAndRetryDialogFragment<T, E extends Exception> ext
             return;
         }
         // The progress gives way to the error message and the two buttons.
-        dialog.setContent(requireArguments().getInt(ARG_ERROR_MESSAGE));
-        dialog.getProgressBar().setVisibility(View.GONE);
-        dialog.getActionButton(DialogAction.POSITIVE).setVisibility(View.VISIBLE);
-        dialog.getActionButton(DialogAction.NEGATIVE).setVisibility(View.VISIBLE);
+        showState(dialog, ARG_ERROR_MESSAGE, false);
     }
 
     private void showProgress(MaterialDialog dialog) {
-        dialog.setContent(requireArguments().getInt(ARG_PROGRESS_MESSAGE));
-        dialog.getProgressBar().setVisibility(View.VISIBLE);
-        dialog.getActionButton(DialogAction.POSITIVE).setVisibility(View.GONE);
-        dialog.getActionButton(DialogAction.NEGATIVE).setVisibility(View.GONE);
+        showState(dialog, ARG_PROGRESS_MESSAGE, true);
+    }
+
+    /**
+     * Shows the message under messageArg with the progress bar, or else with the retry and cancel buttons.
+     */
+    private void showState(MaterialDialog dialog, String messageArg, boolean inProgress) {
+        dialog.setContent(requireArguments().getInt(messageArg));
+        dialog.getProgressBar().setVisibility(inProgress ? View.VISIBLE : View.GONE);
+        int buttons = inProgress ? View.GONE : View.VISIBLE;
+        dialog.getActionButton(DialogAction.POSITIVE).setVisibility(buttons);
+        dialog.getActionButton(DialogAction.NEGATIVE).setVisibility(buttons);
     }
 
     @SuppressWarnings("unchecked")
