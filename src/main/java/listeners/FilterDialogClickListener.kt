@@ -15,12 +15,12 @@ class FilterDialogClickListener(
     override fun onClick(dialogInterface: DialogInterface, which: Int) {
         when (type) {
             // No action for this button.
-            0 -> dialog.filterCallback?.also { delegate ->
+            0 -> dialog.filterListener?.also { delegate ->
             }
-            else -> dialog.filterCallback?.also { delegate ->
+            else -> dialog.filterListener?.also { delegate ->
                 val criteria = FilterDialog.collectFilterCriteria(this.dialog)
                 // The callback's target must be an OffersFragment or this cast throws.
-                val multiPurposeDelegateTarget = delegate.b as OffersFragment
+                val multiPurposeDelegateTarget = delegate as OffersFragment
 
                 multiPurposeDelegateTarget.filterCriteria = criteria
                 // The first application shows the summary; later ones only rewrite the footer

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
-import views.inflate
+import com.miratra.inflate
 
 class DSTabItem @JvmOverloads constructor(
     context: Context,

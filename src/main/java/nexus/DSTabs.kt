@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.github.vmironov.jetpack.resources.b_2
 import com.google.android.material.tabs.TabLayout
-import app.tabs.TabLayoutMediator
-import com.lansano.otpublishers.headless.UI.extensions.h_2
+import com.google.android.material.tabs.TabLayoutMediator
+import posting.extensions.getColorFromAttr
 
 /**
  * Tab strip whose DSTabItem views show the selected tab bold in selectedColor and the others in
@@ -22,8 +22,8 @@ class DSTabs @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : TabLayout(context, attrs, defStyleAttr) {
 
-    private val normalColor: Int by b_2(this, R.color.grey)
-    private val selectedColor = h_2.w(R.attr.colorPrimary, this)
+    private val normalColor: Int by lazy { ContextCompat.getColor(context, R.color.grey) }
+    private val selectedColor = context.getColorFromAttr(R.attr.colorPrimary)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

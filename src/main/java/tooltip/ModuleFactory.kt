@@ -18,7 +18,7 @@ import com.ad.detail.util.PriceFormatterFactoryHolder
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.domain.account.Session
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ConfigurationViewModel
 import com.belvibex.verticals.cars.stats.account.net.StatsApiFactory
 import com.belvibex.verticals.cars.stats.account.net.StatsService
 import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase
@@ -113,7 +113,7 @@ class ModuleFactory(
             19 -> Preconditions.checkNotNullFromProvides(AppModule.provideSharedPreferences(arg.get() as Context))
             20 -> Preconditions.checkNotNullFromProvides(AppModule.provideSharedPreferencesStagingHelper(arg.get() as SharedPreferencesProvider))
             21 -> GetMenuItemForMainDestinationUseCase(arg.get() as MainMenuSource)
-            22 -> Preconditions.checkNotNullFromProvides(CarsModule.provideAppConfig(arg.get() as AppConfigViewModel))
+            22 -> Preconditions.checkNotNullFromProvides(CarsModule.provideAppConfig(arg.get() as ConfigurationViewModel))
             23 -> Preconditions.checkNotNullFromProvides(CarsModule.provideCategoriesController(arg.get() as ConfigurationModel))
             24 -> Preconditions.checkNotNullFromProvides(CarsModule.provideLoggedUserManager(arg.get() as LoggedUserStorage))
             25 -> Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadManager(arg.get() as Context))

@@ -21,7 +21,7 @@ import com.belvibex.verticals.cars.stats.common.StatsResponse
 
 import io.reactivex.Observable as Call2
 
-import ranking.RankingItem
+import com.belvibex.verticals.cars.myaccount.ranking.api.RankingResponse.RankingItem
 
 interface MyAccountApi {
 

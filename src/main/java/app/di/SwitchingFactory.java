@@ -3,8 +3,6 @@ package app.di;
 import android.content.Context;
 
 import app.analytics.AbstractAnalyticsTracker;
-import app.cars.data.CarsApiClient;
-import app.consent2.Tracker2;
 import app.di6.ApolloModule;
 import app.di6.ConsentModule;
 import app.di6.NetworkModule;
@@ -15,9 +13,11 @@ import di2.LastSearchDatabaseModule;
 import locations.di.LastLocationModule;
 
 import com.auth.AuthEventHandler;
+import com.belvibex.ConsentServiceTracking;
 import com.belvibex.auth.AuthEventListener;
 import com.belvibex.infrastructure.UserAgentInterceptor;
 import com.belvibex.infrastructure.locations.database.LocationDatabase;
+import com.belvibex.verticals.base.logic.CarsApi;
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository;
 import com.daltatix.lastsearch.infrastructure.db.LastSearchDatabase;
 
@@ -107,7 +107,7 @@ public final class SwitchingFactory implements Factory {
     /**
      * Unlike most branches here, this provider yields an analytics tracker rather than a Context.
      */
-    private Tracker2 SwitchingProviders_Construct6(ConsentModule module, Provider trackerProvider) {
+    private ConsentServiceTracking SwitchingProviders_Construct6(ConsentModule module, Provider trackerProvider) {
         AbstractAnalyticsTracker tracker = (AbstractAnalyticsTracker) trackerProvider.get();
         return Preconditions.checkNotNullFromProvides(module.provideConsentServiceTracking(tracker));
     }
@@ -118,11 +118,11 @@ public final class SwitchingFactory implements Factory {
     }
 
     /**
-     * This provider must yield a CarsApiClient, which is passed to provideRetrofit.
+     * This provider must yield a CarsApi, which is passed to provideRetrofit.
      */
     private Retrofit SwitchingProviders_Construct8(NetworkModule module, Provider apiClientProvider) {
-        CarsApiClient carsApiClient = (CarsApiClient) apiClientProvider.get();
-        return Preconditions.checkNotNullFromProvides(module.provideRetrofit(carsApiClient));
+        CarsApi carsApi = (CarsApi) apiClientProvider.get();
+        return Preconditions.checkNotNullFromProvides(module.provideRetrofit(carsApi));
     }
 
 }

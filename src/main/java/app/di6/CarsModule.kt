@@ -7,7 +7,7 @@ import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.logic.UserManagerFactory
-import app.config.CountryHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.velnorix.ParamsDbMapper
 import com.belvibex.verticals.cars.parameters.ParameterGenerator
 import com.belvibex.verticals.cars.parameters.ParameterGeneratorImpl
@@ -19,7 +19,7 @@ import com.belvibex.auth.AuthManager
 import com.common.featureflag.FeatureFlag
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ParametersController
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ConfigurationViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -32,7 +32,7 @@ class CarsModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideParamFieldsController(context: Context, appConfig: CountryHolder, parametersController: ParametersController): ParamFieldsController {
+        fun provideParamFieldsController(context: Context, appConfig: AppConfig, parametersController: ParametersController): ParamFieldsController {
             return ParamFieldsController(context, appConfig, parametersController)
         }
 
@@ -57,8 +57,8 @@ class CarsModule {
         @Provides
         @Singleton
         @JvmStatic
-        fun provideAppConfig(configurationViewModel: AppConfigViewModel): CountryHolder {
-            return CountryHolder(configurationViewModel)
+        fun provideAppConfig(configurationViewModel: ConfigurationViewModel): AppConfig {
+            return AppConfig(configurationViewModel)
         }
 
         @Provides

@@ -24,9 +24,17 @@ import com.norteza.tracking.TrackingListNotificationUseCase;
 import app.analytics.AbstractAnalyticsTracker;
 import app.analytics.AnalyticsConfig;
 import app.tracking3.TrackerInfoHandler;
+import app.tracking.landing.LandingPageListener;
+import com.belrivio.NotificationManager;
+import com.belviria.domain.TrackingService;
+import com.belvibex.verticals.cars.application.helpers.ConsentServiceInitializer;
 import com.auth.LegacyUserManagerAdapter;
 import com.belvibex.savedsearch.data.SavedSearchHolder;
+import com.belvibex.savedsearch.data.SavedSearchRepository;
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl;
+import com.belvibex.savedsearch.data.SavedSearchService;
+import com.belvibex.savedsearch.data.mapper.CreateSavedSearchParameterToMutationMapper;
+import com.belvibex.savedsearch.mapper.SavedSearchesListQueryMapper;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
@@ -57,7 +65,9 @@ import com.belvibex.savedsearch.data.SavedSearchCountRepository;
 import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.cars.mvvm.di.modules.RepositoryModule;
 import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryCache;
+import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.data.ParametersController;
+import com.belvibex.verticals.base.rx.RxBus;
 import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel;
 import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
@@ -175,6 +185,7 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<LastSearchDatabase> lastSearchDatabaseProvider;
     public final Provider savedSearchDatabaseProvider;
     public final Provider<SavedSearchDao> savedSearchDaoProvider;
+    public final Provider<SavedSearchService> savedSearchServiceProvider;
     public final Provider<AuthStateManager> authStateManagerProvider;
     public final Provider<PelrolorProvider> pelrolorProvider;
     public final Provider<FeatureFlag> featureFlagProvider;
@@ -191,6 +202,8 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<UserManager> userManagerProvider;
     public final Provider<ParametersController> parametersControllerProvider;
     public final Provider<CategoriesController> categoriesControllerProvider;
+    public final Provider<ParamFieldsController> paramFieldsControllerProvider;
+    public final Provider<RxBus> rxBusProvider;
     public final Provider<SignInService.UserManagerAdapter> userManagerAdapterProvider;
     public final Provider<AuthManagerFromSession> authManagerFromSessionProvider;
     public final Provider<Session> sessionProvider;
@@ -198,6 +211,9 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<AbstractAnalyticsTracker> trackerProvider;
     public final Provider<AnalyticsConfig> ninjaInitializer;
     public final Provider<ObservedAdsManager> favouritesManagerProvider;
+    public final Provider<TrackingService> trackingServiceProvider;
+    public final Provider<NotificationManager> notificationManagerProvider;
+    public final Provider<ConsentServiceInitializer> consentServiceInitializerProvider;
 
     /**
      * All wiring is done once, here. Creating a provider calls get() on nothing, so each line only
@@ -218,12 +234,12 @@ public final class AppComponent2 implements ApplicationComponent {
         infrastructureMarkerProvider = DoubleCheck.provider(new AppProvidersFactory(appModule, 4));
         notificationsProvider = DoubleCheck.provider(new AppProvidersFactory(appModule, 5));
         clockProvider = DoubleCheck.provider(new AppProvidersFactory(appModule, 6));
-        imageLoaderProvider = DoubleCheck.provider(new ModuleFactory(contextProvider, 19));
+        imageLoaderProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 19));
         velriliaStorageProvider = DoubleCheck.provider(new TrackingProvidersFactory(appModule, contextProvider, 1));
-        dispatcherLocalProvider = DoubleCheck.provider(new ModuleFactory(contextProvider, 25));
+        dispatcherLocalProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 25));
         ioDispatcherProvider = new StatsProvidersFactory(dispatcherModule, 0);
         // Network: one OkHttp client, one site config and one Apollo client for the whole app.
-        siteConfigProvider = DoubleCheck.provider(new ModuleFactory(contextProvider, 27));
+        siteConfigProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 27));
         configProvider = singleton(() -> Preconditions.checkNotNullFromProvides(networkModule.provideMockServer()));
         okHttpClientProvider = singleton(() -> Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient()));
         userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingFactory(apolloModule, contextProvider, 5));
@@ -249,6 +265,10 @@ public final class AppComponent2 implements ApplicationComponent {
         lastSearchDatabaseProvider = DoubleCheck.provider(new SwitchingFactory(lastSearchDatabaseModule, contextProvider, 2));
         savedSearchDatabaseProvider = DoubleCheck.provider(new SavedSearchProvidersFactory(savedSearchModule, contextProvider, 1));
         savedSearchDaoProvider = DoubleCheck.provider(new SavedSearchProvidersFactory(savedSearchModule, savedSearchDatabaseProvider, 0));
+        // The saved-search backend calls, over the shared Apollo client, keeping the local counter store.
+        savedSearchServiceProvider = singleton(() -> new SavedSearchRepository(ioDispatcherProvider.get(), apolloClientProvider.get(),
+                new SavedSearchesListQueryMapper(), new CreateSavedSearchParameterToMutationMapper(),
+                new SavedSearchCountRepository(savedSearchDaoProvider.get())));
         // Auth state: the scope factory is unscoped, so each user of it gets a new scope.
         authStateManagerProvider = DoubleCheck.provider(AuthManagerModule_AuthStateManagerProviderFactory.create(authManagerModule,
                 AuthManagerModule_ProvideCoroutineScopeFactory.create(authManagerModule, ioDispatcherProvider)));
@@ -291,8 +311,12 @@ public final class AppComponent2 implements ApplicationComponent {
         parametersControllerProvider = singleton(() -> new ParametersController(configurationModelProvider.get(),
                 new ParamsDbMapper(postDatabaseProvider.get())));
         categoriesControllerProvider = singleton(() -> new CategoriesController(configurationModelProvider.get()));
+        paramFieldsControllerProvider = singleton(() -> CarsModule.provideParamFieldsController(contextProvider.get(),
+                appConfigProvider.get(), parametersControllerProvider.get()));
+        // One event bus for the app: the injected screens and fragments post to and listen on the same one.
+        rxBusProvider = singleton(AppModule::provideRxBus);
         userManagerAdapterProvider = singleton(() -> new LegacyUserManagerAdapter(userManagerProvider.get(), contextProvider.get(),
-                AppModule.provideRxBus(), new SavedSearchCountRepository(savedSearchDaoProvider.get()), ioDispatcherProvider.get()));
+                rxBusProvider.get(), new SavedSearchCountRepository(savedSearchDaoProvider.get()), ioDispatcherProvider.get()));
         authManagerFromSessionProvider = DoubleCheck.provider(SessionModule_Companion_ProvideAuthManagerFromSessionFactory.create(
                 authManagerProvider, SessionUserMapper_Factory.create()));
         sessionProvider = DoubleCheck.provider(SessionModule_Companion_ProvideSessionFactory.create(userManagerAdapterProvider,
@@ -322,6 +346,15 @@ public final class AppComponent2 implements ApplicationComponent {
         trackerProvider = singleton(() -> appModule.provideEventTracker(new TrackerInfoHandler(userManagerProvider.get(),
                 new ProfessionalViewerChecker(authManagerProvider.get()), new AuthStateHolder(authManagerProvider.get()),
                 sessionProvider.get(), new TrackingCollector(contextProvider.get(), new TrackingListNotificationUseCase()))));
+        // The tracking service is the app's tracker, with the landing-page listener added to it once.
+        trackingServiceProvider = singleton(() -> appModule.provideTrackingService((TrackerInfoHandler) trackerProvider.get(),
+                new LandingPageListener(trackerProvider.get())));
+        notificationManagerProvider = singleton(() -> appModule.provideNotificationManager(contextProvider.get(),
+                trackingServiceProvider.get(), new AuthStateHolder(authManagerProvider.get()), siteConfigProvider.get()));
+        consentServiceInitializerProvider = singleton(() -> appModule.provideConsentServiceInitializer(
+                consentModule.provideConsentService(contextProvider.get(),
+                        consentModule.provideConsentServiceTracking(trackerProvider.get())),
+                appConfigProvider.get()));
         favouritesManagerProvider = singleton(() -> new ObservedAdsManager(ioDispatcherProvider.get(),
                 PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository(contextProvider.get())));
         ninjaInitializer = singleton(() -> appModule.provideNinjaInitializer(applicationProvider.get(), appConfigProvider.get(),
@@ -426,6 +459,26 @@ public final class AppComponent2 implements ApplicationComponent {
         return categoriesControllerProvider.get();
     }
 
+    public final ParamFieldsController getParamFieldsController() {
+        return paramFieldsControllerProvider.get();
+    }
+
+    public final RxBus rxBus() {
+        return rxBusProvider.get();
+    }
+
+    public final HttpConfig httpConfig() {
+        return httpConfigProvider.get();
+    }
+
+    public final AppConfig appConfig() {
+        return appConfigProvider.get();
+    }
+
+    public final ObservedAdsManager getFavouritesManager() {
+        return favouritesManagerProvider.get();
+    }
+
     public final AppConfig getCountryHolder() {
         return appConfigProvider.get();
     }
@@ -436,6 +489,10 @@ public final class AppComponent2 implements ApplicationComponent {
 
     public final MotorsExperimentation motorsExperimentation() {
         return motorsExperimentationProvider.get();
+    }
+
+    public final ExperimentsManager experimentsManager() {
+        return (ExperimentsManager) motorsExperimentationProvider.get();
     }
 
     public final Context getContext() {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.core.app.h_2
-import f0.i_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Android 13 and later use separate image and video permissions instead of the external storage
@@ -35,12 +35,12 @@ fun hasStoragePermissions(context: Context?) = context?.run {
  */
 fun hasPermissions(context: Context?, vararg permissions: String) = context?.run {
     permissions.all {
-        i_2.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }
 } ?: false
 
 fun requestPermissions(activity: Activity, permissions: Array<String>, requestCode: Int) {
-    h_2.a(activity, permissions, requestCode)
+    ActivityCompat.requestPermissions(activity, permissions, requestCode)
 }
 
 /**

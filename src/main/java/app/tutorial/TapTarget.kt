@@ -4,9 +4,8 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import com.belvibex.verticals.cars.R
+import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
-import taptarget.TapTargetConfig
-import taptarget.ViewTapTargetConfig
 
 fun buildTapTarget(
     view: View? = null,
@@ -16,29 +15,29 @@ fun buildTapTarget(
 ) = run {
     // view takes precedence over bounds; with neither, an IllegalArgumentException is thrown.
     val tapTarget = if (view != null) {
-        ViewTapTargetConfig(view, title, description)
+        TapTarget.forView(view, title, description)
     } else if (bounds != null) {
-        TapTargetConfig(title, description).apply { setBounds(bounds) }
+        TapTarget.forBounds(bounds, title, description)
     } else {
         throw IllegalArgumentException("Cannot pass null bounds or title")
     }
     // The same styling applies to both config kinds; the colour values are resource ids.
     tapTarget
         .apply {
-            setOuterCircleColor(R.color.apptheme_maincolor)
+            outerCircleColor(R.color.apptheme_maincolor)
             // An alpha of 0.96f leaves the outer circle nearly opaque.
-            setOuterCircleAlpha(0.96f)
-            targetCircleColor = android.R.color.white
-            titleTextSize = 24
-            titleTextColor = android.R.color.white
-            descriptionTextSize = 16
-            descriptionTextColor = android.R.color.white
-            dimColor = android.R.color.black
-            setDrawShadow(true)
-            setCancelable(true)
-            setTintTarget(false)
-            setTransparentTarget(true)
-            setTargetRadius(50)
+            outerCircleAlpha(0.96f)
+            targetCircleColor(android.R.color.white)
+            titleTextSize(24)
+            titleTextColor(android.R.color.white)
+            descriptionTextSize(16)
+            descriptionTextColor(android.R.color.white)
+            dimColor(android.R.color.black)
+            drawShadow(true)
+            cancelable(true)
+            tintTarget(false)
+            transparentTarget(true)
+            targetRadius(50)
         }
 }
 
@@ -48,7 +47,7 @@ fun showTapTarget(
     title: String,
     description: String,
     adDataAdapter: AdDataAdapter?,
-    block: TapTargetConfig.() -> Unit
+    block: TapTarget.() -> Unit
 ) = run {
     // block runs after the default styling, so it can override any of it; a null adDataAdapter
     // passes no listener.

@@ -10,39 +10,39 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import sections.SectionHost
-import units.dpToPx
-import views.inflateView
-import views.setVisibleOrGone
-import widgets.FormWidget
+import belvibex.ds.widgets.Widget
+import com.miratra.dpToPx
+import com.miratra.inflate
+import extensions.setVisibleOrGone
 
 /**
- * Attaches its own layout and serves as the SectionHost view. widgets lists the widgetMap values
+ * Attaches its own layout and serves as the Section view. widgets lists the widgetMap values
  * in insertion order.
  */
 class CollapsibleSection @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), SectionHost {
+) : LinearLayout(context, attrs, defStyleAttr), Section {
 
-    private val widgetMap = mutableMapOf<String, FormWidget>()
-    private val collapsedCount: Int = -1
+    private val widgetMap = mutableMapOf<String, Widget>()
+    private var collapsedCount: Int = -1
+    private var onMoreLessClickListener: ((Boolean) -> Unit)? = null
 
     /**
-     * Resolved on first use. These children exist only after inflateView runs in init, so nothing
+     * Resolved on first use. These children exist only after inflate runs in init, so nothing
      * may read them earlier.
      */
-    private val bottomDivider: View by lazy { findViewById<View>(R.id.max_items_divider) }
-    private val moreBtn: TextView by lazy { findViewById<TextView>(R.id.more_btn) }
-    private val sectionTitle: TextView by lazy { findViewById<TextView>(R.id.section_title) }
-    private val container: LinearLayout by lazy { findViewById<LinearLayout>(R.id.container) }
+    private val bottomDivider: View by lazy { findViewById<View>(R.id.max_items_divider)!! }
+    private val moreBtn: TextView by lazy { findViewById<TextView>(R.id.more_btn)!! }
+    private val sectionTitle: TextView by lazy { findViewById<TextView>(R.id.section_title)!! }
+    private val container: LinearLayout by lazy { findViewById<LinearLayout>(R.id.container)!! }
     private val color = ContextCompat.getColor(context, R.color.agora_grey_0)
 
     /**
      * The button and the bottom divider are always shown or hidden together with this flag.
      */
-    private var collapseEnable: Boolean = false
+    var collapseEnable: Boolean = false
         set(value) {
             field = value
             moreBtn.setVisibleOrGone(field)
@@ -59,7 +59,7 @@ class CollapsibleSection @JvmOverloads constructor(
     init {
         Paint()
 
-        inflateView(R.layout.layout_collapsible_section, true)
+        inflate(R.layout.layout_collapsible_section, true)
 
         setBackgroundColor(Color.WHITE)
         orientation = VERTICAL
@@ -71,6 +71,7 @@ class CollapsibleSection @JvmOverloads constructor(
         }
         moreBtn.setOnClickListener {
             toggle()
+            onMoreLessClickListener?.invoke(expanded)
         }
     }
 
@@ -84,7 +85,7 @@ class CollapsibleSection @JvmOverloads constructor(
                 var h = 0
                 val ws = widgetMap.values.toList()
                 for (i in 1..collapsedCount) {
-                    h += ws[collapsedCount].view.height + 1.dpToPx()
+                    h += ws[collapsedCount].view.height + dpToPx(1).toInt()
                 }
                 if (collapseEnable) {
                     moreBtn.text = context.getString(R.string.see_less_of_the_description)
@@ -108,11 +109,69 @@ class CollapsibleSection @JvmOverloads constructor(
         expanded = !expanded
     }
 
-    override val view: ViewGroup
-        get() = this
+    fun setCollapseIndex(index: Int) {
+        collapsedCount = index
+    }
 
-    override val widgets: List<FormWidget>
-        get() = widgetMap.values.toList()
+    fun setOnMoreLessClickListener(listener: ((Boolean) -> Unit)?) {
+        onMoreLessClickListener = listener
+    }
+
+    /** toggle() acts on the state it finds, so each of these sets the state it leaves. */
+    fun collapse() {
+        expanded = true
+        toggle()
+    }
+
+    fun expand() {
+        expanded = false
+        toggle()
+    }
+
+    override fun getView(): ViewGroup = this
+
+    override fun getWidgets(): List<Widget> = widgetMap.values.toList()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getWidget(id: String): T? = widgetMap[id] as T?
+
+    override fun addWidget(widget: Widget) {
+        widgetMap[widget.widgetId] = widget
+        container.addView(widget.view)
+    }
+
+    override fun addWidget(widget: Widget, index: Int) {
+        val ws = widgetMap.values.toMutableList().apply { add(index.coerceAtMost(size), widget) }
+        widgetMap.clear()
+        ws.forEach { widgetMap[it.widgetId] = it }
+        container.addView(widget.view, index.coerceAtMost(container.childCount))
+    }
+
+    override fun removeWidget(index: Int) {
+        widgetMap.keys.elementAtOrNull(index)?.let { removeWidget(it) }
+    }
+
+    override fun removeWidget(widgetId: String) {
+        widgetMap.remove(widgetId)?.let { container.removeView(it.view) }
+    }
+
+    override fun replaceWidget(id: String, newWidget: Widget) {
+        val index = indexOf(id)
+        if (index < 0) return
+        removeWidget(id)
+        addWidget(newWidget, index)
+    }
+
+    override fun indexOf(id: String): Int = widgetMap.keys.indexOf(id)
+
+    override fun isValid(): Boolean = widgetMap.values.all { it.isValid }
+
+    override fun clear() {
+        widgetMap.clear()
+        container.removeAllViews()
+    }
+
+    override fun isWidgetAddedToSection(widgetId: String): Boolean = widgetMap.containsKey(widgetId)
 
     companion object {
         const val defaultIndex = 0

@@ -20,3 +20,7 @@ suspend fun <T : Any> Observable<T>.toCoroutineAwait(): T = awaitFirst()
 /** Keeps the shared idling resource busy from subscription until the stream ends or is disposed. */
 fun <T> Observable<T>.withIdleResource(): Observable<T> =
     doOnSubscribe { IdlingCounter.increment() }.doFinally { IdlingCounter.decrement() }
+
+/** The same for an RxJava 1 stream, which the legacy chat lists still use. */
+fun <T> rx.Observable<T>.withIdleResource(): rx.Observable<T> =
+    doOnSubscribe { IdlingCounter.increment() }.doOnUnsubscribe { IdlingCounter.decrement() }

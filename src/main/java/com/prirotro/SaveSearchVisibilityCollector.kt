@@ -24,7 +24,7 @@ class SaveSearchVisibilityCollector(
             }
             else -> {
                 // Manage visibility of the bottom save search button
-                with(activity.binding) {
+                with(activity.dataBinding) {
                     if (value) {
                         saveSearchButton.visibility = View.VISIBLE
                         // Content is set again on every true value, replacing any earlier

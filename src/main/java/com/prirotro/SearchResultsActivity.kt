@@ -7,26 +7,25 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.repeatOnLifecycle
-import com.belvibex.auth.HciamEntryPoint
+import com.auth.handler.OpenSignInHandler
+import com.auth.presentation.AuthNavController
+import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel
-import com.belvibex.verticals.cars.payments.wallet.ui.DispatchingFunction
-import com.mivinor.store.StoreRatingsViewModel
-import com.mivinor.store.domain.RatingDateChecker
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
+import com.belvibex.verticals.cars.mvvm.view.MvvmViewModelActivity
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import com.mivinor.store.StoreRatingsVM
+import com.mivinor.store.domain.StoreRatingManager
 import com.prirotro.vm.SavedSearchInfo
 import com.prirotro.vm.SearchResultsSavedSearchViewModel
-import app.databinding.DetailScreenBaseBinding
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
+import com.belvibex.verticals.cars.R
+import databinding.ActivitySearchBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.locale.LocaleActivity
 import com.login.wall.LoginWallFacade
 import app.myaccount.ads.ObserverFunctionAdapter
 import app.ui.page.PageKey
@@ -34,25 +33,32 @@ import app.tutorial.showTapTarget
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.ViewCompat
 
-class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResultsViewModel>() {
+class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, SearchResultsViewModel>() {
 
-    override val layoutId: Int = R.layout.search_results_activity
+    override val layoutResId: Int = R.layout.search_results_activity
+
+    @Inject
+    lateinit var paramFieldsController: ParamFieldsController
 
     @Inject
     lateinit var loginWallFacade: LoginWallFacade
 
     @Inject
-    lateinit var ratingStore: StoreRatingsViewModel
+    lateinit var searchResultsSavedSearchViewModel: SearchResultsSavedSearchViewModel
 
     @Inject
-    lateinit var storeRatingManager: RatingDateChecker
+    lateinit var storeRatingsVM: StoreRatingsVM
 
     @Inject
-    lateinit var hciamEntryPoint: HciamEntryPoint
+    lateinit var storeRatingManager: StoreRatingManager
 
-    val viewModel by viewModels<SearchResultsSavedSearchViewModel> { viewModelFactory }
+    @Inject
+    lateinit var openSignInHandler: OpenSignInHandler
 
-    override fun createViewModel(): ViewModel {
+    @Inject
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
+
+    override fun createViewModel(): SearchResultsViewModel {
         return ViewModelProvider(this, viewModelFactory).get(SearchResultsViewModel::class.java)
     }
 
@@ -111,32 +117,32 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolbar = binding.contentView.carsToolbar
+        val toolbar = dataBinding.contentView.carsToolbar
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            n(true)
-            o(false)
-            u(null)
-            ViewCompat.setElevation(binding.contentView.carsToolbar, 0f.toFloat())
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setTitle(null)
+            ViewCompat.setElevation(dataBinding.contentView.carsToolbar, 0f.toFloat())
         }
-        binding.activitySearchFakeTabSaveSearch.setOnClickListener {
+        dataBinding.activitySearchFakeTabSaveSearch.setOnClickListener {
             setResult(Activity.RESULT_OK, Intent().putExtra("searchMap", true))
             finish()
         }
-        binding.titleView.setOnClickListener { showSaveSearchDialog() }
-        vm().checkTooltipFilterShowed()
+        dataBinding.titleView.setOnClickListener { showSaveSearchDialog() }
+        viewModel.checkTooltipFilterShowed()
 
         if (savedInstanceState == null) {
             if (savedSearchInfo != null) {
                 // Resume a saved search
                 val params = savedSearchInfo?.params ?: emptyList()
-                viewModel.migrateSearchSession(params)
-                viewModel.searchMessage.observe(this, ObserverFunctionAdapter(DispatchingFunction {
+                searchResultsSavedSearchViewModel.migrateSearchSession(params)
+                searchResultsSavedSearchViewModel.searchMessage.observe(this, ObserverFunctionAdapter<Boolean> {
                     showListingFragment(
                         intent.getBooleanExtra("showSavedSearchTooltip", false),
                         intent.getBooleanExtra("showAdFavouriteTooltip", false)
                     )
-                }))
+                })
             } else {
                 // Start a new search
                 showListingFragment(
@@ -146,38 +152,19 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
             }
         }
 
-        val storeRatingManager = storeRatingManager
-        val ratingNumberAsString = storeRatingManager.sharedPreferencesOperations.getString("RATING_SURVEY")
-        var ratingNumber = ratingNumberAsString?.toInt() ?: 1
-        val ratingPromptHasBeenShown = storeRatingManager.sharedPreferencesOperations.getPrefs().getBoolean("RATING_PROMPT", false)
-        val previousRatingDate = storeRatingManager.sharedPreferencesOperations.getString("RATING_PROMPT_DATE") ?: ""
-
-        val currentDate = Calendar.getInstance().time
-        val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-        val currentRatingDate = dateFormat.format(currentDate)
-
-        if (ratingNumber <= 10 && !ratingPromptHasBeenShown && RatingDateChecker.isMoreThanFiveDaysApart(previousRatingDate, currentRatingDate)) {
-            // Increment RATING_SURVEY
-            ratingNumber++
-            storeRatingManager.sharedPreferencesOperations.putString("RATING_SURVEY", ratingNumber.toString())
-        } else if (!ratingPromptHasBeenShown && RatingDateChecker.isMoreThanFiveDaysApart(previousRatingDate, currentRatingDate)) {
-            // Reset RATING_SURVEY, update RATING_PROMPT_DATE, and show the rating prompt
-            storeRatingManager.sharedPreferencesOperations.putString("RATING_SURVEY", "1")
-            storeRatingManager.sharedPreferencesOperations.putString("RATING_PROMPT_DATE", currentRatingDate)
-
-            binding.topComposeView.setContent {
-                DefaultPreviewTheme2 {
-                    RatingScreen()
-                }
+        // The manager counts the visits and says when the rating prompt is due.
+        if (storeRatingManager.shouldDisplaySurvey()) {
+            dataBinding.topComposeView.setContent {
+                SearchResultsComposeContent(this, 1)()
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isSaved.collect { saved ->
+                    searchResultsSavedSearchViewModel.isSaved.collect { saved ->
                         if (saved) {
-                            ObjectAnimator.ofFloat(binding.activitySearchFakeTabSaveSearch, "alpha", 0f).apply {
+                            ObjectAnimator.ofFloat(dataBinding.activitySearchFakeTabSaveSearch, "alpha", 0f).apply {
                                 duration = 1_000
                                 start()
                             }
@@ -185,8 +172,8 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
                     }
                 }
                 launch {
-                    vm().shouldShowSavedSearchFloatingButton.collect {
-                        binding.contentView.saveSearchButton.isVisible = it
+                    viewModel.shouldShowSavedSearchFloatingButton.collect {
+                        dataBinding.saveSearchButton.isVisible = it
                     }
                 }
             }
@@ -206,11 +193,11 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
     }
 
     private val saveSearchClickListener = View.OnClickListener {
-        vm().pageKey.value?.let { pageKey ->
+        viewModel.pageKey.value?.let { pageKey ->
             if (loginWallFacade.shouldExecuteSavedSearchAction()) {
                 listingFragment?.saveSearch(pageKey)
             } else {
-                hciamEntryPoint.enterLogin(this, "LISTING")
+                openSignInHandler(this, AuthNavController.Paths.LISTING)
             }
         }
     }
@@ -219,7 +206,7 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
         window.exitTransition = null
         window.enterTransition = null
 
-        val intent = FavouritesActivity.newInstance(this, false)
+        val intent = FavouritesActivity.getStartIntent(this, false)
         intent.putExtra("startedByFavouritesBtn", true)
         startActivity(intent)
     }
@@ -254,28 +241,26 @@ class SearchResultsActivity : LocaleActivity<DetailScreenBaseBinding, SearchResu
         })
 
         val listingFragmentTag = "SEARCH_RESULTS"
-        androidx.fragment.app.a_2(supportFragmentManager).apply {
-            e(R.id.topContainer, listingFragment, listingFragmentTag)
-            g(false)
-        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.topContainer, listingFragment, listingFragmentTag)
+            .commit()
     }
 
     fun runAfterLogin(pageKey: PageKey) {
         if (loginWallFacade.shouldExecuteSavedSearchAction()) {
             listingFragment?.saveSearch(pageKey)
         } else {
-            hciamEntryPoint.enterLogin(this, "LISTING")
+            openSignInHandler(this, AuthNavController.Paths.LISTING)
         }
     }
 
     fun showSaveSearchDialog() {
         showTapTarget(
             this,
-            binding.activitySearchFakeTabSaveSearch,
+            dataBinding.activitySearchFakeTabSaveSearch,
             getString(R.string.tr_il_change_ad_location_tooltip_title),
             getString(R.string.tr_il_change_ad_location_tooltip_desc),
-            com.afollestad.materialdialogs.prefs.e_2(this, 23),
-            com.google.maps.android.compose.a0_2(18)
-        )
+            null
+        ) {}
     }
 }

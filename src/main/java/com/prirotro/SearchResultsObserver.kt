@@ -24,7 +24,7 @@ class SearchResultsObserver(
                 val data = value as SearchResultsEvent
                 // Only the filter-tooltip event is acted on; other events are ignored.
                 if (data.event == SearchResultsViewData.Event.ShowFilterTooltip) {
-                    val filtersTab = (activity.getBinding() as ActivitySearchBinding).activitySearchFakeTabFilters
+                    val filtersTab = activity.dataBinding.activitySearchFakeTabFilters
                     val title = activity.getString(2132018093)
                     val description = activity.getString(2132018092)
                     // Anchored on the fake filters tab from the activity's binding.

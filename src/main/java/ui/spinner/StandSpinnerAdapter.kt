@@ -59,7 +59,7 @@ class StandSpinnerAdapter : ArrayAdapter<Any> {
                         .inflate(android.R.layout.simple_dropdown_item_1line, parent, false)
 
                 (convertView.findViewById<View>(android.R.id.text1) as TextView)
-                    .text = (getItem(position)!! as StandSpinnerItem).getDisplayName()
+                    .text = (getItem(position)!! as StandSpinnerItem).displayName
                 convertView
             }
             else -> super.getDropDownView(position, convertView, parent)
@@ -75,7 +75,7 @@ class StandSpinnerAdapter : ArrayAdapter<Any> {
                     ?: LayoutInflater.from(context)
                         .inflate(android.R.layout.simple_spinner_item, parent, false)
                 (convertView.findViewById<View>(android.R.id.text1) as TextView)
-                    .text = (getItem(position)!! as StandSpinnerItem).getDisplayName()
+                    .text = (getItem(position)!! as StandSpinnerItem).displayName
                 convertView
             }
             else -> super.getView(position, convertView, parent)

@@ -18,7 +18,7 @@ internal class PhoneClickListener(private val phonesView: PhonesView, private va
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                phonesView.handlePhoneClick(view)
+                PhonesView.handlePhoneClick(phonesView, view)
             }
             else -> {
                 // Does nothing when no phone listener is set.
@@ -30,11 +30,11 @@ internal class PhoneClickListener(private val phonesView: PhonesView, private va
                     // Child position indexes phones, so child order must match the phones list.
                     val phone = (phonesView.phones[index] as Dealer.Phone).phone
                     val fragment = listener.fragment
-                    fragment.selectedPhone = phone
+                    fragment.phoneNumber = phone
                     // Stored one-based: the first phone gives position 1.
-                    fragment.selectedPhonePosition = index + 1
+                    fragment.touchPointIndex = index + 1
                     // Joins list items, e.g. A and B become "A, B".
-                    val names = TextUtils.join(", ", listener.items)
+                    val names = TextUtils.join(", ", listener.phoneNumbers)
                     val dialog = CallDialogFragment()
                     val bundle = Bundle()
                     bundle.putString("phoneno_key", phone)
@@ -42,9 +42,9 @@ internal class PhoneClickListener(private val phonesView: PhonesView, private va
                     bundle.putParcelable("ad", fragment.ad)
                     dialog.arguments = bundle
                     dialog.source = "seller_listing"
-                    dialog.listener = fragment
+                    dialog.callback = fragment
                     dialog.show(fragment.childFragmentManager, "CallDialogFragment")
-                    fragment.ninjaTracker.trackEvent("reply_phone_1step", fragment.trackingParams(EventType.CLICK))
+                    fragment.carsTracker.trackWithNinja("reply_phone_1step", fragment.buildTrackingParams(EventType.CLICK))
                 }
             }
         }

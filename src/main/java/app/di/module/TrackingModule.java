@@ -5,10 +5,10 @@ import dagger.Provides;
 import kotlin.jvm.JvmStatic;
 
 import tracking2.TrackingSender;
-import trackingservice.TrackingService;
+import com.belviria.domain.TrackingService;
 
 public abstract class TrackingModule {
-    public static final FavouritesTrackingModule Companion = new FavouritesTrackingModule();
+    public static final FavouritesTrackingModule Companion = FavouritesTrackingModule.INSTANCE;
 
     /**
      * Static entry point for Dagger; it forwards unchanged to the companion's method of the same

@@ -15,7 +15,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.O_2
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
@@ -51,9 +50,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.layout.t_2
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.e_2
 import com.norravia.nexus.foundations.composetheme.getColors
 import com.norravia.nexus.foundations.composetheme.getShapes
 import com.norravia.nexus.foundations.composetheme.getTypography
@@ -62,62 +60,63 @@ import com.norravia.nexus.icon.IconSize
 import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.text.NexusText
-import androidx.core.os.o_2
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import com.belvibex.messaging.ui.profile.buyer.AdClick
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileFavouriteAdsClick
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileFavouriteAdsCollapse
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileFavouriteAdsExpand
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileImpression
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileOpenEmail
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileSubscribePackage
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileTradeInAdsClick
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileTradeInAdsCollapse
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileTradeInAdsExpand
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.AdClick
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileFavouriteAdsClick
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileFavouriteAdsCollapse
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileFavouriteAdsExpand
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileImpression
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileOpenEmail
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileSubscribePackage
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileTradeInAdsClick
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileTradeInAdsCollapse
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracking.BuyerProfileTradeInAdsExpand
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileCommonTrackingParams
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
-import com.google.common.hash.s_2
+import com.google.common.hash.Hasher
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
 
-import app.filters.util.Utf8Processor
 import app.analytics.AbstractAnalyticsTracker
 import app.tracking.AnalyticsTracker
-import app.util2.ArrayPool
-import com.account.ContentLambda
-import com.ad.detail.ui.compose.gallery.GalleryPhotosLambda
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
-import callbacks.CallbackInvoker
-import cards.ActionMessageContent
-import clicks.AnnotatedClickHandler
-import compat.ColorCompat
-import defaults.NoOpFunction
-import expandable.ExpandableSectionRestart
-import expandable.ExpandedContent
-import expandable.InitialExpandedState
-import expandable.ToggleExpanded
-import geometry.OffsetUtils
-import icons.ExpandIcons
-import input.KeyCodes
-import lambdas.StringSplitter
-import mappers.ItemsMapper
-import restart.ComposableRestarter
-import rows.TextWithIconRestart
-import scopes.DisposalScope
-import search.FieldLabel
-import search.FocusStateUpdater
-import search.QueryChangeHandler
-import search.QueryFieldRestart
-import search.QueryFieldSlots
-import search.ServiceGridContent
-import shapes.CornerShapes
-import streams.FlowableSource
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Text
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentTransaction
+import com.norravia.nexus.icons.NexusIcons
+import com.norravia.nexus.icons.nexusicons.navigation.ChevronDown
+import com.norravia.nexus.icons.nexusicons.navigation.ChevronUp
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.Scopes
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import java.io.InputStream
+import app.model.ServiceOptionsUiModel
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.decode.SvgDecoder
+import coil.request.ImageRequest
 
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -138,69 +137,78 @@ import org.json.JSONException
  * putByteRange, so a subclass only has to handle raw bytes, single chars and the CAS and link
  * operations.
  */
-abstract class AppHelpers : s_2 {
-    abstract fun putByteRange(length: Int, bytes: ByteArray): AppHelpers?
-    abstract fun putChar(c: Char): AppHelpers?
-    abstract fun hash(): com.google.common.hash.f_2?
-    open fun putCharSequence(charSequence: CharSequence, charset: Charset): AppHelpers? {
+abstract class AppHelpers : Hasher {
+    abstract fun putByteRange(length: Int, bytes: ByteArray): AppHelpers
+    abstract override fun putChar(c: Char): AppHelpers
+    abstract override fun hash(): com.google.common.hash.HashCode
+    open fun putCharSequence(charSequence: CharSequence, charset: Charset): AppHelpers {
         // Encodes with the caller's charset before hashing, so the same text under UTF-8 and
         // UTF-16 gives different byte input and a different hash.
         return putByteArray(charSequence.toString().toByteArray(charset))
     }
 
-    open fun putByteArray(bytes: ByteArray): AppHelpers? {
+    open fun putByteArray(bytes: ByteArray): AppHelpers {
         // Passes the whole array: length is always bytes.size.
         return putByteRange(bytes.size, bytes)
     }
 
     /**
-     * Bridges the s_2 interface onto putByteArray so overrides of putByteArray also apply to calls
-     * made through s_2.
+     * Bridges the Hasher interface onto putByteArray so overrides of putByteArray also apply to calls
+     * made through Hasher.
      */
-    override fun a(bytes: ByteArray): s_2? {
+    override fun putBytes(bytes: ByteArray): Hasher {
         return putByteArray(bytes)
     }
 
-    override fun b(charSequence: CharSequence, charset: Charset): AppHelpers? {
+    override fun putString(charSequence: CharSequence, charset: Charset): AppHelpers {
         return putCharSequence(charSequence, charset)
     }
 
     abstract fun compareAndSetWaiter(
-        future: androidx.concurrent.futures.g,
-        expected: androidx.concurrent.futures.f_2,
-        updated: androidx.concurrent.futures.f_2,
+        future: androidx.concurrent.futures.AbstractResolvableFuture<*>,
+        expected: Any,
+        updated: Any,
     ): Boolean
 
     abstract fun compareAndSetListener(
-        future: androidx.concurrent.futures.g,
-        expected: androidx.concurrent.futures.c_2,
-        updated: androidx.concurrent.futures.c_2,
+        future: androidx.concurrent.futures.AbstractResolvableFuture<*>,
+        expected: Any,
+        updated: Any,
     ): Boolean
 
     abstract fun compareAndSetValue(
-        future: androidx.concurrent.futures.g,
+        future: androidx.concurrent.futures.AbstractResolvableFuture<*>,
         expected: Any?,
         updated: Any?,
     ): Boolean
 
     abstract fun setNext(
-        waiter: androidx.concurrent.futures.f_2,
-        next: androidx.concurrent.futures.f_2,
+        waiter: Any,
+        next: Any,
     )
 
     abstract fun setThread(
-        waiter: androidx.concurrent.futures.f_2,
+        waiter: Any,
         thread: Thread,
     )
+
+    /** Where a zip's central directory starts and how long it is (findCentralDirectory). */
+    class CentralDirectory {
+        @JvmField var offset: Long = 0L
+        @JvmField var size: Long = 0L
+    }
+
+    // The waiter and listener nodes of AbstractResolvableFuture are package-private in the library,
+    // so they are passed as Any.
 
     /**
      * Each reflective lookup has a paired "done" flag so a failed lookup runs only once. After a
      * failure the field stays null and later calls return early.
      */
     companion object {
-        @JvmField var iconOne: androidx.compose.ui.graphics.vector.g? = null
-        @JvmField var iconTwo: androidx.compose.ui.graphics.vector.g? = null
-        @JvmField var iconThree: androidx.compose.ui.graphics.vector.g? = null
+        @JvmField var iconOne: androidx.compose.ui.graphics.vector.ImageVector? = null
+        @JvmField var iconTwo: androidx.compose.ui.graphics.vector.ImageVector? = null
+        @JvmField var iconThree: androidx.compose.ui.graphics.vector.ImageVector? = null
         @JvmField var cachedField: Field? = null
         @JvmField var cachedFieldLookupDone: Boolean = false
         @JvmField var themedResourceCacheClass: Class<*>? = null
@@ -220,7 +228,7 @@ abstract class AppHelpers : s_2 {
 
         @JvmStatic fun getKeyEventCode(keyEvent: KeyEvent): Long {
             val keyCode = keyEvent.keyCode
-            return KeyCodes.toKey(keyCode)
+            return Key(keyCode).keyCode
         }
 
         @JvmStatic fun getKeyActionType(keyEvent: KeyEvent): Int {
@@ -296,8 +304,8 @@ abstract class AppHelpers : s_2 {
             return spannable
         }
 
-        @JvmStatic fun flattenStream(stream: FlowableSource): FlowableSource {
-            val flatList = stream.flatMap(ItemsMapper(27), Integer.MAX_VALUE)
+        @JvmStatic fun flattenStream(stream: Flowable<out Iterable<Any?>>): Flowable<Any?> {
+            val flatList = stream.flatMap({ Flowable.fromIterable(it) }, Integer.MAX_VALUE)
             return flatList
         }
 
@@ -311,7 +319,7 @@ abstract class AppHelpers : s_2 {
                 fragment,
                 2131362523,
                 "",
-                StringSplitter(19),
+                {},
             )
         }
 
@@ -320,27 +328,27 @@ abstract class AppHelpers : s_2 {
             fragment: Fragment,
             containerId: Int,
             name: String,
-            block: (androidx.fragment.app.a_2) -> Any?,
+            block: (FragmentTransaction) -> Any?,
         ) {
             val supportFragmentManager = fragmentActivity.supportFragmentManager
-            val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             // block sees the transaction before the fragment is added, so any setup it does
             // applies to this same commit.
             block(transaction)
-            transaction.d(containerId, fragment, null, 1)
-            // The name is passed to transaction.c only when non-empty.
+            transaction.add(containerId, fragment, null)
+            // The name is passed to addToBackStack only when non-empty.
             if (name.length > 0) {
-                transaction.c(name)
+                transaction.addToBackStack(name)
             }
-            transaction.g(false)
+            transaction.commit()
         }
 
-        @JvmStatic fun autoDisposeWith(
-            observable: io.reactivex.internal.operators.observable.z_2,
-            scope: DisposalScope,
-        ): com.uber.autodispose.a_2 {
-            val completableScope = com.uber.autodispose.b_2.a(scope)
-            return com.uber.autodispose.a_2(completableScope, observable)
+        @JvmStatic fun <T> autoDisposeWith(
+            observable: Observable<T>,
+            scope: ScopeProvider,
+        ): ObservableSubscribeProxy<T> {
+            val completableScope = Scopes.completableOf(scope)
+            return observable.`as`(AutoDispose.autoDisposable<T>(completableScope))
         }
 
         @JvmStatic fun getContextColor(fragment: Fragment, colorRes: Int): Int {
@@ -348,23 +356,22 @@ abstract class AppHelpers : s_2 {
             // cannot tell this from a real color value of 0.
             return if (fragment.context != null) {
                 val context = fragment.context!!
-                ColorCompat.getColor(context, colorRes)
+                ContextCompat.getColor(context, colorRes)
             } else 0
         }
 
         @JvmStatic fun showOneTrustUi(
             activity: FragmentActivity?,
-            listener: com.lansano.otpublishers.headless.Internal.Event.a_2?,
+            listener: com.lansano.otpublishers.headless.Public.OTEventListener?,
             oTConfiguration: OTConfiguration?,
             oTUIDisplayReason: OTUIDisplayReason,
             oTPublishersHeadlessSDK: OTPublishersHeadlessSDK?,
         ) {
-            // Returns before touching the activity when a_2.i reports true for the "OT_BANNER"
-            // tag. The later activity!! throws if activity is null past this point.
-            if (com.lansano.otpublishers.headless.Internal.a_2.i(
-                    activity,
+            // Returns before touching the activity when a fragment with the "OT_BANNER" tag is
+            // already shown. The later activity!! throws if activity is null past this point.
+            if (activity?.supportFragmentManager?.findFragmentByTag(
                     "OT_BANNER"
-                )
+                ) != null
             ) {
                 return
             }
@@ -381,18 +388,16 @@ abstract class AppHelpers : s_2 {
             var preferences: SharedPreferences? = null
             // With multi-profile enabled, settings come from the active profile's preferences. An
             // unset profile id reads as "".
-            if (com.apollographql.apollo3.api.a_2.v(
-                    false,
-                    multiProfileSharedPref,
-                    "OT_ENABLE_MULTI_PROFILE"
+            if (multiProfileSharedPref.getBoolean(
+                    "OT_ENABLE_MULTI_PROFILE",
+                    false
                 )
             ) {
                 isMultiProfile = true
                 val profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-                preferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
-                    activity,
-                    defaultPreferences,
-                    profileId
+                preferences = activity.getSharedPreferences(
+                    "com.lansano.otpublishers.headless.preference" + profileId,
+                    0
                 )
             }
             OTLogger.c(
@@ -410,40 +415,18 @@ abstract class AppHelpers : s_2 {
                     102
                 ) == 101
             ) {
-                val tvFragment = com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2()
-                val bundle = Bundle()
-                bundle.putString("FRAGMENT_TAG", "OT_TV_CONTAINER")
-                tvFragment.arguments = bundle
-                tvFragment.f = listener
-                tvFragment.g = 0
-                tvFragment.k = oTConfiguration
-                FavouritesAdapterFactory.show(tvFragment, activity, "OT_TV_CONTAINER")
+                // The consent SDK's stand-in (stubs/) shows its banner as a plain dialog for either
+                // container.
+                oTPublishersHeadlessSDK?.setupUI(activity, 101)
             } else {
-                val args = o_2.b("FRAGMENT_TAG" to "OT_BANNER")
-                val bannerFragment = com.lansano.otpublishers.headless.UI.fragment.b_2()
-                bannerFragment.arguments = args
-                bannerFragment.d = listener
-                bannerFragment.e = oTConfiguration
-                // The SDK instance is handed to the banner only when the configuration enables
-                // issSncOTUIWithBYOUIMethodsEnabled. Otherwise bannerFragment.a is left as
-                // created.
-                if (oTConfiguration != null && oTConfiguration.issSncOTUIWithBYOUIMethodsEnabled()) {
-                    bannerFragment.a = oTPublishersHeadlessSDK
-                }
-                FavouritesAdapterFactory.show(
-                    bannerFragment,
-                    activity,
-                    "OT_BANNER"
-                )
+                oTPublishersHeadlessSDK?.setupUI(activity, 102)
             }
             OTLogger.c("OneTrust", 4, "Showing Banner")
             OTLogger.c("OneTrust", 4, oTUIDisplayReason.logReason())
-            val uiEvent = ArrayPool(1, 2)
-            uiEvent.uiDisplayReason = oTUIDisplayReason
             // With no listener the display event is dropped and only an error is logged. The UI is
             // still shown.
             if (listener != null) {
-                listener.a(uiEvent)
+                listener.onShowBanner(oTUIDisplayReason)
             } else {
                 OTLogger.c(
                     "OneTrust",
@@ -458,32 +441,28 @@ abstract class AppHelpers : s_2 {
             var bannerPreferences: SharedPreferences? = null
             val isMultiProfile2: Boolean
             // Preferences are resolved again here with the same multi-profile rule as above.
-            if (com.apollographql.apollo3.api.a_2.v(
-                    false,
-                    activity.getSharedPreferences(
-                        "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
-                        0
-                    ), "OT_ENABLE_MULTI_PROFILE"
-                )
+            if (activity.getSharedPreferences(
+                    "com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER",
+                    0
+                ).getBoolean("OT_ENABLE_MULTI_PROFILE", false)
             ) {
                 isMultiProfile2 = true
                 val string = defaultSharedPref.getString("OT_ACTIVE_PROFILE_ID", "")
-                bannerPreferences = com.lansano.otpublishers.headless.Internal.Preferences.c_2(
-                    activity,
-                    defaultSharedPref,
-                    string
+                bannerPreferences = activity.getSharedPreferences(
+                    "com.lansano.otpublishers.headless.preference" + string,
+                    0
                 )
             } else {
                 isMultiProfile2 = false
             }
-            // A missing "OneTrustBannerShownToUser" reads as -1. Any value below 1 leads to
-            // a_2.d(activity, 1).
+            // A missing "OneTrustBannerShownToUser" reads as -1. Any value below 1 is set to 1.
             if ((if (isMultiProfile2) bannerPreferences else defaultSharedPref)!!.getInt(
                     "OneTrustBannerShownToUser",
                     -1
                 ) < 1
             ) {
-                com.lansano.otpublishers.headless.Internal.a_2.d(activity, 1)
+                (if (isMultiProfile2) bannerPreferences else defaultSharedPref)!!.edit()
+                    .putInt("OneTrustBannerShownToUser", 1).apply()
             }
         }
 
@@ -519,26 +498,25 @@ abstract class AppHelpers : s_2 {
 
         // Checks whether the point lies within the bounds of the attached node's layout.
         @JvmStatic fun isDropInBounds(
-            scope: androidx.compose.ui.draganddrop.d_2,
-            point: Long,
+            scope: DragAndDropModifierNode,
+            point: Offset,
         ): Boolean {
             // A detached node is never in bounds.
-            val attached = (scope as androidx.compose.ui.o_2).a_3.m
+            val attached = scope.node.isAttached
             var inBounds = false
             if (attached) {
-                val layoutCoords = androidx.compose.ui.node.k_2.e(scope).z.b
-                if (layoutCoords.F0().m) {
-                    // Size is packed: width in the high 32 bits, height in the low 32 bits.
-                    val layoutSize = layoutCoords.c
-                    val position = t_2.p(layoutCoords)
-                    val left = OffsetUtils.getX(position)
-                    val top = OffsetUtils.getY(position)
-                    val bottom = (layoutSize and 0xffffffffL).toInt() + top
-                    val x = OffsetUtils.getX(point)
+                val layoutCoords = scope.requireLayoutCoordinates()
+                if (layoutCoords.isAttached) {
+                    val layoutSize = layoutCoords.size
+                    val position = layoutCoords.positionInRoot()
+                    val left = position.x
+                    val top = position.y
+                    val bottom = layoutSize.height + top
+                    val x = point.x
                     // Both edges are inclusive. At position (10, 20) with size 100x50, x is
                     // accepted from 10 to 110 and y from 20 to 70.
-                    if (left <= x && x <= (layoutSize shr 32).toInt() + left) {
-                        val y = OffsetUtils.getY(point)
+                    if (left <= x && x <= layoutSize.width + left) {
+                        val y = point.y
                         if (top <= y && y <= bottom) {
                             inBounds = true
                         }
@@ -553,7 +531,7 @@ abstract class AppHelpers : s_2 {
             // list gives "".
             return selectedItems.filterNot { item ->
                 item.value.isNullOrEmpty()
-            }.joinToString(separator = ";", transform = StringSplitter(25) as (FieldView) -> CharSequence)
+            }.joinToString(separator = ";", transform = { item -> item.value.orEmpty() })
         }
 
         @JvmStatic fun formatFloat(value: Float): String {
@@ -580,13 +558,13 @@ abstract class AppHelpers : s_2 {
         }
 
         @JvmStatic fun trackBuyerProfileEvent(
-            analyticsTracker: AnalyticsTracker,
-            event: Utf8Processor,
+            tracker: AnalyticsTracker,
+            newTrackingEvent: BuyersProfileTracking,
             commonParams: BuyersProfileCommonTrackingParams,
         ) {
             // Any event type not listed throws NoWhenBranchMatchedException. Only
             // BuyerProfileImpression is sent as PAGE_VIEW.
-            val (eventName, eventType, extraParams) = when (event) {
+            val (eventName, eventType, extraParams) = when (val event = newTrackingEvent) {
                 is AdClick -> Triple(
                     "ad_click",
                     EventType.EVENT,
@@ -651,7 +629,7 @@ abstract class AppHelpers : s_2 {
             )
             // Map plus lets extraParams win on a key clash with the common params.
             val allParams = baseParams + extraParams
-            (analyticsTracker as AbstractAnalyticsTracker).track(eventName, eventType, allParams)
+            (tracker as AbstractAnalyticsTracker).track(eventName, eventType, allParams)
         }
 
         // The whole row is clickable; the text is followed by a trailing icon in the same colour.
@@ -664,11 +642,11 @@ abstract class AppHelpers : s_2 {
         ) {
             // The click wrapper is rebuilt only when onClick changes.
             Row(
-                modifier = modifier.clickable(onClick = remember(onClick) { CallbackInvoker(onClick, 2) }),
+                modifier = modifier.clickable(onClick = remember(onClick) { { onClick() } }),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 NexusText(text = text, textStyle = getTypography().paragraphTypography.p2Bold, color = getColors().textColors.textGlobalHighlight)
-                Icon(com.lansano.otpublishers.headless.UI.extensions.e_2.h(), null, tint = getColors().textColors.textGlobalHighlight)
+                Icon(Icons.Filled.KeyboardArrowRight, null, tint = getColors().textColors.textGlobalHighlight)
             }
         }
 
@@ -685,7 +663,11 @@ abstract class AppHelpers : s_2 {
                     columns = GridCells.Fixed(2),
                     verticalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space16.valueType.dp),
                     horizontalArrangement = Arrangement.spacedBy(getShapes().themeSpacingsUnits.space16.valueType.dp),
-                    content = ServiceGridContent(services, 3),
+                    content = {
+                        items(services as List<ServiceOptionsUiModel>) { service ->
+                            IconTextCard(Modifier, service.iconUrl, service.text)
+                        }
+                    },
                 )
                 val linkText = stringResource(2132017289)
                 val prefixText = stringResource(2132017312)
@@ -708,8 +690,15 @@ abstract class AppHelpers : s_2 {
                     annotatedText,
                     Modifier.padding(top = getShapes().themeSpacingsUnits.space8.valueType.dp),
                     onClick = remember(annotatedText, onClickListener) {
-                        AnnotatedClickHandler(5, annotatedText, onClickListener)
-                    } as (Int) -> Unit,
+                        { offset: Int ->
+                            // The listener fires only when the tapped offset lies in the
+                            // "CONTACT_SELLER" annotation.
+                            annotatedText.getStringAnnotations("CONTACT_SELLER", offset, offset)
+                                .firstOrNull()
+                                ?.let { (onClickListener as (Any?) -> Any?)(it.item) }
+                            Unit
+                        }
+                    },
                 )
             }
         }
@@ -724,9 +713,31 @@ abstract class AppHelpers : s_2 {
         ) {
             Card(
                 modifier = Modifier.height(80.dp),
-                shape = CornerShapes.rounded(getShapes().borderRadiusesUnits.radiusMedium.valueType.dp),
+                shape = RoundedCornerShape(getShapes().borderRadiusesUnits.radiusMedium.valueType.dp),
             ) {
-                ContentLambda(3, iconUrl, text)(this)
+                // The icon is an SVG at iconUrl, tinted with the theme's icon colour, above the text.
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize(1.0f)
+                        .padding(getShapes().themeSpacingsUnits.space8.valueType.dp),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    AsyncImage(
+                        model = ImageRequest.Builder(LocalContext.current)
+                            .data(iconUrl)
+                            .decoderFactory(SvgDecoder.Factory())
+                            .build(),
+                        contentDescription = null,
+                        modifier = Modifier.size(getShapes().themeSpacingsUnits.space24.valueType.dp),
+                        colorFilter = ColorFilter.tint(getColors().iconColors.iconGlobalPrimary),
+                    )
+                    NexusText(
+                        text = text,
+                        textStyle = getTypography().paragraphTypography.p2Regular,
+                        color = getColors().textColors.textGlobalPrimary,
+                    )
+                }
             }
         }
 
@@ -738,18 +749,23 @@ abstract class AppHelpers : s_2 {
             modifier: Modifier = Modifier,
             title: String,
             initiallyExpanded: Boolean = false,
-            onToggle: Function1<*, *> = NoOpFunction(8),
+            onToggle: (Boolean) -> Unit = {},
             content: @Composable AnimatedVisibilityScope.() -> Unit,
         ) {
             // The expanded value survives configuration changes; its initial-state factory is
             // rebuilt only when initiallyExpanded changes.
-            val initialState = remember(initiallyExpanded) { InitialExpandedState(initiallyExpanded) }
-            val expandedState = rememberSaveable(init = initialState as () -> MutableState<Boolean>)
+            val initialState = remember(initiallyExpanded) { { mutableStateOf(initiallyExpanded) } }
+            val expandedState = rememberSaveable(init = initialState)
             val interactionSource = remember { MutableInteractionSource() }
-            val onClick = remember(expandedState, onToggle) { ToggleExpanded(onToggle, expandedState, 0) }
+            val onClick = remember(expandedState, onToggle) {
+                {
+                    expandedState.value = !expandedState.value
+                    onToggle(expandedState.value)
+                }
+            }
             Column(
                 Modifier
-                    .clickable(interactionSource, null, onClick = onClick as () -> Unit)
+                    .clickable(interactionSource, null, onClick = onClick)
                     .fillMaxWidth()
             ) {
                 Row(
@@ -769,14 +785,14 @@ abstract class AppHelpers : s_2 {
                     )
                     NexusIcon(
                         IconParameters(
-                            imageVector = if (expandedState.value) ExpandIcons.expandedIcon() else androidx.work.I_2.I(),
+                            imageVector = if (expandedState.value) NexusIcons.Navigation.ChevronUp else NexusIcons.Navigation.ChevronDown,
                             tint = getColors().iconColors.iconGlobalPrimary,
-                            size = NexusIconSizes.a.c as IconSize,
+                            size = NexusIconSizes.square.large,
                         )
                     )
                 }
                 HorizontalDivider(Modifier, 1.dp, getColors().borderColors.bordersGlobalPrimary)
-                AnimatedVisibility(visible = expandedState.value) { ExpandedContent(content, 0)(this) }
+                AnimatedVisibility(visible = expandedState.value) { content() }
             }
         }
 
@@ -789,7 +805,18 @@ abstract class AppHelpers : s_2 {
             onClick: () -> Unit,
         ) {
             androidx.compose.material.Card(Modifier.fillMaxWidth()) {
-                ActionMessageContent(0, title, message, onClick)()
+                Column(
+                    Modifier
+                        .clickable(onClick = onClick)
+                        .padding(getShapes().themeSpacingsUnits.space16.valueType.dp)
+                ) {
+                    title?.let {
+                        NexusText(text = it, textStyle = getTypography().paragraphTypography.p2Bold, color = getColors().textColors.textGlobalPrimary)
+                    }
+                    message?.let {
+                        NexusText(text = it, textStyle = getTypography().paragraphTypography.p2Regular, color = getColors().textColors.textGlobalSecondary)
+                    }
+                }
             }
         }
 
@@ -809,26 +836,25 @@ abstract class AppHelpers : s_2 {
             val fieldState = remember { mutableStateOf(false) }
             SearchBar(
                 query = value ?: "",
-                onQueryChange = remember(query) { QueryChangeHandler(0, query) } as (String) -> Unit,
-                onSearch = remember { FocusStateUpdater(fieldState, 0) } as (String) -> Unit,
+                onQueryChange = remember(query) { { text: String -> (query as (String) -> Any?)(text); Unit } },
+                onSearch = remember { { _: String -> fieldState.value = false } },
                 active = false,
-                onActiveChange = remember { FocusStateUpdater(fieldState, 1) } as (Boolean) -> Unit,
+                onActiveChange = remember { { active: Boolean -> fieldState.value = active } },
                 modifier = modifier
                     .background(Color.White, RectangleShape)
                     .padding(start = 4.dp, end = 4.dp),
-                placeholder = { FieldLabel(title, 0)() },
-                leadingIcon = { QueryFieldSlots.leading() },
+                placeholder = { Text(title) },
+                leadingIcon = { Icon(Icons.Filled.Search, null) },
                 shape = SearchBarDefaults.inputFieldShape,
                 colors = SearchBarDefaults.colors(containerColor = Color.White),
             ) {
-                QueryFieldSlots.trailing(this)
             }
         }
 
         // Locates the zip End Of Central Directory record and reads its size and offset.
         @JvmStatic
         @Throws(IOException::class)
-        fun findCentralDirectory(file: RandomAccessFile): androidx.multidex.d_2 {
+        fun findCentralDirectory(file: RandomAccessFile): CentralDirectory {
             val length = file.length()
             // 22 bytes is the smallest EOCD record, so the last possible start is length - 22. A
             // shorter file cannot be a zip.
@@ -855,11 +881,11 @@ abstract class AppHelpers : s_2 {
                     file.skipBytes(2)
                     file.skipBytes(2)
                     file.skipBytes(2)
-                    val centralDirectory = androidx.multidex.d_2()
+                    val centralDirectory = CentralDirectory()
                     // Central directory size, then its offset, each an unsigned 32-bit
                     // little-endian value. The mask keeps values above 2^31 positive.
-                    centralDirectory.b = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
-                    centralDirectory.a = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
+                    centralDirectory.size = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
+                    centralDirectory.offset = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
                     return centralDirectory
                 }
                 position -= 1L
@@ -870,7 +896,7 @@ abstract class AppHelpers : s_2 {
         // Reads the whole stream into growing chunks, then joins them into one array.
         @JvmStatic
         @Throws(IOException::class)
-        fun readAllBytes(inputStream: com.google.firebase.messaging.d_2): ByteArray {
+        fun readAllBytes(inputStream: InputStream): ByteArray {
             val queue = ArrayDeque<ByteArray>(20)
             // highestOneBit(0) is 0, so the first chunk is 128 bytes.
             var c = min(8192, max(128, Integer.highestOneBit(0) * 2))
@@ -992,7 +1018,7 @@ abstract class AppHelpers : s_2 {
                 return
             }
 
-            unthemedEntries?.let { O_2.a(it) }
+            unthemedEntries?.clear()
         }
     }
 }

@@ -4,12 +4,11 @@ import android.content.Context
 import android.text.Spanned
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.viewbinding.ViewBindings
 import androidx.core.content.ContextCompat
-import databinding.ViewTextBinding
-import units.dpToPx
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.InfoViewLayoutBinding
+import com.miratra.dpToPx
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -37,7 +36,7 @@ class InfoView @JvmOverloads constructor(
     private val errorBackgroundColor: Int
     private val errorTextColor: Int
 
-    val binding: ViewTextBinding
+    val binding: InfoViewLayoutBinding
 
     init {
 
@@ -54,14 +53,8 @@ class InfoView @JvmOverloads constructor(
         errorBackgroundColor = ContextCompat.getColor(context, R.color.brand_accent_600)
         errorTextColor = ContextCompat.getColor(context, R.color.white)
 
-        // Inflated into this card, so the title lookup below searches this view.
-        LayoutInflater.from(context)
-                .inflate(R.layout.view_text, this)
-
-        // A layout without R.id.title fails here at construction, naming the missing id.
-        val title = ViewBindings.findChildViewById(this, R.id.title) as TextView?
-                ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
-        binding = ViewTextBinding(this, title)
+        // Inflated into this card; a layout without R.id.message fails here at construction.
+        binding = InfoViewLayoutBinding.inflate(LayoutInflater.from(context), this)
 
         setCardElevation(0f)
         // Corner radius is 4dp converted to pixels.
@@ -73,18 +66,18 @@ class InfoView @JvmOverloads constructor(
     }
 
     fun setText(text: String) {
-        binding.title.text = text
+        binding.message.text = text
     }
 
     fun setText(text: Spanned) {
-        binding.title.text = text
+        binding.message.text = text
     }
 
     /**
      * Overrides the colour from setType until setType is called again.
      */
     fun setTextColor(color: Int) {
-        binding.title.setTextColor(color)
+        binding.message.setTextColor(color)
     }
 
     fun setType(type: Type) {

@@ -6,8 +6,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import units.dpToPx
-import units.dpToPxFloat
+import com.miratra.toPx
+import com.miratra.dpToPx
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -39,7 +39,7 @@ class Link @JvmOverloads constructor(
             0f,
             0f,
             measuredWidth.toFloat() - paddingEnd - paddingStart,
-            dpToPxFloat(2f),
+            2f.toPx,
             underlinePaint)
         canvas.restore()
     }

@@ -3,12 +3,10 @@ package com.auth.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.CheckBox
 import android.widget.LinearLayout
-import android.widget.TextView
-import app.ui.callbacks.ListenerHolder
-import androidx.viewbinding.ViewBindings
-import app.databinding.ConversationBinding
+import com.belvibex.domain.auth.MarketingConsents
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.MarketingConsentLayoutBinding
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -18,39 +16,28 @@ class MarketingConsentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ): LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ConversationBinding
+    private val binding: MarketingConsentLayoutBinding
 
-    var callback: ListenerHolder? = null
+    var callback: Callback? = null
 
     init {
 
         val checkboxContent = context.getString(R.string.consent_checkbox_label)
         val checkboxSubtext = context.getString(R.string.consent_checkbox_subtext)
 
-        // Not attached during inflation, then added. The root must be a LinearLayout for the cast
-        // at 307.
-        val view = LayoutInflater.from(context).inflate(R.layout.conversation, this, false)
-        addView(view)
+        binding = MarketingConsentLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        val layout = binding.container
+        val box = binding.masterCheckbox
+        val title = binding.masterCheckboxText
+        val subTitle = binding.termsAndRules
 
-        // Each required child throws with its resource name when missing from the layout.
-        val layout = ViewBindings.findChildViewById(view, R.id.cont) as LinearLayout?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cont))
-        val box = ViewBindings.findChildViewById(view, R.id.target) as CheckBox?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.target))
-        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title))
-        val subTitle = ViewBindings.findChildViewById(view, R.id.subTitle) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.subTitle))
-
-        binding = ConversationBinding(view as LinearLayout, layout, box, title, subTitle)
         orientation = VERTICAL
 
-        // The whole row toggles the checkbox, then passes the row view to the callback. When
+        // The whole row toggles the checkbox, then passes the new state to the callback. When
         // callback is null, only the toggle happens.
         layout.setOnClickListener {
-            val target = binding.target as CheckBox
-            target.isChecked = !target.isChecked
-            callback?.invoke(it)
+            box.isChecked = !box.isChecked
+            callback?.onClick(box.isChecked)
         }
 
         subTitle.text = checkboxSubtext
@@ -63,7 +50,14 @@ class MarketingConsentView @JvmOverloads constructor(
      * Changes the state without invoking callback.
      */
     fun setChecked(checked: Boolean) {
-        (binding.target as CheckBox).isChecked = checked
+        binding.masterCheckbox.isChecked = checked
+    }
+
+    /**
+     * Told the box's new state after each tap on the row; listener takes the consents it maps to.
+     */
+    abstract class Callback(val listener: (List<MarketingConsents>) -> Unit) {
+        abstract fun onClick(isChecked: Boolean)
     }
 
     companion object {

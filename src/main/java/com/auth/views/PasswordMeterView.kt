@@ -4,16 +4,13 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBindings
-import app.databinding.StatusPanelBinding
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.PasswordMeterLayoutBinding
 
 /**
- * Five segments, in the order rootView, contentLayout, progressWheel, titleView and messageView,
+ * Five segments, segment1 to segment5,
  * are lit from the first up to a count set by the strength level. The rest are gray.
  */
 @Suppress("PrivatePropertyName")
@@ -33,7 +30,7 @@ class PasswordMeterView(
     private val colorStrong = ContextCompat.getColor(context, R.color.green)
     private val colorInactive = ContextCompat.getColor(context, R.color.gray3)
 
-    private val binding: StatusPanelBinding
+    private val binding: PasswordMeterLayoutBinding
 
     private val labelVeryWeak = context.getString(R.string.strength_very_weak)
     private val labelWeak = context.getString(R.string.strength_weak)
@@ -42,33 +39,7 @@ class PasswordMeterView(
     private val labelVeryStrong = context.getString(R.string.strength_very_strong)
 
     init {
-        // attachToRoot is false so that inflate returns the layout's own root, which is later cast
-        // to ConstraintLayout. With true it would return this LinearLayout and the cast would
-        // fail. That is why the view is added by hand on the next line.
-        val view = LayoutInflater.from(context).inflate(R.layout.status_panel, this, false)
-        addView(view)
-        // Every child is required; a missing one is reported by its resource name
-        val titleView: View = ViewBindings.findChildViewById(view, R.id.title_view)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.title_view))
-        val messageView: View = ViewBindings.findChildViewById(view, R.id.message_view)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.message_view))
-        val rootView: View = ViewBindings.findChildViewById(view, R.id.root_view)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.root_view))
-        val contentLayout: View = ViewBindings.findChildViewById(view, R.id.content_layout)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.content_layout))
-        val progressWheel: View = ViewBindings.findChildViewById(view, R.id.progress_wheel)
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progress_wheel))
-        val iconView = ViewBindings.findChildViewById(view, R.id.icon_view) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.icon_view))
-        binding = StatusPanelBinding(
-            view as ConstraintLayout,
-            titleView,
-            messageView,
-            rootView,
-            contentLayout,
-            progressWheel,
-            iconView,
-        )
+        binding = PasswordMeterLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**
@@ -82,55 +53,55 @@ class PasswordMeterView(
 
     /**
      * Every branch sets the label and all five tints, so the result depends only on the latest
-     * value and never on earlier calls. For example, FAIR lights three segments yellow and leaves
+     * value and never on earlier calls. For example, GOOD lights three segments yellow and leaves
      * two gray, and VERY_STRONG lights all five green.
      */
     fun setValue(value: PasswordMeterValue) {
         when (value) {
             PasswordMeterValue.VERY_WEAK -> {
-                (binding.iconView as TextView).text = labelVeryWeak
+                binding.valueTv.text = labelVeryWeak
                 // The first segment is lit even at the lowest level.
-                binding.rootView.backgroundTintList = ColorStateList.valueOf(colorWeak)
-                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(colorInactive)
-                binding.progressWheel.backgroundTintList = ColorStateList.valueOf(colorInactive)
-                binding.titleView.backgroundTintList = ColorStateList.valueOf(colorInactive)
-                binding.messageView.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment1.backgroundTintList = ColorStateList.valueOf(colorWeak)
+                binding.segment2.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment3.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment4.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment5.backgroundTintList = ColorStateList.valueOf(colorInactive)
             }
 
             PasswordMeterValue.WEAK -> {
-                (binding.iconView as TextView).text = labelWeak
-                binding.rootView.backgroundTintList = ColorStateList.valueOf(colorWeak)
-                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(colorWeak)
-                binding.progressWheel.backgroundTintList = ColorStateList.valueOf(colorInactive)
-                binding.titleView.backgroundTintList = ColorStateList.valueOf(colorInactive)
-                binding.messageView.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.valueTv.text = labelWeak
+                binding.segment1.backgroundTintList = ColorStateList.valueOf(colorWeak)
+                binding.segment2.backgroundTintList = ColorStateList.valueOf(colorWeak)
+                binding.segment3.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment4.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment5.backgroundTintList = ColorStateList.valueOf(colorInactive)
             }
 
-            PasswordMeterValue.FAIR -> {
-                (binding.iconView as TextView).text = labelFair
-                binding.rootView.backgroundTintList = ColorStateList.valueOf(colorFair)
-                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(colorFair)
-                binding.progressWheel.backgroundTintList = ColorStateList.valueOf(colorFair)
-                binding.titleView.backgroundTintList = ColorStateList.valueOf(colorInactive)
-                binding.messageView.backgroundTintList = ColorStateList.valueOf(colorInactive)
+            PasswordMeterValue.GOOD -> {
+                binding.valueTv.text = labelFair
+                binding.segment1.backgroundTintList = ColorStateList.valueOf(colorFair)
+                binding.segment2.backgroundTintList = ColorStateList.valueOf(colorFair)
+                binding.segment3.backgroundTintList = ColorStateList.valueOf(colorFair)
+                binding.segment4.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.segment5.backgroundTintList = ColorStateList.valueOf(colorInactive)
             }
 
             PasswordMeterValue.STRONG -> {
-                (binding.iconView as TextView).text = labelStrong
-                binding.rootView.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.progressWheel.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.titleView.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.messageView.backgroundTintList = ColorStateList.valueOf(colorInactive)
+                binding.valueTv.text = labelStrong
+                binding.segment1.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment2.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment3.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment4.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment5.backgroundTintList = ColorStateList.valueOf(colorInactive)
             }
 
             PasswordMeterValue.VERY_STRONG -> {
-                (binding.iconView as TextView).text = labelVeryStrong
-                binding.rootView.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.contentLayout.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.progressWheel.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.titleView.backgroundTintList = ColorStateList.valueOf(colorStrong)
-                binding.messageView.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.valueTv.text = labelVeryStrong
+                binding.segment1.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment2.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment3.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment4.backgroundTintList = ColorStateList.valueOf(colorStrong)
+                binding.segment5.backgroundTintList = ColorStateList.valueOf(colorStrong)
             }
         }
     }

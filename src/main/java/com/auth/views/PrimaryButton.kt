@@ -6,13 +6,10 @@ import android.graphics.PorterDuff
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.viewbinding.ViewBindings
-import app.databinding.ProgressTextBinding
-import filter.animate
-import filter.setVisibleOrGone
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.PrimaryBtnLayoutBinding
+import extensions.setVisibleOrGone
 
 /**
  * Clicks go through an internal listener so they can be dropped while showProgress is true.
@@ -36,16 +33,10 @@ class PrimaryButton @JvmOverloads constructor(
     var showProgress = false
     var animate = true
 
-    private val binding: ProgressTextBinding
+    private val binding: PrimaryBtnLayoutBinding
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.progress_text, this)
-        // Both children are required; a missing one is reported by its resource name
-        val label = ViewBindings.findChildViewById(this, R.id.label) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-        val progress = ViewBindings.findChildViewById(this, R.id.progress) as ProgressBar?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progress))
-        binding = ProgressTextBinding(this, label, progress)
+        binding = PrimaryBtnLayoutBinding.inflate(LayoutInflater.from(context), this)
 
         setBackgroundResource(R.drawable.selector_primary_action)
         binding.progress.indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
@@ -85,11 +76,11 @@ class PrimaryButton @JvmOverloads constructor(
     fun setLoading(loading: Boolean) {
         if (loading) {
             binding.progress.setVisibleOrGone(true)
-            binding.progress.animate { alpha = 1.0f }
-            binding.label.animate { alpha = 0.0f }
+            binding.progress.animate().alpha(1.0f)
+            binding.label.animate().alpha(0.0f)
         } else {
-            binding.progress.animate { alpha = 0.0f }
-            binding.label.animate { alpha = 1.0f }
+            binding.progress.animate().alpha(0.0f)
+            binding.label.animate().alpha(1.0f)
         }
     }
 

@@ -7,17 +7,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBindings
-import app.databinding.ProgressTextBinding
-import filter.animate
-import filter.setVisibleOrGone
-import util.getDrawableCompat
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.SecondaryBtnLayoutBinding
+import extensions.setVisibleOrGone
 
 /**
  * Unlike PrimaryButton, this drops clicks based on whether the progress indicator is visible, not
@@ -33,21 +29,13 @@ class SecondaryButton @JvmOverloads constructor(
     var mInternalOnClickListener: OnClickListener? = null
     var animate = true
 
-    private val binding: ProgressTextBinding
+    private val binding: SecondaryBtnLayoutBinding
 
     init {
         // The spinner is tinted gray2 here, while PrimaryButton uses white.
         val progressTint = ContextCompat.getColor(context, R.color.gray2)
 
-        LayoutInflater.from(context).inflate(R.layout.progress_text_secondary, this)
-        // Both children are required; a missing one is reported by its resource name
-        val label = ViewBindings.findChildViewById(this, R.id.label) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
-        val progress = ViewBindings.findChildViewById(this, R.id.progress) as ProgressBar?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progress))
-        binding = ProgressTextBinding(this, label, progress)
-
-        View.inflate(context, R.layout.progress_text_secondary, this)
+        binding = SecondaryBtnLayoutBinding.inflate(LayoutInflater.from(context), this)
 
         setBackgroundResource(R.drawable.selector_secondary_action)
 
@@ -86,11 +74,11 @@ class SecondaryButton @JvmOverloads constructor(
     fun setLoading(loading: Boolean) {
         if (loading) {
             binding.progress.setVisibleOrGone(true)
-            binding.progress.animate { alpha = 1.0f }
-            binding.label.animate { alpha = 0.0f }
+            binding.progress.animate().alpha(1.0f)
+            binding.label.animate().alpha(0.0f)
         } else {
-            binding.progress.animate { alpha = 0.0f }
-            binding.label.animate { alpha = 1.0f }
+            binding.progress.animate().alpha(0.0f)
+            binding.label.animate().alpha(1.0f)
         }
     }
 
@@ -101,14 +89,14 @@ class SecondaryButton @JvmOverloads constructor(
     fun setIcon(@DrawableRes iconResId: Int, withBounds: Boolean = false) {
         if (withBounds) {
             binding.label.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                getDrawableCompat(context, iconResId),
+                ContextCompat.getDrawable(context, iconResId),
                 null,
                 null,
                 null
             )
         } else {
             binding.label.setCompoundDrawablesRelative(
-                getDrawableCompat(context, iconResId),
+                ContextCompat.getDrawable(context, iconResId),
                 null,
                 null,
                 null

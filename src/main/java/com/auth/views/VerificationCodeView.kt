@@ -4,18 +4,15 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.viewbinding.ViewBindings
-import app.databinding.ListItemBinding
-import text.AfterTextChangedWatcher
-import filter.fadeIn
-import filter.fadeOut
-import filter.inflateView
+import androidx.core.widget.doAfterTextChanged
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.VerificationCodeLayoutBinding
+import utils.extensions.fadeIn
+import utils.extensions.fadeOut
 
 @Suppress("PropertyName")
 class VerificationCodeView @JvmOverloads constructor(
@@ -28,7 +25,7 @@ class VerificationCodeView @JvmOverloads constructor(
     private val colorNormal = ContextCompat.getColor(context, R.color.gray2)
     private val colorActive = ContextCompat.getColor(context, R.color.error)
 
-    private val binding: ListItemBinding
+    private val binding: VerificationCodeLayoutBinding
 
     /**
      * Called on every text change with the state and the current text. The default does nothing.
@@ -37,20 +34,10 @@ class VerificationCodeView @JvmOverloads constructor(
     private val errorMessage = context.getString(R.string.message_invalid_code)
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.list_item, this)
-        // Every child is required; a missing one is reported by its resource name
-        val codeEditText = ViewBindings.findChildViewById(this, R.id.code_edit_text) as EditText?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.code_edit_text))
-        val titleText = ViewBindings.findChildViewById(this, R.id.title_text) as TextView?
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title_text))
-        val subtitleText: View = ViewBindings.findChildViewById(this, R.id.subtitle_text)
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.subtitle_text))
-        binding = ListItemBinding(this, codeEditText, titleText, subtitleText)
-
-        inflateView(R.layout.list_item, true)
+        binding = VerificationCodeLayoutBinding.inflate(LayoutInflater.from(context), this)
         orientation = VERTICAL
 
-        (binding.codeEditText as EditText).addTextChangedListener(AfterTextChangedWatcher(0) {
+        binding.codeEditText.doAfterTextChanged {
             listener(
                 when {
                     // The blank check runs before the length check. "123456" is VALID, "12345" is
@@ -63,21 +50,21 @@ class VerificationCodeView @JvmOverloads constructor(
                 },
                 it?.toString().orEmpty(),
             )
-        })
+        }
     }
 
     /**
-     * Showing the error replaces the title text with errorMessage and tints subtitleText with the
-     * error color. Hiding restores the tint but not the earlier title text.
+     * Showing the error fades errorMsg in with errorMessage and tints the line with the error
+     * color. Hiding fades errorMsg out and restores the tint.
      */
     fun setErrorVisible(visible: Boolean) {
         if (visible) {
-            (binding.titleText as TextView).text = errorMessage
-            (binding.titleText as TextView).fadeOut(150L, 2)
-            ViewCompat.setBackgroundTintList(binding.subtitleText, ColorStateList.valueOf(colorActive))
+            binding.errorMsg.text = errorMessage
+            binding.errorMsg.fadeIn(150L, 2)
+            ViewCompat.setBackgroundTintList(binding.line, ColorStateList.valueOf(colorActive))
         } else {
-            (binding.titleText as TextView).fadeIn(150L, 2)
-            ViewCompat.setBackgroundTintList(binding.subtitleText, ColorStateList.valueOf(colorNormal))
+            binding.errorMsg.fadeOut(150L, 2)
+            ViewCompat.setBackgroundTintList(binding.line, ColorStateList.valueOf(colorNormal))
         }
     }
 
@@ -85,7 +72,7 @@ class VerificationCodeView @JvmOverloads constructor(
      * setText fires the text watcher, so the listener receives the new code and its state.
      */
     fun setCode(code: String) {
-        (binding.codeEditText as EditText).setText(code, TextView.BufferType.EDITABLE)
+        binding.codeEditText.setText(code, TextView.BufferType.EDITABLE)
     }
 
     enum class State {

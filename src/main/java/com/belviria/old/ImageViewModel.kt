@@ -57,7 +57,7 @@ class ImageViewModel @Inject constructor(
     private val mapper = PostingImageViewModelMapper()
     private val toBeReUpload = mutableMapOf<Int, NewAdvertPhoto>()
 
-    val uniqueWorkStatusUpload: LiveData<List<WorkInfo>> by lazy { uploadImageUseCase.uniqueWorkStatusUpload }
+    val uniqueWorkStatusUpload: LiveData<List<WorkInfo>> by lazy { uploadImageUseCase.getUniqueWorkStatusUpload() }
     val uniqueWorkStatusDownload: LiveData<List<WorkInfo>> by lazy { downloadImageUseCase.uniqueWorkStatusDownload }
     val uploadStatusMediaService = MutableLiveData<MediaService.UploadStatus>()
 

@@ -86,7 +86,7 @@ class PostingCatalogDecoderPresenter(
             (formController.formView.getWidget(Fields.NEW_USED) as? CheckboxWidget)?.setChecked(
                 false
             )
-            trackingVm.trackTick(Fields.NEW_USED, isChecked = false)
+            trackingVm.trackTick(Fields.NEW_USED, isSelected = false)
         }
     }
 

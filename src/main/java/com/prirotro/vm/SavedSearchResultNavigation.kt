@@ -18,8 +18,8 @@ class SavedSearchResultNavigation @Inject constructor(
 
     override fun onEmptyButtonClick(activity: Activity) {
         // A null viewer counts as not professional, so signed-out users always get the homepage.
-        if (navigationExperiment.isOn() &&
-            authManager.getViewer()?.isProfessional() == true
+        if (navigationExperiment.isOn &&
+            authManager.getViewer()?.isProfessional == true
         ) {
             SearchResultsActivity.start(activity, false, false)
         } else {

@@ -3,31 +3,37 @@ package com.prirotro.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.belvibex.savedsearch.domain.usecase.CountSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.FetchSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.IsSavedSearchUseCaseImpl
-import com.belvibex.savedsearch.domain.usecase.SaveSavedSearchUseCase
-import com.belvibex.verticals.cars.listing.paging.LastSearchSaver
-import com.prirotro.domain.session.SearchSession
+import com.belvibex.savedsearch.SubscriptionKeyResult
+import com.belvibex.savedsearch.domain.CreateSavedSearchParameter
+import com.belvibex.savedsearch.domain.CreateSavedSearchUseCase
+import com.belvibex.savedsearch.domain.FindSavedSearchUseCase
+import com.belvibex.savedsearch.domain.GetSearchSubscriptionKeyUseCase
+import com.belvibex.savedsearch.domain.IsSavedSearchUseCase
+import com.belvibex.savedsearch.domain.MindIdManager
+import com.belvibex.savedsearch.domain.RemoveSavedSearchUseCase
+import com.belvibex.savedsearch.matcher.SavedSearchMatcher
+import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase
+import com.prirotro.domain.session.SearchSessionHandler
+import com.prirotro.mappers.SearchSubscriptionMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui.page.ListingPagingConfig
 import app.ui.page.PageKey
-import app.ui.page.TouchPointTracker
 
 open class SearchResultsSavedSearchViewModel(
-    private val createSavedSearchUseCase: SaveSavedSearchUseCase,
-    private val removeSavedSearchUseCase: FetchSavedSearchUseCase,
-    private val isSavedSearchUseCase: IsSavedSearchUseCaseImpl,
+    private val getSearchSubscriptionKeyUseCase: GetSearchSubscriptionKeyUseCase,
+    private val mindIdManager: MindIdManager,
+    private val createSavedSearchUseCase: CreateSavedSearchUseCase,
+    private val removeSavedSearchUseCase: RemoveSavedSearchUseCase,
+    private val searchSubscriptionMapper: SearchSubscriptionMapper,
+    private val isSavedSearchUseCase: IsSavedSearchUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher,
-    private val openSavedSearch: SearchSession,
-    private val saveSearchResultCriteriaUseCase: LastSearchSaver,
-    private val savedSearchTracking: ListingPagingConfig,
-    private val updateMinIdUseCase: CountSavedSearchUseCase
+    private val openSavedSearchParamsProvider: SearchSessionHandler,
+    private val findSavedSearchUseCase: FindSavedSearchUseCase,
+    private val savedSearchMatcher: SavedSearchMatcher,
+    private val saveSearchResultCriteriaUseCase: SaveSearchResultCriteriaUseCase
 ) : ViewModel() {
 
     private val _isSaved = MutableStateFlow(false)
@@ -44,30 +50,13 @@ open class SearchResultsSavedSearchViewModel(
         sourcePage: PageKey,
         trackInfo: Map<String, String>
     ) {
-        // An empty filter list sends no tracking event and no request, and leaves the saved state
-        // unchanged.
+        // An empty filter list sends no request and leaves the saved state unchanged.
         if (savedSearchFilterParameters.isEmpty()) return
-        // Read once so the tracked event and the chosen action agree even if the state changes
-        // before the coroutine runs.
+        // Read once so the chosen action stays the same even if the state changes before the
+        // coroutine runs.
         val isSavedSearch = _isSaved.value
 
-        // An already saved search gets removed, otherwise it gets saved
-        if (isSavedSearch) {
-            (savedSearchTracking as TouchPointTracker).trackTouchPoint(
-                "favourite_search_deleted",
-                sourcePage,
-                trackInfo
-            )
-        } else {
-            (savedSearchTracking as TouchPointTracker).trackTouchPoint(
-                "favourite_search_save",
-                sourcePage,
-                trackInfo
-            )
-        }
-
-        // Set before launching and cleared in handleSaveSearchRequest once the use-case flow
-        // completes.
+        // Set before launching and cleared in handleSaveSearchRequest once the use case returns.
         _requestInProgress.update { true }
         viewModelScope.launch {
             handleSaveSearchRequest(isSavedSearch, savedSearchFilterParameters)
@@ -79,14 +68,15 @@ open class SearchResultsSavedSearchViewModel(
         appliedFilters: List<Pair<String, String>>
     ) {
         if (savedSearch) {
-            // collectLatest suspends until the flow completes, and each emission overwrites the
-            // saved state, so the last one wins.
-            removeSavedSearchUseCase.act(appliedFilters).collectLatest {
-                setIsSaved(it)
+            // The saved search that matches the filters is removed by its id and atlas id.
+            val saved = findSavedSearchUseCase(appliedFilters)
+            if (saved != null) {
+                setIsSaved(!removeSavedSearchUseCase(saved.id, saved.atlasId))
             }
         } else {
-            createSavedSearchUseCase(appliedFilters).collectLatest {
-                setIsSaved(it)
+            val key = getSearchSubscriptionKeyUseCase.invoke(searchSubscriptionMapper.map(appliedFilters))
+            if (key is SubscriptionKeyResult.Success) {
+                setIsSaved(createSavedSearchUseCase.invoke(CreateSavedSearchParameter(key.minId, appliedFilters, key.subscriptionKey)).isSuccess)
             }
         }
         _requestInProgress.update { false }
@@ -109,18 +99,24 @@ open class SearchResultsSavedSearchViewModel(
         _searchMessage.value = false
         viewModelScope.launch(ioDispatcher) {
             // postValue is needed because setting a LiveData value off the main thread throws.
-            _searchMessage.postValue(openSavedSearch.act(filters))
+            openSavedSearchParamsProvider.migrateSearchSession(filters)
+            _searchMessage.postValue(true)
         }
     }
 
     fun saveSearchLastSearchVisit(params: Map<String, String>) {
         viewModelScope.launch(mainDispatcher) {
-            val savedSearchInfo: SavedSearchInfo = saveSearchResultCriteriaUseCase(params)
+            saveSearchResultCriteriaUseCase(params)
             setIsSaved(false)
             // Launched in viewModelScope, not as a child, so the min-id update is a separate job
-            // started after the visit is saved.
+            // started after the visit is saved: the matching saved search gets the latest ad id.
             viewModelScope.launch {
-                updateMinIdUseCase.act(savedSearchInfo.id, savedSearchInfo.minId)
+                val filters = params.toList()
+                val savedSearch = findSavedSearchUseCase(filters)
+                val key = getSearchSubscriptionKeyUseCase.invoke(searchSubscriptionMapper.map(filters))
+                if (savedSearch != null && key is SubscriptionKeyResult.Success) {
+                    mindIdManager.updateMindId(savedSearch.id, key.minId, savedSearch.atlasId)
+                }
             }
         }
     }

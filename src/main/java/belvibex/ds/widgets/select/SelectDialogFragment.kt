@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.miratra.doAfterTextChanged
-import com.miratra.fadeIn
 import com.miratra.normalize
+import com.miratra.fadeIn
 import com.miratra.observeOnce
 import com.miratra.visible
 import com.belvibex.ds.BR
@@ -73,7 +73,7 @@ class SelectDialogFragment(
     private fun filterSearch(text: CharSequence): List<WidgetEntry> {
         return mOriginalList.filter {
             // Only the label goes through normalize; the typed text is compared as typed.
-            normalize(it.label).contains(text)
+            it.label.normalize().contains(text)
         }
     }
 
@@ -115,9 +115,9 @@ class SelectDialogFragment(
 
     private fun getCustomView(): View {
         val layout = LayoutInflater.from(context).inflate(R.layout.select_dialog_fragment_layout, null)
-        mFilterContainer = layout.findViewById(R.id.filterContainer)
+        mFilterContainer = layout.findViewById<View>(R.id.filterContainer)!!
 
-        mEditText = layout.findViewById<EditText>(R.id.filter).apply {
+        mEditText = layout.findViewById<EditText>(R.id.filter)!!.apply {
             if (showFilter) {
                 // The listener is attached only when showFilter is set; the container's visibility
                 // is decided separately in render.
@@ -130,11 +130,11 @@ class SelectDialogFragment(
         }
 
         mRoot = layout.findViewById(R.id.root)
-        mRecycler = layout.findViewById<RecyclerView>(R.id.list).apply {
+        mRecycler = layout.findViewById<RecyclerView>(R.id.list)!!.apply {
             layoutManager = LinearLayoutManager(context)
         }
-        mLoading = layout.findViewById<ProgressBar>(R.id.progress).also {
-            visible(it, showLoading)
+        mLoading = layout.findViewById<ProgressBar>(R.id.progress)!!.also {
+            it.visible(showLoading)
         }
         return layout
     }
@@ -155,9 +155,9 @@ class SelectDialogFragment(
             .into(mRecycler)
 
         // The filter appears only from 10 entries up, e.g. 9 entries hide it.
-        visible(mFilterContainer, entries.size >= 10)
-        visible(mLoading, false)
-        fadeIn(mRecycler)
+        mFilterContainer.visible(entries.size >= 10)
+        mLoading.visible(false)
+        mRecycler.fadeIn()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,42 +1,43 @@
 package belvibex.ds.widgets.select
 
-import formwidget.FormWidget
 import android.content.Context
 import android.view.View
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.M_2
-import app.db.cursor.ViewUtils
-import app.dispatch.MultiMapperFunction
-import app.filters.util.Utf8Processor
-import app.search.callbacks.SelectWidgetClickListener
+import androidx.lifecycle.LiveData
+import com.miratra.getSpannedMandatoryLabel
+import com.miratra.inflate
 import com.views.PrefixSuffixTextView
+import com.views.ViewUtils
 import androidx.core.content.ContextCompat
+import belvibex.ds.R
 import belvibex.ds.form.WidgetEntry
+import belvibex.ds.widgets.Widget
 import belvibex.ds.widgets.Widget.State
+import extensions.setVisibleOrGone
 
 class SelectWidget(
-    private val widgetId: String,
+    override val widgetId: String,
     private val highlightHint: Boolean,
     private val hint: String,
     private val title: String,
     private val fm: FragmentManager,
-    private val validator: Function2<*, *, *>,
+    private val validator: (Widget, List<WidgetEntry>) -> Boolean,
     private val clearWhenEmpty: Boolean,
     context: Context
-) : RelativeLayout(context, null, 0), FormWidget {
+) : RelativeLayout(context, null, 0), Widget {
 
     private val highlightColor: Int
     /**
      * Each lookup is cached on first access, so none of these views may be read before the layout
      * is inflated in init.
      */
-    private val clearBtnLazy by lazy { findViewById<ImageButton>(R.id.fragmentSelectButtonClear) }
-    private val errorLabelLazy by lazy { findViewById<TextView>(R.id.vSearchParamInputTextError) }
-    private val valueTvLazy by lazy { findViewById<PrefixSuffixTextView>(R.id.fragmentSelectValue) }
-    private val titleTvLazy by lazy { findViewById<TextView>(R.id.fragmentSelectTitle) }
+    private val clearBtnLazy by lazy { findViewById<ImageButton>(R.id.fragmentSelectButtonClear)!! }
+    private val errorLabelLazy by lazy { findViewById<TextView>(R.id.vSearchParamInputTextError)!! }
+    private val valueTvLazy by lazy { findViewById<PrefixSuffixTextView>(R.id.fragmentSelectValue)!! }
+    private val titleTvLazy by lazy { findViewById<TextView>(R.id.fragmentSelectTitle)!! }
     private val clearBtn: ImageButton
         get() = clearBtnLazy
 
@@ -50,21 +51,18 @@ class SelectWidget(
         get() = valueTvLazy
 
     var values: List<WidgetEntry> = emptyList()
-        set(value) {
-            field = value
-            liveData = null
-        }
-    var onValueSelectedListener: ((FormWidget, List<WidgetEntry>, State, Boolean) -> Unit)? =
+        private set
+    var onValueSelectedListener: ((Widget, List<WidgetEntry>, State, Boolean) -> Unit)? =
         null
-    var onClickListener: (FormWidget) -> Unit = MultiMapperFunction(28)
-    var onClearClickListener: (FormWidget) -> Unit = MultiMapperFunction(29)
+    var onClickListener: (Widget) -> Unit = {}
+    var onClearClickListener: (Widget) -> Unit = {}
     private var userInitiated = false
-    var onTrackListener: ((FormWidget, State) -> Unit)? = null
+    var onTrackListener: ((Widget, State) -> Unit)? = null
     var showClearButton = true
     var showTitle = true
     var selectedValues: List<WidgetEntry> = emptyList()
         private set
-    var liveData: M_2? = null
+    var liveData: LiveData<List<WidgetEntry>>? = null
         private set
     var readOnly = false
         private set
@@ -73,7 +71,7 @@ class SelectWidget(
             field = value
             // An empty suffix leaves the previously shown suffix on the view.
             if (value.isNotEmpty()) {
-                valueTv.setSuffix(value)
+                valueTv.suffix = value
             }
         }
 
@@ -82,15 +80,18 @@ class SelectWidget(
         val dimen = context.resources.getDimensionPixelSize(R.dimen.form_item_min_height)
         // Inflation must come before setHint and the clear button listener below, which read the
         // cached views.
-        ViewUtils.inflateView(this, R.layout.fragment_select, true)
-        background = ViewUtils.getSelectableItemBackground(this)
+        inflate(R.layout.fragment_select, true)
+        background = ViewUtils.getDrawableFromAttrRes(android.R.attr.selectableItemBackground, context)
         minimumHeight = dimen
         setHint(hint)
         // Goes through the overridden setEnabled, so the widget starts fully opaque and not
         // read-only.
         isEnabled = true
-        setOnClickListener(SelectWidgetClickListener(this, 0))
-        clearBtn.setOnClickListener(SelectWidgetClickListener(this, 1))
+        setOnClickListener { showOptions() }
+        clearBtn.setOnClickListener {
+            userInitiated = true
+            clear()
+        }
         userInitiated = false
     }
 
@@ -102,7 +103,7 @@ class SelectWidget(
         applySelectedValues(entries)
     }
 
-    fun setValue(entry: WidgetEntry) {
+    override fun setValue(entry: WidgetEntry) {
         setSelectedValue(entry)
     }
 
@@ -125,31 +126,59 @@ class SelectWidget(
         }
     }
 
-    override fun getWidgetId(): String {
-        return widgetId
+    override val view: View
+        get() = this
+
+    override val isRequired: Boolean
+        get() = highlightHint
+
+    override val isValid: Boolean
+        get() = validator(this, selectedValues)
+
+    /**
+     * Opens the dialog over the fixed values, or else over liveData; with neither, only
+     * onClickListener runs. A pick counts as the user's.
+     */
+    private fun showOptions() {
+        onClickListener(this)
+        if (liveData == null && values.isEmpty()) return
+        val dialog = SelectDialogFragment(
+            hint = hint,
+            title = title,
+            isMultiSelect = clearWhenEmpty,
+            initialValues = selectedValues,
+            titleColor = ContextCompat.getColor(context, R.color.text_color_primary),
+            brandColor = highlightColor
+        )
+        if (values.isNotEmpty()) dialog.values = values else dialog.liveData = liveData
+        dialog.onValueSelectedListener = { _, entries ->
+            userInitiated = true
+            applySelectedValues(entries)
+        }
+        dialog.show(fm, "select_field_dialog")
     }
     private fun setState(state: State) {
         when (state) {
             State.PRISTINE -> {
-                ViewUtils.setVisibleOrGone(valueTv, false)
-                ViewUtils.setVisibleOrGone(titleTv, true)
-                ViewUtils.setVisibleOrGone(clearBtn, false)
-                ViewUtils.setVisibleOrGone(errorLabel, false)
+                valueTv.setVisibleOrGone(false)
+                titleTv.setVisibleOrGone(true)
+                clearBtn.setVisibleOrGone(false)
+                errorLabel.setVisibleOrGone(false)
             }
             State.VALID -> {
-                ViewUtils.setVisibleOrGone(valueTv, true)
-                ViewUtils.setVisibleOrGone(titleTv, showTitle)
+                valueTv.setVisibleOrGone(true)
+                titleTv.setVisibleOrGone(showTitle)
                 // A read-only widget keeps the clear button as it was, so the selection can't be
                 // cleared.
                 if (!readOnly) {
-                    ViewUtils.setVisibleOrGone(clearBtn, showClearButton)
+                    clearBtn.setVisibleOrGone(showClearButton)
                 }
-                ViewUtils.setVisibleOrGone(errorLabel, false)
+                errorLabel.setVisibleOrGone(false)
             }
             State.ERROR -> {
                 // Only the error label changes; the value, title and clear button keep their
                 // previous visibility.
-                ViewUtils.setVisibleOrGone(errorLabel, true)
+                errorLabel.setVisibleOrGone(true)
             }
         }
         // The listener is told about every state change, including PRISTINE after a clear and
@@ -186,9 +215,9 @@ class SelectWidget(
     fun setHint(hint: CharSequence) {
         val requiredHint =
             if (highlightHint) {
-                Utf8Processor.appendRequiredMarker(
-                    highlightColor,
-                    "" + hint
+                getSpannedMandatoryLabel(
+                    "" + hint,
+                    highlightColor
                 )
             } else {
                 hint
@@ -196,21 +225,23 @@ class SelectWidget(
         titleTv.text = requiredHint
     }
 
-    fun setReadOnly() {
+    override fun setReadOnly() {
         readOnly = true
-        ViewUtils.setVisibleOrGone(clearBtn, false)
+        clearBtn.setVisibleOrGone(false)
     }
 
     fun setText(value: String) {
         titleTv.text = value
     }
 
-    override fun getView(): View {
-        return this
+    /** Fixed values replace any liveData. */
+    fun setValues(value: List<WidgetEntry>) {
+        values = value
+        liveData = null
     }
 
-    fun setValues(value: M_2) {
-        // The values setter resets liveData, so liveData is assigned afterwards.
+    fun setValues(value: LiveData<List<WidgetEntry>>) {
+        // Emptied fixed values leave the dialog to read liveData.
         values = emptyList()
         liveData = value
     }

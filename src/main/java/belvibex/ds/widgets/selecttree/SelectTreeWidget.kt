@@ -6,17 +6,22 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.core.content.ContextCompat
 import belvibex.ds.form.WidgetEntry
+import belvibex.ds.R
+import belvibex.ds.widgets.Widget
 import belvibex.ds.widgets.Widget.State
-import app.filters.util.Utf8Processor
-import kotlin.text.StringsKt
-import repository.SelectTreeRepository
-import chat.breadcrumb.SelectionListener
-import tree.model.TreeNode
-import app.db.cursor.ViewUtils
-import widget.FormWidget
+import belvibex.ds.widgets.selecttree.model.WidgetEntryNode
+import belvibex.ds.widgets.selecttree.repository.SelectTreeWidgetRepository
+import com.miratra.collapse
+import com.miratra.expand
+import com.miratra.fadeIn
+import com.miratra.fadeInWithFunc
+import com.miratra.getSpannedMandatoryLabel
+import com.views.ViewUtils
+import extensions.setVisibleOrGone
 
 /**
  * Form field that shows the node picked through a chain of tree dialogs; the dialogs report back
@@ -26,7 +31,7 @@ class SelectTreeWidget @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr), FormWidget, SelectionListener {
+) : RelativeLayout(context, attrs, defStyleAttr), Widget {
 
     private val errorColor: Int = ContextCompat.getColor(context, R.color.vas_carousel_purple)
     private var state = State.PRISTINE
@@ -35,36 +40,36 @@ class SelectTreeWidget @JvmOverloads constructor(
      * Every dialog in the current drill-down chain adds itself here when shown, so a leaf pick can
      * dismiss all of them at once.
      */
-    val openDialogs = ArrayList<SelectTreeDialogFragment>()
+    val openDialogs = ArrayList<DialogFragment>()
 
     var title: String = ""
 
     var required: Boolean = false
 
-    var onValueSelectedListener: ((FormWidget, TreeNode, State) -> Unit)? = null
+    var onValueSelectedListener: ((Widget, WidgetEntryNode, State) -> Unit)? = null
 
-    var repository: SelectTreeRepository = FakeTreeRepository()
+    var repository: SelectTreeWidgetRepository = object : SelectTreeWidgetRepository {}
 
-    var onClickListener: (FormWidget) -> Unit = {}
+    var onClickListener: (Widget) -> Unit = {}
 
     var onClearClickListener: () -> Unit = {}
 
     var showTitle = true
 
-    var validator: (FormWidget, TreeNode) -> Boolean = { _, _ -> true }
+    var validator: (Widget, WidgetEntryNode) -> Boolean = { _, _ -> true }
 
     private val items: List<Any> = emptyList()
 
-    private val clearBtn: ImageButton by lazy { findViewById(R.id.ds_widget_picker_clear_button) }
-    private val errorLabel: TextView by lazy { findViewById<TextView>(R.id.ds_item_error) }
-    private val titleView: TextView by lazy { findViewById<TextView>(R.id.ds_item_title) }
-    private val breadcrumbView: TextView by lazy { findViewById<TextView>(R.id.breadcrumb) }
-    private val selectedValueView: TextView by lazy { findViewById(R.id.ds_item_subtitle) }
+    private val clearBtn: ImageButton by lazy { findViewById<ImageButton>(R.id.ds_widget_picker_clear_button)!! }
+    private val errorLabel: TextView by lazy { findViewById<TextView>(R.id.ds_item_error)!! }
+    private val titleView: TextView by lazy { findViewById<TextView>(R.id.ds_item_title)!! }
+    private val breadcrumbView: TextView by lazy { findViewById<TextView>(R.id.breadcrumb)!! }
+    private val selectedValueView: TextView by lazy { findViewById<TextView>(R.id.ds_item_subtitle)!! }
 
     /**
      * An empty TreeNode stands for no selection.
      */
-    var selectedValue: TreeNode = TreeNode()
+    var selectedValue: WidgetEntryNode = WidgetEntryNode()
         private set
 
 
@@ -83,11 +88,20 @@ class SelectTreeWidget @JvmOverloads constructor(
 
     override lateinit var widgetId: String
 
+    override val view: View
+        get() = this
+
+    override val isRequired: Boolean
+        get() = required
+
+    override val isValid: Boolean
+        get() = validator(this, selectedValue)
+
     init {
         val height = context.resources.getDimensionPixelSize(R.dimen.ds_widget_picker_min_height)
 
         View.inflate(context, R.layout.ds_widget_select_tree, this)
-        background = ViewUtils.getSelectableItemBackground(this)
+        background = ViewUtils.getDrawableFromAttrRes(android.R.attr.selectableItemBackground, context)
         minimumHeight = height
 
         // Clicking the row only calls onClickListener; this class never opens a dialog itself.
@@ -96,7 +110,7 @@ class SelectTreeWidget @JvmOverloads constructor(
     }
 
     @Suppress("UnsafeCallOnNullableType")
-    private fun setSelectedValue(entry: TreeNode) {
+    private fun setSelectedValue(entry: WidgetEntryNode) {
         selectedValue = entry
         val key = entry.key
         val label = entry.label
@@ -104,7 +118,7 @@ class SelectTreeWidget @JvmOverloads constructor(
         if (key.isEmpty() && label.isEmpty()) {
             clear()
         } else {
-            selectedValueView.text = StringsKt.u(label, ", ")
+            selectedValueView.text = label.removeSuffix(", ")
             setState(State.VALID)
         }
     }
@@ -117,10 +131,10 @@ class SelectTreeWidget @JvmOverloads constructor(
         when (newState) {
             State.PRISTINE -> {
                 if (state != State.PRISTINE) {
-                    ViewUtils.setVisibleOrGone(titleView, true)
-                    ViewUtils.animateCollapse(errorLabel, 120L) {}
-                    ViewUtils.animateCollapse(selectedValueView, 120L) {}
-                    ViewUtils.fadeInWithCallback(clearBtn) {}
+                    titleView.setVisibleOrGone(true)
+                    errorLabel.collapse(120L) {}
+                    selectedValueView.collapse(120L) {}
+                    clearBtn.fadeInWithFunc {}
 
                     breadcrumbView.text = ""
                     breadcrumbView.visibility = View.GONE
@@ -128,18 +142,18 @@ class SelectTreeWidget @JvmOverloads constructor(
             }
             State.VALID -> {
                 if (state != State.VALID) {
-                    ViewUtils.setVisibleOrGone(titleView, showTitle)
-                    ViewUtils.animateCollapse(errorLabel, 120L) {}
-                    ViewUtils.animateExpand(selectedValueView, 120L)
+                    titleView.setVisibleOrGone(showTitle)
+                    errorLabel.collapse(120L) {}
+                    selectedValueView.expand(120L)
                     // A read-only widget never shows the clear button.
                     if (!readOnly) {
-                        ViewUtils.showWithFade(clearBtn)
+                        clearBtn.fadeIn()
                     }
                 }
             }
             State.ERROR -> {
                 if (state != State.ERROR) {
-                    ViewUtils.animateExpand(errorLabel, 120L)
+                    errorLabel.expand(120L)
                 }
             }
         }
@@ -150,8 +164,6 @@ class SelectTreeWidget @JvmOverloads constructor(
     override fun setValue(entry: WidgetEntry) {
         // nothing
     }
-
-    override fun getView(): View = this
 
     override fun showError(msg: String) {
         errorLabel.text = msg
@@ -164,7 +176,7 @@ class SelectTreeWidget @JvmOverloads constructor(
      */
     override fun clear() {
 
-        selectedValue = TreeNode()
+        selectedValue = WidgetEntryNode()
 
         setHint(hint)
         onClearClickListener()
@@ -185,11 +197,11 @@ class SelectTreeWidget @JvmOverloads constructor(
 
     override fun setReadOnly() {
         readOnly = true
-        ViewUtils.setVisibleOrGone(clearBtn, false)
+        clearBtn.setVisibleOrGone(false)
     }
 
 
-    override fun setSelectBreadcrumbText(text: CharSequence?) {
+    fun setSelectBreadcrumbText(text: CharSequence?) {
         breadcrumbView.text = text
         breadcrumbView.visibility = View.VISIBLE
     }
@@ -199,7 +211,7 @@ class SelectTreeWidget @JvmOverloads constructor(
      * Called by a dialog when a leaf is picked. The plain label replaces the text that
      * setSelectedValue set, and the title switches to a fixed prompt.
      */
-    override fun setSelectItem(item: TreeNode) {
+    fun setSelectItem(item: WidgetEntryNode) {
 
         setSelectedValue(item)
         selectedValueView.text = item.label
@@ -215,9 +227,38 @@ class SelectTreeWidget @JvmOverloads constructor(
 
         titleView.text =
             if (required) {
-                Utf8Processor.appendRequiredMarker(errorColor, hint.toString())
+                getSpannedMandatoryLabel(hint.toString(), errorColor)
             } else {
                 hint
             }
+    }
+
+    /**
+     * Restores a stored path: its last node is the selection and the nodes above it form the
+     * breadcrumb.
+     */
+    fun setInitialValues(values: List<WidgetEntryNode>) {
+        val item = values.lastOrNull() ?: return
+        setSelectItem(item)
+        if (values.size > 1) setSelectBreadcrumbText(values.dropLast(1).joinToString(" > ") { it.label })
+    }
+
+    object Builder {
+        fun build(
+            context: Context,
+            id: String,
+            isRequired: Boolean,
+            title: String,
+            hint: String,
+            supportFragmentManager: FragmentManager,
+            widgetTreeRepository: SelectTreeWidgetRepository
+        ): SelectTreeWidget = SelectTreeWidget(context).apply {
+            widgetId = id
+            required = isRequired
+            this.title = title
+            this.hint = hint
+            fragmentManager = supportFragmentManager
+            repository = widgetTreeRepository
+        }
     }
 }

@@ -9,6 +9,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import com.belvibex.infrastructure.di.ViewModelKey
 
 @Module
 internal abstract class HciamModule {

@@ -1,12 +1,16 @@
 package com.belvibex.infrastructure.image
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.media.ExifInterface
+import android.net.Uri
 import android.util.Pair
 import android.view.View
+import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 
 /**
@@ -93,5 +97,39 @@ object BitmapUtils {
         val bitmap = Bitmap.createBitmap(maxOf(1, view.measuredWidth), maxOf(1, view.measuredHeight), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
+    }
+
+    /**
+     * Like loadRotatedBitmapFromPathWithRotation, then turned further by the rotation the user
+     * chose for the photo.
+     */
+    @JvmStatic
+    fun loadRotatedBitmapFromPathWithOrientationConstraint(path: String?, maxWidth: Int, maxHeight: Int, rotation: ImageRotation): Bitmap {
+        val upright = loadRotatedBitmapFromPathWithRotation(path, maxWidth, maxHeight).first
+        if (rotation.degrees == 0) return upright
+        val matrix = Matrix().apply { postRotate(rotation.degrees.toFloat()) }
+        return Bitmap.createBitmap(upright, 0, 0, upright.width, upright.height, matrix, true)
+    }
+
+    /**
+     * Writes the bitmap as a JPEG to a new file in the app's cache and gives its file Uri, or null
+     * when there is no context or it can't be written.
+     */
+    @JvmStatic
+    fun getUriFromBitmap(context: Context?, bitmap: Bitmap): Uri? =
+        try {
+            val file = File.createTempFile("photo_", ".jpg", (context ?: return null).cacheDir)
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Uri.fromFile(file)
+        } catch (e: IOException) {
+            null
+        }
+
+    /**
+     * Deletes the file behind a file Uri.
+     */
+    @JvmStatic
+    fun deleteUri(uri: Uri) {
+        uri.path?.let { File(it).delete() }
     }
 }

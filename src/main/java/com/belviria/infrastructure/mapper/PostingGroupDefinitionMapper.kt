@@ -23,7 +23,7 @@ class PostingGroupDefinitionMapper {
     }
 
     /**
-     * Flattens the groups of every definition into sections, and subtitle is always empty. A group
+     * Flattens the groups of every definition into sections, and code is always empty. A group
      * id repeated across definitions yields duplicate entries.
      */
     fun mapSections(groups: List<PostingGroupDefinition>): List<SectionEntity> {
@@ -33,8 +33,8 @@ class PostingGroupDefinitionMapper {
                 sections.add(
                     SectionEntity(
                         id = it.id,
-                        name = it.label,
-                        subtitle = ""
+                        title = it.label,
+                        code = ""
                     )
                 )
             }
@@ -59,7 +59,7 @@ class PostingGroupDefinitionMapper {
                         result.add(
                             FieldsCategoriesCrossRef(
                                 "${field.name}_${field.category}",
-                                field.category
+                                field.category.toLong()
                             )
                         )
                     }
@@ -84,7 +84,7 @@ class PostingGroupDefinitionMapper {
                     result.add(
                         FieldsSectionsCrossRef(
                             "${parameter}_${categoryId}",
-                            group.id
+                            group.id.toLong()
                         )
                     )
                 }

@@ -22,7 +22,7 @@ abstract class AbsWidgetFactory {
         null
     var selectTreeListener: ((widget: Widget, selectedValue: WidgetEntryNode, state: State) -> Unit)? =
         null
-    var dateListener: ((widget: Widget, date: Calendar) -> Unit)? = null
+    var dateListener: ((widget: Widget, date: Calendar?) -> Unit)? = null
     var clearListener: ((widget: Widget) -> Unit)? = null
     /**
      * Unlike the other callbacks, this one receives only an id, not the widget.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.miratra.visible
-import com.belvibex.verticals.base.utils.permissions.PermissionUtil
+import com.belvibex.messaging.ui.utils.PermissionUtil
 import com.belvibex.verticals.cars.databinding.DeniedPermissionLayoutBinding
 
 class PermissionsView @JvmOverloads constructor(

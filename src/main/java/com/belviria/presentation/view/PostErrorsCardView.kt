@@ -36,7 +36,7 @@ class PostErrorsCardView @JvmOverloads constructor(
         PostErrorsLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        radius = 4.toPx
+        radius = 4f.toPx
         cardElevation = 0f
         setContentPadding(padSides, padding, padSides, padding)
         setCardBackgroundColor(errorBackgroundColor)

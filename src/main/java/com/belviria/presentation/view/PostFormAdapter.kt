@@ -63,10 +63,10 @@ class PostFormAdapter(
             // History and the listed sections always show fully, with no collapse setup.
             if (sectionData.id == SectionId.HistorySectionId.value) {
                 visibility = View.VISIBLE
-                setTitle(sectionData.title)
+                title = sectionData.title
             } else if (expandedSections.contains(sectionData.id)) {
                 visibility = View.VISIBLE
-                setTitle(sectionData.title)
+                title = sectionData.title
             } else {
                 handlerCollapsibleSection(sectionData, this)
             }
@@ -117,8 +117,8 @@ class PostFormAdapter(
         // Example: children [req, opt, req, opt, opt] give last required 2 and divide index 3 <
         // size 5, so it collapses; no required child gives index 0, so it does not.
         v.visibility = View.VISIBLE
-        v.setTitle(sectionData.title)
-        v.setCollapseEnable(shouldCollapseAfterLoad)
+        v.title = sectionData.title
+        v.collapseEnable = shouldCollapseAfterLoad
         v.setCollapseIndex(indexToDivide)
 
         // Collapse or expand waits for the first pre-draw so the section's children exist; the

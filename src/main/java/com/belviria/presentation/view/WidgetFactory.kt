@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.common.AppProvider
 import com.miratra.onlyNumbers
 import com.belvibex.infrastructure.Logger
-import com.belvibex.verticals.base.utils.watchers.NumberTextWatcher
+import com.belvibex.messaging.ui.utils.NumberTextWatcher
 import com.belviria.domain.Fields
 import com.belviria.domain.entities.EngineCapacityFactory
 import com.belviria.domain.entities.Field
@@ -25,7 +25,7 @@ import belvibex.ds.widgets.checkbox.CheckboxFactory
 import belvibex.ds.widgets.date.DateWidgetFactory
 import belvibex.ds.widgets.freetext.FreeTextWidget
 import belvibex.ds.widgets.freetext.FreeTextWidget.ValidationStrategy
-import belvibex.ds.widgets.freetext.FreeTextWidgetFactory
+import belvibex.ds.widgets.freetext.create as createFreeText
 import belvibex.ds.widgets.info.InfoWidgetFactory
 import belvibex.ds.widgets.price_evaluation.PriceEvaluationWidget
 import belvibex.ds.widgets.price_evaluation.PriceEvaluationWidgetFactory
@@ -70,7 +70,7 @@ open class WidgetFactory(
                     id = field.id,
                     title = field.title,
                     suffix = field.suffix,
-                    type = widgetType,
+                    type = widgetType.orEmpty(),
                     isRequired = field.isRequired,
                     validationRules = field.validationRules,
                     value = field.value,
@@ -131,7 +131,7 @@ open class WidgetFactory(
                     }
 
                     // Set after the listeners are attached, from the fully configured widget.
-                    widgetRule = fetchDateWidgetRule(widget = this)
+                    setWidgetRule(fetchDateWidgetRule())
                 }
                 "price_evaluation" -> createPriceEvaluation(widgetData).apply {
                     onTrackListener = trackListener
@@ -187,13 +187,13 @@ open class WidgetFactory(
      */
     private fun createSelectWidget(widgetSpec: WidgetSpec) = SelectWidgetFactory.build(
         context = context,
-        id = widgetSpec.id,
-        isRequired = widgetSpec.isRequired,
+        widgetId = widgetSpec.id,
+        required = widgetSpec.isRequired,
         title = widgetSpec.title,
         hint = widgetSpec.title,
-        fragmentManager = fm,
-        isMultiSelection = widgetSpec.type == "multi_select",
-        selectValidator = buildSelectValidator(widgetSpec)
+        fm = fm,
+        isMultiSelect = widgetSpec.type == "multi_select",
+        validator = buildSelectValidator(widgetSpec)
     )
 
     private fun createSelectTreeWidget(
@@ -211,39 +211,43 @@ open class WidgetFactory(
 
     private fun createDateWidget(widgetSpec: WidgetSpec) = DateWidgetFactory.build(
         context = context,
-        id = widgetSpec.id,
-        title = widgetSpec.title,
-        isRequired = widgetSpec.isRequired,
-        fragmentManager = fm,
+        widgetId = widgetSpec.id,
+        hint = widgetSpec.title,
+        required = widgetSpec.isRequired,
+        fm = fm,
         dateFormatter = { date -> formatDate(date) }
     )
 
     private fun createFreeTextWidget(widgetSpec: WidgetSpec): FreeTextWidget {
-        val widget = FreeTextWidgetFactory.build(
+        val widget = createFreeText(
             context = context,
             id = widgetSpec.id,
-            title = widgetSpec.title,
-            isRequired = widgetSpec.isRequired,
+            hint = widgetSpec.title,
+            required = widgetSpec.isRequired,
+            formatter = null,
             validator = buildValidator(widgetSpec),
+            valueChangedListener = null,
             validationStrategy = ValidationStrategy.ON_TYPE
         )
-        widget.inputType = widgetSpec.inputType
+        widget.setInputType(widgetSpec.inputType)
 
         return widget
     }
 
     private fun createMultiLineFreeTextWidget(widgetSpec: WidgetSpec): FreeTextWidget {
-        val widget = FreeTextWidgetFactory.build(
+        val widget = createFreeText(
             context = context,
             id = widgetSpec.id,
-            title = widgetSpec.title,
-            isRequired = widgetSpec.isRequired,
+            hint = widgetSpec.title,
+            required = widgetSpec.isRequired,
+            formatter = null,
             validator = buildValidator(widgetSpec),
+            valueChangedListener = null,
             validationStrategy = ValidationStrategy.ON_TYPE
         )
         // The spec's inputType is not used here; description input is always set to this
         // multi-line flag.
-        widget.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        widget.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
 
         return widget
     }
@@ -255,18 +259,19 @@ open class WidgetFactory(
         val numberTextWatcher = NumberTextWatcher()
 
         // The price is always required, whatever the spec says.
-        val priceWidget = FreeTextWidgetFactory.build(
+        val priceWidget = createFreeText(
             context = context,
             id = widgetSpec.id,
-            title = widgetSpec.title,
-            isRequired = true,
+            hint = widgetSpec.title,
+            required = true,
             formatter = { formatPriceInput(numberTextWatcher, it) },
             validator = { widget, entry ->
                 validatePriceEntry(widgetSpec, widget, entry)
             },
+            valueChangedListener = null,
             validationStrategy = ValidationStrategy.ON_TYPE
         )
-        priceWidget.inputType = InputType.TYPE_CLASS_NUMBER
+        priceWidget.setInputType(InputType.TYPE_CLASS_NUMBER)
 
         return priceWidget
     }
@@ -277,18 +282,18 @@ open class WidgetFactory(
     private fun createCheckbox(widgetSpec: WidgetSpec, isChecked: Boolean = false) =
         CheckboxFactory.build(
             context = context,
-            id = widgetSpec.id,
-            isExpanded = false,
-            isEnabled = true,
-            isChecked,
-            title = widgetSpec.title
+            widgetId = widgetSpec.id,
+            required = widgetSpec.isRequired,
+            showSwitch = false,
+            isChecked = isChecked,
+            text = widgetSpec.title
         )
 
     private fun createInfoBanner(widgetSpec: WidgetSpec) =
         InfoWidgetFactory.build(
             context = context,
             id = widgetSpec.id,
-            info = widgetSpec.title
+            value = widgetSpec.title
         )
 
     /**

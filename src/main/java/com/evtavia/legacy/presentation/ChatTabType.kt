@@ -4,7 +4,7 @@ import android.util.SparseArray
 
 import androidx.annotation.StringRes
 
-import com.evtavia.R.string
+import com.belvibex.verticals.cars.R.string
 
 import java.io.Serializable
 

@@ -1,8 +1,8 @@
 package com.mivinor.store.domain
 
-import app.api2.MyAccountApi
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
 import android.util.Log
-class FeedbackRepository(private val service: MyAccountApi) {
+class FeedbackRepository(private val service: CarsRx2Services) {
 
     /**
      * This never throws on service failure because errors are only logged, so callers cannot tell
@@ -11,7 +11,7 @@ class FeedbackRepository(private val service: MyAccountApi) {
     suspend fun submitFeedback(feedback: Feedback) {
         try {
             val result =
-                service.sendFeedback(
+                service.provideFeedbackRating(
                     mapOf(
                         "app_info" to feedback.appInfo,
                         "description" to feedback.description,

@@ -4,7 +4,7 @@ import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.conversation.Conversation
 
 /**
- * Mode 0 clears the error flag and any other mode toggles archive. Both rebuild from the captured
+ * Mode 0 clears the unread flag and any other mode toggles archive. Both rebuild from the captured
  * conversation and replace whatever the state held.
  */
 class ErrorMessageAdapter(
@@ -13,7 +13,7 @@ class ErrorMessageAdapter(
 ) : Function1<ConversationState, ConversationState> {
     public override fun invoke(state: ConversationState): ConversationState {
         when (mode) {
-            0 -> return state.copy(conversation = SuccessOutcome(conversation.copy(hasError = false)))
+            0 -> return state.copy(conversation = SuccessOutcome(conversation.copy(hasUnreadMessage = false)))
             else -> return state.copy(
                 conversation = SuccessOutcome(
                     conversation.copy(

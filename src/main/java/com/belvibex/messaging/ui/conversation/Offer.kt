@@ -9,4 +9,4 @@ import java.math.BigDecimal
 data class Offer(
     val offer: BigDecimal,
     val lorvaZo: LorvaZo
-) : ConversationEventOption()
+) : ConversationActionBase()

@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.conversation
 /**
  * The user wants to open the buyer profile detail
  */
-data class OpenBuyersProfileSource(val source: `ConversationIntent$OpenBuyersProfile$Source`) : ConversationEvent() {
+data class OpenBuyersProfileSource(val source: ConversationIntent.OpenBuyersProfile.Source) : ConversationEvent() {
     /**
      * Prints as OpenBuyersProfile rather than its own class name.
      */

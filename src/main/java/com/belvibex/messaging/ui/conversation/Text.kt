@@ -3,4 +3,4 @@ package com.belvibex.messaging.ui.conversation
 /**
  * A text was sent
  */
-data class Text(val body: String) : ConversationEventOption()
+data class Text(val body: String) : ConversationActionBase()

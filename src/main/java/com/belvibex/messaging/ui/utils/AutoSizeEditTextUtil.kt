@@ -121,7 +121,7 @@ private fun updateTextSize(
                 if (newTextWidth + tolerancePx <= maxWidth) break
             }
         } else {
-            currentTextSize = text.textSize.toSp
+            currentTextSize = text.textSize.toSp.toFloat()
             // Text fits initially, now check if it can be increased up to initial size
             while (textWidth + tolerancePx <= maxWidth && currentTextSize < initialTextSize) {
                 // Increase text size by granularity, but cap at the initial size

@@ -5,10 +5,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.VectorPainter
 
 class ForwardingPainter(
-    private val painter: VectorPainter,
+    private val painter: Painter,
     private var alpha: Float,
     private var colorFilter: ColorFilter?,
     val onDraw: (DrawScope.(ForwardingDrawInfo) -> Unit)

@@ -6,35 +6,13 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.belvibex.messaging.R
-import com.google.accompanist.navigation.material.e_2
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.coroutines.CoroutineScope
-
-@Composable
-fun OnBottomSheetDismiss(sheetState: e_2, action: () -> Unit) {
-    val value = sheetState.a.b.f() as ModalBottomSheetValue
-    // Remembered per sheetState and action, so the block is only rebuilt when either one changes.
-    val dismissEffect = remember<suspend CoroutineScope.() -> Unit>(sheetState, action) {
-        {
-            // Runs the action once the sheet has been hidden
-            if ((sheetState.a.b.f() as ModalBottomSheetValue) == ModalBottomSheetValue.Hidden) {
-                action()
-            }
-        }
-    }
-    // value is the effect key, so the Hidden check runs again each time value changes. It also
-    // runs on first composition, so action fires if the sheet starts hidden.
-    LaunchedEffect(value, dismissEffect)
-}
 
 fun Fragment.showLongSnackbar(@StringRes stringId: Int) {
     val text = getString(stringId)
@@ -58,9 +36,11 @@ fun Fragment.showLongSnackbar(@StringRes stringId: Int) {
 
 @Composable
 fun StringValue.resolveText(args: Array<String>): String {
-    return when (this) {
-        is StringId -> stringResource(id, *args)
-        is TextRes -> pluralStringResource(pluralId, quantity, *args)
+    // StringId and TextRes are the two kinds of StringValue.
+    return if (this is StringId) {
+        stringResource(id, *args)
+    } else {
+        (this as TextRes).let { pluralStringResource(it.pluralId, it.quantity, *args) }
     }
 }
 

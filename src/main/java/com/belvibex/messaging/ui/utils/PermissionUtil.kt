@@ -3,8 +3,11 @@ package com.belvibex.messaging.ui.utils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -73,6 +76,25 @@ object PermissionUtil {
     ) {
         // The result arrives in the fragment's onRequestPermissionsResult with this request code.
         fragment.requestPermissions(permissions, requestCode)
+    }
+
+    @JvmStatic
+    fun requestMediaPermissions(fragment: Fragment, requestCode: Int) {
+        requestPermission(fragment, requestCode, *mediaPermissions.toTypedArray())
+    }
+
+    /** True when the user denied a media permission before, without "don't ask again". */
+    @JvmStatic
+    fun shouldRequestMediaPermissionRationale(fragment: Fragment): Boolean =
+        mediaPermissions.any { fragment.shouldShowRequestPermissionRationale(it) }
+
+    /** Opens this app's page in the system settings, where denied permissions can be granted. */
+    @JvmStatic
+    fun goToSettingsPage(context: Context) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     @JvmStatic

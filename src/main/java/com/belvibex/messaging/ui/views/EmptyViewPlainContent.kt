@@ -9,12 +9,12 @@ import com.belvibex.messaging.ui.R
 data object EmptyViewPlainContent {
     @Composable
     fun Content() {
-        // Only image, title and subtitle are set. With no button text, this is the variant without
-        // actions.
+        // Only the image, title and description are set. With no button text, this is the variant
+        // without actions.
         EmptyView(
-            image = ImageVector.vectorResource(id = R.drawable.inbox_no_results_for_filters),
+            vector = ImageVector.vectorResource(id = R.drawable.inbox_no_results_for_filters),
             title = stringResource(id = R.string.inbox_filters_empty_title),
-            subtitle = stringResource(id = R.string.inbox_filters_empty_subtitle),
+            description = stringResource(id = R.string.inbox_filters_empty_subtitle),
         )
     }
 }

@@ -15,22 +15,21 @@ data object NexusLoadingButtonsPrimaryLarge {
             verticalArrangement = Arrangement.spacedBy(NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            // fullWidth is set both on the type and on the call. Keep the two in step when
-            // changing either.
+            // The width is set both on the type (fullWidth) and on the call (fillWidth). Keep the
+            // two in step when changing either.
             NexusLoadingButton(
                 type = NexusButtonType.PrimaryLarge("Show 22 conversations", fullWidth = true),
                 isLoading = true,
-                fullWidth = true,
+                fillWidth = true,
                 onClick = { },
             )
 
             // Only this button passes enabled explicitly. The loading one above relies on the
             // default.
             NexusLoadingButton(
-                type = NexusButtonType.PrimaryLarge("Show 22 conversations", fullWidth = true),
+                type = NexusButtonType.PrimaryLarge("Show 22 conversations", fullWidth = true, enabled = true),
                 isLoading = false,
-                enabled = true,
-                fullWidth = true,
+                fillWidth = true,
                 onClick = { },
             )
         }

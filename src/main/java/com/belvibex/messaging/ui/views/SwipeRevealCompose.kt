@@ -123,7 +123,7 @@ private fun DraggableCard(
 }
 
 @Composable
-private fun PreviewItem(expanded: Boolean) {
+internal fun PreviewItem(expanded: Boolean) {
     val modifier = Modifier.fillMaxWidth()
     val mutableTransitionState = remember { MutableTransitionState(expanded) }
 

@@ -2,6 +2,9 @@ package com.belvibex.verticals.base.activities;
 
 import activitybase.SingleFragmentActivity;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
@@ -11,6 +14,16 @@ public class ConfirmAdActivity extends SingleFragmentActivity {
 
     static {
         STABLE = 0;
+    }
+
+    /**
+     * Opens the confirm screen for the ad; the deep link hands over the ad id and its autologin token.
+     */
+    public static void startActivity(Context context, String adId, String alog) {
+        Intent intent = new Intent(context, ConfirmAdActivity.class);
+        intent.putExtra("ad_id", adId);
+        intent.putExtra("alog", alog);
+        context.startActivity(intent);
     }
 
     @Override

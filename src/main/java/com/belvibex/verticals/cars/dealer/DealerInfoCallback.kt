@@ -2,9 +2,6 @@ package com.belvibex.verticals.cars.dealer
 
 import android.graphics.Color
 import android.view.View
-import androidx.profileinstaller.a_2
-import app.listing.scroll.DeferredActionRunnable
-import chat.PageChangeListener
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
 import com.cyvolin.runtime.state.StateError
 import com.cyvolin.runtime.state.StateObserver
@@ -42,7 +39,7 @@ class DealerInfoCallback(
             )
             pager.adapter = pagerAdapter
 
-            dealerInfoHelper = PageChangeListener(this@DealerInfoCallback.activity, 2)
+            dealerInfoHelper = DealerPageChangeListener(this@DealerInfoCallback.activity)
 
             // dealerInfoHelper was assigned just above, so the non-null assertion holds.
             pager.addOnPageChangeListener(dealerInfoHelper!!)
@@ -59,7 +56,7 @@ class DealerInfoCallback(
             } else viewPagerCurrentPos
 
             pager.currentItem = defaultPageIdx
-            pager.post(DeferredActionRunnable(this@DealerInfoCallback.activity, defaultPageIdx, 4))
+            pager.post { dealerInfoHelper?.onPageSelected(defaultPageIdx) }
 
             originalDealerData = dealer
             // Both references start out pointing at the same Dealer object.
@@ -104,7 +101,7 @@ class DealerInfoCallback(
                     }
                 }
             } else {
-                pager.post(a_2(this@DealerInfoCallback.activity, -1, selectedDealerData, 1))
+                pager.post { showStandOnPages(-1, selectedDealerData) }
             }
         }
     }

@@ -42,7 +42,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import ui.spinner.StandSpinnerAdapter
 import ui.transform.ViewTransformAnimation
-import app.filters.util.ViewHelpers
+import extensions.setTranslationYCompat
 import app.ui2.AppUtils
 import app.dealer.phones.SpinnerSelection
 import com.belvibex.verticals.base.logic.CategoriesController
@@ -51,14 +51,14 @@ import app.api2.MyAccountApi
 import android.animation.ObjectAnimator
 import loaders.DealerDataCallable
 import subscribers.DealerDataSubscriber
-import loginwall.AdsRepository
-import savedsearch.SavedSearchOrigin
+import com.login.wall.LoginWallFacade
+import app.ui.page.DealerPage
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerSavedSearchViewModel
 import dealer.viewmodel.FilterCriteriaViewModel
-import chat.PageChangeListener
 import activitybase.LocalizedActivity
 import android.util.TypedValue
+import com.belvibex.verticals.cars.R
 
 class DealerPageActivity : LocalizedActivity() {
 
@@ -133,12 +133,12 @@ class DealerPageActivity : LocalizedActivity() {
     @Inject
     lateinit var dealerSavedSearchViewModel: DealerSavedSearchViewModel
     @Inject
-    lateinit var loginWallFacade: AdsRepository
+    lateinit var loginWallFacade: LoginWallFacade
     @Inject
     lateinit var hciamEntryPoint: HciamEntryPoint
 
     private var subscription: Subscription? = null
-    var dealerInfoHelper: PageChangeListener? = null
+    var dealerInfoHelper: DealerPageChangeListener? = null
     var pagerAdapter: DealerPageActivityAdapter? = null
 
     private val viewModelLazy: FilterCriteriaViewModel by viewModels()
@@ -223,12 +223,12 @@ class DealerPageActivity : LocalizedActivity() {
             R.id.action_save_search -> {
                 // Logged-out users are sent to login and the item is not consumed. A logged-in
                 // user with no dealer data yet gets the click consumed without saving anything.
-                if (loginWallFacade.isUserLoggedIn) {
+                if (loginWallFacade.shouldExecuteSavedSearchAction()) {
                     if (selectedDealerData != null) {
                         val params = buildSearchParams()
-                        dealerSavedSearchViewModel.saveSearch(
-                            params.map { it.key to it.value },
-                            SavedSearchOrigin.DEALER,
+                        dealerSavedSearchViewModel.savedSearchRequest(
+                            ArrayList(params.map { it.key to (it.value ?: "") }),
+                            DealerPage.instance,
                             emptyMap(),
                         )
                     }
@@ -285,12 +285,12 @@ class DealerPageActivity : LocalizedActivity() {
             val saveItem = menu.getItem(0)
             var icon: Drawable
             if (dealerSavedSearchViewModel.isSaved.value) {
-                icon = AppUtils.getTintedVectorDrawable(
+                icon = AppUtils.getTintedDrawable(
                     applicationContext,
                     R.drawable.ic_favorite_blue_filled, android.R.color.white,
                 )
             } else {
-                icon = AppUtils.getTintedVectorDrawable(
+                icon = AppUtils.getTintedDrawable(
                     applicationContext,
                     R.drawable.ic_fav_outlined, android.R.color.white,
                 )
@@ -338,7 +338,7 @@ class DealerPageActivity : LocalizedActivity() {
         val standSpinnerAdapter = StandSpinnerAdapter(
             this,
             android.R.layout.simple_dropdown_item_1line,
-            standSpinnerItems,
+            ArrayList<Any>(standSpinnerItems),
         )
         val standSpinnerHelper =
             SpinnerSelection(
@@ -386,11 +386,11 @@ class DealerPageActivity : LocalizedActivity() {
             val stand = standSpinnerItem.stand
             selectedDealerData = stand
             val standId = stand!!.id
-            pager.post(androidx.profileinstaller.a_2(this, standId, stand, 1))
+            pager.post { showStandOnPages(standId, stand) }
         } else {
             selectedDealerData = originalDealerData
             val dealer = selectedDealerData
-            pager.post(androidx.profileinstaller.a_2(this, -1, dealer, 1))
+            pager.post { showStandOnPages(-1, dealer) }
         }
 
         val map: MutableMap<String, Any> = HashMap()
@@ -401,6 +401,20 @@ class DealerPageActivity : LocalizedActivity() {
         // Re-checks whether the new selection matches a saved search, which in turn refreshes the
         // menu icon.
         saveSearch()
+    }
+
+    /**
+     * Each page searches in the given stand (-1: all the dealer's ads) and shows its data.
+     */
+    fun showStandOnPages(standId: Int, dealerData: DealerData<Dealer.OpeningHourV2>?) {
+        val fragments = pagerAdapter?.fragments ?: return
+        for (page in fragments.values) {
+            val tabPage = page as DealerTabPage
+            tabPage.setSearchStandId(standId)
+            if (dealerData != null) {
+                tabPage.onDealerDataLoaded(dealerData)
+            }
+        }
     }
 
     private var updatingPages = true
@@ -425,12 +439,12 @@ class DealerPageActivity : LocalizedActivity() {
 
         // The logo moves up slightly slower than the rest of the header. An offset of 108 px moves
         // it 100 px.
-        ViewHelpers.setTranslationYCompat(dealerLogo, -scrollOffset / 1.08f)
-        ViewHelpers.setTranslationYCompat(dealerName, -scrollOffset.toFloat())
-        ViewHelpers.setTranslationYCompat(toolbar, -scrollOffset.toFloat())
-        ViewHelpers.setTranslationYCompat(headerBack, -scrollOffset.toFloat())
-        ViewHelpers.setTranslationYCompat(tabs, -scrollOffset.toFloat())
-        ViewHelpers.setTranslationYCompat(standsContainer, -scrollOffset.toFloat())
+        dealerLogo.setTranslationYCompat(-scrollOffset / 1.08f)
+        dealerName.setTranslationYCompat(-scrollOffset.toFloat())
+        toolbar.setTranslationYCompat(-scrollOffset.toFloat())
+        headerBack.setTranslationYCompat(-scrollOffset.toFloat())
+        tabs.setTranslationYCompat(-scrollOffset.toFloat())
+        standsContainer.setTranslationYCompat(-scrollOffset.toFloat())
 
         // With a 240 px header and a 240 px offset, the bar height is 240 - 100 = 140 and the
         // scale is about 0.58. At an offset of 576 the scale reaches 0. The result is clamped to
@@ -446,10 +460,10 @@ class DealerPageActivity : LocalizedActivity() {
         if (isPreHoneycomb) {
             val viewTransform = ViewTransformAnimation.of(dealerLogo)
             if (!viewTransform.hasPivot || viewTransform.pivotX != pivotX) {
-                viewTransform.updateBounds()
+                viewTransform.saveBounds()
                 viewTransform.hasPivot = true
                 viewTransform.pivotX = pivotX
-                viewTransform.invalidateBounds()
+                viewTransform.invalidateParent()
             }
         } else {
             dealerLogo.pivotX = pivotX
@@ -459,10 +473,10 @@ class DealerPageActivity : LocalizedActivity() {
         if (isPreHoneycomb) {
             val viewTransform = ViewTransformAnimation.of(dealerLogo)
             if (!viewTransform.hasPivot || viewTransform.pivotY != pivotY) {
-                viewTransform.updateBounds()
+                viewTransform.saveBounds()
                 viewTransform.hasPivot = true
                 viewTransform.pivotY = pivotY
-                viewTransform.invalidateBounds()
+                viewTransform.invalidateParent()
             }
         } else {
             dealerLogo.pivotY = pivotY
@@ -472,9 +486,9 @@ class DealerPageActivity : LocalizedActivity() {
         if (isPreHoneycomb) {
             val viewTransform = ViewTransformAnimation.of(dealerLogo)
             if (viewTransform.scaleX != scale) {
-                viewTransform.updateBounds()
+                viewTransform.saveBounds()
                 viewTransform.scaleX = scale
-                viewTransform.invalidateBounds()
+                viewTransform.invalidateParent()
             }
         } else {
             dealerLogo.scaleX = scale
@@ -483,9 +497,9 @@ class DealerPageActivity : LocalizedActivity() {
         if (isPreHoneycomb) {
             val viewTransform = ViewTransformAnimation.of(dealerLogo)
             if (viewTransform.scaleY != scale) {
-                viewTransform.updateBounds()
+                viewTransform.saveBounds()
                 viewTransform.scaleY = scale
-                viewTransform.invalidateBounds()
+                viewTransform.invalidateParent()
             }
         } else {
             dealerLogo.scaleY = scale
@@ -498,9 +512,9 @@ class DealerPageActivity : LocalizedActivity() {
             if (isPreHoneycomb) {
                 val viewTransform = ViewTransformAnimation.of(dealerName)
                 if (viewTransform.translationX != translation) {
-                    viewTransform.updateBounds()
+                    viewTransform.saveBounds()
                     viewTransform.translationX = translation
-                    viewTransform.invalidateBounds()
+                    viewTransform.invalidateParent()
                 }
             } else {
                 dealerName.translationX = translation
@@ -510,10 +524,10 @@ class DealerPageActivity : LocalizedActivity() {
             if (isPreHoneycomb) {
                 val viewTransform = ViewTransformAnimation.of(dealerName)
                 if (!viewTransform.hasPivot || viewTransform.pivotX != pivotX) {
-                    viewTransform.updateBounds()
+                    viewTransform.saveBounds()
                     viewTransform.hasPivot = true
                     viewTransform.pivotX = pivotX
-                    viewTransform.invalidateBounds()
+                    viewTransform.invalidateParent()
                 }
             } else {
                 dealerName.pivotX = pivotX
@@ -523,10 +537,10 @@ class DealerPageActivity : LocalizedActivity() {
             if (isPreHoneycomb) {
                 val viewTransform = ViewTransformAnimation.of(dealerName)
                 if (!viewTransform.hasPivot || viewTransform.pivotY != pivotY) {
-                    viewTransform.updateBounds()
+                    viewTransform.saveBounds()
                     viewTransform.hasPivot = true
                     viewTransform.pivotY = pivotY
-                    viewTransform.invalidateBounds()
+                    viewTransform.invalidateParent()
                 }
             } else {
                 dealerName.pivotY = pivotY
@@ -535,9 +549,9 @@ class DealerPageActivity : LocalizedActivity() {
             if (isPreHoneycomb) {
                 val viewTransform = ViewTransformAnimation.of(dealerName)
                 if (viewTransform.scaleX != scale) {
-                    viewTransform.updateBounds()
+                    viewTransform.saveBounds()
                     viewTransform.scaleX = scale
-                    viewTransform.invalidateBounds()
+                    viewTransform.invalidateParent()
                 }
             } else {
                 dealerName.scaleX = scale
@@ -546,9 +560,9 @@ class DealerPageActivity : LocalizedActivity() {
             if (isPreHoneycomb) {
                 val viewTransform = ViewTransformAnimation.of(dealerName)
                 if (viewTransform.scaleY != scale) {
-                    viewTransform.updateBounds()
+                    viewTransform.saveBounds()
                     viewTransform.scaleY = scale
-                    viewTransform.invalidateBounds()
+                    viewTransform.invalidateParent()
                 }
             } else {
                 dealerName.scaleY = scale
@@ -567,13 +581,13 @@ class DealerPageActivity : LocalizedActivity() {
         if (abs(yOffset.toDouble()) >= headerSpaceLess) {
             if (isPreHoneycomb) {
                 val viewTransform = ViewTransformAnimation.of(tabs)
-                val targetView = viewTransform.viewRef.get()
+                val targetView = viewTransform.viewRef.get() as View?
                 if (targetView != null) {
                     val newTranslateY = 0 - targetView.top.toFloat()
                     if (viewTransform.translationY != newTranslateY) {
-                        viewTransform.updateBounds()
+                        viewTransform.saveBounds()
                         viewTransform.translationY = newTranslateY
-                        viewTransform.invalidateBounds()
+                        viewTransform.invalidateParent()
                     }
                 }
             } else {
@@ -636,10 +650,7 @@ class DealerPageActivity : LocalizedActivity() {
                 .fit()
                 .into(
                     dealerLogo,
-                    com.afollestad.materialdialogs.prefs.e_2(
-                        this,
-                        6,
-                    ),
+                    DealerLogoCallback(this),
                 )
         } else {
             dealerLogo.setVisibility(View.GONE)
@@ -662,7 +673,7 @@ class DealerPageActivity : LocalizedActivity() {
 
     fun saveSearch() {
         val params = buildSearchParams()
-        dealerSavedSearchViewModel.checkIsSavedSearch(params.map { it.key to it.value })
+        dealerSavedSearchViewModel.isSavedSearchRequest(ArrayList(params.map { it.key to (it.value ?: "") }))
     }
 
     private fun buildSearchParams(): Map<String, String?> {
@@ -686,7 +697,8 @@ class DealerPageActivity : LocalizedActivity() {
 
         val vm = viewModelLazy
         val selected = selectedDealerData
-        val categories = selected?.activeCategories ?: emptyList<String>()
+        @Suppress("UNCHECKED_CAST")
+        val categories = (selected?.activeCategories ?: emptyList<String>()) as List<String>
 
         val dealer_params: MutableMap<String, ParameterField> = HashMap()
 

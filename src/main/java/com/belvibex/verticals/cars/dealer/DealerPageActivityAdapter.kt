@@ -5,17 +5,18 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import stands.StandsAware
+import com.belvibex.verticals.cars.R
 
 class DealerPageActivityAdapter(
     fm: FragmentManager, context: Context, private val numericUserId: Int, private val ad: Ad?,
     private val categoryId: String?, private val query: String?,
-) : l0(fm, 0) {
+) : FragmentStatePagerAdapter(fm, 0) {
 
     /**
      * Page count and page titles both come from this array, so three entries mean three pages.

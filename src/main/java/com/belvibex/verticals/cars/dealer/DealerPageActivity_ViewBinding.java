@@ -9,9 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
+
+import com.belvibex.verticals.cars.R;
 
 import com.belvibex.verticals.cars.dealer.custom.views.SwipeableViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -27,18 +29,18 @@ public final class DealerPageActivity_ViewBinding implements Unbinder {
   public DealerPageActivity_ViewBinding(DealerPageActivity target, View source) {
     this.target = target;
 
-    target.dealerLogo = ViewFinder.findViewAsType(source, R.id.dealer_logo, "field 'dealerLogo'", ImageView.class);
-    target.dealerName = ViewFinder.castView(ViewFinder.findView(source, R.id.dealer_name, "field 'dealerName'"), R.id.dealer_name, "field 'dealerName'", TextView.class);
-    target.tabs = ViewFinder.castView(ViewFinder.findView(source, R.id.view_dealer_page_tabs, "field 'tabs'"), R.id.view_dealer_page_tabs, "field 'tabs'", TabLayout.class);
-    target.pager = ViewFinder.castView(ViewFinder.findView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", SwipeableViewPager.class);
-    target.toolbar = ViewFinder.castView(ViewFinder.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.dealerLogo = Utils.findRequiredViewAsType(source, R.id.dealer_logo, "field 'dealerLogo'", ImageView.class);
+    target.dealerName = Utils.castView(Utils.findRequiredView(source, R.id.dealer_name, "field 'dealerName'"), R.id.dealer_name, "field 'dealerName'", TextView.class);
+    target.tabs = Utils.castView(Utils.findRequiredView(source, R.id.view_dealer_page_tabs, "field 'tabs'"), R.id.view_dealer_page_tabs, "field 'tabs'", TabLayout.class);
+    target.pager = Utils.castView(Utils.findRequiredView(source, R.id.pager, "field 'pager'"), R.id.pager, "field 'pager'", SwipeableViewPager.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // headerBack, header and root are kept as plain View, with no cast applied.
-    target.headerBack = ViewFinder.findView(source, R.id.app_bar_background_image, "field 'headerBack'");
-    target.header = ViewFinder.findView(source, R.id.header, "field 'header'");
-    target.root = ViewFinder.findView(source, R.id.dealer_page_root, "field 'root'");
-    target.standsSpinner = ViewFinder.castView(ViewFinder.findView(source, R.id.sp_stands, "field 'standsSpinner'"), R.id.sp_stands, "field 'standsSpinner'", AppCompatSpinner.class);
-    target.standsContainer = ViewFinder.castView(ViewFinder.findView(source, R.id.stands_container, "field 'standsContainer'"), R.id.stands_container, "field 'standsContainer'", ViewGroup.class);
-    target.loadingDealerInfo = ViewFinder.castView(ViewFinder.findView(source, R.id.loading_dealer_info, "field 'loadingDealerInfo'"), R.id.loading_dealer_info, "field 'loadingDealerInfo'", ProgressBar.class);
+    target.headerBack = Utils.findRequiredView(source, R.id.app_bar_background_image, "field 'headerBack'");
+    target.header = Utils.findRequiredView(source, R.id.header, "field 'header'");
+    target.root = Utils.findRequiredView(source, R.id.dealer_page_root, "field 'root'");
+    target.standsSpinner = Utils.castView(Utils.findRequiredView(source, R.id.sp_stands, "field 'standsSpinner'"), R.id.sp_stands, "field 'standsSpinner'", AppCompatSpinner.class);
+    target.standsContainer = Utils.castView(Utils.findRequiredView(source, R.id.stands_container, "field 'standsContainer'"), R.id.stands_container, "field 'standsContainer'", ViewGroup.class);
+    target.loadingDealerInfo = Utils.castView(Utils.findRequiredView(source, R.id.loading_dealer_info, "field 'loadingDealerInfo'"), R.id.loading_dealer_info, "field 'loadingDealerInfo'", ProgressBar.class);
     // tabsBackground is a drawable rather than a view. unbind leaves it set.
     target.tabsBackground = ContextCompat.getDrawable(source.getContext(), R.drawable.tabs_background);
   }

@@ -62,11 +62,11 @@ class SectionsRepositoryImpl @Inject constructor(
      * A cached taxonomy whose condition is null does not stop a refetch, because the elvis applies
      * to the condition, so such categories hit the service on every call.
      */
-    override suspend fun getTaxonomyCondition(categoryId: Int): TaxonomyCondition? =
-        taxonomiesCached[categoryId]?.taxonomyCondition ?: getTaxonomy(categoryId)?.taxonomyCondition
+    override suspend fun getTaxonomyCondition(categoryId: Int): TaxonomyCondition =
+        (taxonomiesCached[categoryId]?.taxonomyCondition ?: getTaxonomy(categoryId)?.taxonomyCondition)!!
 
     // Loads the taxonomy for the category and caches it
-    private suspend fun getTaxonomy(categoryId: Int): TaxonomyPostingAdvert? = taxonomyService.getTaxonomy(categoryId).also {
+    private suspend fun getTaxonomy(categoryId: Int): TaxonomyPostingAdvert? = taxonomyService.getTaxonomy(categoryId).getOrNull()?.also {
         taxonomiesCached[categoryId] = it
     }
 

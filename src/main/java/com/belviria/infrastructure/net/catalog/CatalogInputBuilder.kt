@@ -1,10 +1,10 @@
 package com.belviria.infrastructure.net.catalog
 
-import app.graphql.CharacteristicValuesQuery
-import app.graphql.schema.CharacteristicsFilterInput
+import com.belvibex.graphql.CharacteristicValuesQuery
+import com.belvibex.graphql.type.CharacteristicsFilterInput
 import com.apollographql.apollo3.api.Optional
-import characteristic.CharacteristicValue
-import characteristic.TextValue
+import com.belviria.domain.SingleValue
+import com.belviria.domain.Value
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -17,16 +17,16 @@ class CatalogInputBuilder @Inject constructor(
      * Begin is one year before the given year: "2015" gives "2014". Non-numeric text throws
      * NumberFormatException from toInt.
      */
-    private fun mapBeginYear(value: CharacteristicValue): CharacteristicValue = when {
-        value is TextValue && value.content.text.isNotEmpty() ->
-            TextValue.of((value.content.text.toInt() - 1).toString())
+    private fun mapBeginYear(value: Value<*>): Value<*> = when {
+        value is SingleValue && value.value.key.isNotEmpty() ->
+            SingleValue.create((value.value.key.toInt() - 1).toString())
 
-        else -> TextValue.of("")
+        else -> SingleValue.create("")
     }
 
-    private fun mapCharacteristic(value: CharacteristicValue): String {
+    private fun mapCharacteristic(value: Value<*>): String {
         return when {
-            value is TextValue && value.content.text.isNotEmpty() -> value.content.text
+            value is SingleValue && value.value.key.isNotEmpty() -> value.value.key
             else -> ""
         }
     }
@@ -44,7 +44,7 @@ class CatalogInputBuilder @Inject constructor(
         } else catalogFields
     }
 
-    private fun updateValues(values: Map<String, CharacteristicValue>): Map<String, CharacteristicValue> {
+    private fun updateValues(values: Map<String, Value<*>>): Map<String, Value<*>> {
         return if (values.containsKey("first_registration_year")) {
             updateYearFields(values)
         } else {
@@ -53,7 +53,7 @@ class CatalogInputBuilder @Inject constructor(
     }
 
     // The registration year is expanded into a begin/end range
-    private fun updateYearFields(values: Map<String, CharacteristicValue>): Map<String, CharacteristicValue> {
+    private fun updateYearFields(values: Map<String, Value<*>>): Map<String, Value<*>> {
         val firstRegistrationYear = values["first_registration_year"]
         return buildMap {
             // The original year key stays in the map and is dropped by the key filter. If
@@ -66,7 +66,7 @@ class CatalogInputBuilder @Inject constructor(
         }
     }
 
-    fun buildQuery(id: String, values: Map<String, CharacteristicValue>): CharacteristicValuesQuery {
+    fun buildQuery(id: String, values: Map<String, Value<*>>): CharacteristicValuesQuery {
         val updatedCatalogFields = updateCatalogFields()
         val updatedValues = updateValues(values)
 
@@ -88,7 +88,7 @@ class CatalogInputBuilder @Inject constructor(
 
         return CharacteristicValuesQuery(
             filters = Optional.present(filteredMappedInput),
-            characteristicId = mappedCharacteristicId
+            type = mappedCharacteristicId
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.belviria.infrastructure.net.catalog
 
-import characteristic.CharacteristicValue
-import characteristic.TextValue
+import com.belviria.domain.SingleValue
+import com.belviria.domain.Value
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -14,10 +14,10 @@ open class CatalogUrlBuilder @Inject constructor(
      * Only the exact texts "true" or "1" count. Anything else, including a missing value, is
      * false.
      */
-    private fun extractImportedValue(value: CharacteristicValue?): Boolean {
+    private fun extractImportedValue(value: Value<*>?): Boolean {
         return when (value) {
-            is TextValue -> {
-                when (value.content.text) {
+            is SingleValue -> {
+                when (value.value.key) {
                     "true", "1" -> true
                     else -> false
                 }
@@ -27,12 +27,12 @@ open class CatalogUrlBuilder @Inject constructor(
         }
     }
 
-    private fun map(characteristic: String, value: CharacteristicValue): String {
+    private fun map(characteristic: String, value: Value<*>): String {
         return when (value) {
-            is TextValue -> {
-                if (value.content.text.isNotEmpty()) {
+            is SingleValue -> {
+                if (value.value.key.isNotEmpty()) {
                     val mappedCharacteristic: String = catalogMapping[characteristic] ?: characteristic
-                    "$mappedCharacteristic:${value.content.text}"
+                    "$mappedCharacteristic:${value.value.key}"
                 } else {
                     ""
                 }
@@ -42,7 +42,7 @@ open class CatalogUrlBuilder @Inject constructor(
         }
     }
 
-    private fun mapToCatalogFormat(characteristic: String, value: CharacteristicValue): String {
+    private fun mapToCatalogFormat(characteristic: String, value: Value<*>): String {
         // The year key is never looked up in catalogMapping. It always becomes a begin/end pair.
         return if (characteristic == "first_registration_year") {
             mapYear(value)
@@ -51,7 +51,7 @@ open class CatalogUrlBuilder @Inject constructor(
         }
     }
 
-    open fun buildUrl(id: String, values: Map<String, CharacteristicValue>): String {
+    open fun buildUrl(id: String, values: Map<String, Value<*>>): String {
         val localOnly = extractImportedValue(values["is_imported_car"])
         val characteristic = catalogMapping[id] ?: id
         // Pairs are appended as key:value plus a comma. With no pair added, the final dropLast
@@ -70,9 +70,9 @@ open class CatalogUrlBuilder @Inject constructor(
     /**
      * "2015" gives "begin:2014,end:2015". Non-numeric text throws NumberFormatException.
      */
-    open fun mapYear(value: CharacteristicValue): String {
+    open fun mapYear(value: Value<*>): String {
         return when {
-            value is TextValue && value.content.text.isNotEmpty() -> with(value.content.text.toInt()) {
+            value is SingleValue && value.value.key.isNotEmpty() -> with(value.value.key.toInt()) {
                 "begin:${this.minus(1)},end:$this"
             }
 

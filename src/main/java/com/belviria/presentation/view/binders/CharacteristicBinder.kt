@@ -18,7 +18,7 @@ class CharacteristicBinder(
     fun bind(characteristic: Characteristic) {
         with(characteristic) {
             // Characteristics with no matching widget in the form are skipped without logging.
-            formController.formView.getWidget<Widget>(characteristic.id)?.let { widget ->
+            formController.formView.getWidget(characteristic.id)?.let { widget ->
                 try {
                     valueBinder.bind(widget, value)
                 } catch (e: Exception) {

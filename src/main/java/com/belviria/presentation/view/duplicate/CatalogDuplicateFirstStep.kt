@@ -21,10 +21,10 @@ class CatalogDuplicateFirstStep : CatalogPostFirstStep() {
             getWidget<Widget>(Fields.SUB_CATEGORY)?.setReadOnly()
         }
         // The bottom sheet is switched out of edit mode for a duplicate.
-        viewBinding.bottomSheet.isEditMode = false
+        viewBinding.bottomSheet.setEditMode(false)
 
         // Marks tracking events from this screen as a duplicate flow.
-        trackingVm.duplicating = true
+        trackingVm.isDuplicating = true
     }
 
     override fun createPostPresenter(): CatalogDuplicatePresenter<StvWidgetFactory> =
@@ -40,7 +40,7 @@ class CatalogDuplicateFirstStep : CatalogPostFirstStep() {
         ).apply {
             // Feature flags are set after construction through apply because they are not
             // constructor parameters.
-            postingGraphQLFeatureFlags = postingGraphQLFF
-            taxonomyConditionEngineCapacityFeatureFlag = isTaxonomyConditionEngineCapacityFF
+            setPostingGraphQLFeatureFlags(postingGraphQLFF)
+            isTaxonomyConditionEngineCapacityFeatureFlag = isTaxonomyConditionEngineCapacityFF
         }
 }

@@ -41,15 +41,13 @@ open class CatalogDuplicatePresenter<F : AbsWidgetFactory>(
     init {
         // Chains the fields MODEL, FUEL, ENGINE_POWER, ENGINE_CAPACITY, DOOR_COUNT, GEARBOX,
         // VERSION, each mapping to the next.
-        setFieldMapping(
-            fieldMapping = mutableMapOf(
-                Fields.MODEL to Fields.FUEL,
-                Fields.FUEL to Fields.ENGINE_POWER,
-                Fields.ENGINE_POWER to Fields.ENGINE_CAPACITY,
-                Fields.ENGINE_CAPACITY to Fields.DOOR_COUNT,
-                Fields.DOOR_COUNT to Fields.GEARBOX,
-                Fields.GEARBOX to Fields.VERSION
-            )
+        fieldMapping = mutableMapOf(
+            Fields.MODEL to Fields.FUEL,
+            Fields.FUEL to Fields.ENGINE_POWER,
+            Fields.ENGINE_POWER to Fields.ENGINE_CAPACITY,
+            Fields.ENGINE_CAPACITY to Fields.DOOR_COUNT,
+            Fields.DOOR_COUNT to Fields.GEARBOX,
+            Fields.GEARBOX to Fields.VERSION
         )
     }
 
@@ -71,18 +69,18 @@ open class CatalogDuplicatePresenter<F : AbsWidgetFactory>(
 
     override fun updateGenerationWidget(values: List<WidgetEntry>) {
         // Reuses the existing generation widget instead of adding a second one.
-        if (formController.isWidgetAddedToSection(sectionId, Fields.GENERATION)) {
-            formController.formView.getWidget<SelectWidget>(Fields.GENERATION)?.let { generationSelect ->
-                generationSelect.values = values
+        if (formController.isWidgetAddedToSection(getSectionId(), Fields.GENERATION)) {
+            (formController.formView.getWidget(Fields.GENERATION) as? SelectWidget)?.let { generationSelect ->
+                generationSelect.setValues(values)
                 // A single option is selected automatically.
                 if (values.size == 1) {
-                    generationSelect.selectedValue = values.first()
+                    generationSelect.setSelectedValue(values.first())
                 }
             }
         } else {
             widgetFactory.create(Fields.GENERATION, values)?.let { widget ->
-                generationIndex = formController.getSectionWidgetSize(sectionId) - 1
-                formController.addWidget(widget, sectionId, generationIndex)
+                generationIndex = formController.getSectionWidgetSize(getSectionId()) - 1
+                formController.addWidget(widget, getSectionId(), generationIndex)
             }
         }
         // Called in both branches so the generation value is bound however the widget was
@@ -92,7 +90,7 @@ open class CatalogDuplicatePresenter<F : AbsWidgetFactory>(
 
     override fun addVersion(values: List<WidgetEntry>) {
         widgetFactory.create(Fields.VERSION, values)?.let { widget ->
-            formController.addWidget(widget, sectionId, formController.indexOf(Fields.GEARBOX) + 1)
+            formController.addWidget(widget, getSectionId(), formController.indexOf(Fields.GEARBOX) + 1)
         }
         // Recounted after adding so the count includes the version widget.
         postingVm.requiredFieldsNr = formController.getRequiredFieldsNr()
@@ -100,9 +98,9 @@ open class CatalogDuplicatePresenter<F : AbsWidgetFactory>(
 
     override fun addDamagedWidget() {
         // The check keeps a second damaged widget from being added.
-        if (!formController.isWidgetAddedToSection(sectionId, Fields.DAMAGED)) {
+        if (!formController.isWidgetAddedToSection(getSectionId(), Fields.DAMAGED)) {
             widgetFactory.createDamaged()?.let { widget ->
-                formController.addWidget(widget, sectionId,  getRightDamagedIndex())
+                formController.addWidget(widget, getSectionId(),  getRightDamagedIndex())
             }
         }
     }

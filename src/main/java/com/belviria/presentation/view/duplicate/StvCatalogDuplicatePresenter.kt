@@ -41,7 +41,7 @@ class StvCatalogDuplicatePresenter(
     override fun onModelSelected(state: Widget.State, value: Value<*>) {
         // The engine-code manager is only told about model changes when isCars is true; otherwise
         // the selection is ignored here.
-        if (isCars) {
+        if (isCars()) {
             stvPostingEngineCodeBusinessLogicManager.onModelSelected(state, value)
         }
     }

@@ -33,8 +33,8 @@ class CatalogEditFirstStep : CatalogPostFirstStep() {
             postingUserInfoVm,
             stvPostingEngineCodeBusinessLogicManager
         ).apply {
-            postingGraphQLFeatureFlags = postingGraphQLFF
-            taxonomyConditionEngineCapacityFeatureFlag = this@CatalogEditFirstStep.isTaxonomyConditionEngineCapacityFF
+            setPostingGraphQLFeatureFlags(postingGraphQLFF)
+            isTaxonomyConditionEngineCapacityFeatureFlag = this@CatalogEditFirstStep.isTaxonomyConditionEngineCapacityFF
             // Only the first photos DTO is handled. Reading viewLifecycleOwner throws until the
             // fragment's view exists, so this presenter must be built after onCreateView.
             photosLv
@@ -53,7 +53,7 @@ class CatalogEditFirstStep : CatalogPostFirstStep() {
 
         (categorySection.getWidget(Fields.CATEGORY) as Widget?)?.setReadOnly()
         bottomSheet.setEditMode(true)
-        trackingVm.setEditing(true)
+        trackingVm.isEditing = true
     }
 
     private fun onPhotosDtoReady(dto: PhotosUIDto) {

@@ -76,7 +76,7 @@ abstract class CatalogEditPresenter<T : AbsWidgetFactory>(
         super.renderForm(specs)
         // Tracking stays off while ad values are bound; populateAdFields turns it back on once its
         // background work finishes.
-        shouldEnableTracking.value = false
+        getShouldEnableTracking().value = false
         formDataDTO?.ad?.apply {
             bindFields(*initialFields().toTypedArray())
             populateAdFields(this)
@@ -90,11 +90,11 @@ abstract class CatalogEditPresenter<T : AbsWidgetFactory>(
 
     private fun handlerGracePeriod() {
         // Parts ads get no grace period fields.
-        if (isParts.not()) setGracePeriod(*gracePeriodFields().toTypedArray())
+        if (isParts().not()) setGracePeriod(*gracePeriodFields().toTypedArray())
     }
 
     private fun populateAdFields(ad: Ad) {
-        scope.launch(defaultDispatcher) {
+        getScope().launch(defaultDispatcher) {
             val characteristicsNotInCatalog = catalogViewModel.getCharacteristicsNotInCatalog(
                 ad.characteristics
             )
@@ -107,14 +107,14 @@ abstract class CatalogEditPresenter<T : AbsWidgetFactory>(
             bindCharacteristic(characteristicsNotInCatalog)
             
             // Catalog values are bound here only for non-car ads.
-            if (isCars.not()) {
+            if (isCars().not()) {
                 val characteristicsInCatalog = catalogViewModel.getCharacteristicsInCatalog(
                     ad.characteristics
                 )
                 bindCharacteristic(characteristicsInCatalog)
             }
             
-            withContext(mainDispatcher) { shouldEnableTracking.value = true }
+            withContext(mainDispatcher) { getShouldEnableTracking().value = true }
         }
     }
 
@@ -140,7 +140,7 @@ abstract class CatalogEditPresenter<T : AbsWidgetFactory>(
                     // Uses the matching received entry if the ad value is among them, otherwise an
                     // entry built from the ad value itself.
                     isAdValueInReceivedValues(characteristic.value, values)
-                        ?: mapSingleValueToWidgetEntry(characteristic)
+                        ?: characteristic.mapSingleValueToWidgetEntry()
                 }
                 selectedValue?.let {
                     (widget as? SelectWidget)?.run {
@@ -175,7 +175,7 @@ abstract class CatalogEditPresenter<T : AbsWidgetFactory>(
     }
 
     fun bindGeneration() {
-        scope.launch {
+        getScope().launch {
             formDataDTO?.ad?.characteristics?.firstOrNull { it.id == Fields.GENERATION }?.let {
                 withContext(mainDispatcher) { characteristicBinder.bind(it) }
             }
@@ -187,7 +187,7 @@ abstract class CatalogEditPresenter<T : AbsWidgetFactory>(
         if (valuesHolder.hasValue(Fields.BODY_TYPE).not()) {
             super.findBodyType()
         }
-        shouldEnableTracking.value = true
+        getShouldEnableTracking().value = true
     }
 
     override fun onNewUsedChanged() {

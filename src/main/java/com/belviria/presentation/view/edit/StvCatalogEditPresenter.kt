@@ -41,15 +41,13 @@ class StvCatalogEditPresenter(
         // Each key points to the field that follows it, giving one chain: model, fuel, engine
         // power, engine capacity, door count, gearbox, version. Adding a field mid-chain needs
         // both an entry into it and one out of it.
-        setFieldMapping(
-            mutableMapOf(
-                Fields.MODEL to Fields.FUEL,
-                Fields.FUEL to Fields.ENGINE_POWER,
-                Fields.ENGINE_POWER to Fields.ENGINE_CAPACITY,
-                Fields.ENGINE_CAPACITY to Fields.DOOR_COUNT,
-                Fields.DOOR_COUNT to Fields.GEARBOX,
-                Fields.GEARBOX to Fields.VERSION
-            )
+        fieldMapping = mutableMapOf(
+            Fields.MODEL to Fields.FUEL,
+            Fields.FUEL to Fields.ENGINE_POWER,
+            Fields.ENGINE_POWER to Fields.ENGINE_CAPACITY,
+            Fields.ENGINE_CAPACITY to Fields.DOOR_COUNT,
+            Fields.DOOR_COUNT to Fields.GEARBOX,
+            Fields.GEARBOX to Fields.VERSION
         )
     }
 
@@ -103,7 +101,7 @@ class StvCatalogEditPresenter(
             // Version goes directly after gearbox; for example, gearbox at index 6 puts version at
             // 7.
             val nextWidgetIndex = formController.indexOf(Fields.GEARBOX) + 1
-            formController.addWidget(it, sectionId, nextWidgetIndex)
+            formController.addWidget(it, getSectionId(), nextWidgetIndex)
         }
         // Recounted even when no version widget was created.
         postingVm.requiredFieldsNr = formController.getRequiredFieldsNr()

@@ -101,7 +101,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
         PostPresenterFuelTypeListener(
             formController = formController,
             postTaxonomyConditionPresenter = postTaxonomyConditionPresenter,
-            postingHandleFuelTypeElectricEngineCapacityFlow = PostingHandleFuelTypeElectricEngineCapacityFlow(
+            fuelTypeElectricEngineCapacityFlow = PostingHandleFuelTypeElectricEngineCapacityFlow(
                 formController,
                 postingVm,
                 widgetFactory,
@@ -131,7 +131,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
     var formStepPageOne: MutableLiveData<FormStep> = MutableLiveData()
     val formStepPageTwo = MutableLiveData<FormStep>()
-    open lateinit var fieldMapping: Map<String, String>
+    open lateinit var fieldMapping: MutableMap<String, String>
 
     val valuesHolder: ValuesHolder by lazy {
         postingVm.valuesHolder
@@ -437,7 +437,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     private fun updateRequiredFieldsNumber() {
-        postingVm.setRequiredFieldsNr(formController.requiredFieldsNr)
+        postingVm.requiredFieldsNr = formController.getRequiredFieldsNr()
     }
 
     private fun updateStandInfo(stand: Stand) {
@@ -481,7 +481,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     private fun onLocationSelected() {
-        if (postingVm.isDealerAccount.not()) {
+        if (postingVm.isDealerAccount().not()) {
             openLocationChooserLv.value = true
         }
     }
@@ -638,7 +638,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
      * 7 gives true.
      */
     fun canDraft(): Boolean {
-        return valuesHolder.values.size >= MINIMUM_REQUIRED_FIELDS
+        return valuesHolder.getValues().size >= MINIMUM_REQUIRED_FIELDS
     }
 
     fun clear(vararg ids: String) {
@@ -654,18 +654,18 @@ open class PostPresenter<T : AbsWidgetFactory>(
         when {
             shouldLoadUsingGraphQL() -> {
                 postingVm.draftAdGraphQL(
-                    categoryId = categoryId,
-                    photosData = photosData,
-                    locationData = postingUserInfoVm.location,
+                    catId = categoryId,
+                    photoData = photosData,
+                    locationData = postingUserInfoVm.getLocation(),
                     formDataDTO = formDataDto
                 )
             }
 
             else -> {
                 postingVm.draftAd(
-                    categoryId = categoryId,
-                    photosData = photosData,
-                    locationData = postingUserInfoVm.location,
+                    catId = categoryId,
+                    photoData = photosData,
+                    locationData = postingUserInfoVm.getLocation(),
                     formDataDTO = formDataDto
                 )
             }
@@ -724,7 +724,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     fun handlerPriceEvaluationRequest() {
-        if (isPriceEvaluationFeatureFlag?.isOn == true) {
+        if (isPriceEvaluationFeatureFlag?.isOn() == true) {
             postPriceEvaluationPresenter?.handlerPriceEvaluationRequest()
         }
     }
@@ -755,8 +755,8 @@ open class PostPresenter<T : AbsWidgetFactory>(
     fun initPostPriceEvaluationPresenter(postingPeViewModel: PostingPriceEvaluationViewModel) {
         postPriceEvaluationPresenter = PostPriceEvaluationPresenter(
             formController = formController,
-            postingViewModel = postingVm,
-            postingPriceEvaluationViewModel = postingPeViewModel
+            postingVm = postingVm,
+            priceEvaluationViewModel = postingPeViewModel
         )
     }
 
@@ -788,7 +788,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     fun isDealer(): Boolean {
-        return postingVm.isDealerAccount
+        return postingVm.isDealerAccount()
     }
 
     fun isDuplicateAd(): Boolean {
@@ -827,16 +827,16 @@ open class PostPresenter<T : AbsWidgetFactory>(
      */
     fun onFuelSelected(state: WidgetState, value: Value<*>) {
         if (isCars() && formController.hasSection(sectionId)) {
-            if (isTaxonomyConditionEngineCapacityFeatureFlag?.isOn == true) {
+            if (isTaxonomyConditionEngineCapacityFeatureFlag?.isOn() == true) {
                 scope.launch(ioDispatcher) {
                     postPresenterFuelTypeListener.handleFuelTypeElectricEngineCapacityFlow(
                         state = state,
-                        fuelTypeValue = value
+                        value = value
                     )
                     postPresenterFuelTypeListener.onFuelSelected(
-                        categoryId = categoryId,
+                        catId = categoryId,
                         state = state,
-                        fuelTypeValue = value,
+                        value = value,
                     )
                 }
             } else {
@@ -960,7 +960,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
      * Only location and person become read-only for dealers; phone and email stay editable.
      */
     open fun populateContactSectionFields(contacts: Contacts) {
-        val isDealer = postingVm.isDealerAccount
+        val isDealer = postingVm.isDealerAccount()
         val city = contacts.city
 
         handleLocation(city, isDealer)
@@ -1023,8 +1023,8 @@ open class PostPresenter<T : AbsWidgetFactory>(
         ) {
             formController.removeWidget(sectionId, Fields.VERSION)
             postingVm.clearValue(Fields.VERSION)
-            postingVm.getRequiredFields().remove(Fields.VERSION)
-            postingVm.setRequiredFieldsNr(formController.requiredFieldsNr)
+            postingVm.requiredFields.remove(Fields.VERSION)
+            postingVm.requiredFieldsNr = formController.getRequiredFieldsNr()
         }
     }
 
@@ -1057,16 +1057,16 @@ open class PostPresenter<T : AbsWidgetFactory>(
         when (state) {
             WidgetState.VALID -> {
                 if (widget.isRequired) {
-                    postingVm.getRequiredFields().add(widget.widgetId)
+                    postingVm.requiredFields.add(widget.widgetId)
                 }
                 valuesHolder.setValue(widget.widgetId, value)
             }
             WidgetState.PRISTINE -> {
-                postingVm.getRequiredFields().remove(widget.widgetId)
+                postingVm.requiredFields.remove(widget.widgetId)
                 valuesHolder.removeValue(widget.widgetId)
             }
             WidgetState.ERROR -> {
-                if (value !is MultiValue<*>) {
+                if (value !is MultiValue) {
                     valuesHolder.setValue(widget.widgetId, value)
                 }
             }
@@ -1227,11 +1227,9 @@ open class PostPresenter<T : AbsWidgetFactory>(
     }
 
     fun trackPostingView(widget: WidgetEntry, adId: String?) {
-        trackingVm.setCategory(
-            PostCategory(
-                id = categoryId,
-                label = widget.label
-            )
+        trackingVm.category = PostCategory(
+            id = categoryId,
+            name = widget.label
         )
 
         trackingVm.trackLoadView(adId)
@@ -1284,7 +1282,7 @@ open class PostPresenter<T : AbsWidgetFactory>(
 
             setValue(WidgetEntry(description, description))
             valuesHolder.setValue(com.belviria.domain.utils.Fields.DESCRIPTION, selectedVersion)
-            trackingVm.track(com.belviria.domain.utils.Fields.DESCRIPTION, state)
+            trackingVm.track(com.belviria.domain.utils.Fields.DESCRIPTION, getState())
         }
     }
 
@@ -1328,9 +1326,9 @@ open class PostPresenter<T : AbsWidgetFactory>(
         if (formController.hasSection(sectionId)) {
             if (formController.isWidgetAddedToSection(sectionId, widget.widgetId)) {
                 formController.replaceWidget(
-                    oldWidgetId = widget.widgetId,
+                    id = widget.widgetId,
                     sectionId = sectionId,
-                    widget = widget
+                    newWidget = widget
                 )
             } else {
                 formController.addWidget(widget, sectionId, index)

@@ -23,15 +23,15 @@ class PriceEvaluationViewManager(
      * Views are looked up on first use, so the layout must contain these ids before set() is
      * called.
      */
-    private val subtitle: TextView by lazy { view.findViewById<TextView>(R.id.pe_subtitle) }
-    private val progressBar: ProgressBar by lazy { view.findViewById<ProgressBar>(R.id.pe_progress_bar) }
-    private val priceRange: TextView by lazy { view.findViewById<TextView>(R.id.pe_price_range) }
-    private val priceRangeWarning: TextView by lazy { view.findViewById<TextView>(R.id.pe_price_range_warning) }
-    private val resultView: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.pe_result_view) }
-    private val resultImage: ImageView by lazy { view.findViewById<ImageView>(R.id.pe_result_image) }
-    private val resultText: TextView by lazy { view.findViewById<TextView>(R.id.pe_result_text) }
-    private val resultWarning: TextView by lazy { view.findViewById<TextView>(R.id.pe_result_warning) }
-    private val infoButton: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.pe_info_button) }
+    private val subtitle: TextView by lazy { view.findViewById<TextView>(R.id.pe_subtitle)!! }
+    private val progressBar: ProgressBar by lazy { view.findViewById<ProgressBar>(R.id.pe_progress_bar)!! }
+    private val priceRange: TextView by lazy { view.findViewById<TextView>(R.id.pe_price_range)!! }
+    private val priceRangeWarning: TextView by lazy { view.findViewById<TextView>(R.id.pe_price_range_warning)!! }
+    private val resultView: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.pe_result_view)!! }
+    private val resultImage: ImageView by lazy { view.findViewById<ImageView>(R.id.pe_result_image)!! }
+    private val resultText: TextView by lazy { view.findViewById<TextView>(R.id.pe_result_text)!! }
+    private val resultWarning: TextView by lazy { view.findViewById<TextView>(R.id.pe_result_warning)!! }
+    private val infoButton: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.pe_info_button)!! }
 
     /**
      * Builds the list of views to show for a result; the fixed four are always shown, and each

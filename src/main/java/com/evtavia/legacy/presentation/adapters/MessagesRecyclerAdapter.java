@@ -170,12 +170,12 @@ public class MessagesRecyclerAdapter extends RecyclerBaseLoadableListAdapter<MyM
     }
 
     private void setRead(BetterTextView tv, boolean is) {
-        tv.setRobotoWeight(is ? BetterTextView.RobotoWeight.Bold : BetterTextView.RobotoWeight.Regular);
+        tv.setRobotoWeight(is ? BetterTextView.RobotoWeight.BOLD : BetterTextView.RobotoWeight.REGULAR);
         tv.setTextColor(is ? colorUnread : colorRead);
     }
 
     private void setReadWithRedColor(BetterTextView tv, boolean is) {
-        tv.setRobotoWeight(is ? BetterTextView.RobotoWeight.Bold : BetterTextView.RobotoWeight.Regular);
+        tv.setRobotoWeight(is ? BetterTextView.RobotoWeight.BOLD : BetterTextView.RobotoWeight.REGULAR);
         tv.setTextColor(colorRed);
     }
 

@@ -25,6 +25,7 @@ import com.miratra.withIdleResource
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs
 import com.belvibex.standvirtual.R
+import com.belvibex.verticals.base.data.net.responses.BaseResponse
 import com.belvibex.verticals.base.data.net.responses.CountersResponse
 import com.belvibex.verticals.base.data.net.responses.MessagesResponse
 import com.belvibex.verticals.base.helpers.ChatBroadcastHelper
@@ -35,13 +36,12 @@ import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.base.rx.RxBus
 import com.belvibex.verticals.base.trackers.CarsTracker
 import com.belvibex.verticals.base.utils.util.MenuDrawablesHelper
-import com.belvibex.verticals.base.utils.util.showSnackbarMessage
+import com.belvibex.verticals.base.utils.util.CarsSnackBar
 import com.belvibex.verticals.base.widgets.views.DividerItemDecoration
 import com.belvibex.verticals.cars.databinding.FragmentListWithRefreshDbBinding
 import com.belvibex.verticals.cars.databinding.LayoutRefreshableRecyclerDbBinding
 import com.belvibex.verticals.cars.mvvmx.view.ViewControl
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyMessage
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.evtavia.legacy.presentation.ChatTabType
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
@@ -113,8 +113,8 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   private var markUnreadSubscription: Subscription? = null
 
   private var setAdapterSubscription: Subscription? = null
-  private var recyclerView: RecyclerView? = null
-  private var refreshLayout: SwipeRefreshLayout? = null
+  override var recyclerView: RecyclerView? = null
+  override var refreshLayout: SwipeRefreshLayout? = null
 
   var actionMode: ActionMode? = null
 
@@ -279,7 +279,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   private fun getMessagesPage(pageNumber: Int) {
     chatTab?.page = pageNumber
 
-    viewControl.state.setLoading(true)
+    viewControl.state.isLoading = true
 
     val type = chatTabType
 
@@ -305,11 +305,13 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
       ChatTabType.Archive -> retrieveMessagesArchive(pageNumber)
 
       ChatTabType.SingleAd -> retrieveMessagesForAd(pageNumber)
+
+      null -> {}
     }
   }
 
   private fun retrieveMessagesAll(pageNumber: Int) {
-    val countersRequest = carsNetworkFacade.counters
+    val countersRequest = carsNetworkFacade.getCounters()
     val messagesRequest = carsNetworkFacade.getAllMessagesList(pageNumber, showMarked, showUnread)
 
     val zippedRequest = Observable.zip(countersRequest, messagesRequest) { countersResponse, messagesResponse -> storeCountersAndMessages(countersResponse, messagesResponse, pageNumber) }
@@ -324,7 +326,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   }
 
   private fun retrieveMessagesSelling(pageNumber: Int) {
-    val countersRequest = carsNetworkFacade.counters
+    val countersRequest = carsNetworkFacade.getCounters()
     val messagesRequest = carsNetworkFacade.getSellingMessagesList(pageNumber, showMarked, showUnread)
 
     val zippedRequest = Observable.zip(countersRequest, messagesRequest) { countersResponse, messagesResponse -> storeCountersAndMessages(countersResponse, messagesResponse, pageNumber) }
@@ -338,7 +340,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   }
 
   private fun retrieveMessagesBuying(pageNumber: Int) {
-    val countersRequest = carsNetworkFacade.counters
+    val countersRequest = carsNetworkFacade.getCounters()
     val messagesRequest = carsNetworkFacade.getBuyingMessagesList(pageNumber, showMarked, showUnread)
 
     val zippedRequest = Observable.zip(countersRequest, messagesRequest) { countersResponse, messagesResponse -> storeCountersAndMessages(countersResponse, messagesResponse, pageNumber) }
@@ -352,7 +354,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   }
 
   private fun retrieveMessagesArchive(pageNumber: Int) {
-    val countersRequest = carsNetworkFacade.counters
+    val countersRequest = carsNetworkFacade.getCounters()
     val messagesRequest = carsNetworkFacade.getArchivedMessagesList(pageNumber)
 
     val zippedRequest = Observable.zip(countersRequest, messagesRequest) { countersResponse, messagesResponse -> storeCountersAndMessages(countersResponse, messagesResponse, pageNumber) }
@@ -366,7 +368,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   }
 
   private fun retrieveMessagesForAd(pageNumber: Int) {
-    val countersRequest = carsNetworkFacade.counters
+    val countersRequest = carsNetworkFacade.getCounters()
     val messagesRequest = carsNetworkFacade.getMessagesListForAd(adId, pageNumber, showMarked, showUnread)
 
     val zippedRequest = Observable.zip(countersRequest, messagesRequest) { countersResponse, messagesResponse -> storeCountersAndMessages(countersResponse, messagesResponse, pageNumber) }
@@ -475,7 +477,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
     }
 
     override fun onError(e: Throwable) {
-      viewControl.state.setLoading(false)
+      viewControl.state.isLoading = false
 
       try {
         // A 403 clears the stored account and closes the activity instead of showing an error
@@ -483,8 +485,8 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
         if (e is HttpException && e.code() == 403) {
           // the user token is no longer valid, so the user must log in again
 
-          AccountFragment.resetAccountStoredData(userManager, appConfig)
-          root.showSnackbarMessage(R.string.chat_login_again)
+          userManager.deleteUserInfo(appConfig)
+          CarsSnackBar.showSnackbarMessage(root, R.string.chat_login_again)
 
           activity!!.finish()
         } else {
@@ -574,7 +576,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
 
         // Only the first selected position picks the message that is acted on. selectedCount only
         // decides whether undo is offered.
-        val selectedPosition = adapter!!.selectedItems.keyAt(0)
+        val selectedPosition = data.indexOf(adapter!!.selectedItems[0])
 
         // Outside the data range the action gets an empty MyMessage instead of failing on the
         // index.
@@ -650,7 +652,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
       override fun onDestroyActionMode(mode: ActionMode) {
         // Clearing actionMode lets the next long press start a new mode.
         actionMode = null
-        adapter!!.clearSelection()
+        adapter!!.clearSelections()
       }
     })
   }
@@ -659,14 +661,6 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
     if (actionMode != null)
       // finish triggers onDestroyActionMode, which clears the selection.
       actionMode!!.finish()
-  }
-
-  override fun getRecyclerView(): RecyclerView? {
-    return recyclerView
-  }
-
-  override fun getRefreshLayout(): SwipeRefreshLayout? {
-    return refreshLayout
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -930,7 +924,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
 
     // show action progress
 
-    root.showSnackbarMessage(progressText)
+    CarsSnackBar.showSnackbarMessage(root, progressText)
 
     // send request to api
 
@@ -954,7 +948,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
 
     // show action progress
 
-    root.showSnackbarMessage(progressText)
+    CarsSnackBar.showSnackbarMessage(root, progressText)
 
     // send request to api
 
@@ -981,7 +975,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
 
     // show action progress
 
-    root.showSnackbarMessage(progressText)
+    CarsSnackBar.showSnackbarMessage(root, progressText)
 
     // send request to api
 
@@ -999,7 +993,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
   private fun markAsUnread(messages: Array<out MyMessage>, setUnread: Boolean, allowUndo: Boolean) {
     val conversationsIds = getMessagesIdsFromArray(messages)
 
-    val request: Observable<String>
+    val request: Observable<BaseResponse>
 
     if (setUnread)
       request = carsNetworkFacade.markMessageUnreadRx(conversationsIds)
@@ -1007,11 +1001,11 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
       request = carsNetworkFacade.markMessageReadRx(conversationsIds)
 
     markUnreadSubscription = request
-        .subscribe(object : Subscriber<String>() {
+        .subscribe(object : Subscriber<BaseResponse>() {
 
           override fun onCompleted() {
             if (allowUndo) {
-              root.showSnackbarMessage(R.string.chat_one_chat_marked_as_unread_with_undo)
+              CarsSnackBar.showSnackbarMessage(root, R.string.chat_one_chat_marked_as_unread_with_undo)
             }
           }
 
@@ -1041,7 +1035,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
               // On any other failure the local unread flag is cleared on every message in the
               // request.
               for (message in messages) {
-                message.markedAsUnread = false
+                message.unreadCount = 0
               }
 
               adapter!!.notifyDataSetChanged()
@@ -1050,7 +1044,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
             setResultFromBundle(bundleToReturn)
           }
 
-          override fun onNext(s: String) {
+          override fun onNext(s: BaseResponse) {
             // With the unread filter on, affected conversations count as removed from the list;
             // otherwise they count as read.
             if (showUnread) {
@@ -1084,7 +1078,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
 
           override fun onCompleted() {
             if (allowUndo) {
-              root.showSnackbarMessage(R.string.chat_one_chat_archived_with_undo)
+              CarsSnackBar.showSnackbarMessage(root, R.string.chat_one_chat_archived_with_undo)
             } else {
               loadData()
             }
@@ -1132,7 +1126,7 @@ class ChatFragment : RecyclerViewControlFragment<MyMessage, StateChatViewModel>(
           else
             msgId = R.string.chat_one_chat_no_star_with_undo
 
-          root.showSnackbarMessage(msgId)
+          CarsSnackBar.showSnackbarMessage(root, msgId)
         } else {
           loadData()
         }

@@ -34,9 +34,16 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.text.NexusText
 import com.belvibex.messaging.ui.R
-import com.belvibex.graphql.type.bottomSpace
-import theme.itemTextStyle
-import theme.verticalSpace
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
+// The sheet's spacings and item text style, taken from the theme.
+private val NexusTheme.verticalSpace: Dp
+    @Composable get() = units.themeSpacingsUnits.space16.valueType.dp
+private val NexusTheme.bottomSpace: Dp
+    @Composable get() = units.themeSpacingsUnits.space24.valueType.dp
+private val NexusTheme.itemTextStyle: TextStyle
+    @Composable get() = typography.paragraphTypography.p1Regular
 
 @Composable
 private fun ActionItem(
@@ -64,7 +71,7 @@ private fun ActionItem(
             // item.icon is loaded with vectorResource, so it must refer to a vector drawable.
             NexusIcon(
                 NexusIconParameters(
-                    painter = ImageVector.vectorResource(id = item.icon)
+                    imageVector = ImageVector.vectorResource(id = item.icon)
                 )
             )
             // A labelRes of 0 is never a valid resource id, so it marks "no resource" and the
@@ -159,21 +166,17 @@ fun ConversationActionsBottomSheetPreview() {
     MessagingTheme {
         ConversationActionsBottomSheet(
             listOf(
-                ConversationActionItem.reportAdAction(
-                    ConversationInfo(
-                        conversationId = "c777eee887",
-                        listingId = "1123",
-                        listingOwnerUserId = "userId",
-                        listingExternalId = null
-                    )
+                // A labelRes of 0 shows the plain label.
+                ConversationActionItem(
+                    id = R.id.messagingBlockUser,
+                    icon = R.drawable.messaging_block_user_icon,
+                    labelRes = 0,
+                    label = "Report ad"
                 ),
-                ConversationActionItem.blockUserAction(
-                    ConversationInfo(
-                        conversationId = "c777eee887",
-                        listingId = "1123",
-                        listingOwnerUserId = "userId",
-                        listingExternalId = null
-                    )
+                ConversationActionItem(
+                    id = R.id.messagingBlockUser,
+                    icon = R.drawable.messaging_block_user_icon,
+                    labelRes = R.string.conversation_block_user
                 )
             ),
             onItemClick = {},

@@ -23,12 +23,12 @@ class ConversationActionsBottomSheetProvider @Inject constructor() {
             val scope = rememberCoroutineScope()
             ConversationActionsBottomSheet(
                 items = items,
-                modalSheetState = modalSheetState,
+                state = modalSheetState,
                 onItemClick = {
                     onItemClick(it)
                     launchSheetHide(scope, modalSheetState)
                 },
-                onHideActionClick = { launchSheetHide(scope, modalSheetState) },
+                onClose = { launchSheetHide(scope, modalSheetState) },
                 content = content
             )
         }

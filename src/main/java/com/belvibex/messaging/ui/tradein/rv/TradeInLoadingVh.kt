@@ -6,7 +6,7 @@ import com.belvibex.messaging.ui.tradein.TradeInFieldItem
 /**
  * Placeholder row shown while fields load. It ignores binds, payloads and the event reducer.
  */
-class TradeInLoadingVh(override val binding: TradeInLoadingRowBinding) : TradeInViewHolder(binding, null) {
+class TradeInLoadingVh(override val binding: TradeInLoadingRowBinding) : TradeInViewHolder(binding) {
     override fun bind(item: TradeInFieldItem.FieldDefinition) {
         // nothing to do here, not interested in updates
     }

@@ -2,6 +2,8 @@ package com.belvibex.verticals.base.activities.myadslists;
 
 import activitybase.LocalizedActivity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -19,6 +21,18 @@ import dagger.android.AndroidInjection;
 public class DeactivateMyAdActivity extends LocalizedActivity {
 
     public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Opens the deactivation of the ad; the title replaces the default one and alog reaches the
+     * fragment as its autologin token.
+     */
+    public static void startDeactivateMyAdActivity(Context context, String adId, String title, String alog) {
+        Intent intent = new Intent(context, DeactivateMyAdActivity.class);
+        intent.putExtra("ad_id", adId);
+        intent.putExtra("ad_title", title);
+        intent.putExtra("autolog", alog);
+        context.startActivity(intent);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,6 @@ import com.belvibex.verticals.base.fragments.dialogs.ModerationReasonDialog
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimpleDialogFragment
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimpleNegativeDialogListener
 import com.belvibex.verticals.base.fragments.dialogs.simple.SimplePositiveDialogListener
-import com.belvibex.verticals.base.fragments.dialogs.simple.bus.SimpleBusDialogFragment
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.ProgressRetryDialogListener
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment
 import com.belvibex.verticals.base.fragments.myaccount.utils.MyAdDetailsFragmentFormatter
@@ -38,7 +37,7 @@ import com.belvibex.verticals.cars.deeplinks.viewmodel.entities.DeepLinkingType
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.ModeratedReason
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
-import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
+import chat.ChatNavigator
 import com.squareup.picasso.Picasso
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -323,7 +322,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 						"remove" -> endButton.apply {
 							setOnClickListener {
 								val fragmentManager = childFragmentManager
-								val builder = SimpleBusDialogFragment.Builder()
+								val builder = SimpleDialogFragment.Builder()
 								builder.setTitle(R.string.motors_my_ad_delete_dialog_header)
 									.setMessage(2132017248)
 									.setPositiveButtonText(2132017260)
@@ -484,7 +483,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 	}
 
 	private fun startChatActivityForSingleAdForResult(fragment: Fragment, adId: String?) {
-		ChatViewModelActivity.startChatForAd(fragment, adId)
+		ChatNavigator.startChatForAd(fragment, adId!!)
 	}
 
 	override fun onClick(v: View) {
@@ -495,7 +494,7 @@ class MyAdDetailsFragment : SimpleBaseLoadDataFragment<MyAdDetailsResponse>(), R
 			R.id.show_ad_btn -> {
 				// Variant B opens the detail screen by id. Every other variant opens the preview
 				// URL as the owner's own ad.
-				if (motorsExperiments.adDetailsExperiment.isVariant("B")) {
+				if (motorsExperiments.senaryExperiment.isVariant("B")) {
 					AdDetailActivity.launch(requireContext(), adId!!)
 				} else {
 					val context = requireContext()

@@ -17,9 +17,9 @@ import com.views.BetterTextView
  */
 class FuelContainer : LinearLayout {
 
-    private var fuelImageView: ImageView? = null
-    private var strokeImageView: ImageView? = null
-    private var fuelTextView: BetterTextView? = null
+    var fuelImageView: ImageView? = null
+    var strokeImageView: ImageView? = null
+    var fuelTextView: BetterTextView? = null
 
     constructor(context: Context?) : super(context) { initViews() }
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) { initViews() }

@@ -1,6 +1,7 @@
 package com.belvibex.verticals.cars.dealer.dialogs
 
 import android.content.Context
+import com.belvibex.verticals.cars.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

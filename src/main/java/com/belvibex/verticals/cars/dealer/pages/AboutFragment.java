@@ -81,7 +81,7 @@ public class AboutFragment extends BaseFragment {
             @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         scrollView = view.findViewById(R.id.scrollable);
         // The top padding leaves room for the header, which is taller when hasStands is true. With

@@ -26,17 +26,17 @@ internal class FilterButtonListener(
             val childFragmentManager = childFragmentManager
             // The lookup uses the same tag that show() uses, so a second tap cannot stack another
             // dialog while one is attached.
-            val frag = childFragmentManager.D("FilterDialog")
+            val frag = childFragmentManager.findFragmentByTag("FilterDialog")
             if (frag == null) {
-                val categories = getActiveCategories()
+                val categories = resolveActiveCategories()
                 // With no active categories the tap does nothing.
                 if (!categories.isNullOrEmpty()) {
                     val filterDialog = FilterDialog()
                     val bundle = Bundle()
                     bundle.putString("category_id", categoryId)
-                    bundle.putSerializable("categories", getActiveCategories())
+                    bundle.putSerializable("categories", resolveActiveCategories())
                     filterDialog.arguments = bundle
-                    filterDialog.filterListener = coil.disk.i_2(fragment, 9)
+                    filterDialog.filterListener = fragment
                     filterDialog.filterCriteria = filterCriteria
                     filterDialog.show(childFragmentManager, "FilterDialog")
                 }
@@ -53,7 +53,7 @@ internal class FilterButtonListener(
             val filterOption = FilterDialog.FilterOption(cat)
             // The criteria are rebuilt from the category alone, with empty text and 0, so earlier
             // choices are dropped.
-            filterCriteria = FilterCriteria.create(filterOption, null, "", 0)
+            filterCriteria = FilterCriteria(filterOption, null, "", 0)
             totalDy = 0
             val recyclerView = binding.recyclerView
             if (recyclerView != null) {

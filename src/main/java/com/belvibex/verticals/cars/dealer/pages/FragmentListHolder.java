@@ -1,13 +1,13 @@
 package com.belvibex.verticals.cars.dealer.pages;
 
-import phones.PhoneCallback;
+import phones.PhoneListener;
 
 import java.util.List;
 
 /**
  * Pairs an OverviewFragment with a phone list. Both are stored as passed and never reassigned.
  */
-public final class FragmentListHolder implements PhoneCallback {
+public final class FragmentListHolder implements PhoneListener {
 
     public final OverviewFragment fragment;
     public final List phoneNumbers;

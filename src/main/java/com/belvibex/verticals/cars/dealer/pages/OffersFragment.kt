@@ -24,7 +24,7 @@ import app.reedsolomon.ImageLoader
 import app.api2.MyAccountApi
 import ads.AdsRepository
 import app.ui2.AppUtils
-import tabs.DealerTabPage
+import com.belvibex.verticals.cars.dealer.pages.DealerTabPage
 import com.belvibex.verticals.base.logic.UserManager
 import androidx.core.content.ContextCompat
 import analytics.AdTracker

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 
-internal class OverviewClickListener(
+class OverviewClickListener(
     private val fragment: OverviewFragment,
     private val mode: Int,
 ) : View.OnClickListener {
@@ -30,12 +30,12 @@ internal class OverviewClickListener(
             val ft = fm.beginTransaction()
             // A fragment already tagged "dialog" goes through this same transaction before the new
             // dialog reuses that tag.
-            val prev = childFragmentManager.D("dialog")
+            val prev = childFragmentManager.findFragmentByTag("dialog")
             if (prev != null) {
-                ft.j(prev)
+                ft.remove(prev)
             }
-            ft.c(null)
-            tracker.ping("opening_hours", buildTrackingParams(NinjaTracker.EventType.CLICK))
+            ft.addToBackStack(null)
+            carsTracker.trackWithNinja("opening_hours", buildTrackingParams(NinjaTracker.EventType.CLICK))
             // The ArrayList copy gives the bundle a Serializable list.
             val openingHours = ArrayList(dealerData.openingHours)
             val dialog = OpeningHoursDialog()

@@ -44,8 +44,9 @@ import dagger.android.support.AndroidSupportInjection
 import app.databinding.LabelBinding
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.ResultCallback
-import ui.animation2.ViewLayoutListener
-import permissions.PermissionUtils
+import android.view.ViewTreeObserver
+import app.permission.allGranted
+import app.permission.hasPermissions
 import app.ui2.AppUtils
 import android.util.TypedValue
 
@@ -65,32 +66,32 @@ class OverviewFragment :
     @JvmField var googleMap: GoogleMap? = null
     @JvmField var mapFragment: SupportMapFragment? = null
 
-    @BindView(R.id.scroll_view)
+    @BindView(R.id.scrollable)
     @JvmField var scrollView: ScrollView? = null
-    @BindDimen(R.dimen.dealer_page_header_height_without_stands)
+    @BindDimen(R.dimen.dealer_page_header_height)
     @JvmField var dealerPageHeaderHeight = 0
     @BindDimen(R.dimen.dealer_page_header_height_with_stands)
     @JvmField var dealerPageHeaderHeightWithStands = 0
 
-    @BindView(R.id.dealer_date_textview)
+    @BindView(R.id.dealerCreationDate)
     @JvmField var dealerDate: TextView? = null
-    @BindView(R.id.dealer_badge)
+    @BindView(R.id.dealerBadge)
     @JvmField var dealerBadge: ImageView? = null
-    @BindView(R.id.dealer_name_textview)
+    @BindView(R.id.dealerName)
     @JvmField var dealerName: TextView? = null
-    @BindView(R.id.dealer_address_lines_layout)
+    @BindView(R.id.lnr_layout_address)
     @JvmField var dealerAddressLinearLayout: LinearLayout? = null
-    @BindView(R.id.send_message)
+    @BindView(R.id.sendMessage)
     @JvmField var sendMessage: TextView? = null
-    @BindView(R.id.open_hours_container)
+    @BindView(R.id.openHours)
     @JvmField var openHours: View? = null
     @BindView(R.id.phones)
     @JvmField var phonesView: PhonesView? = null
-    @BindView(R.id.map_container)
+    @BindView(R.id.mapContainer)
     @JvmField var mapContainer: View? = null
-    @BindView(R.id.website_container)
+    @BindView(R.id.website)
     @JvmField var website: View? = null
-    @BindView(R.id.footer_linear_layout)
+    @BindView(R.id.footerContainer)
     @JvmField var footerContainer: View? = null
 
     @State
@@ -157,7 +158,12 @@ class OverviewFragment :
             if(isSelected) {
                // On restore, the selected page re-syncs its scroll with the parent once layout has
                // happened.
-               scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(ViewLayoutListener(this, 7))
+               scrollView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                   override fun onGlobalLayout() {
+                       scrollView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                       (activity as? DealerPageActivity)?.applyScrollOffset(totalScrollY)
+                   }
+               })
             }
         }
         // After recreation the fragment manager restores the dialog but not its callback, so the
@@ -194,7 +200,7 @@ class OverviewFragment :
         // Only this request code is handled here. A denial does nothing, and the call starts only
         // if every permission was granted.
         if (requestCode == PERMISSION_REQUEST_CALL_PHONE) {
-            if (PermissionUtils.allGranted(grantResults)) {
+            if (allGranted(grantResults)) {
                 this.call()
             }
         } else {
@@ -220,7 +226,7 @@ class OverviewFragment :
         super.onViewCreated(view, savedInstanceState)
         // Binding must happen before scrollView, openHours and the other bound views are used
         // below. They are unbound in onDestroyView.
-        unbinder = ButterKnife.a(view, this)
+        unbinder = ButterKnife.bind(this, view)
         arguments?.run {
             numericUserId = requireArguments().getInt("numericUserId")
         }
@@ -241,13 +247,13 @@ class OverviewFragment :
             Bridge.restoreInstanceState(this@OverviewFragment, this)
         }
 
-        val background = view.findViewById<LinearLayout>(R.id.overview_parent)
-        val listingContainer = background.findViewById<View>(R.id.listing_container)
+        val background = view.findViewById<LinearLayout>(R.id.overview_parent)!!
+        val listingContainer = background.findViewById<View>(R.id.listing_container)!!
         val tintColor = ContextCompat.getColor(requireContext(), R.color.overview_background)
-        val pencilView = background.findViewById<ImageView>(R.id.edit_mode_icon)
+        val pencilView = background.findViewById<ImageView>(R.id.edit_mode_icon)!!
         pencilView.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
-        background.findViewById<ImageView>(R.id.edit_mode_text).colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
-        background.findViewById<ImageView>(R.id.edit_mode_background).colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
+        background.findViewById<ImageView>(R.id.edit_mode_text)!!.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
+        background.findViewById<ImageView>(R.id.edit_mode_background)!!.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
 
         openHours!!.setOnClickListener(openHoursClickListener)
         // Without an ad, the listing entry and map clicks are not offered.
@@ -260,7 +266,7 @@ class OverviewFragment :
 
     override fun onResult(success: Boolean) {
         if (!success) {
-            tracker.track("reply_phone_cancel", buildTrackingParams(NinjaTracker.EventType.CLICK))
+            carsTracker.trackWithNinja("reply_phone_cancel", buildTrackingParams(NinjaTracker.EventType.CLICK))
         }
     }
 
@@ -277,7 +283,7 @@ class OverviewFragment :
     }
 
     fun updateMapCamera() {
-        val networkLoc = LatLng(dealerData.mapLat, dealerData.mapLon)
+        val networkLoc = LatLng(dealerData.mapLat.toDouble(), dealerData.mapLon.toDouble())
         // A 0,0 position means the dealer has no location. The map is hidden, but the camera is
         // still moved and a marker or circle is still added below.
         if (networkLoc.latitude == 0.0 && networkLoc.longitude == 0.0) {
@@ -346,7 +352,7 @@ class OverviewFragment :
         googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         // Changing the my-location layer needs location permission. It is checked first, and the
         // catch covers a permission revoked between the check and the call.
-        if (PermissionUtils.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             try {
                 googleMap.isMyLocationEnabled = false
             } catch (e: SecurityException) {
@@ -367,7 +373,7 @@ class OverviewFragment :
         val data = buildTrackingParams(NinjaTracker.EventType.CLICK)
         // For example, touchPointIndex 2 gives "bottom_2".
         data["touch_point_button"] = "bottom_$touchPointIndex"
-        tracker.track("reply_phone_call", data)
+        carsTracker.trackWithNinja("reply_phone_call", data)
         startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber")))
     }
 
@@ -375,7 +381,7 @@ class OverviewFragment :
         // Runtime permission requests exist only from M. Below that, CALL_PHONE is granted at
         // install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionUtils.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
+            if (hasPermissions(context, Manifest.permission.CALL_PHONE)) {
                 startPhoneCall()
             } else {
                  if(isAdded) {
@@ -397,7 +403,7 @@ class OverviewFragment :
         params["event_type"] = eventType.toString()
         params["business_model"] = NinjaFields.BusinessModel.CLASSIFIEDS.toString()
         if(ad != null) {
-            if (ad!!.isFromCallTrackingUser){
+            if (ad!!.isFromCallTrackingUser()){
                 // The number goes to the "iovox_vn" field without whitespace, and only for
                 // call-tracking ads: "+351 912 345" becomes "+351912345".
                 params["iovox_vn"] = phoneNumber?.replace(Regex("\\s+"), "") ?: ""
@@ -439,7 +445,8 @@ class OverviewFragment :
         }
 
         val address = dealerData.address
-        val stands  = this.dealerData.stands
+        @Suppress("UNCHECKED_CAST")
+        val stands  = this.dealerData.stands as List<Dealer.Stand>?
         // Stand addresses take priority. The dealer's own address is used only when no stand has
         // one.
         val uniqueAddresses = ArrayList<String?>()
@@ -482,16 +489,17 @@ class OverviewFragment :
                     putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
                 }
                 startActivity(Intent.createChooser(intent, getString(R.string.dealer_chooser_email_client)))
-                tracker.trackEvent("reply_message_email", buildTrackingParams(NinjaTracker.EventType.CLICK))
+                carsTracker.trackWithNinja("reply_message_email", buildTrackingParams(NinjaTracker.EventType.CLICK))
             }
         }
 
         val showOpenHours = dealerData.openingHours.isNotEmpty()
         openHours?.visibility = if (showOpenHours) View.VISIBLE else View.GONE
 
-        val phones = dealerData.phones
+        @Suppress("UNCHECKED_CAST")
+        val phones = dealerData.phones as List<Dealer.Phone>
         phonesView?.setPhones(phones)
-        phonesView?.setPhoneListener(WellaLixClickListener(this, phones))
+        phonesView?.setPhoneListener(FragmentListHolder(this, phones))
 
         // Show hide website details
         if (hasText(dealerData.websiteUrl)) {

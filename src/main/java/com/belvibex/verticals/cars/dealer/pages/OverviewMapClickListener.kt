@@ -11,7 +11,7 @@ class OverviewMapClickListener(val overviewFragment: OverviewFragment) :
         params["touch_point_page"] = "seller_listing"
         // Requires the fragment's ad to be set, since each !! throws otherwise. The event is
         // tracked before the map opens.
-        overviewFragment.adTracker.trackAdEvent("show_map", overviewFragment.ad!!, params)
+        overviewFragment.carsTracker.trackWithNinja("show_map", overviewFragment.ad!!, params)
         CarsMapViewModelActivity.startMapActivity(
             overviewFragment.requireContext(),
             overviewFragment.ad!!

@@ -95,10 +95,10 @@ open class CatalogPostFirstStep : AbsPostingFirstStep() {
                 topLoadingBar.visible(loading)
             }
             // The label is needed because inside apply the receiver is the presenter, so the
-            // fragment's functions must be named explicitly.
-            licensePlateDecoderFF = this@CatalogPostFirstStep.isLicensePlateDecoderFeatureFlag()
-            postingGraphQLFeatureFlags = postingGraphQLFF
-            taxonomyConditionEngineCapacityFeatureFlag =
-                this@CatalogPostFirstStep.isTaxonomyConditionEngineCapacityFF()
+            // fragment's flags must be named explicitly.
+            isLicensePlateDecoderFF = this@CatalogPostFirstStep.isLicensePlateDecoderFeatureFlag
+            setPostingGraphQLFeatureFlags(postingGraphQLFF)
+            isTaxonomyConditionEngineCapacityFeatureFlag =
+                this@CatalogPostFirstStep.isTaxonomyConditionEngineCapacityFF
         }
 }

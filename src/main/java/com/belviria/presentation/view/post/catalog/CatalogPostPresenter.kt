@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Suppress("LargeClass")
-abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
+abstract class CatalogPostPresenter<T : AbsWidgetFactory>(
     val trackingVm: PostTrackingViewModel,
     private val valuesVm: ValuesViewModel,
     val postingVm: PostingViewModel,
@@ -58,7 +58,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
     private val postingCatalogDecoderPresenter: PostingCatalogDecoderPresenter by lazy {
         PostingCatalogDecoderPresenter(
             catalogViewModel, trackingVm, formController, binder,
-            valuesVm, valuesHolder, scope
+            valuesVm, valuesHolder, getScope()
         )
     }
 
@@ -73,7 +73,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
     lateinit var isVinDecoderFF: IsVinDecoderFeatureFlag
 
     private var postingPartsSelectionListener: PostingPartsSelectionListener =
-        PostingPartsSelectionListener(formController, valuesVm, scope)
+        PostingPartsSelectionListener(formController, valuesVm, getScope())
 
     private var postingCarsIsImportedSelectionListener: PostingCarsIsImportedSelectionListener =
         PostingCarsIsImportedSelectionListener(formController, valuesHolder, catalogViewModel)
@@ -117,7 +117,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         // The loading flag stays true until onValuesReceived sets it back to false.
         loadingLv.value = true
 
-        catalogViewModel.getValues(categoryId, id, valuesHolder.values)
+        catalogViewModel.getValues(getCategoryId(), id, valuesHolder.getValues())
             .observeOnce(lifecycleOwner) {
                 onValuesReceived(id, it)
             }
@@ -179,8 +179,8 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         }
     }
 
-    private fun onPartsCategoryFieldSelected(value: Value<*>?, state: Widget.State) {
-        postingPartsSelectionListener.onPartsCategoryFieldSelected(categoryId, value, state)
+    private fun onPartsCategoryFieldSelected(value: Value<*>, state: Widget.State) {
+        postingPartsSelectionListener.onPartsCategoryFieldSelected(getCategoryId(), value, state)
     }
 
     private fun handleValuesForSelectWidget(widget: Widget) {
@@ -190,7 +190,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
             } else {
                 widget.setValues(
                     catalogViewModel.getValues(
-                        categoryId, widget.widgetId, postingVm.getValues()
+                        getCategoryId(), widget.widgetId, postingVm.getValues()
                     )
                 )
             }
@@ -211,14 +211,14 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
 
     private fun cleanTruckTypeHeavyRelations() {
         postTaxonomyConditionPresenter?.shouldCleanTaxonomyConditionRelations(
-            categoryId,
+            getCategoryId(),
             Fields.TRUCK_TYPE_HEAVY
         )
     }
 
     private fun requestTruckTypeHeavyRelations(value: String) {
         postTaxonomyConditionPresenter?.shouldHandleTaxonomyCondition(
-            categoryId,
+            getCategoryId(),
             Fields.TRUCK_TYPE_HEAVY,
             value
         )
@@ -242,8 +242,8 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         widget?.let {
             linkTrackers(it)
             // Without the target section, the freshly built widget is discarded.
-            if (formController.hasSection(sectionId)) {
-                formController.replaceWidget(id, sectionId, it)
+            if (formController.hasSection(getSectionId())) {
+                formController.replaceWidget(id, getSectionId(), it)
             }
         }
     }
@@ -255,7 +255,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
             val booleanValue = valuesHolder.getValue(key) as BooleanValue
 
             newWidget.apply {
-                isChecked = booleanValue.value
+                setChecked(booleanValue.value)
             }
         }
 
@@ -267,7 +267,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         val widget = formController.formView.getWidget(nextFieldId) as? Widget
         widget?.let {
             it.clear()
-            it.isEnabled = false
+            it.setEnabled(false)
         }
     }
 
@@ -307,7 +307,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         when (state) {
             Widget.State.VALID -> {
                 catalogViewModel.getValues(
-                    categoryId,
+                    getCategoryId(),
                     Fields.GENERATION,
                     valuesHolder.getValue(Fields.MODEL) as SingleValue
                 ).observeOnce(lifecycleOwner) {
@@ -343,7 +343,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
     }
 
     private fun removeGeneration() {
-        formController.removeWidget(sectionId, Fields.GENERATION)
+        formController.removeWidget(getSectionId(), Fields.GENERATION)
     }
 
     open fun onVersionSelected(state: Widget.State) {
@@ -366,11 +366,11 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
                 }
             }
 
-            catalogViewModel.getValues(categoryId, Fields.BODY_TYPE, singleValues)
+            catalogViewModel.getValues(getCategoryId(), Fields.BODY_TYPE, singleValues)
                 .observeOnce(lifecycleOwner) { values ->
                     if (values.size == 1) {
                         val firstItem = values.first()
-                        (formController.formView.getWidget(Fields.BODY_TYPE) as? SelectWidget)?.value = firstItem
+                        (formController.formView.getWidget(Fields.BODY_TYPE) as? SelectWidget)?.setValue(firstItem)
                         valuesHolder.setValue(
                             Fields.BODY_TYPE,
                             SingleValue(Value.Entry(firstItem.label, firstItem.value))
@@ -394,7 +394,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         // Equipment prefill applies to cars with a real version and runs in the presenter's
         // coroutine scope.
         if (isCars() && !hasCantSeeMyVersionOption()) {
-            scope.launch {
+            getScope().launch {
                 val equipments = valuesVm.fetchEquipments(values = postingVm.getValues())
                 // An empty result keeps the current equipment values. Otherwise every step-three
                 // value is cleared first, so earlier prefills cannot linger.
@@ -418,14 +418,14 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
     }
 
     private fun cleanAdditionalEquipments() {
-        val stepThree = postingVm.getFormStepThree(categoryId)
+        val stepThree = postingVm.getFormStepThree(getCategoryId())
         postTrackingEquipmentMapper.setSections(stepThree.sections)
         // Every widget in every step-three section is cleared and tracked, not only the ones about
         // to be refilled.
         stepThree.sections.forEach { section ->
             section.children.forEach { widget ->
-                postingVm.clearValue(widget.widgetId)
-                trackEquipmentClean(widget.widgetId)
+                postingVm.clearValue(widget.id)
+                trackEquipmentClean(widget.id)
             }
         }
     }
@@ -435,7 +435,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         gearbox?.let {
             // The gearbox is enabled only once a door count is set. A pristine or erroneous door
             // count also clears it.
-            it.isEnabled = valuesHolder.hasValue(Fields.DOOR_COUNT)
+            it.setEnabled(valuesHolder.hasValue(Fields.DOOR_COUNT))
             when (state) {
                 Widget.State.PRISTINE,
                 Widget.State.ERROR -> it.clear()
@@ -532,15 +532,15 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
             "freetext" -> {
                 // A freetext type must come with a FreeTextWidget, or this cast throws.
                 val freeTextWidget = (widget as FreeTextWidget)
-                freeTextWidget.setOnFocusChangedListener(buildFocusChangedListener())
+                freeTextWidget.onFocusChangedListener = buildFocusChangedListener()
             }
         }
 
         if (isCars()) {
             // Cars disable the subclass-defined fields at creation. Other categories disable only
             // the model.
-            if (initialDisableFields().contains(widget.widgetId)) widget.isEnabled = false
-        } else if (widget.widgetId == Fields.MODEL) widget.isEnabled = false
+            if (initialDisableFields().contains(widget.widgetId)) widget.setEnabled(false)
+        } else if (widget.widgetId == Fields.MODEL) widget.setEnabled(false)
     }
 
     override fun populateContactSectionFields(contacts: Contacts) {
@@ -612,8 +612,8 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
         // Same as the private updateWidget, but with a caller-supplied factory.
         absWidgetFactory.create(id, values)?.let {
             linkTrackers(it)
-            if (formController.hasSection(sectionId)) {
-                formController.replaceWidget(id, sectionId, it)
+            if (formController.hasSection(getSectionId())) {
+                formController.replaceWidget(id, getSectionId(), it)
             }
         }
     }
@@ -644,8 +644,8 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
     ) {
         // Nothing is shown until initPriceWarningPostPresenter has supplied a presenter.
         priceWarningPostPresenter?.run {
-            if (shouldRequestPriceWarningMessage(categoryId = categoryId, widgetId = widgetId)) {
-                handlerPriceWarningMessage(state, categoryId)
+            if (shouldRequestPriceWarningMessage(categoryId = getCategoryId(), widgetId = widgetId)) {
+                handlerPriceWarningMessage(state, getCategoryId())
             }
         }
     }
@@ -654,7 +654,7 @@ abstract class CatalogPostPresenter<out T : AbsWidgetFactory>(
      * Falls back to the new/used widget's index when damagedIndex is View.NO_ID.
      */
     fun getRightDamagedIndex(): Int =
-        if (damagedIndex != View.NO_ID) damagedIndex else formController.indexOf(Fields.NEW_USED)
+        if (getDamagedIndex() != View.NO_ID) getDamagedIndex() else formController.indexOf(Fields.NEW_USED)
 
     /**
      * Cancelling before starting means only the last qualifying keystroke schedules the dialog

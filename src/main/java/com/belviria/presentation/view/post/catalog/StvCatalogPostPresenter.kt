@@ -65,7 +65,7 @@ class StvCatalogPostPresenter(
     override fun onModelSelected(state: Widget.State, value: Value<*>) {
         // Only the cars category runs the engine code logic. For other categories a model
         // selection does nothing here.
-        if (isCars) {
+        if (isCars()) {
             stvPostingEngineCodeBusinessLogicManager.onModelSelected(
                 state,
                 value
@@ -75,7 +75,7 @@ class StvCatalogPostPresenter(
 
     override fun onValuesReceived(id: String, values: List<WidgetEntry>) {
         super.onValuesReceived(id, values)
-        val widget = formController.getFormView().getWidget(id) ?: return
+        val widget = formController.formView.getWidget(id) ?: return
         val decoderValues = getDecoderValues(id)
 
         // With no received values, the decoder's value is bound directly so the field is still
@@ -129,7 +129,7 @@ class StvCatalogPostPresenter(
             state == Widget.State.VALID
 
     override fun enableGearbox(state: Widget.State) {
-        val gearbox = formController.getFormView().getWidget(GEARBOX) as? SelectWidget
+        val gearbox = formController.formView.getWidget(GEARBOX) as? SelectWidget
         gearbox ?: return
         // The gearbox stays disabled until a door count is stored.
         val hasValue = valuesHolder.hasValue(DOOR_COUNT)
@@ -168,9 +168,9 @@ class StvCatalogPostPresenter(
     private fun manageLicensePlateTip(hasFocus: Boolean) {
         // The tip appears only for cars, and only when the registration widget sits in this
         // section.
-        if (formController.isWidgetAddedToSection(sectionId, REGISTRATION) && isCars) {
-            (formController.getFormView().getWidget(REGISTRATION) as? FreeTextWidget)?.apply {
-                if (hasFocus) showTip(getTranslation(R.string.license_plate_dont_show_on_add_page))
+        if (formController.isWidgetAddedToSection(getSectionId(), REGISTRATION) && isCars()) {
+            (formController.formView.getWidget(REGISTRATION) as? FreeTextWidget)?.apply {
+                if (hasFocus) showTipWithTextColorBlue(getTranslation(R.string.license_plate_dont_show_on_add_page))
                 else hideTip()
             }
         }
@@ -179,7 +179,7 @@ class StvCatalogPostPresenter(
     override fun addVersion(values: List<WidgetEntry>) {
         widgetFactory.create(VERSION, values)?.also { widget ->
             (formController.indexOf(GEARBOX) + 1).also { gearboxIndex ->
-                formController.addWidget(widget, sectionId, gearboxIndex)
+                formController.addWidget(widget, getSectionId(), gearboxIndex)
             }
         }
         // Recounted because adding the version can change the number of required fields.
@@ -196,7 +196,7 @@ class StvCatalogPostPresenter(
             linkTrackers(widget)
             // Replaces the existing mileage widget in place, so its position in the section is
             // kept.
-            formController.replaceWidget(MILEAGE, sectionId, widget)
+            formController.replaceWidget(MILEAGE, getSectionId(), widget)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso
  * Paged list base: subclasses supply the views, loadData and startNextPageLoad, and dataLoaded
  * keeps only MyMessage items.
  */
-abstract class RecyclerViewControlFragment<T : Parcelable, VM : MvvmViewModel> : ViewControlFragment(), RetryListener {
+abstract class RecyclerViewControlFragment<T : Parcelable, VM : MvvmViewModel> : ViewControlFragment<VM>(), RetryListener {
 
     companion object {
         private const val BUNDLE_KEY_MAIN_LIST_STATE = "mainListState"
@@ -175,7 +175,7 @@ abstract class RecyclerViewControlFragment<T : Parcelable, VM : MvvmViewModel> :
         }
         // The loading flag is set before loadData so isLoadNextPageAvailable refuses page loads
         // meanwhile.
-        viewControl.state.setLoading(true)
+        viewControl.state.isLoading = true
         loadData()
     }
 

@@ -15,7 +15,7 @@ object ComposableSingletonsInboxFiltersCategorySheetKt {
     /**
      * Sheet body, fixed to the Buying category.
      */
-    val lambda_1: @Composable ColumnScope.() -> Unit = { InboxFiltersCategorySheetContent(category = InboxFiltersCategory.Buying) }
+    val lambda_1: @Composable ColumnScope.() -> Unit = { InboxFiltersCategorySheetContent(currentCategory = InboxFiltersCategory.Buying) }
 
     val lambda_2: @Composable () -> Unit = {}
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.domain.seller.SellerServicesList
-import app.model2.SellerServices
+import com.belvibex.domain.seller.SellerServices
 
 class SellerServicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -21,6 +21,7 @@ import com.belvibex.verticals.cars.dealer.pages.FragmentListHolder
 import app.dealer.phones.PhoneClickListener
 import phones.PhoneListener
 import result.ResultConfig
+import com.belvibex.verticals.cars.R
 
 /**
  * Vertical list of dealer phone rows. Each row first shows only the prefix and a button, and a tap
@@ -32,17 +33,17 @@ open class PhonesView : LinearLayout {
     var phones = ArrayList<Dealer.Phone>()
 
     @JvmField
-    @BindColor(R.color.blue)
+    @BindColor(R.color.dark_sky_blue)
     internal var colorBlue: Int = 0
 
     @JvmField
     @BindColor(R.color.white)
     internal var colorWhite: Int = 0
 
-    @BindDrawable(R.drawable.phone_normal)
+    @BindDrawable(R.drawable.ic_phone_normal)
     internal lateinit var phoneNormal: Drawable
 
-    @BindDrawable(R.drawable.phone_pressed)
+    @BindDrawable(R.drawable.ic_phone_pressed)
     internal lateinit var phonePressed: Drawable
 
     @JvmField
@@ -99,14 +100,14 @@ open class PhonesView : LinearLayout {
             for (phone in phones) {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.include_adparam_row_dark, this, false)
-                val tvPhone = view.findViewById<TextView>(R.id.text_info)
+                val tvPhone = view.findViewById<TextView>(R.id.text_info)!!
                 // Only the prefix is shown until the row is tapped; handlePhoneClick puts in the
                 // full number.
                 tvPhone.text = phone.prefix
                 tvPhone.setTextColor(colorBlue)
                 tvPhone.setTypeface(null, Typeface.NORMAL)
-                view.findViewById<ImageView>(R.id.image_icon).setColorFilter(colorBlue)
-                val button = view.findViewById<Button>(R.id.btn_action)
+                view.findViewById<ImageView>(R.id.image_icon)!!.setColorFilter(colorBlue)
+                val button = view.findViewById<Button>(R.id.btn_action)!!
                 // The row's phone travels as the button tag and is read back in handlePhoneClick.
                 button.tag = phone
                 button.setOnClickListener(clickListener)
@@ -132,19 +133,19 @@ open class PhonesView : LinearLayout {
                 // After the number is revealed, the button is hidden and taps on the whole row go
                 // to the second listener.
                 parent.setOnClickListener(view.onPhoneClickListener)
-                parent.findViewById<Button>(R.id.btn_action).visibility = View.GONE
-                val tvPhone = parent.findViewById<TextView>(R.id.text_info)
+                parent.findViewById<Button>(R.id.btn_action)!!.visibility = View.GONE
+                val tvPhone = parent.findViewById<TextView>(R.id.text_info)!!
                 tvPhone.text = phoneNumber
                 tvPhone.setTextColor(view.colorWhite)
                 tvPhone.setTypeface(null, Typeface.NORMAL)
-                parent.findViewById<ImageView>(R.id.image_icon).setColorFilter(view.colorWhite)
+                parent.findViewById<ImageView>(R.id.image_icon)!!.setColorFilter(view.colorWhite)
                 val phoneClickListener = phoneListener as FragmentListHolder
-                val fragment = phoneClickListener.overviewFragment
+                val fragment = phoneClickListener.fragment
                 fragment.touchPointIndex = index + 1
                 fragment.phoneNumber = phone.phone
                 val map = fragment.buildTrackingParams(NinjaTracker.EventType.CLICK)
                 map["touch_point_button"] = "bottom_" + (index + 1)
-                fragment.tracker.trackEvent("reply_phone_show", map)
+                fragment.carsTracker.trackWithNinja("reply_phone_show", map)
             }
         }
     }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import com.belvibex.verticals.cars.R;
+
 import androidx.core.content.ContextCompat;
 
 public class PhonesView_ViewBinding implements Unbinder {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentListWithRefreshDbBinding
 import com.belvibex.verticals.cars.mvvm.view.MvvmFragment
@@ -15,7 +17,7 @@ import com.belvibex.verticals.cars.mvvmx.view.ViewControl
  * A view abstraction to control the way fragments can manage their content
  */
 @Deprecated("")
-abstract class ViewControlFragment : MvvmFragment() {
+abstract class ViewControlFragment<VM : ViewModel> : MvvmFragment<ViewDataBinding, VM>() {
 
     companion object {
         private const val BUNDLE_KEY_VIEW_REF = "viewRef"

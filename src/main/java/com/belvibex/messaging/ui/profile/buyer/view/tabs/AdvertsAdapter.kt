@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.squareup.picasso.Picasso
-import extensions.dpToPx
+import com.miratra.toPx
 import app.images.RoundedCornersTransformation
 import viewbinding.ListItemBinding
 import java.util.Locale
@@ -43,7 +43,7 @@ class AdvertsAdapter(val onAdvertClick: (String) -> Unit) : ListAdapter<BuyersPr
                     .fit()
                     .centerCrop()
                     .error(2131099973)
-                    .transform(RoundedCornersTransformation(dpToPx(4)))
+                    .transform(RoundedCornersTransformation(4f.toPx))
                     .into(image)
             } else {
                 image.setImageResource(2131099973)

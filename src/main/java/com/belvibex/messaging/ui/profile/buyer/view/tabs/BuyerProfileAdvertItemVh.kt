@@ -48,7 +48,7 @@ class BuyerProfileAdvertItemVh(
                     .fit()
                     .centerCrop()
                     .error(R.color.ds_color_grey_03)
-                    .transform(RoundedCornersTransformation(4.toPx, 0f))
+                    .transform(RoundedCornersTransformation(4f.toPx, 0f))
                     .into(advertImage)
             } else {
                 advertImage.setImageResource(R.color.ds_color_grey_03)

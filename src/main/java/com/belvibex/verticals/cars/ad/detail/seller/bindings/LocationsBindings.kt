@@ -79,7 +79,7 @@ internal class LocationsBindings {
             mapFragment.getMapAsync { googleMap ->
                 Log.d("Seller Card", "Map Ready")
                 if (googleMap == null) {
-                    sellerMap.visibility = View.GONE
+                    sellerMap?.visibility = View.GONE
                 }
                 googleMap.uiSettings.isMapToolbarEnabled = false
                 googleMap.uiSettings.isScrollGesturesEnabled = false
@@ -104,7 +104,7 @@ internal class LocationsBindings {
                         .position(point)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.pin_location)))
                 } else {
-                    googleMap.addCircle(MapHelper.createCircle(context, point, radius))
+                    googleMap.addCircle(MapHelper.createCircle(context, point, radius.toFloat()))
                 }
             }
 

@@ -26,7 +26,7 @@ internal class SellerServiceBindings {
             services.subList(0, size)
         }
         servicesView.sellerServicesList.layoutManager = LinearLayoutManager(servicesContext)
-        val ad: SellerServicesAdapter = SellerServicesAdapter(itemForShowList)
+        val ad: SellerServicesAdapter = SellerServicesAdapter().apply { items = itemForShowList }
         servicesView.sellerServicesList.adapter = ad
         // Stays true while the list is truncated. The button is shown only when there are more
         // than size items.
@@ -38,11 +38,17 @@ internal class SellerServiceBindings {
             // restores the truncated list with no callback.
             showMore = !showMore
             if (!showMore) {
-                (servicesView.sellerServicesList.adapter as SellerServicesAdapter).updateItems(services.toList())
+                (servicesView.sellerServicesList.adapter as SellerServicesAdapter).apply {
+                    items = services.toList()
+                    notifyDataSetChanged()
+                }
                 servicesView.sellerServiceShowMore.text = ViewUtils.underlineString(servicesContext.getString(R.string.ds_components_show_less))
                 onShowAllServices()
             } else {
-                (servicesView.sellerServicesList.adapter as SellerServicesAdapter).updateItems(itemForShowList.toList())
+                (servicesView.sellerServicesList.adapter as SellerServicesAdapter).apply {
+                    items = itemForShowList.toList()
+                    notifyDataSetChanged()
+                }
                 servicesView.sellerServiceShowMore.text = ViewUtils.underlineString(servicesContext.getString(R.string.ds_components_show_more))
             }
         }

@@ -5,7 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.ListingItemBinding
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.WidgetCollapsibleSectionBinding
 import extensions.animateCollapse
 import extensions.animateExpand
 
@@ -20,10 +21,24 @@ class CollapsibleSection @JvmOverloads constructor(
     }
 
     /**
+     * Makes a section with its title and collapse listener set; it starts collapsed.
+     */
+    object Builder {
+        fun build(
+            context: Context,
+            title: String,
+            onCollapseListener: ((panelShrunk: Boolean) -> Unit)?
+        ): CollapsibleSection = CollapsibleSection(context).apply {
+            sectionTitle = title
+            this.onCollapseListener = onCollapseListener
+        }
+    }
+
+    /**
      * Inflated without attaching so that init can add the root once as this layout's only child.
      */
-    private val binding: ListingItemBinding = ListingItemBinding.bind(
-        LayoutInflater.from(context).inflate(R.layout.listing_item, this, false)
+    private val binding: WidgetCollapsibleSectionBinding = WidgetCollapsibleSectionBinding.bind(
+        LayoutInflater.from(context).inflate(R.layout.widget_collapsible_section, this, false)
     )
 
     var onCollapseListener: ((panelShrunk: Boolean) -> Unit)? = null
@@ -32,7 +47,7 @@ class CollapsibleSection @JvmOverloads constructor(
     var sectionTitle: String = ""
         set(value) {
             field = value
-            binding.footer.text = value
+            binding.sectionTitle.text = value
         }
 
     init {
@@ -40,28 +55,30 @@ class CollapsibleSection @JvmOverloads constructor(
         // Sections start collapsed, with the arrow pointing down.
         collapse()
 
-        binding.details.setOnClickListener {
+        binding.sectionTitleContainer.setOnClickListener {
             if (expanded) {
                 collapse()
             } else {
-                expand()
+                expandSection()
             }
         }
     }
 
     private fun collapse() {
         binding.sectionContent.animateCollapse(ANIMATE_DURATION) {
+            // The content is gone only once it has shrunk.
+            binding.sectionContent.visibility = View.GONE
             // The listener is told only about collapses, always with true, once the animation
             // ends. Expanding never calls it.
             onCollapseListener?.invoke(true)
         }
-        binding.content.setImageResource(R.drawable.ic_expand_arrow_down)
+        binding.sectionArrow.setImageResource(R.drawable.ic_expand_arrow_down)
         expanded = false
     }
 
-    private fun expand() {
+    fun expandSection() {
         binding.sectionContent.animateExpand(ANIMATE_DURATION)
-        binding.content.setImageResource(R.drawable.ic_expand_arrow_up)
+        binding.sectionArrow.setImageResource(R.drawable.ic_expand_arrow_up)
         expanded = true
     }
 

@@ -3,8 +3,8 @@ package com.belvibex.verticals.cars.startup.di.modules.workmanager
 import android.content.Context
 import androidx.work.WorkerFactory
 import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
-import com.belvibex.verticals.cars.startup.preferences.VelriliaUserPreferences
-import com.belvibex.verticals.cars.startup.workmanager.DaggerWorkerFactory
+import app.velrilia.VelriliaStorage
+import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerFactory
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper
 import dagger.Module
 import dagger.Provides
@@ -22,7 +22,7 @@ object VelriliaUserNotificationWorkerModule {
     fun provideVelriliaUserNotificationWorkerFactory(
         velriliaUserWorkerHelper: VelriliaUserWorkerHelper
     ): WorkerFactory {
-        return DaggerWorkerFactory(velriliaUserWorkerHelper)
+        return VelriliaUserWorkerFactory(velriliaUserWorkerHelper)
     }
 
     /**
@@ -32,7 +32,7 @@ object VelriliaUserNotificationWorkerModule {
     @Singleton
     fun provideVelriliaUserWorkerHelper(
         context: Context,
-        velriliaUserPreferences: VelriliaUserPreferences,
+        velriliaUserPreferences: VelriliaStorage,
         getLastSearchUseCase: GetLastSearchFiltersUseCase
     ): VelriliaUserWorkerHelper =
         VelriliaUserWorkerHelper(context, velriliaUserPreferences, getLastSearchUseCase)

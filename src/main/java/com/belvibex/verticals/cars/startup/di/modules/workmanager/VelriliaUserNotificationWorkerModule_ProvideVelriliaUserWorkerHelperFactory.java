@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.startup.di.modules.workmanager;
 import android.content.Context;
 
 import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase;
-import com.belvibex.verticals.cars.startup.preferences.VelriliaUserPreferences;
+import app.velrilia.VelriliaStorage;
 import com.belvibex.verticals.cars.startup.workmanager.VelriliaUserWorkerHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -28,13 +28,13 @@ import javax.inject.Provider;
 public final class VelriliaUserNotificationWorkerModule_ProvideVelriliaUserWorkerHelperFactory implements Factory<VelriliaUserWorkerHelper> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<VelriliaUserPreferences> velriliaUserPreferencesProvider;
+  private final Provider<VelriliaStorage> velriliaUserPreferencesProvider;
 
   private final Provider<GetLastSearchFiltersUseCase> getLastSearchUseCaseProvider;
 
   public VelriliaUserNotificationWorkerModule_ProvideVelriliaUserWorkerHelperFactory(
       Provider<Context> contextProvider,
-      Provider<VelriliaUserPreferences> velriliaUserPreferencesProvider,
+      Provider<VelriliaStorage> velriliaUserPreferencesProvider,
       Provider<GetLastSearchFiltersUseCase> getLastSearchUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.velriliaUserPreferencesProvider = velriliaUserPreferencesProvider;
@@ -50,13 +50,13 @@ public final class VelriliaUserNotificationWorkerModule_ProvideVelriliaUserWorke
 
   public static VelriliaUserNotificationWorkerModule_ProvideVelriliaUserWorkerHelperFactory create(
       Provider<Context> contextProvider,
-      Provider<VelriliaUserPreferences> velriliaUserPreferencesProvider,
+      Provider<VelriliaStorage> velriliaUserPreferencesProvider,
       Provider<GetLastSearchFiltersUseCase> getLastSearchUseCaseProvider) {
     return new VelriliaUserNotificationWorkerModule_ProvideVelriliaUserWorkerHelperFactory(contextProvider, velriliaUserPreferencesProvider, getLastSearchUseCaseProvider);
   }
 
   public static VelriliaUserWorkerHelper provideVelriliaUserWorkerHelper(Context context,
-      VelriliaUserPreferences velriliaUserPreferences,
+      VelriliaStorage velriliaUserPreferences,
       GetLastSearchFiltersUseCase getLastSearchUseCase) {
     // Static entry point taking already resolved instances; a null result from the module method
     // throws instead of being returned.

@@ -2,27 +2,27 @@ package com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.constraints.f_2
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatureTooltipFilterShowedUseCase
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.executors.SearchResultsExecutor
 import com.belvibex.verticals.cars.startup.model.entities.GatekeeperFeature
-import disposal.autoDisposeWith
+import com.dorreria.autoDispose
+import com.miratra.subscribeOnIO
 import viewmodel2.SingleLiveEvent
 import app.experiments.ExperimentKeys
-import app.providers.AdImpressionsHelper
+import com.belvibex.verticals.base.trackers.helpers.AdImpressionsHelper
 import io.reactivex.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
-import schedulers.applySchedulers
-import tracking.EventTracker
+import analytics2.EventTracker2
 
 class SearchResultsViewModel(
-    private val carsTracker: EventTracker,
+    private val carsTracker: EventTracker2,
     isFeatureTooltipFilterShowedUseCase: IsFeatureTooltipFilterShowedUseCase,
     setFeatureTooltipFilterShowedUseCase: SetFeatureTooltipFilterShowedUseCase,
     getPartsBreadcrumbAvailableItemUserCase: GetPartsBreadcrumbAvailableItemUserCase,
@@ -48,7 +48,7 @@ class SearchResultsViewModel(
      * until a subscriber arrives, and WhileSubscribed stops upstream once none remain.
      */
     val shouldShowSavedSearchFloatingButton: StateFlow<Boolean> = combine(
-        f_2(motorsExperiments.primaryExperiment.isAnyExperimentStateEnabledFlow("B"), 1),
+        flowOf(motorsExperiments.primaryExperiment.isVariant("B")),
         featureShownFlow
     ) { experimentStatus, shouldShowPairedFreeFeatureFlow ->
         shouldShowPairedFreeFeatureFlow && experimentStatus
@@ -59,20 +59,20 @@ class SearchResultsViewModel(
         val repositoryManager = isFeatureTooltipFilterShowedUseCase.gatekeeperModel.repositoryManager
         val sharedPreferencesKey = feature.sharedPreferencesKey
         // Whether the tooltip was already shown is stored in the gatekeeper preferences
-        val isShown = repositoryManager.preferencesProvider
+        val isShown = repositoryManager.carsSharedPreferences
             .getSharedPreferencesOperations("GatekeeperFeatureFlags")
-            .getBoolean(sharedPreferencesKey, false)
+            .get(sharedPreferencesKey, false)
         // The value is already read synchronously above. The Single only delivers it through the
         // schedulers and is disposed with this view model.
         Single.just(isShown)
             .toObservable()
-            .applySchedulers()
-            .autoDisposeWith(this)
+            .subscribeOnIO()
+            .autoDispose(this)
             .subscribe {
                 // Fires the tooltip only when the stored flag is false or missing, because the
                 // lookup defaults to false.
                 if (!it) {
-                    tooltipState.value = Unit
+                    tooltipState.setValue(Unit)
                 }
             }
     }

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.executors
 
-import base.BaseViewModel
+import com.dorreria.AutoDisposeViewModel
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatureTooltipFilterShowedUseCase
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase
@@ -13,4 +13,4 @@ abstract class SearchResultsExecutor(
     protected val isFeatureTooltipFilterShowedUseCase: IsFeatureTooltipFilterShowedUseCase,
     protected val setFeatureTooltipFilterShowedUseCase: SetFeatureTooltipFilterShowedUseCase,
     protected val getPartsBreadcrumbAvailableItemUserCase: GetPartsBreadcrumbAvailableItemUserCase
-) : BaseViewModel()
+) : AutoDisposeViewModel()
