@@ -7,7 +7,7 @@ import app.config5.SiteConfig;
 
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
 import com.amplifyframework.auth.AuthCategory;
-import com.belvibex.infrastructure.auth.AmplifyProxy;
+import com.belvibex.infrastructure.auth.AuthSession2;
 import com.belvibex.infrastructure.auth.DomainProvider;
 import com.belvibex.infrastructure.notifications.FirebaseService;
 
@@ -29,7 +29,7 @@ public abstract class AuthModule2  {
      * Created once when the class is initialised, so every binding below is produced by this same
      * object.
      */
-    public static final AuthModule Companion = new AuthModule();
+    public static final AuthModule Companion = AuthModule.INSTANCE;
 
     @JvmStatic
     @Provides
@@ -57,7 +57,7 @@ public abstract class AuthModule2  {
 
     @JvmStatic
     @Provides
-    public static AmplifyProxy provideAmplifyProxy(KeyValueStorage keyValueStorage) {
+    public static AuthSession2 provideAmplifyProxy(KeyValueStorage keyValueStorage) {
         return Companion.provideAmplifyProxy(keyValueStorage);
     }
 

@@ -28,6 +28,7 @@ import com.belvibex.verticals.cars.databinding.FragmentInitializerBindingImpl;
 import com.belvibex.verticals.cars.databinding.HomeCardOfferOfTheDayBindingImpl;
 import com.belvibex.verticals.cars.databinding.ItemTrackingCollectorBindingImpl;
 import com.belvibex.verticals.cars.databinding.LayoutRefreshableRecyclerDbBindingImpl;
+import com.belvibex.verticals.cars.databinding.ListitemAdDetailsTopContentBindingImpl;
 import com.belvibex.verticals.cars.databinding.ListitemObsSearchBindingImpl;
 import com.belvibex.verticals.cars.databinding.LoadingBindingImpl;
 import com.belvibex.verticals.cars.databinding.MyaccountAdStatsLayoutBindingImpl;
@@ -112,9 +113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTREFRESHABLERECYCLERDB = 31;
 
+  private static final int LAYOUT_LISTITEMADDETAILSTOPCONTENT = 32;
+
+  private static final int LAYOUT_SEARCHRESULTSACTIVITY = 33;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.activity_map_mvvm, LAYOUT_ACTIVITYMAPMVVM);
@@ -148,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.dialog_filterable_multi_choice, LAYOUT_DIALOGFILTERABLEMULTICHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.dialog_filterable_single_choice, LAYOUT_DIALOGFILTERABLESINGLECHOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.layout_refreshable_recycler_db, LAYOUT_LAYOUTREFRESHABLERECYCLERDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.listitem_ad_details_top_content, LAYOUT_LISTITEMADDETAILSTOPCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.search_results_activity, LAYOUT_SEARCHRESULTSACTIVITY);
   }
 
   /**
@@ -356,6 +363,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_refreshable_recycler_db is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMADDETAILSTOPCONTENT: {
+          if ("layout/listitem_ad_details_top_content_0".equals(tag)) {
+            return new ListitemAdDetailsTopContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for listitem_ad_details_top_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHRESULTSACTIVITY: {
+          if ("layout/search_results_activity_0".equals(tag)) {
+            return new databinding.ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_results_activity is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -439,9 +458,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norravia.cars.ds.DataBinderMapperImpl());
+    result.add(new com.belvibex.ds.DataBinderMapperImpl());
     result.add(new com.belvibex.messaging.ui.DataBinderMapperImpl());
     return result;
   }
@@ -455,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/activity_map_mvvm_0", com.belvibex.verticals.cars.R.layout.activity_map_mvvm);
@@ -489,6 +509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_filterable_multi_choice_0", com.belvibex.verticals.cars.R.layout.dialog_filterable_multi_choice);
       sKeys.put("layout/dialog_filterable_single_choice_0", com.belvibex.verticals.cars.R.layout.dialog_filterable_single_choice);
       sKeys.put("layout/layout_refreshable_recycler_db_0", com.belvibex.verticals.cars.R.layout.layout_refreshable_recycler_db);
+      sKeys.put("layout/listitem_ad_details_top_content_0", com.belvibex.verticals.cars.R.layout.listitem_ad_details_top_content);
+      sKeys.put("layout/search_results_activity_0", com.belvibex.verticals.cars.R.layout.search_results_activity);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.conversation
 
 import androidx.annotation.StringRes
 
-sealed interface ConversationConfirmationDialogState {
+sealed interface ConversationConfirmationDialogState : ConversationCallbacks {
     /**
      * Text fields hold string resource ids, not text. Dismissing and the action button each
      * dispatch their own ConversationIntent.

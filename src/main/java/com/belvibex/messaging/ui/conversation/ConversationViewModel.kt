@@ -1,75 +1,145 @@
 package com.belvibex.messaging.ui.conversation
 
 import androidx.lifecycle.viewModelScope
-import buyerprofile.ShouldShowBuyerProfileTooltipUseCase
+import com.belvibex.graphql.type.AttachmentType
 import com.belvibex.graphql.type.ContactReason
-import com.belvibex.infrastructure.net.InfraException
+import com.belvibex.infrastructure.media.MediaService.UploadStatus
 import com.belvibex.messaging.R
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.contactreason.ContactReasonUIData
-import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
-import com.belvibex.messaging.impl.conversation.usecase.GetConversationUseCaseImpl
-import com.belvibex.messaging.impl.conversation.usecase.SendMessageUseCase
-import com.belvibex.messaging.impl.profile.buyer.usecase.ShouldShowBuyerProfileToolbarFreeTrialLabelUseCase
+import com.belvibex.messaging.conversation.repository.ConversationsRepository
+import com.belvibex.messaging.conversation.usecase.GetConversationUseCase
+import com.belvibex.messaging.conversation.usecase.SendMessageUseCase
+import com.belvibex.messaging.conversation.usecase.SendOfferReplyUseCase
+import com.belvibex.messaging.conversation.usecase.UpdateOfferMessageBeingAnsweredToUseCase
+import com.belvibex.messaging.experimentation.MessagingExperimentation
+import com.belvibex.messaging.experimentation.MessagingFavoriteSavedExperimentStringProvider
+import com.belvibex.messaging.media.MessagingMediaService
+import com.belvibex.messaging.message.ContactReasonMessageUiData
+import com.belvibex.messaging.message.MessageInput
+import com.belvibex.messaging.message.MessageUiData
+import com.belvibex.messaging.profile.buyer.usecase.ShouldShowBuyerProfileToolbarFreeTrialLabelUseCase
+import com.belvibex.messaging.ui.conversation.onboarding.usecase.ShouldShowBuyerProfileTooltipUseCase
+import com.belvibex.messaging.ui.onboarding.usecase.StoreTooltipImpressionUseCase
 import com.belvibex.messaging.wellalix.WellaLix
-import app.messaging.model.ContactReasonMessageUiData
+import com.belvibex.messaging.wellalix.usecase.SetWellaLixForConversationUseCase
 import com.belvibex.messaging.message.MessageListItem
 import com.belvibex.messaging.participant.ParticipantUIData
-import com.belvibex.messaging.ui.conversation.helper.ConversationDependenciesHolder
+import com.belvibex.messaging.ui.conversation.ConversationIntent.ArchiveConversation
+import com.belvibex.messaging.ui.conversation.ConversationIntent.BlockUser
+import com.belvibex.messaging.ui.conversation.ConversationIntent.BuyerProfileTooltipDismissed
+import com.belvibex.messaging.ui.conversation.ConversationIntent.Call
+import com.belvibex.messaging.ui.conversation.ConversationIntent.DeleteClicked
+import com.belvibex.messaging.ui.conversation.ConversationIntent.DeleteConversation
+import com.belvibex.messaging.ui.conversation.ConversationIntent.DeleteDismissed
+import com.belvibex.messaging.ui.conversation.ConversationIntent.DisabledBottomBarClicked
+import com.belvibex.messaging.ui.conversation.ConversationIntent.DismissConversationMenu
+import com.belvibex.messaging.ui.conversation.ConversationIntent.DownloadDocument
+import com.belvibex.messaging.ui.conversation.ConversationIntent.KeyboardVisibilityChanged
+import com.belvibex.messaging.ui.conversation.ConversationIntent.LoadConversation
+import com.belvibex.messaging.ui.conversation.ConversationIntent.MakeOfferDismissed
+import com.belvibex.messaging.ui.conversation.ConversationIntent.MarkAsFavourite
+import com.belvibex.messaging.ui.conversation.ConversationIntent.MarkAsReadUnread
+import com.belvibex.messaging.ui.conversation.ConversationIntent.MessageTextChanged
+import com.belvibex.messaging.ui.conversation.ConversationIntent.NewMessagesInserted
+import com.belvibex.messaging.ui.conversation.ConversationIntent.OfferButtonClicked
+import com.belvibex.messaging.ui.conversation.ConversationIntent.OfferReplyConfirmationDialogDismissed
+import com.belvibex.messaging.ui.conversation.ConversationIntent.OpenMessageImage
+import com.belvibex.messaging.ui.conversation.ConversationIntent.RemoveMedia
+import com.belvibex.messaging.ui.conversation.ConversationIntent.SelectContactReason
+import com.belvibex.messaging.ui.conversation.ConversationIntent.SendMessage
+import com.belvibex.messaging.ui.conversation.ConversationIntent.SendOfferReply
+import com.belvibex.messaging.ui.conversation.ConversationIntent.ShowAttachmentsMenu
+import com.belvibex.messaging.ui.conversation.ConversationIntent.TradeInDismissed
+import com.belvibex.messaging.ui.conversation.ConversationIntent.UploadMedia
+import com.belvibex.messaging.ui.conversation.ConversationIntent.ViewAdClicked
+import com.belvibex.messaging.ui.conversation.ConversationIntent.WellaLixSurveyOptionClicked
+import com.belvibex.messaging.ui.conversation.ConversationEffects.Clear
+import com.belvibex.messaging.ui.conversation.ConversationEffects.DeleteCapturedImageLocally
+import com.belvibex.messaging.ui.conversation.ConversationEffects.FocusKeyboard
+import com.belvibex.messaging.ui.conversation.ConversationEffects.GoToArchivePage
+import com.belvibex.messaging.ui.conversation.ConversationEffects.LoadNewConversation
+import com.belvibex.messaging.ui.conversation.ConversationEffects.MakeCall
+import com.belvibex.messaging.ui.conversation.ConversationEffects.MakeCounterOffer
+import com.belvibex.messaging.ui.conversation.ConversationEffects.OpenAdDetail
+import com.belvibex.messaging.ui.conversation.ConversationEffects.OpenImages
+import com.belvibex.messaging.ui.conversation.ConversationEffects.OpenMakeOffer
+import com.belvibex.messaging.ui.conversation.ConversationEffects.OpenSellersProfile
+import com.belvibex.messaging.ui.conversation.ConversationEffects.OpenTradeInDialog
+import com.belvibex.messaging.ui.conversation.ConversationEffects.ScrollToMostRecentMessage
+import com.belvibex.messaging.ui.conversation.ConversationEffects.ShowBuyerProfileTooltip
+import com.belvibex.messaging.ui.conversation.ConversationEffects.ShowErrorSnackbar
+import com.belvibex.messaging.ui.conversation.ConversationEffects.ShowOfferReplyConfirmationDialog
+import com.belvibex.messaging.ui.conversation.ConversationEffects.ShowSuccessSnackbar
 import com.belvibex.messaging.ui.conversation.helper.ConversationTypingHelper
 import com.belvibex.messaging.ui.conversation.views.ConversationActionItem
 import com.belvibex.messaging.ui.wellalix.WellaLixSurveyCommonTrackingParameters.TouchPointButton
-import com.belvibex.messaging.utils.result.BaseViewModel
+import com.belvibex.messaging.ui.di.IoDispatcher
+import com.belvibex.messaging.ui.di.MainDispatcher
+import com.belvibex.messaging.utils.result.Consumable
 import com.belvibex.messaging.utils.udf.FailureType
-import com.belvibex.messaging.utils.udf.FailureType.FeatureFailure
+import com.belvibex.messaging.utils.udf.StateViewModel
 import com.belvibex.messaging.utils.udf.AsyncValue as OutcomeBase
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.conversation.Conversation
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import wellalix.SetWellaLixForConversationUseCase
-import media.DefaultMediaService
-import network.ErrorKinds
-import tooltip.StoreTooltipImpressionUseCase
 
 /**
- * Screen logic for one conversation. Events arrive through handleIntent, lasting UI data goes
- * through updateState, and one-shot UI actions go out through sendEffect. Repository and use-case
+ * Screen logic for one conversation. Events arrive through onUserIntent, lasting UI data goes
+ * through setState, and one-shot UI actions go out through sendEffect. Repository and use-case
  * calls run on dispatcher.
  */
-class ConversationViewModel(
-    val tracker: ConversationEventTracker,
-    val repo: ConversationsRepositoryImpl,
-    private val mediaService: DefaultMediaService,
-    private val getConversationUseCase: GetConversationUseCaseImpl,
+class ConversationViewModel @AssistedInject constructor(
+    val tracker: ConversationTracker,
+    val repo: ConversationsRepository,
+    private val mediaService: MessagingMediaService,
+    private val getConversationUseCase: GetConversationUseCase,
     private val sendMessageUseCase: SendMessageUseCase,
-    private val dispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    private val updateOfferMessageBeingAnsweredToUseCase: UpdateOfferMessageBeingAnsweredToUseCase,
+    private val sendOfferReplyUseCase: SendOfferReplyUseCase,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val shouldShowBuyerProfileToolbarFreeTrialLabelUseCase: ShouldShowBuyerProfileToolbarFreeTrialLabelUseCase,
     private val shouldShowBuyerProfileTooltipUseCase: ShouldShowBuyerProfileTooltipUseCase,
     private val storeTooltipImpressionUseCase: StoreTooltipImpressionUseCase,
     private val setWellaLixForConversationUseCase: SetWellaLixForConversationUseCase,
-    private val refreshEnabled: Boolean,
-    private val conversationTypingHelperFactory: ConversationDependenciesHolder
-) : BaseViewModel<
-    ConversationState,
-    ConversationEffect,
-    ConversationEvent>() {
+    @Assisted private val isBuyerProfileFreeTrialEnabled: Boolean,
+    private val favoriteSavedExperimentStringProvider: MessagingFavoriteSavedExperimentStringProvider,
+    private val conversationTypingHelperFactory: ConversationTypingHelper.Factory,
+    private val messagingExperimentation: MessagingExperimentation
+) : StateViewModel<
+    ConversationView,
+    ConversationIntent,
+    ConversationEffects,
+    ConversationState>() {
 
-    private var typingRefreshJob: Job? = null
+    @AssistedFactory
+    interface Factory {
+        fun create(isBuyerProfileFreeTrialEnabled: Boolean): ConversationViewModel
+    }
+
+    /**
+     * ConversationState holds the uploads in a Consumable, which can't be read back, so the
+     * list that is shown is kept here as well.
+     */
+    private var mediaUploads: List<UploadStatus> = emptyList()
 
     /**
      * This must stay declared above the init block. Property initializers run in source order, so
      * the init block below would otherwise read an uninitialised delegate.
      */
     private val typingHelperLazy = lazy {
-        conversationTypingHelperFactory.inject(viewModelScope)
+        conversationTypingHelperFactory.create(viewModelScope)
     }
     private val typingHelper: ConversationTypingHelper get() = typingHelperLazy.value
 
-    override val initialState: ConversationState = ConversationState()
+    override fun initialState(): ConversationState = ConversationState()
 
     /**
      * The helper is created here during construction and receives viewModelScope. The collector
@@ -101,20 +171,20 @@ class ConversationViewModel(
      * added, so repeated true values are not counted twice.
      */
     fun setTypingIndicatorVisible(isVisible: Boolean) {
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.data?.let { conversation ->
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.data?.let { conversation ->
             val messageList = conversation.messages
-            val typingItem = messageList.find { it is MessageListItem.TypingIndicatorItem }
+            val typingItem = messageList.find { it is MessageListItem.TypingIndicator }
 
             if (isVisible) {
                 if (typingItem == null) {
-                    val updatedList = messageList + MessageListItem.TypingIndicatorItem
+                    val updatedList = messageList + MessageListItem.TypingIndicator
                     updateMessages(updatedList)
-                    tracker.trackEvent(TypingIndicatorImpression(), currentState)
+                    tracker.trackTypingIndicatorImpression(getCurrentState())
                 }
             } else {
                 if (typingItem != null) {
                     // This removes every typing item, not only the first one found.
-                    val updatedList = messageList.filter { it !is MessageListItem.TypingIndicatorItem }
+                    val updatedList = messageList.filter { it !is MessageListItem.TypingIndicator }
                     updateMessages(updatedList)
                 }
             }
@@ -130,30 +200,20 @@ class ConversationViewModel(
         val success = outcome as? SuccessOutcome<Conversation>
             ?: return outcome
         val conversation = success.data
-        val isSuccessful = withContext(dispatcher) { repo.markConversationAsRead(conversation.conversationId) }
-        if (isSuccessful) {
-            updateState {
+        val isSuccessful = withContext(dispatcher) { repo.markConversationAsRead(listOf(conversation.id)) }
+        if (isSuccessful == true) {
+            setState {
                 copy(conversation = SuccessOutcome(conversation.copy(hasUnreadMessage = false)))
             }
         }
         return outcome
     }
 
-    private fun showError(error: FailureType) {
-        // This is null unless the failure is a FeatureFailure wrapping an InfraException. Every
-        // other failure gets the generic message.
-        val errorCode = ((error as? FeatureFailure)?.failure as? InfraException)?.exceptionCause
-
-        val errorDesc = if (errorCode == ErrorKinds.PayloadTooLarge) {
-            R.string.mp_image_too_large
-        } else {
-            R.string.mp_error_loading_message_conversation_failed
-        }
-
-        sendEffect(ShowErrorSnackbar(errorDesc))
+    private fun showError(@Suppress("UNUSED_PARAMETER") error: FailureType) {
+        sendEffect(ShowErrorSnackbar(R.string.mp_error_loading_message_conversation_failed))
     }
 
-    override fun handleIntent(intent: ConversationEvent) {
+    override fun onUserIntent(intent: ConversationIntent) {
         when (intent) {
             is LoadConversation -> loadConversation(intent)
             is UploadMedia -> uploadMedia(intent)
@@ -166,35 +226,46 @@ class ConversationViewModel(
                 openMessageImage()
                 sendEffect(OpenImages(intent.index, intent.images))
             }
-            is BuyersProfileTooltipClosed -> pickAttachment()
-            is BuyersProfileTooltipCtaClicked -> pickImage()
-            is ShareMenuSelected -> takePicture()
-            is PhotoMenuSelected ->
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is ConversationIntent.PickAttachment -> pickAttachment()
+            is ConversationIntent.PickImage -> pickImage()
+            is ConversationIntent.TakePicture -> takePicture()
+            is MarkAsReadUnread ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     markAsReadUnread(success.data)
                 }
-            is AttachmentMenuSelected ->
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is MarkAsFavourite ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     markAsFavorite(success.data)
                 }
-            is PhoneMenuSelected ->
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is ArchiveConversation ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     archiveConversation(success.data)
                 }
-            is BlockMenuSelected -> {
-                tracker.trackEvent(MessageDeleteClick(), currentState)
-                updateState { copy(shouldShowDeleteDialog = true) }
+            is DeleteClicked -> {
+                tracker.trackMessageDeleteClick(getCurrentState())
+                setState {
+                    copy(
+                        confirmationDialogState = ConversationConfirmationDialogState.Present(
+                            title = 2132018356,
+                            description = 2132018355,
+                            onDismiss = DeleteDismissed,
+                            actionText = 2132017792,
+                            onActionClick = DeleteConversation
+                        )
+                    )
+                }
             }
-            is DialogDismissAction -> {
-                tracker.trackEvent(MessageDeleteUserModalDismiss(), currentState)
-                updateState { copy(shouldShowDeleteDialog = false) }
+            is DeleteDismissed -> {
+                tracker.trackMessageDeleteUserModalDismiss(getCurrentState())
+                setState { copy(confirmationDialogState = ConversationConfirmationDialogState.Absent) }
             }
-            is DialogActionClick ->
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is DeleteConversation ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
+                    setState { copy(confirmationDialogState = ConversationConfirmationDialogState.Absent) }
                     deleteConversation(success.data)
                 }
-            is ReportMenuSelected -> {
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is ConversationIntent.ShowBlockUserDialog -> {
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     val isBlocked = success.data.hasBlockedParticipant
                     val blockTitle = if (isBlocked) {
                         R.string.mp_dialog_title_unblock_user
@@ -212,16 +283,16 @@ class ConversationViewModel(
                         R.drawable.mp_profile_blocked_profile
                     }
 
-                    sendEffect(ShowBlockUserDialog(icon, blockDescription, blockTitle, !isBlocked))
+                    sendEffect(ConversationEffects.ShowBlockUserDialog(icon, blockDescription, blockTitle, !isBlocked))
                 }
                 showBlockUserDialog()
             }
-            is DefaultViewClicked ->
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is BlockUser ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     blockUser(success.data)
                 }
-            is ConversationMenuOpened ->
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is ConversationIntent.ShowConversationMenu ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     val conversation = success.data
                     // Items are added in a fixed order. Mark-as-read is added only with unread
                     // messages, and favourite only when not archived. Block, archive and delete
@@ -248,7 +319,9 @@ class ConversationViewModel(
                                 if (conversation.isFavorite) {
                                     R.string.mp_menu_option_unfavourite_conversation
                                 } else {
-                                    R.string.mp_menu_option_favourite_conversation
+                                    favoriteSavedExperimentStringProvider.getVariantStringRes(
+                                        R.string.mp_menu_option_favourite_conversation
+                                    )
                                 }
                             )
                         )
@@ -283,14 +356,12 @@ class ConversationViewModel(
                             R.string.mp_menu_option_delete_conversation
                         )
                     )
-                    sendEffect(ShowConversationMenu(conversationMenuItems))
+                    sendEffect(ConversationEffects.ShowConversationMenu(conversationMenuItems))
 
-                    tracker.trackEvent(ConversationMenuOpenedEvent, currentState)
+                    tracker.trackMessageActionsMenuClick(getCurrentState())
                 }
-            is ConversationScreenOpened -> {
-                tracker.trackEvent(ConversationIdleState, currentState)
-            }
-            is Create -> {
+            is DismissConversationMenu -> tracker.trackMessageActionsMenuDismiss(getCurrentState())
+            is ShowAttachmentsMenu -> {
                 // The attachment menu is the same three entries every time: camera, library and
                 // document.
                 val conversationMenuItems = listOf(
@@ -310,21 +381,21 @@ class ConversationViewModel(
                         R.string.mp_attach_menu_option_document
                     )
                 )
-                sendEffect(ShowConversationMenu(conversationMenuItems))
+                sendEffect(ConversationEffects.ShowConversationMenu(conversationMenuItems))
                 showAttachmentsMenu()
             }
-            is CallPermissionGranted -> makeCall()
+            is Call -> makeCall()
             is ConversationIntent.OpenBuyersProfile -> openBuyerProfile(intent)
             is MessageTextChanged -> {
                 // The text is always stored. A typing-started event is sent only for non-null,
                 // non-empty text, so clearing the field sends nothing.
-                updateState { copy(typedMessage = intent.text) }
+                setState { copy(isTypingText = !intent.text.isNullOrEmpty()) }
 
                 if (!intent.text.isNullOrEmpty()) {
                     typingHelper.conversationTypingController.sendUserTypingStartedEvent()
                 }
             }
-            is ConversationActionBase -> sendMessage(intent)
+            is SendMessage -> sendMessage(intent)
             is SelectContactReason -> {
                 // The selection is written into the contact-reason message before branching, so
                 // every branch sees the updated list.
@@ -335,19 +406,19 @@ class ConversationViewModel(
                 val reason = ContactReason.safeValueOf(id)
 
                 when (reason) {
-                    // Tracking happens only when the conversation has advert data.
+                    // The make-offer sheet opens only when the conversation has advert data.
                     ContactReason.MAKE_OFFER -> handleMakeOfferContactReason(intent.contactReasonUIData)
                     ContactReason.TRADE_IN -> {
-                        (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+                        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                             val conversation = success.data
                             // The trade-in effect is sent only when advert data exists. Otherwise
                             // this reason produces no effect at all.
                             conversation.advertData?.let { advert ->
-                                sendEffect(ConversationAdvert(advert, conversation.participant))
+                                sendEffect(OpenTradeInDialog(advert, conversation.participant))
                             }
                         }
                     }
-                    else -> sendEffect(UpdateMessagesDropdown)
+                    else -> sendEffect(FocusKeyboard)
                 }
             }
             is MakeOfferDismissed -> updateContactReason(contactReason = null)
@@ -357,24 +428,24 @@ class ConversationViewModel(
 
                 sendEffect(OpenAdDetail(intent.adId))
             }
-            is ConversationViewClicked ->
+            is DisabledBottomBarClicked ->
                 disabledBottomBarClicked()
-            is GoBackAtRoot -> {
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            is ConversationIntent.GoBack -> {
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     if (intent.isAtNavigationRoot && success.data.isNewConversation) {
                         goBack()
                     }
                 }
 
-                sendEffect(GoBackWithRefresh(shouldRefresh = false))
+                sendEffect(ConversationEffects.GoBack(shouldRefresh = false))
             }
             is KeyboardVisibilityChanged -> {
                 if (intent.isOpen) {
-                    sendEffect(ScrollToMostRecentMessage())
+                    sendEffect(ScrollToMostRecentMessage(isSmooth = false))
                 }
             }
-            is DismissDialogIntent -> {
-                sendEffect(ScrollToMostRecentMessage())
+            is NewMessagesInserted -> {
+                sendEffect(ScrollToMostRecentMessage(isSmooth = true))
             }
             is BuyerProfileTooltipDismissed -> buyerProfileTooltipDismissed(intent)
             is WellaLixSurveyOptionClicked -> {
@@ -388,113 +459,238 @@ class ConversationViewModel(
                     WellaLix.SURVEY_CLOSE_BUTTON -> TouchPointButton.DISMISS
                 }
                 trackWellaLixSurveyClick(wellaLix)
-                (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+                (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
                     wellaLixSurveyOptionClicked(success.data, intent)
+                }
+            }
+            is OfferButtonClicked -> offerButtonClicked(intent)
+            is SendOfferReply -> sendOfferReply(intent.reply)
+            is OfferReplyConfirmationDialogDismissed -> {
+                tracker.trackSellerOfferReplyBack(getCurrentState(), intent.replyOption)
+                updateOfferBeingAnsweredTo(offer = null, replyOption = null)
+            }
+        }
+    }
+
+    /**
+     * The selected option is marked on the offer; a counter offer opens the make-offer sheet,
+     * accept and reject ask for confirmation first.
+     */
+    private fun offerButtonClicked(intent: OfferButtonClicked) {
+        tracker.trackSellerOfferReplyOption(getCurrentState(), intent.replyOption)
+        updateOfferBeingAnsweredTo(intent.offer, intent.replyOption)
+        if (intent.replyOption == com.belvibex.messaging.message.OfferReplyMessageUiData.ReplyOption.COUNTER_OFFER) {
+            sendEffect(MakeCounterOffer)
+        } else {
+            sendEffect(ShowOfferReplyConfirmationDialog(intent.replyOption))
+        }
+    }
+
+    private fun updateOfferBeingAnsweredTo(
+        offer: com.belvibex.messaging.message.OfferMessageUiData?,
+        replyOption: com.belvibex.messaging.message.OfferReplyMessageUiData.ReplyOption?
+    ) {
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            val conversation = updateOfferMessageBeingAnsweredToUseCase.invoke(success.data, offer, replyOption)
+            setState { copy(conversation = SuccessOutcome(conversation), offerBeingAnsweredTo = offer) }
+        }
+    }
+
+    private fun sendOfferReply(reply: com.belvibex.messaging.message.OfferReplyMessageUiData.OfferReply) {
+        val offer = getCurrentState().offerBeingAnsweredTo ?: return
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            val conversation = success.data
+            tracker.trackSellerOfferReplyConfirm(getCurrentState(), reply.replyOption)
+            setState { copy(isSendingMessage = true) }
+            viewModelScope.launch {
+                val outcome = withContext(dispatcher) { sendOfferReplyUseCase(conversation, offer, reply) }
+                setState { copy(isSendingMessage = false, offerBeingAnsweredTo = null) }
+                if (outcome is SuccessOutcome) {
+                    tracker.trackMyMessagesReplySent(getCurrentState(), reply.replyOption)
+                    onConversationLoaded(SuccessOutcome(outcome.data.conversation))
+                } else if (outcome is OutcomeBase.Failure) {
+                    showError(outcome.type)
                 }
             }
         }
     }
 
     /**
-     * isLoading is set synchronously so the UI reacts before the fetch starts. The refresh
-     * observer starts only after the first result has been marked as read and applied.
+     * The conversation shows as loading synchronously so the UI reacts before the fetch starts.
      */
     private fun loadConversation(intent: LoadConversation) {
-        updateState { copy(isLoading = true) }
+        setState { copy(conversation = OutcomeBase.Loading) }
         viewModelScope.launch {
-            val outcome = withContext(dispatcher) { getConversationUseCase(intent.conversationId) }
+            val outcome = withContext(dispatcher) { getConversationUseCase(intent.id, intent.adId) }
             onConversationLoaded(markAsRead(outcome))
-            startRefreshInterval(intent.conversationId)
         }
     }
 
     private fun uploadMedia(intent: UploadMedia) {
-        // The whole coroutine runs on dispatcher. Only failures are reported here; a successful
-        // upload changes no state in this method.
-        viewModelScope.launch(dispatcher) {
-            val outcome = mediaService.uploadMedia(intent.filePath)
-            if (outcome is FailureType) {
-                showError(outcome)
+        tracker.trackAddAttachmentClick(getCurrentState(), intent.touchPoint)
+        viewModelScope.launch {
+            val uploads: Flow<UploadStatus> = if (intent.file.isNotEmpty()) {
+                mediaService.uploadFlow(intent.file)
+            } else {
+                mediaService.uploadFromUriFlow(intent.uris)
+            }
+            uploads.collect { status ->
+                // A status replaces the one with the same id, or is appended.
+                val index = mediaUploads.indexOfFirst { it.id == status.id }
+                mediaUploads = if (index >= 0) {
+                    mediaUploads.toMutableList().also { it[index] = status }
+                } else {
+                    mediaUploads + status
+                }
+                setState { copy(uploadedMedia = Consumable(mediaUploads)) }
+                when (status) {
+                    is UploadStatus.Success -> tracker.trackAttachmentSuccess(getCurrentState(), intent.touchPoint)
+                    is UploadStatus.Error -> showError(FailureType.ServerFailure(status.error))
+                    else -> Unit
+                }
             }
         }
     }
 
     private fun openMessageImage() {
-        viewModelScope.launch { tracker.trackMessageImageOpened(currentState) }
+        tracker.trackViewAttachments(getCurrentState())
     }
 
     private fun pickAttachment() {
-        viewModelScope.launch { tracker.trackAttachmentPickerOpened(currentState) }
-        sendEffect(OpenAttachmentPicker)
+        tracker.trackShowAttachmentOption(getCurrentState())
+        sendEffect(ConversationEffects.PickAttachment)
     }
 
     private fun pickImage() {
-        viewModelScope.launch { tracker.trackImagePickerOpened(currentState) }
-        sendEffect(OpenImagePicker)
+        tracker.trackShowAttachmentOption(getCurrentState())
+        sendEffect(ConversationEffects.PickImage)
     }
 
     private fun takePicture() {
-        viewModelScope.launch { tracker.trackCameraOpened(currentState) }
-        sendEffect(OpenCamera)
+        tracker.trackShowAttachmentOption(getCurrentState())
+        sendEffect(ConversationEffects.TakePicture)
     }
 
     private fun markAsReadUnread(conversation: Conversation) {
         viewModelScope.launch {
-            withContext(dispatcher) { repo.markAsReadUnread(conversation) }
+            val ids = listOf(conversation.id)
+            val isSuccessful = withContext(dispatcher) {
+                if (conversation.hasUnreadMessage) repo.markConversationAsRead(ids) else repo.markConversationAsUnread(ids)
+            }
+            if (isSuccessful == true) {
+                if (conversation.hasUnreadMessage) {
+                    tracker.trackMarkMessageAsRead(getCurrentState())
+                } else {
+                    tracker.trackMarkMessageAsUnread(getCurrentState())
+                }
+                setState { copy(conversation = SuccessOutcome(conversation.copy(hasUnreadMessage = !conversation.hasUnreadMessage))) }
+            } else {
+                showError(FailureType.GenericFailure)
+            }
         }
     }
 
     private fun markAsFavorite(conversation: Conversation) {
         viewModelScope.launch {
-            withContext(dispatcher) { repo.markAsFavorite(conversation) }
+            val ids = listOf(conversation.id)
+            val isSuccessful = withContext(dispatcher) {
+                if (conversation.isFavorite) repo.removeFavorite(ids) else repo.markConversationAsFavorite(ids)
+            }
+            if (isSuccessful == true) {
+                if (conversation.isFavorite) {
+                    tracker.trackMarkMessageAsUnstarred(getCurrentState())
+                } else {
+                    tracker.trackMarkMessageAsStarred(getCurrentState())
+                }
+                setState { copy(conversation = SuccessOutcome(conversation.copy(isFavorite = !conversation.isFavorite))) }
+            } else {
+                showError(FailureType.GenericFailure)
+            }
         }
     }
 
     private fun archiveConversation(conversation: Conversation) {
         viewModelScope.launch {
-            withContext(dispatcher) { repo.archiveConversation(conversation) }
+            val ids = listOf(conversation.id)
+            val isSuccessful = withContext(dispatcher) {
+                if (conversation.isArchive) repo.restoreConversation(ids) else repo.archiveConversation(ids)
+            }
+            if (isSuccessful == true) {
+                if (conversation.isArchive) {
+                    tracker.trackMessageUnarchiveClick(getCurrentState())
+                    setState { copy(conversation = SuccessOutcome(conversation.copy(isArchive = false))) }
+                } else {
+                    tracker.trackMessageArchiveClick(getCurrentState())
+                    sendEffect(GoToArchivePage)
+                }
+            } else {
+                showError(FailureType.GenericFailure)
+            }
         }
     }
 
     private fun deleteConversation(conversation: Conversation) {
+        tracker.trackMessageDeleteUserModalConfirm(getCurrentState())
         viewModelScope.launch {
-            withContext(dispatcher) { repo.deleteConversation(conversation) }
+            val isSuccessful = withContext(dispatcher) { repo.deleteConversation(listOf(conversation.id)) }
+            if (isSuccessful == true) {
+                sendEffect(ConversationEffects.GoBack(shouldRefresh = true))
+            } else {
+                showError(FailureType.GenericFailure)
+            }
         }
     }
 
     private fun showBlockUserDialog() {
-        viewModelScope.launch { tracker.trackBlockUserDialogShown(currentState) }
+        tracker.trackMessageBlockUser(getCurrentState())
     }
 
     private fun blockUser(conversation: Conversation) {
+        val isBlocked = conversation.hasBlockedParticipant
+        if (isBlocked) {
+            tracker.trackMessageUnblockUserModalConfirm(getCurrentState())
+        } else {
+            tracker.trackMessageBlockUserModalConfirm(getCurrentState())
+        }
         viewModelScope.launch {
-            withContext(dispatcher) { repo.blockUser(conversation) }
+            val isSuccessful = withContext(dispatcher) {
+                if (isBlocked) {
+                    repo.conversationUnblockUser(conversation.id)
+                } else {
+                    repo.conversationBlockUser(conversation.id)
+                }
+            }
+            if (isSuccessful == true) {
+                setState { copy(conversation = SuccessOutcome(conversation.copy(hasBlockedParticipant = !isBlocked))) }
+            } else {
+                showError(FailureType.GenericFailure)
+            }
         }
     }
 
     private fun showAttachmentsMenu() {
-        viewModelScope.launch { tracker.trackAttachmentsMenuShown(currentState) }
+        tracker.trackShowAttachmentOption(getCurrentState())
     }
 
     /**
      * A call effect needs a loaded conversation and may carry an empty phone list.
      */
     private fun makeCall() {
-        viewModelScope.launch { tracker.trackCallClicked(currentState) }
+        tracker.trackMessageCallBack(getCurrentState())
 
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
             sendEffect(MakeCall(success.data.participant.phones))
         }
     }
 
     private fun openBuyerProfile(intent: ConversationIntent.OpenBuyersProfile) {
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
             val conversation = success.data
             // Profiles never open for a new conversation. Sellers and buyers get different
             // effects, and only the buyer path tracks by source.
             if (!conversation.isNewConversation) {
                 val participant = conversation.participant
-                val conversationId = conversation.conversationId
+                val conversationId = conversation.id
 
                 if (participant.type == ParticipantUIData.Type.SELLER) {
                     sendEffect(
@@ -504,22 +700,22 @@ class ConversationViewModel(
                             participant.numericId
                         )
                     )
-                    viewModelScope.launch { tracker.trackSellerProfileOpened(currentState) }
+                    tracker.trackViewSellerProfileClick(getCurrentState())
                 } else {
                     when (intent.source) {
                         ConversationIntent.OpenBuyersProfile.Source.FIRST_USAGE_TOOLTIP -> {
-                            viewModelScope.launch { tracker.trackBuyerProfileFirstUsageTooltipClicked(currentState) }
+                            tracker.trackBuyersProfileNewTooltipCtaClick(getCurrentState())
                         }
                         ConversationIntent.OpenBuyersProfile.Source.FREE_TRIAL_TOOLTIP -> {
-                            viewModelScope.launch { tracker.trackBuyerProfileFreeTrialTooltipClicked(currentState) }
+                            tracker.trackBuyersProfileFreetrialTooltipCtaClick(getCurrentState())
                         }
                         ConversationIntent.OpenBuyersProfile.Source.TOOLBAR -> {
-                            viewModelScope.launch { tracker.trackBuyerProfileToolbarClicked(currentState) }
+                            tracker.trackViewBuyerProfileClick(getCurrentState())
                         }
                     }
 
                     sendEffect(
-                        OpenBuyersProfileDetails(
+                        ConversationEffects.OpenBuyersProfile(
                             conversationId,
                             participant.id,
                             participant.numericId
@@ -531,54 +727,87 @@ class ConversationViewModel(
     }
 
     /**
-     * This does nothing without a loaded conversation. The typed text is cleared before the send
-     * completes. The conversation captured here is what the use case receives, and its result
-     * replaces the conversation state.
+     * This does nothing without a loaded conversation. The conversation captured here is what the
+     * use case receives, and its result replaces the conversation state. A new conversation sends
+     * a first message with the selected contact reason; the uploaded attachments go with the text.
      */
-    private fun sendMessage(intent: ConversationActionBase) {
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+    private fun sendMessage(intent: SendMessage) {
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
             val conversation = success.data
-            updateState { copy(typedMessage = null) }
-            viewModelScope.launch {
-                val outcome = withContext(dispatcher) { sendMessageUseCase(conversation, intent) }
-                onConversationLoaded(outcome)
+            val attachments = mediaUploads.filterIsInstance<UploadStatus.Success>().map {
+                MessageUiData.Attachment(
+                    id = it.apolloId,
+                    name = it.fileName,
+                    type = if (it.mime.startsWith("image")) AttachmentType.IMAGE else AttachmentType.DOCUMENT,
+                    url = it.url
+                )
             }
-        }
-    }
-
-    private fun selectContactReason(intent: SelectContactReason) {
-        viewModelScope.launch { tracker.trackContactReasonSelected(intent.contactReasonUIData, currentState) }
-    }
-
-    private fun handleMakeOfferContactReason(contactReason: ContactReasonUIData) {
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
-            val conversation = success.data
-            conversation.advertData?.let { advert: AdvertUIData ->
-                viewModelScope.launch {
-                    tracker.trackMakeOfferSelected(contactReason, advert, conversation, currentState)
+            val message: MessageInput = when (intent) {
+                is SendMessage.Text -> if (conversation.isNewConversation) {
+                    MessageInput.First.Text(intent.body, attachments)
+                } else {
+                    MessageInput.Subsequent.Text(intent.body, attachments)
+                }
+                is SendMessage.Offer -> MessageInput.First.Offer(offer = intent.offer, attachments = attachments)
+                is SendMessage.TradeIn -> MessageInput.First.TradeIn(vehicleInformation = intent.vehicleInformation)
+            }
+            val contactReason = getCurrentState().selectedContactReason
+            mediaUploads = emptyList()
+            setState { copy(isSendingMessage = true, isTypingText = false, uploadedMedia = Consumable(mediaUploads)) }
+            sendEffect(Clear)
+            viewModelScope.launch {
+                val outcome = withContext(dispatcher) {
+                    sendMessageUseCase(SendMessageUseCase.Args(conversation, message, contactReason))
+                }
+                setState { copy(isSendingMessage = false) }
+                when (outcome) {
+                    is SuccessOutcome -> {
+                        tracker.trackMyMessagesReplySent(getCurrentState(), null)
+                        onConversationLoaded(SuccessOutcome(outcome.data.conversation))
+                    }
+                    is OutcomeBase.Failure -> showError(outcome.type)
+                    else -> Unit
                 }
             }
         }
     }
 
+    private fun selectContactReason(intent: SelectContactReason) {
+        tracker.trackReplyMessageOptionClick(getCurrentState(), intent.contactReasonUIData)
+    }
+
+    private fun handleMakeOfferContactReason(contactReason: ContactReasonUIData) {
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
+            val conversation = success.data
+            conversation.advertData?.let { advert: AdvertUIData ->
+                sendEffect(OpenMakeOffer(advert, conversation.participant, tracker.getCommonParamsMap(getCurrentState())))
+            }
+        }
+    }
+
     private fun disabledBottomBarClicked() {
-        viewModelScope.launch { tracker.trackDisabledBottomBarClicked(currentState) }
+        tracker.trackReplyStartMessageBlocked(getCurrentState())
     }
 
     private fun goBack() {
-        viewModelScope.launch { tracker.trackGoBackFromNewConversation(currentState) }
+        tracker.trackBackToAdpage(getCurrentState())
     }
 
     private fun viewAdClicked() {
-        viewModelScope.launch { tracker.trackViewAdClicked(currentState) }
+        tracker.trackViewAd(getCurrentState())
     }
 
     private fun buyerProfileTooltipDismissed(intent: BuyerProfileTooltipDismissed) {
-        viewModelScope.launch { storeTooltipImpressionUseCase(intent) }
+        when (intent.tooltip) {
+            is com.belvibex.messaging.ui.conversation.onboarding.ConversationTooltip.BuyersProfileFirstUsage ->
+                tracker.trackBuyersProfileNewTooltipCloseClick(getCurrentState())
+            else -> tracker.trackBuyersProfileFreetrialTooltipCloseClick(getCurrentState())
+        }
+        viewModelScope.launch { storeTooltipImpressionUseCase(intent.tooltip.tooltip) }
     }
 
     private fun trackWellaLixSurveyClick(button: TouchPointButton) {
-        viewModelScope.launch { tracker.trackWellaLixSurveyClick(button, currentState) }
+        tracker.leadQualitySurveyClick(getCurrentState(), button)
     }
 
     private fun wellaLixSurveyOptionClicked(
@@ -586,41 +815,40 @@ class ConversationViewModel(
         intent: WellaLixSurveyOptionClicked
     ) {
         viewModelScope.launch {
-            setWellaLixForConversationUseCase(conversation.conversationId, intent.wellaLix)
+            setWellaLixForConversationUseCase(conversation.id, intent.wellaLix)
         }
     }
 
     private fun removeUpload(id: String) {
         // Only the first item with this id is removed. An unknown id leaves the state unchanged.
-        currentState.uploadedMedia.items.find { it.id == id }?.let {
-            val updatedUploadedMedia = currentState.uploadedMedia.items - it
+        mediaUploads.find { it.id == id }?.let {
+            mediaUploads = mediaUploads - it
 
-            updateState {
-                copy(uploadedMedia = uploadedMedia.copy(items = updatedUploadedMedia))
+            setState {
+                copy(uploadedMedia = Consumable(mediaUploads))
             }
+            if (it is UploadStatus.Success) sendEffect(DeleteCapturedImageLocally(it))
         }
     }
 
     /**
-     * Failures are stored too, replacing any previously loaded conversation. In that case hasPhone
-     * becomes null. Every load, including each refresh emission, requests a scroll to the last
-     * message.
+     * Failures are stored too, replacing any previously loaded conversation. Every successful
+     * load requests a scroll to the last message, and a buyer-profile tooltip that is due is shown.
      */
     private fun onConversationLoaded(outcome: OutcomeBase<Conversation>) {
         val data = (outcome as? SuccessOutcome<Conversation>)?.data
 
-        val hasPhone = (outcome as? SuccessOutcome<Conversation>)
-            ?.data
+        val hasPhone = data
             ?.participant
             ?.phones
-            ?.isNotEmpty()
+            ?.isNotEmpty() == true
 
-        updateState {
+        setState {
             copy(
-                isLoading = false,
-                hasPhone = hasPhone,
+                showCallBtn = hasPhone,
                 conversation = outcome,
-                shouldScrollToLastMessage = true
+                shouldShowBuyerProfileToolbarFreeTrialLabel = data != null && isBuyerProfileFreeTrialEnabled &&
+                    shouldShowBuyerProfileToolbarFreeTrialLabelUseCase(data)
             )
         }
 
@@ -629,26 +857,16 @@ class ConversationViewModel(
         if (data != null) {
             typingHelper.update(data)
             setTypingIndicatorVisible(false)
-        }
-    }
-
-    private fun startRefreshInterval(conversationId: String) {
-        // When refresh is disabled, the conversation loads once. Cancelling first keeps one
-        // observer at a time when LoadConversation repeats. Each emission is marked as read and
-        // replaces the state, as the first load did.
-        if (refreshEnabled) {
-            typingRefreshJob?.cancel()
-            typingRefreshJob = viewModelScope.launch(context = dispatcher) {
-                getConversationUseCase.observe(conversationId).collect { outcome ->
-                    onConversationLoaded(markAsRead(outcome))
-                }
+            sendEffect(ScrollToMostRecentMessage(isSmooth = false))
+            shouldShowBuyerProfileTooltipUseCase(data)?.let { tooltip ->
+                sendEffect(ShowBuyerProfileTooltip(tooltip))
             }
         }
     }
 
     // Replaces the selected reason of the first contact reason message only.
     private fun updateContactReason(contactReason: ContactReasonUIData?) {
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.let { success ->
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.let { success ->
             val conversation = success.data
             // With no contact-reason message the index is -1, and neither the message list nor
             // selectedContactReason changes.
@@ -659,17 +877,10 @@ class ConversationViewModel(
 
                 // The message is rebuilt with every field copied except the selected reason, which
                 // may be null when a dialog is dismissed.
-                val updatedMessage = ContactReasonMessageUiData(
-                    contactReasonMessageUiData.date,
-                    contactReasonMessageUiData.displayDate,
-                    contactReasonMessageUiData.gravity,
-                    contactReasonMessageUiData.contactReasons,
-                    contactReason,
-                    contactReasonMessageUiData.isEnabled
-                )
+                val updatedMessage = contactReasonMessageUiData.copy(selectedContactReason = contactReason)
                 val updatedItem = MessageListItem.ContactReasonSelection(updatedMessage)
 
-                updateState {
+                setState {
                     copy(
                         selectedContactReason = contactReason,
                         conversation = SuccessOutcome(
@@ -688,8 +899,8 @@ class ConversationViewModel(
      * callers must pass the full list.
      */
     private fun updateMessages(messages: List<MessageListItem>) {
-        (currentState.conversation as? SuccessOutcome<Conversation>)?.data?.let { conversation ->
-            updateState {
+        (getCurrentState().conversation as? SuccessOutcome<Conversation>)?.data?.let { conversation ->
+            setState {
                 copy(
                     conversation = SuccessOutcome(
                         conversation.copy(messages = messages)

@@ -79,7 +79,8 @@ data class Ad(
     @JsonProperty("brand_program_id") var brandProgramId: String? = null,
     val isAdvertismentSlot: Boolean = false,
     val adContainers: List<String> = emptyList(),
-    val isFeaturedDealerSlot: Boolean = false
+    val isFeaturedDealerSlot: Boolean = false,
+    val featuredDealer: FeaturedDealerUIModel? = null
 ) : Parcelable {
 
     // Uses adTypeField when it is set. Otherwise it derives the value again on each access from
@@ -251,7 +252,8 @@ data class Ad(
         brandProgramId = source.readString(),
         isAdvertismentSlot = source.readInt() != 0,
         adContainers = source.createStringArrayList()!!,
-        isFeaturedDealerSlot = source.readInt() != 0
+        isFeaturedDealerSlot = source.readInt() != 0,
+        featuredDealer = source.readParcelable(Ad::class.java.classLoader)
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -340,5 +342,6 @@ data class Ad(
         dest.writeInt(if (isAdvertismentSlot) 1 else 0)
         dest.writeStringList(adContainers)
         dest.writeInt(if (isFeaturedDealerSlot) 1 else 0)
+        dest.writeParcelable(featuredDealer, flags)
     }
 }

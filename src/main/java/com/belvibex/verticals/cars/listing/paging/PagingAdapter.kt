@@ -12,7 +12,7 @@ import com.belvibex.verticals.cars.listing.ads.common.view.holders.ViewHolderFac
 import com.belvibex.verticals.cars.listing.ads.common.view.holders.createViewHolderForView
 import com.belvibex.verticals.cars.listing.ads.common.view.holders.featureddealer.FeaturedDealerViewHolder
 
-class PagingAdapter<T>(
+class PagingAdapter<T : Any>(
     private val factory: ViewHolderFactory<T, out BaseViewHolder<T>>,
     diffUtil: DiffUtil.ItemCallback<T>
 ) : PagedListAdapter<T, BaseViewHolder<T>>(diffUtil) {
@@ -39,7 +39,7 @@ class PagingAdapter<T>(
         val itemsCurrentlyLoaded = currentList
         // currentList is null before any list is submitted, which yields 0.
         itemsCurrentlyLoaded?.forEach { inListAd ->
-            (inListAd as? Ad)?.takeIf { !it.isAdvertismentSlot() && !it.isFeaturedDealerSlot() }
+            (inListAd as? Ad)?.takeIf { !it.isAdvertismentSlot && !it.isFeaturedDealerSlot }
                 ?: nonAdsQntt++
         }
 
@@ -55,7 +55,7 @@ class PagingAdapter<T>(
 
         val isInFeature = AppProvider.featureFlag.isOn("CARS-37543")
         val ad: T? = getItem(position)
-        val featureDealer = (ad as? Ad)?.isFeaturedDealerSlot() ?: false
+        val featureDealer = (ad as? Ad)?.isFeaturedDealerSlot ?: false
 
         // Parsed as (ad is Ad && isInFeature) || featureDealer, so featured dealer slots get their
         // own type even with the flag off.
@@ -96,12 +96,12 @@ class PagingAdapter<T>(
                 is FeaturedDealerViewHolder -> {
                     setupFeaturedDealerViewHolder(holder)
 
-                    holder.setFeaturedDealerClickListener {
+                    holder.featuredDealerClickListener = {
                         featuredDealerClickListener?.invoke(it)
                     }
                 }
                 else -> {
-                    (holder).setItemClickListener { ad, position ->
+                    (holder).itemClickListener = { ad, position ->
                         clickListener?.invoke(ad, position)
                     }
                 }
@@ -134,7 +134,7 @@ class PagingAdapter<T>(
         val ad: T? = getItem(position)
         return if (ad is Ad) {
             when {
-                ad.isAdvertismentSlot() -> {
+                ad.isAdvertismentSlot -> {
                     // For example, list type 3 becomes 4 and 5 becomes 6; any other list type uses
                     // 2.
                     when (viewType) {
@@ -143,7 +143,7 @@ class PagingAdapter<T>(
                         else -> 2
                     }
                 }
-                ad.isFeaturedDealerSlot() -> 7
+                ad.isFeaturedDealerSlot -> 7
                 else -> viewType
             }
         } else viewType
@@ -154,7 +154,7 @@ class PagingAdapter<T>(
         if (holder.itemView.layoutParams is StaggeredGridLayoutManager.LayoutParams) {
             (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
         }
-        holder.setOnSeeOtherDealsClickListener { ad, position ->
+        holder.onSeeOtherDealsClickListener = { ad, position ->
             onSeeOtherDealsClickListener?.invoke(ad, position)
         }
     }

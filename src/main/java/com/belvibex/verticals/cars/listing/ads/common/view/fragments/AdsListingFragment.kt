@@ -306,7 +306,7 @@ abstract class AdsListingFragment : PagingFragment<Ad>() {
             binding.recyclerView.recycledViewPool.clear()
             // Throws if the adapter is unset or is not a PagingAdapter.
             val adapter = binding.recyclerView.adapter as PagingAdapter<*>
-            adapter.setViewType(target)
+            adapter.viewType = target
             if (notifyAdapter) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }

@@ -113,7 +113,7 @@ class FeaturedDealerViewHolder(
             binding.recyclerViewDealerItems.adapter = adapter
             binding.recyclerViewDealerItems.setHasFixedSize(true)
             binding.recyclerViewDealerItems.visibility = View.VISIBLE
-            adapter.submitList(featuredDealer.featuredDealer?.adverts)
+            adapter.submitList(featuredDealer.featuredDealer?.adverts.orEmpty())
         }
     }
 
