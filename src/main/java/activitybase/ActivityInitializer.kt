@@ -1,16 +1,16 @@
 package activitybase
 
-import app.databinding.MainContainerBinding
+import com.belvibex.verticals.cars.databinding.SinglePaneActivityBinding
 
 /**
- * Kind 0 supplies the lazy MainContainerBinding. Any other value is the back stack action, and it
+ * Kind 0 supplies the lazy SinglePaneActivityBinding. Any other value is the back stack action, and it
  * returns Unit while fragments is empty.
  */
 class ActivityInitializer(private val owner: ToolbarFragmentActivity, private val kind: Int) : () -> Any? {
     override fun invoke() : Any? {
         when(kind) {
             0 -> {
-                return MainContainerBinding.inflate(owner.layoutInflater)
+                return SinglePaneActivityBinding.inflate(owner.layoutInflater)
             }
 
             else -> {
@@ -18,7 +18,7 @@ class ActivityInitializer(private val owner: ToolbarFragmentActivity, private va
                 if (!iterator.hasNext()) {
                     return Unit
                 }
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.F(iterator.next())
+                iterator.next()
                 owner.supportFragmentManager.findFragmentById(2131362523)
                 // Any registered entry ends in a NullPointerException
                 throw NullPointerException()

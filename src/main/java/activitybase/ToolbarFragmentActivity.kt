@@ -6,10 +6,9 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.databinding.MainContainerBinding
+import com.belvibex.verticals.cars.databinding.SinglePaneActivityBinding
 import app.dispatch.ServiceProviderFunction
-import app.util.dpToPx
-import com.auth.presentation.LoginActivity
+import com.miratra.toPx
 import dagger.android.support.DaggerAppCompatActivity
 import androidx.core.view.ViewCompat
 
@@ -21,7 +20,7 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
      */
     private val binding: Lazy<Any?> = lazy(ActivityInitializer(this, 0))
 
-    fun getBinding() : MainContainerBinding = binding.value as MainContainerBinding
+    fun getBinding() : SinglePaneActivityBinding = binding.value as SinglePaneActivityBinding
 
     val fragments : java.util.ArrayList <Any> = ArrayList()
 
@@ -32,7 +31,7 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
 
     var currentFragment: Fragment? = null
 
-    open fun showsHomeAsUp(): Boolean = this !is LoginActivity
+    open fun showsHomeAsUp(): Boolean = javaClass.name != "com.auth.presentation.LoginActivity"
 
 
     /**
@@ -55,16 +54,16 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
         {
             currentFragment = supportFragmentManager.findFragmentById(2131362523) as Fragment
         }
-        getBinding().includedBinding.appbar.visibility = View.VISIBLE
+        getBinding().includeToolbar.appbar.visibility = View.VISIBLE
         getToolbar().visibility = View.VISIBLE
         // The status bar height sets the container's top padding, and with 4 dp added it sets the app bar
         // height. For example, with 168 px at density 3, the padding is 168 and the bar is 180.
         val heightOfToolBar = this.resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) this.resources.getDimensionPixelSize(it) else 0 }
-        val extraSpacing = dpToPx(4)
+        val extraSpacing = 4.toPx
         with(getBinding().container) {
             setPadding(paddingLeft, heightOfToolBar, paddingRight, paddingBottom)
         }
-        getBinding().includedBinding.appbar.layoutParams.height = heightOfToolBar + extraSpacing
+        getBinding().includeToolbar.appbar.layoutParams.height = heightOfToolBar + extraSpacing
         if (showsHomeAsUp()) {
             ViewCompat.setElevation(getToolbar(), extraSpacing.toFloat())
         }
@@ -72,24 +71,23 @@ abstract  class ToolbarFragmentActivity : DaggerAppCompatActivity()
             val toolbar = getToolbar()
             setSupportActionBar(toolbar)
             // A titleRes of -1 means no resource title, so getScreenTitle() is used instead.
-            if (titleRes != -1)
-                supportActionBar?.u(
-                    resources.getString(titleRes))
+            if (getTitleRes() != -1)
+                supportActionBar?.setTitle(
+                    resources.getString(getTitleRes()))
             else
-                supportActionBar?.u(getScreenTitle())
+                supportActionBar?.setTitle(getScreenTitle())
 
-            supportActionBar?.n(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
     }
 
-    open val titleRes : Int
-    get() = -1
+    open fun getTitleRes(): Int = -1
 
     abstract fun createFragment(): Fragment
 
 
     fun getToolbar() : Toolbar {
-        return getBinding().includedBinding.toolbarLayout.carsToolbar as Toolbar
+        return getBinding().includeToolbar.toolbar.carsToolbar
     }
 
     fun setToolbarTitleColor(color: Int) {

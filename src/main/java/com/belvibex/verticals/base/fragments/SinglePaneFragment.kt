@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.appbar.AppBarLayout
 import dagger.android.support.DaggerFragment
-import app.databinding.MainContainerBinding
-import filter.dpToPx
+import com.belvibex.verticals.cars.databinding.SinglePaneActivityBinding
+import com.miratra.toPx
 
 /**
- * Hosts one child fragment from createFragment in fragment_container, with an optional toolbar
+ * Hosts one child fragment from createFragment in container, with an optional toolbar
  * controlled by hasToolbar.
  */
 abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
@@ -25,7 +25,7 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
      * Inflated on first access, so onCreateView and the toolbar helpers all share one view
      * hierarchy.
      */
-    private val db by lazy { MainContainerBinding.inflate(layoutInflater) }
+    private val db by lazy { SinglePaneActivityBinding.inflate(layoutInflater) }
     private var fragment: T? = null
 
     open val pageTitle: String
@@ -53,11 +53,11 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
         }
 
     private fun getCurrentTopFragment(fm: FragmentManager): Fragment? {
-        return fm.findFragmentById(R.id.fragment_container)
+        return fm.findFragmentById(R.id.container)
     }
 
     private val toolbar: Toolbar
-        get() = db.includedBinding.toolbarBinding.carsToolbar as Toolbar
+        get() = db.includeToolbar.toolbar.carsToolbar
 
     abstract fun createFragment(): T?
 
@@ -67,12 +67,12 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
 
     private fun initToolbar() {
         val statusBarHeight = requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 }
-        val toolbarShadowHeight = dpToPx(4)
+        val toolbarShadowHeight = 4.toPx
 
         // The container's top padding and the app bar height share this value, and the app bar
         // adds a 4dp shadow on top of it.
         setContainerTopPadding(statusBarHeight)
-        db.includedBinding.appbar.layoutParams.height =
+        db.includeToolbar.appbar.layoutParams.height =
             statusBarHeight + toolbarShadowHeight
 
         if (hasElevation) {
@@ -81,7 +81,7 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
 
         (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(toolbar)
-            activity.supportActionBar?.n(canGoBack)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(canGoBack)
         }
 
         if (pageTitleRes != -1) {
@@ -114,19 +114,19 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
             fragment = createFragment()
             fragment?.let {
                 val transaction = childFragmentManager.beginTransaction()
-                transaction.replace(R.id.fragment_container, it, it::class.simpleName)
+                transaction.replace(R.id.container, it, it::class.simpleName)
                 transaction.commit()
             }
 
         } else {
             val fragments = childFragmentManager
             @Suppress("UNCHECKED_CAST")
-            fragment = fragments.findFragmentById(R.id.fragment_container) as T
+            fragment = fragments.findFragmentById(R.id.container) as T
         }
 
         // The app bar and the toolbar both follow hasToolbar; the toolbar is set up only when it
         // is shown.
-        db.includedBinding.appbar.isVisible = hasToolbar()
+        db.includeToolbar.appbar.isVisible = hasToolbar()
         toolbar.isVisible = hasToolbar()
 
         if (hasToolbar()) {
@@ -135,12 +135,12 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
     }
 
     fun applyNoElevation() {
-        db.includedBinding.appbar.stateListAnimator =
+        db.includeToolbar.appbar.stateListAnimator =
             AnimatorInflater.loadStateListAnimator(requireContext(), 2130837504)
     }
 
     fun showToolbar(show: Boolean) {
-        db.includedBinding.appbar.setExpanded(show, true)
+        db.includeToolbar.appbar.setExpanded(show, true)
     }
 
     fun setTitleTextColor(color: Int) {
@@ -156,12 +156,12 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
         if (enabled) {
             setContainerTopPadding(0)
 
-            layoutParams.a = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
+            layoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
         } else {
             setContainerTopPadding(requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 })
 
-            layoutParams.a = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
+            layoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         }
 
         // The params are assigned back so the changed scroll flags take effect.
@@ -181,12 +181,22 @@ abstract class SinglePaneFragment<T : Fragment> : DaggerFragment() {
     interface FragmentProvider<F : Fragment?>
 
     /**
-     * On each back stack change, every listener receives the fragment now in fragment_container
+     * On each back stack change, every listener receives the fragment now in container
      * (possibly null), in the order the listeners were added.
      */
     private val onBackStackChangedListener: () -> Unit = {
         backStateChangeListeners.forEach { listener ->
             listener.onBackStateChanged(getCurrentTopFragment(childFragmentManager))
+        }
+    }
+
+    companion object {
+        /**
+         * A back stack change runs the fragment's handler.
+         */
+        @JvmStatic
+        fun handleBackStackChanged(callback: () -> Any?) {
+            callback()
         }
     }
 }

@@ -44,7 +44,7 @@ open class CatalogPostFirstStep : AbsPostingFirstStep() {
         StvPostingEngineCodeBusinessLogicManager(
             postingVm,
             postingEngineCodeMatcher,
-            coroutineScope = viewLifecycleOwner.lifecycleScope
+            scope = viewLifecycleOwner.lifecycleScope
         )
     }
 

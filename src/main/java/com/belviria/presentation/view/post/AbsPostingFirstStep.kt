@@ -1,0 +1,213 @@
+package com.belviria.presentation.view.post
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.cyvolin.runtime.state.Status
+import com.belvibex.standvirtual.R
+import com.belvibex.verticals.cars.databinding.PostLayoutBinding
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.PostAdConfig
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.RemoteConfig
+import com.belviria.domain.entities.EngineCapacityFactory
+import com.belviria.domain.factories.EnginePowerFactory
+import com.belviria.domain.factories.MileageFactory
+import com.belviria.domain.factories.VinFactory
+import com.belviria.domain.flags.AbsPostingGraphQLFeatureFlags
+import com.belviria.domain.flags.IsLicensePlateDecoderFeatureFlag
+import com.belviria.domain.flags.IsTaxonomyConditionEngineCapacityFeatureFlag
+import com.belviria.domain.flags.IsVinDecoderFeatureFlag
+import com.belviria.old.photos.view.PostAdPhotoFragment
+import com.belviria.presentation.view.AbsWidgetFactory
+import com.belviria.presentation.view.PostFormAdapter
+import com.belviria.presentation.viewmodel.PostTrackingViewModel
+import com.belviria.presentation.viewmodel.PostingUserInfoViewModel
+import com.belviria.presentation.viewmodel.PostingViewModel
+import com.belviria.presentation.viewmodel.ValuesViewModel
+import com.belviria.presentation.viewmodel.WidgetViewModel
+import com.belviria.presentation.viewmodel.mappers.WidgetSpecMapper
+import com.hannesdorfmann.fragmentargs.FragmentArgs
+import com.hannesdorfmann.fragmentargs.annotation.Arg
+import belvibex.ds.form.FormView
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * First posting step: the photos, the category section and the form of step one. Subclasses give
+ * the widget factory and the presenter; this class wires them to the form and the view models.
+ */
+abstract class AbsPostingFirstStep : Fragment() {
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var widgetSpecMapper: WidgetSpecMapper
+
+    @Inject
+    lateinit var engineCapacityFactory: EngineCapacityFactory
+
+    @Inject
+    lateinit var enginePowerFactory: EnginePowerFactory
+
+    @Inject
+    lateinit var mileageFactory: MileageFactory
+
+    @Inject
+    lateinit var vinFactory: VinFactory
+
+    @Inject
+    lateinit var isLicensePlateDecoderFeatureFlag: IsLicensePlateDecoderFeatureFlag
+
+    @Inject
+    lateinit var isVinDecoderFeatureFlag: IsVinDecoderFeatureFlag
+
+    @Inject
+    lateinit var isTaxonomyConditionEngineCapacityFF: IsTaxonomyConditionEngineCapacityFeatureFlag
+
+    @Inject
+    lateinit var postingGraphQLFF: AbsPostingGraphQLFeatureFlags
+
+    @Inject
+    lateinit var postAdConfig: PostAdConfig
+
+    @Arg
+    var catId: Int = 0
+
+    @Arg
+    var shouldDuplicate: Boolean = false
+
+    @Arg
+    var adId: String? = null
+
+    @Arg(key = "editUrl")
+    var mEditUrl: String? = null
+
+    lateinit var viewBinding: PostLayoutBinding
+
+    lateinit var postingVm: PostingViewModel
+    lateinit var trackingVm: PostTrackingViewModel
+    lateinit var valuesVm: ValuesViewModel
+    lateinit var widgetVm: WidgetViewModel
+    lateinit var postingUserInfoVm: PostingUserInfoViewModel
+
+    lateinit var formController: FormView.FormController
+
+    lateinit var photosFragment: PostAdPhotoFragment
+
+    lateinit var presenter: PostPresenter<*>
+
+    private lateinit var loadingManager: AbsPostingFirstStepLoadingManager
+
+    @StringRes
+    open var primaryBtnResId: Int = R.string.button_next
+
+    abstract fun createWidgetFactory(): AbsWidgetFactory
+
+    abstract fun createPostPresenter(): PostPresenter<*>
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentArgs.inject(this)
+        // Shared with the activity so that the second step sees the same values.
+        val provider = ViewModelProvider(requireActivity(), factory)
+        postingVm = provider.get(PostingViewModel::class.java)
+        trackingVm = provider.get(PostTrackingViewModel::class.java)
+        valuesVm = provider.get(ValuesViewModel::class.java)
+        widgetVm = provider.get(WidgetViewModel::class.java)
+        postingUserInfoVm = provider.get(PostingUserInfoViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = PostLayoutBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadingManager = AbsPostingFirstStepLoadingManager(viewBinding)
+
+        photosFragment = childFragmentManager.findFragmentById(viewBinding.photoFragmentContainer.id)
+            as? PostAdPhotoFragment ?: PostAdPhotoFragment().also {
+            childFragmentManager.beginTransaction().replace(viewBinding.photoFragmentContainer.id, it).commitNow()
+        }
+
+        val widgetFactory = createWidgetFactory()
+        val adapter = PostFormAdapter(requireContext(), widgetFactory)
+        formController = FormView.FormBuilder(requireContext(), adapter).build()
+        viewBinding.formContainer.addView(formController.view)
+
+        val postPresenter = createPostPresenter()
+        presenter = postPresenter
+        bindPresenter(postPresenter, widgetFactory, adapter)
+
+        viewBinding.bottomSheet.setPrimaryButtonText(primaryBtnResId)
+        viewBinding.bottomSheet.setNextClickListener {
+            if (formController.isValid()) {
+                loadingManager.goToNextPage()
+                postPresenter.getStep(2)
+            }
+        }
+        viewBinding.bottomSheet.setDraftClickListener {
+            if (postPresenter.canDraft()) {
+                postPresenter.draft(photosFragment.getPhotoData())
+            }
+        }
+
+        loadingManager.getStepAnimation()
+        postPresenter.getFormData(mEditUrl.orEmpty(), adId, shouldDuplicate)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun bindPresenter(
+        postPresenter: PostPresenter<*>,
+        widgetFactory: AbsWidgetFactory,
+        adapter: PostFormAdapter
+    ) {
+        (postPresenter as PostPresenter<AbsWidgetFactory>).widgetFactory = widgetFactory
+        postPresenter.lifecycleOwner = viewLifecycleOwner
+
+        widgetFactory.doneTextListener = postPresenter.buildDoneTextWidgetListener()
+        widgetFactory.freeTextListener = postPresenter.buildFreeTextListener()
+        widgetFactory.clickListener = postPresenter.buildClickWidgetListener()
+        widgetFactory.trackListener = postPresenter.buildTrackListener()
+        widgetFactory.checkboxListener = postPresenter.buildCheckboxWidgetListener()
+        widgetFactory.selectListener = postPresenter.buildSelectListener()
+        widgetFactory.selectTreeListener = postPresenter.buildSelectTreeListener()
+        widgetFactory.dateListener = postPresenter.buildDateWidgetListener()
+        widgetFactory.clearListener = postPresenter.buildCleanListener()
+        widgetFactory.preFillListener = postPresenter.buildPrefillListener()
+
+        adapter.onWidgetCreated = { widget, type -> postPresenter.onWidgetCreated(widget, type) }
+
+        postingUserInfoVm.formDataLiveData.observe(viewLifecycleOwner) { state ->
+            when (state.status) {
+                Status.Success -> {
+                    postPresenter.formDataDTO = state.data
+                    postPresenter.getStep(1)
+                }
+                Status.Error -> loadingManager.onLoadingError()
+                else -> Unit
+            }
+        }
+        postPresenter.formStepPageOne.observe(viewLifecycleOwner) { step ->
+            postPresenter.renderForm(step.sections)
+            loadingManager.getStepAnimationEnds()
+        }
+        postingUserInfoVm.standsData.observe(viewLifecycleOwner) { stands ->
+            postPresenter.setStands(stands)
+        }
+    }
+}
