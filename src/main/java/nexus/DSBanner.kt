@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -14,13 +15,13 @@ import utils.extensions.fadeIn
 import utils.extensions.fadeOut
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
-import views.inflate
+import com.cyvolin.runtime.inflate
 import android.widget.TextView
 
 // The views that layout ds_banner_layout holds under these ids.
-private val View.banner_layout: View get() = findViewById(R.id.banner_layout)
-private val View.banner_text: TextView get() = findViewById(R.id.banner_text)
-private val View.banner_close: View get() = findViewById(R.id.banner_close)
+private val View.banner_layout: View get() = findViewById<View>(R.id.banner_layout)!!
+private val View.banner_text: TextView get() = findViewById<TextView>(R.id.banner_text)!!
+private val View.banner_close: View get() = findViewById<View>(R.id.banner_close)!!
 
 @Instrumented
 class DSBanner @JvmOverloads constructor(
@@ -69,6 +70,10 @@ class DSBanner @JvmOverloads constructor(
    */
   var listenerClick: () -> Unit = {}
   var listenerClose: () -> Unit = {}
+
+  fun title(@StringRes titleRes: Int) {
+    banner_text.setText(titleRes)
+  }
 
   fun setBannerBackground(@ColorRes color: Int) {
     banner_layout.setBackgroundColor(ContextCompat.getColor(context, color))

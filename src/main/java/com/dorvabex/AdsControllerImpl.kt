@@ -31,8 +31,8 @@ class AdsControllerImpl @Inject constructor(
                 adPosition,
                 containers,
                 targetingMap,
-                onLoadSuccess = { onLoadSuccess?.invoke() },
-                onLoadFailure = { onLoadFailure?.invoke() },
+                success = { onLoadSuccess?.invoke() },
+                failure = { onLoadFailure?.invoke() },
                 onClickListener = onClickListener
             )
         }
@@ -65,8 +65,8 @@ class AdsControllerImpl @Inject constructor(
                 adPosition,
                 container.value,
                 targetingMap,
-                onLoadSuccess = { onLoadSuccess?.invoke()},
-                onLoadFailure = { onLoadFailure?.invoke() },
+                success = { onLoadSuccess?.invoke()},
+                failure = { onLoadFailure?.invoke() },
                 onClickListener = onClickListener
             )
         }

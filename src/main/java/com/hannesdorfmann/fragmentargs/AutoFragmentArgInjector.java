@@ -4,6 +4,10 @@ import com.belviria.presentation.view.duplicate.CatalogDuplicateFirstStep;
 import com.belviria.presentation.view.duplicate.CatalogDuplicateFirstStepBuilder;
 import com.belviria.presentation.view.edit.CatalogEditFirstStep;
 import com.belviria.presentation.view.edit.CatalogEditFirstStepBuilder;
+import com.belviria.presentation.view.form.SectionFragment;
+import com.belviria.presentation.view.form.SectionFragmentBuilder;
+import com.belviria.presentation.view.post.PostingSecondStep;
+import com.belviria.presentation.view.post.PostingSecondStepBuilder;
 import com.belviria.presentation.view.post.catalog.CatalogPostFirstStep;
 import com.belviria.presentation.view.post.catalog.CatalogPostFirstStepBuilder;
 
@@ -23,6 +27,10 @@ public final class AutoFragmentArgInjector implements FragmentArgsInjector {
       CatalogEditFirstStepBuilder.injectArguments((CatalogEditFirstStep) target);
     } else if ("com.belviria.presentation.view.duplicate.CatalogDuplicateFirstStep".equals(targetName)) {
       CatalogDuplicateFirstStepBuilder.injectArguments((CatalogDuplicateFirstStep) target);
+    } else if ("com.belviria.presentation.view.post.PostingSecondStep".equals(targetName)) {
+      PostingSecondStepBuilder.injectArguments((PostingSecondStep) target);
+    } else if ("com.belviria.presentation.view.form.SectionFragment".equals(targetName)) {
+      SectionFragmentBuilder.injectArguments((SectionFragment) target);
     }
   }
 }

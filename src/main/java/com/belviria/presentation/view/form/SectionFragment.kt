@@ -60,7 +60,7 @@ class SectionFragment : PostingSecondStep() {
     override fun onDestroyView() {
         // Clears every listener, not only this one, so the listener added in updateMissingCounters
         // does not outlive the view.
-        postPresenter.onValueChangedListeners.clear()
+        postPresenter.getOnValueChangedListeners().clear()
         super.onDestroyView()
     }
 
@@ -82,7 +82,7 @@ class SectionFragment : PostingSecondStep() {
     private fun showEquipmentBanner() {
         bannerEquipmentVisibility(true)
         bannerInfo.title(R.string.posting_equipment_autofill_info_message)
-        bannerInfo.setListenerClose {
+        bannerInfo.listenerClose = {
             bannerEquipmentVisibility(false)
             // Stored so the banner stays hidden on later renders.
             keyValueStorage.put(CLOSED_EQUIPMENT_BANNER, true)
@@ -100,7 +100,7 @@ class SectionFragment : PostingSecondStep() {
 
     override fun updateMissingCounters() {
         handlePossibleValues()
-        postPresenter.onValueChangedListeners.add(valueChangedListener)
+        postPresenter.getOnValueChangedListeners().add(valueChangedListener)
     }
 
     private companion object {

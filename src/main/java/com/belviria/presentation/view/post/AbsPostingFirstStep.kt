@@ -24,6 +24,7 @@ import com.belviria.domain.flags.IsVinDecoderFeatureFlag
 import com.belviria.old.photos.view.PostAdPhotoFragment
 import com.belviria.presentation.view.AbsWidgetFactory
 import com.belviria.presentation.view.PostFormAdapter
+import com.belviria.presentation.view.form.SectionSpec
 import com.belviria.presentation.viewmodel.PostTrackingViewModel
 import com.belviria.presentation.viewmodel.PostingUserInfoViewModel
 import com.belviria.presentation.viewmodel.PostingViewModel
@@ -170,6 +171,18 @@ abstract class AbsPostingFirstStep : Fragment() {
         postPresenter.getFormData(mEditUrl.orEmpty(), adId, shouldDuplicate)
     }
 
+    /**
+     * The second step goes over this one, which stays (hidden) with its form for the way back.
+     */
+    private fun openSecondStep(sections: List<SectionSpec>) {
+        val secondStep = PostingSecondStepBuilder(catId, ArrayList(sections)).build()
+        parentFragmentManager.beginTransaction()
+            .hide(this)
+            .add(id, secondStep)
+            .addToBackStack(null)
+            .commit()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun bindPresenter(
         postPresenter: PostPresenter<*>,
@@ -205,6 +218,11 @@ abstract class AbsPostingFirstStep : Fragment() {
         postPresenter.formStepPageOne.observe(viewLifecycleOwner) { step ->
             postPresenter.renderForm(step.sections)
             loadingManager.getStepAnimationEnds()
+        }
+        postPresenter.formStepPageTwo.observe(viewLifecycleOwner) { step ->
+            loadingManager.stopStepTwoLoading()
+            viewBinding.scrollView.visibility = View.VISIBLE
+            openSecondStep(step.sections)
         }
         postingUserInfoVm.standsData.observe(viewLifecycleOwner) { stands ->
             postPresenter.setStands(stands)

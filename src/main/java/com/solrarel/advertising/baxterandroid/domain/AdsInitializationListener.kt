@@ -16,13 +16,13 @@ internal class AdsInitializationListener(
     override fun onInitializationComplete(initializationStatus: InitializationStatus) {
         val statusMap: Map<String, String> = initializationStatus.adapterStatusMap
             .mapValues { entry ->
-                if (AppHelpers.isLoggingEnabled) {
+                if (AppHelpers.loggingEnabled) {
                     Log.d("BaxterLOG", "Adapter KEY: ${entry.key} - VALUE${entry.value}")
                 }
                 entry.value.initializationState.toString()
             }
 
-        if (AppHelpers.isLoggingEnabled) {
+        if (AppHelpers.loggingEnabled) {
             Log.d("BaxterLOG", "MobileAds initialized: $statusMap")
         }
 

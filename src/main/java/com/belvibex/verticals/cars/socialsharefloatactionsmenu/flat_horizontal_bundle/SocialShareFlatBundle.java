@@ -1,10 +1,6 @@
 package com.belvibex.verticals.cars.socialsharefloatactionsmenu.flat_horizontal_bundle;
 
-import app.core.AppClientConfig;
-
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,10 +8,8 @@ import android.widget.LinearLayout;
 import com.belvibex.verticals.cars.socialsharefloatactionsmenu.SocialNetwork;
 import com.lansano.otpublishers.headless.UI.extensions.f_2;
 
-import utils.AnalyticsScope;
-
-import socialshare.ConversationIntentProvider;
-import socialshare.SocialShareClickActions;
+import com.belvibex.verticals.cars.socialsharefloatactionsmenu.common.interfaces.SocialShareButtonsStateInterface;
+import com.belvibex.verticals.cars.socialsharefloatactionsmenu.common.interfaces.SocialShareClickActionsInterface;
 
 import flatbundle.FlatBundleClickListener;
 
@@ -30,8 +24,8 @@ public class SocialShareFlatBundle extends LinearLayout {
     public ImageView smsView;
     public ImageView facebookView;
     public ImageView emailView;
-    public ConversationIntentProvider socialShareState;
-    public SocialShareClickActions clickActions;
+    public SocialShareButtonsStateInterface socialShareState;
+    public SocialShareClickActionsInterface clickActions;
 
     public SocialShareFlatBundle(Context context) {
         super(context);
@@ -68,50 +62,22 @@ public class SocialShareFlatBundle extends LinearLayout {
 
     }
 
-    public void setButtonsState(ConversationIntentProvider socialShareState) {
+    public void setButtonsState(SocialShareButtonsStateInterface socialShareState) {
         this.socialShareState = socialShareState;
-        // The provider must be an AppClientConfig; any other implementation throws
-        // ClassCastException here.
-        AppClientConfig shareConfig = (AppClientConfig) socialShareState;
 
         // Each button is shown only when some installed app can handle its share intent.
-        Intent messengerIntent = new Intent();
-        // With a package set, only that one app can resolve the intent, so this button shows only
-        // while that package is installed.
-        messengerIntent.setPackage("com.facebook.orca").setAction(Intent.ACTION_SEND)
-                .putExtra(Intent.EXTRA_TEXT, shareConfig.shareText).setType("text/plain");
-        messengerView.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, messengerIntent) ? VISIBLE : GONE);
-
-        Intent facebookIntent = new Intent();
-        facebookIntent.setPackage("com.facebook.katana");
-        facebookIntent.setAction(Intent.ACTION_SEND);
-        facebookIntent.setType("text/plain");
-        facebookIntent.putExtra(Intent.EXTRA_TEXT, shareConfig.shareText);
-        facebookView.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, facebookIntent) ? VISIBLE : GONE);
-
-        Intent whatsappIntent = new Intent();
-        whatsappIntent.setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, shareConfig.shareText)
-                .setType("text/plain").setPackage("com.whatsapp");
-        whatsappView.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, whatsappIntent) ? VISIBLE : GONE);
-
-        Intent smsIntent = new Intent(Intent.ACTION_VIEW);
-        // The sms: URI carries no recipient, and the text travels in the sms_body extra rather
-        // than EXTRA_TEXT.
-        smsIntent.setData(Uri.parse("sms:"));
-        smsIntent.putExtra("sms_body", shareConfig.shareText);
-        smsView.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, smsIntent) ? VISIBLE : GONE);
-
-        Intent emailIntent = new Intent(Intent.ACTION_SEND);
-        // No package is set here, so any app that handles message/rfc822 makes the button visible.
-        emailIntent.setType("message/rfc822").putExtra(Intent.EXTRA_TEXT, shareConfig.shareText);
-        emailView.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, emailIntent) ? VISIBLE : GONE);
+        messengerView.setVisibility(socialShareState.isFacebookMessengerActive() ? VISIBLE : GONE);
+        facebookView.setVisibility(socialShareState.isFacebookActive() ? VISIBLE : GONE);
+        whatsappView.setVisibility(socialShareState.isWhatsAppActive() ? VISIBLE : GONE);
+        smsView.setVisibility(socialShareState.isMessageActive() ? VISIBLE : GONE);
+        emailView.setVisibility(socialShareState.isEmailActive() ? VISIBLE : GONE);
     }
 
     /**
      * The index is all that tells a listener which button fired: 0 messenger, 1 facebook, 2
      * whatsapp, 3 sms, 4 email. Keep these pairings when reordering the lines.
      */
-    public void setClickActions(SocialShareClickActions clickActions) {
+    public void setClickActions(SocialShareClickActionsInterface clickActions) {
         this.clickActions = clickActions;
         messengerView.setOnClickListener(new FlatBundleClickListener(this, 0));
         facebookView.setOnClickListener(new FlatBundleClickListener(this, 1));

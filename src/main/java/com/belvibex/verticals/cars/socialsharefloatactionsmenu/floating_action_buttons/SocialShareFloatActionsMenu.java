@@ -1,12 +1,9 @@
 package com.belvibex.verticals.cars.socialsharefloatactionsmenu.floating_action_buttons;
 
-import app.core.AppClientConfig;
 import app.theme.ThemeAttributes;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.TypedArray;
-import android.net.Uri;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -18,10 +15,8 @@ import com.belvibex.verticals.cars.socialsharefloatactionsmenu.SocialNetwork;
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
-import utils.AnalyticsScope;
-
-import socialshare.ConversationIntentProvider;
-import socialshare.SocialShareClickActions;
+import com.belvibex.verticals.cars.socialsharefloatactionsmenu.common.interfaces.SocialShareButtonsStateInterface;
+import com.belvibex.verticals.cars.socialsharefloatactionsmenu.common.interfaces.SocialShareClickActionsInterface;
 
 import floatmenu.FloatActionClickListener;
 import floatmenu.SocialShareListener;
@@ -38,8 +33,8 @@ public class SocialShareFloatActionsMenu extends FrameLayout {
     public FloatingActionButton emailButton;
     public FloatingActionButton smsButton;
     public FloatingActionsMenu menu;
-    public ConversationIntentProvider socialShareState;
-    public SocialShareClickActions socialShareClickActions;
+    public SocialShareButtonsStateInterface socialShareState;
+    public SocialShareClickActionsInterface socialShareClickActions;
     public SocialShareListener socialShareListener;
     public Context context;
     public boolean labelsHidden;
@@ -159,11 +154,11 @@ public class SocialShareFloatActionsMenu extends FrameLayout {
         emailButton = createButton(SocialNetwork.EMAIL, new FloatActionClickListener(this, 3));
         smsButton = createButton(SocialNetwork.MESSSAGE_SMS, new FloatActionClickListener(this, 4));
 
-        menu.a(smsButton);
-        menu.a(emailButton);
-        menu.a(whatsappButton);
-        menu.a(facebookButton);
-        menu.a(messengerButton);
+        menu.addButton(smsButton);
+        menu.addButton(emailButton);
+        menu.addButton(whatsappButton);
+        menu.addButton(facebookButton);
+        menu.addButton(messengerButton);
 
         // Checked only once at init, so changing labelsHidden afterwards has no effect.
         if (labelsHidden) {
@@ -196,46 +191,22 @@ public class SocialShareFloatActionsMenu extends FrameLayout {
         menu.setColorPressedResId(colorRes);
     }
 
-    public void setSocialShareButtonsState(ConversationIntentProvider socialShareState) {
+    public void setSocialShareButtonsState(SocialShareButtonsStateInterface socialShareState) {
         this.socialShareState = socialShareState;
-        // The provider must be an AppClientConfig; any other implementation throws
-        // ClassCastException here.
-        AppClientConfig shareConfig = (AppClientConfig) socialShareState;
 
         // Each button is shown only when some installed app can handle its share intent.
-        Intent emailIntent = new Intent(Intent.ACTION_SEND);
-        emailIntent.setType("message/rfc822").putExtra(Intent.EXTRA_TEXT, shareConfig.shareText);
-        emailButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, emailIntent) ? VISIBLE : GONE);
-
-        Intent smsIntent = new Intent(Intent.ACTION_VIEW);
-        // The sms: URI carries no recipient, and the text goes in sms_body instead of EXTRA_TEXT.
-        smsIntent.setData(Uri.parse("sms:"));
-        smsIntent.putExtra("sms_body", shareConfig.shareText);
-        smsButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, smsIntent) ? VISIBLE : GONE);
-
-        Intent whatsappIntent = new Intent();
-        whatsappIntent.setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, shareConfig.shareText)
-                .setType("text/plain").setPackage("com.whatsapp");
-        whatsappButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, whatsappIntent) ? VISIBLE : GONE);
-
-        Intent facebookIntent = new Intent();
-        facebookIntent.setPackage("com.facebook.katana");
-        facebookIntent.setAction(Intent.ACTION_SEND);
-        facebookIntent.setType("text/plain");
-        facebookIntent.putExtra(Intent.EXTRA_TEXT, shareConfig.shareText);
-        facebookButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, facebookIntent) ? VISIBLE : GONE);
-
-        Intent messengerIntent = new Intent();
-        messengerIntent.setPackage("com.facebook.orca").setAction(Intent.ACTION_SEND)
-                .putExtra(Intent.EXTRA_TEXT, shareConfig.shareText).setType("text/plain");
-        messengerButton.setVisibility(AnalyticsScope.canHandleIntent(shareConfig.context, messengerIntent) ? VISIBLE : GONE);
+        emailButton.setVisibility(socialShareState.isEmailActive() ? VISIBLE : GONE);
+        smsButton.setVisibility(socialShareState.isMessageActive() ? VISIBLE : GONE);
+        whatsappButton.setVisibility(socialShareState.isWhatsAppActive() ? VISIBLE : GONE);
+        facebookButton.setVisibility(socialShareState.isFacebookActive() ? VISIBLE : GONE);
+        messengerButton.setVisibility(socialShareState.isFacebookMessengerActive() ? VISIBLE : GONE);
     }
 
     /**
      * This only stores the reference; the buttons got their listeners in init and are not re-wired
      * here.
      */
-    public void setSocialShareClickActions(SocialShareClickActions socialShareClickActions) {
+    public void setSocialShareClickActions(SocialShareClickActionsInterface socialShareClickActions) {
         this.socialShareClickActions = socialShareClickActions;
     }
 

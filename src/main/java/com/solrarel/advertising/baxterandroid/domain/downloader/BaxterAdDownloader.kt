@@ -67,25 +67,25 @@ internal class BaxterAdDownloader(
         // provider.
         return when {
             existingAd != null -> {
-                if (AppHelpers.isLoggingEnabled) {
+                if (AppHelpers.loggingEnabled) {
                     Log.i("BaxterLOG", "Returning Ad from cache for interval index $index")
                 }
                 flowOf(existingAd)
             }
 
             flow != null -> {
-                if (AppHelpers.isLoggingEnabled) {
+                if (AppHelpers.loggingEnabled) {
                     Log.i("BaxterLOG", "Ad request already in progress for interval index $index")
                 }
                 flow
             }
 
             else -> {
-                if (AppHelpers.isLoggingEnabled) {
+                if (AppHelpers.loggingEnabled) {
                     Log.i("BaxterLOG", "Started request for interval index : $index")
                 }
                 val requestConfig = "Request config : ${advertisingRepository.advertisingConfig}"
-                if (AppHelpers.isLoggingEnabled) {
+                if (AppHelpers.loggingEnabled) {
                     Log.i("BaxterLOG", requestConfig)
                 }
                 // The provider name is read as a plain JSON primitive; anything else means no provider.
@@ -98,11 +98,11 @@ internal class BaxterAdDownloader(
                     ?.let { json -> runCatching { i_2.f(json).a() }.getOrNull() }
                     ?: ""
 
-                if (AppHelpers.isLoggingEnabled) {
+                if (AppHelpers.loggingEnabled) {
                     Log.d("BaxterLOG", "Providers: ")
                 }
                 providers.forEach {
-                    if (AppHelpers.isLoggingEnabled) {
+                    if (AppHelpers.loggingEnabled) {
                         Log.d("BaxterLOG", "\nKEY: ${it.key} - VALUE: ${it.value}")
                     }
                 }
@@ -111,7 +111,7 @@ internal class BaxterAdDownloader(
                     ?.createAdFlow(context, actualInterval, params, lifecycle, page, container, callback)
                     ?.flowOn(dispatcher)
                     ?: flow<BaxterAdLoader?> {
-                        if (AppHelpers.isLoggingEnabled) {
+                        if (AppHelpers.loggingEnabled) {
                             Log.i(
                                 "BaxterLOG",
                                 "No provider for page $page, interval $actualInterval, container $container"

@@ -93,7 +93,7 @@ class ClientNativeTemplateProvider(
                             .enqueue(TrackingCallback(it, 3))
                     }
                     .onFailure {
-                        if (AppHelpers.isLoggingEnabled) {
+                        if (AppHelpers.loggingEnabled) {
                             Log.e("BaxterLOG", "Cannot track URL: ${it.message}")
                         }
                     }
