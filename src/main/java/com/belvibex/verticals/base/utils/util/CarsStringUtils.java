@@ -1,7 +1,8 @@
 package com.belvibex.verticals.base.utils.util;
 
-import android.text.Html;
 import android.text.Spanned;
+
+import app.ui2.AppUtils;
 
 /**
  * Text helpers for titles, labels and parameter values that come from the backend.
@@ -15,7 +16,7 @@ public final class CarsStringUtils {
      * The text with its HTML markup and entities turned into styled text; null gives empty text.
      */
     public static Spanned fromHtml(String html) {
-        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+        return AppUtils.fromHtml(html);
     }
 
     /**
@@ -25,7 +26,7 @@ public final class CarsStringUtils {
         if (text == null || text.isEmpty()) {
             return text;
         }
-        return text.substring(0, 1).toUpperCase() + text.substring(1);
+        return AppUtils.INSTANCE.capitalizeFirst(text);
     }
 
     /**
