@@ -28,7 +28,7 @@ class FilterDialogClickListener(
                 if(!multiPurposeDelegateTarget.isFilterActive) {
                     multiPurposeDelegateTarget.showFilterSummary(criteria)
                 } else {
-                    multiPurposeDelegateTarget.dealerBinding.headerImage.footer.text =
+                    multiPurposeDelegateTarget.dealerBinding.dealerPageFilterView.filterName.text =
                         OffersFragment.getFilterSummary(criteria)
                 }
 
@@ -38,8 +38,8 @@ class FilterDialogClickListener(
                 // parent refreshes.
                 multiPurposeDelegateTarget.totalDy = 0
                 multiPurposeDelegateTarget.totalAmountScrolled = 0
-                multiPurposeDelegateTarget.resetOffers()
-                multiPurposeDelegateTarget.viewModel.value.filterCriteria = criteria
+                multiPurposeDelegateTarget.reloadData()
+                multiPurposeDelegateTarget.viewModel.filterCriteria = criteria
                 multiPurposeDelegateTarget.refreshParentActivity()
 
             }

@@ -9,5 +9,5 @@ import java.util.concurrent.Callable
  * categories against; runs off the main thread.
  */
 class DealerDataCallable(private val activity: DealerPageActivity) : Callable<ArrayList<Category>> {
-    override fun call(): ArrayList<Category> = activity.dealerDataSource.getCategories()
+    override fun call(): ArrayList<Category> = activity.categoriesController.getCategories()
 }

@@ -9,12 +9,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
+import belvibex.ds.widgets.Widget
 import belvibex.ds.widgets.freetext.FreeTextWidget
+import com.belvibex.verticals.cars.R
+import com.miratra.inflate
+import com.miratra.toPx
 import kotlin.jvm.JvmOverloads
 import sections.SectionContainer
-import units.dpToPx
-import views.inflateView
-import widgets.FormWidget
 
 class SimpleSection @JvmOverloads constructor(
     context: Context,
@@ -26,11 +27,11 @@ class SimpleSection @JvmOverloads constructor(
     /**
      * The lookup is lazy because section_container exists only after init inflates the layout.
      */
-    private val container by lazy { findViewById<LinearLayout>(R.id.section_container) }
+    private val container by lazy { findViewById<LinearLayout>(R.id.container)!! }
 
     private val accentColor = ContextCompat.getColor(context, R.color.colorAccent)
 
-    private val widgetsById = mutableMapOf<String, FormWidget<*, *, *>>()
+    private val widgetsById = mutableMapOf<String, Widget>()
 
     init {
         paint.apply {
@@ -38,7 +39,7 @@ class SimpleSection @JvmOverloads constructor(
             color = accentColor
         }
 
-        inflateView(R.layout.layout_simple_section, addToParent = true)
+        inflate(R.layout.simple_section_layout, true)
 
         setBackgroundColor(Color.WHITE)
         orientation = LinearLayout.VERTICAL
@@ -49,13 +50,13 @@ class SimpleSection @JvmOverloads constructor(
         // widget therefore takes two consecutive slots.
         val index = container.childCount
         widgetsById[widget.widgetId] = widget
-        container.addView(widget.getView(), index)
+        container.addView(widget.view, index)
 
         container.addView(
             View(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
-                    dpToPx(1)
+                    1.toPx
                 )
                 setBackgroundColor(accentColor)
             }, index + 1
@@ -64,7 +65,7 @@ class SimpleSection @JvmOverloads constructor(
 
     fun clearWidgets() {
         container.children.toList()
-            .filterIsInstance<FormWidget<*, *, *>>()
+            .filterIsInstance<Widget>()
             .forEach { it.clear() }
     }
 
@@ -80,7 +81,7 @@ class SimpleSection @JvmOverloads constructor(
 
     fun removeRepeatPassword() {
         val repeatPasswordIndex = container.children.indexOfLast {
-            it is FormWidget<*, *, *> && it.widgetId == "repeat_password"
+            it is Widget && it.widgetId == "repeat_password"
         }
         // Each widget is followed by its divider, so a widget sits at an even index
         val firstPart = if (repeatPasswordIndex >= 0) repeatPasswordIndex / 2 else repeatPasswordIndex

@@ -408,7 +408,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             appComponent.conversationsListViewModelProvider)
         .put(
             FiltersViewModel.class,
-            appComponent.filtersViewModelProvider)
+            appComponent.conversationFiltersViewModelProvider)
         .put(
             BuyersProfileViewModel.class,
             appComponent.buyersProfileViewModelProvider)
@@ -416,7 +416,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             SavedSearchViewModel.class,
             appComponent.savedSearchViewModelProvider)
         .put(AppViewModel.class, appComponent.appViewModelProvider)
-        .put(HciamViewModel.class, appComponent.hciamViewModelProvider)
+        .put(HciamViewModel.class, appComponent.hciamViewModelFactory)
         .put(
             com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel.class,
             appComponent.newAdDetailFinancingViewModelProvider)
@@ -483,8 +483,8 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
                 appComponent.legacyConversationActivityInjectorProvider)
             .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityInjectorProvider)
             .put(SingleAdActivity.class, appComponent.singleAdActivityInjectorProvider)
-            .put(CallDialogFragment.class, appComponent.callDialogFragmentInjectorProvider)
-            .put(CallDialogFragment2.class, appComponent.callDialogFragment2InjectorProvider)
+            .put(CallDialogFragment.class, appComponent.contactDialogFragmentInjectorProvider)
+            .put(CallDialogFragment2.class, appComponent.contactFragmentInjectorProvider)
             .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogFragmentInjectorProvider)
             .put(FavouritesActivity.class, appComponent.favouritesActivityInjectorProvider)
             .put(SearchResultsActivity.class, appComponent.searchResultsActivityInjectorProvider)
@@ -492,11 +492,11 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             .put(CompareMarketActivity.class, appComponent.compareMarketActivityInjectorProvider)
             .put(
                 FullZoomablePhotoActionMessageFragment.class,
-                appComponent.fullZoomablePhotoActionMessageFragmentInjectorProvider)
+                appComponent.sendMessageFragmentInjectorProvider)
             .put(DealerPageActivity.class, appComponent.dealerPageActivityInjectorProvider)
             .put(OffersFragment.class, appComponent.offersFragmentInjectorProvider)
             .put(OverviewFragment.class, appComponent.overviewFragmentInjectorProvider)
-            .put(AboutFragment.class, appComponent.aboutFragmentInjectorProvider)
+            .put(AboutFragment.class, appComponent.dealerAboutFragmentInjectorProvider)
             .put(LogoutActivity.class, appComponent.logoutActivityInjectorProvider)
             .put(LogoutFragment.class, appComponent.logoutFragmentInjectorProvider)
             .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
@@ -528,7 +528,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
             .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
             .put(
                 ui.homepage.SearchFragment.class,
-                appComponent.homepageSearchFragmentInjectorProvider)
+                appComponent.searchFragmentInjectorProvider)
             .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
             .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
             .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)

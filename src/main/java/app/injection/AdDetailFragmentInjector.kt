@@ -109,7 +109,7 @@ class AdDetailFragmentInjector(val component: AppComponent) : AndroidInjector<An
         AppComponent.provideNinjaParamBuilder(component)
         fragment.remoteConfig = Preconditions.checkNotNullFromComponent(RemoteConfig())
         fragment.configHelper = ConfigHelper()
-        fragment.imageLoader = Preconditions.checkNotNullFromComponent(parent.getImageLoader())
+        fragment.imageLoader = Preconditions.checkNotNullFromComponent(parent.appConfig())
         // Each fragment gets its own NinjaBridgeImpl over the component's analytics logger.
         fragment.ninjaBridge = NinjaBridgeImpl(Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger()))
         fragment.localConfigHolder = Preconditions.checkNotNullFromComponent(

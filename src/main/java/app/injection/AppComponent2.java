@@ -22,6 +22,7 @@ import com.belvibex.domain.account.AuthManagerFromSession;
 import com.norteza.tracking.TrackingCollector;
 import com.norteza.tracking.TrackingListNotificationUseCase;
 import app.analytics.AbstractAnalyticsTracker;
+import analytics2.EventTracker2;
 import app.analytics.AnalyticsConfig;
 import app.tracking3.TrackerInfoHandler;
 import app.tracking.landing.LandingPageListener;
@@ -83,6 +84,51 @@ import com.belvibex.verticals.cars.startup.viewmodel.usecases.GenerateAppConfigu
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase;
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ConfigurationViewModel;
 import com.belviria.infrastructure.db.PostDatabase;
+import com.belviria.di.modules.PostDbModule;
+import androidx.lifecycle.Lifecycle;
+import com.belvibex.infrastructure.Logger;
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkDepsModule;
+import com.belvibex.messaging.wiring.chatsdk.ChatSdkWebsocketAuthControllerImpl;
+import com.belvibex.messaging.wiring.chatsdk.ChatUserSessionImpl;
+import com.evtavia.chatsdk.ChatSdkAuthInterceptor;
+import com.evtavia.chatsdk.ChatSdkAuthenticator;
+import com.evtavia.chatsdk.ChatSdkConfigImpl;
+import com.evtavia.chatsdk.ChatSdkRequestBuilder;
+import com.norravia.chat.core.impl.ChatHelperImpl_Factory;
+import com.norravia.chat.core.impl.data.network.services.ApolloTokenRepository;
+import com.norravia.chat.core.impl.data.network.services.ApolloTokenRepository_Factory;
+import com.norravia.chat.core.impl.data.network.services.ChatNetwork;
+import com.norravia.chat.core.impl.data.network.services.ChatNetworkImpl_Factory;
+import com.norravia.chat.core.impl.data.network.services.ChatService;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideApolloApiHeadersInterceptorFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideApolloAuthInterceptorFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideApolloServiceFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideApplicationLifecycleFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideChatApiHeadersInterceptorFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideChatApiVersionInterceptorFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideChatServiceRetrofitFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideCountersProviderFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideDispatchersFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideGetCountersUseCaseFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideHttpLoggingInterceptorFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideJsonConverterFactoryFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideJsonFactory;
+import com.norravia.chat.core.impl.di.internal.InternalCoreModule_Companion_ProvideWsObserverFactory;
+import com.norravia.chat.core.impl.utils.ActiveConversationCache_Factory;
+import com.norravia.chat.core.impl.utils.ChatCountersProvider;
+import com.norravia.chat.core.impl.utils.ChatDebugLogger_Factory;
+import com.norravia.chat.core.impl.utils.ChatDebugLogger_Factory_Impl;
+import com.norravia.chat.core.impl.websocket.ChatWebSocketService;
+import com.norravia.chat.core.impl.websocket.ChatWebSocketServiceImpl_Factory;
+import com.norravia.chat.core.impl.websocket.listeners.WSActionListener_Factory;
+import com.norravia.chat.core.impl.websocket.listeners.WSListener;
+import com.norravia.chat.core.impl.websocket.listeners.WSMessageListener_Factory;
+import com.norravia.chat.core.impl.websocket.listeners.WSTypingListener_Factory;
+import com.norravia.chat.core.interfaces.configuration.ChatAppConfig;
+import com.norravia.chat.core.interfaces.configuration.ChatNetworkConfig;
+import com.norravia.chat.core.interfaces.configuration.ChatUserSession;
+import com.norravia.chat.core.interfaces.utility.ChatHelper;
+import com.norravia.chat.core.interfaces.utility.GlobalWebsocketObserver;
 import com.common.featureflag.FeatureFlag;
 import com.common.featureflag.providers.PelrolorProvider;
 import com.norravia.authentication.OlxAuth;
@@ -102,7 +148,6 @@ import com.belvibex.infrastructure.UserAgentInterceptor;
 import com.belvibex.infrastructure.locations.database.LocationDatabase;
 import com.belvibex.savedsearch.data.db.SavedSearchDao;
 import com.belvibex.verticals.base.helpers.PreferenceStore;
-import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory;
 import com.belviria.infrastructure.net.catalog.CatalogApi;
 import com.daltatix.lastsearch.infrastructure.db.LastSearchDatabase;
 
@@ -114,7 +159,6 @@ import com.belvibex.verticals.base.logic.contracts.CarsServices;
 import app.cars.data.CarsRepository;
 import app.config5.SiteConfig;
 import app.di.AuthManagerModule2;
-import app.di.SwitchingFactory;
 import app.di5.AppModule;
 import app.di5.AppProvidersFactory;
 import app.di5.CarsDataModule;
@@ -122,6 +166,7 @@ import app.di5.TrackingProvidersFactory;
 import app.di6.AdsModule;
 import app.di6.ApolloModule;
 import app.di6.CarsModule;
+import app.di6.DownloadModule;
 import app.di6.CarsNetworkModule;
 import app.di6.ConsentModule;
 import app.di6.NetworkModule;
@@ -131,23 +176,30 @@ import app.velrilia.VelriliaStorage;
 import app.savedsearch.di.DispatcherModule;
 import app.savedsearch.di.SavedSearchModule;
 import app.savedsearch.di.SavedSearchProvidersFactory;
-import app.savedsearch.di.StatsProvidersFactory;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import di2.LastSearchDatabaseModule;
 import locations.di.LastLocationModule;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
-import tooltip.ModuleFactory;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
+import java.util.Optional;
+import java.util.Set;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import kotlinx.serialization.json.Json;
+
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockWebServer;
+
+import retrofit2.Converter;
 
 /**
  * Holds the app-wide object graph, built from the 16 modules the application passes. Anything
@@ -214,6 +266,10 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<TrackingService> trackingServiceProvider;
     public final Provider<NotificationManager> notificationManagerProvider;
     public final Provider<ConsentServiceInitializer> consentServiceInitializerProvider;
+    public final Provider<ChatSdkConfigImpl> chatSdkConfigProvider;
+    public final Provider<ChatHelper> chatHelperProvider;
+    public final Provider<ChatNetwork> chatNetworkProvider;
+    public final Provider<EventTracker2> eventTrackerProvider;
 
     /**
      * All wiring is done once, here. Creating a provider calls get() on nothing, so each line only
@@ -234,15 +290,16 @@ public final class AppComponent2 implements ApplicationComponent {
         infrastructureMarkerProvider = DoubleCheck.provider(new AppProvidersFactory(appModule, 4));
         notificationsProvider = DoubleCheck.provider(new AppProvidersFactory(appModule, 5));
         clockProvider = DoubleCheck.provider(new AppProvidersFactory(appModule, 6));
-        imageLoaderProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 19));
+        imageLoaderProvider = singleton(() -> Preconditions.checkNotNullFromProvides(AppModule.provideSharedPreferences(contextProvider.get())));
         velriliaStorageProvider = DoubleCheck.provider(new TrackingProvidersFactory(appModule, contextProvider, 1));
-        dispatcherLocalProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 25));
-        ioDispatcherProvider = new StatsProvidersFactory(dispatcherModule, 0);
+        dispatcherLocalProvider = singleton(() -> Preconditions.checkNotNullFromProvides(DownloadModule.provideDownloadManager(contextProvider.get())));
+        ioDispatcherProvider = () -> Preconditions.checkNotNullFromProvides(dispatcherModule.providesDispatcher());
         // Network: one OkHttp client, one site config and one Apollo client for the whole app.
-        siteConfigProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 27));
+        siteConfigProvider = singleton(() -> Preconditions.checkNotNullFromProvides(NetworkModule.provideHttpConfig(contextProvider.get())));
         configProvider = singleton(() -> Preconditions.checkNotNullFromProvides(networkModule.provideMockServer()));
         okHttpClientProvider = singleton(() -> Preconditions.checkNotNullFromProvides(networkModule.provideOkHttpClient()));
-        userAgentInterceptorProvider = DoubleCheck.provider(new SwitchingFactory(apolloModule, contextProvider, 5));
+        userAgentInterceptorProvider = singleton(() -> Preconditions.checkNotNullFromProvides(
+                apolloModule.provideApolloClientUserAgentInterceptor(contextProvider.get())));
         apolloClientProvider = singleton(() -> Preconditions.checkNotNullFromProvides(networkModule.provideApolloClient(
                 siteConfigProvider.get(), LoggerInterceptor_Factory.newInstance(),
                 userAgentInterceptorProvider.get())));
@@ -259,10 +316,14 @@ public final class AppComponent2 implements ApplicationComponent {
         carsRepositoryProvider = singleton(() -> Preconditions.checkNotNullFromProvides(carsNetworkModule.provideCarsNetworkFacade(
                 contextProvider.get(), adsApiProvider.get(), messagesApiProvider.get(), myAccountApiProvider.get())));
         // Storage: the cars database and preferences are unscoped, as their module methods are.
-        carsDatabaseProvider = new RedirectionFactory(contextProvider, 16);
-        sharedPreferencesProvider = new RedirectionFactory(contextProvider, 17);
-        backendProvider = DoubleCheck.provider(new SwitchingFactory(lastLocationModule, contextProvider, 1));
-        lastSearchDatabaseProvider = DoubleCheck.provider(new SwitchingFactory(lastSearchDatabaseModule, contextProvider, 2));
+        carsDatabaseProvider = () -> Preconditions.checkNotNullFromProvides(CarsDataModule.provideCarsRoomDatabase(
+                contextProvider.get(), CarsDataModule.provideRepositoryCache()));
+        sharedPreferencesProvider = () -> Preconditions.checkNotNullFromProvides(CarsDataModule.provideCarsSharedPreferences(
+                contextProvider.get(), CarsDataModule.provideRepositoryCache()));
+        backendProvider = singleton(() -> Preconditions.checkNotNullFromProvides(
+                lastLocationModule.provideLastLocationDatabase(contextProvider.get())));
+        lastSearchDatabaseProvider = singleton(() -> Preconditions.checkNotNullFromProvides(
+                lastSearchDatabaseModule.provideLastSearchDatabase(contextProvider.get())));
         savedSearchDatabaseProvider = DoubleCheck.provider(new SavedSearchProvidersFactory(savedSearchModule, contextProvider, 1));
         savedSearchDaoProvider = DoubleCheck.provider(new SavedSearchProvidersFactory(savedSearchModule, savedSearchDatabaseProvider, 0));
         // The saved-search backend calls, over the shared Apollo client, keeping the local counter store.
@@ -276,7 +337,7 @@ public final class AppComponent2 implements ApplicationComponent {
         pelrolorProvider = PelrolorModule_Companion_PelrolorProviderFactory.create(contextProvider);
         featureFlagProvider = PelrolorModule_Companion_ProvideFeatureFlagsFactory.create(pelrolorProvider);
         httpConfigProvider = singleton(() -> NetworkModule.provideHttpConfig(contextProvider.get()));
-        postDatabaseProvider = DoubleCheck.provider((Provider) new ModuleFactory(contextProvider, 11));
+        postDatabaseProvider = singleton(() -> Preconditions.checkNotNullFromProvides(PostDbModule.providePostDatabase(contextProvider.get())));
         // One AppConfig over the country configuration, as startup's ConfigurationModule binds it.
         repositoryManagerProvider = singleton(() -> {
             RepositoryModule repositoryModule = new RepositoryModule();
@@ -302,6 +363,49 @@ public final class AppComponent2 implements ApplicationComponent {
         // The auth manager and the session need each other's providers, so the auth manager is
         // set last, as a delegate.
         authManagerProvider = new DelegateFactory<>();
+        // The chat core: one network config, user session, websocket and unread counters for the
+        // app, bound as the chat SDK's modules bind them. The chat helper starts the websocket; the
+        // chat network serves the conversations' REST and media calls.
+        chatSdkConfigProvider = singleton(() -> new ChatSdkConfigImpl(
+                new ChatSdkAuthenticator(authManagerProvider, new ChatSdkRequestBuilder(authManagerProvider)),
+                contextProvider.get(), httpConfigProvider.get(),
+                new ChatSdkAuthInterceptor(new ChatSdkRequestBuilder(authManagerProvider)),
+                new ChatSdkWebsocketAuthControllerImpl(authManagerProvider, Logger.INSTANCE)));
+        Provider<ChatNetworkConfig> chatNetworkConfigProvider = (Provider) chatSdkConfigProvider;
+        Provider<ChatUserSession> chatUserSessionProvider = singleton(() -> new ChatUserSessionImpl(authManagerProvider));
+        Provider<Optional<ChatAppConfig>> chatAppConfigProvider = singleton(
+                () -> Optional.of(ChatSdkDepsModule.Companion.provideAppConfig()));
+        Provider<Lifecycle> chatLifecycleProvider = singleton(InternalCoreModule_Companion_ProvideApplicationLifecycleFactory.create());
+        Provider<Json> chatJsonProvider = singleton(InternalCoreModule_Companion_ProvideJsonFactory.create());
+        Provider<Converter.Factory> chatConverterProvider = singleton(
+                InternalCoreModule_Companion_ProvideJsonConverterFactoryFactory.create(chatJsonProvider));
+        Provider<Interceptor> chatLoggingProvider = InternalCoreModule_Companion_ProvideHttpLoggingInterceptorFactory.create(
+                chatAppConfigProvider);
+        Provider<ChatService> chatServiceProvider = singleton(InternalCoreModule_Companion_ProvideChatServiceRetrofitFactory.create(
+                chatNetworkConfigProvider, InternalCoreModule_Companion_ProvideChatApiVersionInterceptorFactory.create(),
+                InternalCoreModule_Companion_ProvideChatApiHeadersInterceptorFactory.create(chatNetworkConfigProvider),
+                chatConverterProvider, chatLoggingProvider));
+        Provider<ChatCountersProvider> chatCountersProvider = singleton(InternalCoreModule_Companion_ProvideCountersProviderFactory.create(
+                chatLifecycleProvider, InternalCoreModule_Companion_ProvideGetCountersUseCaseFactory.create(chatServiceProvider),
+                chatUserSessionProvider, chatNetworkConfigProvider));
+        Provider<Set<WSListener>> chatListenersProvider = SetFactory.<WSListener>builder(3, 0)
+                .addProvider(WSActionListener_Factory.create(chatCountersProvider))
+                .addProvider(WSMessageListener_Factory.create(chatCountersProvider))
+                .addProvider(WSTypingListener_Factory.create()).build();
+        Provider<ChatWebSocketService> chatWebSocketProvider = singleton((Provider) ChatWebSocketServiceImpl_Factory.create(
+                chatNetworkConfigProvider, chatUserSessionProvider,
+                singleton(InternalCoreModule_Companion_ProvideDispatchersFactory.create()), chatListenersProvider,
+                chatLifecycleProvider, ChatDebugLogger_Factory_Impl.create(ChatDebugLogger_Factory.create(chatAppConfigProvider))));
+        chatHelperProvider = singleton((Provider) ChatHelperImpl_Factory.create(Optional::empty, chatWebSocketProvider, chatCountersProvider,
+                singleton(ActiveConversationCache_Factory.create()), chatNetworkConfigProvider,
+                SetFactory.<GlobalWebsocketObserver>builder(1, 0)
+                        .addProvider(InternalCoreModule_Companion_ProvideWsObserverFactory.create()).build()));
+        Provider<ApolloTokenRepository> apolloTokenRepositoryProvider = singleton(ApolloTokenRepository_Factory.create(chatServiceProvider));
+        chatNetworkProvider = singleton((Provider) ChatNetworkImpl_Factory.create(chatJsonProvider, chatServiceProvider,
+                singleton(InternalCoreModule_Companion_ProvideApolloServiceFactory.create(
+                        InternalCoreModule_Companion_ProvideApolloAuthInterceptorFactory.create(apolloTokenRepositoryProvider),
+                        InternalCoreModule_Companion_ProvideApolloApiHeadersInterceptorFactory.create(chatNetworkConfigProvider),
+                        chatConverterProvider, chatLoggingProvider))));
         userManagerProvider = singleton(() -> ConfigurationModule.provideUserManager(contextProvider.get(),
                 featureFlagProvider.get(), authManagerProvider.get()));
         // The configuration model is unscoped: the parameters and the categories controllers each
@@ -355,6 +459,10 @@ public final class AppComponent2 implements ApplicationComponent {
                 consentModule.provideConsentService(contextProvider.get(),
                         consentModule.provideConsentServiceTracking(trackerProvider.get())),
                 appConfigProvider.get()));
+        // The screens' event tracker over the app's tracker, as CarsModule provides it.
+        eventTrackerProvider = singleton(() -> CarsModule.provideCarsTracker(paramFieldsControllerProvider.get(),
+                categoriesControllerProvider.get(), userManagerProvider.get(), new AuthStateHolder(authManagerProvider.get()),
+                trackerProvider.get()));
         favouritesManagerProvider = singleton(() -> new ObservedAdsManager(ioDispatcherProvider.get(),
                 PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository(contextProvider.get())));
         ninjaInitializer = singleton(() -> appModule.provideNinjaInitializer(applicationProvider.get(), appConfigProvider.get(),
@@ -461,6 +569,10 @@ public final class AppComponent2 implements ApplicationComponent {
 
     public final ParamFieldsController getParamFieldsController() {
         return paramFieldsControllerProvider.get();
+    }
+
+    public final EventTracker2 getEventTracker() {
+        return eventTrackerProvider.get();
     }
 
     public final RxBus rxBus() {

@@ -299,7 +299,7 @@ class AppInjector(
                     .put(BuyerProfileViewModel::class.java, app.buyerProfileViewModelProvider)
                     .put(SavedSearchViewModel::class.java, app.savedSearchViewModelProvider)
                     .put(SettingsViewModel::class.java, app.settingsViewModelProvider)
-                    .put(HciamViewModel::class.java, app.hciamViewModelProvider)
+                    .put(HciamViewModel::class.java, app.hciamViewModelFactory)
                     .put(AdDetailsViewModel::class.java, app.adDetailsViewModelProvider)
                     .put(AdDetailsContentViewModel::class.java, app.adDetailsContentViewModelProvider)
                 // These five come from the host component or from static providers, so the

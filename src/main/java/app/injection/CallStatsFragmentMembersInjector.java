@@ -44,9 +44,9 @@ public final class CallStatsFragmentMembersInjector implements AndroidInjector {
          // componentContext must be an AppComponent2. If a getter returns null,
          // checkNotNullFromComponent throws NullPointerException and the fields injected before it
          // stay set.
-         StatsFragment_MembersInjector.injectCarsTracker(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getSearchHistory()));
+         StatsFragment_MembersInjector.injectCarsTracker(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getEventTracker()));
          StatsFragment_MembersInjector.injectUserManager(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getUserState()));
-         StatsFragment_MembersInjector.injectAppConfig(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getImageLoader()));
+         StatsFragment_MembersInjector.injectAppConfig(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).appConfig()));
          StatsFragment_MembersInjector.injectViewModelFactory(callStatsFragment, AppComponent.createViewModelFactory(statsComponent));
          break;
       default:
@@ -54,9 +54,9 @@ public final class CallStatsFragmentMembersInjector implements AndroidInjector {
          AppComponent trackingComponent = this.subcomponent;
          DaggerFragment_MembersInjector.injectAndroidInjector(trackingFragment, trackingComponent.activityInjector());
          DaggerFeatureComponent trackingHolder = this.componentHolder;
-         StatsFragment_MembersInjector.injectCarsTracker(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getSearchHistory()));
+         StatsFragment_MembersInjector.injectCarsTracker(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getEventTracker()));
          StatsFragment_MembersInjector.injectUserManager(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getUserState()));
-         StatsFragment_MembersInjector.injectAppConfig(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getImageLoader()));
+         StatsFragment_MembersInjector.injectAppConfig(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).appConfig()));
          StatsFragment_MembersInjector.injectViewModelFactory(trackingFragment, AppComponent.createViewModelFactory(trackingComponent));
       }
    }

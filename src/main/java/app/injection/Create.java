@@ -131,14 +131,14 @@ public final class Create implements AndroidInjector {
      * a null dependency is never assigned.
      */
     private void injectAboutAppDialogFragment(AboutAppDialogFragment aboutAppDialogFragment) {
-        AboutAppDialogFragment_MembersInjector.injectCarsTracker(aboutAppDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getSearchHistory()));
+        AboutAppDialogFragment_MembersInjector.injectCarsTracker(aboutAppDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getEventTracker()));
     }
 
     private void injectFilterDialog(FilterDialog filterDialog) {
         // Fields are assigned in order. If a later getter returns null, the earlier fields stay
         // set on the dialog. The cast to AppComponent2 throws ClassCastException if the feature
         // component holds another type.
-        filterDialog.blacklistStore = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getBlacklistStore());
+        filterDialog.blacklistStore = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCategoriesManager());
         AppComponent2 appComponent = (AppComponent2) component.componentContext;
         filterDialog.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         filterDialog.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
@@ -149,11 +149,11 @@ public final class Create implements AndroidInjector {
      * NullPointerException is thrown.
      */
     private void injectRemoveAdDialogFragment(RemoveAdDialogFragment removeAdDialogFragment) {
-        RemoveAdDialogFragment_MembersInjector.injectCarsNetworkFacade(removeAdDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles()));
-        RemoveAdDialogFragment_MembersInjector.injectCarsTracker(removeAdDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getSearchHistory()));
+        RemoveAdDialogFragment_MembersInjector.injectCarsNetworkFacade(removeAdDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository()));
+        RemoveAdDialogFragment_MembersInjector.injectCarsTracker(removeAdDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getEventTracker()));
     }
 
     private void injectUpdateDialogFragment(UpdateDialogFragment updateDialogFragment) {
-        UpdateDialogFragment_MembersInjector.injectCarsTracker(updateDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getSearchHistory()));
+        UpdateDialogFragment_MembersInjector.injectCarsTracker(updateDialogFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getEventTracker()));
     }
 }

@@ -1131,8 +1131,9 @@ class DaggerFeatureComponent(
 
     fun isUserLoggedUseCase(): IsUserLoggedUseCase {
         // ninjaParamsCollector, loginStateHolder and favouritesUseCase each get a new instance
-        // from here. Every call repeats the session repository lookup and null check.
-        return IsUserLoggedUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).sessionRepository()))
+        // from here, over the app's user manager, auth manager and feature flags.
+        val appComponent = componentContext as AppComponent2
+        return IsUserLoggedUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get())
     }
 
     fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {

@@ -64,27 +64,27 @@ public final class FragmentInjector2 implements AndroidInjector {
          // This first call casts componentContext to AppComponent2 inline, before appComponent
          // exists. If the context is of another type, ClassCastException is thrown here, after the
          // fragment cast has passed but before any field is set.
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
          // Each getter result goes through checkNotNullFromComponent, which throws
          // NullPointerException when the component returned null. Fields injected before that
          // point stay set, so a failure part way down leaves the fragment partly injected. The
          // order of these calls decides which fields are already filled when that happens.
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          // A new ExperimentKeys is created on each injection instead of being taken from the
          // component. Fragments never share one through this injector, and state set on it does
          // not outlive the fragment's injection.
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          // ConfirmAdFragment's own two fields are set only after the nine LoadDataFragment fields.
          // Those nine are the same values, in the same order, as in the DeactivateAdFragment
          // cases.
-         ConfirmAdFragment_MembersInjector.injectHttpConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getWsClient()));
+         ConfirmAdFragment_MembersInjector.injectHttpConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSiteConfig()));
          // All arguments are evaluated left to right before providePostingUrlBuilder runs. A null
          // from getAuthSession therefore throws after the repository has been built but before the
          // builder exists. By then httpConfig and the nine LoadDataFragment fields are already
@@ -92,7 +92,7 @@ public final class FragmentInjector2 implements AndroidInjector {
          // two fragments never share them through this path. getBlacklistStore and getWsClient are
          // called a second time for this builder. Whether they return the same instances injected
          // above depends on the component.
-         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(fragment, FeatureProvidersFactory.providePostingUrlBuilder(new CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()), new PostCategoryMapper()), Preconditions.checkNotNullFromComponent(appComponent.getWsClient()), new CategoryFilterFactory(), Preconditions.checkNotNullFromComponent(appComponent.getAuthSession())));
+         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(fragment, FeatureProvidersFactory.providePostingUrlBuilder(new CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()), new PostCategoryMapper()), Preconditions.checkNotNullFromComponent(appComponent.httpConfig()), new CategoryFilterFactory(), Preconditions.checkNotNullFromComponent(appComponent.getAuthSession())));
          break;
       }
       // Cases 1 to 15 are identical. A change to CategoryFragment's dependencies has to be
@@ -103,106 +103,106 @@ public final class FragmentInjector2 implements AndroidInjector {
          DaggerFeatureComponent component = this.component;
          // CategoryFragment receives only these two fields. None of the nine LoadDataFragment
          // fields are set for it here.
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 2: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 3: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 4: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 5: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 6: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 7: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 8: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 9: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 10: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 11: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 12: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 13: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 14: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       case 15: {
          CategoryFragment fragment = (CategoryFragment)target;
          DaggerFeatureComponent component = this.component;
-         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureToggles()));
-         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getBlacklistStore()));
+         CategoryFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCarsRepository()));
+         CategoryFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getCategoriesManager()));
          break;
       }
       // Cases 16 to 28 and default repeat the first nine steps of case 0 exactly, without the two
@@ -212,16 +212,16 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 16: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          // appComponent holds the same context that was cast inline one line above. From here on
          // the getters are called on this variable.
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -229,14 +229,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 17: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -244,14 +244,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 18: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -259,14 +259,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 19: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -274,14 +274,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 20: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -289,14 +289,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 21: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -304,14 +304,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 22: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -319,14 +319,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 23: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -334,14 +334,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 24: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -349,14 +349,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 25: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -364,14 +364,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 26: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -379,14 +379,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 27: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -394,14 +394,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       case 28: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
          break;
@@ -411,14 +411,14 @@ public final class FragmentInjector2 implements AndroidInjector {
       default: {
          DeactivateAdFragment fragment = (DeactivateAdFragment)target;
          DaggerFeatureComponent component = this.component;
-         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getFeatureFlags()));
+         LoadDataFragment_MembersInjector.injectRxBus(fragment, Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).rxBus()));
          AppComponent2 appComponent = (AppComponent2)component.componentContext;
-         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+         LoadDataFragment_MembersInjector.injectCategoriesController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+         LoadDataFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
          LoadDataFragment_MembersInjector.injectUserManager(fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
          LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, new ExperimentKeys());
-         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+         LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+         LoadDataFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
          LoadDataFragment_MembersInjector.injectParametersController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
          LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
       }

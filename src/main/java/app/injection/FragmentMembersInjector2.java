@@ -119,10 +119,10 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
                 .put(com.daltatix.legacy.HomepageViewModel.class, component.homepageViewModelProvider)
                 .put(com.daltatix.legacy.LegacyHomepageViewModel.class, component.legacyHomepageViewModelProvider)
                 .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, component.lastSearchViewModelProvider)
-                .put(app.deactivate.DeactivateAdViewModel.class, component.recentViewModelProvider)
+                .put(app.deactivate.DeactivateAdViewModel.class, component.deactivateAdViewModelProvider)
                 .put(app.viewmodel3.FilterViewModel.class, component.filterViewModelProvider)
                 .put(app.calls.viewmodel.CanMakeACallViewModel.class, component.canMakeACallViewModelProvider)
-                .put(app.adprice.PriceRegressionController.class, component.priceRegressionViewModelProvider)
+                .put(app.adprice.PriceRegressionController.class, component.priceRegressionControllerProvider)
                 .put(com.belvibex.verticals.shared.gallery.list.GalleryListViewModel.class, com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper.INSTANCE)
                 .put(dealer.viewmodel.DealerViewModel.class, component.dealerViewModelProvider)
                 .put(com.auth.AuthViewModel.class, component.authViewModelProvider)
@@ -153,10 +153,10 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             // assigned earlier stay set, so a failure leaves the fragment partly injected.
             target.userState = Preconditions.checkNotNullFromComponent(component.getUserState());
             target.paramFieldsController = Preconditions.checkNotNullFromComponent(component.getParamFieldsController());
-            target.imageLoader = Preconditions.checkNotNullFromComponent(component.getImageLoader());
+            target.imageLoader = Preconditions.checkNotNullFromComponent(component.appConfig());
             // The result is not kept; the call only verifies the component provides it.
             Preconditions.checkNotNullFromComponent(component.getAppConfig());
-            target.blacklistStore = Preconditions.checkNotNullFromComponent(component.getBlacklistStore());
+            target.blacklistStore = Preconditions.checkNotNullFromComponent(component.getCategoriesManager());
             target.adsController = Preconditions.checkNotNullFromComponent(component.createAdsController());
             target.apolloClient = Preconditions.checkNotNullFromComponent(component.getApolloClient());
             // MotorsFeatureFlags, ExperimentKeys, PersistentStore and HciamEntryPoint are created
@@ -169,7 +169,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             target.persistentStore = new common.PersistentStore();
             target.hciamEntryPoint = new HciamEntryPoint();
             target.accountRepository = this.component.getAccountRepository();
-            target.trackingWrapper = new push.TrackingWrapper(Preconditions.checkNotNullFromComponent(component.getPushRegistry()));
+            target.trackingWrapper = new push.TrackingWrapper(Preconditions.checkNotNullFromComponent(component.trackerProvider.get()));
             return;
             case 1:
             InboxFragment target2 = (InboxFragment) instance;

@@ -106,19 +106,19 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 						.put(PendingPaymentsViewModel.class, componentImpl.pendingPaymentsViewModelProvider)
 						.put(HistoryViewModel.class, componentImpl.historyViewModelProvider)
 						.put(BottomNavMainViewModel.class, componentImpl.homepageViewModelProvider)
-						.put(HomepageViewModel.class, componentImpl.legacyHomepageViewModelProvider)
+						.put(HomepageViewModel.class, componentImpl.homepageViewModelProvider)
 						.put(LastSearchViewModel.class, componentImpl.lastSearchViewModelProvider)
-						.put(DeactivateAdViewModel.class, componentImpl.recentViewModelProvider)
+						.put(DeactivateAdViewModel.class, componentImpl.deactivateAdViewModelProvider)
 						.put(FilterViewModel.class, componentImpl.filterViewModelProvider)
 						.put(CanMakeACallViewModel.class, componentImpl.canMakeACallViewModelProvider)
 						.put(PriceRegressionController.class, componentImpl.priceRegressionControllerProvider)
 						.put(GalleryListViewModel.class, GalleryListItemHelper_Factory.INSTANCE)
 						.put(DealerViewModel.class, componentImpl.dealerViewModelProvider)
 						.put(AuthViewModel.class, componentImpl.authViewModelProvider)
-						.put(AdDetailFinancingViewModel.class, componentImpl.adDetailViewModelProvider)
-						.put(FinancingCalculatorViewModel.class, componentImpl.adDetailOfferViewModelProvider)
-						.put(VehicleHistoryViewModel.class, componentImpl.adDetailHistoryViewModelProvider)
-						.put(PhysicalInspectionViewModel.class, componentImpl.adDetailInspectionViewModelProvider)
+						.put(AdDetailFinancingViewModel.class, componentImpl.adDetailFinancingViewModelProvider)
+						.put(FinancingCalculatorViewModel.class, componentImpl.financingCalculatorViewModelProvider)
+						.put(VehicleHistoryViewModel.class, componentImpl.vehicleHistoryViewModelProvider)
+						.put(PhysicalInspectionViewModel.class, componentImpl.physicalInspectionViewModelProvider)
 						.put(ConversationsListViewModel.class, componentImpl.conversationsListViewModelProvider)
 						.put(FiltersViewModel.class, componentImpl.conversationFiltersViewModelProvider)
 						.put(BuyersProfileViewModel.class, componentImpl.buyerProfileViewModelProvider)
@@ -139,12 +139,12 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 				// This cast assumes componentImpl.appComponent is an AppComponent2; any other type
 				// fails here with ClassCastException.
 				AppComponent2 appComponent = (AppComponent2) componentImpl.appComponent;
-				injectedBaseAdFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+				injectedBaseAdFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
 				injectedBaseAdFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
-				injectedBaseAdFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-				AppConfig appConfig = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
+				injectedBaseAdFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+				AppConfig appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig());
 				injectedBaseAdFragment.userState = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-				injectedBaseAdFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+				injectedBaseAdFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
 				injectedBaseAdFragment.adsController = Preconditions.checkNotNullFromComponent(appComponent.createAdsController());
 				injectedBaseAdFragment.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(new MotorsFeatureFlags());
 				// ExperimentKeys, ConversationEntryPoint and HciamEntryPoint are created with new
@@ -166,7 +166,7 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 				HciamEntryPoint hciamEntryPoint = new HciamEntryPoint();
 				injectedBaseAdFragment.hciamEntryPoint = hciamEntryPoint;
 				injectedBaseAdFragment.authUseCase = componentImpl.createAuthUseCase();
-				AbstractAnalyticsTracker analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry());
+				AbstractAnalyticsTracker analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get());
 				injectedBaseAdFragment.eventTrackerHolder = new EventTrackerHolder(analyticsTracker);
 				return;
 			}
@@ -175,20 +175,20 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 				// specific to AdLoaderFragment follow.
 				AdLoaderFragment injectedAdLoaderFragment = (AdLoaderFragment) instance;
 				DaggerFeatureComponent componentImpl = this.componentImpl;
-				var getFeatureFlags = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).getFeatureFlags());
+				var getFeatureFlags = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).rxBus());
 				LoadDataFragment_MembersInjector.injectRxBus(injectedAdLoaderFragment, getFeatureFlags);
 				AppComponent2 appComponent = (AppComponent2) componentImpl.appComponent;
-				var categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+				var categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
 				LoadDataFragment_MembersInjector.injectCategoriesController(injectedAdLoaderFragment, categoriesController);
-				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
 				LoadDataFragment_MembersInjector.injectCarsTracker(injectedAdLoaderFragment, trackerMotorsContract);
 				var userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
 				LoadDataFragment_MembersInjector.injectUserManager(injectedAdLoaderFragment, userManager);
 				var motorsExperiments = new ExperimentKeys();
 				LoadDataFragment_MembersInjector.injectMotorsExperiments(injectedAdLoaderFragment, motorsExperiments);
-				var featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+				var featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
 				LoadDataFragment_MembersInjector.injectCarsNetworkFacade(injectedAdLoaderFragment, featureToggles);
-				var trackerConfig = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
+				var trackerConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig());
 				LoadDataFragment_MembersInjector.injectAppConfig(injectedAdLoaderFragment, trackerConfig);
 				var parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
 				LoadDataFragment_MembersInjector.injectParametersController(injectedAdLoaderFragment, parametersController);
@@ -196,7 +196,7 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 				LoadDataFragment_MembersInjector.injectParamFieldsController(injectedAdLoaderFragment, paramFieldsController);
 				// resolved from the component but not assigned to the fragment
 				ParamFieldsController unusedParamFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
-				CategoriesController unusedCategoriesController = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+				CategoriesController unusedCategoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
 				AdDetailsMainActivityInjector parentComponent = this.parentComponent;
 				parentComponent.viewModelFactory();
 				var dispatcher = ScopeProvider.provide();
@@ -208,10 +208,10 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 				SingleAdLoadUseCaseImpl singleAdLoadUseCase = new SingleAdLoadUseCaseImpl(featureToggles2);
 				AppComponent2 parentAppComponent = (AppComponent2) parentComponentImpl.appComponent;
 				ParamFieldsController paramFieldsController2 = Preconditions.checkNotNullFromComponent(parentAppComponent.getParamFieldsController());
-				CategoriesController categoriesController2 = Preconditions.checkNotNullFromComponent(parentAppComponent.getBlacklistStore());
+				CategoriesController categoriesController2 = Preconditions.checkNotNullFromComponent(parentAppComponent.getCategoriesManager());
 				AdStatusHandler adStatusHandler = new AdStatusHandler(paramFieldsController2, categoriesController2);
 				NinjaParamsCollector ninjaParamsCollector = parentComponent.ninjaParamBuilder();
-				AbstractAnalyticsTracker pushRegistry = Preconditions.checkNotNullFromComponent(parentAppComponent.getPushRegistry());
+				AbstractAnalyticsTracker pushRegistry = Preconditions.checkNotNullFromComponent(parentAppComponent.trackerProvider.get());
 				SingleAdTracker singleAdTracker = new SingleAdTracker(pushRegistry, ninjaParamsCollector);
 				// The view model is constructed here on every inject call. It is not taken from
 				// parentComponent.singleAdLoadableViewModelProvider, which case 0 puts in its
@@ -224,14 +224,14 @@ public final class FragmentMembersInjector3 implements AndroidInjector<Object> {
 				// Reached for every caseId other than 0 and 1, including negative values.
 				RotatingAdsItemFragment injectedRotatingAdsItemFragment = (RotatingAdsItemFragment) instance;
 				DaggerFeatureComponent componentImpl = this.componentImpl;
-				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).getSearchHistory());
+				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).getEventTracker());
 				RotatingAdsItemFragment_MembersInjector.injectCarsTracker(injectedRotatingAdsItemFragment, trackerMotorsContract);
 				var isFavouriteAdUseCase = componentImpl.createFavouritesStore();
 				RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(injectedRotatingAdsItemFragment, isFavouriteAdUseCase);
 				RotatingAdsItemFragment_MembersInjector.injectLoginWall(injectedRotatingAdsItemFragment, parentComponent.detailsTracker());
 				var hciamEntryPoint = new HciamEntryPoint();
 				RotatingAdsItemFragment_MembersInjector.injectHciamEntryPoint(injectedRotatingAdsItemFragment, hciamEntryPoint);
-				AbstractAnalyticsTracker analyticsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).getPushRegistry());
+				AbstractAnalyticsTracker analyticsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.appComponent).trackerProvider.get());
 				EventTrackerHolder eventTrackerHolder = new EventTrackerHolder(analyticsTracker);
 				RotatingAdsItemFragment_MembersInjector.injectTracking(injectedRotatingAdsItemFragment, eventTrackerHolder);
 				ExperimentKeys motorsExperiments = new ExperimentKeys();

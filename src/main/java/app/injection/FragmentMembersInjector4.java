@@ -92,14 +92,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // null, so a missing binding stops injection at this line instead of surfacing later
         // inside the fragment. imageLoader is assigned before the context is cast into a local;
         // both casts read the same componentContext field.
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         // The result is thrown away, but the call still runs getUserState and throws
         // NullPointerException if it returns null. Deleting a bare check like this removes that
         // failure point and any work the getter does. The same applies to every other bare
         // checkNotNullFromComponent call in this method.
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         // The gallery use case, gallery helper and analytics use case are produced by the feature
         // component on each injection. A new AppRepositoryManager and a new GatekeeperModel are
         // built every time, so two fragments injected this way never hold the same
@@ -118,7 +118,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // slot resources. Each fetch is checked on its own. Whether the three results are the same
         // object depends on the AppComponent2 binding, not on this code.
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // This is the only delegate built with a second argument, the value 20. The search and
         // slot delegates below use the one-argument constructor. The number is passed through
         // unchanged, so editing it affects only the blacklist resource and, through it, the pair
@@ -145,7 +145,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
         // This is the same getter that filled featureToggles above. Here its result is taken as a
         // CarsRepository and handed to the ValueAdapter of the slot chain.
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         // Unlike the pair chain, the slot resource takes three arguments: the logger, the wrapped
         // call and the ValueAdapter, in that order.
@@ -155,7 +155,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // models are created on every injection, so the fragment never shares them with another
         // fragment through this code.
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
@@ -165,20 +165,20 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         // These bare checks only confirm that getBlacklistStore, getFeatureToggles and
         // getSearchHistory return non-null. None of their values reach GroupParameterHandler,
         // which takes only the controller and the n_2 value.
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // The group handler and the form builder each get an n_2 from their own
         // provideSearchParamsJ call, so nothing created per call inside the factory is shared
         // between them.
         n_2 groupSearchParams = provideSearchParamsJ();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         // The getSearchHistory check just above means injection fails here if history is missing,
         // even though searchHistory is the last field assigned.
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsJ();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         // Built like the group handler, but from a second controller read and a second n_2 value.
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         // The auth use case comes from the feature component. The AuthManager used by the
@@ -187,7 +187,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
         // Last field written. It is set only if every check above passed.
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -198,10 +198,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentK(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -210,7 +210,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -223,32 +223,32 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsK calls. This one feeds the group handler; the second
         // feeds the form builder.
         n_2 groupSearchParams = provideSearchParamsK();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsK();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -258,10 +258,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentL(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -270,7 +270,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -283,32 +283,32 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsL calls. Each call produces a separate n_2 for the
         // handler and for the builder.
         n_2 groupSearchParams = provideSearchParamsL();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsL();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -318,10 +318,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentM(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -330,7 +330,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -343,32 +343,32 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsM calls. The group handler and the form builder each
         // take the result of their own call.
         n_2 groupSearchParams = provideSearchParamsM();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsM();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -378,10 +378,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentC(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -390,7 +390,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -403,31 +403,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsC calls, one for the handler and one for the builder.
         n_2 groupSearchParams = provideSearchParamsC();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsC();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -437,10 +437,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentD(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -449,7 +449,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -462,31 +462,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsD calls. Each of the two consumers gets its own value.
         n_2 groupSearchParams = provideSearchParamsD();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsD();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -496,10 +496,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentE(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -508,7 +508,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -521,31 +521,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsE calls. Each of the two consumers gets its own value.
         n_2 groupSearchParams = provideSearchParamsE();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsE();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -555,10 +555,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
     private void injectSearchFragmentF(Object obj) {
         SearchFragment searchFragment = (SearchFragment) obj;
         DaggerFeatureComponent featureComponent = this.component;
-        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+        searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
         AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
         Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
         GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
         CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -567,7 +567,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
         searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
         EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
         ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
         EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -580,31 +580,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
         DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
         TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
         retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
         ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
         SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
         searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
         searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
         searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
         ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         // First of two provideSearchParamsF calls. Each of the two consumers gets its own value.
         n_2 groupSearchParams = provideSearchParamsF();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-        Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+        Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
         searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
         ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+        Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
         n_2 formSearchParams = provideSearchParamsF();
-        Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+        Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
         searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
         searchFragment.authUseCase = featureComponent.createAuthUseCase();
         AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
         searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+        searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
     }
 
     /**
@@ -738,7 +738,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // The dialog gets a single member, written through injectHttpConfig from
                 // getWsClient. A null client fails the check before the injector method is called.
                 LimitReachedDialogFragment_MembersInjector.injectHttpConfig((LimitReachedDialogFragment) obj,
-                        Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getWsClient()));
+                        Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).httpConfig()));
                 return;
             case 1: {
                 // MyAdDetailsFragment first receives nine members through
@@ -750,16 +750,16 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // getFeatureFlags, injectCarsTracker takes getSearchHistory, and injectAppConfig
                 // takes getImageLoader. The pairing is defined only by these calls, so keep each
                 // getter with its method when editing.
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 // A new MotorsExperiments is created on every injection, so each fragment instance
                 // holds its own.
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 // Written last. A new CategoryFilterFactory is created per injection and handed to
@@ -771,14 +771,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 2 uses the same members, the same sources and the same order as type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -789,14 +789,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // CategoryFilterFactory per injection.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -807,14 +807,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // before it set.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -824,14 +824,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 5 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -841,14 +841,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 6 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -858,14 +858,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 7 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -875,14 +875,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 8 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -892,14 +892,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 9 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -909,14 +909,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 10 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -926,14 +926,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 11 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -943,14 +943,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 12 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -960,14 +960,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 13 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -977,14 +977,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 14 is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -994,14 +994,14 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // Type 15 is the last MyAdDetailsFragment type and is identical to type 1.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFeatureFlags()));
+                LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles()));
-                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
+                LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
@@ -1013,10 +1013,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // n_2 values.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
                 Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -1025,7 +1025,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1038,31 +1038,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
                 TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
                 retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
                 ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
                 SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
                 searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // Unsuffixed variant, called twice: once here and once for the form builder.
                 n_2 groupSearchParams = provideSearchParams();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+                Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 n_2 formSearchParams = provideSearchParams();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
                 searchFragment.authUseCase = featureComponent.createAuthUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 return;
             }
             case 17: {
@@ -1070,10 +1070,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // supplying both n_2 values.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
                 Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -1082,7 +1082,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1095,31 +1095,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
                 TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
                 retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
                 ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
                 SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
                 searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsB calls.
                 n_2 groupSearchParams = provideSearchParamsB();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+                Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 n_2 formSearchParams = provideSearchParamsB();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
                 searchFragment.authUseCase = featureComponent.createAuthUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 return;
             }
             case 18: {
@@ -1127,10 +1127,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // supplying both n_2 values.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
                 Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -1139,7 +1139,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1152,31 +1152,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
                 TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
                 retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
                 ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
                 SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
                 searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsG calls.
                 n_2 groupSearchParams = provideSearchParamsG();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+                Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 n_2 formSearchParams = provideSearchParamsG();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
                 searchFragment.authUseCase = featureComponent.createAuthUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 return;
             }
             case 19: {
@@ -1184,10 +1184,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // supplying both n_2 values.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
                 Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -1196,7 +1196,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1209,31 +1209,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
                 TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
                 retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
                 ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
                 SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
                 searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsH calls.
                 n_2 groupSearchParams = provideSearchParamsH();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+                Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 n_2 formSearchParams = provideSearchParamsH();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
                 searchFragment.authUseCase = featureComponent.createAuthUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 return;
             }
             case 20: {
@@ -1241,10 +1241,10 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // supplying both n_2 values.
                 SearchFragment searchFragment = (SearchFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
-                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getImageLoader());
+                searchFragment.imageLoader = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).appConfig());
                 AppComponent2 appComponent = (AppComponent2) featureComponent.componentContext;
                 Preconditions.checkNotNullFromComponent(appComponent.getUserState());
-                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                searchFragment.featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 RetrofitServiceCache advertRemoteSource = featureComponent.createGalleryUseCase();
                 GoogleRetrofit advertLocalSource = featureComponent.createGalleryHelper();
                 CarsRoomDatabase carsDatabase = Preconditions.checkNotNullFromComponent(appComponent.getCarsDatabase());
@@ -1253,7 +1253,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 AppRepositoryManager repositoryManager = new AppRepositoryManager(advertRemoteSource, advertLocalSource, carsDatabase, carsPreferences, analyticsLoggerProvider);
                 searchFragment.gatekeeperModel = new GatekeeperModel(repositoryManager);
                 EventTracker2 blacklistLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
-                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                CategoriesController categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 TaggedDelegate blacklistDelegate = new TaggedDelegate(categoriesManager, 20);
                 ResourceHolder blacklistResource = new ResourceHolder(blacklistLogger, blacklistDelegate);
                 EventTracker2 searchLogger = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsLogger());
@@ -1266,31 +1266,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 DataSources slotSources = DaggerFeatureComponent.provideSearchUseCase(featureComponent);
                 TaggedDelegate slotDelegate = new TaggedDelegate(slotSources);
                 retrofit2.r_2 slotCall = new retrofit2.r_2(slotDelegate);
-                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                CarsRepository carsRepository = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 ValueAdapter valueAdapter = new ValueAdapter(carsRepository);
                 ResourceSlot resourceSlot = new ResourceSlot(slotLogger, slotCall, valueAdapter);
                 SingleViewModel singleViewModel = new SingleViewModel(resourceSlot);
                 searchFragment.viewModelFactory = new ViewModelFactory(pairViewModel, singleViewModel);
-                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                searchFragment.blacklistStore = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 searchFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
                 searchFragment.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.getParameterProvider());
                 searchFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
                 ParametersController parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 // First of two provideSearchParamsI calls.
                 n_2 groupSearchParams = provideSearchParamsI();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
-                Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
+                Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 searchFragment.groupParameterHandler = new GroupParameterHandler(parametersController, groupSearchParams);
                 ParametersController formParametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-                Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+                Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
                 n_2 formSearchParams = provideSearchParamsI();
-                Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+                Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
                 searchFragment.searchFormBuilder = new SearchFormBuilder(formParametersController, formSearchParams);
                 searchFragment.authUseCase = featureComponent.createAuthUseCase();
                 AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 searchFragment.professionalViewerChecker = new ProfessionalViewerChecker(authManager);
-                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+                searchFragment.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
                 return;
             }
             // Types 21 to 28 are handled by private helpers rather than inline. The suffix letters
@@ -1331,7 +1331,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 // tracking below comes from getPushRegistry. Keep each source paired with its own
                 // injector method.
                 RotatingAdsItemFragment_MembersInjector.injectCarsTracker(rotatingAdsItemFragment,
-                        Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getSearchHistory()));
+                        Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getEventTracker()));
                 // The favourite-ad member comes from the feature component's favourites store,
                 // created on this call.
                 RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(rotatingAdsItemFragment, featureComponent.createFavouritesStore());

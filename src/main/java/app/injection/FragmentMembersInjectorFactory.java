@@ -38,12 +38,12 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// from a later getter throws NullPointerException after the earlier fields are
 				// already set, which leaves the fragment partly injected. The casts also assume
 				// component.componentContext is an AppComponent2.
-				var getFeatureFlags = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.componentContext).getFeatureFlags());
+				var getFeatureFlags = Preconditions.checkNotNullFromComponent(((AppComponent2) componentImpl.componentContext).rxBus());
 				LoadDataFragment_MembersInjector.injectRxBus(injectedDeactivateAdFragment, getFeatureFlags);
 				AppComponent2 appComponent = (AppComponent2) componentImpl.componentContext;
-				var categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore());
+				var categoriesController = Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager());
 				LoadDataFragment_MembersInjector.injectCategoriesController(injectedDeactivateAdFragment, categoriesController);
-				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory());
+				var trackerMotorsContract = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
 				LoadDataFragment_MembersInjector.injectCarsTracker(injectedDeactivateAdFragment, trackerMotorsContract);
 				var userManager = Preconditions.checkNotNullFromComponent(appComponent.getUserState());
 				LoadDataFragment_MembersInjector.injectUserManager(injectedDeactivateAdFragment, userManager);
@@ -51,9 +51,9 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// share it with any other.
 				var motorsExperiments = new app.experiments.ExperimentKeys();
 				LoadDataFragment_MembersInjector.injectMotorsExperiments(injectedDeactivateAdFragment, motorsExperiments);
-				var featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles());
+				var featureToggles = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository());
 				LoadDataFragment_MembersInjector.injectCarsNetworkFacade(injectedDeactivateAdFragment, featureToggles);
-				var trackerConfig = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
+				var trackerConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig());
 				LoadDataFragment_MembersInjector.injectAppConfig(injectedDeactivateAdFragment, trackerConfig);
 				var parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
 				LoadDataFragment_MembersInjector.injectParametersController(injectedDeactivateAdFragment, parametersController);
@@ -65,91 +65,91 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// FileSendFragment receives only the feature toggles from the app component; cases
 				// 1 through 15 all do the same.
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 2: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 3: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 4: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 5: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 6: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 7: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 8: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 9: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 10: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 11: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 12: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 13: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 14: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
 			case 15: {
 				FileSendFragment injectedFileSendFragment = (FileSendFragment) instance;
-				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getFeatureToggles());
+				var featureToggles3 = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCarsRepository());
 				FileSendFragment_MembersInjector.injectCarsNetworkFacade(injectedFileSendFragment, featureToggles3);
 				return;
 			}
@@ -157,79 +157,79 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 				// LimitReachedDialogFragment receives only the ws client; cases 16 through 28 and
 				// the fallback after the switch all do the same.
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 17: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 18: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 19: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 20: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 21: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 22: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 23: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 24: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 25: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 26: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 27: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
 			case 28: {
 				LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+				var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 				LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 				return;
 			}
@@ -238,7 +238,7 @@ public final class FragmentMembersInjectorFactory implements AndroidInjector<Obj
 		// through 28 do, so an out-of-range id raises no error here unless the instance has a
 		// different type.
 		LimitReachedDialogFragment injectedLimitReachedDialogFragment = (LimitReachedDialogFragment) instance;
-		var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getWsClient());
+		var wsClient = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).httpConfig());
 		LimitReachedDialogFragment_MembersInjector.injectHttpConfig(injectedLimitReachedDialogFragment, wsClient);
 	}
 }

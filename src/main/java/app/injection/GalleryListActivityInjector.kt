@@ -221,16 +221,16 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
             .put(PendingPaymentsViewModel::class.java, appComponent.pendingPaymentsViewModelProvider)
             .put(HistoryViewModel::class.java, appComponent.historyViewModelProvider)
             .put(BottomNavMainViewModel::class.java, appComponent.homepageViewModelProvider)
-            .put(HomepageViewModel::class.java, appComponent.legacyHomepageViewModelProvider)
+            .put(HomepageViewModel::class.java, appComponent.homepageViewModelProvider)
             .put(LastSearchViewModel::class.java, appComponent.lastSearchViewModelProvider)
-            .put(DeactivateAdViewModel::class.java, appComponent.recentViewModelProvider)
+            .put(DeactivateAdViewModel::class.java, appComponent.deactivateAdViewModelProvider)
             .put(FilterViewModel::class.java, appComponent.filterViewModelProvider)
             .put(CanMakeACallViewModel::class.java, appComponent.canMakeACallViewModelProvider)
             .put(PriceRegressionController::class.java, appComponent.priceRegressionControllerProvider)
             .put(GalleryListViewModel::class.java, GalleryListItemHelper)
             .put(DealerViewModel::class.java, appComponent.dealerViewModelProvider)
             .put(AuthViewModel::class.java, appComponent.authViewModelProvider)
-            .put(AdDetailFinancingViewModel::class.java, appComponent.adDetailViewModelProvider)
+            .put(AdDetailFinancingViewModel::class.java, appComponent.adDetailFinancingViewModelProvider)
             .put(
                 FinancingCalculatorViewModel::class.java,
                 appComponent.adDetailOfferViewModelProvider
@@ -275,42 +275,42 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
         return DispatchingAndroidInjector_Factory.newInstance(
             MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(102)
                 .put(FcmMessagingService::class.java, appComponent.firebaseActivityProvider)
-                .put(SplashActivity::class.java, appComponent.splashActivityProvider)
-                .put(RootedAppActivity::class.java, appComponent.rootedAppActivityProvider)
-                .put(BottomNavMainActivity::class.java, appComponent.bottomNavActivityProvider)
-                .put(HomepageFragment::class.java, appComponent.homepageFragmentProvider)
-                .put(LeadsFlutterFragment::class.java, appComponent.leadsFlutterFragmentProvider)
-                .put(CarsMapViewModelActivity::class.java, appComponent.carsMapActivityProvider)
+                .put(SplashActivity::class.java, appComponent.splashActivityInjectorProvider)
+                .put(RootedAppActivity::class.java, appComponent.rootedAppActivityInjectorProvider)
+                .put(BottomNavMainActivity::class.java, appComponent.bottomNavMainActivityInjectorProvider)
+                .put(HomepageFragment::class.java, appComponent.homepageFragmentInjectorProvider)
+                .put(LeadsFlutterFragment::class.java, appComponent.leadsFlutterFragmentInjectorProvider)
+                .put(CarsMapViewModelActivity::class.java, appComponent.carsMapViewModelActivityInjectorProvider)
                 .put(
                     AccountAdsListActivity::class.java,
                     appComponent.accountAdsListActivityProvider
                 )
-                .put(AdStatsActivity::class.java, appComponent.adStatsActivityProvider)
-                .put(GeneralStatsActivity::class.java, appComponent.generalStatsActivityProvider)
-                .put(CallStatsActivity::class.java, appComponent.callStatsActivityProvider)
-                .put(DeactivateAdActivity::class.java, appComponent.deactivateAdActivityProvider)
-                .put(ConfirmAdActivity::class.java, appComponent.confirmAdActivityProvider)
-                .put(AboutActivity::class.java, appComponent.aboutActivityProvider)
-                .put(AdsFilteringActivity::class.java, appComponent.adsFilteringActivityProvider)
-                .put(AttachFilesActivity::class.java, appComponent.attachFilesActivityProvider)
-                .put(CategoryPickActivity::class.java, appComponent.categoryPickActivityProvider)
+                .put(AdStatsActivity::class.java, appComponent.adStatsActivityInjectorProvider)
+                .put(GeneralStatsActivity::class.java, appComponent.generalStatsActivityInjectorProvider)
+                .put(CallStatsActivity::class.java, appComponent.callStatsActivityInjectorProvider)
+                .put(DeactivateAdActivity::class.java, appComponent.deactivateAdActivityInjectorProvider)
+                .put(ConfirmAdActivity::class.java, appComponent.confirmAdActivityInjectorProvider)
+                .put(AboutActivity::class.java, appComponent.aboutActivityInjectorProvider)
+                .put(AdsFilteringActivity::class.java, appComponent.adsFilteringActivityInjectorProvider)
+                .put(AttachFilesActivity::class.java, appComponent.attachFilesActivityInjectorProvider)
+                .put(CategoryPickActivity::class.java, appComponent.categoryPickActivityInjectorProvider)
                 .put(
                     DeactivateMyAdActivity::class.java,
                     appComponent.deactivateMyAdActivityProvider
                 )
-                .put(AppUpdateActivity::class.java, appComponent.appUpdateActivityProvider)
-                .put(GalleryActivity::class.java, appComponent.galleryActivityProvider)
-                .put(GalleryListActivity::class.java, appComponent.galleryListActivityProvider)
-                .put(PhotoChooseActivity::class.java, appComponent.photoChooseActivityProvider)
+                .put(AppUpdateActivity::class.java, appComponent.appUpdateActivityInjectorProvider)
+                .put(GalleryActivity::class.java, appComponent.galleryActivityInjectorProvider)
+                .put(GalleryListActivity::class.java, appComponent.galleryListActivityInjectorProvider)
+                .put(PhotoChooseActivity::class.java, appComponent.photoChooseActivityInjectorProvider)
                 .put(
                     NotificationEntryPointActivity::class.java,
                     appComponent.notificationEntryPointActivityProvider
                 )
-                .put(AccountActivity::class.java, appComponent.accountActivityProvider)
-                .put(MyAdDetailsActivity::class.java, appComponent.myAdDetailsActivityProvider)
-                .put(MotorsWebViewActivity::class.java, appComponent.motorsWebViewActivityProvider)
-                .put(MotorsWebViewFragment::class.java, appComponent.motorsWebViewFragmentProvider)
-                .put(ParametersService::class.java, appComponent.parametersServiceProvider)
+                .put(AccountActivity::class.java, appComponent.accountActivityInjectorProvider)
+                .put(MyAdDetailsActivity::class.java, appComponent.myAdDetailsActivityInjectorProvider)
+                .put(MotorsWebViewActivity::class.java, appComponent.motorsWebViewActivityInjectorProvider)
+                .put(MotorsWebViewFragment::class.java, appComponent.motorsWebViewFragmentInjectorProvider)
+                .put(ParametersService::class.java, appComponent.parametersServiceInjectorProvider)
                 .put(
                     DownloadAttachmentService::class.java,
                     appComponent.downloadAttachmentServiceProvider
@@ -331,29 +331,29 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
                     AdDetailsMainActivity::class.java,
                     appComponent.adDetailsMainActivityProvider
                 )
-                .put(SingleAdActivity::class.java, appComponent.singleAdActivityProvider)
-                .put(CallDialogFragment::class.java, appComponent.callDialogFragmentProvider)
-                .put(CallDialogFragment2::class.java, appComponent.callDialogFragment2Provider)
+                .put(SingleAdActivity::class.java, appComponent.singleAdActivityInjectorProvider)
+                .put(CallDialogFragment::class.java, appComponent.contactDialogFragmentInjectorProvider)
+                .put(CallDialogFragment2::class.java, appComponent.contactFragmentInjectorProvider)
                 .put(
                     PhoneSelectionDialogFragment::class.java,
                     appComponent.phoneSelectionDialogProvider
                 )
-                .put(FavouritesActivity::class.java, appComponent.favouritesActivityProvider)
-                .put(SearchResultsActivity::class.java, appComponent.searchResultsActivityProvider)
-                .put(DeepLinkingActivity::class.java, appComponent.deepLinkingActivityProvider)
-                .put(CompareMarketActivity::class.java, appComponent.compareMarketActivityProvider)
+                .put(FavouritesActivity::class.java, appComponent.favouritesActivityInjectorProvider)
+                .put(SearchResultsActivity::class.java, appComponent.searchResultsActivityInjectorProvider)
+                .put(DeepLinkingActivity::class.java, appComponent.deepLinkingActivityInjectorProvider)
+                .put(CompareMarketActivity::class.java, appComponent.compareMarketActivityInjectorProvider)
                 .put(
                     FullZoomablePhotoActionMessageFragment::class.java,
                     appComponent.photoZoomSendMessageProvider
                 )
-                .put(DealerPageActivity::class.java, appComponent.dealerPageActivityProvider)
-                .put(OffersFragment::class.java, appComponent.offersFragmentProvider)
-                .put(OverviewFragment::class.java, appComponent.overviewFragmentProvider)
-                .put(AboutFragment::class.java, appComponent.aboutFragmentProvider)
-                .put(LogoutActivity::class.java, appComponent.logoutActivityProvider)
-                .put(LogoutFragment::class.java, appComponent.logoutFragmentProvider)
-                .put(LoginActivity::class.java, appComponent.loginActivityProvider)
-                .put(LoginFragment::class.java, appComponent.loginFragmentProvider)
+                .put(DealerPageActivity::class.java, appComponent.dealerPageActivityInjectorProvider)
+                .put(OffersFragment::class.java, appComponent.offersFragmentInjectorProvider)
+                .put(OverviewFragment::class.java, appComponent.overviewFragmentInjectorProvider)
+                .put(AboutFragment::class.java, appComponent.dealerAboutFragmentInjectorProvider)
+                .put(LogoutActivity::class.java, appComponent.logoutActivityInjectorProvider)
+                .put(LogoutFragment::class.java, appComponent.logoutFragmentInjectorProvider)
+                .put(LoginActivity::class.java, appComponent.loginActivityInjectorProvider)
+                .put(LoginFragment::class.java, appComponent.loginFragmentInjectorProvider)
                 .put(
                     VerificationCodeFragment::class.java,
                     appComponent.verificationCodeFragmentProvider
@@ -378,26 +378,26 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
                     CurrentPeriodFragment::class.java,
                     appComponent.currentPeriodFragmentProvider
                 )
-                .put(InvoicesFragment::class.java, appComponent.invoicesFragmentProvider)
-                .put(WalletFragment::class.java, appComponent.walletFragmentProvider)
+                .put(InvoicesFragment::class.java, appComponent.invoicesFragmentInjectorProvider)
+                .put(WalletFragment::class.java, appComponent.walletFragmentInjectorProvider)
                 .put(
                     PendingPaymentsFragment::class.java,
                     appComponent.pendingPaymentsFragmentProvider
                 )
-                .put(HistoryFragment::class.java, appComponent.historyFragmentProvider)
-                .put(LocationActivity::class.java, appComponent.locationActivityProvider)
-                .put(ConversationFragment::class.java, appComponent.conversationFragmentProvider)
-                .put(ConversationActivity::class.java, appComponent.conversationActivityProvider)
-                .put(MakeOfferBottomSheet::class.java, appComponent.makeOfferBottomSheetProvider)
-                .put(TradeInBottomSheet::class.java, appComponent.tradeInBottomSheetProvider)
+                .put(HistoryFragment::class.java, appComponent.historyFragmentInjectorProvider)
+                .put(LocationActivity::class.java, appComponent.locationActivityInjectorProvider)
+                .put(ConversationFragment::class.java, appComponent.conversationFragmentInjectorProvider)
+                .put(ConversationActivity::class.java, appComponent.conversationActivityInjectorProvider)
+                .put(MakeOfferBottomSheet::class.java, appComponent.makeOfferBottomSheetInjectorProvider)
+                .put(TradeInBottomSheet::class.java, appComponent.tradeInBottomSheetInjectorProvider)
                 .put(
                     ConversationsListFragment::class.java,
                     appComponent.conversationsListFragmentProvider
                 )
-                .put(MessagingFragment::class.java, appComponent.messagingFragmentProvider)
-                .put(MessagingActivity::class.java, appComponent.messagingActivityProvider)
-                .put(InboxActivity::class.java, appComponent.inboxActivityProvider)
-                .put(InboxFragment::class.java, appComponent.inboxFragmentProvider)
+                .put(MessagingFragment::class.java, appComponent.messagingFragmentInjectorProvider)
+                .put(MessagingActivity::class.java, appComponent.messagingActivityInjectorProvider)
+                .put(InboxActivity::class.java, appComponent.inboxActivityInjectorProvider)
+                .put(InboxFragment::class.java, appComponent.inboxFragmentInjectorProvider)
                 .put(
                     ConversationFiltersFragment::class.java,
                     appComponent.conversationFiltersFragmentProvider
@@ -414,7 +414,7 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
                     SellersProfileFragment::class.java,
                     appComponent.sellersProfileFragmentProvider
                 )
-                .put(UserProfileActivity::class.java, appComponent.userProfileActivityProvider)
+                .put(UserProfileActivity::class.java, appComponent.userProfileActivityInjectorProvider)
                 .put(ui.homepage.SearchFragment::class.java, appComponent.searchFragmentProvider)
                 .put(
                     AdvancedFiltersActivity::class.java,
@@ -428,10 +428,10 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
                     GroupedFiltersFragment::class.java,
                     appComponent.groupedFiltersFragmentProvider
                 )
-                .put(SavedSearchFragment::class.java, appComponent.savedSearchActivityProvider)
-                .put(HciamActivity::class.java, appComponent.hciamActivityProvider)
-                .put(AdDetailActivity::class.java, appComponent.adDetailActivityProvider)
-                .put(AdDetailFragment::class.java, appComponent.adDetailFragmentProvider)
+                .put(SavedSearchFragment::class.java, appComponent.savedSearchFragmentInjectorProvider)
+                .put(HciamActivity::class.java, appComponent.hciamActivityInjectorProvider)
+                .put(AdDetailActivity::class.java, appComponent.adDetailActivityInjectorProvider)
+                .put(AdDetailFragment::class.java, appComponent.adDetailFragmentInjectorProvider)
                 .put(
                     AdDetailsEquipmentFragment::class.java,
                     appComponent.adDetailsEquipmentFragmentProvider
@@ -440,7 +440,7 @@ class GalleryListActivityInjector(val appComponent: AppComponent) : AndroidInjec
                     AdDetailsDescriptionFragment::class.java,
                     appComponent.adDetailsDescriptionFragmentProvider
                 )
-                .put(MapFullViewFragment::class.java, appComponent.mapFullViewFragmentProvider)
+                .put(MapFullViewFragment::class.java, appComponent.mapFullViewFragmentInjectorProvider)
                 .put(
                     AdDetailsAttributeFragment::class.java,
                     appComponent.adDetailsAttributeFragmentProvider

@@ -58,7 +58,7 @@ class GraphSwitchInjector(
                 // throws NullPointerException when a getter returns null.
                 instance.storeRatingsViewModel = StoreRatingsViewModel(
                         FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getLocationsProvider())),
-                        Preconditions.checkNotNullFromComponent(appProvider.getPushRegistry()),
+                        Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get()),
                         GalleryListFactory.provideBuildConfig(),
                         StatsProvidersFactory.provideDispatcher(component.dispatcherModule))
                 instance.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appProvider.getAuthSession()))
@@ -74,28 +74,28 @@ class GraphSwitchInjector(
                         Preconditions.checkNotNullFromComponent(appProvider.getAuthManager()),
                         NavigationHelper(),
                         Preconditions.checkNotNullFromComponent(appProvider.getSessionPreferences()),
-                        Preconditions.checkNotNullFromComponent(appProvider.getImageLoader()),
-                        AccountTracker(Preconditions.checkNotNullFromComponent(appProvider.getPushRegistry())),
-                        Preconditions.checkNotNullFromComponent(appProvider.getWsClient()),
+                        Preconditions.checkNotNullFromComponent(appProvider.appConfig()),
+                        AccountTracker(Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get())),
+                        Preconditions.checkNotNullFromComponent(appProvider.httpConfig()),
                         Preconditions.checkNotNullFromComponent(appProvider.getSearchCache()),
                         Preconditions.checkNotNullFromComponent(appProvider.getAdsTracker()))
                 // Assignments run in source order, so a null from any getter throws and leaves the
                 // later fields unset.
                 instance.userManager = Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
                 val appProvider2 = component.componentContext as AppComponent2
-                instance.carsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getSearchHistory())
-                val popupProvider = Preconditions.checkNotNullFromComponent(appProvider2.getFeatureFlags())
+                instance.carsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getEventTracker())
+                val popupProvider = Preconditions.checkNotNullFromComponent(appProvider2.rxBus())
                 val paramProvider = Preconditions.checkNotNullFromComponent(appProvider2.getParamFieldsController())
-                instance.analyticsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getFeatureToggles())
-                instance.featureFlags = Preconditions.checkNotNullFromComponent(appProvider2.getImageLoader())
+                instance.analyticsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getCarsRepository())
+                instance.featureFlags = Preconditions.checkNotNullFromComponent(appProvider2.appConfig())
                 instance.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
                 instance.walletRepository = androidx.work.impl.model.a_2(
                         FavouritesAdapterFactory(16), AdDetailCompanion(16))
                 instance.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
                 instance.navigator = FeatureProvidersFactory.providePostingUrlBuilder(CategoriesRepositoryImpl(
-                        Preconditions.checkNotNullFromComponent(appProvider2.getBlacklistStore()),
+                        Preconditions.checkNotNullFromComponent(appProvider2.getCategoriesManager()),
                         PostCategoryMapper()),
-                        Preconditions.checkNotNullFromComponent(appProvider2.getWsClient()),
+                        Preconditions.checkNotNullFromComponent(appProvider2.httpConfig()),
                         CategoryFilterFactory(),
                         Preconditions.checkNotNullFromComponent(appProvider2.getAuthSession()))
                 instance.authManager = Preconditions.checkNotNullFromComponent(appProvider2.getAuthManager())
@@ -109,7 +109,7 @@ class GraphSwitchInjector(
                 // injectorProvider supplies.
                 instance.viewModelFactory = AppProvidersFactory.provideViewModelFactory(order1.authDependencies, injectorProvider.viewModelMap())
                 val appProvider = component.componentContext as AppComponent2
-                val countryProvider = Preconditions.checkNotNullFromComponent(appProvider.getImageLoader())
+                val countryProvider = Preconditions.checkNotNullFromComponent(appProvider.appConfig())
                 instance.buildConfig = GalleryListFactory.provideBuildConfig()
             }
             3 -> {
@@ -118,7 +118,7 @@ class GraphSwitchInjector(
                 instance as GalleryListFragment
                 val countryProvider1 = injectorProvider.viewModelMap()
                 val appProvider2 = component.componentContext as AppComponent2
-                val scopeProvider = Preconditions.checkNotNullFromComponent(appProvider2.getSearchHistory())
+                val scopeProvider = Preconditions.checkNotNullFromComponent(appProvider2.getEventTracker())
                 instance.scrollCallback = scopeProvider
             }
             else -> {
@@ -129,8 +129,8 @@ class GraphSwitchInjector(
                 // graph.
                 instance.viewModel = UnLoggedAccountViewModel()
                 val appProvider3 = component.componentContext as AppComponent2
-                instance.appConfig = Preconditions.checkNotNullFromComponent(appProvider3.getImageLoader())
-                val routerProvider = Preconditions.checkNotNullFromComponent(appProvider3.getWsClient())
+                instance.appConfig = Preconditions.checkNotNullFromComponent(appProvider3.appConfig())
+                val routerProvider = Preconditions.checkNotNullFromComponent(appProvider3.httpConfig())
                 instance.hciamEntryPoint = HciamEntryPoint()
                 instance.motorsExperimentation = Preconditions.checkNotNullFromComponent(appProvider3.getAdsTracker())
             }

@@ -197,7 +197,7 @@ public final class LocationActivityInjector implements AndroidInjector {
      * an AppComponent2.
      */
     public final MultiRoleHandler createFragmentManagerHelper() {
-        return new MultiRoleHandler(Preconditions.checkNotNullFromProvides(this.fragmentModule.providesFragmentManager(this.activity)), Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getImageLoader()));
+        return new MultiRoleHandler(Preconditions.checkNotNullFromProvides(this.fragmentModule.providesFragmentManager(this.activity)), Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).appConfig()));
     }
 
     /**

@@ -161,7 +161,7 @@ public final class MemberInjector implements AndroidInjector {
                             .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
                             .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
                             .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
                             .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
                             .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
@@ -237,7 +237,7 @@ public final class MemberInjector implements AndroidInjector {
                             .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
                             .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
                             .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
                             .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
                             .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
                             .put(CarsMapViewModel.class, provider).build();
@@ -277,7 +277,7 @@ public final class MemberInjector implements AndroidInjector {
                             .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
                             .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
                             .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
                             .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
                             .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
@@ -329,7 +329,7 @@ public final class MemberInjector implements AndroidInjector {
                             .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
                             .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
                             .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelProvider)
+                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
                             .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
                             .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
                             .put(SearchViewModel.class, provider).build());

@@ -56,7 +56,7 @@ class ScreenInjector(
                 // unset.
                 inst.storeRatingsViewModel = StoreRatingsViewModel(
                     FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getLocationsProvider())),
-                    Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry()),
+                    Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
                     GalleryListFactory.provide(),
                     StatsProvidersFactory.provideDispatcher(parent.networkDependencies)
                 )
@@ -74,19 +74,19 @@ class ScreenInjector(
                     Preconditions.checkNotNullFromComponent(appComponent.getAuthManager()),
                     NavigationHelper(),
                     Preconditions.checkNotNullFromComponent(appComponent.getSessionPreferences()),
-                    Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()),
-                    AccountTracker(Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry())),
-                    Preconditions.checkNotNullFromComponent(appComponent.getWsClient()),
+                    Preconditions.checkNotNullFromComponent(appComponent.appConfig()),
+                    AccountTracker(Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get())),
+                    Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
                     Preconditions.checkNotNullFromComponent(appComponent.getSearchCache()),
                     Preconditions.checkNotNullFromComponent(appComponent.getAdsTracker())
                 )
                 val appComponent2 = parent.componentContext as AppComponent2
                 inst.userManager = Preconditions.checkNotNullFromComponent(appComponent2.getUserState())
-                inst.carsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory())
-                val subjectHolder = Preconditions.checkNotNullFromComponent(appComponent2.getFeatureFlags())
+                inst.carsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker())
+                val subjectHolder = Preconditions.checkNotNullFromComponent(appComponent2.rxBus())
                 val paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController())
-                inst.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles())
-                inst.featureFlags = Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader())
+                inst.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository())
+                inst.featureFlags = Preconditions.checkNotNullFromComponent(appComponent2.appConfig())
                 inst.tabPositionHandler = DaggerFeatureComponent.provideAccountState(parent)
                 // These are built fresh on every inject call, so two AccountFragment instances
                 // never share them.
@@ -94,10 +94,10 @@ class ScreenInjector(
                 val adDetailCompanion = AdDetailCompanion(16)
                 inst.walletRepository = androidx.work.impl.model.a_2(favouritesAdapterFactory, adDetailCompanion)
                 inst.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
-                val blacklistStore = Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore())
+                val blacklistStore = Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager())
                 val categoriesRepositoryImpl = CategoriesRepositoryImpl(blacklistStore, PostCategoryMapper())
                 val postCategoryFilter = CategoryFilterFactory()
-                inst.navigator = PostingUrlBuilderFactory.providePostingUrlBuilder(categoriesRepositoryImpl, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), postCategoryFilter, Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession()))
+                inst.navigator = PostingUrlBuilderFactory.providePostingUrlBuilder(categoriesRepositoryImpl, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), postCategoryFilter, Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession()))
                 inst.authManager = Preconditions.checkNotNullFromComponent(appComponent2.getAuthManager())
                 val motorsExperimentation = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent2) as MotorsFeatureFlags
             }
@@ -112,7 +112,7 @@ class ScreenInjector(
                 // the view models bound there.
                 inst.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(authDependencies, viewModelMap)
                 val appComponent = parent.componentContext as AppComponent2
-                val countryHolder = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+                val countryHolder = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
                 inst.buildConfig = GalleryListFactory.provide()
             }
             3 -> {
@@ -121,7 +121,7 @@ class ScreenInjector(
                 // scrollCallback is assigned.
                 subcomponent.viewModelMap()
                 val appComponent = parent.componentContext as AppComponent2
-                inst.scrollCallback = Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
+                inst.scrollCallback = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker())
             }
             else -> {
                 val inst = instance as UnLoggedAccountFragment
@@ -131,9 +131,9 @@ class ScreenInjector(
                 // provider.
                 inst.viewModel = UnLoggedAccountViewModel()
                 val appComponent = parent.componentContext as AppComponent2
-                inst.appConfig = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+                inst.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
                 val appComponent2 = parent.componentContext as AppComponent2
-                val siteConfig = Preconditions.checkNotNullFromComponent(appComponent2.getWsClient())
+                val siteConfig = Preconditions.checkNotNullFromComponent(appComponent2.httpConfig())
                 inst.entryPoint = HciamEntryPoint()
                 inst.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent2.getAdsTracker())
             }

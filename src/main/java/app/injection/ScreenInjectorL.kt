@@ -55,7 +55,7 @@ class ScreenInjectorL(
         // call.
         fragment.storeRatingsViewModel = StoreRatingsViewModel(
           FeedbackRepository(Preconditions.checkNotNullFromComponent(component.getLocationsProvider())),
-          Preconditions.checkNotNullFromComponent(component.getPushRegistry()),
+          Preconditions.checkNotNullFromComponent(component.trackerProvider.get()),
           GalleryListFactory.create(),
           StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies)
         )
@@ -73,26 +73,26 @@ class ScreenInjectorL(
           Preconditions.checkNotNullFromComponent(parentContext.getAuthManager()),
           NavigationHelper(),
           Preconditions.checkNotNullFromComponent(parentContext.getSessionPreferences()),
-          Preconditions.checkNotNullFromComponent(parentContext.getImageLoader()),
-          AccountTracker(Preconditions.checkNotNullFromComponent(parentContext.getPushRegistry())),
-          Preconditions.checkNotNullFromComponent(parentContext.getWsClient()),
+          Preconditions.checkNotNullFromComponent(parentContext.appConfig()),
+          AccountTracker(Preconditions.checkNotNullFromComponent(parentContext.trackerProvider.get())),
+          Preconditions.checkNotNullFromComponent(parentContext.httpConfig()),
           Preconditions.checkNotNullFromComponent(parentContext.getSearchCache()),
           Preconditions.checkNotNullFromComponent(parentContext.getAdsTracker())
         )
         val appComponent = appComponentHolder
         fragment.userManager = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).getUserState())
         val component = appComponent.componentContext as AppComponent2
-        fragment.carsTracker = Preconditions.checkNotNullFromComponent(component.getSearchHistory())
-        Preconditions.checkNotNullFromComponent(component.getFeatureFlags())
-        Preconditions.checkNotNullFromComponent(component.getBlacklistStore())
-        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(component.getFeatureToggles())
-        fragment.featureFlags = Preconditions.checkNotNullFromComponent(component.getImageLoader())
+        fragment.carsTracker = Preconditions.checkNotNullFromComponent(component.getEventTracker())
+        Preconditions.checkNotNullFromComponent(component.rxBus())
+        Preconditions.checkNotNullFromComponent(component.getCategoriesManager())
+        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(component.getCarsRepository())
+        fragment.featureFlags = Preconditions.checkNotNullFromComponent(component.appConfig())
         fragment.tabPositionHandler = AppComponent.provideAccountState(appComponent)
         fragment.walletRepository = androidx.work.impl.model.a_2(FavouritesAdapterFactory(16), AdDetailCompanion(16))
         fragment.actionsManager = Preconditions.checkNotNullFromComponent(AccountActionsManager())
         fragment.navigator = FeatureProvidersFactory.providePostingUrlBuilder(
           CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(component.getCategoryModule()), PostCategoryMapper()),
-          Preconditions.checkNotNullFromComponent(component.getWsClient()),
+          Preconditions.checkNotNullFromComponent(component.httpConfig()),
           CategoryFilterFactory(),
           Preconditions.checkNotNullFromComponent(component.getAuthSession())
         )
@@ -109,13 +109,13 @@ class ScreenInjectorL(
         // so its view models depend on which sub-component built this injector.
         view.viewModelFactory = AppProvidersFactory.provideViewModelFactory(parent.parentComponent.authDependencies, parent
           .viewModelMap())
-        Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).getImageLoader())
+        Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).appConfig())
         view.buildConfig = GalleryListFactory.create()
       }
       3 -> {
         val fragment = o as GalleryListFragment
         subComponent.viewModelMap()
-        fragment.adLocationCallback = Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).getSearchHistory())
+        fragment.adLocationCallback = Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).getEventTracker())
       }
       else -> {
         val fragment = o as UnLoggedAccountFragment
@@ -124,9 +124,9 @@ class ScreenInjectorL(
         // component.
         fragment.viewModel = UnLoggedAccountViewModel()
         val appComponent = appComponentHolder
-        fragment.appConfig = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).getImageLoader())
+        fragment.appConfig = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).appConfig())
         val component = appComponent.componentContext as AppComponent2
-        Preconditions.checkNotNullFromComponent(component.getWsClient())
+        Preconditions.checkNotNullFromComponent(component.httpConfig())
         fragment.hciamEntryPoint = HciamEntryPoint()
         fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(component.getAdsTracker())
       }

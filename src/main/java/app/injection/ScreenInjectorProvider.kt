@@ -200,12 +200,12 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
         val appComponent = component.componentContext as AppComponent2
         fragment.carsTracker =
-          Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
-        val categoryFilterFactory = Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags())
+          Preconditions.checkNotNullFromComponent(appComponent.getEventTracker())
+        val categoryFilterFactory = Preconditions.checkNotNullFromComponent(appComponent.rxBus())
         val categoriesRepositoryImpl =
           Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController())
-        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles())
-        fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository())
+        fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
         fragment.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
         fragment.walletRepository =
           androidx.work.impl.model.a_2(
@@ -217,7 +217,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         fragment.navigator =
           FeatureProvidersFactory.providePostingUrlBuilder(
             accountInjector.createCategoriesRepository(),
-            Preconditions.checkNotNullFromComponent(appComponent.getWsClient()),
+            Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
             CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()),
           )
@@ -241,7 +241,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           FeatureProvidersFactory.providePostingUrlBuilder(
             categoriesRepository,
             Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).getWsClient(),
+              (component.componentContext as AppComponent2).httpConfig(),
             ),
             CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(
@@ -249,7 +249,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
             ),
           )
         fragment.navigator =
-          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getPushRegistry())
+          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get())
       }
       2 -> {
         val fragment = instance as MyAdsWebViewFragment
@@ -265,7 +265,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           FeatureProvidersFactory.providePostingUrlBuilder(
             categoriesRepository,
             Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).getWsClient(),
+              (component.componentContext as AppComponent2).httpConfig(),
             ),
             CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(
@@ -273,7 +273,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
             ),
           )
         fragment.eventLogger =
-          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getPushRegistry())
+          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get())
         // The UrlMatcher takes the WS client and the locations provider. If either getter returns
         // null, checkNotNullFromComponent throws NullPointerException before the interceptor is
         // assigned.
@@ -281,7 +281,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           io.reactivex.internal.functions.a_2(
             UrlMatcher(
               Preconditions.checkNotNullFromComponent(
-                (component.componentContext as AppComponent2).getWsClient(),
+                (component.componentContext as AppComponent2).httpConfig(),
               ),
               Preconditions.checkNotNullFromComponent(
                 (component.componentContext as AppComponent2).getLocationsProvider(),
@@ -303,7 +303,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           FeatureProvidersFactory.providePostingUrlBuilder(
             categoriesRepository,
             Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).getWsClient(),
+              (component.componentContext as AppComponent2).httpConfig(),
             ),
             CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(
@@ -312,13 +312,13 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           )
         val pushRegistry =
           Preconditions.checkNotNullFromComponent(
-            (component.componentContext as AppComponent2).getPushRegistry(),
+            (component.componentContext as AppComponent2).trackerProvider.get(),
           )
         trackYourProgressWebViewFragment.destinationInterceptor =
           io.reactivex.internal.functions.a_2(
             UrlMatcher(
               Preconditions.checkNotNullFromComponent(
-                (component.componentContext as AppComponent2).getWsClient(),
+                (component.componentContext as AppComponent2).httpConfig(),
               ),
               Preconditions.checkNotNullFromComponent(
                 (component.componentContext as AppComponent2).getLocationsProvider(),

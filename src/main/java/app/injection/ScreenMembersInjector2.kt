@@ -57,7 +57,7 @@ class ScreenMembersInjector2(
         fragment.storeRatingsViewModel =
           StoreRatingsViewModel(
             FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getFeedbackService())),
-            Preconditions.checkNotNullFromComponent(appComponent.getPushRegistry()),
+            Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
             GalleryListFactory.provide(),
             StoreRatingsModuleFactory.provide(component.storeRatingsModule),
           )
@@ -81,9 +81,9 @@ class ScreenMembersInjector2(
             Preconditions.checkNotNullFromComponent(accountComponent.getAuthManager()),
             NavigationHelper(),
             Preconditions.checkNotNullFromComponent(accountComponent.getSessionPreferences()),
-            Preconditions.checkNotNullFromComponent(accountComponent.getImageLoader()),
-            AccountTracker(Preconditions.checkNotNullFromComponent(accountComponent.getPushRegistry())),
-            Preconditions.checkNotNullFromComponent(accountComponent.getWsClient()),
+            Preconditions.checkNotNullFromComponent(accountComponent.appConfig()),
+            AccountTracker(Preconditions.checkNotNullFromComponent(accountComponent.trackerProvider.get())),
+            Preconditions.checkNotNullFromComponent(accountComponent.httpConfig()),
             Preconditions.checkNotNullFromComponent(accountComponent.getSearchCache()),
             Preconditions.checkNotNullFromComponent(accountComponent.getAdsTracker()),
           )
@@ -91,12 +91,12 @@ class ScreenMembersInjector2(
           Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
         val appComponent = component.componentContext as AppComponent2
         fragment.carsTracker =
-          Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
-        val categoryFilterFactory = Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlags())
+          Preconditions.checkNotNullFromComponent(appComponent.getEventTracker())
+        val categoryFilterFactory = Preconditions.checkNotNullFromComponent(appComponent.rxBus())
         val categoriesRepositoryImpl =
           Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController())
-        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getFeatureToggles())
-        fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+        fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository())
+        fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
         fragment.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
         fragment.walletRepository =
           androidx.work.impl.model.a_2(
@@ -111,7 +111,7 @@ class ScreenMembersInjector2(
               Preconditions.checkNotNullFromComponent(appComponent.getAccountRepository()),
               PostCategoryMapper(),
             ),
-            Preconditions.checkNotNullFromComponent(appComponent.getWsClient()),
+            Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
             CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()),
           )
@@ -133,7 +133,7 @@ class ScreenMembersInjector2(
           injector.viewModelInjectorMap(),
         )
         val appComponent = component.componentContext as AppComponent2
-        Preconditions.checkNotNullFromComponent(appComponent.getImageLoader())
+        Preconditions.checkNotNullFromComponent(appComponent.appConfig())
         fragment.buildConfig =
           GalleryListFactory.provide()
       }
@@ -145,7 +145,7 @@ class ScreenMembersInjector2(
         injector.viewModelInjectorMap()
         val appComponent = component.componentContext as AppComponent2
         fragment.scrollCallback =
-          Preconditions.checkNotNullFromComponent(appComponent.getSearchHistory())
+          Preconditions.checkNotNullFromComponent(appComponent.getEventTracker())
       }
       else -> {
         // Every caseId outside 0 to 3, negative values included, lands here, so this branch
@@ -159,9 +159,9 @@ class ScreenMembersInjector2(
         // Built with no arguments, as a new instance on each inject call.
         fragment.viewModel = UnLoggedAccountViewModel()
         fragment.appConfig =
-          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getImageLoader())
+          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).appConfig())
         val appComponent = component.componentContext as AppComponent2
-        val wsClient = Preconditions.checkNotNullFromComponent(appComponent.getWsClient())
+        val wsClient = Preconditions.checkNotNullFromComponent(appComponent.httpConfig())
         fragment.hciamEntryPoint = HciamEntryPoint()
         fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.getAdsTracker())
       }

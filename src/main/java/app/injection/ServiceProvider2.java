@@ -66,7 +66,7 @@ public final class ServiceProvider2 implements Provider {
             case 0:
                 return (TrackingCollectorViewModel) Preconditions.checkNotNullFromComponent((TrackingCollectorViewModel) ((AppComponent2) this.component).networkStateProvider.get());
             case 1:
-                return (AbstractAnalyticsTracker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getPushRegistry());
+                return (AbstractAnalyticsTracker) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).trackerProvider.get());
             case 2:
                 AppComponent2 appComponent2 = (AppComponent2) this.component;
                 // Each call builds a new use case around a new repository holder. The favourites

@@ -53,28 +53,28 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // checkNotNullFromComponent throws NullPointerException if that is null, so a null is
         // never stored on the fragment.
         UpdateDialogFragment_MembersInjector.injectCarsTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getSearchHistory()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getEventTracker()));
         return;
       }
       case 1: {
         // Same cast and single injection as case 0; only the index differs.
         UpdateDialogFragment fragment = (UpdateDialogFragment) o;
         UpdateDialogFragment_MembersInjector.injectCarsTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getSearchHistory()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getEventTracker()));
         return;
       }
       case 2: {
         // Same cast and single injection as case 0; only the index differs.
         UpdateDialogFragment fragment = (UpdateDialogFragment) o;
         UpdateDialogFragment_MembersInjector.injectCarsTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getSearchHistory()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getEventTracker()));
         return;
       }
       case 3: {
         // Same cast and single injection as case 0; only the index differs.
         UpdateDialogFragment fragment = (UpdateDialogFragment) o;
         UpdateDialogFragment_MembersInjector.injectCarsTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getSearchHistory()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getEventTracker()));
         return;
       }
       case 4: {
@@ -84,7 +84,7 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // The value passed to injectEventTracker is whatever getPushRegistry returns. A null
         // result throws instead of being injected.
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 5: {
@@ -92,85 +92,85 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // be made in all fifteen.
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 6: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 7: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 8: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 9: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 10: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 11: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 12: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 13: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 14: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 15: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 16: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 17: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 18: {
         AdGalleryFragment fragment = (AdGalleryFragment) o;
         AdGalleryFragment_MembersInjector.injectEventTracker(fragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).getPushRegistry()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)component.componentContext).trackerProvider.get()));
         return;
       }
       case 19: {
@@ -182,7 +182,7 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // checkNotNullFromComponent throws and the fragment keeps every field set before that
         // point but none after it.
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         // The cast on the line above already succeeded. Reusing this local avoids repeating the
         // cast for the remaining dependencies; if componentContext is not an AppComponent2, the
         // earlier cast has already thrown.
@@ -190,8 +190,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // The value passed to injectCategoriesController is whatever getBlacklistStore returns.
         // The same getter is called again below for the repository, so the two uses get whatever
         // each call returns.
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         // A new ExperimentKeys is built on every inject call and is not null-checked or taken from
         // the component. Each fragment therefore gets its own instance, and two fragments never
@@ -201,26 +201,26 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // The value passed to injectCarsNetworkFacade is whatever getFeatureToggles returns, and
         // the value passed to injectAppConfig on the next line is whatever getImageLoader returns.
         // Each one is null-checked on its own.
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
         // getWsClient is read here for injectHttpConfig and read a second time below for the URL
         // builder. A null from either read throws at that point; if only the second read is null,
         // this field has already been set.
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         // The repository is built fresh for each injected fragment, with a new PostCategoryMapper.
         // It is only handed to providePostingUrlBuilder and is not injected into the fragment
         // directly.
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         // The arguments are evaluated left to right: the repository already exists, then
         // getWsClient is checked, then a new CategoryFilterFactory is built, then getAuthSession
         // is checked. A null session therefore throws only after every LoadDataFragment field and
         // the HTTP config have been injected.
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -229,23 +229,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -254,23 +254,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -279,23 +279,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -304,23 +304,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -329,23 +329,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -354,23 +354,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -379,23 +379,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -404,23 +404,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -429,23 +429,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -458,23 +458,23 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         ConfirmAdFragment confirmAdFragment = (ConfirmAdFragment) o;
         DaggerFeatureComponent c=component;
         LoadDataFragment_MembersInjector.injectRxBus(confirmAdFragment,
-          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).getFeatureFlags()));
+          Preconditions.checkNotNullFromComponent(((AppComponent2)c.componentContext).rxBus()));
         AppComponent2 appComponent2=(AppComponent2)c.componentContext;
-        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()));
-        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSearchHistory()));
+        LoadDataFragment_MembersInjector.injectCategoriesController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()));
+        LoadDataFragment_MembersInjector.injectCarsTracker(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getEventTracker()));
         LoadDataFragment_MembersInjector.injectUserManager(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getUserState()));
         ExperimentKeys experimentKeys=new ExperimentKeys();
         LoadDataFragment_MembersInjector.injectMotorsExperiments(confirmAdFragment, experimentKeys);
-        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getFeatureToggles()));
-        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getImageLoader()));
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository()));
+        LoadDataFragment_MembersInjector.injectAppConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.appConfig()));
         LoadDataFragment_MembersInjector.injectParametersController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParametersController()));
         LoadDataFragment_MembersInjector.injectParamFieldsController(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController()));
-        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()));
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
-          Preconditions.checkNotNullFromComponent(appComponent2.getBlacklistStore()), new PostCategoryMapper());
+          Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
           FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.getWsClient()), new CategoryFilterFactory(),
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }

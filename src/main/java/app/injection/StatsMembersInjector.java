@@ -43,9 +43,9 @@ public final class StatsMembersInjector implements AndroidInjector {
          DaggerFeatureComponent holder = this.componentHolder;
          // componentContext must be an AppComponent2. A null from any getter throws
          // NullPointerException after the earlier fields are already set.
-         StatsFragment_MembersInjector.injectCarsTracker(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getSearchHistory()));
+         StatsFragment_MembersInjector.injectCarsTracker(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getEventTracker()));
          StatsFragment_MembersInjector.injectUserManager(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getUserState()));
-         StatsFragment_MembersInjector.injectAppConfig(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).getImageLoader()));
+         StatsFragment_MembersInjector.injectAppConfig(callStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)holder.componentContext).appConfig()));
          StatsFragment_MembersInjector.injectViewModelFactory(callStatsFragment, DispatchingActivityInjector.createViewModelFactory(statsInjector));
          break;
       default:
@@ -53,9 +53,9 @@ public final class StatsMembersInjector implements AndroidInjector {
          DispatchingActivityInjector trackingInjector = this.subcomponent;
          DaggerFragment_MembersInjector.injectAndroidInjector(trackingFragment, trackingInjector.buildDispatchingInjector());
          DaggerFeatureComponent trackingHolder = this.componentHolder;
-         StatsFragment_MembersInjector.injectCarsTracker(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getSearchHistory()));
+         StatsFragment_MembersInjector.injectCarsTracker(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getEventTracker()));
          StatsFragment_MembersInjector.injectUserManager(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getUserState()));
-         StatsFragment_MembersInjector.injectAppConfig(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).getImageLoader()));
+         StatsFragment_MembersInjector.injectAppConfig(trackingFragment, Preconditions.checkNotNullFromComponent(((AppComponent2)trackingHolder.componentContext).appConfig()));
          StatsFragment_MembersInjector.injectViewModelFactory(trackingFragment, DispatchingActivityInjector.createViewModelFactory(trackingInjector));
       }
    }

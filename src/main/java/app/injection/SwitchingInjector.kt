@@ -73,13 +73,13 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
             0 -> {
                 // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
                 (`object` as AdDownloadFragment).loader =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
             1 -> {
                 // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
                 (`object` as AdDownloadFragment).loader =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
             2 -> {
@@ -89,8 +89,8 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // null. The injection then stops, and fields assigned earlier in the branch stay
                 // set.
                 fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
             3 -> {
@@ -154,13 +154,13 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
             10 -> {
                 // calls.CallDialogFragment
                 `object` as CallDialogFragment
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
             11 -> {
                 // Injection for this type always fails.
                 androidx.privacysandbox.ads.adservices.java.internal.a_2.F(`object`)
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 throw NullPointerException()
             }
 
@@ -171,9 +171,9 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // The parent component is cast once and reused by the getters below. A null from
                 // any of them aborts the branch, and only the fields before it are set.
                 val parent = component.componentContext as AppComponent2
-                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.getSearchHistory())
-                fragment.tracker = Preconditions.checkNotNullFromComponent(parent.getFeatureToggles())
-                fragment.rxBus = Preconditions.checkNotNullFromComponent(parent.getFeatureFlags())
+                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.getEventTracker())
+                fragment.tracker = Preconditions.checkNotNullFromComponent(parent.getCarsRepository())
+                fragment.rxBus = Preconditions.checkNotNullFromComponent(parent.rxBus())
                 fragment.configProvider = Preconditions.checkNotNullFromComponent(parent.getUserState())
                 fragment.userManager = Preconditions.checkNotNullFromComponent(parent.getFavouritesManager())
                 // Each injection gets a new ResourceProvider, not a component-held instance.
@@ -257,14 +257,14 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
             20 -> {
                 // com.belvibex.verticals.base.services.DownloadAttachmentService
                 (`object` as DownloadAttachmentService).featureToggles =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
             21 -> {
                 // com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
                 val fragment = `object` as FavoritesTabFragment
                 fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 val parent = component.componentContext as AppComponent2
                 fragment.observedAdsManagerRef =
                     ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1)
@@ -278,7 +278,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
                 val fragment = `object` as FavoritesTabFragment
                 fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 val parent = component.componentContext as AppComponent2
                 fragment.observedAdsManagerRef =
                     ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1)
@@ -299,7 +299,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                     FullZoomablePhotoActionMessagePresenter(
                         BackgroundDispatcherFactory.create(),
                         Preconditions.checkNotNullFromProvides(DispatchersModule.providesMainDispatcher()),
-                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFeatureToggles()),
+                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository()),
                         Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFavouritesManager()),
                         Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger()),
                         component.createAuthUseCase()
@@ -318,7 +318,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // com.daltatix.legacy.HomepageFragment
                 val fragment = `object` as HomepageFragment
                 fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 val parent = component.componentContext as AppComponent2
                 fragment.analyticsLogger = Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger())
                 Preconditions.checkNotNullFromComponent(parent.getParamFieldsController())
@@ -401,7 +401,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
                 AboutAppDialogFragment_MembersInjector.injectCarsTracker(
                     `object` as AboutAppDialogFragment,
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 )
             }
 
@@ -409,7 +409,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
                 AboutAppDialogFragment_MembersInjector.injectCarsTracker(
                     `object` as AboutAppDialogFragment,
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getSearchHistory())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 )
             }
         }

@@ -141,7 +141,7 @@ class SwitchingMembersInjector2(
                         (
                             component.componentContext as AppComponent2
                             )
-                            .getSearchHistory()
+                            .getEventTracker()
                     )
                 )
                 RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(
@@ -166,7 +166,7 @@ class SwitchingMembersInjector2(
                             (
                                 component.componentContext as AppComponent2
                                 )
-                                .getPushRegistry()
+                                .trackerProvider.get()
                         )
                     )
                 )
@@ -189,7 +189,7 @@ class SwitchingMembersInjector2(
                                 (
                                     component.componentContext as AppComponent2
                                     )
-                                    .getPushRegistry()
+                                    .trackerProvider.get()
                             )
                         ),
                         NinjaBridgeImpl(
@@ -197,7 +197,7 @@ class SwitchingMembersInjector2(
                                 (
                                     component.componentContext as AppComponent2
                                     )
-                                    .getPushRegistry()
+                                    .trackerProvider.get()
                             )
                         ),
                         MonitoringBridgeImpl(),
@@ -235,7 +235,7 @@ class SwitchingMembersInjector2(
                             (
                                 component.componentContext as AppComponent2
                                 )
-                                .getPushRegistry()
+                                .trackerProvider.get()
                         )
                     )
                 )
@@ -261,7 +261,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getImageLoader()
+                        .appConfig()
                 )
                 // keyValueStorage is read from getAuthSession, the same source
                 // VerificationCodeFragment uses.
@@ -300,7 +300,7 @@ class SwitchingMembersInjector2(
                         (
                             component.componentContext as AppComponent2
                             )
-                            .getPushRegistry()
+                            .trackerProvider.get()
                     )
                 )
                 // Requires storageDependencies to be a MessagingComponentImpl. Any other value
@@ -351,7 +351,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getPushRegistry()
+                        .trackerProvider.get()
                 )
             }
             // Only carsTracker is set. It comes from getSearchHistory, the same getter that
@@ -361,7 +361,7 @@ class SwitchingMembersInjector2(
                     previousComponent
                         .componentContext as AppComponent2
                     )
-                    .getSearchHistory()
+                    .getEventTracker()
             )
             11 -> {
                 val fragment: OffersFragment = instance as OffersFragment
@@ -376,13 +376,13 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getImageLoader()
+                        .appConfig()
                 )
                 fragment.carsTracker = Preconditions.checkNotNullFromComponent(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getSearchHistory()
+                        .getEventTracker()
                 )
                 // MotorsFeatureFlags is built here, not fetched from the component, so each
                 // fragment holds its own.
@@ -528,7 +528,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getBlacklistStore()
+                        .getCategoriesManager()
                 )
                 // Taken from the same createFavouritesStore() that supplies the favourite-ad use
                 // case in case 0. Since it is a create call, each injection asks for its own
@@ -554,7 +554,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getFeatureToggles()
+                        .getCarsRepository()
                 )
                 // The first argument wraps createAuthUseCase() in a UserLoggedUseCaseHolder. The
                 // LoginWall in case 0 takes provideFavouritesUseCase instead. Both take
@@ -571,7 +571,7 @@ class SwitchingMembersInjector2(
                         (
                             component.componentContext as AppComponent2
                             )
-                            .getPushRegistry()
+                            .trackerProvider.get()
                     )
                 )
             }
@@ -585,14 +585,14 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getSearchHistory()
+                        .getEventTracker()
                 )
                 // Resolved only for its null check.
                 Preconditions.checkNotNullFromComponent(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getFeatureToggles()
+                        .getCarsRepository()
                 )
             }
             13 -> {
@@ -630,7 +630,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getBlacklistStore()
+                        .getCategoriesManager()
                 )
             }
             // Uses the component's shared view model factory, not a map built at injection time as
@@ -785,7 +785,7 @@ class SwitchingMembersInjector2(
                         (
                             component.componentContext as AppComponent2
                             )
-                            .getPushRegistry()
+                            .trackerProvider.get()
                     ),
                     Preconditions.checkNotNullFromComponent(
                         (
@@ -915,7 +915,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getFeatureToggles()
+                        .getCarsRepository()
                 )
                 // This getter also supplies userState for OffersFragment in case 11.
                 service.userManager = Preconditions.checkNotNullFromComponent(
@@ -929,7 +929,7 @@ class SwitchingMembersInjector2(
                     (
                         component.componentContext as AppComponent2
                         )
-                        .getFeatureFlags()
+                        .rxBus()
                 )
             }
             19 -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(

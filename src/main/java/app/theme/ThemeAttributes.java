@@ -18,6 +18,7 @@ public abstract class ThemeAttributes {
     public static final int styleableJ[];
     public static final int styleableK[];
     public static final int styleableL[];
+    public static final int[] socialShareFloatActionsMenu;
 
     static {
         // These arrays are public and mutable, so writing to an element changes what every later
@@ -59,6 +60,9 @@ public abstract class ThemeAttributes {
         // Also starts with an id from the other range, which keeps index 0 for it.
         styleableL =
                 (new int[] { 16842964, 2130969188, 2130969189, 2130969190, 2130969951 });
+        // The share menu's labelsHidden flag, at index 0.
+        socialShareFloatActionsMenu =
+                (new int[] { com.belvibex.verticals.cars.R.attr.labelsHidden });
     }
 
 }

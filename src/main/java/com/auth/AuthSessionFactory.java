@@ -16,8 +16,8 @@ import dispatchers.ScopeProvider;
 import analytics2.EventTracker2;
 import app.experiments.MotorsExperimentation;
 import app.injection.IndexedProvider2;
-import jwt.AuthJwtService;
-import app.auth.password.PasswordMeter;
+import com.norravia.authentication.OlxAuth;
+import com.auth.validation.AuthCredentialsValidation;
 import app.di.PriorityLevels;
 import services.ServiceProvider;
 
@@ -70,16 +70,16 @@ public final class AuthSessionFactory implements Factory {
     @Override // javax.inject.Provider
     public final Object get() {
         // Field names do not match what the fields yield. For example, tokenProvider gives an
-        // AuthJwtService and userProvider a SignInService. The casts below are the real contract.
-        AuthJwtService authJwtService = (AuthJwtService) this.tokenProvider.get();
+        // OlxAuth and userProvider a SignInService. The casts below are the real contract.
+        OlxAuth olxAuth = (OlxAuth) this.tokenProvider.get();
         SignInService signInService = (SignInService) this.userProvider.get();
         SignUpService signUpService = (SignUpService) this.sessionStateProvider.get();
         AuthSession2 authSession = (AuthSession2) this.infrastructureAuthProvider.get();
         SiteConfig siteConfig = (SiteConfig) this.authRepositoryProvider.get();
         EventTracker2 eventTracker = (EventTracker2) this.sessionCounterProvider.get();
-        // The levelThree provider must yield a PasswordMeter, or this cast throws
+        // The levelThree provider must yield an AuthCredentialsValidation, or this cast throws
         // ClassCastException.
-        PasswordMeter passwordMeter = (PasswordMeter) this.analyticsSessionProvider.get();
+        AuthCredentialsValidation authCredentialsValidation = (AuthCredentialsValidation) this.analyticsSessionProvider.get();
         UpdateFavouriteAdsCounterUseCase updateFavouriteAdsCounterUseCase = (UpdateFavouriteAdsCounterUseCase) this.favouritesProvider.get();
         UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchProvider.get();
         HandleSessionStartUseCase handleSessionStartUseCase = (HandleSessionStartUseCase) this.sessionStartProvider.get();
@@ -90,6 +90,6 @@ public final class AuthSessionFactory implements Factory {
         // trackingProvider must yield a MotorsExperimentation despite its name.
         MotorsExperimentation motorsExperimentation = (MotorsExperimentation) this.trackingProvider.get();
         // Argument order must follow the AuthViewModel constructor parameter list.
-        return new AuthViewModel(authJwtService, signInService, signUpService, authSession, siteConfig, eventTracker, passwordMeter, updateFavouriteAdsCounterUseCase, updateSavedSearchUseCase, handleSessionStartUseCase, handleSessionEndUseCase, authTrackingParamsProvider, dispatcher, motorsExperimentation);
+        return new AuthViewModel(olxAuth, signInService, signUpService, authSession, siteConfig, eventTracker, authCredentialsValidation, updateFavouriteAdsCounterUseCase, updateSavedSearchUseCase, handleSessionStartUseCase, handleSessionEndUseCase, authTrackingParamsProvider, dispatcher, motorsExperimentation);
     }
 }

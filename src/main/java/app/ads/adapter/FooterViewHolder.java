@@ -2,17 +2,19 @@ package app.ads.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.I0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvibex.verticals.cars.R;
 import com.belvibex.verticals.cars.listing.paging.views.FooterView;
 
-public final class FooterViewHolder extends I0_2 {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
     /**
-     * The constructor does not set this; it stays null until assigned later.
+     * The footer layout's FooterView (id footerView): the row's root in footer_view.
      */
     public FooterView footerView;
 
     public FooterViewHolder(View view) {
         super(view);
+        footerView = view.findViewById(R.id.footerView);
     }
 }

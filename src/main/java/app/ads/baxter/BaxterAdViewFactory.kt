@@ -40,7 +40,7 @@ internal class BaxterAdViewFactory(
                 initialTargeting = targetingMap,
                 pageName = pageName,
                 autoFetch = false,
-                baxterRepository = InfrastructureProvider.getBaxterRepository(),
+                baxterRepository = InfrastructureProvider.baxterRepository,
             )
         } else {
             // Logs only when app logging is on. The view is still returned.

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.solrarel.advertising.baxterandroid.data.config.AdLabel
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
 import android.util.Log
-import logging.BaxterLogger
+import com.solrarel.advertising.baxterandroid.common.Logger
 
 class AdManagerAdRenderer : BaxterAdLoader {
     /**
@@ -20,7 +20,7 @@ class AdManagerAdRenderer : BaxterAdLoader {
     override fun bind(context: Context, baxterView: BaxterAdView, label: AdLabel?) {
 
         val message = "PublisherAdView: $adManagerAdView"
-        if (BaxterLogger.enabled) {
+        if (Logger.debug) {
             Log.w("BaxterLOG", message)
         }
         com.lansano.otpublishers.headless.gcm.a_2.h(adManagerAdView)

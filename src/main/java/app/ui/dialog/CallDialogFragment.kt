@@ -1,12 +1,20 @@
 package app.ui.dialog
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
+import android.provider.ContactsContract
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.work.impl.model.b_2
-import app.listeners.TaggedListener
+import app.ui2.AppUtils
+import calldialog.CallDialogListener
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.helpers.IntentOpenHelper
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
@@ -33,7 +41,12 @@ class CallDialogFragment : AppCompatDialogFragment(),
     var ad: Ad? = null
 
     @JvmField
-    var work: b_2? = null
+    var source: String? = null
+    @JvmField
+    var listener: CallDialogListener? = null
+
+    lateinit var tracking: CallDialogFragmentTracking
+    lateinit var carsNetworkFacade: CarsNetworkFacade
 
     // Trace instances are not kept; tracing goes through TraceMachine
     override fun _nr_setTrace(trace: Trace?) {
@@ -92,10 +105,53 @@ class CallDialogFragment : AppCompatDialogFragment(),
             title(itemTitle)
             negativeText(R.string.cancel)
             items(*itemValues)
-            // Item clicks are routed to TaggedListener with tag 4.
-            itemsCallback(TaggedListener(this@CallDialogFragment, 4))
+            itemsCallback { _, _, i, _ -> onItemSelected(i) }
         }
         return builder.build()
+    }
+
+    /**
+     * 0 calls, 1 sends an SMS, 2 copies the number and 3 adds a contact. Any choice, even an index
+     * with no handler, marks the dialog as used.
+     */
+    private fun onItemSelected(i: Int) {
+        result = true
+        when (i) {
+            // Does nothing when no call action is set, and does not dismiss the dialog.
+            0 -> {
+                callback?.call()
+                listener?.call()
+            }
+            1 -> {
+                // Tracking needs an ad, but the SMS intent is sent either way. If no app handles
+                // it, the tap does nothing and the dialog stays open.
+                tracking.trackSms(ad, source, phoneNumber)
+                try {
+                    startActivity(IntentOpenHelper.generateSMSMessageIntent(phoneNumber))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can handle the SMS intent.
+                }
+            }
+            2 -> {
+                tracking.trackCopyContact(ad, source, phoneNumber)
+                (requireActivity().getSystemService("clipboard") as ClipboardManager).setPrimaryClip(ClipData.newPlainText("tel", phoneNumber))
+                AppUtils.showFragmentToast(this, 2132018510)
+                dismiss()
+            }
+            3 -> {
+                tracking.trackCreateContact(ad, source, phoneNumber)
+                // Any failure to build or launch the insert shows a toast instead of crashing.
+                try {
+                    val contactIntent = Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI)
+                    contactIntent.type = "vnd.android.cursor.dir/contact"
+                    contactIntent.putExtra("name", contactName)
+                    contactIntent.putExtra("phone", phoneNumber)
+                    startActivity(contactIntent)
+                } catch (e: Exception) {
+                    AppUtils.showFragmentToast(this, 2132017842)
+                }
+            }
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

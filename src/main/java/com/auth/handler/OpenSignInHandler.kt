@@ -52,7 +52,7 @@ class OpenSignInHandler @Inject constructor(
     ) {
         if (isFfOn()) {
             hciamEntryPoint.enterLogin(
-                activity = activity,
+                context = activity,
                 previousPath = previousPath?.name,
                 activityResultLauncher = activityResultLauncher
             )

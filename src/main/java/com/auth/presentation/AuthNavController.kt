@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import utils.R
+import com.belvibex.verticals.cars.R
 
 class AuthNavController(
     private val mActivity: Activity

@@ -2,12 +2,13 @@ package com.auth.presentation
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import activitybase.ToolbarFragmentActivity
-import app.db.support.AppHelpers
 import com.amazonaws.mobileconnectors.cognitoauth.exceptions.AuthNavigationException
 import com.amplifyframework.core.Amplify
+import com.belvibex.verticals.cars.R
 
 /**
  * Login activity hosting the LoginFragment
@@ -74,9 +75,9 @@ class LoginActivity : ToolbarFragmentActivity() {
         // The secure flag is on only while the window lacks focus and is cleared again once focus
         // returns.
         if (hasFocus) {
-            AppHelpers.clearSecureFlag(this)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
-            AppHelpers.setSecureFlag(this)
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         super.onWindowFocusChanged(hasFocus)
     }
@@ -84,7 +85,7 @@ class LoginActivity : ToolbarFragmentActivity() {
     /**
      * Toolbar title
      */
-    override val titleRes = R.string.loginFragment_title
+    override fun getTitleRes() = R.string.loginFragment_title
 
     companion object
 }

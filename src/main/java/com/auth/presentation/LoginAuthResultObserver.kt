@@ -2,30 +2,29 @@ package com.auth.presentation
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import androidx.work.I_2
 import com.belvibex.domain.auth.AuthenticationException
 import com.belvibex.domain.auth.ErrorCode
-import com.belvibex.infrastructure.LocalStorage
 import app.factories.AuthFailure
 import app.factories.Result2
 import app.factories.Success
-import app.filters.util.Utf8Processor
-import app.db.cursor.ViewUtils
+import app.ui2.AppUtils
+import com.common.snackbar.errorSnack
+import extensions.setVisibleOrGone
 
 /**
  * Index 0 and index 1 finish the activity on success, and any other index opens verification code
  * entry.
  */
-class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Observer<Result2> {
-   override fun onChanged(result: Result2) {
+class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Observer<Result2<*>> {
+   override fun onChanged(result: Result2<*>) {
       when (index) {
          0 -> {
             // The loading state is cleared before branching, so it resets on both success and
             // failure.
-            ViewUtils.setVisibleOrGone(fragment.binding.coverView, false)
+            fragment.binding.coverView.setVisibleOrGone(false)
             fragment.binding.submitButton.setLoading(false)
             when (result) {
-               is Success -> {
+               is Success<*> -> {
                   val activity = fragment.activity
                   if (activity != null) {
                      // -1 is Activity.RESULT_OK, which tells the caller that sign-in succeeded.
@@ -42,12 +41,12 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                            // The unverified-account hint appears only when the stored email
                            // matches the one just entered. The email is HTML-encoded so it shows
                            // as text inside the markup.
-                           val email = (fragment.storage as LocalStorage).getString("amplify-auth-email")
+                           val email = fragment.storage.get("amplify-auth-email")
                            if (email != null && email == fragment.email) {
                               val unverifiedInfo = fragment.binding.unverifiedInfo
-                              ViewUtils.setVisibleOrGone(unverifiedInfo, true)
+                              unverifiedInfo.setVisibleOrGone(true)
                               unverifiedInfo.setText(
-                                 Utf8Processor.toSpannedHtml(
+                                 AppUtils.fromHtml(
                                     "You have an unverified account <b>" + TextUtils.htmlEncode(email)
                                        + "</b>. Click here to verify it"
                                  )
@@ -60,24 +59,24 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                         ErrorCode.INVALID_EMAIL, ErrorCode.INVALID_PASSWORD -> fragment.setCredentialsErrorVisible(true)
                         ErrorCode.PASSWORD_ATTEMPTS_EXCEEDED -> fragment.showFieldError(2132017431, "password")
                         ErrorCode.PASSWORD_RESET -> fragment.showFieldError(2132017432, "password")
-                        else -> I_2.i0(fragment, fragment.resources.getString(2132018108), 0) { }
+                        else -> fragment.errorSnack(2132018108) { }
                      }
                   } else {
                      // Failures that are not authentication errors get the generic message.
-                     I_2.i0(fragment, fragment.resources.getString(2132018108), 0) { }
+                     fragment.errorSnack(2132018108) { }
                   }
                }
             }
          }
          1 -> {
             val binding = fragment.binding
-            ViewUtils.setVisibleOrGone(binding.coverView, false)
+            binding.coverView.setVisibleOrGone(false)
             fragment.binding.submitButton.setLoading(false)
             // Both social icons are reset, since either one may have started this login.
             binding.googleIcon.setLoading(false)
             binding.facebookIcon.setLoading(false)
             when (result) {
-               is Success -> {
+               is Success<*> -> {
                   val activity = fragment.activity
                   if (activity != null) {
                      activity.setResult(-1)
@@ -89,19 +88,19 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                   if (exception is AuthenticationException) {
                      // A cancelled social login ends without any message.
                      if (exception.code != ErrorCode.USER_CANCELLED) {
-                        I_2.k0(fragment, 2132018108) { }
+                        fragment.errorSnack(2132018108) { }
                      }
                   } else {
-                     I_2.i0(fragment, fragment.resources.getString(2132018108), 0) { }
+                     fragment.errorSnack(2132018108) { }
                   }
                }
             }
          }
          else -> {
-            ViewUtils.setVisibleOrGone(fragment.binding.coverView, false)
+            fragment.binding.coverView.setVisibleOrGone(false)
             fragment.binding.submitButton.setLoading(false)
             when (result) {
-               is Success -> fragment.openVerificationCode()
+               is Success<*> -> fragment.openVerificationCode()
                is AuthFailure -> {
                   val exception = result.exception as AuthenticationException
                   when (exception.code) {
@@ -112,7 +111,7 @@ class LoginAuthResultObserver(val fragment: LoginFragment, val index: Int) : Obs
                         fragment.showFieldError(2132017417, "repeat_password")
                      }
                      ErrorCode.USER_ALREADY_EXISTS -> fragment.setCredentialsErrorVisible(true)
-                     else -> I_2.k0(fragment, 2132017840) { }
+                     else -> fragment.errorSnack(2132017840) { }
                   }
                }
             }

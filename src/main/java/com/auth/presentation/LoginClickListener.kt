@@ -3,6 +3,7 @@ package com.auth.presentation
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.factories.Result2
 import com.belvibex.domain.auth.Credentials
 import com.belvibex.domain.auth.Email
 import com.belvibex.domain.auth.Password
@@ -30,12 +31,14 @@ class LoginClickListener(
 				if (fragment.context != null) {
 					val activity = fragment.activity
 					if (activity != null) {
-						val intent = Intent(Intent.ACTION_VIEW, Uri.parse(fragment.authVm.webUrl()))
+						// Read once: each read of forgotPasswordUrl tracks a click.
+						val webUrl = fragment.authVm.forgotPasswordUrl
+						val intent = Intent(Intent.ACTION_VIEW, Uri.parse(webUrl))
 						// Fall back to the in-app web view when no browser can handle the link
 						if (intent.resolveActivity(activity.packageManager) != null) {
 							activity.startActivity(intent)
 						} else {
-							MotorsWebViewActivity.start(fragment.requireContext(), fragment.authVm.webUrl())
+							MotorsWebViewActivity.start(fragment.requireContext(), webUrl)
 						}
 					}
 					fragment.activity?.overridePendingTransition(R.anim.m_slide_in_left, R.anim.m_slide_out_right)
@@ -52,13 +55,13 @@ class LoginClickListener(
 			else -> {
 
 				// Sign-up is sent only after validateFields passes; invalid input stops here.
-				if (!fragment.validateFields(login = true)) return else {
+				if (!fragment.validateFields(register = true)) return else {
 					fragment.authVm.signUp(
 						Credentials(
-							Email.of(fragment.email),
+							Email(fragment.email),
 							Password(fragment.password)
 						), pendingItems = fragment.pendingItems
-					).observeWithLifecycle(fragment.viewLifecycleOwner, fragment.thirdListener)
+					).observe(fragment.viewLifecycleOwner) { fragment.thirdListener.onChanged(it as Result2<*>) }
 				}
 			}
 		}

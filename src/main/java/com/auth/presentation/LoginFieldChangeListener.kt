@@ -3,11 +3,10 @@ package com.auth.presentation
 import androidx.core.view.children
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget
-import forms.FormWidget
 
 class LoginFieldChangeListener(val fragment: LoginFragment, val id: String) :
-   Function3<FormWidget, WidgetEntry, Widget.State, Unit> {
-   override fun invoke(widget: FormWidget, entry: WidgetEntry, state: Widget.State) {
+   Function3<Widget, WidgetEntry, Widget.State, Unit> {
+   override fun invoke(widget: Widget, entry: WidgetEntry, state: Widget.State) {
       // Unlike the email listener, invalid entries are still stored here; only a pristine field
       // resets to empty.
       val newValue = when (state) {
@@ -15,7 +14,7 @@ class LoginFieldChangeListener(val fragment: LoginFragment, val id: String) :
          Widget.State.PRISTINE -> ""
          else -> entry.value
       }
-      val widgetId = widget.id
+      val widgetId = widget.widgetId
       if (widgetId == "password") {
          fragment.password = newValue
       } else if (widgetId == "repeat_password") {

@@ -5,24 +5,28 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.LoginFormBinding
 import app.factories.Result2
+import belvibex.ds.widgets.Widget
 import com.auth.AuthViewModel
 import com.auth.views.InfoView
 import com.auth.views.PasswordMeterView
 import com.belvibex.domain.KeyValueStorage
+import com.belvibex.domain.auth.Credentials
+import com.belvibex.domain.auth.Email
+import com.belvibex.domain.auth.MarketingConsents
+import com.belvibex.domain.auth.Password
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.miratra.collapse
 import com.miratra.expand
-import app.ui.DispatchingClickListener
 import belvibex.ds.widgets.freetext.FreeTextWidget
-import compat.TaskRunner
 import dagger.android.support.AndroidSupportInjection
+import extensions.setVisibleOrGone
 import javax.inject.Inject
-import ui.callbacks.PreDrawListener
 import unnamed.SimpleSection
 import viewbinding.viewBinding
 
@@ -53,7 +57,7 @@ class LoginFragment : Fragment(R.layout.login_form) {
 
     lateinit var infoView: InfoView
 
-    var pendingItems: List<Triple<String, String, String>> = emptyList()
+    var pendingItems: List<MarketingConsents> = emptyList()
 
     var email = ""
 
@@ -86,14 +90,15 @@ class LoginFragment : Fragment(R.layout.login_form) {
         binding.facebookIcon.setOnClickListener(SocialLoginClickListener(this, binding, ArrayList(), 0))
 
         authVm.passwordStrength.observe(viewLifecycleOwner) { LoginObserver(this, 0).invoke(it) }
-        authVm.signInLiveData.observe(viewLifecycleOwner) { secondListener.onChanged(it as Result2) }
+        // Social sign-in results (and their failures from SocialLoginErrorConsumer) arrive here.
+        authVm.signUpLiveData.observe(viewLifecycleOwner) { secondListener.onChanged(it as Result2<*>) }
 
         // The form is filled once it is laid out, so the expand animations can measure it.
-        view.viewTreeObserver.addOnPreDrawListener(PreDrawListener(view.viewTreeObserver, view, this, 1))
+        view.doOnPreDraw { setupLoginPage(this) }
     }
 
     fun createFieldWidget(id: String, label: String): FreeTextWidget =
-        FreeTextWidget(id, label, true, null, { _, _ -> true }, FreeTextWidget.ValidationStrategy.ON_TYPE, requireContext()).apply {
+        FreeTextWidget(id, label, true, null, { _: Widget, _ -> true }, FreeTextWidget.ValidationStrategy.ON_TYPE, requireContext()).apply {
             if (id != "email") {
                 setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 valueChangedListener = LoginFieldChangeListener(this@LoginFragment, id)
@@ -126,6 +131,18 @@ class LoginFragment : Fragment(R.layout.login_form) {
         return emailError == null && passwordError == null && repeatError == null
     }
 
+    /**
+     * When validation fails, nothing is sent and the cover stays hidden.
+     */
+    fun signIn() {
+        if (validateFields(false)) {
+            authVm.signIn(Credentials(Email(email), Password(password)))
+                .observe(viewLifecycleOwner) { firstListener.onChanged(it as Result2<*>) }
+            // The cover is shown after the sign-in call has started.
+            binding.coverView.setVisibleOrGone(true)
+        }
+    }
+
     fun openVerificationCode() {
         startActivity(
             Intent(requireContext(), VerificationCodeActivity::class.java)
@@ -152,8 +169,9 @@ class LoginFragment : Fragment(R.layout.login_form) {
             binding.infoTitle.visibility = View.GONE
             binding.privateCheckbox.visibility = View.GONE
             binding.submitButton.setTitle(getString(R.string.login_submit))
-            binding.submitButton.setOnClickListener(DispatchingClickListener(14, this, binding))
-            view?.post(TaskRunner(this, 16))
+            binding.submitButton.setOnClickListener { signIn() }
+            // If the email widget is missing, nothing gets focus.
+            view?.post { section.findWidget<FreeTextWidget>("email")?.getFocus() }
         }
 
         fun styleWidget(widget: FreeTextWidget) {

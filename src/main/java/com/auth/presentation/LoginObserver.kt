@@ -1,6 +1,6 @@
 package com.auth.presentation
 
-import analytics2.EventTracker2
+import com.belvibex.domain.auth.MarketingConsents
 import com.auth.views.PasswordMeterValue
 
 /**
@@ -19,14 +19,14 @@ class LoginObserver(val fragment: LoginFragment, val index: Int) : Function1<Any
          }
          else -> {
             @Suppress("UNCHECKED_CAST")
-            val items = value as List<Triple<String, String, String>>
+            val items = value as List<MarketingConsents>
             fragment.pendingItems = items
             // The checkbox is checked exactly when items are pending, and the tracked event
             // reports the same state.
             fragment.binding.privateCheckbox.setChecked(!fragment.pendingItems.isEmpty())
             val authVm = fragment.authVm
             val event = if (!fragment.pendingItems.isEmpty()) "registration_private_check" else "registration_private_uncheck"
-            EventTracker2.trackEvent(authVm.tracker, event)
+            authVm.tracker.trackEvent(event)
          }
       }
    }

@@ -2,11 +2,10 @@ package com.auth.presentation
 
 import belvibex.ds.form.WidgetEntry
 import belvibex.ds.widgets.Widget
-import forms.FormWidget
 
 class LoginWidgetChangeListener(val fragment: LoginFragment, val index: Int) :
-   Function3<FormWidget, Any?, Any?, Unit> {
-   override fun invoke(widget: FormWidget, p1: Any?, p2: Any?) {
+   Function3<Widget, Any?, Any?, Unit> {
+   override fun invoke(widget: Widget, p1: Any?, p2: Any?) {
       when (index) {
          0 -> {
             // Index 0 receives an entry with its validation state, and other indices receive a

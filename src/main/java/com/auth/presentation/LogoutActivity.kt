@@ -13,7 +13,7 @@ class LogoutActivity : ToolbarFragmentActivity() {
 	@Inject
 	lateinit var vmFactory: ViewModelProvider.Factory
 
-	val themeResId = 2132018121
+	private val themeResId = 2132018121
 
 	/**
 	 * Sign-out happens in LogoutFragment; this activity only hosts it and sets a black toolbar

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.amplifyframework.auth.AuthCategory
 import com.auth.AuthViewModel
@@ -23,10 +24,8 @@ class LogoutFragment : Fragment() {
 	lateinit var awsAuth: AuthCategory
 
 	private val authVm: AuthViewModel by viewModels { vmFactory }
-	private val stateObserver = observer {
-		when {
-			it.isLoading -> Timber.d("Logout checking")
-		}
+	private val stateObserver = Observer<Any> {
+		Timber.d("Logout checking")
 	}
 
 	override fun onCreateView(
@@ -34,7 +33,7 @@ class LogoutFragment : Fragment() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?,
 	): View? {
-		return inflater.inflate(R.layout.logout_fragment_page_layout, container, false)
+		return inflater.inflate(R.layout.logout_page, container, false)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +41,7 @@ class LogoutFragment : Fragment() {
 		// Must run before authVm or awsAuth are first read below, since both depend on injected
 		// lateinit fields.
 		AndroidSupportInjection.inject(this)
-		authVm.authenticationState.observe(viewLifecycleOwner, stateObserver)
+		authVm.logoutResult.observe(viewLifecycleOwner, stateObserver)
 		// Both the success and the failure callback close the host activity, so the user leaves
 		// this screen whether or not sign-out succeeds.
 		awsAuth.signOut(

@@ -1,14 +1,15 @@
 package com.auth.presentation
 
+import android.content.pm.ResolveInfo
 import android.view.View
 import com.amplifyframework.auth.AuthProvider
 import app.databinding.LoginFormBinding
-import app.db.cursor.ViewUtils
+import extensions.setVisibleOrGone
 
 class SocialLoginClickListener(
    val fragment: LoginFragment,
    val binding: LoginFormBinding,
-   val browserPackages: ArrayList<String>,
+   val browserPackages: ArrayList<ResolveInfo>,
    val index: Int
 ) : View.OnClickListener {
    /**
@@ -24,7 +25,7 @@ class SocialLoginClickListener(
                binding.facebookIcon.setLoading(true)
                fragment.authVm.socialLogin(activity, AuthProvider.facebook(), browserPackages)
                // The cover view is shown until the result observer hides it again.
-               ViewUtils.setVisibleOrGone(binding.coverView, true)
+               binding.coverView.setVisibleOrGone(true)
             }
          }
          else -> {
@@ -32,7 +33,7 @@ class SocialLoginClickListener(
             if (activity != null) {
                binding.googleIcon.setLoading(true)
                fragment.authVm.socialLogin(activity, AuthProvider.google(), browserPackages)
-               ViewUtils.setVisibleOrGone(binding.coverView, true)
+               binding.coverView.setVisibleOrGone(true)
             }
          }
       }

@@ -60,12 +60,12 @@ class VerificationCodeActivity : ToolbarFragmentActivity() {
 	 * A code link that arrives while this screen is already open fills the current fragment's code
 	 * view. Links without a code parameter are ignored.
 	 */
-	override fun onNewIntent(intent: Intent?) {
+	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
-		intent?.data?.apply {
+		intent.data?.apply {
 			getQueryParameter("code")?.also {
 				val fragment = currentFragment as VerificationCodeFragment?
-				fragment?.binding?.codeView?.setCode(it)
+				fragment?.binding?.verificationView?.setCode(it)
 			}
 		}
 	}

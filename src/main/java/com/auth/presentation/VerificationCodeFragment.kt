@@ -5,17 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.factories.AuthFailure
+import app.factories.Success
+import app.ui2.AppUtils
 import com.auth.AuthViewModel
+import com.auth.views.VerificationCodeView
+import com.belvibex.domain.KeyValueStorage
 import com.belvibex.domain.auth.Email
 import com.belvibex.domain.auth.Password
 import com.belvibex.domain.auth.VerificationCode
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.VerificationPageLayoutBinding
+import com.miratra.toPx
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import app.factories.KeyValueStorage
+import viewbinding.viewBinding
 
 class VerificationCodeFragment : Fragment(R.layout.verification_page_layout) {
 
@@ -43,18 +51,20 @@ class VerificationCodeFragment : Fragment(R.layout.verification_page_layout) {
     /**
      * Confirmation result: success closes the host activity, failure shows the code view's error.
      */
-    private val firstObserver = observeWith<Either<ErrorMessage, Unit>> {
-        it.fold({ binding.codeView.setErrorVisible(true) }) {
-            activity?.finish()
+    private val firstObserver = Observer<Any> {
+        when (it) {
+            is AuthFailure -> binding.verificationView.setErrorVisible(true)
+            is Success<*> -> activity?.finish()
         }
     }
 
     /**
      * Resend result only toggles the error state; the screen stays open either way.
      */
-    private val secondObserver = observeWith<Either<ErrorMessage, Unit>> {
-        it.fold({ binding.codeView.setErrorVisible(true) }) {
-            binding.codeView.setErrorVisible(false)
+    private val secondObserver = Observer<Any> {
+        when (it) {
+            is AuthFailure -> binding.verificationView.setErrorVisible(true)
+            is Success<*> -> binding.verificationView.setErrorVisible(false)
         }
     }
 
@@ -74,49 +84,50 @@ class VerificationCodeFragment : Fragment(R.layout.verification_page_layout) {
         // Last code entered in the code view, used by the continue button
         var headlineText: CharSequence = ""
 
-        // Each code the view reports is both kept for the continue button and verified right away.
-        binding.codeView.setListener {
-            headlineText = it
-            verifyCode(it)
+        // Each code the view reports is kept for the continue button; a complete (VALID) code enables
+        // the button and is verified right away.
+        binding.verificationView.listener = { state, code ->
+            headlineText = code
+            binding.continueBtn.isEnabled = state == VerificationCodeView.State.VALID
+            if (state == VerificationCodeView.State.VALID) verifyCode(code)
         }
 
-        binding.button.run {
-            title = continueLabel
+        binding.continueBtn.run {
+            setTitle(continueLabel)
             isEnabled = false
             setOnClickListener {
                 verifyCode(headlineText.toString())
             }
         }
 
-        binding.link.setOnClickListener {
+        binding.newCodeBtn.setOnClickListener {
             // With no stored email there is nothing to resend to, so the tap does nothing.
-            val email =
-                keyValueStorage.getString("amplify-auth-email")
-                    ?: return@setOnClickListener
-            authVm.resendConfirmationEmail(Email.of(email)).observeWithLifecycle(
+            keyValueStorage.get("amplify-auth-email")
+                ?: return@setOnClickListener
+            authVm.resendCode().observe(
                 viewLifecycleOwner,
                 secondObserver
             )
         }
 
         // The message text is filled in only when an email is stored.
-        keyValueStorage.getString("amplify-auth-email")
+        keyValueStorage.get("amplify-auth-email")
             ?.also {
-                binding.messageText.text = messageLabel.format(it).toSpannedHtml()
+                binding.message.text = AppUtils.fromHtml(messageLabel.format(it))
             }
 
         binding.run {
             // Each view starts hidden and 100dp lower. Its list index is passed to the animation,
             // so the views are staggered in this order.
-            listOf(imageView, subtitle, messageText, codeView, button, link).forEachIndexed { index, view ->
+            listOf(image, title, message, verificationView, continueBtn, newCodeBtn).forEachIndexed { index, view ->
                 view.alpha = 0.0f
-                view.translationY = 100.dpToPx().toFloat()
-                view.withBinding(StaggeredFadeAnimation(index))
+                view.translationY = 100.toPx.toFloat()
+                StaggeredFadeAnimation(index, 0).invoke(ViewCompat.animate(view))
             }
         }
         // Pre-fills the code passed in by the host activity from its launch link.
         arguments?.getString(INTENT_CODE)?.also {
-            binding.codeView.setCode(it)
+            binding.verificationView.setCode(it)
         }
 
         authVm.tracker.trackEvent("registration_private_verification")
@@ -128,14 +139,14 @@ class VerificationCodeFragment : Fragment(R.layout.verification_page_layout) {
      */
     fun verifyCode(code: String) {
         val email =
-            keyValueStorage.getString("amplify-auth-email")
+            keyValueStorage.get("amplify-auth-email")
                 ?: return
-        binding.codeView.setErrorVisible(false)
+        binding.verificationView.setErrorVisible(false)
         authVm.confirmSignUp(
-            Email.of(email),
+            Email(email),
             Password(password),
             VerificationCode(code)
-        ).observeWithLifecycle(viewLifecycleOwner, firstObserver)
+        ).observe(viewLifecycleOwner, firstObserver)
     }
 
     override fun onCreateView(

@@ -7,31 +7,31 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.databinding.ImageTextBinding
-import extensions.makeVisibleOrGone
-import styling.readStyledAttributes
-import units.dpToPx
+import com.belvibex.messaging.ui.databinding.WarningLayoutBinding
+import com.miratra.toPx
+import extensions.setVisibleOrGone
+import utils.extensions.withStyledAttributes
 
 class DSWarningView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: ImageTextBinding
+    private val binding: WarningLayoutBinding
 
     init {
-        binding = ImageTextBinding.inflate(LayoutInflater.from(context), this)
+        binding = WarningLayoutBinding.inflate(LayoutInflater.from(context), this)
 
         orientation = HORIZONTAL
 
         // The same 16 dp inset is applied on all four sides.
-        val padding = 16.dpToPx()
+        val padding = 16.toPx
         setPadding(padding, padding, padding, padding)
 
         setBackgroundResource(R.color.banner_layout_bg)
 
         // Applies the message and icon declared in XML
-        readStyledAttributes(R.styleable.DSWarningView, attrs) { typedArray ->
+        withStyledAttributes(R.styleable.DSWarningView, attrs) { typedArray ->
             typedArray.getString(R.styleable.DSWarningView_message)?.let { setMessage(it) }
             // An absent icon attribute skips setIcon, so the icon keeps the visibility the layout
             // gives it.
@@ -43,7 +43,7 @@ class DSWarningView @JvmOverloads constructor(
      * The resource overload always shows the icon.
      */
     fun setIcon(@DrawableRes iconRes: Int) {
-        binding.icon.makeVisibleOrGone(true)
+        binding.icon.setVisibleOrGone(true)
         binding.icon.setImageResource(iconRes)
     }
 
@@ -51,7 +51,7 @@ class DSWarningView @JvmOverloads constructor(
      * Null hides the icon as gone, so it takes no space. Any other drawable shows it.
      */
     fun setIcon(drawable: Drawable?) {
-        binding.icon.makeVisibleOrGone(drawable != null)
+        binding.icon.setVisibleOrGone(drawable != null)
         binding.icon.setImageDrawable(drawable)
     }
 
@@ -59,12 +59,12 @@ class DSWarningView @JvmOverloads constructor(
      * Both message setters always show the message, and nothing here hides it again.
      */
     fun setMessage(@StringRes messageRes: Int) {
-        binding.message.makeVisibleOrGone(true)
+        binding.message.setVisibleOrGone(true)
         binding.message.setText(messageRes)
     }
 
     fun setMessage(m: String) {
-        binding.message.makeVisibleOrGone(true)
+        binding.message.setVisibleOrGone(true)
         binding.message.text = m
     }
 }

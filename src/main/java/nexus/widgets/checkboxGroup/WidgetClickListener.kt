@@ -87,18 +87,9 @@ class WidgetClickListener(
       }
       8->{
         target as com.getbase.floatingactionbutton.FloatingActionsMenu
-        val listener = target.w
-        if (listener != null) {
-          ((listener as com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper).owner as com.belvibex.verticals.cars.socialsharefloatactionsmenu.floating_action_buttons.SocialShareFloatActionsMenu).run {
-            socialShareListener?.let {
-              ((it as com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper).owner as com.belvibex.verticals.cars.listing.paging.PagingFragment).carsTracker.trackEvent("share_floating_button_click_step1", emptyMap())
-            }
-            menu.d()
-          }
-        } else {
-          // With no listener set, the menu's own d() is called directly.
-          target.d()
-        }
+        // The menu tells its update listener (for the share menu, FragmentCallbackWrapper 28, which
+        // tracks "share_floating_button_click_step1") when it opens or closes.
+        target.toggle()
       }
       9->{
         target as com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity

@@ -30,7 +30,7 @@ class ApiRequestInterceptor(val mode: Int) : Interceptor {
                 val builder = chain.request().newBuilder()
                 // addHeader appends, so a header already on the request is kept alongside the
                 // configured one. A null header map adds nothing.
-                InfrastructureProvider.clientConfigurationRepository.value.getClientConfig().headers?.forEach {
+                InfrastructureProvider.clientConfigurationRepository.clientConfig.headers?.forEach {
                     builder.addHeader(it.key, it.value)
                 }
                 chain.proceed(OkHttp3Instrumentation.build(builder))

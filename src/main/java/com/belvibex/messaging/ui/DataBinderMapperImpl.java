@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvibex.messaging.ui.databinding.AdViewLayoutBindingImpl;
+import com.belvibex.messaging.ui.databinding.MakeOfferSheetBindingImpl;
 import com.belvibex.messaging.ui.databinding.BaseMessageViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.BaseMessageViewOfferContentBindingImpl;
 import com.belvibex.messaging.ui.databinding.BuyersAdvertItemBindingImpl;
@@ -171,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.ds_error_view, LAYOUT_DSERRORVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab, LAYOUT_FRAGMENTBUYERSPROFILEADVERTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_trade_in, LAYOUT_FRAGMENTTRADEIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.make_offer_sheet, LAYOUT_MAKEOFFERSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.media_upload_view, LAYOUT_MEDIAUPLOADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_contact_reasons_row, LAYOUT_MESSAGECONTACTREASONSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_header, LAYOUT_MESSAGEHEADER);
@@ -304,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTradeInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trade_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAKEOFFERSHEET: {
+          if ("layout/make_offer_sheet_0".equals(tag)) {
+            return new MakeOfferSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for make_offer_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_MEDIAUPLOADVIEW: {
           if ("layout/media_upload_view_0".equals(tag)) {
@@ -510,6 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ds_error_view_0", com.belvibex.messaging.ui.R.layout.ds_error_view);
       sKeys.put("layout/fragment_buyers_profile_advert_tab_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab);
       sKeys.put("layout/fragment_trade_in_0", com.belvibex.messaging.ui.R.layout.fragment_trade_in);
+      sKeys.put("layout/make_offer_sheet_0", com.belvibex.messaging.ui.R.layout.make_offer_sheet);
       sKeys.put("layout/media_upload_view_0", com.belvibex.messaging.ui.R.layout.media_upload_view);
       sKeys.put("layout/message_contact_reasons_row_0", com.belvibex.messaging.ui.R.layout.message_contact_reasons_row);
       sKeys.put("layout/message_header_0", com.belvibex.messaging.ui.R.layout.message_header);

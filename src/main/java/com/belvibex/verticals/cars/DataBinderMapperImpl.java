@@ -117,6 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHRESULTSACTIVITY = 33;
 
+  private static final int LAYOUT_ITEMDATUM = 34;
+
+  private static final int LAYOUT_FRAGMENTLISTWITHREFRESHDB = 35;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -155,6 +159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.layout_refreshable_recycler_db, LAYOUT_LAYOUTREFRESHABLERECYCLERDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.listitem_ad_details_top_content, LAYOUT_LISTITEMADDETAILSTOPCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.search_results_activity, LAYOUT_SEARCHRESULTSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.item_datum, LAYOUT_ITEMDATUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db, LAYOUT_FRAGMENTLISTWITHREFRESHDB);
   }
 
   /**
@@ -375,6 +381,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_results_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDATUM: {
+          if ("layout/item_datum_0".equals(tag)) {
+            // BetterTextLabelBinding's own id table holds another version's numbers; its views are
+            // found under their names.
+            return new app.databinding.BetterTextLabelBinding(component, view,
+                (com.views.BetterTextView) view.findViewById(com.belvibex.verticals.cars.R.id.label),
+                (android.widget.RelativeLayout) view.findViewById(com.belvibex.verticals.cars.R.id.container));
+          }
+          throw new IllegalArgumentException("The tag for item_datum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTWITHREFRESHDB: {
+          if ("layout/fragment_list_with_refresh_db_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.FragmentListWithRefreshDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_with_refresh_db is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -511,6 +533,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_refreshable_recycler_db_0", com.belvibex.verticals.cars.R.layout.layout_refreshable_recycler_db);
       sKeys.put("layout/listitem_ad_details_top_content_0", com.belvibex.verticals.cars.R.layout.listitem_ad_details_top_content);
       sKeys.put("layout/search_results_activity_0", com.belvibex.verticals.cars.R.layout.search_results_activity);
+      sKeys.put("layout/item_datum_0", com.belvibex.verticals.cars.R.layout.item_datum);
+      sKeys.put("layout/fragment_list_with_refresh_db_0", com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db);
     }
   }
 }

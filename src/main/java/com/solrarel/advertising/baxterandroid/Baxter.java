@@ -1,6 +1,8 @@
 package com.solrarel.advertising.baxterandroid;
 
 import com.solrarel.advertising.baxterandroid.data.config.AdvertisingConfig;
+import com.solrarel.advertising.baxterandroid.di.InfrastructureProvider;
+import com.solrarel.advertising.baxterandroid.domain.BaxterAdvertisingUseCase;
 import com.solrarel.advertising.baxterandroid.domain.InitializeMobileAdsUseCase;
 
 import kotlin.Lazy;
@@ -18,6 +20,7 @@ public final class Baxter {
     public static boolean initialized;
     public static AdvertisingConfig config;
     public static final InitializeMobileAdsUseCase configUseCaseHolder = new InitializeMobileAdsUseCase();
-    public static final Lazy baxterConfigUseCase = LazyKt.lazy(Baxter$getBaxterConfigUseCase$2.INSTANCE);
+    public static final Lazy<BaxterAdvertisingUseCase> baxterConfigUseCase = LazyKt.lazy(
+            () -> new BaxterAdvertisingUseCase(InfrastructureProvider.INSTANCE.getBaxterRepository()));
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 }

@@ -15,14 +15,14 @@ class AttachmentPickResultCallback(
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(result: Any?) {
         when (kind) {
-            0 -> fragment.eventBus.send(
-                UploadMedia(
+            0 -> fragment.eventBus.setValue(
+                ConversationIntent.UploadMedia(
                     uris = result as List<Uri>,
                     touchPoint = ConversationAttachmentTouchPointButton.BROWSE_FILE,
                 ),
             )
-            1 -> fragment.eventBus.send(
-                UploadMedia(
+            1 -> fragment.eventBus.setValue(
+                ConversationIntent.UploadMedia(
                     uris = result as List<Uri>,
                     touchPoint = ConversationAttachmentTouchPointButton.PHOTO_LIBRARY,
                 ),
@@ -31,8 +31,8 @@ class AttachmentPickResultCallback(
                 // A camera result uploads only when it reports success and a camera file was set;
                 // otherwise nothing is sent.
                 if (result as Boolean && fragment.cameraImageFile != null) {
-                    fragment.eventBus.send(
-                        UploadMedia(
+                    fragment.eventBus.setValue(
+                        ConversationIntent.UploadMedia(
                             file = listOf(fragment.cameraImageFile!!),
                             touchPoint = ConversationAttachmentTouchPointButton.TAKE_PICTURE,
                         ),

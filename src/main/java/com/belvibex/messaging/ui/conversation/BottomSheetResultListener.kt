@@ -3,8 +3,7 @@ package com.belvibex.messaging.ui.conversation
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.fragment.app.D0_2
-import com.braze.ui.contentcards.a_2
+import androidx.fragment.app.clearFragmentResultListener
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheetResult
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheetResult
 
@@ -18,33 +17,33 @@ class BottomSheetResultListener(
                 // From API 33 the result is read by a separate path; older versions read the
                 // MakeOfferBottomSheetResult key directly.
                 val result = (if (Build.VERSION.SDK_INT >= 33) {
-                    a_2.v(args) as Parcelable?
+                    args.getParcelable("MakeOfferBottomSheetResult", MakeOfferBottomSheetResult::class.java)
                 } else {
                     args.getParcelable<Parcelable>("MakeOfferBottomSheetResult")
                 }) as MakeOfferBottomSheetResult?
                 if (result == null) {
-                    fragment.eventBus.send(MakeOfferDismissed)
+                    fragment.eventBus.setValue(ConversationIntent.MakeOfferDismissed)
                 } else {
-                    fragment.eventBus.send(
-                        Offer(
+                    fragment.eventBus.setValue(
+                        ConversationIntent.SendMessage.Offer(
                             result.offer,
                             result.lorvaZo,
                         ),
                     )
                 }
                 // Runs on both paths, after the event has been sent.
-                D0_2.a(fragment, "MakeOfferBottomSheet")
+                fragment.clearFragmentResultListener("MakeOfferBottomSheet")
             }
             else -> {
                 // Unlike the offer branch, this reads the key the same way on every API level, and
                 // a missing result counts as a dismissal.
                 val result = args.getParcelable<Parcelable>("TradeInBottomSheetResult") as TradeInBottomSheetResult?
                 if (result == null) {
-                    fragment.eventBus.send(TradeInDismissed)
+                    fragment.eventBus.setValue(ConversationIntent.TradeInDismissed)
                 } else {
-                    fragment.eventBus.send(TradeIn(result.vehicleInformation))
+                    fragment.eventBus.setValue(ConversationIntent.SendMessage.TradeIn(result.vehicleInformation))
                 }
-                D0_2.a(fragment, "TradeInBottomSheet")
+                fragment.clearFragmentResultListener("TradeInBottomSheet")
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import dagger.android.support.DaggerAppCompatActivity
 import app.input.keys.AppHelpers
+import com.belvibex.messaging.ui.R
 
 class ConversationActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,11 +1,11 @@
 package com.belvibex.messaging.ui.conversation
 
-import com.belvibex.messaging.ui.conversation.ConversationViewModel
-import com.belvibex.messaging.ui.conversation.ViewAdClicked
-
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.work.impl.model.AdvertItem
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.asFlow
+import androidx.compose.ui.Modifier
+import com.belvibex.messaging.ui.conversation.views.ConversationAdCard
 import com.belvibex.messaging.ui.theme.MessagingTheme
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.conversation.Conversation
@@ -23,16 +23,16 @@ class ConversationAdvertContent(
             0 -> {
                 // Each step tolerates null, so a missing state, a non-success outcome or absent
                 // advert data draws nothing.
-                val conversationState = fragment.viewModelDelegate.value.uiState.value
-                    .observeAsState().value as ConversationState?
+                val conversationState = remember { fragment.viewModelDelegate.value.getStateAsLiveData().asFlow() }
+                    .collectAsState(null).value
                 val outcome = conversationState?.conversation as? SuccessOutcome<*>
                 val advertUIData = (outcome?.data as Conversation?)?.advertData
                 if (advertUIData != null) {
-                    AdvertItem(advertUIData, null, {
+                    ConversationAdCard(advertUIData, Modifier, {
                         // The view model is taken from the fragment's delegate each time this runs.
-                        val viewModel = fragment.viewModelDelegate.value as ConversationViewModel
+                        val viewModel = fragment.viewModelDelegate.value
                         val id = advertUIData.id
-                        viewModel.handleIntent(ViewAdClicked(id))
+                        viewModel.onUserIntent(ConversationIntent.ViewAdClicked(id))
                     })
                 }
             }

@@ -11,20 +11,18 @@ class ConversationClickCallback(
     // kind 0 dismisses the dialog, any other kind runs its action
     override fun invoke() {
         when (kind) {
-            // The cast throws ClassCastException unless the state's dialog is a FocusGained, and
-            // then nothing is dispatched.
+            // The cast throws ClassCastException unless the state's dialog is Present, and then
+            // nothing is dispatched.
             0 -> {
-                // the dialog shown has to be the focus-gained one
-                state.dialog as FocusGained
-                fragment.eventBus.dispatch(DialogDismissAction)
+                // the dialog shown has to be the present one
+                fragment.eventBus.setValue((state.confirmationDialogState as ConversationConfirmationDialogState.Present).onDismiss)
                 return
             }
 
             else -> {
                 // Same cast as the dismiss branch, so a dialog of any other type stops the action
                 // click too.
-                state.dialog as FocusGained
-                fragment.eventBus.dispatch(DialogActionClick)
+                fragment.eventBus.setValue((state.confirmationDialogState as ConversationConfirmationDialogState.Present).onActionClick)
                 return
             }
         }

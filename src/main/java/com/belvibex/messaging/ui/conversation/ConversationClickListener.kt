@@ -1,6 +1,7 @@
 package com.belvibex.messaging.ui.conversation
 
 import android.view.View
+import com.belvibex.messaging.ui.conversation.onboarding.ConversationTooltip
 
 class ConversationClickListener(
     val fragment: ConversationFragment,
@@ -12,20 +13,20 @@ class ConversationClickListener(
     override fun onClick(v: View) {
         when (kind) {
             // The root flag is read at click time, not when the listener is created.
-            0 -> fragment.eventBus.send(GoBackAtRoot(fragment.isRootScreen()))
-            1 -> fragment.eventBus.send(OpenBuyersProfileSource(ConversationIntent.OpenBuyersProfile.Source.TOOLBAR))
-            2 -> fragment.eventBus.send(BuyersProfileTooltipClosed)
-            3 -> fragment.eventBus.send(BuyersProfileTooltipCtaClicked)
-            4 -> fragment.eventBus.send(BuyersProfileMenuSelected)
+            0 -> fragment.eventBus.setValue(ConversationIntent.GoBack(fragment.isRootScreen()))
+            1 -> fragment.eventBus.setValue(ConversationIntent.OpenBuyersProfile(ConversationIntent.OpenBuyersProfile.Source.TOOLBAR))
+            2 -> fragment.eventBus.setValue(ConversationIntent.BuyerProfileTooltipDismissed(ConversationTooltip.BuyersProfileFirstUsage))
+            3 -> fragment.eventBus.setValue(ConversationIntent.OpenBuyersProfile(ConversationIntent.OpenBuyersProfile.Source.FIRST_USAGE_TOOLTIP))
+            4 -> fragment.eventBus.setValue(ConversationIntent.OpenBuyersProfile(ConversationIntent.OpenBuyersProfile.Source.TOOLBAR))
             5 -> {
                 // Empty input sends nothing.
-                val text = fragment.binding.searchInput.text.toString()
+                val text = fragment.binding.messageBody.text.toString()
                 // Nothing is sent while the current state blocks sending
-                if (text.isNotEmpty() && !(fragment.viewModel.currentState() as ConversationState).isSending) {
-                    fragment.eventBus.send(SendMessageSearchClick(text))
+                if (text.isNotEmpty() && !fragment.viewModelDelegate.value.getCurrentState().isSendingMessage) {
+                    fragment.eventBus.setValue(ConversationIntent.SendMessage.Text(text))
                 }
             }
-            else -> fragment.eventBus.send(ConversationBackPressed)
+            else -> fragment.eventBus.setValue(ConversationIntent.GoBack(fragment.isRootScreen()))
         }
     }
 }

@@ -3,11 +3,11 @@ package com.belvibex.messaging.ui.conversation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.belvibex.messaging.ui.theme.MessagingTheme
-import com.belvibex.messaging.ui.views.showConfirmationDialog
+import com.belvibex.messaging.ui.views.ConfirmationDialog
 
 /**
  * Kind 0 draws the confirmation dialog; any other kind draws kind 0 inside the messaging theme,
- * and only while the dialog state is PresentDialog.
+ * and only while the dialog state is Present.
  */
 class ConversationDialogContent(
     @JvmField val kind: Int,
@@ -19,14 +19,15 @@ class ConversationDialogContent(
         when (kind) {
             // Both buttons get a ConversationClickCallback over the same fragment and state, told
             // apart by kind 0 and 1.
-            0 -> showConfirmationDialog(
-                stringResource(2132018356),
-                stringResource(2132018355),
-                stringResource(2132017792),
-                ConversationClickCallback(0, fragment, state),
-                ConversationClickCallback(1, fragment, state),
+            0 -> ConfirmationDialog(
+                title = stringResource(2132018356),
+                description = stringResource(2132018355),
+                isVisible = true,
+                onDismiss = ConversationClickCallback(0, fragment, state),
+                actionText = stringResource(2132017792),
+                onActionClick = ConversationClickCallback(1, fragment, state),
             )
-            else -> if (state.confirmationDialogState is PresentDialog) {
+            else -> if (state.confirmationDialogState is ConversationConfirmationDialogState.Present) {
                 MessagingTheme(false) { ConversationDialogContent(0, fragment, state)() }
             }
         }

@@ -2,11 +2,12 @@ package com.belvibex.messaging.ui.conversation;
 
 import android.os.Bundle;
 
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Factory for creating ConversationFragment instances */
 public final class ConversationFragmentFactory {
-  public static ConversationFragment newInstance$default(ConversationFragmentFactory factory, String conversationId, String adId, ConversationsListActionHandler onCloseCallback, int defaultMask) {
+  public static ConversationFragment newInstance$default(ConversationFragmentFactory factory, String conversationId, String adId, Function1<? super Boolean, Unit> onCloseCallback, int defaultMask) {
     // Bits 2 and 4 mark arguments left at their defaults.
     if ((defaultMask & 2) != 0) {
       adId = null;

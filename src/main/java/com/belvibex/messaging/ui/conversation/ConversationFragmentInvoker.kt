@@ -5,17 +5,18 @@ class ConversationFragmentInvoker(
     val kind: Int,
 ) : () -> Any {
     /**
-     * Kind 0 returns a view-model factory; every other kind sends one event and returns Unit, so
+     * Kind 0 returns a view-model factory; kinds 2 and above send one event and return Unit, so
      * any kind above 2 means the free-trial tooltip.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> ConversationViewModelFactory(fragment.vmFactory, true)
-        1 -> Unit.also { fragment.eventBus.send(ConversationScreenOpened) }
+        0 -> ConversationViewModelProviderFactory(fragment.vmFactory, true)
+        // The built intents hold no screen-opened event, so kind 1 sends nothing.
+        1 -> Unit
         2 -> Unit.also {
-            fragment.eventBus.send(OpenBuyersProfileSource(ConversationIntent.OpenBuyersProfile.Source.FIRST_USAGE_TOOLTIP))
+            fragment.eventBus.setValue(ConversationIntent.OpenBuyersProfile(ConversationIntent.OpenBuyersProfile.Source.FIRST_USAGE_TOOLTIP))
         }
         else -> Unit.also {
-            fragment.eventBus.send(OpenBuyersProfileSource(ConversationIntent.OpenBuyersProfile.Source.FREE_TRIAL_TOOLTIP))
+            fragment.eventBus.setValue(ConversationIntent.OpenBuyersProfile(ConversationIntent.OpenBuyersProfile.Source.FREE_TRIAL_TOOLTIP))
         }
     }
 }

@@ -13,20 +13,20 @@ class ConversationItemClickHandler(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> fragment.eventBus.send(RemoveMedia(value as String))
-            1 -> fragment.eventBus.send(ConversationViewClicked)
+            0 -> fragment.eventBus.setValue(ConversationIntent.RemoveMedia(value as String))
+            1 -> fragment.eventBus.setValue(ConversationIntent.DisabledBottomBarClicked)
             // Menu ids not listed below fall through and send no event.
             2 -> when ((value as ConversationActionItem).id) {
-                R.id.conversationMenu_phone -> fragment.eventBus.send(PhoneMenuSelected)
-                R.id.conversationMenu_report -> fragment.eventBus.send(ReportMenuSelected)
-                R.id.conversationMenu_block -> fragment.eventBus.send(BlockMenuSelected)
-                R.id.conversationMenu_photo -> fragment.eventBus.send(PhotoMenuSelected)
-                R.id.conversationMenu_attachment -> fragment.eventBus.send(AttachmentMenuSelected)
-                R.id.conversationMenu_buyers_profile -> fragment.eventBus.send(BuyersProfileMenuSelected)
-                R.id.conversationMenu_buyers_profile_tooltip_cta -> fragment.eventBus.send(BuyersProfileTooltipCtaClicked)
-                R.id.conversationMenu_buyers_profile_tooltip_close -> fragment.eventBus.send(BuyersProfileTooltipClosed)
+                R.id.conversation_action_menu_phone -> fragment.eventBus.setValue(ConversationIntent.ArchiveConversation)
+                R.id.conversation_action_menu_report -> fragment.eventBus.setValue(ConversationIntent.ShowBlockUserDialog)
+                R.id.conversation_action_menu_delete -> fragment.eventBus.setValue(ConversationIntent.DeleteClicked)
+                R.id.conversation_action_menu_photo -> fragment.eventBus.setValue(ConversationIntent.MarkAsReadUnread)
+                R.id.conversation_action_menu_attachment -> fragment.eventBus.setValue(ConversationIntent.MarkAsFavourite)
+                R.id.conversation_action_button_photo -> fragment.eventBus.setValue(ConversationIntent.TakePicture)
+                R.id.conversation_action_button_attachment -> fragment.eventBus.setValue(ConversationIntent.PickImage)
+                R.id.conversation_action_button_document -> fragment.eventBus.setValue(ConversationIntent.PickAttachment)
             }
-            else -> fragment.eventBus.send(DefaultViewClicked)
+            else -> fragment.eventBus.setValue(ConversationIntent.BlockUser)
         }
     }
 }

@@ -1,65 +1,79 @@
 package com.belvibex.messaging.ui.tradein
 
 import androidx.lifecycle.viewModelScope
-import com.belvibex.messaging.impl.tradein.usecase.TradeInFieldDefinitionsUseCase
-import com.belvibex.messaging.impl.tradein.usecase.UpdateTradeInFieldsUseCaseImpl
-import com.belvibex.messaging.impl.tradein.usecase.ValidateFieldUseCase
 import com.belvibex.messaging.tradein.TradeInFields
-import com.belvibex.messaging.tradein.TradeInVehicleInformation
-import com.belvibex.messaging.utils.result.BaseViewModel
-import com.belvibex.messaging.utils.result.Failed
-import com.belvibex.messaging.utils.result.Failure
-import com.belvibex.messaging.utils.result.Loading
-import com.belvibex.messaging.utils.result.Success
-import com.belvibex.verticals.cars.ad.detail.view.TradeInFieldItemMapper
+import com.belvibex.messaging.tradein.usecase.GetTradeInFieldDefinitionsUseCase
+import com.belvibex.messaging.tradein.usecase.UpdateTradeInFieldsUseCase
+import com.belvibex.messaging.tradein.usecase.ValidateFieldUseCase
+import com.belvibex.messaging.ui.tradein.mapper.TradeInFieldItemMapper
+import com.belvibex.messaging.ui.tradein.mapper.TradeInVehicleInformationMapper
+import com.belvibex.messaging.ui.tradein.usecase.GetLoadingItemsUseCase
+import com.belvibex.messaging.utils.udf.AsyncValue
+import com.belvibex.messaging.utils.udf.StateViewModel
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
-import io.reactivex.internal.functions.a_2
 import kotlinx.coroutines.launch
-import mappers.TradeInVehicleInformationMapper
-import tradein.mapping.TradeInFieldsProvider
-import app.messaging2.MultiRoleHandler
+import javax.inject.Inject
 
 /**
  * Runs the trade-in form. It loads field definitions, tracks focus and edits, validates every
  * field on submit, and closes with the collected vehicle information.
  */
 class TradeInViewModel(
-    private val tracker: MultiRoleHandler,
-    private val getTradeInFieldDefinitionsUseCase: TradeInFieldDefinitionsUseCase,
-    private val updateTradeInFieldsUseCase: UpdateTradeInFieldsUseCaseImpl,
-    private val getLoadingItemsUseCase: a_2,
+    private val tracker: TradeInTracker,
+    private val getTradeInFieldDefinitionsUseCase: GetTradeInFieldDefinitionsUseCase,
+    private val updateTradeInFieldsUseCase: UpdateTradeInFieldsUseCase,
+    private val getLoadingItemsUseCase: GetLoadingItemsUseCase,
     private val validateFieldUseCase: ValidateFieldUseCase,
     private val tradeInFieldItemMapper: TradeInFieldItemMapper,
     private val tradeInVehicleInformationMapper: TradeInVehicleInformationMapper,
     args: TradeInBottomSheetArgs
-) : BaseViewModel<TradeInState, TradeInSelectItem, TradeInSelectItem>() {
+) : StateViewModel<TradeInStateView, TradeInIntent, TradeInEffect, TradeInState>() {
 
-    private val initialState = TradeInState(args.ad, args.participant, Loading, false)
+    /**
+     * Injected into the sheet; the sheet's args are known only when the sheet creates its view
+     * model.
+     */
+    class Factory @Inject constructor(
+        private val tracker: TradeInTracker,
+        private val getTradeInFieldDefinitionsUseCase: GetTradeInFieldDefinitionsUseCase,
+        private val updateTradeInFieldsUseCase: UpdateTradeInFieldsUseCase,
+        private val getLoadingItemsUseCase: GetLoadingItemsUseCase,
+        private val validateFieldUseCase: ValidateFieldUseCase,
+        private val tradeInFieldItemMapper: TradeInFieldItemMapper,
+        private val tradeInVehicleInformationMapper: TradeInVehicleInformationMapper,
+    ) {
+        fun create(args: TradeInBottomSheetArgs) = TradeInViewModel(
+            tracker, getTradeInFieldDefinitionsUseCase, updateTradeInFieldsUseCase, getLoadingItemsUseCase,
+            validateFieldUseCase, tradeInFieldItemMapper, tradeInVehicleInformationMapper, args
+        )
+    }
 
-    override fun createInitialState(): TradeInState {
+    private val initialState = TradeInState(args.ad, args.participant, AsyncValue.Loading, false)
+
+    override fun initialState(): TradeInState {
         return initialState
     }
 
-    override fun handleIntent(intent: TradeInSelectItem) {
+    override fun onUserIntent(intent: TradeInIntent) {
         when (intent) {
-            is TradeInModelItem -> {
+            is TradeInIntent.LoadForm -> {
                 // One identical placeholder item per provided field is shown while the real form
                 // loads.
-                val loadingItems = (getLoadingItemsUseCase.b as TradeInFieldsProvider).getFields().map { TradeInPriceItem }
+                val loadingItems = getLoadingItemsUseCase()
                 // Clears isSubmitting so a reloaded form can be submitted again.
-                updateState { it.copy(fieldItems = Success(loadingItems), isSubmitting = false) }
+                setState { copy(fieldItems = AsyncValue.Success(loadingItems), isSubmitting = false) }
                 viewModelScope.launch {
-                    getTradeInFieldDefinitionsUseCase.loadForm(currentState().ad) { fieldUiState ->
-                        updateState { it.copy(fieldItems = fieldUiState) }
-                    }
+                    val fieldUiState = getTradeInFieldDefinitionsUseCase(advertUIData = getCurrentState().advert)
+                        .map { AsyncValue.Success(tradeInFieldItemMapper.toFieldItems(it)) }
+                    setState { copy(fieldItems = fieldUiState) }
                 }
             }
 
-            is FieldFocusChangedEvent -> {
+            is TradeInIntent.FieldFocusChanged -> {
                 val fieldDefinition = intent.fieldDefinition
-                val fieldType = fieldDefinition.fieldType
+                val fieldType = fieldDefinition.field
                 val hasFocus = intent.hasFocus
-                val value = fieldDefinition.value
+                val value = fieldDefinition.valueString
                 val hasValue = !value.isNullOrEmpty()
 
                 // Matches on enum position, so reordering the field types changes which branch
@@ -70,97 +84,95 @@ class TradeInViewModel(
                             // Gaining focus is tracked before any validation, so entering a field
                             // never reports invalid.
                             hasFocus -> {
-                                tracker.track(ValidatedFieldFocused, currentState())
+                                tracker.trackVinStart(getCurrentState())
                             }
                             // On focus loss, a valid empty field reports nothing. An invalid field
                             // reports invalid even when it is empty.
                             validateFieldUseCase(fieldDefinition).isValid -> {
                                 if(hasValue) {
-                                    tracker.track(ValidatedFieldFilled, currentState())
+                                    tracker.trackVinValid(getCurrentState())
                                 }
                             }
                             else -> {
-                                tracker.track(ValidatedFieldInvalid, currentState())
+                                tracker.trackVinError(getCurrentState())
                             }
                         }
                     }
 
                     2 -> {
                         if(!hasFocus && hasValue) {
-                            tracker.track(FieldFilled, currentState())
+                            tracker.trackMileageField(getCurrentState())
                         }
                     }
 
                     9 -> {
                         if(!hasFocus && hasValue) {
-                            val state = currentState()
-                            tracker.track(ExpectedValueFilled(tracker.getTradeInValue(state)), state)
+                            tracker.trackExpectedTradeInField(getCurrentState())
                         }
                     }
                 }
             }
 
-            is FieldValueChangedEvent -> {
+            is TradeInIntent.FieldValueChanged -> {
                 // The edit is stored first. Only the field types listed below emit a change event.
                 updateField(fieldDefinition = intent.fieldDefinition)
 
-                when (intent.fieldDefinition.fieldType) {
+                when (intent.fieldDefinition.field) {
                     TradeInFields.MONTH_OF_REGISTRATION -> {
-                        tracker.track(MonthOfRegistrationChanged, currentState())
+                        tracker.trackMonthSelect(getCurrentState())
                     }
 
                     TradeInFields.YEAR_OF_REGISTRATION, TradeInFields.YEAR_OF_PRODUCTION -> {
-                        tracker.track(YearChanged, currentState())
+                        tracker.trackYearSelect(getCurrentState())
                     }
 
                     TradeInFields.BRAND -> {
-                        tracker.track(BrandChanged, currentState())
+                        tracker.trackMakeSelect(getCurrentState())
                     }
 
                     TradeInFields.MODEL -> {
-                        tracker.track(ModelChanged, currentState())
+                        tracker.trackModelSelect(getCurrentState())
                     }
 
                     TradeInFields.FUEL_TYPE -> {
-                        tracker.track(FuelTypeChanged, currentState())
+                        tracker.trackFuelSelect(getCurrentState())
                     }
 
                     else -> { }
                 }
             }
 
-            is FieldDoneEvent -> {
+            is TradeInIntent.FieldDone -> {
                 updateField(fieldDefinition = intent.fieldDefinition)
             }
 
-            is FieldClearedEvent -> {
-                when (intent.fieldDefinition.fieldType) {
+            is TradeInIntent.FieldCleared -> {
+                when (intent.fieldDefinition.field) {
                     // Clearing either identifier emits the same event.
                     TradeInFields.PLATE_NUMBER -> {
-                        tracker.track(IdentifierFieldCleared, currentState())
+                        tracker.trackVinClear(getCurrentState())
                     }
                     TradeInFields.VIN -> {
-                        tracker.track(IdentifierFieldCleared, currentState())
+                        tracker.trackVinClear(getCurrentState())
                     }
                     else -> {
                     }
                 }
             }
 
-            is TradeInFuelItem -> {
+            is TradeInIntent.Submit -> {
                 // Blocks a second submit while one is running. The flag is cleared at the end of
                 // this branch whatever fieldItems holds.
-                if ((currentState()).isSubmitting.not()) {
-                    updateState {
-                        it.copy(isSubmitting = true)
+                if ((getCurrentState()).isSubmitting.not()) {
+                    setState {
+                        copy(isSubmitting = true)
                     }
 
-                    val state = currentState()
                     // Tracked before validation, so it fires even when the submit then fails.
-                    tracker.track(ReplyMessageClicked(tracker.getTradeInValue(state)), state)
+                    tracker.trackReplyMessageClick(getCurrentState())
 
-                    when (val fieldItems = (currentState()).fieldItems) {
-                        is Success -> {
+                    when (val fieldItems = (getCurrentState()).fieldItems) {
+                        is AsyncValue.Success -> {
                             val fieldDefinitions = tradeInFieldItemMapper.toFieldDefinitions(fieldItems.data)
 
                             // validate every field before submitting
@@ -170,57 +182,39 @@ class TradeInViewModel(
 
                             // An empty field list counts as valid and submits.
                             if (validationResults.isEmpty() || validationResults.all { it.isValid }) {
-                                // Brand, model, fuel type and kilometers are asserted non-null. If
-                                // any is missing, or kilometers is not numeric, the exception
-                                // makes information null and the sheet still closes. Non-numeric
-                                // years become null.
-                                val information = try {
-                                    TradeInVehicleInformation(
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.PLATE_NUMBER),
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.VIN),
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.BRAND)!!,
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.MODEL)!!,
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.YEAR_OF_PRODUCTION)?.toIntOrNull(),
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.YEAR_OF_REGISTRATION)?.toIntOrNull(),
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.MONTH_OF_REGISTRATION),
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.FUEL_TYPE)!!,
-                                        tradeInVehicleInformationMapper.findTradeInText(validationResults, TradeInFields.KILOMETERS)?.toIntOrNull()!!,
-                                        tradeInVehicleInformationMapper.findTradeInValue(validationResults)
-                                    )
-                                } catch (e: Exception) {
-                                    null
-                                }
-                                sendEffect(TradeInCloseEvent(information))
+                                // A missing mandatory value, or a non-numeric mileage, gives null
+                                // information and the sheet still closes.
+                                val information = tradeInVehicleInformationMapper.fromFieldDefinitions(validationResults)
+                                sendEffect(TradeInEffect.Close(information))
                             } else {
                                 // Items are rebuilt from the validation results so the per-field
                                 // errors appear.
                                 val invalidItems = tradeInFieldItemMapper.toFieldItems(validationResults)
-                                updateState {
-                                    it.copy(fieldItems = Success(invalidItems))
+                                setState {
+                                    copy(fieldItems = AsyncValue.Success(invalidItems))
                                 }
-                                sendEffect(TradeInTitleItem)
+                                sendEffect(TradeInEffect.ClearFocus)
 
-                                val errorState = currentState()
                                 // Read after the state update, so the event reflects the failed
                                 // submit.
-                                tracker.track(ReplyMessageClickError(tracker.getTradeInValue(errorState)), errorState)
+                                tracker.trackReplyMessageClickError(getCurrentState())
                             }
                         }
 
-                        is Failed,
-                        is Failure,
-                        is Loading,
+                        is AsyncValue.Failure,
+                        AsyncValue.Idle,
+                        AsyncValue.Loading,
                         -> { }
                     }
-                    updateState {
-                        it.copy(isSubmitting = false)
+                    setState {
+                        copy(isSubmitting = false)
                     }
                 }
             }
 
-            is TradeInYearItem -> {
+            is TradeInIntent.Close -> {
                 // Closing without a submit passes no vehicle information.
-                sendEffect(TradeInCloseEvent(information = null))
+                sendEffect(TradeInEffect.Close(vehicleInformation = null))
             }
         }
     }
@@ -232,26 +226,28 @@ class TradeInViewModel(
         fieldDefinition: FieldDefinition
     ) {
         // Success items are mapped to definitions before being passed to the update use case.
-        val newState = when (val fieldItems = currentState().fieldItems) {
-            is Failed -> fieldItems
-            is Failure -> fieldItems
-            is Loading -> fieldItems
-            is Success -> Success(tradeInFieldItemMapper.toFieldDefinitions(fieldItems.data))
+        val newState: AsyncValue<List<FieldDefinition>> = when (val fieldItems = getCurrentState().fieldItems) {
+            is AsyncValue.Failure -> AsyncValue.Failure(fieldItems.type)
+            AsyncValue.Idle -> AsyncValue.Idle
+            AsyncValue.Loading -> AsyncValue.Loading
+            is AsyncValue.Success -> AsyncValue.Success(tradeInFieldItemMapper.toFieldDefinitions(fieldItems.data))
         }
         when (newState) {
-            is Failed,
-            is Failure,
-            is Loading,
+            is AsyncValue.Failure,
+            AsyncValue.Idle,
+            AsyncValue.Loading,
             -> {
                 // ignore
             }
 
-            is Success -> {
+            is AsyncValue.Success -> {
                 viewModelScope.launch {
-                    updateTradeInFieldsUseCase.updateFieldInner(
-                        newState.data,
-                        fieldDefinition
+                    // The use case gives back the whole updated form, which replaces the items.
+                    val updatedFields = updateTradeInFieldsUseCase(
+                        previousFields = newState.data,
+                        updatedField = fieldDefinition
                     )
+                    setState { copy(fieldItems = AsyncValue.Success(tradeInFieldItemMapper.toFieldItems(updatedFields))) }
                 }
             }
         }

@@ -11,14 +11,12 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialogFragment
 
-import com.belvibex.messaging.ui.inbox.InboxStateReducer
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 
 import androidx.core.content.ContextCompat
-import app.loading.fragment.ClickListener
-import app.db.cursor.ViewUtils
+import androidx.core.view.isVisible
 
 /**
  * Dialog showing a message with an optional title, an optional icon and an ok button
@@ -44,7 +42,7 @@ class MessageDialogFragment : AppCompatDialogFragment(), TraceFieldInterface {
      * UninitializedPropertyAccessException.
      */
     lateinit var okButton: ButtonPrimary
-    var dismissListener: Function1<*, *> = InboxStateReducer(29)
+    var dismissListener: (Any?) -> Unit = {}
     var titleVisible = true
 
     // No trace state is kept by this dialog.
@@ -57,20 +55,24 @@ class MessageDialogFragment : AppCompatDialogFragment(), TraceFieldInterface {
         // in onResume instead.
         val view: View = inflater.inflate(2131558607, null)
         lateinit var messageTv: TextView
-        messageTv = view.findViewById(2131363291)
+        messageTv = view.findViewById(2131363291)!!
         messageTv.setText(getString(messageResId))
         lateinit var titleTv: TextView
-        titleTv = view.findViewById(2131364179)
-        ViewUtils.setVisible(titleTv, titleVisible)
-        imageView = view.findViewById(2131362979)
+        titleTv = view.findViewById(2131364179)!!
+        titleTv.isVisible = titleVisible
+        imageView = view.findViewById(2131362979)!!
         // With iconResId 0 the image stays hidden and no drawable is loaded.
-        ViewUtils.setVisible(imageView, iconResId != 0)
+        imageView.isVisible = iconResId != 0
         if (iconResId != 0) {
             imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), iconResId))
         }
-        okButton = view.findViewById(2131363640)
+        okButton = view.findViewById(2131363640)!!
         okButton.setTitle(okTextResId)
-        okButton.setOnClickListener(ClickListener(this, 28))
+        okButton.setOnClickListener {
+            // The dialog is dismissed before the listener runs.
+            dismiss()
+            dismissListener(it)
+        }
         val dialog = Dialog(requireContext(), 2132083759)
         dialog.setContentView(view)
         return dialog

@@ -2,9 +2,9 @@ package com.belvibex.messaging.utils.result
 
 class Consumable<T> constructor(private val value: T?) {
 
-    private var consumed: Boolean = false
+    var consumed: Boolean = false
 
-    private val peekedValue: T? = value
+    val content: T? = value
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -20,7 +20,7 @@ class Consumable<T> constructor(private val value: T?) {
     // Hashing reads the value, so it also marks it as consumed.
     override fun hashCode(): Int {
         consumed = true
-        return peekedValue?.hashCode() ?: 0
+        return content?.hashCode() ?: 0
     }
 
     override fun toString(): String = "[value: $value consumed: $consumed]"

@@ -3,8 +3,7 @@ package com.belvibex.verticals.cars.application
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
-import app.auth.chat.WebSocketAuthControllerImpl
-import app.auth.olx.OlxAuth
+import app.launcher.NavigationHelper
 import app.chat.di.MessagingComponent
 import app.chat.di.MessagingComponentImpl
 import app.di5.AppModule
@@ -29,7 +28,6 @@ import app.networking.NetworkClientModule
 import app.savedsearch.di.DispatcherModule
 import app.savedsearch.di.SavedSearchDependencies
 import app.savedsearch.di.SavedSearchModule
-import app.scope.ScopeProvider
 import di3.ViewModelFactoryModule
 import com.auth.AuthenticationManager
 import com.belvibex.auth.AuthManager
@@ -39,11 +37,7 @@ import com.belvibex.auth.di.OlxAuthModule
 import com.belvibex.auth.usecase.HandleSessionEndUseCase
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
 import com.belvibex.domain.account.Session
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.evtavia.chatsdk.ChatSdkAuthenticator
-import com.evtavia.chatsdk.ChatSdkRequestBuilder
-import com.evtavia.chatsdk.ChatSdkRequestInterceptor
-import com.evtavia.chatsdk.PortugueseChatSdkConfig
+import com.evtavia.conversation.tradein.repo.TradeInRepositoryMapper
 import com.evtavia.conversation.tradein.repo.TradeInRepositoryImpl
 import com.evtavia.conversation.tradein.TradeInValidatorImpl
 import com.evtavia.di.MessagingExperimentationProviderImpl
@@ -174,7 +168,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
             messagingAppComponent.marketModule.provideMessagingMarketData()
         )
         val keyValuesRepository = messagingAppComponent.authSession
-        val adDetailFunction = AdDetailCompanion(9)
+        val adDetailFunction = TradeInRepositoryMapper()
         val taxonomyPostingService = Preconditions.checkNotNullFromProvides(
             TaxonomyPostingModule.provideTaxonomyPostingService(messagingAppComponent.apolloClientProvider.get())
         )
@@ -217,7 +211,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
                 )
             )
         )
-        val scope = ScopeProvider.provideScope()
+        val scope = messagingAppComponent.ioDispatcherProvider.get()
         // Combines taxonomy, catalog and license-plate lookups. Every repository passed in must be
         // built above before this point.
         val tradeInRepository = TradeInRepositoryImpl(
@@ -233,23 +227,9 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val tradeInValidator = TradeInValidatorImpl(ValidatorFactory(context))
         // The crypto manager's salt is the app config's, which the start fetches.
         val cryptoManager = Pbkdf2CryptoManager(SaltProviderImpl(GetLocalAppConfigUseCase(AppConfigLocalDataSourceImpl())))
-        val authManagerProvider = messagingAppComponent.authManagerProvider
-        // The authenticator and the request interceptor below each wrap their own
-        // ChatSdkRequestBuilder over the same auth manager provider.
-        val authenticator = ChatSdkAuthenticator(authManagerProvider, ChatSdkRequestBuilder(authManagerProvider))
-        val chatContext = messagingAppComponent.contextProvider.get()
-        val siteConfig = messagingAppComponent.siteConfigProvider.get()
-        val requestInterceptor = ChatSdkRequestInterceptor(ChatSdkRequestBuilder(messagingAppComponent.authManagerProvider))
-        val webSocketAuthManagerProvider = messagingAppComponent.authManagerProvider
-        val infrastructureMarker = messagingAppComponent.infrastructureMarkerProvider.get()
-        val webSocketAuthController = WebSocketAuthControllerImpl(webSocketAuthManagerProvider, infrastructureMarker)
-        val chatSdkConfig = PortugueseChatSdkConfig(
-            authenticator,
-            chatContext,
-            siteConfig,
-            requestInterceptor,
-            webSocketAuthController
-        )
+        // The messaging component shares the chat core's config: one authenticator, request
+        // interceptor and websocket auth controller over the app's auth manager.
+        val chatSdkConfig = messagingAppComponent.chatSdkConfigProvider.get()
         val chatAuthManager = messagingAppComponent.authManager
         val chatNetwork = messagingAppComponent.chatNetworkProvider.get()
         // create returns an interface type. The cast throws ClassCastException if the factory
@@ -298,10 +278,10 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         )
 
         val searchComponent = applicationComponent() as AppComponent2
-        val olxAuth = OlxAuth()
+        val homepageEntryPoint = NavigationHelper()
         val searchAuthManager = searchComponent.authManagerProvider.get()
         val hciamEntryPoint = HciamEntryPoint()
-        Preconditions.checkNotNull(SearchResultsDependencies(olxAuth, searchAuthManager, hciamEntryPoint))
+        Preconditions.checkNotNull(SearchResultsDependencies(homepageEntryPoint, searchAuthManager, hciamEntryPoint))
 
         val savedSearchDependencies = Preconditions.checkNotNull(SavedSearchDependencies())
         val viewModelFactoryModule = ViewModelFactoryModule()

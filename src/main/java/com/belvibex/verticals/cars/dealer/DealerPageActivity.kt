@@ -21,7 +21,13 @@ import butterknife.BindDrawable
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.evernote.android.state.State
-import com.belvibex.auth.HciamEntryPoint
+import com.auth.handler.OpenSignInHandler
+import com.auth.presentation.AuthNavController
+import com.auth.usecase.IsUserLoggedUseCase
+import com.belvibex.domain.seller.ratings.SellerRatingsRepository
+import com.belvibex.savedsearch.tracking.SavedSearchTracking
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import androidx.lifecycle.ViewModelProvider
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
@@ -46,8 +52,10 @@ import extensions.setTranslationYCompat
 import app.ui2.AppUtils
 import app.dealer.phones.SpinnerSelection
 import com.belvibex.verticals.base.logic.CategoriesController
-import analytics2.EventTracker2
-import app.api2.MyAccountApi
+import com.belvibex.verticals.base.trackers.CarsTracker
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
+import com.belvibex.verticals.base.logic.UserManager
 import android.animation.ObjectAnimator
 import loaders.DealerDataCallable
 import subscribers.DealerDataSubscriber
@@ -125,17 +133,31 @@ class DealerPageActivity : LocalizedActivity() {
     lateinit var toolbar: Toolbar
 
     @Inject
-    lateinit var dealerDataSource: CategoriesController
+    lateinit var categoriesController: CategoriesController
     @Inject
-    lateinit var carsTracker: EventTracker2
+    lateinit var carsTracker: CarsTracker
     @Inject
-    lateinit var nav: MyAccountApi
+    lateinit var carsRx2Services: CarsRx2Services
+    @Inject
+    lateinit var carsNetworkFacade: CarsNetworkFacade
+    @Inject
+    lateinit var userManager: UserManager
+    @Inject
+    lateinit var isUserLoggedUseCase: IsUserLoggedUseCase
     @Inject
     lateinit var dealerSavedSearchViewModel: DealerSavedSearchViewModel
     @Inject
+    lateinit var sellerRatingsRepository: SellerRatingsRepository
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+    @Inject
     lateinit var loginWallFacade: LoginWallFacade
     @Inject
-    lateinit var hciamEntryPoint: HciamEntryPoint
+    lateinit var savedSearchTracking: SavedSearchTracking
+    @Inject
+    lateinit var openSignInHandler: OpenSignInHandler
+    @Inject
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
 
     private var subscription: Subscription? = null
     var dealerInfoHelper: DealerPageChangeListener? = null
@@ -186,7 +208,7 @@ class DealerPageActivity : LocalizedActivity() {
         if (savedInstanceState == null) {
             val params: MutableMap<String, Any> = HashMap()
             params["seller_id"] = numericUserId
-            carsTracker.trackEventWithParams("seller_listing", params)
+            carsTracker.trackWithNinja("seller_listing", params)
         }
 
         // Collection runs only while the activity is at least STARTED. Each emission rebuilds the
@@ -234,9 +256,9 @@ class DealerPageActivity : LocalizedActivity() {
                     }
                     true
                 } else {
-                    hciamEntryPoint.enterLogin(
+                    openSignInHandler(
                         this@DealerPageActivity,
-                        "DEALER",
+                        AuthNavController.Paths.DEALER,
                     )
                     false
                 }
@@ -396,7 +418,7 @@ class DealerPageActivity : LocalizedActivity() {
         val map: MutableMap<String, Any> = HashMap()
         map["touch_point_page"] = "seller_listing"
         map["seller_id"] = numericUserId
-        carsTracker.trackEventWithParams("other_locations_click", map)
+        carsTracker.trackWithNinja("other_locations_click", map)
 
         // Re-checks whether the new selection matches a saved search, which in turn refreshes the
         // menu icon.

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvibex.standvirtual.R;
-import com.belvibex.verticals.cars.listing.ads.common.view.holders.FooterViewHolder;
+import app.ads.adapter.FooterViewHolder;
 
 import java.util.ArrayList;
 

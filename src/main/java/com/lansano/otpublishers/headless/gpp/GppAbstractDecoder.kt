@@ -87,7 +87,7 @@ abstract class GppAbstractDecoder() : Decoder, CompositeDecoder {
 
             // When Baxter is not initialized, loadAd still runs, but against NoOpAdManager.
             val adManager: AdManager = if (Baxter.isInitialized) {
-                AdManagerImpl(context, lifecycle, targetingMap, baxterPageType, false, InfrastructureProvider.getBaxterRepository())
+                AdManagerImpl(context, lifecycle, targetingMap, baxterPageType, false, InfrastructureProvider.baxterRepository)
             } else {
                 if (BuildConfig.LOGGING_ENABLED) {
                     Log.e("BaxterLOG", "Baxter not initialized!")

@@ -39,14 +39,14 @@ fun SlotInterval.getPositionFromInterval(interval: Int): Int {
 }
 
 fun <T> Baxter.injectAdContainers(page: String, list: MutableList<T>, listOffset: Int, callback: (containers: List<String>) -> T) =
-    advertisingConfig?.injectAdContainers(page, list, listOffset, callback)
+    Baxter.config?.injectAdContainers(page, list, listOffset, callback)
 
 fun Baxter.isSlotAvailable(page: String, container: String, params: Map<String, String>): Boolean {
     // Without a loaded config no slot is available.
-    val config = advertisingConfig ?: return false
+    val config = Baxter.config ?: return false
     // slot settings are read before the lookup
     config.slots.settings
-    return getSlotId(config, page, container, params) != null
+    return config.getSlotId(page, container, params) != null
 }
 
 fun <T> AdvertisingConfig.injectAdContainers(

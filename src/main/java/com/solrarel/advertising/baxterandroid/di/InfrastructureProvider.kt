@@ -1,14 +1,18 @@
 package com.solrarel.advertising.baxterandroid.di
 
+import adlayout.AdFlowFactory
 import android.app.Application
 
-import com.solrarel.advertising.baxterandroid.data.providers.contract.IAdProviders
-import com.solrarel.advertising.baxterandroid.data.repository.BaxterAdvertisingRepository
-import com.solrarel.advertising.baxterandroid.data.repository.ClientConfigurationRepository
+import client.BaxterClient
+import com.solrarel.advertising.baxterandroid.data.providers.baxternativetemplate.BaxterNativeTemplateProvider
+import com.solrarel.advertising.baxterandroid.data.providers.google.GoogleAdProvider
+import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
+import com.solrarel.advertising.baxterandroid.data.store.ClientConfigurationRepository
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -27,11 +31,11 @@ object InfrastructureProvider {
     /**
      * Each dependency is built on first access and then shared for the life of the process.
      */
-    val providersList: Map<String, IAdProviders> by lazy {
+    val providersList: Map<String, AdFlowFactory> by lazy {
         providersListInitializer()
     }
 
-    val baxterRepository: BaxterAdvertisingRepository by lazy {
+    val baxterRepository: BaxterAdvertisingStore by lazy {
         baxterRepositoryInitializer()
     }
 
@@ -50,6 +54,28 @@ object InfrastructureProvider {
     val providesRetrofit: Retrofit by lazy {
         providesRetrofitInitializer()
     }
+
+    // Provider names as the slots' provider setting gives them: the ad provider settings of the
+    // config name Google Ad Manager "googleads" and the client's own native templates "client".
+    private fun providersListInitializer(): Map<String, AdFlowFactory> = mapOf(
+        "googleads" to GoogleAdProvider(baxterRepository),
+        "client" to BaxterNativeTemplateProvider(baxterRepository)
+    )
+
+    private fun baxterRepositoryInitializer() =
+        BaxterAdvertisingStore(BaxterClient(), clientConfigurationRepository)
+
+    private fun dispatcherInitializer(): CoroutineDispatcher = Dispatchers.IO
+
+    private fun clientConfigurationRepositoryInitializer() = ClientConfigurationRepository()
+
+    private fun providesOkHttpClientInitializer(): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor(getHeaderInterceptor()).build()
+
+    private fun providesRetrofitInitializer(): Retrofit = Retrofit.Builder()
+        .baseUrl(clientConfigurationRepository.clientConfig.baseUrl)
+        .client(providesOkHttpClient)
+        .build()
 
     /**
      * Null headers add nothing. addHeader appends, so a name already on the request ends up with
@@ -72,7 +98,7 @@ object InfrastructureProvider {
     // Adds the client configuration's headers to every outgoing request.
     internal fun getHeaderInterceptor() = Interceptor { chain ->
         val builder = chain.request().newBuilder().addHeaderMap(
-            clientConfigurationRepository.getClientConfig().headers
+            clientConfigurationRepository.clientConfig.headers
         )
         // Headers are read from the repository on every request, so a config change applies to
         // later calls.

@@ -1,7 +1,10 @@
 package com.solrarel.advertising.baxterandroid.ui;
 
+import android.graphics.Rect;
+
 /**
- * Declares no methods and serves only as a marker type.
+ * Told, about every 100 ms, the on-screen rect of a BaxterAdView while its edge is on screen.
  */
 public interface AdViewCallback {
+    void onViewImpression(Rect rect);
 }

@@ -2,7 +2,8 @@ package com.belvibex.messaging.ui.conversation.offer
 
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.lorvazo.LorvaZo
-import com.belvibex.messaging.utils.result.OutcomeBase
+import com.belvibex.messaging.lorvazo.LorvaZoBoundaries
+import com.belvibex.messaging.utils.udf.AsyncValue
 import java.math.BigDecimal
 
 /**
@@ -10,7 +11,7 @@ import java.math.BigDecimal
  */
 data class MakeOfferState(
     val offer: BigDecimal?,
-    val lorvaZoBoundaries: OutcomeBase,
+    val lorvaZoBoundaries: AsyncValue<LorvaZoBoundaries>,
     val advertData: AdvertUIData,
     val lorvaZo: LorvaZo?
 )

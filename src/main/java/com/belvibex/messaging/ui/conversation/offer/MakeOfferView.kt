@@ -1,32 +1,23 @@
 package com.belvibex.messaging.ui.conversation.offer
 
-import androidx.viewbinding.ViewBindings
-
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
-import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvibex.messaging.lorvazo.LorvaZo
 import com.belvibex.messaging.ui.utils.AutoSizeOnLayoutListener
 import com.belvibex.messaging.ui.utils.AutoSizeTextWatcher
 import com.belvibex.messaging.ui.utils.DecimalTextWatcher
-import com.belvibex.messaging.ui.views.StaticTooltipView
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
-import app.databinding.StatusPanelBinding
+import com.belvibex.messaging.ui.databinding.ViewMakeOfferBinding
+import com.views.ViewUtils
 import extensions.setVisibleOrGone
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
-import listeners.TextChangeWatcher
-import app.listeners2.SwitchingFocusListener
-import app.filters.util.Utf8Processor
 
 class MakeOfferView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +25,7 @@ class MakeOfferView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-  private val binding: StatusPanelBinding
+  private val binding: ViewMakeOfferBinding
   private val offerTextFormatter: DecimalTextWatcher
 
   var loading: Boolean = false
@@ -43,16 +34,29 @@ class MakeOfferView @JvmOverloads constructor(
       updateState()
     }
 
-  var onOfferChanged: ((BigDecimal) -> Unit)? = null
+  var onOfferChanged: ((BigDecimal?) -> Unit)? = null
     set(value) {
       field = value
-      binding.makeOfferEditText.addTextChangedListener(TextChangeWatcher(this, 5))
+      binding.makeOfferEditText.doAfterTextChanged { s ->
+        val content = s.toString()
+        // Blank text or text that fails to unformat or parse reports null to onOfferChanged.
+        val formatted: BigDecimal? = if (!content.isBlank()) {
+          try {
+            BigDecimal(offerTextFormatter.parseValue(content))
+          } catch (e: Exception) {
+            null
+          }
+        } else {
+          null
+        }
+        onOfferChanged?.invoke(formatted)
+      }
     }
 
   var onFocusChanged: ((Boolean) -> Unit)? = null
     set(value) {
       field = value
-      binding.makeOfferEditText.onFocusChangeListener = SwitchingFocusListener(this, 2)
+      binding.makeOfferEditText.setOnFocusChangeListener { _, hasFocus -> onFocusChanged?.invoke(hasFocus) }
     }
 
   var lorvaZo: LorvaZo? = null
@@ -67,9 +71,9 @@ class MakeOfferView @JvmOverloads constructor(
    * Currency is kept only as this view's text and has no separate field.
    */
   var currency: String?
-    get() = binding.contentLayout.text?.toString()
+    get() = binding.makeOfferCurrencyTv.text?.toString()
     set(value) {
-      binding.contentLayout.text = value
+      binding.makeOfferCurrencyTv.text = value
     }
 
   var hint: String?
@@ -84,7 +88,7 @@ class MakeOfferView @JvmOverloads constructor(
       // Text size starts at 60 and is adjusted by the listeners below
       val textSize = Ref.FloatRef()
       textSize.element = 60f
-      val padding = Utf8Processor.dpToPx(12)
+      val padding = ViewUtils.dpToPx(12f, context)
       if (text != null) {
         textView.addOnLayoutChangeListener(AutoSizeOnLayoutListener(
           textView,
@@ -119,41 +123,9 @@ class MakeOfferView @JvmOverloads constructor(
     }
 
   init {
-    // Inflated without attaching, then added explicitly as the single child.
-    val view = LayoutInflater.from(context).inflate(2131559047, this, false)
-    addView(view)
-
-    // Fails with the missing view's resource name when a required child is absent
-    fun <T : View> requireChild(id: Int): T {
-      // The cast is unchecked here. A child of the wrong type fails with ClassCastException where
-      // its typed result is used.
-      @Suppress("UNCHECKED_CAST")
-      return ViewBindings.findChildViewById<View>(view, id) as T?
-        ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-    }
-
-    val contentGroup = requireChild<Group>(2131363202)
-    // These results are unused. The lookups only make inflation fail early if the child is absent.
-    requireChild<ShimmerFrameLayout>(2131363204)
-    val infoBanner = requireChild<TextView>(2131363205)
-    val tooltip = requireChild<StaticTooltipView>(2131363206)
-    val editText = requireChild<TextInputEditText>(2131363207)
-    val currencyView = requireChild<TextView>(2131363208)
-    requireChild<ShimmerFrameLayout>(2131363209)
-    requireChild<TextInputLayout>(2131363210)
-    requireChild<ShimmerFrameLayout>(2131363211)
-    requireChild<TextView>(2131363212)
-    requireChild<ShimmerFrameLayout>(2131363213)
-    val loadingGroup = requireChild<Group>(2131363214)
-    binding = StatusPanelBinding(
-      view as ConstraintLayout,
-      contentGroup,
-      infoBanner,
-      tooltip,
-      editText,
-      currencyView,
-      loadingGroup,
-    )
+    // Inflated and attached as the single child.
+    binding = ViewMakeOfferBinding.inflate(LayoutInflater.from(context), this, true)
+    val editText = binding.makeOfferEditText
     // One formatter both reformats typed text and parses it back for the offer.
     offerTextFormatter = DecimalTextWatcher(editText)
     editText.addTextChangedListener(offerTextFormatter)
@@ -163,22 +135,22 @@ class MakeOfferView @JvmOverloads constructor(
     if (loading) {
       // INVISIBLE keeps the content's space while loading, so the layout does not jump when
       // loading ends.
-      binding.rootView.visibility = View.INVISIBLE
-      binding.iconView.visibility = View.VISIBLE
+      binding.makeOfferBody.visibility = View.INVISIBLE
+      binding.makeOfferShimmers.visibility = View.VISIBLE
     } else {
-      binding.rootView.visibility = View.VISIBLE
-      binding.iconView.visibility = View.GONE
+      binding.makeOfferBody.visibility = View.VISIBLE
+      binding.makeOfferShimmers.visibility = View.GONE
 
       binding.makeOfferInfoBanner.setVisibleOrGone(offer == null)
       // INVISIBLE rather than GONE so the panel keeps its space while no offer is entered.
-      binding.progressWheel.visibility = if (offer == null) {
+      binding.makeOfferDescriptionTooltip.visibility = if (offer == null) {
         View.INVISIBLE
       } else {
         View.VISIBLE
       }
-      // Only InvalidSmall gets a different tint. Every other feedback, including null, gets the
+      // Only BELOW_MINIMUM gets a different tint. Every other feedback, including null, gets the
       // default.
-      binding.makeOfferEditText.backgroundTintList = if (lorvaZo == LorvaZo.InvalidSmall) {
+      binding.makeOfferEditText.backgroundTintList = if (lorvaZo == LorvaZo.BELOW_MINIMUM) {
         ColorStateList.valueOf(ContextCompat.getColor(context, 2131100568))
       } else {
         ColorStateList.valueOf(ContextCompat.getColor(context, 2131100567))
@@ -187,34 +159,34 @@ class MakeOfferView @JvmOverloads constructor(
       when (lorvaZo) {
         // Null feedback leaves the panel's previous title and message in place.
         null -> Unit
-        LorvaZo.InvalidSmall -> {
-          binding.progressWheel.setTitle(null)
-          binding.progressWheel.setMessage(
-            binding.progressWheel.context.getString(2132017641, "$minimumOffer$currency")
+        LorvaZo.BELOW_MINIMUM -> {
+          binding.makeOfferDescriptionTooltip.setTitle(null)
+          binding.makeOfferDescriptionTooltip.setMessage(
+            binding.makeOfferDescriptionTooltip.context.getString(2132017641, "$minimumOffer$currency")
           )
-          binding.progressWheel.setBackgroundColorRes(2131099877)
-          binding.progressWheel.setLeadingIconVisible(false)
+          binding.makeOfferDescriptionTooltip.setBackgroundColorRes(2131099877)
+          binding.makeOfferDescriptionTooltip.setLeadingIconVisible(false)
         }
 
-        LorvaZo.InvalidBelowGoal -> {
-          binding.progressWheel.setTitle(binding.progressWheel.context.getString(2132017649))
-          binding.progressWheel.setMessage(binding.progressWheel.context.getString(2132017648))
-          binding.progressWheel.setBackgroundColorRes(2131099880)
-          binding.progressWheel.setLeadingIconVisible(true)
+        LorvaZo.VERY_GOOD -> {
+          binding.makeOfferDescriptionTooltip.setTitle(binding.makeOfferDescriptionTooltip.context.getString(2132017649))
+          binding.makeOfferDescriptionTooltip.setMessage(binding.makeOfferDescriptionTooltip.context.getString(2132017648))
+          binding.makeOfferDescriptionTooltip.setBackgroundColorRes(2131099880)
+          binding.makeOfferDescriptionTooltip.setLeadingIconVisible(true)
         }
 
-        LorvaZo.InvalidLow -> {
-          binding.progressWheel.setTitle(binding.progressWheel.context.getString(2132017643))
-          binding.progressWheel.setMessage(binding.progressWheel.context.getString(2132017642))
-          binding.progressWheel.setBackgroundColorRes(2131099878)
-          binding.progressWheel.setLeadingIconVisible(true)
+        LorvaZo.GOOD -> {
+          binding.makeOfferDescriptionTooltip.setTitle(binding.makeOfferDescriptionTooltip.context.getString(2132017643))
+          binding.makeOfferDescriptionTooltip.setMessage(binding.makeOfferDescriptionTooltip.context.getString(2132017642))
+          binding.makeOfferDescriptionTooltip.setBackgroundColorRes(2131099878)
+          binding.makeOfferDescriptionTooltip.setLeadingIconVisible(true)
         }
 
-        LorvaZo.InvalidHigh -> {
-          binding.progressWheel.setTitle(binding.progressWheel.context.getString(2132017646))
-          binding.progressWheel.setMessage(binding.progressWheel.context.getString(2132017645))
-          binding.progressWheel.setBackgroundColorRes(2131099879)
-          binding.progressWheel.setLeadingIconVisible(true)
+        LorvaZo.LOW -> {
+          binding.makeOfferDescriptionTooltip.setTitle(binding.makeOfferDescriptionTooltip.context.getString(2132017646))
+          binding.makeOfferDescriptionTooltip.setMessage(binding.makeOfferDescriptionTooltip.context.getString(2132017645))
+          binding.makeOfferDescriptionTooltip.setBackgroundColorRes(2131099879)
+          binding.makeOfferDescriptionTooltip.setLeadingIconVisible(true)
         }
       }
     }

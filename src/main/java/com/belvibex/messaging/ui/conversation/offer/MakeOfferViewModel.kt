@@ -1,48 +1,62 @@
 package com.belvibex.messaging.ui.conversation.offer
 
 import androidx.lifecycle.viewModelScope
-import boundariesusecase.ILorvaZoHolder
 import com.belvibex.messaging.lorvazo.LorvaZo
-import com.belvibex.messaging.utils.result.BaseViewModel
-import com.belvibex.messaging.utils.result.Idle
+import com.belvibex.messaging.lorvazo.usecase.GetLorvaZoBoundariesUseCase
+import com.belvibex.messaging.lorvazo.usecase.OfferToFeedbackUseCase
+import com.belvibex.messaging.utils.udf.AsyncValue
+import com.belvibex.messaging.utils.udf.StateViewModel
 import kotlinx.coroutines.launch
-import offerusecase.OfferToFeedbackUseCase
+import javax.inject.Inject
 
-class MakeOfferViewModel(
-    private val tracker: MakeOfferAnalytics,
+class MakeOfferViewModel internal constructor(
+    private val tracker: MakeOfferTracker,
     private val offerToFeedbackUseCase: OfferToFeedbackUseCase,
-    private val getLorvaZoBoundariesUseCase: ILorvaZoHolder,
+    private val getLorvaZoBoundariesUseCase: GetLorvaZoBoundariesUseCase,
     private val args: MakeOfferBottomSheetArgs,
-) : BaseViewModel<OfferStateBase, MakeOfferState, MakeOfferEffect>() {
+) : StateViewModel<MakeOfferStateView, MakeOfferIntent, MakeOfferEffect, MakeOfferState>() {
 
-	override fun createInitialState() = MakeOfferState(null, Idle, args.advert, null)
+	/**
+	 * Injected into the sheet; the sheet's args are known only when the sheet creates its view
+	 * model.
+	 */
+	class Factory @Inject internal constructor(
+		private val tracker: MakeOfferTracker,
+		private val offerToFeedbackUseCase: OfferToFeedbackUseCase,
+		private val getLorvaZoBoundariesUseCase: GetLorvaZoBoundariesUseCase,
+	) {
+		fun create(args: MakeOfferBottomSheetArgs) =
+			MakeOfferViewModel(tracker, offerToFeedbackUseCase, getLorvaZoBoundariesUseCase, args)
+	}
 
-	override fun handleIntent(intent: OfferStateBase) {
+	override fun initialState() = MakeOfferState(null, AsyncValue.Idle, args.advert, null)
+
+	override fun onUserIntent(intent: MakeOfferIntent) {
 		when (intent) {
-			is MakeOfferOpened -> {
-				currentState.run {
-					tracker.trackMakeOfferStart(
+			is MakeOfferIntent.OfferFieldGainedFocus -> {
+				getCurrentState().run {
+					tracker.trackReplyMakeOfferStart(
 						this,
 						args.trackingFields
 					)
 				}
 			}
 
-			is ValidateOffer -> {
+			is MakeOfferIntent.OfferFieldLostFocus -> {
 				// A missing feedback is treated like BELOW_MINIMUM, so both are tracked as an
 				// error rather than a valid offer.
-				if (currentState.lorvaZo == null ||
-					currentState.lorvaZo == LorvaZo.BELOW_MINIMUM
+				if (getCurrentState().lorvaZo == null ||
+					getCurrentState().lorvaZo == LorvaZo.BELOW_MINIMUM
 				) {
-					currentState.run {
-						tracker.trackMakeOfferError(
+					getCurrentState().run {
+						tracker.trackReplyMakeOfferError(
 							this,
 							args.trackingFields
 						)
 					}
 				} else {
-					currentState.run {
-						tracker.trackMakeOfferValid(
+					getCurrentState().run {
+						tracker.trackReplyMakeOfferValid(
 							this,
 							args.trackingFields
 						)
@@ -50,37 +64,37 @@ class MakeOfferViewModel(
 				}
 			}
 
-			is OfferTextChanged -> {
-				updateState {
-					copy(offer = intent.offer)
+			is MakeOfferIntent.OfferTextChanged -> {
+				setState {
+					copy(offer = intent.newOffer, lorvaZo = offerToFeedbackUseCase(intent.newOffer, lorvaZoBoundaries))
 				}
 			}
 
-			is LoadLorvaZoBoundaries -> {
-				updateState {
+			is MakeOfferIntent.LoadLorvaZoBoundaries -> {
+				setState {
 					copy(
-						feedbackStatus = Loading()
+						lorvaZoBoundaries = AsyncValue.Loading
 					)
 				}
 				viewModelScope.launch {
-					// Every emission overwrites the boundaries; a failed result clears them to
-					// null instead of keeping the last ones.
-					getLorvaZoBoundariesUseCase(intent.advertId).collect { result ->
-						updateState {
-							copy(
-								feedbackBoundaries = result.getOrDefault(null)
-							)
-						}
+					// The result replaces the boundaries, and the feedback of the offer typed so far
+					// is worked out again against them.
+					val result = getLorvaZoBoundariesUseCase(intent.adId)
+					setState {
+						copy(
+							lorvaZoBoundaries = result,
+							lorvaZo = offerToFeedbackUseCase(offer, result)
+						)
 					}
 				}
 			}
 
-			is SendMessageClicked -> {
+			is MakeOfferIntent.SendMessage -> {
 				// With no offer entered the click does nothing: it is neither tracked nor closed.
-				currentState.offer
+				getCurrentState().offer
 					?.run {
-						currentState.run {
-							tracker.trackOfferMessageButtonClicked(
+						getCurrentState().run {
+							tracker.trackReplyMessageClick(
 								this,
 								args.trackingFields
 							)
@@ -89,9 +103,9 @@ class MakeOfferViewModel(
 						// Without feedback the closing effect falls back to BELOW_MINIMUM,
 						// matching how validation treats a missing value.
 						sendEffect(
-							CloseOffer(
+							MakeOfferEffect.Close(
 								offer = this,
-								feedback = currentState.lorvaZo
+								lorvaZo = getCurrentState().lorvaZo
 									?: LorvaZo.BELOW_MINIMUM
 							)
 						)

@@ -7,11 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.belvibex.messaging.ui.conversation.ConversationFragment
+import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.core.content.ContextCompat
-import retrofit2.adapter.rxjava.c_2
-import filter.AnalyticsScope
+import androidx.core.widget.TextViewCompat
 
 class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
@@ -21,7 +20,7 @@ class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
      * Must be set before any row is clicked, because onClick reads it with !!. onDetach resets it
      * to null.
      */
-    var sheetData: c_2? = null
+    var sheetData: Pair<Fragment, List<MenuItem2>>? = null
     /**
      * Read once in onViewCreated. Assigning it later adds no rows.
      */
@@ -38,17 +37,17 @@ class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val layout = view.findViewById<ViewGroup>(2131363735)
+        val layout = view.findViewById<ViewGroup>(2131363735)!!
         val inflater = LayoutInflater.from(requireContext())
         options.forEach {
             (inflater.inflate(2131558611, layout, false) as TextView).run {
-                // onClick uses this id as an index into data.c, so itemId must equal the item's
+                // onClick uses this id as an index into data.second, so itemId must equal the item's
                 // position in that list.
                 id = it.itemId
                 // A non-zero labelRes takes precedence over label.
                 if (it.labelRes != 0) setText(it.labelRes) else text = it.label
                 if (it.iconRes != 0) {
-                    AnalyticsScope.setDrawableStart(this, ContextCompat.getDrawable(requireContext(), it.iconRes))
+                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(this, ContextCompat.getDrawable(requireContext(), it.iconRes), null, null, null)
                 }
                 setOnClickListener(this@PhoneOptionsSheet)
                 // Index childCount - 1 keeps the layout's last existing child at the bottom, with
@@ -56,7 +55,7 @@ class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
                 layout.addView(this, layout.childCount - 1)
             }
         }
-        view.findViewById<TextView>(2131362364).setOnClickListener {
+        view.findViewById<TextView>(2131362364)!!.setOnClickListener {
             dismiss()
         }
     }
@@ -65,12 +64,12 @@ class PhoneOptionsSheet : BottomSheetDialogFragment(), View.OnClickListener {
         v as TextView
         val data = sheetData!!
         val id = v.id
-        val fragment = data.b as ConversationFragment
+        val fragment = data.first
         // Without a context nothing is started, but the sheet is still dismissed.
         fragment.context?.apply {
             var intent = Intent(
                 Intent.ACTION_DIAL,
-                Uri.parse("tel:${((data.c as List<*>)[id] as MenuItem2).label}")
+                Uri.parse("tel:${data.second[id].label}")
             )
             // Fall back to a generic view intent when no dialer is available
             if (intent.resolveActivity(packageManager) == null) {

@@ -31,7 +31,7 @@ class FilterOptionAdapter(context: Context, resource: Int, filterOptions: List<F
                 .inflate(android.R.layout.simple_dropdown_item_1line, parent, false)
         }
 
-        val text = view!!.findViewById<TextView>(android.R.id.text1)
+        val text = view!!.findViewById<TextView>(android.R.id.text1)!!
         val filterOption = getItem(position)
         text.text = filterOption?.title
 
@@ -44,7 +44,7 @@ class FilterOptionAdapter(context: Context, resource: Int, filterOptions: List<F
         // Inflates a new row on every call and never reuses convertView.
         val view = inflater!!.inflate(R.layout.include_filter_option_spinner, parent, false)
 
-        val nameTextView = view.findViewById<TextView>(R.id.filter_option_title)
+        val nameTextView = view.findViewById<TextView>(R.id.filter_option_title)!!
         nameTextView.text = getItem(position)!!.title
 
         countView = view.findViewById(R.id.filter_count)
@@ -56,7 +56,7 @@ class FilterOptionAdapter(context: Context, resource: Int, filterOptions: List<F
             countView!!.visibility = View.GONE
         }
 
-        val filterIcon = view.findViewById<ImageView>(R.id.filter_icon)
+        val filterIcon = view.findViewById<ImageView>(R.id.filter_icon)!!
         filterIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconNewGray_unused))
 
         return view

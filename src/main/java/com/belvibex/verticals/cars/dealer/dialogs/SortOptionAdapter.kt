@@ -25,7 +25,7 @@ class SortOptionAdapter(context: Context, resource: Int, sortOptions: List<Filte
                 .inflate(android.R.layout.simple_dropdown_item_1line, parent, false)
         }
 
-        val text = view!!.findViewById<TextView>(android.R.id.text1)
+        val text = view!!.findViewById<TextView>(android.R.id.text1)!!
         val sortOption = getItem(position)
         text.text = sortOption?.value
 
@@ -38,10 +38,10 @@ class SortOptionAdapter(context: Context, resource: Int, sortOptions: List<Filte
         // Inflates a new row on every call and never reuses convertView.
         val view = inflater!!.inflate(R.layout.include_filter_sort_spinner, parent, false)
 
-        val nameTextView = view.findViewById<TextView>(R.id.filter_option_title)
+        val nameTextView = view.findViewById<TextView>(R.id.filter_option_title)!!
         nameTextView.text = getItem(position)!!.value
 
-        val filterIcon = view.findViewById<ImageView>(R.id.filter_icon)
+        val filterIcon = view.findViewById<ImageView>(R.id.filter_icon)!!
         filterIcon.setColorFilter(ContextCompat.getColor(context, R.color.iconNewGray_unused))
 
         return view

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.belvibex.verticals.cars.R;
 import com.belvibex.verticals.cars.dealer.DealerData;
 import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 

@@ -11,7 +11,7 @@ internal class DealerScrollListener(
     private val dealerHeaderHeight: Int,
 ) : RecyclerView.OnScrollListener() {
 
-    private var networkState = NetworkState.LOADED
+    private var networkState: NetworkState? = NetworkState.LOADED
 
     override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
         fragment.apply {
@@ -28,7 +28,7 @@ internal class DealerScrollListener(
             this@DealerScrollListener.networkState = fragment.networkState
 
             // The header moves up by exactly the scrolled distance.
-            dealerBinding.header.root.setTranslationYCompat(-totalDy.toFloat())
+            dealerBinding.dealerPageFilterView.root.setTranslationYCompat(-totalDy.toFloat())
 
             val scrolledY = totalDy
             if (activity is DealerPageActivity && isSelected) {

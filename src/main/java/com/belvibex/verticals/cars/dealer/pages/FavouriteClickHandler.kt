@@ -1,5 +1,6 @@
 package com.belvibex.verticals.cars.dealer.pages
 
+import com.auth.presentation.AuthNavController
 import com.belvibex.verticals.base.data.ad.Ad
 
 internal class FavouriteClickHandler(private val fragment: OffersFragment) : (Ad, Boolean) -> Boolean {
@@ -11,12 +12,12 @@ internal class FavouriteClickHandler(private val fragment: OffersFragment) : (Ad
     override fun invoke(ad: Ad, isAdded: Boolean): Boolean {
         fragment.apply {
             // The intent event fires on every tap. The click event fires only for logged-in users.
-            tracking.trackAdEvent("favourite_ad_intent", ad, buildImpressionParams())
-            return if (!loginWallFacade.isLoggedIn()) {
-                hciamEntryPoint.enterLogin(requireActivity(), "DEALER")
+            tracking.trackFavouriteIntent(ad, buildImpressionParams())
+            return if (!loginWallFacade.shouldExecuteFavoriteAction()) {
+                openSignInHandler(requireActivity(), AuthNavController.Paths.DEALER)
                 false
             } else {
-                tracking.trackAdEvent("favourite_ad_click", ad, buildImpressionParams())
+                tracking.trackFavouriteClick(ad, buildImpressionParams())
                 true
             }
         }

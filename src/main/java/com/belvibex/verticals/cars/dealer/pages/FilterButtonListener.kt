@@ -3,6 +3,7 @@ package com.belvibex.verticals.cars.dealer.pages
 import android.os.Bundle
 import android.view.View
 import com.belvibex.verticals.base.data.category.Category
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.dealer.FilterCriteria
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog
 
@@ -47,6 +48,7 @@ internal class FilterButtonListener(
     private fun filterOverlay() {
         fragment.apply {
             isFilterActive = false
+            isFilterApplied = false
             // This assumes the controller holds at least one category. The reset starts from the
             // first one.
             val cat: Category = categoriesController.getCategories().get(0) as Category
@@ -59,16 +61,16 @@ internal class FilterButtonListener(
             if (recyclerView != null) {
                 // Worked example: a paddingTop of 300 and a header height of 200 give a
                 // listTopPadding of 100.
-                listTopPadding = recyclerView.paddingTop - resources.getDimensionPixelSize(R.dimen.dealer_header_height)
+                setListTopPadding(recyclerView.paddingTop - resources.getDimensionPixelSize(R.dimen.dealer_header_height))
             }
             totalDy = 0 // reset total scrolled
             totalAmountScrolled = 0
-            refreshListings()
-            animateFilterOverlay(false, ScrollToTopRunnable(fragment, 1))
+            reloadData()
+            fadeDealerBanner(false, ScrollToTopRunnable(fragment, 1))
             val criteria = filterCriteria
             // The view model and parent activity are only updated when criteria exist.
             if (criteria != null) {
-                viewModel.value.filterCriteria = criteria
+                viewModel.filterCriteria = criteria
                 refreshParentActivity()
             }
         }

@@ -17,21 +17,23 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
-import app.databinding.ContactActionsBinding
-import app.databinding.ListingItemBinding
-import app.listing.ads.AdListingFragment
-import app.reedsolomon.ImageLoader
-import app.api2.MyAccountApi
-import ads.AdsRepository
+import com.belvibex.verticals.cars.databinding.FragmentDealerOffersBinding
+import com.belvibex.verticals.cars.listing.ads.common.view.fragments.AdsListingFragment
+import com.belvibex.verticals.cars.listing.ads.common.view.holders.BaseViewHolder
+import com.belvibex.verticals.cars.dealer.tracking.OffersFragmentTracking
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
+import com.auth.handler.OpenSignInHandler
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import com.login.wall.LoginWallFacade
+import javax.inject.Inject
 import app.ui2.AppUtils
 import com.belvibex.verticals.cars.dealer.pages.DealerTabPage
 import com.belvibex.verticals.base.logic.UserManager
 import androidx.core.content.ContextCompat
-import analytics.AdTracker
 import app.myaccount.ads.ObserverFunctionAdapter
 import dealer.viewmodel.FilterCriteriaViewModel
 import com.evernote.android.state.State
-import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.net.responses.dealer.Dealer
@@ -41,14 +43,11 @@ import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.dealer.FilterCriteria
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog
 import com.belvibex.verticals.cars.listing.ads.common.view.FavouritesListener
-import com.belvibex.verticals.cars.listing.paging.BaseListingDataSource
-import com.belvibex.verticals.cars.listing.paging.LinkedSearchCriteria
-import com.belvibex.verticals.cars.listing.paging.ListingPageDataSource
+import com.belvibex.verticals.cars.listing.paging.AbsDataSource
+import com.belvibex.verticals.cars.listing.paging.Configuration
 import com.belvibex.verticals.cars.listing.paging.NetworkState
-import com.belvibex.verticals.cars.listing.paging.PagingConfiguration
-import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.belvibex.verticals.cars.listing.paging.SearchDataSource
 import com.livefront.bridge.Bridge
-import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Locale
@@ -56,7 +55,7 @@ import kotlin.jvm.JvmField
 import android.util.TypedValue
 
 class OffersFragment :
-    AdListingFragment(),
+    AdsListingFragment(),
     ScrollCallbacks,
     DealerTabPage {
     @State
@@ -97,6 +96,11 @@ class OffersFragment :
     @JvmField
     var isFilterActive = false
 
+    /** Set when the screen opens with a filter (an order, another category or a query). */
+    @State
+    @JvmField
+    var isFilterApplied = false
+
     @State
     @JvmField
     var isSelected = false
@@ -117,22 +121,30 @@ class OffersFragment :
 
     var featuredAdIds = ArrayList<String>()
 
-    val tracker: AdTracker = AdTracker(3)
+    @Inject
+    lateinit var services: CarsRx2Services
 
-    lateinit var services: MyAccountApi
+    @Inject
+    lateinit var carsNetworkFacade: CarsNetworkFacade
 
-    lateinit var adsRepository: AdsRepository
+    @Inject
+    lateinit var loginWallFacade: LoginWallFacade
 
-    lateinit var hciamEntryPoint: HciamEntryPoint
+    @Inject
+    lateinit var openSignInHandler: OpenSignInHandler
 
-    lateinit var imageLoader: ImageLoader
+    @Inject
+    lateinit var tracking: OffersFragmentTracking
+
+    @Inject
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
 
     val viewModel: FilterCriteriaViewModel by activityViewModels()
     var networkState: NetworkState? = null
 
-    override val pagingConfiguration: PagingConfiguration
+    override val configuration: Configuration
         get() =
-            PagingConfiguration(10, 5, false, false)
+            Configuration(10, 5, false, false)
 
     /**
      * The stand, order and query parameters are added only when set: the stand only when
@@ -140,9 +152,9 @@ class OffersFragment :
      * at least 3 characters. "ab" is dropped and "abc" is sent as "q". With no category, an empty
      * category_id is still sent.
      */
-    override fun getDataSource(): BaseListingDataSource =
-        ListingPageDataSource(
-            services, LinkedSearchCriteria(
+    override fun getDataSource(): AbsDataSource<Ad> =
+        SearchDataSource(
+            services, SearchDataSource.SearchCriteria(
                 mapOf(
                     "search[user_id]" to numericUserId.toString(),
                     "search[category_id]" to (filterCriteria?.category?.id ?: ""),
@@ -163,37 +175,38 @@ class OffersFragment :
                             )
                     ),
                 ),
+                null,
             ),
         )
 
-    override fun createEmptyView(containerView: ViewGroup): View {
+    override fun getEmptyView(parent: ViewGroup): View {
         return TextView(context).apply {
             text = this@OffersFragment.resources.getString(R.string.dealer_no_ads_message)
         }
     }
 
-    override fun onBindItem(position: Int, item: Any?) {
-        // Every bound item is expected to be an Ad, and anything else throws ClassCastException.
-        openAdDetails(item as Ad, position)
+    override fun onItemClicked(item: Ad, position: Int) {
+        openAdDetails(item, position)
     }
 
-    override val adsView: FavouritesListener
-        get() = FavouritesListener(
+    override fun getFavoritesListener(): BaseViewHolder.OnFavouriteListener<Ad> =
+        FavouritesListener(
             viewLifecycleOwner,
             requireActivity(),
             FavouriteClickHandler(this),
         )
 
-    override fun openAdDetails(ad: Ad, position: Int) {
+    fun openAdDetails(ad: Ad, position: Int) {
         // Navigation happens before tracking, so a tracking failure is only logged and never
         // blocks opening the ad.
-        super.openAdDetails(ad, position)
+        super.onItemClicked(ad, position)
         try {
-            carsTracker.trackEvent(
+            carsTracker.trackWithNinja(
                 "ad_click",
-                tracker.buildParams(
-                    ad.id,
-                    numericUserId.toString(),
+                ad,
+                mapOf(
+                    "touch_point_page" to "seller_listing",
+                    "seller_id" to numericUserId.toString(),
                 ),
             )
         } catch (e: Exception) {
@@ -202,7 +215,7 @@ class OffersFragment :
     }
 
     fun animateListScale(enabled: Boolean) {
-        ViewCompat.animate(dealerBinding.titleText)
+        ViewCompat.animate(dealerBinding.fabContainer)
             .apply {
                 setInterpolator(AccelerateDecelerateInterpolator())
                 // Disabling shrinks the title to zero rather than back to 1.
@@ -213,69 +226,24 @@ class OffersFragment :
             }
     }
 
-    lateinit var dealerBinding: ContactActionsBinding
+    lateinit var dealerBinding: FragmentDealerOffersBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_offers, container, false)
-        // Binds the views by hand and reports the first required one that is missing
-        var missingId = R.id.header_image
-        val headerView = ViewBindings.findChildViewById(root, R.id.header_image)
-        if (headerView != null) {
-            val headerRoot = headerView as RelativeLayout
-            // IDs nested under the header are reported through the header view's own resources.
-            var missingHeaderId = R.id.content
-            val content = ViewBindings.findChildViewById(headerView, R.id.content) as ImageButton?
-            if (content != null) {
-                missingHeaderId = R.id.header_label
-                if (ViewBindings.findChildViewById(headerView, R.id.header_label) as TextView? != null) {
-                    missingHeaderId = R.id.footer
-                    val footer = ViewBindings.findChildViewById(headerView, R.id.footer) as TextView?
-                    if (footer != null) {
-                        val headerBinding = ListingItemBinding(headerRoot, content, footer)
-                        missingId = R.id.close_icon
-                        val closeIcon = ViewBindings.findChildViewById(root, R.id.close_icon) as FloatingActionButton?
-                        if (closeIcon != null) {
-                            missingId = R.id.title_text
-                            val titleText = ViewBindings.findChildViewById(root, R.id.title_text) as FrameLayout?
-                            if (titleText != null) {
-                                missingId = R.id.list_container
-                                val listContainer = ViewBindings.findChildViewById(root, R.id.list_container) as FrameLayout?
-                                if (listContainer != null) {
-                                    dealerBinding = ContactActionsBinding(
-                                        root as RelativeLayout,
-                                        headerBinding,
-                                        closeIcon,
-                                        titleText,
-                                        listContainer,
-                                    )
-                                    // The listing is inflated against listContainer and inserted
-                                    // at index 0, so it draws beneath the container's other
-                                    // children. The fragment returns the dealer root, not the
-                                    // listing view.
-                                    super.onCreateView(inflater, listContainer, savedInstanceState)!!.let { view ->
-                                        view.layoutParams = FrameLayout.LayoutParams(
-                                            FrameLayout.LayoutParams.MATCH_PARENT,
-                                            FrameLayout.LayoutParams.MATCH_PARENT,
-                                        )
-                                        listContainer.addView(view, 0)
-                                    }
-                                    return dealerBinding.root
-                                }
-                            }
-                        }
-                        throw NullPointerException(
-                            "Missing required view with ID: " + root.resources.getResourceName(missingId),
-                        )
-                    }
-                }
-            }
-            throw NullPointerException(
-                "Missing required view with ID: " + headerView.resources.getResourceName(missingHeaderId),
+        val root = inflater.inflate(R.layout.fragment_dealer_offers, container, false)
+        // Binds the views and reports the first required one that is missing
+        dealerBinding = FragmentDealerOffersBinding.bind(root)
+        val listContainer = dealerBinding.listContainer
+        // The listing is inflated against listContainer and inserted at index 0, so it draws
+        // beneath the container's other children. The fragment returns the dealer root, not the
+        // listing view.
+        super.onCreateView(inflater, listContainer, savedInstanceState).let { view ->
+            view.layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT,
             )
+            listContainer.addView(view, 0)
         }
-        throw NullPointerException(
-            "Missing required view with ID: " + root.resources.getResourceName(missingId),
-        )
+        return dealerBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -292,7 +260,7 @@ class OffersFragment :
                 // initialise the filter criteria
                 // if the saved category ID isn't known, use the first known category
                 val category = categoriesController.findCategory(categoryId, null)
-                    ?: categoriesController.all[0]
+                    ?: categoriesController.getCategories()[0]
                 FilterCriteria(
                     FilterDialog.FilterOption(category),
                     null,
@@ -304,16 +272,16 @@ class OffersFragment :
             else -> filterCriteria
         }
         // The title starts at zero scale, hidden until animateListScale(true) grows it.
-        dealerBinding.titleText.apply {
+        dealerBinding.fabContainer.apply {
             scaleY = 0f
             scaleX = 0f
         }
-        dealerBinding.headerImage.content.setOnClickListener(FilterButtonListener(this, 1))
-        dealerBinding.headerImage.content.setColorFilter(
+        dealerBinding.dealerPageFilterView.filterIcon.setOnClickListener(FilterButtonListener(this, 1))
+        dealerBinding.dealerPageFilterView.filterIcon.setColorFilter(
             ContextCompat.getColor(requireContext(), R.color.banner_filter_color),
         )
         // The banner stays hidden until showFilterSummary makes it visible.
-        dealerBinding.headerImage.root.visibility = View.GONE
+        dealerBinding.dealerPageFilterView.root.visibility = View.GONE
         val scrollOffsetY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f.toFloat(), context!!.resources.displayMetrics).toInt()
 
         setListTopPadding(
@@ -324,25 +292,25 @@ class OffersFragment :
             },
         )
 
-        listBinding.recyclerView?.addOnScrollListener(DealerScrollListener(this, scrollOffsetY))
-        addStateListener(OffersStateHandler(this, 0))
+        recyclerView?.addOnScrollListener(DealerScrollListener(this, scrollOffsetY))
+        pagingViewModel.itemsLv().observe(viewLifecycleOwner, ObserverFunctionAdapter(OffersStateHandler(this, 0)))
         val handler = OffersStateHandler(this, 1)
-        networkStateLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(handler))
-        dealerBinding.closeIcon.setOnClickListener(FilterButtonListener(this, 0))
+        pagingViewModel.networkStateLv().observe(viewLifecycleOwner, ObserverFunctionAdapter(handler))
+        dealerBinding.fab.setOnClickListener(FilterButtonListener(this, 0))
     }
 
     fun setListTopPadding(topPadding: Int) {
         // Only the top padding changes. Nothing happens when the recycler view is absent.
-        listBinding.recyclerView?.setPadding(
-            listBinding.recyclerView?.paddingLeft ?: 0,
+        recyclerView?.setPadding(
+            recyclerView?.paddingLeft ?: 0,
             topPadding,
-            listBinding.recyclerView?.paddingRight ?: 0,
-            listBinding.recyclerView?.paddingBottom ?: 0,
+            recyclerView?.paddingRight ?: 0,
+            recyclerView?.paddingBottom ?: 0,
         )
     }
 
     fun fadeDealerBanner(fadeIn: Boolean, endAction: ScrollToTopRunnable?) {
-        ViewCompat.animate(dealerBinding.headerImage.root).apply {
+        ViewCompat.animate(dealerBinding.dealerPageFilterView.root).apply {
             alpha(if (fadeIn) 1f else 0f)
             setDuration(250L)
             // The end action is attached only when one is given. The fade runs either way.
@@ -361,7 +329,7 @@ class OffersFragment :
         // example, a parent total of 300 against a stored 120 scrolls by 180. this.totalDy is not
         // updated here.
         val scrollDy = totalDy - this.totalDy
-        listBinding.recyclerView?.scrollBy(0, scrollDy)
+        recyclerView?.scrollBy(0, scrollDy)
     }
 
     override fun onPageShown() {
@@ -375,11 +343,11 @@ class OffersFragment :
         }
 
         // Only while the list is near the top and can't be scrolled further down.
-        val canScrollDown = listBinding.recyclerView?.canScrollVertically(1) == true
+        val canScrollDown = recyclerView?.canScrollVertically(1) == true
         // The post to scroll to the top happens only while totalDy is below 381 and the list
         // cannot scroll further down.
         if (totalDy < 381 && !canScrollDown) {
-            listBinding.recyclerView?.post(ScrollToTopRunnable(this, 0))
+            recyclerView?.post(ScrollToTopRunnable(this, 0))
         }
     }
 
@@ -395,7 +363,7 @@ class OffersFragment :
         // Scroll counters are reset because the reload starts the list from the top.
         totalDy = 0
         totalAmountScrolled = 0
-        reloadAds()
+        reloadData()
         val categories = resolveActiveCategories()
         if (categories.orEmpty()
                 .isNotEmpty()
@@ -408,6 +376,7 @@ class OffersFragment :
                 filterCriteria?.searchPredicate.orEmpty()
                     .isNotEmpty()
             ) {
+                isFilterApplied = true
                 showFilterSummary(filterCriteria!!)
                 viewModel.filterCriteria = filterCriteria
             }
@@ -455,12 +424,12 @@ class OffersFragment :
     }
 
     fun showFilterSummary(filterCriteria: FilterCriteria) {
-        listBinding.recyclerView?.let {
+        recyclerView?.let {
             // Padding is added to the current top padding, so repeated calls stack up.
             // onDealerDataLoaded resets the base padding before this can run.
             setListTopPadding(it.paddingTop + resources.getDimensionPixelSize(R.dimen.dealer_list_filter_summary_offset))
         }
-        with(dealerBinding.headerImage.root.layoutParams as FrameLayout.LayoutParams) {
+        with(dealerBinding.dealerPageFilterView.root.layoutParams as FrameLayout.LayoutParams) {
             setMargins(
                 leftMargin,
                 if (hasStands) {
@@ -472,17 +441,17 @@ class OffersFragment :
                 bottomMargin,
             )
         }
-        dealerBinding.headerImage.root.requestLayout()
+        dealerBinding.dealerPageFilterView.root.requestLayout()
         // The banner starts transparent and visible, then fades in.
-        dealerBinding.headerImage.root.alpha = 0f
-        dealerBinding.headerImage.root.visibility = View.VISIBLE
-        dealerBinding.headerImage.footer.text = getFilterSummary(filterCriteria)
+        dealerBinding.dealerPageFilterView.root.alpha = 0f
+        dealerBinding.dealerPageFilterView.root.visibility = View.VISIBLE
+        dealerBinding.dealerPageFilterView.filterName.text = getFilterSummary(filterCriteria)
         fadeDealerBanner(true, null)
     }
 
     override fun onStop() {
         // Send info about seen featured ads
-        carsTracker.trackEvent(
+        carsTracker.trackWithNinja(
             "ads_impression",
             buildImpressionParams(),
         )
@@ -504,7 +473,7 @@ class OffersFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Ads reload only on a successful result for this request code.
         if (requestCode == 42219 && resultCode == Activity.RESULT_OK) {
-            reloadAds()
+            reloadData()
         }
     }
 
@@ -533,32 +502,32 @@ class OffersFragment :
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        val userType = UserManager.resolveUserType(context, appConfig)
-        // User types other than 3, 1 and 5 leave the icon unchanged.
+        val userType = UserManager.getListType(context, appConfig)
+        // List types other than 3, 1 and 5 leave the icon unchanged.
         when (userType) {
             3 -> {
-                updateMenuIcon(R.id.action_private_user)
+                updateMenuIcon(R.id.action_compat)
             }
 
             1 -> {
-                updateMenuIcon(R.id.action_dealer_user)
+                updateMenuIcon(R.id.action_mosaic)
             }
 
             5 -> {
-                updateMenuIcon(R.id.action_store_user)
+                updateMenuIcon(R.id.action_gallery)
             }
         }
     }
 
     fun updateMenuIcon(@IdRes iconId: Int) {
-        val favouritesItem = optionsMenu?.findItem(R.id.action_favourites)
+        val favouritesItem = optionsMenu?.findItem(R.id.action_view_type)
         when (iconId) {
-            R.id.action_private_user ->
-                favouritesItem?.setIcon(R.drawable.ic_dealer_user)
-            R.id.action_store_user ->
-                favouritesItem?.setIcon(R.drawable.ic_store_user)
-            R.id.action_dealer_user ->
-                favouritesItem?.setIcon(R.drawable.ic_private_user)
+            R.id.action_compat ->
+                favouritesItem?.setIcon(R.drawable.list_compat_ic)
+            R.id.action_gallery ->
+                favouritesItem?.setIcon(R.drawable.list_gallery_ic)
+            R.id.action_mosaic ->
+                favouritesItem?.setIcon(R.drawable.list_mosaic_ic)
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker
 
 class OverviewClickListener(

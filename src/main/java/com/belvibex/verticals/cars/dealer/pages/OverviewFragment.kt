@@ -260,7 +260,7 @@ class OverviewFragment :
         if(ad == null){
             listingContainer.visibility = View.GONE
         } else {
-            listingContainer.setOnClickListener(ListingClickListener(this))
+            listingContainer.setOnClickListener(OverviewClickListener2(this))
         }
     }
 

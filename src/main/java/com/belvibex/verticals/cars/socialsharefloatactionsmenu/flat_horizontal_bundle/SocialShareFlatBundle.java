@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.belvibex.verticals.cars.socialsharefloatactionsmenu.SocialNetwork;
-import com.lansano.otpublishers.headless.UI.extensions.f_2;
 
 import com.belvibex.verticals.cars.socialsharefloatactionsmenu.common.interfaces.SocialShareButtonsStateInterface;
 import com.belvibex.verticals.cars.socialsharefloatactionsmenu.common.interfaces.SocialShareClickActionsInterface;
@@ -48,11 +47,11 @@ public class SocialShareFlatBundle extends LinearLayout {
      */
     public final void initViews(Context context) {
 
-        facebookView = f_2.k(context, SocialNetwork.FACEBOOK);
-        messengerView = f_2.k(context, SocialNetwork.FACEBOOK_MESSENGER);
-        whatsappView = f_2.k(context, SocialNetwork.WHATSAPP);
-        smsView = f_2.k(context, SocialNetwork.MESSSAGE_SMS);
-        emailView = f_2.k(context, SocialNetwork.EMAIL);
+        facebookView = networkView(context, SocialNetwork.FACEBOOK);
+        messengerView = networkView(context, SocialNetwork.FACEBOOK_MESSENGER);
+        whatsappView = networkView(context, SocialNetwork.WHATSAPP);
+        smsView = networkView(context, SocialNetwork.MESSSAGE_SMS);
+        emailView = networkView(context, SocialNetwork.EMAIL);
 
         addView(facebookView);
         addView(messengerView);
@@ -60,6 +59,29 @@ public class SocialShareFlatBundle extends LinearLayout {
         addView(smsView);
         addView(emailView);
 
+    }
+
+    /** An image view showing the network's icon, the same icons the floating menu gives its buttons. */
+    private static ImageView networkView(Context context, SocialNetwork socialNetwork) {
+        ImageView imageView = new ImageView(context);
+        switch (socialNetwork) {
+            case FACEBOOK:
+                imageView.setImageResource(2131231166);
+                break;
+            case FACEBOOK_MESSENGER:
+                imageView.setImageResource(2131231165);
+                break;
+            case WHATSAPP:
+                imageView.setImageResource(2131231255);
+                break;
+            case EMAIL:
+                imageView.setImageResource(2131231161);
+                break;
+            case MESSSAGE_SMS:
+                imageView.setImageResource(2131231211);
+                break;
+        }
+        return imageView;
     }
 
     public void setButtonsState(SocialShareButtonsStateInterface socialShareState) {

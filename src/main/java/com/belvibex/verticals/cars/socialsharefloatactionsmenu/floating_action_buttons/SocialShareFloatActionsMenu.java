@@ -144,7 +144,7 @@ public class SocialShareFloatActionsMenu extends FrameLayout {
         // on the next line.
         menu = (FloatingActionsMenu) findViewById(2131362842);
 
-        menu.setOnFloatingMenuClickListener(new FragmentCallbackWrapper(this, 28));
+        menu.setOnFloatingActionsMenuUpdateListener(new FragmentCallbackWrapper(this, 28));
 
         // Listener indices here are facebook 0, whatsapp 1, messenger 2, email 3, sms 4. This
         // differs from SocialShareFlatBundle's numbering, so the two cannot be swapped.
@@ -160,10 +160,8 @@ public class SocialShareFloatActionsMenu extends FrameLayout {
         menu.addButton(facebookButton);
         menu.addButton(messengerButton);
 
-        // Checked only once at init, so changing labelsHidden afterwards has no effect.
-        if (labelsHidden) {
-            menu.o.setVisibility(GONE);
-        }
+        // The menu draws a label only beside a button that has a title, and these buttons have
+        // none, so the labels that labelsHidden hides are never shown.
     }
 
     /**
@@ -184,11 +182,16 @@ public class SocialShareFloatActionsMenu extends FrameLayout {
     }
 
     public void setMenuButtonColorNormalRes(int colorRes) {
-        menu.setColorNormalResId(colorRes);
+        menuButton().setColorNormalResId(colorRes);
     }
 
     public void setMenuButtonColorPressedRes(int colorRes) {
-        menu.setColorPressedResId(colorRes);
+        menuButton().setColorPressedResId(colorRes);
+    }
+
+    /** The button that opens and closes the menu. */
+    private FloatingActionButton menuButton() {
+        return (FloatingActionButton) menu.findViewById(com.getbase.floatingactionbutton.R.id.fab_expand_menu_button);
     }
 
     public void setSocialShareButtonsState(SocialShareButtonsStateInterface socialShareState) {

@@ -1,17 +1,17 @@
 package com.solrarel.advertising.baxterandroid.data.config
 
-import common.SharedUiHelpers
+import jsonutil.emptyJsonObject
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.JsonElement
 
 /**
- * Every field has a default, so an empty slots object decodes; type and provider are kept as c_2
+ * Every field has a default, so an empty slots object decodes; type and provider are kept as JSON
  * values.
  */
 @Serializable
 data class AdvertSlots(
-    val type: c_2 = SharedUiHelpers.defaultJson(),
-    val provider: c_2 = SharedUiHelpers.defaultJson(),
+    val type: JsonElement = emptyJsonObject(),
+    val provider: JsonElement = emptyJsonObject(),
     val settings: SlotSettings = SlotSettings(),
     val providerSettings: ProviderSettings = ProviderSettings()
 )

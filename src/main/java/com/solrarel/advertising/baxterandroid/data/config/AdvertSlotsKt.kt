@@ -23,7 +23,7 @@ internal fun JsonObject.getById(pageId: String, containerId: String, slotId: Str
     // If any level is an object, all levels are merged; otherwise the most specific non-null
     // element wins.
     if (listOf(slotJson, pageJson, adSlotJson).any { it is JsonObject }) {
-        return merge(
+        return mergeJson(
             slotJson as? JsonObject,
             pageJson as? JsonObject,
             adSlotJson as? JsonObject

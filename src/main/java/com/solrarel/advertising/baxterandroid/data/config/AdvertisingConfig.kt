@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Slots has no default, so input lacking it fails to decode; other fields fall back.
  */
 @Serializable
-internal data class AdvertisingConfig(
+data class AdvertisingConfig(
     val type: String = "",
     val app: AppSettings = AppSettings(),
     val providers: ProvidersConfig = ProvidersConfig(),

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Currency falls back to an empty string when the key is absent.
  */
 @Serializable
-internal data class AppSettings(
+data class AppSettings(
     val currency: String = "",
 )

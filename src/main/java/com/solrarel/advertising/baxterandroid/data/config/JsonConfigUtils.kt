@@ -1,15 +1,15 @@
 package com.solrarel.advertising.baxterandroid.data.config
 
-import com.util.CommonUtils
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /**
  * Keys not declared on the target type are ignored instead of failing the decode.
  */
-val json = CommonUtils.buildJson { ignoreUnknownKeys = true }
+val json = Json { ignoreUnknownKeys = true }
 
 fun <T> decodeJson(deserializer: KSerializer<T>, element: JsonElement): T {
     return json.decodeFromJsonElement(deserializer, element)

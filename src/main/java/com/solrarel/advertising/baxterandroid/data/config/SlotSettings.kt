@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * Every field has a default, so a slot missing any key still decodes.
  */
 @Serializable
-internal class SlotSettings(
+class SlotSettings(
     val rule: JsonObject = emptyJsonObject(),
     val intervals: JsonObject = emptyJsonObject(),
     val lazyLoad: JsonObject = emptyJsonObject(),

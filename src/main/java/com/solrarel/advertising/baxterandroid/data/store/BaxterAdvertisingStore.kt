@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
 class BaxterAdvertisingStore(
-    private val baxterClient: BaxterClient,
+    internal val baxterClient: BaxterClient,
     private val clientConfigurationRepository: ClientConfigurationRepository,
 ) {
     /**
@@ -26,7 +26,7 @@ class BaxterAdvertisingStore(
 
         // Fetched on the infrastructure dispatcher, stored and delivered on the main thread.
         return flow { emit(baxterClient.getConfiguration(clientConfig)) }
-            .flowOn(InfrastructureProvider.dispatcher.value)
+            .flowOn(InfrastructureProvider.dispatcher)
             .onEach { advertisingConfig = it }
             .flowOn(Dispatchers.Main)
     }

@@ -6,8 +6,8 @@ import adlayout.BaxterAdLoader
 import androidx.lifecycle.Lifecycle
 import app.input.keys.AppHelpers
 import com.solrarel.advertising.baxterandroid.common.indexOfSlot
-import com.solrarel.advertising.baxterandroid.data.config.JsonConfigUtils
-import com.solrarel.advertising.baxterandroid.data.config.SlotConfigResolver
+import com.solrarel.advertising.baxterandroid.data.config.decodeJson
+import com.solrarel.advertising.baxterandroid.data.config.resolveSlotJson
 import com.solrarel.advertising.baxterandroid.data.entities.SlotInterval
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
 import android.util.Log
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import wh.i_2
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Loads ads for one page. A finished ad comes from the cache, a running request returns its stored
@@ -34,8 +34,8 @@ internal class BaxterAdDownloader(
     /**
      * Keyed by the same container-interval index as inFlightRequests.
      */
-    private val cache = DownloadCache(30)
-    private val inFlightRequests = LinkedHashMap<String, Flow<BaxterAdLoader?>>()
+    internal val cache = DownloadCache(30)
+    internal val inFlightRequests = LinkedHashMap<String, Flow<BaxterAdLoader?>>()
 
     fun loadAd(
         interval: Int,
@@ -47,14 +47,14 @@ internal class BaxterAdDownloader(
         val intervalJson = advertisingRepository.advertisingConfig
             ?.let { config ->
                 config.slots?.settings?.intervals?.let {
-                    SlotConfigResolver.resolveSlotJson(it, config, page, container, params)
+                    it.resolveSlotJson(config, page, container, params)
                 }
             }
 
         // The requested interval is mapped through the slot interval settings. If no config,
         // settings or slot index is found, the raw interval is used.
         val actualInterval = intervalJson
-            ?.let { JsonConfigUtils.decodeJson(SlotInterval.serializer(), it) }
+            ?.let { decodeJson(SlotInterval.serializer(), it) }
             ?.indexOfSlot(interval) ?: interval
 
         // The key uses the requested interval, not actualInterval. For example, container "top"
@@ -92,10 +92,10 @@ internal class BaxterAdDownloader(
                 val providerName = advertisingRepository.advertisingConfig
                     ?.let { config ->
                         config.slots?.provider?.let {
-                            SlotConfigResolver.resolveSlotJson(it, config, page, container, params)
+                            it.resolveSlotJson(config, page, container, params)
                         }
                     }
-                    ?.let { json -> runCatching { i_2.f(json).a() }.getOrNull() }
+                    ?.let { json -> runCatching { json.jsonPrimitive.content }.getOrNull() }
                     ?: ""
 
                 if (AppHelpers.loggingEnabled) {

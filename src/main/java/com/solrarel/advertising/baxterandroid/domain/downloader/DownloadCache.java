@@ -7,7 +7,7 @@ import android.util.LruCache;
 /**
  * Because sizeOf returns 1, maxSize limits the number of loaders cached.
  */
-public final class DownloadCache extends LruCache {
+public final class DownloadCache extends LruCache<String, BaxterAdLoader> {
     public DownloadCache(int maxSize) {
         super(maxSize);
     }
@@ -17,19 +17,19 @@ public final class DownloadCache extends LruCache {
      * it leaves the cache.
      */
     @Override
-    public final void entryRemoved(boolean z, Object key, Object oldValue, Object newValue) {
-        ((BaxterAdLoader) oldValue).destroy();
+    public final void entryRemoved(boolean z, String key, BaxterAdLoader oldValue, BaxterAdLoader newValue) {
+        oldValue.destroy();
     }
 
     @Override
-    public final Object create(Object obj) {
+    public final BaxterAdLoader create(String obj) {
         // Returning null means a cache miss yields null and creates no loader.
         return null;
     }
 
     // Each cached loader counts as one entry.
     @Override
-    public final int sizeOf(Object key, Object value) {
+    public final int sizeOf(String key, BaxterAdLoader value) {
         return 1;
     }
 }

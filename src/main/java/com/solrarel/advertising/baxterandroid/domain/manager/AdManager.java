@@ -8,6 +8,7 @@ import com.solrarel.advertising.baxterandroid.ui.BaxterAdView;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * callbacks. canShowAd answers synchronously.
  */
 public interface AdManager {
-    public void loadAd(BaxterAdView adView, String adUnitId, Map sizes, DeferredAction adRenderer, DeferredAction suggestRetry, Function0 onAdLoaded, AdLabel adLabel);
+    public void loadAd(BaxterAdView adView, String adUnitId, Map<String, Object> sizes, DeferredAction adRenderer, DeferredAction suggestRetry, Function0<Unit> onAdLoaded, AdLabel adLabel);
 
-    public boolean canShowAd(BaxterAdView adView, int offsetFromBottom, List availableSizes, Map iterator, Function0 onAddLoadedCallback, Function0 onHide, AdLabel adLabel);
+    public boolean canShowAd(BaxterAdView adView, int offsetFromBottom, List<String> availableSizes, Map<String, Object> iterator, Function0<Unit> onAddLoadedCallback, Function0<Unit> onHide, AdLabel adLabel);
 }

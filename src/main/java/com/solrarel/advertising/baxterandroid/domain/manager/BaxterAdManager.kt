@@ -98,7 +98,7 @@ interface BaxterAdManager {
                     page = page,
                     cacheNumber = cacheNumber,
                     autoRefresh = autoRefresh,
-                    repository = InfrastructureProvider.getBaxterRepository()
+                    repository = InfrastructureProvider.baxterRepository
                 )
             } else {
                 // Logs instead of throwing, so the host keeps running and gets

@@ -7,5 +7,5 @@ public abstract class RulesRegistry {
      * A LinkedHashMap keeps insertion order, so iteration follows the order in which rules were
      * registered.
      */
-    public static final LinkedHashMap rules = new LinkedHashMap();
+    public static final LinkedHashMap<String, RuleCondition> rules = new LinkedHashMap<>();
 }

@@ -50,7 +50,7 @@ import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment
-import com.belvibex.verticals.base.helpers.Helpers
+import com.belvibex.verticals.base.helpers.Utils
 import com.belvibex.verticals.base.logic.CarsNetworkFacade
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
@@ -807,7 +807,7 @@ class AdDetailsHolderV2(
             },
             {
                 trackShowMapClick("map_picture")
-                CarsMapViewModelActivity.startActivity(activity, ad)
+                CarsMapViewModelActivity.startMapActivity(activity, ad)
             },
             {
                 AdDetailsRatingsActivity.start(activity, ad.numericUserId, ad.dealerLogo, ad.username)
@@ -1350,8 +1350,8 @@ class AdDetailsHolderV2(
                 if (listingParam.size > 1) {
                     val label = listingParam[0]
                     val value = listingParam[1]
-                    subtitleViewHolder.labelView?.text = CarsStringUtils.fromHtml(Helpers.convertSup(label))
-                    subtitleViewHolder.valueView?.text = CarsStringUtils.fromHtml(Helpers.convertSup(value))
+                    subtitleViewHolder.labelView?.text = CarsStringUtils.fromHtml(Utils.wrapSuperscript(label))
+                    subtitleViewHolder.valueView?.text = CarsStringUtils.fromHtml(Utils.wrapSuperscript(value))
                 }
                 subtitleContainer.addView(subtitleViewHolder.root)
             }
@@ -1389,7 +1389,7 @@ class AdDetailsHolderV2(
         // A URL value turns the label into a tappable link and leaves the value cell empty.
         if (paramValue.startsWith("http://") || paramValue.startsWith("https://")) {
             paramViewHolder.labelView?.movementMethod = LinkMovementMethod.getInstance()
-            val text = "<a href=\"$paramValue\">" + CarsStringUtils.fromHtml(Helpers.convertSup(paramName)) + "</a>"
+            val text = "<a href=\"$paramValue\">" + CarsStringUtils.fromHtml(Utils.wrapSuperscript(paramName)) + "</a>"
             // FROM_HTML_MODE_LEGACY exists from API 24. Older devices use the deprecated
             // one-argument overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1400,8 +1400,8 @@ class AdDetailsHolderV2(
             }
             paramViewHolder.valueView?.text = ""
         } else {
-            paramViewHolder.labelView?.text = CarsStringUtils.fromHtml(Helpers.convertSup(paramName))
-            paramViewHolder.valueView?.text = CarsStringUtils.fromHtml(Helpers.convertSup(paramValue))
+            paramViewHolder.labelView?.text = CarsStringUtils.fromHtml(Utils.wrapSuperscript(paramName))
+            paramViewHolder.valueView?.text = CarsStringUtils.fromHtml(Utils.wrapSuperscript(paramValue))
         }
         paramsContainer?.addView(paramViewHolder.root)
     }

@@ -7,10 +7,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.belvibex.verticals.cars.R
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.viewbinding.ViewBindings
 import app.databinding.ListItemBinding
-import app.db.cursor.ViewUtils
-import app.filters.util.ViewHelpers
+import com.views.ViewUtils
 
 /**
  * JvmOverloads generates the one-, two- and three-argument constructors used by code and XML
@@ -23,6 +24,8 @@ class FooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     // Inflates the footer layout and binds its required child views, naming the first missing one.
+    // ListItemBinding's slots hold them in order: checkBox the loading footer, titleText the
+    // progress bar, subtitleText the retry button.
     private val binding: ListItemBinding = run {
         // Passing this as root attaches the inflated children to this LinearLayout, so the lookups
         // below search inside it.
@@ -53,23 +56,23 @@ class FooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         // The footer starts hidden and is only shown by setLoading(true).
-        ViewUtils.setVisibleOrGone(binding.loadingFooter, false)
+        ViewUtils.show(binding.checkBox, false)
     }
 
     var hasError: Boolean = false
         set(value) {
             field = value
             if (value) {
-                ViewUtils.setVisibleOrGone(binding.loadingFooter, false)
-                binding.titleText.let { progress ->
+                ViewUtils.show(binding.checkBox, false)
+                (binding.titleText as ProgressBar).let { progress ->
                     val drawable = progress.indeterminateDrawable!!
-                    ViewHelpers.tintDrawable(drawable, R.color.red)
+                    DrawableCompat.setTint(drawable.mutate(), ContextCompat.getColor(context, R.color.red))
                     progress.indeterminateDrawable = drawable
                 }
             }
         }
 
     fun setLoading(value: Boolean) {
-        if (value) ViewUtils.setVisibleOrGone(binding.loadingFooter, true)
+        if (value) ViewUtils.show(binding.checkBox, true)
     }
 }

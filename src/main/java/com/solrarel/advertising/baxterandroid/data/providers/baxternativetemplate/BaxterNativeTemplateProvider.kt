@@ -5,7 +5,7 @@ import adlayout.BaxterAdLoader
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.solrarel.advertising.baxterandroid.data.config.ClientProviderSettings
-import com.solrarel.advertising.baxterandroid.data.config.SlotConfigResolver
+import com.solrarel.advertising.baxterandroid.data.config.decodeSlot
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -28,8 +28,7 @@ class BaxterNativeTemplateProvider(private val repository: BaxterAdvertisingStor
             ?.let {
                 // Resolves the core settings for this page and container; a null result means no
                 // ad here.
-                SlotConfigResolver.decodeSlot(
-                    it,
+                it.decodeSlot(
                     config,
                     pageId,
                     containerId,

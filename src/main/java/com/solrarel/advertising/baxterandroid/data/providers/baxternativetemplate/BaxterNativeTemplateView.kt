@@ -63,8 +63,8 @@ internal class BaxterNativeTemplateView(context: Context, attrs: AttributeSet?) 
 
         View.inflate(context, R.layout.baxter_native_template, this)
 
-        textLink = findViewById(R.id.adTextLink)
-        bannerImage = findViewById(R.id.adImageBanner)
+        textLink = findViewById<TextView>(R.id.adTextLink)!!
+        bannerImage = findViewById<ImageView>(R.id.adImageBanner)!!
     }
 
     /**

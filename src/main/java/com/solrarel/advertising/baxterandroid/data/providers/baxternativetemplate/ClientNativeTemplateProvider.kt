@@ -27,7 +27,7 @@ class ClientNativeTemplateProvider(
     private val page: String,
     private val container: String
 ) : BaxterAdLoader {
-    override val adType = "client"
+    override fun getAdType() = "client"
 
     override fun bind(context: Context, baxterView: BaxterAdView, label: AdLabel?) {
         // Clears any previous ad so repeated binds do not stack views.

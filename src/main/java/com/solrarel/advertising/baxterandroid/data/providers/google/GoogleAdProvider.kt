@@ -44,7 +44,7 @@ class GoogleAdProvider(private val baxterAdvertisingRepository: BaxterAdvertisin
         }
 
         val adFlow = if (brandAds != null) {
-            val mapWrapper = brandAds.slots.slotGroups.keyMap.defaults.decodeSlot(
+            val mapWrapper = brandAds.slots.providerSettings.googleads.sizes.decodeSlot(
                 brandAds,
                 pageId,
                 containerId,

@@ -29,7 +29,7 @@ class NativeAdLoadListener(
         } else if (observableEmitter.isActive) {
             if (Logger.debug) Log.i("BaxterLOG", "Loaded Publisher AdView")
             val ad = AdManagerAdRenderer()
-            ad.googlePublisherAdView = publisherAdView
+            ad.adManagerAdView = publisherAdView
             // trySend does not suspend, and its result is not checked.
             observableEmitter.trySend(ad)
         }

@@ -1,5 +1,6 @@
 package com.belvibex.verticals.cars.ad.contact.view.dialogs;
 
+import app.ui.dialog.CallDialogFragment;
 import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
 

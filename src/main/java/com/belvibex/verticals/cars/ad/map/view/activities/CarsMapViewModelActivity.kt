@@ -1,39 +1,31 @@
 package com.belvibex.verticals.cars.ad.map.view.activities
 
-import app.locale.LocaleActivity
-import app.databinding.ScreenBaseBinding
-import app.ui2.AppUtils
+import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.a_2
+import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
+import app.map.MapActivityLauncher
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.ad.map.view.components.LocationComponent
+import com.belvibex.verticals.cars.ad.map.view.components.LocationPermissionsComponent
+import com.belvibex.verticals.cars.ad.map.view.components.MapComponent
+import com.belvibex.verticals.cars.ad.map.viewmodel.viewdata.DirectionsViewData
+import com.belvibex.verticals.cars.ad.map.viewmodel.viewmodels.DirectionsViewModel
+import com.belvibex.verticals.cars.databinding.ActivityMapMvvmBinding
+import com.belvibex.verticals.cars.mvvm.view.MvvmViewModelActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.LatLng
-import com.lansano.otpublishers.headless.UI.extensions.h_2
-import dagger.android.AndroidInjection
-import location.LocationPermissionsComponent
-import location.LocationTracker
-import location.RouteMapRenderer
-import reactive.RxStream
-import rx.RxTransformers
-import ui.viewmodel.DirectionsViewModel
-import androidx.lifecycle.ViewModelProvider
 
-class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
-    override fun createViewModel(): ViewModel =
-        ViewModelProvider(this, viewModelFactory).get(DirectionsViewModel::class.java)
+class CarsMapViewModelActivity : MvvmViewModelActivity<ActivityMapMvvmBinding, DirectionsViewModel>(), OnMapReadyCallback {
+    override fun createViewModel(): DirectionsViewModel = viewModelCreatorHelper()
 
-    lateinit var mapComponent: RouteMapRenderer
-    lateinit var locationComponent: LocationTracker
+    lateinit var mapComponent: MapComponent
+    lateinit var locationComponent: LocationComponent
     lateinit var locationPermissionsComponent: LocationPermissionsComponent
 
     /** The ad whose location is shown on the map. */
@@ -43,32 +35,47 @@ class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
     var mapType: Int = GoogleMap.MAP_TYPE_NORMAL
 
     /**
-     * This redraws the route on every emission of resultsState. It is registered in onCreate with
-     * this activity as lifecycle owner.
+     * A found route is drawn; the replayed user data sets the map up with the ad's marker, the last
+     * route and location. It is registered in onCreate with this activity as lifecycle owner.
      */
-    val mapStateObserver = Observer<List<LatLng>> { route -> mapComponent.drawDirections(route) }
+    val mapStateObserver = Observer<DirectionsViewData> { data ->
+        when (data.event) {
+            DirectionsViewData.Event.DrawRouteOnMap -> mapComponent.drawRoute(data.route.route)
+            DirectionsViewData.Event.UserDataRetrieved -> mapComponent.setupMap(
+                ad!!,
+                locationPermissionsComponent,
+                data.userDataRoute,
+                data.userDataCurrentLocation,
+                mapType
+            )
+            // Without a route the map keeps only the ad's marker.
+            DirectionsViewData.Event.RouteNotFound -> {}
+        }
+    }
 
-    override val layoutId: Int = R.layout.screen_base
+    override val layoutResId: Int = R.layout.activity_map_mvvm
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun startMapActivity(context: Context, ad: Ad) = MapActivityLauncher.startMapActivity(context, ad)
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Fails fast if the location component was never set up
-        locationComponent
+        locationComponent.onActivityResult(requestCode, resultCode)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Dagger injection must run before super.onCreate, because createViewModel reads the
-        // injected viewModelFactory.
-        AndroidInjection.inject(this)
+        // super.onCreate injects (DaggerAppCompatActivity), binds the layout and creates the view
+        // model with the injected viewModelFactory.
         super.onCreate(savedInstanceState)
-        (viewModel as DirectionsViewModel).resultsState.e(this, mapStateObserver)
+        viewModel.liveData.observe(this, mapStateObserver)
 
-        setSupportActionBar((binding as ScreenBaseBinding).headerSection.toolbar as Toolbar)
+        setSupportActionBar(dataBinding.toolbar.carsToolbar)
         supportActionBar?.let {
-            it.n(true)
-            it.t(R.string.ad_map_title)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setTitle(R.string.ad_map_title)
         }
 
         // Saved state takes precedence over the intent, so a recreated screen keeps the map type
@@ -83,22 +90,27 @@ class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
         }
         // The lateinit components are only set in this branch. Without coordinates the activity
         // finishes, and any later access to them throws UninitializedPropertyAccessException.
-        if (ad?.mapLat != null && ad?.mapLon != null) {
-            mapComponent = RouteMapRenderer(this) { invalidateOptionsMenu() }.also {
-                lifecycle.a(it)
+        val ad = ad
+        if (ad?.mapLat != null && ad.mapLon != null) {
+            // The drawn route's "distance, duration" replaces the show-route button.
+            mapComponent = MapComponent.bindObserver(lifecycle, this) { routeInfo ->
+                dataBinding.routeInfo.text = routeInfo
+                dataBinding.routeInfo.visibility = View.VISIBLE
+                dataBinding.showRouteBtn.visibility = View.GONE
             }
-            locationComponent = LocationTracker(this) { location -> mapComponent.updateLocation(location) }.also {
-                lifecycle.a(it)
+            // Each location update asks for directions from there to the ad.
+            locationComponent = LocationComponent.bindObserver(lifecycle, this) { location ->
+                viewModel.getDirections(location, ad.mapLat.toDouble(), ad.mapLon.toDouble())
             }
-
-            locationPermissionsComponent = LocationPermissionsComponent().also {
-                lifecycle.a(it)
+            locationPermissionsComponent = LocationPermissionsComponent.bindObserver(lifecycle)
+            dataBinding.showRouteBtn.setOnClickListener {
+                locationPermissionsComponent.startLocationChecks(this) { requestLocationSettings() }
             }
 
             val mapFragment = SupportMapFragment.newInstance()
-            val transaction = a_2(supportFragmentManager)
-            transaction.e(R.id.ad_map_view, mapFragment, null)
-            transaction.g(false)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.map_container, mapFragment, null)
+                .commit()
             // The components are assigned before this call because onMapReady uses mapComponent.
             mapFragment.getMapAsync(this)
         } else {
@@ -125,14 +137,10 @@ class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // The map is assigned before directions are requested, since results are drawn through
+        // The map is handed over before the user data is replayed, since it is drawn through
         // mapComponent.
-        mapComponent.map = googleMap
-        val directionsViewModel = viewModel as DirectionsViewModel
-        val observer = RxStream.just(directionsViewModel.routeRequest)
-            .compose(RxTransformers.applySchedulers(directionsViewModel))
-            .subscribe { directionsViewModel.loadDirections(it) }
-        h_2.i(observer, directionsViewModel.disposables)
+        mapComponent.onMapReady(googleMap)
+        viewModel.getUserData()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -141,19 +149,19 @@ class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
             R.id.action_normal -> {
                 item.setChecked(true)
                 mapType = GoogleMap.MAP_TYPE_NORMAL
-                // The map is null until onMapReady runs. A selection made before then only records
-                // mapType, which is restored after recreation.
-                mapComponent.map?.setMapType(mapType)
+                // The map ignores the type until onMapReady runs. A selection made before then
+                // only records mapType, which is restored after recreation.
+                mapComponent.mapType = mapType
             }
             R.id.action_satellite -> {
                 item.setChecked(true)
                 mapType = GoogleMap.MAP_TYPE_SATELLITE
-                mapComponent.map?.setMapType(mapType)
+                mapComponent.mapType = mapType
             }
             R.id.action_terrain -> {
                 item.setChecked(true)
                 mapType = GoogleMap.MAP_TYPE_HYBRID
-                mapComponent.map?.setMapType(mapType)
+                mapComponent.mapType = mapType
             }
             android.R.id.home -> {
                 finish()
@@ -170,35 +178,10 @@ class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val permissionsComponent = locationPermissionsComponent
-        val onPermissionsGranted = {
+        // A granted location permission goes on to the location settings check; a denied one
+        // offers the app's settings.
+        locationPermissionsComponent.onRequestPermissionsResult(requestCode, grantResults, this) {
             requestLocationSettings()
-        }
-
-        when (requestCode) {
-            // Location permission request
-            3333 -> {
-                // If request is cancelled, the result arrays are empty.
-                if (grantResults.isNotEmpty()) {
-                    // Only the first grant result is checked. An empty array, meaning the request
-                    // was cancelled, does nothing.
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        onPermissionsGranted.invoke()
-                    } else {
-                        AppUtils.showActivitySnackBarAction(
-                                this@CarsMapViewModelActivity,
-                                R.string.permission_denied_explanation,
-                                R.string.permission_denied_explanation
-                        ) {
-                            // Navigate to app settings
-                            permissionsComponent.goToSettings()
-                        }
-
-
-                    }
-                    return
-                }
-            }
         }
     }
 
@@ -211,13 +194,8 @@ class CarsMapViewModelActivity : LocaleActivity(), OnMapReadyCallback {
     }
 
     fun requestLocationSettings() {
-        val locationComponent = locationComponent
         // Location updates start only after the settings check succeeds. The listeners are bound
         // to this activity, so they are removed when it stops.
-        locationComponent.settingsClient.checkLocationSettings(locationComponent.locationSettingsRequest).addOnSuccessListener(this@CarsMapViewModelActivity) {
-            locationComponent.start()
-        }.addOnFailureListener(this@CarsMapViewModelActivity) { exception ->
-            locationComponent.handleApiException(this@CarsMapViewModelActivity, exception)
-        }
+        locationComponent.startLocationUpdates(this)
     }
 }

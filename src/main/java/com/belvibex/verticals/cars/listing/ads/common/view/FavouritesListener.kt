@@ -3,12 +3,13 @@ package com.belvibex.verticals.cars.listing.ads.common.view
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import coil.disk.i_2
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.cars.application.ApplicationConfig
 import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
 import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase
-import favourites.FavouritesRepository
+import com.belvibex.verticals.cars.listing.ads.common.view.holders.BaseViewHolder
+import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository
+import com.telnezo.domain.AddFavouriteAdsCounterUseCase
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 class FavouritesListener(
     private val viewLifecycleOwner: LifecycleOwner,
     private val activity: FragmentActivity,
-    private val onFavouriteRequest: ((Ad, Boolean) -> Boolean)?) {
+    private val onFavouriteRequest: ((Ad, Boolean) -> Boolean)?) : BaseViewHolder.OnFavouriteListener<Ad> {
 
     private val addFavouriteUseCase: AddFavouriteUseCase
     private val removeFavouriteUseCase: RemoveFavouriteUseCase
@@ -25,11 +26,16 @@ class FavouritesListener(
     init {
         val component = ApplicationConfig.appComponent()
         addFavouriteUseCase = AddFavouriteUseCase(
-            FavouritesRepository(component.favouritesService()),
-            i_2(component.observedAdsManager())
+            FavoritesRepository(component.favouritesService()),
+            AddFavouriteAdsCounterUseCase(component.observedAdsManager())
         )
         removeFavouriteUseCase = ApplicationConfig.appComponent().removeFavouriteUseCase()
     }
+
+    /**
+     * observed is the ad's state before the tap, so the request is for the other state.
+     */
+    override fun onFavouriteClick(item: Ad, observed: Boolean): Boolean = handleFavouriteRequest(item, !observed)
 
     /**
      * Returns whether the change was accepted, not whether the add or remove succeeded, which
@@ -43,8 +49,8 @@ class FavouritesListener(
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
                     when (favourite) {
-                        false -> removeFavouriteUseCase(activity, RemoveFavouriteUseCase.RemoveFavouriteUseCaseRequest(id = id))
-                        true -> addFavouriteUseCase(activity, AddFavouriteUseCase.AddFavouriteUseCaseRequest(id = id))
+                        false -> removeFavouriteUseCase(id)
+                        true -> addFavouriteUseCase.addFavouriteAd(id)
                     }
                 }
             }

@@ -21,6 +21,7 @@ import com.miratra.scrollListToPos
 import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.data.ad.AD_DIFF_CALLBACK
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.core.RecyclerViewPositionHelper
 import com.belvibex.verticals.base.data.bus.CurrentAdsController
 import com.belvibex.verticals.base.itemdecoration.MosaicItemDecoration
 import com.belvibex.verticals.base.itemdecoration.VerticalSpaceDivider
@@ -138,7 +139,7 @@ abstract class AdsListingFragment : PagingFragment<Ad>() {
                 return super.createViewHolder(viewType, parent).apply {
                     // The favourite listener goes on every created holder. A null holder is
                     // skipped.
-                    this?.setFavouriteListener(getFavoritesListener())
+                    this?.favouriteListener = getFavoritesListener()
                 }
             }
         }
@@ -273,7 +274,7 @@ abstract class AdsListingFragment : PagingFragment<Ad>() {
             MosaicViewHolder.mosaicSizes.clear()
             // Captured before the layout manager is replaced, because a fresh layout manager
             // starts at the top. The list is scrolled back to this position below.
-            val lastVisiblePosition = ViewUtils.findFirstVisibleItemPosition(binding.recyclerView)
+            val lastVisiblePosition = RecyclerViewPositionHelper.findFirstVisibleItemPosition(binding.recyclerView)
             // Both decorators are removed so that only the one for the new type stays attached.
             // The !! calls require onViewCreated to have created them first.
             binding.recyclerView.removeItemDecoration(mosaicItemDecorator!!)
