@@ -5,7 +5,7 @@ import android.view.View
 import app.databinding.MyAccountAdBinding
 import com.ad.detail.ui.AdDetailActivity
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
-import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
+import chat.ChatNavigator
 
 class AdActionClickListener : View.OnClickListener {
 
@@ -50,7 +50,7 @@ class AdActionClickListener : View.OnClickListener {
                     val fragmentReference = view.fragmentReference
                     // The chat opens only while the fragment is still reachable.
                     if (fragmentReference.get() != null) {
-                        ChatViewModelActivity.openChat(fragmentReference.get()!!, ad.id)
+                        ChatNavigator.startChatForAd(fragmentReference.get()!!, ad.id)
                     }
                 }
             }

@@ -10,10 +10,6 @@ import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 
 public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
    public static final SparseIntArray sViewsWithIds;
-   /**
-    * Created on first need and reused; only its target changes between passes.
-    */
-   public ClickDispatcher mCallback;
    public long mDirtyFlags;
 
    static {
@@ -27,6 +23,8 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
 
    public DeactivateAdBindingImpl(Object bindingComponent, View root, ImageButton confirmButton, ProgressBar progressBar, FrameLayout contentLayout, ImageButton cancelButton, ImageButton dismissButton) {
       super(bindingComponent, root, confirmButton, progressBar, contentLayout, cancelButton, dismissButton);
+      // Marks the activity as changed, so the first pass after it is set wires the button.
+      invalidateAll();
    }
 
    @Override
@@ -41,18 +39,12 @@ public final class DeactivateAdBindingImpl extends DeactivateAdBinding {
       DeactivateAdActivity activity = this.activity;
       // 5 = 1 | 4; invalidateAll() sets 4, so the first pass after invalidateAll() always sees a change.
       long changed = dirtyFlags & 5L;
-      ClickDispatcher callback;
+      View.OnClickListener callback;
       // With no activity, the callback stays null and the listener set below clears any earlier
       // one.
       if (changed != 0L && activity != null) {
-         callback = this.mCallback;
-         if (callback == null) {
-            callback = new ClickDispatcher(1);
-            this.mCallback = callback;
-         }
-         // Retargeted on every pass, so a new activity replaces the old one without a new
-         // dispatcher.
-         callback.target = activity;
+         // Made on every pass, so a new activity replaces the old one.
+         callback = activity::close;
       } else {
          callback = null;
       }

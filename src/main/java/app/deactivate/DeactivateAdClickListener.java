@@ -2,11 +2,11 @@ package app.deactivate;
 
 import android.view.View;
 
-import clicks.ClickHandler;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
 
-public final class DeactivateAdClickListener extends ClickHandler {
+public final class DeactivateAdClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final DeactivateAdActivity activity;
 
@@ -17,7 +17,7 @@ public final class DeactivateAdClickListener extends ClickHandler {
     }
 
     @Override
-    public final void onClicked(View view) {
+    public final void doClick(View view) {
         switch (mode) {
             case 0:
                 this.activity.removeAd(view);

@@ -120,7 +120,7 @@ import filter.advanced.grouped.GroupedFiltersFragment;
 public final class ActivityInjectorComponent implements AndroidInjector {
 
   public final ActivityInjectorComponent self = this;
-  public final AppComponent appComponent;
+  public final DaggerFeatureComponent appComponent;
   /**
    * Indexes 0 to 19 are each used exactly once across these twenty ServiceProviderFactory fields;
    * keep each new index unused by the others.
@@ -148,7 +148,7 @@ public final class ActivityInjectorComponent implements AndroidInjector {
   public final ServiceProviderFactory searchFragmentProvider;
 
   public ActivityInjectorComponent(
-      AppComponent appComponent) {
+      DaggerFeatureComponent appComponent) {
 
     // Assigned first so that appComponent is already non-null when the factories below receive
     // this. The factory fields themselves are filled one by one and may still be null at that

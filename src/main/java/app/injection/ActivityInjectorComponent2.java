@@ -153,7 +153,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
      * component.
      */
     public final ActivityInjectorComponent2 self;
-    public final AppComponent appComponent;
+    public final DaggerFeatureComponent appComponent;
     /**
      * These nineteen providers back the bindings that this component adds to the dispatching map
      * on top of those taken from appComponent. Each is built with this component and its own
@@ -187,7 +187,7 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
      * Every local provider is built eagerly, once per component. All fields are final, so the set
      * of bindings is fixed once construction ends.
      */
-    public ActivityInjectorComponent2(AppComponent appComponent) {
+    public ActivityInjectorComponent2(DaggerFeatureComponent appComponent) {
         // This component is passed to each provider before the constructor has finished. A
         // provider that read the component's fields from its own constructor would still see the
         // later ones as null, so such reads must wait until after construction.

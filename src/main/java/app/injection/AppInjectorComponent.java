@@ -153,7 +153,7 @@ import filter.advanced.grouped.GroupedFiltersFragment;
  */
 public final class AppInjectorComponent implements AndroidInjector {
 
-    public final AppComponent applicationGraph;
+    public final DaggerFeatureComponent applicationGraph;
     /**
      * Field initializers run before the constructor body, so self is already set when the
      * IndexedProvider instances are created below. Each provider gets a reference to this
@@ -187,7 +187,7 @@ public final class AppInjectorComponent implements AndroidInjector {
     public final AccountHomeFactory accountHomeViewModelFactory;
 
     public AppInjectorComponent(
-            AppComponent applicationGraph) {
+            DaggerFeatureComponent applicationGraph) {
 
         this.applicationGraph = applicationGraph;
 

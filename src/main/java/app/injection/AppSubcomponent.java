@@ -162,7 +162,7 @@ public final class AppSubcomponent implements AndroidInjector {
      * Every injector provider and view-model provider not created below is read from this
      * component.
      */
-    public final AppComponent applicationComponent;
+    public final DaggerFeatureComponent applicationComponent;
     /**
      * The nineteen switch fields share one class and differ only in the index given in the
      * constructor. That index alone decides which injector factory a switch builds.
@@ -194,7 +194,7 @@ public final class AppSubcomponent implements AndroidInjector {
      * and injected. Indices 10 to 18 are assigned before 0 to 9. Only the number matters, not the
      * order of the lines.
      */
-    public AppSubcomponent(AppComponent appComponent) {
+    public AppSubcomponent(DaggerFeatureComponent appComponent) {
         this.applicationComponent = appComponent;
         this.adGalleryFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 10);
         this.galleryListFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 11);
@@ -241,7 +241,7 @@ public final class AppSubcomponent implements AndroidInjector {
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
         MapBuilder builder = MapBuilder.newMapBuilder(106);
-        AppComponent appComponent = this.applicationComponent;
+        DaggerFeatureComponent appComponent = this.applicationComponent;
         // Lookups use the exact runtime class of the object being injected. A subclass of a listed
         // type has no entry of its own, and DispatchingAndroidInjector throws for any class
         // without one. The second argument is the string-keyed map. It is empty here, so every
@@ -365,7 +365,7 @@ public final class AppSubcomponent implements AndroidInjector {
      */
     public final Map viewModelProviders() {
         MapBuilder builder = MapBuilder.newMapBuilder(28);
-        AppComponent appComponent = this.applicationComponent;
+        DaggerFeatureComponent appComponent = this.applicationComponent;
         return builder
                 .put(InvoicesViewModel.class, appComponent.invoicesViewModelProvider)
                 .put(CurrentPeriodViewModel.class, appComponent.currentPeriodViewModelProvider)

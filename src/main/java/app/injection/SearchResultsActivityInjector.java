@@ -39,7 +39,7 @@ import viewmodels.ViewModelFactoryProvider;
  * so every injection done through this injector reuses them.
  */
 public final class SearchResultsActivityInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
     /**
      * Always the same object as this.
      */
@@ -50,7 +50,7 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
     public final Provider searchResultsViewModelProvider;
     public final CombinedProvider extraViewModelProvider;
 
-    public SearchResultsActivityInjector(AppComponent appComponent, SelectPartsCategoryNavigationModule module) {
+    public SearchResultsActivityInjector(DaggerFeatureComponent appComponent, SelectPartsCategoryNavigationModule module) {
         this.component = appComponent;
         // Gets this injector, not the app component. That is why the SearchResultsListingFragment
         // entry in activityInjectorMap resolves against this activity's providers while every

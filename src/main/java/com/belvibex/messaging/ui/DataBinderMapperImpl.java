@@ -33,6 +33,10 @@ import com.belvibex.messaging.ui.databinding.MessageTradeInRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.MessageTypingIndicatorRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.SellerExpandableViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInLoadingRowBindingImpl;
+import com.belvibex.messaging.ui.databinding.TradeInNumberFieldRowBindingImpl;
+import com.belvibex.messaging.ui.databinding.TradeInPlateFieldRowBindingImpl;
+import com.belvibex.messaging.ui.databinding.TradeInSelectFieldRowBindingImpl;
+import com.belvibex.messaging.ui.databinding.TradeInTextFieldRowBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInSelectFieldBindingImpl;
 import com.belvibex.messaging.ui.databinding.TradeInTextFieldBindingImpl;
 import com.belvibex.messaging.ui.databinding.ViewMakeOfferBindingImpl;
@@ -185,8 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_typing_indicator_row, LAYOUT_MESSAGETYPINGINDICATORROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.seller_expandable_view, LAYOUT_SELLEREXPANDABLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_loading_row, LAYOUT_TRADEINLOADINGROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_number_field_row, LAYOUT_TRADEINNUMBERFIELDROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_plate_field_row, LAYOUT_TRADEINPLATEFIELDROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_select_field, LAYOUT_TRADEINSELECTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_select_field_row, LAYOUT_TRADEINSELECTFIELDROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_text_field, LAYOUT_TRADEINTEXTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.trade_in_text_field_row, LAYOUT_TRADEINTEXTFIELDROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.view_make_offer, LAYOUT_VIEWMAKEOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.view_static_tooltip_message, LAYOUT_VIEWSTATICTOOLTIPMESSAGE);
   }
@@ -387,17 +395,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for trade_in_loading_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRADEINNUMBERFIELDROW: {
+          if ("layout/trade_in_number_field_row_0".equals(tag)) {
+            return new TradeInNumberFieldRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_in_number_field_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADEINPLATEFIELDROW: {
+          if ("layout/trade_in_plate_field_row_0".equals(tag)) {
+            return new TradeInPlateFieldRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_in_plate_field_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_TRADEINSELECTFIELD: {
           if ("layout/trade_in_select_field_0".equals(tag)) {
             return new TradeInSelectFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_in_select_field is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRADEINSELECTFIELDROW: {
+          if ("layout/trade_in_select_field_row_0".equals(tag)) {
+            return new TradeInSelectFieldRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_in_select_field_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_TRADEINTEXTFIELD: {
           if ("layout/trade_in_text_field_0".equals(tag)) {
             return new TradeInTextFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for trade_in_text_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADEINTEXTFIELDROW: {
+          if ("layout/trade_in_text_field_row_0".equals(tag)) {
+            return new TradeInTextFieldRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for trade_in_text_field_row is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAKEOFFER: {
           if ("layout/view_make_offer_0".equals(tag)) {
@@ -531,8 +563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/message_typing_indicator_row_0", com.belvibex.messaging.ui.R.layout.message_typing_indicator_row);
       sKeys.put("layout/seller_expandable_view_0", com.belvibex.messaging.ui.R.layout.seller_expandable_view);
       sKeys.put("layout/trade_in_loading_row_0", com.belvibex.messaging.ui.R.layout.trade_in_loading_row);
+      sKeys.put("layout/trade_in_number_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_number_field_row);
+      sKeys.put("layout/trade_in_plate_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_plate_field_row);
       sKeys.put("layout/trade_in_select_field_0", com.belvibex.messaging.ui.R.layout.trade_in_select_field);
+      sKeys.put("layout/trade_in_select_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_select_field_row);
       sKeys.put("layout/trade_in_text_field_0", com.belvibex.messaging.ui.R.layout.trade_in_text_field);
+      sKeys.put("layout/trade_in_text_field_row_0", com.belvibex.messaging.ui.R.layout.trade_in_text_field_row);
       sKeys.put("layout/view_make_offer_0", com.belvibex.messaging.ui.R.layout.view_make_offer);
       sKeys.put("layout/view_static_tooltip_message_0", com.belvibex.messaging.ui.R.layout.view_static_tooltip_message);
     }

@@ -121,6 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLISTWITHREFRESHDB = 35;
 
+  private static final int LAYOUT_DEACTIVATEAD = 36;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -161,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.search_results_activity, LAYOUT_SEARCHRESULTSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.item_datum, LAYOUT_ITEMDATUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db, LAYOUT_FRAGMENTLISTWITHREFRESHDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.deactivate_ad, LAYOUT_DEACTIVATEAD);
   }
 
   /**
@@ -397,6 +400,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_list_with_refresh_db is invalid. Received: " + tag);
         }
+        case  LAYOUT_DEACTIVATEAD: {
+          if ("layout/deactivate_ad_0".equals(tag)) {
+            // DeactivateAdBindingImpl takes its views as found; the two reason buttons are the ones
+            // removeAd disables.
+            return new app.databinding.DeactivateAdBindingImpl(component, view,
+                (android.widget.ImageButton) view.findViewById(com.belvibex.verticals.cars.R.id.deactivate_ad_close),
+                (android.widget.ProgressBar) view.findViewById(com.belvibex.verticals.cars.R.id.progressBar),
+                (android.widget.FrameLayout) view.findViewById(com.belvibex.verticals.cars.R.id.deactivate_ad_content),
+                (android.widget.ImageButton) view.findViewById(com.belvibex.verticals.cars.R.id.remove_other),
+                (android.widget.ImageButton) view.findViewById(com.belvibex.verticals.cars.R.id.remove_sale));
+          }
+          throw new IllegalArgumentException("The tag for deactivate_ad is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -535,6 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_results_activity_0", com.belvibex.verticals.cars.R.layout.search_results_activity);
       sKeys.put("layout/item_datum_0", com.belvibex.verticals.cars.R.layout.item_datum);
       sKeys.put("layout/fragment_list_with_refresh_db_0", com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db);
+      sKeys.put("layout/deactivate_ad_0", com.belvibex.verticals.cars.R.layout.deactivate_ad);
     }
   }
 }

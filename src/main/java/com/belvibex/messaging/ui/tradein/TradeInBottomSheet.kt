@@ -1,70 +1,68 @@
 package com.belvibex.messaging.ui.tradein
 
-import androidx.viewbinding.ViewBindings
-
 import android.animation.LayoutTransition
 import android.content.DialogInterface
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.TextView
-
-import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.constraintlayout.widget.Barrier
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.D0_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.belvibex.messaging.R
 import com.belvibex.messaging.ad.AdvertUIData
 import com.belvibex.messaging.category.Category
 import com.belvibex.messaging.participant.ParticipantUIData
+import com.belvibex.messaging.tradein.TradeInFieldDefinition
+import com.belvibex.messaging.ui.databinding.FragmentTradeInBinding
 import com.belvibex.messaging.ui.tradein.rv.TradeInAdapter
-import com.belvibex.messaging.ui.views.ButtonPrimary
-import com.belvibex.messaging.ui.views.ErrorView
-import com.belvibex.messaging.utils.result.ConsumableLiveData
+import com.belvibex.messaging.ui.tradein.rv.TradeInEventReducer
+import com.belvibex.messaging.ui.tradein.rv.TradeInNumberFieldEvent
+import com.belvibex.messaging.ui.tradein.rv.TradeInPlateFieldEvent
+import com.belvibex.messaging.ui.tradein.rv.TradeInSelectFieldEvent
+import com.belvibex.messaging.ui.tradein.rv.TradeInTextFieldEvent
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.belvibex.messaging.utils.result.UdfChannel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.android.support.AndroidSupportInjection
+import viewmodel2.SingleLiveEvent
 
 import javax.inject.Inject
 
-import viewbinding.ScrollListBinding
+/**
+ * The fields' events come back here (the sheet is the adapter's TradeInEventReducer) and go to the
+ * view model as TradeInIntent values.
+ */
+class TradeInBottomSheet : BottomSheetDialogFragment(), TradeInStateView, TradeInEventReducer {
 
-class TradeInBottomSheet : BottomSheetDialogFragment(), UdfChannel<TradeInState, TradeInActions, TradeInCommands> {
-
-    private lateinit var binding: ScrollListBinding
+    private lateinit var binding: FragmentTradeInBinding
 
     @Inject
-    lateinit var dataUtils: com.lansano.otpublishers.headless.UI.TVUI.datautils.d_2
-
-    private val viewModel: TradeInViewModel by viewModels { dataUtils }
+    lateinit var vmFactory: TradeInViewModel.Factory
 
     /**
-     * Single action stream shared by the adapter, the buttons and keyboard changes; getResult
-     * exposes this same instance.
+     * Created lazily, so vmFactory must be injected and args read before the first access.
      */
-    val stateStore: ConsumableLiveData<TradeInActions> = ConsumableLiveData()
+    private val viewModel by viewModels<TradeInViewModel> { viewModelFactory { initializer { vmFactory.create(args) } } }
+
+    private val intents = SingleLiveEvent<TradeInIntent>()
 
     private lateinit var adapter: TradeInAdapter
 
-    override fun getResult(): ConsumableLiveData<TradeInActions> = stateStore
-
     private lateinit var args: TradeInBottomSheetArgs
 
-	companion object
+    // Set once a Close effect has sent the result, so onDismiss does not send a second one.
+    private var resultSent = false
+
+    override fun bindIntents(): SingleLiveEvent<TradeInIntent> = intents
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,141 +70,170 @@ class TradeInBottomSheet : BottomSheetDialogFragment(), UdfChannel<TradeInState,
         savedInstanceState: Bundle?
     ): View {
         // Must run before viewModel is first read, because its factory is the injected lateinit
-        // dataUtils.
+        // vmFactory.
         AndroidSupportInjection.inject(this)
-        val rootView = inflater.inflate(2131558686, container, false)
-        // Id of the first required child view that could not be found
-        var missingId = 2131362194
-        // Any required view coming back null jumps out of this labelled block to the exception
-        // below. A successful pass returns from onCreateView.
-        run missing@{
-            val startView = ViewBindings.findChildViewById<View>(rootView, 2131362194) ?: return@missing
-            missingId = 2131362369
-            val closeButton = ViewBindings.findChildViewById<View>(rootView, 2131362369) as ImageButton? ?: return@missing
-            missingId = 2131362552
-            ViewBindings.findChildViewById<View>(rootView, 2131362552) as Barrier? ?: return@missing
-            missingId = 2131362617
-            ViewBindings.findChildViewById<View>(rootView, 2131362617) as TextView? ?: return@missing
-            missingId = 2131362618
-            ViewBindings.findChildViewById<View>(rootView, 2131362618) as TextView? ?: return@missing
-            missingId = 2131362769
-            val errorView = ViewBindings.findChildViewById<View>(rootView, 2131362769) as ErrorView? ?: return@missing
-            missingId = 2131362804
-            val fieldsRv = ViewBindings.findChildViewById<View>(rootView, 2131362804) as RecyclerView? ?: return@missing
-            missingId = 2131363018
-            val infoBanner = ViewBindings.findChildViewById<View>(rootView, 2131363018) as LinearLayout? ?: return@missing
-            missingId = 2131363573
-            val constraintRoot = ViewBindings.findChildViewById<View>(rootView, 2131363573) as ConstraintLayout? ?: return@missing
-            // The inflated root must be a NestedScrollView; any other type throws
-            // ClassCastException here.
-            val root = rootView as NestedScrollView
-            missingId = 2131363882
-            val primaryButton = ViewBindings.findChildViewById<View>(rootView, 2131363882) as ButtonPrimary? ?: return@missing
-            missingId = 2131363883
-            val buttonFrame = ViewBindings.findChildViewById<View>(rootView, 2131363883) as FrameLayout? ?: return@missing
-            missingId = 2131364186
-            val motionLayout = ViewBindings.findChildViewById<View>(rootView, 2131364186) as MotionLayout? ?: return@missing
-            missingId = 2131364223
-            val endView = ViewBindings.findChildViewById<View>(rootView, 2131364223) ?: return@missing
-            binding = ScrollListBinding(
-                root, startView, closeButton, errorView, fieldsRv, infoBanner,
-                constraintRoot, primaryButton, buttonFrame, motionLayout, endView
+        binding = FragmentTradeInBinding.inflate(inflater, container, false)
+        // Without arguments the sheet still opens, using placeholder args built from empty
+        // strings instead of failing.
+        args = arguments?.tradeInArgs()
+            ?: TradeInBottomSheetArgs(
+                AdvertUIData("", "", category = Category("", "")),
+                ParticipantUIData("", "", "", "")
             )
-            // Without arguments the sheet still opens, using placeholder args built from empty
-            // strings instead of failing.
-            args = arguments?.getParcelable<TradeInBottomSheetArgs>("trade_in_bottom_sheet_args")
-                ?: TradeInBottomSheetArgs(
-                    AdvertUIData("", "", category = Category("", "")),
-                    ParticipantUIData("", "", "", "")
-                )
-            return binding.root
-        }
-        val resourceName = rootView.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        return binding.root
     }
-	override fun onDismiss(dialog: DialogInterface) {
-		val result = Bundle()
-		// Passes an empty bundle under the same "TradeInBottomSheet" tag that the close event
-		// uses.
-		D0_2.e(result, this, "TradeInBottomSheet")
-		// Focus is cleared before the dialog is torn down.
-		view?.findFocus()?.clearFocus()
-		super.onDismiss(dialog)
-	}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         viewModel.bind(viewLifecycleOwner, this)
 
-        lifecycleScope.b {
-            stateStore.emit(Initialize)
-        }
-
-        // Rows emit their actions into the same stateStore as the rest of the sheet.
-        adapter = TradeInAdapter(stateStore::emit, childFragmentManager)
+        // Rows emit their events into this sheet, which turns them into intents.
+        adapter = TradeInAdapter(this, childFragmentManager)
         binding.fieldsRv.adapter = adapter
         binding.fieldsRv.layoutManager = LinearLayoutManager(requireContext())
 
-        binding.primaryButton.setTitle(R.string.continue_button)
-        binding.primaryButton.setOnClickListener { stateStore.emit(TradeInPrimaryButtonClicked) }
+        binding.sendBtn.setTitle(R.string.continue_button)
+        binding.sendBtn.setOnClickListener { intents.setValue(TradeInIntent.Submit) }
+        binding.closeBtn.setOnClickListener { intents.setValue(TradeInIntent.Close) }
 
-        (dialog?.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout)
-            .let {
+        (dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?)
+            ?.let {
                 // The sheet always opens fully expanded instead of at its default state.
-                BottomSheetBehavior.from(it).apply {
-                    state = BottomSheetBehavior.STATE_EXPANDED
-                }
+                BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
             }
 
-        com.lansano.otpublishers.headless.UI.extensions.e_2.r(requireActivity(), viewLifecycleOwner, { visible ->
-            stateStore.emit(TradeInKeyboardVisibilityChanged(visible))
-        })
-
-        binding.closeButton.setOnClickListener { stateStore.emit(TradeInCloseClicked) }
-
-        // Only constraintRoot animates its own layout changes; parent views are not animated.
-        binding.constraintRoot.layoutTransition = LayoutTransition().also {
+        // Only parentView animates its own layout changes; parent views are not animated.
+        binding.parentView.layoutTransition = LayoutTransition().also {
             it.setAnimateParentHierarchy(false)
         }
+
+        intents.setValue(TradeInIntent.LoadForm)
     }
 
-    override fun accept(state: TradeInState) {
-        when(state.fieldItems) {
+    override fun render(state: TradeInState) {
+        when (state.fieldItems) {
             is FailureOutcome -> {
-                // On failure the list and banner are hidden and the primary button is disabled.
+                // On failure the list and banner are hidden and the send button is disabled.
                 // Success only re-shows the list and banner.
                 binding.fieldsRv.visibility = View.GONE
                 binding.errorView.visibility = View.VISIBLE
                 binding.errorView.setMessage(R.string.generic_search_market_error)
-                binding.primaryButton.isEnabled = false
+                binding.sendBtn.isEnabled = false
                 binding.infoBanner.visibility = View.GONE
             }
             is SuccessOutcome -> {
                 binding.infoBanner.visibility = View.VISIBLE
                 binding.fieldsRv.visibility = View.VISIBLE
-                adapter.submitList((state.fieldItems.data))
+                adapter.submitList(state.fieldItems.data)
             }
+            else -> Unit
         }
     }
 
-    override fun subscribe(effect: TradeInCommands) {
-        when(effect) {
-            is TradeInTitleItem -> {
-                // This command only clears the current focus.
+    override fun runEffect(effect: TradeInEffect) {
+        when (effect) {
+            is TradeInEffect.ClearFocus -> {
+                // This effect only clears the current focus.
                 view?.findFocus()?.clearFocus()
             }
-            is TradeInCloseEvent -> {
-                // A result is sent only when vehicle information is present. The sheet is
-                // dismissed either way.
-                effect.vehicleInformation?.let { vehicleInformation ->
-                    val result = Bundle()
-                    result.putParcelable("TradeInBottomSheetResult", TradeInBottomSheetResult(vehicleInformation))
-
-                    D0_2.e(result, this, "TradeInBottomSheet")
-                }
+            is TradeInEffect.Close -> {
+                // A result is sent only when vehicle information is present; the conversation
+                // reads a missing one as a dismissal. The sheet is dismissed either way.
+                val result = effect.vehicleInformation
+                    ?.let { bundleOf(TradeInBottomSheetResult.BUNDLE_KEY to TradeInBottomSheetResult(it)) }
+                    ?: Bundle()
+                setFragmentResult(REQUEST_KEY, result)
+                resultSent = true
+                view?.findFocus()?.clearFocus()
                 dismiss()
             }
         }
     }
 
-	override fun getTheme(): Int = R.style.Widget_Belvibex_Messaging_BottomSheetDialog_Expanded
+    override fun onTextEvent(event: TradeInTextFieldEvent) {
+        when (event) {
+            is TradeInTextFieldEvent.ValueChanged -> intents.setValue(
+                TradeInIntent.FieldValueChanged(event.fieldDefinition.withType(TradeInFieldDefinition.Type.FreeText(event.text)))
+            )
+            is TradeInTextFieldEvent.Done -> intents.setValue(
+                TradeInIntent.FieldDone(event.fieldDefinition.withType(TradeInFieldDefinition.Type.FreeText(event.text)))
+            )
+            is TradeInTextFieldEvent.FocusChanged -> intents.setValue(
+                TradeInIntent.FieldFocusChanged(event.fieldDefinition, event.hasFocus)
+            )
+        }
+    }
+
+    override fun onNumberEvent(event: TradeInNumberFieldEvent) {
+        when (event) {
+            is TradeInNumberFieldEvent.ValueChanged -> intents.setValue(TradeInIntent.FieldValueChanged(event.fieldDefinition))
+            is TradeInNumberFieldEvent.Done -> intents.setValue(TradeInIntent.FieldDone(event.fieldDefinition))
+            is TradeInNumberFieldEvent.FocusChanged -> intents.setValue(
+                TradeInIntent.FieldFocusChanged(event.fieldDefinition, event.hasFocus)
+            )
+        }
+    }
+
+    override fun onPlateEvent(event: TradeInPlateFieldEvent) {
+        when (event) {
+            is TradeInPlateFieldEvent.ValueChanged -> intents.setValue(
+                TradeInIntent.FieldValueChanged(event.fieldDefinition.withPlate(event.plate))
+            )
+            is TradeInPlateFieldEvent.Done -> intents.setValue(
+                TradeInIntent.FieldDone(event.fieldDefinition.withPlate(event.plate))
+            )
+            is TradeInPlateFieldEvent.FocusChanged -> intents.setValue(
+                TradeInIntent.FieldFocusChanged(event.fieldDefinition, event.hasFocus)
+            )
+            is TradeInPlateFieldEvent.Clear -> intents.setValue(TradeInIntent.FieldCleared(event.fieldDefinition))
+        }
+    }
+
+    override fun onSelectEvent(event: TradeInSelectFieldEvent) {
+        when (event) {
+            is TradeInSelectFieldEvent.ValueChanged -> {
+                val type = event.fieldDefinition.type as? TradeInFieldDefinition.Type.Select ?: return
+                intents.setValue(
+                    TradeInIntent.FieldValueChanged(event.fieldDefinition.withType(type.copy(selectedOption = event.selectedOption)))
+                )
+            }
+        }
+    }
+
+    private fun TradeInFieldDefinition.withType(type: TradeInFieldDefinition.Type) = copy(type = type)
+
+    private fun TradeInFieldDefinition.withPlate(plate: String) =
+        (type as? TradeInFieldDefinition.Type.Plate)?.let { copy(type = it.copy(text = plate)) } ?: this
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // A sheet closed by swipe or back sends an empty result, which the conversation reads as
+        // a dismissal.
+        if (!resultSent) {
+            setFragmentResult(REQUEST_KEY, Bundle())
+            resultSent = true
+        }
+        super.onDismiss(dialog)
+    }
+
+    override fun getTheme(): Int = R.style.FullScreenBottomSheetDialog
+
+    companion object {
+        const val REQUEST_KEY = "TradeInBottomSheet"
+        private const val TRADE_IN_BOTTOM_SHEET_ARGUMENTS = "trade_in_bottom_sheet_args"
+
+        fun newInstance(args: TradeInBottomSheetArgs) =
+            TradeInBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putParcelable(TRADE_IN_BOTTOM_SHEET_ARGUMENTS, args)
+                }
+            }
+
+        @Suppress("DEPRECATION")
+        private fun Bundle.tradeInArgs(): TradeInBottomSheetArgs? =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getParcelable(TRADE_IN_BOTTOM_SHEET_ARGUMENTS, TradeInBottomSheetArgs::class.java)
+            } else {
+                getParcelable(TRADE_IN_BOTTOM_SHEET_ARGUMENTS)
+            }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import com.belvibex.verticals.base.utils.util.connection.ConnectivityResolver
+import util.isNetworkAvailable
 
 class NetworkStateReceiver : BroadcastReceiver() {
 
@@ -32,7 +32,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
      * Counts as available if either check passes; a missing extra counts as connected.
      */
     private fun isNetworkAvailable(context: Context, intent: Intent): Boolean =
-            ConnectivityResolver.isConnected(context) || !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)
+            context.isNetworkAvailable() || !intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)
 
     companion object {
 

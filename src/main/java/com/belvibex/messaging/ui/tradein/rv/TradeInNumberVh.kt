@@ -16,13 +16,13 @@ class TradeInNumberVh(
      * definition they report the newly bound one.
      */
     override fun setupReducer(eventReducer: TradeInEventReducer) {
-        binding.field.setOnFocusChanged { hasFocus: Boolean ->
+        binding.field.onFocusChanged = { hasFocus: Boolean ->
             setupReducerOnFocusChanged(this, eventReducer, hasFocus)
         }
-        binding.field.setOnValueChanged {
+        binding.field.onValueChanged = {
             setupReducerOnValueChanged(this, eventReducer, value = it)
         }
-        binding.field.setOnDone {
+        binding.field.onDone = {
             setupReducerOnDone(this, eventReducer, value = it)
         }
     }

@@ -16,10 +16,10 @@ class TradeInPlateVh(override val binding: TradeInPlateFieldRowBinding) :
      * so it follows whatever item was last bound.
      */
     override fun setupReducer(eventReducer: TradeInEventReducer) = with(binding.field) {
-        setOnFocusChanged { dispatchFocusChanged(this@TradeInPlateVh, eventReducer, it) }
-        setOnValueChanged { dispatchValueChanged(this@TradeInPlateVh, eventReducer, it) }
-        setOnDone { dispatchDone(this@TradeInPlateVh, eventReducer, it) }
-        setOnClear { dispatchClear(this@TradeInPlateVh, eventReducer) }
+        onFocusChanged = { dispatchFocusChanged(this@TradeInPlateVh, eventReducer, it) }
+        onValueChanged = { dispatchValueChanged(this@TradeInPlateVh, eventReducer, it) }
+        onDone = { dispatchDone(this@TradeInPlateVh, eventReducer, it) }
+        onClear = { dispatchClear(this@TradeInPlateVh, eventReducer) }
     }
 
     override fun bind(payload: TradeInFieldPayload) {

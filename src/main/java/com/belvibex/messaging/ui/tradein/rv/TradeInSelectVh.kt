@@ -14,14 +14,14 @@ class TradeInSelectVh(
     override fun bind(item: TradeInFieldItem.FieldDefinition) = with(binding.field) {
         // The fragment manager is set on every bind, before bind, so the field already has it when
         // the definition is applied.
-        setFragmentManager(fragmentManager)
+        this.fragmentManager = this@TradeInSelectVh.fragmentManager
         bind(item.fieldDefinition)
     }
 
     override fun setupReducer(eventReducer: TradeInEventReducer) {
         // The definition comes with the callback here, unlike the text and plate rows, so no event
         // is dropped for lack of a bound definition.
-        binding.field.setOnValueChanged { option, fieldDefinition -> dispatchValueChanged(eventReducer, option, fieldDefinition) }
+        binding.field.onValueChanged = { option, fieldDefinition -> dispatchValueChanged(eventReducer, option, fieldDefinition) }
     }
 
     override fun bind(payload: TradeInFieldPayload) {

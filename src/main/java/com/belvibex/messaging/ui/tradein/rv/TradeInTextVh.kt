@@ -14,9 +14,9 @@ class TradeInTextVh(override val binding: TradeInTextFieldRowBinding) : TradeInV
      * stay correct after the holder is rebound to another item.
      */
     override fun setupReducer(eventReducer: TradeInEventReducer) = with(binding.field) {
-        setOnFocusChanged { dispatchFocusChanged(this@TradeInTextVh, eventReducer, it) }
-        setOnValueChanged { dispatchValueChanged(this@TradeInTextVh, eventReducer, it) }
-        setOnDone { dispatchDone(this@TradeInTextVh, eventReducer, it) }
+        onFocusChanged = { dispatchFocusChanged(this@TradeInTextVh, eventReducer, it) }
+        onValueChanged = { dispatchValueChanged(this@TradeInTextVh, eventReducer, it) }
+        onDone = { dispatchDone(this@TradeInTextVh, eventReducer, it) }
     }
 
     override fun bind(payload: TradeInFieldPayload) {

@@ -2,15 +2,16 @@ package com.belvibex.messaging.ui.tradein.views
 
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Plate as PlateFieldType
+import com.belvibex.messaging.ui.databinding.TradeInTextFieldBinding
 import com.belvibex.messaging.ui.tradein.rv.TradeInFieldPayload
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import belvibex.ds.form.WidgetEntry
+import belvibex.ds.widgets.Widget
+import belvibex.ds.widgets.Widget.State
 import belvibex.ds.widgets.freetext.FreeTextWidget
-import java.util.Locale
-import viewbinding.FrameContainerBinding
 
 class TradeInPlateField @JvmOverloads constructor(
         context: Context,
@@ -18,8 +19,10 @@ class TradeInPlateField @JvmOverloads constructor(
         defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var freeTextWidget: FreeTextWidget
-    private val binding = FrameContainerBinding.inflate(LayoutInflater.from(context), this)
+    private var freeTextWidget: FreeTextWidget? = null
+    private val binding = TradeInTextFieldBinding.inflate(LayoutInflater.from(context), this, true)
+    // Set while a definition is written into the widget, so that write is not reported back.
+    private var applying = false
     var fieldDefinition: FieldDefinition? = null
         private set
     private val type get() = fieldDefinition?.type as? PlateFieldType
@@ -29,43 +32,78 @@ class TradeInPlateField @JvmOverloads constructor(
     var onValueChanged: ((newValue: String) -> Unit)? = null
     var onDone: ((newValue: String) -> Unit)? = null
 
+    /**
+     * The widget is rebuilt on every bind, because a recycled row may hold another field's widget.
+     * The widget shows the text as typed; the definition holds it through the plate formatter.
+     */
+    fun bind(fieldDefinition: FieldDefinition) {
+        this.fieldDefinition = fieldDefinition
+        binding.container.removeAllViews()
+        val widget = FreeTextWidget(
+                widgetId = fieldDefinition.id,
+                hint = fieldDefinition.label,
+                required = fieldDefinition.isMandatory,
+                formatter = null,
+                validator = { _, _ -> true },
+                validationStrategy = FreeTextWidget.ValidationStrategy.ON_TYPE,
+                context = context
+        )
+        freeTextWidget = widget
+        binding.container.addView(widget)
+        applyFieldDefinition(fieldDefinition)
+        widget.valueChangedListener = { _: Widget, value: WidgetEntry, state: State ->
+            if (!applying) {
+                // PRISTINE means the field was cleared, whatever text the entry still carries.
+                if (state == State.PRISTINE) {
+                    val hadValue = type?.text?.isNotEmpty() == true
+                    updateValue(WidgetEntry())
+                    if (hadValue) onClear?.invoke()
+                } else {
+                    updateValue(value)
+                }
+            }
+        }
+        widget.onFocusChangedListener = { _, hasFocus, _ -> onFocusChanged?.invoke(hasFocus) }
+        widget.onDoneTextListener = { _, _ ->
+            onFocusChanged?.invoke(false)
+            onDone?.invoke(format(widget.text))
+        }
+        widget.onTrackListener = { _, _ -> onDone?.invoke(format(widget.text)) }
+    }
+
     fun setPayload(payload: TradeInFieldPayload) {
+        if (payload.fieldDefinition.type !is PlateFieldType) return
+        fieldDefinition = payload.fieldDefinition
         applyFieldDefinition(payload.fieldDefinition)
     }
 
     private fun applyFieldDefinition(fieldDefinition: FieldDefinition) {
         // Definitions that are not plate fields are ignored, so the widget keeps its previous
         // state.
-        if (fieldDefinition.type !is PlateFieldType) return
-        freeTextWidget.setEnabled(fieldDefinition.enabled)
-        fieldDefinition.error?.let { freeTextWidget.showError(it.message) }
+        val widget = freeTextWidget ?: return
+        val fieldType = fieldDefinition.type as? PlateFieldType ?: return
+        applying = true
+        if (format(widget.text) != fieldType.text) widget.setValue(WidgetEntry(fieldType.text, fieldType.text))
+        widget.setEnabled(fieldDefinition.enabled)
+        fieldDefinition.validationError?.let { widget.showError(it.message) }
+        applying = false
     }
 
     fun updateValue(value: WidgetEntry) {
-        val newValue = value.value
+        val newValue = format(value.value)
         // With no current definition nothing is stored, but the listener still gets the raw value.
-        // If a definition is set, its type must be a plate type or type!! throws.
-        fieldDefinition = fieldDefinition?.let {
-            it.copy(type = type!!.copyWith(newValue))
+        val current = fieldDefinition
+        val plateType = type
+        if (current != null && plateType != null) {
+            if (plateType.text == newValue) return
+            fieldDefinition = current.copy(type = plateType.copy(text = newValue))
         }
         onValueChanged?.invoke(newValue)
     }
 
+    private fun format(plate: String): String = type?.valueFormatter?.onFormatPlate(plate) ?: plate
+
     companion object {
         private const val DEFAULT_VALUE = 0
-    }
-
-    // Masked plates are shown in upper case with a dash between every character.
-    fun formatPlate(dirtyValue: String): String {
-        // Only applied when the type has a mask. Existing dashes are removed first, so formatting
-        // a formatted plate gives the same result: "ab-1c" becomes "A-B-1-C". Upper-casing follows
-        // the device locale.
-        val newValue = dirtyValue.takeIf { type?.mask != null }
-                ?.uppercase(Locale.getDefault())
-                ?.replace("-", "")
-                ?.toList()
-                ?.joinToString("-")
-                ?: dirtyValue
-        return newValue
     }
 }

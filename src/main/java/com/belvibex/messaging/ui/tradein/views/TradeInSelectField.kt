@@ -3,7 +3,7 @@ package com.belvibex.messaging.ui.tradein.views
 import com.belvibex.messaging.tradein.TradeInFieldDefinition as FieldDefinition
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.SelectOption as FieldOption
 import com.belvibex.messaging.tradein.TradeInFieldDefinition.Type.Select as SelectFieldType
-import com.belvibex.messaging.R
+import com.belvibex.messaging.ui.databinding.TradeInSelectFieldBinding
 import com.belvibex.messaging.ui.tradein.rv.TradeInFieldPayload
 import android.content.Context
 import android.util.AttributeSet
@@ -11,8 +11,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import belvibex.ds.form.WidgetEntry
+import belvibex.ds.widgets.Widget
+import belvibex.ds.widgets.Widget.State
 import belvibex.ds.widgets.select.SelectWidget
-import viewbinding.FrameContainerBinding
 
 class TradeInSelectField @JvmOverloads constructor(
         context: Context,
@@ -20,42 +21,74 @@ class TradeInSelectField @JvmOverloads constructor(
         defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var selectWidget: SelectWidget
-    private val binding: FrameContainerBinding
-    private var fieldDefinition: FieldDefinition? = null
+    private var selectWidget: SelectWidget? = null
+    private val binding = TradeInSelectFieldBinding.inflate(LayoutInflater.from(context), this, true)
+    var fieldDefinition: FieldDefinition? = null
+        private set
     var fragmentManager: FragmentManager? = null
-    var onValueChanged: ((newField: FieldOption, existingField: FieldDefinition) -> Unit)? = null
+    /**
+     * Gets the picked option (null when cleared) and the definition that now holds it.
+     */
+    var onValueChanged: ((newField: FieldOption?, existingField: FieldDefinition) -> Unit)? = null
 
-    init {
-        // The layout is inflated unattached and added by hand. Its root must be a FrameLayout or
-        // the cast below throws.
-        val view = LayoutInflater.from(context).inflate(R.layout.trade_in_select_view, this, false)
-        addView(view)
-        if (view == null) throw NullPointerException("rootView")
-        val root = view as FrameLayout
-        // The same root serves as both binding roots.
-        binding = FrameContainerBinding(root, root)
+    /**
+     * The widget is rebuilt on every bind, because a recycled row may hold another field's widget.
+     * fragmentManager must be set first; without it nothing is shown.
+     */
+    fun bind(fieldDefinition: FieldDefinition) {
+        this.fieldDefinition = fieldDefinition
+        val fm = fragmentManager ?: return
+        binding.container.removeAllViews()
+        val widget = SelectWidget(
+                widgetId = fieldDefinition.id,
+                highlightHint = fieldDefinition.isMandatory,
+                hint = fieldDefinition.label,
+                title = fieldDefinition.label,
+                fm = fm,
+                validator = { _, _ -> true },
+                clearWhenEmpty = false,
+                context = context
+        )
+        selectWidget = widget
+        binding.container.addView(widget)
+        applyFieldDefinition(fieldDefinition)
+        widget.onValueSelectedListener = ::onWidgetSelected
+    }
+
+    /**
+     * Only picks and clears made by the user are reported.
+     */
+    private fun onWidgetSelected(widget: Widget, entries: List<WidgetEntry>, state: State, userInitiated: Boolean) {
+        if (!userInitiated) return
+        val current = fieldDefinition ?: return
+        val fieldType = current.type as? SelectFieldType ?: return
+        val entry = entries.firstOrNull()
+        val option = entry?.let { picked -> fieldType.options.firstOrNull { it.id == picked.value } }
+        val updated = current.copy(type = fieldType.copy(selectedOption = option))
+        fieldDefinition = updated
+        onValueChanged?.invoke(option, updated)
     }
 
     fun setPayload(payload: TradeInFieldPayload) {
+        if (payload.fieldDefinition.type !is SelectFieldType) return
+        fieldDefinition = payload.fieldDefinition
         applyFieldDefinition(payload.fieldDefinition)
     }
 
     private fun applyFieldDefinition(fieldDefinition: FieldDefinition) {
+        val widget = selectWidget ?: return
         val fieldType = fieldDefinition.type as? SelectFieldType ?: return
-        // Only select definitions are kept; any other type leaves the earlier definition in place.
-        this.fieldDefinition = fieldDefinition
 
-        with(selectWidget) {
+        with(widget) {
             setEnabled(fieldDefinition.enabled)
-            values = fieldType.options.map { WidgetEntry(it.value, it.label) }
-            val selectedValue = fieldType.selected
+            setValues(fieldType.options.map { WidgetEntry(it.id, it.label) })
+            val selectedValue = fieldType.selectedOption
             // With no selection the widget is cleared, so a choice from an earlier payload does
             // not carry over.
             if (selectedValue == null) clear()
-            else setSelectedValue(WidgetEntry(selectedValue.value, selectedValue.label))
+            else setSelectedValue(WidgetEntry(selectedValue.id, selectedValue.label))
             // An error is only shown when present; nothing here removes an error shown before.
-            fieldDefinition.error?.let { showError(it.message) }
+            fieldDefinition.validationError?.let { showError(it.message) }
         }
     }
 

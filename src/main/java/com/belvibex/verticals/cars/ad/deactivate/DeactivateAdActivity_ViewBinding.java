@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.ad.deactivate;
 import android.content.Context;
 import android.view.View;
 
-import bindings.Utils;
+import butterknife.internal.Utils;
 import app.deactivate.DeactivateAdClickListener;
 
 import butterknife.Unbinder;

@@ -18,9 +18,9 @@ public final class DeactivateAdObserver implements Observer {
         if (it != null) {
             // Views are reset before branching, so both outcomes re-enable the buttons. 8 is
             // View.GONE.
-            activity.getBinding().continueWithAdAction$legacy_release.setVisibility(8);
-            activity.getBinding().chatRating.setEnabled(true);
-            activity.getBinding().btnDismiss.setEnabled(true);
+            activity.getDataBinding().progressBar.setVisibility(8);
+            activity.getDataBinding().cancelButton.setEnabled(true);
+            activity.getDataBinding().dismissButton.setEnabled(true);
             switch (it) {
                 case SUCCESS:
                     // -1 is Activity.RESULT_OK.
@@ -29,7 +29,7 @@ public final class DeactivateAdObserver implements Observer {
                     return;
                 // Any other state only gets the reset above.
                 case ERROR:
-                    CarsSnackBar.showSnackbarMessage(activity.getBinding().clRootView, activity.errorMessage, CarsSnackBar.MessageLevel.Error);
+                    CarsSnackBar.showSnackbarMessage(activity.getDataBinding().contentLayout, activity.errorMessage, CarsSnackBar.MessageLevel.Error);
                     return;
             }
         }

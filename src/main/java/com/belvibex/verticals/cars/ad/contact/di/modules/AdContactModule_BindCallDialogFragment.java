@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.ad.contact.di.modules;
 
-import com.belvibex.verticals.cars.ad.contact.view.dialogs.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment;
 import com.belvibex.verticals.cars.mvvm.di.scopes.FragmentScope;
 
 import dagger.Binds;

@@ -8,7 +8,7 @@ import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
 import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
-import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
+import chat.ChatNavigator
 import com.net.ApiHelper
 import com.belviria.presentation.navigation.PostActivityNavigation
 import java.lang.ref.WeakReference
@@ -57,7 +57,7 @@ class AccountNavigationController(fragment: Fragment) {
         fragmentRef.get()?.let {
             // The fragment itself is passed, not its context, so the result returns to that
             // fragment.
-            ChatViewModelActivity.startForSingleAdForResult(it, adId)
+            ChatNavigator.startChatForAd(it, adId)
         }
     }
 
