@@ -23,7 +23,6 @@ class AdManagerAdRenderer : BaxterAdLoader {
         if (Logger.debug) {
             Log.w("BaxterLOG", message)
         }
-        com.lansano.otpublishers.headless.gcm.a_2.h(adManagerAdView)
 
         baxterView.removeAllViews()
         // A view can have only one parent, so detach it first or addView throws

@@ -12,18 +12,18 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.solrarel.advertising.baxterandroid.data.config.AdLabel
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
-import viewbinding.MakeOfferBottomSheetBinding
+import viewbinding.NativeAdViewBinding
 
 class NativeAdRenderer(private val unifiedNativeAd: NativeAd): BaxterAdLoader {
     /**
      * Reassigned on every bind, since each call inflates a fresh layout.
      */
-    lateinit var binding: MakeOfferBottomSheetBinding
+    lateinit var binding: NativeAdViewBinding
 
     override fun bind(context: Context, baxterView: BaxterAdView, label: AdLabel?) {
         baxterView.removeAllViews()
 
-        binding = MakeOfferBottomSheetBinding.inflate(LayoutInflater.from(context))
+        binding = NativeAdViewBinding.inflate(LayoutInflater.from(context))
 
         // Registers each child view with the native ad view so the SDK knows which asset each one
         // shows; this must happen before setNativeAd.

@@ -71,7 +71,7 @@ class MyAccountAdViewHolder(private val binding: ListitemMyAccountAdBinding) : B
 
     private fun setHighlightedLabel(ad: MyAccountAd) {
         // `and` does not short-circuit, so promotedTo is checked even when the ad is not promoted.
-        if (ad.isPromoted() and ad.promotedTo.isNotEmpty()) {
+        if (ad.isPromoted and ad.promotedTo.isNotEmpty()) {
             ViewUtils.show(binding.highlightedTo)
             val label = SpannableHelper()
                     .appendSpan(highlightedTo)
