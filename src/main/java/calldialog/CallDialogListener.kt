@@ -7,4 +7,9 @@ interface CallDialogListener {
     fun call()
 
     fun onDialogOpened()
+
+    fun onDialogClosed()
+
+    /** Called on every dismissal; called is false when the dialog closed with no choice. */
+    fun onCallResult(called: Boolean)
 }

@@ -144,8 +144,8 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          return new ConversationFragmentInjector(this.componentHolder);
       case 23:
          Preconditions.checkNotNull((CallDialogFragment)instance);
-         NinjaParamModule dialogNinjaModule = new NinjaParamModule();
-         return new SwitchingMembersInjector(this.componentHolder, dialogNinjaModule, 3);
+         return new SwitchingMembersInjector(this.componentHolder,
+               new com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModule(), 3);
       case 24:
          Preconditions.checkNotNull((CallDialogFragment2)instance);
          return new SwitchingInjector(this.componentHolder, 10);

@@ -100,6 +100,7 @@ import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.prirotro.SearchResultsActivity;
 
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -127,8 +128,8 @@ public final class ActivityInjectorComponent implements AndroidInjector {
    */
   public final ServiceProviderFactory partTypesSelectionFragmentProvider;
   public final ServiceProviderFactory multiSelectSelectionFragmentProvider;
-  public final ServiceProviderFactory myAdDetailsFragmentProvider;
-  public final ServiceProviderFactory confirmAdFragmentProvider;
+  public final Provider<AndroidInjector.Factory<?>> myAdDetailsFragmentProvider;
+  public final Provider<AndroidInjector.Factory<?>> confirmAdFragmentProvider;
   public final ServiceProviderFactory limitReachedDialogFragmentProvider;
   public final ServiceProviderFactory aboutDetailsFragmentProvider;
   public final ServiceProviderFactory rotatingAdsItemFragmentProvider;
@@ -178,10 +179,9 @@ public final class ActivityInjectorComponent implements AndroidInjector {
       new ServiceProviderFactory(this, 0);
     this.multiSelectSelectionFragmentProvider =
       new ServiceProviderFactory(this, 1);
-    this.myAdDetailsFragmentProvider =
-      new ServiceProviderFactory(this, 2);
-    this.confirmAdFragmentProvider =
-      new ServiceProviderFactory(this, 3);
+    // The legacy my-ads fragments are injected as the feature component injects them.
+    this.myAdDetailsFragmentProvider = appComponent.myAdDetailsFragmentInjectorFactory;
+    this.confirmAdFragmentProvider = appComponent.confirmAdFragmentInjectorFactory;
     this.limitReachedDialogFragmentProvider =
       new ServiceProviderFactory(this, 4);
     this.aboutDetailsFragmentProvider =

@@ -31,7 +31,7 @@ import app.di4.AssistedFactoryMap
  * The factories and the map provider are created once, when this injector is constructed. Every
  * AdDetailFragment injected through the same instance shares them.
  */
-class AdDetailFragmentInjector(val component: AppComponent) : AndroidInjector<Any> {
+class AdDetailFragmentInjector(val component: DaggerFeatureComponent) : AndroidInjector<Any> {
     /**
      * InstanceFactory.create wraps an instance that already exists, so every get() returns this
      * same ViewModelFactory. A null argument throws NullPointerException.
@@ -93,7 +93,7 @@ class AdDetailFragmentInjector(val component: AppComponent) : AndroidInjector<An
         fragment.resourceProvider = ResourceProvider()
         // The view model factory comes from the component for each injection, unlike
         // adDetailViewModelFactory, which is shared through mapProvider.
-        fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+        fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
         // The parent component is cast once and reused by the getters below. A null from any
         // getter stops the injection, and later fields stay unset.
         val parent = component.componentContext as AppComponent2

@@ -8,6 +8,25 @@ import android.content.res.Resources;
 import com.apollographql.apollo3.ApolloClient;
 import com.auth.AuthEventHandler;
 import com.auth.AuthenticationManager;
+import com.auth.di.AuthInfraModule;
+import com.auth.usecase.HandleSessionEndUseCaseImpl;
+import com.auth.usecase.HandleSessionStartUseCaseImpl;
+import com.auth.usecase.IsUserDealerUseCase;
+import com.auth.usecase.IsUserLoggedUseCase;
+import com.belvibex.auth.usecase.HandleSessionEndUseCase;
+import com.belvibex.auth.usecase.HandleSessionStartUseCase;
+import com.belvibex.domain.auth.SignOutService;
+import com.belvibex.infrastructure.account.AccountServiceImpl;
+import com.belvibex.infrastructure.auth.AmplifyProxyImpl;
+import com.belvibex.infrastructure.auth.AuthServiceImpl;
+import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase;
+import com.belvibex.verticals.base.trackers.CarsTracker;
+import com.belvibex.verticals.base.logic.CarsNetworkFacade;
+import com.belvibex.verticals.cars.startup.di.modules.NetworkingLegacyModule;
+import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
+import com.belviria.infrastructure.TrackingServiceImpl;
+import com.telnezo.domain.RemoveByIdFavouriteAdsCounterUseCase;
 import com.belvibex.domain.favourites.FavouriteService;
 import com.belvibex.infrastructure.favourites.FavouriteAddByAdIdMapper;
 import com.belvibex.infrastructure.favourites.FavouriteAdsIdMapper;
@@ -37,13 +56,15 @@ import com.belvibex.savedsearch.data.SavedSearchService;
 import com.belvibex.savedsearch.data.mapper.CreateSavedSearchParameterToMutationMapper;
 import com.belvibex.savedsearch.mapper.SavedSearchesListQueryMapper;
 import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase;
-import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase;
+import com.telnezo.domain.RemoveAllFavouriteAdsCounterUseCase;
+import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCaseImpl;
+import com.belvibex.savedsearch.domain.RemoveSavedSearchCounterUseCaseImpl;
+import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCaseImpl;
 import app.chat2.ChatHelperHolder;
 import app.favourites.FavouriteServiceHolder;
-import app.factories.EventBus;
 import app.tracking.AuthEventListenerTracking;
 import com.auth.di.SessionModule_Companion_ProvideAuthManagerFromSessionFactory;
 import com.auth.di.SessionModule_Companion_ProvideSessionFactory;
@@ -270,6 +291,9 @@ public final class AppComponent2 implements ApplicationComponent {
     public final Provider<ChatHelper> chatHelperProvider;
     public final Provider<ChatNetwork> chatNetworkProvider;
     public final Provider<EventTracker2> eventTrackerProvider;
+    public final Provider<com.belvibex.tracking.implementation.EventTracker> trackingServiceImplProvider;
+    public final Provider<CarsTracker> carsTrackerProvider;
+    public final Provider<CarsNetworkFacade> carsNetworkFacadeProvider;
 
     /**
      * All wiring is done once, here. Creating a provider calls get() on nothing, so each line only
@@ -314,6 +338,9 @@ public final class AppComponent2 implements ApplicationComponent {
         messagesApiProvider = singleton(() -> Preconditions.checkNotNullFromProvides(carsNetworkModule.provideCarsRxServices(
                 authInterceptorProvider.get())));
         carsRepositoryProvider = singleton(() -> Preconditions.checkNotNullFromProvides(carsNetworkModule.provideCarsNetworkFacade(
+                contextProvider.get(), adsApiProvider.get(), messagesApiProvider.get(), myAccountApiProvider.get())));
+        // The legacy screens' facade over the same three services, as NetworkingLegacyModule binds it.
+        carsNetworkFacadeProvider = singleton(() -> Preconditions.checkNotNullFromProvides(new NetworkingLegacyModule().provideCarsNetworkFacade(
                 contextProvider.get(), adsApiProvider.get(), messagesApiProvider.get(), myAccountApiProvider.get())));
         // Storage: the cars database and preferences are unscoped, as their module methods are.
         carsDatabaseProvider = () -> Preconditions.checkNotNullFromProvides(CarsDataModule.provideCarsRoomDatabase(
@@ -463,6 +490,16 @@ public final class AppComponent2 implements ApplicationComponent {
         eventTrackerProvider = singleton(() -> CarsModule.provideCarsTracker(paramFieldsControllerProvider.get(),
                 categoriesControllerProvider.get(), userManagerProvider.get(), new AuthStateHolder(authManagerProvider.get()),
                 trackerProvider.get()));
+        // The event tracker of the screens that take an EventTracker (CarsTracker, the call dialog's
+        // tracking): the tracking service over the same user manager, session and collector as the
+        // app's tracker.
+        trackingServiceImplProvider = singleton(() -> new TrackingServiceImpl(userManagerProvider.get(),
+                new IsUserDealerUseCase(userManagerProvider.get(), authManagerProvider.get(), featureFlagProvider.get()),
+                isUserLoggedUseCase(), sessionProvider.get(),
+                new TrackingCollector(contextProvider.get(), new TrackingListNotificationUseCase())));
+        carsTrackerProvider = singleton(() -> new CarsTracker(applicationProvider.get(), paramFieldsControllerProvider.get(),
+                categoriesControllerProvider.get(), userManagerProvider.get(), isUserLoggedUseCase(), appConfigProvider.get(),
+                trackingServiceImplProvider.get()));
         favouritesManagerProvider = singleton(() -> new ObservedAdsManager(ioDispatcherProvider.get(),
                 PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository(contextProvider.get())));
         ninjaInitializer = singleton(() -> appModule.provideNinjaInitializer(applicationProvider.get(), appConfigProvider.get(),
@@ -484,14 +521,15 @@ public final class AppComponent2 implements ApplicationComponent {
      */
     private AuthEventHandler authEventHandler(AuthManagerModule authManagerModule) {
         ObservedAdsManager observedAdsManager = (ObservedAdsManager) favouritesManagerProvider.get();
-        SavedSearchRepositoryImpl savedSearchRepository = new SavedSearchRepositoryImpl(savedSearchServiceProvider.get(),
-                savedSearchDaoProvider.get(), new SavedSearchHolder());
-        return new AuthEventHandler(new EventBus(),
+        SavedSearchCountRepository savedSearchCounter = new SavedSearchCountRepository(savedSearchDaoProvider.get());
+        return new AuthEventHandler(new com.belvibex.domain.EventBus(),
                 new UpdateFavouriteAdsCounterUseCase(new FavouriteServiceHolder(createFavouritesRepository()), observedAdsManager),
-                new UpdateSavedSearchUseCase(savedSearchRepository), new ObservedAdsManagerHolder(observedAdsManager),
-                new GetSavedSearchesUseCase(savedSearchRepository), ioDispatcherProvider.get(),
-                authManagerModule.provideCoroutineScope(ioDispatcherProvider.get()), authStateManagerProvider.get(),
-                new AuthEventListenerTracking(trackerProvider), new ChatHelperHolder(chatHelperProvider.get()));
+                new UpdateSavedSearchCounterUseCaseImpl(new GetAllSavedSearchesUseCaseImpl(savedSearchServiceProvider.get(),
+                        savedSearchCounter)),
+                new RemoveAllFavouriteAdsCounterUseCase(observedAdsManager), new RemoveSavedSearchCounterUseCaseImpl(savedSearchCounter),
+                ioDispatcherProvider.get(), authManagerModule.provideCoroutineScope(ioDispatcherProvider.get()),
+                authStateManagerProvider.get(), new AuthEventListenerTracking(trackerProvider),
+                new ChatHelperHolder(chatHelperProvider.get()));
     }
 
     /**
@@ -501,6 +539,72 @@ public final class AppComponent2 implements ApplicationComponent {
         return new FavouriteServiceImp(apolloClientProvider.get(), new FavouriteGetAllServiceMapper(),
                 new FavouriteRemoveAllServiceMapper(), new FavouriteRemoveByIdServiceMapper(), new FavouriteAddByAdIdMapper(),
                 new FavouriteAdsIdMapper());
+    }
+
+    private IsUserLoggedUseCase isUserLoggedUseCase() {
+        return new IsUserLoggedUseCase(userManagerProvider.get(), authManagerProvider.get(), featureFlagProvider.get());
+    }
+
+    /**
+     * The Cognito sign-in over Amplify's auth category, with a new Amplify proxy on each call.
+     */
+    private AuthServiceImpl authService() {
+        return new AuthServiceImpl(keyValueStorageProvider.get(),
+                new AmplifyProxyImpl(AuthInfraModule.provideAmplify(), keyValueStorageProvider.get()),
+                AuthInfraModule.provideAwsKeyValueStore(contextProvider.get()), AuthModule.INSTANCE.provideTokenStorage(),
+                authApiProvider.get());
+    }
+
+    /**
+     * What a new session starts: the tokens stored, the favourites and saved-search counters
+     * refreshed.
+     */
+    public final HandleSessionStartUseCase getHandleSessionStartUseCase() {
+        SignInService signInService = new SignInService(authService(),
+                new AccountServiceImpl(apolloClientProvider.get(), AuthModule.INSTANCE.provideTokenStorage(),
+                        new AmplifyProxyImpl(AuthInfraModule.provideAmplify(), keyValueStorageProvider.get()),
+                        AuthInfraModule.provideShouldUseHciam(pelrolorProvider.get()), olxAuthProvider.get()),
+                userManagerAdapterProvider.get(), sessionProvider.get(), keyValueStorageProvider.get(),
+                new com.belvibex.domain.EventBus());
+        return new HandleSessionStartUseCaseImpl(signInService, AuthModule.INSTANCE.provideTokenStorage(),
+                new UpdateFavouriteAdsCounterUseCase(new FavouriteServiceHolder(createFavouritesRepository()),
+                        (ObservedAdsManager) favouritesManagerProvider.get()),
+                new DeleteSavedSearchUseCase(new SavedSearchRepositoryImpl(savedSearchServiceProvider.get(),
+                        savedSearchDaoProvider.get(), new SavedSearchHolder())),
+                ioDispatcherProvider.get(), motorsExperimentationProvider.get());
+    }
+
+    /**
+     * What an ended session clears: the signed-out state, the favourites counter and the saved
+     * searches.
+     */
+    public final HandleSessionEndUseCase getHandleSessionEndUseCase() {
+        return new HandleSessionEndUseCaseImpl(new SignOutService(authService(), sessionProvider.get(), keyValueStorageProvider.get()),
+                new ObservedAdsManagerHolder((ObservedAdsManager) favouritesManagerProvider.get()),
+                new GetSavedSearchesUseCase(new SavedSearchRepositoryImpl(savedSearchServiceProvider.get(),
+                        savedSearchDaoProvider.get(), new SavedSearchHolder())),
+                motorsExperimentationProvider.get());
+    }
+
+    @Override
+    public FavouriteService getFavoriteService() {
+        return createFavouritesRepository();
+    }
+
+    @Override
+    public ObservedAdsManager providesObserverAdsManager() {
+        return favouritesManagerProvider.get();
+    }
+
+    @Override
+    public RemoveFavouriteUseCase provideRemoveFavouriteUseCase() {
+        return new RemoveFavouriteUseCase(new FavoritesRepository(createFavouritesRepository()),
+                new RemoveByIdFavouriteAdsCounterUseCase(favouritesManagerProvider.get()));
+    }
+
+    @Override
+    public CarsTracker provideCarsTracker() {
+        return carsTrackerProvider.get();
     }
 
     /**

@@ -135,6 +135,7 @@ import session.SessionViewModel;
 import stats.StatsViewModel;
 
 import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -178,8 +179,8 @@ public final class AppSubcomponent implements AndroidInjector {
     public final SubcomponentProviderSwitch searchFragmentInjectorProvider;
     public final SubcomponentProviderSwitch partTypesSelectionFragmentInjectorProvider;
     public final SubcomponentProviderSwitch multiSelectSelectionFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch myAdDetailsFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch confirmAdFragmentInjectorProvider;
+    public final Provider<AndroidInjector.Factory<?>> myAdDetailsFragmentInjectorProvider;
+    public final Provider<AndroidInjector.Factory<?>> confirmAdFragmentInjectorProvider;
     public final SubcomponentProviderSwitch limitReachedDialogFragmentInjectorProvider;
     public final SubcomponentProviderSwitch aboutDetailsFragmentInjectorProvider;
     public final SubcomponentProviderSwitch filterDialogInjectorProvider;
@@ -207,8 +208,9 @@ public final class AppSubcomponent implements AndroidInjector {
         this.searchFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 18);
         this.partTypesSelectionFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 0);
         this.multiSelectSelectionFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 1);
-        this.myAdDetailsFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 2);
-        this.confirmAdFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 3);
+        // The legacy my-ads fragments are injected as the feature component injects them.
+        this.myAdDetailsFragmentInjectorProvider = applicationComponent.myAdDetailsFragmentInjectorFactory;
+        this.confirmAdFragmentInjectorProvider = applicationComponent.confirmAdFragmentInjectorFactory;
         this.limitReachedDialogFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 4);
         this.aboutDetailsFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 5);
         this.filterDialogInjectorProvider = new SubcomponentProviderSwitch(this, 6);

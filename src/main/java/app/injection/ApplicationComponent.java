@@ -2,6 +2,10 @@ package app.injection;
 
 import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.account.Session;
+import com.belvibex.domain.favourites.FavouriteService;
+import com.belvibex.verticals.base.trackers.CarsTracker;
+import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import com.belviria.infrastructure.db.PostDatabase;
@@ -32,4 +36,12 @@ public interface ApplicationComponent {
     Provider<AuthManager> authManagerProvider();
 
     PelrolorProvider pelrolorProvider();
+
+    FavouriteService getFavoriteService();
+
+    ObservedAdsManager providesObserverAdsManager();
+
+    RemoveFavouriteUseCase provideRemoveFavouriteUseCase();
+
+    CarsTracker provideCarsTracker();
 }

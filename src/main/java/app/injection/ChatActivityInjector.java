@@ -1,7 +1,13 @@
 package app.injection;
 
-import app.callbacks.ChatTabFragment;
-import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
+import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl;
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory;
+import com.belvibex.verticals.cars.mvvm.view.MvvmFragment_MembersInjector;
+import com.evtavia.legacy.presentation.fragments.ChatFragment;
+import com.evtavia.legacy.presentation.fragments.ChatFragment_MembersInjector;
+import com.evtavia.legacy.viewmodel.stateviewmodels.StateChatViewModel;
 import app.ui.dialog.CallDialogFragment;
 import app.ui.dialog.CallDialogFragment2;
 import com.ad.detail.ui.AdDetailActivity;
@@ -89,10 +95,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.MapBuilder;
-import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import filter.advanced.AdvancedFiltersActivity;
 import filter.advanced.grouped.GroupedFiltersActivity;
@@ -110,17 +117,37 @@ public final class ChatActivityInjector implements AndroidInjector {
     public final DaggerFeatureComponent component;
     /**
      * This is the only provider owned by this injector rather than the component. It backs the
-     * ChatTabFragment entry.
+     * ChatFragment entry, the fragment that ChatModule's ChatFragmentsModule contributes.
      */
-    public final InjectorProvider mapFactory;
+    public final Provider<AndroidInjector.Factory<?>> mapFactory;
 
     /**
      * mapFactory is created once here, so every map built by this instance shares the same
-     * ChatTabFragment provider.
+     * ChatFragment provider.
      */
     public ChatActivityInjector(DaggerFeatureComponent component) {
         this.component = component;
-        this.mapFactory = new InjectorProvider(this, 2);
+        this.mapFactory = () -> fragment -> instance -> injectChatFragment((ChatFragment) instance);
+    }
+
+    /**
+     * ChatFragment_MembersInjector's fields: the factory of the chat state view model (as StateModule
+     * binds StateChatViewModel), the screens' tracker and network facade, the bus, the country
+     * configuration, the user manager and the conversation entry point.
+     */
+    private void injectChatFragment(ChatFragment fragment) {
+        AppComponent2 appComponent = (AppComponent2) component.componentContext;
+        Application application = appComponent.applicationProvider.get();
+        Provider<ViewModel> stateChatViewModelProvider = () -> new StateChatViewModel(application);
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators =
+                Collections.singletonMap(StateChatViewModel.class, stateChatViewModelProvider);
+        MvvmFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelFactory(creators));
+        ChatFragment_MembersInjector.injectCarsTracker(fragment, appComponent.provideCarsTracker());
+        ChatFragment_MembersInjector.injectCarsNetworkFacade(fragment, appComponent.carsNetworkFacadeProvider.get());
+        ChatFragment_MembersInjector.injectRxBus(fragment, appComponent.rxBus());
+        ChatFragment_MembersInjector.injectAppConfig(fragment, appComponent.appConfig());
+        ChatFragment_MembersInjector.injectUserManager(fragment, appComponent.getUserState());
+        ChatFragment_MembersInjector.injectConversationEntryPoint(fragment, new ConversationEntryPointImpl());
     }
 
     /**
@@ -225,10 +252,9 @@ public final class ChatActivityInjector implements AndroidInjector {
         mapBuilder.put(AdDetailsDescriptionFragment.class, component.adDetailsDescriptionFragmentInjectorProvider);
         mapBuilder.put(MapFullViewFragment.class, component.mapFullViewFragmentInjectorProvider);
         mapBuilder.put(AdDetailsAttributeFragment.class, component.adDetailsAttributeFragmentInjectorProvider);
-        // Unlike every other entry, this provider was constructed with this injector as an
-        // argument, so ChatTabFragment goes through this instance rather than straight to a
-        // component provider.
-        mapBuilder.put(ChatTabFragment.class, mapFactory);
+        // Unlike every other entry, this provider belongs to this injector, so ChatFragment goes
+        // through this instance rather than straight to a component provider.
+        mapBuilder.put(ChatFragment.class, mapFactory);
 
         // The built map is read-only, so entries can be added only through the builder above.
         return mapBuilder.build();
@@ -250,17 +276,7 @@ public final class ChatActivityInjector implements AndroidInjector {
         DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
 
         activity.getClass();
-        // viewModelProvider comes from the component's own factory method. It is the only field
-        // here that is not read from the shared AppComponent2 context.
-        activity.viewModelProvider = DaggerFeatureComponent.provideViewModelFactory(component);
-
-        // componentContext is cast to AppComponent2 on each read. checkNotNullFromComponent throws
-        // NullPointerException if a getter returns null, so a missing binding fails during
-        // injection instead of on later use.
-        activity.viewModelFactory = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).rxBus());
-
-        activity.repositoryFactory = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getEventTracker());
-
-        AppConfig countryHolder = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).appConfig());
+        // The activity itself injects nothing more: its fragment gets its fields through the
+        // ChatFragment entry of injectorMap.
     }
 }

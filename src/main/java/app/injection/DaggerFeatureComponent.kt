@@ -1,9 +1,5 @@
 package app.injection
 
-import account.AccountRepository
-import account.BlacklistStore
-import account.UserState
-import ads.AdsUseCase
 import app.networking.NetworkClientModule
 import androidx.lifecycle.ViewModelProvider
 import app.chat.di.MessagingComponent
@@ -11,7 +7,6 @@ import app.di.dispatchers.DispatcherModule
 import app.di.dispatchers.DispatcherProviderFactory as DispatcherProvider
 import tooltip.ModuleFactory as BindingProvider
 import app.calls.viewmodel.CanMakeACallViewModel
-import carsanalytics.CarsAnalytics
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
 import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.AdDetailActivity
@@ -88,7 +83,6 @@ import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory as RedirectionUseCaseProvider
-import com.belvibex.verticals.cars.favourites.usecase.FavouriteAdsUseCase
 import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
 import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
@@ -118,7 +112,6 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
 import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.belvibex.verticals.shared.gallery.GalleryListActivity
 import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper
-import com.belvibex.verticals.shared.gallery.list.GalleryListModule
 import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
 import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.daltatix.BottomNavMainActivity
@@ -136,17 +129,11 @@ import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
 import app.deactivate.DeactivateAdViewModel
 import dealer.viewmodel.DealerViewModel
-import domain.AnalyticsUseCase
-import app.di.module.TrackingModule
-import fcm.FcmModule
+import com.belvibex.verticals.cars.firebase.di.modules.FcmModule
 import app.viewmodel3.FilterViewModel
-import gallery.GalleryHelper
-import gallery.GalleryUseCase
 import searchresults.services.ServiceProviderFactory as HandlerProvider
 import ui.viewmodel.DependencyFactory as InteractorProvider
-import login.LoginStateHolder
 import factories.ProviderFactory as MapperProvider
-import app.category.NinjaParamsCollector
 import app.category.FeatureProvidersFactory as ParamsProvider
 import payments.di.InvoicesViewModelProvider
 import payments.di.PaymentsDependencyProvider
@@ -154,18 +141,26 @@ import payments.di.PaymentsSwitchingProvider
 import payments.di.PaymentsViewModelModule
 import payments.di.PaymentsViewModelProvider
 import app.adprice.PriceRegressionController
-import privacy.PrivacyUseCase
-import privacysettings.PrivacySettings
 import app.di3.AppProvidersFactory
 import app.financing.ProviderFactory as RepositoryProvider
-import search.SearchParamsMapper
-import search.SearchUseCase
 import app.factory.ProviderFactory as SourceProvider
-import trackers.TrackingService
-import tracking2.TrackingSender
 import app.deeplinks.ProviderFactory as UseCaseProvider
 import di3.ViewModelFactoryModule
 
+import app.experiments.ExperimentKeys
+import app.posting.PostingUrlBuilder
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import com.belvibex.verticals.base.activities.ReactivateAdActivity
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment
+import com.belvibex.verticals.base.fragments.ConfirmAdFragment_MembersInjector
+import com.belvibex.verticals.base.fragments.LoadDataFragment
+import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector
+import com.belvibex.verticals.base.fragments.ReactivateAdFragment
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment
+import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment_MembersInjector
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -223,8 +218,8 @@ class DaggerFeatureComponent(
     @JvmField val storageDependencies: MessagingComponent
     /**
      * From here down to adDetailsAttributeFragmentInjectorProvider, each field is one of the 87
-     * injector factory providers that injectorFactories registers. A new screen needs a field, an
-     * assignment in init and a map entry.
+     * switching injector factory providers that injectorFactories registers; the 88th,
+     * reactivateAdActivityInjectorProvider, is declared with the legacy my-ads fragments' injectors.
      */
     @JvmField val firebaseMessagingHandlerInjectorProvider: SwitchingProvider
     @JvmField val splashActivityInjectorProvider: SwitchingProvider
@@ -973,57 +968,6 @@ class DaggerFeatureComponent(
      */
     companion object {
         @JvmStatic
-        fun favouritesTracking(component: DaggerFeatureComponent): TrackingSender {
-            // The tracking service is null-checked as a component value before use. The result of
-            // provideFavouritesTracking is checked again, and a null at either point throws
-            // NullPointerException.
-            return Preconditions.checkNotNullFromProvides(
-                TrackingModule.provideFavouritesTracking(
-                    Preconditions.checkNotNullFromComponent(
-                        (component.componentContext as AppComponent2).trackingServiceProvider.get() as TrackingService
-                    )
-                )
-            )
-        }
-
-        @JvmStatic
-        fun ninjaParamsCollector(component: DaggerFeatureComponent): NinjaParamsCollector {
-            // The three app-level values are null-checked in turn, so the first null one throws
-            // before the collector is built.
-            val appComponent = component.componentContext as AppComponent2
-            val userState: UserState = Preconditions.checkNotNullFromComponent(appComponent.userState())
-            val controller: ParamFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
-            val blacklistStore: BlacklistStore = Preconditions.checkNotNullFromComponent(appComponent.blacklistStore())
-            val isUserLoggedUseCase = component.isUserLoggedUseCase()
-            // isUserLoggedUseCase is resolved last but passed second. The order follows
-            // NinjaParamsCollector's parameters, not the order of resolution.
-            return NinjaParamsCollector(userState, isUserLoggedUseCase, controller, blacklistStore)
-        }
-
-        @JvmStatic
-        fun searchUseCase(component: DaggerFeatureComponent): SearchUseCase {
-            // Each call builds its own GalleryUseCase and GalleryHelper, each with its own mapper
-            // and repository lookup. A null database or preferences object from the app component
-            // throws NullPointerException.
-            return SearchUseCase(
-                component.galleryUseCase(),
-                component.galleryHelper(),
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsDatabase),
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).carsPreferences()),
-                component.carsAnalytics()
-            )
-        }
-
-        @JvmStatic
-        fun loginStateHolder(component: DaggerFeatureComponent): LoginStateHolder {
-            // The use case is resolved but not handed to the holder
-            component.isUserLoggedUseCase()
-            // The call above still runs sessionRepository() and its null check, so a null session
-            // repository throws here even though the holder is built without arguments.
-            return LoginStateHolder()
-        }
-
-        @JvmStatic
         fun favouritesUseCase(component: DaggerFeatureComponent): FavouritesUseCase {
             return FavouritesUseCase(component.isUserLoggedUseCase())
         }
@@ -1037,9 +981,9 @@ class DaggerFeatureComponent(
 
         @JvmStatic
         fun viewModelFactory(component: DaggerFeatureComponent): ViewModelProvider.Factory {
-            // The size hint 27 equals the number of entries below and only presizes the map. Each
+            // The size hint 28 equals the number of entries below and only presizes the map. Each
             // view model class is a key once.
-            val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(27)
+            val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(28)
                 .put(InvoicesViewModel::class.java, component.invoicesViewModelProvider)
                 .put(CurrentPeriodViewModel::class.java, component.currentPeriodViewModelProvider)
                 .put(WalletViewModel::class.java, component.walletViewModelProvider)
@@ -1049,6 +993,15 @@ class DaggerFeatureComponent(
                 .put(HomepageViewModel::class.java, component.homepageViewModelProvider)
                 .put(LastSearchViewModel::class.java, component.lastSearchViewModelProvider)
                 .put(DeactivateAdViewModel::class.java, component.deactivateAdViewModelProvider)
+                .put(
+                    com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel::class.java,
+                    com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel_Factory.create(
+                        com.belvibex.verticals.cars.ad.deactivate.DeactivateAdUseCase_Factory.create(
+                            (component.componentContext as AppComponent2).carsNetworkFacadeProvider
+                        ),
+                        (component.componentContext as AppComponent2).carsTrackerProvider
+                    )
+                )
                 .put(FilterViewModel::class.java, component.filterViewModelProvider)
                 .put(CanMakeACallViewModel::class.java, component.canMakeACallViewModelProvider)
                 .put(PriceRegressionController::class.java, component.priceRegressionControllerProvider)
@@ -1074,73 +1027,95 @@ class DaggerFeatureComponent(
         }
     }
 
-    fun carsAnalytics(): CarsAnalytics {
-        // A new CarsAnalytics on every call. A null sender from the app component throws
-        // NullPointerException.
-        return CarsAnalytics(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).analyticsSender()))
-    }
-
-    fun galleryUseCase(): GalleryUseCase {
-        val appComponent = componentContext as AppComponent2
-        // galleryUseCase and galleryHelper resolve the same two dependencies the same way. Each
-        // call asks GalleryListModule for a mapper and calls get() on accountRepositoryProvider
-        // again.
-        val searchParamsMapper: SearchParamsMapper = Preconditions.checkNotNullFromComponent(GalleryListModule.provideSearchParamsMapper())
-        val accountRepository: AccountRepository =
-            Preconditions.checkNotNullFromComponent(appComponent.accountRepositoryProvider.get() as AccountRepository)
-        return GalleryUseCase(searchParamsMapper, accountRepository)
-    }
-
     fun dispatchingAndroidInjector(): DispatchingAndroidInjector<Any> {
         // The second map, keyed by class name, is empty, so lookups use only the class keys from
         // injectorFactories. dagger.android matches an instance's exact runtime class. A subclass
         // of a listed screen, or any unlisted class, makes inject throw IllegalArgumentException.
-        // Each call also rebuilds the 87-entry map.
+        // Each call also rebuilds the 88-entry map.
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())
     }
 
-    fun analyticsUseCase(): AnalyticsUseCase {
-        // Reads the event tracker from the analytics dependencies, not from the app component. A
-        // null tracker throws NullPointerException.
-        return AnalyticsUseCase(Preconditions.checkNotNullFromComponent(analyticsDependencies.eventTracker()))
-    }
-
-    fun adsUseCase(): AdsUseCase {
-        return AdsUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).adsService()))
-    }
-
-    fun privacyUseCase(): PrivacyUseCase {
-        // The helper's result is cast to PrivacySettings. A value of any other type throws
-        // ClassCastException here.
-        return PrivacyUseCase(
-            com.lansano.otpublishers.headless.Internal.Helper.a_2.h(componentContext as AppComponent2) as PrivacySettings
-        )
-    }
-
-    fun galleryHelper(): GalleryHelper {
-        val appComponent = componentContext as AppComponent2
-        val searchParamsMapper: SearchParamsMapper = Preconditions.checkNotNullFromComponent(GalleryListModule.provideSearchParamsMapper())
-        val accountRepository: AccountRepository =
-            Preconditions.checkNotNullFromComponent(appComponent.accountRepositoryProvider.get() as AccountRepository)
-        return GalleryHelper(searchParamsMapper, accountRepository)
-    }
-
-    fun favouriteAdsUseCase(): FavouriteAdsUseCase {
-        return FavouriteAdsUseCase(Preconditions.checkNotNullFromComponent((componentContext as AppComponent2).favouritesRepository()))
-    }
-
     fun isUserLoggedUseCase(): IsUserLoggedUseCase {
-        // ninjaParamsCollector, loginStateHolder and favouritesUseCase each get a new instance
-        // from here, over the app's user manager, auth manager and feature flags.
+        // favouritesUseCase gets a new instance from here on each call, over the app's user
+        // manager, auth manager and feature flags.
         val appComponent = componentContext as AppComponent2
         return IsUserLoggedUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get())
     }
 
+    /**
+     * The legacy my-ads fragments (LegacyFragmentBuildersModule), which their host activities' maps
+     * inject: LoadDataFragment's fields from the app component, then each fragment's own, as its
+     * _MembersInjector names them.
+     */
+    @JvmField val confirmAdFragmentInjectorFactory: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val fragment = it as ConfirmAdFragment
+        val appComponent = injectLoadDataFragment(fragment)
+        ConfirmAdFragment_MembersInjector.injectHttpConfig(fragment, appComponent.siteConfig)
+        ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(
+            fragment,
+            PostingUrlBuilder(
+                CategoriesRepositoryImpl(appComponent.categoriesManager, PostCategoryMapper()),
+                appComponent.siteConfig,
+                PostingWebViewExperimentUTMBuilder(),
+                appComponent.authSession
+            )
+        )
+    }
+
+    @JvmField val myAdDetailsFragmentInjectorFactory: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val fragment = it as MyAdDetailsFragment
+        injectLoadDataFragment(fragment)
+        MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(fragment, PostingWebViewExperimentUTMBuilder())
+    }
+
+    @JvmField val reactivateAdFragmentInjectorFactory: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        injectLoadDataFragment(it as ReactivateAdFragment)
+    }
+
+    /**
+     * ReactivateAdActivity injects itself from the application's map; the fragment that it hosts
+     * is then injected from the activity's own map, which adds ReactivateAdFragment to the app's.
+     */
+    @JvmField val reactivateAdActivityInjectorProvider: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(89)
+            .putAll(injectorFactories())
+            .put(ReactivateAdFragment::class.java, reactivateAdFragmentInjectorFactory)
+            .build()
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+            it as ReactivateAdActivity,
+            DispatchingAndroidInjector_Factory.newInstance(activityInjectors, Collections.emptyMap())
+        )
+    }
+
+    /**
+     * An injector factory whose injectors run [inject] on the instance they are given.
+     */
+    private fun fragmentInjectorFactory(inject: (Any) -> Unit): Provider<AndroidInjector.Factory<*>> =
+        Provider { AndroidInjector.Factory<Any> { AndroidInjector<Any> { instance -> inject(instance) } } }
+
+    /**
+     * LoadDataFragment's fields, as LoadDataFragment_MembersInjector sets them, from the app
+     * component, which it returns.
+     */
+    private fun injectLoadDataFragment(fragment: LoadDataFragment): AppComponent2 {
+        val appComponent = componentContext as AppComponent2
+        LoadDataFragment_MembersInjector.injectRxBus(fragment, appComponent.rxBus())
+        LoadDataFragment_MembersInjector.injectCategoriesController(fragment, appComponent.categoriesManager)
+        LoadDataFragment_MembersInjector.injectCarsTracker(fragment, appComponent.eventTracker)
+        LoadDataFragment_MembersInjector.injectUserManager(fragment, appComponent.userState)
+        LoadDataFragment_MembersInjector.injectMotorsExperiments(fragment, ExperimentKeys())
+        LoadDataFragment_MembersInjector.injectCarsNetworkFacade(fragment, appComponent.carsRepository)
+        LoadDataFragment_MembersInjector.injectAppConfig(fragment, appComponent.appConfig())
+        LoadDataFragment_MembersInjector.injectParametersController(fragment, appComponent.parametersController)
+        LoadDataFragment_MembersInjector.injectParamFieldsController(fragment, appComponent.paramFieldsController)
+        return appComponent
+    }
+
     fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
-        // The 87 entries come from 30 activity, 30 screen and 26 feature providers plus the Hciam
-        // provider, and each class key appears once. Two screens are named ConversationActivity,
-        // so the legacy one is written fully qualified to keep both keys.
-        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(87)
+        // The 88 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
+        // provider and ReactivateAdActivity's, and each class key appears once. Two screens are
+        // named ConversationActivity, so the legacy one is written fully qualified to keep both keys.
+        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(88)
             .put(CarsFcmListenerService::class.java, firebaseMessagingHandlerInjectorProvider)
             .put(SplashActivity::class.java, splashActivityInjectorProvider)
             .put(RootedAppActivity::class.java, rootedAppActivityInjectorProvider)
@@ -1175,6 +1150,7 @@ class DaggerFeatureComponent(
             .put(com.evtavia.legacy.presentation.activities.ConversationActivity::class.java, legacyConversationActivityInjectorProvider)
             .put(AdDetailsMainActivity::class.java, adDetailsMainActivityInjectorProvider)
             .put(SingleAdActivity::class.java, singleAdActivityInjectorProvider)
+            .put(ReactivateAdActivity::class.java, reactivateAdActivityInjectorProvider)
             .put(CallDialogFragment::class.java, contactDialogFragmentInjectorProvider)
             .put(CallDialogFragment2::class.java, contactFragmentInjectorProvider)
             .put(PhoneSelectionDialogFragment::class.java, phoneSelectionDialogFragmentInjectorProvider)

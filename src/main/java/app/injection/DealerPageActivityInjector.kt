@@ -1,16 +1,19 @@
 package app.injection
 
-import dealer.viewmodel.DealerViewModel
-import dealer.viewmodel.SearchResultsViewModel
-import app.dealer.data.DealerRepository
-import app.dealer.mapper.DealerMapper
-import app.loginwall.LoginWallFacade
-import app.search.PrepareGraphQLSearchResultUseCase
-import app.search.di.PrepareGraphQLSearchResultModule
-import app.searchresults.di.SearchResultsSessionModule
-import app.tracking.SavedSearchTracking
+import com.auth.handler.OpenSignInHandler
+import com.belvibex.infrastructure.seller.ratings.RemoteSellerRatings
+import com.belvibex.savedsearch.tracking.SavedSearchTrackingImpl
+import com.belvibex.verticals.cars.dealer.DealerPageActivity_MembersInjector
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel_Factory
+import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper
+import com.belvibex.verticals.cars.stats.call_tracking.repository.DealerRemoteRepository
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
+import com.login.wall.LoginWallFacade
+import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
+import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import app.ui.dialog.CallDialogFragment
-import app.ui.dialog.CallOptionsDialogFragment
+import app.ui.dialog.CallDialogFragment2
 import com.ad.detail.ui.AdDetailActivity
 import com.ad.detail.ui.fragments.AdDetailFragment
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
@@ -25,7 +28,6 @@ import com.auth.presentation.VerificationCodeActivity
 import com.auth.presentation.VerificationCodeFragment
 import com.norteza.DeveloperPanelActivity
 import com.norteza.tracking.TrackingCollectorActivity
-import com.telnezo.domain.FavouritesUseCase
 import com.belvibex.auth.HciamActivity
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.messaging.ui.MessagingActivity
@@ -42,10 +44,6 @@ import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
-import com.belvibex.savedsearch.domain.usecase.CreateSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.IsSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.RemoveSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.UpdateMinIdUseCase
 import com.belvibex.verticals.base.about.view.AboutActivity
 import com.belvibex.verticals.base.activities.AdsFilteringActivity
 import com.belvibex.verticals.base.activities.AttachFilesActivity
@@ -72,9 +70,8 @@ import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
 import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
-import com.belvibex.verticals.cars.firebase.view.FcmMessagingService
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
-import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase
 import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity
@@ -96,32 +93,26 @@ import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.belvibex.verticals.shared.gallery.GalleryListActivity
 import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.daltatix.BottomNavMainActivity
-import com.daltatix.lastsearch.domain.usecase.SaveLastSearchUseCase
 import com.daltatix.leads.LeadsFlutterFragment
 import com.daltatix.legacy.HomepageFragment
 import com.dalvivia.ui.activity.LocationActivity
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.prirotro.SearchResultsActivity
-import com.prirotro.domain.session.SearchResultsSessionHandlerImpl
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
-import domain.FilterOptionsUseCase
-import domain.FilterSummaryUseCase
-import domain.FiltersStateUseCase
 import java.util.Collections
 import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import filter.advanced.AdvancedFiltersActivity
 import filter.advanced.grouped.GroupedFiltersActivity
 import filter.advanced.grouped.GroupedFiltersFragment
 import filter.homepage.SearchFragment
 
 /**
- * Fills the fields of a DealerPageActivity from DaggerFeatureComponent and its core and filters
- * components. Every object built here with a constructor call is new on each inject call. Only the
+ * Fills the fields of a DealerPageActivity from DaggerFeatureComponent and the app component it
+ * holds. Every object built here with a constructor call is new on each inject call. Only the
  * four dialog providers below are created once per injector and shared across calls.
  */
 class DealerPageActivityInjector(
@@ -154,7 +145,7 @@ class DealerPageActivityInjector(
             activity,
             DispatchingAndroidInjector_Factory.newInstance(
                 MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(91)
-                    .put(FcmMessagingService::class.java, component.firebaseActivityProvider)
+                    .put(CarsFcmListenerService::class.java, component.firebaseMessagingHandlerInjectorProvider)
                     .put(SplashActivity::class.java, component.splashActivityInjectorProvider)
                     .put(RootedAppActivity::class.java, component.rootedAppActivityInjectorProvider)
                     .put(BottomNavMainActivity::class.java, component.bottomNavMainActivityInjectorProvider)
@@ -189,7 +180,7 @@ class DealerPageActivityInjector(
                     .put(AdDetailsMainActivity::class.java, component.adDetailsMainActivityInjectorProvider)
                     .put(SingleAdActivity::class.java, component.singleAdActivityInjectorProvider)
                     .put(CallDialogFragment::class.java, component.contactDialogFragmentInjectorProvider)
-                    .put(CallOptionsDialogFragment::class.java, component.callOptionsDialogFragmentProvider)
+                    .put(CallDialogFragment2::class.java, component.contactFragmentInjectorProvider)
                     .put(PhoneSelectionDialogFragment::class.java, component.phoneSelectionDialogFragmentInjectorProvider)
                     .put(FavouritesActivity::class.java, component.favouritesActivityInjectorProvider)
                     .put(SearchResultsActivity::class.java, component.searchResultsActivityInjectorProvider)
@@ -249,92 +240,47 @@ class DealerPageActivityInjector(
                 Collections.emptyMap()
             )
         )
-        val coreComponent = component.coreComponent
-        // Each checkNotNullFromComponent call throws a NullPointerException at injection time if
-        // the core component returns null. A missing binding therefore fails here rather than when
-        // the activity first uses the field.
-        activity.dealerDataSource = Preconditions.checkNotNullFromComponent(coreComponent.dealerDataSource())
-        activity.carsTracker = Preconditions.checkNotNullFromComponent(coreComponent.carsTracker())
-        activity.navigator = Preconditions.checkNotNullFromComponent(coreComponent.navigator())
-        // Resolved without using the results
-        Preconditions.checkNotNullFromComponent(coreComponent.carsRepository())
-        Preconditions.checkNotNullFromComponent(coreComponent.myAccountApi())
-        component.authUseCase()
-        // The repository gets its navigator from a second navigator() call rather than from
-        // activity.navigator. It shares that instance only if the core component returns the same
-        // object each time.
-        activity.viewModel = DealerViewModel(
-            DealerRepository(Preconditions.checkNotNullFromComponent(coreComponent.navigator()), DealerMapper())
+        // The fields in the order DealerPageActivity_MembersInjector sets them. provideCarsTracker,
+        // provideCarsNetworkFacade and provideEventTracker are the app component's members as the
+        // startup AppComponent declares them.
+        val appComponent = component.componentContext as AppComponent2
+        DealerPageActivity_MembersInjector.injectCategoriesController(
+            activity, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager))
+        DealerPageActivity_MembersInjector.injectCarsTracker(
+            activity, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()))
+        DealerPageActivity_MembersInjector.injectCarsRx2Services(
+            activity, Preconditions.checkNotNullFromComponent(appComponent.myAccountApi))
+        DealerPageActivity_MembersInjector.injectCarsNetworkFacade(
+            activity, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()))
+        DealerPageActivity_MembersInjector.injectUserManager(
+            activity, Preconditions.checkNotNullFromComponent(appComponent.userState))
+        DealerPageActivity_MembersInjector.injectIsUserLoggedUseCase(activity, component.isUserLoggedUseCase())
+        DealerPageActivity_MembersInjector.injectVm(
+            activity,
+            DealerViewModel_Factory.newInstance(
+                DealerRemoteRepository(Preconditions.checkNotNullFromComponent(appComponent.myAccountApi), PhoneNumberMapper())
+            )
         )
-        // Each saved-search use case is built over its own savedSearchRepository() call, and
-        // UpdateMinIdUseCase below is built the same way.
-        val createSavedSearchUseCase = CreateSavedSearchUseCase(component.savedSearchRepository())
-        val removeSavedSearchUseCase = RemoveSavedSearchUseCase(component.savedSearchRepository())
-        val isSavedSearchUseCase = IsSavedSearchUseCase(component.savedSearchRepository())
-        val filtersComponent = component.filtersComponent
-        // filtersState() is requested four times here and filtersDataSource() twice. The handler
-        // and the three filter use cases see the same state only if the filters component returns
-        // the same instance on each call. filterDefinitions() is likewise requested once per use
-        // case.
-        val sessionHandler = SearchResultsSessionHandlerImpl(
-            Preconditions.checkNotNullFromComponent(filtersComponent.filtersState()),
-            FiltersStateUseCase(
-                Preconditions.checkNotNullFromComponent(filtersComponent.filtersDataSource()),
-                Preconditions.checkNotNullFromComponent(filtersComponent.filtersState())
-            ),
-            FilterOptionsUseCase(
-                Preconditions.checkNotNullFromComponent(filtersComponent.filtersState()),
-                component.filterDefinitions()
-            ),
-            FilterSummaryUseCase(
-                Preconditions.checkNotNullFromComponent(filtersComponent.filtersState()),
-                component.filterDefinitions()
-            ),
-            PrepareGraphQLSearchResultUseCase(
-                Preconditions.checkNotNullFromProvides(PrepareGraphQLSearchResultModule.providePrepareGraphQLSearchResultUseCaseRangerMapper()),
-                Preconditions.checkNotNullFromProvides(PrepareGraphQLSearchResultModule.providePrepareGraphQLSearchResultUseCaseSelectMapper()),
-                Preconditions.checkNotNullFromProvides(PrepareGraphQLSearchResultModule.providePrepareGraphQLSearchResultUseCaseLocationMapper())
-            ),
-            Preconditions.checkNotNullFromComponent(filtersComponent.filtersDataSource())
+        DealerPageActivity_MembersInjector.injectDealerSavedSearchViewModel(activity, component.dealerSavedSearchViewModel())
+        DealerPageActivity_MembersInjector.injectSellerRatingsRepository(
+            activity, RemoteSellerRatings(Preconditions.checkNotNullFromComponent(appComponent.apolloClient)))
+        DealerPageActivity_MembersInjector.injectFactory(activity, DaggerFeatureComponent.viewModelFactory(component))
+        DealerPageActivity_MembersInjector.injectLoginWallFacade(
+            activity,
+            LoginWallFacade(
+                ShouldDisplayFavoriteUseCaseImpl(component.isUserLoggedUseCase()),
+                ShouldDisplayFavoriteSearchUseCaseImpl(component.isUserLoggedUseCase())
+            )
         )
-        // The handler is passed through SearchResultsSessionModule before reaching the view model
-        // as openSavedSearch. checkNotNullFromProvides throws a NullPointerException if that
-        // module method returns null.
-        val openSavedSearch = Preconditions.checkNotNullFromProvides(
-            SearchResultsSessionModule.searchResultsSessionHandler(sessionHandler)
+        DealerPageActivity_MembersInjector.injectSavedSearchTracking(
+            activity, SavedSearchTrackingImpl(Preconditions.checkNotNullFromComponent(appComponent.provideEventTracker())))
+        DealerPageActivity_MembersInjector.injectOpenSignInHandler(
+            activity, OpenSignInHandler(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()), HciamEntryPoint()))
+        DealerPageActivity_MembersInjector.injectFavoriteSavedExperimentStringProvider(
+            activity,
+            FavoriteSavedExperimentStringProviderImpl(
+                FavoriteSavedExperimentImpl(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
+            )
         )
-        // The criteria use case stores searches through SaveLastSearchUseCase over the core
-        // lastSearchRepository().
-        val saveSearchResultCriteriaUseCase = SaveSearchResultCriteriaUseCase(
-            SaveLastSearchUseCase(Preconditions.checkNotNullFromComponent(coreComponent.lastSearchRepository()))
-        )
-        // SavedSearchTracking wraps the eventTracker() result, which is null-checked like the
-        // other core bindings.
-        val savedSearchTracking = SavedSearchTracking(Preconditions.checkNotNullFromComponent(coreComponent.eventTracker()))
-        val updateMinIdUseCase = UpdateMinIdUseCase(component.savedSearchRepository())
-        // The dispatchers are fixed to Dispatchers.IO and Dispatchers.Main here rather than taken
-        // from the component. Every view model built by this injector therefore runs on the real
-        // dispatchers. Named arguments keep the wiring correct regardless of parameter order.
-        activity.dealerSavedSearchViewModel = SearchResultsViewModel(
-            createSavedSearchUseCase = createSavedSearchUseCase,
-            removeSavedSearchUseCase = removeSavedSearchUseCase,
-            isSavedSearchUseCase = isSavedSearchUseCase,
-            ioDispatcher = Dispatchers.IO,
-            mainDispatcher = Dispatchers.Main,
-            openSavedSearch = openSavedSearch,
-            saveSearchResultCriteriaUseCase = saveSearchResultCriteriaUseCase,
-            savedSearchTracking = savedSearchTracking,
-            updateMinIdUseCase = updateMinIdUseCase
-        )
-        DaggerFeatureComponent.authRepository(component)
-        // The favourites use case gets its own authUseCase() call, separate from the one made
-        // earlier in this method.
-        activity.loginWallFacade = LoginWallFacade(
-            FavouritesUseCase(component.authUseCase()),
-            DaggerFeatureComponent.loginNavigator(component)
-        )
-        Preconditions.checkNotNullFromComponent(coreComponent.eventTracker())
-        // HciamEntryPoint takes no dependencies here, and a fresh one is set on every inject call.
-        activity.hciamEntryPoint = HciamEntryPoint()
     }
 }

@@ -12,19 +12,19 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
  * LocationActivityInjector. Fragments hosted here reach only what the component dispatches.
  */
 public final class HciamActivityInjector implements HciamModule_ContributeHciamActivity.HciamActivitySubcomponent {
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
 
-    public HciamActivityInjector(AppComponent component) {
+    public HciamActivityInjector(DaggerFeatureComponent component) {
         this.component = component;
     }
 
     @Override
     public final void inject(Object instance) {
         HciamActivity injectedActivity = (HciamActivity) instance;
-        AppComponent appComponent = this.component;
+        DaggerFeatureComponent appComponent = this.component;
         DispatchingAndroidInjector dispatchingAndroidInjector = appComponent.dispatchingAndroidInjector();
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedActivity, dispatchingAndroidInjector);
         // The view model factory is requested from the component again on every injection.
-        HciamActivity_MembersInjector.injectVmFactory(injectedActivity, AppComponent.provideViewModelFactory(appComponent));
+        HciamActivity_MembersInjector.injectVmFactory(injectedActivity, DaggerFeatureComponent.viewModelFactory(appComponent));
     }
 }

@@ -4,8 +4,6 @@ import app.viewmodel2.AppViewModel;
 
 import base.BaseScreenViewModel;
 
-import carsmap.CarsMapViewModel;
-import carsmap.CarsMapViewModelFactory;
 
 import categories.CategoriesComponent;
 import categories.CategoriesModule;
@@ -39,13 +37,19 @@ import com.daltatix.legacy.LegacyHomepageViewModel;
 
 import common.CommonViewModel;
 
-import config.MapConfigProvider;
 
 import core.CoreViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory;
+import com.belvibex.verticals.cars.ad.map.model.models.DirectionsModel_Factory;
+import com.belvibex.verticals.cars.ad.map.viewmodel.usecases.GetDirectionsUseCase_Factory;
+import com.belvibex.verticals.cars.ad.map.viewmodel.viewmodels.DirectionsViewModel;
+import com.belvibex.verticals.cars.ad.map.viewmodel.viewmodels.DirectionsViewModel_Factory;
+import com.belvibex.verticals.cars.mvvm.view.MvvmViewModelActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -72,11 +76,8 @@ import javax.inject.Provider;
 
 import main.MainViewModel;
 
-import mapdata.MapDataUseCaseFactory;
 
-import mapresults.MapResultsUseCaseFactory;
 
-import mapsearch.MapSearchUseCaseFactory;
 
 import searchfactories.SearchUseCaseFactory;
 
@@ -99,7 +100,8 @@ import viewmodel.ViewModelFactories;
 /**
  * Injects one of four screen types, chosen by caseIndex, from a single feature component. The
  * constructor builds provider for the target's own view model, and inject() adds it to the
- * view-model map shared by all targets. Index 1 is the cars map. Index 0, 2, 3 and every other
+ * view-model map shared by all targets. Index 1 is the ad map, whose factory holds only its
+ * directions view model. Index 0, 2, 3 and every other
  * value build the search view model provider, so those targets must key their entry by
  * SearchViewModel.
  */
@@ -205,45 +207,15 @@ public final class MemberInjector implements AndroidInjector {
             case 1:
                 {
                     CarsMapViewModelActivity carsMapActivity = (CarsMapViewModelActivity) obj;
-                    DaggerFeatureComponent daggerFeatureComponent = component;
-                    // Sets the activity's android injector from the component's dispatching
-                    // injector, so objects the activity hosts are injected from the same graph.
-                    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(carsMapActivity, daggerFeatureComponent.dispatchingAndroidInjector());
-                    DispatchingAndroidInjector_Factory.newInstance(daggerFeatureComponent.injectorFactories(), Collections.emptyMap());
-                    // Same 27 shared entries as the other targets. The 28th key is
-                    // CarsMapViewModel, bound to the provider built in constructor branch 1.
-                    Map map = MapBuilder.newMapBuilder(28)
-                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
-                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
-                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
-                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
-                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
-                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
-                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
-                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
-                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
-                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
-                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
-                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
-                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
-                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
-                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
-                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
-                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
-                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
-                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
-                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
-                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
-                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
-                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
-                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
-                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
-                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
-                            .put(CarsMapViewModel.class, provider).build();
-                    // Unlike target 0, no view model instance is assigned here. The activity holds
-                    // only the factory.
-                    carsMapActivity.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext, map);
+                    // The activity's injectors come from the component's dispatching injector, so
+                    // objects it hosts are injected from the same graph.
+                    DispatchingAndroidInjector dispatchingAndroidInjector = component.dispatchingAndroidInjector();
+                    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(carsMapActivity, dispatchingAndroidInjector);
+                    MvvmViewModelActivity_MembersInjector.injectDispatchingAndroidInjector(carsMapActivity, dispatchingAndroidInjector);
+                    // MapViewModelFactoryModule: the activity's factory knows the directions view
+                    // model alone, built by this injector's provider.
+                    Map creators = Collections.singletonMap(DirectionsViewModel.class, provider);
+                    MvvmViewModelActivity_MembersInjector.injectViewModelFactory(carsMapActivity, new ViewModelFactory(creators));
                     return;
                 }
             case 2:
@@ -353,23 +325,12 @@ public final class MemberInjector implements AndroidInjector {
             case 1:
                 {
                     component = daggerFeatureComponent;
-                    // Builds the cars-map chain. The map-search factory takes the component's ads,
-                    // filters, search, location and config providers. The map-results factory
-                    // wraps it, and the map-data factory wraps that. The view-model factory
-                    // receives the map-data factory together with the dispatchers provider.
-                    RedirectionUseCaseFactory adsProvider = daggerFeatureComponent.carsMapAdsProvider;
-                    RedirectionUseCaseFactory filtersProvider = daggerFeatureComponent.carsMapFiltersProvider;
-                    ComponentProvider searchProvider = daggerFeatureComponent.carsMapSearchProvider;
-                    ModuleProvider locationProvider = daggerFeatureComponent.carsMapLocationProvider;
-                    MapConfigProvider configProvider = daggerFeatureComponent.carsMapConfigProvider;
-                    MapSearchUseCaseFactory mapSearchFactory = new MapSearchUseCaseFactory(adsProvider, filtersProvider, searchProvider,
-                            locationProvider, configProvider, 13);
-                    MapResultsUseCaseFactory mapResultsFactory = new MapResultsUseCaseFactory(mapSearchFactory, 0);
-                    MapDataUseCaseFactory mapDataFactory = new MapDataUseCaseFactory(mapResultsFactory, 1);
-                    ModuleProvider dispatchersProvider = daggerFeatureComponent.dispatchersProvider;
-                    // DoubleCheck builds the first object under a lock, caches it, and returns
-                    // that same object from every later get() on this injector.
-                    provider = DoubleCheck.provider(new CarsMapViewModelFactory(dispatchersProvider, mapDataFactory, 0));
+                    // MapModule's chain for the ad map: the directions view model over the
+                    // directions use case and model, which read the startup repositories. It is
+                    // memoized here, as MapScope keeps one per activity.
+                    AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
+                    provider = DoubleCheck.provider(DirectionsViewModel_Factory.create(appComponent.applicationProvider,
+                            GetDirectionsUseCase_Factory.create(DirectionsModel_Factory.create(appComponent.repositoryManagerProvider))));
                     return;
                 }
             case 2:

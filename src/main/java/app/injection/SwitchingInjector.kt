@@ -65,7 +65,7 @@ import app.tracking.landing.TouchPointParams
  * Runs the member injection for one target type per instance, picked by caseId. Every branch casts
  * its argument, so passing any other type throws ClassCastException before any field is set.
  */
-class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidInjector<Any> {
+class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) : AndroidInjector<Any> {
     override fun inject(`object`: Any) {
         // caseId values 0 to 28 have their own branch. Any other value, negative ones included,
         // takes the else branch, which injects AboutAppDialogFragment.
@@ -99,7 +99,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // The dispatching injector is installed first, because a DaggerAppCompatActivity
                 // uses it to inject the fragments it hosts.
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
-                AppComponent.provideViewModelFactory(component)
+                DaggerFeatureComponent.viewModelFactory(component)
             }
 
             4 -> {
@@ -112,7 +112,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
 
             5 -> {
                 // com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
-                (`object` as AdDetailsDescriptionFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+                (`object` as AdDetailsDescriptionFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             6 -> {
@@ -132,13 +132,13 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
 
             7 -> {
                 // com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
-                (`object` as BuyerProfileAdvertTabFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+                (`object` as BuyerProfileAdvertTabFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             8 -> {
                 // com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
                 val fragment = `object` as BuyersProfileFragment
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // Each injection gets its own WebViewExitPoint, so two fragments never share one.
                 fragment.webViewExitPoint = Preconditions.checkNotNullFromComponent(WebViewExitPoint())
             }
@@ -167,7 +167,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
             12 -> {
                 // app.callbacks.ChatTabFragment
                 val fragment = `object` as ChatTabFragment
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // The parent component is cast once and reused by the getters below. A null from
                 // any of them aborts the branch, and only the fields before it are set.
                 val parent = component.componentContext as AppComponent2
@@ -185,12 +185,12 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 val fragment = `object` as CompareMarketFragment
                 fragment.userState =
                     Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             14 -> {
                 // com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-                (`object` as ConversationFiltersFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+                (`object` as ConversationFiltersFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             15 -> {
@@ -199,7 +199,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // The fragment's own dispatching injector is set before the view model factory,
                 // which mirrors the activity branches.
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 val parent = component.componentContext as AppComponent2
                 // Each injection gets its own InvoicesExitPoint.
                 fragment.invoicesExitPoint = Preconditions.checkNotNullFromComponent(InvoicesExitPoint())
@@ -210,7 +210,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
                 val fragment = `object` as CurrentPeriodFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             17 -> {
@@ -221,7 +221,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                     component.buildActivityInjectorMap(),
                     Collections.emptyMap()
                 )
-                activity.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                activity.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             18 -> {
@@ -311,7 +311,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
 
             24 -> {
                 // com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
-                (`object` as HistoryFragment).viewModelFactory = AppComponent.provideViewModelFactory(component)
+                (`object` as HistoryFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             25 -> {
@@ -323,7 +323,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 fragment.analyticsLogger = Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger())
                 Preconditions.checkNotNullFromComponent(parent.getParamFieldsController())
                 fragment.searchConfig = Preconditions.checkNotNullFromComponent(parent.getSearchConfig())
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // createOneTrustHelper is called once here, once for the model factory and once
                 // more inside the UTM step. Each use makes its own call.
                 val oneTrustHelper = component.createOneTrustHelper()
@@ -394,7 +394,7 @@ class SwitchingInjector(val component: AppComponent, val caseId: Int) : AndroidI
                 // com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
                 val fragment = `object` as InvoicesFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
-                fragment.viewModelFactory = AppComponent.provideViewModelFactory(component)
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             28 -> {

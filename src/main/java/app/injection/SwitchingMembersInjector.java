@@ -1,7 +1,9 @@
 package app.injection;
 
 import adloader.AdLoaderViewModel;
-import adtracking.AdTrackingScreen;
+import app.ui.dialog.CallDialogFragment;
+import com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModule;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
 import analytics.AnalyticsHelper;
 import carstracking.CarsTracker;
 import com.ad.detail.features.history.ui.AdHistoryViewModel;
@@ -69,7 +71,6 @@ import favouritesdata.FavouritesRepository;
 import financing.FinancingViewModel;
 import messagingproviders.CombinedProvider;
 import ninja.NinjaParamBuilder;
-import ninjamodule.NinjaModule;
 import notifications.NotificationsViewModel;
 import postad.PostAdViewModel;
 import providers.IndexedProvider;
@@ -99,7 +100,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
 
     /**
      * Each case in inject casts payload to a fixed type, so caseId and payload must be paired
-     * here. Case 0 needs an ActivityInjectorComponent3, 1 a StatsSubcomponent, 3 a NinjaModule, 4
+     * here. Case 0 needs an ActivityInjectorComponent3, 1 a StatsSubcomponent, 3 a CallDialogFragmentModule, 4
      * a FavouritesSubcomponent and 5 a SearchResultsActivityInjector. A mismatch is not caught
      * here; it shows up as a ClassCastException on the first inject call. Case 2 and the default
      * branch expect providers that the other constructor builds.
@@ -301,24 +302,17 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 return;
             }
             case 3: {
-                AdTrackingScreen adTrackingScreen = (AdTrackingScreen) obj;
+                CallDialogFragment callDialogFragment = (CallDialogFragment) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                // Every dependency in this case is looked up through this.component; the payload
-                // supplies only the module method.
-                EventTracker eventTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).eventTracker());
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
-                UserManager userManager = Preconditions.checkNotNullFromComponent(appComponent.userManager());
-                AuthStateUseCase authStateUseCase = daggerFeatureComponent.authStateUseCase();
-                ParamFieldsController paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController());
-                CategoriesController categoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
-                // The four dependencies resolved just above feed the NinjaModule payload.
-                // checkNotNullFromProvides throws NullPointerException if that provides method
-                // returns null, and tracker is then never assigned.
-                NinjaParamBuilder ninjaParamBuilder = Preconditions.checkNotNullFromProvides(((NinjaModule) this.payload).provideNinjaParamBuilder(userManager, authStateUseCase, paramFieldsController, categoriesController));
-                // The tracker pairs the event tracker with the builder made in this same
-                // injection.
-                adTrackingScreen.tracker = new androidx.work.impl.model.b_2(eventTracker, ninjaParamBuilder);
-                Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade());
+                // The dialog's module builds the ninja parameters from the app's user manager, login
+                // state and controllers; the tracking pairs them with the app's event tracker, as
+                // CallDialogFragment_MembersInjector sets it.
+                com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder ninjaParamBuilder = Preconditions.checkNotNullFromProvides(((CallDialogFragmentModule) this.payload)
+                        .provideNinjaParamBuilder(appComponent.getUserState(), daggerFeatureComponent.isUserLoggedUseCase(),
+                                appComponent.getParamFieldsController(), appComponent.getCategoriesManager()));
+                callDialogFragment.tracking = new CallDialogFragmentTracking(appComponent.trackingServiceImplProvider.get(), ninjaParamBuilder);
+                callDialogFragment.carsNetworkFacade = appComponent.carsNetworkFacadeProvider.get();
                 return;
             }
             case 4: {

@@ -54,6 +54,19 @@ import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailOfferViewMod
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
+import com.auth.handler.OpenSignInHandler
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment_MembersInjector
+import com.belvibex.verticals.cars.dealer.tracking.OffersFragmentTracking
+import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase
+import com.belvibex.verticals.cars.listing.ads.common.view.fragments.AdsListingFragment_MembersInjector
+import com.belvibex.verticals.cars.listing.paging.PagingFragment_MembersInjector
+import com.dorvabex.AdsControllerImpl_Factory
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
+import com.login.wall.LoginWallFacade
+import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
+import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
 import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel
@@ -255,7 +268,7 @@ class SwitchingMembersInjector2(
             3 -> {
                 val fragment: LoginFragment = instance as LoginFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.viewModelFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
                 // Resolved only for its null check.
                 Preconditions.checkNotNullFromComponent(
                     (
@@ -263,9 +276,9 @@ class SwitchingMembersInjector2(
                         )
                         .appConfig()
                 )
-                // keyValueStorage is read from getAuthSession, the same source
+                // storage is read from getAuthSession, the same source
                 // VerificationCodeFragment uses.
-                fragment.keyValueStorage = Preconditions.checkNotNullFromComponent(
+                fragment.storage = Preconditions.checkNotNullFromComponent(
                     (
                         component.componentContext as AppComponent2
                         )
@@ -286,9 +299,9 @@ class SwitchingMembersInjector2(
             5 -> {
                 val fragment: LogoutFragment = instance as LogoutFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.viewModelFactory = DaggerFeatureComponent.provideViewModelFactory(component)
-                // A null from provideAmplify throws here, after viewModelFactory is already set.
-                fragment.authCategory = Preconditions.checkNotNullFromProvides(
+                fragment.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                // A null from provideAmplify throws here, after vmFactory is already set.
+                fragment.awsAuth = Preconditions.checkNotNullFromProvides(
                     AmplifyProvider.provideAmplify()
                 )
             }
@@ -355,7 +368,7 @@ class SwitchingMembersInjector2(
                 )
             }
             // Only carsTracker is set. It comes from getSearchHistory, the same getter that
-            // supplies carsTracker in cases 0, 11 and 12.
+            // supplies carsTracker in cases 0 and 12.
             10 -> (instance as NotificationEntryPointActivity).carsTracker = Preconditions.checkNotNullFromComponent(
                 (
                     previousComponent
@@ -366,33 +379,23 @@ class SwitchingMembersInjector2(
             11 -> {
                 val fragment: OffersFragment = instance as OffersFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.paramFieldsController = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getParamFieldsController()
-                )
-                fragment.imageLoader = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .appConfig()
-                )
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getEventTracker()
-                )
-                // MotorsFeatureFlags is built here, not fetched from the component, so each
-                // fragment holds its own.
-                fragment.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(
-                    MotorsFeatureFlags()
-                )
+                // The fields in the order OffersFragment_MembersInjector sets them: PagingFragment's,
+                // AdsListingFragment's, then its own. provideCarsTracker, provideCarsNetworkFacade
+                // and provideEventTracker are the app component's members as the startup
+                // AppComponent declares them.
+                val appComponent = component.componentContext as AppComponent2
+                PagingFragment_MembersInjector.injectParamFieldsController(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()))
+                PagingFragment_MembersInjector.injectAppConfig(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()))
+                PagingFragment_MembersInjector.injectCarsTracker(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()))
+                PagingFragment_MembersInjector.injectPelrolorProvider(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
                 // 28 equals the number of put calls below and sizes the map up front, so it has to
                 // change whenever an entry is added or removed. A ViewModel class missing from
                 // this map has no provider in this factory's map.
-                fragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+                val viewModelFactory = AppProvidersFactory.provideViewModelFactory(
                     component.authDependencies,
                     MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(
                         28
@@ -508,70 +511,43 @@ class SwitchingMembersInjector2(
                         )
                         .build()
                 )
-                // A new MotorsExperiments is made for each injection, as in case 0, rather than
-                // being shared.
-                fragment.motorsExperiments = MotorsExperiments()
-                fragment.userState = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getUserState()
+                PagingFragment_MembersInjector.injectFactory(fragment, viewModelFactory)
+                AdsListingFragment_MembersInjector.injectUserManager(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()))
+                AdsListingFragment_MembersInjector.injectAdsController(
+                    fragment,
+                    AdsControllerImpl_Factory.newInstance(
+                        Preconditions.checkNotNullFromComponent(appComponent.getContext()),
+                        Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider())
+                    )
                 )
-                fragment.adsController = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .createAdsController()
+                AdsListingFragment_MembersInjector.injectCategoriesController(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()))
+                AdsListingFragment_MembersInjector.injectIsFavouriteAdUseCase(
+                    fragment, IsFavouriteAdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())))
+                AdsListingFragment_MembersInjector.injectGetFavouriteAdsCounterUseCase(
+                    fragment, GetFavouriteAdsCounterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())))
+                OffersFragment_MembersInjector.injectServices(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi()))
+                OffersFragment_MembersInjector.injectCarsNetworkFacade(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()))
+                OffersFragment_MembersInjector.injectLoginWallFacade(
+                    fragment,
+                    LoginWallFacade(
+                        ShouldDisplayFavoriteUseCaseImpl(component.isUserLoggedUseCase()),
+                        ShouldDisplayFavoriteSearchUseCaseImpl(component.isUserLoggedUseCase())
+                    )
                 )
-                // This getter also supplies ParametersService.parametersStore in case 13.
-                fragment.blacklistStore = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getCategoriesManager()
+                OffersFragment_MembersInjector.injectOpenSignInHandler(
+                    fragment,
+                    OpenSignInHandler(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()), HciamEntryPoint())
                 )
-                // Taken from the same createFavouritesStore() that supplies the favourite-ad use
-                // case in case 0. Since it is a create call, each injection asks for its own
-                // store.
-                fragment.favouritesStore = component.createFavouritesStore()
-                fragment.observedAdsManagerRef = ObservedAdsManagerRef(
-                    Preconditions.checkNotNullFromComponent(
-                        (
-                            component.componentContext as AppComponent2
-                            )
-                            .getFavouritesManager()
-                    ),
-                    1
-                )
-                fragment.services = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getLocationsProvider()
-                )
-                // Resolved only for its null check.
-                Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getCarsRepository()
-                )
-                // The first argument wraps createAuthUseCase() in a UserLoggedUseCaseHolder. The
-                // LoginWall in case 0 takes provideFavouritesUseCase instead. Both take
-                // provideIsUserLoggedUseCase second.
-                fragment.loginWall = LoginWall(
-                    UserLoggedUseCaseHolder(
-                        component.createAuthUseCase()
-                    ),
-                    DaggerFeatureComponent.provideIsUserLoggedUseCase(component)
-                )
-                fragment.hciamEntryPoint = HciamEntryPoint()
-                fragment.tracking = ImageLoader(
-                    Preconditions.checkNotNullFromComponent(
-                        (
-                            component.componentContext as AppComponent2
-                            )
-                            .trackerProvider.get()
+                OffersFragment_MembersInjector.injectTracking(
+                    fragment, OffersFragmentTracking(Preconditions.checkNotNullFromComponent(appComponent.provideEventTracker())))
+                OffersFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(
+                    fragment,
+                    FavoriteSavedExperimentStringProviderImpl(
+                        FavoriteSavedExperimentImpl(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
                     )
                 )
             }

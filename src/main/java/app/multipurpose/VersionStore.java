@@ -16,7 +16,7 @@ public final class VersionStore {
     public Set getVersions() {
         synchronized (this.versions) {
             // Gives a read-only view rather than a copy, so later additions show through it.
-            return DesugarCollections.unmodifiableSet(this.versions);
+            return Collections.unmodifiableSet(this.versions);
         }
     }
 }

@@ -17,4 +17,24 @@ open class SingleAdLauncher {
         }
         context.startActivity(intent)
     }
+
+    /**
+     * Opens an ad from its url; myOwn opens it as the user's own ad. adId, when given, goes along
+     * with the url.
+     */
+    fun startSingleAdActivity(context: Context, adUrl: String?, myOwn: Boolean, adId: String? = null) {
+        val intent = Intent(context, SingleAdActivity::class.java).apply {
+            putExtra("adUri", adUrl)
+            putExtra("myOwn", myOwn)
+            adId?.let { putExtra("adId", it) }
+        }
+        context.startActivity(intent)
+    }
+
+    /**
+     * Opens an ad by id with no url.
+     */
+    fun startSingleAdActivityForId(context: Context, adId: String, isOwnAd: Boolean) {
+        startSingleAdActivity(context, "", isOwnAd, adId)
+    }
 }

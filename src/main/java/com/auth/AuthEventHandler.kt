@@ -1,26 +1,28 @@
 package com.auth
 
 import app.chat2.ChatHelperHolder
-import app.compat.PlatformCompatAdapter
-import app.factories.EventBus
-import app.auth.OlxAuth
-import app.tracking.AdTracker
 import app.tracking.AuthEventListenerTracking
-import com.telnezo.domain.ObservedAdsManagerHolder
+import com.telnezo.domain.RemoveAllFavouriteAdsCounterUseCase
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
 import com.belvibex.auth.AuthEvent
 import com.belvibex.auth.AuthEventListener
 import com.belvibex.auth.AuthStateManager
+import com.belvibex.domain.EventBus
 import com.belvibex.domain.auth.Atlas
 import com.belvibex.domain.auth.AuthInitFailure
 import com.belvibex.domain.auth.GraphQL
 import com.belvibex.domain.auth.UserInitiated
-import com.belvibex.savedsearch.domain.usecase.GetSavedSearchesUseCase
-import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
+import com.belvibex.domain.auth.UserLoggedInEvent
+import com.belvibex.domain.auth.UserLoggedOutEvent
+import com.belvibex.savedsearch.domain.RemoveSavedSearchCounterUseCase
+import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCase
 import com.belvibex.tracking.annotation.EventType
+import com.norravia.authentication.OlxAuthStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Reacts to auth lifecycle events by refreshing or clearing counters, publishing login state and
@@ -30,9 +32,9 @@ import kotlinx.coroutines.launch
 class AuthEventHandler(
     private val eventBus: EventBus,
     private val updateFavouriteAdsCounterUseCase: UpdateFavouriteAdsCounterUseCase,
-    private val fetchSavedSearchCounterUseCase: UpdateSavedSearchUseCase,
-    private val removeAllFavouriteAdsCounterUseCase: ObservedAdsManagerHolder,
-    private val clearSavedSearchesUseCase: GetSavedSearchesUseCase,
+    private val fetchSavedSearchCounterUseCase: UpdateSavedSearchCounterUseCase,
+    private val removeAllFavouriteAdsCounterUseCase: RemoveAllFavouriteAdsCounterUseCase,
+    private val clearSavedSearchesUseCase: RemoveSavedSearchCounterUseCase,
     private val ioDispatcher: CoroutineDispatcher,
     private val coroutineScope: CoroutineScope,
     private val authStateManager: AuthStateManager,
@@ -46,29 +48,43 @@ class AuthEventHandler(
      */
     fun updateCounters() {
         coroutineScope.launch(ioDispatcher) {
-            updateFavouriteAdsCounterUseCase(startUp = true)
+            updateFavouriteAdsCounterUseCase()
             fetchSavedSearchCounterUseCase()
         }
     }
 
+    /**
+     * Favourites are cleared first, then the saved-search counter.
+     */
+    private suspend fun removeCounters() {
+        removeAllFavouriteAdsCounterUseCase()
+        clearSavedSearchesUseCase()
+    }
+
+    /**
+     * A signed-in user gets the chat: its WebSocket and unread counters start on the main thread,
+     * as at application start (a second start adds nothing, as the lifecycle keeps one observer
+     * each).
+     */
+    private suspend fun onAuthInitSuccess() = withContext(Dispatchers.Main) {
+        messagingManager.chatHelper.initializeChatWebsocket()
+    }
+
+    private suspend fun onUserLoggedIn() = onAuthInitSuccess()
+
     override fun onEvent(event: AuthEvent) {
         when (event) {
             is AuthEvent.AuthInit -> {
-                // Only a signed-in status refreshes counters; every other status goes to the init
-                // failure path.
-                if (event.authStatus is OlxAuth.SignedIn) {
+                // Only a signed-in status refreshes counters and starts the chat.
+                if (event.authStatus is OlxAuthStatus.Authenticated) {
                     updateCounters()
                     coroutineScope.launch(ioDispatcher) {
                         onAuthInitSuccess()
                     }
-                } else {
-                    coroutineScope.launch(ioDispatcher) {
-                        onAuthInitFailure()
-                    }
                 }
             }
             AuthEvent.UserLoggedIn -> {
-                eventBus.post { PlatformCompatAdapter.Go to Store }
+                eventBus.raise(UserLoggedInEvent())
                 updateCounters()
                 authStateManager.publishLogin()
                 // onUserLoggedIn runs in its own coroutine, so publishLogin has already happened
@@ -78,17 +94,17 @@ class AuthEventHandler(
                 }
             }
             AuthEvent.UserLoggedOut -> {
-                eventBus.post { AdTracker.AdChanged(reset = true, null) }
+                eventBus.raise(UserLoggedOutEvent())
                 authStateManager.publishLogout()
             }
             is AuthEvent.SessionCleared -> {
-                // Clearing counters, tracking and onSessionCleared are not ordered against each
-                // other, because each launch runs independently.
+                // Clearing counters runs in its own launch, so it is not ordered against the
+                // tracking.
                 coroutineScope.launch(ioDispatcher) {
                     removeCounters()
                 }
                 // Logout is tracked only when a reason is present. A null reason still clears
-                // counters and calls onSessionCleared.
+                // counters.
                 event.logoutReason?.let { reason ->
                     val params = buildMap {
                         // For example, UserInitiated gives {touch_point_button=manual}, while
@@ -98,14 +114,12 @@ class AuthEventHandler(
                         // LinkedHashMap keeps field_name ahead of field_value when they are
                         // merged.
                         val serviceParams = LinkedHashMap<String, String>()
-                        // This when is used as a value, so it must cover every reason type. A new
-                        // reason type will not compile until it is added here.
                         val service = when (reason) {
-                            is Atlas -> reason.message
-                            is GraphQL -> reason.message
+                            is Atlas -> reason.path
+                            is GraphQL -> reason.opName
                             AuthInitFailure -> "AuthInitError"
                             // An empty service adds no service fields.
-                            UserInitiated -> ""
+                            else -> ""
                         }
                         // The failing service is only reported when one is known
                         if (service.isNotEmpty()) {
@@ -115,9 +129,6 @@ class AuthEventHandler(
                         putAll(serviceParams)
                     }
                     authEventListenerTracking.tracker.get().track("logout", EventType.EVENT, params)
-                }
-                coroutineScope.launch(ioDispatcher) {
-                    onSessionCleared()
                 }
             }
             AuthEvent.RefreshSuccessful -> {

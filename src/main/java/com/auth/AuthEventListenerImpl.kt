@@ -39,7 +39,7 @@ class AuthEventListenerImpl @Inject constructor(
     private fun removeCounters() = coroutineScope.launch(ioDispatcher) {
         try {
             removeAllFavouriteAdsCounterUseCase()
-            if (SearchProvider.isNewSavedSearchActive()) {
+            if (SearchProvider.isNewSavedSearchActive) {
                 removeSavedSearchCounterUseCase()
             }
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class AuthEventListenerImpl @Inject constructor(
     private fun updateCounters() = coroutineScope.launch(ioDispatcher) {
         try {
             updateFavouriteAdsCounterUseCase()
-            if (SearchProvider.isNewSavedSearchActive()) {
+            if (SearchProvider.isNewSavedSearchActive) {
                 updateSavedSearchCounterUseCase()
             }
         } catch (e: Exception) {

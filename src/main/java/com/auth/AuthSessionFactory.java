@@ -11,15 +11,13 @@ import com.belvibex.infrastructure.auth.AuthSession2;
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
 
 import app.config5.SiteConfig;
-import dispatchers.DispatcherProvider;
-import dispatchers.ScopeProvider;
+import app.coroutines.DispatcherProvider;
+import app.coroutines.ScopeProvider;
 import analytics2.EventTracker2;
 import app.experiments.MotorsExperimentation;
-import app.injection.IndexedProvider2;
 import com.norravia.authentication.OlxAuth;
 import com.auth.validation.AuthCredentialsValidation;
-import app.di.PriorityLevels;
-import services.ServiceProvider;
+import com.auth.di.AuthValidationModule_ProvideAuthCredentialsValidationFactory;
 
 import dagger.internal.Factory;
 
@@ -46,11 +44,11 @@ public final class AuthSessionFactory implements Factory {
     public final Provider coroutineScopeProvider;
     public final Provider trackingProvider;
 
-    public AuthSessionFactory(Provider tokenProvider, Provider userProvider, Provider sessionStateProvider, Provider infrastructureAuthProvider, Provider authRepositoryProvider, Provider sessionCounterProvider, Provider favouritesProvider, Provider savedSearchProvider, Provider sessionStartProvider, Provider sessionEndProvider, AuthTrackingParamsProvider_Factory trackingParamsProvider, IndexedProvider2 trackingProvider) {
-        // analyticsSessionProvider is always PriorityLevels.levelThree and coroutineScopeProvider
-        // always the shared scope provider. The caller supplies neither.
-        ServiceProvider serviceProvider = PriorityLevels.levelThree;
-        ScopeProvider scopeProvider = DispatcherProvider.scopeProvider;
+    public AuthSessionFactory(Provider tokenProvider, Provider userProvider, Provider sessionStateProvider, Provider infrastructureAuthProvider, Provider authRepositoryProvider, Provider sessionCounterProvider, Provider favouritesProvider, Provider savedSearchProvider, Provider sessionStartProvider, Provider sessionEndProvider, AuthTrackingParamsProvider_Factory trackingParamsProvider, Provider trackingProvider) {
+        // analyticsSessionProvider is always the credentials-validation binding and
+        // coroutineScopeProvider always the shared IO dispatcher provider. The caller supplies neither.
+        AuthValidationModule_ProvideAuthCredentialsValidationFactory serviceProvider = AuthValidationModule_ProvideAuthCredentialsValidationFactory.create();
+        ScopeProvider scopeProvider = DispatcherProvider.coroutineScopeProvider;
         this.tokenProvider = tokenProvider;
         this.userProvider = userProvider;
         this.sessionStateProvider = sessionStateProvider;
@@ -77,8 +75,6 @@ public final class AuthSessionFactory implements Factory {
         AuthSession2 authSession = (AuthSession2) this.infrastructureAuthProvider.get();
         SiteConfig siteConfig = (SiteConfig) this.authRepositoryProvider.get();
         EventTracker2 eventTracker = (EventTracker2) this.sessionCounterProvider.get();
-        // The levelThree provider must yield an AuthCredentialsValidation, or this cast throws
-        // ClassCastException.
         AuthCredentialsValidation authCredentialsValidation = (AuthCredentialsValidation) this.analyticsSessionProvider.get();
         UpdateFavouriteAdsCounterUseCase updateFavouriteAdsCounterUseCase = (UpdateFavouriteAdsCounterUseCase) this.favouritesProvider.get();
         UpdateSavedSearchUseCase updateSavedSearchUseCase = (UpdateSavedSearchUseCase) this.savedSearchProvider.get();

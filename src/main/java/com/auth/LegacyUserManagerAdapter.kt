@@ -24,7 +24,7 @@ class LegacyUserManagerAdapter @Inject constructor(
     override suspend fun clear() {
         // The counter is cleared in whichever store the flag selects, before the user data itself
         // is cleared.
-        if (SearchProvider.isNewSavedSearchActive()) {
+        if (SearchProvider.isNewSavedSearchActive) {
             withContext(dispatcher) {
                 savedSearchManager.setSavedSearchesCounter(emptyList())
             }

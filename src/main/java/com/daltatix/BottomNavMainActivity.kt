@@ -51,6 +51,12 @@ class BottomNavMainActivity : LocalizedActivity() {
     private var startInFavorites: Boolean = false
     var hasDestinationExtra: Boolean = false
 
+    /**
+     * Read by the listing fragments (AdsListingFragment) it hosts: true hides their view-type
+     * menu item.
+     */
+    var actionItemsInvisible: Boolean = false
+
     var badgeDrawable: BadgeDrawable? = null
 
     @Inject

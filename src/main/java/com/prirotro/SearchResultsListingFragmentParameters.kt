@@ -38,7 +38,7 @@ class SearchResultsListingFragmentParameters @Inject constructor(
         if (featureFlag.isOn("CARS-31728") && !isDeepLink) {
             try {
                 val categoryCurrentId =
-                    CategoriesProvider.getCategories().findCurrentCategoryId()
+                    CategoriesProvider.categories.findCurrentCategoryId()
                 val parameter =
                     mapper.mapToParameterField(
                         categoryCurrentId,

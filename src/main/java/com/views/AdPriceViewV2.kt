@@ -8,27 +8,26 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import attrs.StyleableAttrs
-import androidx.viewbinding.ViewBindings
-import app.db.cursor.ViewUtils
-import app.databinding.ContactActionsBinding
+import com.SeparateDigitsFromText
+import com.miratra.setMargins
 import app.listing.decoration.ColorStateBase
 import app.listing.decoration.PlainColorState
 import app.listing.decoration.TintedColorState
 import java.util.regex.Pattern
-import result.PartCategoryFilter
+import utils.databinding.PriceViewLayoutV2Binding
 
 class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
-    val viewBindings: ContactActionsBinding
+    val viewBindings: PriceViewLayoutV2Binding
 
     init {
         LayoutInflater.from(context).inflate(2131558978, this)
         // A missing child view fails at construction with a NullPointerException that names the
         // resource, not later at first use.
-        val textGross: BetterTextView = ViewBindings.findChildViewById(this, 2131362912) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131362912)))
-        val priceGross: BetterTextView = ViewBindings.findChildViewById(this, 2131362913) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131362913)))
-        val textNet: BetterTextView = ViewBindings.findChildViewById(this, 2131363411) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131363411)))
-        val priceNet: BetterTextView = ViewBindings.findChildViewById(this, 2131363412) as BetterTextView? ?: throw NullPointerException("Missing required view with ID: ".plus(getResources().getResourceName(2131363412)))
-        this.viewBindings = ContactActionsBinding(this, textGross, priceGross, textNet, priceNet)
+        this.viewBindings = PriceViewLayoutV2Binding.bind(this)
+        val textGross: BetterTextView = viewBindings.grossCurrency
+        val priceGross: BetterTextView = viewBindings.grossPrice
+        val textNet: BetterTextView = viewBindings.netCurrency
+        val priceNet: BetterTextView = viewBindings.netPrice
         // Without attrs, no styling or alignment rules are applied and the layout's own values
         // stay.
         if (attrs != null) {
@@ -41,7 +40,7 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
             applyTextStyle(textNet, PlainColorState(ta.getDimensionPixelSize(6, 0), ta.getBoolean(8, false), ta.getColorStateList(7)))
 
             setAlignmentRules(ta.getBoolean(0, false))
-            ViewUtils.setMarginsPartial(priceNet, null, ta.getDimensionPixelSize(11, 0), null, 13)
+            priceNet.setMargins(top = ta.getDimensionPixelSize(11, 0))
             // Must come after every read above, because a recycled TypedArray can't be read.
             ta.recycle()
         }
@@ -52,22 +51,22 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private fun setAlignmentRules(alignEnd: Boolean) {
         // A view whose params aren't RelativeLayout.LayoutParams is skipped without error.
-        val paramsUpperPrice = viewBindings.closeIcon.getLayoutParams() as? RelativeLayout.LayoutParams
-        val paramsUpperCurrency = viewBindings.headerImage.getLayoutParams() as? RelativeLayout.LayoutParams
-        val paramsLowerPrice = viewBindings.bodyText.getLayoutParams() as? RelativeLayout.LayoutParams
-        val paramsLowerCurrency = viewBindings.titleText.getLayoutParams() as? RelativeLayout.LayoutParams
+        val paramsUpperPrice = viewBindings.grossPrice.getLayoutParams() as? RelativeLayout.LayoutParams
+        val paramsUpperCurrency = viewBindings.grossCurrency.getLayoutParams() as? RelativeLayout.LayoutParams
+        val paramsLowerPrice = viewBindings.netPrice.getLayoutParams() as? RelativeLayout.LayoutParams
+        val paramsLowerCurrency = viewBindings.netCurrency.getLayoutParams() as? RelativeLayout.LayoutParams
         // End alignment anchors each currency view and places its price beside it. Otherwise the
         // price is anchored and the currency placed beside it.
         if (alignEnd) {
             paramsUpperCurrency?.addRule(21)
-            paramsUpperPrice?.addRule(0, viewBindings.headerImage.getId())
+            paramsUpperPrice?.addRule(0, viewBindings.grossCurrency.getId())
             paramsLowerCurrency?.addRule(21)
-            paramsLowerPrice?.addRule(0, viewBindings.titleText.getId())
+            paramsLowerPrice?.addRule(0, viewBindings.netCurrency.getId())
         } else {
             paramsUpperPrice?.addRule(20)
-            paramsUpperCurrency?.addRule(1, viewBindings.closeIcon.getId())
+            paramsUpperCurrency?.addRule(1, viewBindings.grossPrice.getId())
             paramsLowerPrice?.addRule(20)
-            paramsLowerCurrency?.addRule(1, viewBindings.bodyText.getId())
+            paramsLowerCurrency?.addRule(1, viewBindings.netPrice.getId())
         }
     }
 
@@ -92,23 +91,23 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         val viewBindings = viewBindings
         if (adGrossPrice != null) {
-            viewBindings.closeIcon.setVisibility(0)
-            viewBindings.headerImage.setVisibility(0)
-            bindPrice(adGrossPrice, viewBindings.closeIcon as BetterTextView, viewBindings.headerImage as BetterTextView, null, null)
+            viewBindings.grossPrice.setVisibility(0)
+            viewBindings.grossCurrency.setVisibility(0)
+            bindPrice(adGrossPrice, viewBindings.grossPrice as BetterTextView, viewBindings.grossCurrency as BetterTextView, null, null)
         } else {
-            viewBindings.closeIcon.setVisibility(8)
-            viewBindings.headerImage.setVisibility(8)
+            viewBindings.grossPrice.setVisibility(8)
+            viewBindings.grossCurrency.setVisibility(8)
         }
         // When a gross price had a suffix, it overrides the currency parsed from the net price, so
         // both rows show the same currency.
         adNetPrice?.let {
-            viewBindings.bodyText.setVisibility(0)
-            viewBindings.titleText.setVisibility(0)
-            bindPrice(it, viewBindings.bodyText as BetterTextView, viewBindings.titleText as BetterTextView, netPricePrefix, grossPriceSuffixExtracted)
+            viewBindings.netPrice.setVisibility(0)
+            viewBindings.netCurrency.setVisibility(0)
+            bindPrice(it, viewBindings.netPrice as BetterTextView, viewBindings.netCurrency as BetterTextView, netPricePrefix, grossPriceSuffixExtracted)
             Unit
         } ?: run {
-            viewBindings.bodyText.setVisibility(8)
-            viewBindings.titleText.setVisibility(8)
+            viewBindings.netPrice.setVisibility(8)
+            viewBindings.netCurrency.setVisibility(8)
         }
     }
 
@@ -124,12 +123,12 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
                     priceTextView.setText(if (pricePrefix != null) "${pricePrefix}${" "}${price}" else price)
                     currencyTextView.setVisibility(8)
                 } else {
-                    val priceItem = PartCategoryFilter(price)
-                    val priceParts = priceItem.prefixPart()?.let { if (pricePrefix != null) "${pricePrefix}${" "}${it}" else it }
+                    val priceItem = SeparateDigitsFromText(price)
+                    val priceParts = priceItem.digitsPart?.let { if (pricePrefix != null) "${pricePrefix}${" "}${it}" else it }
                     priceTextView.setText(priceParts)
                     currencyTextView.setVisibility(0)
                     // specifiedCurrency wins over the parsed suffix whenever it is non-null.
-                    currencyTextView.setText(if (specifiedCurrency != null) specifiedCurrency else priceItem.suffixPart())
+                    currencyTextView.setText(if (specifiedCurrency != null) specifiedCurrency else priceItem.textPart)
                 }
             } else {
                 priceTextView.setVisibility(8)
@@ -150,7 +149,7 @@ class AdPriceViewV2 @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             colorStateBase.colorStateList?.let { textView.setTextColor(it) }
             (colorStateBase as? TintedColorState)?.tint?.takeIf { it > 0 }?.let { margin ->
-                ViewUtils.setMarginsPartial(textView, null, null, margin, 11)
+                textView.setMargins(right = margin)
             }
         }
     }

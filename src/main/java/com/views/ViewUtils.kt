@@ -2,12 +2,16 @@ package com.views
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.AdapterView
+import android.widget.ScrollView
 import androidx.core.view.ViewCompat
 
 /**
@@ -85,5 +89,35 @@ object ViewUtils {
         val spannable = SpannableString(text.orEmpty())
         spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)
         return spannable
+    }
+
+    /**
+     * Releases a view tree once its screen is gone: background callbacks are cleared and every
+     * group under view is emptied, so the views no longer hold on to each other. Null does nothing.
+     */
+    @JvmStatic
+    fun unbindViews(view: View?) {
+        if (view == null) return
+        view.background?.callback = null
+        if (view is ViewGroup && view !is AdapterView<*>) {
+            for (i in 0 until view.childCount) {
+                unbindViews(view.getChildAt(i))
+            }
+            view.removeAllViews()
+        }
+    }
+
+    /**
+     * True when at least percent of the view's height shows inside the scroll view's visible
+     * area. A missing scroll view or view, or one not laid out, counts as not visible.
+     */
+    @JvmStatic
+    fun isVisiblePercent(scrollView: ScrollView?, view: View?, percent: Int): Boolean {
+        if (scrollView == null || view == null || view.height == 0 || !view.isShown) return false
+        val visible = Rect()
+        scrollView.getHitRect(visible)
+        // The rect becomes the view's own visible part, e.g. 40 of 100 px is 40 percent.
+        if (!view.getLocalVisibleRect(visible)) return false
+        return visible.height() * 100 >= view.height * percent
     }
 }

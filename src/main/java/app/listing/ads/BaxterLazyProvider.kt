@@ -1,9 +1,13 @@
 package app.listing.ads
 
 import androidx.core.content.ContextCompat
-import logging.LogSettings
+import app.input.keys.AppHelpers
 
 import com.dorvabex.BaxterPageTypes
+import com.solrarel.advertising.baxterandroid.Baxter
+import com.solrarel.advertising.baxterandroid.di.InfrastructureProvider
+import com.solrarel.advertising.baxterandroid.domain.manager.BaxterAdManagerImpl
+import com.solrarel.advertising.baxterandroid.domain.manager.NoOpAdManager
 import android.util.Log
 /**
  * The index picks the result: 0, 1 and 2 give the grid, gallery and list item backgrounds, and any
@@ -22,22 +26,22 @@ class BaxterLazyProvider(val fragment: AdListingFragment, val index: Int) : () -
                 val context = fragment.requireContext()
                 val lifecycle = fragment.lifecycle
                 val page = BaxterPageTypes.LISTING.value
-                if (com.solrarel.advertising.baxterandroid.b_2.b) {
+                if (Baxter.initialized) {
                     // This manager is bound to the fragment's lifecycle.
-                    com.solrarel.advertising.baxterandroid.domain.manager.b_2(
+                    BaxterAdManagerImpl(
                         context,
                         lifecycle,
                         emptyMap(),
                         page,
                         false,
-                        com.solrarel.advertising.baxterandroid.di.a_2.a()
+                        InfrastructureProvider.baxterRepository
                     )
                 } else {
                     // Falls back to the no-op manager when Baxter has not been initialized
-                    if (LogSettings.enabled) {
+                    if (AppHelpers.loggingEnabled) {
                         Log.e("BaxterLOG", "Baxter not initialized!")
                     }
-                    com.solrarel.advertising.baxterandroid.domain.manager.d_2.a
+                    NoOpAdManager
                 }
             }
         }

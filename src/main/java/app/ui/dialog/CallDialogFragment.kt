@@ -159,6 +159,7 @@ class CallDialogFragment : AppCompatDialogFragment(),
         // The callback fires on every dismissal, including cancel, with whatever result holds at
         // that time.
         callback?.onResult(result)
+        listener?.onCallResult(result)
     }
 
     companion object {

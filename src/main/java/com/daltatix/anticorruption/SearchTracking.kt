@@ -14,7 +14,7 @@ import com.daltatix.filters.di.SearchProvider
 class SearchTracking(
       private val carsTracker: CarsTracker?,
       isStv: Boolean = InfrastructureProvider.isStandvirtual,
-      private val categoriesRepository: CategoriesRepository = CategoriesProvider.getCategories(),
+      private val categoriesRepository: CategoriesRepository = CategoriesProvider.categories,
       private val searchTrackingTransformations: SearchTrackingTransformations = SearchTrackingTransformations()
 ) {
 
@@ -126,9 +126,9 @@ class SearchTracking(
    }
 
    suspend fun trackSearchClick(touchPointPage: String) {
-      val categoryId = currentCategoryId()
-      val filtersFixed = FiltersProvider.getFilters()
-      val searchSessionsFixed = SearchProvider.getSearchSessions()
+      val categoryId = currentCategoryId().orEmpty()
+      val filtersFixed = FiltersProvider.filters
+      val searchSessionsFixed = SearchProvider.searchSessions
       // If the session values can't be read, the search is still tracked, with no filter keys.
       val currentFilters = try {
          GetCurrentSearchSessionValuesAsString(filtersFixed, searchSessionsFixed)(categoryId)

@@ -23,18 +23,18 @@ class SavedSearchCountRepository @Inject constructor(
         val existing = dao.getSavedSearch(id, atlasId)
         if (existing != null) return
 
-        // New entries start with unread false and zero new adverts. The whole list is then written
-        // back in one replaceSavedSearches call.
+        // New entries start with notify false, zero new adverts and no labels. The whole list is
+        // then written back in one replaceSavedSearches call.
         val updated =
             dao.getSavedSearches().map(SavedSearchEntity::toModel).toMutableList().apply {
                 add(
                     GetAllSavedSearchResultData(
                         id = id,
                         atlasId = atlasId,
-                        unread = false,
-                        newAdvertsCount = 0,
-                        articleAttributions = emptyList(),
-                        newAdvertMinId = emptyList(),
+                        notify = false,
+                        newAdsCount = 0,
+                        labels = emptyList(),
+                        atlasLabels = emptyList(),
                         appliedFilters = appliedFilters
                     ),
                 )

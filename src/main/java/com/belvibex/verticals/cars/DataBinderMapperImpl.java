@@ -123,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DEACTIVATEAD = 36;
 
+  private static final int LAYOUT_MYACCOUNTSTATSITEM = 37;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -164,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.item_datum, LAYOUT_ITEMDATUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db, LAYOUT_FRAGMENTLISTWITHREFRESHDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.deactivate_ad, LAYOUT_DEACTIVATEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.myaccount_stats_item, LAYOUT_MYACCOUNTSTATSITEM);
   }
 
   /**
@@ -413,6 +416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for deactivate_ad is invalid. Received: " + tag);
         }
+        case  LAYOUT_MYACCOUNTSTATSITEM: {
+          if ("layout/myaccount_stats_item_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.MyaccountStatsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for myaccount_stats_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -552,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_datum_0", com.belvibex.verticals.cars.R.layout.item_datum);
       sKeys.put("layout/fragment_list_with_refresh_db_0", com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db);
       sKeys.put("layout/deactivate_ad_0", com.belvibex.verticals.cars.R.layout.deactivate_ad);
+      sKeys.put("layout/myaccount_stats_item_0", com.belvibex.verticals.cars.R.layout.myaccount_stats_item);
     }
   }
 }

@@ -1,38 +1,23 @@
 package com.daltatix.anticorruption.filters
 
-import app.select.LeadsHolder
-import app.collections.OrderedMapHolder
-
-import com.common.ServiceRegistry
-import com.belvibex.infrastructure.repositories.search.filters.RemoteFilters
+import com.belvibex.domain.infrastructure.search.FiltersRepository
+import com.belvibex.domain.infrastructure.search.SearchSessionRepository
+import com.daltatix.anticorruption.location.LocationLegacyService
 
 class GetCurrentSearchSessionValuesAsString(
-    private val sessions: OrderedMapHolder,
-    private val filters: RemoteFilters,
+    private val filters: FiltersRepository,
+    private val sessions: SearchSessionRepository,
 ) {
 
     suspend operator fun invoke(id: String) = filters
         .findAll(id)
-        .filter { it.value != null }
+        .filter { it.preselectedValue != null }
         .associateBy(
-            keySelector = { it.key },
-            valueTransform = { it.value },
-        ) + (sessions.orderedEntries[id] ?: LeadsHolder())
-            .leadCategories
+            keySelector = { it.id },
+            valueTransform = { it.preselectedValue!! },
+        ) + sessions.findCurrent(id)?.findAppliedFilters().orEmpty()
             .associateBy(
-                keySelector = { it.key },
-                valueTransform = { it.values.joinToString(";", transform = String::toString) },
-            ) + ServiceRegistry.categoryRegistry.value.lookup(id).run {
-        buildMap {
-            if (regionId.isNotEmpty()) {
-                put("region_id", regionId)
-            }
-            if (cityId.isNotEmpty()) {
-                put("city_id", cityId)
-            }
-            if (districtId.isNotEmpty()) {
-                put("district_id", districtId)
-            }
-        }
-    }
+                keySelector = { it.filterId },
+                valueTransform = { it.values.joinToString(";", transform = Any::toString) },
+            ) + LocationLegacyService().findLocationMap(id)
 }

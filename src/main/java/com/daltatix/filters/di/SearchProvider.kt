@@ -80,9 +80,9 @@ object SearchProvider {
      */
     private fun createSearchAffectedFilters(): SearchAffectedFilters =
         SearchAffectedFilters(
-            repository = searchSessions,
-            valuesRepository = FiltersProvider.values,
-            filtersRepository = FiltersProvider.filters,
+            searchSession = searchSessions,
+            values = FiltersProvider.values,
+            filters = FiltersProvider.filters,
             applyValueToFilter = applyValueToFilter
         )
 

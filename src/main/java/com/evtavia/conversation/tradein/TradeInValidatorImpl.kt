@@ -29,10 +29,10 @@ class TradeInValidatorImpl @Inject constructor(
             validationRules.add(requiredRule)
         }
         type.min?.also {
-            validationRules.add(ValidationRule(type = ValueValidator.Validators.MIN, value = it))
+            validationRules.add(ValidationRule(key = ValueValidator.Validators.MIN, value = it))
         }
         type.max?.also {
-            validationRules.add(ValidationRule(type = ValueValidator.Validators.MAX, value = it))
+            validationRules.add(ValidationRule(key = ValueValidator.Validators.MAX, value = it))
         }
 
         val validator = validatorFactory.create(validationRules)
@@ -80,7 +80,7 @@ class TradeInValidatorImpl @Inject constructor(
         }
         val validator = validatorFactory.create(listOf(requiredRule))
         return try {
-            validator.validate(fieldDefinition.getValueString() ?: "")
+            validator.validate(fieldDefinition.valueString ?: "")
             null
         } catch (e: ValidationException) {
             TradeInFieldDefinition.ValidationError(e.message ?: "")

@@ -1,40 +1,31 @@
 package com.belvibex.domain.actions.search
 
-import app.collections.OrderedMapHolder
-import com.belvibex.infrastructure.repositories.search.filters.RemoteFilters
-import app.select.LeadCategory
-import app.select.LeadsHolder
+import com.belvibex.domain.infrastructure.search.FiltersRepository
+import com.belvibex.domain.infrastructure.search.SearchSessionRepository
+import com.belvibex.domain.model.search.AppliedFilter
+import com.belvibex.domain.model.search.SearchSession
+import com.belvibex.domain.model.search.Value
 
 class ApplyValueToFilter(
-    private val sessions: OrderedMapHolder,
-    private val filters: RemoteFilters,
+    private val repository: SearchSessionRepository,
+    private val filtersRepository: FiltersRepository,
 ) {
 
-    suspend fun applyValue(sessionKey: String, filterName: String, values: List<String>) {
-        val selectedValue = filters.find(sessionKey, filterName)
-        // The stored category carries the key found by the lookup, not the filter name passed in.
-        val newFilter = LeadCategory(selectedValue.key, values)
-        storeInSession(sessionKey, newFilter)
+    suspend operator fun invoke(sessionKey: String, filterName: String, values: List<Value>) {
+        val selectedFilter = filtersRepository.find(sessionKey, filterName)!!
+        // The stored filter carries the id found by the lookup, not the filter name passed in.
+        storeInSession(sessionKey, selectedFilter.apply(values))
     }
 
     suspend fun storeInSession(
         sessionKey: String,
-        category: LeadCategory
+        category: AppliedFilter
     ) {
-        // Existing items are copied into a new holder with the category added last, and the map
-        // entry is replaced rather than changed in place.
-        sessions.orderedEntries[sessionKey]?.let { holder: LeadsHolder ->
-            val updated = LeadsHolder()
-            holder.items.forEach {
-                updated.add(it)
-            }
-            updated.add(category)
-            sessions.orderedEntries[sessionKey] = updated
-        } ?: run {
-            // No holder exists for this key yet, so one starts with just this category.
-            val leadsHolder = LeadsHolder()
-            leadsHolder.add(category)
-            sessions.orderedEntries[sessionKey] = leadsHolder
-        }
+        // Existing filters are copied into a new session with this one added last, and the
+        // session is replaced rather than changed in place. Without a session for the key, one
+        // starts with just this filter.
+        val updated = repository.findCurrent(sessionKey)?.copy() ?: SearchSession()
+        updated.addAppliedFilter(category)
+        repository.put(sessionKey, updated)
     }
 }

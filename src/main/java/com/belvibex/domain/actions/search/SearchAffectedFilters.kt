@@ -39,7 +39,7 @@ class SearchAffectedFilters(
 
                     // Si hay un filtro aplicado para la selección padre se añaden los correspondientes
                     // hijos para que se puedan comprobar si tienen algún valor aplicado tambien.
-                    val appliedFilter = searchSession.findCurrent(categoryId).copy().findAppliedFilters().findLast { it.filterId == viewValues.first.first.id }
+                    val appliedFilter = searchSession.findCurrent(categoryId)?.copy()?.findAppliedFilters()?.findLast { it.filterId == viewValues.first.first.id }
                     // Descends with the session's value only when exactly one is applied;
                     // otherwise falls back to the child's preselected value.
                     if (appliedFilter != null && appliedFilter.values.size == 1)

@@ -17,6 +17,6 @@ class RemoteSearchService(private val api: SearchForTotalsApi) : SearchService {
     ): String = wrapHttpErrorAsInfraErrorWithCause {
         val query: Map<String, String> =
             SearchComposer().buildSearchQuery(category, searchParameters, allFilters, locationFilters)
-        api.getSearchTotals(query).total
+        api.fetchTotals(query).total
     }
 }

@@ -1,23 +1,26 @@
 package com.belvibex.savedsearch.data.db
 
 import com.belvibex.savedsearch.GetAllSavedSearchResultData
+import com.belvibex.savedsearch.SavedSearchLabel
 
 internal fun GetAllSavedSearchResultData.toEntity() = SavedSearchEntity(
     id = id,
-    atlasId = atlasId,
-    params = appliedFilters
+    notify = notify,
+    labels = labels.map { LabelEntity(it.code, it.label, it.value) },
+    filters = appliedFilters,
+    numberOfNewAds = newAdsCount,
+    minId = ""
 )
 
 /**
- * Null ids become empty strings; notify, counts, ids and labels are not stored, so they come back
- * as defaults.
+ * The atlas id and atlas labels are not stored, so they come back empty.
  */
 internal fun SavedSearchEntity.toModel() = GetAllSavedSearchResultData(
-    id = id ?: "",
-    atlasId = atlasId ?: "",
-    appliedFilters = params,
-    notify = false,
-    newAdvertsCount = 0,
-    ids = emptyList(),
-    labels = emptyList(),
+    id = id,
+    atlasId = "",
+    notify = notify,
+    newAdsCount = numberOfNewAds,
+    labels = labels.map { SavedSearchLabel(it.code, it.label, it.value) },
+    atlasLabels = emptyList(),
+    appliedFilters = filters,
 )

@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
-import com.belvibex.verticals.base.activities.MainActivity;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.MainActivityLauncher;
 import com.belvibex.verticals.base.fragments.JSInterfaceWebFragment;
 import com.belvibex.verticals.base.helpers.Helpers;
 import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
@@ -89,7 +90,7 @@ public class WebViewJSInterface {
                                 break;
 
                             case "index":
-                                MainActivity.startMainActivityWithClearTopAndShowHome(activity1);
+                                MainActivityLauncher.startMainActivity(activity1, true, BottomNavMainActivity.MainDestinationInput.BUY);
                                 if(closeWhenStartNativeView) {
                                     activity1.finish();
                                 }
@@ -123,7 +124,7 @@ public class WebViewJSInterface {
                     if (Helpers.getParameterValueFromUri(intentUri,
                             "goToMyAccount").equals("1")) {
                         if (activity1 instanceof WebJSCallbackInterface) {
-                            MainActivity.startMainActivityWithRouteToAccount(activity1);
+                            MainActivityLauncher.startMainActivity(activity1, true, BottomNavMainActivity.MainDestinationInput.MENU);
                         }
                     }
 

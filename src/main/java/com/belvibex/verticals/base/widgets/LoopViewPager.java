@@ -63,6 +63,15 @@ public class LoopViewPager extends ViewPager {
         pageChangeListeners.add(listener);
     }
 
+    /**
+     * Lets go of the listeners and of the wrapped adapter with its cached pages.
+     */
+    public void clear() {
+        clearOnPageChangeListeners();
+        pageChangeListener = null;
+        loopAdapter = null;
+    }
+
     @Override
     public final void clearOnPageChangeListeners() {
         if (pageChangeListeners != null) {

@@ -55,7 +55,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
-import fcm.FcmModule
+import com.belvibex.verticals.cars.firebase.di.modules.FcmModule
 import javax.inject.Inject
 import di2.LastSearchDatabaseModule
 import locations.di.LastLocationModule
@@ -264,7 +264,7 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
         val locationBuilder = LocationBuilder()
         // The location builder gets a no-op callback. Only its config comes from the component.
         locationBuilder.callback = NoOpFunction4()
-        locationBuilder.config = networkComponent.locationConfigProvider.get()
+        locationBuilder.config = networkComponent.appConfigProvider.get()
         // These checks throw NullPointerException before NetworkClientModule is built. A missing
         // client or base URL is therefore reported at its source.
         Preconditions.checkNotNull(networkApolloClient)
@@ -320,8 +320,8 @@ abstract class BaseCarsApplication : Application(), HasAndroidInjector {
             Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionStartUseCase)
         application.handleSessionEndUseCase =
             Preconditions.checkNotNullFromComponent(injectingComponent.handleSessionEndUseCase)
-        Preconditions.checkNotNullFromComponent(injectingComponent.remoteConfig())
-        Preconditions.checkNotNullFromComponent(injectingComponent.sessionStore())
+        Preconditions.checkNotNullFromComponent(injectingComponent.consentServiceInitializerProvider.get())
+        Preconditions.checkNotNullFromComponent(injectingComponent.userState)
         application.authenticationManager =
             Preconditions.checkNotNullFromComponent(injectingComponent.authenticationManagerProvider.get())
         application.authManager = Preconditions.checkNotNullFromComponent(injectingComponent.authManager)

@@ -100,7 +100,7 @@ class CarsApplication : BaseCarsApplication() {
         AppInitializer.initialize(this)
         AppContextHolder.setAppContext(this)
         InfrastructureProvider.inject(this)
-        ServiceLocator.setAppContext(this)
+        ServiceLocator.appContext = this
         super.onCreate()
         DebugFlags.enabled = false
         Logger.debug = false

@@ -1,13 +1,16 @@
 package com.belvibex.verticals.cars.application
 
-import adslog.AdsLogSettings
-
 import app.analytics.AnalyticsConfig
 
 import android.app.Application
 
 import com.belvibex.verticals.cars.application.helpers.Initializers
+import com.solrarel.advertising.baxterandroid.Baxter
+import com.solrarel.advertising.baxterandroid.ConfigCallback
+import com.solrarel.advertising.baxterandroid.common.Logger
 import com.solrarel.advertising.baxterandroid.data.entities.ClientConfig
+import com.solrarel.advertising.baxterandroid.di.InfrastructureProvider
+import com.solrarel.advertising.baxterandroid.domain.InitializeMobileAdsParams
 import com.solrarel.clm.clm_android_ninja_base.Ninja
 import android.util.Log
 import com.syletia.pelrolor.data.eventTracking.PelrolorTracker
@@ -26,35 +29,32 @@ class StartupStep(private val target: Any, private val invoke: Int) : Experiment
             0 -> {
                 val initializers = target as Initializers
                 val config = ClientConfig(
-                    cdnUrl = "https://cdn.slots.baxter.example/standvirtual/android/release/",
-                    configFileName = "config.json",
-                    slotsCompanyPath = "standvirtual",
-                    firebaseEnabled = false,
-                    adsPlaceholdersEnabled = false
+                    baseUrl = "https://cdn.slots.baxter.example/standvirtual/android/release/",
+                    urlPath = "config.json",
+                    siteCode = "standvirtual"
                 )
 
                 val application = initializers.application
                 // A context that is not an Application is only logged, and the ads setup is
                 // skipped.
                 if (application !is Application) {
-                    if (AdsLogSettings.loggingEnabled) {
+                    if (Logger.debug) {
                         Log.e("BaxterLOG", "Context isn't instance of Application")
                     }
                 } else {
                     // This message is logged under the previous logging flag, before
                     // config.logging replaces it below.
                     val message = "Init Config: $config"
-                    if (AdsLogSettings.loggingEnabled) {
+                    if (Logger.debug) {
                         Log.w("BaxterLOG", message)
                     }
-                    val store = com.solrarel.advertising.baxterandroid.di.a_2.d.value
-                        as com.solrarel.advertising.baxterandroid.data.store.b_2
-                    store.a = config
-                    AdsLogSettings.loggingEnabled = config.logging
-                    com.solrarel.advertising.baxterandroid.b_2.d.b(
-                        com.solrarel.advertising.baxterandroid.b_2.f,
-                        com.solrarel.advertising.baxterandroid.a_2(1),
-                        com.solrarel.advertising.baxterandroid.domain.c_2(application, null)
+                    val store = InfrastructureProvider.clientConfigurationRepository
+                    store.clientConfig = config
+                    Logger.debug = config.logging
+                    Baxter.configUseCaseHolder.execute(
+                        Baxter.scope,
+                        ConfigCallback(1),
+                        InitializeMobileAdsParams(application, null)
                     )
                 }
             }

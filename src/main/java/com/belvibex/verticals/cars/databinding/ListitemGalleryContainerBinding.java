@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.belvibex.verticals.base.utils.views.pager.FixedViewPager;
+import com.belvibex.verticals.base.utils.views.pager.ExtendedViewPager;
 import com.belvibex.verticals.base.widgets.views.FuelContainer;
 import com.belvibex.verticals.cars.R;
 import com.views.AdPriceViewV2;
@@ -52,7 +52,7 @@ public final class ListitemGalleryContainerBinding implements ViewBinding {
   public final BetterTextView counterTotal;
 
   @NonNull
-  public final FixedViewPager galleryPager;
+  public final ExtendedViewPager galleryPager;
 
   @NonNull
   public final PromotedViewBinding includePromotedView;
@@ -88,7 +88,7 @@ public final class ListitemGalleryContainerBinding implements ViewBinding {
       @NonNull LinearLayout adContainer, @NonNull AppCompatImageView call,
       @NonNull FuelContainer carFuel, @NonNull FrameLayout cardView, @NonNull LinearLayout counter,
       @NonNull BetterTextView counterIndex, @NonNull BetterTextView counterSeparator,
-      @NonNull BetterTextView counterTotal, @NonNull FixedViewPager galleryPager,
+      @NonNull BetterTextView counterTotal, @NonNull ExtendedViewPager galleryPager,
       @NonNull PromotedViewBinding includePromotedView, @NonNull BetterTextView loadingPhone,
       @NonNull BetterTextView mileage, @NonNull NoPhotoContainerBinding noPhoto,
       @NonNull AppCompatImageView observedLayout, @NonNull FrameLayout photoContainer,
@@ -195,7 +195,7 @@ public final class ListitemGalleryContainerBinding implements ViewBinding {
       }
 
       id = R.id.galleryPager;
-      FixedViewPager galleryPager = ViewBindings.findChildViewById(rootView, id);
+      ExtendedViewPager galleryPager = ViewBindings.findChildViewById(rootView, id);
       if (galleryPager == null) {
         break missingId;
       }

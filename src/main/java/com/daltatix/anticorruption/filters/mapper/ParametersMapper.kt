@@ -1,22 +1,99 @@
 package com.daltatix.anticorruption.filters.mapper
 
-import app.collections.OrderedMapHolder
-import app.select.Lead
-import app.select.LeadsHolder
-import app.select.SelectDefault
-import app.select.SelectMulti
-import app.select.SelectOption
 import com.belvibex.domain.actions.search.ApplyValueToFilter
-import com.belvibex.infrastructure.repositories.categories.CachedCategories
-import com.belvibex.infrastructure.repositories.search.filters.RemoteFilters
-import com.belvibex.infrastructure.repositories.search.filters.RemoteValues
+import com.belvibex.domain.infrastructure.categories.CategoriesRepository
+import com.belvibex.domain.infrastructure.search.FiltersRepository
+import com.belvibex.domain.infrastructure.search.SearchSessionRepository
+import com.belvibex.domain.infrastructure.search.ValuesRepository
+import com.belvibex.domain.model.search.Filter
+import com.belvibex.domain.model.search.InputType
+import com.belvibex.domain.model.search.SearchSession
+import com.belvibex.domain.model.search.Value
+import com.belvibex.verticals.base.data.fields.CategoryParameterField
+import com.belvibex.verticals.base.data.fields.ParameterField
+import com.belvibex.verticals.base.data.fields.ValueParameterField
+import com.daltatix.anticorruption.filters.GetCurrentSearchSessionValuesAsString
+import com.daltatix.anticorruption.location.LocationLegacyService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class ParametersMapper(
-    val filtersRepository: RemoteFilters,
-    val searchSessions: OrderedMapHolder,
-    val valuesRepository: RemoteValues,
-    val categoriesRepository: CachedCategories
+    val filtersRepository: FiltersRepository,
+    val searchSessions: SearchSessionRepository,
+    val valuesRepository: ValuesRepository,
+    val categoriesRepository: CategoriesRepository
 ) {
+
+    /**
+     * The session's values as parameter fields, category first; runBlocking blocks the calling
+     * thread until they are read.
+     */
+    fun findParametersBasedOnFilters(categoryId: String): LinkedHashMap<String, ParameterField> = runBlocking {
+        val result = LinkedHashMap<String, ParameterField>()
+        result[CATEGORY_ID] = createCategoryParameter(categoryId)
+        GetCurrentSearchSessionValuesAsString(filtersRepository, searchSessions)(categoryId).forEach { (key, value) ->
+            if (!isRangeFilter(key)) {
+                val filter = filtersRepository.find(categoryId, key)!!
+                if (filter.queryTemplate.lowercase() == SUB_CATEGORY_ID) {
+                    result[CATEGORY_ID] = createCategoryParameter(Value.fromString(value).searchKey)
+                } else {
+                    // The first parameter per key wins, and empty keys are dropped.
+                    createParameter(filter, value).run {
+                        if (this.key.isNotEmpty() && !result.containsKey(this.key)) result[this.key] = this
+                    }
+                }
+            } else {
+                val location = ValueParameterField(CITY_ID, key, "", "").apply {
+                    setValue(value)
+                    this.displayValue = LocationLegacyService().findLocationLabel(categoryId)
+                }
+                if (!result.containsKey(location.key)) result[location.key] = location
+            }
+        }
+        result
+    }
+
+    fun findFilterValueByParameterKey(categoryId: String, parameterKey: String): String = runBlocking {
+        var parameterValue = ""
+        // The last matching filter decides; a subcategory entry can override it.
+        GetCurrentSearchSessionValuesAsString(filtersRepository, searchSessions)(categoryId).forEach { (key, value) ->
+            if (!isRangeFilter(key)) {
+                val filter = filtersRepository.find(categoryId, key)!!
+                if (filter.queryTemplate == SUB_CATEGORY_ID) {
+                    parameterValue = value
+                } else if (filter.queryTemplate == parameterKey) {
+                    parameterValue = createParameter(filter, value).value
+                }
+            }
+        }
+        parameterValue
+    }
+
+    fun findCurrentCategoryParameter(): CategoryParameterField =
+        createCategoryParameter(categoriesRepository.findCurrentCategoryId())
+
+    private fun createCategoryParameter(categoryId: String) =
+        CategoryParameterField(CATEGORY_ID, CATEGORY_ID, CATEGORY_ID, "drawable:// 2131231216").apply {
+            value = categoryId
+        }
+
+    /**
+     * Fire-and-forget on the main dispatcher, so this returns before the session is updated.
+     */
+    fun updateCurrentSession(categoryId: String, params: Map<String, String>) {
+        CoroutineScope(Dispatchers.Main).launch {
+            updateSavedSearchSession(categoryId, params)
+        }
+    }
+
+    /**
+     * The session is reset first, so the stored filters replace earlier ones.
+     */
+    suspend fun updateSavedSearchSession(categoryId: String, queryParams: Map<String, String>) {
+        updateSessionFilters(categoryId, queryParams)
+    }
 
 
     /**
@@ -25,14 +102,14 @@ class ParametersMapper(
     suspend fun updateCategoryId(categoryId: String) {
         // When the category is unchanged, the existing leads are cleared. Otherwise a fresh holder
         // is stored. The category is recorded only afterwards.
-        if (categoriesRepository.getCategoryId() == categoryId) {
-            val leadsHolder = searchSessions.orderedEntries[categoryId]
-                ?: LeadsHolder()
-            leadsHolder.leads.clear()
+        if (categoriesRepository.findCurrentCategoryId() == categoryId) {
+            val leadsHolder = searchSessions.findCurrent(categoryId)
+                ?: SearchSession()
+            leadsHolder.removeAll()
         } else {
-            searchSessions.orderedEntries[categoryId] = LeadsHolder()
+            searchSessions.put(categoryId, SearchSession())
         }
-        categoriesRepository.setCategoryId(categoryId)
+        categoriesRepository.setCurrentCategoryId(categoryId)
 
     }
 
@@ -42,8 +119,8 @@ class ParametersMapper(
     suspend fun storeFiltersInSearchSession(params: MutableMap<String, String>, categoryId: String) {
         val applyValueToFilter =
             ApplyValueToFilter(searchSessions, filtersRepository)
-        val multipleFilters: MutableMap<String, MutableList<SelectOption>> = mutableMapOf()
-        val composedDefaultFilters: MutableMap<String, MutableList<SelectOption>> = mutableMapOf()
+        val multipleFilters: MutableMap<String, MutableList<Value>> = mutableMapOf()
+        val composedDefaultFilters: MutableMap<String, MutableList<Value>> = mutableMapOf()
 
         params.forEach { (queryParameter, value) ->
             val filterName = extractFilterName(queryParameter)
@@ -51,41 +128,41 @@ class ParametersMapper(
             val availableFilters = try {
                 filtersRepository.findAll(categoryId)
             } catch (e: Exception) {
-                emptyList<Lead>()
+                emptyList<Filter>()
             }
             availableFilters?.forEach { filter ->
-                if (filter?.parameter == filterName) {
+                if (filter?.queryTemplate == filterName) {
                     val options = findLeadOptions(categoryId, filter, params)
                     // If the filter is a composed input
-                    if (filter.type == SelectDefault) {
+                    if (filter.inputType == InputType.Range) {
                         // SelectDefault values are collected across parameters and applied after
                         // the loop, so a from/to pair ends up as one option.
-                        composedDefaultFilters[filter.name] = appendToValueList(
+                        composedDefaultFilters[filter.id] = appendToValueList(
                             queryParameter,
                             value,
-                            composedDefaultFilters[filter.name]
+                            composedDefaultFilters[filter.id]
                         )
                         // If is a distance filter
-                    } else if (filter.type != SelectMulti(true) && filter.name == "distance") {
+                    } else if (filter.inputType != InputType.Select(true) && filter.id == "distance") {
                         // A distance value is stored as ":v:v", so 50 becomes ":50:50".
-                        applyValueToFilter.applyValue(
+                        applyValueToFilter(
                             categoryId,
-                            filter.name,
-                            listOf(SelectOption.of(":$value:$value"))
+                            filter.id,
+                            listOf(Value.fromString(":$value:$value"))
                         )
                         //If the filter is not multiple
-                    } else if (filter.type != SelectMulti(true)) {
-                        val storedOption = options.find { it.value == value } ?: SelectOption.of(value)
-                        applyValueToFilter.applyValue(categoryId, filter.name, listOf(storedOption))
+                    } else if (filter.inputType != InputType.Select(true)) {
+                        val storedOption = options.find { it.searchKey == value } ?: Value.fromString(value)
+                        applyValueToFilter(categoryId, filter.id, listOf(storedOption))
                         //If the filter is multiple
                     } else {
                         // An unmatched value is stored as an empty option. All options for a multi
                         // filter are applied together, once, after the loop.
-                        val storedOption = options.find { it.value == value } ?: SelectOption.of("")
-                        if (!multipleFilters.containsKey(filter.name)) {
-                            multipleFilters[filter.name] = mutableListOf()
+                        val storedOption = options.find { it.searchKey == value } ?: Value.fromString("")
+                        if (!multipleFilters.containsKey(filter.id)) {
+                            multipleFilters[filter.id] = mutableListOf()
                         }
-                        multipleFilters[filter.name]?.add(storedOption)
+                        multipleFilters[filter.id]?.add(storedOption)
                     }
                 }
             }
@@ -98,33 +175,33 @@ class ParametersMapper(
 
     private suspend fun findLeadOptions(
         categoryId: String,
-        filter: Lead,
+        filter: Filter,
         params: MutableMap<String, String>
-    ): List<SelectOption> {
+    ): List<Value> {
         // A filter with no parent gets its options straight from the values repository.
-        val parent = this.getParent(categoryId, filter.name) ?: return valuesRepository.findValues(
+        val parent = this.getParent(categoryId, filter.id) ?: return valuesRepository.find(
             categoryId,
-            filter.name
+            filter.id
         )
-        val parentValue = findValueForKey(parent.parameter, params)
-        val filterValue = getFilterValue(categoryId, parent.name, parentValue)
+        val parentValue = findValueForKey(parent.queryTemplate, params)
+        val filterValue = getFilterValue(categoryId, parent.id, parentValue)
 
         // An empty key means the parent's value was not found among the parent's own values. In
         // that case the key is resolved one level higher, through the grandparent filter, if there
         // is one.
         val key = if (filterValue.key.isEmpty()) {
-            val multipleParent = getParent(categoryId, parent.name)
+            val multipleParent = getParent(categoryId, parent.id)
             if (multipleParent != null) {
                 // The last query parameter containing the parent's parameter wins
                 var multipleParentQueryParameter = ""
                 params.forEach { (paramKey, paramValue) ->
-                    if (paramKey.contains(multipleParent.parameter)) {
+                    if (paramKey.contains(multipleParent.queryTemplate)) {
                         multipleParentQueryParameter = paramValue
                     }
                 }
                 val multipleParentValue =
                     getParentFilterValue(
-                        categoryId, parent.name, multipleParent.name,
+                        categoryId, parent.id, multipleParent.id,
                         multipleParentQueryParameter, parentValue
                     ).key
                 multipleParentValue
@@ -135,21 +212,21 @@ class ParametersMapper(
             filterValue.key
         }
         // Child values are looked up with the parent key followed by "::".
-        return valuesRepository.findChildValues(
-            categoryId, filter.name, parent.name,
-            SelectOption.of("$key::")
+        return valuesRepository.find(
+            categoryId, filter.id, parent.id,
+            Value.fromString("$key::")
         )
     }
 
     suspend fun storeFiltersInSession(
-        valuesMap: MutableMap<String, MutableList<SelectOption>>,
+        valuesMap: Map<String, MutableList<Value>>,
         applyValue: ApplyValueToFilter,
         categoryId: String
     ) {
         // An empty map applies nothing.
         if (!valuesMap.isNullOrEmpty()) {
             valuesMap.forEach {
-                applyValue.applyValue(categoryId, it.key, it.value)
+                applyValue(categoryId, it.key, it.value)
             }
         }
     }
@@ -158,15 +235,15 @@ class ParametersMapper(
      * Returns the last filter whose parents contain filterName. Returns null when there is none or
      * the filter list cannot be loaded.
      */
-    suspend fun getParent(categoryId: String, filterName: String): Lead? {
+    suspend fun getParent(categoryId: String, filterName: String): Filter? {
         val availableFilters = try {
             filtersRepository.findAll(categoryId)
         } catch (e: Exception) {
-            emptyList<Lead>()
+            emptyList<Filter>()
         }
-        var composedFilter: Lead? = null
+        var composedFilter: Filter? = null
         availableFilters?.forEach {
-            if (it?.parents?.contains(filterName) == true) {
+            if (it?.children?.contains(filterName) == true) {
                 composedFilter = it
             }
         }
@@ -177,15 +254,15 @@ class ParametersMapper(
      * Returns the last option whose value matches. Returns an empty option when nothing matches or
      * the lookup throws.
      */
-    suspend fun getFilterValue(categoryId: String, filterName: String, value: String): SelectOption {
-        var filterValue = SelectOption.of("")
+    suspend fun getFilterValue(categoryId: String, filterName: String, value: String): Value {
+        var filterValue = Value.fromString("")
         val composedValues = try {
-            valuesRepository.findValues(categoryId, filterName)
+            valuesRepository.find(categoryId, filterName)
         } catch (e: Exception) {
-            emptyList<SelectOption>()
+            emptyList<Value>()
         }
         composedValues?.forEach {
-            if (it?.value == value) {
+            if (it?.searchKey == value) {
                 filterValue = it
             }
         }
@@ -198,16 +275,16 @@ class ParametersMapper(
         parentFilterName: String,
         filterValue: String,
         value: String
-    ): SelectOption {
-        var parentValue = SelectOption.of("")
+    ): Value {
+        var parentValue = Value.fromString("")
         val composedValues = try {
-            valuesRepository.findChildValues(categoryId, filterName, parentFilterName, getFilterValue(
+            valuesRepository.find(categoryId, filterName, parentFilterName, getFilterValue(
                 categoryId, parentFilterName, filterValue))
         } catch (e: Exception) {
-            emptyList<SelectOption>()
+            emptyList<Value>()
         }
         composedValues?.forEach {
-            if (it?.value == value) {
+            if (it?.searchKey == value) {
                 parentValue = it
             }
         }
@@ -215,6 +292,10 @@ class ParametersMapper(
     }
 
     companion object {
+        const val CATEGORY_ID = "category_id"
+        const val SUB_CATEGORY_ID = "subcategory_id"
+        const val CITY_ID = "city_id"
+
         fun isRangeFilter(name: String): Boolean {
             return name == "region_id" || name == "city_id" || name == "district_id" ||
                 name == "dist"
@@ -227,20 +308,20 @@ class ParametersMapper(
          */
         fun appendToValueList(
             parameterName: String,
-            parameterValue: String, List: MutableList<SelectOption>?
-        ): MutableList<SelectOption> {
+            parameterValue: String, List: MutableList<Value>?
+        ): MutableList<Value> {
             val selectList = List ?: mutableListOf()
             if (selectList.isEmpty()) {
                 val value = if (parameterName.contains("to")) ";$parameterValue"
                 else parameterValue
-                selectList.add(SelectOption.of(value))
+                selectList.add(Value.fromString(value))
             } else {
                 val frontValue = selectList[0]
                 selectList.clear()
-                if (frontValue.value.contains(";")) {
-                    selectList.add(SelectOption.of(parameterValue + frontValue))
+                if (frontValue.searchKey.contains(";")) {
+                    selectList.add(Value.fromString(parameterValue + frontValue))
                 } else {
-                    selectList.add(SelectOption.of(";$parameterValue"))
+                    selectList.add(Value.fromString(";$parameterValue"))
                 }
             }
             return selectList

@@ -1,10 +1,11 @@
 package com.daltatix.anticorruption.filters.mapper
 
-import categorydi.LazyHelper
-import com.belvibex.infrastructure.repositories.categories.CachedCategories
+import com.belvibex.domain.infrastructure.categories.CategoriesRepository
 import com.belvibex.verticals.base.data.fields.CategoryParameterField
-import searchdi.SearchFiltersRepositoryLazy
-import searchdi.SearchSessionCacheLazy
+import com.belvibex.verticals.base.data.fields.ParameterField
+import com.daltatix.categories.CategoriesProvider
+import com.daltatix.filters.di.FiltersProvider
+import com.daltatix.filters.di.SearchProvider
 
 class ParametersMapperFacade {
 
@@ -12,12 +13,12 @@ class ParametersMapperFacade {
      * Read from the lazy holders once, when the facade is constructed, and shared with the mapper
      * below.
      */
-    val categoryRepository: CachedCategories = LazyHelper.lazyHelper.value
+    val categoryRepository: CategoriesRepository = CategoriesProvider.categories
 
     val mapper = ParametersMapper(
-        SearchFiltersRepositoryLazy.remoteFilters.value,
-        SearchSessionCacheLazy.sessionCache.value,
-        SearchFiltersRepositoryLazy.remoteValues.value,
+        FiltersProvider.filters,
+        SearchProvider.searchSessions,
+        FiltersProvider.values,
         categoryRepository
     )
 
@@ -26,7 +27,7 @@ class ParametersMapperFacade {
      * in every method here that takes a category.
      */
     fun findFilterValue(category: String, parameterKey: String): String {
-        val id = if (category.isEmpty()) categoryRepository.currentCategoryId else category
+        val id = if (category.isEmpty()) categoryRepository.findCurrentCategoryId() else category
 
         return mapper.findFilterValueByParameterKey(id, parameterKey)
     }
@@ -35,13 +36,13 @@ class ParametersMapperFacade {
         return mapper.findCurrentCategoryParameter()
     }
 
-    fun findParametersBasedOnFilters(category: String): LinkedHashMap<String, String> {
-        val id = if (category.isEmpty()) categoryRepository.currentCategoryId else category
+    fun findParametersBasedOnFilters(category: String): LinkedHashMap<String, ParameterField> {
+        val id = if (category.isEmpty()) categoryRepository.findCurrentCategoryId() else category
         return mapper.findParametersBasedOnFilters(id)
     }
 
     fun updateCurrentSession(category: String, params: HashMap<String, String>) {
-        val id = if (category.isEmpty()) categoryRepository.currentCategoryId else category
+        val id = if (category.isEmpty()) categoryRepository.findCurrentCategoryId() else category
 
         mapper.updateCurrentSession(id, params)
     }

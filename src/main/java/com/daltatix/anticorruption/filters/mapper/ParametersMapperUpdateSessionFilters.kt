@@ -13,7 +13,7 @@ suspend fun ParametersMapper.updateSessionFilters(
     val selectFilters = mutableMapOf<String, MutableList<Value>>()
     val rangeFilters = mutableMapOf<String, MutableList<Value>>()
     params.forEach { (key, param) ->
-        val parameter = getParamKey(key)
+        val parameter = ParametersMapper.extractFilterName(key)
         // A failing lookup yields an empty list, so this param changes nothing.
         val filters = try {
             filtersRepository.findAll(categoryId)
@@ -30,7 +30,7 @@ suspend fun ParametersMapper.updateSessionFilters(
 
             val parent = getParent(categoryId, filter.id)
             val values = if (parent != null) {
-                val parentFilterValue = getMapValueIfContainsKey(parent.queryTemplate, params)
+                val parentFilterValue = ParametersMapper.findValueForKey(parent.queryTemplate, params)
                 val parentValue = getFilterValue(categoryId, parent.id, parentFilterValue)
                 // An empty parent value is resolved through the grandparent filter, if there is one
                 var parentRootValue = parentValue.key.ifEmpty {
@@ -62,13 +62,13 @@ suspend fun ParametersMapper.updateSessionFilters(
                     val idValues: MutableList<Value> = selectFilters[id] ?: mutableListOf()
                     // A param with no matching value still adds an empty Value.
                     val value = values.find { it.searchKey == param } ?: Value.fromString("")
-                    val filterValues = getSelectFilterValues(idValues, value)
+                    val filterValues = idValues.apply { add(value) }
                     selectFilters[id] = filterValues
                 }
                 InputType.Range -> {
                     val id = filter.id
                     val idValues = rangeFilters[id]
-                    val filterValues = getFilterRangeValues(key, idValues, param)
+                    val filterValues = ParametersMapper.appendToValueList(key, param, idValues)
                     rangeFilters[id] = filterValues
                 }
                 else -> {

@@ -15,7 +15,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.belvibex.standvirtual.R;
 import com.belvibex.verticals.base.activities.BaseActivity;
-import com.belvibex.verticals.base.activities.MainActivity;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.MainActivityLauncher;
 import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
 import com.belvibex.verticals.base.fragments.JSInterfaceWebFragment;
 import com.belvibex.verticals.base.helpers.Helpers;
@@ -241,11 +242,11 @@ public class WebViewActivity extends BaseActivity implements WebJSCallbackInterf
                         finish();
                         return true;
                     case 1:
-                        MainActivity.startMainActivityWithAccountFragment(this);
+                        MainActivityLauncher.startMainActivity(this, true, BottomNavMainActivity.MainDestinationInput.MENU);
                         finish();
                         break;
                     case 2:
-                        MainActivity.startMainActivityWithMessagesActivity(this);
+                        MainActivityLauncher.startMainActivity(this, true, BottomNavMainActivity.MainDestinationInput.MESSAGES);
                         return true;
 
                     case 3:

@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.fragments.lists;
 import android.content.Context;
 import android.view.View;
 
-import com.belvibex.verticals.base.helpers.Marker2;
+import com.belvibex.verticals.base.helpers.IDetailsPopupListener;
 import com.belvibex.verticals.base.helpers.ActionsPopupMenu;
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.DallaNix;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public class ActionDetailsPopupManager extends ActionsPopupMenu {
 
     public ActionDetailsPopupManager(Context context, List<DallaNix> items, View positionReference,
-                                     Marker2 controller) {
+                                     IDetailsPopupListener controller) {
         super(context, items, positionReference, controller);
     }
 

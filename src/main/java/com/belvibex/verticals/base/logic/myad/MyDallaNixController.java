@@ -17,6 +17,7 @@ import com.belvibex.verticals.base.fragments.LoaderManagerProvider;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.ActionEvent;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.NegativeActionEvent;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.PositiveActionEvent;
+import com.belvibex.verticals.base.fragments.dialogs.simple.SimpleDialogFragment;
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.SimpleBusDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.ProgressFailedEvent;
@@ -134,7 +135,7 @@ public class MyDallaNixController {
         // Success.
         if (result.getResult() == PaymentResult.Result.Fail && result.getErrorResultData() != null) {
             final PaymentErrorResult errorResultData = result.getErrorResultData();
-            final SimpleBusDialogFragment.Builder builder = new SimpleBusDialogFragment.Builder()
+            final SimpleDialogFragment.Builder builder = new SimpleBusDialogFragment.Builder()
                     .setMessage(errorResultData.getErrorDescription())
                     .setTitle(errorResultData.getError())
                     .setNegativeButtonText(com.belvibex.messaging.R.string.close);

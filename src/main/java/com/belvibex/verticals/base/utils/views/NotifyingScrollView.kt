@@ -23,6 +23,10 @@ class NotifyingScrollView @JvmOverloads constructor(
 
     val scrollListeners: MutableList<ProgressListener> = mutableListOf()
 
+    fun clearOnScrollChangeListeners() {
+        onScrollChangedListeners.clear()
+    }
+
     fun addOnScrollChangedListener(listener: OnScrollChangedListener) {
         onScrollChangedListeners.add(listener)
     }

@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import com.belvibex.verticals.base.data.ad.FuelType
+import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.views.BetterTextView
 
 /**
@@ -104,5 +106,17 @@ class FuelContainer : LinearLayout {
 
         setFuel1Image(textColor, addWhiteStroke)
         setFuelText(fuelTypeLabel, textColor)
+    }
+
+    companion object {
+        /**
+         * The label shown for an ad's fuel: the name that the startup configuration gives the
+         * fuel's key, else the ad's own label.
+         */
+        @JvmStatic
+        fun getFuelDefinition(fuelType: FuelType?, appConfig: AppConfig): String? {
+            val key = fuelType?.key
+            return appConfig.country.remoteConfig.fuels?.firstOrNull { it.id == key }?.name ?: fuelType?.value
+        }
     }
 }

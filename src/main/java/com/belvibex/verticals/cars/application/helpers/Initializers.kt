@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.experiments.ExperimentsManager
 import app.experiments.MotorsExperimentation
 
-class Initializers(private val application: Application) {
+class Initializers(val application: Application) {
 
     fun initializeConsent(consentServiceInitializer: ConsentServiceInitializer): Unit = with(consentServiceInitializer) {
 

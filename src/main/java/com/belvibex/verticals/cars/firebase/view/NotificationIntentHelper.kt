@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import androidx.core.app.TaskStackBuilder
-import com.belvibex.verticals.base.activities.MainActivity
+import com.daltatix.BottomNavMainActivity
 import com.belvibex.verticals.base.data.Notification
 import com.belvibex.verticals.base.helpers.ChatBroadcastHelper
 import com.belvibex.verticals.base.helpers.managers.NotificationIdsManager
@@ -81,7 +81,7 @@ object NotificationIntentHelper {
         )
 
     private fun createMainActivityIntent(context: Context): Intent {
-        return MainActivity.getMainActivityIntentWithRoute(context)
+        return Intent(context, BottomNavMainActivity::class.java)
     }
 
     private fun createMessageIntent(

@@ -1,5 +1,7 @@
 package com.belvibex.verticals.cars.myaccount.compareMarket
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import activitybase.ToolbarFragmentActivity
@@ -9,6 +11,10 @@ class CompareMarketActivity : ToolbarFragmentActivity() {
 
     companion object {
         const val AD_ID = "adId"
+
+        fun start(context: Context, adId: String) {
+            context.startActivity(Intent(context, CompareMarketActivity::class.java).putExtra(AD_ID, adId))
+        }
     }
 
     override fun createFragment(): Fragment {

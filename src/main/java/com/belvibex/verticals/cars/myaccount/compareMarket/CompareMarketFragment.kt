@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.myaccount.compareMarket
 
-import app.adprice.PriceRegressionController
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -16,10 +15,10 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import androidx.viewbinding.ViewBindings
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import dagger.android.support.AndroidSupportInjection
-import databinding.CompareMarketFragmentBinding
+import com.belvibex.verticals.cars.databinding.CompareMarketFragmentBinding
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel
 import viewbinding.viewBinding
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
@@ -33,35 +32,10 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
 
     @Inject
     lateinit var viewModelFactory: Factory
-    lateinit var vm: PriceRegressionController
+    lateinit var vm: CompareMarketViewModel
 
-    // Binds the required child views of the fragment layout, naming the first missing one.
-    val binding by viewBinding { view: View ->
-        var missingId = 2131362545
-        val content = ViewBindings.findChildViewById(view, missingId) as LinearLayout?
-        if (content != null) {
-            missingId = 2131362769
-            val errorView = ViewBindings.findChildViewById(view, missingId) as ErrorView?
-            if (errorView != null) {
-                missingId = 2131363633
-                val chart = ViewBindings.findChildViewById(view, missingId) as PriceRegressionChart?
-                if (chart != null) {
-                    missingId = 2131363644
-                    val progressBar = ViewBindings.findChildViewById(view, missingId) as ProgressBar?
-                    if (progressBar != null) {
-                        missingId = 2131363980
-                        val frame = ViewBindings.findChildViewById(view, missingId) as FrameLayout?
-                        if (frame != null) {
-                            return@viewBinding CompareMarketFragmentBinding(
-                                view as CoordinatorLayout, content, errorView, chart, progressBar, frame
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
-    }
+    val binding by viewBinding(CompareMarketFragmentBinding::bind)
+
     private lateinit var mObserver: PriceRegressionObserver
 
     @Inject
@@ -73,10 +47,10 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
         // viewLifecycleOwner can be used.
         super.onActivityCreated(savedInstanceState)
         initViewModel(savedInstanceState)
-        binding.errorView.setRetryListener {
+        binding.errorView.retryListener = {
             // Reads arguments with a safe call and falls back to an empty id, while the first load
             // uses requireArguments.
-            vm.loadPriceRegression(arguments?.getString(AD_ID) ?: "")
+            vm.getMarketData(arguments?.getString(AD_ID) ?: "")
         }
     }
 
@@ -84,11 +58,11 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
         mObserver = PriceRegressionObserver(this)
         // Tied to the view lifecycle, so updates stop once the view is destroyed and binding is
         // not touched afterwards.
-        vm.priceRegressionLiveData.observe(viewLifecycleOwner, mObserver)
+        vm.data().observe(viewLifecycleOwner, mObserver)
         // A load starts only on first creation. After recreation the new observer still receives
         // the value the LiveData already holds.
         if (savedInstanceState==null) {
-            vm.loadPriceRegression(requireArguments().getString(AD_ID) ?: "")
+            vm.getMarketData(requireArguments().getString(AD_ID) ?: "")
         }
     }
 
@@ -100,7 +74,7 @@ class CompareMarketFragment : Fragment(R.layout.compare_market_fragment), TraceF
         super.onCreate(savedInstanceState)
         // Must precede building vm because viewModelFactory is read on the next line.
         AndroidSupportInjection.inject(this)
-        vm = ViewModelProvider(this, viewModelFactory).get(PriceRegressionController::class.java)
+        vm = ViewModelProvider(this, viewModelFactory).get(CompareMarketViewModel::class.java)
         TraceMachine.exitMethod()
     }
 

@@ -1,9 +1,9 @@
 package com.belvibex.verticals.cars.myaccount.compareMarket
 
 import com.belvibex.verticals.cars.myaccount.compareMarket.api.PriceRegressionData
-import app.state.StateError
-import app.state.StateObserver
-import app.db.cursor.ViewUtils
+import com.cyvolin.runtime.state.StateError
+import com.cyvolin.runtime.state.StateObserver
+import com.views.ViewUtils
 
 /**
  * Each state shows exactly one of errorView, content and progressBar and hides the other two.
@@ -12,29 +12,29 @@ class PriceRegressionObserver(private val fragment: CompareMarketFragment) : Sta
 
     override fun onError(error: StateError) {
         fragment.binding.apply {
-            ViewUtils.setVisibleOrGone(errorView, true)
-            ViewUtils.setVisibleOrGone(content, false)
-            ViewUtils.setVisibleOrGone(progressBar, false)
+            ViewUtils.show(errorView, true)
+            ViewUtils.show(content, false)
+            ViewUtils.show(progressBar, false)
         }
     }
 
     override fun onLoading() {
         fragment.binding.apply {
-            ViewUtils.setVisibleOrGone(errorView, false)
-            ViewUtils.setVisibleOrGone(content, false)
-            ViewUtils.setVisibleOrGone(progressBar, true)
+            ViewUtils.show(errorView, false)
+            ViewUtils.show(content, false)
+            ViewUtils.show(progressBar, true)
         }
     }
 
     override fun onSuccess(data: PriceRegressionData) {
         fragment.binding.apply {
-            ViewUtils.setVisibleOrGone(progressBar, false)
-            ViewUtils.setVisibleOrGone(errorView, false)
-            ViewUtils.setVisibleOrGone(content, true)
-            chart.data = data
+            ViewUtils.show(progressBar, false)
+            ViewUtils.show(errorView, false)
+            ViewUtils.show(content, true)
+            priceRegressionChart.data = data
             // Reads the injected appConfig, which is set in the fragment's onCreate before any
             // state arrives.
-            chart.locale = fragment.appConfig.country.locale
+            priceRegressionChart.locale = fragment.appConfig.country.locale
         }
     }
 

@@ -90,7 +90,7 @@ interface BaxterAdManager {
         fun build(): BaxterAdManager {
             // Checked only when build runs; initializing Baxter afterwards does not upgrade a
             // manager that was already built.
-            return if (Baxter.isInitialized()) {
+            return if (Baxter.initialized) {
                 BaxterAdManagerImpl(
                     context = context,
                     lifecycle = lifecycle,

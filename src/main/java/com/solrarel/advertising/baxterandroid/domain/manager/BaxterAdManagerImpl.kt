@@ -2,43 +2,53 @@ package com.solrarel.advertising.baxterandroid.domain.manager
 
 import com.solrarel.advertising.baxterandroid.common.Logger
 
-import app.ads.advertising.DeferredAction
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
+import androidx.recyclerview.widget.RecyclerView
 import com.solrarel.advertising.baxterandroid.Baxter
 import com.solrarel.advertising.baxterandroid.R
 import com.solrarel.advertising.baxterandroid.data.config.AdLabel
-import com.solrarel.advertising.baxterandroid.data.config.AdvertisingConfig
-import com.solrarel.advertising.baxterandroid.data.config.SlotConfigResolver
+import com.solrarel.advertising.baxterandroid.data.config.findSlotId
 import com.solrarel.advertising.baxterandroid.data.store.BaxterAdvertisingStore
+import com.solrarel.advertising.baxterandroid.di.InfrastructureProvider
 import com.solrarel.advertising.baxterandroid.domain.downloader.BaxterAdDownloader
+import com.solrarel.advertising.baxterandroid.domain.tracker.BaxterTracker
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
 import android.util.Log
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.multipurpose.VersionStore
-import util.JsonUtils
 
 /**
  * Loads ads for one page and ties its coroutine work to the given lifecycle through
- * AdManagerLifecycleObserver.
+ * AdManagerLifecycleObserver. autoRefresh is the observer's disposeCacheOnDestroy: a paused page
+ * drops its cached ads, so they load again. cacheNumber bounds the downloader's cache.
  */
 internal class BaxterAdManagerImpl(
     private val context: Context,
     private val lifecycle: Lifecycle,
-    private var targetingMap: MutableMap<String, Any?>,
+    private var targetingMap: Map<String, String>,
     private val page: String,
-    disposeCacheOnDestroy: Boolean,
-    private val baxterAdvertisingRepository: BaxterAdvertisingStore,
-) : AdManager {
-    val baxterAdDownloader by lazy { BaxterAdDownloader(context) }
+    autoRefresh: Boolean,
+    private val repository: BaxterAdvertisingStore,
+    cacheNumber: Int = 30,
+) : BaxterAdManager {
+    val baxterAdDownloader by lazy {
+        BaxterAdDownloader(InfrastructureProvider.providersList, InfrastructureProvider.dispatcher, repository, lifecycle, page)
+            .also { it.cache.resize(cacheNumber) }
+    }
 
-    val versionStore = VersionStore()
+    val versionStore = VersionStore(0)
 
     val activeAdIds: HashSet<Int> = HashSet()
+
+    override val tracker = BaxterTracker()
+
+    override var adapter: (() -> RecyclerView.Adapter<*>)? = null
 
     val job: CompletableJob = SupervisorJob()
     /**
@@ -49,7 +59,7 @@ internal class BaxterAdManagerImpl(
         CoroutineScope(lifecycle.coroutineScope.coroutineContext + job)
 
     init {
-        lifecycle.addObserver(AdManagerLifecycleObserver(this, disposeCacheOnDestroy))
+        lifecycle.addObserver(AdManagerLifecycleObserver(this, autoRefresh))
     }
 
     /**
@@ -60,56 +70,55 @@ internal class BaxterAdManagerImpl(
 
     override fun loadAd(
         baxterAdView: BaxterAdView,
+        position: Int,
         container: String,
-        targetingMap: MutableMap<String, Any?>,
-        success: DeferredAction,
-        failure: DeferredAction,
-        adClicked: (() -> Unit)?,
+        targetingMap: Map<String, String>,
+        success: () -> Unit,
+        failure: () -> Unit,
+        onClickListener: (() -> Unit)?,
         adLabel: AdLabel?,
     ) {
-        // A plain load always uses index 0.
         loadAdFromDownloader(
             baxterAdView,
-            0,
+            position,
             container,
             targetingMap,
             success,
             failure,
-            adClicked,
+            onClickListener,
             adLabel
         )
     }
 
-    override fun canShowAd(
+    override fun loadAd(
         baxterAdView: BaxterAdView,
-        index: Int,
+        position: Int,
         containers: List<String>,
-        params: MutableMap<String, Any?>,
+        params: Map<String, String>,
         success: () -> Unit,
         failure: () -> Unit,
+        onClickListener: (() -> Unit)?,
         adLabel: AdLabel?,
     ): Boolean {
         // Picks the first container that resolves to a slot ID for this page and params. With no
-        // config, nothing matches. Once a config exists, its slots must be non-null.
+        // config, nothing matches.
         val slotReq = containers.firstOrNull { slot ->
             Baxter.config?.let { safeCfg ->
-                safeCfg.slots!!.let {
-                    SlotConfigResolver.findSlotId(
-                        safeCfg, page,
-                        slot, params
-                    )
-                }
+                safeCfg.findSlotId(
+                    page,
+                    slot, params
+                )
             } != null
         }
         slotReq?.let {
             loadAdFromDownloader(
                 baxterAdView,
-                index,
+                position,
                 slotReq,
                 params,
                 success,
-                {},
                 failure,
+                onClickListener,
                 adLabel = adLabel
             )
         }
@@ -121,7 +130,7 @@ internal class BaxterAdManagerImpl(
         adContainer: BaxterAdView,
         index: Int,
         slot: String,
-        slotParams: MutableMap<String, Any?>,
+        slotParams: Map<String, String>,
         adShown: () -> Unit,
         adFailed: () -> Unit,
         adClicked: (() -> Unit)?,
@@ -129,53 +138,28 @@ internal class BaxterAdManagerImpl(
     ) {
         // Without initialization, the failure callback runs at once and nothing is downloaded.
         if (Baxter.initialized) {
-            val adConfig: AdvertisingConfig? = baxterAdvertisingRepository.advertisingConfig
-
             // The params of the latest load replace the targeting map for the whole manager.
             this@BaxterAdManagerImpl.targetingMap = slotParams
-            // The view is cleared and tagged synchronously, before the download is launched.
+            // The view is cleared and tagged synchronously, before the download is launched. A
+            // recycled view that was tagged again meanwhile does not get this ad.
+            val containerKey = buildContainerKey(index, page, slot)
             adContainer.removeAllViews()
-            adContainer.setTag(
-                R.id.adContainerTag,
-                buildContainerKey(index, page, slot)
-            )
-
-            // Null when there is no config, no slots JSON or no matching slot, or when conversion
-            // fails.
-            val finalSlotObj: String? = adConfig?.let { cfg ->
-                cfg.slots?.json?.let { slotsJson ->
-                    SlotConfigResolver.resolveSlotJson(
-                        slotsJson, cfg, page, slot, slotParams
-                    )?.let { slotJson ->
-                        try {
-                            JsonUtils.stringify(JsonUtils.convert(slotJson))
-                        } catch (e: RuntimeException) {
-                            // A slot that cannot be converted leaves no slot object.
-                            null
-                        }
-                    }
-                }
-            }
-            // Set even when null, so a slot object left from an earlier load on this view is
-            // overwritten.
-            adContainer.setTag(R.id.adSlotObject, finalSlotObj)
+            adContainer.setTag(R.id.adContainerTag, containerKey)
 
             scope.launch {
-                baxterAdDownloader.execute(
-                    scope,
-                    context,
-                    index,
-                    versionStore,
-                    slotParams,
-                    slot,
-                    adContainer,
-                    adLabel,
-                    adConfig,
-                    page,
-                    adShown,
-                    adFailed,
-                    adClicked
-                )
+                // A failed provider load ends its flow by cancellation; it counts as no ad.
+                baxterAdDownloader.loadAd(index, context, slotParams, slot) { adClicked?.invoke() }
+                    .catch { emit(null) }
+                    .collect { ad ->
+                        if (ad != null && adContainer.getTag(R.id.adContainerTag) == containerKey) {
+                            adContainer.removeAllViews()
+                            ad.bind(context, adContainer, adLabel)
+                            activeAdIds.add(index)
+                            adShown()
+                        } else if (ad == null) {
+                            adFailed()
+                        }
+                    }
             }
         } else {
             adFailed()

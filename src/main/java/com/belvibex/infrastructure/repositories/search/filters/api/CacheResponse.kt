@@ -1,11 +1,10 @@
 package com.belvibex.infrastructure.repositories.search.filters.api
 
-import app.forms.FiltersResponse
+import com.belvibex.domain.model.search.ChoiceKeyV2
+import com.belvibex.domain.model.search.Value
+import com.belvibex.infrastructure.repositories.search.filters.api.adapter.FiltersResponse
 
-/**
- * values has untyped keys and entries, so readers must check types before casting.
- */
 data class CacheResponse (
     val filters: FiltersResponse,
-    val values: Map<*, *>
+    val values: Map<ChoiceKeyV2, List<Value>>
 )

@@ -1,6 +1,8 @@
 package com.belvibex.infrastructure.repositories.search.filters.api
 
 import com.belvibex.infrastructure.net.InfraErrorWrapper.wrapAsInfraError
+import com.belvibex.infrastructure.repositories.search.filters.api.adapter.parseFilters
+import com.belvibex.infrastructure.repositories.search.filters.api.adapter.parseValues
 
 class CachedFiltersApi(private val api: FiltersAndValuesApi) {
 
@@ -26,5 +28,7 @@ class CachedFiltersApi(private val api: FiltersAndValuesApi) {
 
     // Filters and values share one request and one cache entry per search type
     private suspend fun queryApi(searchType: String) =
-        wrapAsInfraError { api.filtersAndValues(searchType) }
+        wrapAsInfraError {
+            api.fetchFilters(searchType).let { CacheResponse(it.parseFilters(), it.parseValues()) }
+        }
 }

@@ -1,17 +1,17 @@
 package com.belvibex.verticals.cars.ad.detail.handlers
 
 import com.belvibex.verticals.base.logic.CategoriesController
-import categorystore.cachedCategories
+import com.belvibex.domain.model.search.AppliedFilter
+import com.belvibex.domain.model.search.SearchSession
+import com.belvibex.domain.model.search.SelectValue
+import com.daltatix.categories.CategoriesProvider
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.AdItem
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 import com.daltatix.anticorruption.filters.AntiCorruptionFilters
-import app.select.LeadCategory
-import app.select.LeadsHolder
-import app.select.SearchFilterValue
-import searchstore.searchFiltersRepository
-import searchstore.searchSessionCache
+import com.daltatix.filters.di.FiltersProvider
+import com.daltatix.filters.di.SearchProvider
 
 /**
  * Rebuilds the cached search session and parameter fields from one ad, replacing whatever was
@@ -26,19 +26,19 @@ class AdStatusHandler(
      * Tworzy nową sesję wyszukiwania na podstawie szczegółów ogłoszenia (kategoria, tytuł).
      */
     private suspend fun createSearchSession(categoryId: String, title: String?) {
-        val searchArgsResult = LeadsHolder()
+        val searchArgsResult = SearchSession()
         val searchFilterName = determineFreeTextFilterId(categoryId)
 
         // A null title becomes an empty string in all three fields of the single filter value.
         val filterValues = listOf(
-            SearchFilterValue(title.orEmpty(), title.orEmpty(), title.orEmpty()),
+            SelectValue(title.orEmpty(), title.orEmpty(), title.orEmpty()),
         )
-        searchArgsResult.addCategory(LeadCategory(searchFilterName, filterValues))
+        searchArgsResult.addAppliedFilter(AppliedFilter(searchFilterName, filterValues))
 
         // Ustaw w cache
-        cachedCategories.value.categoryId = categoryId
+        CategoriesProvider.categories.setCurrentCategoryId(categoryId)
         // Sessions are keyed by category id; put replaces any earlier session under the same id.
-        searchSessionCache.value.sessions.put(categoryId, searchArgsResult)
+        SearchProvider.searchSessions.put(categoryId, searchArgsResult)
     }
 
     /**
@@ -46,10 +46,10 @@ class AdStatusHandler(
      * Jeśli takiego nie ma, zwraca "free_text_search".
      */
     suspend fun determineFreeTextFilterId(categoryId: String): String {
-        val allFilters = searchFiltersRepository.value.findAll(categoryId)
+        val allFilters = FiltersProvider.filters.findAll(categoryId)
         // If several filter names contain "free_text_search", the first one returned wins.
-        val freeTextFilter = allFilters.firstOrNull { it.name.contains("free_text_search") }
-        return freeTextFilter?.name ?: "free_text_search"
+        val freeTextFilter = allFilters.firstOrNull { it.id.contains("free_text_search") }
+        return freeTextFilter?.id ?: "free_text_search"
     }
 
     /**
@@ -57,7 +57,7 @@ class AdStatusHandler(
      */
     suspend fun handleAdStatus(item: AdItem) {
         // Czyszczenie zapisanych sesji wyszukiwania
-        searchSessionCache.value.sessions.clear()
+        SearchProvider.searchSessions.removeAll()
 
         // Sessions are already cleared here, so an ad without a category leaves no session and the
         // fields untouched.
@@ -85,10 +85,10 @@ class AdStatusHandler(
         // Konfiguracja pól parametrów
 
         // Mapa wszystkich pól
-        val allFields = mutableMapOf<String, ParameterField>()
+        val allFields = linkedMapOf<String, ParameterField>()
 
         // Finalna mapa pól, która trafi do kontrolera
-        val newParametersFields = mutableMapOf<String, ParameterField?>()
+        val newParametersFields = linkedMapOf<String, ParameterField?>()
 
         // Pobierz pola wyszukiwania z kontrolera
         val fieldsFromPredefinedAndDevice = paramFieldsController.generateSearchFields()

@@ -74,7 +74,7 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.financing.FinancingLoanUiModel
 import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingConfig
 import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingFeatureType
-import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingPlayerModel
+import app.financing2.ShowFinancing
 import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionAction
 import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionState
 import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
@@ -93,7 +93,7 @@ import com.belvibex.verticals.cars.ad.detail.viewmodel.entities.AdDetailPriceInf
 import com.belvibex.verticals.cars.ad.detail.viewmodel.mappers.AdDetailPriceInfoMapper
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.belvibex.verticals.cars.databinding.AdDetailsMainContentV2Binding
-import com.belvibex.verticals.cars.dealer.DealerPageActivity
+import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.trackers.GoogleAdvertisingId
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.solrarel.advertising.baxterandroid.ui.BaxterAdView
@@ -113,7 +113,7 @@ import kotlinx.coroutines.launch
  * vehicle history and inspection flows, and onDetach must be called to release views, listeners
  * and the pending runnable.
  */
-class AdDetailsHolderV2(
+class AdDetailsHolderV2 internal constructor(
     fragment: Fragment,
     private val root: View,
     dataBinding: AdDetailsMainContentV2Binding,
@@ -418,8 +418,8 @@ class AdDetailsHolderV2(
     }
 
     fun recheckIfIsFavourite(isAdObserved: Boolean) {
-        if (isAdObserved) trackChanges.text = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_untrack_changes_button)
-        else trackChanges.text = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_track_changes_button)
+        if (isAdObserved) trackChanges.setText(favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_untrack_changes_button))
+        else trackChanges.setText(favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_track_changes_button))
     }
 
     fun render(
@@ -450,7 +450,7 @@ class AdDetailsHolderV2(
             if (onLinkClickedListener != null) CustomLinkify.addLinks(description, pattern, onLinkClickedListener!!, Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
         }
         renderBrandLogo(ad, enableUserAds, activity)
-        trackChanges.text = if (ad.isObserved) favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_untrack_changes_button) else favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_track_changes_button)
+        trackChanges.setText(if (ad.isObserved) favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_untrack_changes_button) else favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.addetail_track_changes_button))
         trackChanges.setOnClickListener { view: View? ->
             val baseFragmentCarDetails = fragment as BaseAdFragment?
             baseFragmentCarDetails?.clickedOnFavourite(ad.id, true)
@@ -578,53 +578,16 @@ class AdDetailsHolderV2(
                 lowIntact
             )
         )
-        // Two separate collectors drive the same view. The display state can show or hide it, and
-        // the availability state can only hide it.
-        fragment?.lifecycleScope?.launch {
-            fragment?.viewLifecycleOwner?.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                physicalInspectionViewModel.displayPhysicalInspectionState.collect {
-                    when (it) {
-                        is PhysicalInspectionState.Error -> physicalInspection?.visibility =
-                            View.GONE
-
-                        PhysicalInspectionState.Loading -> physicalInspection?.visibility =
-                            View.GONE
-
-                        PhysicalInspectionState.NoDisplay -> physicalInspection?.visibility =
-                            View.GONE
-
-                        is PhysicalInspectionState.Success -> {
-                            if (it.physicalInspectionShouldDisplay) {
-                                renderPhysicalInspectionReport()
-                            } else {
-                                physicalInspection?.visibility = View.GONE
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
+        // The view shows once the view model decides to show the report, and stays hidden while
+        // it loads or when it decides against it.
         fragment?.lifecycleScope?.launch {
             fragment?.viewLifecycleOwner?.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 physicalInspectionViewModel.physicalInspectionState.collect {
                     when (it) {
-                        is PhysicalInspectionState.Error -> physicalInspection?.visibility =
+                        PhysicalInspectionState.Show -> renderPhysicalInspectionReport()
+
+                        PhysicalInspectionState.Hide, PhysicalInspectionState.Loading -> physicalInspection?.visibility =
                             View.GONE
-
-                        PhysicalInspectionState.Loading -> physicalInspection?.visibility =
-                            View.GONE
-
-                        is PhysicalInspectionState.Success -> {
-                            // The comparison is to false explicitly, so a null availability does
-                            // not hide the view. Nothing in this collector shows it; showing is
-                            // left to displayPhysicalInspectionState.
-                            if (it.isAvailable == false) {
-                                physicalInspection?.visibility = View.GONE
-                            }
-                        }
-
-                        else -> Unit
                     }
                 }
             }
@@ -715,11 +678,11 @@ class AdDetailsHolderV2(
         if (logic.canOpenDealerPage(ad)) {
             touchPointButton?.let { trackBusinessSiteClick(it) }
             // numericUserId.toInt() throws if the id is not numeric.
-            DealerPageActivity.Builder.create(activity)
-                .setAd(ad)
-                .setNumericUserId(ad.numericUserId.toInt())
-                .setPageToOpen(DealerPageActivity.PAGES.ADS.ordinal)
-                .open()
+            // The navigator opens the dealer's ads page unless told otherwise.
+            DealerAdapterFactory.create(activity).apply {
+                this.ad = ad
+                userId = ad.numericUserId.toInt()
+            }.launch()
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
     }
@@ -799,10 +762,13 @@ class AdDetailsHolderV2(
             sellerRepository,
             { openDealerPage(activity, ad, it) },
             { phone ->
-                (fragment as? BaseAdFragment)?.setPhoneValueAndCall(phone)
+                (fragment as? BaseAdFragment)?.let {
+                    it.phoneToCall = phone
+                    it.call()
+                }
             },
             {
-                (fragment as? BaseAdFragment)?.onMessageClick()
+                (fragment as? BaseAdFragment)?.openMessageForm()
                 trackShowMessageFormClick()
             },
             {
@@ -836,21 +802,21 @@ class AdDetailsHolderV2(
     private fun configureFinanceDetailsAutovit() {
         // Each financing feature needs both its remote setting enabled and its feature flag on, or
         // on in debug. A missing settings list counts as disabled.
-        val isFinancingCalculatorEnabled = FinancingConfig.getFeatureSettings()?.firstOrNull {
+        val isFinancingCalculatorEnabled = FinancingConfig.featureSettings?.firstOrNull {
             it.financingFeatureType == FinancingFeatureType.CALCULATOR
         }?.isEnable ?: false
 
         val calculatorFlagEnabled = isFinancingCalculatorEnabled && AppProvider.featureFlag
             .isOnOrDebug("CARS-53036")
 
-        val isBannerFeatureEnabled = FinancingConfig.getFeatureSettings()?.firstOrNull {
+        val isBannerFeatureEnabled = FinancingConfig.featureSettings?.firstOrNull {
             it.financingFeatureType == FinancingFeatureType.AD_BANNER
         }?.isEnable ?: false
 
         val bannerFlagEnabledOrDebug = isBannerFeatureEnabled && AppProvider.featureFlag
             .isOnOrDebug("CARS-52482")
 
-        val isParamFeatureEnabled = FinancingConfig.getFeatureSettings()?.firstOrNull {
+        val isParamFeatureEnabled = FinancingConfig.featureSettings?.firstOrNull {
             it.financingFeatureType == FinancingFeatureType.LISTING
         }?.isEnable ?: false
 
@@ -914,7 +880,7 @@ class AdDetailsHolderV2(
         }
     }
 
-    private fun renderFinancingCalculatorOtomoto(playerModel: FinancingPlayerModel.ShowFinancing) {
+    private fun renderFinancingCalculatorOtomoto(playerModel: ShowFinancing) {
         adFinancingCalculatorIntentsViewModel.adId = ad?.id ?: return
         ad?.run {
             AdDetailPriceInfoMapper.mapAdToAdDetailPriceInfo(this).adPrice?.let { adPriceString ->
@@ -957,7 +923,7 @@ class AdDetailsHolderV2(
     private fun loadBaxterAd(context: Context, baxterAdView: BaxterAdView, baxterAdContainer: BaxterContainerTypes) {
         val isTablet = context.resources.getBoolean(R.bool.isTablet)
         val deviceType = if (isTablet) "tablet" else "phone"
-        val baxterCriteria = hashMapOf<String, Any>()
+        val baxterCriteria = hashMapOf<String, String>()
         // The subcategory is looked up twice here. When it is missing or has no display value,
         // cat_l2_id is left out of the criteria.
         baxterCriteria["cat_l1_id"] = ad?.categoryId ?: ""
@@ -981,7 +947,7 @@ class AdDetailsHolderV2(
                     // The ad view is made visible only from the loaded callback.
                     baxterAdView.visibility = View.VISIBLE
                 },
-                {
+                onClickListener = {
                     val ninjaParams: MutableMap<String, Any> = HashMap()
                     ninjaParams["touch_point_page"] = "ad"
                     carsTracker.trackWithNinja("advert_click", ninjaParams)
@@ -1209,7 +1175,7 @@ class AdDetailsHolderV2(
             (galleryIndicator as UnderlinePageIndicator).clear()
         }
         zensaTixLoopViewPager!!.clear()
-        photoCounter!!.reset()
+        photoCounter!!.resetDefaults()
         // The bound views are released from the fragment's root layout before the references are
         // dropped.
         ViewUtils.unbindViews(root.findViewById(R.id.fragment_ad_root))

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.ad.detail.view
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.belvibex.verticals.cars.ad.detail.financing.domain.model.FinancingPlayerModel
+import app.financing2.ShowFinancing
 import com.belvibex.verticals.cars.ad.detail.view.compose.InitialFinancingCalculator
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.CalculatorIntents
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
@@ -15,7 +15,7 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 class FinancingCalculatorOtomotoContent(
     private val view: ComposeView,
     private val holder: AdDetailsHolderV2,
-    private val model: FinancingPlayerModel.ShowFinancing
+    private val model: ShowFinancing
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -45,7 +45,7 @@ class FinancingCalculatorOtomotoContent(
         private fun learnMoreClick(
             holder: AdDetailsHolderV2,
             view: ComposeView,
-            model: FinancingPlayerModel.ShowFinancing
+            model: ShowFinancing
         ) {
             // The click is reported to the view model first, then the learn-more URL opens in the
             // in-app web view.
@@ -57,7 +57,7 @@ class FinancingCalculatorOtomotoContent(
 
         private fun financingCalculatorClick(
             holder: AdDetailsHolderV2,
-            model: FinancingPlayerModel.ShowFinancing,
+            model: ShowFinancing,
             view: ComposeView
         ) {
             // Nothing opens when the holder has no ad or buildFinancingUrl returns null. Tracking
@@ -81,7 +81,7 @@ class FinancingCalculatorOtomotoContent(
         fun onFinancingCalculatorClick(
             view: ComposeView,
             holder: AdDetailsHolderV2,
-            model: FinancingPlayerModel.ShowFinancing
+            model: ShowFinancing
         ) {
             financingCalculatorClick(holder, model, view)
         }
@@ -89,7 +89,7 @@ class FinancingCalculatorOtomotoContent(
         fun onLearnMoreClick(
             view: ComposeView,
             holder: AdDetailsHolderV2,
-            model: FinancingPlayerModel.ShowFinancing
+            model: ShowFinancing
         ) {
             learnMoreClick(holder, view, model)
         }

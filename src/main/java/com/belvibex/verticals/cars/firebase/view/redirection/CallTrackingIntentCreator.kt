@@ -1,7 +1,8 @@
 package com.belvibex.verticals.cars.firebase.view.redirection
 
-import com.belvibex.verticals.base.activities.MainActivity
 import android.content.Context
+import android.content.Intent
+import com.daltatix.BottomNavMainActivity
 
 /**
  * IntentCreator that creates an intent to open the MainActivity with a route.
@@ -19,5 +20,5 @@ internal class CallTrackingIntentCreator(
      * @return An intent to open the MainActivity with a route.
      */
     override fun create() =
-        MainActivity.getMainActivityIntentWithRoute(context)
+        Intent(context, BottomNavMainActivity::class.java)
 }

@@ -3,7 +3,7 @@ package com.belvibex.verticals.cars.firebase.view.redirection
 import android.content.Context
 import android.content.Intent
 
-import com.belvibex.verticals.base.activities.MainActivity
+import com.daltatix.BottomNavMainActivity
 
 /**
  * IntentCreator that creates an intent to open the MainActivity without a route.
@@ -21,5 +21,5 @@ internal class DefaultIntentCreator(
      * @return An intent to open the MainActivity without a route.
      */
     override fun create() =
-        Intent(context, MainActivity::class.java)
+        Intent(context, BottomNavMainActivity::class.java)
 }

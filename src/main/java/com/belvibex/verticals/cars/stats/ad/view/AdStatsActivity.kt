@@ -2,6 +2,8 @@ package com.belvibex.verticals.cars.stats.ad.view
 
 import activitybase.ToolbarFragmentActivity
 import app.myads.ranking.AdRankingStatsFragment
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -10,7 +12,7 @@ class AdStatsActivity : ToolbarFragmentActivity() {
 	public override fun onPostCreate(bundle: Bundle?) {
 		super.onPostCreate(bundle)
 		// Absent title extra leaves the subtitle null.
-		toolbar.subtitle = intent.getStringExtra(EXTRA_AD_TITLE)
+		getToolbar().subtitle = intent.getStringExtra(EXTRA_AD_TITLE)
 		setToolbarTitleColor(Color.BLACK)
 	}
 	
@@ -31,7 +33,15 @@ class AdStatsActivity : ToolbarFragmentActivity() {
 		}
 	}
 	
-	companion object
+	companion object {
+		fun start(context: Context, adId: String, isActive: Boolean, adTitle: String) {
+			val intent = Intent(context, AdStatsActivity::class.java)
+				.putExtra(EXTRA_AD_ID, adId)
+				.putExtra(EXTRA_AD_ACTIVE, isActive)
+				.putExtra(EXTRA_AD_TITLE, adTitle)
+			context.startActivity(intent)
+		}
+	}
 }
 
 private const val EXTRA_AD_TITLE: String = "ad_title"

@@ -35,16 +35,16 @@ fun FiltersAndValuesApi.ResponseBody.parseFilters(): FiltersResponse = FiltersRe
 private fun FiltersAndValuesApi.FilterDTO.toFilter(): Filter = Filter(
     id = id,
     label = label,
-    input = inputMap.getValue(key = display_type),
-    key = search_key,
-    preselected = preSelected,
+    inputType = inputMap.getValue(key = display_type),
+    queryTemplate = search_key,
+    preselectedValue = preSelected,
     children = children.map { it.id }
 
 )
 
 private fun FiltersAndValuesApi.GroupedFilterDTO.toGroupedFilter(id: String): GroupedFilter = GroupedFilter(
     id = id,
-    title = title,
+    label = title,
     subTitle = sub_title,
     children = children.map { it.id }
 )

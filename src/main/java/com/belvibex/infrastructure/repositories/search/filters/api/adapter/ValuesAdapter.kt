@@ -15,7 +15,7 @@ fun FiltersAndValuesApi.ResponseBody.parseValues(): Map<ChoiceKeyV2, List<Value>
             .firstOrNull()?.group_values?.map {
                 SelectValue(
                     key = it.value_key,
-                    value = it.name,
+                    name = it.name,
                     searchKey = it.search_key
                 )
             } ?: emptyList()

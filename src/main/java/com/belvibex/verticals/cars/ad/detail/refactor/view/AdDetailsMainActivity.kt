@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
 import app.databinding.TabPagerBinding
 import activitybase.LocalizedActivity
 import addetails.AdPageChangeListener
@@ -61,6 +62,12 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
     private val binding by lazy { TabPagerBinding.inflate(layoutInflater) }
 
     private val pageChangeListener = AdPageChangeListener(this)
+
+    /**
+     * The pager's page on screen; an ad page compares it with its own position.
+     */
+    val currentPosition: Int
+        get() = binding.pager.currentItem
 
     /**
      * Fetches the next page only when no fetch is in flight and a next-page URL exists. A null or
@@ -193,7 +200,32 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
         super.onSaveInstanceState(outState)
         stateSaved = true
     }
-    companion object
+    companion object {
+        /**
+         * Opens the pager over a listing's ads at position; the ads are those the listing left in
+         * CurrentAdsController, and the pager loads further pages from nextPageUrl. The result
+         * comes back to the fragment under request code 42219.
+         */
+        @JvmStatic
+        fun startAdActivityForResult(
+            fragment: Fragment,
+            position: Int,
+            nextPageUrl: String,
+            totalItems: Int,
+            favoritesMode: Boolean,
+            openedFromCategories: Boolean,
+            listingType: String
+        ) {
+            val intent = Intent(fragment.requireContext(), AdDetailsMainActivity::class.java)
+            intent.putExtra("position", position)
+            intent.putExtra("nextAdvertPageUrl", nextPageUrl)
+            intent.putExtra("numberOfAllAds", totalItems)
+            intent.putExtra("favoritesMode", favoritesMode)
+            intent.putExtra("openedFromCategories", openedFromCategories)
+            intent.putExtra("listingType", listingType)
+            fragment.startActivityForResult(intent, 42219)
+        }
+    }
 
     override fun getAdsForPage(position: Int): ArrayList<Ad> {
         // A page with no fragment yields an empty list rather than null.

@@ -1,10 +1,9 @@
 package com.belvibex.verticals.cars.ad.detail.view.fragments
 
-import Ad.PhoneLoadFailedRunnable
 import adfeatures.AdFeaturesListener
 import com.belvibex.verticals.cars.ad.detail.view.tracking.BaseAdFragmentTracking
 import app.defaults2.FinancingAdDetailParams
-import app.ads.advertising.AdsController
+import com.dorvabex.AdsController
 import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel
 import android.Manifest
 import android.content.Context
@@ -43,18 +42,21 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
-import androidx.work.I_2
+import android.view.ViewTreeObserver
 import com.belvibex.verticals.cars.mvvm.view.MvvmStateFragment
 import androidx.lifecycle.ViewModel
 import app.ui.dialog.CallDialogFragment
 import calldialog.CallDialogListener
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.InspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
 import com.auth.usecase.IsUserLoggedUseCase
-import com.belvibex.auth.HciamEntryPoint
-import com.belvibex.auth.isLoggedIn
+import com.auth.handler.OpenSignInHandler
+import com.auth.presentation.AuthNavController
+import com.common.featureflag.providers.PelrolorProvider
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointArgs
 import com.belvibex.domain.seller.SellerRepository
-import com.belvibex.messaging.ui.inbox.InboxLambda
 import com.belvibex.tracking.annotation.EventType
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.ad.Ad
@@ -62,8 +64,6 @@ import com.belvibex.verticals.base.data.payments.PaymentErrorResult
 import com.belvibex.verticals.base.data.payments.PaymentResult
 import com.belvibex.verticals.base.fragments.LoaderManagerProvider
 import com.belvibex.verticals.base.fragments.dialogs.simple.bus.SimpleBusDialogFragment
-import com.belvibex.verticals.base.fragments.myaccount.dialogs.MyAdResultCallback
-import com.belvibex.verticals.base.helpers.TextHelper
 import com.belvibex.verticals.base.logic.myad.AdControllerDetails
 import com.belvibex.verticals.base.trackers.ninja.NinjaFields
 import com.belvibex.verticals.base.trackers.ninja.NinjaParamsMap
@@ -77,15 +77,20 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionFragmentArgs
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionTrackingArgs
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailScreenFragment
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailsViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingViewModel
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailsHolderV2
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
+import com.belvibex.verticals.cars.ad.detail.view.tracking.AdParamsProvider
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel
 import com.belvibex.verticals.cars.ad.detail.viewmodel.AddAdToFavourites
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdIntoFavourites
+import com.belvibex.verticals.cars.ad.detail.viewmodel.BaseFragmentViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.DetailNavigator
+import com.belvibex.verticals.cars.ad.detail.viewmodel.RemovedFromFavourites
 import com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel
 import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel
 import com.belvibex.verticals.cars.ad.detail.viewmodel.RemoveAdFromFavourites
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouriteAdTracking
 import com.syletia.pelrolor.main.Pelrolor
 import com.views.BetterTextView
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
@@ -93,29 +98,24 @@ import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import com.belvibex.verticals.base.logic.CarsNetworkFacade
 import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
-import conversation.ConversationCallback
 import dagger.android.support.AndroidSupportInjection
 import com.belvibex.verticals.cars.databinding.FragmentAdDetailsV2Binding
-import app.delegate.TaggedDelegate
-import events.AdPageScrolledEvent
-import experiments.MotorsExperiments
-import app.experiments.MotorsFeatureFlags
-import fragmentresult.FragmentResultCallback
-import app.ads.state.BaseAdFragmentState
-import gallery.GalleryPagerAdapter
-import io.reactivex.Observable
-import loadercallbacks.LoaderCallbacksAdapter
-import loaderresult.LoaderResult
+import com.belvibex.verticals.shared.gallery.GalleryListActivity
+import com.belvibex.verticals.base.eventbus.RegisterSimilarAdImpression
+import com.belvibex.verticals.base.logic.loaders.PhoneNumberLoader
+import com.belvibex.verticals.base.logic.myad.MyDallaNixController
+import com.belvibex.verticals.base.logic.tasks.TaskResponse
+import com.belvibex.verticals.base.trackers.extractors.NinjaParamGetters
+import com.belvibex.verticals.cars.ad.detail.viewmodel.entities.BaseAdFragmentState
+import com.views.ViewUtils
+import events.ReloadAdEvent
 import com.login.wall.LoginWallFacade
-import myad.MyAdController
 import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder
-import ninja.NinjaParamsUtils
 import app.myaccount.ads.ObserverFunctionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import permissions.PermissionUtils
-import phoneloader.PhoneNumbersLoader
-import rxadapter.FunctionConsumer
+import app.permission.allGranted
+import app.permission.hasPermissions
 import app.ui3.ToolbarHost
 import com.belvibex.verticals.cars.ad.detail.view.widgets.TransparentActionBarWithColoredMenuHelper
 import com.belvibex.verticals.base.trackers.CarsTracker
@@ -142,22 +142,23 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     lateinit var userManager: UserManager
     lateinit var carsTracker: CarsTracker
     lateinit var adsController: AdsController
-    lateinit var motorsFeatureFlags: MotorsFeatureFlags
-    lateinit var motorsExperiments: MotorsExperiments
+    lateinit var pelrolorProvider: PelrolorProvider
     lateinit var isFavouriteAdUseCase: IsFavouriteAdUseCase
     lateinit var loginWallFacade: LoginWallFacade
     lateinit var sellerRepository: SellerRepository
+    lateinit var conversationEntryPoint: ConversationEntryPoint
+    lateinit var openSignInHandler: OpenSignInHandler
     lateinit var appConfig: AppConfig
-    lateinit var hciamEntryPoint: HciamEntryPoint
     lateinit var isUserLoggedUseCase: IsUserLoggedUseCase
     lateinit var tracking: BaseAdFragmentTracking
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
     var adId: String? = null
     private var lastAdId: String? = null
     var zensaTixSeen = false
     private var galleryViewModel: AdDetailGalleryViewModel? = null
     private var favouriteViewModel: FavouritesViewModel? = null
 
-    private val adDetailsViewModel: AdDetailsViewModel by viewModels(
+    private val adDetailsViewModel: FinancingActionStateAdDetailViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
@@ -173,7 +174,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     private var featuredToTrack: List<Boolean> = ArrayList()
     private var selectedFeaturedPosition: Int = 0
 
-    private val financingViewModel: FinancingViewModel by viewModels(
+    private val financingViewModel: FinancingCalculatorIntentsViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
@@ -181,13 +182,13 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         factoryProducer = { viewModelFactory }
     )
 
-    private val inspectionViewModel: InspectionViewModel by viewModels(
+    private val inspectionViewModel: PhysicalInspectionViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
     var galleryData: List<Any>? = null
 
-    private var adDetailScreen: AdDetailScreenFragment? = null
+    private var adDetailScreen: AdDetailsHolderV2? = null
     private var contentLayout: TouchableRelativeLayout? = null
 
     private var mainContentFrame: FrameLayout? = null
@@ -204,24 +205,47 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     private var isOwnAd = false
     private lateinit var pb: NinjaParamBuilder
     private var favouriteMenuItem: MenuItem? = null
-    private var myAdController: MyAdController? = null
-    private val scrollListener = ScrollChangeListener(this, 0)
+    private var myAdController: MyDallaNixController? = null
 
-    private val galleryCallback =
-        at.favre.lib.bytes.e_2(this, 11)
+    /**
+     * Moves the photo at about half the scroll speed: a scroll of 190 px moves it by 100 px.
+     */
+    private val scrollListener = NotifyingScrollView.OnScrollChangedListener { _, _, t, _, _ ->
+        mainContentFrame?.translationY = t / 1.9f
+    }
 
-    private val favouriteAdTracking =
-        FavouriteAdTracking(0)
+    /**
+     * A pressed photo opens the ad's photo list at that photo.
+     */
+    private val galleryCallback = object : AdDetailsHolderV2.OpenGalleryListener {
+        override fun onPhotoPressed(position: Int) {
+            val currentAd = ad ?: return
+            GalleryListActivity.start(
+                requireContext(),
+                currentAd.title,
+                ArrayList(currentAd.photosListFromAd),
+                currentAd.id,
+                currentAd.categoryId.orEmpty(),
+                currentAd.numericUserId,
+                position
+            )
+        }
+    }
 
+    /**
+     * Screen bounds of the favourite menu item, taken once the menu has been laid out.
+     */
     private val visibleRect: Rect = Rect()
 
     private var adImpressions = ArrayList<String>()
     private val featuredImpressions = ArrayList<HashSet<String>>()
 
-    private val myAdResultCallback = MyAdResultCallback(
-        this,
-        3
-    )
+    /**
+     * The page reloads only under SingleAdActivity, which loads the ad again from its extras.
+     */
+    private val myAdResultCallback = MyDallaNixController.MyDallaNixInterface {
+        (activity as? SingleAdActivity)?.onEvent(ReloadAdEvent())
+    }
 
     /**
      * Only an AdDetailsMainActivity host reloads; other hosts ignore the click.
@@ -259,11 +283,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         val financing = financingViewModel
         val vehicleHistory = vehicleHistoryViewModel
         val inspection = inspectionViewModel
-        // Only the "B" arm of the arrival experiment counts as the variant.
-        val isArrivalVariant = motorsExperiments.arrivalExperiment
-            .isVariant("B")
-
-        adDetailScreen = AdDetailScreenFragment(
+        adDetailScreen = AdDetailsHolderV2(
             this,
             fragmentAdRoot,
             fragmentAdMainContent,
@@ -273,18 +293,16 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             categories,
             users,
             userLoggedUseCase,
-            isArrivalVariant,
             networkFacade,
             controller,
-            motorsFeatureFlags,
+            pelrolorProvider,
             detailsViewModel,
             financing,
             vehicleHistory,
             inspection,
-            BaseAdFragmentProducer(this, 1)
-        ).apply {
-            networkObserver = coil.disk.i_2(this@BaseAdFragment, 8)
-        }
+            pb,
+            favoriteSavedExperimentStringProvider
+        ) { BaseAdFragmentAction(this, 1).invoke() }
 
         bottomBar = dataBinding.fragmentAdBottomBar
 
@@ -371,7 +389,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     fun requestPhoneCall() {
         // Runtime permissions start at API 23 (M); below that, CALL_PHONE is granted at install.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-            PermissionUtils.hasPermission(
+            hasPermissions(
                 context,
                 Manifest.permission.CALL_PHONE
             )
@@ -382,11 +400,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                 loaderManager.initLoader(
                     "BaseAdFragment".hashCode(),
                     Bundle(1).apply { putParcelable("Ad", ad) },
-                    LoaderCallbacksAdapter(
-                        this,
-                        "BaseAdFragment".hashCode(),
-                        8
-                    )
+                    this
                 )
             } else {
                 // Several numbers open a picker in parentFragmentManager. Its result comes back
@@ -410,11 +424,11 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                         val trackingArgs = PhoneSelectionTrackingArgs(
                             it.numericUserId,
                             it.id,
-                            NinjaParamsUtils.getLeafCategoryId(
+                            NinjaParamGetters.getL1CategoryId(
                                 it.categoryId,
                                 categoriesController
                             ).toString(),
-                            NinjaParamsUtils.getPosterType(
+                            NinjaParamGetters.getL1CategoryName(
                                 it,
                                 categoriesController
                             )
@@ -448,7 +462,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
 
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         dialPhone()
-                    } else if (PermissionUtils.hasPermission(
+                    } else if (hasPermissions(
                             context,
                             Manifest.permission.CALL_PHONE
                         )
@@ -461,7 +475,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                 }
                 // The bar is re-enabled here only on the loaded path, not while numbers load or
                 // permission is requested.
-                bottomBar?.isClickEnabled = true
+                bottomBar?.reactivateDebounce()
             }
         } else {
             val perms = arrayOf(Manifest.permission.CALL_PHONE)
@@ -476,102 +490,37 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             pb.withAd(this.ad)
 
             adDetailScreen?.let {
-                it.setupAd(
+                it.render(
                     ad,
                     requireActivity(),
                     phoneNumbers.toTypedArray(),
                     sellerRepository
                 )
-            }
-
-            adDetailScreen?.let { s ->
-                for (param in ad.params) {
-
-                    val v =
-                        layoutInflater.inflate(2131558476, s.paramsContainer, false)
-
-                    val paramNameTextView = v.findViewById<TextView>(2131362032)
-                    val paramValueTextView = v.findViewById<TextView>(2131362033)
-
-                    var listParamExists = false
-
-                    // A param whose name also appears in listingParams is skipped here and shown
-                    // only in the listing section below. Only entries with two or more items are
-                    // compared.
-                    if (ad.listingParams != null) {
-                        for (paramList in ad.listingParams!!) {
-                            if (param.size > 1 && paramList.size > 1 &&
-                                param[0] == paramList[0]
-                            ) {
-                                listParamExists = true
-                            }
-                        }
-                    }
-
-                    if (!listParamExists) {
-                        val paramName = param[0]
-                        val paramValue = param[1]
-                        // A URL value turns the name into a link and leaves the value cell blank.
-                        if (paramValue.startsWith("http://") || paramValue.startsWith("https://")) {
-                            paramNameTextView?.movementMethod = LinkMovementMethod.getInstance()
-                            val paramLink =
-                                "<a href=\"" + paramValue + "\">" + AppUtils.formatText(TextHelper.unescape(paramName)) + "</a>"
-
-                            // Html.fromHtml without flags is deprecated from API 24 (N), hence the
-                            // split.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                paramNameTextView?.text = androidx.test.core.view.b_2.h(paramLink)
-                            } else {
-                                paramNameTextView?.text = Html.fromHtml(paramLink)
-                            }
-                            paramValueTextView?.text = ""
-                        } else {
-                            paramNameTextView?.text = AppUtils.formatText(TextHelper.unescape(paramName))
-                            paramValueTextView?.text = AppUtils.formatText(TextHelper.unescape(paramValue))
-                        }
-
-                        s.paramsContainer?.addView(v)
-                    }
-                }
-
-                ad.listingParams?.let { parameters ->
-                    for (param in parameters) {
-
-                        val v =
-                            layoutInflater.inflate(2131558481, s.paramsContainer, false)
-                        val paramNameTextView = v.findViewById<TextView>(2131362041)
-                        val paramValueTextView = v.findViewById<TextView>(2131362042)
-
-                        // Entries with fewer than two items still add a row, left with the
-                        // layout's default text.
-                        if (param.size > 1) {
-                            val paramName = param[0]
-                            val paramValue = param[1]
-                            paramNameTextView?.text = AppUtils.formatText(TextHelper.unescape(paramName))
-                            paramValueTextView?.text = AppUtils.formatText(TextHelper.unescape(paramValue))
-                        }
-
-                        s.listingParamsContainer.addView(v)
-                    }
-                }
+                // The holder adds the param rows, leaving out those that the listing params show
+                // in the subtitle.
+                it.generateExtraViewsInLayout(layoutInflater, ad)
             }
         }
 
         updateFavouriteIcon()
 
-        // Own ads hide the seller, contact and favourite controls; the bottom bar is hidden
-        // further down.
+        // Own ads hide the similar ads, the favourite label and the report link; the bottom bar
+        // is hidden further down.
         if (isOwnAd) {
-            adDetailScreen?.let {
-                it.isOwnAd = true
-                it.sellerInfoView!!.visibility = View.GONE
-                it.contactInfoView!!.visibility = View.GONE
-                it.favouriteLabel.visibility = View.GONE
-                it.favouriteContainer?.visibility = View.GONE
-            }
+            adDetailScreen?.setToOwn()
         }
 
-        bottomBar?.viewTreeObserver?.addOnGlobalLayoutListener(BaseAdFragmentLayoutListener(this, 1))
+        // Once the bar is laid out, the toolbar and the photo take the scroll position the page
+        // opened with.
+        bottomBar?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                adDetailScreen?.let { screen ->
+                    updateToolbarScroll()
+                    mainContentFrame?.translationY = screen.scrollY / 1.9f
+                }
+                bottomBar?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+            }
+        })
 
         updateFavouriteIcon()
         requireActivity().invalidateOptionsMenu()
@@ -620,7 +569,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             dialPhone()
-        } else if (PermissionUtils.hasPermission(
+        } else if (hasPermissions(
                 context,
                 Manifest.permission.CALL_PHONE
             )
@@ -645,7 +594,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     fun buildTrackingParams(
         eventName: String,
         eventType: NinjaTracker.EventType,
-    ): NinjaParamsMap {
+    ): MutableMap<String, Any?> {
         val ad = ad
         return NinjaParamBuilder(userManager, paramFieldsController, categoriesController, isUserLoggedUseCase).withAd(ad).build(
             TrackerInfo(
@@ -667,7 +616,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             this@BaseAdFragment.ad?.let {
                 // iovox_vn is sent only for call-tracking ads, and only when phoneNumbers has an
                 // entry at index advertPosition; position 1 needs at least two numbers.
-                if (it.isFromCallTrackingUser && phoneNumbers.size > advertPosition) {
+                if (it.isFromCallTrackingUser() && phoneNumbers.size > advertPosition) {
                     put("iovox_vn", phoneNumbers[advertPosition])
                 }
             }
@@ -687,11 +636,26 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         // emitted by the stream go to the subscriber. The catch undoes the loading state and
         // re-enables the bottom bar.
         try {
-            val conversationCallback = ConversationCallback(16, fragment, this)
-            carsNetworkFacade.api.getConversationForAd(ad?.id)
-                .subscribe(TaggedDelegate(conversationCallback, 5))
+            // An existing conversation about the ad is reopened; otherwise a new one starts. A
+            // failed or empty answer starts a new one too.
+            carsNetworkFacade.getConversationForAdIfExists(ad?.id) { conversation ->
+                progressBar?.visibility = View.GONE
+                contentLayout?.visibility = View.VISIBLE
+                bottomBar?.reactivateDebounce()
+                val context = fragment.context
+                if (fragment.isAdded && context != null) {
+                    val conversationId = conversation?.id
+                    conversationEntryPoint.enter(
+                        if (conversationId != null) {
+                            ConversationEntryPointArgs.Existing(context, conversationId)
+                        } else {
+                            ConversationEntryPointArgs.New(context, ad?.id ?: "")
+                        }
+                    )
+                }
+            }
         } catch (e: Exception) {
-            AppUtils.logError(
+            AppUtils.logException(
                 "BaseAdFragment",
                 "initiateChat.getConversationForAdIfExists() - Exception",
                 e
@@ -699,14 +663,14 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             progressBar?.visibility = View.GONE
             contentLayout?.visibility = View.VISIBLE
             view?.let {
-                AppUtils.showSnackBar(
+                AppUtils.showViewSnackBar(
                     it,
                     2132017554,
                     CarsSnackBar.MessageLevel.Error
                 )
             }
 
-            bottomBar?.isClickEnabled = true
+            bottomBar?.reactivateDebounce()
         }
     }
 
@@ -728,7 +692,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     fun openMessageForm() {
         val map = HashMap<String, String>()
         ad?.let { ad ->
-            val s = NinjaParamsUtils.getPosterType(
+            val s = NinjaParamGetters.getL1CategoryName(
                 ad,
                 categoriesController
             )
@@ -747,10 +711,10 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             )
         }
 
-        if (!isUserLoggedUseCase.authManager.isLoggedIn()) {
+        if (!isUserLoggedUseCase()) {
             // Request code 5000 returns through onActivityResult, which starts the chat if the
             // login succeeded.
-            hciamEntryPoint.enterLogin(requireActivity(), this, "AD_PAGE", 5000)
+            openSignInHandler(requireActivity(), this, AuthNavController.Paths.AD_PAGE, 5000)
             return
         }
         context
@@ -765,23 +729,17 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         val currentAd = ad
         if (currentAd != null && canUseFavourites) {
             currentAd.isObserved =
-                isFavouriteAdUseCase.isFavourite(adId)
+                isFavouriteAdUseCase(adId)
             updateFavouriteIcon()
 
-            adDetailScreen?.let { header ->
-                if (ad?.isObserved == true) {
-                    header.favouriteLabel.setText(2132017337)
-                } else {
-                    header.favouriteLabel.setText(2132017336)
-                }
-            }
+            adDetailScreen?.recheckIfIsFavourite(ad?.isObserved == true)
         }
     }
 
     fun updateToolbarScroll() {
         toolbarScrollHandler?.let {
             it.callOnScroll(
-                adDetailScreen?.let { screen -> screen.scrollView!!.scrollY } ?: 0
+                adDetailScreen?.let { screen -> screen.scrollY } ?: 0
             )
         }
     }
@@ -804,35 +762,9 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
      */
     fun setupGallery() {
         val screen = adDetailScreen
-        if (screen != null && galleryData != null && ad != null) {
-            val activity = activity
-            val currentAd = ad!!
-            screen.galleryCallback = galleryCallback
-            if (!screen.galleryInitialized) {
-                val hasPhotos = currentAd.photosListFromAd.isNotEmpty()
-                val noPhotoView = screen.noPhotoView
-                if (hasPhotos) {
-                    screen.galleryAdapter = GalleryPagerAdapter(activity, null)
-                    screen.galleryAdapter!!.photos = currentAd.photosListFromAd
-                    screen.galleryAdapter!!.listener = screen.galleryItemListener
-                    noPhotoView.visibility = View.GONE
-                    screen.galleryPager?.adapter = screen.galleryAdapter
-                    screen.galleryPager?.currentItem = currentAd.galleryPosition
-                    screen.galleryPager?.offscreenPageLimit = 1
-                    screen.pageIndicator?.setViewPager(screen.galleryPager)
-                    screen.galleryInitialized = true
-                    if (currentAd.photosListFromAd.size == 1) {
-                        // INVISIBLE keeps the indicator's space, so the layout does not shift for
-                        // single-photo ads.
-                        screen.pageIndicator?.visibility = View.INVISIBLE
-                    } else {
-                        screen.pageIndicator?.visibility = View.VISIBLE
-                    }
-                } else {
-                    screen.galleryPager?.visibility = View.GONE
-                    noPhotoView.visibility = View.VISIBLE
-                }
-            }
+        val currentAd = ad
+        if (screen != null && galleryData != null && currentAd != null) {
+            screen.prepareImageViewAdapter(activity, currentAd, galleryCallback)
         }
     }
 
@@ -853,7 +785,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                     throw RuntimeException("Unable to tint drawable")
                 }
                 lateinit var wrappedDrawable: Drawable
-                wrappedDrawable = com.lansano.otpublishers.headless.UI.extensions.i_2.H(drawable.mutate())
+                wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
                 DrawableCompat.setTint(wrappedDrawable, color)
                 DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN)
                 favouriteMenuItem?.icon = wrappedDrawable
@@ -944,7 +876,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         }
         isActivityCreated = true
         adDetailScreen?.let { header ->
-            header.scrollView?.scrollListeners?.add(scrollListener)
+            header.scrollView?.addOnScrollChangedListener(scrollListener)
         }
 
         rootView = requireActivity().findViewById(android.R.id.content)
@@ -966,7 +898,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         // Both 2070 and 5000 resume the chat after login; only 2070 also swaps the content for the
         // progress bar.
         if (requestCode == 2070) {
-            if (isUserLoggedUseCase.authManager.isLoggedIn()) {
+            if (isUserLoggedUseCase()) {
                 progressBar?.visibility = View.VISIBLE
                 contentLayout?.visibility = View.GONE
                 context
@@ -975,33 +907,25 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                     rootView
                 )
             } else {
-                (rootView)?.let { AppUtils.showErrorSnackBar(2132017546, it) }
+                (rootView)?.let { AppUtils.showViewSnackBar(it, 2132017546, CarsSnackBar.MessageLevel.Error) }
             }
         } else if (requestCode == 5000) {
-            if (isUserLoggedUseCase.authManager.isLoggedIn()) {
+            if (isUserLoggedUseCase()) {
                 context
                 initiateChat(this,
                     ad,
                     rootView
                 )
             } else {
-                (rootView)?.let { AppUtils.showErrorSnackBar(2132017546, it) }
+                (rootView)?.let { AppUtils.showViewSnackBar(it, 2132017546, CarsSnackBar.MessageLevel.Error) }
             }
         } else if (requestCode == 2000 && data != null && data.hasExtra("message_sent")) {
             val context = context
             CarsSnackBar.showSnackbarMessage(rootView!!, context!!.resources.getString(2132017621), CarsSnackBar.MessageLevel.Info)
         } else {
-            myAdController?.let { controller ->
-                if (requestCode == 55789 && resultCode == -1 && data!!.getBooleanExtra("make_refresh", false)) {
-                    controller.contentHost!!.reloadContent()
-                }
-                val paymentResultHolder = controller.paymentResultHolder
-                // -1 is Activity.RESULT_OK. The payment result stored here is shown and then
-                // cleared in onResume, and onSaveInstanceState keeps it across recreation.
-                if (requestCode == 5886 && resultCode == -1) {
-                    paymentResultHolder.b = data!!.getParcelableExtra<PaymentResult>("RESULT")
-                }
-            }
+            // The controller reloads on 55789 with make_refresh, and keeps a payment result until
+            // onResume shows it; onSaveInstanceState keeps it across recreation.
+            myAdController?.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -1033,25 +957,23 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         if (savedInstanceState != null) {
             adId = savedInstanceState.getString("adId")
             if (!TextUtils.isEmpty(adId)) {
-                // stateViewModel must be an AdStateViewModel, since both this cast and the one in
-                // onSaveInstanceState depend on it.
+                // The state is kept per ad id in the activity's StateAdDetailViewModel, which
+                // onSaveInstanceState writes.
                 val adStateViewModel = stateViewModel
-                @Suppress("UNCHECKED_CAST")
-                val states = adStateViewModel.stateStore.target as HashMap<String, BaseAdFragmentState>
-                (states[adId ?: ""] ?: BaseAdFragmentState()).also {
-                    zensaTixFetched = it.isSelectedToTrack
-                    similarAdViewed = it.adsAlreadyTracked
-                    selectedFeaturedPosition = it.selectedFeaturedPosition
-                    phoneNumbersText = it.selectedPhoneNumber
-                    phoneNumbers = it.activePhones?.toMutableList() ?: ArrayList()
-                    phoneToCall = it.parsedPhoneNumber
-                    phonesLoaded = it.showError
+                adStateViewModel.getAdDetailState(adId ?: "").also {
+                    zensaTixFetched = it.zensaTixInitialized
+                    similarAdViewed = it.isShowing
+                    selectedFeaturedPosition = it.nrLiveUsers
+                    phoneNumbersText = it.phoneTitle
+                    phoneNumbers = it.phonesValues?.toMutableList() ?: ArrayList()
+                    phoneToCall = it.phoneValue
+                    phonesLoaded = it.phoneFetchedSuccessfully
                     ad = it.ad
                     listingType = it.listingType
-                    featuredToTrack = it.selectedFeaturedToTrack?.toMutableList() ?: ArrayList()
-                    advertPosition = it.fragmentId
-                    cachedReceipts = it.cachedReceiptList
-                    isOwnAd = it.fromBrowse
+                    featuredToTrack = it.phoneNumberAvailable?.toMutableList() ?: ArrayList()
+                    advertPosition = it.position
+                    cachedReceipts = it.viewsCountFetched
+                    isOwnAd = it.isOwn
                 }
             }
         } else if (bundle != null) {
@@ -1066,16 +988,13 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         }
 
         myAdController =
-            MyAdController(
-                context,
+            MyDallaNixController(
+                requireContext(),
                 this, this, myAdResultCallback, carsNetworkFacade
             )
 
-        //Restoring some values after activity restart
-        if (savedInstanceState != null) {
-            myAdController!!.adDetails = savedInstanceState.getParcelable<AdControllerDetails>("myadcontroller_addata")
-            myAdController!!.paymentResultHolder.b = savedInstanceState.getParcelable<PaymentResult>("myadcontroller_paymentResult")
-        }
+        //Restoring some values after activity restart; a null bundle leaves the controller as new
+        myAdController!!.restoreState(savedInstanceState)
 
         ad?.let { ad ->
             galleryViewModel?.let {
@@ -1087,7 +1006,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             if (currentFavouriteViewModel != null) {
                 updatedAd = this.ad!!
 
-                if (Pelrolor.isFlagEnabled(currentFavouriteViewModel.featureFlags.transmissionFlag.key)) {
+                if (Pelrolor.isFlagEnabled(BaseFragmentViewModel.unifyGearBoxFlag)) {
                     // Normalizes the gearbox value to "Automatyczna" or "Manualna"
                     val sbIndex = updatedAd.params.indexOfFirst { it.contains("Skrzynia bieg\u00f3w") }
                     if (sbIndex != -1 && updatedAd.params.size > 1) {
@@ -1112,43 +1031,8 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
 
             val financing = financingViewModel
             pb.withAd(this.ad)
-            val map = pb.buildMapFromAdList(NinjaTracker.AD_PAGE_PARAMS)
-            // Arguments are positional. Each map lookup fills one slot, and the literal "",
-            // "android" and "ad_page" fill the slots the map does not supply. A missing key yields
-            // the text "null", because toString() on a null Any? returns "null".
-            financing.financingParams = FinancingAdDetailParams(
-                map["ads_impression_ad_id_featured"].toString(),
-                map["ad_id"].toString(),
-                map["ad_packages"].toString(),
-                map["ad_photo"].toString(),
-                map["ad_price"].toString(),
-                map["brand"].toString(),
-                map["business_model"].toString(),
-                map["cat_l1_id"].toString(),
-                map["cat_l1_name"].toString(),
-                map["city_id"].toString(),
-                map["city_name"].toString(),
-                map["district_id"].toString(),
-                map["event_type"].toString(),
-                "",
-                "",
-                map["is_observed"].toString(),
-                map["item_condition"].toString(),
-                "",
-                map["mileage"].toString(),
-                map["model"].toString(),
-                "android",
-                map["poster_type"].toString(),
-                map["price_currency"].toString(),
-                map["region_id"].toString(),
-                map["region_name"].toString(),
-                map["seller_id"].toString(),
-                "",
-                "ad_page",
-                NinjaParamsUtils.getSessionId(),
-                map["year"].toString(),
-                ""
-            )
+            // The financing events read the ad's tracking params from pb, which now holds this ad.
+            financing.setParamsProvider(AdParamsProvider(pb))
         }
     }
 
@@ -1159,30 +1043,24 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         // "returnPhone" in args sets isShowPhone; otherwise "showDialog" sets isLoading to its
         // value. requestPhoneCall passes only "Ad", so isLoading stays true and isShowPhone keeps
         // its default.
-        return PhoneNumbersLoader(context).apply {
-            isLoading = true
-            adId = this@BaseAdFragment.adId
-            carsNetworkFacade = this@BaseAdFragment.carsNetworkFacade
+        @Suppress("UNCHECKED_CAST")
+        return PhoneNumberLoader(requireContext(), adId, ad, carsNetworkFacade).apply {
+            setShowDialog(true)
             if (null != args && args.containsKey("returnPhone")) {
-                isShowPhone = true
+                setReturnPhone(true)
             } else if (null != args && args.containsKey("showDialog")) {
-                isLoading = args.getBoolean("showDialog")
+                setShowDialog(args.getBoolean("showDialog"))
             }
-        }
+        } as Loader<Any>
     }
 
     override fun onDestroyView() {
         // Detaches the controller from this fragment and from the event bus before the view is
         // torn down.
-        myAdController?.let {
-            it.fragment = null
-            it.listener = null
-            it.contentHost = null
-            EventBus.getDefault().unregister(it)
-        }
+        myAdController?.onDestroy()
         super.onDestroyView()
         adDetailScreen?.let {
-            it.destroy()
+            it.onDetach()
             adDetailScreen = null
         }
         // With ad cleared, a rebuilt view shows the progress bar, because onActivityCreated checks
@@ -1199,7 +1077,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
      */
     override fun onDetach() {
         adDetailScreen?.let {
-            it.destroy()
+            it.onDetach()
             adDetailScreen = null
         }
         super.onDetach()
@@ -1211,10 +1089,10 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
      * at once.
      */
     @Subscribe
-    fun onEvent(event: AdPageScrolledEvent) {
+    fun onEvent(event: RegisterSimilarAdImpression) {
         if (activity is AdDetailsMainActivity && null != adDetailScreen) {
             if (event.adId.isNotEmpty()) {
-                val fragmentId = com.lansano.otpublishers.headless.Internal.Helper.a_2.m(advertPosition, "AdDetailsHolder")
+                val fragmentId = "AdDetailsHolder$advertPosition"
 
                 if ((activity as AdDetailsMainActivity?)?.currentPosition != advertPosition) {
                     lastAdId = event.adId
@@ -1227,13 +1105,14 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                     // The event must carry this page's holder tag; advertPosition 3 expects
                     // "AdDetailsHolder3".
                     if (fid == "AdDetailsHolder$advertPosition") {
-                        val zensaTixAreVisible = I_2.Q(
+                        val zensaTixAreVisible = ViewUtils.isVisiblePercent(
                             adDetailScreen?.scrollView,
-                            adDetailScreen?.zensaTixView
+                            adDetailScreen?.zensaTixLoopViewPager,
+                            30
                         )
                         AppUtils.logDebug(
                             "BaseAdFragment",
-                            "onEvent() - Start with zensaTixAreVisible=$zensaTixAreVisible, positionInViewPager=${event.position}, adId=${event.adId}"
+                            "onEvent() - Start with zensaTixAreVisible=$zensaTixAreVisible, positionInViewPager=${event.positionInViewPager}, adId=${event.adId}"
                         )
                         if (zensaTixAreVisible) {
                             adImpressions.add(event.adId)
@@ -1251,26 +1130,27 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
     }
 
     override fun onLoadFinished(loader: Loader<Any>, data: Any) {
-        val adResponse = data as LoaderResult
-        val phoneLoader = loader as PhoneNumbersLoader
-        val returnPhone = phoneLoader.isShowPhone
+        @Suppress("UNCHECKED_CAST")
+        val adResponse = data as TaskResponse<List<String?>>
+        val phoneLoader = loader as PhoneNumberLoader
+        val returnPhone = phoneLoader.shouldReturnPhone()
         // A failure is reported only while no numbers are cached. Once phonesLoaded is true, the
         // else branch runs even when exception is set.
-        if (adResponse.exception != null && !phonesLoaded) {
+        if (adResponse.error != null && !phonesLoaded) {
             rootView?.let {
-                AppUtils.showErrorSnackBar(2132017845, it)
+                AppUtils.showViewSnackBar(it, 2132017845, CarsSnackBar.MessageLevel.Error)
             }
             // Follow-up UI work is posted to the main looper, so it runs after this loader
             // callback has returned.
-            mainHandler.post(PhoneLoadFailedRunnable(returnPhone, this))
+            // The bar takes taps again, so the user can retry.
+            mainHandler.post { bottomBar?.reactivateDebounce() }
         } else {
-            val shouldShowDialog = phoneLoader.isLoading
+            val shouldShowDialog = phoneLoader.shouldShowDialog()
             loaderManager.destroyLoader(
                 adId?.hashCode() ?: 0
             )
             phonesLoaded = true
-            @Suppress("UNCHECKED_CAST")
-            val numbers = adResponse.data as List<String?>?
+            val numbers = adResponse.data
             if (numbers != null) {
                 // numbers[0] is read before nulls are filtered, so phoneToCall can be null, and an
                 // empty list throws here. phoneNumbersText keeps nulls: ["123", null] gives "123,
@@ -1278,13 +1158,14 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                 phoneToCall = numbers[0]
                 phoneNumbers = numbers.filterNotNull().toMutableList()
                 phoneNumbersText = numbers.joinToString(", ")
-                mainHandler.post(PhoneLoadedRunnable(
-                    returnPhone,
-                    this,
-                    shouldShowDialog
-                ))
+                // With the numbers loaded, requestPhoneCall now dials or offers the picker.
+                mainHandler.post {
+                    if (shouldShowDialog) {
+                        requestPhoneCall()
+                    }
+                }
             } else {
-                AppUtils.showErrorSnackBar(2132017842, rootView!!)
+                AppUtils.showViewSnackBar(rootView!!, 2132017842, CarsSnackBar.MessageLevel.Error)
             }
 
         }
@@ -1303,23 +1184,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
                     tracking.trackFavouritesIntent(paramsBuilder)
                 }
 
-                val favouriteAdId = adId
-                // Without favourites access, the user is sent to login and nothing is toggled.
-                if (loginWallFacade.shouldExecuteFavoriteAction()) {
-                    if (ad?.isObserved == true) {
-                        favouriteViewModel?.handleAction(
-                            RemoveAdFromFavourites(favouriteAdId ?: "")
-                        )
-                    } else {
-                        favouriteViewModel?.handleAction(
-                            AddAdToFavourites(favouriteAdId ?: "")
-                        )
-                    }
-
-                    trackFavouriteChange(favouriteAdId, false)
-                } else {
-                    hciamEntryPoint.enterLogin(requireActivity(), "AD_PAGE")
-                }
+                clickedOnFavourite(adId, false)
             }
             // The favourite item is always consumed. The share item starts a chooser but still
             // returns false.
@@ -1343,11 +1208,53 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         return false
     }
 
+    /**
+     * Toggles the ad in favourites; the holder's track-changes label calls this with trackChanges
+     * true. Without favourites access, the user is sent to login and nothing is toggled.
+     */
+    fun clickedOnFavourite(favouriteAdId: String?, trackChanges: Boolean) {
+        if (loginWallFacade.shouldExecuteFavoriteAction()) {
+            if (ad?.isObserved == true) {
+                favouriteViewModel?.handleAction(
+                    RemoveAdFromFavourites(favouriteAdId ?: "")
+                )
+            } else {
+                favouriteViewModel?.handleAction(
+                    AddAdToFavourites(favouriteAdId ?: "")
+                )
+            }
+
+            trackFavouriteChange(favouriteAdId, trackChanges)
+        } else {
+            openSignInHandler(requireActivity(), AuthNavController.Paths.AD_PAGE)
+        }
+    }
+
+    /**
+     * A successful add or removal shows a snackbar whose action toggles the ad back; a failed
+     * removal shows an info snackbar. Every event refreshes the favourite state.
+     */
+    private fun onFavouriteEvent(event: DetailNavigator?) {
+        if (event is AdIntoFavourites) {
+            if (event.isSuccess) {
+                AppUtils.showActivitySnackBarAction(requireActivity(), 2132017335, 2132019113) { clickedOnFavourite(event.adId, false) }
+            }
+        } else if (event is RemovedFromFavourites) {
+            if (event.isSuccess) {
+                AppUtils.showActivitySnackBarAction(requireActivity(), 2132018865, 2132019113) { clickedOnFavourite(event.adId, false) }
+            } else {
+                AppUtils.showActivityInfoSnackBar(requireActivity(), 2132017844)
+            }
+        }
+        refreshFavouriteState()
+    }
+
     override fun onPause() {
         // lastAdId is counted only if similar ads were seen while resumed or are on screen now.
-        if (zensaTixSeen || I_2.Q(
+        if (zensaTixSeen || ViewUtils.isVisiblePercent(
                 adDetailScreen?.scrollView,
-                adDetailScreen?.zensaTixView
+                adDetailScreen?.zensaTixLoopViewPager,
+                30
             )
         ) {
             if (!lastAdId.isNullOrEmpty()) {
@@ -1377,7 +1284,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         }
 
         adDetailScreen?.let {
-            similarAdViewed = it.zensaTixTracked
+            similarAdViewed = it.zensaTixInitialized
         }
 
         super.onPause()
@@ -1394,7 +1301,17 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         requireActivity().menuInflater.inflate(2131689480, menu)
         menu.findItem(2131361927)?.title = getString(2132018259)
         favouriteMenuItem = menu.findItem(2131361927)
-        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(BaseAdFragmentLayoutListener(this, 0))
+        // Once laid out, the favourite item's screen bounds are kept in visibleRect.
+        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                favouriteMenuItem?.actionView?.let { actionView ->
+                    val location = IntArray(2)
+                    actionView.getLocationOnScreen(location)
+                    visibleRect.set(location[0], location[1], location[0] + actionView.width, location[1] + actionView.height)
+                }
+            }
+        })
 
         if (!isOwnAd) {
             updateFavouriteIcon()
@@ -1416,7 +1333,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
         // 12232 is the code used by every CALL_PHONE request in this class. A grant re-enters
         // requestPhoneCall, and a denial ends the flow with no message.
         if (requestCode == 12232) {
-            if (PermissionUtils.allGranted(grantResults)) {
+            if (allGranted(grantResults)) {
                 requestPhoneCall()
             }
         } else {
@@ -1444,39 +1361,15 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
 
         refreshFavouriteState()
 
-        myAdController?.let { controller ->
-            val paymentResultHolder = controller.paymentResultHolder
-            // A stored payment result is shown at most once, because it is cleared below whether
-            // or not a dialog appeared. A failure without errorResultData shows nothing.
-            val paymentResult = paymentResultHolder.b as PaymentResult?
-            if (paymentResult != null) {
-                val callback = paymentResultHolder.c as MyAdResultCallback?
-                if (callback != null) {
-                    val resultController = callback.receiver as MyAdController
-                    val negativeButtonText = 2132017568
-                    if (paymentResult.result == PaymentResult.Result.Fail && paymentResult.errorResultData != null) {
-                        val errorResultData: PaymentErrorResult = paymentResult.errorResultData!!
-                        SimpleBusDialogFragment.Builder().setMessage(errorResultData.errorDescription)
-                            .setTitle(errorResultData.error).setNegativeButtonText(negativeButtonText).build()
-                            .show(resultController.fragment!!.childFragmentManager, "payment_result_dialog")
-                    } else if (paymentResult.result == PaymentResult.Result.Success) {
-                        val builder = SimpleBusDialogFragment.Builder()
-                        builder.setMessage(2132018826)
-                        builder.setTitle(2132018632)
-                        builder.setNegativeButtonText(negativeButtonText)
-                        builder.setRequestCode(123)
-                        builder.build().show(resultController.fragment!!.childFragmentManager, "payment_result_dialog")
-                    }
-                }
-                paymentResultHolder.b = null
-            }
-        }
+        // A stored payment result is shown at most once: the controller clears it after the
+        // dialog. A failure without errorResultData shows nothing.
+        myAdController?.onResume()
 
         // A fresh impression list starts on each resume, after onPause has sent the previous one.
         adImpressions = ArrayList()
 
         bottomBar?.let {
-            it.isClickEnabled = true
+            it.reactivateDebounce()
         }
     }
 
@@ -1492,26 +1385,22 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             val state = BaseAdFragmentState().apply {
                 ad = this@BaseAdFragment.ad
                 listingType = this@BaseAdFragment.listingType
-                selectedFeaturedPosition = this@BaseAdFragment.selectedFeaturedPosition
-                fromBrowse = isOwnAd
-                showError = phonesLoaded
-                selectedFeaturedToTrack = featuredToTrack.toBooleanArray()
-                activePhones = phoneNumbers.toTypedArray()
-                selectedPhoneNumber = phoneNumbersText
-                parsedPhoneNumber = phoneToCall
-                fragmentId = advertPosition
-                isSelectedToTrack = zensaTixFetched
-                adsAlreadyTracked = similarAdViewed
-                cachedReceiptList = cachedReceipts
+                nrLiveUsers = this@BaseAdFragment.selectedFeaturedPosition
+                isOwn = isOwnAd
+                phoneFetchedSuccessfully = phonesLoaded
+                phoneNumberAvailable = featuredToTrack.toBooleanArray()
+                phonesValues = phoneNumbers.toTypedArray()
+                phoneTitle = phoneNumbersText
+                phoneValue = phoneToCall
+                position = advertPosition
+                zensaTixInitialized = zensaTixFetched
+                isShowing = similarAdViewed
+                viewsCountFetched = cachedReceipts
             }
-            @Suppress("UNCHECKED_CAST")
-            (adStateViewModel.stateStore.target as HashMap<String, BaseAdFragmentState>)[id] = state
+            adStateViewModel.setAdDetailState(id, state)
         }
-        myAdController?.let {
-            // These are read back in onCreate right after MyAdController is built.
-            outState.putParcelable("myadcontroller_addata", it.adDetails)
-            outState.putParcelable("myadcontroller_paymentResult", it.paymentResultHolder.b as PaymentResult?)
-        }
+        // Read back in onCreate right after the controller is built.
+        myAdController?.saveState(outState)
     }
 
     /**
@@ -1519,29 +1408,29 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
      */
     override fun onStart() {
         super.onStart()
-        myAdController?.let {
-            EventBus
-                .getDefault().register(it)
-        }
+        myAdController?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        myAdController?.let {
-            EventBus
-                .getDefault().unregister(it)
-        }
+        myAdController?.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         favouriteViewModel?.let {
             it.event.let { value ->
-                value.observe(viewLifecycleOwner, ObserverFunctionAdapter(BaseAdFragmentObserverCallback(this, 0)))
+                value.observe(viewLifecycleOwner) { event -> onFavouriteEvent(event) }
             }
         }
         // Receives the number picked in the dialog shown from requestPhoneCall.
-        setFragmentResultListener("PhoneSelectionDialogFragment", FragmentResultCallback(this, 4))
+        // Skipping the picker leaves the bundle without a number, and nothing is called.
+        setFragmentResultListener(PhoneSelectionDialogFragment.REQUEST_KEY) { _, result ->
+            result.getString(PhoneSelectionDialogFragment.PHONE_BUNDLE_RESULT_KEY)?.let {
+                phoneToCall = it
+                call()
+            }
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -1552,9 +1441,9 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             setupGallery()
             adDetailScreen?.let { header ->
                 if (similarAdViewed) {
-                    header.loadZensaTix(adId)
+                    header.retrieveZensaTix(adId)
                     adDetailScreen?.let { screen ->
-                        screen.zensaTixTracked = true
+                        screen.zensaTixInitialized = true
                     }
                     similarAdViewed = true
                 }
@@ -1566,7 +1455,7 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
             }
         } else {
             adDetailScreen?.let { header ->
-                similarAdViewed = header.zensaTixTracked
+                similarAdViewed = header.zensaTixInitialized
             }
         }
     }
@@ -1577,12 +1466,38 @@ class BaseAdFragment : MvvmStateFragment<FragmentAdDetailsV2Binding, StateAdDeta
      */
     override fun getAdItems(position: Int): ArrayList<Any> {
         adDetailScreen?.let { header ->
-            if (null != header.torleLixAdapter) {
-                return ArrayList(adDetailScreen!!.torleLixAdapter!!.items)
+            header.rotatingAdsAdapter?.let {
+                return ArrayList<Any>(it.rotatingAdsList)
             }
         }
         return ArrayList()
     }
 
-    companion object
+    companion object {
+        /**
+         * A pager page for ad. The ad is set as a field, not put in the arguments; the arguments
+         * carry its id, the page position and the listing type.
+         */
+        @JvmStatic
+        fun newInstance(
+            ad: Ad,
+            advertPositionKey: Int,
+            nextExists: Boolean,
+            trackEvent: Boolean,
+            fromCategoryOpened: Boolean,
+            listingType: String,
+        ): BaseAdFragment {
+            val fragment = BaseAdFragment()
+            fragment.ad = ad
+            fragment.arguments = Bundle().apply {
+                putInt("advertPositionKey", advertPositionKey)
+                putBoolean("nextExists", nextExists)
+                putBoolean("TrackEventKey", trackEvent)
+                putBoolean("fromCategoryOpened", fromCategoryOpened)
+                putString("listingType", listingType)
+                putString("adId", ad.id)
+            }
+            return fragment
+        }
+    }
 }

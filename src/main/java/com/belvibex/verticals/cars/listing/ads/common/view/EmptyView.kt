@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.belvibex.verticals.cars.R
 import androidx.core.content.ContextCompat
-import app.databinding.ContactActionsBinding
-import utils.tintWith
+import com.belvibex.verticals.cars.databinding.ViewEmptyListingBinding
+import utils.extensions.tint
 import kotlin.jvm.JvmOverloads
 
 class EmptyView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class EmptyView @JvmOverloads constructor(
     val favouriteDrawableOutlined =
         requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_icon_favourite_outlined))
 
-    private val binding = ContactActionsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewEmptyListingBinding.inflate(LayoutInflater.from(context), this)
 
     var favoriteClickListener: () -> Unit = {}
         set(value) {
@@ -33,18 +33,18 @@ class EmptyView @JvmOverloads constructor(
     var errorClickListener: () -> Unit = {}
         set(value) {
             field = value
-            binding.closeIcon.setOnClickListener { errorClickListener() }
+            binding.retry.setOnClickListener { errorClickListener() }
         }
 
     fun setState(isObserved: Boolean) {
-        binding.bodyText.setText(if(isObserved) R.string.item_favourites else R.string.no_longer_favourite)
+        binding.favouriteText.setText(if(isObserved) R.string.item_favourites else R.string.no_longer_favourite)
         // Both icons get the same primary tint; only filled versus outlined shows the state.
         val icon = if(isObserved) favouriteDrawableFilled
-            .tintWith(
-                R.color.theme_primary
+            .tint(
+                ContextCompat.getColor(context, R.color.theme_primary)
             ) else
-            favouriteDrawableOutlined.tintWith(R.color.theme_primary
+            favouriteDrawableOutlined.tint(ContextCompat.getColor(context, R.color.theme_primary)
             )
-        binding.titleText.setImageDrawable(icon)
+        binding.favouriteIcon.setImageDrawable(icon)
     }
 }

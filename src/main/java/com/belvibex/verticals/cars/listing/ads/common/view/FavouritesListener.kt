@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.belvibex.verticals.base.data.ad.Ad
-import com.belvibex.verticals.cars.application.ApplicationConfig
+import com.belvibex.verticals.cars.application.DI
 import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
 import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase
 import com.belvibex.verticals.cars.listing.ads.common.view.holders.BaseViewHolder
@@ -24,12 +24,12 @@ class FavouritesListener(
     private val removeFavouriteUseCase: RemoveFavouriteUseCase
 
     init {
-        val component = ApplicationConfig.appComponent()
+        val component = DI.get()
         addFavouriteUseCase = AddFavouriteUseCase(
-            FavoritesRepository(component.favouritesService()),
-            AddFavouriteAdsCounterUseCase(component.observedAdsManager())
+            FavoritesRepository(component.getFavoriteService()),
+            AddFavouriteAdsCounterUseCase(component.providesObserverAdsManager())
         )
-        removeFavouriteUseCase = ApplicationConfig.appComponent().removeFavouriteUseCase()
+        removeFavouriteUseCase = DI.get().provideRemoveFavouriteUseCase()
     }
 
     /**

@@ -9,24 +9,33 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.updatePadding
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
 import dagger.android.support.DaggerFragment
-import app.databinding.ConversationToolbarBinding
+import com.belvibex.tracking.annotation.EventType
+import com.belvibex.tracking.implementation.EventTracker
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.AccountAdsListHomeFragmentBinding
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
+import com.belviria.domain.entities.PostCategory
+import com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder
+import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
+import com.belviria.presentation.navigation.PostActivityNavigation
+import com.miratra.toPx
 import javax.inject.Inject
-import navigation.MyAccountScreenNavigator
-import util.Utils
-import viewmodel.PostingViewModelFactory
 
 class AccountAdsListHomeFragment : DaggerFragment() {
 
 
     @Inject
-    lateinit var viewModelFactory: PostingViewModelFactory
+    lateinit var shouldDisplayPostingWebViewUseCase: ShouldDisplayPostingWebViewUseCase
 
     @Inject
-    lateinit var navigator: MyAccountScreenNavigator
+    lateinit var postingWebViewExperimentURLBuilder: PostingWebViewExperimentURLBuilder
+
+    @Inject
+    lateinit var eventTracker: EventTracker
     /**
      * Lazy, so onCreateView returns the same root for the life of the fragment.
      */
-    val binding: ConversationToolbarBinding by lazy { ConversationToolbarBinding.inflate(layoutInflater) }
+    val binding: AccountAdsListHomeFragmentBinding by lazy { AccountAdsListHomeFragmentBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding.root
@@ -52,7 +61,7 @@ class AccountAdsListHomeFragment : DaggerFragment() {
         }
         binding.toolbar.setTitleTextColor(Color.BLACK)
         val padding = requireContext().resources.getIdentifier("status_bar_height", "dimen", "android").let { if (it > 0) requireContext().resources.getDimensionPixelSize(it) else 0 }
-        val elevation = Utils.dpToPx(4)
+        val elevation = 4.toPx
 
         with(binding.container) {
             // Only the top inset changes; the other sides keep their current padding.
@@ -66,11 +75,32 @@ class AccountAdsListHomeFragment : DaggerFragment() {
 
         (activity as? AppCompatActivity)?.setSupportActionBar(binding.toolbar)
 
-        binding.actionButton.setOnClickListener {
-            navigator.openFeaturedPackages()
+        binding.postingButton.setOnClickListener {
+            openPostingForm()
         }
 
 
+    }
+
+    /**
+     * The header's post-an-ad button: tracked, then the posting web view when it is on and has a
+     * new-ad URL, else the native posting screen for cars.
+     */
+    private fun openPostingForm() {
+        val context = context ?: return
+        eventTracker.track(
+            name = "posting_form_click",
+            type = EventType.EVENT,
+            params = mapOf("touch_point_button" to "header", "touch_point_page" to "my_ads_active"),
+        )
+        if (shouldDisplayPostingWebViewUseCase.invoke()) {
+            val urlForNewAd = postingWebViewExperimentURLBuilder.getURLForNewAd()
+            if (urlForNewAd != null) {
+                MotorsWebViewActivity.start(context, urlForNewAd)
+                return
+            }
+        }
+        PostActivityNavigation(context).startForPosting(PostCategory.Ids.CARS.value)
     }
 
     companion object {

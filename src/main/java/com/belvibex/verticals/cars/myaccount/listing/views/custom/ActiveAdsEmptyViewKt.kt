@@ -17,7 +17,6 @@ import com.belvibex.messaging.ui.views.EmptyView
 import com.belvibex.verticals.cars.R
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.Content
 import com.norravia.nexus.icons.nexusicons.content.Ad
 
 /**
@@ -33,12 +32,12 @@ fun ActiveAdsEmptyView(modifier: Modifier = Modifier, onClick: () -> Unit = {}) 
         // The Box already centres its content; align(Center) keeps this centred as well.
         EmptyView(
             modifier = Modifier.align(Alignment.Center),
-            icon = ImageVector.vectorResource(R.drawable.actives_ads_empty_img),
+            vector = ImageVector.vectorResource(R.drawable.actives_ads_empty_img),
             title = stringResource(R.string.sell_active_ads_empty_title),
             description = stringResource(R.string.sell_active_ads_empty_description),
-            buttonText = stringResource(R.string.post_ad_button),
-            iconParams = NexusIconParameters(icon = NexusIcons.Content.Ad),
-            onClick = onClick
+            primaryActionLabel = stringResource(R.string.post_ad_button),
+            primaryActionIcon = NexusIconParameters(imageVector = NexusIcons.Content.Ad),
+            onPrimaryAction = onClick
         )
     }
 }

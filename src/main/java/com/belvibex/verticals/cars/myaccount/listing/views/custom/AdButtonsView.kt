@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.DallaNix
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
-import androidx.viewbinding.ViewBindings
-import app.databinding.ListItemBinding
+import app.listeners3.MoreActionsClickListener
+import com.belvibex.verticals.cars.databinding.MyAccountAdButtonsLayoutBinding
 
 class AdButtonsView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +21,7 @@ class AdButtonsView @JvmOverloads constructor(
 ) :
     LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ListItemBinding
+    private val binding: MyAccountAdButtonsLayoutBinding
 
     var mainAction: DallaNix? = null
         set(value) {
@@ -35,23 +35,7 @@ class AdButtonsView @JvmOverloads constructor(
 
     init {
         // Inflated without attaching and added here, so it becomes the single child of this row.
-        val v = LayoutInflater.from(context).inflate(R.layout.list_item_buttons, this, false)
-        addView(v)
-        // Bind the inflated children; the first button and the stats label are required
-        var missingId = R.id.first_button
-        var inflated: ListItemBinding? = null
-        val firstButton = ViewBindings.findChildViewById(v, R.id.first_button) as Button?
-        if (firstButton != null) {
-            val moreButton = ViewBindings.findChildViewById(v, R.id.more_button) as ImageButton?
-            val moreLabel = ViewBindings.findChildViewById(v, R.id.more_label) as Button?
-            missingId = R.id.stats_label
-            val statsLabel = ViewBindings.findChildViewById(v, R.id.stats_label) as TextView?
-            if (statsLabel != null) {
-                inflated = ListItemBinding(v as LinearLayout, firstButton, moreButton, moreLabel, statsLabel)
-            }
-        }
-        binding = inflated
-            ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(missingId))
+        binding = MyAccountAdButtonsLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = HORIZONTAL
     }
 
@@ -62,20 +46,14 @@ class AdButtonsView @JvmOverloads constructor(
     ) {
         // Without a main action the button is INVISIBLE, so it keeps its space in the row.
         val firstBtnAction = mainAction
-        (binding.firstButton as Button).also { firstButton ->
+        binding.mainActionButton.also { firstButton ->
             if (firstBtnAction != null) {
                 firstButton.text = firstBtnAction.label ?: ""
             } else {
                 firstButton.visibility = View.INVISIBLE
             }
-            firstButton.setOnClickListener(
-                MultiClickListener(
-                    0,
-                    cellButtonsListener,
-                    ad,
-                    this
-                )
-            )
+            // The main action is read at click time.
+            firstButton.setOnClickListener { cellButtonsListener?.onMainActionButtonPressed(ad, mainAction) }
         }
         // The copy keeps the ad's own list intact; remove is a no-op when mainAction is null or
         // absent.
@@ -85,8 +63,8 @@ class AdButtonsView @JvmOverloads constructor(
         // Counted on the full list, main action included: 3 actions give the more controls with 2
         // entries in the menu.
         val nrVisibleActions = ad.actionDetails.size
-        val moreLabel = binding.detailView as Button?
-        val moreButton = binding.actionView as ImageButton?
+        val moreLabel = binding.moreActionsLand
+        val moreButton = binding.moreActions
 
         if (nrVisibleActions > 1) {
             moreButton!!.setVisibility(if (true) View.VISIBLE else View.GONE)
@@ -97,7 +75,7 @@ class AdButtonsView @JvmOverloads constructor(
             // With exactly one action, the more controls hide and the first button is relabelled
             // and rebound to that action.
             arrayOf<View?>(moreButton, moreLabel).forEach { it?.visibility = if (false) View.VISIBLE else View.GONE }
-            val firstButton = binding.firstButton as Button
+            val firstButton = binding.mainActionButton
             firstButton!!.setVisibility(if (true) View.VISIBLE else View.GONE)
             firstButton.text = actions[0].label
             firstButton.setOnClickListener(MoreActionsClickListener(cellButtonsListener, ad, actions, 2))
@@ -106,7 +84,14 @@ class AdButtonsView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The compare-market label shows only for true; false and null hide it.
+     */
+    fun showCompareMarket(show: Boolean?) {
+        binding.statsLabel.visibility = if (show == true) View.VISIBLE else View.GONE
+    }
+
     fun setStatsClickListener(l: View.OnClickListener) {
-        (binding.labelView as TextView).setOnClickListener(l)
+        binding.statsLabel.setOnClickListener(l)
     }
 }

@@ -10,14 +10,13 @@ import myaccount.cell.DallaNixLookup
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.Actions
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
-import androidx.viewbinding.ViewBindings
 import com.squareup.picasso.Picasso
 import com.views.BetterTextView
 import androidx.core.content.ContextCompat
-import app.databinding.ListItemBinding
-import extensions.hide
-import extensions.show
-import app.ui.DispatchingClickListener
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.MyaccountAdImageLayoutBinding
+import com.miratra.hide
+import com.miratra.show
 
 class AdImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -25,7 +24,7 @@ class AdImageView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ListItemBinding
+    private val binding: MyaccountAdImageLayoutBinding
 
     companion object {
         const val DEFAULT_STYLE = 0
@@ -34,31 +33,8 @@ class AdImageView @JvmOverloads constructor(
     private var currentAd: MyAccountAd? = null
 
     init {
-        val inflater = LayoutInflater.from(context)
-        // Attached to this view, so the lookups below search inside it.
-        inflater.inflate(R.layout.list_item_image, this, true)
-        // Bind the inflated children; every one of them is required
-        var missingId = R.id.addphoto_icon
-        var inflated: ListItemBinding? = null
-        if ((ViewBindings.findChildViewById(this, R.id.addphoto_icon) as ImageView?) != null) {
-            missingId = R.id.addphoto
-            val addphoto = ViewBindings.findChildViewById(this, R.id.addphoto) as LinearLayout?
-            if (addphoto != null) {
-                missingId = R.id.nophoto
-                val nophoto = ViewBindings.findChildViewById(this, R.id.nophoto) as BetterTextView?
-                if (nophoto != null) {
-                    missingId = R.id.photo
-                    val photo = ViewBindings.findChildViewById(this, R.id.photo) as ImageView?
-                    if (photo != null) {
-                        // setPhoto casts detailView, actionView and labelView back to these view
-                        // types, so the argument order must stay in step.
-                        inflated = ListItemBinding(this, addphoto, nophoto, photo)
-                    }
-                }
-            }
-        }
-        binding = inflated
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+        // Attached to this view, so the lookups search inside it.
+        binding = MyaccountAdImageLayoutBinding.inflate(LayoutInflater.from(context), this)
 
         // Ripple background gives touch feedback on the whole cell.
         val drawable = ContextCompat.getDrawable(context, R.drawable.ripple_background)
@@ -67,26 +43,20 @@ class AdImageView @JvmOverloads constructor(
 
 
     /**
-     * Only the add-photo block is clickable, dispatching with id 4.
+     * Only the add-photo block is clickable; it passes the current ad on.
      */
     fun setClickListener(cellButtonsListener: MyAdCellButtonsListener?) {
-        (binding.actionView as LinearLayout).setOnClickListener(
-            DispatchingClickListener(
-                4,
-                cellButtonsListener,
-                this
-            )
-        )
+        binding.addphoto.setOnClickListener { view -> cellButtonsListener?.onNoPhotoViewPressed(currentAd, view) }
 
     }
 
     fun setPhoto(ad: MyAccountAd) {
         currentAd = ad
-        val photoUri = ad.getPhotoUri()
+        val photoUri = ad.photoUri
         val isEmpty = photoUri.isEmpty()
-        val photoImageView = binding.detailView as ImageView
-        val addPhotoButton = binding.actionView as LinearLayout
-        val addPhotoLabel = binding.labelView as BetterTextView
+        val photoImageView = binding.photo
+        val addPhotoButton = binding.addphoto
+        val addPhotoLabel = binding.nophoto
 
         if (isEmpty) {
             // Cancel any pending load so an earlier request cannot put a stale photo into the

@@ -9,11 +9,10 @@ import android.widget.LinearLayout
 import com.belvibex.verticals.base.fragments.myaccount.MyAdCellButtonsListener
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.ModeratedReason
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
-import androidx.viewbinding.ViewBindings
 import com.views.BetterTextView
 import androidx.core.content.ContextCompat
-import app.databinding.ListingItemBinding
-import app.ui.DispatchingClickListener
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.MyaccountAdModerationViewBinding
 
 class AdModerationView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +22,7 @@ class AdModerationView @JvmOverloads constructor(
     LinearLayout(context, attrs, defStyleAttr) {
 
     private val moderatedColor: Int
-    private val binding: ListingItemBinding
+    private val binding: MyaccountAdModerationViewBinding
 
     var ad: MyAccountAd? = null
 
@@ -32,21 +31,7 @@ class AdModerationView @JvmOverloads constructor(
         // Fixed colour used for waiting, limited and other labelled statuses.
         moderatedColor = Color.parseColor("#F9A11B")
 
-        val inflater = LayoutInflater.from(context)
-        inflater.inflate(R.layout.listing_item, this)
-        // Bind the inflated children; both text views are required
-        var missingId = R.id.content
-        var inflated: ListingItemBinding? = null
-        val content = ViewBindings.findChildViewById(this, R.id.content) as BetterTextView?
-        if (content != null) {
-            missingId = R.id.footer
-            val footer = ViewBindings.findChildViewById(this, R.id.footer) as BetterTextView?
-            if (footer != null) {
-                inflated = ListingItemBinding(this, content, footer)
-            }
-        }
-        binding = inflated
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+        binding = MyaccountAdModerationViewBinding.inflate(LayoutInflater.from(context), this)
 
         setBackgroundColor(cBgColor)
         orientation = VERTICAL
@@ -61,8 +46,8 @@ class AdModerationView @JvmOverloads constructor(
         val status = ad.status
         val statusType = ad.statusType
         val statusLabel = ad.statusLabel
-        val content = binding.content as BetterTextView
-        val footer = binding.footer as BetterTextView
+        val content = binding.moderationLabel
+        val footer = binding.showReason
 
         // Visibility is not changed in this branch, so the view stays GONE from the reset above.
         if ("waiting" == statusType || "limited" == status) {
@@ -76,7 +61,7 @@ class AdModerationView @JvmOverloads constructor(
             // Footer and click handler appear only when the reason has a non-empty label.
             if (hasModerationReason(moderationReason)) {
                 footer.visibility = View.VISIBLE
-                setOnClickListener(DispatchingClickListener(5, listener, this))
+                setOnClickListener { view -> listener?.onModerationActionButtonPressed(this.ad, view) }
             } else {
                 footer.visibility = View.GONE
             }

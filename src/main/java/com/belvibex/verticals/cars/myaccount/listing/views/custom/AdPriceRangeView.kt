@@ -18,9 +18,8 @@ import android.widget.RelativeLayout
 import com.belvibex.verticals.cars.R
 
 import androidx.core.content.ContextCompat
-import databinding.ViewTextBinding
-import model.FilterClearCallback
-import app.filters.util.Utf8Processor
+import com.belvibex.verticals.cars.databinding.AdPriceRangeViewBinding
+import com.miratra.toPx
 
 /**
  * Draws a full-width bar, a taller bar over the middle third, and a downward arrow that marks
@@ -32,7 +31,7 @@ class AdPriceRangeView @JvmOverloads constructor(
         defStyleAttr: Int = 0,
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewTextBinding
+    private val binding: AdPriceRangeViewBinding
     private val firstBarHeight: Float
     private val secondBarHeight: Float
     private val cornerRadius: Float
@@ -42,19 +41,19 @@ class AdPriceRangeView @JvmOverloads constructor(
     private val firstPaint: Paint
     private val secondPaint: Paint
     private var sectionWidth = 0
-    private val arrowSize = Utf8Processor.dpToPx(7)
+    private val arrowSize = 7.toPx
     private var firstRect: RectF? = null
     private var secondRect: RectF? = null
     private val horizontalMargin: Float
 
-    var data: FilterClearCallback? = null
+    var data: Data? = null
         set(value) {
             // A null value hides the view; a non-null one copies price, minPrice and maxPrice and
             // rebuilds the label.
             field = value
             visibility = if (value != null) VISIBLE else GONE
             field?.let {
-                price = it.price
+                price = it.adPrice
                 minPrice = it.minPrice
                 maxPrice = it.maxPrice
                 binding.labelTv.text = Html.fromHtml(context.getString(R.string.range_with_bold_value, minPrice.toString(), maxPrice.toString()))
@@ -62,29 +61,27 @@ class AdPriceRangeView @JvmOverloads constructor(
         }
 
     init {
-        LayoutInflater.from(context)
-                .inflate(R.layout.ad_price_range, this)
-        binding = ViewTextBinding.bind(this)
+        binding = AdPriceRangeViewBinding.inflate(LayoutInflater.from(context), this)
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.ThemeAttributes)
 
-        val firstBarColor = a.getColor(R.styleable.ThemeAttributes_custom_progress_color, Utf8Processor.getViewColor(R.color.green_actual, this))
-        val secondBarColor = a.getColor(R.styleable.ThemeAttributes_corner_progress_color, Utf8Processor.getViewColor(R.color.orange_slider, this))
-        val textColor = a.getColor(R.styleable.ThemeAttributes_custom_text_color, Utf8Processor.getViewColor(android.R.color.black, this))
-        firstBarHeight = a.getDimension(R.styleable.ThemeAttributes_custom_progress_height, Utf8Processor.dpToPx(2).toFloat())
-        cornerRadius = a.getDimension(R.styleable.ThemeAttributes_custom_corner_radius, Utf8Processor.dpToPx(2).toFloat())
+        val firstBarColor = a.getColor(R.styleable.ThemeAttributes_custom_progress_color, ContextCompat.getColor(context, R.color.green_actual))
+        val secondBarColor = a.getColor(R.styleable.ThemeAttributes_corner_progress_color, ContextCompat.getColor(context, R.color.orange_slider))
+        val textColor = a.getColor(R.styleable.ThemeAttributes_custom_text_color, ContextCompat.getColor(context, android.R.color.black))
+        firstBarHeight = a.getDimension(R.styleable.ThemeAttributes_custom_progress_height, 2.toPx.toFloat())
+        cornerRadius = a.getDimension(R.styleable.ThemeAttributes_custom_corner_radius, 2.toPx.toFloat())
         secondBarHeight = a.getDimension(R.styleable.ThemeAttributes_corner_progress_height, firstBarHeight * 1.9f)
         // The fallback drawable is force-unwrapped, so a missing ic_info_2 throws here.
         val infoDrawable = a.getDrawable(R.styleable.ThemeAttributes_info_icon) ?: ContextCompat.getDrawable(context, R.drawable.ic_info_2)!!
         a.recycle()
 
-        horizontalMargin = Utf8Processor.dpToPx(8).toFloat()
+        horizontalMargin = 8.toPx.toFloat()
 
         // mutate() keeps the gray filter from changing other users of the same drawable.
         infoDrawable.mutate().run {
-            val size = Utf8Processor.dpToPx(18)
+            val size = 18.toPx
             setBounds(0, 0, size, size)
-            setColorFilter(Utf8Processor.getViewColor(R.color.gray_icon, this@AdPriceRangeView), PorterDuff.Mode.SRC_IN)
+            setColorFilter(ContextCompat.getColor(context, R.color.gray_icon), PorterDuff.Mode.SRC_IN)
             // Bounds are set first because setCompoundDrawables uses them as given; the start slot
             // is replaced and top, end and bottom come from the relative array.
             binding.labelTv.setCompoundDrawables(this, binding.labelTv.compoundDrawablesRelative[1],
@@ -179,6 +176,11 @@ class AdPriceRangeView @JvmOverloads constructor(
         }
         canvas.restore()
     }
+
+    /**
+     * The ad's price and the lower and upper bounds of its market range.
+     */
+    data class Data(val adPrice: Int, val minPrice: Int, val maxPrice: Int)
 
     fun setTooltipListener(onClickListener: View.OnClickListener) {
         binding.labelTv.setOnClickListener(onClickListener)

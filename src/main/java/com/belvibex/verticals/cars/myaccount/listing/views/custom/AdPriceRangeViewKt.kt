@@ -1,3 +1,5 @@
+@file:JvmName("AdPriceRangeViewKt")
+
 package com.belvibex.verticals.cars.myaccount.listing.views.custom
 
 import androidx.databinding.BindingAdapter
@@ -6,7 +8,7 @@ import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
 
 @BindingAdapter("data")
 fun AdPriceRangeView.setData(data: AdPriceRangeView.Data?) {
-    setData(data)
+    this.data = data
 }
 
 /**

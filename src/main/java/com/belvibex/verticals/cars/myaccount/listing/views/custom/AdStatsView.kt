@@ -13,9 +13,9 @@ import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.myaccount.listing.api.responses.MyAccountAd
 
 import androidx.core.content.ContextCompat
-import app.databinding.ListingItemBinding
-import graphics.DrawableTint
-import app.filters.util.Utf8Processor
+import androidx.core.graphics.drawable.DrawableCompat
+import com.belvibex.verticals.cars.databinding.MyaccountAdStatsLayoutBinding
+import com.miratra.toPx
 
 /**
  * Holds stat items that are inserted before the container's last child, so that child stays last.
@@ -30,7 +30,7 @@ class AdStatsView @JvmOverloads constructor(
      * The first setStats call adds the items, and later calls only update their counts.
      */
     private var firstBind = true
-    private val binding: ListingItemBinding
+    private val binding: MyaccountAdStatsLayoutBinding
     private val iconColor = ContextCompat.getColor(context, R.color.gray_icon)
     var messageStatsItem: StatsItem? = null
     private val viewsIcon = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_ad_views))
@@ -39,19 +39,17 @@ class AdStatsView @JvmOverloads constructor(
     private val observedIcon = requireNotNull(ContextCompat.getDrawable(context, R.drawable.ic_added_observed))
 
     init {
-        LayoutInflater.from(context)
-                .inflate(R.layout.listing_ad_stats, this)
-        binding = ListingItemBinding.bind(this)
+        binding = MyaccountAdStatsLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
         //setting icons colors
         val drawables = mutableListOf(viewsIcon, phoneViewsIcon, answersIcon, observedIcon)
-        val iconSize = Utf8Processor.dpToPx(16)
+        val iconSize = 16.toPx
         for (d in drawables) {
             d?.apply {
                 setBounds(0, 0, iconSize, iconSize)
                 // Draws the icons at about half opacity (122 of 255).
                 alpha = 122
-                DrawableTint.setTint(this, iconColor)
+                DrawableCompat.setTint(this, iconColor)
             }
         }
 
@@ -75,7 +73,7 @@ class AdStatsView @JvmOverloads constructor(
     }
 
     fun updateStatCount(index: Int, newStat: Int) {
-        (binding.statsContainer.getChildAt(index) as StatsItem).binding.title.text = newStat.toString()
+        (binding.statsContainer.getChildAt(index) as StatsItem).binding.count.text = newStat.toString()
     }
 
     fun setStats(ad: MyAccountAd) {
@@ -116,7 +114,7 @@ class AdStatsView @JvmOverloads constructor(
 
                 setStat(answersIcon, first.toString())
                 // The unread badge is shown only for a positive count.
-                binding.subtitle.visibility = if (second > 0) View.VISIBLE else View.GONE
+                binding.unread.visibility = if (second > 0) View.VISIBLE else View.GONE
                 if (second > 0) {
                     setUnreadCount(second.toString())
                 }
@@ -129,7 +127,7 @@ class AdStatsView @JvmOverloads constructor(
     fun setStatsClickListener(listener: View.OnClickListener?) {
         // A null listener is ignored and does not clear one already set.
         listener?.let {
-            binding.footer.setOnClickListener(listener)
+            binding.statsLabel.setOnClickListener(listener)
         }
     }
 }

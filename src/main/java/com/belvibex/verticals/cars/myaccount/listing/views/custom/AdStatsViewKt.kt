@@ -1,3 +1,5 @@
+@file:JvmName("AdStatsViewKt")
+
 package com.belvibex.verticals.cars.myaccount.listing.views.custom
 
 import android.view.View

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import com.belvibex.verticals.cars.R
 
-import app.databinding.TwoTextBinding
+import com.belvibex.verticals.cars.databinding.MyaccountStatsItemBinding
 
 class StatsItem @JvmOverloads constructor(
         context: Context,
@@ -18,28 +18,25 @@ class StatsItem @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding: TwoTextBinding
+    val binding: MyaccountStatsItemBinding
 
     init {
         // The layout is inflated unattached and then added, so its root is this view's only child
         // and the binding is bound to it.
-        val v: View = LayoutInflater.from(context)
-                .inflate(R.layout.two_text, this, false)
-        addView(v)
-
-        binding = TwoTextBinding.bind(v)
+        binding = MyaccountStatsItemBinding.inflate(LayoutInflater.from(context), this, false)
+        addView(binding.root)
     }
 
     /**
      * The icon is drawn with whatever bounds it already has; null removes the left icon.
      */
-    fun setStat(icon: Drawable?, countLabel: String) = with(binding.title) {
+    fun setStat(icon: Drawable?, countLabel: String) = with(binding.count) {
         setCompoundDrawables(icon, null, null, null)
         text = countLabel
     }
 
 
-    fun setUnreadCount(unreadNr: String) = with(binding.subtitle) {
+    fun setUnreadCount(unreadNr: String) = with(binding.unread) {
         // Visibility of the subtitle is left to the caller.
         text = unreadNr
         gravity = Gravity.CENTER

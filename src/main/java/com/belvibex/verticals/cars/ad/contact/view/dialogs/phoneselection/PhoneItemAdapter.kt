@@ -2,6 +2,7 @@ package com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.belvibex.verticals.cars.databinding.FragmentPhoneSelectionDialogListDialogItemBinding
 
@@ -25,4 +26,15 @@ class PhoneItemAdapter(private val onPhoneItemClick: (PhoneItem) -> Unit) :
         return PhoneItemViewHolder(binding, onPhoneItemClick)
     }
 
+
+    companion object {
+        /**
+         * Phones are the same item when their numbers are equal.
+         */
+        private val diffUtil = object : DiffUtil.ItemCallback<PhoneItem>() {
+            override fun areItemsTheSame(oldItem: PhoneItem, newItem: PhoneItem) = oldItem.phone == newItem.phone
+
+            override fun areContentsTheSame(oldItem: PhoneItem, newItem: PhoneItem) = oldItem == newItem
+        }
+    }
 }

@@ -1,14 +1,19 @@
 package com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection
 
 import androidx.recyclerview.widget.RecyclerView
-import com.auth.views.SecondaryButton
-import app.databinding.MessageItemBinding
+import com.belvibex.verticals.cars.databinding.FragmentPhoneSelectionDialogListDialogItemBinding
 
 /**
- * Root view is binding.primaryView; the cast throws unless it is a SecondaryButton.
+ * One phone of the list: its button shows the number, and a tap hands the phone to
+ * onPhoneItemClick.
  */
 class PhoneItemViewHolder(
-    val binding: MessageItemBinding,
+    val binding: FragmentPhoneSelectionDialogListDialogItemBinding,
     val onPhoneItemClick: (PhoneItem) -> Unit
-) : RecyclerView.ViewHolder(binding.primaryView as SecondaryButton) {
+) : RecyclerView.ViewHolder(binding.phoneBtn) {
+
+    fun bind(item: PhoneItem) {
+        binding.phoneBtn.setTitle(item.phone)
+        binding.phoneBtn.setOnClickListener { onPhoneItemClick(item) }
+    }
 }

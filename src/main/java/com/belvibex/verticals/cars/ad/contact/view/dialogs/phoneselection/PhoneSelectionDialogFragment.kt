@@ -5,35 +5,43 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
-import com.norteza.tracking.SelectionAdapter
+import com.belvibex.verticals.cars.databinding.FragmentPhoneSelectionDialogListDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
-import app.databinding.MessageItemBinding
-import app.events.AnalyticsScreen
 import javax.inject.Inject
-import app.mvi.MviView
+import viewmodel2.SingleLiveEvent
 
 /**
- * Bottom sheet listing phones. It can only close through onEffect, which always posts a fragment
+ * Bottom sheet listing phones. It can only close through runEffect, which always posts a fragment
  * result before dismissing.
  */
-class PhoneSelectionDialogFragment : BottomSheetDialogFragment(), MviView<PhoneSelectionState, PhoneSelectionClose> {
+class PhoneSelectionDialogFragment : BottomSheetDialogFragment(), PhoneSelectionView {
 
-    private val viewModel: PhoneSelectionViewModel by viewModels { viewModelFactory.phoneSelectionViewModelFactory(this) }
-    override val analyticsScreen = AnalyticsScreen()
-    private lateinit var binding: MessageItemBinding
-    private lateinit var adapter: SelectionAdapter
+    /**
+     * Built by the injected factory from the phones and tracking args the dialog was opened with.
+     */
+    private val viewModel: PhoneSelectionViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val args = getArgs()!!
+                return viewModelFactory.create(PhoneSelectionState(args.phones, args.trackingParams)) as T
+            }
+        }
+    }
+    private lateinit var binding: FragmentPhoneSelectionDialogListDialogBinding
+    private lateinit var adapter: PhoneItemAdapter
+    private val intents = SingleLiveEvent<PhoneSelectionIntent>()
 
     @Inject
-    lateinit var viewModelFactory: PhoneSelectionActions
+    lateinit var viewModelFactory: PhoneSelectionViewModel.Factory
+
+    override fun bindIntents(): SingleLiveEvent<PhoneSelectionIntent> = intents
 
     override fun render(state: PhoneSelectionState) = with(state) {
         adapter.submitList(phones)
@@ -47,21 +55,20 @@ class PhoneSelectionDialogFragment : BottomSheetDialogFragment(), MviView<PhoneS
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.observe(viewLifecycleOwner, this)
-
-        (binding.secondaryView as RecyclerView).layoutManager = LinearLayoutManager(context)
-        adapter = SelectionAdapter { phone -> viewModel.selectPhone(phone) }
-        (binding.secondaryView as RecyclerView).adapter = adapter
-        (binding.primaryView as Button).setOnClickListener {
-            viewModel.skipPhoneSelection()
+        binding.list.layoutManager = LinearLayoutManager(context)
+        adapter = PhoneItemAdapter { phone -> intents.setValue(PhoneSelectionIntent.PhoneItemClicked(phone)) }
+        binding.list.adapter = adapter
+        binding.closeBtn.setOnClickListener {
+            intents.setValue(PhoneSelectionIntent.CloseClicked)
         }
+        viewModel.bind(viewLifecycleOwner, this)
 
         // Back presses and outside taps can't dismiss it, so the caller always receives a result.
         isCancelable = false
     }
 
-    override fun onEffect(effect: PhoneSelectionClose) {
-        with(effect) {
+    override fun runEffect(effect: PhoneSelectionEffect) {
+        with(effect as PhoneSelectionEffect.Close) {
             // On skip the bundle has no PHONE_BUNDLE_RESULT_KEY. The listener tells skip from
             // selection by that key being absent.
             val result = Bundle()
@@ -76,29 +83,8 @@ class PhoneSelectionDialogFragment : BottomSheetDialogFragment(), MviView<PhoneS
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the dialog attaches the returned view itself.
-        val view = inflater.inflate(2131558675, container, false)
-
-        // Tracks the id of the child being looked up, for the error message below
-        var missingId = 2131362364
-        // Children are checked in order. missingId holds the first one not found, so the exception
-        // names it.
-        val button = ViewBindings.findChildViewById<Button>(view, 2131362364)
-        if (button != null) {
-            missingId = 2131362365
-            if (ViewBindings.findChildViewById<LinearLayout>(view, 2131362365) != null) {
-                missingId = 2131363107
-                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131363107)
-                if (recyclerView != null) {
-                    // The cast only holds if the layout's root is a NestedScrollView.
-                    val root = view as NestedScrollView
-                    binding = MessageItemBinding(root, button, recyclerView, 4)
-                    return root
-                }
-            }
-        }
-
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
+        binding = FragmentPhoneSelectionDialogListDialogBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun getTheme() = 2132083427

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dorvabex.AdsController
 import com.dorvabex.BaxterPageTypes
 import com.miratra.scrollListToPos
-import com.belvibex.verticals.base.activities.MainActivity
 import com.belvibex.verticals.base.data.ad.AD_DIFF_CALLBACK
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.core.RecyclerViewPositionHelper
@@ -29,6 +28,7 @@ import com.belvibex.verticals.base.logic.CategoriesController
 import com.belvibex.verticals.base.logic.UserManager
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
+import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase
@@ -39,6 +39,7 @@ import com.belvibex.verticals.cars.listing.ads.common.view.holders.ViewHolderFac
 import com.belvibex.verticals.cars.listing.paging.PagingAdapter
 import com.belvibex.verticals.cars.listing.paging.PagingFragment
 import com.belvibex.verticals.cars.listing.paging.SearchResultsDataSource
+import com.daltatix.BottomNavMainActivity
 import com.solrarel.advertising.baxterandroid.domain.manager.BaxterAdManager
 import com.views.ViewUtils
 import javax.inject.Inject
@@ -200,14 +201,11 @@ abstract class AdsListingFragment : PagingFragment<Ad>() {
     override fun onSeeOtherDealsClicked(item: Ad) {
         // Nothing opens if the featured dealer, seller or id is null.
         item.featuredDealer?.seller?.id?.toInt()?.let {
-            DealerPageActivity.Builder
-                .create(requireContext())
-                .setAd(item)
-                .setNumericUserId(
-                    it
-                )
-                .setPageToOpen(DealerPageActivity.PAGES.ADS.ordinal)
-                .open()
+            DealerAdapterFactory.create(requireContext()).apply {
+                ad = item
+                userId = it
+                page = DealerPageActivity.PAGES.ADS.ordinal
+            }.launch()
             requireActivity().overridePendingTransition(
                 android.R.anim.fade_in,
                 android.R.anim.fade_out
@@ -350,12 +348,12 @@ abstract class AdsListingFragment : PagingFragment<Ad>() {
     }
 
     private fun shouldActionItemsShow(): Boolean {
-        val invis = if (activity is MainActivity) {
-            !(activity as MainActivity).actionItemsInvisible
+        val invis = if (activity is BottomNavMainActivity) {
+            !(activity as BottomNavMainActivity).actionItemsInvisible
         } else {
             true
         }
-        // True only when data is shown and, inside MainActivity, action items are not marked
+        // True only when data is shown and, inside the main activity, action items are not marked
         // invisible. Other hosts never hide them.
         return isShowingData && invis
     }

@@ -108,7 +108,7 @@ class GalleryViewHolder(
 
     private fun setPhoto(ad: Ad, position: Int) {
         val photos = ad.photos
-        val count = photos?.size ?: 0
+        val count = photos?.size() ?: 0
         // Both branches set every view's visibility, so a recycled row never keeps the pager or
         // the placeholder from a previous ad.
         if (count > 0) {

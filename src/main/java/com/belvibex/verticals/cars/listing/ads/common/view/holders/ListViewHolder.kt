@@ -245,7 +245,7 @@ class ListViewHolder(
 
             // The observed flag is re-read on each bind and written back into the ad, so the icon
             // matches the current favourites rather than the value the ad was loaded with.
-            ad.setObserved(isFavouriteAdUseCase(ad.id))
+            ad.isObserved = isFavouriteAdUseCase(ad.id)
             val isObserved = ad.isObserved
             FavoritesHelper.setFavouritesForNexusListView(false, isObserved, observeAd)
 

@@ -319,7 +319,7 @@ class MosaicViewHolder(
         carObserved.isClickable = true
         // Refreshes the ad's observed flag from the use case on every bind, so the icon matches
         // the current favourite state.
-        ad.setObserved(isFavouriteAdUseCase.invoke(ad.id))
+        ad.isObserved = isFavouriteAdUseCase.invoke(ad.id)
         FavoritesHelper.setFavouritesForMosaic(false, ad.isObserved, carObserved)
 
         FavoritesHelper.setListener(
@@ -334,7 +334,7 @@ class MosaicViewHolder(
     private fun setPromotedLabel(ad : Ad)
     {
         // A null from isPromoted() hides the label.
-        ViewUtils.show(promotedView, ad.isPromoted() ?: false)
+        ViewUtils.show(promotedView, ad.isPromoted ?: false)
     }
 
     /**

@@ -75,9 +75,9 @@ open class ViewHolderFactoryImpl(
 
         // Each ad holder gets its own AdTrackerImpl wrapping the shared CarsTracker.
         return AdViewHolder(
-            baxterAdView = adView,
+            view = adView,
             adsController = adsController,
-            type = type,
+            listType = type,
             paramFieldsController = paramFieldsController,
             categoriesController = categoriesController,
             adTracker = AdTrackerImpl(carsTracker),
@@ -98,7 +98,7 @@ open class ViewHolderFactoryImpl(
 
     private fun buildFeaturedDealerViewHolder(parent: ViewGroup): BaseViewHolder<Ad>? {
         return FeaturedDealerViewHolder(
-            itemView = mInflater.inflate(R.layout.view_featured_dealer, parent, false),
+            view = mInflater.inflate(R.layout.view_featured_dealer, parent, false),
             isFavouriteAdUseCase = isFavouriteAdUseCase,
             featuredDealerTrackingService = FeaturedDealerTrackingServiceImpl(carsTracker),
         )

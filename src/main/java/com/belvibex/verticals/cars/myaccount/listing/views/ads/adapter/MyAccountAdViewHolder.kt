@@ -103,7 +103,7 @@ class MyAccountAdViewHolder(private val binding: ListitemMyAccountAdBinding) : B
     override fun bind(ad: MyAccountAd, pos: Int) {
         binding.ad = ad
         // Without a use case, the main action is set to null.
-        binding.adButtonsView.setMainAction(getAdPopupActionsUseCase?.invoke(ad.actionDetails))
+        binding.adButtonsView.mainAction = getAdPopupActionsUseCase?.invoke(ad.actionDetails)
         binding.adButtonsView.setStatsClickListener { handleCompareMarketClick(this, ad, it) }
 
         binding.adImageView.setPhoto(ad)

@@ -101,16 +101,16 @@ class DallaNixViewModel @Inject constructor(
             navigationController?.openEditWebView(postFormUrl)
             return
         }
-        navigationController?.openEdit(editUrl = editUrl, id = adId)
+        navigationController?.openEdit(editUrl = editUrl, adId = adId)
     }
 
-    private fun duplicatePostingForm(adId: String?, urlWebView: String?) {
+    private fun duplicatePostingForm(adId: String, urlWebView: String?) {
         val postFormUrl = shouldOpenPostingFormWebView(urlWebView)
         if (postFormUrl.isNotEmpty()) {
             navigationController?.openWebView(postFormUrl)
             return
         }
-        navigationController?.openDuplicate(id = adId)
+        navigationController?.openDuplicate(adId = adId)
     }
 
     /**
@@ -121,19 +121,19 @@ class DallaNixViewModel @Inject constructor(
         return if (shouldDisplayPostingWebViewUseCase.invoke() == false || urlWebView.isNullOrEmpty()) {
             ""
         } else {
-            postingWebViewExperimentUTMBuilder.applyFor(urlWebView)
+            postingWebViewExperimentUTMBuilder.applyFor(urlWebView).orEmpty()
         }
     }
 
     fun openStats(ad: MyAccountAd) {
-        navigationController?.openStats(adId = ad.id, isAdActive = ad.isActive, adName = ad.title)
+        navigationController?.openStats(adId = ad.id, isActive = ad.isActive(), adTitle = ad.title)
         trackStatsClick(ad)
     }
 
     fun trackCompareToMarket(ad: MyAccountAd) {
         carsTracker.trackWithNinja(
             eventName = "compare_with_market",
-            subProperties = mapOf("ad_id" to ad.id, "touch_point_page" to "my_ads_active"),
+            params = mapOf("ad_id" to ad.id, "touch_point_page" to "my_ads_active"),
         )
     }
 
@@ -172,6 +172,7 @@ class DallaNixViewModel @Inject constructor(
         MyAdsListResponse.Type.Active -> "active"
         MyAdsListResponse.Type.Archive -> "closed"
         MyAdsListResponse.Type.Moderated -> "moderated"
+        MyAdsListResponse.Type.Draft -> "draft"
         null -> ""
     }
 
@@ -198,7 +199,7 @@ class DallaNixViewModel @Inject constructor(
             -> ""
         }
 
-        carsTracker.trackWithNinja(eventName = eventName, subProperties = properties)
+        carsTracker.trackWithNinja(eventName = eventName, params = properties)
     }
 
     private fun trackStatsClick(ad: MyAccountAd) {
@@ -206,7 +207,7 @@ class DallaNixViewModel @Inject constructor(
         // by action tracking. It is empty when adsType is unset.
         carsTracker.trackWithNinja(
             eventName = "my_ads_statistics",
-            subProperties = mapOf("ad_id" to ad.id, "touch_point_page" to adsType?.name.orEmpty()),
+            params = mapOf("ad_id" to ad.id, "touch_point_page" to adsType?.name.orEmpty()),
         )
     }
 
