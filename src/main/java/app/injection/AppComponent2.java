@@ -19,7 +19,6 @@ import com.belvibex.domain.auth.SignOutService;
 import com.belvibex.infrastructure.account.AccountServiceImpl;
 import com.belvibex.infrastructure.auth.AmplifyProxyImpl;
 import com.belvibex.infrastructure.auth.AuthServiceImpl;
-import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.verticals.cars.startup.di.modules.NetworkingLegacyModule;
@@ -569,8 +568,8 @@ public final class AppComponent2 implements ApplicationComponent {
         return new HandleSessionStartUseCaseImpl(signInService, AuthModule.INSTANCE.provideTokenStorage(),
                 new UpdateFavouriteAdsCounterUseCase(new FavouriteServiceHolder(createFavouritesRepository()),
                         (ObservedAdsManager) favouritesManagerProvider.get()),
-                new DeleteSavedSearchUseCase(new SavedSearchRepositoryImpl(savedSearchServiceProvider.get(),
-                        savedSearchDaoProvider.get(), new SavedSearchHolder())),
+                new UpdateSavedSearchCounterUseCaseImpl(new GetAllSavedSearchesUseCaseImpl(savedSearchServiceProvider.get(),
+                        new SavedSearchCountRepository(savedSearchDaoProvider.get()))),
                 ioDispatcherProvider.get(), motorsExperimentationProvider.get());
     }
 

@@ -19,8 +19,7 @@ public final class HciamActivityInjector implements HciamModule_ContributeHciamA
     }
 
     @Override
-    public final void inject(Object instance) {
-        HciamActivity injectedActivity = (HciamActivity) instance;
+    public final void inject(HciamActivity injectedActivity) {
         DaggerFeatureComponent appComponent = this.component;
         DispatchingAndroidInjector dispatchingAndroidInjector = appComponent.dispatchingAndroidInjector();
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(injectedActivity, dispatchingAndroidInjector);

@@ -25,6 +25,7 @@ import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinanc
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment
+import com.belvibex.verticals.cars.dealer.pages.BaseFragment_MembersInjector
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
 import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
 import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment
@@ -87,10 +88,11 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 val fragment: BaseFragment = `object` as AboutFragment
                 // checkNotNullFromComponent throws NullPointerException when the getter returns
                 // null. The injection then stops, and fields assigned earlier in the branch stay
-                // set.
-                fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
+                // set. BaseFragment_MembersInjector's two fields.
+                BaseFragment_MembersInjector.injectCarsTracker(
+                    fragment, Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsTracker()))
+                BaseFragment_MembersInjector.injectCarsNetworkFacade(
+                    fragment, Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsNetworkFacade()))
             }
 
             3 -> {

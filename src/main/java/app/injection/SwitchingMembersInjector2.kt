@@ -55,6 +55,7 @@ import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.auth.handler.OpenSignInHandler
+import com.belvibex.verticals.cars.dealer.pages.BaseFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.tracking.OffersFragmentTracking
 import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase
@@ -368,7 +369,7 @@ class SwitchingMembersInjector2(
                 )
             }
             // Only carsTracker is set. It comes from getSearchHistory, the same getter that
-            // supplies carsTracker in cases 0 and 12.
+            // supplies carsTracker in case 0.
             10 -> (instance as NotificationEntryPointActivity).carsTracker = Preconditions.checkNotNullFromComponent(
                 (
                     previousComponent
@@ -557,18 +558,14 @@ class SwitchingMembersInjector2(
                 // the cast.
                 val fragment: BaseFragment = instance as OverviewFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getEventTracker()
+                // BaseFragment_MembersInjector's two fields.
+                BaseFragment_MembersInjector.injectCarsTracker(
+                    fragment,
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsTracker())
                 )
-                // Resolved only for its null check.
-                Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getCarsRepository()
+                BaseFragment_MembersInjector.injectCarsNetworkFacade(
+                    fragment,
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsNetworkFacade())
                 )
             }
             13 -> {
@@ -919,9 +916,9 @@ class SwitchingMembersInjector2(
             21 -> {
                 val fragment: VerificationCodeFragment = instance as VerificationCodeFragment
                 val component: DaggerFeatureComponent = previousComponent
-                // Same wiring as LoginFragment: viewModelFactory first, then keyValueStorage from
+                // Same wiring as LoginFragment: vmFactory first, then keyValueStorage from
                 // getAuthSession.
-                fragment.viewModelFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
                 fragment.keyValueStorage = Preconditions.checkNotNullFromComponent(
                     (
                         component.componentContext as AppComponent2

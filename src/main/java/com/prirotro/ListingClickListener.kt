@@ -29,7 +29,7 @@ class ListingClickListener(
                 // The flag and preference are updated even when container is null and nothing was
                 // removed.
                 fragment.showListTutorial = false
-                fragment.vm.run {
+                run {
                     val context = fragment.requireContext()
                     // Persists that the list tutorial was shown
                     PreferenceStore.getInstance(context, "CarsSharedPreferences")

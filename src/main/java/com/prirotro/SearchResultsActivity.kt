@@ -15,19 +15,22 @@ import com.auth.handler.OpenSignInHandler
 import com.auth.presentation.AuthNavController
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel
-import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
+import com.daltatix.BottomNavMainActivity
+import com.daltatix.MainActivityLauncher.startMainActivity
 import com.belvibex.verticals.cars.mvvm.view.MvvmViewModelActivity
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
 import com.mivinor.store.StoreRatingsVM
 import com.mivinor.store.domain.StoreRatingManager
 import com.prirotro.vm.SavedSearchInfo
 import com.prirotro.vm.SearchResultsSavedSearchViewModel
+import com.prirotro.SearchResultsListingFragment.SearchResultsListAction
 import com.belvibex.verticals.cars.R
 import databinding.ActivitySearchBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.login.wall.LoginWallFacade
 import app.myaccount.ads.ObserverFunctionAdapter
+import app.ui.page.LayoutSlot
 import app.ui.page.PageKey
 import app.tutorial.showTapTarget
 import androidx.lifecycle.ViewModelProvider
@@ -152,12 +155,9 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
             }
         }
 
-        // The manager counts the visits and says when the rating prompt is due.
-        if (storeRatingManager.shouldDisplaySurvey()) {
-            dataBinding.topComposeView.setContent {
-                SearchResultsComposeContent(this, 1)()
-            }
-        }
+        // The manager counts the visits and says when the rating prompt is due. The prompt itself
+        // (SearchResultsComposeContent mode 1, the store rating dialog) is not built yet.
+        storeRatingManager.shouldDisplaySurvey()
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -193,7 +193,8 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
     }
 
     private val saveSearchClickListener = View.OnClickListener {
-        viewModel.pageKey.value?.let { pageKey ->
+        // The save-search button's slot on the listing page.
+        (object : LayoutSlot("save_search_button") {}).let { pageKey ->
             if (loginWallFacade.shouldExecuteSavedSearchAction()) {
                 listingFragment?.saveSearch(pageKey)
             } else {
@@ -206,9 +207,8 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
         window.exitTransition = null
         window.enterTransition = null
 
-        val intent = FavouritesActivity.getStartIntent(this, false)
-        intent.putExtra("startedByFavouritesBtn", true)
-        startActivity(intent)
+        // The favourites open on their tab of the main screen.
+        startMainActivity(true, BottomNavMainActivity.MainDestinationInput.FAVORITES)
     }
 
     fun showListingFragment(showSavedSearchTooltip: Boolean, showAdFavouriteTooltip: Boolean) {

@@ -1,8 +1,6 @@
 package com.prirotro
 
-import adapter.ListingItemCallback
-import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAdvertisementService
-import analytics.AnalyticsService
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -15,17 +13,13 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.collection.ArraySet
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.g
-import coil.disk.i_2
-import com.auth.usecase.AuthStateHolder
-import com.auth.usecase.ProfessionalViewerChecker
-import com.common.ServiceRegistry
-import com.belvibex.auth.HciamEntryPoint
-import com.belvibex.infrastructure.net.InfraExceptionHandler
-import com.belvibex.infrastructure.net.RetrofitFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.auth.handler.OpenSignInHandler
+import com.auth.presentation.AuthNavController
+import com.auth.usecase.IsUserDealerUseCase
+import com.auth.usecase.IsUserLoggedUseCase
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
+import com.belvibex.savedsearch.tracking.SavedSearchTracking
 import com.belvibex.verticals.base.data.ParametersController
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.bus.CurrentAdsController
@@ -33,62 +27,66 @@ import com.belvibex.verticals.base.data.category.SimpleCategory
 import com.belvibex.verticals.base.data.fields.CategoryParameterField
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.data.fields.PriceParameterField
-import com.belvibex.verticals.base.fragments.BaseSearchAdsFragment
+import com.belvibex.verticals.base.helpers.LegacyFilterToAppliedFilterMapper
 import com.belvibex.verticals.base.helpers.PreferenceStore
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
+import com.belvibex.verticals.base.logic.CategoriesController
+import com.belvibex.verticals.base.logic.UserManager
+import com.belvibex.verticals.base.logic.contracts.CarsRx2Services
+import com.belvibex.verticals.base.logic.search.Search
+import com.belvibex.verticals.base.trackers.helpers.SearchTrackingDataHelper
 import com.belvibex.verticals.base.trackers.ninja.NinjaTracker.EventType
 import com.belvibex.verticals.base.utils.data.SerializablePair
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.listing.ads.common.view.FavouritesListener
-import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchListingViewModel
-import com.belvibex.verticals.cars.listing.paging.BaseListingDataSource
-import com.belvibex.verticals.cars.listing.paging.PagingConfiguration
+import com.belvibex.verticals.cars.listing.ads.common.view.fragments.AdsListingFragment
+import com.belvibex.verticals.cars.listing.ads.common.view.holders.BaseViewHolder
+import com.belvibex.verticals.cars.listing.ads.featureddealer.FeaturedDealerRepository
+import com.belvibex.verticals.cars.listing.paging.AbsDataSource
+import com.belvibex.verticals.cars.listing.paging.Configuration
 import com.belvibex.verticals.cars.listing.paging.SearchCriteria
 import com.belvibex.verticals.cars.listing.paging.SearchResultsDataSource
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase
+import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAdvertisementService
+import com.belvibex.verticals.cars.parameters.ParameterProvider
+import com.belvibex.verticals.cars.startup.experiment.VelriliaUserExperiment
+import com.common.InfrastructureProvider
+import com.daltatix.lastsearch.flag.LastSearchExperiment
 import com.evtavia.views.DSErrorView
-import com.evtavia.views.DSWarningView
-import com.syletia.pelrolor.main.Pelrolor
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProvider
+import com.login.wall.LoginWallFacade
+import com.prirotro.mappers.SearchSubscriptionMapper
+import com.prirotro.tracking.SearchResultsTrackingInfoBuilder
 import com.prirotro.vm.SavedSearchInfo
 import com.prirotro.vm.SearchResultsSavedSearchViewModel
-import config.AppConfigProvider
-import app.search.fields.ParameterFieldFactory
-import app.filters.BooleanFilterValue
-import app.filters.InputFilterValue
-import app.filters.LocationFilterValue
-import app.filters.RangeFilterValue
-import app.filters.SelectFilterValue
-import app.filters.util.ViewHelpers
+import com.syletia.pelrolor.main.Pelrolor
+import app.category.CategoryUtils
+import app.experiments.MotorsFeatureFlags
+import app.filters2.FilterStore
+import app.tutorial.showTapTarget
+import app.ui.page.PageKey
+import domain.RecreateSearchSessionUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import layout.LayoutUtils
-import app.listing.ads.AdListingFragment
-import com.belvibex.verticals.base.logic.CategoriesController
-import com.belvibex.verticals.base.logic.UserManager
-import app.parameters.ParameterProvider
-import savedsearch.SavedSearchMapper
-import searchsource.SearchSource
-import session.SearchSession
-import ordering.OrderOptionStore
-import app.listing.scroll.DeferredActionRunnable
-import com.belvibex.verticals.base.trackers.TrackerInfo
-import tracking.SearchResultsTrackingInfoBuilder
-import trackingparams.TrackingParamsBuilder
-import app.category.CategoryUtils
-import androidx.recyclerview.widget.LinearLayoutManager
 
-class SearchResultsListingFragment : AdListingFragment() {
+class SearchResultsListingFragment : AdsListingFragment() {
+
+    /**
+     * Told when a search has loaded its first results (SearchResultsActivity shows its tooltips
+     * then).
+     */
+    interface SearchResultsListAction {
+        fun onSearchFinished()
+    }
 
     private lateinit var scope: CoroutineScope
 
-    private var recyclerView: RecyclerView? = null
+    var container: FrameLayout? = null
 
-    private var container: FrameLayout? = null
-
-    private var warningView: DSWarningView? = null
-
-    lateinit var appConfigProvider: AppConfigProvider
+    // Fields written by SearchResultsListingFragment_MembersInjector.
+    lateinit var services: CarsRx2Services
 
     lateinit var mCategoriesController: CategoriesController
 
@@ -96,50 +94,53 @@ class SearchResultsListingFragment : AdListingFragment() {
 
     lateinit var parametersController: ParametersController
 
+    lateinit var featuredDealerRepository: FeaturedDealerRepository
+
     lateinit var searchResultsTrackingInfoBuilder: SearchResultsTrackingInfoBuilder
 
-    lateinit var analyticsService: AnalyticsService
+    lateinit var loginWallFacade: LoginWallFacade
 
     lateinit var advertisementService: SearchResultsDataSourceAdvertisementService
 
-    lateinit var searchSession: SearchSession
+    lateinit var lastSearchExperiment: LastSearchExperiment
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var searchSession: FilterStore
 
-    lateinit var savedSearchMapper: SavedSearchMapper
+    lateinit var recreateSearchSessionUseCase: RecreateSearchSessionUseCase
 
-    lateinit var hciamEntryPoint: HciamEntryPoint
+    lateinit var legacyFilterToAppliedFilterMapper: LegacyFilterToAppliedFilterMapper
 
-    lateinit var isUserLoggedUseCase: AuthStateHolder
+    lateinit var searchResultsSavedSearchViewModel: SearchResultsSavedSearchViewModel
 
-    lateinit var isUserDealerUseCase: ProfessionalViewerChecker
+    lateinit var searchSubscriptionMapper: SearchSubscriptionMapper
+
+    lateinit var tracking: SavedSearchTracking
+
+    lateinit var openSignInHandler: OpenSignInHandler
+
+    lateinit var isUserLoggedUseCase: IsUserLoggedUseCase
+
+    lateinit var isUserDealerUseCase: IsUserDealerUseCase
 
     lateinit var getLastSearchFiltersUseCase: GetLastSearchFiltersUseCase
 
-    private var searchParamsHolder: i_2? = null
+    lateinit var velriliaUserExperiment: VelriliaUserExperiment
 
-    private var trackingParamsBuilder: TrackingParamsBuilder? = null
+    lateinit var favoriteSavedExperimentStringProvider: FavoriteSavedExperimentStringProvider
 
-    private var showListTutorial: Boolean = false
+    private var searchParameters: SearchResultsListingFragmentParameters? = null
 
-    private var listingTutorialView: View? = null
+    private var trackingParamsBuilder: SearchTrackingDataHelper? = null
 
-    private lateinit var vm: SearchListingViewModel
+    var showListTutorial: Boolean = false
 
-    private val searchViewModel: SearchResultsSavedSearchViewModel by viewModels {
-        SearchResultsProviderLambda(0, this).invoke() as ViewModelProvider.Factory
-    }
+    var listingTutorialView: View? = null
+
+    private var searchResultsListAction: SearchResultsListAction? = null
 
     private val savedSearchInfo: SavedSearchInfo? by lazy {
-        SearchResultsProviderLambda(1, this).invoke() as SavedSearchInfo?
-    }
-
-    private val searchRequestBuilder: SearchRequestBuilder by lazy {
-        SearchResultsProviderLambda(2, this).invoke() as SearchRequestBuilder
-    }
-
-    private val sortOrderResolver: OrderKeyResolver by lazy {
-        SearchResultsProviderLambda(3, this).invoke() as OrderKeyResolver
+        // Without arguments the result is null.
+        arguments?.getParcelable<SavedSearchInfo>("savedSearchInfo")
     }
 
     private var currentSorting: String? = ""
@@ -150,34 +151,26 @@ class SearchResultsListingFragment : AdListingFragment() {
 
     private val adsFeatures = ArrayList<String>()
 
-    private val paramsHelper = SearchParamsBuilder()
+    private val sortingPreferences = InfrastructureProvider.orderOptions
 
-    private val sortingPreferences: OrderOptionStore = ServiceRegistry.sortOrderRepo.value
+    override val configuration = Configuration(13, 8, true, true)
 
-    private val pagingParams = PagingConfiguration(13, 8, true, true)
-
-    private val menuDispatcher: InfraExceptionHandler =
-        RetrofitFactory.createExceptionHandler(SearchResultsListingCallback(0, this))
+    private val menuDispatcher = CoroutineExceptionHandler { _, _ -> }
 
     val searchCategoryId: String?
-        get() {
-            // Null until onCreate creates the holder.
-            val holder = searchParamsHolder
-            return if (holder != null) (holder.b as SearchSession).categoryId.toString() else null
-        }
+        // Null until onCreate creates the holder.
+        get() = searchParameters?.getCategoryId(true)
 
-    override fun getPagingConfiguration(): PagingConfiguration = pagingParams
-
-    override fun createDataSource(): BaseListingDataSource {
-        val searchResultsRepo = ServiceRegistry.searchResultsRepo.value
+    override fun getDataSource(): AbsDataSource<Ad> {
+        val searchResultsRepo = InfrastructureProvider.searchResults
         val criteria = SearchCriteria(buildSearchParams())
         val s = scope
         val advertisementService = advertisementService
         // A missing argument counts as not opened from a notification.
         val fromNotification = arguments?.getBoolean("fromNotification", false) ?: false
         val lastSearchFiltersUseCase = getLastSearchFiltersUseCase
-        val flagValue = motorsExperiments.listingExperiment.isVariant("B")
-        val featureFlags = getMotorsFeatureFlags()
+        val flagValue = lastSearchExperiment.isOn()
+        val featureFlags = MotorsFeatureFlags()
         return SearchResultsDataSource(
             searchResultsRepo,
             criteria,
@@ -191,145 +184,44 @@ class SearchResultsListingFragment : AdListingFragment() {
         )
     }
 
-    override fun createEmptyView(parent: ViewGroup): View = DSErrorView(parent.context).apply {
+    override fun getEmptyView(parent: ViewGroup): View = DSErrorView(parent.context).apply {
         visibility = View.VISIBLE
         setMessage(R.string.no_results_message)
         setDescription(R.string.new_design_ads_no_results)
         setImageDrawable(R.drawable.ic_error_search_results)
         setRetryButtonText(R.string.new_design_search_results)
-        setRetryListener(SearchResultsProviderLambda(4, this@SearchResultsListingFragment))
+        setRetryListener {
+            // Opens the login; a detached fragment opens nothing.
+            activity?.let { openSignInHandler(it, AuthNavController.Paths.LISTING) }
+        }
         layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply { addRule(RelativeLayout.CENTER_IN_PARENT) }
     }
 
-    override fun setLoading(loading: Boolean) {
-        val loadingState = vm.isSaved
-        // Retries until the compare-and-set wins, because another thread can change the value
-        // between the read and the write. The result is always the passed flag, whatever value was
-        // there before.
-        while (true) {
-            val current = loadingState.value
-            if (loadingState.compareAndSet(current, loading)) break
-        }
+    override fun getFavoritesListener(): BaseViewHolder.OnFavouriteListener<Ad> =
+        FavouritesListener(viewLifecycleOwner, requireActivity(), null)
+
+    fun onFiltersReady() {
+        trackingParamsBuilder = SearchTrackingDataHelper(context, paramFieldsController, mCategoriesController)
+        reloadData()
     }
 
-    override fun onBindItem(position: Int, item: Any) {
-        openAdDetails(item as Ad, position)
-    }
-
-    override fun onFiltersReady() {
-        trackingParamsBuilder = TrackingParamsBuilder(context, paramFieldsController, mCategoriesController)
-        super.onFiltersReady()
-    }
-
-    override fun createAdapterListener(): FavouritesListener {
-        return FavouritesListener(
-            viewLifecycleOwner,
-            requireActivity(),
-            ListingItemCallback(this, 7)
-        )
-    }
-
-    override fun openAdDetails(item: Ad, position: Int) {
-        super.openAdDetails(item, position)
+    override fun onItemClicked(item: Ad, position: Int) {
+        super.onItemClicked(item, position)
         val info = buildTrackInfo(EventType.CLICK)
-        val tracker = searchResultsTrackingInfoBuilder
-        val params = mutableMapOf(
-            "ad_package" to (item.adPackages ?: ""),
-            "ad_id" to item.id
-        )
-        val sellerId = item.numericUserId
-        // seller_id is only sent when non-empty. A null ad package is sent as "".
-        if (sellerId.isNotEmpty()) {
-            params["seller_id"] = sellerId
-        }
-        info.putAll(params)
-        val viewModel = vm
-        viewModel.carsTracker.trackEventWithParams("ad_click", info)
+        info.putAll(searchResultsTrackingInfoBuilder.onItemClickedExtras(item))
+        carsTracker.trackWithNinja("ad_click", info)
     }
 
-    fun buildSearchParams(): Map<String, String> {
-        val builder = searchRequestBuilder
-        val sorting = currentSorting ?: ""
-        val session = builder.searchSession
-        val filters = session.filters
-        val params = mutableMapOf<String, String>()
-
-        for (fieldFilter in filters) {
-            val value = fieldFilter.value
-            val key = fieldFilter.filterId
-            when (value) {
-                is InputFilterValue -> params["search[$key]"] = value.value
-                is SelectFilterValue -> {
-                    if (!ViewHelpers.isEmptyValue(value)) {
-                        val values = value.values
-                        // Several selected values get indexed keys. For example, ids "a" and "b"
-                        // under key "make" give search[make][0]=a and search[make][1]=b, while a
-                        // single value uses plain search[make].
-                        if (values.size > 1) {
-                            var idx = 0
-                            for (item in values) {
-                                params["search[$key][${idx}]"] = item.itemId
-                                idx++
-                            }
-                        } else {
-                            params["search[$key]"] = values.first().itemId
-                        }
-                    }
-                }
-                is RangeFilterValue -> {
-                    val from = value.from
-                    // Blank bounds are left out, so an open-ended range sends only the bound that
-                    // is set.
-                    if (!from.isNullOrBlank()) {
-                        params["search[$key:from]"] = from
-                    }
-                    val to = value.to
-                    if (!to.isNullOrBlank()) {
-                        params["search[$key:to]"] = to
-                    }
-                }
-                is BooleanFilterValue -> params["search[$key]"] = when (value.value) { true -> "1" else -> "0" }
-                is LocationFilterValue -> {
-                    val cityId = value.cityId
-                    if (cityId.isNotEmpty()) {
-                        params["search[city_id]"] = cityId
-                    }
-                    val regionId = value.regionId
-                    if (regionId.isNotEmpty()) {
-                        params["search[region_id]"] = regionId
-                    }
-                    val districtId = value.districtId
-                    if (!districtId.isNullOrEmpty()) {
-                        params["search[district_id]"] = districtId
-                    }
-                    // The location marker is added when a region or city id is present; a district
-                    // id alone does not add it.
-                    if (params.containsKey("search[region_id]") || params.containsKey("search[city_id]")) {
-                        params["search[location]"] = "dummy_location_id::dummy_location_key"
-                    }
-                    val name = value.name
-                    if (name.isNotEmpty()) {
-                        params["search[location_name]"] = name
-                    }
-                }
-            }
-        }
-
-        // Category and order are written after the filters, so they overwrite any filter entries
-        // with the same keys. Order is sent even when it is empty.
-        val searchParams = params.toMutableMap()
-        searchParams["search[category_id]"] = session.categoryId.toString()
-        searchParams["search[order]"] = sorting
-        return searchParams
-    }
+    fun buildSearchParams(): Map<String, String> =
+        SearchResultsListingFragmentFilters(searchSession).getSearchFilterValues(currentSorting ?: "")
 
     fun buildTrackInfo(type: EventType): HashMap<String, Any> {
         val paramsBuilder = trackingParamsBuilder
         if (paramsBuilder != null) {
-            paramsBuilder.putParam("SEARCH".lowercase(), "listing_type")
+            paramsBuilder.with("listing_type", "SEARCH".lowercase())
 
             // 1 = mosaic, 3 = list, 5 = gallery
             val listingType = when (UserManager.getListType(context, appConfig)) {
@@ -338,25 +230,24 @@ class SearchResultsListingFragment : AdListingFragment() {
                 5 -> "gallery"
                 else -> ""
             }
-            paramsBuilder.putParam(listingType, "listing_format")
-            paramsBuilder.putParam(getResultCount(), "result_count")
-            paramsBuilder.putParam(currentSorting, "order_by")
-            paramsBuilder.putParam("listing", "touch_point_page")
-            paramsBuilder.putParam(CategoryUtils.getLoggedWithAuthKey(), "user_status")
+            paramsBuilder.with("listing_format", listingType)
+            paramsBuilder.with("result_count", totalItems)
+            paramsBuilder.with("order_by", currentSorting)
+            paramsBuilder.with("touch_point_page", "listing")
+            paramsBuilder.with("user_status", CategoryUtils.getLoggedWithAuthKey())
 
-            val activeUser = userManager.currentUser
-            if (activeUser != null) {
-                val userId = activeUser.getUserId()
+            if (userManager.isUserLogged) {
+                val userId = userManager.loggedInUserManager.numericUserId
                 // user_id is only sent for a signed-in user with a non-null id.
                 if (userId != null) {
-                    paramsBuilder.putParam(userId, "user_id")
+                    paramsBuilder.with("user_id", userId)
                 }
             }
 
-            paramsBuilder.putParam(type.toString().lowercase(), "event_type")
+            paramsBuilder.with("event_type", type.toString().lowercase())
             val result = paramsBuilder.buildParams()
             if (result != null) {
-                return result
+                return HashMap(result)
             }
         }
         // Returns an empty mutable map when there is no builder or it yields nothing. Callers add
@@ -374,26 +265,26 @@ class SearchResultsListingFragment : AdListingFragment() {
             return
         }
 
-        val state = sortingPreferences.getAppliedOption()
+        val state = sortingPreferences.findAppliedOrderOption()
         // An applied key that this category does not offer is cleared. An empty key is left as it
         // is.
-        if (state.key.isNotEmpty() && !orders.keys.contains(state.key)) {
-            state.key = ""
+        if (state.search_key.isNotEmpty() && !orders.keys.contains(state.search_key)) {
+            state.search_key = ""
         }
     }
 
-    fun saveSearch(source: SearchSource) {
+    fun saveSearch(source: PageKey) {
         // Does nothing once the fragment is detached from its activity.
         if (activity == null) {
             return
         }
-        val mapper = savedSearchMapper
+        val mapper = searchSubscriptionMapper
         val session = searchSession
         val filters = session.filters
         val categoryId = searchCategoryId
         val resolvedId = if (categoryId == null) "" else categoryId
-        val queryParams = mapper.buildQueryParams(filters, resolvedId)
-        val viewModel = searchViewModel
+        val queryParams = mapper.mapSavedSearchParameters(filters, resolvedId)
+        val viewModel = searchResultsSavedSearchViewModel
         val trackInfo = buildTrackInfo(EventType.CLICK)
         val trackParams = ArrayList<Pair<String, String>>(trackInfo.size)
         for (entry in trackInfo.entries) {
@@ -402,18 +293,36 @@ class SearchResultsListingFragment : AdListingFragment() {
             // Tracking values are sent as strings.
             trackParams.add(key to value.toString())
         }
-        viewModel.toggleSavedSearch(queryParams, source, trackParams.toMap())
+        viewModel.savedSearchRequest(ArrayList(queryParams), source, trackParams.toMap())
+    }
+
+    fun setSearchResultsListAction(action: SearchResultsListAction) {
+        searchResultsListAction = action
+    }
+
+    /**
+     * Points the tooltip at the favourite star of the first ad on the list. With no ad or no star
+     * nothing is shown.
+     */
+    fun showFirstAdTooltip(source: String) {
+        val activity = activity ?: return
+        val firstChild = recyclerView?.layoutManager?.getChildAt(0) ?: return
+        val target = firstChild.findViewById<View>(R.id.observeAd) ?: return
+        showTapTarget(
+            activity,
+            target,
+            activity.getString(R.string.listing_favourite_tooltip_title),
+            activity.getString(R.string.listing_favourite_tooltip_description),
+            null
+        ) {}
     }
 
     fun trackTouchPointButton(name: String) {
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any?>(
             "touch_point_page" to "listing",
             "touch_point_button" to name
         )
-        val tracker = carsTracker
-        val type = EventType.CLICK
-        val event = TrackerInfo(name, trackAttributes = params)
-        tracker.executor.submit(g(20, tracker, event, type))
+        carsTracker.trackCustomEventNameWithNinja(name, EventType.CLICK, params)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -451,9 +360,10 @@ class SearchResultsListingFragment : AdListingFragment() {
                 val routingParams = routing.params
                 if (routingParams != null) {
                     controller.setSingleFields(
-                        ParameterFieldFactory.createRoutingFields(
+                        Search.generateParameterFieldsForParametersAndBindValues(
                             categoryField.value,
                             routingParams.routingParams,
+                            true,
                             provider,
                             logged,
                             dealer
@@ -468,15 +378,16 @@ class SearchResultsListingFragment : AdListingFragment() {
             val currentFields = paramFieldsController.fields!!
             // Snapshot taken before new fields overwrite entries, so values from matching ranges
             // can be copied back afterwards.
-            val oldFields = paramsHelper.snapshotFields(currentFields)
+            val oldFields = HashMap(currentFields)
 
             // An empty category id falls back to "0".
             if (TextUtils.isEmpty(selectedCategoryId)) {
                 selectedCategoryId = "0"
             }
 
-            val newFields = ParameterFieldFactory.createFields(
+            val newFields = Search.getSearchFieldsDefinitionForCategory(
                 selectedCategoryId,
+                true,
                 parameterProvider,
                 isUserLoggedUseCase,
                 isUserDealerUseCase
@@ -489,14 +400,13 @@ class SearchResultsListingFragment : AdListingFragment() {
                 currentFields[newField.urlKey] = newField
             }
 
-            val extraFields = ParameterFieldFactory.createSearchingFields(selectedCategoryId, parameterProvider)
+            val extraFields = Search.getViewFieldsDefinitionForCategory(selectedCategoryId, parameterProvider)
 
             for (extraField in extraFields) {
                 extraField.isVisible = true
                 currentFields[extraField.urlKey] = extraField
             }
 
-            BaseSearchAdsFragment.transferOldValuesToNewParamsIfSameRanges(currentFields, oldFields)
             updateSortOrder(selectedCategory?.id)
             onFiltersReady()
         } else {
@@ -519,52 +429,40 @@ class SearchResultsListingFragment : AdListingFragment() {
                 // "position", the first completely visible position is used.
                 var position = -1
                 if (intent != null) {
-                    position = intent.getIntExtra("position", (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+                    position = intent.getIntExtra("position", (recyclerView?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
                 }
                 // Runs the action 50 ms later on the list's handler.
-                recyclerView?.postDelayed(DeferredActionRunnable(position, this), 50L)
+                recyclerView?.postDelayed({
+                    // Only -1 is filtered here; no adapter bounds check.
+                    if (position != -1) {
+                        recyclerView?.layoutManager?.scrollToPosition(position)
+                    }
+                }, 50L)
             }
         }
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // The scope and vm must be set before createDataSource, setLoading or the menu use them,
-        // since they are lateinit.
+        // The scope must be set before getDataSource or the menu use it, since it is lateinit.
         scope = MainScope()
-        vm = ViewModelProvider(this, factory).get(SearchListingViewModel::class.java) as SearchListingViewModel
         // The holder must exist before searchCategoryId is read below, or the category id is null.
-        searchParamsHolder = i_2(paramFieldsController, searchSession)
-        trackingParamsBuilder = TrackingParamsBuilder(context, paramFieldsController, mCategoriesController)
+        searchParameters = SearchResultsListingFragmentParameters(paramFieldsController, searchSession = searchSession)
+        trackingParamsBuilder = SearchTrackingDataHelper(context, paramFieldsController, mCategoriesController)
+        val sorting = SearchResultsListingFragmentSorting(sortingPreferences, paramFieldsController, parametersController)
         val info = savedSearchInfo
         val id = if (info != null) {
             val sort = info.params.firstOrNull { it.first == "order" }?.second
             val categoryId = searchCategoryId
             // A saved search takes its sort from the "order" param and falls back to
             // "created_at:desc" when no key resolves.
-            sortOrderResolver.findOrderKey(sort, categoryId) ?: "created_at:desc"
+            sorting.hasSortingOption(sort, categoryId) ?: "created_at:desc"
         } else {
-            val resolver = sortOrderResolver
-            val sortKey = resolver.ordersOptionsRepo.getAppliedOption().key.ifEmpty { null }
-            val category = resolver.paramFieldsController.getCategory()
-            var found = ""
-            // With no category field, sorting stays empty.
-            if (category != null) {
-                val value = category.value
-                val orders = resolver.parametersController.getOrders(value ?: "0")
-                val orderKey = resolver.findOrderKey(sortKey, value)
-                if (orderKey != null) {
-                    found = orderKey
-                }
-                if (orders?.keys != null && orders.keys.isNotEmpty()) {
-                    found = orders.keys[0]
-                }
-            }
-            found
+            sorting.readDefaultSortOrder()
         }
         currentSorting = id
-        listingStateCallback = SearchResultsListingCallback(1, this)
-        observeListingState(SearchResultsListingCallback(2, this))
+        // The host hears once each page has loaded.
+        addDataLoadedListener { searchResultsListAction?.onSearchFinished() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -584,8 +482,8 @@ class SearchResultsListingFragment : AdListingFragment() {
             if (searchCategoryId == null) {
                 return@launch
             }
-            val list = sortingPreferences.options.toMutableList()
-            val appliedKey = sortingPreferences.getAppliedOption().key
+            val list = sortingPreferences.findAllOrderOptions(searchCategoryId ?: "0").toMutableList()
+            val appliedKey = sortingPreferences.findAppliedOrderOption().search_key
             if (!list.isEmpty()) {
                 val price = paramFieldsController.getPrice()
                 // Price sorting only makes sense when every filled price bound is a number
@@ -624,7 +522,7 @@ class SearchResultsListingFragment : AdListingFragment() {
                 if (!valueFor) {
                     // Only the first option whose key contains "price" is removed; any further
                     // price options stay.
-                    val priceOption = list.firstOrNull { sortOption -> sortOption.key.contains("price") }
+                    val priceOption = list.firstOrNull { sortOption -> sortOption.search_key.contains("price") }
                     if (priceOption != null) {
                         list.remove(priceOption)
                     }
@@ -632,7 +530,7 @@ class SearchResultsListingFragment : AdListingFragment() {
             }
             var index = 0
             for (option in list) {
-                val key = option.key
+                val key = option.search_key
                 sortOptionsById[index] = key
                 // The item id and order both equal the index, which is the key used to look up the
                 // sort key in sortOptionsById on selection.
@@ -663,10 +561,9 @@ class SearchResultsListingFragment : AdListingFragment() {
             }
 
             val sortKey = sortOptionsById[item.getOrder()]
-            sortingPreferences.saveAppliedOptionKey(sortKey ?: "")
-            val viewModel = vm
+            sortingPreferences.updateAppliedOrderOption(sortKey ?: "")
             val info = buildTrackInfo(EventType.CLICK)
-            viewModel.carsTracker.trackEventWithParams("sort_order_change", info)
+            carsTracker.trackWithNinja("sort_order_change", info)
             // Reloads the listing with the new order.
             onFiltersReady()
             return true
@@ -680,16 +577,15 @@ class SearchResultsListingFragment : AdListingFragment() {
             bottomSheetDialog.show()
             okButton?.setOnClickListener(ListingClickListener(1, this))
             bottomSheetDialog.setOnCancelListener(RankingInfoCancelListener(this))
-        } else if (item.getGroupId() == R.id.group_menu_new_listing) {
+        } else if (item.getGroupId() == R.id.view_type) {
             val listingFormat = when (item.getItemId()) {
-                R.id.listing_list -> "list"
-                R.id.listing_gallery -> "gallery"
+                R.id.action_compat -> "list"
+                R.id.action_gallery -> "gallery"
                 else -> "mosaic"
             }
             val trackInfo = buildTrackInfo(EventType.CLICK)
             trackInfo["touch_point_button"] = listingFormat
-            vm.carsTracker.trackEventWithParams("listing_view_change", trackInfo)
-            val viewModel = vm
+            carsTracker.trackWithNinja("listing_view_change", trackInfo)
             val context = requireContext()
             showListTutorial = PreferenceStore.getInstance(context, "CarsSharedPreferences").getBoolean("ShowListTutorial", true)
             // The tutorial overlay is added in gallery mode (icon 5) and removed in any other
@@ -718,43 +614,40 @@ class SearchResultsListingFragment : AdListingFragment() {
         // covers ads seen since then.
         adsIds.clear()
         System.currentTimeMillis().toString()
-        val mapper = savedSearchMapper
+        val mapper = searchSubscriptionMapper
         val session = searchSession
         val filterValues = session.filters
         val categoryId = searchCategoryId
-        val queryParams = mapper.buildQueryParams(filterValues, categoryId ?: "")
+        val queryParams = mapper.mapSavedSearchParameters(filterValues, categoryId ?: "")
         // Re-checks the saved state with the current filters; a missing category is sent as "".
-        searchViewModel.checkIsSavedSearch(queryParams)
+        searchResultsSavedSearchViewModel.isSavedSearchRequest(ArrayList(queryParams))
     }
 
     override fun onStop() {
-        val viewModel = vm
         val features = adsFeatures
         val map = buildTrackInfo(EventType.IMPRESSION)
         val ids = adsIds
         // Copies are sent so the tracked lists are not affected when adsIds is cleared later.
         map["ad_impressions"] = ArrayList(ids)
         map["ads_impression_ad_id_featured"] = ArrayList(features)
-        viewModel.carsTracker.trackEventWithParams("ads_view", map)
+        carsTracker.trackWithNinja("ads_view", map)
         super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        listingTutorialView = LayoutUtils.inflateView(this, R.layout.view_listing_tutorial, container)
+        listingTutorialView = layoutInflater.inflate(R.layout.view_listing_tutorial, container, false)
         listingTutorialView?.findViewById<View>(R.id.listing_tutorial_close)?.setOnClickListener(ListingClickListener(0, this))
         val showAdStatusBanner = requireActivity().intent.getBooleanExtra("showAdStatusBanner", false)
         val fromNotification = arguments?.getBoolean("fromNotification", false) ?: false
         // Opening from a notification does not record a last-search visit.
         if (!fromNotification) {
-            searchViewModel.saveSearchLastSearchVisit(buildSearchParams())
+            searchResultsSavedSearchViewModel.saveSearchLastSearchVisit(buildSearchParams())
         }
-        recyclerView = view.findViewById(R.id.recycler_view)
         container = view.findViewById(R.id.container)
-        warningView = view.findViewById(R.id.carsWarningError)
         // The banner needs both the intent extra and the feature flag.
-        if (showAdStatusBanner && Pelrolor.isFlagEnabled(getMotorsFeatureFlags().adStatusBanner.key)) {
-            warningView?.visibility = View.VISIBLE
+        if (showAdStatusBanner && Pelrolor.isFlagEnabled(MotorsFeatureFlags().adStatusBanner.key)) {
+            binding.adStatusMessage.visibility = View.VISIBLE
         }
     }
 

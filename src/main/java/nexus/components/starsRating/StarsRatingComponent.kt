@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.R
 import utils.extensions.readAttrs
 import views.inflateLayout
 import java.util.Locale
@@ -24,10 +24,10 @@ class StarsRatingComponent @JvmOverloads constructor(context: Context, attrs: At
         }
 
     /**
-     * Supplies the EmptyRange, HalfRange and FullRange bounds for the fractional part. Replacing
+     * Supplies the empty, half and full star bounds for the fractional part. Replacing
      * it redraws using the current rating.
      */
-    var rules: AdDataAdapter = FavouritesAdapterFactory(19)
+    var rules: RatingsRules = DefaultRatingRules()
         set(value) {
             field = value
             applyRating(rating)
@@ -167,9 +167,9 @@ class StarsRatingComponent @JvmOverloads constructor(context: Context, attrs: At
         // The first matching range wins. A fraction in none of the ranges redraws nothing and
         // keeps the previous images.
         when (ratingHalfValue) {
-            in rules.EmptyRange.first..rules.EmptyRange.second -> setStarImages(rating, StarType.EMPTY)
-            in rules.HalfRange.first..rules.HalfRange.second -> setStarImages(rating, StarType.HALF)
-            in rules.FullRange.first..rules.FullRange.second -> setStarImages(rating, StarType.FULL)
+            in rules.emptyStarMinMax().first..rules.emptyStarMinMax().second -> setStarImages(rating, StarType.EMPTY)
+            in rules.halfStarMinMax().first..rules.halfStarMinMax().second -> setStarImages(rating, StarType.HALF)
+            in rules.fullStarMinMax().first..rules.fullStarMinMax().second -> setStarImages(rating, StarType.FULL)
         }
     }
 

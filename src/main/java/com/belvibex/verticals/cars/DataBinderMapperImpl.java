@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvibex.verticals.cars.databinding.ActivityAdDetailsMainBindingImpl;
 import com.belvibex.verticals.cars.databinding.ActivityMapMvvmBindingImpl;
 import com.belvibex.verticals.cars.databinding.ActivityTrackingCollectorBindingImpl;
 import com.belvibex.verticals.cars.databinding.AdBadgeResponsiveBindingImpl;
@@ -125,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MYACCOUNTSTATSITEM = 37;
 
+  private static final int LAYOUT_ACTIVITYADDETAILSMAIN = 38;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -167,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db, LAYOUT_FRAGMENTLISTWITHREFRESHDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.deactivate_ad, LAYOUT_DEACTIVATEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.myaccount_stats_item, LAYOUT_MYACCOUNTSTATSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.activity_ad_details_main, LAYOUT_ACTIVITYADDETAILSMAIN);
   }
 
   /**
@@ -422,6 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for myaccount_stats_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDETAILSMAIN: {
+          if ("layout/activity_ad_details_main_0".equals(tag)) {
+            return new ActivityAdDetailsMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ad_details_main is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -562,6 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_list_with_refresh_db_0", com.belvibex.verticals.cars.R.layout.fragment_list_with_refresh_db);
       sKeys.put("layout/deactivate_ad_0", com.belvibex.verticals.cars.R.layout.deactivate_ad);
       sKeys.put("layout/myaccount_stats_item_0", com.belvibex.verticals.cars.R.layout.myaccount_stats_item);
+      sKeys.put("layout/activity_ad_details_main_0", com.belvibex.verticals.cars.R.layout.activity_ad_details_main);
     }
   }
 }

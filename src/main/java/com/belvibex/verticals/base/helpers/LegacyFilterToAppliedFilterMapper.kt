@@ -3,12 +3,13 @@ package com.belvibex.verticals.base.helpers
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.data.fields.RangeParameterField
 import com.belvibex.verticals.base.data.fields.ValueParameterField
-import data.CheckboxFilterValue
-import data.Filter
-import data.FilterValue
-import data.InputFilterValue
-import data.RangeFilterValue
-import data.SelectFilterValue
+import app.filters.BooleanFilterValue
+import app.filters.Filter
+import app.filters.FilterValue
+import app.filters.InputFilterValue
+import app.filters.Item
+import app.filters.RangeFilterValue
+import app.filters.SelectFilterValue
 import data.filters.FiltersKey
 import data.filters.FiltersRepository
 import javax.inject.Inject
@@ -40,9 +41,9 @@ class LegacyFilterToAppliedFilterMapper @Inject constructor(
                 }
 
                 // A field with no filter definition in the repository for this key is dropped.
-                filtersRepo.getFilterWithValues(key, entry.key, null)?.let {
-                    // The same FilterValue serves as both values and displayValues.
-                    acc.add(it.copy(values = value, displayValues = value))
+                filtersRepo.findFilter(key, entry.key, null)?.let {
+                    // The same FilterValue serves as both value and selectedValue.
+                    acc.add(it.copy(value = value, selectedValue = value))
                 }
                 acc
             }
@@ -79,10 +80,10 @@ class LegacyFilterToAppliedFilterMapper @Inject constructor(
                 // A single selection keeps the field's displayValue as its label; several
                 // selections drop empty entries and use each raw value as both id and label.
                 if (selectedList.size == 1) {
-                    SelectFilterValue(listOf(SelectFilterValue.Item(field.value.first(), field.displayValue)))
+                    SelectFilterValue(listOf(Item(field.value.first(), field.displayValue)))
                 } else {
                     SelectFilterValue(selectedList.filter { it.isNotEmpty() }.map {
-                        SelectFilterValue.Item(it, it)
+                        Item(it, it)
                     })
                 }
             }
@@ -91,17 +92,17 @@ class LegacyFilterToAppliedFilterMapper @Inject constructor(
                 val value = field as ValueParameterField
                 val selectedList: List<String> = value.value.filterNotNull()
                 if (selectedList.size == 1) {
-                    SelectFilterValue(listOf(SelectFilterValue.Item(field.value.first(), field.displayValue)))
+                    SelectFilterValue(listOf(Item(field.value.first(), field.displayValue)))
                 } else {
                     SelectFilterValue(selectedList.filter { it.isNotEmpty() }.map {
-                        SelectFilterValue.Item(it, it)
+                        Item(it, it)
                     })
                 }
             }
 
             "checkbox", "checkboxsingle" -> {
                 // True only for the exact string "1".
-                CheckboxFilterValue(entry.value.getValue() == "1")
+                BooleanFilterValue(entry.value.getValue() == "1")
             }
 
             else -> {

@@ -2,6 +2,8 @@ package com.belvibex.verticals.cars.listing.paging
 
 import com.belvibex.domain.exceptions.DomainException
 import com.belvibex.domain.exceptions.NetworkErrors
+import com.belvibex.verticals.base.data.ad.Ad
+import androidx.lifecycle.MutableLiveData
 import com.belvibex.infrastructure.net.InfraExceptionHandler
 import com.belvibex.verticals.base.data.listing.AdListWithNoResult
 import com.belvibex.verticals.cars.listing.paging.util.SearchResultsDataSourceAdvertisementService
@@ -23,8 +25,9 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
                                             val getLastSearchFiltersUseCase: GetLastSearchFiltersUseCase,
                                             val searchSource: String?,
                                             val includeCriteria: Boolean,
-                                            val motorsFeatureFlags: MotorsFeatureFlags) : BaseListingDataSource() {
+                                            val motorsFeatureFlags: MotorsFeatureFlags) : AbsDataSource<Ad>() {
 
+    val initialLoadState: MutableLiveData<NetworkState> = MutableLiveData()
     var nextPageUrl: String? = null
     val scope: CoroutineScope = scope
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -44,7 +47,7 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
         var count = 0
     }
 
-    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Ad>) {
         super.loadInitial(params, callback)
         // The initial load's exception context is combined with the dispatcher, so failures in the
         // launched coroutine reach handleError.
@@ -54,13 +57,14 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
             nextPageUrl = result.nextPageUrl
             count = result.totalAds ?: 0
             callback.onResult(withAdvertisements(result, 0), null, result.page + 1)
+            listingData.postValue(ListingData(pageNr = result.page, totalAds = result.totalAds ?: 0, nextPageUrl = result.nextPageUrl))
             initialLoadState.postValue(NetworkState.LOADED)
             networkState.postValue(if (result.ads.isNullOrEmpty()) NetworkState.EMPTY_RESPONSE else NetworkState.LOADED)
         }
     }
 
 
-    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Ad>) {
         super.loadAfter(params, callback)
         // The URL is copied before launching, so the coroutine uses the value at call time even if
         // nextPageUrl changes later.
@@ -76,12 +80,13 @@ class SearchResultsDataSource(val searchResultsRepo: RemoteSearchResults,
             val result = searchResultsRepo.fetchNextPage(url)
             nextPageUrl = result.nextPageUrl
             callback.onResult(withAdvertisements(result, params.key), result.page + 1)
+            listingData.postValue(ListingData(pageNr = result.page, totalAds = result.totalAds ?: count, nextPageUrl = result.nextPageUrl))
             networkState.postValue(NetworkState.LOADED)
         }
     }
 
     /** The page's ads with the advertisement slots put in. */
-    private fun withAdvertisements(result: AdListWithNoResult, offset: Int): List<Any> =
+    private fun withAdvertisements(result: AdListWithNoResult, offset: Int): List<Ad> =
         advertisementService.insertAdvertisementSlotsInto(result.ads.orEmpty(), offset)
 
     /**

@@ -147,9 +147,9 @@ class AdDetailsSellerRatingsView private constructor(
         // Shows the recommended value as a whole percent, so 0.876 renders "88%".
         sellerRatingsPercentage.text =
             (ratings.recommended.value.toPercentage() + "%")
-        sellerRatingsStars.setRating(ratings.avgRating.value)
-        sellerRatingsStars.setRules(StarsRatingRules())
-        sellerRatingsStars.setTintColor(StarTintColor.BLUE)
+        sellerRatingsStars.rating = ratings.avgRating.value.toDouble()
+        sellerRatingsStars.rules = StarsRatingRules()
+        sellerRatingsStars.tintColor = StarTintColor.BLUE
         sellerRatingsTotalReviews
             .setTextColor(ContextCompat.getColor(context, R.color.ds_color_blue_03))
         // Wraps the total count in parentheses, so 12 renders "(12)".

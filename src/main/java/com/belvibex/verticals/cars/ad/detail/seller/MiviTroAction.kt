@@ -16,7 +16,7 @@ class MiviTroAction(private val owner: AdDetailsSellerPresenter, private val kin
                 owner.carsTracker.trackWithNinja("show_all_services", extras)
             }
             1 -> {
-                owner.view.showRetry(MiviTroAction(owner, 2))
+                owner.view.showError(MiviTroAction(owner, 2))
             }
             2 -> {
                 owner.loadMiviTro()

@@ -2,12 +2,6 @@ package com.belvibex.verticals.cars.ad.detail.seller
 
 import java.util.HashMap
 
-import network.ErrorKind
-
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * Kind 0 handles a failed seller load. Every other kind tracks one contact section being toggled,
  * with p1 as the collapsed flag.
@@ -16,12 +10,9 @@ class SellerContactTracker(private val owner: AdDetailsSellerPresenter, private 
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
-                // The cast fails if p1 is not an ErrorKind. Otherwise the value is unused, so
-                // every failure offers the same retry.
-                val ex = p1 as ErrorKind
-                val action = MiviTroAction(owner, 1)
-                // runs the retry action on the main scope
-                MainScope().launch(block = (`AdDetailsSellerPresenter$handleExceptionOnMainScope$1`(action, null)) as suspend CoroutineScope.() -> Unit)
+                // The error itself is unused, so every failure offers the same retry. The
+                // presenter calls this on the main thread.
+                MiviTroAction(owner, 1).invoke()
                 return Unit
             }
             1 -> {
@@ -32,10 +23,10 @@ class SellerContactTracker(private val owner: AdDetailsSellerPresenter, private 
                 extras["touch_point_page"] = "ad_page"
                 if (isCollapsed) {
                     extras["touch_point_button"] = "direct_contacts"
-                    owner.carsTracker.trackEventWithParams("dealer_info_close", extras)
+                    owner.carsTracker.trackWithNinja("dealer_info_close", extras)
                 } else {
                     extras["touch_point_button"] = "seller_listing"
-                    owner.carsTracker.trackEventWithParams("direct_contacts", extras)
+                    owner.carsTracker.trackWithNinja("direct_contacts", extras)
                 }
                 return Unit
             }
@@ -45,10 +36,10 @@ class SellerContactTracker(private val owner: AdDetailsSellerPresenter, private 
                 extras["touch_point_page"] = "ad_page"
                 if (isCollapsed) {
                     extras["touch_point_button"] = "additional_contacts"
-                    owner.carsTracker.trackEventWithParams("dealer_info_close", extras)
+                    owner.carsTracker.trackWithNinja("dealer_info_close", extras)
                 } else {
                     extras["touch_point_button"] = "seller_listing"
-                    owner.carsTracker.trackEventWithParams("additional_contacts", extras)
+                    owner.carsTracker.trackWithNinja("additional_contacts", extras)
                 }
                 return Unit
             }
@@ -58,10 +49,10 @@ class SellerContactTracker(private val owner: AdDetailsSellerPresenter, private 
                 extras["touch_point_page"] = "ad_page"
                 if (isCollapsed) {
                     extras["touch_point_button"] = "opening_hours"
-                    owner.carsTracker.trackEventWithParams("dealer_info_close", extras)
+                    owner.carsTracker.trackWithNinja("dealer_info_close", extras)
                 } else {
                     extras["touch_point_button"] = "seller_listing"
-                    owner.carsTracker.trackEventWithParams("opening_hours", extras)
+                    owner.carsTracker.trackWithNinja("opening_hours", extras)
                 }
                 return Unit
             }
@@ -72,10 +63,10 @@ class SellerContactTracker(private val owner: AdDetailsSellerPresenter, private 
                 extras["touch_point_page"] = "ad_page"
                 if (isCollapsed) {
                     extras["touch_point_button"] = "show_map"
-                    owner.carsTracker.trackEventWithParams("dealer_info_close", extras)
+                    owner.carsTracker.trackWithNinja("dealer_info_close", extras)
                 } else {
                     extras["touch_point_button"] = "seller_listing"
-                    owner.carsTracker.trackEventWithParams("show_map", extras)
+                    owner.carsTracker.trackWithNinja("show_map", extras)
                 }
                 return Unit
             }

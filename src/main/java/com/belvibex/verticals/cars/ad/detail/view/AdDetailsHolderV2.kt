@@ -750,7 +750,7 @@ class AdDetailsHolderV2 internal constructor(
             } else {
                 AdDetailsSellerView.create(LayoutInflater.from(activity), sellerSection)
             }
-        sellerSection.addView(sellerInfoView!!.rawView)
+        sellerSection.addView(sellerInfoView!!.getRawView())
         sellerInfoPresenter = AdDetailsSellerPresenter(
             fragment!!.requireContext(),
             fragment!!,

@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.stats.ad.view
 
 import activitybase.ToolbarFragmentActivity
-import app.myads.ranking.AdRankingStatsFragment
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -23,14 +22,7 @@ class AdStatsActivity : ToolbarFragmentActivity() {
 		val adId: String = intent.getStringExtra(EXTRA_AD_ID).orEmpty()
 		val adActive: Boolean = intent.getBooleanExtra(EXTRA_AD_ACTIVE, false)
 		
-		return AdRankingStatsFragment().apply {
-			arguments = Bundle().apply {
-				// The literal matches EXTRA_AD_ID, so the fragment receives the id under the same
-				// key the intent used.
-				putString("ad_id", adId)
-				putBoolean(EXTRA_AD_ACTIVE, adActive)
-			}
-		}
+		return AdStatsFragment.newInstance(adId, adActive)
 	}
 	
 	companion object {

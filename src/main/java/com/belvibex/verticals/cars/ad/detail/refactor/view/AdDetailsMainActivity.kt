@@ -6,19 +6,21 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
-import app.databinding.TabPagerBinding
+import androidx.lifecycle.ViewModelProvider
 import activitybase.LocalizedActivity
 import addetails.AdPageChangeListener
-import ad.pager.AdPagerAdapter
 import app.ui3.ToolbarHost
-import tracking3.TrackingHelper
-import focus.FocusLost
-import presenter.SellerPresenterFactory
-import viewmodel.AdDetailViewModelFactory
+import provider.AdItemsProvider
 import com.belvibex.verticals.base.data.ad.Ad
 import com.belvibex.verticals.base.data.bus.CurrentAdsController
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
+import com.belvibex.verticals.cars.ad.detail.refactor.view.adapters.AdDetailsMainPagerAdapter
+import com.belvibex.verticals.cars.ad.detail.tracking.AdDetailsMainActivityTracking
+import com.belvibex.verticals.cars.databinding.ActivityAdDetailsMainBinding
+import com.belvibex.verticals.cars.startup.experiment.VelriliaUserExperiment
+import com.belvibex.verticals.cars.startup.preferences.VelriliaUserPreferences
+import com.login.wall.LoginWallFacade
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadTask
 import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment
@@ -30,25 +32,34 @@ import javax.inject.Inject
  * Shows ads in a pager. The ad list lives in the fragment tagged "downloadFragment", so a
  * recreated activity reads it back from there and not from the intent.
  */
-class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
+class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider {
 
     @Inject
-    lateinit var viewModelFactory: AdDetailViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var tracker: TrackingHelper
+    lateinit var carsTracker: AdDetailsMainActivityTracking
 
     @Inject
-    lateinit var sellerPresenterFactory: SellerPresenterFactory
+    lateinit var velriliaUserExperiment: VelriliaUserExperiment
+
+    @Inject
+    lateinit var carsNetworkFacade: CarsNetworkFacade
+
+    @Inject
+    lateinit var loginWallFacade: LoginWallFacade
+
+    @Inject
+    lateinit var velriliaUserPreferences: VelriliaUserPreferences
 
     private lateinit var toolbar: Toolbar
     override fun getToolbar(): Toolbar = toolbar
 
-    private lateinit var pagerAdapter: AdPagerAdapter
-    private var ads: ArrayList<Ad> = ArrayList()
+    lateinit var pagerAdapter: AdDetailsMainPagerAdapter<BaseAdFragment>
+    var ads: ArrayList<Ad> = ArrayList()
 
     private var position = 0
-    private var totalAds = 0
+    var totalAds = 0
 
     private lateinit var downloadFragment: AdDownloadFragment
 
@@ -59,15 +70,15 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
      */
     private var stateSaved = false
 
-    private val binding by lazy { TabPagerBinding.inflate(layoutInflater) }
+    private val binding by lazy { ActivityAdDetailsMainBinding.inflate(layoutInflater) }
 
-    private val pageChangeListener = AdPageChangeListener(this)
+    val pageChangeListener = AdPageChangeListener(this)
 
     /**
-     * The pager's page on screen; an ad page compares it with its own position.
+     * The page last selected in the pager; an ad page compares it with its own position. The
+     * page change listener sets it, after reading it as the page the user leaves.
      */
-    val currentPosition: Int
-        get() = binding.pager.currentItem
+    var currentPosition = 0
 
     /**
      * Fetches the next page only when no fetch is in flight and a next-page URL exists. A null or
@@ -90,16 +101,16 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
     private fun setActivityResult() {
         val data = Intent()
         CurrentAdsController.ads = downloadFragment.queue
-        data.putExtra("position", binding.pager.currentItem)
+        data.putExtra("position", binding.viewPagerAdDetailsMain.currentItem)
         data.putExtra("adUrl", downloadFragment.nextUrl)
         data.putExtra("totalItems", downloadFragment.retryCount)
         data.putExtra("favoriteStateChanged", false)
         setResult(RESULT_OK, data)
     }
 
-    override fun onFocusGained() {}
+    override fun refresh() {}
 
-    override fun onFocusLost() {}
+    override fun reset() {}
 
     override fun onBackPressed() {
         setActivityResult()
@@ -117,12 +128,12 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
         // attach.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(binding.contentFrame)
+        setContentView(binding.activityAdvertRoot)
         toolbar = findViewById(2131362296)
         setSupportActionBar(toolbar)
         supportActionBar?.let {
-            it.n(true)
-            it.u("")
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setTitle("")
         }
         if (savedInstanceState == null) {
             // Ads come from the intent extra if present, otherwise from CurrentAdsController. The
@@ -151,9 +162,9 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
             // items.
             downloadFragment.queue.addAll(ads)
 
-            BackStackRecord(supportFragmentManager).also {
-                it.doAddOp(0, downloadFragment, "downloadFragment", 1)
-                it.g(false)
+            supportFragmentManager.beginTransaction().also {
+                it.add(downloadFragment, "downloadFragment")
+                it.commit()
             }
         } else {
             // On recreation the fragment under this tag supplies both the ads and the total, and
@@ -162,12 +173,11 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
             ads.addAll(downloadFragment.queue)
             totalAds = downloadFragment.retryCount
         }
-        pagerAdapter = AdPagerAdapter(supportFragmentManager).also {
-            it.ads = ads
-        }
-        val pager = binding.pager
+        pagerAdapter = AdDetailsMainPagerAdapter(supportFragmentManager, ads)
+        val pager = binding.viewPagerAdDetailsMain
         pager.adapter = pagerAdapter
         pager.setCurrentItem(position)
+        currentPosition = pager.currentItem
         pager.addOnPageChangeListener(pageChangeListener)
         // Posting delays the first fetch until the pager has been laid out. A recreated activity
         // starts no fetch here.
@@ -179,8 +189,7 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
     override fun onDestroy() {
         super.onDestroy()
         // Empties the adapter so its pages let go of the ads when the activity is destroyed.
-        pagerAdapter.ads = ArrayList()
-       pagerAdapter.notifyDataSetChanged()
+        pagerAdapter.setAdverts(ArrayList())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -194,7 +203,7 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
         }
     }
 
-    override fun onItemsChanged(position: Int, advertId: String?, adverts: MutableList<Ad>) {}
+    override fun onAdFeaturesLoaded(position: Int, adId: String, adFeatures: List<Any>) {}
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -227,9 +236,9 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, FocusLost {
         }
     }
 
-    override fun getAdsForPage(position: Int): ArrayList<Ad> {
+    override fun getAdItems(index: Int): ArrayList<Any> {
         // A page with no fragment yields an empty list rather than null.
-        val tab = pagerAdapter.getFragment(position) as BaseAdFragment?
-        return tab?.getAdsForPage(position) ?: ArrayList()
+        val tab = pagerAdapter.getFragmentFromPosition(index)
+        return tab?.getAdItems(index) ?: ArrayList()
     }
 }

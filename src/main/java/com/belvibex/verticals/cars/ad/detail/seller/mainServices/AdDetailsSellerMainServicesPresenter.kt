@@ -1,105 +1,83 @@
 package com.belvibex.verticals.cars.ad.detail.seller.mainServices
 
 import android.content.Context
-import analytics2.EventTracker2
-import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.ActionLambda
-import com.belvibex.verticals.base.logic.CategoriesController
-import app.listing.decoration.SpacingItemDecoration
-import app.seller.detail.SellerDetailAdapter
-import com.belvibex.infrastructure.net.createExceptionHandler
-import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId
+import com.belvibex.domain.Result
+import com.belvibex.domain.seller.SellerRepository
 import com.belvibex.verticals.base.data.ad.Ad
+import com.belvibex.verticals.base.logic.CategoriesController
+import com.belvibex.verticals.base.trackers.CarsTracker
+import com.belvibex.verticals.base.trackers.extractors.NinjaParamGetters
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
 class AdDetailsSellerMainServicesPresenter(
     val context: Context,
     val advertId: String,
     val sellerId: String,
-    val view: MainServicesView?,
-    val sellerRepo: RemoteSellerByAdvertId,
-    val isFromSearch: Boolean,
-    val carsTracker: EventTracker2
+    val hasMainServices: Boolean,
+    val view: AdDetailsSellerMainServicesView?,
+    val sellerRepo: SellerRepository,
+    val isParts: Boolean,
+    val carsTracker: CarsTracker
 ) {
 
     /**
-     * Passed to both launches below, so either load failing leads to the same
-     * RetrySellerInfoAction.
+     * Binding runs on the main thread. A failed load leads to RetrySellerInfoAction, which hides
+     * the block.
      */
-    val loadDispatcher = createExceptionHandler(RetrySellerInfoAction(this))
-    val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Main)
 
-    /**
-     * Mapping and binding run inside scope; if view is null, nothing is bound.
-     */
     fun loadMainServices(ad: Ad, categoriesController: CategoriesController) {
-        scope.launch(loadDispatcher) {
-            val servicesMapper = MainServicesMapper(context, isFromSearch)
-            val mainServices = servicesMapper.map(ad, categoriesController)
-            bindServices(this@AdDetailsSellerMainServicesPresenter, mainServices, ad, categoriesController)
-        }
+        load(ad, categoriesController)
     }
 
     fun loadMainServicesForExperiment(ad: Ad, categoriesController: CategoriesController) {
-        scope.launch(loadDispatcher) {
-            val servicesMapper = MainServicesMapper(context, isFromSearch)
-            val mainServices = servicesMapper.map(ad, categoriesController)
-            bindServices(this@AdDetailsSellerMainServicesPresenter, mainServices, ad, categoriesController)
-        }
+        load(ad, categoriesController)
     }
 
+    /**
+     * An ad without service options hides the block without a request.
+     */
+    private fun load(ad: Ad, categoriesController: CategoriesController) {
+        if (!hasMainServices) {
+            view?.hide()
+            return
+        }
+        scope.launch {
+            when (val result = sellerRepo.getSellerByAdvertId(advertId, sellerId, isParts = isParts)) {
+                is Result.Success -> bindServices(this@AdDetailsSellerMainServicesPresenter, result.data.services, ad, categoriesController)
+                is Result.Error -> RetrySellerInfoAction(this@AdDetailsSellerMainServicesPresenter).invoke(result.exception)
+            }
+        }
+    }
 
     companion object {
 
         /**
-         * Shows at most the first four entries of servicesList in the view's grid; entries are
-         * untyped and go to the adapter as they are.
+         * The view shows at most the first four services. An empty list hides the block.
          */
         @JvmStatic
         fun bindServices(
             presenter: AdDetailsSellerMainServicesPresenter,
-            servicesList: List<Any?>,
+            servicesList: List<com.belvibex.domain.seller.SellerServices>,
             ad: Ad,
             categoriesController: CategoriesController
         ) {
             // Does nothing when the presenter was built without a view.
             presenter.view?.run {
-
-                val extraParam = ActionLambda(
-                    3,
-                    ad,
-                    categoriesController,
-                    presenter
-                )
-
-                // A span count of 1 lays the services out in a single column.
-                val gridLayoutManager = GridLayoutManager(presenter.context, 1)
-
-                servicesGrid.layoutManager = gridLayoutManager
-
-                val spacing = presenter.context.resources.getDimensionPixelSize(2131165455)
-
-                servicesGrid.addItemDecoration(SpacingItemDecoration(spacing, 0))
-
-                // at most four services are shown
-                val safeSize = when {
-                    // Capping at the list size keeps subList in range: 6 services keep 4, 2 keep
-                    // 2, and an empty list gives an empty grid.
-                    servicesList.size < 4 -> servicesList.size
-                    else -> 4
+                if (servicesList.isEmpty()) {
+                    hide()
+                    return
                 }
-
-                //get a sublist in case of more services to show
-                val shortenedServicesList = servicesList.subList(0, safeSize)
-
-                // ViewClickListener invokes extra as a no-argument function on item clicks, so it
-                // must be one.
-                servicesGrid.adapter = SellerDetailAdapter(4).apply {
-                    items = shortenedServicesList
-                    extra = extraParam
+                showMainServices(presenter.context, servicesList) {
+                    val map = HashMap<String, Any?>()
+                    map["touch_point_page"] = "ad_page"
+                    // A missing category id is sent as an empty string.
+                    map["cat_l2_id"] = ad.categoryId ?: ""
+                    map["cat_l2_name"] = NinjaParamGetters.getL1CategoryName(ad, categoriesController)
+                    presenter.carsTracker.trackWithNinja("additional_services_click", map)
                 }
             }
         }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.cars.data.CarsRepository;
-
+import com.belvibex.verticals.base.data.ad.Ad;
+import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -31,11 +31,11 @@ public class AdDownloadFragment extends Fragment implements TraceFieldInterface 
     public int retryCount;
 
     @Inject
-    public CarsRepository loader;
+    public CarsNetworkFacade carsNetworkFacade;
 
     public AdDownloadTask downloadTask;
 
-    public final ArrayList queue = new ArrayList<>();
+    public final ArrayList<Ad> queue = new ArrayList<>();
     public boolean loading;
 
     @Override
@@ -65,6 +65,8 @@ public class AdDownloadFragment extends Fragment implements TraceFieldInterface 
             if (args != null) {
                 // nextUrl stays null when no arguments were set.
                 nextUrl = args.getString("key_next_url");
+                // The activity reads the total number of ads back from here.
+                retryCount = args.getInt("key_total_no_of_ads");
             }
             // This exit pairs with the enterMethod call above and must run before returning.
             TraceMachine.exitMethod();
