@@ -3,6 +3,7 @@ package app.injection;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.account.Session;
 import com.belvibex.domain.favourites.FavouriteService;
+import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.verticals.base.trackers.CarsTracker;
 import com.belvibex.verticals.cars.favourites.usecase.RemoveFavouriteUseCase;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
@@ -44,4 +45,6 @@ public interface ApplicationComponent {
     RemoveFavouriteUseCase provideRemoveFavouriteUseCase();
 
     CarsTracker provideCarsTracker();
+
+    CarsNetworkFacade provideCarsNetworkFacade();
 }

@@ -161,6 +161,9 @@ import com.belvibex.verticals.base.fragments.ReactivateAdFragment
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment_MembersInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import com.daltatix.EventTrackerHolder
+import app.menu.GetMenuItemForMainDestinationUseCase
+import kotlinx.coroutines.Dispatchers
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -332,10 +335,10 @@ class DaggerFeatureComponent(
     @JvmField val userSessionProvider: ServiceProvider2
     @JvmField val coroutineContextProvider: IndexedProvider2
     @JvmField val adsDataProvider: IndexedProvider2
-    @JvmField val bottomNavMainViewModelProvider: CompositeProvider
+    @JvmField val bottomNavMainViewModelProvider: Provider<BottomNavMainViewModel>
     @JvmField val accountManagerProvider: ServiceProvider2
     @JvmField val lastSearchTrackerProvider: CategoriesProvider
-    @JvmField val homepageViewModelProvider: RedirectionUseCaseProvider
+    @JvmField val homepageViewModelProvider: Provider<HomepageViewModel>
     @JvmField val searchHistoryProvider: IndexedProvider2
     @JvmField val searchConfigProvider: IndexedProvider2
     @JvmField val lastSearchMapper: MapperProvider
@@ -653,30 +656,32 @@ class DaggerFeatureComponent(
         // Many providers below share userSessionProvider. The locals `session` and `userSession`
         // further down are aliases of this object, not new providers.
         userSessionProvider = ServiceProvider2(adDataAdapter, 1)
-        val homepageSessionUseCase = SavedSearchUseCaseProvider(userSessionProvider, 14)
-        // coroutineContextProvider is passed on to the bottom navigation, inspection, saved-search
-        // and Hciam graphs, which all use this one instance.
+        // coroutineContextProvider is passed on to the inspection, saved-search and Hciam graphs,
+        // which all use this one instance.
         coroutineContextProvider = IndexedProvider2(adDataAdapter, 0)
-        // MessagingUseCaseProvider over `storage` uses each number from 0 to 12 exactly once
-        // across the homepage, conversations, buyer profile and chat providers.
-        val homepageStorageProvider = MessagingUseCaseProvider(storage, 5)
-        val homepageConfigRepository = RepositoryProvider(appConfigProvider, 6)
-        val homepageConfigHandler = HandlerProvider(homepageConfigRepository, 2)
         adsDataProvider = IndexedProvider2(adDataAdapter, 20)
-        val homepageAdsProvider = BindingProvider(adsDataProvider, 21)
-        bottomNavMainViewModelProvider = CompositeProvider(
-            homepageSessionUseCase,
-            coroutineContextProvider,
-            homepageStorageProvider,
-            homepageConfigHandler,
-            homepageAdsProvider
-        )
+        // The bottom navigation's view model, as its constructor takes it: the app's tracker and
+        // auth manager, the main dispatcher, the chat helper for unread leads and the menu use case.
+        bottomNavMainViewModelProvider = Provider {
+            val appComponent = adDataAdapter as AppComponent2
+            BottomNavMainViewModel(
+                EventTrackerHolder(appComponent.trackerProvider.get()),
+                appComponent.authManager,
+                Dispatchers.Main,
+                com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder(appComponent.chatHelperProvider.get()),
+                GetMenuItemForMainDestinationUseCase(appComponent.authManager)
+            )
+        }
         // accountManagerProvider feeds the homepage view model and the login path: loginUseCase,
         // authAccountSource and authSessionComposite.
         accountManagerProvider = ServiceProvider2(adDataAdapter, 5)
         // CategoriesProvider over `analytics` uses 0 to 3, once each.
         lastSearchTrackerProvider = CategoriesProvider(analytics, 3)
-        homepageViewModelProvider = RedirectionUseCaseProvider(accountManagerProvider, lastSearchTrackerProvider, 4)
+        // The legacy homepage's view model over the app's key-value storage and the search
+        // graph's one filter store.
+        homepageViewModelProvider = Provider {
+            HomepageViewModel((adDataAdapter as AppComponent2).authSession, analytics.createFilterStore())
+        }
         searchHistoryProvider = IndexedProvider2(adDataAdapter, 17)
         searchConfigProvider = IndexedProvider2(adDataAdapter, 2)
         lastSearchMapper = MapperProvider(searchHistoryProvider, searchConfigProvider, 19)

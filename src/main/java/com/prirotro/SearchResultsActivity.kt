@@ -155,9 +155,12 @@ class SearchResultsActivity : MvvmViewModelActivity<ActivitySearchBinding, Searc
             }
         }
 
-        // The manager counts the visits and says when the rating prompt is due. The prompt itself
-        // (SearchResultsComposeContent mode 1, the store rating dialog) is not built yet.
-        storeRatingManager.shouldDisplaySurvey()
+        // The manager counts the visits and says when the rating prompt is due.
+        if (storeRatingManager.shouldDisplaySurvey()) {
+            dataBinding.topComposeView.setContent {
+                SearchResultsComposeContent(this, 1)()
+            }
+        }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -2,7 +2,7 @@ package com.prirotro
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import com.lansano.otpublishers.headless.UI.extensions.f_2
+import com.mivinor.store.ui.RatingsDialogComposable
 import com.obrovan.MotorsTheme
 import savesearch.SaveSearchContent
 
@@ -19,7 +19,7 @@ class SearchResultsComposeContent(
         // SaveSearchVisibilityCollector passes 2.
         when (mode) {
             // Store ratings prompt
-            0 -> f_2.e(
+            0 -> RatingsDialogComposable(
                 activity.storeRatingsVM,
                 activity.storeRatingManager,
                 SearchResultsActivityAction(activity, 4),
@@ -30,8 +30,8 @@ class SearchResultsComposeContent(
             else -> {
                 // Both view model values are read on every composition, so the nested content
                 // always receives the current pair.
-                val saveSearchUiState = activity.viewModel.saveSearchUiState.collectAsState()
-                val saveSearchStatus = activity.viewModel.saveSearchStatus.collectAsState()
+                val saveSearchUiState = activity.searchResultsSavedSearchViewModel.isSaved.collectAsState()
+                val saveSearchStatus = activity.searchResultsSavedSearchViewModel.requestInProgress.collectAsState()
                 MotorsTheme { SaveSearchContent(5, saveSearchUiState, saveSearchStatus, activity)() }
             }
         }

@@ -8,7 +8,7 @@ import com.miratra.visible
 import com.belvibex.graphql.type.AttachmentType
 import com.belvibex.standvirtual.R
 import com.evtavia.MessageUIData
-import com.evtavia.repo.MediaService
+import com.belvibex.infrastructure.media.MediaService
 import com.squareup.picasso.Picasso
 import android.view.View
 import android.widget.ImageView
@@ -69,7 +69,7 @@ class AttachmentView @JvmOverloads constructor(
                     }
                     AttachmentType.IMAGE -> {
                         label.text = uploadStatus.fileName
-                        Picasso.with(context).load(uploadStatus.url).fit().into(image)
+                        Picasso.get().load(uploadStatus.url).fit().into(image)
                         image.visible(true)
                     }
                     else -> {

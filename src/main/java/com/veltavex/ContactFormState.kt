@@ -1,7 +1,7 @@
 package com.veltavex
 
 import com.evtavia.ContactReasonUIData
-import com.evtavia.repo.MediaService
+import com.belvibex.infrastructure.media.MediaService
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.Consumable
 

@@ -10,7 +10,7 @@ import com.belvibex.domain.account.Session
 import com.belvibex.standvirtual.R
 import com.belvibex.verticals.base.trackers.TrackerInfo
 import com.evtavia.MessageUIData
-import com.evtavia.repo.MediaService
+import com.belvibex.infrastructure.media.MediaService
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.StateViewModel
 import com.evtavia.udf.consumable
@@ -172,14 +172,14 @@ class ContactFormViewModel(
         track("reply_message_click")
         val validate = validateForm(intent)
         if (validate) {
-            setState { copy(isSending = true) }
+            setState { copy(isSendingMessage = true) }
             viewModelScope.launch {
                 // The reason is force-unwrapped because NextPage only reaches page 1 once a
                 // contact reason is set. The ad id is the one stored when the reasons loaded.
                 val messageSent = repo.sendMessage(
                     currentState.adId,
                     ContactFormRepository.Message(
-                        contact = intent.phoneNumber,
+                        phoneNumber = intent.phoneNumber,
                         message = intent.message,
                         attachments = getAttachments(),
                         contactReason = currentState.formState.contactReason!!
@@ -187,13 +187,13 @@ class ContactFormViewModel(
                 )
                 when (messageSent) {
                     is AsyncValue.Success -> {
-                        setState { copy(isSending = false) }
+                        setState { copy(isSendingMessage = false) }
                         sendEffect(ContactFormEffects.ShowSuccessScreen)
                         track("reply_message_sent")
                     }
 
                     is AsyncValue.Failure -> {
-                        setState { copy(isSending = false) }
+                        setState { copy(isSendingMessage = false) }
                         sendEffect(ContactFormEffects.ShowErrorSnackbar(R.string.error_default))
                     }
 
@@ -288,8 +288,8 @@ class ContactFormViewModel(
         )
         tracker.track(
             trackerInfo = TrackerInfo(
-                event = event,
-                dataMap = sellerMap + extraData
+                eventName = event,
+                extra = sellerMap + extraData
             )
         )
     }

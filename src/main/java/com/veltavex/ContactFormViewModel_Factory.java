@@ -3,7 +3,7 @@ package com.veltavex;
 import com.veltavex.repo.CategoryRepository;
 import com.veltavex.repo.ContactFormRepository;
 import com.belvibex.domain.account.Session;
-import com.evtavia.repo.MediaService;
+import com.belvibex.infrastructure.media.MediaService;
 import com.belviria.domain.TrackingService;
 
 import dagger.internal.Factory;

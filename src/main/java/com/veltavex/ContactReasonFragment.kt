@@ -22,14 +22,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.auth.views.PrimaryButton
-import com.common.snackbar.errorSnack
-import com.common.snackbar.successSnack
+import com.belvibex.messaging.ui.utils.errorSnack
+import com.belvibex.messaging.ui.utils.successSnack
 import com.miratra.toPx
 import com.miratra.pad
 import com.miratra.visible
 import com.belvibex.verticals.cars.R
 import viewmodel2.SingleLiveEvent
-import com.evtavia.conversation.ConversationViewModel
+import com.belvibex.messaging.ui.conversation.ConversationViewModel
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.exhaustive
 import com.belviria.domain.TrackingService
@@ -38,7 +38,7 @@ import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
 
-import posting.fromHtml
+import com.miratra.fromHtml
 
 class ContactReasonFragment : DaggerFragment(), ContactFormView {
 
@@ -77,34 +77,34 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
             // dropped with the view.
             it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    intents.value = ContactFormIntent.PreviousPage
+                    intents.setValue(ContactFormIntent.PreviousPage)
                 }
             })
 
             (it as ContactFormActivity).findViewById<Toolbar>(com.belvibex.standvirtual.R.id.toolbar).setNavigationOnClickListener {
-                intents.value = ContactFormIntent.PreviousPage
+                intents.setValue(ContactFormIntent.PreviousPage)
             }
         }
 
-        requireView().findViewById<PrimaryButton>(R.id.sendBtn).setAnimate(true)
+        requireView().findViewById<PrimaryButton>(R.id.sendBtn).animate = true
 
         requireView().findViewById<PrimaryButton>(R.id.sendBtn).setOnClickListener {
             if(currPage == 0) {
-                intents.value = ContactFormIntent.NextPage
+                intents.setValue(ContactFormIntent.NextPage)
             } else {
                 // A null field text is sent as an empty string, never as null.
-                intents.value = ContactFormIntent.SendMessage(
+                intents.setValue(ContactFormIntent.SendMessage(
                     requireView().findViewById<EditText>(R.id.phoneNumber).text?.toString() ?: "",
                     requireView().findViewById<EditText>(R.id.message).text?.toString() ?: ""
-                )
+                ))
             }
         }
 
         requireView().findViewById<Button>(R.id.addAttachment).setOnClickListener {
-            intents.value = ContactFormIntent.PickMedia
+            intents.setValue(ContactFormIntent.PickMedia)
         }
 
-        intents.value = ContactFormIntent.LoadContactReasons(args.adId)
+        intents.setValue(ContactFormIntent.LoadContactReasons(args.adId))
 
         // Needed so links in the HTML terms text respond to taps.
         requireView().findViewById<TextView>(R.id.terms).movementMethod = LinkMovementMethod.getInstance()
@@ -153,14 +153,14 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
             uploadedMedia.forEach {
                 requireView().findViewById<LinearLayout>(R.id.photosContainer).addView(AttachmentView(requireContext()).apply {
                     setPhoto(it)
-                    setOnClearBtnClick {
-                        intents.value = ContactFormIntent.RemoveMedia(it)
+                    onClearBtnClick = {
+                        intents.setValue(ContactFormIntent.RemoveMedia(it))
                     }
                 })
             }
         }
 
-        requireView().findViewById<PrimaryButton>(R.id.sendBtn).showProgress(state.isSendingMessage)
+        requireView().findViewById<PrimaryButton>(R.id.sendBtn).setLoading(state.isSendingMessage)
     }
 
     private fun renderFormErrors(formState: FormState) {
@@ -197,7 +197,7 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
                                 tag = data.id
                                 pad(top = 16.toPx)
                                 setOnClickListener {
-                                    intents.value = ContactFormIntent.SelectContactReason(data)
+                                    intents.setValue(ContactFormIntent.SelectContactReason(data))
                                 }
                             }
                         )
@@ -218,7 +218,7 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
     }
 
     override
-    fun runEffect(effect: ContactFormEffects) = when(effect) {
+    fun runEffect(effect: ContactFormEffects) { when(effect) {
         ContactFormEffects.Close -> activity?.finish()
 
         ContactFormEffects.ShowSuccessScreen -> {
@@ -237,7 +237,7 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
 
         is ContactFormEffects.ShowErrorSnackbar -> errorSnack(effect.id)
         is ContactFormEffects.ShowSuccessSnackbar -> successSnack(effect.id)
-    }.exhaustive
+    }.exhaustive }
 
     private fun chooseImage() {
         val intent = Intent()
@@ -271,7 +271,7 @@ class ContactReasonFragment : DaggerFragment(), ContactFormView {
             }
             data.data?.let { imageUris.add(it) }
 
-            intents.value = ContactFormIntent.UploadMedia(imageUris)
+            intents.setValue(ContactFormIntent.UploadMedia(imageUris))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.daltatix.legacy
 
 import androidx.lifecycle.ViewModel
-import app.factories.KeyValueStorage
+import com.belvibex.domain.KeyValueStorage
 import app.filters2.FilterStore
 
 /**

@@ -46,7 +46,7 @@ class SellerAverageRatingView private constructor(
         // Uses the default locale, so 4.25 may show as "4.3" or "4,3".
         ratingvalue.text = String.format("%.1f", sellerRatings.avgRating.value)
 
-        ratingStars.rating = sellerRatings.avgRating.value
+        ratingStars.rating = sellerRatings.avgRating.value.toDouble()
         ratingStars.rules = StarsRatingRules()
 
         // With an empty list, the three detail rows keep whatever text they already had.

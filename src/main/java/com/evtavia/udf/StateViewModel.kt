@@ -33,7 +33,7 @@ abstract class StateViewModel<View : StateView<Intents, State, Effects>, Intents
         MutableLiveData<State>(initialState())
     }
 
-    fun bind(
+    open fun bind(
         owner: LifecycleOwner,
         view: View
     ) {

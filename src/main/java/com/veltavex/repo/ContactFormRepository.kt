@@ -1,13 +1,13 @@
 package com.veltavex.repo
 
 import result.StringResources
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.belvibex.domain.Result
 import com.belvibex.graphql.GetContactReasonsQuery
 import com.belvibex.graphql.SendMessageMutation
 import com.belvibex.graphql.type.ContactReason
 import com.belvibex.graphql.type.SendFirstMessageInput
-import com.belvibex.infrastructure.asInput
 import com.belvibex.infrastructure.runMutation
 import com.belvibex.infrastructure.runQuery
 import com.belvibex.standvirtual.R
@@ -31,7 +31,7 @@ class ContactFormRepository(
      * detail.
      */
     suspend fun getContactReasons(id: String): AsyncValue<List<ContactReasonUIData>> = withContext(dispatcher) {
-        when (val reasonsResult = runQuery(client, GetContactReasonsQuery(id))) {
+        when (val reasonsResult = client.runQuery(GetContactReasonsQuery(id))) {
             is Result.Error -> Failure(GenericFailure)
             is Result.Success -> {
                 val reasons = reasonsResult.data.advertGetContactReasons
@@ -72,14 +72,14 @@ class ContactFormRepository(
          * input.
          */
         val input = SendFirstMessageInput(
-            content = message.message,
-            adId = id,
-            attachments = message.attachments
-                .map { it.toApolloFile() }
-                .asInput(),
-            contactReason = ContactReasonUIData.toInput(message.contactReason)
+            body = Optional.present(message.message),
+            advertId = id,
+            attachments = Optional.present(message.attachments
+                .map { it.toApolloFile() }),
+            contactReason = Optional.presentIfNotNull(ContactReasonUIData.toInput(message.contactReason).value),
+            phoneNumber = Optional.presentIfNotNull(message.phoneNumber.ifEmpty { null })
         )
-        val result = runMutation(client, SendMessageMutation(input))
+        val result = client.runMutation(SendMessageMutation(input))
         when(result) {
             is Result.Error -> Failure(GenericFailure)
             is Result.Success -> Success(true)

@@ -128,6 +128,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDETAILSMAIN = 38;
 
+  private static final int LAYOUT_FRAGMENTADDETAILSV2 = 39;
+
+  private static final int LAYOUT_ADDETAILSMAINCONTENTV2 = 40;
+
+  private static final int LAYOUT_ADDETAILSPRICEINFO = 41;
+
+  private static final int LAYOUT_FRAGMENTPHONESELECTIONDIALOGLISTDIALOGITEM = 42;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -171,6 +179,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.deactivate_ad, LAYOUT_DEACTIVATEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.myaccount_stats_item, LAYOUT_MYACCOUNTSTATSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.activity_ad_details_main, LAYOUT_ACTIVITYADDETAILSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_ad_details_v2, LAYOUT_FRAGMENTADDETAILSV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_details_main_content_v2, LAYOUT_ADDETAILSMAINCONTENTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_details_price_info, LAYOUT_ADDETAILSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_phone_selection_dialog_list_dialog_item, LAYOUT_FRAGMENTPHONESELECTIONDIALOGLISTDIALOGITEM);
   }
 
   /**
@@ -432,6 +444,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ad_details_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDETAILSV2: {
+          if ("layout/fragment_ad_details_v2_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.FragmentAdDetailsV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ad_details_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDETAILSMAINCONTENTV2: {
+          if ("layout/ad_details_main_content_v2_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.AdDetailsMainContentV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_details_main_content_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDETAILSPRICEINFO: {
+          if ("layout/ad_details_price_info_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.AdDetailsPriceInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_details_price_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPHONESELECTIONDIALOGLISTDIALOGITEM: {
+          if ("layout/fragment_phone_selection_dialog_list_dialog_item_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.FragmentPhoneSelectionDialogListDialogItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_phone_selection_dialog_list_dialog_item is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -573,6 +609,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/deactivate_ad_0", com.belvibex.verticals.cars.R.layout.deactivate_ad);
       sKeys.put("layout/myaccount_stats_item_0", com.belvibex.verticals.cars.R.layout.myaccount_stats_item);
       sKeys.put("layout/activity_ad_details_main_0", com.belvibex.verticals.cars.R.layout.activity_ad_details_main);
+      sKeys.put("layout/fragment_ad_details_v2_0", com.belvibex.verticals.cars.R.layout.fragment_ad_details_v2);
+      sKeys.put("layout/ad_details_main_content_v2_0", com.belvibex.verticals.cars.R.layout.ad_details_main_content_v2);
+      sKeys.put("layout/ad_details_price_info_0", com.belvibex.verticals.cars.R.layout.ad_details_price_info);
+      sKeys.put("layout/fragment_phone_selection_dialog_list_dialog_item_0", com.belvibex.verticals.cars.R.layout.fragment_phone_selection_dialog_list_dialog_item);
     }
   }
 }

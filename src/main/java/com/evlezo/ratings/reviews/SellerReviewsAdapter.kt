@@ -118,13 +118,13 @@ class SellerReviewsAdapter(
             // detailedRating needs at least three entries, or this throws
             // IndexOutOfBoundsException. Entries past the third are not shown.
             recommendationOneLabel.text = item.detailedRating[0].description
-            recommendationOneValue.rating = item.detailedRating[0].ratingValue
+            recommendationOneValue.rating = item.detailedRating[0].ratingValue.toDouble()
 
             recommendationTwoLabel.text = item.detailedRating[1].description
-            recommendationTwoValue.rating = item.detailedRating[1].ratingValue
+            recommendationTwoValue.rating = item.detailedRating[1].ratingValue.toDouble()
 
             recommendationThreeLabel.text = item.detailedRating[2].description
-            recommendationThreeValue.rating = item.detailedRating[2].ratingValue
+            recommendationThreeValue.rating = item.detailedRating[2].ratingValue.toDouble()
 
             // questions likewise needs at least three entries, shown in list order. Fewer entries
             // throw.

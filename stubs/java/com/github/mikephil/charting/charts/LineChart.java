@@ -1,12 +1,14 @@
 // Stand-in for MPAndroidChart's LineChart (com.github.PhilJay:MPAndroidChart, served only by JitPack, not here):
-// the chart view that the app's bindings hold; it has no members that the app calls yet.
+// the line chart view that the app's bindings hold; it keeps its LineData, axes and settings (see
+// BarLineChartBase and Chart) and draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class LineChart extends View {
+import com.github.mikephil.charting.data.LineData;
+
+public class LineChart extends BarLineChartBase<LineData> {
     public LineChart(Context context) {
         this(context, null);
     }

@@ -910,5 +910,13 @@ class ConversationViewModel @AssistedInject constructor(
         }
     }
 
-    companion object
+    companion object {
+        val mimeTypes = arrayOf(
+            "image/jpeg",
+            "image/png",
+            "image/jpg",
+            "image/webp",
+            "application/pdf"
+        )
+    }
 }

@@ -3,7 +3,7 @@ package com.belvibex.verticals.base.fragments;
 import app.defaults2.EventTrackerHolder;
 import app.experiments.ExperimentKeys;
 import analytics2.EventTracker2;
-import loginwall.LoginWall;
+import com.login.wall.LoginWallFacade;
 
 import com.belvibex.auth.HciamEntryPoint;
 import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase;
@@ -25,7 +25,7 @@ public final class RotatingAdsItemFragment_MembersInjector implements MembersInj
 
   private final Provider<IsFavouriteUseCase> isFavouriteAdUseCaseProvider;
 
-  private final Provider<LoginWall> loginWallProvider;
+  private final Provider<LoginWallFacade> loginWallProvider;
 
   private final Provider<HciamEntryPoint> hciamEntryPointProvider;
 
@@ -38,7 +38,7 @@ public final class RotatingAdsItemFragment_MembersInjector implements MembersInj
    */
   public RotatingAdsItemFragment_MembersInjector(Provider<EventTracker2> carsTrackerProvider,
       Provider<IsFavouriteUseCase> isFavouriteAdUseCaseProvider,
-      Provider<LoginWall> loginWallProvider, Provider<HciamEntryPoint> hciamEntryPointProvider,
+      Provider<LoginWallFacade> loginWallProvider, Provider<HciamEntryPoint> hciamEntryPointProvider,
       Provider<EventTrackerHolder> trackingProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider) {
     this.carsTrackerProvider = carsTrackerProvider;
@@ -52,7 +52,7 @@ public final class RotatingAdsItemFragment_MembersInjector implements MembersInj
   public static MembersInjector<RotatingAdsItemFragment> create(
       Provider<EventTracker2> carsTrackerProvider,
       Provider<IsFavouriteUseCase> isFavouriteAdUseCaseProvider,
-      Provider<LoginWall> loginWallProvider, Provider<HciamEntryPoint> hciamEntryPointProvider,
+      Provider<LoginWallFacade> loginWallProvider, Provider<HciamEntryPoint> hciamEntryPointProvider,
       Provider<EventTrackerHolder> trackingProvider,
       Provider<ExperimentKeys> motorsExperimentsProvider) {
     return new RotatingAdsItemFragment_MembersInjector(carsTrackerProvider, isFavouriteAdUseCaseProvider, loginWallProvider, hciamEntryPointProvider, trackingProvider, motorsExperimentsProvider);
@@ -94,7 +94,7 @@ public final class RotatingAdsItemFragment_MembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.belvibex.verticals.base.fragments.RotatingAdsItemFragment.loginWall")
-  public static void injectLoginWall(RotatingAdsItemFragment instance, LoginWall loginWall) {
+  public static void injectLoginWall(RotatingAdsItemFragment instance, LoginWallFacade loginWall) {
     instance.loginWall = loginWall;
   }
 

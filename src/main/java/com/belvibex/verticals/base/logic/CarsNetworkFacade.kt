@@ -31,8 +31,10 @@ import com.belvibex.verticals.base.data.net.responses.DistrictsResponse
 import com.belvibex.verticals.base.data.net.responses.MessagesResponse
 import com.belvibex.verticals.base.data.net.responses.NewAdvertPhotoUploadResponse
 import com.belvibex.verticals.base.data.net.responses.ObservedAdsCounts
+import com.belvibex.verticals.base.data.net.responses.ObservedAdsResponse
 import com.belvibex.verticals.base.data.net.responses.ObservedSearchesListResponse
 import com.belvibex.verticals.base.data.net.responses.ObservedSearchesResponse
+import com.belvibex.verticals.base.data.net.responses.ResponseStatus
 import com.belvibex.verticals.base.data.net.responses.QuoteResponse
 import com.belvibex.verticals.base.data.net.responses.RegionsResponse
 import com.belvibex.verticals.base.data.net.responses.TerminationAdReason
@@ -50,6 +52,7 @@ import com.belvibex.verticals.base.rx.RxBus
 import com.belvibex.verticals.base.services.UserDetailsSyncIntentService
 import com.belvibex.verticals.base.utils.net.ProgressRequestBody
 import com.belvibex.verticals.base.utils.util.Log
+import com.belvibex.verticals.cars.application.DI
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedSearchesManager
 import com.evtavia.udf.AsyncValue
 import com.evtavia.udf.FailureType
@@ -58,6 +61,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -431,6 +435,18 @@ class CarsNetworkFacade {
         } else {
             false
         }
+    }
+
+    /**
+     * Adds the ad to the favourites ([observed] true) or removes it, through the favourite service,
+     * and answers with the favourite ids as they stand afterwards. Blocks: call it off the main thread.
+     */
+    fun changeObservedAd(rxBus: RxBus, observed: Boolean, adId: String?): ObservedAdsResponse = runBlocking {
+        val favouriteService = DI.get().getFavoriteService()
+        val changed = adId != null && if (observed) favouriteService.addByAdId(adId) else favouriteService.removeByAdId(adId)
+        val ids = ArrayList(favouriteService.fetchAllIds())
+        ObservedAdsResponse(ids, ObservedAdsCounts().apply { adsCount = ids.size })
+            .apply { status = (if (changed) ResponseStatus.Success else ResponseStatus.Error).code }
     }
 
     @Throws(CarsIOException::class)

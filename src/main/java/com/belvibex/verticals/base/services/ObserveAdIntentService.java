@@ -8,7 +8,7 @@ import com.belvibex.verticals.base.logic.CarsNetworkFacade;
 import com.belvibex.verticals.base.logic.ErrorHelper;
 import com.belvibex.verticals.base.logic.tasks.TaskResponse;
 import com.belvibex.verticals.base.rx.RxBus;
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
+import com.belvibex.verticals.cars.application.DI;
 
 import dagger.android.DaggerIntentService;
 
@@ -66,7 +66,7 @@ public class ObserveAdIntentService extends DaggerIntentService {
                     // The cast requires the ids list to be an ArrayList. Any exception here, like
                     // one from the network call, ends in the catch below as an error broadcast.
                     countsArrayList = (ArrayList<String>) taskResponse.getData().getObservedAdsIds();
-                    ObservedAdsManager.getInstance(getApplicationContext()).synchronize(countsArrayList);
+                    DI.get().providesObserverAdsManager().replaceAll(countsArrayList);
                 }
                 sendObservedBroadcast(result, adId, undoAction, origin);
             } else {

@@ -121,7 +121,7 @@ class GalleryListActivity : LocalizedActivity() {
         super.onPause()
 
         if (timeIntervalSpentInScreen != null) {
-            timeIntervalSpentInScreen?.endTime = System.currentTimeMillis()
+            timeIntervalSpentInScreen?.setEndTime(System.currentTimeMillis())
         }
 
         if (timeIntervalSpentInScreen != null) {
@@ -137,7 +137,7 @@ class GalleryListActivity : LocalizedActivity() {
     override fun onResume() {
         super.onResume()
         timeIntervalSpentInScreen = TimeInterval()
-        timeIntervalSpentInScreen?.startTime = System.currentTimeMillis()
+        timeIntervalSpentInScreen?.setStartTime(System.currentTimeMillis())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
 
 class FavouritesActivity : ToolbarFragmentActivity() {
@@ -26,8 +27,7 @@ class FavouritesActivity : ToolbarFragmentActivity() {
         }
     }
 
-    override val titleRes: Int
-        get() = R.string.page_title_favorites
+    override fun getTitleRes(): Int = R.string.page_title_favorites
 
     override fun createFragment(): Fragment {
         // The extra is copied into the fragment's arguments, because the tab fragment reads the
@@ -46,6 +46,6 @@ class FavouritesActivity : ToolbarFragmentActivity() {
         super.onPostCreate(savedInstanceState)
 
         // the app bar elevation is driven by a state list animator
-        binding.toolbarContainer.appBar.stateListAnimator = AnimatorInflater.loadStateListAnimator(applicationContext, R.animator.elevation_listener)
+        getBinding().includeToolbar.appbar.stateListAnimator = AnimatorInflater.loadStateListAnimator(applicationContext, R.animator.elevation_listener)
     }
 }

@@ -73,7 +73,7 @@ internal class FavoritesPagerAdapter(
             0 -> FavouritesFragment.newInstance()
             else -> {
                 // The flag is read each time a page fragment is created.
-                if (SearchProvider.isNewSavedSearchActive()) {
+                if (SearchProvider.isNewSavedSearchActive) {
                     SavedSearchFragment.newInstance()
                 } else {
                     ObservedSavedSearchListFragment.newInstance()

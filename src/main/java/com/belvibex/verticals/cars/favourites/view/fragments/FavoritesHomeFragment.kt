@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.belvibex.verticals.base.fragments.SinglePaneFragment
+import com.belvibex.verticals.cars.R
 
-class FavoritesHomeFragment : SinglePaneFragment() {
+class FavoritesHomeFragment : SinglePaneFragment<Fragment>() {
 
     override val canGoBack: Boolean
         get() = false

@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.myaccount.compareMarket.view
 
-import Jb.i_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,17 +11,15 @@ import com.github.mikephil.charting.components.XAxis.XAxisPosition
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import app.databinding.StatusPanelBinding
-import dimens.dpToPx
-import drawables.setDrawable
+import com.belvibex.verticals.cars.databinding.PriceRegressionChartBinding
+import com.miratra.dpToPx
+import com.miratra.hide
 import format.DistanceFormatter
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import kotlin.math.abs
-import views.hide
-import views.inflateView
+import utils.extensions.drawableStart
 
 class PriceRegressionChart @JvmOverloads constructor(
     context: Context,
@@ -42,7 +39,7 @@ class PriceRegressionChart @JvmOverloads constructor(
 
             if (points.isNotEmpty() && data.ad != null) {
                 if (data.ad != null) {
-                    binding.iconView.text = context.resources.getString(R.string.compare_vehicle_year_period, data.ad.yearFrom,
+                    binding.title.text = context.resources.getString(R.string.compare_vehicle_year_period, data.ad.yearFrom,
                                                                         data.ad.yearTo)
                 }
 
@@ -79,32 +76,26 @@ class PriceRegressionChart @JvmOverloads constructor(
                 val currentAdDataSet = createDataSet(
                     currentAdColor,
                     listOf(Entry(data.ad.mileage.toFloat(), data.ad.price.toFloat()))
-                ).apply { n(6f) }
+                ).apply { setCircleRadius(6f) }
 
                 val lineData = LineData(activeDataSet, inactiveDataSet, currentAdDataSet)
 
-                binding.messageView?.let {
+                binding.lineChart.let {
                     // axis minimum
-                    it.xAxis.run { g(0f) }
+                    it.xAxis.axisMinimum = 0f
                     // fixed axis maximum with 10% headroom
                     it.xAxis.run {
                         // Example: 85486 gives 94034.6.
-                        val maximum = maxMileage.toFloat() + (maxMileage.toFloat() * 0.1f)
-                        B = true
-                        C = maximum
-                        E = abs(maximum - D)
+                        axisMaximum = maxMileage.toFloat() + (maxMileage.toFloat() * 0.1f)
                     }
                     it.axisLeft.run {
 
                         // Passes three quarters of the lowest price, for example 2040 gives 1530.
-                        g(minPrice - 0.25f * minPrice)
+                        axisMinimum = minPrice - 0.25f * minPrice
                     }
                     it.axisLeft.run {
                         // Ten percent above the highest price, for example 2040 gives 2244.
-                        val maximum = maxPrice.toFloat() + (maxPrice.toFloat() * 0.1f)
-                        B = true
-                        C = maximum
-                        E = abs(maximum - D)
+                        axisMaximum = maxPrice.toFloat() + (maxPrice.toFloat() * 0.1f)
                     }
 
                     it.data = lineData
@@ -112,8 +103,8 @@ class PriceRegressionChart @JvmOverloads constructor(
                 }
             } else {
                 // With no points or no ad, the header and currency label are hidden.
-                binding.messageView.e()
-                binding.messageView.invalidate()
+                binding.lineChart.clear()
+                binding.lineChart.invalidate()
                 binding.header.hide()
                 binding.currencyLabel.hide()
             }
@@ -125,19 +116,19 @@ class PriceRegressionChart @JvmOverloads constructor(
             // currency.
             binding.currencyLabel.text = Currency.getInstance(locale).symbol
         }
-    private val binding: StatusPanelBinding
+    private val binding: PriceRegressionChartBinding
 
     private fun createDataSet(color: Int, entries: List<Entry>): LineDataSet {
 
         return LineDataSet(entries, "").apply {
-            G = false
-            n(3f)
-            o(0f)
-            l(android.R.color.transparent)
-            m(color)
-            k = false
-            v = false
-            w = false
+            setDrawCircleHole(false)
+            circleRadius = 3f
+            lineWidth = 0f
+            setColor(android.R.color.transparent)
+            circleColor = color
+            setDrawValues(false)
+            setDrawVerticalHighlightIndicator(false)
+            setDrawHorizontalHighlightIndicator(false)
         }
     }
 
@@ -162,65 +153,63 @@ class PriceRegressionChart @JvmOverloads constructor(
             R.drawable.ic_car_ended_state
         ))
 
-        binding = StatusPanelBinding.inflate(LayoutInflater.from(context), this)
+        binding = PriceRegressionChartBinding.inflate(LayoutInflater.from(context), this)
 
-        inflateView(R.layout.status_panel, true)
         cardElevation = dpToPx(2)
 
-        binding.messageView.apply {
+        binding.lineChart.apply {
             // With scaling off and minima of 1, the chart cannot zoom.
             isScaleYEnabled = false
             isScaleXEnabled = false
             setScaleMinima(1f, 1f)
             isHighlightPerDragEnabled = false
-            legend.run { a = false }
-            description.run { a = false }
+            legend.isEnabled = false
+            description.isEnabled = false
             setHighlightPerTapEnabled(true)
             setDrawBorders(false)
             setDrawGridBackground(false)
 
             axisRight.apply {
-                u = false
-                t = false
-                s = false
+                setDrawLabels(false)
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
             }
         }
 
 
-        with(binding.messageView) {
+        with(binding.lineChart) {
             setNoDataText(message)
             extraRightOffset = 10f
             xAxis.also {
-                it.u = true
-                it.J = XAxisPosition.BOTTOM
-                it.c = i_2.c(5f)
-                it.a()
-                it.H = 45f
-                it.s = false
-                it.t = true
-                it.e = axisLabelColor
-                it.f = DistanceFormatter(NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat, 1)
+                it.setDrawLabels(true)
+                it.position = XAxisPosition.BOTTOM
+                it.yOffset = 5f
+                it.textSize = 11f
+                it.labelRotationAngle = 45f
+                it.setDrawGridLines(false)
+                it.setDrawAxisLine(true)
+                it.textColor = axisLabelColor
+                it.valueFormatter = DistanceFormatter(NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat, 1)
             }
 
             axisLeft.also {
-                it.a()
-                it.g = stableColor
-                it.a()
-                it.H = false
-                it.t = true
-                it.s = true
-                it.e = axisLabelColor
-                it.b = i_2.c(6f)
+                it.textSize = 11f
+                it.gridColor = stableColor
+                it.isInverted = false
+                it.setDrawAxisLine(true)
+                it.setDrawGridLines(true)
+                it.textColor = axisLabelColor
+                it.xOffset = 6f
                 val format = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
                 // getDecimalFormatSymbols returns a copy, so the edited symbols must be set back.
                 // This makes the left axis use '.' as the separator in every locale.
                 format.decimalFormatSymbols = format.decimalFormatSymbols.apply { decimalSeparator = '.' }
-                it.f = DistanceFormatter(format, 2)
+                it.valueFormatter = DistanceFormatter(format, 2)
             }
         }
 
-        binding.similarAdPrice.setDrawable(endedAdIcon)
-        binding.adPrice.setDrawable(currentAdIcon)
-        binding.similarOldAds.setDrawable(activeAdIcon)
+        binding.similarAdPrice.drawableStart = endedAdIcon
+        binding.adPrice.drawableStart = currentAdIcon
+        binding.similarOldAds.drawableStart = activeAdIcon
     }
 }

@@ -12,13 +12,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.obrovan.MotorsTheme
-import com.belvibex.graphql.type.ErrorObjectTypeFactory
 import com.belvibex.verticals.cars.R
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.NexusButtonType
@@ -27,10 +29,21 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.StatusAndFeedback
 import com.norravia.nexus.icons.nexusicons.statusandfeedback.TickOne
 import com.norravia.nexus.text.NexusText
-import themeutil.ObjectTypeFactory
+
+// The section's spacings, text style and colour, taken from the theme. Rows start at the
+// button's inset (space24).
+private val NexusTheme.spacing: Dp
+    @Composable get() = units.themeSpacingsUnits.space16.valueType.dp
+private val NexusTheme.themeSpacing: Dp
+    @Composable get() = units.themeSpacingsUnits.space24.valueType.dp
+private val NexusTheme.itemSpacing: Dp
+    @Composable get() = units.themeSpacingsUnits.space16.valueType.dp
+private val NexusTheme.bodyTextStyle: TextStyle
+    @Composable get() = typography.paragraphTypography.p1Regular
+private val NexusTheme.textColor: Color
+    @Composable get() = colors.textColors.textGlobalPrimary
 
 @Composable
 fun PhysicalInspectionCardSection(onClick: (String) -> Unit) {
@@ -39,10 +52,10 @@ fun PhysicalInspectionCardSection(onClick: (String) -> Unit) {
     Box(
         modifier = Modifier
             .padding(
-                start = ObjectTypeFactory.spacing(NexusTheme),
-                top = ErrorObjectTypeFactory.themeSpacing(NexusTheme),
-                end = ObjectTypeFactory.spacing(NexusTheme),
-                bottom = ObjectTypeFactory.spacing(NexusTheme)
+                start = NexusTheme.spacing,
+                top = NexusTheme.themeSpacing,
+                end = NexusTheme.spacing,
+                bottom = NexusTheme.spacing
             )
             .border(
                 width = 1.dp,
@@ -53,7 +66,7 @@ fun PhysicalInspectionCardSection(onClick: (String) -> Unit) {
     ) {
         // Only top padding is set here. Each info row supplies its own start and end insets, and
         // the button supplies its own.
-        Column(modifier = Modifier.padding(top = ErrorObjectTypeFactory.themeSpacing(NexusTheme))) {
+        Column(modifier = Modifier.padding(top = NexusTheme.themeSpacing)) {
             // These are three fixed rows shown in resource order. Adding a row means adding a
             // string resource and a call here.
             PhysicalInspectionCardStaticInfo(stringResource(id = R.string.ad_page_physical_inspection_item1))
@@ -76,15 +89,15 @@ fun PhysicalInspectionCardSection(onClick: (String) -> Unit) {
 fun PhysicalInspectionCardStaticInfo(text: String) {
     Row(
         modifier = Modifier.padding(
-            start = ErrorObjectTypeFactory.themeSpacing(NexusTheme),
-            top = ObjectTypeFactory.itemSpacing(NexusTheme),
-            end = ErrorObjectTypeFactory.themeSpacing(NexusTheme)
+            start = NexusTheme.themeSpacing,
+            top = NexusTheme.itemSpacing,
+            end = NexusTheme.themeSpacing
         ),
         horizontalArrangement = Arrangement.Start
     ) {
         NexusIcon(
-            params = NexusIconParameters(
-                icon = NexusIcons.StatusAndFeedback.TickOne,
+            parameters = NexusIconParameters(
+                imageVector = NexusIcons.StatusAndFeedback.TickOne,
                 tint = NexusTheme.colors.iconColors.iconBrandPrimary,
                 size = NexusIconSizes.square.medium
             ))
@@ -92,12 +105,12 @@ fun PhysicalInspectionCardStaticInfo(text: String) {
         // text off the card border.
         NexusText(
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.spacing(NexusTheme),
-                end = ObjectTypeFactory.spacing(NexusTheme)
+                start = NexusTheme.spacing,
+                end = NexusTheme.spacing
             ),
             text = text,
-            textStyle = ObjectTypeFactory.bodyTextStyle(NexusTheme),
-            color = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = NexusTheme.bodyTextStyle,
+            color = NexusTheme.textColor
         )
     }
 }
@@ -133,32 +146,32 @@ fun PhysicalInspectionTitleSection() {
             painter = painterResource(id = R.drawable.group_physical_inspection),
             contentDescription = "Inspection Image",
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.spacing(NexusTheme),
-                top = ErrorObjectTypeFactory.themeSpacing(NexusTheme),
-                end = ObjectTypeFactory.spacing(NexusTheme)
+                start = NexusTheme.spacing,
+                top = NexusTheme.themeSpacing,
+                end = NexusTheme.spacing
             )
         )
 
         NexusText(
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.spacing(NexusTheme),
-                top = ErrorObjectTypeFactory.themeSpacing(NexusTheme),
-                end = ObjectTypeFactory.spacing(NexusTheme)
+                start = NexusTheme.spacing,
+                top = NexusTheme.themeSpacing,
+                end = NexusTheme.spacing
             ),
             text = stringResource(id = R.string.ad_page_physical_inspection_title),
             textStyle = NexusTheme.typography.headlineTypography.h4Bold,
-            color = ObjectTypeFactory.textColor(NexusTheme)
+            color = NexusTheme.textColor
         )
 
         NexusText(
             modifier = Modifier.padding(
-                start = ObjectTypeFactory.spacing(NexusTheme),
-                top = ErrorObjectTypeFactory.themeSpacing(NexusTheme),
-                end = ObjectTypeFactory.spacing(NexusTheme)
+                start = NexusTheme.spacing,
+                top = NexusTheme.themeSpacing,
+                end = NexusTheme.spacing
             ),
             text = stringResource(id = R.string.ad_page_physical_inspection_description),
-            textStyle = ObjectTypeFactory.bodyTextStyle(NexusTheme),
-            color = ObjectTypeFactory.textColor(NexusTheme)
+            textStyle = NexusTheme.bodyTextStyle,
+            color = NexusTheme.textColor
         )
 
     }

@@ -183,6 +183,9 @@ class AdDetailsMainActivity : LocalizedActivity(), ToolbarHost, AdItemsProvider 
         // starts no fetch here.
         if (savedInstanceState == null) {
             pager.post { startDownload() }
+            // The pager reports no selection for the page it opens on, so that page goes to the
+            // listener as if it had just been selected.
+            pager.post { pageChangeListener.onPageSelected(currentPosition) }
         }
     }
 

@@ -42,7 +42,7 @@ class AdDetailsSellerMainServicesView {
     private constructor(inflater: LayoutInflater, container: ViewGroup) {
 
         binding = AdDetailsSellerMainServicesBinding.inflate(LayoutInflater.from(container.context), container, false)
-        rawView = inflater.inflate(R.layout.ad_details_seller_main_services, container, false)
+        rawView = binding.root
         sellerMainServicesList = binding.sellerMainServicesGrid
         linkMsj = binding.linkServicesUiMsj
 

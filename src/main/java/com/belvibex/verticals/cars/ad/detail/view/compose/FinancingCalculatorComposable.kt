@@ -49,16 +49,27 @@ import com.norravia.nexus.button.NexusButtonType
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
 
-import themehelpers.bodyTextStyle
-import themehelpers.horizontalSpacing
-import themehelpers.labelBottomSpacing
-import themehelpers.smallTextStyle
-import themehelpers.titleTextColor
+// The calculator's spacings, text styles and title colour, taken from the theme.
+@Composable
+private fun NexusTheme.horizontalSpacing(): Dp = units.themeSpacingsUnits.space16.valueType.dp
+
+@Composable
+private fun NexusTheme.labelBottomSpacing(): Dp = units.themeSpacingsUnits.space8.valueType.dp
+
+@Composable
+private fun NexusTheme.bodyTextStyle(): TextStyle = typography.paragraphTypography.p1Regular
+
+@Composable
+private fun NexusTheme.smallTextStyle(): TextStyle = typography.paragraphTypography.p3Regular
+
+@Composable
+private fun NexusTheme.titleTextColor(): Color = colors.textColors.textGlobalPrimary
 
 /**
  * Stateless layout. Every value arrives as a display string, and every user action leaves through
  * fireIntent, onSubmit or learnMoreOnClick.
  */
+
 @Composable
 private fun FinancingCalculator(
     period: String,

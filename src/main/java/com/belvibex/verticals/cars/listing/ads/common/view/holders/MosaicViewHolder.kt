@@ -347,7 +347,7 @@ class MosaicViewHolder(
         val availableSpace : Int = ViewUtils.convertDpToPixel(135f, container.context).toInt()
         val separatorWidth : Int
 
-        val fuelTypeKey = ad.fuelType!!.key
+        val fuelTypeKey = ad.fuelType?.key
 
         // Keys for two fuels get a 100dp separator and other keys 50dp. A null key takes no space.
         separatorWidth = if (fuelTypeKey == null) 0
