@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer). The ad page's GraphQL fields, answered from the
 // seed: ad(input: {id}) (overview, price in minor units, category, description, location, seller
 // and its phones, attributes with their labels and the page layout; an unknown id is an AdError),
-// zensaTix(id, maxResults) (the other active ads of the same category) and financing(context)
+// zensaTix(id, maxResults) (the other active ads of the same category), advertGetContactReasons(advertId) (the
+// seed's contact reasons, for an ad that exists) and financing(context)
 // (which entry points show financing, and the loan simulation limits of the seed's config).
 package backend
 
@@ -12,6 +13,10 @@ object AdArea : Area {
             val id = (args["input"] as Map<*, *>?)?.get("id")?.toString()
             Ads.byId(call.backend, id)?.let { ad(call.backend, it) }
                 ?: mapOf("__typename" to "AdError", "message" to "Ad $id not found")
+        }
+        backend.queries["advertGetContactReasons"] = { call, args ->
+            Ads.byId(call.backend, args["advertId"]?.toString()) ?: throw GraphQlError("Ad ${args["advertId"]} not found")
+            call.backend.seed.list("contactReasons").map { it.str("id") }
         }
         backend.queries["zensaTix"] = { call, args ->
             val ad = Ads.byId(call.backend, args["id"]?.toString())

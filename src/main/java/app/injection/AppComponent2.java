@@ -606,6 +606,11 @@ public final class AppComponent2 implements ApplicationComponent {
         return carsTrackerProvider.get();
     }
 
+    @Override
+    public CarsNetworkFacade provideCarsNetworkFacade() {
+        return carsNetworkFacadeProvider.get();
+    }
+
     /**
      * The dispatcher module the messaging component is built with. It holds no state, so each
      * call returns a new one.

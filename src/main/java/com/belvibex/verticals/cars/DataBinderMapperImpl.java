@@ -136,6 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPHONESELECTIONDIALOGLISTDIALOGITEM = 42;
 
+  private static final int LAYOUT_SELLERRATINGSAVERAGEDETAILED = 43;
+
   // Maps layout resource ids to the internal layout index used by the binders below. Index 0 can
   // never be used because SparseIntArray.get returns 0 for an absent key.
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
@@ -183,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_details_main_content_v2, LAYOUT_ADDETAILSMAINCONTENTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.ad_details_price_info, LAYOUT_ADDETAILSPRICEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.fragment_phone_selection_dialog_list_dialog_item, LAYOUT_FRAGMENTPHONESELECTIONDIALOGLISTDIALOGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.verticals.cars.R.layout.seller_ratings_average_detailed, LAYOUT_SELLERRATINGSAVERAGEDETAILED);
   }
 
   /**
@@ -468,6 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_phone_selection_dialog_list_dialog_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SELLERRATINGSAVERAGEDETAILED: {
+          if ("layout/seller_ratings_average_detailed_0".equals(tag)) {
+            return new com.belvibex.verticals.cars.databinding.SellerRatingsAverageDetailedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for seller_ratings_average_detailed is invalid. Received: " + tag);
+        }
       }
     }
     // Null means the layout id is not handled by this mapper.
@@ -613,6 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_details_main_content_v2_0", com.belvibex.verticals.cars.R.layout.ad_details_main_content_v2);
       sKeys.put("layout/ad_details_price_info_0", com.belvibex.verticals.cars.R.layout.ad_details_price_info);
       sKeys.put("layout/fragment_phone_selection_dialog_list_dialog_item_0", com.belvibex.verticals.cars.R.layout.fragment_phone_selection_dialog_list_dialog_item);
+      sKeys.put("layout/seller_ratings_average_detailed_0", com.belvibex.verticals.cars.R.layout.seller_ratings_average_detailed);
     }
   }
 }

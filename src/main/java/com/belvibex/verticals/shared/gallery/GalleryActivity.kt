@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.view.MenuItem
 import com.belvibex.verticals.base.fragments.AdGalleryFragment
 import com.belvibex.verticals.base.utils.util.TimeInterval
+import com.belvibex.verticals.cars.R
 import dagger.android.AndroidInjection
 
 class GalleryActivity: LocalizedActivity() {
@@ -127,7 +128,7 @@ class GalleryActivity: LocalizedActivity() {
         super.onPause()
 
         if (timeInterval != null) {
-            timeInterval!!.endTime = System.currentTimeMillis()
+            timeInterval!!.setEndTime(System.currentTimeMillis())
         }
 
         if (timeInterval != null) {
@@ -154,7 +155,7 @@ class GalleryActivity: LocalizedActivity() {
         super.onResume()
         // A new interval on every resume keeps the previous one from being counted twice.
         timeInterval = TimeInterval()
-        timeInterval!!.startTime = System.currentTimeMillis()
+        timeInterval!!.setStartTime(System.currentTimeMillis())
     }
 
     /**

@@ -8,7 +8,8 @@ import android.view.MenuItem
 import analytics2.EventTracker2
 import com.evernote.android.state.State
 import com.belvibex.verticals.base.utils.util.TimeInterval
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.cars.R
 import com.livefront.bridge.Bridge
 import dagger.android.AndroidInjection
 import javax.inject.Inject
