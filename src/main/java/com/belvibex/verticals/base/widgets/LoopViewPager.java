@@ -40,6 +40,18 @@ public class LoopViewPager extends ViewPager {
 
     public static final int START_INDEX = 0;
 
+    /**
+     * The real (list) index of a pager position for an adapter of count pages, as the wrapper's
+     * toRealPosition computes it; 0 while there are no pages.
+     */
+    public static int toRealPosition(int position, int count) {
+        if (count == 0) {
+            return 0;
+        }
+        int realPosition = (position - 1) % count;
+        return realPosition < 0 ? realPosition + count : realPosition;
+    }
+
     public LoopViewPager(Context context) {
         super(context);
         // Registered through super because the override below only stores listeners in a list and
