@@ -41,11 +41,8 @@ class ChipClickListener(val group: ViewGroup, private val kind: Int, val extra: 
                 val selectedPos = group.indexOfChild(chip)
                 val onItemSelected = group.onItemSelected
 
-                // Skips items lookup when selectedPos is past the end of items.
-                if (group.items.size > selectedPos) {
-                    androidx.privacysandbox.ads.adservices.java.internal.a_2.F(group.items[selectedPos])
-                }
-                onItemSelected.invoke(selectedPos, null)
+                // A chip past the end of items (one added from the layout) reports Unit as its item.
+                onItemSelected.invoke(selectedPos, group.items.getOrElse(selectedPos) { Unit })
 
             }
         }

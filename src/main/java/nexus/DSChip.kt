@@ -3,14 +3,11 @@ package nexus
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.github.vmironov.jetpack.resources.b_2
-import com.lansano.otpublishers.headless.UI.extensions.i_2
-import drawables.DrawableTint
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import utils.extensions.readAttrs
 import utils.extensions.setVisible
-import vector.CompatVectorDrawable
-import views.dpToPixels
-import views.inflate
 import android.view.View
 import android.widget.TextView
 
@@ -24,7 +21,7 @@ class DSChip @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-  private val iconColor: Int by b_2(this, android.R.color.black)
+  private val iconColor: Int by lazy { ContextCompat.getColor(context, android.R.color.black) }
 
   @JvmField
   var clickable = true
@@ -33,14 +30,14 @@ class DSChip @JvmOverloads constructor(
    * When clickable is false, taps leave the selected state unchanged but are still passed on to
    * any outer listener.
    */
-  private val internalClickListener = {
+  internal val internalClickListener = {
     if (clickable) {
       btn.isSelected = !btn.isSelected
     }
   }
 
   init {
-    inflate(R.layout.ds_chip_layout)
+    View.inflate(context, R.layout.ds_chip_layout, this)
 
     btn.setOnClickListener { internalClickListener() }
 
@@ -53,13 +50,13 @@ class DSChip @JvmOverloads constructor(
 
       indicator.setVisible(getBoolean(1, false))
 
-      val iconSize = 16.dpToPixels
+      val iconSize = (16 * resources.displayMetrics.density).toInt()
       // setCompoundDrawables uses the drawable's own bounds, so these are set to 16dp square
       // first.
       getDrawable(0)?.let {
         it.setBounds(0, 0, iconSize, iconSize)
-        val tinted = i_2.H(it).mutate()
-        DrawableTint.setTint(tinted, iconColor)
+        val tinted = DrawableCompat.wrap(it).mutate()
+        DrawableCompat.setTint(tinted, iconColor)
         btn.setCompoundDrawables(tinted, btn.compoundDrawablesRelative[1],
             btn.compoundDrawablesRelative[2], btn.compoundDrawablesRelative[3])
       }
@@ -67,7 +64,7 @@ class DSChip @JvmOverloads constructor(
       // start drawable and clears the other three.
       val resourceId = getResourceId(4, 0)
       if (resourceId != 0) {
-        CompatVectorDrawable.create(resources, resourceId, context.theme)?.let { drawable ->
+        VectorDrawableCompat.create(resources, resourceId, context.theme)?.let { drawable ->
           btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
         }
       }

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
-import androidx.core.view.G_2
+import androidx.core.view.OneShotPreDrawListener
 import kotlin.jvm.JvmOverloads
-import utils.extensions.ViewHelper
+import utils.extensions.anim
+import utils.extensions.readAttrs
 
 /**
  * Horizontal row holding one chip per item. Chip i stands for items[i], and a chip's selected
@@ -56,14 +57,14 @@ class DSChipGroup @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         orientation = HORIZONTAL
         // Attribute indices follow R.styleable.DSChipGroup
-        ViewHelper.readAttrs(this, R.styleable.DSChipGroup, attrs) {
+        readAttrs(R.styleable.DSChipGroup, attrs) {
             multiple = getBoolean(2, false)
             centerOnClick = getBoolean(1, false)
             animate = getBoolean(0, false)
         }
     }
 
-    private fun centerView(view: View) {
+    internal fun centerView(view: View) {
         (parent as? HorizontalScrollView)?.also {
             // Centers the chip in the viewport. For example, left 300, width 100 and viewport 400
             // give 300 - 150 = 150.
@@ -76,7 +77,7 @@ class DSChipGroup @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Chips fade in one after another, delayed by their position
             val position = childCount
             child.alpha = 0.0f
-            G_2.a(child, ChipEntranceTrigger(child, child, position))
+            OneShotPreDrawListener.add(child) { child.anim(ChipEntranceAnimation(position)) }
         }
         super.addView(child, index, params)
         // Every addView overload ends here, so each chip gets a click listener.

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import kotlin.jvm.JvmOverloads
-import utils.extensions.ViewHelper
+import utils.extensions.anim
+import utils.extensions.readAttrs
 
 /**
  * Vertical list with one ds_list_entry row per item. Row i stands for items[i].
@@ -62,7 +63,7 @@ class DSListItem @JvmOverloads constructor(context: Context, attrs: AttributeSet
         orientation = VERTICAL
 
         // Attribute indices follow R.styleable.DSListItem
-        ViewHelper.readAttrs(this, R.styleable.DSListItem, attrs) {
+        readAttrs(R.styleable.DSListItem, attrs) {
             toggle = getBoolean(1, false)
             animate = getBoolean(0, false)
         }
@@ -72,20 +73,20 @@ class DSListItem @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * scaleIn and scaleOut differ only in the value passed to c and d: 1.0f versus 0.0f.
      */
     private fun scaleIn(view: View) {
-        ViewHelper.anim(view) {
-            c(1.0f)
-            d(1.0f)
-            e(150L)
-            f(AccelerateDecelerateInterpolator())
+        view.anim {
+            scaleX(1.0f)
+            scaleY(1.0f)
+            setDuration(150L)
+            setInterpolator(AccelerateDecelerateInterpolator())
         }
     }
 
     private fun scaleOut(view: View) {
-        ViewHelper.anim(view) {
-            c(0.0f)
-            d(0.0f)
-            e(150L)
-            f(AccelerateDecelerateInterpolator())
+        view.anim {
+            scaleX(0.0f)
+            scaleY(0.0f)
+            setDuration(150L)
+            setInterpolator(AccelerateDecelerateInterpolator())
         }
     }
 }

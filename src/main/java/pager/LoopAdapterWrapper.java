@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.belvibex.verticals.base.widgets.LoopViewPager;
+
 /**
  * The adapter that LoopViewPager hands to its base pager. It shows the caller's pages with one page
  * more at each end: inner position 0 shows the last real page and inner position count + 1 the
@@ -36,12 +38,7 @@ public class LoopAdapterWrapper extends PagerAdapter {
      * Returns 0 while there are no real pages.
      */
     public int toRealPosition(int position) {
-        int realCount = getRealCount();
-        if (realCount == 0) {
-            return 0;
-        }
-        int realPosition = (position - 1) % realCount;
-        return realPosition < 0 ? realPosition + realCount : realPosition;
+        return LoopViewPager.toRealPosition(position, getRealCount());
     }
 
     public int toInnerPosition(int realPosition) {

@@ -1,7 +1,7 @@
 package app.deactivate
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import com.priridor.cars.common.viewmodel.BaseViewModel
 import analytics2.EventTracker2
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.STATE
 

@@ -3,17 +3,16 @@ package app.di3;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.impl.model.n_2;
 
 import app.di.dispatchers.DispatcherModule;
 import di3.ViewModelFactoryModule;
 
 import com.belvibex.verticals.base.data.ParametersController;
+import com.belvibex.verticals.base.logic.forms.CarsAccordionController;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -23,13 +22,9 @@ public abstract class AppProvidersFactory implements Factory {
         return Preconditions.checkNotNullFromProvides(viewModelFactoryModule.bindViewModelFactory(map));
     }
 
-    public static n_2 provideSessionStore(Context context, ParametersController parametersController) {
-        // Each call builds a new instance with its own empty HashMap, set after construction.
-        n_2 sessionStore = new n_2(24, (char) 0);
-        sessionStore.b = context;
-        sessionStore.c = parametersController;
-        sessionStore.d = new HashMap();
-        return sessionStore;
+    public static CarsAccordionController provideSessionStore(Context context, ParametersController parametersController) {
+        // Each call builds a new controller with its own empty section map.
+        return new CarsAccordionController(context, parametersController);
     }
 
     public static CoroutineDispatcher provideIoDispatcher(DispatcherModule dispatcherModule) {

@@ -1,6 +1,5 @@
 package app.injection;
 
-import app.di2.AdDetailsModule;
 import app.callbacks.ChatTabFragment;
 import com.ad.detail.ui.AdDetailActivity;
 import com.ad.detail.ui.fragments.AdDetailFragment;
@@ -30,7 +29,6 @@ import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
-import ninja.di.NinjaParamModule;
 import filter.advanced.AdvancedFiltersActivity;
 
 /**
@@ -98,11 +96,7 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          return new AdDetailsEquipmentInjector(this.componentHolder);
       case 10:
          Preconditions.checkNotNull((AdDetailsMainActivity)instance);
-         // Both modules are created anew on each create() call, so every AdDetailsMainActivity
-         // injector gets its own module instances.
-         NinjaParamModule ninjaModule = new NinjaParamModule();
-         AdDetailsModule adDetailsModule = new AdDetailsModule();
-         return new AdDetailsMainActivityInjector(this.componentHolder, ninjaModule, adDetailsModule);
+         return new AdDetailsMainActivityInjector(this.componentHolder);
       case 11:
          Preconditions.checkNotNull((AdStatsActivity)instance);
          // A fresh StatsMapperModule is built here and again in case 25, so each stats screen's

@@ -1,58 +1,21 @@
 package app.injection;
 
-import app.calls.viewmodel.CanMakeACallViewModel;
+import androidx.lifecycle.ViewModel;
+
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
 import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
-import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
-import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
-import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
-import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
-import com.ad.detail.ui.fragments.MapFullViewFragment;
-import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel;
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.ad.detail.ui.viewmodel.FinancingSectionViewModel;
 import com.auth.AuthViewModel;
-import com.auth.presentation.LoginActivity;
-import com.auth.presentation.LoginFragment;
-import com.auth.presentation.LogoutActivity;
-import com.auth.presentation.LogoutFragment;
-import com.auth.presentation.VerificationCodeActivity;
-import com.auth.presentation.VerificationCodeFragment;
-import com.norteza.DeveloperPanelActivity;
-import com.norteza.tracking.TrackingCollectorActivity;
-import com.belvibex.auth.HciamActivity;
 import com.belvibex.auth.HciamViewModel;
-import com.belvibex.messaging.ui.MessagingActivity;
-import com.belvibex.messaging.ui.MessagingFragment;
-import com.belvibex.messaging.ui.conversation.ConversationActivity;
-import com.belvibex.messaging.ui.conversation.ConversationFragment;
-import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
-import com.belvibex.messaging.ui.inbox.InboxActivity;
-import com.belvibex.messaging.ui.inbox.InboxFragment;
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
-import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
-import com.belvibex.messaging.ui.profile.UserProfileActivity;
-import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
-import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
-import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
-import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
-import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
-import com.belvibex.savedsearch.ui.SavedSearchFragment;
-import com.belvibex.verticals.base.about.view.AboutActivity;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
-import com.belvibex.verticals.base.activities.AdsFilteringActivity;
 import com.belvibex.verticals.base.activities.AttachFilesActivity;
-import com.belvibex.verticals.base.activities.ConfirmAdActivity;
-import com.belvibex.verticals.base.activities.PhotoChooseActivity;
-import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
-import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
-import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
 import com.belvibex.verticals.base.fragments.AdGalleryFragment;
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
 import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
@@ -60,91 +23,45 @@ import com.belvibex.verticals.base.fragments.UpdateDialogFragment;
 import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
 import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
 import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
-import com.belvibex.verticals.base.services.DownloadAttachmentService;
-import com.belvibex.verticals.base.services.ParametersService;
-import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
-import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
-import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
-import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
-import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel;
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
-import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
-import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
-import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
-import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
-import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
-import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
-import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
-import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
-import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
-import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
-import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
-import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
 import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
-import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
-import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
-import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
-import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
-import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
-import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
-import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
-import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
-import com.belvibex.verticals.shared.gallery.GalleryActivity;
-import com.belvibex.verticals.shared.gallery.GalleryListActivity;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
-import com.daltatix.BottomNavMainActivity;
 import com.daltatix.BottomNavMainViewModel;
 import com.daltatix.lastsearch.presentation.LastSearchViewModel;
-import com.daltatix.leads.LeadsFlutterFragment;
-import com.daltatix.legacy.HomepageFragment;
 import com.daltatix.legacy.HomepageViewModel;
-import com.dalvivia.ui.activity.LocationActivity;
-import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
-import com.prirotro.SearchResultsActivity;
 
+import app.calls.viewmodel.CanMakeACallViewModel;
 import app.viewmodel2.AppViewModel;
-import app.ui.dialog.CallDialogFragment;
-import contact.ContactOptionsDialogFragment;
+import app.viewmodel3.FilterViewModel;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.MapBuilder;
-import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
-import app.viewmodel3.FilterViewModel;
-import app.adprice.PriceRegressionController;
 
 import java.util.Collections;
 import java.util.Map;
 
-import filter.advanced.AdvancedFiltersActivity;
-import filter.advanced.grouped.GroupedFiltersActivity;
-import filter.advanced.grouped.GroupedFiltersFragment;
+import javax.inject.Provider;
 
 /**
  * Holds the class-to-injector map and the view-model map for the app. Most providers in both maps
@@ -165,26 +82,26 @@ public final class AppInjectorComponent implements AndroidInjector {
      * index passed to its constructor. The class each one serves is set only by the puts in
      * dispatchingInjector. Renumbering a field means updating both places.
      */
-    public final IndexedProvider injectorProvider10;
-    public final IndexedProvider injectorProvider11;
-    public final IndexedProvider injectorProvider12;
-    public final IndexedProvider injectorProvider13;
-    public final IndexedProvider injectorProvider14;
-    public final IndexedProvider injectorProvider15;
-    public final IndexedProvider injectorProvider16;
-    public final IndexedProvider injectorProvider17;
-    public final IndexedProvider injectorProvider18;
-    public final IndexedProvider injectorProvider0;
-    public final IndexedProvider injectorProvider1;
-    public final IndexedProvider injectorProvider2;
-    public final IndexedProvider injectorProvider3;
-    public final IndexedProvider injectorProvider4;
-    public final IndexedProvider injectorProvider5;
-    public final IndexedProvider injectorProvider6;
-    public final IndexedProvider injectorProvider7;
-    public final IndexedProvider injectorProvider8;
-    public final IndexedProvider injectorProvider9;
-    public final AccountHomeFactory accountHomeViewModelFactory;
+    public final IndexedProvider5 injectorProvider10;
+    public final IndexedProvider5 injectorProvider11;
+    public final IndexedProvider5 injectorProvider12;
+    public final IndexedProvider5 injectorProvider13;
+    public final IndexedProvider5 injectorProvider14;
+    public final IndexedProvider5 injectorProvider15;
+    public final IndexedProvider5 injectorProvider16;
+    public final IndexedProvider5 injectorProvider17;
+    public final IndexedProvider5 injectorProvider18;
+    public final IndexedProvider5 injectorProvider0;
+    public final IndexedProvider5 injectorProvider1;
+    public final IndexedProvider5 injectorProvider2;
+    public final IndexedProvider5 injectorProvider3;
+    public final IndexedProvider5 injectorProvider4;
+    public final IndexedProvider5 injectorProvider5;
+    public final IndexedProvider5 injectorProvider6;
+    public final IndexedProvider5 injectorProvider7;
+    public final IndexedProvider5 injectorProvider8;
+    public final IndexedProvider5 injectorProvider9;
+    public final Provider<ViewModel> accountHomeViewModelFactory;
 
     public AppInjectorComponent(
             DaggerFeatureComponent applicationGraph) {
@@ -192,151 +109,46 @@ public final class AppInjectorComponent implements AndroidInjector {
         this.applicationGraph = applicationGraph;
 
         // Each provider resolves the injector for the index it was created with.
-        injectorProvider10 = new IndexedProvider(self, 10);
-        injectorProvider11 = new IndexedProvider(self, 11);
-        injectorProvider12 = new IndexedProvider(self, 12);
-        injectorProvider13 = new IndexedProvider(self, 13);
-        injectorProvider14 = new IndexedProvider(self, 14);
-        injectorProvider15 = new IndexedProvider(self, 15);
-        injectorProvider16 = new IndexedProvider(self, 16);
-        injectorProvider17 = new IndexedProvider(self, 17);
-        injectorProvider18 = new IndexedProvider(self, 18);
+        injectorProvider10 = new IndexedProvider5(self, 10);
+        injectorProvider11 = new IndexedProvider5(self, 11);
+        injectorProvider12 = new IndexedProvider5(self, 12);
+        injectorProvider13 = new IndexedProvider5(self, 13);
+        injectorProvider14 = new IndexedProvider5(self, 14);
+        injectorProvider15 = new IndexedProvider5(self, 15);
+        injectorProvider16 = new IndexedProvider5(self, 16);
+        injectorProvider17 = new IndexedProvider5(self, 17);
+        injectorProvider18 = new IndexedProvider5(self, 18);
         // Indexes 0 to 9 are created after 10 to 18. Each provider gets only self and its own
         // index, so the order of these assignments has no effect.
-        injectorProvider0 = new IndexedProvider(self, 0);
-        injectorProvider1 = new IndexedProvider(self, 1);
-        injectorProvider2 = new IndexedProvider(self, 2);
-        injectorProvider3 = new IndexedProvider(self, 3);
-        injectorProvider4 = new IndexedProvider(self, 4);
-        injectorProvider5 = new IndexedProvider(self, 5);
-        injectorProvider6 = new IndexedProvider(self, 6);
-        injectorProvider7 = new IndexedProvider(self, 7);
-        injectorProvider8 = new IndexedProvider(self, 8);
-        injectorProvider9 = new IndexedProvider(self, 9);
-
-        // Local to the constructor. It exists only to feed accountHomeViewModelFactory, so one
-        // instance is shared by every view model that factory creates.
-        SavedSearchUseCaseFactory savedSearchUseCaseFactory =
-                new SavedSearchUseCaseFactory(
-                        applicationGraph.savedSearchProvider, 13);
+        injectorProvider0 = new IndexedProvider5(self, 0);
+        injectorProvider1 = new IndexedProvider5(self, 1);
+        injectorProvider2 = new IndexedProvider5(self, 2);
+        injectorProvider3 = new IndexedProvider5(self, 3);
+        injectorProvider4 = new IndexedProvider5(self, 4);
+        injectorProvider5 = new IndexedProvider5(self, 5);
+        injectorProvider6 = new IndexedProvider5(self, 6);
+        injectorProvider7 = new IndexedProvider5(self, 7);
+        injectorProvider8 = new IndexedProvider5(self, 8);
+        injectorProvider9 = new IndexedProvider5(self, 9);
 
         // Created once per component and reused by every viewModelProviderMap call. All
-        // AccountViewModel requests from this component go through this single factory.
-        accountHomeViewModelFactory =
-                new AccountHomeFactory(
-                        applicationGraph.authManagerProvider,
-                        applicationGraph.infrastructureProvider,
-                        applicationGraph.repositoryProvider,
-                        savedSearchUseCaseFactory,
-                        applicationGraph.analyticsProvider,
-                        applicationGraph.configurationProvider,
-                        applicationGraph.trackerProvider);
+        // AccountViewModel requests from this component go through this single provider.
+        accountHomeViewModelFactory = AppSubcomponent.accountViewModel(applicationGraph);
     }
 
     /** Builds the injector that maps each injectable Android class to its injector provider. */
     public final DispatchingAndroidInjector dispatchingInjector() {
-        // The expected size is 106: 87 providers from applicationGraph plus the 19 indexed
+        // The expected size is the feature component's injector factories plus the 19 indexed
         // providers of this component. Keep the number in step when adding or removing a put, so
         // the map is sized for its real entry count.
-        MapBuilder builder = MapBuilder.newMapBuilder(106);
+        MapBuilder builder = MapBuilder.newMapBuilder(107);
         // A new map and a new DispatchingAndroidInjector are built on every call; nothing is
         // cached. The second argument is an empty map, so no string-keyed injectors are registered
-        // and lookups depend only on the class keys. Two simple names exist twice here. The legacy
-        // ConversationActivity and ui.homepage.SearchFragment are written fully qualified, because
-        // the imported ConversationActivity and SearchFragment are different classes with their
-        // own entries. Each class key may appear only once. The indexed providers at the end pair
+        // and lookups depend only on the class keys. The indexed providers at the end pair
         // AdGalleryFragment with 10 through SearchFragment with 18, then the SelectionFragment
         // classes and the dialogs with 0 through 9.
         return DispatchingAndroidInjector_Factory.newInstance(
-                builder
-                        .put(FcmMessagingService.class, applicationGraph.firebaseActivityProvider)
-                        .put(SplashActivity.class, applicationGraph.splashActivityInjectorProvider)
-                        .put(RootedAppActivity.class, applicationGraph.rootedAppActivityInjectorProvider)
-                        .put(BottomNavMainActivity.class, applicationGraph.bottomNavMainActivityInjectorProvider)
-                        .put(HomepageFragment.class, applicationGraph.homepageFragmentInjectorProvider)
-                        .put(LeadsFlutterFragment.class, applicationGraph.leadsFlutterFragmentInjectorProvider)
-                        .put(CarsMapViewModelActivity.class, applicationGraph.carsMapViewModelActivityInjectorProvider)
-                        .put(AccountAdsListActivity.class, applicationGraph.accountAdsListActivityInjectorProvider)
-                        .put(AdStatsActivity.class, applicationGraph.adStatsActivityInjectorProvider)
-                        .put(GeneralStatsActivity.class, applicationGraph.generalStatsActivityInjectorProvider)
-                        .put(CallStatsActivity.class, applicationGraph.callStatsActivityInjectorProvider)
-                        .put(DeactivateAdActivity.class, applicationGraph.deactivateAdActivityInjectorProvider)
-                        .put(ConfirmAdActivity.class, applicationGraph.confirmAdActivityInjectorProvider)
-                        .put(AboutActivity.class, applicationGraph.aboutActivityInjectorProvider)
-                        .put(AdsFilteringActivity.class, applicationGraph.adsFilteringActivityInjectorProvider)
-                        .put(AttachFilesActivity.class, applicationGraph.attachFilesActivityInjectorProvider)
-                        .put(CategoryPickActivity.class, applicationGraph.categoryPickActivityInjectorProvider)
-                        .put(DeactivateMyAdActivity.class, applicationGraph.deactivateMyAdActivityInjectorProvider)
-                        .put(AppUpdateActivity.class, applicationGraph.appUpdateActivityInjectorProvider)
-                        .put(GalleryActivity.class, applicationGraph.galleryActivityInjectorProvider)
-                        .put(GalleryListActivity.class, applicationGraph.galleryListActivityInjectorProvider)
-                        .put(PhotoChooseActivity.class, applicationGraph.photoChooseActivityInjectorProvider)
-                        .put(NotificationEntryPointActivity.class, applicationGraph.notificationEntryPointActivityInjectorProvider)
-                        .put(AccountActivity.class, applicationGraph.accountActivityInjectorProvider)
-                        .put(MyAdDetailsActivity.class, applicationGraph.myAdDetailsActivityInjectorProvider)
-                        .put(MotorsWebViewActivity.class, applicationGraph.motorsWebViewActivityInjectorProvider)
-                        .put(MotorsWebViewFragment.class, applicationGraph.motorsWebViewFragmentInjectorProvider)
-                        .put(ParametersService.class, applicationGraph.parametersServiceInjectorProvider)
-                        .put(DownloadAttachmentService.class, applicationGraph.downloadAttachmentServiceInjectorProvider)
-                        .put(UserDetailsSyncIntentService.class, applicationGraph.userDetailsSyncIntentServiceInjectorProvider)
-                        .put(ChatViewModelActivity.class, applicationGraph.chatViewModelActivityInjectorProvider)
-                        .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class,
-                                applicationGraph.legacyConversationActivityInjectorProvider)
-                        .put(AdDetailsMainActivity.class, applicationGraph.adDetailsMainActivityInjectorProvider)
-                        .put(SingleAdActivity.class, applicationGraph.singleAdActivityInjectorProvider)
-                        .put(CallDialogFragment.class, applicationGraph.contactDialogFragmentInjectorProvider)
-                        .put(ContactOptionsDialogFragment.class, applicationGraph.contactOptionsDialogFragmentProvider)
-                        .put(PhoneSelectionDialogFragment.class, applicationGraph.phoneSelectionDialogFragmentInjectorProvider)
-                        .put(FavouritesActivity.class, applicationGraph.favouritesActivityInjectorProvider)
-                        .put(SearchResultsActivity.class, applicationGraph.searchResultsActivityInjectorProvider)
-                        .put(DeepLinkingActivity.class, applicationGraph.deepLinkingActivityInjectorProvider)
-                        .put(CompareMarketActivity.class, applicationGraph.compareMarketActivityInjectorProvider)
-                        .put(FullZoomablePhotoActionMessageFragment.class, applicationGraph.sendMessageFragmentInjectorProvider)
-                        .put(DealerPageActivity.class, applicationGraph.dealerPageActivityInjectorProvider)
-                        .put(OffersFragment.class, applicationGraph.offersFragmentInjectorProvider)
-                        .put(OverviewFragment.class, applicationGraph.overviewFragmentInjectorProvider)
-                        .put(AboutFragment.class, applicationGraph.dealerAboutFragmentInjectorProvider)
-                        .put(LogoutActivity.class, applicationGraph.logoutActivityInjectorProvider)
-                        .put(LogoutFragment.class, applicationGraph.logoutFragmentInjectorProvider)
-                        .put(LoginActivity.class, applicationGraph.loginActivityInjectorProvider)
-                        .put(LoginFragment.class, applicationGraph.loginFragmentInjectorProvider)
-                        .put(VerificationCodeFragment.class, applicationGraph.verificationCodeFragmentInjectorProvider)
-                        .put(VerificationCodeActivity.class, applicationGraph.verificationCodeActivityInjectorProvider)
-                        .put(DeveloperPanelActivity.class, applicationGraph.developerPanelActivityInjectorProvider)
-                        .put(TrackingCollectorActivity.class, applicationGraph.trackingCollectorActivityInjectorProvider)
-                        .put(SearchCarPartsFragment.class, applicationGraph.searchCarPartsFragmentInjectorProvider)
-                        .put(CurrentPeriodFragment.class, applicationGraph.currentPeriodFragmentInjectorProvider)
-                        .put(InvoicesFragment.class, applicationGraph.invoicesFragmentInjectorProvider)
-                        .put(WalletFragment.class, applicationGraph.walletFragmentInjectorProvider)
-                        .put(PendingPaymentsFragment.class, applicationGraph.pendingPaymentsFragmentInjectorProvider)
-                        .put(HistoryFragment.class, applicationGraph.historyFragmentInjectorProvider)
-                        .put(LocationActivity.class, applicationGraph.locationActivityInjectorProvider)
-                        .put(ConversationFragment.class, applicationGraph.conversationFragmentInjectorProvider)
-                        .put(ConversationActivity.class, applicationGraph.conversationActivityInjectorProvider)
-                        .put(MakeOfferBottomSheet.class, applicationGraph.makeOfferBottomSheetInjectorProvider)
-                        .put(TradeInBottomSheet.class, applicationGraph.tradeInBottomSheetInjectorProvider)
-                        .put(ConversationsListFragment.class, applicationGraph.conversationsListFragmentInjectorProvider)
-                        .put(MessagingFragment.class, applicationGraph.messagingFragmentInjectorProvider)
-                        .put(MessagingActivity.class, applicationGraph.messagingActivityInjectorProvider)
-                        .put(InboxActivity.class, applicationGraph.inboxActivityInjectorProvider)
-                        .put(InboxFragment.class, applicationGraph.inboxFragmentInjectorProvider)
-                        .put(ConversationFiltersFragment.class, applicationGraph.conversationFiltersFragmentInjectorProvider)
-                        .put(BuyersProfileFragment.class, applicationGraph.buyersProfileFragmentInjectorProvider)
-                        .put(BuyerProfileAdvertTabFragment.class, applicationGraph.buyerProfileAdvertTabFragmentInjectorProvider)
-                        .put(SellersProfileFragment.class, applicationGraph.sellersProfileFragmentInjectorProvider)
-                        .put(UserProfileActivity.class, applicationGraph.userProfileActivityInjectorProvider)
-                        .put(ui.homepage.SearchFragment.class, applicationGraph.searchFragmentInjectorProvider)
-                        .put(AdvancedFiltersActivity.class, applicationGraph.advancedFiltersActivityInjectorProvider)
-                        .put(GroupedFiltersActivity.class, applicationGraph.groupedFiltersActivityInjectorProvider)
-                        .put(GroupedFiltersFragment.class, applicationGraph.groupedFiltersFragmentInjectorProvider)
-                        .put(SavedSearchFragment.class, applicationGraph.savedSearchFragmentInjectorProvider)
-                        .put(HciamActivity.class, applicationGraph.hciamActivityInjectorProvider)
-                        .put(AdDetailActivity.class, applicationGraph.adDetailActivityInjectorProvider)
-                        .put(AdDetailFragment.class, applicationGraph.adDetailFragmentInjectorProvider)
-                        .put(AdDetailsEquipmentFragment.class, applicationGraph.adDetailsEquipmentFragmentInjectorProvider)
-                        .put(AdDetailsDescriptionFragment.class, applicationGraph.adDetailsDescriptionFragmentInjectorProvider)
-                        .put(MapFullViewFragment.class, applicationGraph.mapFullViewFragmentInjectorProvider)
-                        .put(AdDetailsAttributeFragment.class, applicationGraph.adDetailsAttributeFragmentInjectorProvider)
+                builder.putAll(applicationGraph.injectorFactories())
                         .put(AdGalleryFragment.class, injectorProvider10)
                         .put(GalleryListFragment.class, injectorProvider11)
                         .put(FileSendFragment.class, injectorProvider12)
@@ -362,93 +174,38 @@ public final class AppInjectorComponent implements AndroidInjector {
 
     /** Maps each view model class to the provider that creates it. */
     public final Map viewModelProviderMap() {
-        // The expected size is 28, one slot for each put below. Most providers come from
-        // applicationGraph. GalleryListViewModel is served by the single
-        // GalleryListItemHelper.INSTANCE, and AccountViewModel by this component's own factory. A
-        // new map is built on every call, but the provider objects in it are the same each time.
+        // The expected size is 28, one slot for each put below: the feature component's view
+        // model providers, and AccountViewModel from this component's own provider. A new map is
+        // built on every call, but the provider objects in it are the same each time.
         MapBuilder builder = MapBuilder.newMapBuilder(28);
         return builder
-                .put(
-                        InvoicesViewModel.class,
-                        applicationGraph.invoicesViewModelProvider)
-                .put(
-                        CurrentPeriodViewModel.class,
-                        applicationGraph.currentPeriodViewModelProvider)
-                .put(
-                        WalletViewModel.class,
-                        applicationGraph.walletViewModelProvider)
-                .put(
-                        PendingPaymentsViewModel.class,
-                        applicationGraph.pendingPaymentsViewModelProvider)
-                .put(
-                        HistoryViewModel.class,
-                        applicationGraph.historyViewModelProvider)
-                .put(
-                        BottomNavMainViewModel.class,
-                        applicationGraph.homepageViewModelProvider)
-                .put(
-                        HomepageViewModel.class,
-                        applicationGraph.homepageViewModelProvider)
-                .put(
-                        LastSearchViewModel.class,
-                        applicationGraph.lastSearchViewModelProvider)
-                .put(
-                        DeactivateAdViewModel.class,
-                        applicationGraph.deactivateAdViewModelProvider)
-                .put(
-                        FilterViewModel.class,
-                        applicationGraph.filterViewModelProvider)
-                .put(
-                        CanMakeACallViewModel.class,
-                        applicationGraph.canMakeACallViewModelProvider)
-                .put(
-                        PriceRegressionController.class,
-                        applicationGraph.priceRegressionControllerProvider)
-                .put(
-                        GalleryListViewModel.class,
-                        GalleryListItemHelper.INSTANCE)
-                .put(
-                        DealerViewModel.class,
-                        applicationGraph.dealerViewModelProvider)
-                .put(
-                        AuthViewModel.class,
-                        applicationGraph.authViewModelProvider)
-                .put(
-                        AdDetailFinancingViewModel.class,
-                        applicationGraph.adDetailFinancingViewModelProvider)
-                .put(
-                        FinancingCalculatorViewModel.class,
-                        applicationGraph.financingCalculatorViewModelProvider)
-                .put(
-                        VehicleHistoryViewModel.class,
-                        applicationGraph.vehicleHistoryViewModelProvider)
-                .put(
-                        PhysicalInspectionViewModel.class,
-                        applicationGraph.physicalInspectionViewModelProvider)
-                .put(
-                        ConversationsListViewModel.class,
-                        applicationGraph.conversationsListViewModelProvider)
-                .put(
-                        FiltersViewModel.class,
-                        applicationGraph.conversationFiltersViewModelProvider)
-                .put(
-                        BuyersProfileViewModel.class,
-                        applicationGraph.buyerProfileViewModelProvider)
-                .put(
-                        SavedSearchViewModel.class,
-                        applicationGraph.savedSearchViewModelProvider)
-                .put(
-                        AppViewModel.class,
-                        applicationGraph.consentViewModelProvider)
-                .put(
-                        HciamViewModel.class,
-                        applicationGraph.hciamViewModelFactory)
-                .put(
-                        AdDetailSharedViewModel.class,
-                        applicationGraph.adDetailSharedViewModelProvider)
-                .put(
-                        AdDetailsDescriptionViewModel.class,
-                        applicationGraph.adDetailMediaViewModelProvider)
+                .put(InvoicesViewModel.class, applicationGraph.invoicesViewModelProvider)
+                .put(CurrentPeriodViewModel.class, applicationGraph.currentPeriodViewModelProvider)
+                .put(WalletViewModel.class, applicationGraph.walletViewModelProvider)
+                .put(PendingPaymentsViewModel.class, applicationGraph.pendingPaymentsViewModelProvider)
+                .put(HistoryViewModel.class, applicationGraph.historyViewModelProvider)
+                .put(BottomNavMainViewModel.class, applicationGraph.bottomNavMainViewModelProvider)
+                .put(HomepageViewModel.class, applicationGraph.homepageViewModelProvider)
+                .put(LastSearchViewModel.class, applicationGraph.lastSearchViewModelProvider)
+                .put(DeactivateAdViewModel.class, applicationGraph.deactivateAdViewModelProvider)
+                .put(FilterViewModel.class, applicationGraph.filterViewModelProvider)
+                .put(CanMakeACallViewModel.class, applicationGraph.canMakeACallViewModelProvider)
+                .put(CompareMarketViewModel.class, applicationGraph.priceRegressionControllerProvider)
+                .put(GalleryListViewModel.class, applicationGraph.galleryListViewModelProvider)
+                .put(DealerViewModel.class, applicationGraph.dealerViewModelProvider)
+                .put(AuthViewModel.class, applicationGraph.authViewModelProvider)
+                .put(AdDetailFinancingViewModel.class, applicationGraph.adDetailFinancingViewModelProvider)
+                .put(FinancingCalculatorViewModel.class, applicationGraph.financingCalculatorViewModelProvider)
+                .put(VehicleHistoryViewModel.class, applicationGraph.vehicleHistoryViewModelProvider)
+                .put(PhysicalInspectionViewModel.class, applicationGraph.physicalInspectionViewModelProvider)
+                .put(ConversationsListViewModel.class, applicationGraph.conversationsListViewModelProvider)
+                .put(FiltersViewModel.class, applicationGraph.conversationFiltersViewModelProvider)
+                .put(BuyersProfileViewModel.class, applicationGraph.buyerProfileViewModelProvider)
+                .put(SavedSearchViewModel.class, applicationGraph.savedSearchViewModelProvider)
+                .put(AppViewModel.class, applicationGraph.commonViewModelProvider)
+                .put(HciamViewModel.class, applicationGraph.hciamViewModelFactory)
+                .put(FinancingSectionViewModel.class, applicationGraph.adDetailMediaViewModelProvider)
+                .put(AdDetailsDescriptionViewModel.class, applicationGraph.adDetailSharedViewModelProvider)
                 .put(AccountViewModel.class, accountHomeViewModelFactory)
                 .build();
     }

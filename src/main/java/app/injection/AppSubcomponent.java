@@ -1,57 +1,22 @@
 package app.injection;
 
+import androidx.lifecycle.ViewModel;
+
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.InspectionViewModel;
-import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
-import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
-import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
-import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
-import com.ad.detail.ui.fragments.MapFullViewFragment;
-import com.ad.detail.ui.viewmodel.AdDetailGalleryViewModel;
-import com.ad.detail.ui.viewmodel.AdDetailViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.ad.detail.ui.viewmodel.FinancingSectionViewModel;
 import com.auth.AuthViewModel;
-import com.auth.presentation.LoginActivity;
-import com.auth.presentation.LoginFragment;
-import com.auth.presentation.LogoutActivity;
-import com.auth.presentation.LogoutFragment;
-import com.auth.presentation.VerificationCodeActivity;
-import com.auth.presentation.VerificationCodeFragment;
-import com.norteza.DeveloperPanelActivity;
-import com.norteza.tracking.TrackingCollectorActivity;
-import com.belvibex.auth.HciamActivity;
 import com.belvibex.auth.HciamViewModel;
-import com.belvibex.messaging.ui.MessagingActivity;
-import com.belvibex.messaging.ui.MessagingFragment;
-import com.belvibex.messaging.ui.conversation.ConversationActivity;
-import com.belvibex.messaging.ui.conversation.ConversationFragment;
-import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
-import com.belvibex.messaging.ui.inbox.InboxActivity;
-import com.belvibex.messaging.ui.inbox.InboxFragment;
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.infrastructure.Logger;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
-import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
-import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
-import com.belvibex.messaging.ui.profile.UserProfileActivity;
-import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
-import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
-import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
-import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
-import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
-import com.belvibex.savedsearch.ui.SavedSearchFragment;
-import com.belvibex.verticals.base.about.view.AboutActivity;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
-import com.belvibex.verticals.base.activities.AdsFilteringActivity;
-import com.belvibex.verticals.base.activities.AttachFilesActivity;
 import com.belvibex.verticals.base.activities.ConfirmAdActivity;
-import com.belvibex.verticals.base.activities.PhotoChooseActivity;
-import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
-import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
-import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
 import com.belvibex.verticals.base.fragments.AdGalleryFragment;
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
 import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
@@ -59,80 +24,36 @@ import com.belvibex.verticals.base.fragments.UpdateDialogFragment;
 import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
 import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
 import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
-import com.belvibex.verticals.base.services.DownloadAttachmentService;
-import com.belvibex.verticals.base.services.ParametersService;
-import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
-import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
-import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
-import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
-import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.SingleAdContactViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.SingleAdViewModel;
-import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
-import com.belvibex.verticals.cars.dealer.DealerPageActivity;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
-import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
-import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
-import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
-import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
-import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
-import com.belvibex.verticals.cars.firebase.view.FirebaseMessagingHandler;
-import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
-import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
-import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModelFactory;
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
-import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
-import com.belvibex.verticals.cars.payments.history.ui.PaymentHistoryViewModel;
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
-import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
-import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
-import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
-import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
-import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
-import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
-import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
-import com.belvibex.verticals.cars.webviews.WebViewFragment;
-import com.belvibex.verticals.shared.gallery.GalleryActivity;
-import com.belvibex.verticals.shared.gallery.GalleryListActivity;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelFactory;
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.SendMessageFragment;
-import com.daltatix.BottomNavMainActivity;
 import com.daltatix.BottomNavMainViewModel;
 import com.daltatix.lastsearch.presentation.LastSearchViewModel;
-import com.daltatix.leads.LeadsFlutterFragment;
-import com.daltatix.legacy.HomepageFragment;
 import com.daltatix.legacy.HomepageViewModel;
-import com.dalvivia.ui.activity.LocationActivity;
-import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
-import com.prirotro.SearchResultsActivity;
 
-import adcontact.ContactFormFragment;
-import adcontact.ContactOptionsFragment;
-import compare.CompareViewModel;
-import favourites.FavouritesViewModel;
-import observedsearch.ObservedSearchViewModel;
-import photos.PhotoZoomViewModel;
-import session.SessionViewModel;
-import stats.StatsViewModel;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import app.launcher.NavigationHelper;
+import app.viewmodel2.AppViewModel;
+import app.viewmodel3.FilterViewModel;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
@@ -144,10 +65,6 @@ import dagger.internal.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 
-import filter.advanced.AdvancedFiltersActivity;
-import filter.advanced.grouped.GroupedFiltersActivity;
-import filter.advanced.grouped.GroupedFiltersFragment;
-
 /**
  * Injector for a single ConfirmAdActivity. It combines the injector providers held by the
  * application component with nineteen of its own, which exist only in this component's dispatch
@@ -155,10 +72,9 @@ import filter.advanced.grouped.GroupedFiltersFragment;
  */
 public final class AppSubcomponent implements AndroidInjector {
     /**
-     * Always refers to this same instance. The constructor passes `this` straight to each switch
-     * rather than reading this field.
+     * Always refers to this same instance; IndexedProvider3 hands it to the factories it builds.
      */
-    public final AppSubcomponent self = this;
+    public final AppSubcomponent selfRef = this;
     /**
      * Every injector provider and view-model provider not created below is read from this
      * component.
@@ -168,26 +84,26 @@ public final class AppSubcomponent implements AndroidInjector {
      * The nineteen switch fields share one class and differ only in the index given in the
      * constructor. That index alone decides which injector factory a switch builds.
      */
-    public final SubcomponentProviderSwitch adGalleryFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch galleryListFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch fileSendFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch categoryFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch deactivateAdFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch aboutViewInjectorProvider;
-    public final SubcomponentProviderSwitch accountFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch unLoggedAccountFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch searchFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch partTypesSelectionFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch multiSelectSelectionFragmentInjectorProvider;
+    public final IndexedProvider3 adGalleryFragmentInjectorProvider;
+    public final IndexedProvider3 galleryListFragmentInjectorProvider;
+    public final IndexedProvider3 fileSendFragmentInjectorProvider;
+    public final IndexedProvider3 categoryFragmentInjectorProvider;
+    public final IndexedProvider3 deactivateAdFragmentInjectorProvider;
+    public final IndexedProvider3 aboutViewInjectorProvider;
+    public final IndexedProvider3 accountFragmentInjectorProvider;
+    public final IndexedProvider3 unLoggedAccountFragmentInjectorProvider;
+    public final IndexedProvider3 searchFragmentInjectorProvider;
+    public final IndexedProvider3 partTypesSelectionFragmentInjectorProvider;
+    public final IndexedProvider3 multiSelectSelectionFragmentInjectorProvider;
     public final Provider<AndroidInjector.Factory<?>> myAdDetailsFragmentInjectorProvider;
     public final Provider<AndroidInjector.Factory<?>> confirmAdFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch limitReachedDialogFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch aboutDetailsFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch filterDialogInjectorProvider;
-    public final SubcomponentProviderSwitch updateDialogFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch aboutAppDialogFragmentInjectorProvider;
-    public final SubcomponentProviderSwitch removeAdDialogFragmentInjectorProvider;
-    public final AccountViewModelFactory accountViewModelProvider;
+    public final IndexedProvider3 limitReachedDialogFragmentInjectorProvider;
+    public final IndexedProvider3 aboutDetailsFragmentInjectorProvider;
+    public final IndexedProvider3 filterDialogInjectorProvider;
+    public final IndexedProvider3 updateDialogFragmentInjectorProvider;
+    public final IndexedProvider3 aboutAppDialogFragmentInjectorProvider;
+    public final IndexedProvider3 removeAdDialogFragmentInjectorProvider;
+    public final Provider<ViewModel> accountViewModelProvider;
 
     /**
      * Each switch gets a distinct index from 0 to 18. Assigning the same index to two fields would
@@ -197,145 +113,55 @@ public final class AppSubcomponent implements AndroidInjector {
      */
     public AppSubcomponent(DaggerFeatureComponent appComponent) {
         this.applicationComponent = appComponent;
-        this.adGalleryFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 10);
-        this.galleryListFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 11);
-        this.fileSendFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 12);
-        this.categoryFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 13);
-        this.deactivateAdFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 14);
-        this.aboutViewInjectorProvider = new SubcomponentProviderSwitch(this, 15);
-        this.accountFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 16);
-        this.unLoggedAccountFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 17);
-        this.searchFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 18);
-        this.partTypesSelectionFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 0);
-        this.multiSelectSelectionFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 1);
+        this.adGalleryFragmentInjectorProvider = new IndexedProvider3(this, 10);
+        this.galleryListFragmentInjectorProvider = new IndexedProvider3(this, 11);
+        this.fileSendFragmentInjectorProvider = new IndexedProvider3(this, 12);
+        this.categoryFragmentInjectorProvider = new IndexedProvider3(this, 13);
+        this.deactivateAdFragmentInjectorProvider = new IndexedProvider3(this, 14);
+        this.aboutViewInjectorProvider = new IndexedProvider3(this, 15);
+        this.accountFragmentInjectorProvider = new IndexedProvider3(this, 16);
+        this.unLoggedAccountFragmentInjectorProvider = new IndexedProvider3(this, 17);
+        this.searchFragmentInjectorProvider = new IndexedProvider3(this, 18);
+        this.partTypesSelectionFragmentInjectorProvider = new IndexedProvider3(this, 0);
+        this.multiSelectSelectionFragmentInjectorProvider = new IndexedProvider3(this, 1);
         // The legacy my-ads fragments are injected as the feature component injects them.
         this.myAdDetailsFragmentInjectorProvider = applicationComponent.myAdDetailsFragmentInjectorFactory;
         this.confirmAdFragmentInjectorProvider = applicationComponent.confirmAdFragmentInjectorFactory;
-        this.limitReachedDialogFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 4);
-        this.aboutDetailsFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 5);
-        this.filterDialogInjectorProvider = new SubcomponentProviderSwitch(this, 6);
-        this.updateDialogFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 7);
-        this.aboutAppDialogFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 8);
-        this.removeAdDialogFragmentInjectorProvider = new SubcomponentProviderSwitch(this, 9);
-        // Created once per subcomponent, so every map from viewModelProviders() on this instance
-        // hands out the same AccountViewModel factory. The SavedSearchUseCaseFactory is built here
-        // from the application's saved-search repository provider with index 13, and is not shared
-        // with the application component.
-        this.accountViewModelProvider = new AccountViewModelFactory(
-                appComponent.userManagerProvider,
-                appComponent.accountRepositoryProvider,
-                appComponent.trackerProvider,
-                new SavedSearchUseCaseFactory(appComponent.savedSearchRepositoryProvider, 13),
-                appComponent.dispatchersProvider,
-                appComponent.accountConfigProvider,
-                appComponent.featureFlagProvider);
+        this.limitReachedDialogFragmentInjectorProvider = new IndexedProvider3(this, 4);
+        this.aboutDetailsFragmentInjectorProvider = new IndexedProvider3(this, 5);
+        this.filterDialogInjectorProvider = new IndexedProvider3(this, 6);
+        this.updateDialogFragmentInjectorProvider = new IndexedProvider3(this, 7);
+        this.aboutAppDialogFragmentInjectorProvider = new IndexedProvider3(this, 8);
+        this.removeAdDialogFragmentInjectorProvider = new IndexedProvider3(this, 9);
+        this.accountViewModelProvider = accountViewModel(appComponent);
     }
 
     /**
-     * Builds a new map and a new DispatchingAndroidInjector on every call. Nothing is cached, so
-     * each inject() pays for all the puts. The 106 passed to newMapBuilder only sizes the backing
-     * map. Adding or removing entries still works without changing it, but keeping it equal to the
-     * number of puts avoids resizing. Keys are Class objects, so classes that share a simple name
-     * are separate entries because they are named by full package. Examples are the legacy
-     * ConversationActivity next to the messaging one, and ui.homepage.SearchFragment next to the
-     * search SearchFragment. Putting the same class twice keeps only the later provider, with no
-     * error.
+     * AccountViewModel built on each get() over the app component's objects, as its constructor
+     * takes them. The legacy activities' components register it in their view model maps.
+     */
+    public static Provider<ViewModel> accountViewModel(DaggerFeatureComponent component) {
+        AppComponent2 app = (AppComponent2) component.componentContext;
+        return () -> new AccountViewModel(
+                app.getAuthManager(),
+                new NavigationHelper(),
+                Logger.INSTANCE,
+                app.appConfig(),
+                new AccountTracker(app.trackerProvider.get()),
+                app.getSiteConfig(),
+                app.consentServiceInitializerProvider.get().getConsentService(),
+                app.motorsExperimentation());
+    }
+
+    /**
+     * Builds a new map and a new DispatchingAndroidInjector on every call: the feature component's
+     * injector factories, then this component's own nineteen. Lookups use the exact runtime class
+     * of the object being injected, and the empty second map means every lookup is by class.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        MapBuilder builder = MapBuilder.newMapBuilder(106);
-        DaggerFeatureComponent appComponent = this.applicationComponent;
-        // Lookups use the exact runtime class of the object being injected. A subclass of a listed
-        // type has no entry of its own, and DispatchingAndroidInjector throws for any class
-        // without one. The second argument is the string-keyed map. It is empty here, so every
-        // lookup is by class.
+        MapBuilder builder = MapBuilder.newMapBuilder(107);
         return DispatchingAndroidInjector_Factory.newInstance(builder
-                .put(FirebaseMessagingHandler.class, appComponent.firebaseMessagingHandlerInjectorProvider)
-                .put(SplashActivity.class, appComponent.splashActivityInjectorProvider)
-                .put(RootedAppActivity.class, appComponent.rootedAppActivityInjectorProvider)
-                .put(BottomNavMainActivity.class, appComponent.bottomNavMainActivityInjectorProvider)
-                .put(HomepageFragment.class, appComponent.homepageFragmentInjectorProvider)
-                .put(LeadsFlutterFragment.class, appComponent.leadsFlutterFragmentInjectorProvider)
-                .put(CarsMapViewModelActivity.class, appComponent.carsMapViewModelActivityInjectorProvider)
-                .put(AccountAdsListActivity.class, appComponent.accountAdsListActivityInjectorProvider)
-                .put(AdStatsActivity.class, appComponent.adStatsActivityInjectorProvider)
-                .put(GeneralStatsActivity.class, appComponent.generalStatsActivityInjectorProvider)
-                .put(CallStatsActivity.class, appComponent.callStatsActivityInjectorProvider)
-                .put(DeactivateAdActivity.class, appComponent.deactivateAdActivityInjectorProvider)
-                .put(ConfirmAdActivity.class, appComponent.confirmAdActivityInjectorProvider)
-                .put(AboutActivity.class, appComponent.aboutActivityInjectorProvider)
-                .put(AdsFilteringActivity.class, appComponent.adsFilteringActivityInjectorProvider)
-                .put(AttachFilesActivity.class, appComponent.attachFilesActivityInjectorProvider)
-                .put(CategoryPickActivity.class, appComponent.categoryPickActivityInjectorProvider)
-                .put(DeactivateMyAdActivity.class, appComponent.deactivateMyAdActivityInjectorProvider)
-                .put(AppUpdateActivity.class, appComponent.appUpdateActivityInjectorProvider)
-                .put(GalleryActivity.class, appComponent.galleryActivityInjectorProvider)
-                .put(GalleryListActivity.class, appComponent.galleryListActivityInjectorProvider)
-                .put(PhotoChooseActivity.class, appComponent.photoChooseActivityInjectorProvider)
-                .put(NotificationEntryPointActivity.class, appComponent.notificationEntryPointActivityInjectorProvider)
-                .put(AccountActivity.class, appComponent.accountActivityInjectorProvider)
-                .put(MyAdDetailsActivity.class, appComponent.myAdDetailsActivityInjectorProvider)
-                .put(MotorsWebViewActivity.class, appComponent.motorsWebViewActivityInjectorProvider)
-                .put(WebViewFragment.class, appComponent.webViewFragmentInjectorProvider)
-                .put(ParametersService.class, appComponent.parametersServiceInjectorProvider)
-                .put(DownloadAttachmentService.class, appComponent.downloadAttachmentServiceInjectorProvider)
-                .put(UserDetailsSyncIntentService.class, appComponent.userDetailsSyncIntentServiceInjectorProvider)
-                .put(ChatViewModelActivity.class, appComponent.chatViewModelActivityInjectorProvider)
-                .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, appComponent.legacyConversationActivityInjectorProvider)
-                .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityInjectorProvider)
-                .put(SingleAdActivity.class, appComponent.singleAdActivityInjectorProvider)
-                .put(ContactFormFragment.class, appComponent.contactFormFragmentInjectorProvider)
-                .put(ContactOptionsFragment.class, appComponent.contactOptionsFragmentInjectorProvider)
-                .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogFragmentInjectorProvider)
-                .put(FavouritesActivity.class, appComponent.favouritesActivityInjectorProvider)
-                .put(SearchResultsActivity.class, appComponent.searchResultsActivityInjectorProvider)
-                .put(DeepLinkingActivity.class, appComponent.deepLinkingActivityInjectorProvider)
-                .put(CompareMarketActivity.class, appComponent.compareMarketActivityInjectorProvider)
-                .put(SendMessageFragment.class, appComponent.sendMessageFragmentInjectorProvider)
-                .put(DealerPageActivity.class, appComponent.dealerPageActivityInjectorProvider)
-                .put(OffersFragment.class, appComponent.offersFragmentInjectorProvider)
-                .put(OverviewFragment.class, appComponent.overviewFragmentInjectorProvider)
-                .put(AboutFragment.class, appComponent.dealerAboutFragmentInjectorProvider)
-                .put(LogoutActivity.class, appComponent.logoutActivityInjectorProvider)
-                .put(LogoutFragment.class, appComponent.logoutFragmentInjectorProvider)
-                .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
-                .put(LoginFragment.class, appComponent.loginFragmentInjectorProvider)
-                .put(VerificationCodeFragment.class, appComponent.verificationCodeFragmentInjectorProvider)
-                .put(VerificationCodeActivity.class, appComponent.verificationCodeActivityInjectorProvider)
-                .put(DeveloperPanelActivity.class, appComponent.developerPanelActivityInjectorProvider)
-                .put(TrackingCollectorActivity.class, appComponent.trackingCollectorActivityInjectorProvider)
-                .put(SearchCarPartsFragment.class, appComponent.searchCarPartsFragmentInjectorProvider)
-                .put(CurrentPeriodFragment.class, appComponent.currentPeriodFragmentInjectorProvider)
-                .put(InvoicesFragment.class, appComponent.invoicesFragmentInjectorProvider)
-                .put(WalletFragment.class, appComponent.walletFragmentInjectorProvider)
-                .put(PendingPaymentsFragment.class, appComponent.pendingPaymentsFragmentInjectorProvider)
-                .put(HistoryFragment.class, appComponent.historyFragmentInjectorProvider)
-                .put(LocationActivity.class, appComponent.locationActivityInjectorProvider)
-                .put(ConversationFragment.class, appComponent.conversationFragmentInjectorProvider)
-                .put(ConversationActivity.class, appComponent.conversationActivityInjectorProvider)
-                .put(MakeOfferBottomSheet.class, appComponent.makeOfferBottomSheetInjectorProvider)
-                .put(TradeInBottomSheet.class, appComponent.tradeInBottomSheetInjectorProvider)
-                .put(ConversationsListFragment.class, appComponent.conversationsListFragmentInjectorProvider)
-                .put(MessagingFragment.class, appComponent.messagingFragmentInjectorProvider)
-                .put(MessagingActivity.class, appComponent.messagingActivityInjectorProvider)
-                .put(InboxActivity.class, appComponent.inboxActivityInjectorProvider)
-                .put(InboxFragment.class, appComponent.inboxFragmentInjectorProvider)
-                .put(ConversationFiltersFragment.class, appComponent.conversationFiltersFragmentInjectorProvider)
-                .put(BuyersProfileFragment.class, appComponent.buyersProfileFragmentInjectorProvider)
-                .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
-                .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentInjectorProvider)
-                .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
-                .put(ui.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
-                .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
-                .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
-                .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)
-                .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
-                .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
-                .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
-                .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
-                .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
-                .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
-                .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)
-                .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeFragmentInjectorProvider)
+                .putAll(this.applicationComponent.injectorFactories())
                 .put(AdGalleryFragment.class, adGalleryFragmentInjectorProvider)
                 .put(GalleryListFragment.class, galleryListFragmentInjectorProvider)
                 .put(FileSendFragment.class, fileSendFragmentInjectorProvider)
@@ -360,10 +186,8 @@ public final class AppSubcomponent implements AndroidInjector {
     }
 
     /**
-     * Returns a new map on each call, sized for its 28 entries. Most providers come from the
-     * application component. Two are different: GalleryListViewModel uses the shared
-     * GalleryListViewModelFactory.INSTANCE, and AccountViewModel uses the factory built in this
-     * constructor. A ViewModel class with no key here has no provider in this map.
+     * Returns a new map on each call, sized for its 28 entries: the feature component's view model
+     * providers, and AccountViewModel from the provider built in this constructor.
      */
     public final Map viewModelProviders() {
         MapBuilder builder = MapBuilder.newMapBuilder(28);
@@ -373,29 +197,29 @@ public final class AppSubcomponent implements AndroidInjector {
                 .put(CurrentPeriodViewModel.class, appComponent.currentPeriodViewModelProvider)
                 .put(WalletViewModel.class, appComponent.walletViewModelProvider)
                 .put(PendingPaymentsViewModel.class, appComponent.pendingPaymentsViewModelProvider)
-                .put(PaymentHistoryViewModel.class, appComponent.paymentHistoryViewModelProvider)
+                .put(HistoryViewModel.class, appComponent.historyViewModelProvider)
                 .put(BottomNavMainViewModel.class, appComponent.bottomNavMainViewModelProvider)
                 .put(HomepageViewModel.class, appComponent.homepageViewModelProvider)
                 .put(LastSearchViewModel.class, appComponent.lastSearchViewModelProvider)
-                .put(FavouritesViewModel.class, appComponent.favouritesViewModelProvider)
-                .put(ObservedSearchViewModel.class, appComponent.observedSearchViewModelProvider)
-                .put(StatsViewModel.class, appComponent.statsViewModelProvider)
-                .put(CompareViewModel.class, appComponent.compareViewModelProvider)
-                .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
-                .put(PhotoZoomViewModel.class, appComponent.photoZoomViewModelProvider)
+                .put(DeactivateAdViewModel.class, appComponent.deactivateAdViewModelProvider)
+                .put(FilterViewModel.class, appComponent.filterViewModelProvider)
+                .put(CanMakeACallViewModel.class, appComponent.canMakeACallViewModelProvider)
+                .put(CompareMarketViewModel.class, appComponent.priceRegressionControllerProvider)
+                .put(GalleryListViewModel.class, appComponent.galleryListViewModelProvider)
+                .put(DealerViewModel.class, appComponent.dealerViewModelProvider)
                 .put(AuthViewModel.class, appComponent.authViewModelProvider)
-                .put(SingleAdViewModel.class, appComponent.singleAdViewModelProvider)
-                .put(SingleAdContactViewModel.class, appComponent.singleAdContactViewModelProvider)
+                .put(AdDetailFinancingViewModel.class, appComponent.adDetailFinancingViewModelProvider)
+                .put(FinancingCalculatorViewModel.class, appComponent.financingCalculatorViewModelProvider)
                 .put(VehicleHistoryViewModel.class, appComponent.vehicleHistoryViewModelProvider)
-                .put(InspectionViewModel.class, appComponent.inspectionViewModelProvider)
+                .put(PhysicalInspectionViewModel.class, appComponent.physicalInspectionViewModelProvider)
                 .put(ConversationsListViewModel.class, appComponent.conversationsListViewModelProvider)
-                .put(ConversationFiltersViewModel.class, appComponent.conversationFiltersViewModelProvider)
-                .put(BuyersProfileViewModel.class, appComponent.buyersProfileViewModelProvider)
+                .put(FiltersViewModel.class, appComponent.conversationFiltersViewModelProvider)
+                .put(BuyersProfileViewModel.class, appComponent.buyerProfileViewModelProvider)
                 .put(SavedSearchViewModel.class, appComponent.savedSearchViewModelProvider)
-                .put(SessionViewModel.class, appComponent.sessionViewModelProvider)
+                .put(AppViewModel.class, appComponent.commonViewModelProvider)
                 .put(HciamViewModel.class, appComponent.hciamViewModelFactory)
-                .put(AdDetailViewModel.class, appComponent.adDetailViewModelProvider)
-                .put(AdDetailGalleryViewModel.class, appComponent.adDetailGalleryViewModelProvider)
+                .put(FinancingSectionViewModel.class, appComponent.adDetailMediaViewModelProvider)
+                .put(AdDetailsDescriptionViewModel.class, appComponent.adDetailSharedViewModelProvider)
                 .put(AccountViewModel.class, accountViewModelProvider)
                 .build();
     }

@@ -8,17 +8,18 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the members injector for one fragment type, chosen by the caseIndex fixed at
- * construction.
+ * construction. module is the injector of the host activity (SingleAdActivity's
+ * ActivityInjectorComponent3 or AdDetailsMainActivityInjector).
  */
 public final class BaseAdFragmentInjectorFactory implements AndroidInjector.Factory {
     public final int caseIndex;
 
     public final DaggerFeatureComponent component;
 
-    public final ActivityInjectorComponent3 module;
+    public final AndroidInjector module;
 
     public BaseAdFragmentInjectorFactory(DaggerFeatureComponent componentParam1,
-        ActivityInjectorComponent3 moduleParam2, int switchingId) {
+        AndroidInjector moduleParam2, int switchingId) {
         caseIndex = switchingId;
         component = componentParam1;
         module = moduleParam2;
@@ -38,9 +39,7 @@ public final class BaseAdFragmentInjectorFactory implements AndroidInjector.Fact
             default:
             AdLoaderFragment target2 = (AdLoaderFragment) instance;
             Preconditions.checkNotNull(target2);
-            return new SwitchingMembersInjector(component,
-                module,
-                0);
+            return injected -> FragmentMembersInjector3.injectAdLoaderFragment(component, (AdLoaderFragment) injected);
         }
     }
 }

@@ -7,6 +7,7 @@ import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment_Memb
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment_MembersInjector;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog_MembersInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -138,10 +139,10 @@ public final class Create implements AndroidInjector {
         // Fields are assigned in order. If a later getter returns null, the earlier fields stay
         // set on the dialog. The cast to AppComponent2 throws ClassCastException if the feature
         // component holds another type.
-        filterDialog.blacklistStore = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCategoriesManager());
+        FilterDialog_MembersInjector.injectCategoriesController(filterDialog, Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getCategoriesManager()));
         AppComponent2 appComponent = (AppComponent2) component.componentContext;
-        filterDialog.parametersController = Preconditions.checkNotNullFromComponent(appComponent.getParametersController());
-        filterDialog.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController());
+        FilterDialog_MembersInjector.injectParametersController(filterDialog, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+        FilterDialog_MembersInjector.injectParamFieldsController(filterDialog, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
     }
 
     /**

@@ -5,18 +5,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.chat.di.MessagingComponent
 import app.di.dispatchers.DispatcherModule
 import app.di.dispatchers.DispatcherProviderFactory as DispatcherProvider
-import tooltip.ModuleFactory as BindingProvider
-import app.calls.viewmodel.CanMakeACallViewModel
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.AdDetailActivity
-import com.ad.detail.ui.fragments.AdDetailFragment
+import com.ad.detail.ui.AdDetailsFragment
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
 import com.ad.detail.ui.fragments.MapFullViewFragment
-import com.ad.detail.ui.viewmodel.AdDetailMediaViewModel
-import com.ad.detail.ui.viewmodel.AdDetailSharedViewModel
 import com.auth.AuthViewModel
 import com.auth.AuthSessionFactory as AuthViewModelProvider
 import com.auth.presentation.LoginActivity
@@ -28,7 +23,6 @@ import com.auth.presentation.VerificationCodeFragment
 import com.auth.usecase.IsUserLoggedUseCase
 import com.norteza.DeveloperPanelActivity
 import com.norteza.tracking.TrackingCollectorActivity
-import com.telnezo.domain.FavouritesUseCase
 import com.belvibex.auth.HciamActivity
 import com.belvibex.auth.HciamViewModel
 import com.belvibex.auth.HciamViewModel_Factory
@@ -45,17 +39,11 @@ import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewMo
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileFactory as ProfileViewModelProvider
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
-import com.belvibex.savedsearch.data.SavedSearchMapper
-import com.belvibex.savedsearch.data.SavedSearchRepository
-import com.belvibex.savedsearch.data.db.SavedSearchDao
-import com.belvibex.savedsearch.data.network.SavedSearchRemoteDataSource
-import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory as SavedSearchUseCaseProvider
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel
 import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.base.about.view.AboutActivity
@@ -74,22 +62,18 @@ import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneS
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
-import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory as RedirectionUseCaseProvider
 import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
 import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
 import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountState
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
 import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
@@ -111,9 +95,9 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
 import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.belvibex.verticals.shared.gallery.GalleryListActivity
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel_Factory
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.daltatix.BottomNavMainActivity
 import com.daltatix.BottomNavMainViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
@@ -123,30 +107,188 @@ import com.daltatix.legacy.HomepageViewModel
 import com.dalvivia.ui.activity.LocationActivity
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.prirotro.SearchResultsActivity
-import common.CommonViewModel
-import app.myaccount.ProviderFactory as CompositeProvider
+import app.viewmodel2.AppViewModel
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
-import app.deactivate.DeactivateAdViewModel
-import dealer.viewmodel.DealerViewModel
 import com.belvibex.verticals.cars.firebase.di.modules.FcmModule
 import app.viewmodel3.FilterViewModel
-import searchresults.services.ServiceProviderFactory as HandlerProvider
-import ui.viewmodel.DependencyFactory as InteractorProvider
-import factories.ProviderFactory as MapperProvider
-import app.category.FeatureProvidersFactory as ParamsProvider
 import payments.di.InvoicesViewModelProvider
 import payments.di.PaymentsDependencyProvider
 import payments.di.PaymentsSwitchingProvider
 import payments.di.PaymentsViewModelModule
 import payments.di.PaymentsViewModelProvider
-import app.adprice.PriceRegressionController
 import app.di3.AppProvidersFactory
-import app.financing.ProviderFactory as RepositoryProvider
-import app.factory.ProviderFactory as SourceProvider
-import app.deeplinks.ProviderFactory as UseCaseProvider
 import di3.ViewModelFactoryModule
 
+import android.content.Context
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
+import app.financing3.AdDetailFinancing
+import financing.di.FinancingUseCaseModule
+import app.analytics.AbstractAnalyticsTracker
+import app.chat.di.MessagingComponentImpl
+import app.di.AuthModule
+import app.experiments.MotorsFeatureFlags
+import app.favourites.FavouriteServiceHolder
+import com.ad.detail.features.history.domain.VehicleHistoryRepository
+import com.ad.detail.features.history.domain.usecases.FetchVehicleHistoryUseCase
+import com.ad.detail.features.history.domain.usecases.ShouldDisplayVhUseCase
+import com.ad.detail.features.history.domain.usecases.VehicleHistoryUrlFactory
+import com.ad.detail.features.history.tracking.VehicleHistoryTracking
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel_Factory
+import com.apollographql.apollo3.ApolloClient
+import com.auth.di.AuthInfraModule
+import com.belviria.domain.TrackingService
+import com.belvibex.auth.AuthManager
+import com.belvibex.domain.auth.SignInService
+import com.belvibex.domain.auth.SignUpService
+import com.belvibex.infrastructure.account.AccountServiceImpl
+import com.belvibex.infrastructure.auth.AmplifyProxyImpl
+import com.belvibex.infrastructure.auth.AuthServiceImpl
+import com.belvibex.messaging.ui.inbox.InboxEventTracker
+import com.belvibex.payments.currentperiod.CurrentPeriodRepositoryImpl
+import com.belvibex.payments.history.HistoryRepositoryImpl
+import com.belvibex.payments.invoices.InvoicesRepositoryImpl
+import com.belvibex.payments.pendingpayments.PendingPaymentsRepositoryImpl
+import com.belvibex.payments.walletmovements.WalletMovementsRepositoryImpl
+import com.belvibex.savedsearch.data.SavedSearchHolder
+import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl
+import com.belvibex.savedsearch.domain.usecase.ClearSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.FetchSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.ObserveSavedSearchUseCase
+import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
+import com.belvibex.savedsearch.tracking.SavedSearchTrackingImpl
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdUseCase_Factory
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel_Factory
+import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
+import com.belvibex.verticals.cars.ad.detail.inspection.domain.PhysicalInspectionCTAHandler
+import com.belvibex.verticals.cars.ad.detail.inspection.domain.ShouldDisplayPhysicalInspectionUseCase
+import com.belvibex.verticals.cars.ad.detail.usecase.GetCanMakeACallUseCase
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel_Factory
+import com.belvibex.verticals.cars.firebase.model.models.FcmModel
+import com.belvibex.verticals.cars.myaccount.compareMarket.repos.CompareMarketRepo
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel
+import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel_Factory
+import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper
+import com.belvibex.verticals.cars.stats.call_tracking.repository.DealerRemoteRepository
+import com.common.android.AndroidBuildConfigModule
+import com.daltatix.lastsearch.domain.LastSearchDomain
+import com.daltatix.lastsearch.domain.filters.LastSearchFilters
+import com.daltatix.lastsearch.domain.usecase.GetLastSearchUseCase
+import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl
+import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase
+import com.daltatix.lastsearch.domain.LastSearchInitUseCase
+import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase
+import com.daltatix.lastsearch.tracking.LastSearchTracking
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
+import financing.experiment.FinancingPageResolver
+import com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel
+import com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel_Factory
+import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingAdUrlBuilder
+import com.belvibex.verticals.cars.ad.detail.financing.domain.FinancingCalculator
+import com.belvibex.verticals.cars.ad.detail.financing.flags.FinancingFeatureFlag
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel_Factory
+import com.belvibex.verticals.cars.ad.detail.model.repository.AdDetailGalleryRepositoryImpl
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel_Factory
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel_Factory
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.mapper.AdDetailDSAMapper
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel_Factory
+import com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel as AdDetailFavouritesViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel
+import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel_Factory
+import com.belvibex.verticals.cars.ad.inspection.ui.tracking.PhysicalInspectionTracking
+import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository
+import com.belvibex.verticals.cars.favourites.usecase.AddFavouriteUseCase
+import com.telnezo.domain.AddFavouriteAdsCounterUseCase
+import com.auth.handler.OpenSignInHandler
+import com.belvibex.auth.HciamEntryPoint
+import com.belvibex.verticals.base.services.ObserveAdIntentService
+import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
+import com.login.wall.LoginWallFacade
+import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
+import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
+import com.veltavex.ContactFormActivity
+import app.ad.navigation.AdDetailRouter
+import app.provider.ProviderConfig
+import buyerprofile.BuyerProfileHelper
+import com.belvibex.messaging.impl.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCaseImpl
+import com.belvibex.messaging.impl.profile.buyer.usecase.StoreBuyerProfileSurveyUseCaseImpl
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileStateMapper
+import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase
+import com.telnezo.domain.FavouritesUseCase
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountState
+import com.belvibex.savedsearch.data.SavedSearchMapper
+import com.belvibex.savedsearch.data.SavedSearchRepository
+import com.belvibex.savedsearch.data.db.SavedSearchDao
+import com.belvibex.savedsearch.data.network.SavedSearchRemoteDataSource
+import com.belvibex.infrastructure.media.ApolloUploadResponseMapper
+import com.belvibex.infrastructure.media.MediaService
+import com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider
+import com.belvibex.verticals.cars.startup.di.modules.IoModule
+import com.veltavex.ContactFormViewModel
+import com.veltavex.ContactFormViewModel_Factory
+import com.veltavex.repo.CategoryRepository
+import com.veltavex.repo.CategoryRepositoryImpl
+import com.veltavex.repo.ContactFormRepository
+import result.StringResources
+import com.belvibex.verticals.base.fragments.AdGalleryFragment
+import com.belvibex.verticals.base.fragments.AdGalleryFragment_MembersInjector
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import app.gallery2.PriceFormatter
+import app.gallery2.PriceFormatterHolder
+import app.search4.ExperimentUtmBuilder
+import app.search4.LocationMapper
+import app.search4.RangeFilterMapper
+import app.search4.SelectFilterMapper
+import com.belvibex.infrastructure.ads.LastSearchAdvertSearchQueryBuilder
+import com.belvibex.infrastructure.ads.LastSearchParametersListFactory
+import com.belvibex.verticals.base.widgets.inputs.InputsCompanion
+import com.belvibex.verticals.cars.BuildConfig
+import com.daltatix.lastsearch.domain.filters.AppendLocationFilterUseCase
+import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase
+import com.daltatix.lastsearch.domain.filters.FilterInputs
+import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder
+import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase
+import com.daltatix.lastsearch.domain.filters.SortFiltersUseCase
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase
+import com.daltatix.lastsearch.domain.usecase.LastSearchUseCase
+import domain.FilterEvaluator
+import domain.FilterResetUseCase
+import domain.FilterStateUpdater
+import domain.GetFiltersUseCase
+import gallery.params.CheckboxParameterFormatter
+import gallery.params.ConcatParameterFormatter
+import gallery.params.IdentityParameterFormatter
+import gallery.params.PriceParameterFormatter
+import com.auth.usecase.IsUserDealerUseCase
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl
+import com.belvibex.verticals.base.helpers.SharedPreferencesOperations
+import com.belvibex.verticals.base.trackers.helpers.AdImpressionsHelper
+import com.belvibex.verticals.cars.deeplinks.model.models.DeepLinkingModel
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.GetDeepLinkingDataUseCase
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.GetDeepLinkingRedirectionUseCase
+import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel
+import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel_Factory
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.GetPartsBreadcrumbAvailableItemUserCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatureTooltipFilterShowedUseCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel
+import com.belvibex.verticals.cars.parameters.ParametersRemoteProvider
+import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
+import com.belvibex.verticals.cars.startup.viewmodel.handler.HomepageEntryPoint
+import com.belviria.infrastructure.net.atlas.repositories.SelectPartsCategoryNavigationRepositoryImpl
+import com.daltatix.experimentation.NavigationExperiment
 import app.experiments.ExperimentKeys
 import app.posting.PostingUrlBuilder
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
@@ -209,13 +351,12 @@ class DaggerFeatureComponent(
      */
     @JvmField val authDependencies: ViewModelFactoryModule
     /**
-     * Holds the saved-search DispatcherModule, the same module that savedSearchDispatcherProvider
-     * is built from in init.
+     * Holds the saved-search DispatcherModule, which the screens' injectors build their
+     * dispatchers from.
      */
     @JvmField val networkDependencies: app.savedsearch.di.DispatcherModule
     /**
-     * analyticsUseCase reads the event tracker from here. The CategoriesProvider
-     * instances in init use the constructor parameter directly.
+     * The network client module; the homepage view model takes its filter store.
      */
     @JvmField val analyticsDependencies: NetworkClientModule
     @JvmField val storageDependencies: MessagingComponent
@@ -315,182 +456,58 @@ class DaggerFeatureComponent(
     @JvmField val mapFullViewFragmentInjectorProvider: ProviderSwitch
     @JvmField val adDetailsAttributeFragmentInjectorProvider: ProviderSwitch
     /**
-     * From here on, the fields are the dependency providers behind the view model map. Several are
-     * passed into more than one graph, so the same instance serves all of them.
+     * From here on, the fields are the dependency providers behind the view model map, each built
+     * directly over the app component's providers. Several are passed into more than one graph, so
+     * the same instance serves all of them.
      */
-    @JvmField val appConfigProvider: IndexedProvider2
-    @JvmField val notificationRedirectionProvider: RedirectionUseCaseProvider
-    @JvmField val notificationDeepLinkProvider: RedirectionUseCaseProvider
-    @JvmField val notificationDependencyProvider: ServiceProvider2
-    @JvmField val notificationSettingsProvider: IndexedProvider2
-    @JvmField val notificationConfigProvider: BindingProvider
+    /** The application context. */
+    @JvmField val appConfigProvider: Provider<Context>
     @JvmField val fcmServiceProvider: Provider<*>
-    @JvmField val networkClientProvider: IndexedProvider2
-    @JvmField val paymentsConfigProvider: IndexedProvider2
-    @JvmField val invoicesViewModelProvider: InvoicesViewModelProvider
-    @JvmField val currentPeriodViewModelProvider: PaymentsViewModelProvider
-    @JvmField val walletViewModelProvider: PaymentsViewModelProvider
-    @JvmField val pendingPaymentsViewModelProvider: PaymentsSwitchingProvider
-    @JvmField val historyViewModelProvider: PaymentsViewModelProvider
-    @JvmField val userSessionProvider: ServiceProvider2
-    @JvmField val coroutineContextProvider: IndexedProvider2
-    @JvmField val adsDataProvider: IndexedProvider2
-    @JvmField val bottomNavMainViewModelProvider: Provider<BottomNavMainViewModel>
-    @JvmField val accountManagerProvider: ServiceProvider2
-    @JvmField val lastSearchTrackerProvider: CategoriesProvider
-    @JvmField val homepageViewModelProvider: Provider<HomepageViewModel>
-    @JvmField val searchHistoryProvider: IndexedProvider2
-    @JvmField val searchConfigProvider: IndexedProvider2
-    @JvmField val lastSearchMapper: MapperProvider
-    @JvmField val lastSearchFormatter: BindingProvider
-    @JvmField val searchParamsProvider: ServiceProvider2
-    @JvmField val searchParamsUseCase: SavedSearchUseCaseProvider
-    @JvmField val categoriesProvider: ServiceProvider2
-    @JvmField val categoriesSource: SourceProvider
-    @JvmField val categoriesUseCase: SavedSearchUseCaseProvider
-    @JvmField val categoryRedirection: RedirectionUseCaseProvider
-    @JvmField val categoryParams: ParamsProvider
-    @JvmField val categoryParamsUseCase: SavedSearchUseCaseProvider
-    @JvmField val searchHistoryUseCase: SavedSearchUseCaseProvider
-    @JvmField val lastSearchUseCase: UseCaseProvider
-    @JvmField val lastSearchStateMapper: MapperProvider
-    @JvmField val savedSearchTrackerProvider: CategoriesProvider
-    @JvmField val trackSearchUseCase: RedirectionUseCaseProvider
-    @JvmField val savedSearchCountUseCase: SavedSearchUseCaseProvider
-    @JvmField val trackSavedSearchUseCase: RedirectionUseCaseProvider
-    @JvmField val trackSearchClickUseCase: RedirectionUseCaseProvider
-    @JvmField val searchEventMapper: MapperProvider
-    @JvmField val lastSearchTracking: UseCaseProvider
-    @JvmField val lastSearchTracker: BindingProvider
-    @JvmField val trackLastSearchShownUseCase: SavedSearchUseCaseProvider
-    @JvmField val trackLastSearchClickedUseCase: SavedSearchUseCaseProvider
-    @JvmField val lastSearchSessionProvider: BindingProvider
-    @JvmField val lastSearchViewModelProvider: CompositeProvider
-    @JvmField val dallaNixProvider: IndexedProvider2
-    @JvmField val deactivateAdSource: SourceProvider
-    @JvmField val appResourcesProvider: IndexedProvider2
-    @JvmField val deactivateAdViewModelProvider: InteractorProvider
-    @JvmField val filtersDependencyProvider: IndexedProvider2
-    @JvmField val filterViewModelFactory: SavedSearchUseCaseProvider
-    @JvmField val filterViewModelProvider: Provider<*>
-    @JvmField val canMakeACallViewModelProvider: Provider<*>
-    @JvmField val listingApiProvider: IndexedProvider2
-    @JvmField val priceRegressionControllerProvider: SourceProvider
-    @JvmField val dealerInteractor: InteractorProvider
-    @JvmField val dealerViewModelProvider: SourceProvider
-    @JvmField val authConfigProvider: IndexedProvider2
-    @JvmField val authAccountSource: SourceProvider
-    @JvmField val authConfigSource: SourceProvider
-    @JvmField val authTokenProvider: ServiceProvider2
-    @JvmField val authInteractor: InteractorProvider
-    @JvmField val loginUseCase: UseCaseProvider
-    @JvmField val authMapper: MapperProvider
-    @JvmField val authPreferencesProvider: ServiceProvider2
-    @JvmField val userProfileProvider: IndexedProvider2
-    @JvmField val authSessionComposite: CompositeProvider
-    @JvmField val logoutInteractor: InteractorProvider
-    @JvmField val verificationDependencyProvider: IndexedProvider2
-    @JvmField val verificationRepository: RepositoryProvider
-    @JvmField val verificationConfigProvider: ServiceProvider2
-    @JvmField val verificationInteractor: InteractorProvider
-    @JvmField val savedSearchRemoteRepository: RepositoryProvider
-    @JvmField val savedSearchDependencyProvider: ServiceProvider2
-    @JvmField val savedSearchDataMapper: MapperProvider
-    @JvmField val savedSearchAuthRepository: RepositoryProvider
-    @JvmField val authTrackerProvider: IndexedProvider2
-    @JvmField val authNavigatorProvider: IndexedProvider2
-    @JvmField val trackingParamsDependencyProvider: ServiceProvider2
-    @JvmField val authFeatureFlagsProvider: IndexedProvider2
-    @JvmField val authViewModelProvider: AuthViewModelProvider
-    @JvmField val adDetailUseCase: SavedSearchUseCaseProvider
-    @JvmField val adDetailInteractor: InteractorProvider
-    @JvmField val adDetailSource: SourceProvider
-    @JvmField val adDetailMapper: MapperProvider
-    @JvmField val financingMapper: MapperProvider
-    @JvmField val financingUseCase: SavedSearchUseCaseProvider
-    @JvmField val financingCalculatorUseCase: SavedSearchUseCaseProvider
-    @JvmField val adDetailFinancingViewModelProvider: UseCaseProvider
-    @JvmField val financingCalculatorViewModelProvider: UseCaseProvider
-    @JvmField val vehicleHistoryViewModelProvider: UseCaseProvider
-    @JvmField val inspectionUseCase: SavedSearchUseCaseProvider
-    @JvmField val inspectionSource: SourceProvider
-    @JvmField val inspectionDependencyProvider: ServiceProvider2
-    @JvmField val inspectionConfigProvider: IndexedProvider2
-    @JvmField val inspectionResourcesProvider: IndexedProvider2
-    @JvmField val inspectionRepository: RepositoryProvider
-    @JvmField val inspectionParams: ParamsProvider
-    @JvmField val physicalInspectionViewModelProvider: MapperProvider
-    @JvmField val conversationsInteractor: InteractorProvider
-    @JvmField val conversationsStorageProvider: MessagingUseCaseProvider
-    @JvmField val conversationsListViewModelProvider: MapperProvider
-    @JvmField val conversationFiltersViewModelProvider: RepositoryProvider
-    @JvmField val buyerProfileInteractor: InteractorProvider
-    @JvmField val buyerProfileStorageProvider: MessagingUseCaseProvider
-    @JvmField val buyerProfileMapper: BindingProvider
-    @JvmField val buyerAdsInteractor: InteractorProvider
-    @JvmField val buyerProfileCacheProvider: MessagingUseCaseProvider
-    @JvmField val buyerProfileConfigProvider: IndexedProvider2
-    @JvmField val buyerProfileTrackerProvider: ServiceProvider2
-    @JvmField val buyerProfileViewModelProvider: ProfileViewModelProvider
-    @JvmField val savedSearchListUseCase: SavedSearchUseCaseProvider
-    @JvmField val savedSearchDeleteRepository: RepositoryProvider
-    @JvmField val savedSearchUpdateUseCase: SavedSearchUseCaseProvider
-    @JvmField val savedSearchAlertsRepository: RepositoryProvider
-    @JvmField val savedSearchCountRepository: RepositoryProvider
-    @JvmField val savedSearchSessionSource: SourceProvider
-    @JvmField val savedSearchViewModelProvider: ProfileViewModelProvider
-    @JvmField val commonDependencyProvider: IndexedProvider2
-    @JvmField val commonViewModelProvider: MapperProvider
+    /** The app's Apollo client. */
+    @JvmField val networkClientProvider: Provider<ApolloClient>
+    /** The tracking service that the payments screens report to. */
+    @JvmField val paymentsConfigProvider: Provider<TrackingService>
+    @JvmField val invoicesViewModelProvider: Provider<ViewModel>
+    @JvmField val currentPeriodViewModelProvider: Provider<ViewModel>
+    @JvmField val walletViewModelProvider: Provider<ViewModel>
+    @JvmField val pendingPaymentsViewModelProvider: Provider<ViewModel>
+    @JvmField val historyViewModelProvider: Provider<ViewModel>
+    /** The app's analytics tracker. */
+    @JvmField val userSessionProvider: Provider<AbstractAnalyticsTracker>
+    /** The auth manager. */
+    @JvmField val coroutineContextProvider: Provider<AuthManager>
+    @JvmField val bottomNavMainViewModelProvider: Provider<ViewModel>
+    @JvmField val homepageViewModelProvider: Provider<ViewModel>
+    /** The last search's applied filters. */
+    @JvmField val searchHistoryProvider: Provider<com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl>
+    /** The app's resources. */
+    @JvmField val categoriesProvider: Provider<Resources>
+    @JvmField val lastSearchViewModelProvider: Provider<ViewModel>
+    @JvmField val deactivateAdViewModelProvider: Provider<ViewModel>
+    @JvmField val filterViewModelProvider: Provider<ViewModel>
+    @JvmField val canMakeACallViewModelProvider: Provider<ViewModel>
+    @JvmField val priceRegressionControllerProvider: Provider<ViewModel>
+    @JvmField val galleryListViewModelProvider: Provider<ViewModel>
+    @JvmField val dealerViewModelProvider: Provider<ViewModel>
+    @JvmField val authViewModelProvider: Provider<ViewModel>
+    @JvmField val adDetailFinancingViewModelProvider: Provider<FinancingActionStateAdDetailViewModel>
+    @JvmField val financingCalculatorViewModelProvider: Provider<FinancingCalculatorIntentsViewModel>
+    @JvmField internal val vehicleHistoryViewModelProvider: Provider<VehicleHistoryViewModel>
+    @JvmField val physicalInspectionViewModelProvider: Provider<ViewModel>
+    @JvmField val conversationsListViewModelProvider: Provider<ViewModel>
+    @JvmField val conversationFiltersViewModelProvider: Provider<ViewModel>
+    @JvmField val buyerProfileViewModelProvider: Provider<ViewModel>
+    @JvmField val savedSearchViewModelProvider: Provider<ViewModel>
+    @JvmField val commonViewModelProvider: Provider<ViewModel>
     @JvmField val hciamViewModelFactory: HciamViewModel_Factory
-    @JvmField val adDetailInspectionInteractor: InteractorProvider
-    @JvmField val adDetailMediaViewModelProvider: ParamsProvider
-    @JvmField val adDetailSharedViewModelProvider: RepositoryProvider
-    @JvmField val adDetailDependencyProvider: ServiceProvider2
-    @JvmField val adDetailNetworkProvider: BindingProvider
-    @JvmField val searchTrackingComposite: CompositeProvider
-    @JvmField val searchTrackingHandler: HandlerProvider
-    @JvmField val paymentsRepository: RepositoryProvider
-    @JvmField val conversationDependencyProvider: ServiceProvider2
-    @JvmField val conversationConfigProvider: IndexedProvider2
-    @JvmField val messagingConfigProvider: IndexedProvider2
-    @JvmField val messagingSessionProvider: ServiceProvider2
-    @JvmField val messagingTrackerProvider: ServiceProvider2
-    @JvmField val locationDependencyProvider: ServiceProvider2
-    @JvmField val dallaNixUseCase: SavedSearchUseCaseProvider
-    @JvmField val savedSearchCreateRepository: RepositoryProvider
-    @JvmField val savedSearchEditRepository: RepositoryProvider
-    @JvmField val savedSearchDispatcherProvider: app.savedsearch.di.StatsProvidersFactory
-    @JvmField val savedSearchFetchUseCase: SavedSearchUseCaseProvider
-    @JvmField val filtersConfigProvider: ServiceProvider2
-    @JvmField val filtersRepositoryProvider: ServiceProvider2
-    @JvmField val filtersTrackerProvider: ServiceProvider2
-    @JvmField val filtersResourcesProvider: ServiceProvider2
-    @JvmField val filtersSessionProvider: ServiceProvider2
-    @JvmField val filtersNavigatorProvider: ServiceProvider2
-    @JvmField val chatStorageProvider: MessagingUseCaseProvider
-    @JvmField val chatCacheProvider: MessagingUseCaseProvider
-    @JvmField val chatDatabaseProvider: MessagingUseCaseProvider
+    @JvmField val adDetailMediaViewModelProvider: Provider<ViewModel>
+    @JvmField val adDetailSharedViewModelProvider: Provider<ViewModel>
+    @JvmField val adDetailFavouritesViewModelProvider: Provider<ViewModel>
+    @JvmField val contactFormViewModelProvider: ContactFormViewModel_Factory
+    @JvmField val deepLinkingViewModelProvider: Provider<ViewModel>
+    @JvmField val searchResultsViewModelProvider: Provider<ViewModel>
     @JvmField val ioDispatcherProvider: DispatcherProvider
     @JvmField val mainDispatcherProvider: DispatcherProvider
-    @JvmField val chatPreferencesProvider: MessagingUseCaseProvider
-    @JvmField val chatRepositoryProvider: MessagingUseCaseProvider
-    @JvmField val chatSettingsProvider: MessagingUseCaseProvider
-    @JvmField val adDetailConfigProvider: IndexedProvider2
-    @JvmField val chatMessagesProvider: MessagingUseCaseProvider
-    @JvmField val chatAttachmentsProvider: MessagingUseCaseProvider
-    @JvmField val chatUploadsProvider: MessagingUseCaseProvider
-    @JvmField val userProvider: IndexedProvider2
-    @JvmField val searchAnalyticsProvider: CategoriesProvider
-    @JvmField val eventAnalyticsProvider: CategoriesProvider
-    @JvmField val adDetailSessionProvider: ServiceProvider2
-    @JvmField val adDetailPriceFormatter: BindingProvider
-    @JvmField val adDetailDateFormatter: BindingProvider
-    @JvmField val adDetailMileageFormatter: BindingProvider
-    @JvmField val adDetailLabelFormatter: BindingProvider
-    @JvmField val adDetailFormatters: CompositeProvider
-    @JvmField val inspectionReportRepository: RepositoryProvider
-    @JvmField val inspectionReportHandler: HandlerProvider
-    @JvmField val adDetailTrackerProvider: IndexedProvider2
 
     /**
      * Assignment order matters. Each provider is built only after every provider it takes. The
@@ -596,39 +613,20 @@ class DaggerFeatureComponent(
         adDetailsDescriptionFragmentInjectorProvider = ProviderSwitch(this, 21)
         mapFullViewFragmentInjectorProvider = ProviderSwitch(this, 22)
         adDetailsAttributeFragmentInjectorProvider = ProviderSwitch(this, 23)
-        // appConfigProvider is shared by notificationConfigProvider, the FCM provider,
-        // homepageConfigRepository and authConfigSource.
-        appConfigProvider = IndexedProvider2(adDataAdapter, 29)
-        // Both notification redirection providers below take these same two local providers and
-        // differ only in their trailing number.
-        val deepLinkSourceProvider = IndexedProvider2(adDataAdapter, 12)
-        val deepLinkParserProvider = IndexedProvider2(adDataAdapter, 4)
-        notificationRedirectionProvider = RedirectionUseCaseProvider(deepLinkSourceProvider, deepLinkParserProvider, 21)
-        notificationDeepLinkProvider = RedirectionUseCaseProvider(deepLinkSourceProvider, deepLinkParserProvider, 22)
-        notificationDependencyProvider = ServiceProvider2(adDataAdapter, 12)
-        notificationSettingsProvider = IndexedProvider2(adDataAdapter, 5)
-        notificationConfigProvider = BindingProvider(appConfigProvider, 29)
-        val notificationUseCase = UseCaseProvider(
-            notificationRedirectionProvider,
-            notificationDeepLinkProvider,
-            notificationDependencyProvider,
-            notificationSettingsProvider,
-            notificationConfigProvider,
-            10
-        )
-        val notificationHandler = BindingProvider(notificationUseCase, 3)
+        val appComponent = adDataAdapter as AppComponent2
+        // The application context, shared by the FCM provider and the notification model.
+        appConfigProvider = appComponent.contextProvider
         // DoubleCheck keeps the first result, so every get() on fcmServiceProvider returns the
-        // same instance for the life of this component. The notification use case chain built just
-        // above is reachable only through it.
+        // same FcmOperations for the life of this component, over the startup repositories.
+        val notificationHandler = Provider { FcmModel(appComponent.repositoryManagerProvider.get()) }
         fcmServiceProvider = DoubleCheck.provider(PaymentsSwitchingProvider(fcmModule, appConfigProvider, notificationHandler, 1))
-        networkClientProvider = IndexedProvider2(adDataAdapter, 3)
-        val invoicesRepository = RepositoryProvider(networkClientProvider, 19)
-        // One dispatcher provider is shared by all five payments view model providers below.
-        val paymentsDispatcherProvider = app.savedsearch.di.StatsProvidersFactory(paymentsModule, 2)
+        networkClientProvider = appComponent.apolloClientProvider
+        // One date formatter provider is shared by all five payments view model providers below.
+        val paymentsDispatcherProvider = Provider { paymentsModule.providesInvoicesDateFormatter() }
         val invoicesDependencyProvider = DownloadServiceProvider(adDataAdapter)
-        paymentsConfigProvider = IndexedProvider2(adDataAdapter, 14)
-        // The argument order must match InvoicesViewModelProvider's parameters. The repository is
-        // the only input not shared with the other payments view models.
+        paymentsConfigProvider = appComponent.trackingServiceProvider
+        // Each payments view model takes its own repository over the shared Apollo client.
+        val invoicesRepository = Provider { InvoicesRepositoryImpl(networkClientProvider.get()) }
         invoicesViewModelProvider = InvoicesViewModelProvider(
             paymentsModule,
             invoicesRepository,
@@ -636,34 +634,28 @@ class DaggerFeatureComponent(
             invoicesDependencyProvider,
             paymentsConfigProvider
         )
-        val currentPeriodRepository = RepositoryProvider(networkClientProvider, 17)
+        val currentPeriodRepository = Provider { CurrentPeriodRepositoryImpl(networkClientProvider.get()) }
         // PaymentsViewModelProvider serves current period, wallet and history with trailing
-        // numbers 0, 2 and 1. Each takes its own repository over the shared networkClientProvider.
+        // numbers 0, 2 and 1.
         currentPeriodViewModelProvider = PaymentsViewModelProvider(paymentsModule, currentPeriodRepository, paymentsDispatcherProvider, paymentsConfigProvider, 0)
-        val walletRepository = RepositoryProvider(networkClientProvider, 21)
-        // The wallet and history paths each build their own PaymentsDependencyProvider (1 and 0)
-        // over the same paymentsConfigProvider. Current period takes paymentsConfigProvider
-        // directly.
+        val walletRepository = Provider { WalletMovementsRepositoryImpl(networkClientProvider.get()) }
+        // The wallet and history paths each build their own tracking adapter (1 and 0) over the
+        // same tracking service. Current period takes the tracking service directly.
         val walletDependencyProvider = PaymentsDependencyProvider(paymentsModule, paymentsConfigProvider, 1)
         walletViewModelProvider = PaymentsViewModelProvider(paymentsModule, walletRepository, paymentsDispatcherProvider, walletDependencyProvider, 2)
-        val pendingPaymentsRepository = RepositoryProvider(networkClientProvider, 20)
-        // This is the same provider class that wraps fcmModule above. There the trailing number is
-        // 1, here it is 0, and the inputs differ in both number and type.
-        pendingPaymentsViewModelProvider = PaymentsSwitchingProvider(paymentsModule, pendingPaymentsRepository, paymentsDispatcherProvider, 0)
-        val historyRepository = RepositoryProvider(networkClientProvider, 18)
+        val pendingPaymentsRepository = Provider { PendingPaymentsRepositoryImpl(networkClientProvider.get()) }
+        // The same provider class that wraps fcmModule above; here the trailing number is 0.
+        val pendingPayments = PaymentsSwitchingProvider(paymentsModule, pendingPaymentsRepository, paymentsDispatcherProvider, 0)
+        pendingPaymentsViewModelProvider = Provider { pendingPayments.get() as ViewModel }
+        val historyRepository = Provider { HistoryRepositoryImpl(networkClientProvider.get()) }
         val historyDependencyProvider = PaymentsDependencyProvider(paymentsModule, paymentsConfigProvider, 0)
         historyViewModelProvider = PaymentsViewModelProvider(paymentsModule, historyRepository, paymentsDispatcherProvider, historyDependencyProvider, 1)
-        // Many providers below share userSessionProvider. The locals `session` and `userSession`
-        // further down are aliases of this object, not new providers.
-        userSessionProvider = ServiceProvider2(adDataAdapter, 1)
-        // coroutineContextProvider is passed on to the inspection, saved-search and Hciam graphs,
-        // which all use this one instance.
-        coroutineContextProvider = IndexedProvider2(adDataAdapter, 0)
-        adsDataProvider = IndexedProvider2(adDataAdapter, 20)
+        // Many view models below share the app's tracker and its auth manager.
+        userSessionProvider = appComponent.trackerProvider
+        coroutineContextProvider = appComponent.authManagerProvider
         // The bottom navigation's view model, as its constructor takes it: the app's tracker and
         // auth manager, the main dispatcher, the chat helper for unread leads and the menu use case.
         bottomNavMainViewModelProvider = Provider {
-            val appComponent = adDataAdapter as AppComponent2
             BottomNavMainViewModel(
                 EventTrackerHolder(appComponent.trackerProvider.get()),
                 appComponent.authManager,
@@ -672,299 +664,328 @@ class DaggerFeatureComponent(
                 GetMenuItemForMainDestinationUseCase(appComponent.authManager)
             )
         }
-        // accountManagerProvider feeds the homepage view model and the login path: loginUseCase,
-        // authAccountSource and authSessionComposite.
-        accountManagerProvider = ServiceProvider2(adDataAdapter, 5)
-        // CategoriesProvider over `analytics` uses 0 to 3, once each.
-        lastSearchTrackerProvider = CategoriesProvider(analytics, 3)
         // The legacy homepage's view model over the app's key-value storage and the search
         // graph's one filter store.
         homepageViewModelProvider = Provider {
-            HomepageViewModel((adDataAdapter as AppComponent2).authSession, analytics.createFilterStore())
+            HomepageViewModel(appComponent.authSession, analytics.createFilterStore())
         }
-        searchHistoryProvider = IndexedProvider2(adDataAdapter, 17)
-        searchConfigProvider = IndexedProvider2(adDataAdapter, 2)
-        lastSearchMapper = MapperProvider(searchHistoryProvider, searchConfigProvider, 19)
-        lastSearchFormatter = BindingProvider(15)
-        searchParamsProvider = ServiceProvider2(adDataAdapter, 8)
-        searchParamsUseCase = SavedSearchUseCaseProvider(searchParamsProvider, 19)
-        categoriesProvider = ServiceProvider2(adDataAdapter, 11)
-        categoriesSource = SourceProvider(categoriesProvider, 2)
-        categoriesUseCase = SavedSearchUseCaseProvider(categoriesSource, 18)
-        categoryRedirection = RedirectionUseCaseProvider(categoriesSource, 15)
-        categoryParams = ParamsProvider(categoryRedirection)
-        categoryParamsUseCase = SavedSearchUseCaseProvider(categoryParams, 20)
-        searchHistoryUseCase = SavedSearchUseCaseProvider(searchHistoryProvider, 17)
-        // The argument order follows UseCaseProvider's parameters. All four inputs are
-        // SavedSearchUseCaseProvider instances, so swapping two of them still compiles.
-        lastSearchUseCase = UseCaseProvider(searchParamsUseCase, categoriesUseCase, categoryParamsUseCase, searchHistoryUseCase, 6)
-        lastSearchStateMapper = MapperProvider(lastSearchMapper, lastSearchFormatter, lastSearchUseCase, 18)
-        savedSearchTrackerProvider = CategoriesProvider(analytics, 2)
-        trackSearchUseCase = RedirectionUseCaseProvider(savedSearchTrackerProvider, lastSearchTrackerProvider, 13)
-        savedSearchCountUseCase = SavedSearchUseCaseProvider(savedSearchTrackerProvider, 29)
-        trackSavedSearchUseCase = RedirectionUseCaseProvider(lastSearchTrackerProvider, savedSearchCountUseCase, 10)
-        trackSearchClickUseCase = RedirectionUseCaseProvider(lastSearchTrackerProvider, savedSearchCountUseCase, 8)
-        searchEventMapper = MapperProvider()
-        // trackSearchUseCase, trackSavedSearchUseCase, trackSearchClickUseCase and
-        // searchEventMapper are the same instances later passed to searchTrackingComposite.
-        // Changing how they are built affects both paths.
-        lastSearchTracking = UseCaseProvider(
-            trackSearchUseCase,
-            trackSavedSearchUseCase,
-            trackSearchClickUseCase,
-            searchEventMapper,
-            searchHistoryProvider,
-            7
-        )
-        lastSearchTracker = BindingProvider(lastSearchTracking, 7)
-        trackLastSearchShownUseCase = SavedSearchUseCaseProvider(lastSearchTracker, 16)
-        trackLastSearchClickedUseCase = SavedSearchUseCaseProvider(lastSearchTracker, 15)
-        lastSearchSessionProvider = BindingProvider(userSessionProvider, 17)
-        // Combines the state mapper, the two tracking use cases and the session binding into the
-        // provider registered for LastSearchViewModel.
-        lastSearchViewModelProvider = CompositeProvider(
-            lastSearchStateMapper,
-            trackLastSearchShownUseCase,
-            trackLastSearchClickedUseCase,
-            lastSearchSessionProvider,
-            7
-        )
-        dallaNixProvider = IndexedProvider2(adDataAdapter, 25)
-        deactivateAdSource = SourceProvider(dallaNixProvider, 28)
-        appResourcesProvider = IndexedProvider2(adDataAdapter, 27)
-        // The DeactivateAdViewModel entry in the map points to this interactor provider. It
-        // combines the ad actions source with the app resources provider that
-        // authViewModelProvider also uses.
-        deactivateAdViewModelProvider = InteractorProvider(deactivateAdSource, appResourcesProvider, 14)
-        filtersDependencyProvider = IndexedProvider2(adDataAdapter, 24)
-        filterViewModelFactory = SavedSearchUseCaseProvider(filtersDependencyProvider, 26)
-        // Unlike most entries in the view model map, this provider is cached. Every get() returns
-        // the FilterViewModel created by the first call.
-        filterViewModelProvider = DoubleCheck.provider(filterViewModelFactory)
-        // Also cached by DoubleCheck, and built over the same filtersDependencyProvider as
-        // FilterViewModel and commonViewModelProvider.
-        canMakeACallViewModelProvider = DoubleCheck.provider(RedirectionUseCaseProvider(filtersDependencyProvider, 20))
-        listingApiProvider = IndexedProvider2(adDataAdapter, 26)
-        // This source is wrapped by a second SourceProvider. Only the outer one is registered,
-        // under PriceRegressionController.
-        val priceRegressionSource = SourceProvider(listingApiProvider, 3)
-        priceRegressionControllerProvider = SourceProvider(priceRegressionSource, 4)
-        dealerInteractor = InteractorProvider(listingApiProvider)
-        dealerViewModelProvider = SourceProvider(dealerInteractor, 19)
-        authConfigProvider = IndexedProvider2(adDataAdapter, 21)
-        authAccountSource = SourceProvider(accountManagerProvider, 12)
-        authConfigSource = SourceProvider(appConfigProvider, 13)
-        val authApiProvider = IndexedProvider2(adDataAdapter, 10)
-        val authApiSource = SourceProvider(authApiProvider, 14)
-        authTokenProvider = ServiceProvider2(adDataAdapter, 4)
-        authInteractor = InteractorProvider(authApiSource, authTokenProvider, 2)
-        // The argument order follows UseCaseProvider's parameters. authAccountSource and
-        // authConfigSource are both SourceProvider instances, so swapping them still compiles.
-        loginUseCase = UseCaseProvider(accountManagerProvider, authAccountSource, authConfigSource, authInteractor, 3)
-        authMapper = MapperProvider(networkClientProvider, authConfigProvider, 12)
-        authPreferencesProvider = ServiceProvider2(adDataAdapter, 15)
-        userProfileProvider = IndexedProvider2(adDataAdapter, 13)
-        // authSessionComposite takes loginUseCase, and logoutInteractor takes both loginUseCase
-        // and the composite. These three must be built in this order.
-        authSessionComposite = CompositeProvider(loginUseCase, authMapper, authPreferencesProvider, userProfileProvider, accountManagerProvider)
-        logoutInteractor = InteractorProvider(loginUseCase, authSessionComposite, 21)
-        verificationDependencyProvider = IndexedProvider2(adDataAdapter, 8)
-        verificationRepository = RepositoryProvider(verificationDependencyProvider, 3)
-        verificationConfigProvider = ServiceProvider2(adDataAdapter, 21)
-        verificationInteractor = InteractorProvider(verificationRepository, verificationConfigProvider, 20)
-        savedSearchRemoteRepository = RepositoryProvider(networkClientProvider, 22)
-        savedSearchDependencyProvider = ServiceProvider2(adDataAdapter, 13)
-        savedSearchDataMapper = MapperProvider(savedSearchRemoteRepository, savedSearchDependencyProvider, 15)
-        savedSearchAuthRepository = RepositoryProvider(savedSearchDataMapper, 26)
-        authTrackerProvider = IndexedProvider2(adDataAdapter, 16)
-        authNavigatorProvider = IndexedProvider2(adDataAdapter, 15)
-        trackingParamsDependencyProvider = ServiceProvider2(adDataAdapter, 22)
-        // The factory has no field of its own. It is created here only to be passed straight into
-        // authViewModelProvider.
-        val authTrackingParamsProviderFactory = AuthTrackingParamsProvider_Factory.create(trackingParamsDependencyProvider)
-        authFeatureFlagsProvider = IndexedProvider2(adDataAdapter, 19)
-        // The argument order must match AuthViewModelProvider's constructor. Several arguments
-        // share a class, such as authConfigProvider, authTrackerProvider, authNavigatorProvider
-        // and authFeatureFlagsProvider (all IndexedProvider2), so a swap still compiles.
-        authViewModelProvider = AuthViewModelProvider(
-            authConfigProvider,
-            authSessionComposite,
-            logoutInteractor,
-            authAccountSource,
-            authTokenProvider,
-            appResourcesProvider,
-            verificationInteractor,
-            savedSearchAuthRepository,
-            authTrackerProvider,
-            authNavigatorProvider,
-            authTrackingParamsProviderFactory,
-            authFeatureFlagsProvider
-        )
-        // adDetailUseCase feeds the interactor, both mappers and adDetailRepository. The financing
-        // and calculator view model providers then share that one repository.
-        adDetailUseCase = SavedSearchUseCaseProvider(adsDataProvider, 25)
-        adDetailInteractor = InteractorProvider(adDetailUseCase, 16)
-        adDetailSource = SourceProvider(adDetailInteractor, 29)
-        adDetailMapper = MapperProvider(adDetailSource, adDetailUseCase, 8)
-        financingMapper = MapperProvider(adDetailUseCase, adDetailMapper, 7)
-        financingUseCase = SavedSearchUseCaseProvider(networkClientProvider, 5)
-        // `networkClient` and `financing` are aliases, so financingUseCase is one instance shared
-        // by financingStateMapper and financingCalculatorViewModelProvider.
-        val networkClient = networkClientProvider
-        financingCalculatorUseCase = SavedSearchUseCaseProvider(networkClient, 6)
-        val financing = financingUseCase
-        val financingStateMapper = MapperProvider(financingMapper, financing, financingCalculatorUseCase, 6)
-        val adDetailRepository = RepositoryProvider(adDetailUseCase, 0)
-        adDetailFinancingViewModelProvider = UseCaseProvider(financingStateMapper, adDetailRepository)
-        val session = userSessionProvider
-        financingCalculatorViewModelProvider = UseCaseProvider(session, adDetailRepository, financing)
-        val vehicleHistoryInteractor = InteractorProvider(adsDataProvider, 1)
-        val vehicleHistoryRepository = RepositoryProvider(networkClient, 8)
-        val vehicleHistorySource = SourceProvider(vehicleHistoryRepository, 10)
-        val vehicleHistorySessionSource = SourceProvider(session, 16)
-        // The formatter sources here and for inspection take no inputs, only a number.
-        val vehicleHistoryFormatter = SourceProvider(11)
-        vehicleHistoryViewModelProvider = UseCaseProvider(vehicleHistoryInteractor, vehicleHistorySource, vehicleHistorySessionSource, vehicleHistoryFormatter)
-        val inspectionFormatter = SourceProvider(17)
-        // Built from verificationConfigProvider, the same provider verificationInteractor uses.
-        inspectionUseCase = SavedSearchUseCaseProvider(verificationConfigProvider, 8)
-        // inspectionSource is shared by inspectionInteractor and adDetailInspectionInteractor. The
-        // physical inspection and ad detail view models therefore read the same source.
-        inspectionSource = SourceProvider(inspectionUseCase, 21)
-        val inspectionInteractor = InteractorProvider(session, inspectionSource, 5)
-        inspectionDependencyProvider = ServiceProvider2(adDataAdapter, 16)
-        inspectionConfigProvider = IndexedProvider2(adDataAdapter, 11)
-        inspectionResourcesProvider = IndexedProvider2(adDataAdapter, 28)
-        // inspectionRepository is reused by inspectionParams here and by
-        // inspectionReportRepository and inspectionReportHandler at the end of init.
-        inspectionRepository = RepositoryProvider(coroutineContextProvider, 11)
-        inspectionParams = ParamsProvider(inspectionDependencyProvider, inspectionConfigProvider, inspectionResourcesProvider, inspectionRepository, 0)
-        val inspectionParamsInteractor = InteractorProvider(session, inspectionParams, 6)
-        val inspectionMapper = MapperProvider(inspectionInteractor, inspectionParamsInteractor)
-        physicalInspectionViewModelProvider = MapperProvider(inspectionFormatter, inspectionMapper)
-        val userSession = userSessionProvider
-        conversationsInteractor = InteractorProvider(userSession, userProfileProvider, 23)
-        conversationsStorageProvider = MessagingUseCaseProvider(storage, 1)
-        // The conversations list provider takes the session twice: directly and through
-        // conversationsInteractor.
-        conversationsListViewModelProvider = MapperProvider(userSession, conversationsInteractor, conversationsStorageProvider, 14)
-        conversationFiltersViewModelProvider = RepositoryProvider(userSessionProvider, 16)
-        buyerProfileInteractor = InteractorProvider(userSessionProvider, userProfileProvider, 24)
-        buyerProfileStorageProvider = MessagingUseCaseProvider(storage, 2)
-        buyerProfileMapper = BindingProvider(userProfileProvider, 9)
-        buyerAdsInteractor = InteractorProvider(buyerProfileStorageProvider, buyerProfileMapper, 25)
-        buyerProfileCacheProvider = MessagingUseCaseProvider(storage, 12)
-        buyerProfileConfigProvider = IndexedProvider2(adDataAdapter, 9)
-        buyerProfileTrackerProvider = ServiceProvider2(adDataAdapter, 23)
-        // ProfileViewModelProvider also backs SavedSearchViewModel, with trailing number 1 instead
-        // of 0. The positional arguments include several providers of the same class, so their
-        // order must follow the constructor.
-        buyerProfileViewModelProvider = ProfileViewModelProvider(
-            userSessionProvider,
-            buyerProfileInteractor,
-            userProfileProvider,
-            buyerAdsInteractor,
-            buyerProfileCacheProvider,
-            buyerProfileConfigProvider,
-            buyerProfileTrackerProvider,
-            0
-        )
-        // Every saved-search use case and repository from here to the view model provider wraps
-        // the single savedSearchDataMapper. That mapper in turn sits on
-        // savedSearchRemoteRepository and savedSearchDependencyProvider.
-        savedSearchListUseCase = SavedSearchUseCaseProvider(savedSearchDataMapper, 0)
-        savedSearchDeleteRepository = RepositoryProvider(savedSearchDataMapper, 29)
-        savedSearchUpdateUseCase = SavedSearchUseCaseProvider(savedSearchDataMapper, 2)
-        savedSearchAlertsRepository = RepositoryProvider(savedSearchDataMapper, 27)
-        savedSearchCountRepository = RepositoryProvider(savedSearchDataMapper, 25)
-        savedSearchSessionSource = SourceProvider(userSessionProvider, 15)
-        // The inputs are positional. The five saved-search providers alternate between use case
-        // and repository classes, so their order must match ProfileViewModelProvider's parameters.
-        savedSearchViewModelProvider = ProfileViewModelProvider(
-            savedSearchListUseCase,
-            savedSearchDeleteRepository,
-            savedSearchUpdateUseCase,
-            savedSearchAlertsRepository,
-            savedSearchCountRepository,
-            savedSearchSessionSource,
-            coroutineContextProvider,
-            1
-        )
-        commonDependencyProvider = IndexedProvider2(adDataAdapter, 23)
-        commonViewModelProvider = MapperProvider(filtersDependencyProvider, commonDependencyProvider, 4)
-        // This Dagger factory is registered directly under HciamViewModel in the view model map,
-        // with the shared coroutine context and session providers.
-        hciamViewModelFactory = HciamViewModel_Factory.create(coroutineContextProvider, userSessionProvider)
-        // Feeds both adDetailMediaViewModelProvider and adDetailSharedViewModelProvider.
-        adDetailInspectionInteractor = InteractorProvider(userSessionProvider, inspectionSource, 8)
-        // The media provider takes the financing and calculator view model providers themselves as
-        // inputs. Those same instances are also registered in the map under their own classes.
-        adDetailMediaViewModelProvider = ParamsProvider(
-            adDetailFinancingViewModelProvider,
-            financingCalculatorViewModelProvider,
-            adDetailInspectionInteractor,
-            adsDataProvider,
-            1
-        )
-        adDetailSharedViewModelProvider = RepositoryProvider(adDetailInspectionInteractor, 9)
-        adDetailDependencyProvider = ServiceProvider2(adDataAdapter, 14)
-        adDetailNetworkProvider = BindingProvider(networkClientProvider, 18)
-        searchTrackingComposite = CompositeProvider(
-            lastSearchTrackerProvider,
-            trackSearchUseCase,
-            trackSavedSearchUseCase,
-            trackSearchClickUseCase,
-            searchEventMapper,
-            savedSearchTrackerProvider,
-            8
-        )
-        searchTrackingHandler = HandlerProvider(searchTrackingComposite, 3)
-        paymentsRepository = RepositoryProvider(paymentsConfigProvider, 1)
-        conversationDependencyProvider = ServiceProvider2(adDataAdapter, 10)
-        conversationConfigProvider = IndexedProvider2(adDataAdapter, 18)
-        messagingConfigProvider = IndexedProvider2(adDataAdapter, 7)
-        messagingSessionProvider = ServiceProvider2(adDataAdapter, 6)
-        messagingTrackerProvider = ServiceProvider2(adDataAdapter, 7)
-        locationDependencyProvider = ServiceProvider2(adDataAdapter, 2)
-        dallaNixUseCase = SavedSearchUseCaseProvider(dallaNixProvider, 4)
-        savedSearchCreateRepository = RepositoryProvider(savedSearchDataMapper, 24)
-        savedSearchEditRepository = RepositoryProvider(savedSearchDataMapper, 28)
-        // Uses the saved-search module. paymentsDispatcherProvider uses the same provider class
-        // over paymentsModule.
-        savedSearchDispatcherProvider = app.savedsearch.di.StatsProvidersFactory(savedSearchDispatcherModule, 0)
-        savedSearchFetchUseCase = SavedSearchUseCaseProvider(savedSearchDataMapper, 1)
-        filtersConfigProvider = ServiceProvider2(adDataAdapter, 0)
-        filtersRepositoryProvider = ServiceProvider2(adDataAdapter, 9)
-        filtersTrackerProvider = ServiceProvider2(adDataAdapter, 18)
-        filtersResourcesProvider = ServiceProvider2(adDataAdapter, 19)
-        filtersSessionProvider = ServiceProvider2(adDataAdapter, 20)
-        filtersNavigatorProvider = ServiceProvider2(adDataAdapter, 17)
-        chatStorageProvider = MessagingUseCaseProvider(storage, 7)
-        chatCacheProvider = MessagingUseCaseProvider(storage, 4)
-        chatDatabaseProvider = MessagingUseCaseProvider(storage, 9)
-        // Both dispatcher providers come from one module and differ only in their number.
+        searchHistoryProvider = Provider { appComponent.lastSearchFiltersRepository }
+        categoriesProvider = appComponent.notificationsProvider
         ioDispatcherProvider = DispatcherProvider(dispatcherModule, 0)
         mainDispatcherProvider = DispatcherProvider(dispatcherModule, 1)
-        chatPreferencesProvider = MessagingUseCaseProvider(storage, 11)
-        chatRepositoryProvider = MessagingUseCaseProvider(storage, 0)
-        chatSettingsProvider = MessagingUseCaseProvider(storage, 10)
-        adDetailConfigProvider = IndexedProvider2(adDataAdapter, 6)
-        chatMessagesProvider = MessagingUseCaseProvider(storage, 6)
-        chatAttachmentsProvider = MessagingUseCaseProvider(storage, 3)
-        chatUploadsProvider = MessagingUseCaseProvider(storage, 8)
-        userProvider = IndexedProvider2(adDataAdapter, 1)
-        searchAnalyticsProvider = CategoriesProvider(analytics, 1)
-        eventAnalyticsProvider = CategoriesProvider(analytics, 0)
-        adDetailSessionProvider = ServiceProvider2(adDataAdapter, 3)
-        adDetailPriceFormatter = BindingProvider(10)
-        adDetailDateFormatter = BindingProvider(4)
-        adDetailMileageFormatter = BindingProvider(5)
-        adDetailLabelFormatter = BindingProvider(8)
-        // Bundles the four formatter bindings above, none of which takes an input.
-        adDetailFormatters = CompositeProvider(adDetailPriceFormatter, adDetailDateFormatter, adDetailMileageFormatter, adDetailLabelFormatter, 9)
-        inspectionReportRepository = RepositoryProvider(inspectionRepository, 14)
-        inspectionReportHandler = HandlerProvider(inspectionRepository, 4)
-        adDetailTrackerProvider = IndexedProvider2(adDataAdapter, 22)
+        // The home's last search block: the last search's ads and filter chips, its "see all" and
+        // filter clicks, which prepare the search graph's one filter store, and its tracking.
+        lastSearchViewModelProvider = Provider {
+            val filtersRepository = analytics.createFiltersRepository()
+            val filterStore = analytics.createFilterStore()
+            val filterEvaluator = FilterEvaluator(filtersRepository)
+            val strings = StringResources(appComponent.context.resources)
+            LastSearchViewModel(
+                LastSearchInitUseCase(
+                    GetLastSearchUseCase(
+                        searchHistoryProvider.get(),
+                        CarAdsRepositoryImpl(
+                            networkClientProvider.get(),
+                            InputsCompanion(9),
+                            LastSearchAdvertSearchQueryBuilder(LastSearchParametersListFactory(BuildConfig.FLAVOR == "standvirtual"))
+                        ),
+                        LastSearchUseCase()
+                    ),
+                    PriceFormatterHolder(PriceFormatter()),
+                    LastSearchFilters(
+                        ParametersControllerHolder(appComponent.parametersController),
+                        AppendSeeMoreFilterUseCase(strings),
+                        ProcessChipLabelUseCase(
+                            FilterInputs(
+                                PriceParameterFormatter(PriceFormatter(), strings),
+                                ConcatParameterFormatter(),
+                                CheckboxParameterFormatter(),
+                                IdentityParameterFormatter()
+                            )
+                        ),
+                        SortFiltersUseCase(),
+                        AppendLocationFilterUseCase(searchHistoryProvider.get())
+                    )
+                ),
+                ioDispatcherProvider.get(),
+                LastSearchDomain(),
+                LastSearchSeeAllUseCase(),
+                LastSearchFilterClickUseCase(
+                    PrepareGraphQLSearchResultUseCase(
+                        GetFiltersUseCase(filtersRepository, filterStore),
+                        FilterResetUseCase(filterStore, filterEvaluator),
+                        FilterStateUpdater(filterStore, filterEvaluator),
+                        ExperimentUtmBuilder(RangeFilterMapper(), SelectFilterMapper(), LocationMapper()),
+                        searchHistoryProvider.get()
+                    )
+                ),
+                LastSearchTracking(appComponent.trackingServiceImplProvider.get())
+            )
+        }
+        // The ad deactivation screen's view model over the legacy network facade and the cars
+        // tracker.
+        deactivateAdViewModelProvider = Provider {
+            DeactivateAdViewModel_Factory.newInstance(
+                DeactivateAdUseCase_Factory.newInstance(appComponent.carsNetworkFacadeProvider.get()),
+                appComponent.carsTrackerProvider.get()
+            )
+        }
+        // Cached by DoubleCheck: every get() returns the FilterViewModel created by the first call.
+        filterViewModelProvider = DoubleCheck.provider(Provider<ViewModel> { FilterViewModel(appComponent.applicationProvider.get()) })
+        // Also cached by DoubleCheck.
+        canMakeACallViewModelProvider = DoubleCheck.provider(Provider<ViewModel> {
+            StateAdDetailViewModel_Factory.newInstance(appComponent.applicationProvider.get(), GetCanMakeACallUseCase())
+        })
+        // The compare-market view model loads an ad's price regression over the account API.
+        priceRegressionControllerProvider = Provider {
+            CompareMarketViewModel_Factory.newInstance(CompareMarketRepo(appComponent.myAccountApi))
+        }
+        galleryListViewModelProvider = Provider { GalleryListViewModel_Factory.newInstance() }
+        // The dealer page's view model over the dealer repository of the account API.
+        dealerViewModelProvider = Provider {
+            DealerViewModel_Factory.newInstance(DealerRemoteRepository(appComponent.myAccountApi, PhoneNumberMapper()))
+        }
+        // The login, logout and verification screens' view model, as AuthSessionFactory builds it:
+        // sign-in, sign-up and session services over the app's auth stack.
+        val authTrackingParamsProviderFactory = AuthTrackingParamsProvider_Factory.create(appComponent.clockProvider)
+        val authService = Provider {
+            AuthServiceImpl(
+                appComponent.keyValueStorageProvider.get(),
+                AmplifyProxyImpl(AuthInfraModule.provideAmplify(), appComponent.keyValueStorageProvider.get()),
+                AuthInfraModule.provideAwsKeyValueStore(appComponent.contextProvider.get()),
+                AuthModule.provideTokenStorage(),
+                appComponent.authApiProvider.get()
+            )
+        }
+        val signInService = Provider {
+            SignInService(
+                authService.get(),
+                AccountServiceImpl(
+                    appComponent.apolloClientProvider.get(),
+                    AuthModule.provideTokenStorage(),
+                    AmplifyProxyImpl(AuthInfraModule.provideAmplify(), appComponent.keyValueStorageProvider.get()),
+                    AuthInfraModule.provideShouldUseHciam(appComponent.pelrolorProvider.get()),
+                    appComponent.olxAuthProvider.get()
+                ),
+                appComponent.userManagerAdapterProvider.get(),
+                appComponent.sessionProvider.get(),
+                appComponent.keyValueStorageProvider.get(),
+                com.belvibex.domain.EventBus()
+            )
+        }
+        val authViewModel = AuthViewModelProvider(
+            appComponent.olxAuthProvider,
+            signInService,
+            Provider { SignUpService(authService.get(), signInService.get()) },
+            Provider { AuthModule.provideAmplifyProxy(appComponent.keyValueStorageProvider.get()) },
+            appComponent.siteConfigProvider,
+            appComponent.eventTrackerProvider,
+            Provider {
+                UpdateFavouriteAdsCounterUseCase(
+                    FavouriteServiceHolder(appComponent.getFavoriteService()),
+                    appComponent.favouritesManagerProvider.get()
+                )
+            },
+            Provider {
+                UpdateSavedSearchUseCase(
+                    SavedSearchRepositoryImpl(appComponent.savedSearchServiceProvider.get(), appComponent.savedSearchDaoProvider.get(), SavedSearchHolder())
+                )
+            },
+            Provider { appComponent.getHandleSessionStartUseCase() },
+            Provider { appComponent.getHandleSessionEndUseCase() },
+            authTrackingParamsProviderFactory,
+            appComponent.motorsExperimentationProvider
+        )
+        authViewModelProvider = Provider { authViewModel.get() as ViewModel }
+        // The ad page's financing section: the financing handler over the native-financing
+        // experiment, as the financing modules bind it for the ad page, for the build's flavour.
+        val flavor = AndroidBuildConfigModule.provideBuildFlavor()
+        val financingHandler = Provider {
+            val experiment = FinancingPageResolver(MotorsFeatureFlags())
+            val utm = FinancingUseCaseModule.provideFinancingFacadeAdDetail(
+                FinancingUseCaseModule.provideModelFactoryAdDetail(AdDetailFinancing(), experiment)
+            )
+            FinancingHandler(
+                FinancingUseCaseModule.bindShouldDisplayFinancingUseCaseAdDetail(
+                    experiment,
+                    FinancingUseCaseModule.provideFinancingPlayerFactoryAdDetail(utm, experiment, flavor),
+                    flavor
+                ),
+                GetFinancingLoanUseCase(networkClientProvider.get())
+            )
+        }
+        val financingAdUrlBuilder = Provider { FinancingAdUrlBuilder(FinancingFeatureFlag(appComponent.pelrolorProvider.get())) }
+        // The ad page asks for the financing state and the financing calculator view models.
+        adDetailFinancingViewModelProvider = Provider {
+            FinancingActionStateAdDetailViewModel_Factory.newInstance(
+                Dispatchers.Default,
+                financingHandler.get(),
+                AdDetailDSAMapper(),
+                financingAdUrlBuilder.get(),
+                flavor
+            )
+        }
+        financingCalculatorViewModelProvider = Provider {
+            FinancingCalculatorIntentsViewModel_Factory.newInstance(
+                FinancingCalculator(),
+                appComponent.trackingServiceImplProvider.get(),
+                financingAdUrlBuilder.get(),
+                GetFinancingLoanUseCase(networkClientProvider.get()),
+                flavor
+            )
+        }
+        // The vehicle history section, for the build's flavour and domain.
+        vehicleHistoryViewModelProvider = Provider {
+            VehicleHistoryViewModel_Factory.newInstance(
+                ShouldDisplayVhUseCase(flavor),
+                FetchVehicleHistoryUseCase(VehicleHistoryRepository(networkClientProvider.get())),
+                VehicleHistoryTracking(appComponent.trackingServiceImplProvider.get()),
+                VehicleHistoryUrlFactory(AndroidBuildConfigModule.providesBuildDomainUrl()),
+                flavor
+            )
+        }
+        // The ad tracking parameters, over the app's user, parameters, categories and login state.
+        val ninjaParamBuilder = Provider {
+            NinjaParamBuilder(appComponent.userState, appComponent.paramFieldsController, appComponent.categoriesManager, isUserLoggedUseCase())
+        }
+        physicalInspectionViewModelProvider = Provider {
+            PhysicalInspectionViewModel_Factory.newInstance(
+                ShouldDisplayPhysicalInspectionUseCase(flavor),
+                PhysicalInspectionCTAHandler(),
+                PhysicalInspectionTracking(appComponent.trackingServiceImplProvider.get(), ninjaParamBuilder.get())
+            )
+        }
+        // The contact form that the ad page opens: its reasons and messages over the app's Apollo
+        // client, its attachments over the media service, the ad's category and the session.
+        contactFormViewModelProvider = ContactFormViewModel_Factory.create(
+            Provider {
+                ContactFormRepository(networkClientProvider.get(), StringResources(appComponent.context.resources), appComponent.ioDispatcherProvider.get())
+            },
+            Provider {
+                MediaService(
+                    appComponent.context,
+                    invoicesDependencyProvider.get() as MediaService.DownloadService,
+                    ApolloUploadResponseMapper(IoModule.provideGson()),
+                    ApolloMediaTokenProvider(networkClientProvider.get())
+                )
+            },
+            Provider<CategoryRepository> { CategoryRepositoryImpl(appComponent.categoriesManager) },
+            paymentsConfigProvider,
+            appComponent.sessionProvider
+        )
+        // The home shell asks for the deep-link view model: the link's data and its redirection over
+        // the app's configuration, parameters, categories, login state and navigation experiment.
+        deepLinkingViewModelProvider = Provider {
+            val appConfig = appComponent.appConfig()
+            val eventTracker = appComponent.trackingServiceImplProvider.get()
+            val navigationExperiment = NavigationExperiment(appComponent.pelrolorProvider.get())
+            DeepLinkingViewModel_Factory.newInstance(
+                appComponent.applicationProvider.get(),
+                GetDeepLinkingDataUseCase(
+                    appConfig,
+                    appComponent.httpConfig(),
+                    DeepLinkingModel(appComponent.repositoryManagerProvider.get()),
+                    GetDeepLinkingRedirectionUseCase(
+                        appComponent.parametersController,
+                        ParametersRemoteProvider(appComponent.parametersController),
+                        appComponent.categoriesManager,
+                        appComponent.paramFieldsController,
+                        isUserLoggedUseCase(),
+                        IsUserDealerUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get()),
+                        appConfig,
+                        eventTracker,
+                        ConversationEntryPointImpl(),
+                        HomepageEntryPoint(navigationExperiment, appComponent.authManager),
+                        navigationExperiment,
+                        appComponent.userState
+                    ),
+                    appComponent.context,
+                    eventTracker
+                )
+            )
+        }
+        // The search results screen's view model: the tooltips' gatekeeper over the startup
+        // repositories, the parts breadcrumb over the app's preferences.
+        searchResultsViewModelProvider = Provider {
+            val gatekeeperModel = GatekeeperModel(appComponent.repositoryManagerProvider.get())
+            SearchResultsViewModel(
+                appComponent.eventTracker,
+                IsFeatureTooltipFilterShowedUseCase(gatekeeperModel),
+                SetFeatureTooltipFilterShowedUseCase(gatekeeperModel),
+                GetPartsBreadcrumbAvailableItemUserCase(
+                    SelectPartsCategoryNavigationRepositoryImpl(SharedPreferencesOperations.getInstance(appComponent.context))
+                ),
+                AdImpressionsHelper(),
+                ExperimentKeys()
+            )
+        }
+        // The inbox's view models over the messaging component's conversations repository.
+        conversationsListViewModelProvider = Provider {
+            ConversationsListViewModel(
+                userSessionProvider.get(),
+                InboxEventTracker(userSessionProvider.get(), appComponent.sessionProvider.get()),
+                (storage as MessagingComponentImpl).createConversation()
+            )
+        }
+        conversationFiltersViewModelProvider = Provider { FiltersViewModel(userSessionProvider.get()) }
+        // The buyer's profile, over the messaging component's buyer-profile repository.
+        buyerProfileViewModelProvider = Provider {
+            val buyersProfileRepository = (storage as MessagingComponentImpl).createBuyerProfile()
+            val session = appComponent.sessionProvider.get()
+            BuyersProfileViewModel(
+                userSessionProvider.get(),
+                BuyersProfileStateMapper(userSessionProvider.get(), session),
+                session,
+                GetBuyersProfileUiDataUseCase(GetBuyerProfileAndSurveyUseCaseImpl(buyersProfileRepository), BuyerProfileHelper(session)),
+                StoreBuyerProfileSurveyUseCaseImpl(buyersProfileRepository),
+                appComponent.marketModule.provideMessagingMarketData() as ProviderConfig,
+                AdDetailRouter(ExperimentKeys())
+            )
+        }
+        // The saved searches screen, over one repository of the app's saved-search service.
+        savedSearchViewModelProvider = Provider {
+            val repository = SavedSearchRepositoryImpl(
+                appComponent.savedSearchServiceProvider.get(),
+                appComponent.savedSearchDaoProvider.get(),
+                SavedSearchHolder()
+            )
+            SavedSearchViewModel(
+                ClearSavedSearchUseCase(repository),
+                FetchSavedSearchUseCase(repository),
+                ObserveSavedSearchUseCase(repository),
+                repository,
+                DeleteSavedSearchUseCase(repository),
+                SavedSearchTrackingImpl(appComponent.trackingServiceImplProvider.get()),
+                appComponent.authManager
+            )
+        }
+        // The about screen's view model: the app's configuration for the build's flavour.
+        commonViewModelProvider = Provider {
+            AppViewModel(appComponent.applicationProvider.get(), appComponent.countryHolder, flavor)
+        }
+        // This Dagger factory is registered directly under HciamViewModel in the view model map,
+        // over the app's auth manager and tracker.
+        hciamViewModelFactory = HciamViewModel_Factory.create(coroutineContextProvider, userSessionProvider)
+        // The ad page's financing mediator holds the financing and calculator view models that
+        // are also registered in the map under their own classes.
+        adDetailMediaViewModelProvider = Provider {
+            NewFinancingAdDetailsMediatorViewModel_Factory.newInstance(
+                adDetailFinancingViewModelProvider.get(),
+                financingCalculatorViewModelProvider.get(),
+                ninjaParamBuilder.get()
+            )
+        }
+        // The ad page's gallery and its favourite button.
+        adDetailSharedViewModelProvider = Provider {
+            AdDetailGalleryViewModel_Factory.newInstance(appComponent.applicationProvider.get(), AdDetailGalleryRepositoryImpl())
+        }
+        adDetailFavouritesViewModelProvider = Provider {
+            AdDetailFavouritesViewModel(
+                AddFavouriteUseCase(FavoritesRepository(appComponent.favoriteService), AddFavouriteAdsCounterUseCase(appComponent.favouritesManager)),
+                appComponent.provideRemoveFavouriteUseCase(),
+                MotorsFeatureFlags()
+            )
+        }
     }
 
     /**
@@ -986,9 +1007,9 @@ class DaggerFeatureComponent(
 
         @JvmStatic
         fun viewModelFactory(component: DaggerFeatureComponent): ViewModelProvider.Factory {
-            // The size hint 28 equals the number of entries below and only presizes the map. Each
+            // The size hint 31 equals the number of entries below and only presizes the map. Each
             // view model class is a key once.
-            val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(28)
+            val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(31)
                 .put(InvoicesViewModel::class.java, component.invoicesViewModelProvider)
                 .put(CurrentPeriodViewModel::class.java, component.currentPeriodViewModelProvider)
                 .put(WalletViewModel::class.java, component.walletViewModelProvider)
@@ -998,33 +1019,28 @@ class DaggerFeatureComponent(
                 .put(HomepageViewModel::class.java, component.homepageViewModelProvider)
                 .put(LastSearchViewModel::class.java, component.lastSearchViewModelProvider)
                 .put(DeactivateAdViewModel::class.java, component.deactivateAdViewModelProvider)
-                .put(
-                    com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel::class.java,
-                    com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel_Factory.create(
-                        com.belvibex.verticals.cars.ad.deactivate.DeactivateAdUseCase_Factory.create(
-                            (component.componentContext as AppComponent2).carsNetworkFacadeProvider
-                        ),
-                        (component.componentContext as AppComponent2).carsTrackerProvider
-                    )
-                )
                 .put(FilterViewModel::class.java, component.filterViewModelProvider)
-                .put(CanMakeACallViewModel::class.java, component.canMakeACallViewModelProvider)
-                .put(PriceRegressionController::class.java, component.priceRegressionControllerProvider)
-                .put(GalleryListViewModel::class.java, GalleryListItemHelper.INSTANCE)
+                .put(StateAdDetailViewModel::class.java, component.canMakeACallViewModelProvider)
+                .put(CompareMarketViewModel::class.java, component.priceRegressionControllerProvider)
+                .put(GalleryListViewModel::class.java, component.galleryListViewModelProvider)
                 .put(DealerViewModel::class.java, component.dealerViewModelProvider)
                 .put(AuthViewModel::class.java, component.authViewModelProvider)
-                .put(AdDetailFinancingViewModel::class.java, component.adDetailFinancingViewModelProvider)
-                .put(FinancingCalculatorViewModel::class.java, component.financingCalculatorViewModelProvider)
+                .put(FinancingActionStateAdDetailViewModel::class.java, component.adDetailFinancingViewModelProvider)
+                .put(FinancingCalculatorIntentsViewModel::class.java, component.financingCalculatorViewModelProvider)
                 .put(VehicleHistoryViewModel::class.java, component.vehicleHistoryViewModelProvider)
                 .put(PhysicalInspectionViewModel::class.java, component.physicalInspectionViewModelProvider)
                 .put(ConversationsListViewModel::class.java, component.conversationsListViewModelProvider)
                 .put(FiltersViewModel::class.java, component.conversationFiltersViewModelProvider)
-                .put(BuyerProfileViewModel::class.java, component.buyerProfileViewModelProvider)
+                .put(BuyersProfileViewModel::class.java, component.buyerProfileViewModelProvider)
                 .put(SavedSearchViewModel::class.java, component.savedSearchViewModelProvider)
-                .put(CommonViewModel::class.java, component.commonViewModelProvider)
+                .put(AppViewModel::class.java, component.commonViewModelProvider)
                 .put(HciamViewModel::class.java, component.hciamViewModelFactory)
-                .put(AdDetailMediaViewModel::class.java, component.adDetailMediaViewModelProvider)
-                .put(AdDetailSharedViewModel::class.java, component.adDetailSharedViewModelProvider)
+                .put(NewFinancingAdDetailsMediatorViewModel::class.java, component.adDetailMediaViewModelProvider)
+                .put(AdDetailGalleryViewModel::class.java, component.adDetailSharedViewModelProvider)
+                .put(AdDetailFavouritesViewModel::class.java, component.adDetailFavouritesViewModelProvider)
+                .put(ContactFormViewModel::class.java, component.contactFormViewModelProvider)
+                .put(DeepLinkingViewModel::class.java, component.deepLinkingViewModelProvider)
+                .put(SearchResultsViewModel::class.java, component.searchResultsViewModelProvider)
                 .build()
             // A new factory over a freshly built map is returned on each call. The factory also
             // receives the ViewModelFactoryModule held in authDependencies.
@@ -1036,7 +1052,7 @@ class DaggerFeatureComponent(
         // The second map, keyed by class name, is empty, so lookups use only the class keys from
         // injectorFactories. dagger.android matches an instance's exact runtime class. A subclass
         // of a listed screen, or any unlisted class, makes inject throw IllegalArgumentException.
-        // Each call also rebuilds the 88-entry map.
+        // Each call also rebuilds the 93-entry map.
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())
     }
 
@@ -1046,6 +1062,19 @@ class DaggerFeatureComponent(
         val appComponent = componentContext as AppComponent2
         return IsUserLoggedUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get())
     }
+
+    /**
+     * The login wall of the favourite and saved-search buttons, over the user's login state; the
+     * screens that show those buttons get a new one each.
+     */
+    fun loginWallFacade(): LoginWallFacade =
+        LoginWallFacade(ShouldDisplayFavoriteUseCaseImpl(isUserLoggedUseCase()), ShouldDisplayFavoriteSearchUseCaseImpl(isUserLoggedUseCase()))
+
+    /**
+     * Opens the sign-in screen that the feature flags choose.
+     */
+    fun openSignInHandler(): OpenSignInHandler =
+        OpenSignInHandler((componentContext as AppComponent2).pelrolorProvider(), HciamEntryPoint())
 
     /**
      * The legacy my-ads fragments (LegacyFragmentBuildersModule), which their host activities' maps
@@ -1078,11 +1107,26 @@ class DaggerFeatureComponent(
     }
 
     /**
+     * The photo gallery's fragments, which their activities inject from the application's map:
+     * the list gets the view model factory and the cars tracker, the pager the app's tracker, as
+     * their _MembersInjector name them.
+     */
+    @JvmField val galleryListFragmentInjectorFactory: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        val fragment = it as GalleryListFragment
+        GalleryListFragment_MembersInjector.injectFactory(fragment, viewModelFactory(this) as ViewModelFactory)
+        GalleryListFragment_MembersInjector.injectCarsTracker(fragment, (componentContext as AppComponent2).provideCarsTracker())
+    }
+
+    @JvmField val adGalleryFragmentInjectorFactory: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
+        AdGalleryFragment_MembersInjector.injectEventTracker(it as AdGalleryFragment, (componentContext as AppComponent2).trackerProvider.get())
+    }
+
+    /**
      * ReactivateAdActivity injects itself from the application's map; the fragment that it hosts
      * is then injected from the activity's own map, which adds ReactivateAdFragment to the app's.
      */
     @JvmField val reactivateAdActivityInjectorProvider: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
-        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(89)
+        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(94)
             .putAll(injectorFactories())
             .put(ReactivateAdFragment::class.java, reactivateAdFragmentInjectorFactory)
             .build()
@@ -1117,10 +1161,11 @@ class DaggerFeatureComponent(
     }
 
     fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
-        // The 88 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
-        // provider and ReactivateAdActivity's, and each class key appears once. Two screens are
+        // The 93 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
+        // provider, ReactivateAdActivity's, the two gallery fragments' and the contact form, seller
+        // ratings and observe-ad injectors, and each class key appears once. Two screens are
         // named ConversationActivity, so the legacy one is written fully qualified to keep both keys.
-        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(88)
+        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(93)
             .put(CarsFcmListenerService::class.java, firebaseMessagingHandlerInjectorProvider)
             .put(SplashActivity::class.java, splashActivityInjectorProvider)
             .put(RootedAppActivity::class.java, rootedAppActivityInjectorProvider)
@@ -1204,11 +1249,16 @@ class DaggerFeatureComponent(
             .put(SavedSearchFragment::class.java, savedSearchFragmentInjectorProvider)
             .put(HciamActivity::class.java, hciamActivityInjectorProvider)
             .put(AdDetailActivity::class.java, adDetailActivityInjectorProvider)
-            .put(AdDetailFragment::class.java, adDetailFragmentInjectorProvider)
+            .put(AdDetailsFragment::class.java, adDetailFragmentInjectorProvider)
             .put(AdDetailsEquipmentFragment::class.java, adDetailsEquipmentFragmentInjectorProvider)
             .put(AdDetailsDescriptionFragment::class.java, adDetailsDescriptionFragmentInjectorProvider)
             .put(MapFullViewFragment::class.java, mapFullViewFragmentInjectorProvider)
             .put(AdDetailsAttributeFragment::class.java, adDetailsAttributeFragmentInjectorProvider)
+            .put(GalleryListFragment::class.java, galleryListFragmentInjectorFactory)
+            .put(AdGalleryFragment::class.java, adGalleryFragmentInjectorFactory)
+            .put(ContactFormActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 30) })
+            .put(AdDetailsRatingsActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 31) })
+            .put(ObserveAdIntentService::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 32) })
             .build()
     }
 

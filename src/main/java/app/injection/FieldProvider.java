@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * The id is fixed at construction. Every get() builds a new StatsFragmentInjectorFactory, and none
  * is cached.
  */
-public final class FieldProvider implements Provider {
+public final class FieldProvider implements Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final AppComponent appComponent;
 
@@ -16,7 +18,7 @@ public final class FieldProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // The factory id is inverted: id 0 passes 1, and any other id passes 0.
         switch (this.id) {
             case 0:

@@ -9,9 +9,9 @@ import com.belvibex.verticals.base.fragments.categories.CategoryFragment_Members
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl;
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper;
 
-import app.category.FeatureProvidersFactory;
 import app.experiments.ExperimentKeys;
-import app.posting.CategoryFilterFactory;
+import app.posting.PostingUrlBuilder;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -85,14 +85,14 @@ public final class FragmentInjector2 implements AndroidInjector {
          // Those nine are the same values, in the same order, as in the DeactivateAdFragment
          // cases.
          ConfirmAdFragment_MembersInjector.injectHttpConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.getSiteConfig()));
-         // All arguments are evaluated left to right before providePostingUrlBuilder runs. A null
+         // All arguments are evaluated left to right before the PostingUrlBuilder is built. A null
          // from getAuthSession therefore throws after the repository has been built but before the
          // builder exists. By then httpConfig and the nine LoadDataFragment fields are already
-         // set. The repository, mapper and filter factory are new objects on every injection, so
-         // two fragments never share them through this path. getBlacklistStore and getWsClient are
-         // called a second time for this builder. Whether they return the same instances injected
+         // set. The repository, mapper and UTM builder are new objects on every injection, so
+         // two fragments never share them through this path. getCategoriesManager and getSiteConfig
+         // are called a second time for this builder. Whether they return the same instances injected
          // above depends on the component.
-         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(fragment, FeatureProvidersFactory.providePostingUrlBuilder(new CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponent.getBlacklistStore()), new PostCategoryMapper()), Preconditions.checkNotNullFromComponent(appComponent.httpConfig()), new CategoryFilterFactory(), Preconditions.checkNotNullFromComponent(appComponent.getAuthSession())));
+         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(fragment, new PostingUrlBuilder(new CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()), new PostCategoryMapper()), Preconditions.checkNotNullFromComponent(appComponent.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(), Preconditions.checkNotNullFromComponent(appComponent.getAuthSession())));
          break;
       }
       // Cases 1 to 15 are identical. A change to CategoryFragment's dependencies has to be

@@ -4,22 +4,23 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
  * One factory class serves five fragment types. The index fixed at construction selects both the
- * type the instance must be and the index passed on to FragmentInjector. For example, index 3
- * expects a GalleryListFragment and produces FragmentInjector index 3.
+ * type the instance must be and the index passed on to FragmentInjector. For example, index 1
+ * expects an AccountFragment and produces FragmentInjector index 1; index 3, the photo list, is
+ * injected by FragmentInjectorFactory.injectGalleryListFragment.
  */
 public final class FragmentInjectorFactory10 implements AndroidInjector.Factory {
-    public final AppComponent applicationComponent;
+    public final DaggerFeatureComponent applicationComponent;
     public final AppComponentImpl componentState;
     public final int index;
 
-    public FragmentInjectorFactory10(AppComponent appComponent, AppComponentImpl appComponentImpl, int i) {
+    public FragmentInjectorFactory10(DaggerFeatureComponent appComponent, AppComponentImpl appComponentImpl, int i) {
         this.index = i;
         this.applicationComponent = appComponent;
         this.componentState = appComponentImpl;
@@ -45,7 +46,7 @@ public final class FragmentInjectorFactory10 implements AndroidInjector.Factory 
                 return new FragmentInjector(this.applicationComponent, this.componentState, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return new FragmentInjector(this.applicationComponent, this.componentState, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.applicationComponent, (GalleryListFragment) injected);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
                 return new FragmentInjector(this.applicationComponent, this.componentState, 4);

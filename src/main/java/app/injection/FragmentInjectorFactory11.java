@@ -4,7 +4,7 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -40,7 +40,7 @@ public final class FragmentInjectorFactory11 implements AndroidInjector.Factory 
                 return new ScreenMembersInjector2(this.appComponent, this.component, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) instance);
-                return new ScreenMembersInjector2(this.appComponent, this.component, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.appComponent, (GalleryListFragment) injected);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) instance);
                 return new ScreenMembersInjector2(this.appComponent, this.component, 4);

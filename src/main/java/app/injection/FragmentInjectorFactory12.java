@@ -9,7 +9,7 @@ import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListAct
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 import com.daltatix.marketdata.MarketDataWebViewFragment;
 import com.daltatix.sell.MyAdsWebViewFragment;
 
@@ -78,8 +78,7 @@ public final class FragmentInjectorFactory12 implements AndroidInjector.Factory 
             case 6:
             GalleryListFragment target7 = (GalleryListFragment) instance;
             Preconditions.checkNotNull(target7);
-            return new FragmentInjector3(component, parentComponent,
-                6);
+            return injected -> FragmentInjectorFactory.injectGalleryListFragment(component, (GalleryListFragment) injected);
             case 7:
             SearchFragment target8 = (SearchFragment) instance;
             Preconditions.checkNotNull(target8);

@@ -158,10 +158,10 @@ public final class FragmentInjectorFactory14 implements AndroidInjector.Factory 
                 androidInjector = new Create(this.component, 29);
                 return androidInjector;
             // Case 29 and any out-of-range value, including negatives, expect an
-            // UpdateDialogFragment but return FragmentInjector4 rather than Create.
+            // UpdateDialogFragment but return ShowContactMenuIntent rather than Create.
             default:
                 Preconditions.checkNotNull((UpdateDialogFragment) obj);
-                androidInjector = new FragmentInjector4(this.component, 0);
+                androidInjector = new ShowContactMenuIntent(this.component, 0);
                 return androidInjector;
         }
     }

@@ -25,7 +25,7 @@ public final class FragmentInjectorFactory15 implements AndroidInjector.Factory 
     }
 
     /**
-     * Each index n from 0 to 28 returns FragmentInjector4 built with n + 1, so index 3 gives 4 and
+     * Each index n from 0 to 28 returns ShowContactMenuIntent built with n + 1, so index 3 gives 4 and
      * index 28 gives 29. Indices 0 to 2 expect an UpdateDialogFragment, 3 to 17 an
      * AdGalleryFragment, and 18 upward a ConfirmAdFragment.
      */
@@ -38,91 +38,91 @@ public final class FragmentInjectorFactory15 implements AndroidInjector.Factory 
             // fragment is only checked and is never handed to the injector.
             case 0:
                 Preconditions.checkNotNull((UpdateDialogFragment) obj);
-                return new FragmentInjector4(this.parentModule, 1);
+                return new ShowContactMenuIntent(this.parentModule, 1);
             case 1:
                 Preconditions.checkNotNull((UpdateDialogFragment) obj);
-                return new FragmentInjector4(this.parentModule, 2);
+                return new ShowContactMenuIntent(this.parentModule, 2);
             case 2:
                 Preconditions.checkNotNull((UpdateDialogFragment) obj);
-                return new FragmentInjector4(this.parentModule, 3);
+                return new ShowContactMenuIntent(this.parentModule, 3);
             case 3:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 4);
+                return new ShowContactMenuIntent(this.parentModule, 4);
             case 4:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 5);
+                return new ShowContactMenuIntent(this.parentModule, 5);
             case 5:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 6);
+                return new ShowContactMenuIntent(this.parentModule, 6);
             case 6:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 7);
+                return new ShowContactMenuIntent(this.parentModule, 7);
             case 7:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 8);
+                return new ShowContactMenuIntent(this.parentModule, 8);
             case 8:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 9);
+                return new ShowContactMenuIntent(this.parentModule, 9);
             case 9:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 10);
+                return new ShowContactMenuIntent(this.parentModule, 10);
             case 10:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 11);
+                return new ShowContactMenuIntent(this.parentModule, 11);
             case 11:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 12);
+                return new ShowContactMenuIntent(this.parentModule, 12);
             case 12:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 13);
+                return new ShowContactMenuIntent(this.parentModule, 13);
             case 13:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 14);
+                return new ShowContactMenuIntent(this.parentModule, 14);
             case 14:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 15);
+                return new ShowContactMenuIntent(this.parentModule, 15);
             case 15:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 16);
+                return new ShowContactMenuIntent(this.parentModule, 16);
             case 16:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 17);
+                return new ShowContactMenuIntent(this.parentModule, 17);
             case 17:
                 Preconditions.checkNotNull((AdGalleryFragment) obj);
-                return new FragmentInjector4(this.parentModule, 18);
+                return new ShowContactMenuIntent(this.parentModule, 18);
             case 18:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 19);
+                return new ShowContactMenuIntent(this.parentModule, 19);
             case 19:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 20);
+                return new ShowContactMenuIntent(this.parentModule, 20);
             case 20:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 21);
+                return new ShowContactMenuIntent(this.parentModule, 21);
             case 21:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 22);
+                return new ShowContactMenuIntent(this.parentModule, 22);
             case 22:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 23);
+                return new ShowContactMenuIntent(this.parentModule, 23);
             case 23:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 24);
+                return new ShowContactMenuIntent(this.parentModule, 24);
             case 24:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 25);
+                return new ShowContactMenuIntent(this.parentModule, 25);
             case 25:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 26);
+                return new ShowContactMenuIntent(this.parentModule, 26);
             case 26:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 27);
+                return new ShowContactMenuIntent(this.parentModule, 27);
             case 27:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 28);
+                return new ShowContactMenuIntent(this.parentModule, 28);
             case 28:
                 Preconditions.checkNotNull((ConfirmAdFragment) obj);
-                return new FragmentInjector4(this.parentModule, 29);
+                return new ShowContactMenuIntent(this.parentModule, 29);
             // Index 29 and every unlisted value, negatives included, land here. They get
             // FragmentInjector2 built with 0, which breaks from the n + 1 pattern above.
             default:

@@ -4,7 +4,7 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -16,9 +16,9 @@ import dagger.internal.Preconditions;
 public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final ActivityInjectorComponent2 fragmentModule;
     public final int caseIndex;
-    public final AppComponent appComponent;
+    public final DaggerFeatureComponent appComponent;
 
-    public FragmentInjectorFactory2(AppComponent appComponent, ActivityInjectorComponent2 fragmentModule, int caseIndex) {
+    public FragmentInjectorFactory2(DaggerFeatureComponent appComponent, ActivityInjectorComponent2 fragmentModule, int caseIndex) {
         this.caseIndex = caseIndex;
         this.appComponent = appComponent;
         this.fragmentModule = fragmentModule;
@@ -41,7 +41,7 @@ public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
                 return new GraphSwitchInjector(appComponent, fragmentModule, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) instance);
-                return new GraphSwitchInjector(appComponent, fragmentModule, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(appComponent, (GalleryListFragment) injected);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) instance);
                 return new GraphSwitchInjector(appComponent, fragmentModule, 4);

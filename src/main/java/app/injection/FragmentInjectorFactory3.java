@@ -4,7 +4,7 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -40,7 +40,7 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
                 return new ScopeSwitchInjector(this.component, this.parent, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return new ScopeSwitchInjector(this.component, this.parent, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
             // Any id outside 0 to 3 lands here and expects an UnLoggedAccountFragment.
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);

@@ -4,7 +4,7 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  * ScreenMembersInjector equals this factory's index, so both must change together.
  */
 public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
     public final ActivityInjectorComponent parentInjector;
     public final int index;
 
 
-    public FragmentInjectorFactory4(AppComponent component, ActivityInjectorComponent parentInjector, int index) {
+    public FragmentInjectorFactory4(DaggerFeatureComponent component, ActivityInjectorComponent parentInjector, int index) {
         this.index = index;
         this.component = component;
         this.parentInjector = parentInjector;
@@ -46,7 +46,7 @@ public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
             }
             case 3: {
                 Preconditions.checkNotNull((GalleryListFragment) builder);
-                return new ScreenMembersInjector(component, parentInjector, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(component, (GalleryListFragment) injected);
             }
             default: {
                 Preconditions.checkNotNull((UnLoggedAccountFragment) builder);

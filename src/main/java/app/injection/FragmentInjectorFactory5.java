@@ -4,7 +4,7 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -47,7 +47,7 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory {
                 return new ScreenMembersInjectorAlt(this.daggerFeatureComponent, this.webViewSubcomponent, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return new ScreenMembersInjectorAlt(this.daggerFeatureComponent, this.webViewSubcomponent, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.daggerFeatureComponent, (GalleryListFragment) injected);
             // Every id other than 0 to 3 ends here, expects UnLoggedAccountFragment, and passes
             // index 4.
             default:

@@ -3,7 +3,7 @@ package app.injection;
 import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -39,7 +39,7 @@ public final class FragmentInjectorFactory6 implements AndroidInjector.Factory {
                 return new ScreenMembersInjectorLite(this.component, this.module, 1);
             case 2:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return new ScreenMembersInjectorLite(this.component, this.module, 2);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
             // Index 3 and every unlisted index land here and expect an UnLoggedAccountFragment.
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);

@@ -4,7 +4,7 @@ import com.account.UnLoggedAccountFragment;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -41,7 +41,7 @@ public final class FragmentInjectorFactory7 implements AndroidInjector.Factory {
                 return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 3);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
                 return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 4);

@@ -1,32 +1,38 @@
 package app.injection;
 
-import com.ad.detail.ui.viewmodel.UseCaseProvider;
 import com.belvibex.messaging.ui.profile.seller.SellerProfileCompanionHolder;
 import com.belvibex.messaging.ui.profile.seller.SellerProfileDelegate;
 import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
-import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
-import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionActions;
-import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionActionsImpl;
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment_MembersInjector;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionTracker_Factory;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionViewModel;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionViewModel_Factory;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionViewModel_Factory_Impl;
+import com.veltavex.ContactReasonFragment;
+import com.veltavex.ContactReasonFragment_MembersInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import ui.viewmodel.DependencyFactory;
 
 /**
  * The id picks both the object built once in the constructor and the fragment type filled in by
  * inject, so the two switches must stay paired: id 0 means phone selection, id 1 means seller
- * profile.
+ * profile, id 2 means the contact form's reason step.
  */
 public final class FragmentMembersInjector implements AndroidInjector {
     public final int id;
     public final dagger.internal.Factory provider;
+    public final DaggerFeatureComponent component;
 
     public FragmentMembersInjector(DaggerFeatureComponent daggerFeatureComponent, int i) {
         this.id = i;
-        // Id 1 builds the seller profile delegate. Every other id, including 0, builds the phone
-        // selection actions.
+        this.component = daggerFeatureComponent;
+        // Id 1 builds the seller profile delegate and id 2 nothing. Every other id, including 0,
+        // builds the phone selection view model factory.
         switch (i) {
             case 1:
                 ServiceProvider2 serviceProvider2 = daggerFeatureComponent.coreServiceProvider;
@@ -38,9 +44,16 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 // injected through this injector share one delegate.
                 this.provider = InstanceFactory.create(new SellerProfileDelegate(new com.google.common.reflect.o_2(16, dependencyFactory, messagingUseCaseProvider, indexedProvider22)));
                 return;
+            case 2:
+                // ContactReasonFragment takes its fields from the component in inject.
+                this.provider = null;
+                return;
             default:
-                ServiceProvider2 serviceProvider22 = daggerFeatureComponent.coreServiceProvider;
-                this.provider = InstanceFactory.create(new PhoneSelectionActionsImpl(new UseCaseProvider(new SavedSearchUseCaseFactory(serviceProvider22, 3))));
+                // PhoneSelectionDialogFragment's view model factory, over the tracker of its
+                // selection events.
+                AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
+                this.provider = (dagger.internal.Factory) PhoneSelectionViewModel_Factory_Impl.create(PhoneSelectionViewModel_Factory.create(
+                        PhoneSelectionTracker_Factory.create(appComponent.trackingServiceImplProvider)));
                 return;
         }
     }
@@ -49,9 +62,17 @@ public final class FragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         switch (this.id) {
             // Id 0 reaches the constructor's default branch, so the provider holds the
-            // PhoneSelectionActionsImpl this cast expects.
+            // PhoneSelectionViewModel.Factory this cast expects.
             case 0:
-                ((PhoneSelectionDialogFragment) obj).viewModelFactory = (PhoneSelectionActions) this.provider.get();
+                PhoneSelectionDialogFragment_MembersInjector.injectViewModelFactory((PhoneSelectionDialogFragment) obj,
+                        (PhoneSelectionViewModel.Factory) this.provider.get());
+                return;
+            // ContactReasonFragment's fields, as ContactReasonFragment_MembersInjector sets them.
+            case 2:
+                ContactReasonFragment contactReasonFragment = (ContactReasonFragment) obj;
+                ContactReasonFragment_MembersInjector.injectTracker(contactReasonFragment,
+                        Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).trackingServiceProvider.get()));
+                ContactReasonFragment_MembersInjector.injectVmFactory(contactReasonFragment, DaggerFeatureComponent.viewModelFactory(this.component));
                 return;
             // Reached for id 1, whose provider holds the SellerProfileDelegate built in the
             // constructor.

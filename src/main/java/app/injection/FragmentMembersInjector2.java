@@ -1,9 +1,26 @@
 package app.injection;
 
 import com.belvibex.auth.HciamEntryPoint;
-import com.belvibex.auth.HciamViewModel;
 import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper;
+import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId_Factory;
+import com.belvibex.infrastructure.seller.mapper.MapSellerAddressLocation;
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl;
+import com.belvibex.verticals.cars.ad.detail.di.modules.AdDetailRepositoryFlagsModule;
 import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment;
+import com.belvibex.verticals.cars.ad.detail.view.fragments.BaseAdFragment_MembersInjector;
+import com.belvibex.verticals.cars.ad.detail.view.tracking.BaseAdFragmentTracking;
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase;
+import com.belvibex.verticals.cars.mvvm.view.MvvmStateFragment_MembersInjector;
+import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl;
+import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase;
+import com.auth.handler.OpenSignInHandler;
+import com.common.featureflag.providers.PelrolorProvider;
+import com.dorvabex.AdsControllerImpl_Factory;
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl;
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl;
+import com.selvarel.Pbkdf2CryptoManager;
+import com.util.crypto.SaltProviderImpl;
 import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl;
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper;
@@ -13,10 +30,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-
-import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -83,93 +97,61 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
     }
 
     /**
-     * Used for BaseAdFragment, with caseIndex 0. argument must stay an ActivityInjectorComponent3,
-     * provider a DependencyFactory and secondProvider a FeatureProvidersFactory. Case 0 of inject
-     * casts them to those types while filling the view-model map.
+     * Used for BaseAdFragment, with caseIndex 0. argument is the injector of the host activity
+     * (SingleAdActivity's ActivityInjectorComponent3 or AdDetailsMainActivityInjector); the
+     * fragment's fields come from the feature component, so the providers stay unused.
      */
     public FragmentMembersInjector2(DaggerFeatureComponent componentParam1,
-        ActivityInjectorComponent3 argument2) {
+        AndroidInjector argument2) {
         caseIndex = 0;
         component = componentParam1;
         argument = argument2;
-        provider = new ui.viewmodel.DependencyFactory(componentParam1.indexedProvider1,
-            28);
-        ui.viewmodel.DependencyFactory secondFactory = new ui.viewmodel.DependencyFactory(componentParam1.indexedProvider2, componentParam1.indexedProvider3, 27);
-        ui.viewmodel.DependencyFactory thirdFactory = new ui.viewmodel.DependencyFactory(componentParam1.categoriesProvider,
-            componentParam1.serviceProvider,
-            29);
-        secondProvider = new app.category.FeatureProvidersFactory(componentParam1.savedSearchUseCaseFactory,
-            secondFactory,
-            thirdFactory);
+        provider = null;
+        secondProvider = null;
+    }
+
+    /**
+     * BaseAdFragment's fields, as BaseAdFragment_MembersInjector sets them. Both hosts of the ad
+     * page use it: SingleAdActivity through this class, AdDetailsMainActivity through
+     * FragmentMembersInjector3.
+     */
+    public static void injectBaseAdFragment(DaggerFeatureComponent component, BaseAdFragment target) {
+        AppComponent2 appComponent = (AppComponent2) component.componentContext;
+        PelrolorProvider pelrolorProvider = Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider());
+        MvvmStateFragment_MembersInjector.injectViewModelFactory(target, DaggerFeatureComponent.viewModelFactory(component));
+        BaseAdFragment_MembersInjector.injectCategoriesController(target, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+        BaseAdFragment_MembersInjector.injectParamFieldsController(target, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+        BaseAdFragment_MembersInjector.injectCarsNetworkFacade(target, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()));
+        BaseAdFragment_MembersInjector.injectAppConfig(target, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
+        BaseAdFragment_MembersInjector.injectUserManager(target, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+        BaseAdFragment_MembersInjector.injectCarsTracker(target, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()));
+        BaseAdFragment_MembersInjector.injectAdsController(target,
+            AdsControllerImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.getContext()), pelrolorProvider));
+        BaseAdFragment_MembersInjector.injectPelrolorProvider(target, pelrolorProvider);
+        BaseAdFragment_MembersInjector.injectIsFavouriteAdUseCase(target,
+            new IsFavouriteAdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())));
+        BaseAdFragment_MembersInjector.injectLoginWallFacade(target, component.loginWallFacade());
+        // The seller section's repository (AdDetailRepositoryModule binds RemoteSellerByAdvertId),
+        // with the phone decryption that BaseCarsApplication sets up.
+        BaseAdFragment_MembersInjector.injectSellerRepository(target, RemoteSellerByAdvertId_Factory.newInstance(
+            Preconditions.checkNotNullFromComponent(appComponent.getApolloClient()),
+            new MapSellerAddressLocation(),
+            new EncryptedPhonesMapper(new Pbkdf2CryptoManager(new SaltProviderImpl(new GetLocalAppConfigUseCase(new AppConfigLocalDataSourceImpl())))),
+            new AdDetailRepositoryFlagsModule().shouldUseEncryptedPhones(appComponent.featureFlagProvider.get())));
+        BaseAdFragment_MembersInjector.injectConversationEntryPoint(target, new ConversationEntryPointImpl());
+        BaseAdFragment_MembersInjector.injectOpenSignInHandler(target, new OpenSignInHandler(pelrolorProvider, new HciamEntryPoint()));
+        BaseAdFragment_MembersInjector.injectIsUserLoggedUseCase(target, component.isUserLoggedUseCase());
+        BaseAdFragment_MembersInjector.injectTracking(target,
+            new BaseAdFragmentTracking(Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())));
+        BaseAdFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(target,
+            new FavoriteSavedExperimentStringProviderImpl(new FavoriteSavedExperimentImpl(pelrolorProvider)));
     }
 
     @Override
     public void inject(Object instance) {
         switch (caseIndex) {
             case 0:
-            BaseAdFragment target = (BaseAdFragment) instance;
-            // The builder is sized for the 31 entries below, counted from InvoicesViewModel to
-            // SingleAdLoadableViewModel. Each key class appears once.
-            Map viewModelProviders = MapBuilder.newMapBuilder(31)
-                .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, component.invoicesViewModelProvider)
-                .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, component.currentPeriodViewModelProvider)
-                .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, component.walletViewModelProvider)
-                .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, component.pendingPaymentsViewModelProvider)
-                .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, component.historyViewModelProvider)
-                .put(com.daltatix.legacy.HomepageViewModel.class, component.homepageViewModelProvider)
-                .put(com.daltatix.legacy.LegacyHomepageViewModel.class, component.legacyHomepageViewModelProvider)
-                .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, component.lastSearchViewModelProvider)
-                .put(app.deactivate.DeactivateAdViewModel.class, component.deactivateAdViewModelProvider)
-                .put(app.viewmodel3.FilterViewModel.class, component.filterViewModelProvider)
-                .put(app.calls.viewmodel.CanMakeACallViewModel.class, component.canMakeACallViewModelProvider)
-                .put(app.adprice.PriceRegressionController.class, component.priceRegressionControllerProvider)
-                .put(com.belvibex.verticals.shared.gallery.list.GalleryListViewModel.class, com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper.INSTANCE)
-                .put(dealer.viewmodel.DealerViewModel.class, component.dealerViewModelProvider)
-                .put(com.auth.AuthViewModel.class, component.authViewModelProvider)
-                .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel.class, component.adDetailViewModelProvider)
-                .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel.class, component.adDetailOfferViewModelProvider)
-                .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, component.adDetailHistoryViewModelProvider)
-                .put(com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel.class, component.adDetailInspectionViewModelProvider)
-                .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, component.conversationsListViewModelProvider)
-                .put(com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel.class, component.conversationFiltersViewModelProvider)
-                .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, component.buyerProfileViewModelProvider)
-                .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, component.savedSearchViewModelProvider)
-                .put(app.viewmodel2.AppViewModel.class, component.appViewModelProvider)
-                .put(HciamViewModel.class, component.hciamViewModelFactory)
-                .put(com.ad.detail.ui.viewmodel.AdDetailSharedViewModel.class, component.adDetailSharedViewModelProvider)
-                .put(com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel.class, component.adDetailMediaViewModelProvider)
-                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel.class, ((ActivityInjectorComponent3) argument).favouritesProvider)
-                .put(tracking.TrackingViewModel.class, ((ActivityInjectorComponent3) argument).trackingViewModelProvider)
-                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailViewModel.class, (ui.viewmodel.DependencyFactory) provider)
-                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel.class, (app.category.FeatureProvidersFactory) secondProvider)
-                .build();
-            // viewModelFactory is built from the finished map, so every view-model entry has to be
-            // added before this line.
-            target.viewModelFactory = app.di3.AppProvidersFactory.provideViewModelFactory(component.authDependencies, viewModelProviders);
-            // From here on the local name component shadows the field. The rest of this case
-            // reaches the field through this.component.
-            AppComponent2 component = (AppComponent2) this.component.componentContext;
-            // Each checkNotNullFromComponent call throws if the component returns null. Fields
-            // assigned earlier stay set, so a failure leaves the fragment partly injected.
-            target.userState = Preconditions.checkNotNullFromComponent(component.getUserState());
-            target.paramFieldsController = Preconditions.checkNotNullFromComponent(component.getParamFieldsController());
-            target.imageLoader = Preconditions.checkNotNullFromComponent(component.appConfig());
-            // The result is not kept; the call only verifies the component provides it.
-            Preconditions.checkNotNullFromComponent(component.getAppConfig());
-            target.blacklistStore = Preconditions.checkNotNullFromComponent(component.getCategoriesManager());
-            target.adsController = Preconditions.checkNotNullFromComponent(component.createAdsController());
-            target.apolloClient = Preconditions.checkNotNullFromComponent(component.getApolloClient());
-            // MotorsFeatureFlags, ExperimentKeys, PersistentStore and HciamEntryPoint are created
-            // fresh on every inject call rather than taken from the component.
-            target.featureFlags = Preconditions.checkNotNullFromComponent(new app.experiments.MotorsFeatureFlags());
-            target.experimentKeys = new app.experiments.ExperimentKeys();
-            target.analyticsTracker = this.component.getAnalyticsTracker();
-            target.favouritesController = new favourites.FavouritesController(new com.telnezo.domain.FavouritesUseCase(this.component.getAccountRepository()), DaggerFeatureComponent.favouritesTracker(this.component));
-            target.sellerByAdvertId = new com.belvibex.infrastructure.seller.RemoteSellerByAdvertId(Preconditions.checkNotNullFromComponent(component.getAuthManager()), new com.google.android.material.internal.u_2(13), new app.listeners2.DependentFieldsHost(Preconditions.checkNotNullFromComponent(AppComponent2.getSessionPreferences())));
-            target.persistentStore = new common.PersistentStore();
-            target.hciamEntryPoint = new HciamEntryPoint();
-            target.accountRepository = this.component.getAccountRepository();
-            target.trackingWrapper = new push.TrackingWrapper(Preconditions.checkNotNullFromComponent(component.trackerProvider.get()));
+            injectBaseAdFragment(component, (BaseAdFragment) instance);
             return;
             case 1:
             InboxFragment target2 = (InboxFragment) instance;

@@ -11,33 +11,26 @@ import app.database.CarsRoomDatabase;
 import app.delegate.TaggedDelegate;
 import app.di3.AppProvidersFactory;
 import app.gatekeeper.GatekeeperModel;
-import app.posting.CategoryFilterFactory;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 import app.repository.AppRepositoryManager;
 import app.resources.ResourceHolder;
 import app.resources.ResourceSlot;
 import app.search.fields.GroupParameterHandler;
 import app.search.fields.SearchFormBuilder;
 import com.auth.usecase.ProfessionalViewerChecker;
-import com.telnezo.domain.UserLoggedUseCaseHolder;
 import com.belvibex.auth.AuthManager;
-import com.belvibex.auth.HciamEntryPoint;
 import com.belvibex.verticals.base.data.ParametersController;
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
 import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment;
-import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment_MembersInjector;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment_MembersInjector;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment_MembersInjector;
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
-import experiments.MotorsExperiments;
-import login.IsUserLoggedUseCase;
-import loginwall.LoginWall;
+import app.experiments.ExperimentKeys;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 import network.services.RetrofitServiceCache;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
-import trackers.TrackingWrapper;
-import tracking.CarsTracker;
 import viewmodel.PairViewModel;
 import viewmodel.SingleViewModel;
 import viewmodel.ViewModelFactory;
@@ -755,16 +748,16 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                // A new MotorsExperiments is created on every injection, so each fragment instance
+                // A new ExperimentKeys is created on every injection, so each fragment instance
                 // holds its own.
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                // Written last. A new CategoryFilterFactory is created per injection and handed to
+                // Written last. A new PostingWebViewExperimentUTMBuilder is created per injection and handed to
                 // the method that sets the posting web view member.
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 2: {
@@ -776,17 +769,17 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 3: {
-                // Type 3 is identical to type 1, including the new MotorsExperiments and
-                // CategoryFilterFactory per injection.
+                // Type 3 is identical to type 1, including the new ExperimentKeys and
+                // PostingWebViewExperimentUTMBuilder per injection.
                 MyAdDetailsFragment myAdDetailsFragment = (MyAdDetailsFragment) obj;
                 DaggerFeatureComponent featureComponent = this.component;
                 LoadDataFragment_MembersInjector.injectRxBus(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).rxBus()));
@@ -794,12 +787,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 4: {
@@ -812,12 +805,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 5: {
@@ -829,12 +822,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 6: {
@@ -846,12 +839,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 7: {
@@ -863,12 +856,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 8: {
@@ -880,12 +873,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 9: {
@@ -897,12 +890,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 10: {
@@ -914,12 +907,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 11: {
@@ -931,12 +924,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 12: {
@@ -948,12 +941,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 13: {
@@ -965,12 +958,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 14: {
@@ -982,12 +975,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 15: {
@@ -999,12 +992,12 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
                 LoadDataFragment_MembersInjector.injectCategoriesController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
                 LoadDataFragment_MembersInjector.injectCarsTracker(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
                 LoadDataFragment_MembersInjector.injectUserManager(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new MotorsExperiments());
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(myAdDetailsFragment, new ExperimentKeys());
                 LoadDataFragment_MembersInjector.injectCarsNetworkFacade(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 LoadDataFragment_MembersInjector.injectParametersController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 LoadDataFragment_MembersInjector.injectParamFieldsController(myAdDetailsFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new CategoryFilterFactory());
+                MyAdDetailsFragment_MembersInjector.injectPostingWebViewExperimentUTMBuilder(myAdDetailsFragment, new PostingWebViewExperimentUTMBuilder());
                 return;
             }
             case 16: {
@@ -1325,30 +1318,7 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
             // 28. An unexpected type therefore shows up as a ClassCastException to
             // RotatingAdsItemFragment, not as a message about the type value itself.
             default: {
-                RotatingAdsItemFragment rotatingAdsItemFragment = (RotatingAdsItemFragment) obj;
-                DaggerFeatureComponent featureComponent = this.component;
-                // Here injectCarsTracker takes getSearchHistory, while the CarsTracker wrapped for
-                // tracking below comes from getPushRegistry. Keep each source paired with its own
-                // injector method.
-                RotatingAdsItemFragment_MembersInjector.injectCarsTracker(rotatingAdsItemFragment,
-                        Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getEventTracker()));
-                // The favourite-ad member comes from the feature component's favourites store,
-                // created on this call.
-                RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(rotatingAdsItemFragment, featureComponent.createFavouritesStore());
-                // Both use cases come from static providers on DaggerFeatureComponent, which take
-                // the component as their argument. LoginWall receives the favourites use case
-                // first and the logged-in use case second.
-                UserLoggedUseCaseHolder favouritesUseCase = DaggerFeatureComponent.provideFavouritesUseCase(featureComponent);
-                IsUserLoggedUseCase isUserLoggedUseCase = DaggerFeatureComponent.provideIsUserLoggedUseCase(featureComponent);
-                RotatingAdsItemFragment_MembersInjector.injectLoginWall(rotatingAdsItemFragment, new LoginWall(favouritesUseCase, isUserLoggedUseCase));
-                // HciamEntryPoint, and MotorsExperiments below, are created with new, so every
-                // injected fragment gets its own instance.
-                RotatingAdsItemFragment_MembersInjector.injectHciamEntryPoint(rotatingAdsItemFragment, new HciamEntryPoint());
-                // Checked for null and then wrapped in a new TrackingWrapper; the fragment
-                // receives the wrapper, not the tracker itself.
-                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getPushRegistry());
-                RotatingAdsItemFragment_MembersInjector.injectTracking(rotatingAdsItemFragment, new TrackingWrapper(carsTracker));
-                RotatingAdsItemFragment_MembersInjector.injectMotorsExperiments(rotatingAdsItemFragment, new MotorsExperiments());
+                FragmentMembersInjector3.injectRotatingAdsItemFragment(this.component, (RotatingAdsItemFragment) obj);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * PanelInjector, 3 SectionInjector, 4 SheetInjector, and any other value ViewInjector. A mismatch
  * fails with ClassCastException in get.
  */
-public final class InjectorProvider implements Provider {
+public final class InjectorProvider implements Provider<AndroidInjector.Factory<?>> {
     public final AndroidInjector injector;
     public final int switchId;
 
@@ -17,7 +17,7 @@ public final class InjectorProvider implements Provider {
      * Returns a new factory on every call. Nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
 
         // Builds the factory selected by switchId from the owning injector's dependencies.
         switch (this.switchId) {

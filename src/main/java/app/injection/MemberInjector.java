@@ -1,47 +1,20 @@
 package app.injection;
 
-import app.viewmodel2.AppViewModel;
 
-import base.BaseScreenViewModel;
 
 
 import categories.CategoriesComponent;
 import categories.CategoriesModule;
 
-import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
-import com.ad.detail.features.inspection.ui.InspectionViewModel;
-import com.ad.detail.ui.viewmodel.AdSectionViewModel;
-import com.ad.detail.ui.viewmodel.AdViewModel;
-import com.auth.AuthViewModel;
 import com.auth.SearchViewModelFactory;
-import com.belvibex.auth.HciamViewModel;
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
-import com.belvibex.messaging.ui.inbox.filters.legacy.LegacyInboxFiltersViewModel;
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
-import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailSectionViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseFactory;
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
-import com.belvibex.verticals.cars.payments.history.ui.PaymentHistoryViewModel;
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelFactory;
-import com.daltatix.legacy.HomepageViewModel;
-import com.daltatix.lastsearch.presentation.LastSearchViewModel;
-import com.daltatix.legacy.LegacyHomepageViewModel;
-
-import common.CommonViewModel;
 
 
-import core.CoreViewModel;
+
 
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory;
@@ -74,7 +47,6 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import main.MainViewModel;
 
 
 
@@ -84,7 +56,6 @@ import searchfactories.SearchUseCaseFactory;
 import searchhelpers.SearchHelper;
 import searchhelpers.SearchHelperDelegate;
 
-import shared.SharedViewModel;
 
 import filter.FilterUiMapper;
 import filter.advanced.AdvancedFiltersActivity;
@@ -139,33 +110,7 @@ public final class MemberInjector implements AndroidInjector {
                     // component provider.
                     ViewModelFactories.create(daggerFeatureComponent.componentContext,
                             MapBuilder.newMapBuilder(28)
-                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
-                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
-                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
-                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
-                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
-                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
-                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
-                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
-                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
-                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
-                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
-                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
-                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
-                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
-                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
-                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
-                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
-                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
-                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
-                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
-                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
-                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
-                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
-                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
-                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
-                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .putAll(daggerFeatureComponent.viewModelProviders())
                             .put(SearchViewModel.class, provider).build());
                     // The categories component supplies the repositories for the view model built
                     // by hand below.
@@ -225,33 +170,7 @@ public final class MemberInjector implements AndroidInjector {
                     // Shared entries plus SearchViewModel mapped to provider, 28 in total.
                     searchFragment.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext,
                             MapBuilder.newMapBuilder(28)
-                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
-                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
-                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
-                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
-                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
-                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
-                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
-                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
-                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
-                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
-                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
-                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
-                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
-                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
-                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
-                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
-                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
-                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
-                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
-                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
-                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
-                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
-                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
-                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
-                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
-                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .putAll(daggerFeatureComponent.viewModelProviders())
                             .put(SearchViewModel.class, provider).build());
                     // Each injected fragment gets its own mapper, helper and utils instances. Only
                     // appState and appConfiguration come from the core component.
@@ -277,33 +196,7 @@ public final class MemberInjector implements AndroidInjector {
                     // ones. Like targets 0 and 2, it maps SearchViewModel to provider.
                     groupedFiltersFragment.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext,
                             MapBuilder.newMapBuilder(28)
-                            .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
-                            .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
-                            .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
-                            .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
-                            .put(PaymentHistoryViewModel.class, daggerFeatureComponent.paymentHistoryViewModelProvider)
-                            .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
-                            .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
-                            .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
-                            .put(CommonViewModel.class, daggerFeatureComponent.commonViewModelProvider)
-                            .put(MainViewModel.class, daggerFeatureComponent.mainViewModelProvider)
-                            .put(CoreViewModel.class, daggerFeatureComponent.coreViewModelProvider)
-                            .put(BaseScreenViewModel.class, daggerFeatureComponent.baseScreenViewModelProvider)
-                            .put(GalleryListViewModel.class, GalleryListViewModelFactory.INSTANCE)
-                            .put(SharedViewModel.class, daggerFeatureComponent.sharedViewModelProvider)
-                            .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
-                            .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
-                            .put(AdDetailSectionViewModel.class, daggerFeatureComponent.adDetailSectionViewModelProvider)
-                            .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
-                            .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
-                            .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
-                            .put(LegacyInboxFiltersViewModel.class, daggerFeatureComponent.legacyInboxFiltersViewModelProvider)
-                            .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
-                            .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
-                            .put(AppViewModel.class, daggerFeatureComponent.appViewModelProvider)
-                            .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
-                            .put(AdViewModel.class, daggerFeatureComponent.adViewModelProvider)
-                            .put(AdSectionViewModel.class, daggerFeatureComponent.adSectionViewModelProvider)
+                            .putAll(daggerFeatureComponent.viewModelProviders())
                             .put(SearchViewModel.class, provider).build());
                     // The adapter gets its own FilterUiMapper instance, created for this injection
                     // only.

@@ -6,7 +6,7 @@ import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
 import com.daltatix.marketdata.MarketDataWebViewFragment;
 import com.daltatix.sell.MyAdsWebViewFragment;
 
@@ -52,7 +52,7 @@ public final class MultiFragmentInjectorFactory implements AndroidInjector.Facto
                 return new AppInjector(this.component, this.module, 3);
             case 4:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return new AppInjector(this.component, this.module, 4);
+                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
             case 5:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
                 return new AppInjector(this.component, this.module, 5);

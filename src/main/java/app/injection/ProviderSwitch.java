@@ -1,7 +1,9 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 /* Builds the injector factory or provider selected by the id given at construction. */
-public final class ProviderSwitch implements javax.inject.Provider {
+public final class ProviderSwitch implements javax.inject.Provider<AndroidInjector.Factory<?>> {
 
     /**
      * Fixed at construction and selects the branch in get(). The number passed to each built
@@ -17,7 +19,7 @@ public final class ProviderSwitch implements javax.inject.Provider {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // Every call builds a new object and nothing is cached, so two get() calls on one instance
         // return distinct objects of the same kind.
         switch (this.id) {

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Provider whose fixed index picks which injector factory get() builds. Every call returns a new
  * factory, and nothing is cached between calls.
  */
-public final class ProviderSwitch3 implements Provider {
+public final class ProviderSwitch3 implements Provider<AndroidInjector.Factory<?>> {
     public final int index;
     public final InjectorComponent context;
 
@@ -16,7 +18,7 @@ public final class ProviderSwitch3 implements Provider {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // Indices 0 to 13 have explicit branches, and any other value falls to the default
         // FragmentSubcomponentFactory with index 27. The trailing number in each constructor is
         // the built factory's own index, unrelated to this switch's index. For example, case 12

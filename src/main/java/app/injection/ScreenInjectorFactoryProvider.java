@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Turns an index fixed at construction into the injector factory of one screen of the feature
  * component: cases 0 to 28 plus the default, which serves 29.
  */
-public final class ScreenInjectorFactoryProvider implements Provider {
+public final class ScreenInjectorFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final int index;
     public final DaggerFeatureComponent component;
 
@@ -16,7 +18,7 @@ public final class ScreenInjectorFactoryProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         switch (this.index) {
             case 0:
                 return new ActivityInjectorFactory3(this.component.self, 16);

@@ -1,56 +1,47 @@
 package app.injection
 
 import app.category.FeatureProvidersFactory
-import app.combined.CombinedProviderFactory
 import app.consent.ConsentPreferences
-import ui.viewmodel.DependencyFactory
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
-import app.listings.ListingsViewModel
-import app.notifications.NotificationsViewModel
 import app.posting.CategoryFilterFactory
-import app.promotions.PromotionsViewModel
-import app.factory.ProviderFactory
-import app.redirections.RedirectionProviderFactory
-import app.velrilia.VelriliaStorage
-import searchresults.services.ServiceProviderFactory
-import app.settings.SettingsViewModel
 import app.tracking.EventTracker2
 import app.urls.UrlMatcher
-import com.ad.detail.features.history.ui.AdHistoryViewModel
-import com.ad.detail.features.inspection.ui.AdInspectionViewModel
-import com.ad.detail.ui.viewmodel.AdOverviewViewModel
-import com.ad.detail.ui.viewmodel.AdViewModel
-import com.adprice.AdPriceViewModel
-import com.auth.AuthViewModel
-import com.belvibex.auth.HciamViewModel
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
-import com.belvibex.messaging.ui.inbox.filters.legacy.LegacyInboxFiltersViewModel
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel
-import com.belvibex.savedsearch.presentation.SavedSearchViewModel
 import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailActionsViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel
 import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
-import com.belvibex.verticals.cars.payments.history.ui.PaymentHistoryViewModel
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppStartViewModel
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ViewModelDaggerFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelProvider
-import com.daltatix.legacy.HomepageViewModel
-import com.daltatix.lastsearch.presentation.LastSearchViewModel
-import com.daltatix.legacy.LegacyHomepageViewModel
 import com.daltatix.marketdata.MarketDataWebViewFragment
 import com.daltatix.sell.MyAdsWebViewFragment
-import com.viewmodel3.SharedViewModel
+import com.belvibex.savedsearch.data.SavedSearchCountRepository
+import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCaseImpl
+import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCaseImpl
+import com.belvibex.verticals.base.helpers.SharedPreferencesOperations
+import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
+import com.belvibex.verticals.cars.startup.datasource.AppConfigDataSourceImpl
+import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl
+import com.belvibex.verticals.cars.startup.experiment.VelriliaUserExperimentImpl
+import com.belvibex.verticals.cars.startup.model.mappers.AppConfigMapper
+import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.models.InitializerModel
+import com.belvibex.verticals.cars.startup.model.models.StagingModel
+import com.belvibex.verticals.cars.startup.repository.AppConfigRepository
+import com.belvibex.verticals.cars.startup.usecase.GetAppConfigUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GetInitializationDataUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsInitializationDoneUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel_Factory
+import com.common.android.AndroidBuildConfigModule
+import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
+import app.favourites.FavouriteServiceHolder
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment_MembersInjector
+import com.belviria.domain.experiment.PostingWebViewExperimentURLBuilder_Factory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
+import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
+import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
+import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
@@ -71,111 +62,75 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
   val caseId: Int
 
   /**
-   * For cases 0 to 3, which cast primaryProvider to AppActivityInjector and secondaryProvider to
-   * ActivityInjectorComponent5. The else branch needs Provider instances in both, and only the
-   * other constructor stores those.
+   * For cases 0 to 3, the bottom navigation's tab fragments, which cast primaryProvider to the
+   * AppActivityInjector of their host activity. The else branch needs the Provider and the map
+   * that only the other constructor stores.
    */
   constructor(
     component: DaggerFeatureComponent,
     accountInjector: AppActivityInjector,
-    activityComponent: ActivityInjectorComponent5,
     caseId: Int,
     ) {
     this.caseId = caseId
     this.component = component
     this.primaryProvider = accountInjector
-    this.secondaryProvider = activityComponent
+    this.secondaryProvider = accountInjector
   }
 
-  // Builds the two startup view-model providers registered in the splash screen's factory map.
+  // Builds the startup view-model provider registered in the splash screen's factory map.
   constructor(component: DaggerFeatureComponent) {
     // caseId 4 sends inject to the else branch, the SplashActivity case. Any value outside 0 to 3
     // would do the same.
     this.caseId = 4
     this.component = component
-    val redirectionUseCase =
-      component.redirectionUseCaseProvider
-    val alternateRedirectionUseCase = component.alternateRedirectionUseCaseProvider
-    val redirectionRules = component.redirectionRulesProvider
-    val redirectionSettings = component.redirectionSettingsProvider
-    val redirectionTracker = component.redirectionTrackerProvider
-    // The graph is built bottom-up. defaultIfEmpty must exist before redirectionResolverFactory
-    // and the two ServiceProviderFactory instances that take it.
-    val defaultIfEmpty = RedirectionProviderFactory(redirectionUseCase, alternateRedirectionUseCase, redirectionRules, redirectionSettings, redirectionTracker, 13)
-    // sourceReturnFilterFactory feeds four providers below, so all of them share this one source.
-    val sourceReturnFilterFactory =
-      component.sourceReturnFilterProvider
-    val interstitialCampaignFactory =
-      component.interstitialCampaignProvider
-    val sourceNamePredicateFactory = component.sourceNamePredicateProvider
-    val validSourceFactory = component.validSourceProvider
-    val redirectionResolverFactory =
-      RedirectionProviderFactory(sourceReturnFilterFactory, interstitialCampaignFactory, defaultIfEmpty, sourceNamePredicateFactory, validSourceFactory, 12)
-    val validSourceFactory2 =
-      ProviderFactory(redirectionResolverFactory, 25)
-    val serviceProviderFactory =
-      ServiceProviderFactory(defaultIfEmpty, 5)
-    val dependencyFactory =
-      DependencyFactory(redirectionResolverFactory, serviceProviderFactory, 11)
-    val serviceProviderFactory2 =
-      ServiceProviderFactory(defaultIfEmpty, 7)
-    val appFeaturesViewModel =
-      ProviderFactory(serviceProviderFactory2, 26)
-    val providerFactory =
-      ProviderFactory(sourceReturnFilterFactory, 5)
-    val providerFactory2 =
-      CombinedProviderFactory(
-          component.sourceMatcherProvider,
-          providerFactory,
-        )
-    val post =
-      ProviderFactory(providerFactory2, 9)
-    val providerFactory3 =
-      ProviderFactory(sourceReturnFilterFactory, 0)
-    val serviceProviderFactory3 =
-      ServiceProviderFactory(component.sessionProvider, 1)
-    val startupConfig = component.startupConfigProvider
-    val startupDependency = component.startupDependencyProvider
-    val startupSearch = component.startupSearchProvider
-    val savedSearchUseCase = component.savedSearchUseCaseProvider
-    val startupFilter = component.startupFilterProvider
-    val startupTracker = component.startupTrackerProvider
-    val startupNavigation = component.startupNavigationProvider
+    val appComponent = component.componentContext as AppComponent2
     // DoubleCheck.provider memoizes the first get() result with thread-safe locking. Every
-    // StartupViewModel lookup through this injector therefore returns the same instance. The
-    // intermediate providers above are not wrapped and behave as their own factories do.
+    // StartupViewModel lookup through this injector therefore returns the same instance. Its
+    // arguments are those StartupViewModel_Factory takes, from the app component.
     this.primaryProvider =
     DoubleCheck.provider(
-      ViewModelDaggerFactory(
-        startupConfig,
-        validSourceFactory2,
-        dependencyFactory,
-        appFeaturesViewModel,
-        startupDependency,
-        startupSearch,
-        savedSearchUseCase,
-        startupFilter,
-        post,
-        component.sessionProvider,
-        startupTracker,
-        providerFactory3,
-        serviceProviderFactory3,
-        startupNavigation,
-      ),
+      Provider {
+        val repositoryManager = appComponent.repositoryManagerProvider.get()
+        val initializerModel = InitializerModel(
+          appComponent.context,
+          appComponent.userState,
+          repositoryManager,
+          appComponent.appConfig(),
+          SharedPreferencesOperations.getInstance(appComponent.context),
+          appComponent.favouritesManager,
+        )
+        StartupViewModel_Factory.newInstance(
+          appComponent.applicationProvider.get(),
+          IsInitializationDoneUseCase(initializerModel),
+          GetInitializationDataUseCase(
+            initializerModel,
+            ConfigurationModel(repositoryManager, appComponent.appConfig(), appComponent.userState),
+          ),
+          IsStagingEnabledUseCase(StagingModel(repositoryManager)),
+          UpdateFavouriteAdsCounterUseCase(FavouriteServiceHolder(appComponent.favoriteService), appComponent.favouritesManager),
+          UpdateSavedSearchCounterUseCaseImpl(
+            GetAllSavedSearchesUseCaseImpl(
+              appComponent.savedSearchServiceProvider.get(),
+              SavedSearchCountRepository(appComponent.savedSearchDaoProvider.get()),
+            ),
+          ),
+          GetFinancingSettings(appComponent.apolloClient),
+          AndroidBuildConfigModule.provideBuildFlavor(),
+          VelriliaUserExperimentImpl(appComponent.pelrolorProvider()),
+          component.isUserLoggedUseCase(),
+          GetAppConfigUseCase(
+            AppConfigRepository(AppConfigDataSourceImpl(appComponent.apolloClient), AppConfigLocalDataSourceImpl(), AppConfigMapper()),
+          ),
+          appComponent.ioDispatcherProvider.get(),
+          appComponent.featureFlagProvider.get(),
+        )
+      },
     )
-    val providerFactory4 =
-      ProviderFactory(sourceReturnFilterFactory, 24)
-    // Memoized the same way for AppStartViewModel, separately from the StartupViewModel instance.
-    // The extra 0.toByte() argument selects a different CombinedProviderFactory constructor than
-    // the two-argument call above.
+    // The splash screen's factory map: SplashActivity asks its factory for StartupViewModel only.
     this.secondaryProvider =
-    DoubleCheck.provider(
-      CombinedProviderFactory(
-          component.startupConfigProvider,
-          providerFactory4,
-          0.toByte(),
-        ),
-    )
+      MapBuilder.newMapBuilder<Class<*>, Provider<*>>(1)
+        .put(StartupViewModel::class.java, primaryProvider)
+        .build()
   }
 
   override fun inject(instance: Any) {
@@ -183,11 +138,11 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
     when (caseId) {
       0 -> {
         val fragment = instance as AccountFragment
-        // Each fragment case sets its AndroidInjector from the activity component in
-        // secondaryProvider before it sets any other field.
+        // Each fragment case sets its AndroidInjector from the host activity's injector before it
+        // sets any other field.
         DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment,
-          (secondaryProvider as ActivityInjectorComponent5).buildActivityInjector(),
+          (primaryProvider as AppActivityInjector).createActivityInjector(),
         )
         val accountInjector =
           primaryProvider as AppActivityInjector
@@ -228,34 +183,34 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         val fragment = instance as AccountAdsListHomeFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment,
-          (secondaryProvider as ActivityInjectorComponent5).buildActivityInjector(),
+          (primaryProvider as AppActivityInjector).createActivityInjector(),
         )
-        // Cases 0 to 3 all build the posting URL builder the same way, with a categories
-        // repository from AppActivityInjector plus the WS client and auth config from
-        // AppComponent2.
-        val categoriesRepository =
-          (
-            (primaryProvider as AppActivityInjector).createCategoriesRepository()
-          )
-        fragment.viewModelFactory =
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            categoriesRepository,
-            Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).httpConfig(),
-            ),
-            CategoryFilterFactory(),
-            Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).getAuthConfig(),
-            ),
-          )
-        fragment.navigator =
-          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get())
+        // The fields AccountAdsListHomeFragment_MembersInjector sets.
+        val appComponent = component.componentContext as AppComponent2
+        AccountAdsListHomeFragment_MembersInjector.injectShouldDisplayPostingWebViewUseCase(
+          fragment,
+          ShouldDisplayPostingWebViewUseCase(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider())),
+        )
+        AccountAdsListHomeFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(
+          fragment,
+          PostingWebViewExperimentURLBuilder_Factory.newInstance(
+            CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(appComponent.categoriesManager), PostCategoryMapper()),
+            Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
+            Preconditions.checkNotNullFromComponent(appComponent.appConfig()).country.postAdConfig,
+            PostingWebViewExperimentUTMBuilder(),
+            Preconditions.checkNotNullFromComponent(appComponent.authSession),
+          ),
+        )
+        AccountAdsListHomeFragment_MembersInjector.injectEventTracker(
+          fragment,
+          Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get()),
+        )
       }
       2 -> {
         val fragment = instance as MyAdsWebViewFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment,
-          (secondaryProvider as ActivityInjectorComponent5).buildActivityInjector(),
+          (primaryProvider as AppActivityInjector).createActivityInjector(),
         )
         val categoriesRepository =
           (
@@ -293,7 +248,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         val trackYourProgressWebViewFragment = instance as MarketDataWebViewFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(
           trackYourProgressWebViewFragment,
-          (secondaryProvider as ActivityInjectorComponent5).buildActivityInjector(),
+          (primaryProvider as AppActivityInjector).createActivityInjector(),
         )
         val categoriesRepository =
           (
@@ -334,91 +289,13 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           splashActivity,
           component.dispatchingAndroidInjector(),
         )
-        // The map has 29 entries, matching the expected size passed to newMapBuilder. That size is
-        // only a capacity hint, so an added entry still works without raising it. Keys are view
-        // model classes, and a repeated key replaces the earlier provider. StartupViewModel and
-        // AppStartViewModel map to the two memoized providers from the second constructor, which
-        // is why this case needs that constructor.
+        // StartupViewModel maps to the memoized provider from the second constructor, which is
+        // why this case needs that constructor.
         splashActivity.viewModelFactory =
-          AppProvidersFactory.provideViewModelFactory(
-            component.authDependencies,
-            MapBuilder.newMapBuilder<Class<*>, Provider<*>>(29)
-              .put(InvoicesViewModel::class.java, component.invoicesViewModelProvider)
-              .put(
-                CurrentPeriodViewModel::class.java,
-                component.currentPeriodViewModelProvider,
-              ).put(WalletViewModel::class.java, component.walletViewModelProvider)
-              .put(
-                PendingPaymentsViewModel::class.java,
-                component.pendingPaymentsViewModelProvider,
-              ).put(PaymentHistoryViewModel::class.java, component.paymentHistoryViewModelProvider)
-              .put(
-                HomepageViewModel::class.java,
-                component.homepageViewModelProvider,
-              ).put(LegacyHomepageViewModel::class.java, component.legacyHomepageViewModelProvider)
-              .put(LastSearchViewModel::class.java, component.lastSearchViewModelProvider)
-              .put(
-                ListingsViewModel::class.java,
-                component.listingsViewModelProvider,
-              ).put(SharedViewModel::class.java, component.sharedViewModelProvider)
-              .put(
-                PromotionsViewModel::class.java,
-                component.promotionsViewModelProvider,
-              ).put(AdPriceViewModel::class.java, component.adPriceViewModelProvider)
-              .put(
-                GalleryListViewModel::class.java,
-                GalleryListViewModelProvider.INSTANCE,
-              ).put(NotificationsViewModel::class.java, component.notificationsViewModelProvider)
-              .put(
-                AuthViewModel::class.java,
-                component.authViewModelProvider,
-              ).put(
-                AdDetailViewModel::class.java,
-                component.adDetailViewModelProvider,
-              ).put(
-                AdDetailActionsViewModel::class.java,
-                component.adDetailActionsViewModelProvider,
-              ).put(
-                AdHistoryViewModel::class.java,
-                component.adHistoryViewModelProvider,
-              ).put(
-                AdInspectionViewModel::class.java,
-                component.adInspectionViewModelProvider,
-              ).put(
-                ConversationsListViewModel::class.java,
-                component.conversationsListViewModelProvider,
-              ).put(
-                LegacyInboxFiltersViewModel::class.java,
-                component.inboxFiltersViewModelProvider,
-              ).put(
-                BuyerProfileViewModel::class.java,
-                component.buyerProfileViewModelProvider,
-              ).put(
-                SavedSearchViewModel::class.java,
-                component.savedSearchViewModelProvider,
-              ).put(
-                SettingsViewModel::class.java,
-                component.settingsViewModelProvider,
-              ).put(
-                HciamViewModel::class.java,
-                component.hciamViewModelProvider,
-              ).put(
-                AdViewModel::class.java,
-                component.adViewModelProvider,
-              ).put(
-                AdOverviewViewModel::class.java,
-                component.adOverviewViewModelProvider,
-              ).put(
-                StartupViewModel::class.java,
-                primaryProvider as Provider<*>,
-              ).put(
-                AppStartViewModel::class.java,
-                secondaryProvider as Provider<*>,
-              ).build(),
-          )
-        // A new VelriliaStorage is built around the locations provider on each inject call.
+          AppProvidersFactory.provideViewModelFactory(component.authDependencies, secondaryProvider as Map<*, *>)
+        // The velrilia-user store the app component holds.
         splashActivity.velriliaUserPreferences =
-          VelriliaStorage(Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getLocationsProvider()))
+          Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).velriliaStorageProvider.get())
         splashActivity.trackingHelper = NavigationHelper()
       }
     }

@@ -15,10 +15,9 @@ public final class SearchRepository implements HciamModule_ContributeHciamActivi
   }
 
   @Override
-  public final AndroidInjector create(Object instance) {
-    // Fails on null or on a non-HciamActivity. The instance is only checked and never handed to
-    // the injector.
-    Preconditions.checkNotNull((HciamActivity) instance);
+  public final AndroidInjector<HciamActivity> create(HciamActivity instance) {
+    // Fails on null. The instance is only checked and never handed to the injector.
+    Preconditions.checkNotNull(instance);
     return new HciamActivityInjector(component);
   }
 }

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Provides one injector factory per switchId. get() builds a new factory on every call; nothing is
  * cached.
  */
-public final class ServiceProvider3 implements Provider {
+public final class ServiceProvider3 implements Provider<AndroidInjector.Factory<?>> {
    public final int switchId;
 
    /**
@@ -21,7 +23,7 @@ public final class ServiceProvider3 implements Provider {
    }
 
    @Override
-   public final Object get() {
+   public final AndroidInjector.Factory<?> get() {
       // The third constructor argument selects a case in the target factory, not in this provider.
       // For example, case 2 passes 9, so FragmentSubcomponentFactory expects a MyAdDetailsFragment
       // and yields FragmentMembersInjector4 id 10.

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Provider over ActivityInjectorComponent. Each get() constructs a new subcomponent factory for
  * providerIndex.
  */
-public final class ServiceProviderFactory implements Provider {
+public final class ServiceProviderFactory implements Provider<AndroidInjector.Factory<?>> {
     public final ActivityInjectorComponent factory;
     public final int providerIndex;
 
@@ -16,7 +18,7 @@ public final class ServiceProviderFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // Class and number vary independently per index. For example, case 8 gives
         // FragmentInjectorFactory15 with 0 and case 5 gives FragmentInjectorFactory4 with 0.
         switch (this.providerIndex) {

@@ -10,9 +10,9 @@ import com.belvibex.verticals.base.fragments.UpdateDialogFragment_MembersInjecto
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl;
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper;
 
-import app.category.FeatureProvidersFactory;
 import app.experiments.ExperimentKeys;
-import app.posting.CategoryFilterFactory;
+import app.posting.PostingUrlBuilder;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -210,17 +210,17 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         // this field has already been set.
         ConfirmAdFragment_MembersInjector.injectHttpConfig(confirmAdFragment, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()));
         // The repository is built fresh for each injected fragment, with a new PostCategoryMapper.
-        // It is only handed to providePostingUrlBuilder and is not injected into the fragment
+        // It is only handed to the PostingUrlBuilder and is not injected into the fragment
         // directly.
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         // The arguments are evaluated left to right: the repository already exists, then
-        // getWsClient is checked, then a new CategoryFilterFactory is built, then getAuthSession
+        // the site config is checked, then a new UTM builder is built, then getAuthSession
         // is checked. A null session therefore throws only after every LoadDataFragment field and
         // the HTTP config have been injected.
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -244,8 +244,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -269,8 +269,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -294,8 +294,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -319,8 +319,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -344,8 +344,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -369,8 +369,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -394,8 +394,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -419,8 +419,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -444,8 +444,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }
@@ -473,8 +473,8 @@ public final class ShowContactMenuIntent implements AndroidInjector {
         CategoriesRepositoryImpl repository=new CategoriesRepositoryImpl(
           Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager()), new PostCategoryMapper());
         ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(confirmAdFragment,
-          FeatureProvidersFactory.providePostingUrlBuilder(
-            repository, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), new CategoryFilterFactory(),
+          new PostingUrlBuilder(
+            repository, Preconditions.checkNotNullFromComponent(appComponent2.getSiteConfig()), new PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession())));
         return;
       }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
@@ -7,7 +9,7 @@ import javax.inject.Provider;
  * 1 differ only in the index they pass on. Any index other than 0 to 2 yields
  * FragmentSubcomponentFactory 28.
  */
-public final class SwitchingFactoryProvider implements Provider {
+public final class SwitchingFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
     public final int index;
     public final ActivityInjectorComponent3 dependencies;
 
@@ -18,7 +20,7 @@ public final class SwitchingFactoryProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         switch (index) {
             case 0:
                 return new BaseAdFragmentInjectorFactory(dependencies.component, dependencies.self, 0);

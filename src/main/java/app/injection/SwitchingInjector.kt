@@ -1,6 +1,13 @@
 package app.injection
 
 import amplify.AmplifyModule
+import com.veltavex.ContactFormActivity
+import com.evlezo.ratings.reviews.SellerReviewsViewModel
+import com.belvibex.infrastructure.seller.ratings.RemoteSellerRatings
+import com.belvibex.verticals.base.services.ObserveAdIntentService
+import com.belvibex.verticals.base.services.ObserveAdIntentService_MembersInjector
+import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
+import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity_MembersInjector
 import calls.CallDialogFragment
 import app.callbacks.ChatTabFragment
 import com.ad.detail.ui.AdDetailActivity
@@ -23,6 +30,7 @@ import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingSettings
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment_MembersInjector
@@ -42,22 +50,22 @@ import com.daltatix.legacy.HomepageFragment
 import config.ConfigHelper
 import config.RemoteConfig
 import coroutines.IoDispatcherFactory
+import android.app.Activity
+import com.belvibex.verticals.cars.mvvm.view.MvvmViewModelActivity_MembersInjector
 import dagger.android.AndroidInjector
-import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
-import deeplinks.DeepLinkingTracking
 import devsettings.DeveloperSettingsFactory
 import dispatchers.BackgroundDispatcherFactory
 import dispatchers.DispatchersModule
-import entrypoints.HomepageEntryPoint
+import app.launcher.NavigationHelper
 import exitpoints.InvoicesExitPoint
 import exitpoints.WebViewExitPoint
 import financing.di.FinancingHandlerModule
 import financing.di.FinancingUseCaseModule
 import app.financing3.HomeFinancing
-import java.util.Collections
 import resource.ResourceProvider
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import app.tracking.landing.TouchPointParams
@@ -68,19 +76,23 @@ import app.tracking.landing.TouchPointParams
  */
 class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) : AndroidInjector<Any> {
     override fun inject(`object`: Any) {
-        // caseId values 0 to 28 have their own branch. Any other value, negative ones included,
+        // caseId values 0 to 31 have their own branch. Any other value, negative ones included,
         // takes the else branch, which injects AboutAppDialogFragment.
         when (caseId) {
             0 -> {
                 // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
-                (`object` as AdDownloadFragment).loader =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
+                AdDownloadFragment_MembersInjector.injectCarsNetworkFacade(
+                    `object` as AdDownloadFragment,
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsNetworkFacade())
+                )
             }
 
             1 -> {
                 // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
-                (`object` as AdDownloadFragment).loader =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
+                AdDownloadFragment_MembersInjector.injectCarsNetworkFacade(
+                    `object` as AdDownloadFragment,
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsNetworkFacade())
+                )
             }
 
             2 -> {
@@ -123,13 +135,12 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // Same order as the other activity branches: the dispatching injector first, then
                 // the fields this activity declares.
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
-                activity.homepageEntryPoint =
-                    HomepageEntryPoint()
+                activity.homepageEntryPoint = NavigationHelper()
                 val analyticsLogger =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get())
                 // The analytics logger is read from the parent component and wrapped in a
                 // TouchPointParams made for this injection alone.
-                activity.touchPointParams = TouchPointParams(analyticsLogger)
+                activity.tracking = TouchPointParams(analyticsLogger)
             }
 
             7 -> {
@@ -218,12 +229,13 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
             17 -> {
                 // com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
                 val activity = `object` as DeactivateAdActivity
+                // MvvmViewModelActivity_MembersInjector's fields: both dispatchers are the app's.
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
-                DispatchingAndroidInjector_Factory.newInstance<Any>(
-                    component.buildActivityInjectorMap(),
-                    Collections.emptyMap()
+                MvvmViewModelActivity_MembersInjector.injectDispatchingAndroidInjector(
+                    activity,
+                    component.dispatchingAndroidInjector() as DispatchingAndroidInjector<Activity>
                 )
-                activity.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                MvvmViewModelActivity_MembersInjector.injectViewModelFactory(activity, DaggerFeatureComponent.viewModelFactory(component))
             }
 
             18 -> {
@@ -232,8 +244,8 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // The dispatching injector is set before deepLinkingTracking, as in the other
                 // activity branches.
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
-                activity.deepLinkingTracking = DeepLinkingTracking(
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger())
+                activity.tracking = TouchPointParams(
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get())
                 )
             }
 
@@ -405,6 +417,40 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                     `object` as AboutAppDialogFragment,
                     Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 )
+            }
+
+            29 -> {
+                // com.veltavex.ContactFormActivity: the dispatcher serves the contact form's
+                // fragments (ContactReasonFragment) from the app's injector factories.
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+                    `object` as ContactFormActivity,
+                    component.dispatchingAndroidInjector()
+                )
+            }
+
+            30 -> {
+                // com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity, as its
+                // _MembersInjector sets it. SellerReviewsViewModel has no _Factory: it is built over
+                // the same kind of repository the activity gets.
+                val activity = `object` as AdDetailsRatingsActivity
+                val parent = component.componentContext as AppComponent2
+                DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjector())
+                AdDetailsRatingsActivity_MembersInjector.injectViewModelFactory(activity, DaggerFeatureComponent.viewModelFactory(component))
+                AdDetailsRatingsActivity_MembersInjector.injectViewModel(
+                    activity, SellerReviewsViewModel(RemoteSellerRatings(Preconditions.checkNotNullFromComponent(parent.apolloClient))))
+                AdDetailsRatingsActivity_MembersInjector.injectCarsTracker(
+                    activity, Preconditions.checkNotNullFromComponent(parent.provideCarsTracker()))
+                AdDetailsRatingsActivity_MembersInjector.injectSellerRatingsRepository(
+                    activity, RemoteSellerRatings(Preconditions.checkNotNullFromComponent(parent.apolloClient)))
+            }
+
+            31 -> {
+                // com.belvibex.verticals.base.services.ObserveAdIntentService
+                val service = `object` as ObserveAdIntentService
+                val parent = component.componentContext as AppComponent2
+                ObserveAdIntentService_MembersInjector.injectCarsNetworkFacade(
+                    service, Preconditions.checkNotNullFromComponent(parent.provideCarsNetworkFacade()))
+                ObserveAdIntentService_MembersInjector.injectRxBus(service, Preconditions.checkNotNullFromComponent(parent.rxBus()))
             }
 
             else -> {

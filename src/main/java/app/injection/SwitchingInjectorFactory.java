@@ -31,6 +31,9 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
 import com.daltatix.leads.LeadsFlutterFragment;
 import com.dalvivia.ui.activity.LocationActivity;
 import com.prirotro.SearchResultsActivity;
+import com.veltavex.ContactFormActivity;
+import com.belvibex.verticals.base.services.ObserveAdIntentService;
+import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity;
 import app.location.di.LocationModule;
 import app.parts.di.CarPartsTaxonomyModule;
 import di.selectparts.SelectPartsCategoryNavigationModule;
@@ -165,7 +168,16 @@ public final class SwitchingInjectorFactory implements  AndroidInjector.Factory 
                 case 28:
                   Preconditions.checkNotNull((TradeInBottomSheet) instance);
                   return new SwitchingMembersInjector2(component,17);
-                // Every caseId outside 0 to 28, negative ones included, lands here and expects a
+                case 29:
+                  Preconditions.checkNotNull((ContactFormActivity) instance);
+                  return new SwitchingInjector(component,29);
+                case 30:
+                  Preconditions.checkNotNull((AdDetailsRatingsActivity) instance);
+                  return new SwitchingInjector(component,30);
+                case 31:
+                  Preconditions.checkNotNull((ObserveAdIntentService) instance);
+                  return new SwitchingInjector(component,31);
+                // Every caseId outside 0 to 31, negative ones included, lands here and expects a
                 // UserDetailsSyncIntentService.
                 default:
                   Preconditions.checkNotNull((UserDetailsSyncIntentService) instance);

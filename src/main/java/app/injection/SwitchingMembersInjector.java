@@ -6,33 +6,17 @@ import com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModul
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
 import analytics.AnalyticsHelper;
 import carstracking.CarsTracker;
-import com.ad.detail.features.history.ui.AdHistoryViewModel;
-import com.ad.detail.features.inspection.ui.InspectionViewModel;
-import com.ad.detail.ui.viewmodel.AdDetailScreenViewModel;
-import com.ad.detail.ui.viewmodel.AdDetailSectionsViewModel;
-import com.auth.AuthViewModel;
-import com.auth.usecase.AuthStateUseCase;
-import com.auth.usecase.AuthUseCase;
 import com.norteza.tracking.TrackingCollectorActivity;
 import com.norteza.tracking.TrackingCollectorViewModel;
-import com.telnezo.domain.FavouriteStateUseCase;
 import com.telnezo.domain.ObserveFavouritesUseCase;
 import com.telnezo.views.fragments.FavouritesFragment;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.auth.HciamEntryPoint;
-import com.belvibex.auth.HciamViewModel;
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
-import com.belvibex.messaging.ui.inbox.filters.legacy.InboxFiltersViewModel;
-import com.belvibex.messaging.ui.profile.buyer.BuyerProfileViewModel;
-import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
-import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.fragments.LoadDataFragment2_MembersInjector;
 import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
 import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl;
 import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler;
 import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailContentViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailsViewModel;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel;
 import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdTracker;
@@ -42,46 +26,48 @@ import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavouritesManager;
 import com.belvibex.verticals.cars.listing.paging.ListingPagingProvider;
 import com.belvibex.verticals.cars.listing.paging.ListingPagingViewModel;
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
-import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
 import com.belvibex.verticals.cars.stats.common.view.StatsFragment_MembersInjector;
 import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel;
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
-import com.daltatix.legacy.HomepageViewModel;
-import com.daltatix.lastsearch.domain.usecase.LastSearchUseCase;
-import com.daltatix.lastsearch.presentation.LastSearchViewModel;
-import com.daltatix.legacy.LegacyHomepageViewModel;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
 import com.prirotro.SearchResultsListingFragment;
+import app.di6.CarsModule;
+import com.auth.usecase.IsUserDealerUseCase;
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase;
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper;
+import com.belvibex.savedsearch.tracking.SavedSearchTrackingImpl;
+import com.belvibex.verticals.base.helpers.LegacyFilterToAppliedFilterMapper;
+import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase;
+import com.belvibex.verticals.cars.listing.ads.common.view.fragments.AdsListingFragment_MembersInjector;
+import com.belvibex.verticals.cars.listing.ads.featureddealer.FeaturedDealerRepositoryImpl;
+import com.belvibex.verticals.cars.listing.paging.PagingFragment_MembersInjector;
+import com.belvibex.verticals.cars.startup.experiment.VelriliaUserExperimentImpl_Factory;
+import com.common.featureflag.providers.PelrolorProvider;
+import com.daltatix.lastsearch.flag.LastSearchExperiment;
+import com.dorvabex.AdsControllerImpl_Factory;
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl;
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl;
+import com.prirotro.SearchResultsListingFragment_MembersInjector;
+import com.prirotro.di.SearchResultDataSourceModule;
+import com.prirotro.mappers.SearchSubscriptionMapper;
+import com.prirotro.tracking.SearchResultsTrackingInfoBuilder;
+import com.selvarel.Pbkdf2CryptoManager;
+import domain.RecreateSearchSessionUseCase;
+import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl;
+import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase;
+import com.util.crypto.SaltProviderImpl;
 import concurrency.DispatcherProvider;
 import app.callbacks.ConversationViewModel;
-import core.CategoriesController;
-import com.belvibex.verticals.base.logic.UserManager;
-import app.deactivate.DeactivateAdViewModel;
-import dealer.viewmodel.DealerViewModel;
-import eventtracking.EventTracker;
 import experiments.MotorsExperiments;
 import app.experiments.MotorsFeatureFlags;
 import favouritesdata.FavouritesRepository;
-import financing.FinancingViewModel;
 import messagingproviders.CombinedProvider;
 import ninja.NinjaParamBuilder;
-import notifications.NotificationsViewModel;
-import postad.PostAdViewModel;
 import providers.IndexedProvider;
 import app.myads.ranking.AdRankingStatsFragment;
-import searchfavourites.SearchFavouritesHelper;
-import searchlisting.ListingItemMapper;
-import searchresultsmodules.SearchResultsAdvertisementModule;
-import searchresultsmodules.SearchResultsTrackingModule;
-import settings.SettingsViewModel;
 import statsdetails.StatsDetailsViewModel;
-import viewmodel.ViewModelFactory;
+import app.di3.AppProvidersFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -148,34 +134,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 ActivityInjectorComponent3 activityInjectorComponent3 = (ActivityInjectorComponent3) this.payload;
                 DaggerFeatureComponent parentComponent = activityInjectorComponent3.featureComponent;
                 // The created factory is not used.
-                ViewModelFactory.create(parentComponent.baseViewModelFactory, MapBuilder.newMapBuilder(29)
-                        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
-                        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
-                        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
-                        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
-                        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
-                        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
-                        .put(LegacyHomepageViewModel.class, parentComponent.legacyHomepageViewModelProvider)
-                        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
-                        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
-                        .put(PostAdViewModel.class, parentComponent.postAdViewModelProvider)
-                        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
-                        .put(FinancingViewModel.class, parentComponent.financingViewModelProvider)
-                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
-                        .put(NotificationsViewModel.class, parentComponent.notificationsViewModelProvider)
-                        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
-                        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
-                        .put(AdDetailContentViewModel.class, parentComponent.adDetailContentViewModelProvider)
-                        .put(AdHistoryViewModel.class, parentComponent.adHistoryViewModelProvider)
-                        .put(InspectionViewModel.class, parentComponent.inspectionViewModelProvider)
-                        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
-                        .put(InboxFiltersViewModel.class, parentComponent.inboxFiltersViewModelProvider)
-                        .put(BuyerProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
-                        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
-                        .put(SettingsViewModel.class, parentComponent.settingsViewModelProvider)
-                        .put(HciamViewModel.class, parentComponent.hciamViewModelFactory)
-                        .put(AdDetailScreenViewModel.class, parentComponent.adDetailScreenViewModelProvider)
-                        .put(AdDetailSectionsViewModel.class, parentComponent.adDetailSectionsViewModelProvider)
+                AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(29)
+                        .putAll(parentComponent.viewModelProviders())
                         .put(AdDetailsViewModel.class, activityInjectorComponent3.adDetailsViewModelProvider)
                         .put(AdLoaderViewModel.class, activityInjectorComponent3.adLoaderViewModelProvider)
                         .build());
@@ -215,34 +175,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // (two extras each) and with 28 in case 2 and the default branch (one extra each).
                 // A view model added to the shared set has to be added to all six builders, and
                 // each size raised by one.
-                StatsFragment_MembersInjector.injectViewModelFactory(adRankingStatsFragment, ViewModelFactory.create(parentComponent.baseViewModelFactory, MapBuilder.newMapBuilder(30)
-                        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
-                        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
-                        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
-                        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
-                        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
-                        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
-                        .put(LegacyHomepageViewModel.class, parentComponent.legacyHomepageViewModelProvider)
-                        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
-                        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
-                        .put(PostAdViewModel.class, parentComponent.postAdViewModelProvider)
-                        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
-                        .put(FinancingViewModel.class, parentComponent.financingViewModelProvider)
-                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
-                        .put(NotificationsViewModel.class, parentComponent.notificationsViewModelProvider)
-                        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
-                        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
-                        .put(AdDetailContentViewModel.class, parentComponent.adDetailContentViewModelProvider)
-                        .put(AdHistoryViewModel.class, parentComponent.adHistoryViewModelProvider)
-                        .put(InspectionViewModel.class, parentComponent.inspectionViewModelProvider)
-                        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
-                        .put(InboxFiltersViewModel.class, parentComponent.inboxFiltersViewModelProvider)
-                        .put(BuyerProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
-                        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
-                        .put(SettingsViewModel.class, parentComponent.settingsViewModelProvider)
-                        .put(HciamViewModel.class, parentComponent.hciamViewModelFactory)
-                        .put(AdDetailScreenViewModel.class, parentComponent.adDetailScreenViewModelProvider)
-                        .put(AdDetailSectionsViewModel.class, parentComponent.adDetailSectionsViewModelProvider)
+                StatsFragment_MembersInjector.injectViewModelFactory(adRankingStatsFragment, AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(30)
+                        .putAll(parentComponent.viewModelProviders())
                         .put(StatsViewModel.class, statsSubcomponent.statsViewModelProvider)
                         .put(CallStatsViewModel.class, statsSubcomponent.callStatsViewModelProvider)
                         .put(StatsDetailsViewModel.class, statsSubcomponent.statsDetailsViewModelProvider)
@@ -265,34 +199,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // this.component. The extra ConversationViewModel entry uses the CombinedProvider
                 // built by the second constructor, so this injector must have been created through
                 // it with caseId 2.
-                conversationFragment.viewModelFactory = ViewModelFactory.create(daggerFeatureComponent.baseViewModelFactory, MapBuilder.newMapBuilder(28)
-                        .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
-                        .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
-                        .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
-                        .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
-                        .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
-                        .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
-                        .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
-                        .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
-                        .put(DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
-                        .put(PostAdViewModel.class, daggerFeatureComponent.postAdViewModelProvider)
-                        .put(DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
-                        .put(FinancingViewModel.class, daggerFeatureComponent.financingViewModelProvider)
-                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
-                        .put(NotificationsViewModel.class, daggerFeatureComponent.notificationsViewModelProvider)
-                        .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
-                        .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
-                        .put(AdDetailContentViewModel.class, daggerFeatureComponent.adDetailContentViewModelProvider)
-                        .put(AdHistoryViewModel.class, daggerFeatureComponent.adHistoryViewModelProvider)
-                        .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
-                        .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
-                        .put(InboxFiltersViewModel.class, daggerFeatureComponent.inboxFiltersViewModelProvider)
-                        .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
-                        .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
-                        .put(SettingsViewModel.class, daggerFeatureComponent.settingsViewModelProvider)
-                        .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
-                        .put(AdDetailScreenViewModel.class, daggerFeatureComponent.adDetailScreenViewModelProvider)
-                        .put(AdDetailSectionsViewModel.class, daggerFeatureComponent.adDetailSectionsViewModelProvider)
+                conversationFragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(28)
+                        .putAll(daggerFeatureComponent.viewModelProviders())
                         .put(ConversationViewModel.class, (CombinedProvider) this.payload)
                         .build());
                 // authStateUseCase() is called on each injection; whether it returns a shared
@@ -320,34 +228,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 FavouritesSubcomponent favouritesSubcomponent = (FavouritesSubcomponent) this.payload;
                 DaggerFeatureComponent parentComponent = favouritesSubcomponent.featureComponent;
                 // The created factory is not used.
-                ViewModelFactory.create(parentComponent.baseViewModelFactory, MapBuilder.newMapBuilder(29)
-                        .put(InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
-                        .put(CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
-                        .put(WalletViewModel.class, parentComponent.walletViewModelProvider)
-                        .put(PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
-                        .put(HistoryViewModel.class, parentComponent.historyViewModelProvider)
-                        .put(HomepageViewModel.class, parentComponent.homepageViewModelProvider)
-                        .put(LegacyHomepageViewModel.class, parentComponent.legacyHomepageViewModelProvider)
-                        .put(LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
-                        .put(DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
-                        .put(PostAdViewModel.class, parentComponent.postAdViewModelProvider)
-                        .put(DealerViewModel.class, parentComponent.dealerViewModelProvider)
-                        .put(FinancingViewModel.class, parentComponent.financingViewModelProvider)
-                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
-                        .put(NotificationsViewModel.class, parentComponent.notificationsViewModelProvider)
-                        .put(AuthViewModel.class, parentComponent.authViewModelProvider)
-                        .put(AdDetailViewModel.class, parentComponent.adDetailViewModelProvider)
-                        .put(AdDetailContentViewModel.class, parentComponent.adDetailContentViewModelProvider)
-                        .put(AdHistoryViewModel.class, parentComponent.adHistoryViewModelProvider)
-                        .put(InspectionViewModel.class, parentComponent.inspectionViewModelProvider)
-                        .put(ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
-                        .put(InboxFiltersViewModel.class, parentComponent.inboxFiltersViewModelProvider)
-                        .put(BuyerProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
-                        .put(SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
-                        .put(SettingsViewModel.class, parentComponent.settingsViewModelProvider)
-                        .put(HciamViewModel.class, parentComponent.hciamViewModelFactory)
-                        .put(AdDetailScreenViewModel.class, parentComponent.adDetailScreenViewModelProvider)
-                        .put(AdDetailSectionsViewModel.class, parentComponent.adDetailSectionsViewModelProvider)
+                AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(29)
+                        .putAll(parentComponent.viewModelProviders())
                         .put(FavouritesViewModel.class, favouritesSubcomponent.favouritesViewModelProvider)
                         .put(ListingPagingViewModel.class, ListingPagingProvider.INSTANCE)
                         .build());
@@ -382,45 +264,60 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 return;
             }
             case 5: {
+                // The fields in the order SearchResultsListingFragment_MembersInjector sets them:
+                // PagingFragment's, AdsListingFragment's, then the fragment's own. The payload is
+                // the host activity's injector.
                 SearchResultsListingFragment searchResultsListingFragment = (SearchResultsListingFragment) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                searchResultsListingFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).paramFieldsController());
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
-                searchResultsListingFragment.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig());
-                searchResultsListingFragment.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker());
-                searchResultsListingFragment.featureFlags = Preconditions.checkNotNullFromComponent(new MotorsFeatureFlags());
-                // The payload supplies the view model factory. viewModelFactory() is called again
-                // for listingViewModelFactory, and whether both fields share one factory depends
-                // on that method.
-                SearchResultsActivityInjector searchInjector = (SearchResultsActivityInjector) this.payload;
-                searchResultsListingFragment.viewModelFactory = searchInjector.viewModelFactory();
-                searchResultsListingFragment.experiments = new MotorsExperiments();
-                searchResultsListingFragment.userManager = Preconditions.checkNotNullFromComponent(appComponent.userManager());
-                searchResultsListingFragment.searchManager = Preconditions.checkNotNullFromComponent(appComponent.searchManager());
-                searchResultsListingFragment.categoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
-                searchResultsListingFragment.searchResultsHelper = daggerFeatureComponent.searchResultsHelper();
-                searchResultsListingFragment.favouriteStateUseCase = new FavouriteStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.favouritesManager()), 1);
-                searchResultsListingFragment.filtersController = Preconditions.checkNotNullFromComponent(appComponent.filtersController());
-                // The same categoriesController getter feeds both categoriesController and
-                // listingCategoriesController.
-                searchResultsListingFragment.listingCategoriesController = Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
-                searchResultsListingFragment.savedSearchManager = Preconditions.checkNotNullFromComponent(appComponent.savedSearchManager());
-                searchResultsListingFragment.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController());
-                // The module providers in this case are static calls, and checkNotNullFromProvides
-                // throws if either returns null.
-                searchResultsListingFragment.trackingInfoBuilder = Preconditions.checkNotNullFromProvides(SearchResultsTrackingModule.provideSearchResultsTrackingInfoBuilder());
-                // The favourites helper draws on the search injector's featureComponent; the other
-                // fields in this case use this.component.
-                DaggerFeatureComponent parentComponent = searchInjector.featureComponent;
-                searchResultsListingFragment.searchFavouritesHelper = new SearchFavouritesHelper(DaggerFeatureComponent.favouritesUseCase(parentComponent), DaggerFeatureComponent.searchAdsHelper(parentComponent));
-                searchResultsListingFragment.advertisementService = Preconditions.checkNotNullFromProvides(SearchResultsAdvertisementModule.Companion.provideSearchResultsDataSourceAdvertisementService());
-                searchResultsListingFragment.listingConfig = Preconditions.checkNotNullFromComponent(daggerFeatureComponent.searchResultsDependencies.listingConfig());
-                searchResultsListingFragment.listingViewModelFactory = searchInjector.viewModelFactory();
-                searchResultsListingFragment.listingItemMapper = new ListingItemMapper();
-                searchResultsListingFragment.hciamEntryPoint = new HciamEntryPoint();
-                searchResultsListingFragment.authStateUseCase = daggerFeatureComponent.authStateUseCase();
-                searchResultsListingFragment.authUseCase = new AuthUseCase(Preconditions.checkNotNullFromComponent(appComponent.authManager()));
-                searchResultsListingFragment.lastSearchUseCase = new LastSearchUseCase(Preconditions.checkNotNullFromComponent(appComponent.lastSearchRepository()));
+                PelrolorProvider pelrolorProvider = Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider());
+                PagingFragment_MembersInjector.injectParamFieldsController(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                PagingFragment_MembersInjector.injectAppConfig(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
+                PagingFragment_MembersInjector.injectCarsTracker(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()));
+                PagingFragment_MembersInjector.injectPelrolorProvider(searchResultsListingFragment, pelrolorProvider);
+                PagingFragment_MembersInjector.injectFactory(searchResultsListingFragment, DaggerFeatureComponent.viewModelFactory(daggerFeatureComponent));
+                AdsListingFragment_MembersInjector.injectUserManager(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                AdsListingFragment_MembersInjector.injectAdsController(searchResultsListingFragment,
+                        AdsControllerImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.getContext()), pelrolorProvider));
+                AdsListingFragment_MembersInjector.injectCategoriesController(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                AdsListingFragment_MembersInjector.injectIsFavouriteAdUseCase(searchResultsListingFragment,
+                        new IsFavouriteAdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())));
+                AdsListingFragment_MembersInjector.injectGetFavouriteAdsCounterUseCase(searchResultsListingFragment,
+                        new GetFavouriteAdsCounterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())));
+                SearchResultsListingFragment_MembersInjector.injectServices(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi()));
+                SearchResultsListingFragment_MembersInjector.injectMCategoriesController(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                SearchResultsListingFragment_MembersInjector.injectParameterProvider(searchResultsListingFragment,
+                        new CarsModule().provideParameterProvider(Preconditions.checkNotNullFromComponent(appComponent.getParametersController())));
+                SearchResultsListingFragment_MembersInjector.injectParametersController(searchResultsListingFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                SearchResultsListingFragment_MembersInjector.injectFeaturedDealerRepository(searchResultsListingFragment, new FeaturedDealerRepositoryImpl(
+                        Preconditions.checkNotNullFromComponent(appComponent.getApolloClient()),
+                        new EncryptedPhonesMapper(new Pbkdf2CryptoManager(new SaltProviderImpl(new GetLocalAppConfigUseCase(new AppConfigLocalDataSourceImpl())))),
+                        Preconditions.checkNotNullFromComponent(appComponent.featureFlagProvider.get())));
+                SearchResultsListingFragment_MembersInjector.injectSearchResultsTrackingInfoBuilder(searchResultsListingFragment, new SearchResultsTrackingInfoBuilder());
+                SearchResultsListingFragment_MembersInjector.injectLoginWallFacade(searchResultsListingFragment, daggerFeatureComponent.loginWallFacade());
+                SearchResultsListingFragment_MembersInjector.injectAdvertisementService(searchResultsListingFragment,
+                        Preconditions.checkNotNullFromProvides(SearchResultDataSourceModule.Companion.provideSearchResultsDataSourceAdvertisementService()));
+                SearchResultsListingFragment_MembersInjector.injectLastSearchExperiment(searchResultsListingFragment, new LastSearchExperiment(pelrolorProvider));
+                // The search graph's one filter store and filters repository.
+                SearchResultsListingFragment_MembersInjector.injectSearchSession(searchResultsListingFragment, daggerFeatureComponent.analyticsDependencies.createFilterStore());
+                SearchResultsListingFragment_MembersInjector.injectRecreateSearchSessionUseCase(searchResultsListingFragment, new RecreateSearchSessionUseCase());
+                SearchResultsListingFragment_MembersInjector.injectLegacyFilterToAppliedFilterMapper(searchResultsListingFragment,
+                        new LegacyFilterToAppliedFilterMapper(daggerFeatureComponent.analyticsDependencies.createFiltersRepository()));
+                SearchResultsListingFragment_MembersInjector.injectSearchResultsSavedSearchViewModel(searchResultsListingFragment, daggerFeatureComponent.searchResultsSavedSearchViewModel());
+                SearchResultsListingFragment_MembersInjector.injectSearchSubscriptionMapper(searchResultsListingFragment, new SearchSubscriptionMapper());
+                SearchResultsListingFragment_MembersInjector.injectTracking(searchResultsListingFragment,
+                        new SavedSearchTrackingImpl(Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())));
+                SearchResultsListingFragment_MembersInjector.injectOpenSignInHandler(searchResultsListingFragment, daggerFeatureComponent.openSignInHandler());
+                SearchResultsListingFragment_MembersInjector.injectIsUserLoggedUseCase(searchResultsListingFragment, daggerFeatureComponent.isUserLoggedUseCase());
+                SearchResultsListingFragment_MembersInjector.injectIsUserDealerUseCase(searchResultsListingFragment, new IsUserDealerUseCase(
+                        Preconditions.checkNotNullFromComponent(appComponent.getUserState()),
+                        Preconditions.checkNotNullFromComponent(appComponent.getAuthManager()),
+                        Preconditions.checkNotNullFromComponent(appComponent.featureFlagProvider.get())));
+                SearchResultsListingFragment_MembersInjector.injectGetLastSearchFiltersUseCase(searchResultsListingFragment,
+                        new GetLastSearchFiltersUseCase(appComponent.getLastSearchFiltersRepository()));
+                SearchResultsListingFragment_MembersInjector.injectVelriliaUserExperiment(searchResultsListingFragment, VelriliaUserExperimentImpl_Factory.newInstance(pelrolorProvider));
+                SearchResultsListingFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(searchResultsListingFragment,
+                        new FavoriteSavedExperimentStringProviderImpl(new FavoriteSavedExperimentImpl(pelrolorProvider)));
                 return;
             }
             // Handles TrackingCollectorActivity for caseId 6 and for any other value not matched
@@ -428,34 +325,8 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             default: {
                 TrackingCollectorActivity trackingCollectorActivity = (TrackingCollectorActivity) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                trackingCollectorActivity.viewModelFactory = ViewModelFactory.create(daggerFeatureComponent.baseViewModelFactory, MapBuilder.newMapBuilder(28)
-                        .put(InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
-                        .put(CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
-                        .put(WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
-                        .put(PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
-                        .put(HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
-                        .put(HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
-                        .put(LegacyHomepageViewModel.class, daggerFeatureComponent.legacyHomepageViewModelProvider)
-                        .put(LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
-                        .put(DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
-                        .put(PostAdViewModel.class, daggerFeatureComponent.postAdViewModelProvider)
-                        .put(DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
-                        .put(FinancingViewModel.class, daggerFeatureComponent.financingViewModelProvider)
-                        .put(GalleryListViewModel.class, GalleryListItemHelper.INSTANCE)
-                        .put(NotificationsViewModel.class, daggerFeatureComponent.notificationsViewModelProvider)
-                        .put(AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
-                        .put(AdDetailViewModel.class, daggerFeatureComponent.adDetailViewModelProvider)
-                        .put(AdDetailContentViewModel.class, daggerFeatureComponent.adDetailContentViewModelProvider)
-                        .put(AdHistoryViewModel.class, daggerFeatureComponent.adHistoryViewModelProvider)
-                        .put(InspectionViewModel.class, daggerFeatureComponent.inspectionViewModelProvider)
-                        .put(ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
-                        .put(InboxFiltersViewModel.class, daggerFeatureComponent.inboxFiltersViewModelProvider)
-                        .put(BuyerProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
-                        .put(SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
-                        .put(SettingsViewModel.class, daggerFeatureComponent.settingsViewModelProvider)
-                        .put(HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
-                        .put(AdDetailScreenViewModel.class, daggerFeatureComponent.adDetailScreenViewModelProvider)
-                        .put(AdDetailSectionsViewModel.class, daggerFeatureComponent.adDetailSectionsViewModelProvider)
+                trackingCollectorActivity.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(28)
+                        .putAll(daggerFeatureComponent.viewModelProviders())
                         .put(TrackingCollectorViewModel.class, (IndexedProvider) this.payload)
                         .build());
                 return;

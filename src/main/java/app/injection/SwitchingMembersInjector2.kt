@@ -1,60 +1,55 @@
 package app.injection
 
+import com.belvibex.messaging.impl.tradein.mapper.TradeInFieldMapper
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesAsMapUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromCatalogUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromLocalUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromPostingParametersUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetParentValueForFieldUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetTradeInFieldDefinitionsUseCaseImpl_Factory
+import com.belvibex.messaging.impl.tradein.usecase.GetVinOrPlateValuesUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.RemoveValueFromFieldUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.RemoveValueFromFieldsWithNoParentValueUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.SetTradeInFieldsEnabledUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.UpdateChildrenSelectOptionsUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.UpdateFieldsForPlateUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.UpdateSelectOptionsUseCase_Factory
+import com.belvibex.messaging.impl.tradein.usecase.UpdateTradeInFieldsUseCaseImpl_Factory
+import com.belvibex.messaging.impl.tradein.usecase.ValidateFieldUseCaseImpl_Factory
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet_MembersInjector
+import com.belvibex.messaging.ui.tradein.TradeInTracker_Factory
+import com.belvibex.messaging.ui.tradein.TradeInViewModel_Factory_Factory
+import com.belvibex.messaging.ui.tradein.mapper.TradeInFieldItemMapper
+import com.belvibex.messaging.ui.tradein.mapper.TradeInVehicleInformationMapper
+import com.belvibex.messaging.ui.tradein.usecase.GetLoadingItemsUseCase_Factory
+import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase
 import amplify.AmplifyProvider
-import androidx.lifecycle.ViewModel
-import app.calls.viewmodel.CanMakeACallViewModel
-import com.ad.detail.features.history.ui.VehicleHistoryViewModel
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.fragments.MapFullViewFragment
-import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
-import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
 import com.apollographql.apollo3.ApolloClient
-import com.auth.AuthViewModel
 import com.auth.presentation.LoginActivity
 import com.auth.presentation.LoginFragment
 import com.auth.presentation.LogoutActivity
 import com.auth.presentation.LogoutFragment
 import com.auth.presentation.VerificationCodeActivity
 import com.auth.presentation.VerificationCodeFragment
-import com.telnezo.domain.ObservedAdsManagerRef
-import com.telnezo.domain.UserLoggedUseCaseHolder
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.HciamEntryPoint
-import com.belvibex.auth.HciamViewModel
 import com.belvibex.messaging.impl.lorvazo.repository.LorvaZoRepository
-import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromCatalogUseCase
-import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromLocalUseCase
-import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromPostingParametersUseCase
-import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesUseCase
-import com.belvibex.messaging.impl.tradein.usecase.GetTradeInFieldDefinitionsUseCase
-import com.belvibex.messaging.impl.tradein.usecase.GetVinOrPlateValuesUseCase
-import com.belvibex.messaging.impl.tradein.usecase.RemoveValueFromFieldsWithNoParentValueUseCase
-import com.belvibex.messaging.impl.tradein.usecase.UpdateChildrenSelectOptionsUseCase
-import com.belvibex.messaging.impl.tradein.usecase.UpdateFieldsForPlateUseCase
-import com.belvibex.messaging.impl.tradein.usecase.UpdateSelectOptionsUseCase
-import com.belvibex.messaging.impl.tradein.usecase.UpdateTradeInFieldsUseCaseImpl
-import com.belvibex.messaging.impl.tradein.usecase.ValidateFieldUseCase
 import com.belvibex.messaging.ui.MessagingActivity
 import com.belvibex.messaging.ui.MessagingFragment
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferTracker
-import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
-import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
-import com.belvibex.savedsearch.presentation.SavedSearchViewModel
 import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment
-import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment_MembersInjector
 import com.belvibex.verticals.base.services.ParametersService
+import com.belvibex.verticals.base.services.ParametersService_MembersInjector
 import com.belvibex.verticals.base.services.UserDetailsSyncIntentService
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailOfferViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService_MembersInjector
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
-import com.auth.handler.OpenSignInHandler
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.tracking.OffersFragmentTracking
@@ -65,25 +60,12 @@ import com.belvibex.verticals.cars.listing.paging.PagingFragment_MembersInjector
 import com.dorvabex.AdsControllerImpl_Factory
 import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
-import com.login.wall.LoginWallFacade
-import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
-import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
-import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel
-import com.belvibex.verticals.cars.listing.paging.PagingStateViewModelProvider
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
-import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity_MembersInjector
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelProvider
-import com.daltatix.BottomNavMainViewModel
-import com.daltatix.lastsearch.presentation.LastSearchViewModel
 import com.daltatix.leads.AuthBridgeImpl
 import com.daltatix.leads.LeadsFlutterFragment
 import com.daltatix.leads.LeadsFlutterFragment_MembersInjector
@@ -91,39 +73,19 @@ import com.daltatix.leads.LeadsTracker
 import com.daltatix.leads.MonitoringBridgeImpl
 import com.daltatix.leads.NinjaBridgeImpl
 import com.daltatix.leads.calls.CallsEntryPoint
-import com.daltatix.legacy.HomepageViewModel
 import com.prirotro.vm.SearchResultsDependencies
-import app.cache.CompositeFactory
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import app.viewmodel2.AppViewModel
-import dealer.viewmodel.DealerViewModel
-import experiments.MotorsExperiments
-import app.experiments.MotorsFeatureFlags
 import app.lorvazo.LorvaZoBoundariesMapper
-import fieldmapping.FieldMapper
-import app.viewmodel3.FilterViewModel
-import app.reedsolomon.ImageLoader
-import loginwall.LoginWall
 import app.chat.di.MessagingComponentImpl
-import app.messaging2.MultiRoleHandler
 import app.launcher.NavigationHelper
 import app.defaults3.DefaultDelegate
 import app.defaults3.LorvaZoHolder
-import app.adprice.PriceRegressionController
 import app.di3.AppProvidersFactory
-import recents.AdDetailRecentsViewModel
-import repository.AppRepositoryManager
-import tracking.TrackingWrapper
-import app.tradein.TradeInUtils
-import tradeintracking.TradeInEventMapper
-import valuemapping.ValueMapper
 
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
-import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
-import javax.inject.Provider
 
 /**
  * Dependency injector.
@@ -146,49 +108,10 @@ class SwitchingMembersInjector2(
         val previousComponent = initialComponent
         // The injector id selects which target type is injected.
         when (switchingId) {
-            0 -> {
-                val fragment: RotatingAdsItemFragment = instance as RotatingAdsItemFragment
-                val component: DaggerFeatureComponent = previousComponent
-                RotatingAdsItemFragment_MembersInjector.injectCarsTracker(
-                    fragment,
-                    Preconditions.checkNotNullFromComponent(
-                        (
-                            component.componentContext as AppComponent2
-                            )
-                            .getEventTracker()
-                    )
-                )
-                RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(
-                    fragment,
-                    component.createFavouritesStore()
-                )
-                // A new LoginWall is built for each fragment, so no two fragments share one.
-                val loginWall = LoginWall(
-                    DaggerFeatureComponent.provideFavouritesUseCase(component),
-                    DaggerFeatureComponent.provideIsUserLoggedUseCase(component)
-                )
-                RotatingAdsItemFragment_MembersInjector.injectLoginWall(fragment, loginWall)
-                RotatingAdsItemFragment_MembersInjector.injectHciamEntryPoint(
-                    fragment,
-                    HciamEntryPoint()
-                )
-                // A new TrackingWrapper around the push registry is built for each fragment.
-                RotatingAdsItemFragment_MembersInjector.injectTracking(
-                    fragment,
-                    TrackingWrapper(
-                        Preconditions.checkNotNullFromComponent(
-                            (
-                                component.componentContext as AppComponent2
-                                )
-                                .trackerProvider.get()
-                        )
-                    )
-                )
-                RotatingAdsItemFragment_MembersInjector.injectMotorsExperiments(
-                    fragment,
-                    MotorsExperiments()
-                )
-            }
+            0 -> FragmentMembersInjector3.injectRotatingAdsItemFragment(
+                previousComponent,
+                instance as RotatingAdsItemFragment
+            )
             1 -> {
                 val fragment: LeadsFlutterFragment = instance as LeadsFlutterFragment
                 val component: DaggerFeatureComponent = previousComponent
@@ -269,7 +192,7 @@ class SwitchingMembersInjector2(
             3 -> {
                 val fragment: LoginFragment = instance as LoginFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // Resolved only for its null check.
                 Preconditions.checkNotNullFromComponent(
                     (
@@ -295,12 +218,12 @@ class SwitchingMembersInjector2(
                 )
                 // LogoutActivity gets a view model factory as well as its injector. LoginActivity
                 // and VerificationCodeActivity get only the injector.
-                activity.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                activity.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
             5 -> {
                 val fragment: LogoutFragment = instance as LogoutFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // A null from provideAmplify throws here, after vmFactory is already set.
                 fragment.awsAuth = Preconditions.checkNotNullFromProvides(
                     AmplifyProvider.provideAmplify()
@@ -368,22 +291,19 @@ class SwitchingMembersInjector2(
                         .trackerProvider.get()
                 )
             }
-            // Only carsTracker is set. It comes from getSearchHistory, the same getter that
-            // supplies carsTracker in case 0.
-            10 -> (instance as NotificationEntryPointActivity).carsTracker = Preconditions.checkNotNullFromComponent(
-                (
-                    previousComponent
-                        .componentContext as AppComponent2
-                    )
-                    .getEventTracker()
+            // Only carsTracker is set, as NotificationEntryPointActivity_MembersInjector sets it.
+            10 -> NotificationEntryPointActivity_MembersInjector.injectCarsTracker(
+                instance as NotificationEntryPointActivity,
+                Preconditions.checkNotNullFromComponent(
+                    (previousComponent.componentContext as AppComponent2).provideCarsTracker()
+                )
             )
             11 -> {
                 val fragment: OffersFragment = instance as OffersFragment
                 val component: DaggerFeatureComponent = previousComponent
                 // The fields in the order OffersFragment_MembersInjector sets them: PagingFragment's,
-                // AdsListingFragment's, then its own. provideCarsTracker, provideCarsNetworkFacade
-                // and provideEventTracker are the app component's members as the startup
-                // AppComponent declares them.
+                // AdsListingFragment's, then its own. provideCarsTracker and provideCarsNetworkFacade
+                // are the app component's members as the startup AppComponent declares them.
                 val appComponent = component.componentContext as AppComponent2
                 PagingFragment_MembersInjector.injectParamFieldsController(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()))
@@ -393,125 +313,7 @@ class SwitchingMembersInjector2(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()))
                 PagingFragment_MembersInjector.injectPelrolorProvider(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
-                // 28 equals the number of put calls below and sizes the map up front, so it has to
-                // change whenever an entry is added or removed. A ViewModel class missing from
-                // this map has no provider in this factory's map.
-                val viewModelFactory = AppProvidersFactory.provideViewModelFactory(
-                    component.authDependencies,
-                    MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(
-                        28
-                    )
-                        .put(
-                            InvoicesViewModel::class.java,
-                            component.invoicesViewModelProvider
-                        )
-                        .put(
-                            CurrentPeriodViewModel::class.java,
-                            component.currentPeriodViewModelProvider
-                        )
-                        .put(
-                            WalletViewModel::class.java,
-                            component.walletViewModelProvider
-                        )
-                        .put(
-                            PendingPaymentsViewModel::class.java,
-                            component.pendingPaymentsViewModelProvider
-                        )
-                        .put(
-                            HistoryViewModel::class.java,
-                            component.historyViewModelProvider
-                        )
-                        .put(
-                            BottomNavMainViewModel::class.java,
-                            component.homepageViewModelProvider
-                        )
-                        .put(
-                            HomepageViewModel::class.java,
-                            component.legacyHomepageViewModelProvider
-                        )
-                        .put(
-                            LastSearchViewModel::class.java,
-                            component.lastSearchViewModelProvider
-                        )
-                        .put(
-                            AdDetailRecentsViewModel::class.java,
-                            component.recentViewModelProvider
-                        )
-                        .put(
-                            FilterViewModel::class.java,
-                            component.filterViewModelProvider
-                        )
-                        .put(
-                            CanMakeACallViewModel::class.java,
-                            component.canMakeACallViewModelProvider
-                        )
-                        .put(
-                            PriceRegressionController::class.java,
-                            component.priceRegressionViewModelProvider
-                        )
-                        .put(
-                            GalleryListViewModel::class.java,
-                            GalleryListViewModelProvider.instance
-                        )
-                        .put(
-                            DealerViewModel::class.java,
-                            component.dealerViewModelProvider
-                        )
-                        .put(AuthViewModel::class.java, component.authViewModelProvider)
-                        .put(
-                            AdDetailViewModel::class.java,
-                            component.adDetailViewModelProvider
-                        )
-                        .put(
-                            AdDetailOfferViewModel::class.java,
-                            component.adDetailOfferViewModelProvider
-                        )
-                        .put(
-                            VehicleHistoryViewModel::class.java,
-                            component.adDetailHistoryViewModelProvider
-                        )
-                        .put(
-                            PhysicalInspectionViewModel::class.java,
-                            component.adDetailInspectionViewModelProvider
-                        )
-                        .put(
-                            ConversationsListViewModel::class.java,
-                            component.conversationsListViewModelProvider
-                        )
-                        .put(
-                            FiltersViewModel::class.java,
-                            component.conversationFiltersViewModelProvider
-                        )
-                        .put(
-                            BuyersProfileViewModel::class.java,
-                            component.buyerProfileViewModelProvider
-                        )
-                        .put(
-                            SavedSearchViewModel::class.java,
-                            component.savedSearchViewModelProvider
-                        )
-                        .put(
-                            AppViewModel::class.java,
-                            component.consentViewModelProvider
-                        )
-                        .put(
-                            HciamViewModel::class.java,
-                            component.hciamViewModelFactory
-                        )
-                        .put(
-                            AdDetailFinancingViewModel::class.java,
-                            component.adDetailSharedViewModelProvider
-                        )
-                        .put(
-                            AdDetailsDescriptionViewModel::class.java,
-                            component.adDetailMediaViewModelProvider
-                        )
-                        .put(
-                            PagingStateViewModel::class.java,
-                            PagingStateViewModelProvider.instance
-                        )
-                        .build()
-                )
+                val viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 PagingFragment_MembersInjector.injectFactory(fragment, viewModelFactory)
                 AdsListingFragment_MembersInjector.injectUserManager(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()))
@@ -532,19 +334,10 @@ class SwitchingMembersInjector2(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi()))
                 OffersFragment_MembersInjector.injectCarsNetworkFacade(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()))
-                OffersFragment_MembersInjector.injectLoginWallFacade(
-                    fragment,
-                    LoginWallFacade(
-                        ShouldDisplayFavoriteUseCaseImpl(component.isUserLoggedUseCase()),
-                        ShouldDisplayFavoriteSearchUseCaseImpl(component.isUserLoggedUseCase())
-                    )
-                )
-                OffersFragment_MembersInjector.injectOpenSignInHandler(
-                    fragment,
-                    OpenSignInHandler(Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()), HciamEntryPoint())
-                )
+                OffersFragment_MembersInjector.injectLoginWallFacade(fragment, component.loginWallFacade())
+                OffersFragment_MembersInjector.injectOpenSignInHandler(fragment, component.openSignInHandler())
                 OffersFragment_MembersInjector.injectTracking(
-                    fragment, OffersFragmentTracking(Preconditions.checkNotNullFromComponent(appComponent.provideEventTracker())))
+                    fragment, OffersFragmentTracking(Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())))
                 OffersFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(
                     fragment,
                     FavoriteSavedExperimentStringProviderImpl(
@@ -569,46 +362,26 @@ class SwitchingMembersInjector2(
                 )
             }
             13 -> {
+                // The fields ParametersService_MembersInjector sets. A new ConfigurationModel is
+                // built for each service injection, as the app component builds it (unscoped).
                 val service: ParametersService = instance as ParametersService
-                val component: DaggerFeatureComponent = previousComponent
-                service.parametersController = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getParametersController()
-                )
-                // A new AppRepositoryManager and ConfigurationModel are built for each service
-                // injection. The database and preferences come from the app component, and the
-                // gallery and analytics parts come from this component's create methods.
-                service.parametersSource = ConfigurationModel(
-                    AppRepositoryManager(
-                        component.createGalleryUseCase(),
-                        component.createGalleryHelper(),
-                        Preconditions.checkNotNullFromComponent(
-                            (
-                                component.componentContext as AppComponent2
-                                )
-                                .getCarsDatabase()
-                        ),
-                        Preconditions.checkNotNullFromComponent(
-                            (
-                                component.componentContext as AppComponent2
-                                )
-                                .getCarsPreferences()
-                        ),
-                        component.createAnalyticsUseCase()
+                val appComponent = previousComponent.componentContext as AppComponent2
+                ParametersService_MembersInjector.injectParametersController(
+                    service, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()))
+                ParametersService_MembersInjector.injectConfigurationModel(
+                    service,
+                    ConfigurationModel(
+                        appComponent.repositoryManagerProvider.get(),
+                        Preconditions.checkNotNullFromComponent(appComponent.appConfig()),
+                        Preconditions.checkNotNullFromComponent(appComponent.getUserState())
                     )
                 )
-                service.parametersStore = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getCategoriesManager()
-                )
+                ParametersService_MembersInjector.injectCategoriesController(
+                    service, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()))
             }
             // Uses the component's shared view model factory, not a map built at injection time as
             // in cases 11 and 16.
-            14 -> (instance as PendingPaymentsFragment).viewModelFactory = DaggerFeatureComponent.provideViewModelFactory(
+            14 -> (instance as PendingPaymentsFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(
                 previousComponent
             )
             15 -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
@@ -618,124 +391,7 @@ class SwitchingMembersInjector2(
             16 -> {
                 val fragment: SavedSearchFragment = instance as SavedSearchFragment
                 val component: DaggerFeatureComponent = previousComponent
-                // This is the same map as the one for OffersFragment except that
-                // PagingStateViewModel is absent, hence 27. A SavedSearchFragment's factory has no
-                // PagingStateViewModel entry.
-                fragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
-                    component.authDependencies,
-                    MapBuilder.newMapBuilder<Class<out ViewModel>, Provider<ViewModel>>(
-                        27
-                    )
-                        .put(
-                            InvoicesViewModel::class.java,
-                            component.invoicesViewModelProvider
-                        )
-                        .put(
-                            CurrentPeriodViewModel::class.java,
-                            component.currentPeriodViewModelProvider
-                        )
-                        .put(
-                            WalletViewModel::class.java,
-                            component.walletViewModelProvider
-                        )
-                        .put(
-                            PendingPaymentsViewModel::class.java,
-                            component.pendingPaymentsViewModelProvider
-                        )
-                        .put(
-                            HistoryViewModel::class.java,
-                            component.historyViewModelProvider
-                        )
-                        .put(
-                            BottomNavMainViewModel::class.java,
-                            component.homepageViewModelProvider
-                        )
-                        .put(
-                            HomepageViewModel::class.java,
-                            component.legacyHomepageViewModelProvider
-                        )
-                        .put(
-                            LastSearchViewModel::class.java,
-                            component.lastSearchViewModelProvider
-                        )
-                        .put(
-                            AdDetailRecentsViewModel::class.java,
-                            component.recentViewModelProvider
-                        )
-                        .put(
-                            FilterViewModel::class.java,
-                            component.filterViewModelProvider
-                        )
-                        .put(
-                            CanMakeACallViewModel::class.java,
-                            component.canMakeACallViewModelProvider
-                        )
-                        .put(
-                            PriceRegressionController::class.java,
-                            component.priceRegressionViewModelProvider
-                        )
-                        .put(
-                            GalleryListViewModel::class.java,
-                            GalleryListViewModelProvider.instance
-                        )
-                        .put(
-                            DealerViewModel::class.java,
-                            component.dealerViewModelProvider
-                        )
-                        .put(
-                            AuthViewModel::class.java,
-                            component.authViewModelProvider
-                        )
-                        .put(
-                            AdDetailViewModel::class.java,
-                            component.adDetailViewModelProvider
-                        )
-                        .put(
-                            AdDetailOfferViewModel::class.java,
-                            component.adDetailOfferViewModelProvider
-                        )
-                        .put(
-                            VehicleHistoryViewModel::class.java,
-                            component.adDetailHistoryViewModelProvider
-                        )
-                        .put(
-                            PhysicalInspectionViewModel::class.java,
-                            component.adDetailInspectionViewModelProvider
-                        )
-                        .put(
-                            ConversationsListViewModel::class.java,
-                            component.conversationsListViewModelProvider
-                        )
-                        .put(
-                            FiltersViewModel::class.java,
-                            component.conversationFiltersViewModelProvider
-                        )
-                        .put(
-                            BuyersProfileViewModel::class.java,
-                            component.buyerProfileViewModelProvider
-                        )
-                        .put(
-                            SavedSearchViewModel::class.java,
-                            component.savedSearchViewModelProvider
-                        )
-                        .put(
-                            AppViewModel::class.java,
-                            component.consentViewModelProvider
-                        )
-                        .put(
-                            HciamViewModel::class.java,
-                            component.hciamViewModelFactory
-                        )
-                        .put(
-                            AdDetailFinancingViewModel::class.java,
-                            component.adDetailSharedViewModelProvider
-                        )
-                        .put(
-                            AdDetailsDescriptionViewModel::class.java,
-                            component.adDetailMediaViewModelProvider
-                        )
-                        .build()
-                )
+                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // userManagerDelegate.get() is read at injection time and cast to AuthManager, so
                 // any other type from the delegate throws here after viewModelFactory is already
                 // set. Each injection gets a new NavigationHelper and HciamEntryPoint.
@@ -751,159 +407,78 @@ class SwitchingMembersInjector2(
                 )
             }
             17 -> {
+                // TradeInBottomSheet_MembersInjector's one field: TradeInViewModel.Factory over its
+                // 7 arguments, from the messaging component's trade-in repository, validator and
+                // field provider (the chain the use cases' _Factory classes name). Requires
+                // storageDependencies to be a MessagingComponentImpl, as in case 6.
                 val sheet: TradeInBottomSheet = instance as TradeInBottomSheet
-                val component: DaggerFeatureComponent = previousComponent
-                val multiRoleHandler: MultiRoleHandler = MultiRoleHandler(
-                    Preconditions.checkNotNullFromComponent(
-                        (
-                            component.componentContext as AppComponent2
-                            )
-                            .trackerProvider.get()
-                    ),
-                    Preconditions.checkNotNullFromComponent(
-                        (
-                            component.componentContext as AppComponent2
-                            )
-                            .getAccountRepository()
-                    ),
-                    TradeInEventMapper()
-                )
-                // Requires storageDependencies to be a MessagingComponentImpl, as in case 6. Any
-                // other value throws here, after multiRoleHandler is built but before the sheet is
-                // touched.
-                val messagingComponent: MessagingComponentImpl = component.storageDependencies as MessagingComponentImpl
-                val tradeInFieldModule = messagingComponent.tradeInFieldModule
-                val chatConfig = messagingComponent.chatConfig
-                // provideTradeInFieldProvider(chatConfig) is called here and called again for
-                // getLoadingItemsUseCase. Each result has only one consumer, so compositeFactory
-                // and the loading-items use case share a provider only if the module returns the
-                // same object.
-                val compositeFactory: CompositeFactory = CompositeFactory(
-                    messagingComponent.context,
-                    Preconditions.checkNotNullFromProvides(
-                        tradeInFieldModule.provideTradeInFieldProvider(chatConfig)
+                val appComponent = previousComponent.componentContext as AppComponent2
+                val messagingComponent: MessagingComponentImpl = previousComponent.storageDependencies as MessagingComponentImpl
+                val tradeInRepository = messagingComponent.wellaLixSource
+                val tradeInFieldProvider = messagingComponent.chatConfig.tradeInFieldProvider
+                val getParentValueForFieldUseCase = GetParentValueForFieldUseCase_Factory.newInstance()
+                val validateFieldUseCase = ValidateFieldUseCaseImpl_Factory.newInstance(messagingComponent.messageSource)
+                // Each consumer gets its own field-values and select-options chain, as Dagger builds
+                // unscoped bindings.
+                val getFieldValuesUseCase = {
+                    GetFieldValuesUseCase_Factory.newInstance(
+                        GetFieldValuesFromPostingParametersUseCase_Factory.newInstance(tradeInRepository),
+                        GetFieldValuesFromCatalogUseCase_Factory.newInstance(tradeInRepository),
+                        GetFieldValuesFromLocalUseCase_Factory.newInstance(tradeInRepository)
                     )
-                )
-                val wellaLixSource = messagingComponent.wellaLixSource
-                // This chain is used only by getTradeInFieldDefinitionsUseCase.
-                // getFieldValuesUseCase and getFieldValuesUseCase2 below are built the same way
-                // from the same wellaLixSource, but they are separate instances, so no
-                // two consumers share a chain.
-                val getFieldValues: GetFieldValuesUseCase = GetFieldValuesUseCase(
-                    GetFieldValuesFromPostingParametersUseCase(wellaLixSource),
-                    GetFieldValuesFromCatalogUseCase(wellaLixSource),
-                    GetFieldValuesFromLocalUseCase(wellaLixSource)
-                )
-                val getTradeInFieldDefinitionsUseCase = Preconditions.checkNotNullFromComponent(
-                    GetTradeInFieldDefinitionsUseCase(
-                        messagingComponent.wellaLixSource,
-                        compositeFactory,
-                        getFieldValues,
-                        FieldMapper(29),
-                        com.lansano.otpublishers.headless.Internal.Helper.e_2(29)
+                }
+                val updateSelectOptionsUseCase = {
+                    UpdateSelectOptionsUseCase_Factory.newInstance(
+                        getFieldValuesUseCase(),
+                        getParentValueForFieldUseCase,
+                        GetFieldValuesAsMapUseCase_Factory.newInstance()
                     )
-                )
-                val getVinOrPlateValues: GetVinOrPlateValuesUseCase = GetVinOrPlateValuesUseCase(
-                    wellaLixSource
-                )
-                val getFieldValuesUseCase: GetFieldValuesUseCase = GetFieldValuesUseCase(
-                    GetFieldValuesFromPostingParametersUseCase(wellaLixSource),
-                    GetFieldValuesFromCatalogUseCase(wellaLixSource),
-                    GetFieldValuesFromLocalUseCase(wellaLixSource)
-                )
-                // This instance goes only into updateFieldsForPlate. The second
-                // UpdateSelectOptionsUseCase is wrapped by UpdateChildrenSelectOptionsUseCase, so
-                // the plate update and the children update never share one.
-                val updateSelectOptionsUseCase: UpdateSelectOptionsUseCase =
-                    UpdateSelectOptionsUseCase(
-                        getFieldValuesUseCase,
-                        FieldMapper(29),
-                        com.lansano.otpublishers.headless.Internal.Helper.e_2(29)
-                    )
-                val messageSource = messagingComponent.messageSource
-                val updateFieldsForPlate: UpdateFieldsForPlateUseCase =
-                    UpdateFieldsForPlateUseCase(
-                        getVinOrPlateValues,
-                        updateSelectOptionsUseCase,
-                        ValidateFieldUseCase(messageSource)
-                    )
-                val getFieldValuesUseCase2: GetFieldValuesUseCase = GetFieldValuesUseCase(
-                    GetFieldValuesFromPostingParametersUseCase(wellaLixSource),
-                    GetFieldValuesFromCatalogUseCase(wellaLixSource),
-                    GetFieldValuesFromLocalUseCase(wellaLixSource)
-                )
-                val updateSelectOptionsUseCase2: UpdateSelectOptionsUseCase =
-                    UpdateSelectOptionsUseCase(
-                        getFieldValuesUseCase2,
-                        FieldMapper(29),
-                        com.lansano.otpublishers.headless.Internal.Helper.e_2(29)
-                    )
-                // Every FieldMapper(29) in this branch is a new object. The field definitions,
-                // both select-option updates, the value removal and this use case each hold their
-                // own.
-                val updateTradeInFieldsUseCase = Preconditions.checkNotNullFromComponent(
-                    UpdateTradeInFieldsUseCaseImpl(
-                        updateFieldsForPlate,
-                        UpdateChildrenSelectOptionsUseCase(updateSelectOptionsUseCase2),
-                        RemoveValueFromFieldsWithNoParentValueUseCase(
-                            FieldMapper(29),
-                            ValueMapper(29)
+                }
+                TradeInBottomSheet_MembersInjector.injectVmFactory(
+                    sheet,
+                    TradeInViewModel_Factory_Factory.newInstance(
+                        TradeInTracker_Factory.newInstance(
+                            Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get()),
+                            Preconditions.checkNotNullFromComponent(appComponent.session),
+                            GetBuyerExpectedTradeInValueTrackingParamUseCase()
                         ),
-                        at.favre.lib.bytes.e_2(
-                            FieldMapper(29)
-                        )
+                        GetTradeInFieldDefinitionsUseCaseImpl_Factory.newInstance(
+                            tradeInRepository,
+                            TradeInFieldMapper(messagingComponent.context, tradeInFieldProvider),
+                            getFieldValuesUseCase(),
+                            getParentValueForFieldUseCase,
+                            GetFieldValuesAsMapUseCase_Factory.newInstance()
+                        ),
+                        UpdateTradeInFieldsUseCaseImpl_Factory.newInstance(
+                            UpdateFieldsForPlateUseCase_Factory.newInstance(
+                                GetVinOrPlateValuesUseCase_Factory.newInstance(tradeInRepository),
+                                updateSelectOptionsUseCase(),
+                                validateFieldUseCase
+                            ),
+                            UpdateChildrenSelectOptionsUseCase_Factory.newInstance(updateSelectOptionsUseCase()),
+                            RemoveValueFromFieldsWithNoParentValueUseCase_Factory.newInstance(
+                                getParentValueForFieldUseCase,
+                                RemoveValueFromFieldUseCase_Factory.newInstance()
+                            ),
+                            SetTradeInFieldsEnabledUseCase_Factory.newInstance(getParentValueForFieldUseCase)
+                        ),
+                        GetLoadingItemsUseCase_Factory.newInstance(tradeInFieldProvider),
+                        validateFieldUseCase,
+                        TradeInFieldItemMapper(),
+                        TradeInVehicleInformationMapper()
                     )
                 )
-                val getLoadingItemsUseCase = io.reactivex.internal.functions.a_2(
-                    Preconditions.checkNotNullFromComponent(
-                        Preconditions.checkNotNullFromProvides(
-                            tradeInFieldModule.provideTradeInFieldProvider(chatConfig)
-                        )
-                    )
-                )
-                val validateFieldUseCase = Preconditions.checkNotNullFromComponent(
-                    ValidateFieldUseCase(messageSource)
-                )
-                val tradeInFieldItemMapper = AdDetailCompanion(18)
-                val tradeInVehicleInformationMapper = TradeInUtils()
-                val dataUtils = com.lansano.otpublishers.headless.UI.TVUI.datautils.d_2(0)
-                dataUtils.a = multiRoleHandler
-                dataUtils.b = getTradeInFieldDefinitionsUseCase
-                dataUtils.c = updateTradeInFieldsUseCase
-                // getLoadingItemsUseCase is built from the second provideTradeInFieldProvider
-                // result, not from the one held by compositeFactory.
-                dataUtils.d = getLoadingItemsUseCase
-                dataUtils.e = validateFieldUseCase
-                dataUtils.f = tradeInFieldItemMapper
-                dataUtils.g = tradeInVehicleInformationMapper
-                // This is the only assignment to the sheet in this branch. All seven fields a to g
-                // are set before it, and everything above only builds locals, so a failure earlier
-                // leaves the sheet untouched.
-                sheet.dataUtils = dataUtils
             }
             18 -> {
+                // The three fields UserDetailsSyncIntentService_MembersInjector sets.
                 val service: UserDetailsSyncIntentService = instance as UserDetailsSyncIntentService
-                val component: DaggerFeatureComponent = previousComponent
-                service.carsNetworkFacade = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getCarsRepository()
-                )
-                // This getter also supplies userState for OffersFragment in case 11.
-                service.userManager = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getUserState()
-                )
-                // Resolved only for its null check.
-                Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .rxBus()
-                )
+                val appComponent = previousComponent.componentContext as AppComponent2
+                UserDetailsSyncIntentService_MembersInjector.injectCarsNetworkFacade(
+                    service, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()))
+                UserDetailsSyncIntentService_MembersInjector.injectUserManager(
+                    service, Preconditions.checkNotNullFromComponent(appComponent.getUserState()))
+                UserDetailsSyncIntentService_MembersInjector.injectRxBus(
+                    service, Preconditions.checkNotNullFromComponent(appComponent.rxBus()))
             }
             19 -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
                 instance as UserProfileActivity,
@@ -918,7 +493,7 @@ class SwitchingMembersInjector2(
                 val component: DaggerFeatureComponent = previousComponent
                 // Same wiring as LoginFragment: vmFactory first, then keyValueStorage from
                 // getAuthSession.
-                fragment.vmFactory = DaggerFeatureComponent.provideViewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
                 fragment.keyValueStorage = Preconditions.checkNotNullFromComponent(
                     (
                         component.componentContext as AppComponent2
@@ -926,7 +501,7 @@ class SwitchingMembersInjector2(
                         .getAuthSession()
                 )
             }
-            else -> (instance as WalletFragment).viewModelFactory = DaggerFeatureComponent.provideViewModelFactory(
+            else -> (instance as WalletFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(
                 previousComponent
             )
         }

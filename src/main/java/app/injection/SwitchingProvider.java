@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Turns an index fixed at construction into one of thirty kinds of object: cases 0 to 28 plus the
  * default.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements Provider<AndroidInjector.Factory<?>> {
     public final int index;
     public final DaggerFeatureComponent component;
 
@@ -16,7 +18,7 @@ public final class SwitchingProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // Every call builds a new instance and nothing is cached, so a caller that needs one
         // shared object must keep it itself. Any index outside 0–28, including a negative one,
         // silently falls to the default branch instead of failing.

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Returns a new injector factory on each get(), and nothing is cached. caseId 0 and 1 each select
  * their own factory; any other value falls back to InjectorFactory2.
  */
-public final class SwitchingProvider2 implements Provider {
+public final class SwitchingProvider2 implements Provider<AndroidInjector.Factory<?>> {
 	public final int caseId;
 	public final ActivityInjector2 component;
 
@@ -16,7 +18,7 @@ public final class SwitchingProvider2 implements Provider {
 	}
 
 	@Override
-	public final Object get() {
+	public final AndroidInjector.Factory<?> get() {
 		switch (caseId) {
 			case 0: {
 				var injector = component;

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Chooses what to build from its fixed id. Each get call constructs a new factory, so nothing is
  * shared between calls or between providers with the same id.
  */
-public final class SwitchingProvider3 implements Provider<Object> {
+public final class SwitchingProvider3 implements Provider<AndroidInjector.Factory<?>> {
   public final int id;
 
   public final GalleryListActivityInjector component;
@@ -17,7 +19,7 @@ public final class SwitchingProvider3 implements Provider<Object> {
   }
 
   @Override
-  public final Object get() {
+  public final AndroidInjector.Factory<?> get() {
     // Ids 0 to 13 have explicit cases; any other value, including a negative one, falls to the
     // default case instead of failing. The trailing integer arguments are passed through as given.
     switch (id) {

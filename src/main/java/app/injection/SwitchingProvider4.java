@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 /**
  * Provider of injector factories. caseIndex picks both the factory class and the trailing int
  * given to it. Every case shares parent.appComponent and parent.self.
  */
-public final class SwitchingProvider4 implements Provider {
+public final class SwitchingProvider4 implements Provider<AndroidInjector.Factory<?>> {
     public final int caseIndex;
     public final AppInjector2 parent;
 
@@ -16,7 +18,7 @@ public final class SwitchingProvider4 implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         switch (this.caseIndex) {
             case 0:
                 return new SelectionFragmentInjectorFactory11(this.parent.appComponent, this.parent.self);

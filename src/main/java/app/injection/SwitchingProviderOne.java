@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import javax.inject.Provider;
 
 // Creates the injector factory selected by id.
-public final class SwitchingProviderOne implements Provider {
+public final class SwitchingProviderOne implements Provider<AndroidInjector.Factory<?>> {
     public final int id;
     public final ActivitySubcomponentImpl component;
 
@@ -13,7 +15,7 @@ public final class SwitchingProviderOne implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // Each call creates a new factory, with no caching. Ids 0 to 13 have their own case. Every
         // other int, including negative ones, takes the default branch instead of failing.
         switch (id) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class UserProfileProvider implements javax.inject.Provider {
+import dagger.android.AndroidInjector;
+
+public final class UserProfileProvider implements javax.inject.Provider<AndroidInjector.Factory<?>> {
 
     public final DaggerFeatureComponent daggerFeatureComponent;
 
@@ -9,7 +11,7 @@ public final class UserProfileProvider implements javax.inject.Provider {
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final AndroidInjector.Factory<?> get() {
         // Each call builds a new SearchRepository; no instance is kept between calls.
         return new SearchRepository(this.daggerFeatureComponent.self);
     }

@@ -1,8 +1,8 @@
 package app.viewmodel3
 
 import android.app.Application
-import androidx.lifecycle.Q_2
 import chat.state.ChatState
+import com.evtavia.legacy.viewmodel.entities.ChatTabStateBundle
 import javax.inject.Inject
 import viewmodel2.BaseViewModel
 
@@ -13,7 +13,7 @@ internal class FilterViewModel @Inject constructor(
     application: Application,
 ) : BaseViewModel(application) {
 
-    val handle = Q_2().apply { a = HashMap() }
+    val handle = ChatTabStateBundle()
 
     var cache: ChatState = ChatState()
 }

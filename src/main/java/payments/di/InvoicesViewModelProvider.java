@@ -7,6 +7,8 @@ import dagger.internal.Preconditions;
 
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
+import androidx.lifecycle.ViewModel;
+
 import javax.inject.Provider;
 
 import com.belviria.domain.TrackingService;
@@ -15,7 +17,7 @@ import com.belviria.domain.TrackingService;
  * The invoices view model binding of PaymentsViewModelModule. Each get() builds a new view model
  * from the current values of the four providers.
  */
-public final class InvoicesViewModelProvider implements Provider {
+public final class InvoicesViewModelProvider implements Provider<ViewModel> {
     public final PaymentsViewModelModule module;
     public final Provider repositoryProvider;
     public final Provider dateFormatterProvider;
@@ -32,7 +34,7 @@ public final class InvoicesViewModelProvider implements Provider {
     }
 
     @Override
-    public Object get() {
+    public ViewModel get() {
         return Preconditions.checkNotNullFromProvides(module.providesInvoicesViewModel(
                 (InvoicesRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
                 (MediaService.DownloadService) downloadServiceProvider.get(),

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
 
-import fcm.FcmModule;
+import com.belvibex.verticals.cars.firebase.di.modules.FcmModule;
 import com.belvibex.verticals.cars.firebase.model.models.FcmModel;
 
 import javax.inject.Provider;

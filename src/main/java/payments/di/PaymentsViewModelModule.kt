@@ -1,7 +1,6 @@
 package payments.di
 
 import androidx.lifecycle.ViewModel
-import app.config5.AppConfig
 import com.belvibex.infrastructure.media.MediaService
 import com.belvibex.payments.currentperiod.CurrentPeriodRepository
 import com.belvibex.payments.history.HistoryRepository
@@ -14,8 +13,8 @@ import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingService
 import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletTrackingAdapter
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletTrackingService
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletTrackingServiceImpl
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import dagger.Provides
 import dagger.multibindings.IntoMap
@@ -64,7 +63,7 @@ class PaymentsViewModelModule {
     fun providesWalletViewModel(
         walletMovementsRepository: WalletMovementsRepository,
         paymentsDateFormatter: DateFormatting,
-        walletTrackingService: WalletUiListener
+        walletTrackingService: WalletTrackingService
     ): ViewModel {
         return WalletViewModel(
             walletMovementsRepository = walletMovementsRepository,
@@ -75,13 +74,13 @@ class PaymentsViewModelModule {
     }
 
     /**
-     * Binds WalletUiListener for providesWalletViewModel by wrapping the shared TrackingService.
+     * Binds WalletTrackingService for providesWalletViewModel over the shared TrackingService.
      */
     @Provides
     fun providesWalletTrackingService(
         trackingService: TrackingService
-    ): WalletUiListener {
-        return WalletTrackingAdapter(trackingService)
+    ): WalletTrackingService {
+        return WalletTrackingServiceImpl(trackingService)
     }
 
     @Provides
@@ -112,12 +111,11 @@ class PaymentsViewModelModule {
 
     /**
      * This one DateFormatting binding serves every view model in the module, so they all format
-     * dates with the app's default locale. The cast throws if that locale is not a
-     * java.util.Locale.
+     * dates with the default locale.
      */
     @Provides
     fun providesInvoicesDateFormatter(): DateFormatting {
-        return DateFormatter(AppConfig.Default.locale as Locale)
+        return DateFormatter(Locale.getDefault())
     }
 
     @Provides
@@ -128,9 +126,8 @@ class PaymentsViewModelModule {
         mediaService: MediaService.DownloadService,
         trackingService: TrackingService
     ): ViewModel {
-        // The repository is passed under the name invoicesFetcher.
         return InvoicesViewModel(
-            invoicesFetcher = invoicesRepository,
+            invoicesRepository = invoicesRepository,
             paymentsDateFormatter = paymentsDateFormatter,
             mediaService = mediaService,
             coroutineScope = CoroutineScope(Dispatchers.IO),

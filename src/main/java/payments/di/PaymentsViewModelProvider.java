@@ -4,11 +4,13 @@ import com.belvibex.payments.currentperiod.CurrentPeriodRepository;
 import com.belvibex.payments.history.HistoryRepository;
 import com.belvibex.payments.walletmovements.WalletMovementsRepository;
 import com.belvibex.verticals.cars.payments.history.ui.HistoryTrackingService;
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletUiListener;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletTrackingService;
 
 import dagger.internal.Preconditions;
 
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter;
+
+import androidx.lifecycle.ViewModel;
 
 import javax.inject.Provider;
 
@@ -19,7 +21,7 @@ import com.belviria.domain.TrackingService;
  * PaymentsViewModelModule. Each takes a repository, the date formatter and a tracker; the id
  * decides the types the providers must yield.
  */
-public final class PaymentsViewModelProvider implements Provider {
+public final class PaymentsViewModelProvider implements Provider<ViewModel> {
     public final PaymentsViewModelModule module;
     public final Provider repositoryProvider;
     public final Provider dateFormatterProvider;
@@ -36,7 +38,7 @@ public final class PaymentsViewModelProvider implements Provider {
     }
 
     @Override
-    public Object get() {
+    public ViewModel get() {
         switch (id) {
             case 0:
                 return Preconditions.checkNotNullFromProvides(module.providesCurrentPeriodViewModel(
@@ -49,7 +51,7 @@ public final class PaymentsViewModelProvider implements Provider {
             default:
                 return Preconditions.checkNotNullFromProvides(module.providesWalletViewModel(
                         (WalletMovementsRepository) repositoryProvider.get(), (PaymentsDateFormatter) dateFormatterProvider.get(),
-                        (WalletUiListener) trackerProvider.get()));
+                        (WalletTrackingService) trackerProvider.get()));
         }
     }
 }

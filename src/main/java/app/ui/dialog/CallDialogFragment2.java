@@ -3,11 +3,19 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.provider.ContactsContract;
 
-import app.listeners.TaggedListener;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui2.AppUtils;
 
 import com.belvibex.verticals.base.data.ad.Ad;
+import com.belvibex.verticals.base.helpers.IntentOpenHelper;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -80,8 +88,40 @@ public class CallDialogFragment2 extends AppCompatDialogFragment implements Trac
         builder.title(getString(2132018509) + ": " + title);
         builder.negativeText(2132017518);
         builder.items(items);
-        builder.itemsCallback(new TaggedListener(this, 5));
+        builder.itemsCallback((dialog, view, i, text) -> onItemSelected(i));
         return builder.build();
+    }
+
+    /**
+     * 1 sends an SMS, 2 copies the number and 3 adds a contact; 0 and any other index do nothing
+     * here.
+     */
+    private void onItemSelected(int i) {
+        if (i == 1) {
+            try {
+                startActivity(IntentOpenHelper.INSTANCE.generateSMSMessageIntent(phoneNumber));
+            } catch (ActivityNotFoundException e) {
+                // No app can handle the SMS intent.
+            }
+        } else if (i == 2) {
+            ((ClipboardManager) getActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("tel", phoneNumber));
+            AppUtils.INSTANCE.showFragmentToast(this, 2132018510);
+            FragmentActivity activity = getActivity();
+            // Dismiss only while the activity is alive.
+            if (activity != null && !activity.isFinishing()) {
+                dismiss();
+            }
+        } else if (i == 3) {
+            try {
+                Intent contactIntent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
+                contactIntent.setType("vnd.android.cursor.dir/contact");
+                contactIntent.putExtra("name", name);
+                contactIntent.putExtra("phone", phoneNumber);
+                startActivity(contactIntent);
+            } catch (Exception e) {
+                AppUtils.INSTANCE.showFragmentToast(this, 2132017842);
+            }
+        }
     }
 
 }

@@ -2,6 +2,7 @@ package com.evtavia.exitpoint
 
 import com.belvibex.messaging.ui.exitpoint.BusinessSiteExitPoint
 import com.belvibex.messaging.ui.exitpoint.BusinessSiteExitPointArgs
+import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import javax.inject.Inject
 
@@ -11,10 +12,9 @@ class BusinessSiteExitPointImpl @Inject constructor() : BusinessSiteExitPoint {
         // without opening anything.
         val intNumericId = args.numericId.toIntOrNull() ?: return
         // The page is passed as an enum ordinal, so reordering PAGES changes which page opens.
-        DealerPageActivity.Builder
-            .create(args.context)
-            .setNumericUserId(intNumericId)
-            .setPageToOpen(DealerPageActivity.PAGES.ADS.ordinal)
-            .open()
+        DealerAdapterFactory.create(args.context).apply {
+            userId = intNumericId
+            page = DealerPageActivity.PAGES.ADS.ordinal
+        }.launch()
     }
 }

@@ -69,7 +69,7 @@ class GroupedFiltersActivity : AppCompatActivity(R.layout.act_grouped_filters),T
         }
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     public override fun onStart() {

@@ -69,7 +69,7 @@ class AdDetailsFragment : DaggerFragment() {
      * them. The view model is created on first access, so it must not be read before the fragment
      * is attached.
      */
-    private val viewModel: AdDetailsViewModel by viewModels {
+    internal val viewModel: AdDetailsViewModel by viewModels {
         abstractFactory.create(this, arguments)
     }
 
@@ -251,7 +251,7 @@ class AdDetailsFragment : DaggerFragment() {
         }
     }
 
-    private fun requestPermissionsOrCall(phone: String) {
+    internal fun requestPermissionsOrCall(phone: String) {
         // Below API 23 (M), permissions are granted at install time, so dialing can start without
         // a runtime check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -303,7 +303,7 @@ class AdDetailsFragment : DaggerFragment() {
         }
     }
 
-    private fun startReportWebView(url: String): Unit? {
+    private fun startReportWebView(url: String?): Unit? {
         // When dsaURL yields null, no web view opens and this returns null.
         return financingActionStateAdDetailViewModel.dsaURL(url)?.let {
             MotorsWebViewActivity.start(requireContext(), it)

@@ -29,7 +29,7 @@ import androidx.core.text.HtmlCompat
 
 import attributes.AttributeEntry
 import com.ad.detail.domain.model.sections.main.AdDetailAttributesDomainModel
-import com.norravia.nexus.theme.compose.LocalNexusColors
+import com.norravia.nexus.foundations.composetheme.NexusTheme
 
 val noIndication = NoIndication()
 
@@ -38,7 +38,7 @@ fun HtmlText(
     modifier: Modifier = Modifier,
     html: String,
     textStyle: TextStyle,
-    color: Color = LocalNexusColors.current.text.primary,
+    color: Color = NexusTheme.colors.textColors.textGlobalPrimary,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onUrlClick: (String) -> Unit,
@@ -50,7 +50,7 @@ fun HtmlText(
     // paragraphs.
     val htmlString = HtmlCompat.fromHtml(spannableText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-    val linkColor = LocalNexusColors.current.text.link
+    val linkColor = NexusTheme.colors.textColors.textBrandPrimary
 
     val annotatedStringBuilder = AnnotatedString.Builder()
     // Span offsets and regex matches both index into this string, so their positions line up.
@@ -192,7 +192,7 @@ fun debugVectorPainter(debugPreview: ImageVector): VectorPainter? =
  * Returns null when no entry has the key. If several entries share a key, the first one in
  * iteration order is returned.
  */
-fun Set<AttributeEntry>.findByAttribute(attribute: AdDetailAttributesDomainModel.Attribute): AttributeEntry? =
+fun Set<AttributeEntry>.findByAttribute(attribute: AdDetailAttributesDomainModel.AttributeDomainModel): AttributeEntry? =
     firstOrNull { it.key == attribute.key }
 
 fun Modifier.withoutIndication(): Modifier = composed {

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belvibex.messaging.ui.databinding.AdViewLayoutBindingImpl;
 import com.belvibex.messaging.ui.databinding.MakeOfferSheetBindingImpl;
+import com.belvibex.messaging.ui.databinding.SellersPhoneButtonBindingImpl;
+import com.belvibex.messaging.ui.databinding.FragmentSellersProfileBindingImpl;
+import com.belvibex.messaging.ui.databinding.FragmentFiltersBindingImpl;
 import com.belvibex.messaging.ui.databinding.BaseMessageViewBindingImpl;
 import com.belvibex.messaging.ui.databinding.BaseMessageViewOfferContentBindingImpl;
 import com.belvibex.messaging.ui.databinding.BuyersAdvertItemBindingImpl;
@@ -176,6 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.ds_error_view, LAYOUT_DSERRORVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab, LAYOUT_FRAGMENTBUYERSPROFILEADVERTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_trade_in, LAYOUT_FRAGMENTTRADEIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_filters, LAYOUT_FRAGMENTFILTERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.fragment_sellers_profile, LAYOUT_FRAGMENTSELLERSPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.sellers_phone_button, LAYOUT_SELLERSPHONEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.make_offer_sheet, LAYOUT_MAKEOFFERSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.media_upload_view, LAYOUT_MEDIAUPLOADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belvibex.messaging.ui.R.layout.message_contact_reasons_row, LAYOUT_MESSAGECONTACTREASONSROW);
@@ -314,6 +320,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTradeInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trade_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFILTERS: {
+          if ("layout/fragment_filters_0".equals(tag)) {
+            return new FragmentFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELLERSPROFILE: {
+          if ("layout/fragment_sellers_profile_0".equals(tag)) {
+            return new FragmentSellersProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sellers_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELLERSPHONEBUTTON: {
+          if ("layout/sellers_phone_button_0".equals(tag)) {
+            return new SellersPhoneButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sellers_phone_button is invalid. Received: " + tag);
         }
         case  LAYOUT_MAKEOFFERSHEET: {
           if ("layout/make_offer_sheet_0".equals(tag)) {
@@ -550,6 +574,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ds_error_view_0", com.belvibex.messaging.ui.R.layout.ds_error_view);
       sKeys.put("layout/fragment_buyers_profile_advert_tab_0", com.belvibex.messaging.ui.R.layout.fragment_buyers_profile_advert_tab);
       sKeys.put("layout/fragment_trade_in_0", com.belvibex.messaging.ui.R.layout.fragment_trade_in);
+      sKeys.put("layout/fragment_filters_0", com.belvibex.messaging.ui.R.layout.fragment_filters);
+      sKeys.put("layout/fragment_sellers_profile_0", com.belvibex.messaging.ui.R.layout.fragment_sellers_profile);
+      sKeys.put("layout/sellers_phone_button_0", com.belvibex.messaging.ui.R.layout.sellers_phone_button);
       sKeys.put("layout/make_offer_sheet_0", com.belvibex.messaging.ui.R.layout.make_offer_sheet);
       sKeys.put("layout/media_upload_view_0", com.belvibex.messaging.ui.R.layout.media_upload_view);
       sKeys.put("layout/message_contact_reasons_row_0", com.belvibex.messaging.ui.R.layout.message_contact_reasons_row);

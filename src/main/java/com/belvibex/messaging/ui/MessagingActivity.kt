@@ -2,7 +2,8 @@ package com.belvibex.messaging.ui
 
 import android.os.Bundle
 import dagger.android.support.DaggerAppCompatActivity
-import app.db.support.AppHelpers
+import com.miratra.cleanSecureScreen
+import com.miratra.setUpSecureScreen
 
 class MessagingActivity : DaggerAppCompatActivity() {
 
@@ -23,7 +24,7 @@ class MessagingActivity : DaggerAppCompatActivity() {
      * The secure flag is on only while the window lacks focus.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) AppHelpers.clearSecureFlag(this) else AppHelpers.setSecureFlag(this)
+        if (hasFocus) cleanSecureScreen() else setUpSecureScreen()
         super.onWindowFocusChanged(hasFocus)
     }
 

@@ -2,11 +2,11 @@ package com.belvibex.messaging.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0
+import androidx.fragment.app.FragmentPagerAdapter
 import com.evtavia.Role
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
 
-class MessagingPagerAdapter(fm: FragmentManager, behaviorFlag: Int) : l0(fm, behaviorFlag) {
+class MessagingPagerAdapter(fm: FragmentManager, behaviorFlag: Int) : FragmentPagerAdapter(fm, behaviorFlag) {
 
     /**
      * Each page is a new list fragment that gets its role under the "role" key. This mapping must

@@ -1,20 +1,19 @@
 package com.daltatix.lastsearch.domain
 
-import com.daltatix.lastsearch.domain.opensearchresult.OpenSearchResult
-import app.strategy.CompositeStrategy
-import app.strategy.FilterClickEvent
-import app.strategy.GoToDestinationEvent
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareDataForSearchResultUseCase
+import com.daltatix.lastsearch.presentation.udf.LastSearchAction
+import com.daltatix.lastsearch.presentation.udf.LastSearchDestinations
+import com.daltatix.lastsearch.presentation.udf.LastSearchEvent
 
+/**
+ * The "all filters" chip: the last search's filters become the search, and the filters form opens.
+ */
 class LastSearchFilterClickUseCase(
-    private val prepareDataForSearchResult: OpenSearchResult
+    private val prepareDataForSearchResult: PrepareDataForSearchResultUseCase
 ) {
 
-    /**
-     * Prepares search-result data with the clicked category's filters before returning the event
-     * that navigates to the secondary destination.
-     */
-    suspend operator fun invoke(event: FilterClickEvent): GoToDestinationEvent {
+    suspend operator fun invoke(event: LastSearchAction.FilterClick): LastSearchEvent {
         prepareDataForSearchResult.prepareWithFilters(event.category)
-        return GoToDestinationEvent(CompositeStrategy.SECONDARY)
+        return LastSearchEvent.GoToDestination(LastSearchDestinations.OpenAdvancedSearch)
     }
 }

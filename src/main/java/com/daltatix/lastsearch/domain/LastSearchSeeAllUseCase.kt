@@ -1,11 +1,18 @@
 package com.daltatix.lastsearch.domain
 
-import app.strategy.CompositeStrategy
-import app.strategy.GoToDestinationEvent
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareDataForSearchResultUseCase
+import com.daltatix.lastsearch.presentation.udf.LastSearchAction
+import com.daltatix.lastsearch.presentation.udf.LastSearchDestinations
+import com.daltatix.lastsearch.presentation.udf.LastSearchEvent
 
-class LastSearchSeeAllUseCase {
-    /**
-     * Only navigates to the tertiary destination; no data is prepared first.
-     */
-    suspend operator fun invoke(): GoToDestinationEvent = GoToDestinationEvent(CompositeStrategy.TERTIARY)
+/**
+ * "See all": the last search's filters become the search, and its results open.
+ */
+class LastSearchSeeAllUseCase(
+    private val prepareDataForSearchResult: PrepareDataForSearchResultUseCase
+) {
+    suspend operator fun invoke(action: LastSearchAction.SeeAllAction): LastSearchEvent {
+        prepareDataForSearchResult.prepareWithFilters(action.category)
+        return LastSearchEvent.GoToDestination(LastSearchDestinations.OpenSearchResult)
+    }
 }

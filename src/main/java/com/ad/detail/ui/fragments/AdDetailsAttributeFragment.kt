@@ -14,11 +14,11 @@ class AdDetailsAttributeFragment : DaggerFragment() {
      * navArgs reads the attribute array built by AdDetailEventHandler; it throws if the fragment's
      * arguments are missing.
      */
-    private val args: AdDetailsAttributeFragmentArgs by navArgs()
+    internal val args: AdDetailsAttributeFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ComposeView(requireContext()).apply { setContent { AttributeList(args) } }
+    ): View = ComposeView(requireContext()).apply { setContent { AttributeListLambda(this@AdDetailsAttributeFragment, 1)() } }
 }

@@ -33,24 +33,32 @@ class AdDetailsDescriptionComposable(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .background(
-                    color = NexusTheme.colors.background.primary,
+                    color = NexusTheme.colors.globalColors.backgroundGlobalPrimary,
                     shape = RectangleShape
                 )
                 .verticalScroll(rememberScrollState())
                 .padding(
                     horizontal = com.norravia.nexus.foundations.composetheme.NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
-                    vertical = NexusTheme.dimensions.spacing.small.valueType
+                    vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
                 )
         ) {
-            // The description is read from navArgs on every composition. Single-link clicks go to
-            // the fragment, and tag clicks also pass composeView along.
+            // The description is read from navArgs on every composition. Link and phone clicks go
+            // to the fragment.
             HtmlText(
-                text = fragment.navArgs.value.data.description,
-                style = NexusTheme.typography.body.regular,
-                onSingleLinkClick = { url -> fragment.onLinkClicked(url) },
-                onTagClick = { tag, attributes -> fragment.onTagClicked(tag, attributes, composeView) }
+                html = fragment.navArgs.value.data.description.orEmpty(),
+                textStyle = NexusTheme.typography.paragraphTypography.p1Regular,
+                onUrlClick = { url -> fragment.onLinkClicked(url) },
+                onPhoneClick = { phone -> fragment.onPhoneClicked(phone) }
             )
         }
+    }
+
+    /**
+     * Draws the description from a composable caller.
+     */
+    @Composable
+    fun Content() {
+        content()
     }
 
     // A composable lambda runs as a (Composer, Int) function, so the content is invoked with the caller's composer

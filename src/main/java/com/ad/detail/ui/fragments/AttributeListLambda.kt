@@ -1,6 +1,5 @@
 package com.ad.detail.ui.fragments
 
-import analytics.AnalyticsScope
 import androidx.compose.runtime.Composable
 import com.obrovan.MotorsTheme
 
@@ -17,12 +16,12 @@ class AttributeListLambda(
         when (kind) {
             // args is read on each composition, and the attributes array is copied into a new
             // list every time.
-            0 -> AnalyticsScope.AttributeList(
+            0 -> AttributeList(
                 fragment.args.attributes.toList(),
                 {
                     fragment.activity?.
                     onBackPressedDispatcher?.
-                    b()
+                    onBackPressed()
                     // Does nothing when the fragment has no activity.
                     Unit
                 },

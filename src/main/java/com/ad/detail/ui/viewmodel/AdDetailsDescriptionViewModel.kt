@@ -4,13 +4,13 @@ import actions.SellerWebsiteLinkAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belvibex.tracking.annotation.EventType
+import com.belvibex.tracking.implementation.EventTracker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import app.tracking2.AdDetailActionTracker
 
 class AdDetailsDescriptionViewModel(
-    val adDetailTracking: AdDetailActionTracker
+    val eventTracker: EventTracker
 ) : ViewModel() {
 
     private val _actionsFlow = MutableSharedFlow<OpenUrl>()
@@ -19,7 +19,7 @@ class AdDetailsDescriptionViewModel(
     fun invokeAction(action: SellerWebsiteLinkAction) {
         // Tracking runs before the URL is emitted. The entries in action.trackingParams are added
         // last, so they override touch_point_button on a key clash.
-        adDetailTracking.eventTracker.trackEvent(
+        eventTracker.track(
             "seller_website_link_click",
             EventType.EVENT,
             mapOf("touch_point_button" to "permanent") + action.trackingParams

@@ -1,5 +1,7 @@
 package com.belvibex.messaging.ui.profile
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
@@ -54,5 +56,19 @@ class UserProfileActivity : DaggerAppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the profile of the other participant of a conversation; onCreate reads these
+         * extras back, and the mode picks the buyer's or the seller's profile.
+         */
+        fun start(context: Context, conversationId: String, userUuid: String, userNumericId: String, mode: UserProfileMode) {
+            context.startActivity(
+                Intent(context, UserProfileActivity::class.java)
+                    .putExtra("conversation_id", conversationId)
+                    .putExtra("user_uuid", userUuid)
+                    .putExtra("user_numeric_id", userNumericId)
+                    .putExtra("mode", mode.name)
+            )
+        }
+    }
 }

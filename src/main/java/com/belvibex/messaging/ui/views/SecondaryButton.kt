@@ -15,7 +15,6 @@ import androidx.annotation.StringRes
 import com.belvibex.messaging.ui.R
 import androidx.core.content.ContextCompat
 import app.databinding.ProgressTextBinding2
-import app.input.keys.AppHelpers
 
 class SecondaryButton @JvmOverloads constructor(
     context: Context,
@@ -72,14 +71,14 @@ class SecondaryButton @JvmOverloads constructor(
     fun setIcon(iconResId: Int, withBounds: Boolean = false) {
         if (withBounds) {
             binding.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    AppHelpers.loadDrawable(context, iconResId),
+                    ContextCompat.getDrawable(context, iconResId),
                     null,
                     null,
                     null
             )
         } else {
             binding.textView.setCompoundDrawablesRelative(
-                    AppHelpers.loadDrawable(context, iconResId),
+                    ContextCompat.getDrawable(context, iconResId),
                     null,
                     null,
                     null

@@ -300,7 +300,7 @@ public class CategoriesController {
      * Null or empty params leave mergedParams as it was, possibly null. Keys that are already
      * present are overwritten.
      */
-    private static SearchRoutingParams mergeRoutingParams(SearchRoutingParams params, SearchRoutingParams mergedParams) {
+    public static SearchRoutingParams mergeRoutingParams(SearchRoutingParams params, SearchRoutingParams mergedParams) {
         if (params != null && params.hasValuesInRoutingParams()) {
             mergedParams = createParamsIfNotExists(mergedParams);
             mergedParams.params.routingParams.putAll(params.params.routingParams);

@@ -9,6 +9,8 @@ import dagger.android.DaggerIntentService
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
+import com.belvibex.verticals.cars.startup.model.repository.datasources.rxfetchers.helpers.CategoriesFetcher
+import com.belvibex.verticals.cars.startup.model.repository.datasources.rxfetchers.helpers.ParametersFetcher
 
 /**
  * Ensures parameters and categories are loaded. It broadcasts an intent whose action is this
@@ -17,10 +19,10 @@ import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 class ParametersService : DaggerIntentService(ParametersService::class.java.simpleName) {
 
     @Inject
-    lateinit var parametersSource: ConfigurationModel
+    lateinit var configurationModel: ConfigurationModel
 
     @Inject
-    lateinit var parametersStore: CategoriesController
+    lateinit var categoriesController: CategoriesController
 
     @Inject
     lateinit var parametersController: ParametersController
@@ -33,19 +35,16 @@ class ParametersService : DaggerIntentService(ParametersService::class.java.simp
         val cachedParamsReachedMaxAge = parametersController.isParametersAvailable()
         // Do not fetch categories if they are already available
         if (cachedParamsReachedMaxAge) {
-            if (parametersStore.categories == null) {
-                parametersStore.categories = parametersStore.loadCategories()
-            }
-            if (parametersStore.categories != null)
+            if (categoriesController.isCategoriesAvailable())
                 return
         }
 
         // zipWith pairs the emissions of both sources, and each pair sends the broadcast. Errors
         // are only logged.
-        parametersSource.observeParameters(forceFetching = false)
+        ParametersFetcher.parameters(configurationModel, false)
                 .zipWith(
-                        parametersSource.categories(forceFetching = false),
-                        BiFunction<Any, Any, Any> { _, _ -> }
+                        CategoriesFetcher.categories(configurationModel, false),
+                        BiFunction<Boolean, Boolean, Any> { _, _ -> }
                 )
                 .subscribe(
                         { LocalBroadcastManager.getInstance(this@ParametersService).sendBroadcast(intent) },

@@ -41,8 +41,8 @@ public class LoopViewPager extends ViewPager {
     public static final int START_INDEX = 0;
 
     /**
-     * The real (list) index of a pager position for an adapter of count pages, as the wrapper's
-     * toRealPosition computes it; 0 while there are no pages.
+     * The real (list) index of a pager position for an adapter of count pages; 0 while there are no
+     * pages. The wrapper's toRealPosition calls it with its real count.
      */
     public static int toRealPosition(int position, int count) {
         if (count == 0) {

@@ -11,15 +11,15 @@ import android.os.LocaleList
 import androidx.work.Configuration as WorkConfiguration
 import androidx.work.WorkManager
 
-import appsetup.AppInitializer
-import appsetup.SharedUiHelpers
+import com.bumptech.glide.signature.ApplicationVersionSignature
+import com.google.firebase.FirebaseApp
 
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.events.BrazePushEvent
 import com.braze.events.IEventSubscriber
 import com.common.AppContextHolder
-import com.common.ServiceLocator
+import com.common.CarPartInfrastructureProvider
 import com.common.InfrastructureProvider
 import com.belvibex.experimentation.implementations.pelrolor.PelrolorExperimentationHandler
 import com.belvibex.verticals.base.trackers.braze.BrazeEventDispatcher
@@ -56,7 +56,7 @@ import com.squareup.picasso.Picasso
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import debug.DebugFlags
+import result.IdlingCounter
 
 import app.experiments.ExperimentsManager as MotorsExperimentationImpl
 
@@ -97,12 +97,12 @@ class CarsApplication : BaseCarsApplication() {
      * through them already sees this application.
      */
     override fun onCreate() {
-        AppInitializer.initialize(this)
+        FirebaseApp.initializeApp(this)
         AppContextHolder.setAppContext(this)
         InfrastructureProvider.inject(this)
-        ServiceLocator.appContext = this
+        CarPartInfrastructureProvider.inject(this)
         super.onCreate()
-        DebugFlags.enabled = false
+        IdlingCounter.enabled = false
         Logger.debug = false
         notificationManager.initialize(this)
         val initializers = Initializers(this)
@@ -127,7 +127,7 @@ class CarsApplication : BaseCarsApplication() {
         // Enable crash report collection and persist the choice
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
-        SharedUiHelpers.updateCacheKey(this)
+        ApplicationVersionSignature.obtain(this)
 
         // One cookie store is shared by the JVM default handler and OkHttp through
         // JavaNetCookieJar. Cookies set over either stack are seen by both, and ACCEPT_ALL also

@@ -41,7 +41,7 @@ class FeatureFlagTask : ExperimentCallback {
             else -> {
                 if (Pelrolor.isFlagEnabled(this.application.motorsFeatureFlags.experimentsFlag.key)) {
                     val experimentsManager = (this.application.applicationComponent() as AppComponent2).experimentsManager()
-                    val listener = ExperimentsListener(helper, 0)
+                    val listener = StartupStep(helper, 0)
                     (experimentsManager as ExperimentsManagerImpl).addListener(listener)
                 }
             }

@@ -1,28 +1,25 @@
 package com.daltatix.lastsearch.domain.filters
 
-import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
-import com.daltatix.lastsearch.ui.compose.TextFilterOnlyModel
-import app.search.model.HasLocation
+import com.belvibex.domain.search.lastsearch.model.GetLastSearchLocationLabelDataModel
+import com.belvibex.domain.search.lastsearch.repository.LastSearchFiltersRepository
+import com.daltatix.lastsearch.ui.compose.FilterUiModel
 
+/**
+ * Adds the last search's location, when it had one, as the last chip.
+ */
 class AppendLocationFilterUseCase(
-    private val repository: LastSearchFiltersRepositoryImpl
+    private val repository: LastSearchFiltersRepository
 ) {
 
-    /**
-     * Returns a new list: the given filters in order, then a location chip. The input list isn't
-     * modified.
-     */
-    suspend operator fun invoke(filters: ArrayList<Any>): List<Any> {
-        val location = repository.locationProvider.getLocation()
-
-        return buildList {
-            addAll(filters)
-            // Any location that isn't HasLocation adds no chip.
-            if (location is HasLocation) {
-                this += TextFilterOnlyModel(
-                    name = location.label
-                )
-            }
+    suspend operator fun invoke(
+        category: String,
+        filters: List<FilterUiModel.TextFilterOnly>
+    ): List<FilterUiModel.TextFilterOnly> {
+        val location = repository.getLocationLabel(category)
+        return if (location is GetLastSearchLocationLabelDataModel.HasLocation) {
+            filters + FilterUiModel.TextFilterOnly(location.label)
+        } else {
+            filters
         }
     }
 }

@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.data.parameters.ParameterDefinition
 import com.daltatix.lastsearch.ui.compose.FilterUiModel
 import javax.inject.Inject
 
-internal class FetchDisplayFilters @Inject constructor(
+class FetchDisplayFilters @Inject constructor(
     private val fetch: FetchFilterParametersUseCase,
     private val appendSeeMoreFilterUseCase: AppendSeeMoreFilterUseCase,
     private val processLabelUseCase: ProcessLabelUseCase,

@@ -4,7 +4,7 @@ import com.belvibex.verticals.base.data.parameters.ParameterDefinition
 import java.util.Locale
 import javax.inject.Inject
 
-internal class ProcessLabelUseCase @Inject constructor(
+class ProcessLabelUseCase @Inject constructor(
     private val processChipLabel: ProcessChipLabelUseCase
 ) {
     operator fun invoke(

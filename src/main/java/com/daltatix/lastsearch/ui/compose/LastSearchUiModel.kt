@@ -1,14 +1,13 @@
 package com.daltatix.lastsearch.ui.compose
 
-import app.strategy.CompositeStrategy
-import app.strategy.SearchItem
+import com.daltatix.lastsearch.presentation.udf.LastSearchAction
 
 /**
  * With all defaults this is an empty model with a blank categoryId.
  */
 data class LastSearchUiModel(
-    val filters: List<Any> = emptyList(),
-    val ads: List<Any> = emptyList(),
-    val seeAllAction: SearchItem = CompositeStrategy.PRIMARY,
+    val filters: List<FilterUiModel> = emptyList(),
+    val ads: List<SimpleAdCardModel> = emptyList(),
+    val seeAllAction: LastSearchAction = LastSearchAction.EmptyAction,
     val categoryId: String = ""
 )

@@ -1,6 +1,6 @@
 package com.daltatix.lastsearch.ui.compose
 
-import app.strategy.SearchItem
+import com.daltatix.lastsearch.presentation.udf.LastSearchAction
 
 /**
  * Every field except action is a String, including price.
@@ -10,5 +10,5 @@ data class SimpleAdCardModel(
     val title: String,
     val subtitle: String,
     val price: String,
-    val action: SearchItem
+    val action: LastSearchAction
 )

@@ -40,7 +40,7 @@ fun AdDetailsBottomBarItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(padding = NexusTheme.units.themeSpacingsUnits.space10.valueType.dp),
+                .padding(all = NexusTheme.units.themeSpacingsUnits.space10.valueType.dp),
             horizontalArrangement = Arrangement.spacedBy(
                 space = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
             ),

@@ -14,7 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.ad.detail.ui.compose.financing.FinancingBanner
 import com.ad.detail.ui.models.MainInfoUiModel
 import com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel
@@ -28,10 +30,17 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.actionAndEdition
-import com.norravia.nexus.icons.nexusicons.actionandedition.copy
+import com.norravia.nexus.icons.nexusicons.actionandedition.Copy
 import com.norravia.nexus.text.NexusText
-import themeutil.ObjectTypeFactory
+
+// The overview's side padding, the date's padding and the small text style of the date and ID
+// row, taken from the theme.
+private val NexusTheme.horizontalPadding: Dp
+    @Composable get() = units.themeSpacingsUnits.space16.valueType.dp
+private val NexusTheme.contentPadding: Dp
+    @Composable get() = units.themeSpacingsUnits.space8.valueType.dp
+private val NexusTheme.textStyle: TextStyle
+    @Composable get() = typography.paragraphTypography.p3Regular
 
 @Composable
 fun AdDetailOverview(
@@ -45,15 +54,15 @@ fun AdDetailOverview(
     // Built from the caller's modifier, so that modifier and the side padding apply to the banner
     // box, both dividers and the ID row, but not to the Column or the header.
     val padding = modifier.padding(
-        start = ObjectTypeFactory.horizontalPadding(NexusTheme),
-        end = ObjectTypeFactory.horizontalPadding(NexusTheme)
+        start = NexusTheme.horizontalPadding,
+        end = NexusTheme.horizontalPadding
     )
 
     Column(
         verticalArrangement = Arrangement.spacedBy(Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType)),
         modifier = Modifier.fillMaxWidth()
     ) {
-        AdDetailsHeader(mainInfo = mainInfo)
+        AdDetailsHeader(mainInfoUiModel = mainInfo)
         Box(modifier = padding
         ) {
             // The Box is composed even when model is null, so it still takes a slot in the
@@ -68,20 +77,20 @@ fun AdDetailOverview(
             verticalAlignment = Alignment.CenterVertically
         ) {
             NexusText(
-                modifier = Modifier.padding(horizontal = ObjectTypeFactory.contentPadding(NexusTheme)),
+                modifier = Modifier.padding(horizontal = NexusTheme.contentPadding),
                 text = mainInfo.date,
-                textStyle = ObjectTypeFactory.textStyle(NexusTheme),
+                textStyle = NexusTheme.textStyle,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
             NexusText(
                 modifier = Modifier.padding(horizontal = Dp(NexusTheme.units.themeSpacingsUnits.space10.valueType)),
                 text = "ID: ${mainInfo.adId}",
-                textStyle = ObjectTypeFactory.textStyle(NexusTheme),
+                textStyle = NexusTheme.textStyle,
                 color = NexusTheme.colors.textColors.textGlobalSecondary
             )
             NexusIcon(parameters = NexusIconParameters(
-                imageVector = NexusIcons.actionAndEdition.copy,
-                color = NexusTheme.colors.textColors.textBrandPrimary,
+                imageVector = NexusIcons.ActionAndEdition.Copy,
+                tint = NexusTheme.colors.textColors.textBrandPrimary,
                 size = NexusIconSizes.square.small
             ))
         }
@@ -98,21 +107,21 @@ private fun copyAdIdToClipboard(mainInfo: MainInfoUiModel, context: Context) {
 @Composable
 private fun PreviewAdDetailOverview() {
     MotorsTheme {
-        // The unnamed arguments are matched by position, so they must stay in the constructor's
-        // order. With a null model, the banner is not shown.
+        // With a null model, the banner is not shown.
         AdDetailOverview(
             MainInfoUiModel(
+                adId = "123456",
+                photos = emptyList(),
                 title = "Audi A4 Avant 1.8 TFSI S Line",
-                subTitle = "\uD83C\uDF3F Eco",
-                category = "Viaturas",
-                "01/01/2022",
-                "#123456",
-                0,
-                cityRegion = "Lisboa, Lisboa",
-                isSmsEnabled = true,
-                isPromoteTop = true
+                subtitle = "Eco",
+                priceGross = "25 000 EUR",
+                priceNet = "",
+                date = "01/01/2022",
+                sellerPhones = emptyList(),
+                adUrl = "",
+                attributes = emptyList()
             ),
-            financingUiState = AdDetailContract.State.Empty,
+            financingUiState = AdDetailContract.State.Loading,
             model = null,
         )
     }

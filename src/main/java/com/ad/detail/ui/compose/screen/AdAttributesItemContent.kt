@@ -3,7 +3,7 @@ package com.ad.detail.ui.compose.screen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import app.attributes.AnalyticsScope
+import com.ad.detail.ui.fragments.ItemUi
 import com.ad.detail.ui.models.AttributeParcelableModel
 import com.norravia.nexus.foundations.composetheme.getColors
 
@@ -18,7 +18,7 @@ class AdAttributesItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, idx: Int) {
         HorizontalDivider(color = getColors().borderColors.bordersGlobalPrimary)
-        AnalyticsScope.ItemUi(items[idx])
+        ItemUi(items[idx])
         // Only the row at the last index of attributes gets a second divider below it, closing
         // the list.
         if (idx == attributes.lastIndex) {

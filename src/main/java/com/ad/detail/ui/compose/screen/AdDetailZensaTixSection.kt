@@ -11,17 +11,24 @@ import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-
-import themeutil.horizontalItemSpacing
-import themeutil.titleTextColor
-import themeutil.titleTypography
 
 import com.ad.detail.domain.model.sections.AdDetailZensaTixDomainModel
 import com.ad.detail.ui.viewmodel.AdDetailSectionUiState
 import com.obrovan.maxSpanItem
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
+
+// The cards' side spacing and the title's style and colour, taken from the theme.
+private val NexusTheme.horizontalItemSpacing: Dp
+    @Composable get() = units.themeSpacingsUnits.space8.valueType.dp
+private val NexusTheme.titleTypography: TextStyle
+    @Composable get() = typography.headlineTypography.h4Bold
+private val NexusTheme.titleTextColor: Color
+    @Composable get() = colors.textColors.textGlobalPrimary
 
 @Composable
 fun AdDetailZensaTixSection(
@@ -45,7 +52,7 @@ fun AdDetailZensaTixSection(
             is AdDetailSectionUiState.Success -> {
                 maxSpanItem { }
                 // A null ads list shows no cards.
-                items(zensaTixUiState.data.ads.orEmpty()) {
+                items(zensaTixUiState.data.ads.orEmpty().filterNotNull()) {
                     AdDetailSimilarAdItem(Modifier.padding(horizontal = NexusTheme.horizontalItemSpacing), it)
                 }
             }
@@ -69,7 +76,7 @@ fun AdDetailSimilarAdItem(
             modifier = Modifier.padding(start = 4.dp, bottom = 8.dp),
             text = item.title.orEmpty(),
             textStyle = NexusTheme.titleTypography,
-            colorType = NexusTheme.titleTextColor
+            color = NexusTheme.titleTextColor
         )
     }
 }

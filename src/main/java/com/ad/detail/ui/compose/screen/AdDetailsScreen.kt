@@ -60,7 +60,7 @@ fun AdDetailsScreen(
     // Choosing a number forwards it to onCallClick. Only onDismissRequest resets showPhonesDialog.
     if (showPhonesDialog.value) {
         AdDetailsPhonesBottomSheetDialog(
-            onDismissRequest = {
+            onDismiss = {
                 showPhonesDialog.value = false
             },
             phones = sellerPhones.value
@@ -92,9 +92,9 @@ fun AdDetailsScreen(
                 ) {
                     item {
                         AdDetailOverview(
-                            data = data,
+                            mainInfo = data,
                             financingUiState = financingUiState,
-                            adDetails = model
+                            model = model
                         )
                     }
                     // Keys must be unique within the LazyColumn, and a repeated key throws.
@@ -107,7 +107,7 @@ fun AdDetailsScreen(
                    financingSection(
                        context = context,
                        financingUiState = financingUiState,
-                       viewModel = model
+                       adFinancingViewModel = model
                    )
                     vehicleHistorySection(
                         state = vehicleHistoryReportState,
@@ -140,7 +140,7 @@ fun AdDetailsScreen(
         if (adId.value.isNotEmpty()) {
             AdDetailsBottomBarItem(
                 modifier = Modifier.align(alignment = Alignment.BottomCenter),
-                onPhoneClick = {
+                onCallClick = {
                     // A single number is called directly; several open the picker dialog.
                     if (sellerPhones.value.size == 1) {
                         // When size is 1 this is never null. The nullable type only matches
@@ -153,7 +153,7 @@ fun AdDetailsScreen(
                 onMessageClick = {
                     onMessageClick(adId.value)
                 },
-                isPhoneNumberAvailable = sellerPhones.value.isNotEmpty()
+                showCallButton = sellerPhones.value.isNotEmpty()
             )
         }
 
@@ -182,8 +182,8 @@ private fun PreviewAdDetailsScreen(){
         // With every state set to Loading, only the shimmer renders and adId stays empty, so the
         // preview shows no bottom bar.
         AdDetailsScreen(
-            mainState = AdDetailSectionUiState.Loading,
-            zensaTixUiState = AdDetailSectionUiState.Loading,
+            mainState = AdDetailSectionUiState.Loading(),
+            zensaTixUiState = AdDetailSectionUiState.Loading(),
             onCallClick = {},
             onMessageClick = {},
             model = null,

@@ -1,320 +1,269 @@
 package com.belvibex.messaging.ui.inbox.conversationslist
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.analytics.AbstractAnalyticsTracker
-import app.conversations.ConversationsCriteria
-import app.filters.util.dpToPx
-import app.myaccount.ads.ObserverFunctionAdapter
-import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl
-import com.evtavia.Role
-import com.belvibex.messaging.ui.inbox.FilterMyMessagesClear
-import com.belvibex.messaging.ui.inbox.InboxActionTrackingTouchPointButton
-import com.belvibex.messaging.ui.inbox.InboxEventTracker
-import com.belvibex.messaging.ui.inbox.InboxStateReducer
-import com.belvibex.messaging.ui.inbox.MessageDeleteClick
-import com.belvibex.messaging.ui.inbox.MessageDeleteUserModalConfirm
-import com.belvibex.messaging.ui.inbox.MessageDeleteUserModalDismiss
-import com.belvibex.messaging.ui.inbox.MyMessagesAdvancedFiltersClick
-import com.belvibex.messaging.ui.inbox.filters.legacy.FavoriteFilter
+import com.belvibex.messaging.contactreason.ContactReasonsRepository
+import com.belvibex.messaging.conversation.ListingData
+import com.belvibex.messaging.conversation.NetworkState
+import com.belvibex.messaging.conversation.repository.ConversationsCriteria
+import com.belvibex.messaging.conversation.repository.ConversationsRepository
+import com.belvibex.messaging.experimentation.MessagingExperimentation
+import com.belvibex.messaging.experimentation.MessagingFavoriteSavedExperimentStringProvider
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.inbox.InboxTracker
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersState
-import com.belvibex.messaging.ui.inbox.filters.legacy.UnreadFilter
-import com.belvibex.messaging.utils.result.BaseViewModel
-import com.belvibex.messaging.utils.result.toConsumable
+import com.belvibex.messaging.ui.inbox.onboarding.InboxOnboardingTooltip
+import com.belvibex.messaging.ui.inbox.onboarding.usecase.GetInboxTooltipsUseCase
+import com.belvibex.messaging.ui.onboarding.usecase.StoreTooltipImpressionUseCase
+import com.belvibex.messaging.ui.inbox.filters.legacy.DisplayByState
+import com.belvibex.messaging.utils.result.Consumable
+import com.belvibex.messaging.utils.udf.StateViewModel
 import com.belvibex.tracking.annotation.EventType
+import com.belvibex.tracking.implementation.EventTracker
+import com.evtavia.Role
 import kotlinx.coroutines.launch
 
 /**
- * Turns intents into repository calls and reducer-driven state changes; one-off UI actions go out
- * as effects.
+ * One tab of the legacy inbox (selling, buying or archive): loads the role's conversations through
+ * the repository, whose listing data feeds the state, and runs the list's actions.
  */
 class ConversationsListViewModel(
-  internal val tracker: AbstractAnalyticsTracker,
-  internal val inboxTracker: InboxEventTracker,
-  internal val repository: ConversationsRepositoryImpl,
-) : BaseViewModel<ConversationsState, ConversationsEffect, ConversationsIntent>() {
-  override fun createInitialState(): ConversationsState =
-    ConversationsState(
-      feedState = IdleState,
-      footerState = IdleLoadState,
-      showRefreshSpinner = false.toConsumable(),
-      showFilters = false,
-      hasAppliedFilters = false,
-      filters = FiltersState(),
-      showTabUnreadIndicator = false,
-      confirmationDialogState = ConversationsListNoOpAction,
-    )
+    private val tracker: EventTracker,
+    private val inboxTracker: InboxTracker,
+    private val repository: ConversationsRepository,
+    private val contactReasonsRepo: ContactReasonsRepository,
+    private val messagingExperimentation: MessagingExperimentation,
+    private val favoriteSavedExperimentStringProvider: MessagingFavoriteSavedExperimentStringProvider,
+    private val getInboxTooltipsUseCase: GetInboxTooltipsUseCase,
+    private val storeTooltipImpressionUseCase: StoreTooltipImpressionUseCase,
+) : StateViewModel<ConversationsListView, ConversationsIntent, ConversationsEffect, ConversationsState>() {
 
-  init {
-    // observeForever has no lifecycle owner, so every emission sends RefreshFocusLost whether or
-    // not a screen is observing.
-    repository.conversations.observeForever(
-      ObserverFunctionAdapter {
-        sendEffect(RefreshFocusLost)
-      },
-    )
-  }
+    private val listingObserver = Observer<ListingData> { onListingData(it) }
 
-  /**
-   * A null role gives an empty page name.
-   */
-  fun getTrackingPageName(): String {
-    return when (currentState().role) {
-      is Role.Archive -> "message_inbox_archive"
-      Role.Buyer -> "message_inbox_buying"
-      Role.Seller -> "message_inbox_selling"
-      null -> ""
+    init {
+        repository.getListingData().observeForever(listingObserver)
     }
-  }
 
-  companion object {
+    override fun onCleared() {
+        repository.getListingData().removeObserver(listingObserver)
+    }
+
+    override fun initialState(): ConversationsState =
+        ConversationsState(
+            feedState = FeedState.Idle,
+            footerState = FooterState.Idle,
+            showRefreshSpinner = Consumable(false),
+            showFilters = false,
+            hasAppliedFilters = false,
+            filters = FiltersState(contactReasonFilters = contactReasonsRepo.getContactReasonFilters()),
+            showTabUnreadIndicator = false,
+            confirmationDialogState = InboxConfirmationDialogState.Absent,
+        )
+
     /**
-     * The role must be set; a null role throws NoWhenBranchMatchedException.
+     * A null role gives an empty page name.
      */
-    internal fun ConversationsListViewModel.buildFilterParams(role: Role?): ConversationsCriteria {
-      // The image size is 32dp converted to pixels, so the value depends on screen density.
-      val itemSize = 32.dpToPx()
-      val displayFilterState = currentState().filters.displayByState
-      var params = when (role) {
-        is Role.Archive -> ConversationsCriteria(
-          isArchive = true,
-          imageSize = itemSize,
-        )
-        is Role.Buyer, is Role.Seller -> ConversationsCriteria(
-          role = role,
-          isArchive = false,
-          imageSize = itemSize,
-        )
-        null -> throw NoWhenBranchMatchedException()
-      }
-
-      // ALL sends hasUnreadMessage = false explicitly; filter values not listed keep the base
-      // criteria unchanged.
-      params = when (displayFilterState) {
-        UnreadFilter.ALL -> params.copy(hasUnreadMessage = false)
-        UnreadFilter.UNREAD -> params.copy(hasUnreadMessage = true)
-        FavoriteFilter.FAVORITE -> params.copy(isFavorite = true)
-        else -> params
-      }
-      return params
+    fun getTrackingPageName(): String {
+        return when (getCurrentState().role) {
+            is Role.Archive -> "message_inbox_archive"
+            Role.Buyer -> "message_inbox_buying"
+            Role.Seller -> "message_inbox_selling"
+            null -> ""
+        }
     }
-  }
 
-  override fun onUserIntent(intent: ConversationsIntent) {
-    when (intent) {
-      is FavoriteConversation ->
-        viewModelScope.launch {
-          // State is captured before the suspending call, so onSuccess uses the role from when the
-          // intent arrived.
-          val state = currentState()
-
-          repository.favoriteChange(
-            conversationId = intent.conversationId,
-            isFavorite = intent.favorite,
-          )
-            .process {
-              saveConversation(conversationId = intent.conversationId, type = BaseConversation.Type.CHANGE_FAVORITE)
-            }
-            .onError { failure ->
-              failure.log("Error favoriting conversation ${intent.conversationId}")
-              sendEffect(ActionErrorSnackbar)
-            }
-            .onSuccess {
-              val role = state.role
-              // The archive view refetches from the server with fresh criteria; other roles only
-              // reload conversations.
-              val actionIntent = if (role is Role.Archive) {
-                val conversationsCriteria = buildFilterParams(role)
-                RefreshConversations(criteria = conversationsCriteria)
-              } else {
-                LoadConversations
-              }
-              sendIntent(actionIntent)
-            }
+    /**
+     * The archive tab lists archived conversations of both roles; the others the role's live ones.
+     * The display filter narrows to unread or favourite conversations.
+     */
+    private fun buildCriteria(state: ConversationsState): ConversationsCriteria {
+        val role = state.role
+        val base = when (role) {
+            is Role.Archive, null -> ConversationsCriteria(isArchive = true)
+            else -> ConversationsCriteria(role = role, isArchive = false)
+        }.copy(contactReasons = state.filters.selectedContactReasons)
+        return when (state.filters.displayByState) {
+            DisplayByState.Unread -> base.copy(hasUnreadMessage = true)
+            DisplayByState.Read -> base.copy(hasUnreadMessage = false)
+            DisplayByState.Favorite -> base.copy(isFavorite = true)
+            DisplayByState.All -> base
         }
-
-      is ArchiveConversation ->
-        viewModelScope.launch {
-          val state = currentState()
-          repository.archiveConversation(conversationId = intent.conversationId)
-            .process {
-              saveConversation(conversationId = intent.conversationId, type = BaseConversation.Type.CHANGE_ARCHIVE)
-            }
-            .onError { failure ->
-              failure.log("Error archive/unarchive conversation ${intent.conversationId}")
-              sendEffect(ActionErrorSnackbar)
-            }
-            .onSuccess {
-              val role = state.role
-              val actionIntent = if (role is Role.Archive) {
-                val conversationsCriteria = buildFilterParams(role)
-                RefreshConversations(criteria = conversationsCriteria)
-              } else {
-                LoadConversations
-              }
-              sendIntent(actionIntent)
-            }
-        }
-
-      is UnArchiveConversation -> {
-        // Tracking is sent before the request, so it is recorded even if unarchiving fails.
-        tracker.track(
-          eventName = "message_unarchive_click",
-          eventType = EventType.EVENT,
-          singleParams = mapOf("touch_point_page" to getTrackingPageName()),
-        )
-        viewModelScope.launch {
-          val state = currentState()
-          repository.unArchiveConversation(conversationId = intent.conversationId)
-            .process {
-              saveConversation(conversationId = intent.conversationId, type = BaseConversation.Type.CHANGE_ARCHIVE)
-            }
-            .onError { failure ->
-              failure.log("Error archive/unarchive conversation ${intent.conversationId}")
-              sendEffect(ActionErrorSnackbar)
-            }
-            .onSuccess {
-              val role = state.role
-              val actionIntent = if (role is Role.Archive) {
-                val conversationsCriteria = buildFilterParams(role)
-                RefreshConversations(criteria = conversationsCriteria)
-              } else {
-                LoadConversations
-              }
-              sendIntent(actionIntent)
-            }
-        }
-      }
-      is RefreshConversations -> {
-        // Loading is set synchronously, before the coroutine starts.
-        setState(InboxStateReducer.SetFeedStateLoading)
-        viewModelScope.launch {
-          // Loads role
-          val role = currentState().role
-          // This forces a server fetch, and its callback sends LoadConversations.
-          repository.inbox(role = role, criteria = buildFilterParams(role), fetchFromServer = true) {
-            sendIntent(LoadConversations)
-          }
-        }
-      }
-      is FilterConversations -> {
-        // The reducer runs first, so buildFilterParams below reads the new filters.
-        setState(FilterStateReducer(intent.filters))
-        viewModelScope.launch {
-          val role = currentState().role
-          repository.inbox(
-            role = role,
-            criteria = buildFilterParams(role),
-            fetchFromServer = true,
-          ) {
-            sendIntent(LoadConversations)
-          }
-        }
-      }
-      is LoadConversations ->
-        viewModelScope.launch {
-          // Loads role
-          val role = currentState().role
-
-          // This reads without a server fetch, and its callback sends LoadConversations again.
-          repository.inbox(role, buildFilterParams(role), fetchFromServer = false) {
-            sendIntent(LoadConversations)
-          }
-        }
-
-      is ConversationsIntent.NavigateToFilters -> {
-        when (intent.destination) {
-          ConversationsIntent.NavigateToFilters.Destination.ALL -> {
-            inboxTracker.sendRoleCategoryEvent(MyMessagesAdvancedFiltersClick, currentState())
-            sendEffect(OpenFilters(currentState().filters))
-          }
-        }
-      }
-      is DeleteConversation -> {
-        val state = currentState()
-
-        // Tracking only happens when the conversation is in the current feed; the delete request
-        // is sent regardless.
-        state.findConversation(intent.conversationId)?.let { conversation ->
-          val conversationId = conversation.conversationId
-          inboxTracker.sendRoleCategoryEvent(
-            MessageDeleteUserModalConfirm(
-              adId = conversation.advertData?.id.orEmpty(),
-              buyerId = inboxTracker.getBuyerIdForRole(state, conversationId).orEmpty(),
-              sellerId = inboxTracker.getSellerIdForRole(state, conversationId).orEmpty(),
-              categoryId = conversation.advertData?.category?.id.orEmpty(),
-            ),
-            state,
-          )
-        }
-        // The dialog is dismissed before the delete request runs, not after it finishes.
-        setState(InboxStateReducer.DismissConfirmationDialog)
-        viewModelScope.launch {
-          repository.deleteConversation(conversationId = intent.conversationId)
-            .process {
-              saveConversation(conversationId = intent.conversationId, type = BaseConversation.Type.DELETE)
-            }
-            .onError { failure ->
-              failure.log("Error delete conversation ${intent.conversationId}")
-              sendEffect(MessageErrorDeletingSnackbar)
-            }
-            .onSuccess { sendEffect(MessageDeletedSnackbar) }
-        }
-      }
-      is OnDeleteConversationClick -> {
-        val state = currentState()
-        state.findConversation(intent.conversationId)?.let { conversation ->
-          val conversationId = conversation.conversationId
-          inboxTracker.sendRoleCategoryEvent(
-            MessageDeleteClick(
-              adId = conversation.advertData?.id.orEmpty(),
-              buyerId = inboxTracker.getBuyerIdForRole(state, conversationId).orEmpty(),
-              sellerId = inboxTracker.getSellerIdForRole(state, conversationId).orEmpty(),
-              categoryId = conversation.advertData?.category?.id.orEmpty(),
-              touchPoint = InboxActionTrackingTouchPointButton.SWIPE,
-            ),
-            state,
-          )
-        }
-        // The dialog state is built from the intent, so the confirm step can carry the same
-        // conversation id.
-        setState(InboxStateReducer.ShowDeleteConfirmationDialog(intent))
-      }
-      is OnDeleteConversationDismiss -> {
-        val state = currentState()
-        state.findConversation(intent.conversationId)?.let { conversation ->
-          val conversationId = conversation.conversationId
-          inboxTracker.sendRoleCategoryEvent(
-            MessageDeleteUserModalDismiss(
-              adId = conversation.advertData?.id.orEmpty(),
-              buyerId = inboxTracker.getBuyerIdForRole(state, conversationId).orEmpty(),
-              sellerId = inboxTracker.getSellerIdForRole(state, conversationId).orEmpty(),
-              categoryId = conversation.advertData?.category?.id.orEmpty(),
-            ),
-            state,
-          )
-        }
-        setState(InboxStateReducer.DismissConfirmationDialog)
-      }
-      is ActionIntentHolder -> {
-        val emptyState = FiltersState()
-        // Nothing happens when the filters already equal a default FiltersState, as judged by its
-        // equals.
-        if (emptyState != currentState().filters) {
-          setState(FilterStateReducer(emptyState))
-          viewModelScope.launch {
-            val role = currentState().role
-            repository.inbox(
-              role = role,
-              criteria = buildFilterParams(role),
-              fetchFromServer = true,
-            ) {
-              sendIntent(LoadConversations)
-            }
-          }
-          // This event is sent after setState, so it sees the cleared filters.
-          inboxTracker.sendRoleCategoryEvent(FilterMyMessagesClear(), currentState())
-        }
-      }
     }
-  }
+
+    private fun onListingData(listingData: ListingData) {
+        val feed = listingData.data
+        setState {
+            when (val networkState = listingData.networkState) {
+                is NetworkState.Loading ->
+                    if (networkState.isFirstLoad && feed.isNullOrEmpty()) {
+                        copy(feedState = FeedState.ShowLoadingView, footerState = FooterState.Idle)
+                    } else {
+                        copy(footerState = FooterState.Loading)
+                    }
+                is NetworkState.Failed ->
+                    if (feed.isNullOrEmpty()) {
+                        copy(feedState = FeedState.ShowErrorView, footerState = FooterState.Idle, showRefreshSpinner = Consumable(false))
+                    } else {
+                        copy(footerState = FooterState.Error, showRefreshSpinner = Consumable(false))
+                    }
+                // The filter chips show with content, or with filters that left nothing to show.
+                NetworkState.Loaded -> copy(
+                    feed = feed,
+                    feedState = when {
+                        !feed.isNullOrEmpty() -> FeedState.ShowContent
+                        hasAppliedFilters -> FeedState.ShowEmptyView.FILTERS_COMPOSE_EMPTY_VIEW
+                        else -> FeedState.ShowEmptyView.EMPTY_VIEW
+                    },
+                    footerState = FooterState.Idle,
+                    showRefreshSpinner = Consumable(false),
+                    showFilters = !feed.isNullOrEmpty() || hasAppliedFilters,
+                    showTabUnreadIndicator = feed.orEmpty().any { it.hasUnreadMessage },
+                )
+                NetworkState.Idle -> this
+            }
+        }
+        if (listingData.networkState == NetworkState.Loaded && feed.isNullOrEmpty() && getCurrentState().hasAppliedFilters) {
+            inboxTracker.trackFilterMyMessagesNoResults(getCurrentState())
+        }
+    }
+
+    private fun load() {
+        val criteria = buildCriteria(getCurrentState())
+        viewModelScope.launch { repository.getConversations(criteria) }
+    }
+
+    private fun applyFilters(role: Role, filters: FiltersState) {
+        setState { copy(role = role, filters = filters, hasAppliedFilters = filters.isFiltered()) }
+        val criteria = buildCriteria(getCurrentState())
+        viewModelScope.launch { repository.filterConversations(criteria) }
+        sendEffect(ConversationsEffect.ScrollToTop)
+    }
+
+    /**
+     * Runs a repository action on one conversation; on success the list loads again, on failure
+     * the error snackbar shows.
+     */
+    private fun runAction(action: suspend () -> Boolean?, onSuccess: () -> Unit = {}) {
+        viewModelScope.launch {
+            if (action() == true) {
+                onSuccess()
+                load()
+            } else {
+                sendEffect(ConversationsEffect.ShowErrorSnackbar(R.string.generic_error_title))
+            }
+        }
+    }
+
+    override fun onUserIntent(intent: ConversationsIntent) {
+        when (intent) {
+            is ConversationsIntent.LoadConversations -> {
+                setState { copy(role = intent.role) }
+                inboxTracker.trackMessageInbox(getCurrentState())
+                load()
+                // The contact reasons tooltip shows once, on the first load of a live tab.
+                if (intent.role !is Role.Archive &&
+                    InboxOnboardingTooltip.ContactReasonsFilter in getInboxTooltipsUseCase()
+                ) {
+                    storeTooltipImpressionUseCase(InboxOnboardingTooltip.ContactReasonsFilter.tooltip)
+                    inboxTracker.trackContactReasonsOnboardingTooltipImpression(getCurrentState())
+                    sendEffect(ConversationsEffect.OpenContactReasonsFilterPopover)
+                }
+            }
+            ConversationsIntent.RefreshConversations -> {
+                setState { copy(showRefreshSpinner = Consumable(true)) }
+                val criteria = buildCriteria(getCurrentState())
+                viewModelScope.launch { repository.refreshConversations(criteria) }
+            }
+            is ConversationsIntent.FilterConversations -> {
+                inboxTracker.trackFilterMyMessagesClick(getCurrentState())
+                applyFilters(intent.role, intent.filters)
+            }
+            is ConversationsIntent.SelectContactReason -> {
+                val filters = getCurrentState().filters
+                val reasons = filters.selectedContactReasons
+                val selected = if (intent.contactReason in reasons) reasons - intent.contactReason else reasons + intent.contactReason
+                inboxTracker.trackFilterMyMessagesClick(getCurrentState())
+                applyFilters(intent.role, filters.copy(selectedContactReasons = selected))
+            }
+            is ConversationsIntent.ApplyContactReasonsSelection -> {
+                val state = getCurrentState()
+                inboxTracker.trackFilterMyMessagesClick(state)
+                applyFilters(state.role ?: Role.Buyer, state.filters.copy(selectedContactReasons = intent.contactReasons.toSet()))
+            }
+            ConversationsIntent.RemoveAllFilters -> {
+                val state = getCurrentState()
+                val emptyFilters = FiltersState(contactReasonFilters = state.filters.contactReasonFilters)
+                // Nothing happens when no filter is applied.
+                if (emptyFilters != state.filters) {
+                    applyFilters(state.role ?: Role.Buyer, emptyFilters)
+                    inboxTracker.trackFilterMyMessagesClear(getCurrentState())
+                }
+            }
+            is ConversationsIntent.NavigateToFilters -> {
+                val state = getCurrentState()
+                when (intent.destination) {
+                    ConversationsIntent.NavigateToFilters.Destination.ALL -> {
+                        inboxTracker.trackMyMessagesInboxAdvancedFiltersClick(state)
+                        sendEffect(ConversationsEffect.OpenFilters(state.filters))
+                    }
+                    ConversationsIntent.NavigateToFilters.Destination.CONTACT_REASONS ->
+                        sendEffect(
+                            ConversationsEffect.OpenContactReasonFilters(
+                                state.filters,
+                                state.feed?.size ?: 0,
+                                state.role ?: Role.Buyer
+                            )
+                        )
+                }
+            }
+            is ConversationsIntent.FiltersDismissed -> inboxTracker.trackFilterMyMessagesDismiss(getCurrentState())
+            ConversationsIntent.ContactReasonsFilterTooltipActionClicked -> {
+                inboxTracker.trackContactReasonsOnboardingTooltipCtaClick(getCurrentState())
+                sendEffect(ConversationsEffect.CloseContactReasonsFilterPopover)
+            }
+            is ConversationsIntent.FavoriteConversation -> {
+                val conversation = getCurrentState().findConversation(intent.id) ?: return
+                if (conversation.isFavorite) {
+                    runAction({ repository.removeFavorite(listOf(intent.id)) })
+                } else {
+                    runAction({ repository.markConversationAsFavorite(listOf(intent.id)) })
+                }
+            }
+            is ConversationsIntent.ArchiveConversation ->
+                runAction({ repository.archiveConversation(listOf(intent.id)) })
+            is ConversationsIntent.UnArchiveConversation -> {
+                // Tracking is sent before the request, so it is recorded even if unarchiving fails.
+                tracker.track(
+                    "message_unarchive_click",
+                    EventType.EVENT,
+                    mapOf("touch_point_page" to getTrackingPageName()),
+                )
+                runAction({ repository.restoreConversation(listOf(intent.id)) })
+            }
+            is ConversationsIntent.OnDeleteConversationClick -> {
+                inboxTracker.trackMessageDeleteClick(getCurrentState(), intent.id)
+                setState {
+                    copy(
+                        confirmationDialogState = InboxConfirmationDialogState.Present(
+                            R.string.messaging_prompt_delete_conversation_title,
+                            R.string.messaging_prompt_delete_conversation_subtitle,
+                            ConversationsIntent.OnDeleteConversationDismiss(intent.id),
+                            R.string.delete,
+                            ConversationsIntent.DeleteConversation(intent.id),
+                        )
+                    )
+                }
+            }
+            is ConversationsIntent.OnDeleteConversationDismiss -> {
+                inboxTracker.trackMessageDeleteUserModalDismiss(getCurrentState(), intent.id)
+                setState { copy(confirmationDialogState = InboxConfirmationDialogState.Absent) }
+            }
+            is ConversationsIntent.DeleteConversation -> {
+                inboxTracker.trackMessageDeleteUserModalConfirm(getCurrentState(), intent.id)
+                // The dialog is dismissed before the delete request runs, not after it finishes.
+                setState { copy(confirmationDialogState = InboxConfirmationDialogState.Absent) }
+                runAction({ repository.deleteConversation(listOf(intent.id)) })
+            }
+        }
+    }
 }

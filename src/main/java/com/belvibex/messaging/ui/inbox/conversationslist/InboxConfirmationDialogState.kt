@@ -2,7 +2,7 @@ package com.belvibex.messaging.ui.inbox.conversationslist
 
 import androidx.annotation.StringRes
 
-sealed interface InboxConfirmationDialogState {
+sealed interface InboxConfirmationDialogState : ConversationsListEvent {
     object Absent : InboxConfirmationDialogState
 
     /**

@@ -12,11 +12,11 @@ data class BuyersProfileUiData(
     val showUpdateCta: Boolean,
     val noDataBanner: NoDataBanner,
     val topInfoBanner: TopInfoBanner?,
-    val recentSearchesUiData: RecentSearchesUiData,
+    val recentSearchesUiData: RecentSearches,
     val surveyUiData: BuyersProfileSurvey?,
     val activities: BuyersProfile.Activities?,
-    val favouriteAds: List<RecentFavouriteOrTradeInAd>?,
-    val tradeInAds: List<RecentFavouriteOrTradeInAd>?,
+    val favouriteAds: List<BuyersProfile.Advert>?,
+    val tradeInAds: List<BuyersProfile.Advert>?,
     val buyerInfo: BuyerInfo,
     val category: Category?,
     val adId: String,
@@ -24,7 +24,44 @@ data class BuyersProfileUiData(
 ) {
 
     enum class InsightsMode {
-        FULL,
-        GATED,
+        NOT_APPLICABLE,
+        UNAVAILABLE,
+        UPGRADABLE,
+        FREE_TRIAL,
+        AVAILABLE,
+    }
+
+    /** The label above the profile: the free trial's due date, or none. */
+    sealed class TopLabel {
+        object Absent : TopLabel()
+        data class FreeTrial(val dueDate: String) : TopLabel()
+    }
+
+    /** Why a dealer sees no insights for this buyer, or no banner at all. */
+    sealed class NoDataBanner {
+        object Absent : NoDataBanner()
+        object ProfessionalBuyer : NoDataBanner()
+        object RecentBuyer : NoDataBanner()
+    }
+
+    /** The buyer's recent searches: none, greyed-out titles while the upgrade is offered, or the values. */
+    sealed class RecentSearches {
+        object Absent : RecentSearches()
+
+        data class Disabled(
+            val makesAndModelsLabel: CharSequence,
+            val fuelTypeLabel: CharSequence,
+            val mileageLabel: CharSequence,
+            val priceLabel: CharSequence,
+            val yearLabel: CharSequence,
+        ) : RecentSearches()
+
+        data class Enabled(
+            val makesAndModelsLabel: CharSequence,
+            val fuelTypeLabel: CharSequence,
+            val mileageLabel: CharSequence,
+            val priceLabel: CharSequence,
+            val yearLabel: CharSequence,
+        ) : RecentSearches()
     }
 }

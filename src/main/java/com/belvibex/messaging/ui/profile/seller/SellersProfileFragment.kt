@@ -1,8 +1,6 @@
 package com.belvibex.messaging.ui.profile.seller
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.net.Uri
@@ -13,248 +11,195 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import animations.fadeOut
-import com.belvibex.messaging.R
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.belvibex.messaging.profile.seller.SellersProfile
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.databinding.FragmentSellersProfileBinding
+import com.belvibex.messaging.ui.databinding.SellersPhoneButtonBinding
 import com.belvibex.messaging.ui.profile.seller.view.OpeningHoursView
-import com.belvibex.messaging.utils.result.ConsumableLiveData
-import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
-import com.belvibex.messaging.utils.udf.AsyncValue.Loading as OutcomeFailure
-import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.belvibex.messaging.utils.result.UdfChannel
-import com.newrelic.agent.android.instrumentation.Instrumented
-import com.lansano.otpublishers.headless.UI.extensions.i_2
+import com.belvibex.messaging.utils.udf.AsyncValue
 import com.squareup.picasso.Picasso
-import app.location.MultiResultContract
 import dagger.android.support.AndroidSupportInjection
-import fragmentutils.getContextColor
-import fragmentutils.inflateView
 import javax.inject.Inject
-import layoutbinding.PhoneButtonBinding
-import uiutils.dpToPixels
-import uiutils.tintDrawable
-import viewbinding.SellersProfileBinding
+import utils.extensions.setVisible
+import viewmodel2.SingleLiveEvent
 
-@Instrumented
-class SellersProfileFragment : Fragment(), UdfChannel<SellersProfileUiState, SellerProfileBaseState> {
+/**
+ * The seller's profile as the buyer sees it from a conversation: name, badge, address, opening
+ * hours, website, services, phones and a link to the dealer page.
+ */
+class SellersProfileFragment : Fragment(), SellersProfileView {
 
-    private lateinit var binding: SellersProfileBinding
+    private lateinit var binding: FragmentSellersProfileBinding
 
     @Inject
-    lateinit var viewModelFactory: SellerProfileCompanionHolder
-    private val viewModel: SellersProfileViewModel by viewModels { viewModelFactory.create() }
+    lateinit var vmFactory: SellersProfileViewModel.Factory
 
-    val actions = ConsumableLiveData<SellerProfileAction>()
-    override val result: ConsumableLiveData<SellerProfileAction> get() = actions
-
-    /**
-     * Registered as a property initializer so it exists before the fragment is created. A missing
-     * or denied CALL_PHONE entry reports false.
-     */
-    private val callPermissionLauncher = registerForActivityResult(MultiResultContract(3)) { permissions ->
-        actions.post(SellerProfileAction.CallPermissionResult(permissions[Manifest.permission.CALL_PHONE] == true))
+    private val viewModel by viewModels<SellersProfileViewModel> {
+        viewModelFactory { initializer { vmFactory.create(SellersProfileState()) } }
     }
+
+    private val intents = SingleLiveEvent<SellersProfileIntent>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The viewModels factory reads viewModelFactory, so injection must happen before the view
-        // model is first touched in onViewCreated.
+        // The viewModels factory reads vmFactory, so injection must happen before the view model
+        // is first touched in onViewCreated.
         AndroidSupportInjection.inject(this)
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        // accept and subscribe read this lateinit binding, so neither may run before onCreateView.
-        binding = SellersProfileBinding.inflate(inflater, container, false)
-
-        // The scroll view is detached from the inflated root and used as the fragment's view
-        return binding.scrollView.let { view ->
-            if (view.parent != null) {
-                (view.parent as? ViewGroup)?.removeView(view)
-            }
-            view
-        }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // render and runEffect read this lateinit binding, so neither may run before onCreateView.
+        binding = FragmentSellersProfileBinding.inflate(inflater, container, false)
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.progress.setIndeterminateTintList(
-            ColorStateList.valueOf(getContextColor(R.color.oxVibrantOrange))
-        )
+        binding.progress.indeterminateTintList =
+            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.oxVibrantOrange))
 
         viewModel.bind(viewLifecycleOwner, this)
 
-        lifecycleScope.b {
-            // With no activity or no extra, an empty id is still posted, so a load is always
-            // requested.
-            val conversationId = activity?.intent?.getStringExtra("conversation_id") ?: ""
-            actions.post(SellerProfileAction.LoadSellersProfileAction(conversationId))
+        // With no argument and no extra, an empty id is still posted, so a load is always
+        // requested.
+        val conversationId = arguments?.getString("conversation_id")
+            ?: activity?.intent?.getStringExtra("conversation_id") ?: ""
+        if (savedInstanceState == null) {
+            intents.setValue(SellersProfileIntent.LoadSellersProfile(conversationId))
+        }
+        binding.errorView.setRetryListener {
+            intents.setValue(SellersProfileIntent.LoadSellersProfile(conversationId))
         }
 
-        binding.backButton.setOnClickListener {
-            actions.post(SellerProfileAction.Close)
-        }
+        binding.closeBtn.setOnClickListener { intents.setValue(SellersProfileIntent.Close) }
     }
 
-    override fun accept(state: SellersProfileUiState) {
-        // The FailureOutcome branch shows the error, the SuccessOutcome branch fills the content,
-        // and the OutcomeFailure branch shows the progress indicator with the error hidden.
+    override fun bindIntents(): SingleLiveEvent<SellersProfileIntent> = intents
+
+    override fun render(state: SellersProfileState) {
         when (val sellersProfile = state.sellersProfile) {
-            is FailureOutcome -> {
-                i_2.G(binding.progress, false)
-                i_2.G(binding.errorView, true)
+            is AsyncValue.Failure -> {
+                binding.progress.setVisible(false)
+                binding.errorView.setVisible(true)
+                binding.root.setVisible(false)
             }
-
-            is SuccessOutcome -> {
-                i_2.G(binding.errorView, false)
-                i_2.G(binding.progress, false)
-                binding.contentLayout.fadeOut()
-
-                val profile = sellersProfile.data
-
-                i_2.G(binding.verifiedSeller, profile.isVerifiedDealer)
-
-                // Without the verified badge, the username gets a 24dp top margin. Nothing resets
-                // it later.
-                if (!profile.isVerifiedDealer) {
-                    (binding.username.layoutParams as LinearLayout.LayoutParams).topMargin = 24.dpToPixels
-                }
-
-                binding.username.text = profile.username
-
-                val label = getString(R.string.registered_since)
-                // The year is inserted next to the "registered since" label through the year_and_x
-                // format.
-                binding.registeredYear.text = getString(R.string.year_and_x, label, profile.registeredYear.value)
-
-                // A null or empty logo leaves the logo view as the layout defines it.
-                if (!profile.logo.isNullOrEmpty()) {
-                    i_2.G(binding.logo, true)
-
-                    Picasso.get()
-                        .load(profile.logo)
-                        .fit()
-                        .centerInside()
-                        .into(binding.logo)
-                }
-
-                with(profile.location) {
-                    if (value.isNotEmpty()) {
-                        i_2.G(binding.location, true)
-                        binding.location.text = value
-                    }
-                }
-
-                if (!profile.website.isNullOrEmpty()) {
-                    i_2.G(binding.website, true)
-                    binding.website.text = profile.website
-                    // The or keeps the existing paint flags and adds underlining.
-                    binding.website.paintFlags = binding.website.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                    binding.website.setOnClickListener {
-                        actions.post(SellerProfileAction.OpenWebsite)
-                    }
-                }
-
-                if (profile.serviceOptions.isNotEmpty()) {
-                    i_2.G(binding.services, true)
-                    // For example, ["Leasing", "Service"] becomes "Leasing, Service".
-                    binding.services.text = profile.serviceOptions.joinToString(", ")
-                }
-
-                // One button is added per phone, in list order. An empty list adds none.
-                for (phone in profile.phones) {
-                    binding.servicesContainer.addView(
-                        PhoneButtonBinding.inflate(layoutInflater, binding.servicesContainer, false).root.apply {
-                            setTitle(phone)
-                            val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_phone)
-                            val color = ContextCompat.getColor(requireContext(), R.color.oxVibrantOrange)
-                            drawable?.let {
-                                val tintedDrawable = it.tintDrawable(color)
-                                tintedDrawable?.let { it1 -> setIcon(it1, true) }
-                            }
-                            setOnClickListener {
-                                // The permission is checked at click time. If it is missing, a
-                                // request is launched instead of the call, and its outcome arrives
-                                // as CallPermissionResult.
-                                if (ContextCompat.checkSelfPermission(
-                                        requireContext(),
-                                        Manifest.permission.CALL_PHONE
-                                    ) == PackageManager.PERMISSION_GRANTED
-                                ) {
-                                    actions.post(SellerProfileAction.CallPhone(phone))
-                                } else {
-                                    callPermissionLauncher.launch(arrayOf(Manifest.permission.CALL_PHONE))
-                                }
-                            }
-                        }
-                    )
-                }
-
-                // Null opening hours leave this section unconfigured.
-                profile.openHours?.let {
-                    val container = OpeningHoursView(requireContext()).apply {
-                        layoutParams = LinearLayout.LayoutParams(
-                            LinearLayout.LayoutParams.WRAP_CONTENT,
-                            LinearLayout.LayoutParams.WRAP_CONTENT
-                        ).apply {
-                            leftMargin = 30.dpToPixels
-                        }
-                    }
-                    val header = inflateView(R.layout.layout_expandable_view_header, binding.openingHours) as TextView
-                    binding.openingHours.setTitle(header)
-                    binding.openingHours.setContent(container)
-                    binding.openingHours.setOnClickListener {
-                        actions.post(SellerProfileAction.ToggleOpeningHours)
-                    }
-
-                    // The hours are filled in after the view is set as the expandable content.
-                    container.setOpeningHours(it)
-                }
-
-                // The dealer page button is shown only when there is at least one active ad.
-                if (profile.numberOfActiveAds > 0) {
-                    i_2.G(binding.dealerPageBtn, true)
-                    binding.dealerPageBtn.setOnClickListener {
-                        actions.post(SellerProfileAction.SellerProfileOpenUrl)
-                    }
-                }
+            AsyncValue.Loading -> {
+                binding.errorView.setVisible(false)
+                binding.progress.setVisible(true)
+                binding.root.setVisible(false)
             }
-
-            OutcomeFailure -> {
-                i_2.G(binding.errorView, false)
-                i_2.G(binding.progress, true)
+            is AsyncValue.Success -> {
+                binding.errorView.setVisible(false)
+                binding.progress.setVisible(false)
+                binding.root.setVisible(true)
+                showProfile(sellersProfile.data)
             }
+            AsyncValue.Idle -> Unit
         }
     }
 
-    override fun subscribe(effect: SellerProfileBaseState) {
+    private fun showProfile(profile: SellersProfile) {
+        binding.verifiedSeller.setVisible(profile.isVerifiedDealer)
+
+        // Without the verified badge, the name gets a 24dp top margin. Nothing resets it later.
+        if (!profile.isVerifiedDealer) {
+            (binding.name.layoutParams as? LinearLayout.LayoutParams)?.topMargin =
+                (24 * resources.displayMetrics.density).toInt()
+        }
+        binding.name.text = profile.displayName
+
+        // The year is inserted next to the "registered since" label through the year_and_x
+        // format.
+        binding.registeredSince.text =
+            getString(R.string.year_and_x, getString(R.string.registered_since), profile.registrationYear)
+
+        // A null or empty logo leaves the logo view as the layout defines it.
+        if (!profile.logo.isNullOrEmpty()) {
+            binding.logo.setVisible(true)
+            Picasso.get()
+                .load(profile.logo)
+                .fit()
+                .centerInside()
+                .into(binding.logo)
+        }
+
+        binding.location.setVisible(profile.fullAddress.isNotEmpty())
+        binding.location.text = profile.fullAddress
+
+        if (!profile.website.isNullOrEmpty()) {
+            binding.website.setVisible(true)
+            binding.website.text = profile.website
+            // The or keeps the existing paint flags and adds underlining.
+            binding.website.paintFlags = binding.website.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            binding.website.setOnClickListener { intents.setValue(SellersProfileIntent.OpenWebsiteClicked) }
+        }
+
+        if (profile.serviceOptions.isNotEmpty()) {
+            binding.services.setVisible(true)
+            // For example, ["Leasing", "Service"] becomes "Leasing, Service".
+            binding.services.text = profile.serviceOptions.joinToString(", ")
+        }
+
+        // One button is added per phone, in list order. An empty list adds none.
+        binding.phonesContainer.removeAllViews()
+        for (phone in profile.phones) {
+            val phoneButton = SellersPhoneButtonBinding.inflate(layoutInflater, binding.phonesContainer, false).phone
+            phoneButton.setTitle(phone)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_phone)?.let { drawable ->
+                val tinted = DrawableCompat.wrap(drawable).mutate()
+                DrawableCompat.setTint(tinted, ContextCompat.getColor(requireContext(), R.color.oxVibrantOrange))
+                phoneButton.setIcon(tinted, true)
+            }
+            phoneButton.setOnClickListener { intents.setValue(SellersProfileIntent.CallBuyer) }
+            binding.phonesContainer.addView(phoneButton)
+        }
+
+        // Null opening hours leave this section unconfigured.
+        profile.openHours?.let { openHours ->
+            val container = OpeningHoursView(requireContext()).apply {
+                layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                ).apply {
+                    leftMargin = (30 * resources.displayMetrics.density).toInt()
+                }
+            }
+            val header = TextView(requireContext()).apply { setText(R.string.dealer_opening_hours) }
+            binding.openHoursContainer.setTitle(header)
+            binding.openHoursContainer.setContent(container)
+            binding.openHoursContainer.setOnClickListener { intents.setValue(SellersProfileIntent.OpenHoursClick) }
+
+            // The hours are filled in after the view is set as the expandable content.
+            container.setOpeningHours(openHours)
+        }
+
+        // The dealer page button is shown only when there is at least one active ad.
+        binding.dealerPageBtn.setVisible(profile.numberOfActiveAds > 0)
+        binding.dealerPageBtn.setOnClickListener {
+            intents.setValue(SellersProfileIntent.OpenBusinessSite(requireContext()))
+        }
+    }
+
+    override fun runEffect(effect: SellersProfileEffects) {
         when (effect) {
-            is CloseScreenAction -> {
-                activity?.finish()
-            }
-
-            is OpenWebsiteAction -> startActivity(
-                Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(effect.url)
-                }
-            )
-
-            is ToggleOpeningHoursAction -> {
+            SellersProfileEffects.Close -> activity?.finish()
+            is SellersProfileEffects.OpenWebsite -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+            SellersProfileEffects.ToggleOpenHours -> {
                 // The toggle follows the current expanded state, so repeated effects alternate.
-                if (binding.openingHours.expanded) {
-                    binding.openingHours.collapse()
+                if (binding.openHoursContainer.expanded) {
+                    binding.openHoursContainer.collapse()
                 } else {
-                    binding.openingHours.expand()
+                    binding.openHoursContainer.expand()
                 }
             }
-
-            is MakeCallAction -> startActivity(Intent("android.intent.action.CALL", Uri.parse("tel:" + effect.phone)))
+            is SellersProfileEffects.MakeCall ->
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + effect.phone)))
         }
     }
 

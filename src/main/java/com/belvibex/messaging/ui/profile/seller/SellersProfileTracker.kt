@@ -1,12 +1,12 @@
 package com.belvibex.messaging.ui.profile.seller
 
-import app.analytics.AbstractAnalyticsTracker
+import com.belvibex.tracking.implementation.EventTracker
 import com.belvibex.domain.account.Session
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
 import com.belvibex.messaging.profile.seller.SellersProfile
 
 class SellersProfileTracker(
-    val eventTracker: AbstractAnalyticsTracker,
+    val eventTracker: EventTracker,
     val session: Session
 ) {
 

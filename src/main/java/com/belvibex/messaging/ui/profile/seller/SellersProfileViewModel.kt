@@ -1,70 +1,68 @@
 package com.belvibex.messaging.ui.profile.seller
 
 import androidx.lifecycle.viewModelScope
-import com.belvibex.messaging.impl.profile.seller.SellersProfileRepositoryImpl
-import com.belvibex.messaging.utils.result.BaseViewModel
-import com.belvibex.messaging.utils.result.Loading
-import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.belvibex.verticals.cars.dealer.DealerAdapterFactory
-import com.belvibex.verticals.cars.dealer.DealerPageActivity
-import exitpoint.BusinessSiteExitPoint
-import app.exitpoint.args.BusinessSiteExitPointArgs
-import kotlinx.coroutines.launch
 import com.belvibex.messaging.profile.seller.SellersProfile
-import app.util2.AppUtils
+import com.belvibex.messaging.profile.seller.SellersProfileRepository
+import com.belvibex.messaging.ui.exitpoint.BusinessSiteExitPoint
+import com.belvibex.messaging.ui.exitpoint.BusinessSiteExitPointArgs
+import com.belvibex.messaging.utils.udf.AsyncValue
+import com.belvibex.messaging.utils.udf.StateViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 
-class SellersProfileViewModel(
+class SellersProfileViewModel @AssistedInject constructor(
     private val tracker: SellersProfileTracker,
-    private val sellersProfileRepo: SellersProfileRepositoryImpl,
+    private val sellersProfileRepo: SellersProfileRepository,
     private val businessSiteExitPoint: BusinessSiteExitPoint,
-    private val initialState: SellersProfileUiState
-) : BaseViewModel<SellersProfileUiState, SellerProfileEffectState, SellerProfileAbstractState, Nothing>() {
-    private var phone = ""
-    override fun createInitialState() = initialState
+    @Assisted private val sellersProfileState: SellersProfileState
+) : StateViewModel<SellersProfileView, SellersProfileIntent, SellersProfileEffects, SellersProfileState>() {
 
-    override fun handleIntent(intent: SellerProfileAbstractState) {
-        when(intent){
-            is LoadSellersProfile->{
+    @AssistedFactory
+    interface Factory {
+        fun create(sellersProfileState: SellersProfileState): SellersProfileViewModel
+    }
+
+    override fun initialState() = sellersProfileState
+
+    private val loadedProfile: SellersProfile?
+        get() = (getCurrentState().sellersProfile as? AsyncValue.Success<SellersProfile>)?.data
+
+    private fun track(event: SellersProfileTracking) {
+        tracker.eventTracker.track(event, tracker.buildTrackingParams(getCurrentState()))
+    }
+
+    override fun onUserIntent(intent: SellersProfileIntent) {
+        when (intent) {
+            is SellersProfileIntent.LoadSellersProfile -> {
                 // Loading is set before the request starts, so the view shows progress until the
-                // coroutine writes the outcome.
-                updateState { SellersProfileUiState(sellersProfile = Loading) }
+                // coroutine writes the outcome. Overlapping loads are not cancelled, and whichever
+                // finishes last sets the state.
+                setState { copy(sellersProfile = AsyncValue.Loading) }
                 viewModelScope.launch {
-                    // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-                    // Overlapping loads are not cancelled, and whichever finishes last sets the
-                    // state.
-                    val sellersProfile = sellersProfileRepo.seller(adId = intent.id)
-                    updateState { SellersProfileUiState(sellersProfile = sellersProfile) }
+                    val sellersProfile = sellersProfileRepo.getSellerProfile(intent.id)
+                    setState { copy(sellersProfile = sellersProfile) }
                 }
             }
-            CloseClicked->sendEffect(CloseScreen)
-            is OpenBusinessSite->(currentState().sellersProfile as? SuccessOutcome<SellersProfile>)?.run{
-                AppUtils.trackSellerEvent(tracker.eventTracker,BusinessSiteClickEvent,tracker.buildTrackingParams(currentState()))
-                val sellerId = data.sellerId
-                val exitPointArgs = BusinessSiteExitPointArgs(intent.context,sellerId, data.sellerNumericId)
-                // The dealer page needs a numeric user id. If sellerNumericId does not parse as
-                // Int, navigation is skipped, though the click is still tracked.
-                val userId = data.sellerNumericId.toIntOrNull()
-                if (userId != null) {
-                    DealerAdapterFactory.create(intent.context).run {
-                        this.userId = userId
-                        // Opens the dealer page on its adverts tab, chosen by the enum ordinal.
-                        page = DealerPageActivity.PAGES.ADS.ordinal
-                        launch()
-                    }
-                }
+            SellersProfileIntent.Close -> sendEffect(SellersProfileEffects.Close)
+            // The business site opens only once the profile has loaded.
+            is SellersProfileIntent.OpenBusinessSite -> loadedProfile?.run {
+                track(SellersProfileTracking.SellerInventoryClick)
+                businessSiteExitPoint.exit(BusinessSiteExitPointArgs(intent.context, sellerId, sellerNumericId))
             }
             // Ignored until the profile has loaded; a null website is sent as an empty url.
-            WebsiteClicked->(currentState().sellersProfile as? SuccessOutcome<SellersProfile>)?.run {
-                sendEffect(OpenWebsite(url = data.website.orEmpty()))
-                AppUtils.trackSellerEvent(tracker.eventTracker,WebsiteClickEvent,tracker.buildTrackingParams(currentState()))
+            SellersProfileIntent.OpenWebsiteClicked -> loadedProfile?.run {
+                sendEffect(SellersProfileEffects.OpenWebsite(url = website.orEmpty()))
+                track(SellersProfileTracking.SellerWebsiteClick)
             }
-            is CallClicked->{
-                sendEffect(MakeCall(phone = phone))
-                AppUtils.trackSellerEvent(tracker.eventTracker,CallClickEvent,tracker.buildTrackingParams(currentState()))
+            SellersProfileIntent.CallBuyer -> loadedProfile?.run {
+                sendEffect(SellersProfileEffects.MakeCall(phone = phones.firstOrNull().orEmpty()))
+                track(SellersProfileTracking.SellerProfilePhoneCall)
             }
-            is SecondaryActionClicked->{
-                sendEffect(OpenSecondaryAction)
-                AppUtils.trackSellerEvent(tracker.eventTracker,SecondaryActionClickEvent,tracker.buildTrackingParams(currentState()))
+            SellersProfileIntent.OpenHoursClick -> {
+                sendEffect(SellersProfileEffects.ToggleOpenHours)
+                track(SellersProfileTracking.SellerHoursDropdownClick)
             }
         }
     }

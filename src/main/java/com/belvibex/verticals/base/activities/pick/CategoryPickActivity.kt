@@ -1,7 +1,6 @@
 package com.belvibex.verticals.base.activities.pick
 
 import activitybase.LocalizedActivity
-import analytics2.EventTracker2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,15 +8,16 @@ import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.belvibex.verticals.base.logic.CategoriesController
-import categories.CategorySelectionListener
+import com.belvibex.verticals.base.trackers.CarsTracker
 import com.belvibex.verticals.base.data.category.Category
 import com.belvibex.verticals.base.data.category.SearchRoutingParams
 import com.belvibex.verticals.base.data.category.SimpleCategory
 import com.belvibex.verticals.base.fragments.categories.CategoryFragment
+import com.belvibex.verticals.base.interfaces.OnCategorySelectedListener
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
+class CategoryPickActivity : LocalizedActivity(), OnCategorySelectedListener {
 
     @JvmField
     var fragment: CategoryFragment? = null
@@ -35,10 +35,10 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
     var counterParams: HashMap<*, *>? = null
 
     @Inject
-    lateinit var categoryRepository: CategoriesController
+    lateinit var categoriesController: CategoriesController
 
     @Inject
-    lateinit var analyticsTracker: EventTracker2
+    lateinit var carsTracker: CarsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are set before any restored
@@ -64,9 +64,9 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
         // already restored it, so it is looked up by container id instead of being added twice.
         if (savedInstanceState == null) {
             fragment = when {
-                prePressedItemPos >= 0 -> CategoryFragment.newInstance(isAdding, prePressedItemPos, categoryRepository.categories)
-                counterParams != null -> if (categoryQuery != null) CategoryFragment.newInstance(categoryQuery!!, false, categoryRepository.categories) else CategoryFragment.newInstance(isAdding, false, categoryRepository.categories)
-                else -> if (categoryQuery != null) CategoryFragment.newInstance(categoryQuery!!, false, categoryRepository.categories) else CategoryFragment.newInstance(isAdding, false, categoryRepository.categories)
+                prePressedItemPos >= 0 -> CategoryFragment.newInstance(isAdding, prePressedItemPos, categoriesController.categories)
+                counterParams != null -> if (categoryQuery != null) CategoryFragment.newInstance(categoryQuery!!, false, categoriesController.categories) else CategoryFragment.newInstance(isAdding, false, categoriesController.categories)
+                else -> if (categoryQuery != null) CategoryFragment.newInstance(categoryQuery!!, false, categoriesController.categories) else CategoryFragment.newInstance(isAdding, false, categoriesController.categories)
             }
             supportFragmentManager.beginTransaction().apply {
                 add(android.R.id.content, fragment!!)
@@ -118,7 +118,7 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
             if (currentCategory != null && currentRouting != null) {
                 val categoryId = currentRouting.categoryId
                 if (categoryId != null) {
-                    targetCategory = categoryRepository.findCategory(categoryId, null)
+                    targetCategory = categoriesController.findCategory(categoryId, null)
                     if (targetCategory != null) {
                         // The adding name is read before detailCategory is replaced, so the target
                         // keeps the picked category's adding name and id.
@@ -128,16 +128,16 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
                             detailCategory.oryginalCategoryId = currentCategory.id
                             detailCategory.name = addingName
                         }
-                        routingParams = CategoriesController.mergeSearchRoutingParams(targetCategory.searchRoutingParams, routingParams)
+                        routingParams = CategoriesController.mergeRoutingParams(targetCategory.searchRoutingParams, routingParams)
                         redirected = true
                     }
                 } else {
-                    targetCategory = categoryRepository.findCategory("0", null)
+                    targetCategory = categoriesController.findCategory("0", null)
                     if (targetCategory != null) {
                         detailCategory = SimpleCategory(targetCategory)
                     }
                 }
-                routingParams = CategoriesController.mergeSearchRoutingParams(currentCategory.searchRoutingParams, routingParams)
+                routingParams = CategoriesController.mergeRoutingParams(currentCategory.searchRoutingParams, routingParams)
                 followRedirect = redirected
             } else {
                 followRedirect = false
@@ -181,7 +181,7 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
         } else {
             HashMap<String, String>()
         }
-        analyticsTracker.trackEventWithParams("category_valid", eventParams)
+        carsTracker.trackWithNinja("category_valid", eventParams)
         finish()
     }
 
@@ -190,12 +190,12 @@ class CategoryPickActivity : LocalizedActivity(), CategorySelectionListener {
 
         @JvmStatic
         fun hasBackStackEntries(manager: FragmentManager): Boolean {
-            val fragments = manager.c.f()
+            val fragments = manager.fragments
             if (fragments != null && fragments.size > 0) {
                 for (f in fragments) {
                     val fragment = f as Fragment
-                    if (fragment.childFragmentManager.F() > 0) {
-                        return fragment.childFragmentManager.T(-1, 0)
+                    if (fragment.childFragmentManager.backStackEntryCount > 0) {
+                        return fragment.childFragmentManager.popBackStackImmediate()
                                 || hasBackStackEntries(fragment.childFragmentManager)
                     }
                 }

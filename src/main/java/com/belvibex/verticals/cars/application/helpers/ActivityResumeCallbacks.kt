@@ -4,9 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import lambda.dispatch.ClickDispatcher
 
-class ActivityResumeCallbacks(private val callback: ClickDispatcher) :
+class ActivityResumeCallbacks(private val callback: (AppCompatActivity) -> Unit) :
     Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {}
 

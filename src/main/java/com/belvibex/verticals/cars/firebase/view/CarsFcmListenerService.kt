@@ -16,16 +16,16 @@ import com.belvibex.verticals.base.data.Notification
 import com.belvibex.verticals.base.data.Notification.CallTrackingData
 import com.belvibex.verticals.base.data.Notification.NotificationData
 import com.belvibex.verticals.base.trackers.CarsTracker
-import com.belvibex.verticals.cars.firebase.view.builders.GaugeNotificationBuilder
-import com.belvibex.verticals.cars.firebase.view.builders.GeneralNotificationBuilder
-import com.belvibex.verticals.cars.firebase.view.builders.NotificationBuilder
-import com.belvibex.verticals.cars.firebase.view.builders.NotificationBuilderData
 import com.belvibex.verticals.cars.firebase.viewmodel.core.FcmOperations
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.android.AndroidInjection
+import android.app.PendingIntent
+import notification.CallRankingNotificationBuilder
+import notification.NotificationBuilderData
+import notification.PictureNotificationBuilder
 
 import java.io.IOException
 
@@ -58,9 +58,9 @@ class CarsFcmListenerService : FirebaseMessagingService() {
 
     private fun createAndSendNotification(
         notificationBuilderData: NotificationBuilderData,
-        notificationBuilder: NotificationBuilder
+        buildNotification: (FcmTrackers.FcmType, String, NotificationBuilderData, PendingIntent) -> android.app.Notification
     ) {
-        val (fcmType, notificationMessage, pendingIntent) = NotificationIntentHelper.buildContentIntent(
+        val (fcmType, notificationMessage, pendingIntent) = NotificationIntentFactory.createContent(
             applicationContext,
             httpConfig,
             notificationBuilderData.data
@@ -70,7 +70,7 @@ class CarsFcmListenerService : FirebaseMessagingService() {
         // when no notification is posted.
         FcmTrackers.trackNotificationShow(carsTracker, fcmType)
         pendingIntent?.let {
-            val notification = notificationBuilder.buildNotification(
+            val notification = buildNotification(
                 fcmType,
                 notificationMessage,
                 notificationBuilderData,
@@ -103,7 +103,7 @@ class CarsFcmListenerService : FirebaseMessagingService() {
             val type = ObjectMapper()
                 .readValue(messageData[MESSAGE], Notification::class.java)
                 .type
-            Type.fromString(type)
+            Type.getType(type)
         } catch (e: Exception) {
             null
         }
@@ -115,10 +115,10 @@ class CarsFcmListenerService : FirebaseMessagingService() {
     private fun handleCallTracking(messageData: Notification<CallTrackingData>?) {
         messageData?.let {
             val dataForBuilder = NotificationBuilderData(
-                callTrackingData = it.data
+                ranking = it.data
             )
 
-            createAndSendNotification(dataForBuilder, GaugeNotificationBuilder(applicationContext))
+            createAndSendNotification(dataForBuilder, CallRankingNotificationBuilder(applicationContext)::buildCallRankingNotification)
         }
     }
 
@@ -137,7 +137,7 @@ class CarsFcmListenerService : FirebaseMessagingService() {
 
                     createAndSendNotification(
                         dataForBuilder,
-                        GeneralNotificationBuilder(applicationContext)
+                        PictureNotificationBuilder(applicationContext)::buildPictureNotification
                     )
                 }
             }
@@ -151,10 +151,10 @@ class CarsFcmListenerService : FirebaseMessagingService() {
         notificationIsNotLead(data) || notificationIsLeadAndUserIsLogged(data)
 
     private fun notificationIsLeadAndUserIsLogged(data: NotificationData) =
-        NotificationIntentHelper.isNotificationLead(data) && isUserLoggedUseCase()
+        data.externalUrl.isNullOrBlank() && isUserLoggedUseCase()
 
     private fun notificationIsNotLead(data: NotificationData) =
-        !NotificationIntentHelper.isNotificationLead(data)
+        !data.externalUrl.isNullOrBlank()
 
     private fun <T> parse(remoteMessage: RemoteMessage, ref: TypeReference<T>): T? =
         getMessageData(remoteMessage)?.let { parseMessage(it, ref) }

@@ -50,7 +50,7 @@ internal class PaymentsUIModule {
         return HistoryViewModel(
             historyRepository = historyRepository,
             dateFormatter = dateFormatter,
-            trackingService = historyTrackingService,
+            historyTrackingService = historyTrackingService,
             coroutineScope = CoroutineScope(Dispatchers.Unconfined)
         )
     }
@@ -68,8 +68,8 @@ internal class PaymentsUIModule {
         // Dispatchers.IO, off the main thread.
         return InvoicesViewModel(
             invoicesRepository = invoicesRepository,
-            dateFormatter = paymentsDateFormatter,
-            downloadService = mediaService,
+            paymentsDateFormatter = paymentsDateFormatter,
+            mediaService = mediaService,
             coroutineScope = CoroutineScope(Dispatchers.IO),
             trackingService = trackingService
         )
@@ -94,7 +94,7 @@ internal class PaymentsUIModule {
     ): ViewModel {
         return PendingPaymentsViewModel(
             pendingPaymentsRepository = pendingPaymentsRepository,
-            dateFormatter = paymentsDateFormatter,
+            paymentsDateFormatter = paymentsDateFormatter,
             coroutineScope = CoroutineScope(Dispatchers.IO),
         )
     }
@@ -110,7 +110,7 @@ internal class PaymentsUIModule {
         return CurrentPeriodViewModel(
             coroutineScope = CoroutineScope(Dispatchers.IO),
             currentPeriodRepository = currentPeriodRepository,
-            dateFormatter = paymentsDateFormatter,
+            paymentsDateFormatter = paymentsDateFormatter,
             trackingService = trackingService
         )
     }
@@ -141,9 +141,9 @@ internal class PaymentsUIModule {
         walletTrackingService: WalletTrackingService,
     ): ViewModel {
         return WalletViewModel(
-            currentPlanMovementsFacade = walletMovementsRepository,
+            walletMovementsRepository = walletMovementsRepository,
             coroutineScope = CoroutineScope(Dispatchers.IO),
-            dateFormatter = paymentsDateFormatter,
+            paymentsDateFormatter = paymentsDateFormatter,
             walletTrackingService = walletTrackingService,
         )
     }

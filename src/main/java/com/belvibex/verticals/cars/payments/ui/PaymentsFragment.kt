@@ -7,50 +7,57 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentPaymentsBinding
-import app.events.AnalyticsScreen
-import mediator.TabsMediator
-import app.mvi.MviView
-import paymentstabs.PaymentsTabsEffect
-import app.payments.tabs.PaymentsTabsInit
-import paymentstabs.PaymentsTabsLoading
-import paymentstabs.PaymentsTabsState
-import viewbinding.viewBinding
+import com.belvibex.verticals.cars.payments.contractmodels.activity.PaymentNavigationIntents
+import com.belvibex.verticals.cars.payments.contractmodels.activity.PaymentsActivityEffects
+import com.belvibex.verticals.cars.payments.contractmodels.activity.PaymentsActivityState
+import com.belvibex.verticals.cars.payments.contractmodels.activity.PaymentsActivityView
+import com.google.android.material.tabs.TabLayoutMediator
+import viewmodel2.SingleLiveEvent
 
-class PaymentsFragment : Fragment(R.layout.fragment_payments), MviView<PaymentsTabsState, PaymentsTabsEffect> {
-    private val binding by viewBinding(FragmentPaymentsBinding::bind)
+class PaymentsFragment : Fragment(R.layout.fragment_payments), PaymentsActivityView {
+    private var _binding: FragmentPaymentsBinding? = null
+    private val binding get() = _binding!!
 
     /**
      * Scoped to the activity, so this instance is shared with the activity and outlives the
      * fragment's view.
      */
-    private val viewModelDelegate by activityViewModels<PaymentsIntentHandler>()
-    private val eventHandlerDelegate by viewModels<PaymentsEventHandler>()
+    private val viewModelDelegate by activityViewModels<PaymentsNavigationViewModel>()
+    private val eventHandlerDelegate by viewModels<PaymentsViewModel>()
 
-    override val disposables: AnalyticsScreen = AnalyticsScreen()
+    private val intents = SingleLiveEvent<PaymentNavigationIntents>()
+
+    override fun bindIntents(): SingleLiveEvent<PaymentNavigationIntents> = intents
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        viewModelDelegate.observe(this, this)
+        _binding = FragmentPaymentsBinding.bind(view)
+        binding.toolbarPayments.setNavigationOnClickListener { intents.setValue(PaymentNavigationIntents.NavigateUp) }
+        viewModelDelegate.bind(viewLifecycleOwner, this)
     }
 
-    override fun renderState(state: PaymentsTabsState) {
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun render(state: PaymentsActivityState) {
         when (state) {
-            // Nothing is drawn while loading.
-            PaymentsTabsLoading -> Unit
-            is PaymentsTabsInit -> {
+            // Nothing is drawn before the activity hands over the tabs.
+            PaymentsActivityState.Idle -> Unit
+            is PaymentsActivityState.Init -> {
                 val paymentsTabs = state.paymentsTabs
                 with(binding) {
                     // A new adapter is built on each Init state. Its pages live in the child
                     // fragment manager.
-                    pager.adapter = PaymentsTabsPagerAdapter(childFragmentManager, lifecycle, paymentsTabs)
+                    viewPagerPayments.adapter = PaymentsTabsPagerAdapter(childFragmentManager, lifecycle, paymentsTabs)
                     // Opens the first tab marked selected, or position 0 when none is marked. This
                     // assumes positions are pager indices.
-                    pager.setCurrentItem(paymentsTabs.firstOrNull { it.isSelected }?.position ?: 0)
-                    collapsingToolbar.title = getString(R.string.wallet_title)
+                    viewPagerPayments.setCurrentItem(paymentsTabs.firstOrNull { it.isSelected }?.position ?: 0)
+                    toolbarLayoutPayments.title = getString(R.string.wallet_title)
                     // Titles are looked up by pager index, so the list order must match each tab's
                     // position.
-                    TabsMediator(tabs, pager) { tab, position ->
+                    TabLayoutMediator(tabLayoutPayments, viewPagerPayments) { tab, position ->
                         tab.text = paymentsTabs[position].tabName
                     }.attach()
                 }
@@ -58,8 +65,10 @@ class PaymentsFragment : Fragment(R.layout.fragment_payments), MviView<PaymentsT
         }
     }
 
-    override fun handleEffect(effect: PaymentsTabsEffect) {
-        // Nothing to handle.
+    override fun runEffect(effect: PaymentsActivityEffects) {
+        when (effect) {
+            PaymentsActivityEffects.NavigateUp -> requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     companion object

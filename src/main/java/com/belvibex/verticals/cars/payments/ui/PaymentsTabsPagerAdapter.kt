@@ -9,13 +9,13 @@ import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 internal class PaymentsTabsPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val paymentsTabs: ArrayList<PaymentTab>,
-) : FragmentPageAdapter(fragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int = paymentsTabs.size
 
     override fun createFragment(position: Int): Fragment {

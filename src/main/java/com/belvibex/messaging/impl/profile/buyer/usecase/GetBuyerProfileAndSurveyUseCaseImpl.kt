@@ -1,26 +1,25 @@
 package com.belvibex.messaging.impl.profile.buyer.usecase
 
-import com.belvibex.messaging.impl.profile.buyer.BuyersProfileRepositoryImpl
-import survey.GetBuyerProfileAndSurveyUseCase
-import survey.SurveyResult
+import com.belvibex.messaging.profile.buyer.BuyersProfileRepository
+import com.belvibex.messaging.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCase
 
 class GetBuyerProfileAndSurveyUseCaseImpl(
-    private val buyersProfileRepository: BuyersProfileRepositoryImpl
+    private val buyersProfileRepository: BuyersProfileRepository
 ) : GetBuyerProfileAndSurveyUseCase {
 
     override suspend fun invoke(
         conversationId: String,
-        advertId: String,
-        userId: String,
-    ): SurveyResult {
+        buyerUuid: String,
+        buyerNumericId: String,
+    ): GetBuyerProfileAndSurveyUseCase.Result {
         // The profile fetch completes before the vote lookup starts. A failed profile still yields
-        // a SurveyResult, carrying the Failure alongside any stored vote.
-        val buyerProfile = buyersProfileRepository.forConversation(conversationId, advertId, userId)
+        // a Result, carrying the Failure alongside any stored vote.
+        val buyerProfile = buyersProfileRepository.forConversation(conversationId, buyerUuid, buyerNumericId)
         val votedButton = buyersProfileRepository.getSurveyVoteForConversation(conversationId = conversationId)
 
-        return SurveyResult(
-            buyerProfile = buyerProfile,
-            votedButton = votedButton
+        return GetBuyerProfileAndSurveyUseCase.Result(
+            buyersProfile = buyerProfile,
+            surveyButton = votedButton
         )
     }
 }

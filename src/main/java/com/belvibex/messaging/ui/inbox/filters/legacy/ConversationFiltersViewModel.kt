@@ -23,7 +23,7 @@ class ConversationFiltersViewModel @Inject constructor(
         super.bind(owner, view)
         tracker.track("my_messages_inbox_advanced_filters", EventType.EVENT, emptyMap())
         // This is read after super.bind, and it is re-captured on every bind.
-        tempState = currentState
+        tempState = getCurrentState()
     }
     var initialState: FiltersState = FiltersState(contactReasonFilters = contactReasonsRepo.getContactReasonFilters())
 
@@ -59,7 +59,7 @@ class ConversationFiltersViewModel @Inject constructor(
                 )
                 // Applying does not change the state. It passes the current selection out to the
                 // view.
-                sendEffect(FiltersEffects.Filter(currentState))
+                sendEffect(FiltersEffects.Filter(getCurrentState()))
             }
 
             is FiltersIntent.SelectFilter -> {
@@ -79,7 +79,7 @@ class ConversationFiltersViewModel @Inject constructor(
 
             is FiltersIntent.SelectContactReason -> {
                 // This toggles the reason. Only selecting it is tracked; deselecting it is not.
-                if (currentState.selectedContactReasons.contains(intent.contactReason)) {
+                if (getCurrentState().selectedContactReasons.contains(intent.contactReason)) {
                     setState { copy(selectedContactReasons = selectedContactReasons - intent.contactReason) }
                 } else {
                     tracker.track(

@@ -12,7 +12,10 @@ import com.belvibex.infrastructure.Logger
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 import com.belvibex.messaging.profile.buyer.Range
 import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.profile.buyer.BuyerInfo
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileSurvey
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData
+import com.belvibex.messaging.ui.profile.buyer.TopInfoBanner
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -64,7 +67,7 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
     }
 
     @VisibleForTesting
-    fun buyerInfo(buyersProfile: BuyersProfile): BuyersProfileUiData.BuyerInfo {
+    fun buyerInfo(buyersProfile: BuyersProfile): BuyerInfo {
         val buyer = buyersProfile.buyer
         val displayName = when {
             buyer == null -> ""
@@ -76,10 +79,10 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
             else -> buyer.name
         }
 
-        return BuyersProfileUiData.BuyerInfo(
-            userId = buyer?.id ?: "",
-            adId = buyer?.numericId ?: "",
-            registeredSince = buyerRegistrationYearLabel(buyer?.registeredSince ?: ""),
+        return BuyerInfo(
+            id = buyer?.id ?: "",
+            numericId = buyer?.numericId ?: "",
+            registrationYear = buyerRegistrationYearLabel(buyer?.registeredSince ?: ""),
             name = buyer?.name ?: "",
             region = buyer?.region ?: "",
             city = buyer?.city ?: "",
@@ -87,7 +90,7 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
             email = if (session.currentUser?.isDealer == true) buyer?.email else null,
             displayName = displayName ?: "",
             phone = buyer?.phone ?: "",
-            isPro = buyer?.isProfessional == true,
+            isProfessional = buyer?.isProfessional == true,
         )
     }
 
@@ -408,12 +411,12 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
     fun surveyUiData(
         buyersProfile: BuyersProfile,
         surveyButton: BuyersProfile.SurveyButton?,
-    ): BuyersProfileUiData.BuyersProfileSurvey? {
+    ): BuyersProfileSurvey? {
         // A survey needs insights. The returned survey may still carry a null surveyButton.
         if (buyersProfile.insights == null) {
             return null
         }
-        return BuyersProfileUiData.BuyersProfileSurvey(surveyButton)
+        return BuyersProfileSurvey(surveyButton)
     }
 
     fun toUiData(
@@ -423,15 +426,15 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
     ): BuyersProfileUiData {
         return BuyersProfileUiData(
             topLabel = topLabel(buyersProfile),
-            showUpdateCTA = showUpdateCta(buyersProfile),
+            showUpdateCta = showUpdateCta(buyersProfile),
             noDataBanner = noDataBanner(buyersProfile),
             topInfoBanner = topInfoBanner(buyersProfile, context),
-            recentSearches = recentSearchesUiData(context, buyersProfile),
-            survey = surveyUiData(buyersProfile, surveyButton),
-            recent = buyersProfile.insights?.activities,
-            favorites = buyersProfile.insights?.favouriteAds,
-            tradIns = buyersProfile.insights?.tradeInAds,
-            buyer = buyerInfo(buyersProfile),
+            recentSearchesUiData = recentSearchesUiData(context, buyersProfile),
+            surveyUiData = surveyUiData(buyersProfile, surveyButton),
+            activities = buyersProfile.insights?.activities,
+            favouriteAds = buyersProfile.insights?.favouriteAds,
+            tradeInAds = buyersProfile.insights?.tradeInAds,
+            buyerInfo = buyerInfo(buyersProfile),
             category = buyersProfile.category,
             adId = buyersProfile.adId,
             insightsMode = insightsMode(buyersProfile),
@@ -442,7 +445,7 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
     fun topInfoBanner(
         buyersProfile: BuyersProfile,
         context: Context,
-    ): BuyersProfileUiData.TopInfoBanner? {
+    ): TopInfoBanner? {
         // The banner is null only when all three sources are empty. Otherwise each label can still
         // be null on its own, e.g. when searchingSince is present but unparseable.
         return when {
@@ -450,10 +453,10 @@ class BuyersProfileUiDataMapper @Inject constructor(private val session: Session
                 buyersProfile.insights?.searchingSince == null &&
                 buyersProfile.insights?.interestedIn.isNullOrEmpty() -> null
 
-            else -> BuyersProfileUiData.TopInfoBanner(
-                searchingSinceLabel = getSearchingSinceLabel(context, buyersProfile),
-                contactReasonLabel = getContactReasonLabel(context, buyersProfile),
-                interestedInLabel = getInterestedInLabel(context, buyersProfile),
+            else -> TopInfoBanner(
+                searchingSince = getSearchingSinceLabel(context, buyersProfile),
+                contactReason = getContactReasonLabel(context, buyersProfile),
+                interests = getInterestedInLabel(context, buyersProfile),
             )
         }
     }

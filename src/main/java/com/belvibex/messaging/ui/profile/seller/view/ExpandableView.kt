@@ -5,9 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import animations.animateCollapse
-import animations.animateExpand
-import app.databinding.ListingItemBinding
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.databinding.SellerExpandableViewBinding
+import extensions.animateCollapse
+import extensions.animateExpand
 import utils.extensions.setVisible
 
 /**
@@ -20,11 +21,12 @@ class ExpandableView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private var expanded: Boolean = false
-    private val binding: ListingItemBinding
+    var expanded: Boolean = false
+        private set
+    private val binding: SellerExpandableViewBinding
 
     init {
-        binding = ListingItemBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = SellerExpandableViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.header.setOnClickListener {
             if (expanded) {

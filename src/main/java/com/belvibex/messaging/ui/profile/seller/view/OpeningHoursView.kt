@@ -5,10 +5,11 @@ import android.os.Build
 import android.util.AttributeSet
 import android.widget.GridLayout
 import android.widget.TextView
-import compat.ColorResources
-import dimens.dpToPx
+import androidx.core.content.res.ResourcesCompat
+import com.belvibex.messaging.profile.seller.SellersProfile.OpenHours
+import com.belvibex.messaging.ui.R
+import com.miratra.dpToPx
 import kotlin.math.max
-import sellers.profile.OpenHours
 
 /**
  * Two-column grid with one row per day: the day label on the left and the hours or closed text on
@@ -33,13 +34,13 @@ class OpeningHoursView @JvmOverloads constructor(
             val dayLabel = TextView(context).apply {
                 setTextColor(
                     if (Build.VERSION.SDK_INT >= 23) {
-                        ColorResources.getColor(context.resources, R.color.text_light, context.theme)
+                        ResourcesCompat.getColor(context.resources, R.color.text_light, context.theme)
                     } else {
                         context.resources.getColor(R.color.text_light)
                     }
                 )
                 text = dayHours.dayLabel
-                setPadding(paddingLeft, dpToPx(3), paddingRight, dpToPx(3))
+                setPadding(paddingLeft, dpToPx(3).toInt(), paddingRight, dpToPx(3).toInt())
                 layoutParams = LayoutParams().apply {
                     columnSpec = spec(0)
                     // Label and value share the same row index, which keeps each day on one line.
@@ -51,7 +52,7 @@ class OpeningHoursView @JvmOverloads constructor(
             val dayValue = TextView(context).apply {
                 setTextColor(
                     if (Build.VERSION.SDK_INT >= 23) {
-                        ColorResources.getColor(context.resources, R.color.text_light, context.theme)
+                        ResourcesCompat.getColor(context.resources, R.color.text_light, context.theme)
                     } else {
                         context.resources.getColor(R.color.text_light)
                     }

@@ -26,49 +26,54 @@ import com.belvibex.verticals.cars.databinding.DsErrorMessageBinding
 import com.views.setImagePicasso
 
 /**
- * The seller card without ratings (AdDetailsSellerRatingsView is the same card with them). Built
- * only through create. The layout is inflated without attaching to container, so the caller
- * must add getRawView() to a parent itself.
+ * The seller card without ratings; AdDetailsSellerRatingsView is the same card with them and builds
+ * on this class. Built only through create. The layout is inflated without attaching to container,
+ * so the caller must add getRawView() to a parent itself.
  */
-class AdDetailsSellerView private constructor(
-    inflater: LayoutInflater, container: ViewGroup?
+open class AdDetailsSellerView protected constructor(
+    private val root: View,
+    private val errorView: DsErrorMessageBinding,
+    private val loadingView: ShimmerFrameLayout,
+    private val sellerHeader: AdDetailsSellerHeaderBinding,
+    private val sellerTrustBadgesSection: AdDetailsSellerTrustBadgesBinding,
+    private val sellerSectionsContainer: LinearLayout,
+    private val sellerServicesSection: AdDetailsSellerServicesBinding
 ) : SellerInAdDetailsView {
 
-    private val binding: AdDetailsSellerBinding =
-        AdDetailsSellerBinding.inflate(inflater, container, false)
+    private constructor(binding: AdDetailsSellerBinding) : this(
+        binding.root,
+        binding.sellerError,
+        binding.sellerShimmer,
+        binding.adDetailsSellerHeader,
+        binding.adDetailsSellerTrustBadges,
+        binding.adDetailsSellerSectionsContainer,
+        binding.adDetailsSellerServices
+    )
 
-    private val errorView: DsErrorMessageBinding = binding.sellerError
-    private val loadingView: ShimmerFrameLayout = binding.sellerShimmer
-    private val errorRetry: LinearLayout = binding.sellerError.errorRetry
-
-    private val sellerHeader: AdDetailsSellerHeaderBinding = binding.adDetailsSellerHeader
-    private val sellerTrustBadgesSection: AdDetailsSellerTrustBadgesBinding = binding.adDetailsSellerTrustBadges
-    private val sellerSectionsContainer: LinearLayout = binding.adDetailsSellerSectionsContainer
-    private val sellerServicesSection: AdDetailsSellerServicesBinding = binding.adDetailsSellerServices
+    private val errorRetry: LinearLayout = errorView.errorRetry
 
     private val sellerName: TextView = sellerHeader.miviTroName
     private val sellerBadge: ImageView = sellerHeader.miviTroBadge
     private val sellerLogo: ImageView = sellerHeader.miviTroLogo
 
-
-    private val sellerTrustBadgesList: RecyclerView = binding.adDetailsSellerTrustBadges.sellerTrustBadgesList
+    private val sellerTrustBadgesList: RecyclerView = sellerTrustBadgesSection.sellerTrustBadgesList
 
     /**
      * The root starts visible with the error hidden. The error appears only through showError.
      */
     init {
-        binding.root.visibility = View.VISIBLE
+        root.visibility = View.VISIBLE
         errorView.root.visibility = View.GONE
     }
 
     companion object {
         fun create(inflater: LayoutInflater, container: ViewGroup?): AdDetailsSellerView {
-            return AdDetailsSellerView(inflater, container)
+            return AdDetailsSellerView(AdDetailsSellerBinding.inflate(inflater, container, false))
         }
     }
 
     override fun getRawView(): View {
-        return binding.root
+        return root
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemCurrentPeriodBinding
-import app.messaging.DiffCallback
-import app.pricing.CurrentPeriodItemUIModel
+import androidx.recyclerview.widget.DiffUtil
+import com.belvibex.verticals.cars.databinding.ItemCurrentPeriodBinding
+import com.belvibex.verticals.cars.payments.currentperiod.models.CurrentPeriodItemUIModel
 
 /**
  * Adapter for showing the items of the current payment period.
@@ -17,7 +17,7 @@ class CurrentPeriodAdapter(val onToggleClick: (CurrentPeriodItemUIModel) -> Unit
      * Diffs submitted lists off the main thread and dispatches the resulting changes to this
      * adapter.
      */
-    private val differ = AsyncListDiffer(this, DiffCallback<CurrentPeriodItemUIModel>())
+    private val differ = AsyncListDiffer(this, DIFF_CALLBACK)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -51,5 +51,15 @@ class CurrentPeriodAdapter(val onToggleClick: (CurrentPeriodItemUIModel) -> Unit
         // The new items appear only after the diff completes. Resubmitting the same list instance
         // is ignored, so changes need a new list.
         differ.submitList(currentPeriodList)
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CurrentPeriodItemUIModel>() {
+            override fun areItemsTheSame(oldItem: CurrentPeriodItemUIModel, newItem: CurrentPeriodItemUIModel) =
+                oldItem.id == newItem.id
+
+            override fun areContentsTheSame(oldItem: CurrentPeriodItemUIModel, newItem: CurrentPeriodItemUIModel) =
+                oldItem == newItem
+        }
     }
 }

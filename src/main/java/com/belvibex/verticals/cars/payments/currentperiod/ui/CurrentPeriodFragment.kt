@@ -11,41 +11,43 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentCurrentPeriodBinding
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodEffects
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodIntents
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodStates
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodView
 import dagger.android.support.DaggerFragment
-import app.events.AnalyticsScreen
-import app.mvi.MviView
-import period.*
-import viewbinding.viewBinding
+import viewmodel2.SingleLiveEvent
 import javax.inject.Inject
 
 /**
- * Renders each ViewState from CurrentPeriodViewModel and reacts to one-off ScreenEffects that show
- * or hide progress.
+ * Renders each state from CurrentPeriodViewModel and reacts to one-off effects that show or hide
+ * progress.
  */
-class CurrentPeriodFragment : DaggerFragment(), MviView<ViewState, ScreenEffect> {
+class CurrentPeriodFragment : DaggerFragment(), CurrentPeriodView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding by viewBinding(FragmentCurrentPeriodBinding::bind)
+    private var _binding: FragmentCurrentPeriodBinding? = null
+    private val binding get() = _binding!!
 
-    private val viewModel by viewModels<CurrentPeriodViewModel> { viewModelFactory }
+    val viewModel by viewModels<CurrentPeriodViewModel> { viewModelFactory }
+
+    private val intents = SingleLiveEvent<CurrentPeriodIntents>()
 
     /**
-     * Created once per fragment. An arrow tap becomes an ItemExpandToggleAction, so the expanded
-     * state comes back from the view model and is not kept in the list.
+     * Created once per fragment. An arrow tap becomes an UpdateCollapsedItemState intent, so the
+     * expanded state comes back from the view model and is not kept in the list.
      */
     private val adapter: CurrentPeriodAdapter by lazy {
         CurrentPeriodAdapter(
             onToggleClick = { item ->
-                viewModel.processIntent(ItemExpandToggleAction(item))
+                intents.setValue(CurrentPeriodIntents.UpdateCollapsedItemState(item.id))
             }
         )
     }
 
-    override val trackingInfo: AnalyticsScreen by lazy {
-        AnalyticsScreen(AnalyticsScreen.Screen.CURRENT_PERIOD)
-    }
+    override fun bindIntents(): SingleLiveEvent<CurrentPeriodIntents> = intents
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,88 +60,92 @@ class CurrentPeriodFragment : DaggerFragment(), MviView<ViewState, ScreenEffect>
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Observation starts before InitLoadAction is sent, so the states it triggers reach
-        // render.
-        viewModel.observe(this, this)
-        viewModel.processIntent(InitLoadAction)
+        _binding = FragmentCurrentPeriodBinding.bind(view)
+        // Bound before Init is sent, so the states it triggers reach render.
+        viewModel.bind(viewLifecycleOwner, this)
+        intents.setValue(CurrentPeriodIntents.Init)
     }
 
-    override fun render(state: ViewState) {
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun render(state: CurrentPeriodStates) {
         when (state) {
-            is LoadingState -> {
+            is CurrentPeriodStates.Init -> {
                 with(binding) {
                     recyclerViewCurrentPeriod.adapter = adapter
-                    swipeRefreshLayoutCurrentPeriod.setOnRefreshListener(this@CurrentPeriodFragment::refresh)
+                    swipeRefreshContainerCurrentPeriod.setOnRefreshListener(this@CurrentPeriodFragment::refresh)
                 }
                 refresh()
             }
-            is ShowCurrentPeriod ->
+            is CurrentPeriodStates.ShowCurrentPeriod ->
                 with(binding) {
-                    // The banner is shown only for a non-empty title and is not hidden here. It
-                    // stays visible from an earlier state until an ErrorState hides it.
-                    if (state.currentPeriod.title.isNotEmpty()) {
+                    // The banner is shown only for a non-empty date and is not hidden here. It
+                    // stays visible from an earlier state until a ShowError hides it.
+                    if (state.currentPeriod.nextBillingStartingDate.isNotEmpty()) {
                         // The banner shows its title in an inner text view
-                        bannerCurrentPeriod.findViewById<TextView>(R.id.banner_title).text =
+                        bannerCurrentPeriod.findViewById<TextView>(R.id.banner_text).text =
                             root.context.getString(
                                 R.string.my_payments_current_period_centralising_future,
-                                state.currentPeriod.title,
+                                state.currentPeriod.nextBillingStartingDate,
                             )
                         bannerCurrentPeriod.isVisible = true
                     }
                     val items = state.currentPeriod.items
-                    // Hides the error view that an earlier ErrorState or EmptyState may have left
+                    // Hides the error view that an earlier ShowError or Empty may have left
                     // visible.
                     errorViewCurrentPeriod.isVisible = false
                     recyclerViewCurrentPeriod.isVisible = true
                     adapter.submitData(items)
                 }
-            is ErrorState ->
+            is CurrentPeriodStates.ShowError ->
                 with(binding) {
                     val errorMessage =
                         binding.root.context
-                            .getString(state.messageId)
+                            .getString(state.errorMessage)
                     errorViewCurrentPeriod.setMessage(errorMessage)
-                    errorViewCurrentPeriod.setRetryButtonText(R.string.common_retry)
+                    errorViewCurrentPeriod.setRetryButtonText(state.retryButtonText)
                     errorViewCurrentPeriod.isVisible = true
                     recyclerViewCurrentPeriod.isVisible = false
                     bannerCurrentPeriod.isVisible = false
-                    // Retry sends the same RefreshAction as swipe-to-refresh.
+                    // Retry sends the same FetchPeriod as swipe-to-refresh.
                     errorViewCurrentPeriod.setRetryListener {
                         refresh()
                     }
                 }
-            is EmptyState ->
+            is CurrentPeriodStates.Empty ->
                 with(binding) {
                     // The empty state reuses the error view with a no-results text and image.
-                    errorViewCurrentPeriod.setDescription(R.string.common_no_results)
+                    errorViewCurrentPeriod.setDescription(state.messageId)
                     errorViewCurrentPeriod.setImageDrawable(R.drawable.ic_nonapplicants_banner)
                     recyclerViewCurrentPeriod.isVisible = false
                     errorViewCurrentPeriod.isVisible = true
                 }
-            IdleState -> { }
+            CurrentPeriodStates.Idle -> { }
         }
     }
 
-    override fun handleEffect(effect: ScreenEffect) {
+    override fun runEffect(effect: CurrentPeriodEffects) {
         when (effect) {
-            is ShowProgressEffect ->
+            is CurrentPeriodEffects.ShowLoading ->
                 with(binding) {
                     // Stops the swipe spinner so only the progress container shows during loading.
-                    swipeRefreshLayoutCurrentPeriod.isRefreshing = false
+                    swipeRefreshContainerCurrentPeriod.isRefreshing = false
                     containerProgressBarCurrentPeriod.isVisible = true
                 }
 
-            is HideProgressEffect ->
+            is CurrentPeriodEffects.HideLoading ->
                 with(binding) {
-                    // Leaves the swipe spinner as it is, since ShowProgressEffect already stopped
-                    // it.
+                    // Leaves the swipe spinner as it is, since ShowLoading already stopped it.
                     containerProgressBarCurrentPeriod.isGone = true
                 }
         }
     }
 
     private fun refresh() {
-        viewModel.processIntent(RefreshAction)
+        intents.setValue(CurrentPeriodIntents.FetchPeriod)
     }
 
     companion object

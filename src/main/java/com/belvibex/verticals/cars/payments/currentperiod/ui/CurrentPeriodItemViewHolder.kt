@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 import com.belvibex.verticals.cars.R
-import app.databinding.ItemCurrentPeriodBinding
-import app.pricing.CurrentPeriodItemUIModel
+import com.belvibex.verticals.cars.databinding.ItemCurrentPeriodBinding
+import com.belvibex.verticals.cars.payments.currentperiod.models.CurrentPeriodItemUIModel
 
 /**
  * Keeps the adapter so arrow taps reach its onToggleClick.
@@ -51,25 +51,25 @@ class CurrentPeriodItemViewHolder(
 
     fun bind(item: CurrentPeriodItemUIModel) {
         with(binding) {
-            title.text = item.periodTitle
+            textViewCurrentPeriodTitle.text = item.periodTitle
             // Each branch sets every view it toggles, because a recycled holder may still show the
             // other state's visibility, icon and background.
             if (item.isExpanded) {
                 textViewCollapsedQuantity.isGone = true
                 textViewCollapsedGrossPrice.isGone = true
                 containerExpandedStateCurrentPeriod.isVisible = true
-                title.text = item.periodTitle
-                expandedQuantity.text = item.unitQuantity.toString()
-                expandedUnitPrice.text = formatLabel(item.unitPrice.amount.toString(), item.unitPrice.currency)
-                expandedGrossPrice.text = formatLabel(item.grossPrice.amount.toString(), item.grossPrice.currency)
+                textViewCurrentPeriodTitle.text = item.periodTitle
+                textViewQuantity.text = item.unitQuantity.toString()
+                textViewUnitPrice.text = formatLabel(item.unitPrice.amount.toString(), item.unitPrice.currency)
+                textViewGrossPrice.text = formatLabel(item.grossPrice.amount.toString(), item.grossPrice.currency)
                 // With shouldAnimate the current icon is rotated. Otherwise the matching chevron
                 // drawable is set with no motion.
                 if (item.shouldAnimate) {
-                    arrowIcon.startAnimation(createRotateAnimation(false))
+                    imageViewChevronCurrentPeriod.startAnimation(createRotateAnimation(false))
                 } else {
-                    arrowIcon.setImageResource(R.drawable.ic_chevron_up_sm)
+                    imageViewChevronCurrentPeriod.setImageResource(R.drawable.ic_chevron_up_sm)
                 }
-                cardView.setBackgroundColor(
+                cardViewCurrentPeriodContainer.setBackgroundColor(
                     ContextCompat.getColor(
                         root.context,
                         R.color.item_current_period_expanded_color,
@@ -79,19 +79,19 @@ class CurrentPeriodItemViewHolder(
                 textViewCollapsedQuantity.isVisible = true
                 textViewCollapsedGrossPrice.isVisible = true
                 containerExpandedStateCurrentPeriod.isGone = true
-                title.text = item.periodTitle
+                textViewCurrentPeriodTitle.text = item.periodTitle
                 textViewCollapsedQuantity.text =
                     root.context.getString(R.string.my_payments_current_period_quantity, item.unitQuantity.toString())
                 textViewCollapsedGrossPrice.text = formatLabel(item.grossPrice.amount.toString(), item.grossPrice.currency)
                 if (item.shouldAnimate) {
-                    arrowIcon.startAnimation(createRotateAnimation(true))
+                    imageViewChevronCurrentPeriod.startAnimation(createRotateAnimation(true))
                 } else {
-                    arrowIcon.setImageResource(R.drawable.ic_chevron_down_sm)
+                    imageViewChevronCurrentPeriod.setImageResource(R.drawable.ic_chevron_down_sm)
                 }
-                cardView.setBackgroundColor(ContextCompat.getColor(root.context, android.R.color.transparent))
+                cardViewCurrentPeriodContainer.setBackgroundColor(ContextCompat.getColor(root.context, android.R.color.transparent))
             }
             // Reset on each bind so a recycled holder reports the item it now shows.
-            arrowIcon.setOnClickListener { adapter.onToggleClick(item) }
+            imageViewChevronCurrentPeriod.setOnClickListener { adapter.onToggleClick(item) }
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.belvibex.verticals.cars.payments.currentperiod.ui
 
-import com.belvibex.messaging.ui.inbox.InboxLambda
-import stats.period.RefreshAction
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodIntents
 
 class CurrentPeriodLambda(
     val fragment: CurrentPeriodFragment,
@@ -12,13 +11,10 @@ class CurrentPeriodLambda(
         // triggers a refresh.
         return when (index) {
             0 -> fragment.viewModelFactory
-            1 -> CurrentPeriodAdapter(
-                InboxLambda(
-                    fragment,
-                    24
-                )
-            )
-            else -> fragment.viewModel.processIntent(RefreshAction)
+            1 -> CurrentPeriodAdapter { item ->
+                fragment.viewModel.processIntent(CurrentPeriodIntents.UpdateCollapsedItemState(item.id))
+            }
+            else -> fragment.viewModel.processIntent(CurrentPeriodIntents.FetchPeriod)
         }
     }
 }

@@ -1,23 +1,22 @@
 package com.belvibex.verticals.cars.payments.currentperiod.ui
 
-import app.pricing.CurrentPeriodUIModel
-
 import androidx.lifecycle.viewModelScope
 import com.belvibex.payments.currentperiod.CurrentPeriodRepository
-import com.belvibex.savedsearch.data.network.ClassicFunctionDispatcher
+import com.belvibex.payments.currentperiod.GetPeriodResult
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodEffects
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodIntents
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodStates
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodStates.ShowCurrentPeriod
+import com.belvibex.verticals.cars.payments.currentperiod.contractmodels.CurrentPeriodView
+import com.belvibex.verticals.cars.payments.currentperiod.models.CurrentPeriodItemUIModel
+import com.belvibex.verticals.cars.payments.currentperiod.models.CurrentPeriodUIModel
+import com.belvibex.verticals.cars.payments.currentperiod.models.toCurrentPeriodUIModelList
+import com.evtavia.udf.StateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseAction
-import app.mvi.StateViewModel
-import stats.period.IdleState
-import stats.period.InitialLoadAction
-import period.PeriodIntent
-import stats.period.RefreshAction
-import stats.period.ShowCurrentPeriod
-import period.TogglePeriod
-import app.pricing.CurrentPeriodItemUIModel
 import com.belviria.domain.TrackingService
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -27,32 +26,28 @@ class CurrentPeriodViewModel @Inject constructor(
     private val currentPeriodRepository: CurrentPeriodRepository,
     private val paymentsDateFormatter: PaymentsDateFormatter,
     private val trackingService: TrackingService
-) : StateViewModel() {
+) : StateViewModel<CurrentPeriodView, CurrentPeriodIntents, CurrentPeriodEffects, CurrentPeriodStates>() {
 
     val coroutineContext: CoroutineContext = coroutineScope.coroutineContext
 
-    override fun createInitialState(): Any = IdleState
+    override fun initialState(): CurrentPeriodStates = CurrentPeriodStates.Idle
 
-    override fun onEvent(event: BaseAction) {
-        // This cast is unchecked, so any action that is not a PeriodIntent throws
-        // ClassCastException here.
-        processIntent(event as PeriodIntent)
-    }
+    override fun onUserIntent(intent: CurrentPeriodIntents) = processIntent(intent)
 
-    fun processIntent(intent: PeriodIntent) = when (intent) {
-        RefreshAction -> fetchPeriod()
-        is InitialLoadAction -> updateState(ClassicFunctionDispatcher(13))
-        is TogglePeriod -> {
+    fun processIntent(intent: CurrentPeriodIntents) = when (intent) {
+        CurrentPeriodIntents.FetchPeriod -> fetchPeriod()
+        CurrentPeriodIntents.Init -> setState { CurrentPeriodStates.Init }
+        is CurrentPeriodIntents.UpdateCollapsedItemState -> {
             val periodId: Int = intent.periodId
             // A toggle only applies once a period is shown; in any other state this throws.
-            val showCurrentPeriod = currentState() as? ShowCurrentPeriod
+            val showCurrentPeriod = currentState as? ShowCurrentPeriod
                 ?: throw IllegalStateException("Bad or wrong state")
             val currentPeriodUIModel = showCurrentPeriod.currentPeriod
 
             // Only the item matching periodId flips isExpanded and animates. Every other item
             // keeps its expansion but has shouldAnimate cleared. An unmatched id expands nothing.
             val orderedPeriods: List<CurrentPeriodItemUIModel> =
-                currentPeriodUIModel.orderedPeriods.map { item ->
+                currentPeriodUIModel.items.map { item ->
                     if (periodId == item.id) {
                         item.copy(isExpanded = !item.isExpanded, shouldAnimate = true)
                     } else {
@@ -60,7 +55,7 @@ class CurrentPeriodViewModel @Inject constructor(
                     }
                 }
 
-            updateState {
+            setState {
                 showCurrentPeriod.currentPeriod.run {
                     // The billing start date is kept and only the period items change.
                     ShowCurrentPeriod(
@@ -76,10 +71,26 @@ class CurrentPeriodViewModel @Inject constructor(
 
     private fun fetchPeriod() {
         viewModelScope.launch {
+            sendEffect(CurrentPeriodEffects.ShowLoading)
             // The repository call runs under the injected scope's context, not under
             // viewModelScope's own context.
-            withContext(this@CurrentPeriodViewModel.coroutineContext) {
+            val result = withContext(this@CurrentPeriodViewModel.coroutineContext) {
                 currentPeriodRepository.getPeriod()
+            }
+            sendEffect(CurrentPeriodEffects.HideLoading)
+            setState {
+                when (result) {
+                    is GetPeriodResult.Success -> {
+                        val currentPeriod = result.period.toCurrentPeriodUIModelList(paymentsDateFormatter)
+                        if (currentPeriod.items.isEmpty()) {
+                            CurrentPeriodStates.Empty(R.string.common_no_results)
+                        } else {
+                            ShowCurrentPeriod(currentPeriod)
+                        }
+                    }
+                    GetPeriodResult.NoInternet -> CurrentPeriodStates.ShowError(R.string.connection_error, R.string.common_retry)
+                    GetPeriodResult.Failure -> CurrentPeriodStates.ShowError(R.string.error_default, R.string.common_retry)
+                }
             }
         }
     }

@@ -5,114 +5,51 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.belvibex.messaging.ui.inbox.InboxLambda
-import androidx.viewbinding.ViewBindings
 import androidx.core.content.ContextCompat
-import app.databinding.OtBannerDataBinding
-import app.messaging.DiffCallback
-import payment.history.HistoryDetailsUiModel
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.ItemHistoryBinding
+import com.belvibex.verticals.cars.payments.history.models.HistoryDetailsUIModel
 
 /**
  * The toggle callback is held for the owner; row clicks go through the dispatcher set on each
  * arrow when the row is bound.
  */
 class HistoryAdapter(
-    val onToggleClick: InboxLambda
+    val onToggleClick: (HistoryDetailsUIModel) -> Unit
 ) : RecyclerView.Adapter<HistoryAdapter.HistoryItemViewHolder>() {
 
     /**
      * The differ owns the list: item count and binding both read its currentList, so new data must
      * be submitted through it, not held separately.
      */
-    val differ = AsyncListDiffer<HistoryDetailsUiModel>(this, DiffCallback(11))
+    val differ = AsyncListDiffer<HistoryDetailsUIModel>(this, DIFF_CALLBACK)
 
     override fun getItemCount(): Int = differ.currentList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryItemViewHolder {
-        // attachToRoot is false because RecyclerView attaches item views itself; the root must be
-        // a CardView or the cast throws ClassCastException.
-        val view = LayoutInflater.from(parent.context).inflate(2131558718, parent, false)
-        val cardView = view as CardView
-        // Id of the view being looked up, reported when it is missing
-        var missingId = 2131362533
-        // Required children are looked up in order, and missingId moves ahead of each lookup, so a
-        // failure names the first view that is absent.
-        val containerExpandedStateHistory = ViewBindings.findChildViewById(view, 2131362533) as ConstraintLayout?
-        if (containerExpandedStateHistory != null) {
-            missingId = 2131362989
-            val arrowIcon = ViewBindings.findChildViewById(view, 2131362989) as AppCompatImageView?
-            if (arrowIcon != null) {
-                missingId = 2131364112
-                val textViewCollapsedDate = ViewBindings.findChildViewById(view, 2131364112) as TextView?
-                if (textViewCollapsedDate != null) {
-                    missingId = 2131364122
-                    val textViewExpandedAmount = ViewBindings.findChildViewById(view, 2131364122) as TextView?
-                    if (textViewExpandedAmount != null) {
-                        missingId = 2131364124
-                        if ((ViewBindings.findChildViewById(view, 2131364124) as TextView?) != null) {
-                            missingId = 2131364130
-                            val textViewExpandedDate = ViewBindings.findChildViewById(view, 2131364130) as TextView?
-                            if (textViewExpandedDate != null) {
-                                missingId = 2131364131
-                                if ((ViewBindings.findChildViewById(view, 2131364131) as TextView?) != null) {
-                                    missingId = 2131364132
-                                    val textViewTitle = ViewBindings.findChildViewById(view, 2131364132) as TextView?
-                                    if (textViewTitle != null) {
-                                        missingId = 2131364395
-                                        val divider = ViewBindings.findChildViewById(view, 2131364395)
-                                        if (divider != null) {
-                                            // The card is passed twice, as the holder's root and
-                                            // as the card used when binding.
-                                            return HistoryItemViewHolder(
-                                                adapter = this,
-                                                binding = OtBannerDataBinding(
-                                                    cardView,
-                                                    cardView,
-                                                    containerExpandedStateHistory,
-                                                    arrowIcon,
-                                                    textViewCollapsedDate,
-                                                    textViewExpandedAmount,
-                                                    textViewExpandedDate,
-                                                    textViewTitle,
-                                                    divider
-                                                )
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a lookup returned null; the id becomes its resource name for the
-        // message.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        val binding = ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return HistoryItemViewHolder(adapter = this, binding = binding)
     }
 
     override fun onBindViewHolder(holder: HistoryItemViewHolder, position: Int) {
         // A null entry in the current list throws NullPointerException here.
-        holder.bind(differ.currentList[position]!!)
+        holder.bind(differ.currentList[position])
     }
 
     class HistoryItemViewHolder(
         private val adapter: HistoryAdapter,
-        private val binding: OtBannerDataBinding
+        private val binding: ItemHistoryBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: HistoryDetailsUiModel) {
+        fun bind(item: HistoryDetailsUIModel) {
             setupItem(item)
         }
 
-        private fun setupItem(item: HistoryDetailsUiModel) {
+        private fun setupItem(item: HistoryDetailsUIModel) {
             with(binding) {
                 // Holders are recycled, so each branch sets both visibilities and the background
                 // rather than relying on earlier state.
@@ -124,17 +61,17 @@ class HistoryAdapter(
                         // Only the toggled row animates; other rows get the static chevron so
                         // rebinding doesn't replay the rotation.
                         if (item.shouldAnimate) {
-                            binding.arrowIcon.startAnimation(createExpandAnimation(adapter, up = false))
+                            binding.imageViewChevronHistory.startAnimation(createExpandAnimation(adapter, up = false))
                         } else {
-                            binding.arrowIcon.setImageResource(R.drawable.ic_chevron_up)
+                            binding.imageViewChevronHistory.setImageResource(R.drawable.ic_chevron_up)
 
                         }
-                        textViewTitle.text = item.amount
-                        textViewExpandedDate.text = item.dateOfPayment
-                        textViewExpandedAmount.text = item.amount
+                        textViewHistoryTitle.text = item.amount
+                        textViewDate.text = item.dateOfPayment
+                        textViewGrossPrice.text = item.amount
                         // Expanded cards are white, collapsed ones transparent.
-                        cardContainer.setBackgroundColor(
-                            ContextCompat.getColor(cardView.context, R.color.white)
+                        cardViewHistoryContainer.setBackgroundColor(
+                            ContextCompat.getColor(root.context, R.color.white)
                         )
                     }
                     false -> {
@@ -142,20 +79,20 @@ class HistoryAdapter(
                         textViewCollapsedDate.visibility = View.VISIBLE
 
                         if (item.shouldAnimate) {
-                            binding.arrowIcon.startAnimation(createExpandAnimation(adapter, up = true))
+                            binding.imageViewChevronHistory.startAnimation(createExpandAnimation(adapter, up = true))
                         } else {
-                            binding.arrowIcon.setImageResource(R.drawable.ic_chevron_down)
+                            binding.imageViewChevronHistory.setImageResource(R.drawable.ic_chevron_down)
                         }
-                        textViewTitle.text = item.amount
+                        textViewHistoryTitle.text = item.amount
                         textViewCollapsedDate.text = item.dateOfPayment
-                        cardContainer.setBackgroundColor(
-                            ContextCompat.getColor(cardView.context, android.R.color.transparent)
+                        cardViewHistoryContainer.setBackgroundColor(
+                            ContextCompat.getColor(root.context, android.R.color.transparent)
                         )
                     }
                 }
                 // Set on every bind so the listener carries the item now shown by this holder, not
                 // one from an earlier position.
-                arrowIcon.setOnClickListener { adapter.onToggleClick.invoke(item) }
+                imageViewChevronHistory.setOnClickListener { adapter.onToggleClick.invoke(item) }
             }
         }
 
@@ -182,10 +119,19 @@ class HistoryAdapter(
                 ).apply {
                     duration = 250L
                     isFillEnabled = true
-                    isFillAfter = true
+                    fillAfter = true
                 }
             }
         }
     }
 
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<HistoryDetailsUIModel>() {
+            override fun areItemsTheSame(oldItem: HistoryDetailsUIModel, newItem: HistoryDetailsUIModel) =
+                oldItem.transactionId == newItem.transactionId
+
+            override fun areContentsTheSame(oldItem: HistoryDetailsUIModel, newItem: HistoryDetailsUIModel) =
+                oldItem == newItem
+        }
+    }
 }

@@ -6,51 +6,46 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.belvibex.messaging.ui.views.DependencyFactory
-import com.belvibex.verticals.base.fragments.myaccount.dialogs.FragmentCallbackWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belvibex.verticals.cars.databinding.FragmentHistoryBinding
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryEffects
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryIntents
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryStates
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryView
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.support.AndroidSupportInjection
-import databinding.FragmentHistoryBinding
-import app.events.AnalyticsScreen
-import app.mvi.MviView
-import ui.messages.list.RecyclerScrollListener
-import app.states.EmptyState
-import states.HistoryEffect
-import app.states.HistoryPage
-import app.states.HistoryPageSource
-import app.states.NavigationAction
-import app.states.ResetState
-import app.states.RetryState
-import app.states.ShowErrorState
-import app.states.ShowLoadingMoreDataError
-import viewbinding.viewBinding
+import viewmodel2.SingleLiveEvent
 import javax.inject.Inject
 
 @Instrumented
 class HistoryFragment :
     Fragment(2131558648),
-    MviView<HistoryPageSource, HistoryEffect>,
+    HistoryView,
     TraceFieldInterface {
 
-    private val binding by viewBinding(FragmentHistoryBinding::bind)
+    private var _binding: FragmentHistoryBinding? = null
+    private val binding get() = _binding!!
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: HistoryViewModel by viewModels { viewModelFactory }
+    val viewModel: HistoryViewModel by viewModels { viewModelFactory }
 
-    override val tracker: AnalyticsScreen by lazy(DependencyFactory(10))
+    private val intents = SingleLiveEvent<HistoryIntents>()
 
     /**
      * This is created once per fragment instance, so it survives view recreation together with its
      * list.
      */
     private val adapter: HistoryAdapter by lazy {
-        HistoryAdapter()
+        HistoryAdapter { item -> intents.setValue(HistoryIntents.UpdateCollapsedItemState(item)) }
     }
+
+    override fun bindIntents(): SingleLiveEvent<HistoryIntents> = intents
 
     override fun _nr_setTrace(trace: Trace?) {
     }
@@ -72,64 +67,83 @@ class HistoryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        _binding = FragmentHistoryBinding.bind(view)
+        binding.recyclerViewHistory.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewHistory.adapter = adapter
-        binding.recyclerViewHistory.j(RecyclerScrollListener(this, 3))
-        binding.swipeRefreshLayoutHistory.setOnRefreshListener(FragmentCallbackWrapper(this, 6))
-        // Observation is registered before the FORWARD intent, so states that intent produces get
-        // rendered.
-        viewModel.observe(this, this)
-        viewModel.processIntent(NavigationAction.FORWARD)
+        binding.recyclerViewHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val historyLayoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val historyLastVisiblePosition = historyLayoutManager.findLastVisibleItemPosition()
+                val historyTotalCount = recyclerView.adapter
+                // This is exact equality. With 20 items it fires only while the position is 18,
+                // and it fires again on every scroll callback that still reports 18.
+                if (historyTotalCount != null && historyLastVisiblePosition == historyTotalCount.itemCount - 2) {
+                    intents.setValue(HistoryIntents.LoadMoreData)
+                }
+            }
+        })
+        binding.swipeRefreshContainerHistory.setOnRefreshListener {
+            intents.setValue(HistoryIntents.GetHistoryItems)
+        }
+        // Bound before the Init intent, so states that intent produces get rendered.
+        viewModel.bind(viewLifecycleOwner, this)
+        intents.setValue(HistoryIntents.Init)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
      * Each visible state shows exactly one of the error view and the list and hides the other.
-     * ResetState leaves both views untouched.
+     * Idle leaves both views untouched.
      */
-    override fun renderState(state: HistoryPageSource) = when (state) {
-        is HistoryPage -> with(binding) {
-            val transactions = state.data
+    override fun render(state: HistoryStates) = when (state) {
+        is HistoryStates.ShowHistoryItems -> with(binding) {
+            val transactions = state.historyDetailsUIModelList
             errorViewHistory.visibility = View.GONE
             recyclerViewHistory.visibility = View.VISIBLE
             adapter.differ.submitList(transactions)
         }
-        is ShowErrorState -> with(binding) {
+        is HistoryStates.ShowError -> with(binding) {
             val errorMessage: Int = state.message
             errorViewHistory.setMessage(errorMessage)
-            errorViewHistory.setRetryButtonText(2132018872)
-            // Retry repeats the same FORWARD intent that the first load used.
-            errorViewHistory.setRetryListener { viewModel.processIntent(NavigationAction.FORWARD) }
+            errorViewHistory.setRetryButtonText(state.buttonLabel)
+            // Retry repeats the same Init intent that the first load used.
+            errorViewHistory.setRetryListener { intents.setValue(HistoryIntents.Init) }
             errorViewHistory.visibility = View.VISIBLE
             recyclerViewHistory.visibility = View.GONE
         }
-        is EmptyState -> with(binding) {
-            errorViewHistory.setDescription(2132018644)
+        is HistoryStates.Empty -> with(binding) {
+            errorViewHistory.setDescription(state.message)
             errorViewHistory.setImageDrawable(2131231162)
             errorViewHistory.visibility = View.VISIBLE
             recyclerViewHistory.visibility = View.GONE
         }
-        ResetState -> Unit
+        HistoryStates.Idle -> Unit
     }
 
     /**
-     * RETRY and DISMISS drive the full-screen progress container, and CANCEL and CONFIRM drive the
-     * load-more one. DISMISS also stops the swipe-refresh spinner.
+     * ShowLoading and HideLoading drive the full-screen progress container, the load-more effects
+     * the load-more one. ShowLoading also stops the swipe-refresh spinner.
      */
-    override fun handleEffect(effect: HistoryEffect) = with(binding) {
+    override fun runEffect(effect: HistoryEffects) = with(binding) {
         when (effect) {
-            RetryState.RETRY -> {
+            HistoryEffects.HideLoading -> {
                 containerProgressBarHistory.visibility = View.GONE
             }
-            RetryState.DISMISS -> {
+            HistoryEffects.ShowLoading -> {
                 containerProgressBarHistory.visibility = View.VISIBLE
-                swipeRefreshLayoutHistory.isRefreshing = false
+                swipeRefreshContainerHistory.isRefreshing = false
             }
-            RetryState.CANCEL -> {
+            HistoryEffects.HideLoadingMoreData -> {
                 containerLoadMoreProgressBar.visibility = View.GONE
             }
-            RetryState.CONFIRM -> {
+            HistoryEffects.ShowLoadingMoreData -> {
                 containerLoadMoreProgressBar.visibility = View.VISIBLE
             }
-            is ShowLoadingMoreDataError -> {
+            is HistoryEffects.ShowLoadingMoreDataError -> {
                 Toast.makeText(
                     binding.root.context,
                     effect.errorMessage,

@@ -1,7 +1,7 @@
 package com.belvibex.verticals.cars.payments.history.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OtBannerDataBinding
+import com.belvibex.verticals.cars.databinding.ItemHistoryBinding
 
 /**
  * This keeps a reference to the owning adapter next to the binding, and the item view is the
@@ -9,5 +9,5 @@ import app.databinding.OtBannerDataBinding
  */
 class HistoryItemViewHolder(
     val adapter: HistoryAdapter,
-    val binding: OtBannerDataBinding
+    val binding: ItemHistoryBinding
 ) : RecyclerView.ViewHolder(binding.root)

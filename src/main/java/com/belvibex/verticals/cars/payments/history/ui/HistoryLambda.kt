@@ -1,20 +1,19 @@
 package com.belvibex.verticals.cars.payments.history.ui
 
-import com.belvibex.messaging.ui.inbox.InboxLambda
-import app.states.NavigationAction
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryIntents
 
 /**
  * One callable serves several uses: FACTORY returns the factory, ADAPTER builds an adapter, any
- * other id sends BACK.
+ * other id reloads the history without tracking.
  */
 class HistoryLambda(val fragment: HistoryFragment, private val delegateId: Int) :
     () -> Any? {
 
     override fun invoke(): Any? = when (delegateId) {
         FACTORY -> fragment.viewModelFactory
-        ADAPTER -> HistoryAdapter(InboxLambda(fragment, 26))
+        ADAPTER -> HistoryAdapter { item -> fragment.viewModel.processIntent(HistoryIntents.UpdateCollapsedItemState(item)) }
         else -> {
-            fragment.viewModel.processIntent(NavigationAction.BACK)
+            fragment.viewModel.processIntent(HistoryIntents.GetHistoryItems)
             Unit
         }
     }

@@ -1,17 +1,20 @@
 package com.belvibex.verticals.cars.payments.history.ui
 
 import androidx.lifecycle.viewModelScope
+import com.belvibex.payments.history.GetHistoryResult
 import com.belvibex.payments.history.HistoryRepository
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter as DateFormatter
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryEffects
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryIntents
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryStates
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryStates.ShowHistoryItems
+import com.belvibex.verticals.cars.payments.history.contractmodels.HistoryView
+import com.belvibex.verticals.cars.payments.history.models.toHistoryDetailsUIModel
+import com.evtavia.udf.StateViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.mvi.StateViewModel
-import states.BaseAction
-import states.BaseState
-import app.states.HistoryPage
-import app.states.NavigationAction
-import app.states.ResetState
-import states.ToggleItem
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 public class HistoryViewModel(
@@ -19,7 +22,7 @@ public class HistoryViewModel(
     private val dateFormatter: DateFormatter,
     private val historyTrackingService: HistoryTrackingService,
     coroutineScope: CoroutineScope
-) : StateViewModel<BaseAction, BaseState>() {
+) : StateViewModel<HistoryView, HistoryIntents, HistoryEffects, HistoryStates>() {
 
     /**
      * In a plus, right-hand elements replace left ones with the same key, so viewModelScope's Job
@@ -27,29 +30,31 @@ public class HistoryViewModel(
      */
     val coroutineContext: CoroutineContext = coroutineScope.coroutineContext + viewModelScope.coroutineContext
 
-    override fun createInitialState(): BaseState {
-        return ResetState
+    override fun initialState(): HistoryStates {
+        return HistoryStates.Idle
     }
 
-    override fun processIntent(intent: BaseAction) {
+    override fun onUserIntent(intent: HistoryIntents) = processIntent(intent)
+
+    fun processIntent(intent: HistoryIntents) {
         when (intent) {
-            // FORWARD records a view before loading; BACK reloads without tracking.
-            NavigationAction.FORWARD -> {
+            // Init records a view before loading; GetHistoryItems reloads without tracking.
+            HistoryIntents.Init -> {
                 historyTrackingService.trackScreenView()
-                viewModelScope.launch(block = fetchInitialHistoryItems())
+                viewModelScope.launch { fetchInitialHistoryItems() }
             }
 
-            NavigationAction.BACK -> {
-                viewModelScope.launch(block = fetchInitialHistoryItems())
+            HistoryIntents.GetHistoryItems -> {
+                viewModelScope.launch { fetchInitialHistoryItems() }
             }
 
-            is ToggleItem -> {
-                val clickedItem = intent.item
+            is HistoryIntents.UpdateCollapsedItemState -> {
+                val clickedItem = intent.selectedHistoryItem
                 // Toggling is valid only once a page is shown; any other state throws.
-                val historyPage = currentState as? HistoryPage
+                val historyPage = currentState as? ShowHistoryItems
                     ?: throw IllegalStateException("Bad or wrong state")
                 // Flip the clicked item and animate it; the other items keep their state without animation
-                val updatedItems = historyPage.items.map {
+                val updatedItems = historyPage.historyDetailsUIModelList.map {
                     // Matching uses equality, so every item equal to the clicked one flips.
                     if (clickedItem == it) {
                         it.copy(isExpanded = !it.isExpanded, shouldAnimate = true)
@@ -57,20 +62,70 @@ public class HistoryViewModel(
                         it.copy(shouldAnimate = false)
                     }
                 }
-                setState { historyPage.copy(items = updatedItems) }
+                setState { historyPage.copy(historyDetailsUIModelList = updatedItems) }
             }
 
-            NavigationAction.REFRESH -> {
-                (currentState as? HistoryPage)?.let {
+            HistoryIntents.LoadMoreData -> {
+                (currentState as? ShowHistoryItems)?.let {
                     // Loads more only while items are fewer than total: 20 of 25 loads, 25 of 25
                     // does nothing. A non-page state throws.
-                    if (it.total > it.items.size) {
-                        viewModelScope.launch(block = loadMoreData())
+                    if (it.totalItems > it.historyDetailsUIModelList.size) {
+                        viewModelScope.launch { loadMoreData(it) }
                     }
                 } ?: throw IllegalStateException("Bad or wrong state")
             }
         }
     }
 
+    private suspend fun fetchInitialHistoryItems() {
+        sendEffect(HistoryEffects.ShowLoading)
+        val result = withContext(coroutineContext) {
+            historyRepository.getHistoryItems(FIRST_PAGE, ITEMS_PER_PAGE)
+        }
+        sendEffect(HistoryEffects.HideLoading)
+        setState {
+            when (result) {
+                is GetHistoryResult.Success -> {
+                    val items = result.history.historyDetails.toHistoryDetailsUIModel(dateFormatter)
+                    if (items.isEmpty()) {
+                        HistoryStates.Empty(R.string.ds_empty_view_description)
+                    } else {
+                        ShowHistoryItems(
+                            nextPage = FIRST_PAGE + 1,
+                            itemsPerPage = ITEMS_PER_PAGE,
+                            totalItems = result.history.totalItems,
+                            historyDetailsUIModelList = items
+                        )
+                    }
+                }
+                GetHistoryResult.NoInternet -> HistoryStates.ShowError(R.string.connection_error, R.string.ds_snackbar_action_retry)
+                GetHistoryResult.Failure -> HistoryStates.ShowError(R.string.error_default, R.string.ds_snackbar_action_retry)
+            }
+        }
+    }
 
+    private suspend fun loadMoreData(shown: ShowHistoryItems) {
+        sendEffect(HistoryEffects.ShowLoadingMoreData)
+        val result = withContext(coroutineContext) {
+            historyRepository.getHistoryItems(shown.nextPage, shown.itemsPerPage)
+        }
+        sendEffect(HistoryEffects.HideLoadingMoreData)
+        when (result) {
+            is GetHistoryResult.Success -> setState {
+                shown.copy(
+                    nextPage = shown.nextPage + 1,
+                    totalItems = result.history.totalItems,
+                    historyDetailsUIModelList = shown.historyDetailsUIModelList +
+                        result.history.historyDetails.toHistoryDetailsUIModel(dateFormatter)
+                )
+            }
+            GetHistoryResult.NoInternet -> sendEffect(HistoryEffects.ShowLoadingMoreDataError(R.string.connection_error))
+            GetHistoryResult.Failure -> sendEffect(HistoryEffects.ShowLoadingMoreDataError(R.string.error_default))
+        }
+    }
+
+    companion object {
+        private const val FIRST_PAGE = 1
+        private const val ITEMS_PER_PAGE = 20
+    }
 }

@@ -3,11 +3,11 @@ package com.belvibex.verticals.cars.payments.invoices.ui
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.RecyclerView
-import com.belvibex.verticals.cars.databinding.AdvertPriceValueAdapter
+import com.belvibex.verticals.cars.databinding.ItemInvoicesBinding
 
 class InvoiceViewHolder(
-    private val adapter: InvoicesAdapter,
-    private val binding: AdvertPriceValueAdapter
+    val adapter: InvoicesAdapter,
+    val binding: ItemInvoicesBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {

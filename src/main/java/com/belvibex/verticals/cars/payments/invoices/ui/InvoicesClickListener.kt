@@ -1,12 +1,12 @@
 package com.belvibex.verticals.cars.payments.invoices.ui
 
 import android.view.View
-import invoices.InvoiceUiModel
+import com.belvibex.verticals.cars.payments.invoices.models.InvoiceUIModel
 
 /**
  * Kind 0 toggles the item. Any other value requests a download of its document.
  */
-class InvoicesClickListener(private val owner: InvoicesAdapter,private val model: InvoiceUiModel, private val kind: Int): View.OnClickListener {
+class InvoicesClickListener(private val owner: InvoicesAdapter,private val model: InvoiceUIModel, private val kind: Int): View.OnClickListener {
     override fun onClick(v: View?) {
 
         when(kind) {

@@ -13,66 +13,55 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.common.ServiceRegistry
+import com.common.InfrastructureProvider
 import com.belvibex.verticals.cars.databinding.FragmentInvoicesBinding
+import com.belvibex.verticals.cars.payments.invoices.contractmodels.InvoicesEffects
+import com.belvibex.verticals.cars.payments.invoices.contractmodels.InvoicesIntents
+import com.belvibex.verticals.cars.payments.invoices.contractmodels.InvoicesStates
+import com.belvibex.verticals.cars.payments.invoices.contractmodels.InvoicesView
+import com.belvibex.verticals.cars.payments.invoices.models.InvoiceUIModel
 import dagger.android.support.DaggerFragment
-import viewbinding.viewBinding
-import app.events.AnalyticsScreen
-import app.invoice.CurrentInvoices
-import invoice.DownloadInvoice
-import invoice.ErrorEffect
-import invoice.GetFilters
-import app.invoice.InvoiceCreditNote
-import app.invoice.InvoiceDraft
-import invoice.InvoiceEffect
-import app.invoice.InvoiceLineItem
-import app.invoice.InvoiceRefund
-import app.invoice.InvoiceSummary
-import invoice.InvoicesIdle
-import invoice.LoadInvoices
-import invoice.LoadMoreInvoices
-import invoice.LoadingState
-import app.invoice.OldInvoices
-import app.invoice.OpenInvoiceFile
-import invoice.ProgressEffect
-import invoice.RefreshInvoices
-import invoice.ToggleInvoiceItem
-import invoices.InvoiceUiModel
+import viewmodel2.SingleLiveEvent
 import javax.inject.Inject
-import app.mvi.MviView
 
 /**
- * Renders InvoiceSummary states and one-off InvoiceEffect events from InvoicesViewModel. Every
- * user action goes back to the view model as an intent through handleIntent.
+ * Renders the invoices states and one-off effects from InvoicesViewModel. Every user action goes
+ * back to the view model as an intent.
  */
-class InvoicesFragment : DaggerFragment(), MviView<InvoiceSummary, InvoiceEffect> {
+class InvoicesFragment : DaggerFragment(), InvoicesView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding by viewBinding(FragmentInvoicesBinding::bind)
-    private val viewModel by viewModels<InvoicesViewModel> { viewModelFactory }
-    private val tracker by lazy { AnalyticsScreen.Wallet.Invoices }
+    private var _binding: FragmentInvoicesBinding? = null
+    private val binding get() = _binding!!
+    val viewModel by viewModels<InvoicesViewModel> { viewModelFactory }
+    private val intents = SingleLiveEvent<InvoicesIntents>()
     /**
      * Created lazily on first use. The first callback toggles an item, and the second asks for
      * that item's document to be downloaded.
      */
-    private val invoicesAdapter by lazy { InvoicesAdapter({ viewModel.handleIntent(ToggleInvoiceItem(it)) }, { documentUrl, billingNumber -> viewModel.handleIntent(DownloadInvoice(documentUrl, billingNumber)) }) }
-    private val featureFlags = ServiceRegistry
+    private val invoicesAdapter by lazy {
+        InvoicesAdapter(
+            { intents.setValue(InvoicesIntents.UpdateCollapsedItemState(it)) },
+            InvoicesFragmentCallback(this, 1)
+        )
+    }
 
-    override fun getTracker(): AnalyticsScreen = tracker
+    override fun bindIntents(): SingleLiveEvent<InvoicesIntents> = intents
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(2131558650, container, false)
 
     /**
-     * Any finished DownloadManager download triggers a fresh LoadInvoices, not only downloads
-     * started from this screen.
+     * A finished DownloadManager download is handed to the view model, which opens the file.
      */
     private val refreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
-                DownloadManager.ACTION_DOWNLOAD_COMPLETE -> viewModel.handleIntent(LoadInvoices(featureFlags.isGreenRose))
+                DownloadManager.ACTION_DOWNLOAD_COMPLETE ->
+                    intents.setValue(InvoicesIntents.OnDownloadCompleted(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)))
             }
         }
     }
@@ -88,113 +77,132 @@ class InvoicesFragment : DaggerFragment(), MviView<InvoiceSummary, InvoiceEffect
         super.onResume()
         val filter = IntentFilter()
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // Registered only while resumed, so downloads that finish while the screen is paused cause
-        // no reload.
+        // Registered only while resumed, so downloads that finish while the screen is paused are
+        // not opened.
         ContextCompat.registerReceiver(requireActivity(), refreshReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observe(viewLifecycleOwner, this)
-        // Initial load. The view model replies through render and handleEffect.
-        viewModel.handleIntent(LoadInvoices(featureFlags.isGreenRose))
+        _binding = FragmentInvoicesBinding.bind(view)
+        viewModel.bind(viewLifecycleOwner, this)
+        // Initial load. The view model replies through render and runEffect.
+        intents.setValue(InvoicesIntents.Init(InfrastructureProvider.isStandvirtual))
     }
 
-    override fun render(state: InvoiceSummary) {
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    fun onTabSelected(position: Int) {
+        // Tab positions other than 0 and 1 are ignored.
+        when (position) {
+            0 -> intents.setValue(InvoicesIntents.SelectCurrentInvoicesChip)
+            1 -> intents.setValue(InvoicesIntents.SelectOldInvoicesChip)
+        }
+    }
+
+    fun onDownloadClick(downloadUrl: String, fileName: String) {
+        intents.setValue(InvoicesIntents.OnDownloadClick(downloadUrl, fileName))
+    }
+
+    override fun render(state: InvoicesStates) {
         when (val viewState = state) {
-            is LoadingState -> with(binding) {
-                // The list, paging and refresh are wired when a LoadingState arrives, not in
+            is InvoicesStates.Init -> with(binding) {
+                // The list, paging and refresh are wired when Init arrives, not in
                 // onViewCreated.
+                recyclerViewPayments.layoutManager = LinearLayoutManager(requireContext())
                 recyclerViewPayments.adapter = invoicesAdapter
                 recyclerViewPayments.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        // This turns false once the list cannot scroll further down. The current
-                        // item count is then sent as the offset for the next page.
-                        if (!recyclerView.canScrollVertically(1)) {
-                            viewModel.handleIntent(LoadMoreInvoices(invoicesAdapter.itemCount))
+                        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                        val totalCount = recyclerView.adapter
+                        if (totalCount != null && lastVisiblePosition == totalCount.itemCount - 2) {
+                            intents.setValue(InvoicesIntents.LoadMoreData)
                         }
                     }
                 })
-                swipeRefresh.setOnRefreshListener { viewModel.handleIntent(RefreshInvoices(featureFlags.isGreenRose)) }
-                // Pull-to-refresh stays off until ProgressEffect.Hide turns it back on.
-                swipeRefresh.isEnabled = false
-                if (viewState.isGreenRose) {
+                swipeRefreshContainerInvoices.setOnRefreshListener { intents.setValue(InvoicesIntents.RefreshInvoices) }
+                // Pull-to-refresh stays off until HideLoading turns it back on.
+                swipeRefreshContainerInvoices.isEnabled = false
+                if (viewState.isStandVirtual) {
                     chipGroupInvoices.visibility = View.VISIBLE
-                    chipInvoices.isSelected = true
-                    chipPayments.isSelected = false
-                    // Any chip selection reloads invoices with the flag value read at that moment.
-                    chipGroupInvoices.setOnItemSelected { viewModel.handleIntent(LoadInvoices(featureFlags.isGreenRose)) }
+                    chipCurrentInvoices.isSelected = true
+                    chipOldInvoices.isSelected = false
+                    chipGroupInvoices.onItemSelected = InvoicesFragmentCallback(this@InvoicesFragment, 0)
                 }
-                viewModel.handleIntent(GetFilters)
+                intents.setValue(InvoicesIntents.FetchInitialCurrentInvoices)
             }
-            is CurrentInvoices -> {
-                enablePaymentsChip()
+            is InvoicesStates.CurrentInvoices -> {
+                enableOldInvoicesChip()
                 showInvoices(viewState.invoicesList)
             }
-            is OldInvoices -> {
-                enableInvoicesChip()
+            is InvoicesStates.OldInvoices -> {
+                enableCurrentInvoicesChip()
                 showInvoices(viewState.invoicesList)
             }
-            is InvoiceCreditNote -> {
-                enablePaymentsChip()
+            is InvoicesStates.CurrentInvoicesError -> {
+                enableOldInvoicesChip()
                 showErrorMessage()
             }
-            is InvoiceRefund -> {
-                enableInvoicesChip()
+            is InvoicesStates.OldInvoicesError -> {
+                enableCurrentInvoicesChip()
                 showErrorMessage()
             }
-            is InvoiceLineItem -> {
-                enablePaymentsChip()
-                binding.chipInvoices.isSelected = true
-                binding.chipPayments.isSelected = false
+            is InvoicesStates.NoCurrentInvoices -> {
+                enableOldInvoicesChip()
+                binding.chipCurrentInvoices.isSelected = true
+                binding.chipOldInvoices.isSelected = false
                 showErrorView()
             }
-            is InvoiceDraft -> {
-                enableInvoicesChip()
-                binding.chipInvoices.isSelected = false
-                binding.chipPayments.isSelected = true
+            is InvoicesStates.NoOldInvoices -> {
+                enableCurrentInvoicesChip()
+                binding.chipCurrentInvoices.isSelected = false
+                binding.chipOldInvoices.isSelected = true
                 showErrorView()
             }
-            InvoicesIdle -> {
+            InvoicesStates.Idle -> {
 
             }
         }
     }
 
     /**
-     * Only one chip is enabled at a time, and the other is always disabled. enablePaymentsChip is
-     * the mirror of this.
+     * Only one chip is enabled at a time, and the other is always disabled. enableOldInvoicesChip
+     * is the mirror of this.
      */
-    private fun enableInvoicesChip() {
-        binding.chipInvoices.isEnabled = true
-        binding.chipPayments.isEnabled = false
+    private fun enableCurrentInvoicesChip() {
+        binding.chipCurrentInvoices.isEnabled = true
+        binding.chipOldInvoices.isEnabled = false
     }
 
-    private fun enablePaymentsChip() {
-        binding.chipInvoices.isEnabled = false
-        binding.chipPayments.isEnabled = true
+    private fun enableOldInvoicesChip() {
+        binding.chipCurrentInvoices.isEnabled = false
+        binding.chipOldInvoices.isEnabled = true
     }
 
-    override fun handleEffect(effect: InvoiceEffect) {
+    override fun runEffect(effect: InvoicesEffects) {
         when (val viewEffect = effect) {
-            ProgressEffect.Hide -> {
+            InvoicesEffects.HideLoading -> {
                 binding.containerProgressBar.visibility = View.GONE
-                binding.swipeRefresh.isEnabled = true
+                binding.swipeRefreshContainerInvoices.isEnabled = true
             }
 
-            ProgressEffect.Show -> {
+            InvoicesEffects.ShowLoading -> {
                 // Stops the pull spinner so the progress container is the only loading indicator.
-                // It also blocks another pull until Hide.
-                binding.swipeRefresh.isRefreshing = false
+                // It also blocks another pull until HideLoading.
+                binding.swipeRefreshContainerInvoices.isRefreshing = false
                 binding.containerProgressBar.visibility = View.VISIBLE
-                binding.swipeRefresh.isEnabled = false
+                binding.swipeRefreshContainerInvoices.isEnabled = false
             }
 
-            is ErrorEffect -> {
-                Toast.makeText(requireContext(), 2132017840, Toast.LENGTH_SHORT).show()
+            is InvoicesEffects.OpenFileError -> {
+                Toast.makeText(requireContext(), viewEffect.message, Toast.LENGTH_SHORT).show()
             }
 
-            is OpenInvoiceFile -> {
+            is InvoicesEffects.OpenInvoiceFile -> {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = viewEffect.invoiceFilePath
                 // Lets the receiving viewer app read the content URI without holding a permission
@@ -205,7 +213,7 @@ class InvoicesFragment : DaggerFragment(), MviView<InvoiceSummary, InvoiceEffect
         }
     }
 
-    private fun showInvoices(invoices: List<InvoiceUiModel>) {
+    private fun showInvoices(invoices: List<InvoiceUIModel>) {
         with(binding) {
             // The differ compares the new list with the previous one and updates only the rows
             // that changed.
@@ -219,15 +227,15 @@ class InvoicesFragment : DaggerFragment(), MviView<InvoiceSummary, InvoiceEffect
         with(binding) {
             errorViewInvoices.visibility = View.VISIBLE
             recyclerViewPayments.visibility = View.GONE
-            errorViewInvoices.message = root.context.getString(2132017610)
+            errorViewInvoices.setMessage(root.context.getString(2132017610))
         }
     }
 
     private fun showErrorView() {
         with(binding) {
             val errorText = root.context.getString(2132018651)
-            errorViewInvoices.imageDrawable = 2131231162
-            errorViewInvoices.message = errorText
+            errorViewInvoices.setImageDrawable(2131231162)
+            errorViewInvoices.setMessage(errorText)
             errorViewInvoices.visibility = View.VISIBLE
             recyclerViewPayments.visibility = View.GONE
         }

@@ -1,7 +1,5 @@
 package com.belvibex.verticals.cars.payments.invoices.ui
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2
-import contract.InvoicesIntent
 
 // Kind 0 handles tab selection, any other kind handles invoice download clicks
 class InvoicesFragmentCallback(
@@ -14,16 +12,7 @@ class InvoicesFragmentCallback(
                 // The first argument must be an Int or this throws. Tab positions other than 0 and
                 // 1 are ignored.
                 val position = p1 as Int
-                a_2.F(p2)
-                when (position) {
-                    0 -> {
-                        fragment.viewModel.onEvent(InvoicesIntent.Action.CurrentFirstPage)
-                    }
-
-                    1 -> {
-                        fragment.viewModel.onEvent(InvoicesIntent.Action.OldFirstPage)
-                    }
-                }
+                fragment.onTabSelected(position)
             }
 
             else -> {
@@ -31,9 +20,7 @@ class InvoicesFragmentCallback(
                 // in and which is used here as the file name.
                 val downloadUrl = p1 as String
                 val fileName = p2 as String
-                fragment.viewModel.onEvent(
-                    InvoicesIntent.Download(downloadUrl, fileName),
-                )
+                fragment.onDownloadClick(downloadUrl, fileName)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.payments.invoices.ui
 
-import com.belvibex.messaging.ui.inbox.InboxLambda
+import com.belvibex.verticals.cars.payments.invoices.contractmodels.InvoicesIntents
 
 // Kind 0 supplies the view model factory, any other kind a new invoices adapter
 class InvoicesFragmentProvider(
@@ -17,10 +17,7 @@ class InvoicesFragmentProvider(
                 // Every call builds a new adapter. Kind 1 sends the adapter's download clicks to
                 // the download branch.
                 InvoicesAdapter(
-                    InboxLambda(
-                        fragment,
-                        27,
-                    ),
+                    { invoice -> fragment.viewModel.onEvent(InvoicesIntents.UpdateCollapsedItemState(invoice)) },
                     InvoicesFragmentCallback(
                         fragment,
                         1,

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import androidx.core.content.ContextCompat
 
-import app.databinding.PendingPaymentItemBinding
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.ItemPendingPaymentBinding
+import com.belvibex.verticals.cars.databinding.ItemPendingPaymentTitleBinding
 
-import app.messaging.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
-import uimodel.PendingPaymentUIModel
+import com.belvibex.verticals.cars.payments.pendingpayments.models.PendingPaymentUIModel
 
 /**
  * Binds each pending payment as an expanded or collapsed card, based on the item's isExpanded.
@@ -22,14 +24,14 @@ import uimodel.PendingPaymentUIModel
  * expansion itself.
  */
 class PendingPaymentsAdapter(
-    private val onToggleClick: (PendingPaymentUIModel) -> Unit
+    val onToggleClick: (PendingPaymentUIModel) -> Unit
 ) : RecyclerView.Adapter<PendingPaymentsViewHolder>() {
 
     /**
      * Item count and binding both read differ.currentList, so they always see the same list while
      * a new one is diffed in the background.
      */
-    private val differ = AsyncListDiffer<PendingPaymentUIModel>(this, DiffCallback(13))
+    private val differ = AsyncListDiffer<PendingPaymentUIModel>(this, DIFF_CALLBACK)
 
     override fun getItemCount() = differ.currentList.size
 
@@ -40,27 +42,26 @@ class PendingPaymentsAdapter(
                 // Otherwise rows pile up on each bind.
                 linearLayoutProductTitles.removeAllViews()
                 pendingPaymentItem.productsList.forEach { productTitle ->
-                    val productView = holder.layoutInflater.inflate(
-                        R.layout.pending_payment_product,
+                    val productBinding = ItemPendingPaymentTitleBinding.inflate(
+                        holder.layoutInflater,
                         linearLayoutProductTitles,
                         false
                     )
-                    val tvPendingPaymentProductTitle =
-                        productView.findViewById<TextView>(R.id.tv_pending_payment_product_title)
-                    val tvPendingPaymentId =
-                        productView.findViewById<TextView>(R.id.tv_pending_payment_id)
+                    val tvPendingPaymentProductTitle = productBinding.textViewPendingPaymentTitle
+                    val tvPendingPaymentId = productBinding.textViewPendingPaymentSubtitle
                     tvPendingPaymentProductTitle.text = productTitle
                     // Every product row shows the same adId. Whether it is visible is decided
                     // below by the expanded state.
                     tvPendingPaymentId.text = pendingPaymentItem.adId
+                    val productView = productBinding.root
                     linearLayoutProductTitles.addView(productView)
                 }
 
 
                 val expanded = pendingPaymentItem.isExpanded
                 val isExpandedContainer = containerExpandedStatePendingPayment
-                val isCollapsedContainer = cardViewPendingPayment
-                val arrowImage = imageViewArrow
+                val isCollapsedContainer = cardViewPendingPaymentContainer
+                val arrowImage = imageViewChevronPendingPayment
                 val cardView = root
                 val tvCollapsedAmountToPay = textViewCollapsedAmountToPay
                 val tvCollapsedDate = textViewCollapsedDate
@@ -89,22 +90,22 @@ class PendingPaymentsAdapter(
                     for (i in 0 until linearLayoutProductTitles.childCount) {
                         val productView = linearLayoutProductTitles.getChildAt(i)
                             ?: throw IndexOutOfBoundsException()
-                        productView.findViewById<TextView>(R.id.tv_pending_payment_id).apply {
+                        productView.findViewById<TextView>(R.id.text_view_pending_payment_subtitle).apply {
                             visibility = View.VISIBLE
                         }
                     }
-                    tvReference.text = reference
+                    textViewAtmReference.text = reference
                     // paymentMethod is a string resource id, resolved through the card's context.
-                    tvMethod.text = cardView.context.getString(paymentMethod)
-                    tvEntity.text = entity
-                    tvDate.text = date
-                    tvAmount.text = amountToPay
-                    tvTransactions.text = pendingPaymentItem.transactionId
+                    textViewPaymentMethod.text = cardView.context.getString(paymentMethod)
+                    textViewAtmEntity.text = entity
+                    textViewDate.text = date
+                    textViewAmountToPay.text = amountToPay
+                    textViewTransactionId.text = pendingPaymentItem.transactionId
 
                     // The rotation plays only when shouldAnimate is set. Otherwise the final arrow
                     // drawable is set directly, so scrolling back to a card does not replay it.
                     if (shouldBeAnimated) {
-                        arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(reversed = false))
+                        arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(arrowUp = false))
                     } else {
                         arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_up_24)
                     }
@@ -119,7 +120,7 @@ class PendingPaymentsAdapter(
                     for (i in 0 until linearLayoutProductTitles.childCount) {
                         val productView = linearLayoutProductTitles.getChildAt(i)
                             ?: throw IndexOutOfBoundsException()
-                        productView.findViewById<TextView>(R.id.tv_pending_payment_id).apply {
+                        productView.findViewById<TextView>(R.id.text_view_pending_payment_subtitle).apply {
                             visibility = View.GONE
                         }
                     }
@@ -135,7 +136,7 @@ class PendingPaymentsAdapter(
                     tvCollapsedAtmEntity.text = entity
 
                     if (shouldBeAnimated) {
-                        arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(reversed = true))
+                        arrowImage.startAnimation(PendingPaymentsViewHolder.createRotateAnimation(arrowUp = true))
                     } else {
                         arrowImage.setImageResource(com.belvibex.verticals.base.R.drawable.baseline_keyboard_arrow_down_24)
                     }
@@ -153,6 +154,8 @@ class PendingPaymentsAdapter(
         }
     }
 
+    fun submitList(items: List<PendingPaymentUIModel>) = differ.submitList(items)
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -160,8 +163,18 @@ class PendingPaymentsAdapter(
         // The holder keeps this inflater so onBindViewHolder can inflate product rows without
         // looking it up again.
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = PendingPaymentItemBinding
+        val binding = ItemPendingPaymentBinding
             .inflate(layoutInflater, parent, false)
         return PendingPaymentsViewHolder(adapter = this, binding, layoutInflater)
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PendingPaymentUIModel>() {
+            override fun areItemsTheSame(oldItem: PendingPaymentUIModel, newItem: PendingPaymentUIModel) =
+                oldItem.transactionId == newItem.transactionId
+
+            override fun areContentsTheSame(oldItem: PendingPaymentUIModel, newItem: PendingPaymentUIModel) =
+                oldItem == newItem
+        }
     }
 }

@@ -7,24 +7,18 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.util2.AppUtils2
-import com.belvibex.messaging.ui.views.DependencyFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.FragmentPendingPaymentsBinding
+import com.belvibex.verticals.cars.payments.pendingpayments.contractmodels.PendingPaymentsEffects
+import com.belvibex.verticals.cars.payments.pendingpayments.contractmodels.PendingPaymentsIntents
+import com.belvibex.verticals.cars.payments.pendingpayments.contractmodels.PendingPaymentsStates
+import com.belvibex.verticals.cars.payments.pendingpayments.contractmodels.PendingPaymentsView
+import com.belvibex.verticals.cars.payments.pendingpayments.models.PendingPaymentUIModel
 import dagger.android.support.AndroidSupportInjection
-import databinding.FragmentPendingPaymentsBinding
-import app.events.AnalyticsScreen
 import javax.inject.Inject
-import app.mvi.MviView
-import pendingpayments.FocusGained
-import pendingpayments.PendingPaymentsEffect
-import pendingpayments.PendingPaymentsEffects
-import pending.payments.PendingPaymentsIntentObject
-import pending.payments.PendingPaymentsInitialState
-import pendingpayments.PendingPaymentsState
-import pendingpayments.ShowErrorMessage
-import pending.payments.ShowPendingPayments
-import pendingpayments.ShowToast
-import ui.messages.list.RecyclerScrollListener
+import viewmodel2.SingleLiveEvent
 
 /**
  * Draws pending payments from the view model's states, and shows progress, errors and toasts from
@@ -32,33 +26,37 @@ import ui.messages.list.RecyclerScrollListener
  */
 class PendingPaymentsFragment :
     Fragment(R.layout.fragment_pending_payments),
-    MviView<PendingPaymentsState, PendingPaymentsEffect> {
+    PendingPaymentsView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding by AppUtils2.viewBinding(this, FragmentPendingPaymentsBinding::bind)
+    private var _binding: FragmentPendingPaymentsBinding? = null
+    private val binding get() = _binding!!
 
-    private val viewModel by viewModels<PendingPaymentsViewModel> { viewModelFactory }
+    val viewModel by viewModels<PendingPaymentsViewModel> { viewModelFactory }
 
-    private val tracker by lazy { DependencyFactory.getAnalyticsDependency() }
+    private val intents = SingleLiveEvent<PendingPaymentsIntents>()
 
     /**
      * Lazy, so it is built on first use in onViewCreated. The fragment keeps this one instance and
      * reattaches it to each new RecyclerView.
      */
-    private val adapter by lazy { PendingPaymentsAdapter(layoutInflater) }
+    private val adapter by lazy { PendingPaymentsAdapter(::onToggleClick) }
 
-    override val trackableScreen: AnalyticsScreen?
-        get() = tracker
+    override fun bindIntents(): SingleLiveEvent<PendingPaymentsIntents> = intents
 
-    override fun renderState(state: PendingPaymentsState) {
+    fun onToggleClick(item: PendingPaymentUIModel) {
+        intents.setValue(PendingPaymentsIntents.UpdateCollapsedItemState(item))
+    }
+
+    override fun render(state: PendingPaymentsStates) {
         when (state) {
-            is FocusGained -> {
+            is PendingPaymentsStates.Empty -> {
                 // No pending payments: show the empty view instead of the list
                 with(binding) {
                     errorViewPendingPayments.apply {
-                        setDescription(R.string.ds_empty_view_description)
+                        setDescription(state.messageId)
                         setImageDrawable(R.drawable.ds_empty_box)
                     }
                     recyclerViewPendingPayments.isVisible = false
@@ -66,10 +64,10 @@ class PendingPaymentsFragment :
                 }
             }
             // Nothing to draw before the first load result.
-            PendingPaymentsInitialState -> {}
-            is ShowPendingPayments -> {
+            PendingPaymentsStates.Idle -> {}
+            is PendingPaymentsStates.ShowPendingPayments -> {
                 val items = state.pendingPaymentsList
-                // Hides any empty or error view left by an earlier FocusGained or ShowErrorMessage
+                // Hides any empty or error view left by an earlier Empty state or ShowError
                 // before the list is shown.
                 binding.errorViewPendingPayments.isVisible = false
                 binding.recyclerViewPendingPayments.isVisible = true
@@ -90,52 +88,65 @@ class PendingPaymentsFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        _binding = FragmentPendingPaymentsBinding.bind(view)
+        binding.recyclerViewPendingPayments.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewPendingPayments.adapter = adapter
-        binding.recyclerViewPendingPayments.addOnScrollListener(RecyclerScrollListener {
-            viewModel.processIntent(PendingPaymentsIntentObject.LoadNextPages)
+        binding.recyclerViewPendingPayments.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val lastVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                val adapterCount = recyclerView.adapter
+                if (adapterCount != null && lastVisiblePosition == adapterCount.itemCount - 2) {
+                    intents.setValue(PendingPaymentsIntents.LoadMoreData)
+                }
+            }
         })
-        binding.swipeRefresh.setOnRefreshListener {
-            viewModel.processIntent(PendingPaymentsIntentObject.ForceRefresh)
+        binding.swipeRefreshContainerPendingPayments.setOnRefreshListener {
+            intents.setValue(PendingPaymentsIntents.Init)
         }
-        // Registered before the Load intent below is sent, so the results of that load reach
-        // renderState and renderEffect.
-        viewModel.observe(this, this)
-        viewModel.processIntent(PendingPaymentsIntentObject.Load)
+        // Bound before the Init intent below is sent, so the results of that load reach render
+        // and runEffect.
+        viewModel.bind(viewLifecycleOwner, this)
+        intents.setValue(PendingPaymentsIntents.Init)
     }
 
-    override fun renderEffect(effect: PendingPaymentsEffect) {
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun runEffect(effect: PendingPaymentsEffects) {
         when (effect) {
-            PendingPaymentsEffects.ShowProgress -> {
+            PendingPaymentsEffects.ShowLoading -> {
                 // Stops the pull-to-refresh spinner so only the full-screen progress indicator
                 // shows.
-                binding.swipeRefresh.isRefreshing = false
+                binding.swipeRefreshContainerPendingPayments.isRefreshing = false
                 binding.containerProgressBarPendingPayments.visibility =
                     View.VISIBLE
             }
 
-            PendingPaymentsEffects.HideProgress -> {
+            PendingPaymentsEffects.HideLoading -> {
                 binding.containerProgressBarPendingPayments.visibility =
                     View.GONE
             }
 
-            PendingPaymentsEffects.ShowLoadMore -> {
+            PendingPaymentsEffects.ShowLoadMoreDataLoading -> {
                 binding.containerLoadMoreProgressBar
                     .visibility = View.VISIBLE
             }
 
-            PendingPaymentsEffects.HideLoadMore -> {
+            PendingPaymentsEffects.HideLoadMoreDataLoading -> {
                 binding.containerLoadMoreProgressBar
                     .visibility = View.GONE
             }
 
-            is ShowErrorMessage -> {
+            is PendingPaymentsEffects.ShowError -> {
                 with(binding) {
                     errorViewPendingPayments.apply {
-                        setMessage(effect.messageRes)
-                        setRetryButtonText(R.string.ds_snackbar_action_retry)
+                        setMessage(effect.message)
+                        setRetryButtonText(effect.buttonLabel)
                         setRetryListener {
-                            // Retry sends the same ForceRefresh intent as a swipe refresh.
-                            viewModel.processIntent(PendingPaymentsIntentObject.ForceRefresh)
+                            // Retry sends the same Init intent as a swipe refresh.
+                            intents.setValue(PendingPaymentsIntents.Init)
                         }
                         isVisible = true
                     }
@@ -143,9 +154,9 @@ class PendingPaymentsFragment :
                 }
             }
 
-            is ShowToast -> {
+            is PendingPaymentsEffects.ShowLoadMoreDataError -> {
                 Toast.makeText(
-                    binding.root.context, effect.messageRes, Toast.LENGTH_SHORT
+                    binding.root.context, effect.message, Toast.LENGTH_SHORT
                 ).show()
             }
         }

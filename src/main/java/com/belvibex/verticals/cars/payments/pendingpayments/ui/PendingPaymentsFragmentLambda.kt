@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.payments.pendingpayments.ui
 
-import pending.payments.PendingPaymentsIntentObject
+import com.belvibex.verticals.cars.payments.pendingpayments.contractmodels.PendingPaymentsIntents
 
 // Lambdas of PendingPaymentsFragment, chosen by index
 class PendingPaymentsFragmentLambda(
@@ -14,7 +14,7 @@ class PendingPaymentsFragmentLambda(
      */
     override fun invoke(): Any = when (index) {
         0 -> {
-            fragment.viewModel.processIntent(PendingPaymentsIntentObject.Init)
+            fragment.viewModel.processIntent(PendingPaymentsIntents.Init)
             Unit
         }
         1 -> fragment.viewModelFactory

@@ -4,18 +4,19 @@ import android.view.LayoutInflater
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PendingPaymentItemBinding
+import com.belvibex.verticals.cars.databinding.ItemPendingPaymentBinding
 
 class PendingPaymentsViewHolder(
     val adapter: PendingPaymentsAdapter,
-    val binding: PendingPaymentItemBinding,
+    val binding: ItemPendingPaymentBinding,
     val layoutInflater: LayoutInflater
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    companion object {
     /**
      * Flips the arrow about its own centre: 180° to 0° when arrowUp, otherwise 0° to 180°.
      */
-    private fun createRotateAnimation(arrowUp: Boolean) = RotateAnimation(
+    fun createRotateAnimation(arrowUp: Boolean) = RotateAnimation(
         if (arrowUp) 180F else 0F,
         if (arrowUp) 0F else 180F,
         Animation.RELATIVE_TO_SELF,
@@ -27,6 +28,7 @@ class PendingPaymentsViewHolder(
             duration = 250L
             // Holds the end angle after the 250 ms run instead of snapping back.
             fillAfter = true
-            fillEnabled = true
+            isFillEnabled = true
         }
+    }
 }

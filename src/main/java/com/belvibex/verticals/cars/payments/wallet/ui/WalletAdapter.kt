@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
-import app.databinding.AdItemBinding
-import app.messaging.DiffCallback
-import app.wallet.model.WalletMovementUIModel
+import androidx.recyclerview.widget.DiffUtil
+import com.belvibex.verticals.cars.databinding.ItemWalletBinding
+import com.belvibex.verticals.cars.payments.wallet.models.WalletMovementUIModel
 
 /**
  * One view type serves both states: each bind switches between the collapsed and expanded
@@ -22,13 +22,13 @@ class WalletAdapter(
      * The differ's current list is the only source for the item count and for binding, so rows
      * always reflect the last list it committed.
      */
-    private val differ = AsyncListDiffer(this, DiffCallback<WalletMovementUIModel>(14))
+    val differ = AsyncListDiffer(this, DIFF_CALLBACK)
 
     override fun getItemCount() = differ.currentList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            AdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemWalletBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WalletMovementViewHolder(this, binding)
     }
 
@@ -42,63 +42,73 @@ class WalletAdapter(
             // With shouldAnimate, the toggle icon is rotated by an animation instead of having its
             // image swapped; expanding passes false and collapsing passes true.
             if (walletUIModel.shouldAnimate) {
-                val animation = WalletMovementViewHolder.createRotateAnimation(false)
-                binding.imageViewToggle.startAnimation(animation)
+                val animation = WalletMovementViewHolder.createRotation(false)
+                binding.imageViewChevronWallet.startAnimation(animation)
             } else {
-                binding.imageViewToggle.setImageResource(2131231186)
+                binding.imageViewChevronWallet.setImageResource(2131231186)
             }
             binding.textViewMovementTitle.text = walletUIModel.title
             val context = binding.root.context
-            binding.textViewMovementSubtitle.text = context.getString(2132018667, walletUIModel.reference)
+            binding.textViewMovementSubtitle.text = context.getString(2132018667, walletUIModel.adId)
             binding.textViewMovementSubtitle.visibility = View.VISIBLE
-            binding.textViewMovementDetailExpanded.text = walletUIModel.expandedDetail
-            binding.textViewMovementLabelExpanded.text = walletUIModel.label
+            binding.textViewDate.text = walletUIModel.date
+            binding.textViewTransactionId.text = walletUIModel.transactionId
             // The sign flag picks the colour resource for the amount; the amount itself is passed
             // unchanged into the format string.
-            if (walletUIModel.isPositive) {
-                val amountText = context.getString(2132018636, walletUIModel.amount)
+            if (walletUIModel.isPositiveCredit) {
+                val amountText = context.getString(2132018636, walletUIModel.creditsAmount)
                 val color = ContextCompat.getColor(context, 2131099966)
-                binding.textViewMovementAmountExpanded.text = amountText
-                binding.textViewMovementAmountExpanded.setTextColor(color)
+                binding.textViewCreditAmount.text = amountText
+                binding.textViewCreditAmount.setTextColor(color)
             } else {
-                val amountText = context.getString(2132018636, walletUIModel.amount)
+                val amountText = context.getString(2132018635, walletUIModel.creditsAmount)
                 val color = ContextCompat.getColor(context, 2131099985)
-                binding.textViewMovementAmountExpanded.text = amountText
-                binding.textViewMovementAmountExpanded.setTextColor(color)
+                binding.textViewCreditAmount.text = amountText
+                binding.textViewCreditAmount.setTextColor(color)
             }
-            binding.cardView.setBackgroundColor(ContextCompat.getColor(context, 2131099971))
+            binding.cardViewWalletContainer.setBackgroundColor(ContextCompat.getColor(context, 2131099971))
             binding.containerCollapsedState.visibility = View.GONE
             binding.containerExpandedState.visibility = View.VISIBLE
         } else {
             binding.containerCollapsedState.visibility = View.VISIBLE
             binding.containerExpandedState.visibility = View.GONE
             if (walletUIModel.shouldAnimate) {
-                binding.imageViewToggle.startAnimation(WalletMovementViewHolder.createRotateAnimation(true))
+                binding.imageViewChevronWallet.startAnimation(WalletMovementViewHolder.createRotation(true))
             } else {
-                binding.imageViewToggle.setImageResource(2131231183)
+                binding.imageViewChevronWallet.setImageResource(2131231183)
             }
             binding.textViewMovementTitle.text = walletUIModel.title
             binding.textViewMovementSubtitle.visibility = View.GONE
-            binding.textViewMovementLabelCollapsed.text = walletUIModel.label
-            binding.textViewMovementDetailCollapsed.text = walletUIModel.collapsedDetail
+            binding.textViewTransactionIdCollapsed.text = walletUIModel.transactionId
+            binding.textViewDateCollapsed.text = walletUIModel.truncatedDate
             val context = binding.root.context
-            if (walletUIModel.isPositive) {
-                val amountText = context.getString(2132018636, walletUIModel.amount)
+            if (walletUIModel.isPositiveCredit) {
+                val amountText = context.getString(2132018636, walletUIModel.creditsAmount)
                 val color = ContextCompat.getColor(context, 2131099966)
-                binding.textViewMovementAmountCollapsed.text = amountText
-                binding.textViewMovementAmountCollapsed.setTextColor(color)
+                binding.textViewCreditAmountCollapsed.text = amountText
+                binding.textViewCreditAmountCollapsed.setTextColor(color)
             } else {
-                val amountText = context.getString(2132018635, walletUIModel.amount)
+                val amountText = context.getString(2132018635, walletUIModel.creditsAmount)
                 val color = ContextCompat.getColor(context, 2131099985)
-                binding.textViewMovementAmountCollapsed.text = amountText
-                binding.textViewMovementAmountCollapsed.setTextColor(color)
+                binding.textViewCreditAmountCollapsed.text = amountText
+                binding.textViewCreditAmountCollapsed.setTextColor(color)
             }
-            binding.cardView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
+            binding.cardViewWalletContainer.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             binding.containerCollapsedState.visibility = View.VISIBLE
             binding.containerExpandedState.visibility = View.GONE
         }
         // The listener is set again on every bind so it captures this position's model, not one
         // left from a recycled row.
-        binding.imageViewToggle.setOnClickListener { onToggleClick(walletUIModel) }
+        binding.imageViewChevronWallet.setOnClickListener { onToggleClick(walletUIModel) }
+    }
+
+    companion object {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WalletMovementUIModel>() {
+            override fun areItemsTheSame(oldItem: WalletMovementUIModel, newItem: WalletMovementUIModel) =
+                oldItem.adId == newItem.adId && oldItem.transactionId == newItem.transactionId
+
+            override fun areContentsTheSame(oldItem: WalletMovementUIModel, newItem: WalletMovementUIModel) =
+                oldItem == newItem
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.belvibex.verticals.cars.payments.wallet.ui
 
-import app.events.AnalyticsScreen
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -17,27 +16,18 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.support.AndroidSupportInjection
-import viewbinding.viewBinding
-import ui.messages.list.RecyclerScrollListener
-import app.mvi.MviView
-import app.ui.state.Empty
-import app.ui.state.EmptyStateEvent
-import app.ui.state.LoadingMoreStateA
-import app.ui.state.LoadingMoreStateB
-import app.ui.state.NavigateToAddMoreCredit
-import app.ui.state.RefreshEvent
-import app.ui.state.RetryEvent
-import app.ui.state.ShowError
-import app.ui.state.ShowErrorLoadingMoreData
-import app.ui.state.ShowWalletMovements
-import app.ui.state.UiEvent
-import app.ui.state.WalletEvent
-import wallet.WalletIntent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletEffects
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletIntents
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletStates
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletView
+import viewmodel2.SingleLiveEvent
 
 @Instrumented
 class WalletFragment :
     Fragment(R.layout.fragment_wallet),
-    MviView<WalletEvent, UiEvent>,
+    WalletView,
     TraceFieldInterface {
 
     /**
@@ -46,35 +36,33 @@ class WalletFragment :
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentWalletBinding by viewBinding(FragmentWalletBinding::bind)
+    private var _binding: FragmentWalletBinding? = null
+    private val binding get() = _binding!!
 
     /**
      * The factory lambda runs on first access of viewModel, so nothing may touch viewModel before
      * injection in onCreate.
      */
-    private val viewModel: WalletViewModel by viewModels {
+    val viewModel: WalletViewModel by viewModels {
         viewModelFactory
     }
 
-    private val tracker: AnalyticsScreen by lazy {
-        AnalyticsScreen()
-    }
-
-    override val trackerViewModel: AnalyticsScreen
-        get() = tracker
+    private val intents = SingleLiveEvent<WalletIntents>()
 
     private val movementsAdapter: WalletAdapter by lazy {
-        WalletAdapter()
+        WalletAdapter { item -> intents.setValue(WalletIntents.UpdateItemCollapsedState(item)) }
     }
+
+    override fun bindIntents(): SingleLiveEvent<WalletIntents> = intents
 
     override fun _nr_setTrace(trace: Trace?) {
         // Tracing for this fragment is started in onCreate
     }
 
-    override fun render(state: WalletEvent) {
+    override fun render(state: WalletStates) {
         when (state) {
-            is ShowWalletMovements -> {
-                val walletUiModel = state.walletUiModel
+            is WalletStates.ShowWalletMovements -> {
+                val walletUiModel = state.walletUIModel
 
                 binding.errorViewWallet.visibility = View.GONE
 
@@ -88,7 +76,7 @@ class WalletFragment :
                         R.string.wallet_credit_title,
                         walletUiModel.balance,
                     )
-                    binding.textViewFloatingCredit.text = floatingCreditString
+                    binding.textViewFloatingBalance.text = floatingCreditString
 
                     binding.containerCreditBannerFloating.apply {
                         visibility = View.VISIBLE
@@ -107,15 +95,15 @@ class WalletFragment :
                         R.string.wallet_credit_title,
                         walletUiModel.balance,
                     )
-                    binding.textViewCreditBalance.text = creditString
+                    binding.textViewCreditsAmount.text = creditString
 
                     val creditInfo = walletUiModel.credit
                     // An empty expire date leaves textViewExpireDate as it was, so a date shown by
                     // an earlier render stays visible.
-                    if (creditInfo.expireDate.value.isNotEmpty()) {
+                    if (creditInfo.expireDate.dateLabel.isNotEmpty()) {
                         val expireDateString = binding.root.context.getString(
                             R.string.wallet_movements_date,
-                            creditInfo.expireDate.value,
+                            creditInfo.expireDate.dateLabel,
                         )
                         binding.textViewExpireDate.apply {
                             text = expireDateString
@@ -132,24 +120,24 @@ class WalletFragment :
                     )
                 }
             }
-            is Empty -> {
+            is WalletStates.Empty -> {
                 binding.apply {
-                    errorViewWallet.setDescription(R.string.wallet_empty_message)
+                    errorViewWallet.setDescription(state.message)
                     errorViewWallet.setImageDrawable(R.drawable.ic_dynamite)
                     errorViewWallet.visibility = View.VISIBLE
                     recyclerViewWallet.visibility = View.GONE
                     cardViewAddCredit.visibility = View.GONE
                 }
             }
-            is ShowError -> {
+            is WalletStates.ShowError -> {
                 binding.apply {
                     errorViewWallet.setMessage(root.context.getString(state.messageRes))
-                    errorViewWallet.setRetryButtonText(R.string.delete_retry)
+                    errorViewWallet.setRetryButtonText(state.retryButtonRes)
                     errorViewWallet.visibility = View.VISIBLE
                     // Each ShowError replaces the previous listener, so a tap sends one Retry
                     // intent.
                     errorViewWallet.setRetryListener {
-                        viewModel.handleIntent(WalletIntent.Retry)
+                        intents.setValue(WalletIntents.RetryGetWalletMovements)
                     }
 
                     recyclerViewWallet.visibility = View.GONE
@@ -157,7 +145,7 @@ class WalletFragment :
                 }
             }
             // Renders nothing; the views keep the last rendered state.
-            RefreshEvent -> { }
+            WalletStates.Idle -> { }
         }
     }
 
@@ -180,27 +168,37 @@ class WalletFragment :
         // to Init as is.
         val topUpUrl = arguments?.getString(TOP_UP_CREDIT_URL_KEY) ?: ""
 
+        _binding = FragmentWalletBinding.bind(view)
         binding.apply {
             recyclerViewWallet.adapter = movementsAdapter
 
-            val scrollListener = RecyclerScrollListener { viewModel.handleIntent(WalletIntent.LoadMoreMovements) }
-            recyclerViewWallet.addOnScrollListener(scrollListener)
+            recyclerViewWallet.layoutManager = LinearLayoutManager(requireContext())
+            recyclerViewWallet.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                    val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                    val totalCount = recyclerView.adapter
+                    if (totalCount != null && lastVisiblePosition == totalCount.itemCount - 2) {
+                        intents.setValue(WalletIntents.LoadMoreData)
+                    }
+                }
+            })
 
             // Without a top-up URL the button is never made visible or given a listener.
             if (topUpUrl.isNotEmpty()) {
                 buttonAddCredit.visibility = View.VISIBLE
                 buttonAddCredit.setOnClickListener {
-                    viewModel.handleIntent(WalletIntent.AddCredit)
+                    intents.setValue(WalletIntents.OnAddMoreCredit)
                 }
             }
 
-            swipeRefreshWallet.setOnRefreshListener {
-                viewModel.handleIntent(WalletIntent.Reload)
+            swipeRefreshContainerWallet.setOnRefreshListener {
+                intents.setValue(WalletIntents.GetWalletMovements(topUpUrl))
             }
 
             // Scrolling down hides the floating banner and scrolling up shows it; a callback with
             // no vertical change leaves it alone.
-            nestedScrollViewWallet.setOnScrollChangeListener(
+            containerScrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                     if (scrollY > oldScrollY) {
                         binding.containerCreditBannerFloating.visibility = View.GONE
@@ -211,30 +209,35 @@ class WalletFragment :
             )
         }
 
-        // Observation starts before Init is sent so the states and effects it triggers reach
-        // render and handleEffect.
-        viewModel.observe(this, this)
-        viewModel.handleIntent(WalletIntent.Init(topUpUrl))
+        // Bound before Init is sent so the states and effects it triggers reach render and
+        // runEffect.
+        viewModel.bind(viewLifecycleOwner, this)
+        intents.setValue(WalletIntents.Init(topUpUrl))
     }
 
-    override fun handleEffect(effect: UiEvent) {
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun runEffect(effect: WalletEffects) {
         when (effect) {
-            is EmptyStateEvent -> {
+            is WalletEffects.ShowLoading -> {
                 // Stops the swipe-refresh spinner and shows the full-screen progress container
                 // instead.
-                binding.swipeRefreshWallet.isRefreshing = false
+                binding.swipeRefreshContainerWallet.isRefreshing = false
                 binding.containerProgressBar.visibility = View.VISIBLE
             }
-            is LoadingMoreStateA -> {
+            is WalletEffects.HideLoading -> {
                 binding.containerProgressBar.visibility = View.GONE
             }
-            is RetryEvent -> {
+            is WalletEffects.ShowLoadingMoreData -> {
                 binding.containerLoadMoreProgressBar.visibility = View.VISIBLE
             }
-            is LoadingMoreStateB -> {
+            is WalletEffects.HideLoadingMoreData -> {
                 binding.containerLoadMoreProgressBar.visibility = View.GONE
             }
-            is ShowErrorLoadingMoreData -> {
+            is WalletEffects.ShowErrorLoadingMoreData -> {
                 Toast.makeText(
                     binding.root.context,
                     effect.connectionError,
@@ -242,7 +245,7 @@ class WalletFragment :
                 )
                     .show()
             }
-            is NavigateToAddMoreCredit -> {
+            is WalletEffects.NavigateToAddMoreCredit -> {
                 MotorsWebViewActivity.start(
                     binding.root.context,
                     effect.topUpCreditUrl,

@@ -2,11 +2,11 @@ package com.belvibex.verticals.cars.payments.wallet.ui
 
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdItemBinding
+import com.belvibex.verticals.cars.databinding.ItemWalletBinding
 
 class WalletMovementViewHolder(
     private val adapter: WalletAdapter,
-    private val binding: AdItemBinding,
+    val binding: ItemWalletBinding,
 ) : RecyclerView.ViewHolder(
     binding.root,
 ) {

@@ -1,86 +1,81 @@
 package com.belvibex.verticals.cars.payments.wallet.ui
 
 import androidx.lifecycle.viewModelScope
-import com.belvibex.verticals.base.trackers.TrackerInfo
-import app.mvi.BaseAction
-import app.mvi.StateViewModel
-import app.tracking3.TrackerInfoHandler
-import app.ui.state.AddMoreCreditClick
-import app.ui.state.Empty
-import app.ui.state.HideLoadingState
-import app.ui.state.Init
-import app.ui.state.NavigateToAddMoreCredit
-import app.ui.state.RefreshEvent
-import app.ui.state.ShowContentState
-import app.ui.state.ShowEmptyState
-import app.ui.state.ShowError
-import app.ui.state.ShowLoadingState
-import app.ui.state.ShowWalletMovements
-import app.ui.state.UiState
-import app.ui.state.UpdateItemCollapsedState
-import app.wallet.model.WalletMovementUIModel
+import com.belvibex.payments.walletmovements.GetWalletMovementsResult
 import com.belvibex.payments.walletmovements.WalletMovementsRepository
+import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.payments.PaymentsDateFormatter
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletEffects
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletIntents
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletStates
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletStates.Empty
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletStates.ShowError
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletStates.ShowWalletMovements
+import com.belvibex.verticals.cars.payments.wallet.contractmodels.WalletView
+import com.belvibex.verticals.cars.payments.wallet.models.WalletMovementUIModel
+import com.evtavia.udf.StateViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Drives the wallet screen: each UiState intent either loads a page of movements or rewrites the
- * current ShowWalletMovements state.
+ * Drives the wallet screen: each intent either loads a page of movements or rewrites the current
+ * ShowWalletMovements state.
  */
 class WalletViewModel(private val walletMovementsRepository: WalletMovementsRepository,
                       coroutineScope: CoroutineScope,
                       private val paymentsDateFormatter: PaymentsDateFormatter,
-                      private val walletTrackingService: WalletUiListener
-) : StateViewModel() {
+                      private val walletTrackingService: WalletTrackingService
+) : StateViewModel<WalletView, WalletIntents, WalletEffects, WalletStates>() {
 
     private val coroutineScope: CoroutineContext = coroutineScope.coroutineContext
 
-    override fun createInitialState(): RefreshEvent = RefreshEvent
-    /**
-     * Every action must be a UiState; anything else fails the cast with ClassCastException.
-     */
-    override fun onEvent(action: BaseAction) {
-        handleIntent(action as UiState)
+    override fun initialState(): WalletStates = WalletStates.Idle
+
+    override fun onUserIntent(intent: WalletIntents) {
+        handleIntent(intent)
     }
 
-    fun handleIntent(intent: UiState) {
-        // Init also records a screen view, which needs the listener to be a WalletUiListenerImpl
-        // whose tracker is a TrackerInfoHandler, or the casts throw.
+    fun handleIntent(intent: WalletIntents) {
         when (intent) {
-            is Init -> {
-                ((walletTrackingService as WalletUiListenerImpl).tracker as TrackerInfoHandler)
-                    .track(TrackerInfo("my_payments_dealerwallet"))
+            // Init also records a screen view.
+            is WalletIntents.Init -> {
+                walletTrackingService.trackScreenView()
                 viewModelScope.launch {
                     fetchFirstWalletMovementsPage(intent.topUpCreditUrl)
                 }
             }
-            is UpdateItemCollapsedState -> {
+            is WalletIntents.GetWalletMovements -> {
+                viewModelScope.launch {
+                    fetchFirstWalletMovementsPage(intent.topUpCreditUrl)
+                }
+            }
+            is WalletIntents.UpdateItemCollapsedState -> {
                 // Only valid once movements are shown; in any other state this intent throws.
                 val currentData = currentState as? ShowWalletMovements
                     ?: throw IllegalStateException("Bad or wrong state")
 
 
                 // Toggles the clicked movement; the others only stop animating.
-                val updatedData: List<WalletMovementUIModel> = currentData.walletUiModel.walletMovements.movements
+                val updatedData: List<WalletMovementUIModel> = currentData.walletUIModel.walletMovements.movements
                     .map {
-                        if (intent.walletMovementUiModel == it) it.copy(isExpanded = !it.isExpanded, shouldAnimate = true)
+                        if (intent.walletMovementUIModel == it) it.copy(isExpanded = !it.isExpanded, shouldAnimate = true)
                         else it.copy(shouldAnimate = false)
                     }
 
 
-                updateState {
+                setState {
                     currentData.copy(
-                        walletUiModel = currentData.walletUiModel.copy(
-                            walletMovements = currentData.walletUiModel.walletMovements.copy(movements = updatedData)
+                        walletUIModel = currentData.walletUIModel.copy(
+                            walletMovements = currentData.walletUIModel.walletMovements.copy(movements = updatedData)
                         )
                     )
 
                 }
             }
 
-            is ShowEmptyState -> {
+            is WalletIntents.RetryGetWalletMovements -> {
 
                 // A retry reuses the top-up URL held by the current state; from any state other
                 // than these three it throws.
@@ -103,33 +98,94 @@ class WalletViewModel(private val walletMovementsRepository: WalletMovementsRepo
                     fetchFirstWalletMovementsPage(topUpCreditUrl)
                 }
             }
-            is HideLoadingState -> {
+            is WalletIntents.LoadMoreData -> {
                 // This intent fetches the next page of movements.
-                viewModelScope.launch {
-                    loadMoreData()
+                val currentData = currentState as? ShowWalletMovements
+                    ?: throw IllegalStateException("Bad or wrong state")
+                if (currentData.page < currentData.totalPages) {
+                    viewModelScope.launch {
+                        loadMoreData(currentData)
+                    }
                 }
             }
-            is AddMoreCreditClick -> {
+            is WalletIntents.OnAddMoreCredit -> {
                 val currentData = currentState as? ShowWalletMovements
                     ?: throw IllegalStateException("Bad or wrong state")
                 // Opens the top-up flow with the URL from the shown state.
-                sendEffect(NavigateToAddMoreCredit(currentData.topUpCreditUrl))
+                sendEffect(WalletEffects.NavigateToAddMoreCredit(currentData.topUpCreditUrl))
             }
-            is ShowContentState -> {
+            is WalletIntents.HideFloatingCreditBanner -> {
                 val currentData = currentState as? ShowWalletMovements
                     ?: throw IllegalStateException("Bad or wrong state")
 
-                // Only the loading flag changes; the movements and their expanded flags are kept.
-                updateState { currentData.copy(isLoading = false) }
+                // Only the banner flag changes; the movements and their expanded flags are kept.
+                setState { currentData.copy(showFloatingCreditBanner = false) }
             }
-            is ShowLoadingState -> {
+            is WalletIntents.ShowFloatingCreditBanner -> {
                 val currentData = currentState as? ShowWalletMovements
                     ?: throw IllegalStateException("Bad or wrong state")
-                updateState { currentData.copy(isLoading = true) }
+                setState { currentData.copy(showFloatingCreditBanner = true) }
             }
         }
     }
 
-    companion object
+    private suspend fun fetchFirstWalletMovementsPage(topUpCreditUrl: String) {
+        sendEffect(WalletEffects.ShowLoading)
+        val result = withContext(coroutineScope) {
+            walletMovementsRepository.getWalletMovements(FIRST_PAGE, PER_PAGE, "")
+        }
+        sendEffect(WalletEffects.HideLoading)
+        setState {
+            when (result) {
+                is GetWalletMovementsResult.Success -> {
+                    val walletUIModel = result.walletModel.toWalletUIModel(paymentsDateFormatter)
+                    val totalMovements = walletUIModel.walletMovements.totalMovements
+                    if (walletUIModel.walletMovements.movements.isEmpty()) {
+                        Empty(R.string.wallet_empty_message, topUpCreditUrl)
+                    } else {
+                        ShowWalletMovements(
+                            page = FIRST_PAGE,
+                            perPage = PER_PAGE,
+                            totalPages = (totalMovements + PER_PAGE - 1) / PER_PAGE,
+                            totalMovements = totalMovements,
+                            walletUIModel = walletUIModel,
+                            topUpCreditUrl = topUpCreditUrl,
+                            showFloatingCreditBanner = false
+                        )
+                    }
+                }
+                GetWalletMovementsResult.NoInternet -> ShowError(R.string.connection_error, R.string.delete_retry, topUpCreditUrl)
+                GetWalletMovementsResult.Failure -> ShowError(R.string.error_default, R.string.delete_retry, topUpCreditUrl)
+            }
+        }
+    }
+
+    private suspend fun loadMoreData(shown: ShowWalletMovements) {
+        sendEffect(WalletEffects.ShowLoadingMoreData)
+        val result = withContext(coroutineScope) {
+            walletMovementsRepository.getWalletMovements(shown.page + 1, shown.perPage, "")
+        }
+        sendEffect(WalletEffects.HideLoadingMoreData)
+        when (result) {
+            is GetWalletMovementsResult.Success -> {
+                val nextPage = result.walletModel.toWalletUIModel(paymentsDateFormatter)
+                setState {
+                    val movements = shown.walletUIModel.walletMovements
+                    shown.copy(
+                        page = shown.page + 1,
+                        walletUIModel = shown.walletUIModel.copy(
+                            walletMovements = movements.copy(movements = movements.movements + nextPage.walletMovements.movements)
+                        )
+                    )
+                }
+            }
+            else -> sendEffect(WalletEffects.ShowErrorLoadingMoreData(R.string.connection_error))
+        }
+    }
+
+    companion object {
+        private const val FIRST_PAGE = 1
+        private const val PER_PAGE = 20
+    }
 
 }

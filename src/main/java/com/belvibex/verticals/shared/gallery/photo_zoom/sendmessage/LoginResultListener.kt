@@ -1,5 +1,6 @@
 package com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage
 
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 

@@ -1,5 +1,6 @@
 package com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage
 
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import android.view.View
 
 internal class SendMessageClickListener(private val fragment: FullZoomablePhotoActionMessageFragment) : View.OnClickListener {
