@@ -16,6 +16,6 @@ data class AdvertAsCard(
   val price: Price3?,
   val photos: List<Photo>,
   val brandProgram: BrandProgram2?,
-  val parameters: List<AppliedFilter>,
+  val parameters: List<Parameter2>,
   val seller: SellerInfo?,
 ) : Fragment.Data

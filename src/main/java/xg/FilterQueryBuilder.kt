@@ -50,6 +50,7 @@ class FilterQueryBuilder {
                             queryParams.add("$filterId:to" to it)
                         }
                     }
+                    null -> {}
                 }
             }
             // Drops any pair with an empty key or value, including an empty category.

@@ -8,7 +8,7 @@ import app.config5.SiteConfig;
 import app.experiments.MotorsFeatureFlags;
 import com.belvibex.domain.KeyValueStorage;
 import app.location.search.LocationsProvider;
-import app.posting.CategoryFilterFactory;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 import app.posting.PostingFactories;
 import app.posting.PostingUrlBuilder;
 import app.tracking2.AdDetailActionTracker;
@@ -178,14 +178,14 @@ public final class FeatureProvidersFactory implements dagger.internal.Factory {
         Provider provider3 = arg2;
         Provider provider4 = arg3;
         // Arguments are evaluated left to right, so the repository provider is asked first.
-        return providePostingUrlBuilder((CategoriesRepository) provider1.get(), (SiteConfig) provider2.get(), (CategoryFilterFactory) provider3.get(), (KeyValueStorage) provider4.get());
+        return providePostingUrlBuilder((CategoriesRepository) provider1.get(), (SiteConfig) provider2.get(), (PostingWebViewExperimentUTMBuilder) provider3.get(), (KeyValueStorage) provider4.get());
       }
     }
   }
 
 
   public static PostingUrlBuilder providePostingUrlBuilder(CategoriesRepository categoriesRepository,
-      SiteConfig siteConfig, CategoryFilterFactory categoryFilterFactory,
+      SiteConfig siteConfig, PostingWebViewExperimentUTMBuilder categoryFilterFactory,
       KeyValueStorage localStorage) {
     // Throws if the module returns null instead of a builder.
     return Preconditions.checkNotNullFromProvides(TaxonomyPostingModule.Companion.providePostingWebViewExperimentURLBuilder(categoriesRepository, siteConfig, categoryFilterFactory, localStorage));

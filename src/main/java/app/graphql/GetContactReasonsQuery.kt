@@ -41,6 +41,6 @@ data class GetContactReasonsQuery(val advertId: String) : Query<Query.Data> {
     @Suppress("UNCHECKED_CAST")
     override fun adapter(): Adapter<Query.Data> = ContactReasonsAdapter.instance.obj() as Adapter<Query.Data>
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(AdvertContactReasonsQuery.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryRootType.type).selections(AdvertContactReasonsQuery.contactReasonsFields as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
 }

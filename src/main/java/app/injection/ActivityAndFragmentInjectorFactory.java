@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.di2.AdDetailsModule;
 import app.callbacks.ChatTabFragment;
 import com.ad.detail.ui.AdDetailActivity;
 import com.ad.detail.ui.fragments.AdDetailFragment;
@@ -20,6 +21,7 @@ import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
 import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
 import com.daltatix.BottomNavMainActivity;
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService;
 import com.evtavia.legacy.presentation.activities.ConversationActivity;
 import com.evtavia.legacy.presentation.fragments.ConversationFragment;
 import app.ui.dialog.CallDialogFragment;
@@ -28,6 +30,8 @@ import com.belvibex.verticals.cars.stats.di.stats.StatsMapperModule;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
+
+import ninja.di.NinjaParamModule;
 
 import filter.advanced.AdvancedFiltersActivity;
 
@@ -96,7 +100,11 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          return new AdDetailsEquipmentInjector(this.componentHolder);
       case 10:
          Preconditions.checkNotNull((AdDetailsMainActivity)instance);
-         return new AdDetailsMainActivityInjector(this.componentHolder);
+         // Both modules are created anew on each create() call, so every AdDetailsMainActivity
+         // injector gets its own module instances.
+         NinjaParamModule ninjaModule = new NinjaParamModule();
+         AdDetailsModule adDetailsModule = new AdDetailsModule();
+         return new AdDetailsMainActivityInjector(this.componentHolder, ninjaModule, adDetailsModule);
       case 11:
          Preconditions.checkNotNull((AdStatsActivity)instance);
          // A fresh StatsMapperModule is built here and again in case 25, so each stats screen's
@@ -148,8 +156,7 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          StatsMapperModule callStatsModule = new StatsMapperModule();
          return new AppComponent(this.componentHolder, callStatsModule);
       case 26:
-         androidx.privacysandbox.ads.adservices.java.internal.a_2.F(instance);
-         Preconditions.checkNotNull(null);
+         Preconditions.checkNotNull((CarsFcmListenerService)instance);
          return new SwitchingInjector(this.componentHolder, 11);
       case 27:
          Preconditions.checkNotNull((CarsMapViewModelActivity)instance);

@@ -1,10 +1,62 @@
 package app.injection;
 
-import app.category.FeatureProvidersFactory;
+import app.viewmodel2.AppViewModel;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import com.belvibex.infrastructure.Logger;
+import app.category.PostingUrlBuilderProvider;
 import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
 import com.belvibex.verticals.base.fragments.AdGalleryFragment;
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
 import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
@@ -15,24 +67,71 @@ import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.FcmMessagingService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
 import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper_Factory;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
 import com.daltatix.marketdata.MarketDataWebViewFragment;
 import com.daltatix.sell.MyAdsWebViewFragment;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl;
-import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl_Factory;
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper;
-import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper_Factory;
+import com.prirotro.SearchResultsActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -41,28 +140,33 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
+import dealer.viewmodel.DealerViewModel;
+import app.deactivate.DeactivateAdViewModel;
 import ui.viewmodel.DependencyFactory;
-import factories.ProviderFactory;
+import app.factory.ProviderFactory;
+import app.viewmodel3.FilterViewModel;
 
 import java.util.Collections;
 import java.util.Map;
 
 import app.myaccount.CarsTrackingViewModel;
-import myads.MyAdsProviderFactory;
 import app.myaccount.MyAdsViewModel;
 import app.myaccount.ads.MyAdsListFragment;
-import pricing.PriceProviderFactory;
+import app.adprice.PriceRegressionController;
 import ranking.RankingViewModel;
 
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
 
 /**
  * Injector for AccountAdsListActivity. It builds its own injector providers for 23 fragment and
  * dialog types and four view model factories. Every other binding it hands out is the same
- * provider object held by the shared AppComponentImpl.
+ * provider object held by the feature component.
  */
 public final class ActivityInjector4 implements AndroidInjector<AccountAdsListActivity> {
 
-  public final AppComponentImpl appComponent;
+  public final DaggerFeatureComponent appComponent;
 
   /**
    * A field initializer runs before the constructor body, so self already refers to this object
@@ -112,7 +216,7 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
 
   public final ProviderFactory adFactory;
 
-  public final PriceProviderFactory priceFactory;
+  public final factories.ProviderFactory priceFactory;
 
   public final ParentProvider filterDialogInjectorProvider;
 
@@ -124,10 +228,10 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
 
   public final ProviderFactory categoryFactory;
 
-  public final MyAdsProviderFactory categoriesViewModelFactory;
+  public final app.myaccount.ProviderFactory categoriesViewModelFactory;
 
   public ActivityInjector4(
-      AppComponentImpl appComponent) {
+      DaggerFeatureComponent appComponent) {
     this.appComponent = appComponent;
     // Each ParentProvider receives this injector before the constructor finishes. The fields
     // assigned further down (accountHomeViewModelFactory, adFactory, priceFactory,
@@ -160,58 +264,52 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
     // Built only from app component providers, and registered in the view model map under
     // AccountViewModel.class. The SavedSearchUseCaseFactory is created inline, so nothing else in
     // this injector shares it.
+    AppComponent2 app = (AppComponent2) appComponent.componentContext;
     this.accountHomeViewModelFactory =
         new AccountHomeFactory(
-            appComponent.userManagerProvider,
-            appComponent.accountConfigProvider,
-            appComponent.featureFlagProvider,
-            new SavedSearchUseCaseFactory(appComponent.savedSearchRepositoryProvider, 13),
-            appComponent.dispatcherProvider,
-            appComponent.accountTrackerProvider,
-            appComponent.loginStateProvider);
+            app.authManagerProvider,
+            () -> Logger.INSTANCE,
+            app.appConfigProvider,
+            new SavedSearchUseCaseFactory(app.trackerProvider, 13),
+            app.siteConfigProvider,
+            () -> app.consentServiceInitializerProvider.get().getConsentService(),
+            app.motorsExperimentationProvider);
     // Registered in the view model map under CarsTrackingViewModel.class. It is a separate
     // instance from categoryFactory, which has the same type but wraps the ads service instead of
     // tracking.
-    this.adFactory = new ProviderFactory(appComponent.trackingServiceProvider, 20);
+    this.adFactory = new ProviderFactory(app.eventTrackerProvider, 20);
     // Kept local because priceFactory is its only user in this injector.
-    DependencyFactory dependencyFactory = new DependencyFactory(appComponent.adsServiceProvider, 12);
+    DependencyFactory dependencyFactory = new DependencyFactory(appComponent.myAdsRepositoryProvider, 12);
     // Registered under RankingViewModel.class. Tracking and ranking come straight from the app
     // component, while ads access goes through dependencyFactory above.
     this.priceFactory =
-        new PriceProviderFactory(
-            appComponent.trackingServiceProvider, dependencyFactory, appComponent.rankingServiceProvider, 3);
+        new factories.ProviderFactory(
+            app.eventTrackerProvider, dependencyFactory, appComponent.rankingRepositoryProvider, 3);
     // Must be assigned before categoriesViewModelFactory below, which takes it as its first input,
     // so the MyAdsViewModel factory shares this exact instance. Reading the final field before
     // this line is a compile error, so it cannot be moved below its use.
-    this.categoryFactory = new ProviderFactory(appComponent.adsServiceProvider, 8);
-    // Pairs the categories service provider with a fresh mapper factory. This provider only feeds
-    // FeatureProvidersFactory below. It does not go through the static categoriesRepositoryImpl
-    // method, which reads the service from the core component instead.
-    CategoriesRepositoryImpl_Factory categoriesRepositoryImplProvider =
-        CategoriesRepositoryImpl_Factory.create(
-            appComponent.categoriesServiceProvider, PostCategoryMapper_Factory.create());
-    // Registered under MyAdsViewModel.class. It combines categoryFactory, tracking, the categories
-    // feature providers (repository, dispatcher, cache) and the saved search repository. Here
-    // this.appComponent is the same object as the constructor parameter.
+    this.categoryFactory = new ProviderFactory(appComponent.myAdsRepositoryProvider, 8);
+    // A fresh categories repository on every get(), through categoriesRepositoryImpl below. This
+    // provider only feeds the posting URL builder below.
+    javax.inject.Provider<CategoriesRepositoryImpl> categoriesRepositoryImplProvider = () -> categoriesRepositoryImpl(this);
+    // Registered under MyAdsViewModel.class. It combines categoryFactory, tracking, the posting URL
+    // builder over the categories repository, and the analytics tracker.
     this.categoriesViewModelFactory =
-        new MyAdsProviderFactory(
+        new app.myaccount.ProviderFactory(
             categoryFactory,
-            appComponent.trackingServiceProvider,
-            new FeatureProvidersFactory(
-                categoriesRepositoryImplProvider,
-                this.appComponent.dispatcherProvider,
-                this.appComponent.categoriesCacheProvider),
-            this.appComponent.savedSearchRepositoryProvider);
+            app.eventTrackerProvider,
+            new PostingUrlBuilderProvider(categoriesRepositoryImplProvider, app.siteConfigProvider, app.keyValueStorageProvider),
+            app.trackerProvider);
   }
 
-  /** Builds the categories repository from the service exposed by the core component. */
+  /** Builds the categories repository from the app component's categories controller. */
   public static CategoriesRepositoryImpl categoriesRepositoryImpl(ActivityInjector4 injector) {
-    // Each call creates a new repository and a new mapper. If the core component is not a
-    // CoreComponent, the cast throws ClassCastException. A null categories service throws
+    // Each call creates a new repository and a new mapper. If the component context is not an
+    // AppComponent2, the cast throws ClassCastException. A null categories controller throws
     // NullPointerException from checkNotNullFromComponent before it reaches the repository.
     return new CategoriesRepositoryImpl(
         Preconditions.checkNotNullFromComponent(
-            ((CoreComponent) injector.appComponent.coreComponent).categoriesService()),
+            ((AppComponent2) injector.appComponent.componentContext).getCategoriesManager()),
         new PostCategoryMapper());
   }
 
@@ -243,7 +341,77 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
     // imported com.belvibex class, and each maps to its own provider. A class put twice would leave
     // only the later provider in the map, so each key must appear once.
     return builder
-        .putAll(appComponent.viewModelProviders())
+        .put(
+            com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class,
+            appComponent.invoicesViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class,
+            appComponent.currentPeriodViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class,
+            appComponent.walletViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class,
+            appComponent.pendingPaymentsViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class,
+            appComponent.historyViewModelProvider)
+        .put(
+            com.daltatix.BottomNavMainViewModel.class,
+            appComponent.bottomNavMainViewModelProvider)
+        .put(
+            com.daltatix.legacy.HomepageViewModel.class,
+            appComponent.homepageViewModelProvider)
+        .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class,
+            appComponent.lastSearchViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class,
+            appComponent.deactivateAdViewModelProvider)
+        .put(
+            app.viewmodel3.FilterViewModel.class,
+            appComponent.filterViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class,
+            appComponent.canMakeACallViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class,
+            appComponent.priceRegressionControllerProvider)
+        .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class,
+            appComponent.galleryListViewModelProvider)
+        .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, appComponent.dealerViewModelProvider)
+        .put(com.auth.AuthViewModel.class, appComponent.authViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class,
+            appComponent.adDetailFinancingViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class,
+            appComponent.financingCalculatorViewModelProvider)
+        .put(
+            com.ad.detail.features.history.ui.VehicleHistoryViewModel.class,
+            appComponent.vehicleHistoryViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class,
+            appComponent.physicalInspectionViewModelProvider)
+        .put(
+            com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class,
+            appComponent.conversationsListViewModelProvider)
+        .put(
+            com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class,
+            appComponent.conversationFiltersViewModelProvider)
+        .put(
+            com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class,
+            appComponent.buyerProfileViewModelProvider)
+        .put(
+            com.belvibex.savedsearch.presentation.SavedSearchViewModel.class,
+            appComponent.savedSearchViewModelProvider)
+        .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, appComponent.commonViewModelProvider)
+        .put(com.belvibex.auth.HciamViewModel.class, appComponent.hciamViewModelFactory)
+        .put(
+            com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class,
+            appComponent.adDetailMediaViewModelProvider)
+        .put(
+            com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class,
+            appComponent.adDetailSharedViewModelProvider)
         .put(AccountViewModel.class, accountHomeViewModelFactory)
         .put(CarsTrackingViewModel.class,
             adFactory)
@@ -268,7 +436,93 @@ public final class ActivityInjector4 implements AndroidInjector<AccountAdsListAc
     // cars search package uses a provider owned by this injector.
     return DispatchingAndroidInjector_Factory.newInstance(
         builder
-            .putAll(appComponent.injectorFactories())
+            .put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService.class, appComponent.firebaseMessagingHandlerInjectorProvider)
+            .put(SplashActivity.class, appComponent.splashActivityInjectorProvider)
+            .put(RootedAppActivity.class, appComponent.rootedAppActivityInjectorProvider)
+            .put(BottomNavMainActivity.class, appComponent.bottomNavMainActivityInjectorProvider)
+            .put(HomepageFragment.class, appComponent.homepageFragmentInjectorProvider)
+            .put(LeadsFlutterFragment.class, appComponent.leadsFlutterFragmentInjectorProvider)
+            .put(CarsMapViewModelActivity.class, appComponent.carsMapViewModelActivityInjectorProvider)
+            .put(AccountAdsListActivity.class, appComponent.accountAdsListActivityInjectorProvider)
+            .put(AdStatsActivity.class, appComponent.adStatsActivityInjectorProvider)
+            .put(GeneralStatsActivity.class, appComponent.generalStatsActivityInjectorProvider)
+            .put(CallStatsActivity.class, appComponent.callStatsActivityInjectorProvider)
+            .put(DeactivateAdActivity.class, appComponent.deactivateAdActivityInjectorProvider)
+            .put(ConfirmAdActivity.class, appComponent.confirmAdActivityInjectorProvider)
+            .put(AboutActivity.class, appComponent.aboutActivityInjectorProvider)
+            .put(AdsFilteringActivity.class, appComponent.adsFilteringActivityInjectorProvider)
+            .put(AttachFilesActivity.class, appComponent.attachFilesActivityInjectorProvider)
+            .put(CategoryPickActivity.class, appComponent.categoryPickActivityInjectorProvider)
+            .put(DeactivateMyAdActivity.class, appComponent.deactivateMyAdActivityInjectorProvider)
+            .put(AppUpdateActivity.class, appComponent.appUpdateActivityInjectorProvider)
+            .put(GalleryActivity.class, appComponent.galleryActivityInjectorProvider)
+            .put(GalleryListActivity.class, appComponent.galleryListActivityInjectorProvider)
+            .put(PhotoChooseActivity.class, appComponent.photoChooseActivityInjectorProvider)
+            .put(NotificationEntryPointActivity.class, appComponent.notificationEntryPointActivityInjectorProvider)
+            .put(AccountActivity.class, appComponent.accountActivityInjectorProvider)
+            .put(MyAdDetailsActivity.class, appComponent.myAdDetailsActivityInjectorProvider)
+            .put(MotorsWebViewActivity.class, appComponent.motorsWebViewActivityInjectorProvider)
+            .put(MotorsWebViewFragment.class, appComponent.motorsWebViewFragmentInjectorProvider)
+            .put(ParametersService.class, appComponent.parametersServiceInjectorProvider)
+            .put(DownloadAttachmentService.class, appComponent.downloadAttachmentServiceInjectorProvider)
+            .put(UserDetailsSyncIntentService.class, appComponent.userDetailsSyncIntentServiceInjectorProvider)
+            .put(ChatViewModelActivity.class, appComponent.chatViewModelActivityInjectorProvider)
+            .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, appComponent.legacyConversationActivityInjectorProvider)
+            .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityInjectorProvider)
+            .put(SingleAdActivity.class, appComponent.singleAdActivityInjectorProvider)
+            .put(CallDialogFragment.class, appComponent.contactDialogFragmentInjectorProvider)
+            .put(CallDialogFragment2.class, appComponent.contactFragmentInjectorProvider)
+            .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogFragmentInjectorProvider)
+            .put(FavouritesActivity.class, appComponent.favouritesActivityInjectorProvider)
+            .put(SearchResultsActivity.class, appComponent.searchResultsActivityInjectorProvider)
+            .put(DeepLinkingActivity.class, appComponent.deepLinkingActivityInjectorProvider)
+            .put(CompareMarketActivity.class, appComponent.compareMarketActivityInjectorProvider)
+            .put(FullZoomablePhotoActionMessageFragment.class, appComponent.sendMessageFragmentInjectorProvider)
+            .put(DealerPageActivity.class, appComponent.dealerPageActivityInjectorProvider)
+            .put(OffersFragment.class, appComponent.offersFragmentInjectorProvider)
+            .put(OverviewFragment.class, appComponent.overviewFragmentInjectorProvider)
+            .put(AboutFragment.class, appComponent.dealerAboutFragmentInjectorProvider)
+            .put(LogoutActivity.class, appComponent.logoutActivityInjectorProvider)
+            .put(LogoutFragment.class, appComponent.logoutFragmentInjectorProvider)
+            .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
+            .put(LoginFragment.class, appComponent.loginFragmentInjectorProvider)
+            .put(VerificationCodeFragment.class, appComponent.verificationCodeFragmentInjectorProvider)
+            .put(VerificationCodeActivity.class, appComponent.verificationCodeActivityInjectorProvider)
+            .put(DeveloperPanelActivity.class, appComponent.developerPanelActivityInjectorProvider)
+            .put(TrackingCollectorActivity.class, appComponent.trackingCollectorActivityInjectorProvider)
+            .put(SearchCarPartsFragment.class, appComponent.searchCarPartsFragmentInjectorProvider)
+            .put(CurrentPeriodFragment.class, appComponent.currentPeriodFragmentInjectorProvider)
+            .put(InvoicesFragment.class, appComponent.invoicesFragmentInjectorProvider)
+            .put(WalletFragment.class, appComponent.walletFragmentInjectorProvider)
+            .put(PendingPaymentsFragment.class, appComponent.pendingPaymentsFragmentInjectorProvider)
+            .put(HistoryFragment.class, appComponent.historyFragmentInjectorProvider)
+            .put(LocationActivity.class, appComponent.locationActivityInjectorProvider)
+            .put(ConversationFragment.class, appComponent.conversationFragmentInjectorProvider)
+            .put(ConversationActivity.class, appComponent.conversationActivityInjectorProvider)
+            .put(MakeOfferBottomSheet.class, appComponent.makeOfferBottomSheetInjectorProvider)
+            .put(TradeInBottomSheet.class, appComponent.tradeInBottomSheetInjectorProvider)
+            .put(ConversationsListFragment.class, appComponent.conversationsListFragmentInjectorProvider)
+            .put(MessagingFragment.class, appComponent.messagingFragmentInjectorProvider)
+            .put(MessagingActivity.class, appComponent.messagingActivityInjectorProvider)
+            .put(InboxActivity.class, appComponent.inboxActivityInjectorProvider)
+            .put(InboxFragment.class, appComponent.inboxFragmentInjectorProvider)
+            .put(ConversationFiltersFragment.class, appComponent.conversationFiltersFragmentInjectorProvider)
+            .put(BuyersProfileFragment.class, appComponent.buyersProfileFragmentInjectorProvider)
+            .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
+            .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentInjectorProvider)
+            .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
+            .put(ui.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
+            .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
+            .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
+            .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)
+            .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
+            .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
+            .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
+            .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
+            .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
+            .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
+            .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)
+            .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeFragmentInjectorProvider)
             .put(MyAdsListFragment.class, myAdsListFragmentInjectorProvider)
             .put(AccountAdsListHomeFragment.class, accountAdsListHomeFragmentInjectorProvider)
             .put(MyAdsWebViewFragment.class, myAdsWebViewFragmentInjectorProvider)

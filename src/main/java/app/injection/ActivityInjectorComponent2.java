@@ -1,11 +1,57 @@
 package app.injection;
 
 import com.account.UnLoggedAccountFragment;
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
 import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel;
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
+import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
+import com.belvibex.verticals.base.activities.ConfirmAdActivity;
 import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
 import com.belvibex.verticals.base.fragments.AdGalleryFragment;
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
 import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
@@ -16,16 +62,76 @@ import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.infrastructure.Logger;
+import javax.inject.Provider;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
 import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment;
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.daltatix.BottomNavMainActivity;
+import com.daltatix.BottomNavMainViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
+import com.daltatix.legacy.HomepageViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
 
+import app.adprice.PriceRegressionController;
+import app.calls.viewmodel.CanMakeACallViewModel;
+import app.deactivate.DeactivateAdViewModel;
+import app.ui.dialog.CallDialogFragment;
+import app.ui.dialog.CallDialogFragment2;
+import app.viewmodel2.AppViewModel;
+import app.viewmodel3.FilterViewModel;
+import dealer.viewmodel.DealerViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -36,6 +142,9 @@ import dagger.internal.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
 
 // Injects PhotoChooseActivity with a dispatching injector covering app-wide and local bindings.
 public final class ActivityInjectorComponent2 implements AndroidInjector {
@@ -107,15 +216,16 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         removeAdDialogFragmentProvider = new ServiceProvider(this, 9);
         // Providers owned by appComponent are passed on as the same references, not recreated, so
         // the account factory shares them with the rest of the app.
-        ServiceProvider2 savedSearchProvider = appComponent.savedSearchProvider;
-        IndexedProvider2 authManagerProvider = appComponent.authManagerProvider;
-        IndexedProvider2 analyticsProvider = appComponent.analyticsProvider;
+        AppComponent2 app = (AppComponent2) appComponent.componentContext;
+        Provider savedSearchProvider = app.trackerProvider;
+        Provider authManagerProvider = app.authManagerProvider;
+        Provider analyticsProvider = () -> Logger.INSTANCE;
         // Built per component, unlike the app-wide providers read around it.
         SavedSearchUseCaseFactory savedSearchUseCaseFactory = new SavedSearchUseCaseFactory(savedSearchProvider, 13);
-        IndexedProvider2 configurationProvider = appComponent.configurationProvider;
-        ServiceProvider2 repositoryProvider = appComponent.repositoryProvider;
-        IndexedProvider2 trackerProvider = appComponent.trackerProvider;
-        IndexedProvider2 infrastructureProvider = appComponent.infrastructureProvider;
+        Provider configurationProvider = app.appConfigProvider;
+        Provider repositoryProvider = app.siteConfigProvider;
+        Provider trackerProvider = () -> app.consentServiceInitializerProvider.get().getConsentService();
+        Provider infrastructureProvider = app.motorsExperimentationProvider;
         // Several of these arguments share the type IndexedProvider2. Swapping two of them still
         // compiles but wires the wrong dependency, so the order must follow the AccountHomeFactory
         // constructor.
@@ -129,6 +239,9 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
      * map and injector, and nothing is cached between calls.
      */
     public final DispatchingAndroidInjector activityInjector() {
+        // Held in a local only for the first key. It behaves exactly like the class literals that
+        // follow.
+        Class cls = CarsFcmListenerService.class;
         // The capacity of 106 equals the entry count: 87 bindings from appComponent plus the 19
         // local providers. Keep it in step when adding or removing an entry, although a mismatch
         // only affects sizing. DispatchingAndroidInjector matches the exact runtime class of the
@@ -141,8 +254,92 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
         // replace the earlier. The empty second map means no binding is keyed by a class-name
         // string, so lookups go only through the class keys above.
         return DispatchingAndroidInjector_Factory.newInstance(
-            MapBuilder.newMapBuilder(106)
-                .putAll(appComponent.injectorFactories())
+            MapBuilder.newMapBuilder(106).put(cls, appComponent.firebaseMessagingHandlerInjectorProvider)
+                .put(SplashActivity.class, appComponent.splashActivityInjectorProvider).put(RootedAppActivity.class, appComponent.rootedAppActivityInjectorProvider)
+                .put(BottomNavMainActivity.class, appComponent.bottomNavMainActivityInjectorProvider)
+                .put(HomepageFragment.class, appComponent.homepageFragmentInjectorProvider)
+                .put(LeadsFlutterFragment.class, appComponent.leadsFlutterFragmentInjectorProvider)
+                .put(CarsMapViewModelActivity.class, appComponent.carsMapViewModelActivityInjectorProvider)
+                .put(AccountAdsListActivity.class, appComponent.accountAdsListActivityInjectorProvider)
+                .put(AdStatsActivity.class, appComponent.adStatsActivityInjectorProvider)
+                .put(GeneralStatsActivity.class, appComponent.generalStatsActivityInjectorProvider)
+                .put(CallStatsActivity.class, appComponent.callStatsActivityInjectorProvider)
+                .put(DeactivateAdActivity.class, appComponent.deactivateAdActivityInjectorProvider)
+                .put(ConfirmAdActivity.class, appComponent.confirmAdActivityInjectorProvider)
+                .put(AboutActivity.class, appComponent.aboutActivityInjectorProvider)
+                .put(AdsFilteringActivity.class, appComponent.adsFilteringActivityInjectorProvider)
+                .put(AttachFilesActivity.class, appComponent.attachFilesActivityInjectorProvider)
+                .put(CategoryPickActivity.class, appComponent.categoryPickActivityInjectorProvider)
+                .put(DeactivateMyAdActivity.class, appComponent.deactivateMyAdActivityInjectorProvider)
+                .put(AppUpdateActivity.class, appComponent.appUpdateActivityInjectorProvider)
+                .put(GalleryActivity.class, appComponent.galleryActivityInjectorProvider)
+                .put(GalleryListActivity.class, appComponent.galleryListActivityInjectorProvider)
+                .put(PhotoChooseActivity.class, appComponent.photoChooseActivityInjectorProvider)
+                .put(NotificationEntryPointActivity.class, appComponent.notificationEntryPointActivityInjectorProvider)
+                .put(AccountActivity.class, appComponent.accountActivityInjectorProvider)
+                .put(MyAdDetailsActivity.class, appComponent.myAdDetailsActivityInjectorProvider)
+                .put(MotorsWebViewActivity.class, appComponent.motorsWebViewActivityInjectorProvider)
+                .put(MotorsWebViewFragment.class, appComponent.motorsWebViewFragmentInjectorProvider)
+                .put(ParametersService.class, appComponent.parametersServiceInjectorProvider)
+                .put(DownloadAttachmentService.class, appComponent.downloadAttachmentServiceInjectorProvider)
+                .put(UserDetailsSyncIntentService.class, appComponent.userDetailsSyncIntentServiceInjectorProvider)
+                .put(ChatViewModelActivity.class, appComponent.chatViewModelActivityInjectorProvider)
+                .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, appComponent.legacyConversationActivityInjectorProvider)
+                .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityInjectorProvider)
+                .put(SingleAdActivity.class, appComponent.singleAdActivityInjectorProvider)
+                .put(CallDialogFragment.class, appComponent.contactDialogFragmentInjectorProvider)
+                .put(CallDialogFragment2.class, appComponent.contactFragmentInjectorProvider)
+                .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogFragmentInjectorProvider)
+                .put(FavouritesActivity.class, appComponent.favouritesActivityInjectorProvider)
+                .put(SearchResultsActivity.class, appComponent.searchResultsActivityInjectorProvider)
+                .put(DeepLinkingActivity.class, appComponent.deepLinkingActivityInjectorProvider)
+                .put(CompareMarketActivity.class, appComponent.compareMarketActivityInjectorProvider)
+                .put(FullZoomablePhotoActionMessageFragment.class, appComponent.sendMessageFragmentInjectorProvider)
+                .put(DealerPageActivity.class, appComponent.dealerPageActivityInjectorProvider)
+                .put(OffersFragment.class, appComponent.offersFragmentInjectorProvider)
+                .put(OverviewFragment.class, appComponent.overviewFragmentInjectorProvider)
+                .put(AboutFragment.class, appComponent.dealerAboutFragmentInjectorProvider)
+                .put(LogoutActivity.class, appComponent.logoutActivityInjectorProvider)
+                .put(LogoutFragment.class, appComponent.logoutFragmentInjectorProvider)
+                .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
+                .put(LoginFragment.class, appComponent.loginFragmentInjectorProvider)
+                .put(VerificationCodeFragment.class, appComponent.verificationCodeFragmentInjectorProvider)
+                .put(VerificationCodeActivity.class, appComponent.verificationCodeActivityInjectorProvider)
+                .put(DeveloperPanelActivity.class, appComponent.developerPanelActivityInjectorProvider)
+                .put(TrackingCollectorActivity.class, appComponent.trackingCollectorActivityInjectorProvider)
+                .put(SearchCarPartsFragment.class, appComponent.searchCarPartsFragmentInjectorProvider)
+                .put(CurrentPeriodFragment.class, appComponent.currentPeriodFragmentInjectorProvider)
+                .put(InvoicesFragment.class, appComponent.invoicesFragmentInjectorProvider)
+                .put(WalletFragment.class, appComponent.walletFragmentInjectorProvider)
+                .put(PendingPaymentsFragment.class, appComponent.pendingPaymentsFragmentInjectorProvider)
+                .put(HistoryFragment.class, appComponent.historyFragmentInjectorProvider)
+                .put(LocationActivity.class, appComponent.locationActivityInjectorProvider)
+                .put(ConversationFragment.class, appComponent.conversationFragmentInjectorProvider)
+                .put(ConversationActivity.class, appComponent.conversationActivityInjectorProvider)
+                .put(MakeOfferBottomSheet.class, appComponent.makeOfferBottomSheetInjectorProvider)
+                .put(TradeInBottomSheet.class, appComponent.tradeInBottomSheetInjectorProvider)
+                .put(ConversationsListFragment.class, appComponent.conversationsListFragmentInjectorProvider)
+                .put(MessagingFragment.class, appComponent.messagingFragmentInjectorProvider)
+                .put(MessagingActivity.class, appComponent.messagingActivityInjectorProvider)
+                .put(InboxActivity.class, appComponent.inboxActivityInjectorProvider)
+                .put(InboxFragment.class, appComponent.inboxFragmentInjectorProvider)
+                .put(ConversationFiltersFragment.class, appComponent.conversationFiltersFragmentInjectorProvider)
+                .put(BuyersProfileFragment.class, appComponent.buyersProfileFragmentInjectorProvider)
+                .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
+                .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentInjectorProvider)
+                .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
+                .put(ui.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
+                .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
+                .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
+                .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)
+                .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
+                .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
+                .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
+                .put(AdDetailFragment.class, appComponent.adDetailFragmentInjectorProvider)
+                .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
+                .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
+                .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)
+                .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeFragmentInjectorProvider)
                 .put(AdGalleryFragment.class, adGalleryFragmentProvider)
                 .put(GalleryListFragment.class, galleryListFragmentProvider)
                 .put(FileSendFragment.class, fileSendFragmentProvider)
@@ -173,7 +370,33 @@ public final class ActivityInjectorComponent2 implements AndroidInjector {
      * map is built on every call.
      */
     public final Map viewModelMap() {
-        return MapBuilder.newMapBuilder(28).putAll(appComponent.viewModelProviders())
+        return MapBuilder.newMapBuilder(28).put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, appComponent.invoicesViewModelProvider)
+            .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, appComponent.currentPeriodViewModelProvider)
+            .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, appComponent.walletViewModelProvider)
+            .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, appComponent.pendingPaymentsViewModelProvider)
+            .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, appComponent.historyViewModelProvider)
+            .put(com.daltatix.BottomNavMainViewModel.class, appComponent.bottomNavMainViewModelProvider)
+            .put(com.daltatix.legacy.HomepageViewModel.class, appComponent.homepageViewModelProvider)
+            .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, appComponent.lastSearchViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, appComponent.deactivateAdViewModelProvider)
+            .put(app.viewmodel3.FilterViewModel.class, appComponent.filterViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, appComponent.canMakeACallViewModelProvider)
+            .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, appComponent.priceRegressionControllerProvider)
+            .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, appComponent.galleryListViewModelProvider)
+            .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, appComponent.dealerViewModelProvider)
+            .put(com.auth.AuthViewModel.class, appComponent.authViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, appComponent.adDetailFinancingViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, appComponent.financingCalculatorViewModelProvider)
+            .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, appComponent.vehicleHistoryViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, appComponent.physicalInspectionViewModelProvider)
+            .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, appComponent.conversationsListViewModelProvider)
+            .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, appComponent.conversationFiltersViewModelProvider)
+            .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, appComponent.buyerProfileViewModelProvider)
+            .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, appComponent.savedSearchViewModelProvider)
+            .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, appComponent.commonViewModelProvider)
+            .put(com.belvibex.auth.HciamViewModel.class, appComponent.hciamViewModelFactory)
+            .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, appComponent.adDetailMediaViewModelProvider)
+            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, appComponent.adDetailSharedViewModelProvider)
             .put(AccountViewModel.class, accountHomeInjectorProvider)
             .build();
     }

@@ -22,7 +22,7 @@ import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
 import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
 import com.belvibex.verticals.shared.gallery.GalleryActivity;
 import com.belvibex.verticals.shared.gallery.GalleryListActivity;
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
 import com.daltatix.legacy.HomepageFragment;
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
 
@@ -63,8 +63,7 @@ public final class ActivityInjectorFactory3 implements AndroidInjector.Factory {
             case 0:
                 Preconditions.checkNotNull((ChatViewModelActivity) o);
                 // Branches that return a type-specific injector pass only the component.
-                // SwitchingInjector, MemberInjector and FragmentMembersInjector5 also take an
-                // integer.
+                // SwitchingInjector and MemberInjector also take an integer.
                 return new ChatActivityInjector(component);
             case 1:
                 Preconditions.checkNotNull((CompareMarketActivity) o);
@@ -156,10 +155,11 @@ public final class ActivityInjectorFactory3 implements AndroidInjector.Factory {
             case 28:
                 Preconditions.checkNotNull((AboutAppDialogFragment) o);
                 return new SwitchingInjector(component, 29);
-            // Reached for every caseIndex outside 0 to 28, for example 29 or -1.
+            // Reached for every caseIndex outside 0 to 28, for example 29 or -1: the same
+            // AboutAppDialogFragment injection as case 28.
             default:
                 Preconditions.checkNotNull((AboutAppDialogFragment) o);
-                return new FragmentMembersInjector5(component, 0);
+                return new SwitchingInjector(component, 29);
         }
     }
 

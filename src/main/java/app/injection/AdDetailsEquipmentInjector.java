@@ -9,7 +9,7 @@ import com.ad.detail.ui.viewmodel.UseCaseProvider;
 import com.ad.detail.ui.viewmodel.ViewModelFactory;
 import ui.viewmodel.DependencyFactory;
 import factory.ProviderFactory;
-import wrapping.WrappingFactory;
+import tooltip.ModuleFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -47,7 +47,7 @@ public final class AdDetailsEquipmentInjector implements AndroidInjector {
                 component.physicalInspectionViewModelProvider,
                 new DependencyFactory(component.networkClientProvider, component.dispatcherProvider, 10),
                 new ProviderFactory(component.adDetailApiProvider, 7),
-                new WrappingFactory(component.savedSearchUseCaseProvider, 6),
+                new ModuleFactory(component.savedSearchUseCaseProvider, 6),
                 new DependencyFactory(component.networkClientProvider, component.savedSearchUseCaseProvider, 9),
                 component.adDetailUseCaseProvider
         ), 0));
@@ -63,7 +63,7 @@ public final class AdDetailsEquipmentInjector implements AndroidInjector {
 
         // SingleCheck keeps the first object it produces, so fragments injected through this
         // injector reuse one wrapped map instead of building a new one each time.
-        fragmentInjectorProvider = SingleCheck.provider(new WrappingFactory(viewModelMap, 16));
+        fragmentInjectorProvider = SingleCheck.provider(new ModuleFactory(viewModelMap, 16));
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class AdDetailsEquipmentInjector implements AndroidInjector {
         // Sets the DaggerFragment injector, which the fragment uses to inject its own child
         // fragments.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-        instance.assistedFactoryMap = (AssistedFactoryMap) fragmentInjectorProvider.get();
+        instance.assistedFactories = (AssistedFactoryMap) fragmentInjectorProvider.get();
     }
 }

@@ -36,8 +36,8 @@ import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryDispatchers
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryListViewModelProvider
 import com.daltatix.legacy.HomepageViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel

@@ -1,22 +1,64 @@
 package app.injection;
 
-import androidx.lifecycle.ViewModel;
+import com.belvibex.infrastructure.Logger;
+
+import app.ui.dialog.CallDialogFragment;
+import com.belvibex.verticals.base.activities.ReactivateAdActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService;
 
 import com.account.UnLoggedAccountFragment;
 import com.ad.detail.features.history.ui.VehicleHistoryViewModel;
-import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel;
-import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
-import com.ad.detail.ui.viewmodel.FinancingSectionViewModel;
+import com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel;
+import com.ad.detail.ui.AdDetailActivity;
+import com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel;
+import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
+import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
+import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
+import com.ad.detail.ui.fragments.MapFullViewFragment;
+import com.ad.detail.ui.viewmodel.AdDetailGalleryViewModel;
+import com.veltavex.ContactFormViewModel;
 import com.auth.AuthViewModel;
+import com.auth.presentation.LoginActivity;
+import com.auth.presentation.LoginFragment;
+import com.auth.presentation.LogoutActivity;
+import com.auth.presentation.LogoutFragment;
+import com.auth.presentation.VerificationCodeActivity;
+import com.auth.presentation.VerificationCodeFragment;
+import com.norteza.DeveloperPanelActivity;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.belvibex.auth.HciamActivity;
 import com.belvibex.auth.HciamViewModel;
-import com.belvibex.infrastructure.Logger;
+import com.belvibex.messaging.ui.MessagingActivity;
+import com.belvibex.messaging.ui.MessagingFragment;
+import com.belvibex.messaging.ui.conversation.ConversationActivity;
+import com.belvibex.messaging.ui.conversation.ConversationFragment;
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet;
+import com.belvibex.messaging.ui.inbox.InboxActivity;
+import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment;
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel;
+import com.belvibex.messaging.ui.profile.UserProfileActivity;
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment;
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel;
+import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment;
+import com.belvibex.messaging.ui.profile.seller.SellersProfileFragment;
+import com.belvibex.messaging.ui.tradein.TradeInBottomSheet;
+import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.ui.SavedSearchFragment;
+import com.belvibex.verticals.base.about.view.AboutActivity;
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
+import com.belvibex.verticals.base.activities.AdsFilteringActivity;
+import com.belvibex.verticals.base.activities.AttachFilesActivity;
 import com.belvibex.verticals.base.activities.ConfirmAdActivity;
+import com.belvibex.verticals.base.activities.PhotoChooseActivity;
+import com.belvibex.verticals.base.activities.myadslists.DeactivateMyAdActivity;
+import com.belvibex.verticals.base.activities.myadslists.MyAdDetailsActivity;
+import com.belvibex.verticals.base.activities.pick.CategoryPickActivity;
 import com.belvibex.verticals.base.fragments.AdGalleryFragment;
 import com.belvibex.verticals.base.fragments.ConfirmAdFragment;
 import com.belvibex.verticals.base.fragments.DeactivateAdFragment;
@@ -24,36 +66,80 @@ import com.belvibex.verticals.base.fragments.UpdateDialogFragment;
 import com.belvibex.verticals.base.fragments.attachments.FileSendFragment;
 import com.belvibex.verticals.base.fragments.categories.CategoryFragment;
 import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment;
-import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
-import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
 import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.LimitReachedDialogFragment;
 import com.belvibex.verticals.base.fragments.myaccount.dialogs.RemoveAdDialogFragment;
+import com.belvibex.verticals.base.services.DownloadAttachmentService;
+import com.belvibex.verticals.base.services.ParametersService;
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
 import com.belvibex.verticals.base.widgets.v2.parts.MultiSelectBaseWidget;
 import com.belvibex.verticals.base.widgets.v2.parts.PartTypesBaseWidget;
-import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionDialogFragment;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity;
+import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity;
+import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
+import com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel;
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel;
+import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
+import com.belvibex.verticals.cars.dealer.DealerPageActivity;
 import com.belvibex.verticals.cars.dealer.dialogs.FilterDialog;
+import com.belvibex.verticals.cars.dealer.pages.AboutFragment;
+import com.belvibex.verticals.cars.dealer.pages.OffersFragment;
+import com.belvibex.verticals.cars.dealer.pages.OverviewFragment;
+import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity;
+import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity;
+import com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel;
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity;
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.search.view.fragments.SearchCarPartsFragment;
+import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity;
+import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity;
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity;
+import com.belvibex.verticals.cars.stats.account.view.GeneralStatsActivity;
+import com.belvibex.verticals.cars.stats.ad.view.AdStatsActivity;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsActivity;
+import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel;
+import com.belvibex.verticals.shared.gallery.GalleryActivity;
+import com.belvibex.verticals.shared.gallery.GalleryListActivity;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
 import com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel;
 import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker;
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel;
-import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
-import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
-import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
-import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
-import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
-import com.belvibex.verticals.cars.search.view.fragments.SearchFragment;
+import com.daltatix.BottomNavMainActivity;
 import com.daltatix.BottomNavMainViewModel;
 import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.daltatix.leads.LeadsFlutterFragment;
+import com.daltatix.legacy.HomepageFragment;
 import com.daltatix.legacy.HomepageViewModel;
+import com.dalvivia.ui.activity.LocationActivity;
+import com.evtavia.legacy.presentation.activities.ChatViewModelActivity;
+import com.prirotro.SearchResultsActivity;
 
-import app.calls.viewmodel.CanMakeACallViewModel;
-import app.launcher.NavigationHelper;
-import app.viewmodel2.AppViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel;
 import app.viewmodel3.FilterViewModel;
+import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel;
+import favourites.FavouritesViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.ad.detail.ui.AdDetailsFragment;
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import app.ui.dialog.CallDialogFragment2;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
@@ -65,6 +151,10 @@ import dagger.internal.MapBuilder;
 import java.util.Collections;
 import java.util.Map;
 
+import filter.advanced.AdvancedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersActivity;
+import filter.advanced.grouped.GroupedFiltersFragment;
+
 /**
  * Injector for a single ConfirmAdActivity. It combines the injector providers held by the
  * application component with nineteen of its own, which exist only in this component's dispatch
@@ -72,7 +162,8 @@ import java.util.Map;
  */
 public final class AppSubcomponent implements AndroidInjector {
     /**
-     * Always refers to this same instance; IndexedProvider3 hands it to the factories it builds.
+     * Always refers to this same instance. The constructor passes `this` straight to each switch
+     * rather than reading this field.
      */
     public final AppSubcomponent selfRef = this;
     /**
@@ -103,7 +194,7 @@ public final class AppSubcomponent implements AndroidInjector {
     public final IndexedProvider3 updateDialogFragmentInjectorProvider;
     public final IndexedProvider3 aboutAppDialogFragmentInjectorProvider;
     public final IndexedProvider3 removeAdDialogFragmentInjectorProvider;
-    public final Provider<ViewModel> accountViewModelProvider;
+    public final AccountHomeFactory accountViewModelProvider;
 
     /**
      * Each switch gets a distinct index from 0 to 18. Assigning the same index to two fields would
@@ -133,35 +224,127 @@ public final class AppSubcomponent implements AndroidInjector {
         this.updateDialogFragmentInjectorProvider = new IndexedProvider3(this, 7);
         this.aboutAppDialogFragmentInjectorProvider = new IndexedProvider3(this, 8);
         this.removeAdDialogFragmentInjectorProvider = new IndexedProvider3(this, 9);
-        this.accountViewModelProvider = accountViewModel(appComponent);
+        // Created once per subcomponent, so every map from viewModelProviders() on this instance
+        // hands out the same AccountViewModel factory. The SavedSearchUseCaseFactory is built here
+        // over the app's tracker with index 13 (the AccountTracker), and is not shared with the
+        // application component. The slots follow AccountViewModel's constructor.
+        AppComponent2 app = (AppComponent2) appComponent.componentContext;
+        this.accountViewModelProvider = new AccountHomeFactory(
+                app.authManagerProvider,
+                () -> Logger.INSTANCE,
+                app.appConfigProvider,
+                new SavedSearchUseCaseFactory(app.trackerProvider, 13),
+                app.siteConfigProvider,
+                () -> app.consentServiceInitializerProvider.get().getConsentService(),
+                app.motorsExperimentationProvider);
     }
 
     /**
-     * AccountViewModel built on each get() over the app component's objects, as its constructor
-     * takes them. The legacy activities' components register it in their view model maps.
-     */
-    public static Provider<ViewModel> accountViewModel(DaggerFeatureComponent component) {
-        AppComponent2 app = (AppComponent2) component.componentContext;
-        return () -> new AccountViewModel(
-                app.getAuthManager(),
-                new NavigationHelper(),
-                Logger.INSTANCE,
-                app.appConfig(),
-                new AccountTracker(app.trackerProvider.get()),
-                app.getSiteConfig(),
-                app.consentServiceInitializerProvider.get().getConsentService(),
-                app.motorsExperimentation());
-    }
-
-    /**
-     * Builds a new map and a new DispatchingAndroidInjector on every call: the feature component's
-     * injector factories, then this component's own nineteen. Lookups use the exact runtime class
-     * of the object being injected, and the empty second map means every lookup is by class.
+     * Builds a new map and a new DispatchingAndroidInjector on every call. Nothing is cached, so
+     * each inject() pays for all the puts. The 106 passed to newMapBuilder only sizes the backing
+     * map. Adding or removing entries still works without changing it, but keeping it equal to the
+     * number of puts avoids resizing. Keys are Class objects, so classes that share a simple name
+     * are separate entries because they are named by full package. Examples are the legacy
+     * ConversationActivity next to the messaging one, and ui.homepage.SearchFragment next to the
+     * search SearchFragment. Putting the same class twice keeps only the later provider, with no
+     * error.
      */
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        MapBuilder builder = MapBuilder.newMapBuilder(107);
+        MapBuilder builder = MapBuilder.newMapBuilder(106);
+        DaggerFeatureComponent appComponent = this.applicationComponent;
+        // Lookups use the exact runtime class of the object being injected. A subclass of a listed
+        // type has no entry of its own, and DispatchingAndroidInjector throws for any class
+        // without one. The second argument is the string-keyed map. It is empty here, so every
+        // lookup is by class.
         return DispatchingAndroidInjector_Factory.newInstance(builder
-                .putAll(this.applicationComponent.injectorFactories())
+                .put(CarsFcmListenerService.class, appComponent.firebaseMessagingHandlerInjectorProvider)
+                .put(SplashActivity.class, appComponent.splashActivityInjectorProvider)
+                .put(RootedAppActivity.class, appComponent.rootedAppActivityInjectorProvider)
+                .put(BottomNavMainActivity.class, appComponent.bottomNavMainActivityInjectorProvider)
+                .put(HomepageFragment.class, appComponent.homepageFragmentInjectorProvider)
+                .put(LeadsFlutterFragment.class, appComponent.leadsFlutterFragmentInjectorProvider)
+                .put(CarsMapViewModelActivity.class, appComponent.carsMapViewModelActivityInjectorProvider)
+                .put(AccountAdsListActivity.class, appComponent.accountAdsListActivityInjectorProvider)
+                .put(AdStatsActivity.class, appComponent.adStatsActivityInjectorProvider)
+                .put(GeneralStatsActivity.class, appComponent.generalStatsActivityInjectorProvider)
+                .put(CallStatsActivity.class, appComponent.callStatsActivityInjectorProvider)
+                .put(DeactivateAdActivity.class, appComponent.deactivateAdActivityInjectorProvider)
+                .put(ConfirmAdActivity.class, appComponent.confirmAdActivityInjectorProvider)
+                .put(AboutActivity.class, appComponent.aboutActivityInjectorProvider)
+                .put(AdsFilteringActivity.class, appComponent.adsFilteringActivityInjectorProvider)
+                .put(AttachFilesActivity.class, appComponent.attachFilesActivityInjectorProvider)
+                .put(CategoryPickActivity.class, appComponent.categoryPickActivityInjectorProvider)
+                .put(DeactivateMyAdActivity.class, appComponent.deactivateMyAdActivityInjectorProvider)
+                .put(AppUpdateActivity.class, appComponent.appUpdateActivityInjectorProvider)
+                .put(GalleryActivity.class, appComponent.galleryActivityInjectorProvider)
+                .put(GalleryListActivity.class, appComponent.galleryListActivityInjectorProvider)
+                .put(PhotoChooseActivity.class, appComponent.photoChooseActivityInjectorProvider)
+                .put(NotificationEntryPointActivity.class, appComponent.notificationEntryPointActivityInjectorProvider)
+                .put(AccountActivity.class, appComponent.accountActivityInjectorProvider)
+                .put(MyAdDetailsActivity.class, appComponent.myAdDetailsActivityInjectorProvider)
+                .put(MotorsWebViewActivity.class, appComponent.motorsWebViewActivityInjectorProvider)
+                .put(MotorsWebViewFragment.class, appComponent.motorsWebViewFragmentInjectorProvider)
+                .put(ParametersService.class, appComponent.parametersServiceInjectorProvider)
+                .put(DownloadAttachmentService.class, appComponent.downloadAttachmentServiceInjectorProvider)
+                .put(UserDetailsSyncIntentService.class, appComponent.userDetailsSyncIntentServiceInjectorProvider)
+                .put(ChatViewModelActivity.class, appComponent.chatViewModelActivityInjectorProvider)
+                .put(com.evtavia.legacy.presentation.activities.ConversationActivity.class, appComponent.legacyConversationActivityInjectorProvider)
+                .put(AdDetailsMainActivity.class, appComponent.adDetailsMainActivityInjectorProvider)
+                .put(SingleAdActivity.class, appComponent.singleAdActivityInjectorProvider)
+                .put(ReactivateAdActivity.class, appComponent.reactivateAdActivityInjectorProvider)
+                .put(CallDialogFragment.class, appComponent.contactDialogFragmentInjectorProvider)
+                .put(CallDialogFragment2.class, appComponent.contactFragmentInjectorProvider)
+                .put(PhoneSelectionDialogFragment.class, appComponent.phoneSelectionDialogFragmentInjectorProvider)
+                .put(FavouritesActivity.class, appComponent.favouritesActivityInjectorProvider)
+                .put(SearchResultsActivity.class, appComponent.searchResultsActivityInjectorProvider)
+                .put(DeepLinkingActivity.class, appComponent.deepLinkingActivityInjectorProvider)
+                .put(CompareMarketActivity.class, appComponent.compareMarketActivityInjectorProvider)
+                .put(FullZoomablePhotoActionMessageFragment.class, appComponent.sendMessageFragmentInjectorProvider)
+                .put(DealerPageActivity.class, appComponent.dealerPageActivityInjectorProvider)
+                .put(OffersFragment.class, appComponent.offersFragmentInjectorProvider)
+                .put(OverviewFragment.class, appComponent.overviewFragmentInjectorProvider)
+                .put(AboutFragment.class, appComponent.dealerAboutFragmentInjectorProvider)
+                .put(LogoutActivity.class, appComponent.logoutActivityInjectorProvider)
+                .put(LogoutFragment.class, appComponent.logoutFragmentInjectorProvider)
+                .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
+                .put(LoginFragment.class, appComponent.loginFragmentInjectorProvider)
+                .put(VerificationCodeFragment.class, appComponent.verificationCodeFragmentInjectorProvider)
+                .put(VerificationCodeActivity.class, appComponent.verificationCodeActivityInjectorProvider)
+                .put(DeveloperPanelActivity.class, appComponent.developerPanelActivityInjectorProvider)
+                .put(TrackingCollectorActivity.class, appComponent.trackingCollectorActivityInjectorProvider)
+                .put(SearchCarPartsFragment.class, appComponent.searchCarPartsFragmentInjectorProvider)
+                .put(CurrentPeriodFragment.class, appComponent.currentPeriodFragmentInjectorProvider)
+                .put(InvoicesFragment.class, appComponent.invoicesFragmentInjectorProvider)
+                .put(WalletFragment.class, appComponent.walletFragmentInjectorProvider)
+                .put(PendingPaymentsFragment.class, appComponent.pendingPaymentsFragmentInjectorProvider)
+                .put(HistoryFragment.class, appComponent.historyFragmentInjectorProvider)
+                .put(LocationActivity.class, appComponent.locationActivityInjectorProvider)
+                .put(ConversationFragment.class, appComponent.conversationFragmentInjectorProvider)
+                .put(ConversationActivity.class, appComponent.conversationActivityInjectorProvider)
+                .put(MakeOfferBottomSheet.class, appComponent.makeOfferBottomSheetInjectorProvider)
+                .put(TradeInBottomSheet.class, appComponent.tradeInBottomSheetInjectorProvider)
+                .put(ConversationsListFragment.class, appComponent.conversationsListFragmentInjectorProvider)
+                .put(MessagingFragment.class, appComponent.messagingFragmentInjectorProvider)
+                .put(MessagingActivity.class, appComponent.messagingActivityInjectorProvider)
+                .put(InboxActivity.class, appComponent.inboxActivityInjectorProvider)
+                .put(InboxFragment.class, appComponent.inboxFragmentInjectorProvider)
+                .put(ConversationFiltersFragment.class, appComponent.conversationFiltersFragmentInjectorProvider)
+                .put(BuyersProfileFragment.class, appComponent.buyersProfileFragmentInjectorProvider)
+                .put(BuyerProfileAdvertTabFragment.class, appComponent.buyerProfileAdvertTabFragmentInjectorProvider)
+                .put(SellersProfileFragment.class, appComponent.sellersProfileFragmentInjectorProvider)
+                .put(UserProfileActivity.class, appComponent.userProfileActivityInjectorProvider)
+                .put(filter.homepage.SearchFragment.class, appComponent.searchFragmentInjectorProvider)
+                .put(AdvancedFiltersActivity.class, appComponent.advancedFiltersActivityInjectorProvider)
+                .put(GroupedFiltersActivity.class, appComponent.groupedFiltersActivityInjectorProvider)
+                .put(GroupedFiltersFragment.class, appComponent.groupedFiltersFragmentInjectorProvider)
+                .put(SavedSearchFragment.class, appComponent.savedSearchFragmentInjectorProvider)
+                .put(HciamActivity.class, appComponent.hciamActivityInjectorProvider)
+                .put(AdDetailActivity.class, appComponent.adDetailActivityInjectorProvider)
+                .put(AdDetailsFragment.class, appComponent.adDetailFragmentInjectorProvider)
+                .put(AdDetailsEquipmentFragment.class, appComponent.adDetailsEquipmentFragmentInjectorProvider)
+                .put(AdDetailsDescriptionFragment.class, appComponent.adDetailsDescriptionFragmentInjectorProvider)
+                .put(MapFullViewFragment.class, appComponent.mapFullViewFragmentInjectorProvider)
+                .put(AdDetailsAttributeFragment.class, appComponent.adDetailsAttributeFragmentInjectorProvider)
                 .put(AdGalleryFragment.class, adGalleryFragmentInjectorProvider)
                 .put(GalleryListFragment.class, galleryListFragmentInjectorProvider)
                 .put(FileSendFragment.class, fileSendFragmentInjectorProvider)
@@ -186,8 +369,10 @@ public final class AppSubcomponent implements AndroidInjector {
     }
 
     /**
-     * Returns a new map on each call, sized for its 28 entries: the feature component's view model
-     * providers, and AccountViewModel from the provider built in this constructor.
+     * Returns a new map on each call, sized for its 28 entries. Most providers come from the
+     * application component. Two are different: GalleryListViewModel uses the shared
+     * GalleryListViewModelFactory.INSTANCE, and AccountViewModel uses the factory built in this
+     * constructor. A ViewModel class with no key here has no provider in this map.
      */
     public final Map viewModelProviders() {
         MapBuilder builder = MapBuilder.newMapBuilder(28);
@@ -203,23 +388,27 @@ public final class AppSubcomponent implements AndroidInjector {
                 .put(LastSearchViewModel.class, appComponent.lastSearchViewModelProvider)
                 .put(DeactivateAdViewModel.class, appComponent.deactivateAdViewModelProvider)
                 .put(FilterViewModel.class, appComponent.filterViewModelProvider)
-                .put(CanMakeACallViewModel.class, appComponent.canMakeACallViewModelProvider)
+                .put(StateAdDetailViewModel.class, appComponent.canMakeACallViewModelProvider)
                 .put(CompareMarketViewModel.class, appComponent.priceRegressionControllerProvider)
                 .put(GalleryListViewModel.class, appComponent.galleryListViewModelProvider)
                 .put(DealerViewModel.class, appComponent.dealerViewModelProvider)
                 .put(AuthViewModel.class, appComponent.authViewModelProvider)
-                .put(AdDetailFinancingViewModel.class, appComponent.adDetailFinancingViewModelProvider)
-                .put(FinancingCalculatorViewModel.class, appComponent.financingCalculatorViewModelProvider)
+                .put(FinancingActionStateAdDetailViewModel.class, appComponent.adDetailFinancingViewModelProvider)
+                .put(FinancingCalculatorIntentsViewModel.class, appComponent.financingCalculatorViewModelProvider)
                 .put(VehicleHistoryViewModel.class, appComponent.vehicleHistoryViewModelProvider)
                 .put(PhysicalInspectionViewModel.class, appComponent.physicalInspectionViewModelProvider)
                 .put(ConversationsListViewModel.class, appComponent.conversationsListViewModelProvider)
-                .put(FiltersViewModel.class, appComponent.conversationFiltersViewModelProvider)
+                .put(ConversationFiltersViewModel.class, appComponent.conversationFiltersViewModelProvider)
                 .put(BuyersProfileViewModel.class, appComponent.buyerProfileViewModelProvider)
                 .put(SavedSearchViewModel.class, appComponent.savedSearchViewModelProvider)
-                .put(AppViewModel.class, appComponent.commonViewModelProvider)
+                .put(AboutViewModel.class, appComponent.commonViewModelProvider)
                 .put(HciamViewModel.class, appComponent.hciamViewModelFactory)
-                .put(FinancingSectionViewModel.class, appComponent.adDetailMediaViewModelProvider)
-                .put(AdDetailsDescriptionViewModel.class, appComponent.adDetailSharedViewModelProvider)
+                .put(NewFinancingAdDetailsMediatorViewModel.class, appComponent.adDetailMediaViewModelProvider)
+                .put(AdDetailGalleryViewModel.class, appComponent.adDetailSharedViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel.class, appComponent.adDetailFavouritesViewModelProvider)
+                .put(ContactFormViewModel.class, appComponent.contactFormViewModelProvider)
+                .put(DeepLinkingViewModel.class, appComponent.deepLinkingViewModelProvider)
+                .put(SearchResultsViewModel.class, appComponent.searchResultsViewModelProvider)
                 .put(AccountViewModel.class, accountViewModelProvider)
                 .build();
     }

@@ -39,7 +39,9 @@ public final class BaseAdFragmentInjectorFactory implements AndroidInjector.Fact
             default:
             AdLoaderFragment target2 = (AdLoaderFragment) instance;
             Preconditions.checkNotNull(target2);
-            return injected -> FragmentMembersInjector3.injectAdLoaderFragment(component, (AdLoaderFragment) injected);
+            return new SwitchingMembersInjector(component,
+                module,
+                0);
         }
     }
 }

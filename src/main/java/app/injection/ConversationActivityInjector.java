@@ -70,7 +70,7 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity;
 import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment;
 import com.belvibex.verticals.shared.gallery.GalleryActivity;
 import com.belvibex.verticals.shared.gallery.GalleryListActivity;
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment;
 import com.belvibex.savedsearch.ui.SavedSearchFragment;
 import com.daltatix.BottomNavMainActivity;
 import com.daltatix.leads.LeadsFlutterFragment;

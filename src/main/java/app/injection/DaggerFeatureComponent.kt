@@ -21,6 +21,7 @@ import com.auth.presentation.LogoutFragment
 import com.auth.presentation.VerificationCodeActivity
 import com.auth.presentation.VerificationCodeFragment
 import com.auth.usecase.IsUserLoggedUseCase
+import com.auth.usecase.AuthStateHolder
 import com.norteza.DeveloperPanelActivity
 import com.norteza.tracking.TrackingCollectorActivity
 import com.belvibex.auth.HciamActivity
@@ -37,7 +38,6 @@ import com.belvibex.messaging.ui.inbox.InboxFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListFragment
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
 import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
@@ -107,7 +107,6 @@ import com.daltatix.legacy.HomepageViewModel
 import com.dalvivia.ui.activity.LocationActivity
 import com.evtavia.legacy.presentation.activities.ChatViewModelActivity
 import com.prirotro.SearchResultsActivity
-import app.viewmodel2.AppViewModel
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
 import com.belvibex.verticals.cars.firebase.di.modules.FcmModule
@@ -145,7 +144,6 @@ import com.belvibex.domain.auth.SignUpService
 import com.belvibex.infrastructure.account.AccountServiceImpl
 import com.belvibex.infrastructure.auth.AmplifyProxyImpl
 import com.belvibex.infrastructure.auth.AuthServiceImpl
-import com.belvibex.messaging.ui.inbox.InboxEventTracker
 import com.belvibex.payments.currentperiod.CurrentPeriodRepositoryImpl
 import com.belvibex.payments.history.HistoryRepositoryImpl
 import com.belvibex.payments.invoices.InvoicesRepositoryImpl
@@ -153,10 +151,6 @@ import com.belvibex.payments.pendingpayments.PendingPaymentsRepositoryImpl
 import com.belvibex.payments.walletmovements.WalletMovementsRepositoryImpl
 import com.belvibex.savedsearch.data.SavedSearchHolder
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl
-import com.belvibex.savedsearch.domain.usecase.ClearSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.FetchSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.ObserveSavedSearchUseCase
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase
 import com.belvibex.savedsearch.tracking.SavedSearchTrackingImpl
 import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdUseCase_Factory
@@ -176,16 +170,12 @@ import com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewM
 import com.belvibex.verticals.cars.stats.call_tracking.mapper.PhoneNumberMapper
 import com.belvibex.verticals.cars.stats.call_tracking.repository.DealerRemoteRepository
 import com.common.android.AndroidBuildConfigModule
-import com.daltatix.lastsearch.domain.LastSearchDomain
-import com.daltatix.lastsearch.domain.filters.LastSearchFilters
-import com.daltatix.lastsearch.domain.usecase.GetLastSearchUseCase
-import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl
 import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase
-import com.daltatix.lastsearch.domain.LastSearchInitUseCase
 import com.daltatix.lastsearch.domain.LastSearchSeeAllUseCase
 import com.daltatix.lastsearch.tracking.LastSearchTracking
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
 import financing.experiment.FinancingPageResolver
+import financing.experiment.FinancingExperiment
 import com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel
 import com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel_Factory
 import com.belvibex.verticals.base.trackers.extractors.NinjaParamBuilder
@@ -217,19 +207,15 @@ import com.login.wall.LoginWallFacade
 import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
 import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import com.veltavex.ContactFormActivity
-import app.ad.navigation.AdDetailRouter
-import app.provider.ProviderConfig
-import buyerprofile.BuyerProfileHelper
+import com.veltavex.ContactReasonFragment
 import com.belvibex.messaging.impl.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCaseImpl
 import com.belvibex.messaging.impl.profile.buyer.usecase.StoreBuyerProfileSurveyUseCaseImpl
-import com.belvibex.messaging.ui.profile.buyer.BuyersProfileStateMapper
 import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase
 import com.telnezo.domain.FavouritesUseCase
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountState
-import com.belvibex.savedsearch.data.SavedSearchMapper
+import com.belvibex.verticals.cars.myaccount.listing.views.home.TabPositionHandler
+import com.belvibex.verticals.cars.myaccount.listing.views.home.TabPositionHandlerImpl_Factory
 import com.belvibex.savedsearch.data.SavedSearchRepository
 import com.belvibex.savedsearch.data.db.SavedSearchDao
-import com.belvibex.savedsearch.data.network.SavedSearchRemoteDataSource
 import com.belvibex.infrastructure.media.ApolloUploadResponseMapper
 import com.belvibex.infrastructure.media.MediaService
 import com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider
@@ -245,32 +231,20 @@ import com.belvibex.verticals.base.fragments.AdGalleryFragment_MembersInjector
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
 import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
-import app.gallery2.PriceFormatter
-import app.gallery2.PriceFormatterHolder
 import app.search4.ExperimentUtmBuilder
 import app.search4.LocationMapper
 import app.search4.RangeFilterMapper
 import app.search4.SelectFilterMapper
 import com.belvibex.infrastructure.ads.LastSearchAdvertSearchQueryBuilder
 import com.belvibex.infrastructure.ads.LastSearchParametersListFactory
-import com.belvibex.verticals.base.widgets.inputs.InputsCompanion
-import com.belvibex.verticals.cars.BuildConfig
 import com.daltatix.lastsearch.domain.filters.AppendLocationFilterUseCase
 import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase
-import com.daltatix.lastsearch.domain.filters.FilterInputs
-import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder
 import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase
 import com.daltatix.lastsearch.domain.filters.SortFiltersUseCase
-import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase
-import com.daltatix.lastsearch.domain.usecase.LastSearchUseCase
 import domain.FilterEvaluator
 import domain.FilterResetUseCase
 import domain.FilterStateUpdater
 import domain.GetFiltersUseCase
-import gallery.params.CheckboxParameterFormatter
-import gallery.params.ConcatParameterFormatter
-import gallery.params.IdentityParameterFormatter
-import gallery.params.PriceParameterFormatter
 import com.auth.usecase.IsUserDealerUseCase
 import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl
 import com.belvibex.verticals.base.helpers.SharedPreferencesOperations
@@ -289,6 +263,71 @@ import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
 import com.belvibex.verticals.cars.startup.viewmodel.handler.HomepageEntryPoint
 import com.belviria.infrastructure.net.atlas.repositories.SelectPartsCategoryNavigationRepositoryImpl
 import com.daltatix.experimentation.NavigationExperiment
+import com.belvibex.domain.search.lastsearch.usecase.SaveLastSearchUseCase
+import com.belvibex.savedsearch.data.MindIdRepository
+import com.belvibex.savedsearch.data.SavedSearchCountRepository
+import com.belvibex.savedsearch.data.SubscriptionKeyRepository
+import com.belvibex.savedsearch.domain.CreateSavedSearchUseCaseImpl
+import com.belvibex.savedsearch.domain.FindSavedSearchUseCaseImpl
+import com.belvibex.savedsearch.domain.GetSearchSubscriptionKeyUseCaseImpl
+import com.belvibex.savedsearch.domain.IsSavedSearchUseCaseImpl
+import com.belvibex.savedsearch.domain.RemoveSavedSearchUseCaseImpl
+import com.belvibex.savedsearch.domain.RemoveAllSavedSearchUseCaseImpl
+import com.belvibex.savedsearch.domain.UpdateNotifySavedSearchUseCaseImpl
+import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCaseImpl
+import com.belvibex.savedsearch.presentation.mapper.SavedSearchFetchModelToUiModelMapper
+import com.belvibex.savedsearch.matcher.SavedSearchFilterMatcher
+import com.belvibex.savedsearch.matcher.SavedSearchMatcher
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerSavedSearchViewModel
+import com.belvibex.verticals.cars.dealer.viewmodel.DealerSavedSearchViewModel_Factory
+import com.belvibex.verticals.cars.listing.paging.SaveSearchResultCriteriaUseCase
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.LastSearchToObserverAdMapper
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchFilterOtherValues
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchFilterRangeValues
+import com.daltatix.lastsearch.domain.opensearchresult.mapper.values.LastSearchMapFilterValue
+import com.prirotro.domain.session.MigrateSearchResultSessionLegacy
+import com.prirotro.domain.session.SearchSessionHandler
+import com.prirotro.mappers.SearchSubscriptionMapper
+import com.prirotro.vm.SearchResultsSavedSearchViewModel
+import com.prirotro.vm.SearchResultsSavedSearchViewModel_Factory
+import com.belvibex.domain.search.lastsearch.usecase.ConfigureFiltersUseCase
+import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchUseCase
+import com.belvibex.infrastructure.Logger
+import com.belvibex.infrastructure.ads.CarAdsRepositoryImpl
+import com.belvibex.infrastructure.ads.LastSearchAdModelMapperImpl
+import com.common.InfrastructureProvider
+import com.daltatix.lastsearch.domain.LastSearchAdClickUseCase
+import com.daltatix.lastsearch.domain.LastSearchInitUseCase_Factory
+import com.daltatix.lastsearch.domain.filters.FetchDisplayFilters
+import com.daltatix.lastsearch.domain.filters.FetchFilterParametersUseCase
+import com.daltatix.lastsearch.domain.filters.ProcessLabelUseCase
+import com.daltatix.lastsearch.domain.filters.labels.CheckboxLabel
+import com.daltatix.lastsearch.domain.filters.labels.OtherLabel
+import com.daltatix.lastsearch.domain.filters.labels.QueryLabel
+import com.daltatix.lastsearch.domain.filters.labels.RangeLabel
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareLegacySearchResultUseCase_Factory
+import com.daltatix.lastsearch.presentation.LastSearchViewModel_Factory
+import com.daltatix.lastsearch.presentation.mapper.LastSearchAdModelToSimpleAdModelMapper
+import com.daltatix.lastsearch.presentation.mapper.PriceFormatterImpl
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper
+import com.belvibex.messaging.impl.contactreason.ContactReasonsRepositoryImpl
+import com.belvibex.messaging.impl.onboarding.TooltipRepositoryImpl
+import com.belvibex.messaging.ui.inbox.InboxTracker
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel_Factory
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel_Factory
+import com.belvibex.messaging.ui.inbox.onboarding.usecase.GetInboxTooltipsUseCase
+import com.belvibex.messaging.ui.onboarding.usecase.StoreTooltipImpressionUseCase
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileTracker
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel_Factory
+import com.belvibex.messaging.ui.profile.buyer.mapper.BuyersProfileUiDataMapper
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel_Factory
+import com.evtavia.exitpoint.SingleAdExitPointImpl
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
+import com.belvibex.savedsearch.data.mapper.CreateSavedSearchParameterToMutationMapper
+import com.belvibex.savedsearch.mapper.SavedSearchesListQueryMapper
 import app.experiments.ExperimentKeys
 import app.posting.PostingUrlBuilder
 import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
@@ -305,6 +344,7 @@ import com.belvibex.verticals.base.fragments.myaccount.MyAdDetailsFragment_Membe
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import com.daltatix.EventTrackerHolder
 import app.menu.GetMenuItemForMainDestinationUseCase
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -360,6 +400,15 @@ class DaggerFeatureComponent(
      */
     @JvmField val analyticsDependencies: NetworkClientModule
     @JvmField val storageDependencies: MessagingComponent
+    /**
+     * The seller profile's inputs, which FragmentMembersInjector hands to its delegate: the app's
+     * analytics tracker and the session (for its tracker), the sellers' repository over the
+     * messaging component, and the business-site exit point.
+     */
+    @JvmField val coreServiceProvider: ServiceProvider2
+    @JvmField val profileIndexedProvider: IndexedProvider2
+    @JvmField val messagingUseCaseProvider: MessagingUseCaseProvider
+    @JvmField val sellerIndexedProvider: IndexedProvider2
     /**
      * From here down to adDetailsAttributeFragmentInjectorProvider, each field is one of the 87
      * switching injector factory providers that injectorFactories registers; the 88th,
@@ -520,6 +569,10 @@ class DaggerFeatureComponent(
         networkDependencies = savedSearchDispatcherModule
         analyticsDependencies = analytics
         storageDependencies = storage
+        coreServiceProvider = ServiceProvider2(adDataAdapter, 1)
+        profileIndexedProvider = IndexedProvider2(adDataAdapter, 13)
+        messagingUseCaseProvider = MessagingUseCaseProvider(storage, 8)
+        sellerIndexedProvider = IndexedProvider2(adDataAdapter, 1)
         // Within each injector provider class, every number occurs exactly once.
         // SwitchingProvider and ScreenInjectorFactoryProvider each use 0 to 29, and
         // ProviderSwitch uses 0 to 25. That gives 30 + 30 + 26, plus the single
@@ -625,8 +678,9 @@ class DaggerFeatureComponent(
         val paymentsDispatcherProvider = Provider { paymentsModule.providesInvoicesDateFormatter() }
         val invoicesDependencyProvider = DownloadServiceProvider(adDataAdapter)
         paymentsConfigProvider = appComponent.trackingServiceProvider
-        // Each payments view model takes its own repository over the shared Apollo client.
         val invoicesRepository = Provider { InvoicesRepositoryImpl(networkClientProvider.get()) }
+        // The argument order must match InvoicesViewModelProvider's parameters. The repository is
+        // the only input not shared with the other payments view models.
         invoicesViewModelProvider = InvoicesViewModelProvider(
             paymentsModule,
             invoicesRepository,
@@ -636,15 +690,17 @@ class DaggerFeatureComponent(
         )
         val currentPeriodRepository = Provider { CurrentPeriodRepositoryImpl(networkClientProvider.get()) }
         // PaymentsViewModelProvider serves current period, wallet and history with trailing
-        // numbers 0, 2 and 1.
+        // numbers 0, 2 and 1. Each takes its own repository over the shared networkClientProvider.
         currentPeriodViewModelProvider = PaymentsViewModelProvider(paymentsModule, currentPeriodRepository, paymentsDispatcherProvider, paymentsConfigProvider, 0)
         val walletRepository = Provider { WalletMovementsRepositoryImpl(networkClientProvider.get()) }
-        // The wallet and history paths each build their own tracking adapter (1 and 0) over the
-        // same tracking service. Current period takes the tracking service directly.
+        // The wallet and history paths each build their own PaymentsDependencyProvider (1 and 0)
+        // over the same paymentsConfigProvider. Current period takes paymentsConfigProvider
+        // directly.
         val walletDependencyProvider = PaymentsDependencyProvider(paymentsModule, paymentsConfigProvider, 1)
         walletViewModelProvider = PaymentsViewModelProvider(paymentsModule, walletRepository, paymentsDispatcherProvider, walletDependencyProvider, 2)
         val pendingPaymentsRepository = Provider { PendingPaymentsRepositoryImpl(networkClientProvider.get()) }
-        // The same provider class that wraps fcmModule above; here the trailing number is 0.
+        // This is the same provider class that wraps fcmModule above. There the trailing number is
+        // 1, here it is 0, and the inputs differ in both number and type.
         val pendingPayments = PaymentsSwitchingProvider(paymentsModule, pendingPaymentsRepository, paymentsDispatcherProvider, 0)
         pendingPaymentsViewModelProvider = Provider { pendingPayments.get() as ViewModel }
         val historyRepository = Provider { HistoryRepositoryImpl(networkClientProvider.get()) }
@@ -671,54 +727,53 @@ class DaggerFeatureComponent(
         }
         searchHistoryProvider = Provider { appComponent.lastSearchFiltersRepository }
         categoriesProvider = appComponent.notificationsProvider
+        // Both dispatcher providers come from one module and differ only in their number.
         ioDispatcherProvider = DispatcherProvider(dispatcherModule, 0)
         mainDispatcherProvider = DispatcherProvider(dispatcherModule, 1)
-        // The home's last search block: the last search's ads and filter chips, its "see all" and
-        // filter clicks, which prepare the search graph's one filter store, and its tracking.
+        // The home's last search block, as the last-search modules bind it: the last search's ads and
+        // filter chips, its "see all" and filter clicks, which prepare the search results from the
+        // last search, and its tracking. The search is prepared the legacy way: the GraphQL variant
+        // is another version's (its filter store does not compile here).
         lastSearchViewModelProvider = Provider {
-            val filtersRepository = analytics.createFiltersRepository()
-            val filterStore = analytics.createFilterStore()
-            val filterEvaluator = FilterEvaluator(filtersRepository)
+            val lastSearchFiltersRepository = searchHistoryProvider.get()
             val strings = StringResources(appComponent.context.resources)
-            LastSearchViewModel(
-                LastSearchInitUseCase(
+            val priceFormatter = PriceFormatterImpl()
+            val prepareDataForSearchResult = PrepareLegacySearchResultUseCase_Factory.newInstance(
+                ParametersRemoteProvider(appComponent.parametersController),
+                appComponent.context,
+                appComponent.appConfig(),
+                appComponent.parametersController,
+                isUserLoggedUseCase(),
+                IsUserDealerUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get()),
+                appComponent.categoriesManager,
+                appComponent.paramFieldsController,
+                LastSearchToObserverAdMapper(LastSearchMapFilterValue(LastSearchFilterOtherValues(), LastSearchFilterRangeValues())),
+                lastSearchFiltersRepository
+            )
+            LastSearchViewModel_Factory.newInstance(
+                LastSearchInitUseCase_Factory.newInstance(
                     GetLastSearchUseCase(
-                        searchHistoryProvider.get(),
+                        lastSearchFiltersRepository,
                         CarAdsRepositoryImpl(
                             networkClientProvider.get(),
-                            InputsCompanion(9),
-                            LastSearchAdvertSearchQueryBuilder(LastSearchParametersListFactory(BuildConfig.FLAVOR == "standvirtual"))
+                            LastSearchAdModelMapperImpl(),
+                            LastSearchAdvertSearchQueryBuilder(LastSearchParametersListFactory(InfrastructureProvider.isStandvirtual))
                         ),
-                        LastSearchUseCase()
+                        ConfigureFiltersUseCase()
                     ),
-                    PriceFormatterHolder(PriceFormatter()),
-                    LastSearchFilters(
-                        ParametersControllerHolder(appComponent.parametersController),
+                    LastSearchAdModelToSimpleAdModelMapper(Logger, priceFormatter),
+                    FetchDisplayFilters(
+                        FetchFilterParametersUseCase(appComponent.parametersController),
                         AppendSeeMoreFilterUseCase(strings),
-                        ProcessChipLabelUseCase(
-                            FilterInputs(
-                                PriceParameterFormatter(PriceFormatter(), strings),
-                                ConcatParameterFormatter(),
-                                CheckboxParameterFormatter(),
-                                IdentityParameterFormatter()
-                            )
-                        ),
+                        ProcessLabelUseCase(ProcessChipLabelUseCase(RangeLabel(priceFormatter, strings), OtherLabel(), CheckboxLabel(), QueryLabel())),
                         SortFiltersUseCase(),
-                        AppendLocationFilterUseCase(searchHistoryProvider.get())
+                        AppendLocationFilterUseCase(lastSearchFiltersRepository)
                     )
                 ),
-                ioDispatcherProvider.get(),
-                LastSearchDomain(),
-                LastSearchSeeAllUseCase(),
-                LastSearchFilterClickUseCase(
-                    PrepareGraphQLSearchResultUseCase(
-                        GetFiltersUseCase(filtersRepository, filterStore),
-                        FilterResetUseCase(filterStore, filterEvaluator),
-                        FilterStateUpdater(filterStore, filterEvaluator),
-                        ExperimentUtmBuilder(RangeFilterMapper(), SelectFilterMapper(), LocationMapper()),
-                        searchHistoryProvider.get()
-                    )
-                ),
+                ioDispatcherProvider.get() as CoroutineDispatcher,
+                LastSearchAdClickUseCase(),
+                LastSearchSeeAllUseCase(prepareDataForSearchResult),
+                LastSearchFilterClickUseCase(prepareDataForSearchResult),
                 LastSearchTracking(appComponent.trackingServiceImplProvider.get())
             )
         }
@@ -730,8 +785,10 @@ class DaggerFeatureComponent(
                 appComponent.carsTrackerProvider.get()
             )
         }
-        // Cached by DoubleCheck: every get() returns the FilterViewModel created by the first call.
-        filterViewModelProvider = DoubleCheck.provider(Provider<ViewModel> { FilterViewModel(appComponent.applicationProvider.get()) })
+        val filterViewModelFactory = Provider<ViewModel> { FilterViewModel(appComponent.applicationProvider.get()) }
+        // Unlike most entries in the view model map, this provider is cached. Every get() returns
+        // the FilterViewModel created by the first call.
+        filterViewModelProvider = DoubleCheck.provider(filterViewModelFactory)
         // Also cached by DoubleCheck.
         canMakeACallViewModelProvider = DoubleCheck.provider(Provider<ViewModel> {
             StateAdDetailViewModel_Factory.newInstance(appComponent.applicationProvider.get(), GetCanMakeACallUseCase())
@@ -747,7 +804,10 @@ class DaggerFeatureComponent(
         }
         // The login, logout and verification screens' view model, as AuthSessionFactory builds it:
         // sign-in, sign-up and session services over the app's auth stack.
-        val authTrackingParamsProviderFactory = AuthTrackingParamsProvider_Factory.create(appComponent.clockProvider)
+        val trackingParamsDependencyProvider = appComponent.clockProvider
+        // The factory has no field of its own. It is created here only to be passed straight into
+        // authViewModelProvider.
+        val authTrackingParamsProviderFactory = AuthTrackingParamsProvider_Factory.create(trackingParamsDependencyProvider)
         val authService = Provider {
             AuthServiceImpl(
                 appComponent.keyValueStorageProvider.get(),
@@ -919,49 +979,68 @@ class DaggerFeatureComponent(
                 ExperimentKeys()
             )
         }
-        // The inbox's view models over the messaging component's conversations repository.
-        conversationsListViewModelProvider = Provider {
-            ConversationsListViewModel(
-                userSessionProvider.get(),
-                InboxEventTracker(userSessionProvider.get(), appComponent.sessionProvider.get()),
-                (storage as MessagingComponentImpl).createConversation()
+        // The inbox's view models over the messaging component's repositories, as the messaging
+        // modules bind them.
+        val contactReasonsRepository = Provider {
+            val messaging = storage as MessagingComponentImpl
+            ContactReasonsRepositoryImpl(
+                messaging.apolloClient,
+                ContactReasonsMapper(StringResources(appComponent.context.resources)),
+                appComponent.ioDispatcherProvider.get()
             )
         }
-        conversationFiltersViewModelProvider = Provider { FiltersViewModel(userSessionProvider.get()) }
+        conversationsListViewModelProvider = Provider {
+            val messaging = storage as MessagingComponentImpl
+            val eventTracker = appComponent.trackingServiceImplProvider.get()
+            val tooltipRepository = TooltipRepositoryImpl(appComponent.sessionProvider.get(), appComponent.keyValueStorageProvider.get())
+            ConversationsListViewModel_Factory.newInstance(
+                eventTracker,
+                InboxTracker(eventTracker, appComponent.sessionProvider.get()),
+                messaging.createConversation(),
+                contactReasonsRepository.get(),
+                messaging.experimentationModule.provideMessagingExperimentation(messaging.messagingExperimentationProvider),
+                FavoriteSavedExperimentStringProviderImpl(FavoriteSavedExperimentImpl(appComponent.pelrolorProvider.get())),
+                GetInboxTooltipsUseCase(tooltipRepository),
+                StoreTooltipImpressionUseCase(tooltipRepository)
+            )
+        }
+        conversationFiltersViewModelProvider = Provider {
+            ConversationFiltersViewModel_Factory.newInstance(appComponent.trackingServiceImplProvider.get(), contactReasonsRepository.get())
+        }
         // The buyer's profile, over the messaging component's buyer-profile repository.
         buyerProfileViewModelProvider = Provider {
-            val buyersProfileRepository = (storage as MessagingComponentImpl).createBuyerProfile()
+            val messaging = storage as MessagingComponentImpl
+            val buyersProfileRepository = messaging.createBuyerProfile()
             val session = appComponent.sessionProvider.get()
-            BuyersProfileViewModel(
-                userSessionProvider.get(),
-                BuyersProfileStateMapper(userSessionProvider.get(), session),
+            val eventTracker = appComponent.trackingServiceImplProvider.get()
+            BuyersProfileViewModel_Factory.newInstance(
+                eventTracker,
+                BuyersProfileTracker(eventTracker, session),
                 session,
-                GetBuyersProfileUiDataUseCase(GetBuyerProfileAndSurveyUseCaseImpl(buyersProfileRepository), BuyerProfileHelper(session)),
+                GetBuyersProfileUiDataUseCase(GetBuyerProfileAndSurveyUseCaseImpl(buyersProfileRepository), BuyersProfileUiDataMapper(session)),
                 StoreBuyerProfileSurveyUseCaseImpl(buyersProfileRepository),
-                appComponent.marketModule.provideMessagingMarketData() as ProviderConfig,
-                AdDetailRouter(ExperimentKeys())
+                messaging.chatConfig,
+                SingleAdExitPointImpl()
             )
         }
-        // The saved searches screen, over one repository of the app's saved-search service.
+        // The saved searches screen, over the app's saved-search service and the saved-search
+        // counter, with its use cases on the IO dispatcher.
         savedSearchViewModelProvider = Provider {
-            val repository = SavedSearchRepositoryImpl(
-                appComponent.savedSearchServiceProvider.get(),
-                appComponent.savedSearchDaoProvider.get(),
-                SavedSearchHolder()
-            )
+            val savedSearchService = appComponent.savedSearchServiceProvider.get()
+            val savedSearchManager = SavedSearchCountRepository(appComponent.savedSearchDaoProvider.get())
             SavedSearchViewModel(
-                ClearSavedSearchUseCase(repository),
-                FetchSavedSearchUseCase(repository),
-                ObserveSavedSearchUseCase(repository),
-                repository,
-                DeleteSavedSearchUseCase(repository),
-                SavedSearchTrackingImpl(appComponent.trackingServiceImplProvider.get()),
-                appComponent.authManager
+                appComponent.ioDispatcherProvider.get(),
+                RemoveSavedSearchUseCaseImpl(savedSearchService),
+                RemoveAllSavedSearchUseCaseImpl(savedSearchService, savedSearchManager),
+                UpdateNotifySavedSearchUseCaseImpl(savedSearchService),
+                GetAllSavedSearchesUseCaseImpl(savedSearchService, savedSearchManager),
+                SavedSearchFetchModelToUiModelMapper(),
+                SavedSearchTrackingImpl(appComponent.trackingServiceImplProvider.get())
             )
         }
         // The about screen's view model: the app's configuration for the build's flavour.
         commonViewModelProvider = Provider {
-            AppViewModel(appComponent.applicationProvider.get(), appComponent.countryHolder, flavor)
+            AboutViewModel_Factory.newInstance(appComponent.applicationProvider.get(), appComponent.countryHolder, flavor)
         }
         // This Dagger factory is registered directly under HciamViewModel in the view model map,
         // over the app's auth manager and tracker.
@@ -999,14 +1078,14 @@ class DaggerFeatureComponent(
         }
 
         @JvmStatic
-        fun accountState(component: DaggerFeatureComponent): AccountState {
-            // The provider's value is cast to Boolean. A null value throws instead of being
-            // treated as false.
-            return AccountState((component.componentContext as AppComponent2).paymentTabEnabledProvider.get() as Boolean)
+        fun accountState(component: DaggerFeatureComponent): TabPositionHandler {
+            // The account tabs' positions depend on whether this is the Standvirtual build, as
+            // AppModule provides that flag to the rest of the app.
+            return TabPositionHandlerImpl_Factory.newInstance(InfrastructureProvider.isStandvirtual)
         }
 
         @JvmStatic
-        fun viewModelFactory(component: DaggerFeatureComponent): ViewModelProvider.Factory {
+        fun viewModelProviders(component: DaggerFeatureComponent): Map<Class<*>, Provider<*>> {
             // The size hint 31 equals the number of entries below and only presizes the map. Each
             // view model class is a key once.
             val map: Map<Class<*>, Provider<*>> = MapBuilder.newMapBuilder<Class<*>, Provider<*>>(31)
@@ -1030,10 +1109,10 @@ class DaggerFeatureComponent(
                 .put(VehicleHistoryViewModel::class.java, component.vehicleHistoryViewModelProvider)
                 .put(PhysicalInspectionViewModel::class.java, component.physicalInspectionViewModelProvider)
                 .put(ConversationsListViewModel::class.java, component.conversationsListViewModelProvider)
-                .put(FiltersViewModel::class.java, component.conversationFiltersViewModelProvider)
+                .put(ConversationFiltersViewModel::class.java, component.conversationFiltersViewModelProvider)
                 .put(BuyersProfileViewModel::class.java, component.buyerProfileViewModelProvider)
                 .put(SavedSearchViewModel::class.java, component.savedSearchViewModelProvider)
-                .put(AppViewModel::class.java, component.commonViewModelProvider)
+                .put(AboutViewModel::class.java, component.commonViewModelProvider)
                 .put(HciamViewModel::class.java, component.hciamViewModelFactory)
                 .put(NewFinancingAdDetailsMediatorViewModel::class.java, component.adDetailMediaViewModelProvider)
                 .put(AdDetailGalleryViewModel::class.java, component.adDetailSharedViewModelProvider)
@@ -1042,17 +1121,29 @@ class DaggerFeatureComponent(
                 .put(DeepLinkingViewModel::class.java, component.deepLinkingViewModelProvider)
                 .put(SearchResultsViewModel::class.java, component.searchResultsViewModelProvider)
                 .build()
+            return map
+        }
+
+        @JvmStatic
+        fun viewModelFactory(component: DaggerFeatureComponent): ViewModelProvider.Factory {
+            val map: Map<Class<*>, Provider<*>> = viewModelProviders(component)
             // A new factory over a freshly built map is returned on each call. The factory also
             // receives the ViewModelFactoryModule held in authDependencies.
             return AppProvidersFactory.provideViewModelFactory(component.authDependencies, map)
         }
     }
 
+    /**
+     * The view model map of the application: each view model class with its provider. The
+     * activity subcomponents add their own view models to a copy of it.
+     */
+    fun viewModelProviders(): Map<Class<*>, Provider<*>> = viewModelProviders(this)
+
     fun dispatchingAndroidInjector(): DispatchingAndroidInjector<Any> {
         // The second map, keyed by class name, is empty, so lookups use only the class keys from
         // injectorFactories. dagger.android matches an instance's exact runtime class. A subclass
         // of a listed screen, or any unlisted class, makes inject throw IllegalArgumentException.
-        // Each call also rebuilds the 93-entry map.
+        // Each call also rebuilds the 94-entry map.
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap())
     }
 
@@ -1071,10 +1162,99 @@ class DaggerFeatureComponent(
         LoginWallFacade(ShouldDisplayFavoriteUseCaseImpl(isUserLoggedUseCase()), ShouldDisplayFavoriteSearchUseCaseImpl(isUserLoggedUseCase()))
 
     /**
+     * The user's auth state over the app's auth manager; the photo zoom's message presenter and
+     * the homepage's favourites get a new one each.
+     */
+    fun createAuthUseCase(): AuthStateHolder = AuthStateHolder((componentContext as AppComponent2).authManager)
+
+    /**
+     * The add-favourite use case over the app's favourites service and its ads counter, as the ad
+     * page's favourite button has it; a new one on each call.
+     */
+    fun createSettingsUseCase(): AddFavouriteUseCase {
+        val appComponent = componentContext as AppComponent2
+        return AddFavouriteUseCase(FavoritesRepository(appComponent.favoriteService), AddFavouriteAdsCounterUseCase(appComponent.favouritesManager))
+    }
+
+    /**
+     * The financing experiment that the homepage's financing block reads, resolved from the
+     * feature flags as for the ad page; a new one on each call.
+     */
+    fun createOneTrustHelper(): FinancingExperiment = FinancingPageResolver(MotorsFeatureFlags())
+
+    /**
      * Opens the sign-in screen that the feature flags choose.
      */
     fun openSignInHandler(): OpenSignInHandler =
         OpenSignInHandler((componentContext as AppComponent2).pelrolorProvider(), HciamEntryPoint())
+
+    /**
+     * The dealer page's save-search button, over the app's saved-search service and the search
+     * session handler that opens a saved search; a new one on each call.
+     */
+    fun dealerSavedSearchViewModel(): DealerSavedSearchViewModel {
+        val appComponent = componentContext as AppComponent2
+        val savedSearchService = appComponent.savedSearchServiceProvider.get()
+        val savedSearchManager = SavedSearchCountRepository(appComponent.savedSearchDaoProvider.get())
+        val savedSearchMatcher = SavedSearchMatcher(SavedSearchFilterMatcher())
+        return DealerSavedSearchViewModel_Factory.newInstance(
+            GetSearchSubscriptionKeyUseCaseImpl(SubscriptionKeyRepository(appComponent.apolloClient)),
+            MindIdRepository(appComponent.ioDispatcherProvider.get(), appComponent.apolloClient),
+            CreateSavedSearchUseCaseImpl(savedSearchService),
+            RemoveSavedSearchUseCaseImpl(savedSearchService),
+            SearchSubscriptionMapper(),
+            IsSavedSearchUseCaseImpl(savedSearchManager, savedSearchMatcher),
+            searchSessionHandler(),
+            FindSavedSearchUseCaseImpl(savedSearchManager, savedSearchMatcher),
+            savedSearchMatcher,
+            SaveSearchResultCriteriaUseCase(SaveLastSearchUseCase(appComponent.lastSearchFiltersRepository))
+        )
+    }
+
+    /**
+     * The search results' save-search button, built as the dealer page's is, with the IO and main
+     * dispatchers; a new one on each call.
+     */
+    fun searchResultsSavedSearchViewModel(): SearchResultsSavedSearchViewModel {
+        val appComponent = componentContext as AppComponent2
+        val savedSearchService = appComponent.savedSearchServiceProvider.get()
+        val savedSearchManager = SavedSearchCountRepository(appComponent.savedSearchDaoProvider.get())
+        val savedSearchMatcher = SavedSearchMatcher(SavedSearchFilterMatcher())
+        return SearchResultsSavedSearchViewModel_Factory.newInstance(
+            GetSearchSubscriptionKeyUseCaseImpl(SubscriptionKeyRepository(appComponent.apolloClient)),
+            MindIdRepository(appComponent.ioDispatcherProvider.get(), appComponent.apolloClient),
+            CreateSavedSearchUseCaseImpl(savedSearchService),
+            RemoveSavedSearchUseCaseImpl(savedSearchService),
+            SearchSubscriptionMapper(),
+            IsSavedSearchUseCaseImpl(savedSearchManager, savedSearchMatcher),
+            Dispatchers.IO,
+            Dispatchers.Main,
+            searchSessionHandler(),
+            FindSavedSearchUseCaseImpl(savedSearchManager, savedSearchMatcher),
+            savedSearchMatcher,
+            SaveSearchResultCriteriaUseCase(SaveLastSearchUseCase(appComponent.lastSearchFiltersRepository))
+        )
+    }
+
+    /**
+     * The handler that opens a search session. SearchResultDataSourceModule would take the GraphQL
+     * migration when the new search is on; that class is another version's (it implements a
+     * SearchSession that exists nowhere), so the legacy handler serves.
+     */
+    private fun searchSessionHandler(): SearchSessionHandler {
+        val appComponent = componentContext as AppComponent2
+        return MigrateSearchResultSessionLegacy(
+            ParametersRemoteProvider(appComponent.parametersController),
+            appComponent.context,
+            appComponent.appConfig(),
+            appComponent.parametersController,
+            appComponent.categoriesManager,
+            appComponent.paramFieldsController,
+            LastSearchToObserverAdMapper(LastSearchMapFilterValue(LastSearchFilterOtherValues(), LastSearchFilterRangeValues())),
+            isUserLoggedUseCase(),
+            IsUserDealerUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get())
+        )
+    }
 
     /**
      * The legacy my-ads fragments (LegacyFragmentBuildersModule), which their host activities' maps
@@ -1126,7 +1306,7 @@ class DaggerFeatureComponent(
      * is then injected from the activity's own map, which adds ReactivateAdFragment to the app's.
      */
     @JvmField val reactivateAdActivityInjectorProvider: Provider<AndroidInjector.Factory<*>> = fragmentInjectorFactory {
-        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(94)
+        val activityInjectors = MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(95)
             .putAll(injectorFactories())
             .put(ReactivateAdFragment::class.java, reactivateAdFragmentInjectorFactory)
             .build()
@@ -1161,11 +1341,12 @@ class DaggerFeatureComponent(
     }
 
     fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
-        // The 93 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
-        // provider, ReactivateAdActivity's, the two gallery fragments' and the contact form, seller
-        // ratings and observe-ad injectors, and each class key appears once. Two screens are
+        // The 94 entries come from 30 activity, 30 screen and 26 feature providers, the Hciam
+        // provider, ReactivateAdActivity's, the two gallery fragments' and the contact form (its
+        // activity and reason step), seller ratings and observe-ad injectors, and each class key
+        // appears once. Two screens are
         // named ConversationActivity, so the legacy one is written fully qualified to keep both keys.
-        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(93)
+        return MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(94)
             .put(CarsFcmListenerService::class.java, firebaseMessagingHandlerInjectorProvider)
             .put(SplashActivity::class.java, splashActivityInjectorProvider)
             .put(RootedAppActivity::class.java, rootedAppActivityInjectorProvider)
@@ -1256,6 +1437,9 @@ class DaggerFeatureComponent(
             .put(AdDetailsAttributeFragment::class.java, adDetailsAttributeFragmentInjectorProvider)
             .put(GalleryListFragment::class.java, galleryListFragmentInjectorFactory)
             .put(AdGalleryFragment::class.java, adGalleryFragmentInjectorFactory)
+            .put(ContactReasonFragment::class.java, Provider<AndroidInjector.Factory<*>> {
+                AndroidInjector.Factory<Any> { FragmentMembersInjector(this, 2) }
+            })
             .put(ContactFormActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 30) })
             .put(AdDetailsRatingsActivity::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 31) })
             .put(ObserveAdIntentService::class.java, Provider<AndroidInjector.Factory<*>> { SwitchingInjectorFactory(this, 32) })
@@ -1264,13 +1448,15 @@ class DaggerFeatureComponent(
 
     fun savedSearchRepository(): SavedSearchRepository {
         val appComponent = componentContext as AppComponent2
-        // Builds a new repository with a new SavedSearchMapper on every call. The service is
-        // wrapped in a SavedSearchRemoteDataSource, and the DAO is the provider's value cast to
-        // SavedSearchDao; a null service or DAO throws NullPointerException.
+        // Builds a new repository with new mappers on every call, over the app's IO dispatcher and
+        // Apollo client; the DAO is the provider's value cast to SavedSearchDao and keeps the
+        // saved-search counter. A null DAO throws NullPointerException.
         return SavedSearchRepository(
-            SavedSearchRemoteDataSource(Preconditions.checkNotNullFromComponent(appComponent.savedSearchService())),
-            Preconditions.checkNotNullFromComponent(appComponent.savedSearchDaoProvider.get() as SavedSearchDao),
-            SavedSearchMapper()
+            Preconditions.checkNotNullFromComponent(appComponent.ioDispatcherProvider.get()),
+            Preconditions.checkNotNullFromComponent(appComponent.apolloClient),
+            SavedSearchesListQueryMapper(),
+            CreateSavedSearchParameterToMutationMapper(),
+            SavedSearchCountRepository(Preconditions.checkNotNullFromComponent(appComponent.savedSearchDaoProvider.get() as SavedSearchDao))
         )
     }
 }

@@ -5,23 +5,14 @@ import com.belvibex.verticals.base.about.view.AboutDetailsFragment;
 import com.belvibex.verticals.base.about.view.AboutView;
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment;
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment;
-import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector;
-import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
-import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel_Factory;
-import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory;
-
-import androidx.lifecycle.ViewModel;
 
 import dagger.android.AndroidInjector;
-import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
 
 /**
  * Same type-to-index mapping as ActivityInjectorFactory, but it yields a ProviderSwitchInjector
- * bound to the gallery module; the photo list, which every host's map names, is injected by
- * injectGalleryListFragment here.
+ * bound to the gallery module; the photo list is injected by the feature component's
+ * galleryListFragmentInjectorFactory.
  */
 public final class FragmentInjectorFactory implements AndroidInjector.Factory {
     public final DaggerFeatureComponent component;
@@ -32,20 +23,6 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
         this.providerIndex = providerIndex;
         this.component = component;
         this.module = module;
-    }
-
-    /**
-     * The photo list's fields, as GalleryListFragment_MembersInjector sets them: a view model
-     * factory that creates its GalleryListViewModel, and the cars tracker.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void injectGalleryListFragment(DaggerFeatureComponent component, GalleryListFragment fragment) {
-        AppComponent2 appComponent = (AppComponent2) component.componentContext;
-        GalleryListFragment_MembersInjector.injectFactory(fragment, new ViewModelFactory(
-                MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
-                        .put(GalleryListViewModel.class, (Provider) GalleryListViewModel_Factory.create())
-                        .build()));
-        GalleryListFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()));
     }
 
     @Override
@@ -68,7 +45,7 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
             case 3:
                 GalleryListFragment galleryListFragment = (GalleryListFragment) fragment;
                 Preconditions.checkNotNull((Object) galleryListFragment);
-                return injected -> injectGalleryListFragment(this.component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.component.galleryListFragmentInjectorFactory.get()).create(fragment);
         }
         // Every index besides 0 to 3 expects an UnLoggedAccountFragment and passes 4.
         UnLoggedAccountFragment unLoggedAccountFragment = (UnLoggedAccountFragment) fragment;

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * One factory class serves five fragment types. The index fixed at construction selects both the
  * type the instance must be and the index passed on to FragmentInjector. For example, index 1
  * expects an AccountFragment and produces FragmentInjector index 1; index 3, the photo list, is
- * injected by FragmentInjectorFactory.injectGalleryListFragment.
+ * injected by the feature component's galleryListFragmentInjectorFactory.
  */
 public final class FragmentInjectorFactory10 implements AndroidInjector.Factory {
     public final DaggerFeatureComponent applicationComponent;
@@ -46,7 +46,7 @@ public final class FragmentInjectorFactory10 implements AndroidInjector.Factory 
                 return new FragmentInjector(this.applicationComponent, this.componentState, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.applicationComponent, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.applicationComponent.galleryListFragmentInjectorFactory.get()).create(obj);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
                 return new FragmentInjector(this.applicationComponent, this.componentState, 4);

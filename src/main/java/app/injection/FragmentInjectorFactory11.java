@@ -40,7 +40,7 @@ public final class FragmentInjectorFactory11 implements AndroidInjector.Factory 
                 return new ScreenMembersInjector2(this.appComponent, this.component, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) instance);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.appComponent, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.appComponent.galleryListFragmentInjectorFactory.get()).create(instance);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) instance);
                 return new ScreenMembersInjector2(this.appComponent, this.component, 4);

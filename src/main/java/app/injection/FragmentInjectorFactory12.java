@@ -78,7 +78,7 @@ public final class FragmentInjectorFactory12 implements AndroidInjector.Factory 
             case 6:
             GalleryListFragment target7 = (GalleryListFragment) instance;
             Preconditions.checkNotNull(target7);
-            return injected -> FragmentInjectorFactory.injectGalleryListFragment(component, (GalleryListFragment) injected);
+            return ((AndroidInjector.Factory) component.galleryListFragmentInjectorFactory.get()).create(instance);
             case 7:
             SearchFragment target8 = (SearchFragment) instance;
             Preconditions.checkNotNull(target8);

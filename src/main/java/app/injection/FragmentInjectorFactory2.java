@@ -41,7 +41,7 @@ public final class FragmentInjectorFactory2 implements AndroidInjector.Factory {
                 return new GraphSwitchInjector(appComponent, fragmentModule, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) instance);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(appComponent, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) appComponent.galleryListFragmentInjectorFactory.get()).create(instance);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) instance);
                 return new GraphSwitchInjector(appComponent, fragmentModule, 4);

@@ -40,7 +40,7 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
                 return new ScopeSwitchInjector(this.component, this.parent, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.component.galleryListFragmentInjectorFactory.get()).create(obj);
             // Any id outside 0 to 3 lands here and expects an UnLoggedAccountFragment.
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);

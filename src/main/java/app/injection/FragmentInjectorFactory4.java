@@ -46,7 +46,7 @@ public final class FragmentInjectorFactory4 implements AndroidInjector.Factory {
             }
             case 3: {
                 Preconditions.checkNotNull((GalleryListFragment) builder);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) component.galleryListFragmentInjectorFactory.get()).create(builder);
             }
             default: {
                 Preconditions.checkNotNull((UnLoggedAccountFragment) builder);

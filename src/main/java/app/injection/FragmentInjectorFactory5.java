@@ -47,7 +47,7 @@ public final class FragmentInjectorFactory5 implements AndroidInjector.Factory {
                 return new ScreenMembersInjectorAlt(this.daggerFeatureComponent, this.webViewSubcomponent, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.daggerFeatureComponent, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.daggerFeatureComponent.galleryListFragmentInjectorFactory.get()).create(obj);
             // Every id other than 0 to 3 ends here, expects UnLoggedAccountFragment, and passes
             // index 4.
             default:

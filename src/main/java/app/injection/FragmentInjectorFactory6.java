@@ -39,7 +39,7 @@ public final class FragmentInjectorFactory6 implements AndroidInjector.Factory {
                 return new ScreenMembersInjectorLite(this.component, this.module, 1);
             case 2:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.component.galleryListFragmentInjectorFactory.get()).create(obj);
             // Index 3 and every unlisted index land here and expect an UnLoggedAccountFragment.
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);

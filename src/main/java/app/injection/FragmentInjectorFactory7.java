@@ -32,19 +32,19 @@ public final class FragmentInjectorFactory7 implements AndroidInjector.Factory {
         switch (this.variant) {
             case 0:
                 Preconditions.checkNotNull((AboutDetailsFragment) obj);
-                return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 0);
+                return new SubInjector(this.component, this.module, 0);
             case 1:
                 Preconditions.checkNotNull((AccountFragment) obj);
-                return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 1);
+                return new SubInjector(this.component, this.module, 1);
             case 2:
                 Preconditions.checkNotNull((AboutView) obj);
-                return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 2);
+                return new SubInjector(this.component, this.module, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.component.galleryListFragmentInjectorFactory.get()).create(obj);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
-                return new ConfirmAdFragmentProvider$SubInjector(this.component, this.module, 4);
+                return new SubInjector(this.component, this.module, 4);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class FragmentInjectorFactory8 implements AndroidInjector.Factory {
                 return new ScreenInjectorW(component, module, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) o);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) component.galleryListFragmentInjectorFactory.get()).create(o);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) o);
                 return new ScreenInjectorW(component, module, 4);

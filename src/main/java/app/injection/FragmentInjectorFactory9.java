@@ -51,7 +51,7 @@ public final class FragmentInjectorFactory9 implements AndroidInjector.Factory {
 
       case 3: {
         Preconditions.checkNotNull((GalleryListFragment) instance);
-        return injected -> FragmentInjectorFactory.injectGalleryListFragment(component, (GalleryListFragment) injected);
+        return ((AndroidInjector.Factory) component.galleryListFragmentInjectorFactory.get()).create(instance);
       }
 
       default: {

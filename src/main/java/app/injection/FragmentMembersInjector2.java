@@ -1,7 +1,38 @@
 package app.injection;
 
 import com.belvibex.auth.HciamEntryPoint;
+import com.belvibex.auth.HciamViewModel;
 import com.belvibex.messaging.ui.inbox.InboxFragment;
+import com.belvibex.messaging.ui.inbox.InboxFragment_MembersInjector;
+import com.belvibex.messaging.ui.inbox.InboxTracker;
+import com.belvibex.messaging.ui.inbox.InboxViewModel;
+import com.belvibex.messaging.ui.inbox.InboxViewModel_Factory;
+import com.belvibex.messaging.ui.inbox.InboxViewModel_Factory_Impl;
+import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersTracker;
+import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersViewModel;
+import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersViewModel_Factory;
+import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersViewModel_Factory_Impl;
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonTracker;
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonViewModel_Factory;
+import com.belvibex.messaging.ui.inbox.filters.contactreason.InboxFiltersContactReasonViewModel_Factory_Impl;
+import com.belvibex.messaging.ui.inbox.filters.mapper.InboxFilterMultiSelectItemMapper;
+import com.belvibex.messaging.ui.inbox.filters.mapper.InboxFiltersUiModelMapper_Factory;
+import com.belvibex.messaging.ui.inbox.mapper.InboxConversationMapper;
+import com.belvibex.messaging.ui.inbox.mapper.InboxListUiModelMapper_Factory;
+import com.belvibex.messaging.ui.inbox.onboarding.usecase.GetInboxTooltipsUseCase;
+import com.belvibex.messaging.ui.inbox.paging.InboxPagingSource_Factory;
+import com.belvibex.messaging.ui.inbox.paging.InboxPagingSource_Factory_Impl;
+import com.belvibex.messaging.ui.onboarding.usecase.StoreTooltipImpressionUseCase;
+import com.belvibex.messaging.impl.contactreason.ContactReasonsMapper;
+import com.belvibex.messaging.impl.contactreason.ContactReasonsRepositoryImpl;
+import com.belvibex.messaging.impl.inbox.usecase.GetConversationResultsCountUseCaseImpl;
+import com.belvibex.messaging.impl.onboarding.TooltipRepositoryImpl;
+import com.evtavia.exitpoint.InvoicesExitPointImpl;
+import com.evtavia.exitpoint.PostingExitPointImpl;
+import com.evtavia.exitpoint.SearchExitPointImpl;
+import app.chat.di.MessagingComponentImpl;
+import kotlinx.coroutines.Dispatchers;
+import result.StringResources;
 import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper;
 import com.belvibex.infrastructure.seller.RemoteSellerByAdvertId_Factory;
 import com.belvibex.infrastructure.seller.mapper.MapSellerAddressLocation;
@@ -14,8 +45,7 @@ import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteAdUseCase;
 import com.belvibex.verticals.cars.mvvm.view.MvvmStateFragment_MembersInjector;
 import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl;
 import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase;
-import com.auth.handler.OpenSignInHandler;
-import com.common.featureflag.providers.PelrolorProvider;
+import com.apollographql.apollo3.ApolloClient;
 import com.dorvabex.AdsControllerImpl_Factory;
 import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl;
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl;
@@ -30,7 +60,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -76,101 +109,132 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
         component = componentParam1;
         // factory is shared. It is kept in argument and also handed to inboxDependencies.c, so
         // both use the same instance.
-        dagger.internal.Factory factory = InstanceFactory.create(new com.belvibex.messaging.ui.inbox.paging.PagingCacheHolder(new coil.disk.i_2(componentParam1.messagingUseCaseProvider, 6)));
+        AppComponent2 appComponent = (AppComponent2) componentParam1.componentContext;
+        MessagingComponentImpl messaging = (MessagingComponentImpl) componentParam1.storageDependencies;
+        dagger.internal.Factory factory = (dagger.internal.Factory) InboxPagingSource_Factory_Impl.create(InboxPagingSource_Factory.create(messaging::createInbox));
         argument = factory;
-        app.financing.ProviderFactory useCaseFactory = new app.financing.ProviderFactory(componentParam1.messagingUseCaseProvider2, 7);
-        messaging.MessagingProviderFactory messagingFactory = new messaging.MessagingProviderFactory(componentParam1.messagingUseCaseProvider2, 0);
-        com.bumptech.glide.d_2 inboxDependencies = new com.bumptech.glide.d_2();
-        inboxDependencies.a = componentParam1.dependencyFactory;
-        inboxDependencies.b = componentParam1.messagingUseCaseProvider;
-        inboxDependencies.c = factory;
-        inboxDependencies.d = app.config3.ConfigConstants.INSTANCE;
-        inboxDependencies.e = app.defaults.SharedDefaults.INSTANCE;
-        inboxDependencies.f = common.PaymentsCoordinator.INSTANCE;
-        inboxDependencies.g = useCaseFactory;
-        inboxDependencies.h = messagingFactory;
-        inboxDependencies.i = componentParam1.dispatcherProviderFactory;
-        inboxDependencies.j = componentParam1.dispatcherProviderFactory2;
-        provider = InstanceFactory.create(new com.belvibex.messaging.ui.inbox.GlideInboxNavigator(inboxDependencies));
-        app.financing.ProviderFactory serviceFactory = new app.financing.ProviderFactory(componentParam1.serviceProvider, 15);
-        secondProvider = InstanceFactory.create(new com.belvibex.messaging.ui.inbox.filters.all.DefaultFiltersProvider(new androidx.work.impl.model.d_2(componentParam1.dispatcherProviderFactory, serviceFactory, componentParam1.messagingUseCaseProvider4)));
+        TooltipRepositoryImpl tooltipRepository = new TooltipRepositoryImpl(appComponent.sessionProvider.get(), appComponent.keyValueStorageProvider.get());
+        ContactReasonsRepositoryImpl contactReasonsRepository = new ContactReasonsRepositoryImpl(messaging.getApolloClient(), new ContactReasonsMapper(new StringResources(appComponent.getContext().getResources())), appComponent.ioDispatcherProvider.get());
+        InboxViewModel_Factory inboxDependencies = InboxViewModel_Factory.create(
+            () -> new InboxTracker(appComponent.trackingServiceImplProvider.get(), appComponent.sessionProvider.get()),
+            messaging::createInbox,
+            () -> contactReasonsRepository,
+            factory,
+            () -> new InboxConversationMapper(messaging.getExperimentationModule().provideMessagingExperimentation(messaging.getMessagingExperimentationProvider())),
+            InboxListUiModelMapper_Factory.create(),
+            InboxFiltersUiModelMapper_Factory.create(),
+            ConversationEntryPointImpl::new,
+            () -> new GetInboxTooltipsUseCase(tooltipRepository),
+            () -> new StoreTooltipImpressionUseCase(tooltipRepository),
+            Dispatchers::getMain,
+            appComponent.ioDispatcherProvider);
+        provider = InboxViewModel_Factory_Impl.create(inboxDependencies);
+        secondProvider = InboxAllFiltersViewModel_Factory_Impl.create(InboxAllFiltersViewModel_Factory.create(Dispatchers::getMain,
+            () -> new InboxAllFiltersTracker(appComponent.trackingServiceImplProvider.get()),
+            () -> new GetConversationResultsCountUseCaseImpl(messaging.createInbox()), InboxFiltersUiModelMapper_Factory.create()));
     }
 
     /**
      * Used for BaseAdFragment, with caseIndex 0. argument is the injector of the host activity
-     * (SingleAdActivity's ActivityInjectorComponent3 or AdDetailsMainActivityInjector); the
-     * fragment's fields come from the feature component, so the providers stay unused.
+     * (SingleAdActivity's ActivityInjectorComponent3 or AdDetailsMainActivityInjector); provider
+     * and secondProvider are the last two view model providers of the map that case 0 fills.
      */
     public FragmentMembersInjector2(DaggerFeatureComponent componentParam1,
         AndroidInjector argument2) {
         caseIndex = 0;
         component = componentParam1;
         argument = argument2;
-        provider = null;
-        secondProvider = null;
-    }
-
-    /**
-     * BaseAdFragment's fields, as BaseAdFragment_MembersInjector sets them. Both hosts of the ad
-     * page use it: SingleAdActivity through this class, AdDetailsMainActivity through
-     * FragmentMembersInjector3.
-     */
-    public static void injectBaseAdFragment(DaggerFeatureComponent component, BaseAdFragment target) {
-        AppComponent2 appComponent = (AppComponent2) component.componentContext;
-        PelrolorProvider pelrolorProvider = Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider());
-        MvvmStateFragment_MembersInjector.injectViewModelFactory(target, DaggerFeatureComponent.viewModelFactory(component));
-        BaseAdFragment_MembersInjector.injectCategoriesController(target, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
-        BaseAdFragment_MembersInjector.injectParamFieldsController(target, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
-        BaseAdFragment_MembersInjector.injectCarsNetworkFacade(target, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()));
-        BaseAdFragment_MembersInjector.injectAppConfig(target, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
-        BaseAdFragment_MembersInjector.injectUserManager(target, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
-        BaseAdFragment_MembersInjector.injectCarsTracker(target, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()));
-        BaseAdFragment_MembersInjector.injectAdsController(target,
-            AdsControllerImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.getContext()), pelrolorProvider));
-        BaseAdFragment_MembersInjector.injectPelrolorProvider(target, pelrolorProvider);
-        BaseAdFragment_MembersInjector.injectIsFavouriteAdUseCase(target,
-            new IsFavouriteAdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())));
-        BaseAdFragment_MembersInjector.injectLoginWallFacade(target, component.loginWallFacade());
-        // The seller section's repository (AdDetailRepositoryModule binds RemoteSellerByAdvertId),
-        // with the phone decryption that BaseCarsApplication sets up.
-        BaseAdFragment_MembersInjector.injectSellerRepository(target, RemoteSellerByAdvertId_Factory.newInstance(
-            Preconditions.checkNotNullFromComponent(appComponent.getApolloClient()),
-            new MapSellerAddressLocation(),
-            new EncryptedPhonesMapper(new Pbkdf2CryptoManager(new SaltProviderImpl(new GetLocalAppConfigUseCase(new AppConfigLocalDataSourceImpl())))),
-            new AdDetailRepositoryFlagsModule().shouldUseEncryptedPhones(appComponent.featureFlagProvider.get())));
-        BaseAdFragment_MembersInjector.injectConversationEntryPoint(target, new ConversationEntryPointImpl());
-        BaseAdFragment_MembersInjector.injectOpenSignInHandler(target, new OpenSignInHandler(pelrolorProvider, new HciamEntryPoint()));
-        BaseAdFragment_MembersInjector.injectIsUserLoggedUseCase(target, component.isUserLoggedUseCase());
-        BaseAdFragment_MembersInjector.injectTracking(target,
-            new BaseAdFragmentTracking(Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())));
-        BaseAdFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(target,
-            new FavoriteSavedExperimentStringProviderImpl(new FavoriteSavedExperimentImpl(pelrolorProvider)));
+        provider = componentParam1.deepLinkingViewModelProvider;
+        secondProvider = componentParam1.searchResultsViewModelProvider;
     }
 
     @Override
     public void inject(Object instance) {
         switch (caseIndex) {
             case 0:
-            injectBaseAdFragment(component, (BaseAdFragment) instance);
+            BaseAdFragment target = (BaseAdFragment) instance;
+            // The builder is sized for the 31 entries below, counted from InvoicesViewModel to
+            // SearchResultsViewModel. Each key class appears once.
+            Map viewModelProviders = MapBuilder.newMapBuilder(31)
+                .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, component.invoicesViewModelProvider)
+                .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, component.currentPeriodViewModelProvider)
+                .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, component.walletViewModelProvider)
+                .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, component.pendingPaymentsViewModelProvider)
+                .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, component.historyViewModelProvider)
+                .put(com.daltatix.legacy.HomepageViewModel.class, component.homepageViewModelProvider)
+                .put(com.daltatix.BottomNavMainViewModel.class, component.bottomNavMainViewModelProvider)
+                .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, component.lastSearchViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, component.deactivateAdViewModelProvider)
+                .put(app.viewmodel3.FilterViewModel.class, component.filterViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, component.canMakeACallViewModelProvider)
+                .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, component.priceRegressionControllerProvider)
+                .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, component.galleryListViewModelProvider)
+                .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, component.dealerViewModelProvider)
+                .put(com.auth.AuthViewModel.class, component.authViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, component.adDetailFinancingViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, component.financingCalculatorViewModelProvider)
+                .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, component.vehicleHistoryViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, component.physicalInspectionViewModelProvider)
+                .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, component.conversationsListViewModelProvider)
+                .put(com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel.class, component.conversationFiltersViewModelProvider)
+                .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, component.buyerProfileViewModelProvider)
+                .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, component.savedSearchViewModelProvider)
+                .put(app.viewmodel2.AppViewModel.class, component.commonViewModelProvider)
+                .put(HciamViewModel.class, component.hciamViewModelFactory)
+                .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, component.adDetailMediaViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, component.adDetailSharedViewModelProvider)
+                .put(com.belvibex.verticals.cars.ad.detail.viewmodel.FavouritesViewModel.class, component.adDetailFavouritesViewModelProvider)
+                .put(com.veltavex.ContactFormViewModel.class, component.contactFormViewModelProvider)
+                .put(com.belvibex.verticals.cars.deeplinks.viewmodel.viewmodels.DeepLinkingViewModel.class, provider)
+                .put(com.belvibex.verticals.cars.listing.ads.search.viewmodel.viewmodels.SearchResultsViewModel.class, secondProvider)
+                .build();
+            // viewModelFactory is built from the finished map, so every view-model entry has to be
+            // added before this line.
+            MvvmStateFragment_MembersInjector.injectViewModelFactory(target, app.di3.AppProvidersFactory.provideViewModelFactory(component.authDependencies, viewModelProviders));
+            // From here on the local name component shadows the field. The rest of this case
+            // reaches the field through this.component.
+            AppComponent2 component = (AppComponent2) this.component.componentContext;
+            // Each checkNotNullFromComponent call throws if the component returns null. Fields
+            // assigned earlier stay set, so a failure leaves the fragment partly injected.
+            BaseAdFragment_MembersInjector.injectUserManager(target, Preconditions.checkNotNullFromComponent(component.getUserState()));
+            BaseAdFragment_MembersInjector.injectParamFieldsController(target, Preconditions.checkNotNullFromComponent(component.getParamFieldsController()));
+            BaseAdFragment_MembersInjector.injectAppConfig(target, Preconditions.checkNotNullFromComponent(component.appConfig()));
+            // The result is not kept; the call only verifies the component provides it.
+            Preconditions.checkNotNullFromComponent(component.provideAppConfig());
+            BaseAdFragment_MembersInjector.injectCategoriesController(target, Preconditions.checkNotNullFromComponent(component.getCategoriesManager()));
+            BaseAdFragment_MembersInjector.injectAdsController(target, AdsControllerImpl_Factory.newInstance(Preconditions.checkNotNullFromComponent(component.getContext()), Preconditions.checkNotNullFromComponent(component.pelrolorProvider())));
+            ApolloClient apolloClient = Preconditions.checkNotNullFromComponent(component.getApolloClient());
+            // The use cases, handlers and trackers below are created fresh on every inject call
+            // rather than taken from the component.
+            BaseAdFragment_MembersInjector.injectPelrolorProvider(target, Preconditions.checkNotNullFromComponent(component.pelrolorProvider()));
+            BaseAdFragment_MembersInjector.injectIsUserLoggedUseCase(target, this.component.isUserLoggedUseCase());
+            BaseAdFragment_MembersInjector.injectCarsTracker(target, Preconditions.checkNotNullFromComponent(component.provideCarsTracker()));
+            BaseAdFragment_MembersInjector.injectIsFavouriteAdUseCase(target, new IsFavouriteAdUseCase(Preconditions.checkNotNullFromComponent(component.getFavouritesManager())));
+            // The seller repository (AdDetailRepositoryModule binds RemoteSellerByAdvertId), with
+            // the phone decryption that BaseCarsApplication sets up.
+            BaseAdFragment_MembersInjector.injectSellerRepository(target, RemoteSellerByAdvertId_Factory.newInstance(apolloClient, new MapSellerAddressLocation(), new EncryptedPhonesMapper(new Pbkdf2CryptoManager(new SaltProviderImpl(new GetLocalAppConfigUseCase(new AppConfigLocalDataSourceImpl())))), new AdDetailRepositoryFlagsModule().shouldUseEncryptedPhones(component.featureFlagProvider.get())));
+            BaseAdFragment_MembersInjector.injectCarsNetworkFacade(target, Preconditions.checkNotNullFromComponent(component.provideCarsNetworkFacade()));
+            BaseAdFragment_MembersInjector.injectOpenSignInHandler(target, this.component.openSignInHandler());
+            BaseAdFragment_MembersInjector.injectLoginWallFacade(target, this.component.loginWallFacade());
+            BaseAdFragment_MembersInjector.injectTracking(target, new BaseAdFragmentTracking(Preconditions.checkNotNullFromComponent(component.trackingServiceImplProvider.get())));
+            BaseAdFragment_MembersInjector.injectConversationEntryPoint(target, new ConversationEntryPointImpl());
+            BaseAdFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(target, new FavoriteSavedExperimentStringProviderImpl(new FavoriteSavedExperimentImpl(Preconditions.checkNotNullFromComponent(component.pelrolorProvider()))));
             return;
             case 1:
             InboxFragment target2 = (InboxFragment) instance;
-            DaggerFragment_MembersInjector.injectAndroidInjector(target2, this.component.androidInjector());
-            // The casts to dagger.internal.Factory hold only because the caseIndex 1 constructor
-            // stored InstanceFactory values in provider and secondProvider.
-            target2.inboxViewModelFactory = (com.belvibex.messaging.ui.inbox.InboxViewModelFactory) ((dagger.internal.Factory) provider).get();
-            target2.filtersViewModelFactory = (com.belvibex.messaging.ui.inbox.filters.all.FiltersViewModelFactory) ((dagger.internal.Factory) secondProvider).get();
+            DaggerFragment_MembersInjector.injectAndroidInjector(target2, this.component.dispatchingAndroidInjector());
+            // The inbox and filter view model factories were built once by the caseIndex 1 constructor.
+            InboxFragment_MembersInjector.injectViewModelFactory(target2, (InboxViewModel.Factory) provider.get());
+            InboxFragment_MembersInjector.injectInboxAllFiltersViewModelFactory(target2, (InboxAllFiltersViewModel.Factory) secondProvider.get());
             AppComponent2 component2 = (AppComponent2) this.component.componentContext;
-            target2.categoryCache = Preconditions.checkNotNullFromComponent(new categories.CategoryCache());
-            target2.categoryFormatter = Preconditions.checkNotNullFromComponent(new categories.CategoryFormatter());
-            // useCase is filled in before the null check and the assignment, so the fragment never
-            // receives a loader without a use case.
-            categories.CategoryLoader categoryLoader = new categories.CategoryLoader();
-            // Each inject call builds a new CategoriesRepositoryImpl and PostCategoryMapper. The
-            // service, dispatcher and storage come from component2's providers.
-            categoryLoader.useCase = app.category.FeatureProvidersFactory.create(new CategoriesRepositoryImpl((api.CategoriesService) component2.categoriesServiceProvider.get(), new PostCategoryMapper()),
-                (dispatchers.DispatcherProvider) component2.dispatcherProvider.get(), new mapping.CategoryTreeMapper(), (storage.CategoriesStorage) component2.categoriesStorageProvider.get());
-            target2.categoryLoader = Preconditions.checkNotNullFromComponent(categoryLoader);
+            MessagingComponentImpl messaging = (MessagingComponentImpl) this.component.storageDependencies;
+            InboxFragment_MembersInjector.injectInboxFiltersContactReasonViewModelFactory(target2, InboxFiltersContactReasonViewModel_Factory_Impl.create(
+                InboxFiltersContactReasonViewModel_Factory.create(InboxFilterMultiSelectItemMapper::new, messaging::createConversation, Dispatchers::getMain,
+                    component2.ioDispatcherProvider, () -> new InboxFiltersContactReasonTracker(component2.trackingServiceImplProvider.get()))).get());
+            // The exit points are new objects on every inject call.
+            InboxFragment_MembersInjector.injectInvoicesExitPoint(target2, new InvoicesExitPointImpl());
+            InboxFragment_MembersInjector.injectSearchExitPoint(target2, new SearchExitPointImpl());
+            InboxFragment_MembersInjector.injectPostingExitPoint(target2, new PostingExitPointImpl());
             return;
             // Reached for caseIndex 2. Here provider and secondProvider are the DoubleCheck
             // providers set up by the CarPartsTaxonomyModule constructor.

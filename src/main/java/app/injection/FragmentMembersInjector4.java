@@ -35,6 +35,15 @@ import viewmodel.PairViewModel;
 import viewmodel.SingleViewModel;
 import viewmodel.ViewModelFactory;
 
+import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl;
+import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment_MembersInjector;
+import com.auth.usecase.IsUserLoggedUseCase;
+import com.login.wall.LoginWallFacade;
+import app.defaults2.EventTrackerHolder;
+import app.analytics.AbstractAnalyticsTracker;
+import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl;
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase;
+import com.belvibex.auth.HciamEntryPoint;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
@@ -1318,7 +1327,31 @@ public final class FragmentMembersInjector4 implements AndroidInjector {
             // 28. An unexpected type therefore shows up as a ClassCastException to
             // RotatingAdsItemFragment, not as a message about the type value itself.
             default: {
-                FragmentMembersInjector3.injectRotatingAdsItemFragment(this.component, (RotatingAdsItemFragment) obj);
+                RotatingAdsItemFragment rotatingAdsItemFragment = (RotatingAdsItemFragment) obj;
+                DaggerFeatureComponent featureComponent = this.component;
+                // Here injectCarsTracker takes getSearchHistory, while the CarsTracker wrapped for
+                // tracking below comes from getPushRegistry. Keep each source paired with its own
+                // injector method.
+                RotatingAdsItemFragment_MembersInjector.injectCarsTracker(rotatingAdsItemFragment,
+                        Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getEventTracker()));
+                // The favourite-ad member comes from the feature component's favourites store,
+                // created on this call.
+                RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(rotatingAdsItemFragment,
+                        new IsFavouriteUseCase(Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).getFavouritesManager())));
+                // Both use cases come from static providers on DaggerFeatureComponent, which take
+                // the component as their argument. LoginWall receives the favourites use case
+                // first and the logged-in use case second.
+                ShouldDisplayFavoriteUseCaseImpl favouritesUseCase = new ShouldDisplayFavoriteUseCaseImpl(featureComponent.isUserLoggedUseCase());
+                IsUserLoggedUseCase isUserLoggedUseCase = featureComponent.isUserLoggedUseCase();
+                RotatingAdsItemFragment_MembersInjector.injectLoginWall(rotatingAdsItemFragment, new LoginWallFacade(favouritesUseCase, new ShouldDisplayFavoriteSearchUseCaseImpl(isUserLoggedUseCase)));
+                // HciamEntryPoint, and MotorsExperiments below, are created with new, so every
+                // injected fragment gets its own instance.
+                RotatingAdsItemFragment_MembersInjector.injectHciamEntryPoint(rotatingAdsItemFragment, new HciamEntryPoint());
+                // Checked for null and then wrapped in a new TrackingWrapper; the fragment
+                // receives the wrapper, not the tracker itself.
+                AbstractAnalyticsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) featureComponent.componentContext).trackerProvider.get());
+                RotatingAdsItemFragment_MembersInjector.injectTracking(rotatingAdsItemFragment, new EventTrackerHolder(carsTracker));
+                RotatingAdsItemFragment_MembersInjector.injectMotorsExperiments(rotatingAdsItemFragment, new ExperimentKeys());
                 return;
             }
         }

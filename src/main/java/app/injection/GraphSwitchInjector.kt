@@ -1,14 +1,16 @@
 package app.injection
 
-import app.category.FeatureProvidersFactory
+import com.common.android.AndroidBuildConfigModule
+import com.belvibex.infrastructure.Logger
+import app.posting.PostingUrlBuilder
 import app.di3.AppProvidersFactory
 import app.experiments.MotorsFeatureFlags
 import app.launcher.NavigationHelper
 import app.payments.PaymentsRepository
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -18,7 +20,11 @@ import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -56,11 +62,11 @@ class GraphSwitchInjector(
                 val appProvider = component.componentContext as AppComponent2
                 // A new view model is built per call and never shared. checkNotNullFromComponent
                 // throws NullPointerException when a getter returns null.
-                instance.storeRatingsViewModel = StoreRatingsViewModel(
-                        FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getLocationsProvider())),
+                instance.storeRatingsVM = StoreRatingsViewModel(
+                        FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getMyAccountApi())),
                         Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get()),
-                        GalleryListFactory.provideBuildConfig(),
-                        StatsProvidersFactory.provideDispatcher(component.dispatcherModule))
+                        AndroidBuildConfigModule.provideBuildFlavor(),
+                        StatsProvidersFactory.provideDispatcher(component.networkDependencies))
                 instance.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appProvider.getAuthSession()))
             }
             1 -> {
@@ -73,12 +79,12 @@ class GraphSwitchInjector(
                 instance.viewModel = AccountViewModel(
                         Preconditions.checkNotNullFromComponent(appProvider.getAuthManager()),
                         NavigationHelper(),
-                        Preconditions.checkNotNullFromComponent(appProvider.getSessionPreferences()),
+                        Logger,
                         Preconditions.checkNotNullFromComponent(appProvider.appConfig()),
                         AccountTracker(Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get())),
-                        Preconditions.checkNotNullFromComponent(appProvider.httpConfig()),
-                        Preconditions.checkNotNullFromComponent(appProvider.getSearchCache()),
-                        Preconditions.checkNotNullFromComponent(appProvider.getAdsTracker()))
+                        Preconditions.checkNotNullFromComponent(appProvider.getSiteConfig()),
+                        Preconditions.checkNotNullFromComponent(appProvider.consentServiceInitializerProvider.get().consentService),
+                        Preconditions.checkNotNullFromComponent(appProvider.motorsExperimentation()))
                 // Assignments run in source order, so a null from any getter throws and leaves the
                 // later fields unset.
                 instance.userManager = Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
@@ -88,15 +94,15 @@ class GraphSwitchInjector(
                 val paramProvider = Preconditions.checkNotNullFromComponent(appProvider2.getParamFieldsController())
                 instance.analyticsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getCarsRepository())
                 instance.featureFlags = Preconditions.checkNotNullFromComponent(appProvider2.appConfig())
-                instance.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
+                instance.tabPositionHandler = DaggerFeatureComponent.accountState(component)
                 instance.walletRepository = androidx.work.impl.model.a_2(
                         FavouritesAdapterFactory(16), AdDetailCompanion(16))
                 instance.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
-                instance.navigator = FeatureProvidersFactory.providePostingUrlBuilder(CategoriesRepositoryImpl(
+                instance.navigator = PostingUrlBuilder(CategoriesRepositoryImpl(
                         Preconditions.checkNotNullFromComponent(appProvider2.getCategoriesManager()),
                         PostCategoryMapper()),
                         Preconditions.checkNotNullFromComponent(appProvider2.httpConfig()),
-                        CategoryFilterFactory(),
+                        PostingWebViewExperimentUTMBuilder(),
                         Preconditions.checkNotNullFromComponent(appProvider2.getAuthSession()))
                 instance.authManager = Preconditions.checkNotNullFromComponent(appProvider2.getAuthManager())
                 val motorsProvider = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appProvider2) as MotorsFeatureFlags
@@ -110,7 +116,7 @@ class GraphSwitchInjector(
                 instance.viewModelFactory = AppProvidersFactory.provideViewModelFactory(order1.authDependencies, injectorProvider.viewModelMap())
                 val appProvider = component.componentContext as AppComponent2
                 val countryProvider = Preconditions.checkNotNullFromComponent(appProvider.appConfig())
-                instance.buildConfig = GalleryListFactory.provideBuildConfig()
+                instance.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
             }
             3 -> {
                 // No android injector is set in this branch. Only scrollCallback is filled, from
@@ -119,7 +125,8 @@ class GraphSwitchInjector(
                 val countryProvider1 = injectorProvider.viewModelMap()
                 val appProvider2 = component.componentContext as AppComponent2
                 val scopeProvider = Preconditions.checkNotNullFromComponent(appProvider2.getEventTracker())
-                instance.scrollCallback = scopeProvider
+                GalleryListFragment_MembersInjector.injectFactory(instance, ViewModelFactory(countryProvider1 as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+                GalleryListFragment_MembersInjector.injectCarsTracker(instance, Preconditions.checkNotNullFromComponent(appProvider2.provideCarsTracker()))
             }
             else -> {
                 // Reached by every switchId outside 0 to 3.
@@ -127,12 +134,12 @@ class GraphSwitchInjector(
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.activityInjector())
                 // The view model and entry point are created fresh on each call, not taken from a
                 // graph.
-                instance.viewModel = UnLoggedAccountViewModel()
+                instance.viewModel = UnLoggedAccountVM()
                 val appProvider3 = component.componentContext as AppComponent2
                 instance.appConfig = Preconditions.checkNotNullFromComponent(appProvider3.appConfig())
                 val routerProvider = Preconditions.checkNotNullFromComponent(appProvider3.httpConfig())
                 instance.hciamEntryPoint = HciamEntryPoint()
-                instance.motorsExperimentation = Preconditions.checkNotNullFromComponent(appProvider3.getAdsTracker())
+                instance.motorsExperimentation = Preconditions.checkNotNullFromComponent(appProvider3.motorsExperimentation())
             }
         }
     }

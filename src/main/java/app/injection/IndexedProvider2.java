@@ -12,10 +12,10 @@ import app.cars.data.CarsRepository;
 import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import com.belvibex.ConsentService;
-import exitpoint.ExitPointArgs;
+import args.ContextArgs;
 import app.experiments.MotorsExperimentation;
-import experiments.FeatureFlags;
-import favourite.ad.FavouriteService;
+import app.experiments.MotorsFeatureFlags;
+import com.belvibex.domain.favourites.FavouriteService;
 import app.provider.ProviderConfig;
 import app.ad.navigation.ExtraContext;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
@@ -29,11 +29,13 @@ import com.belvibex.auth.usecase.HandleSessionStartUseCase;
 import com.belvibex.domain.account.Session;
 import com.belvibex.infrastructure.InfrastructureMarker;
 import com.belvibex.verticals.base.data.ParamFieldsController;
-import com.belvibex.verticals.base.widgets.inputs.InputsCompanion;
+import com.belvibex.infrastructure.ads.LastSearchAdModelMapperImpl;
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
-import com.daltatix.lastsearch.infrastructure.ads.CarAdsRepositoryImpl;
-import com.daltatix.lastsearch.infrastructure.ads.LastSearchAdvertSearchQueryBuilder;
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
+import com.belvibex.infrastructure.ads.CarAdsRepositoryImpl;
+import com.belvibex.infrastructure.ads.LastSearchAdvertSearchQueryBuilder;
+import com.belvibex.infrastructure.ads.LastSearchParametersListFactory;
+import com.common.InfrastructureProvider;
+import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl;
 import com.norravia.chat.core.impl.data.network.services.ChatNetwork;
 
 import dagger.internal.Preconditions;
@@ -75,18 +77,16 @@ public final class IndexedProvider2 implements Provider {
                 appComponent2.getClass();
                 // A new ExtraContext is built on every get(), so callers never share one through
                 // this binding.
-                return (ExitPointArgs) Preconditions.checkNotNullFromComponent(new ExtraContext());
+                return (ContextArgs) Preconditions.checkNotNullFromComponent(new ExtraContext());
             case 2:
                 AppComponent2 appComponent22 = (AppComponent2) this.component;
                 // The client and flag are read on every get() call and are not cached here.
                 ApolloClient apolloClient = (ApolloClient) appComponent22.apolloClientProvider.get();
-                InputsCompanion inputsCompanion = new InputsCompanion(9);
-                // Unboxing throws NullPointerException if the provider yields a null Boolean.
-                boolean enabled = ((Boolean) appComponent22.wsClientProvider.get()).booleanValue();
-                // The flag is copied into the holder as a primitive at get() time, so a later
-                // change in the provider's value does not reach a repository already built.
-                androidx.compose.runtime.y_2 flagHolder = new androidx.compose.runtime.y_2();
-                flagHolder.a = enabled;
+                LastSearchAdModelMapperImpl inputsCompanion = new LastSearchAdModelMapperImpl();
+                // The Standvirtual flag, as AppModule provides it to the rest of the app.
+                boolean enabled = InfrastructureProvider.INSTANCE.isStandvirtual();
+                // The flag is copied into the parameters list factory at get() time.
+                LastSearchParametersListFactory flagHolder = new LastSearchParametersListFactory(enabled);
                 // Each call builds a new repository, InputsCompanion and query builder.
                 return (CarAdsRepositoryImpl) Preconditions.checkNotNullFromComponent(new CarAdsRepositoryImpl(apolloClient, inputsCompanion, new LastSearchAdvertSearchQueryBuilder(flagHolder)));
             case 3:
@@ -98,9 +98,9 @@ public final class IndexedProvider2 implements Provider {
             case 6:
                 return (ChatNetwork) Preconditions.checkNotNullFromComponent((ChatNetwork) ((AppComponent2) this.component).chatNetworkProvider.get());
             case 7:
-                return (ConsentService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getTrackingBase());
+                return (ConsentService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).consentServiceInitializerProvider.get().getConsentService());
             case 8:
-                return (FavouriteService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createFavouritesRepository());
+                return (FavouriteService) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getFavoriteService());
             case 9:
                 // The value is checked twice: first as the result of a provides method, then as
                 // the component's result. Either check throws on null.
@@ -117,7 +117,7 @@ public final class IndexedProvider2 implements Provider {
             case 13:
                 return (Session) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getSession());
             case 14:
-                return (TrackingService) Preconditions.checkNotNullFromComponent((TrackingService) ((AppComponent2) this.component).loginProvider.get());
+                return (TrackingService) Preconditions.checkNotNullFromComponent((TrackingService) ((AppComponent2) this.component).trackingServiceProvider.get());
             case 15:
                 return (HandleSessionEndUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getHandleSessionEndUseCase());
             case 16:
@@ -130,9 +130,9 @@ public final class IndexedProvider2 implements Provider {
                 return (MotorsExperimentation) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getExperimentation());
             case 20:
                 AppComponent2 appComponent23 = (AppComponent2) this.component;
-                // This is the only case whose result skips checkNotNullFromComponent, so a null
-                // from the helper is passed to the caller as it is.
-                return (FeatureFlags) com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent23);
+                // This is the only case whose result skips checkNotNullFromComponent: the feature
+                // flags are built fresh on every call and are never null.
+                return (MotorsFeatureFlags) new MotorsFeatureFlags();
             case 21:
                 return (AuthClient) Preconditions.checkNotNullFromComponent((AuthClient) ((AppComponent2) this.component).authenticatorProvider.get());
             case 22:

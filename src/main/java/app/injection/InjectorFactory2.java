@@ -16,10 +16,10 @@ import dagger.internal.Preconditions;
  */
 public final class InjectorFactory2 implements AndroidInjector.Factory {
     public final int caseId;
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
     public final AndroidInjector injector;
 
-    public InjectorFactory2(AppComponent componentArg,
+    public InjectorFactory2(DaggerFeatureComponent componentArg,
                      AndroidInjector injector, int callsiteId) {
         this.caseId = callsiteId;
         this.component = componentArg;

@@ -1,15 +1,29 @@
 package app.injection;
 
+import app.viewmodel2.AppViewModel;
 
 
 
 import categories.CategoriesComponent;
 import categories.CategoriesModule;
 
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.auth.AuthViewModel;
 import com.auth.SearchViewModelFactory;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseFactory;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
+import com.daltatix.legacy.HomepageViewModel;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
 
 
 
@@ -66,7 +80,7 @@ import filter.homepage.SearchViewModel;
 
 import utils.SearchUtils;
 
-import viewmodel.ViewModelFactories;
+import app.di3.AppProvidersFactory;
 
 /**
  * Injects one of four screen types, chosen by caseIndex, from a single feature component. The
@@ -108,9 +122,35 @@ public final class MemberInjector implements AndroidInjector {
                     // added, the hint in all four branches should grow with it.
                     // GalleryListViewModel is served by a shared singleton factory rather than a
                     // component provider.
-                    ViewModelFactories.create(daggerFeatureComponent.componentContext,
+                    AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies,
                             MapBuilder.newMapBuilder(28)
-                            .putAll(daggerFeatureComponent.viewModelProviders())
+                            .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(com.daltatix.BottomNavMainViewModel.class, daggerFeatureComponent.bottomNavMainViewModelProvider)
+                            .put(com.daltatix.legacy.HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                            .put(app.viewmodel3.FilterViewModel.class, daggerFeatureComponent.filterViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, daggerFeatureComponent.canMakeACallViewModelProvider)
+                            .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, daggerFeatureComponent.priceRegressionControllerProvider)
+                            .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, daggerFeatureComponent.galleryListViewModelProvider)
+                            .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                            .put(com.auth.AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, daggerFeatureComponent.adDetailFinancingViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, daggerFeatureComponent.financingCalculatorViewModelProvider)
+                            .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, daggerFeatureComponent.vehicleHistoryViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, daggerFeatureComponent.physicalInspectionViewModelProvider)
+                            .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, daggerFeatureComponent.conversationFiltersViewModelProvider)
+                            .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
+                            .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
                     // The categories component supplies the repositories for the view model built
                     // by hand below.
@@ -168,9 +208,35 @@ public final class MemberInjector implements AndroidInjector {
                     SearchFragment searchFragment = (SearchFragment) obj;
                     DaggerFeatureComponent daggerFeatureComponent = component;
                     // Shared entries plus SearchViewModel mapped to provider, 28 in total.
-                    searchFragment.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext,
+                    searchFragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies,
                             MapBuilder.newMapBuilder(28)
-                            .putAll(daggerFeatureComponent.viewModelProviders())
+                            .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(com.daltatix.BottomNavMainViewModel.class, daggerFeatureComponent.bottomNavMainViewModelProvider)
+                            .put(com.daltatix.legacy.HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                            .put(app.viewmodel3.FilterViewModel.class, daggerFeatureComponent.filterViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, daggerFeatureComponent.canMakeACallViewModelProvider)
+                            .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, daggerFeatureComponent.priceRegressionControllerProvider)
+                            .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, daggerFeatureComponent.galleryListViewModelProvider)
+                            .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                            .put(com.auth.AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, daggerFeatureComponent.adDetailFinancingViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, daggerFeatureComponent.financingCalculatorViewModelProvider)
+                            .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, daggerFeatureComponent.vehicleHistoryViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, daggerFeatureComponent.physicalInspectionViewModelProvider)
+                            .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, daggerFeatureComponent.conversationFiltersViewModelProvider)
+                            .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
+                            .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
                     // Each injected fragment gets its own mapper, helper and utils instances. Only
                     // appState and appConfiguration come from the core component.
@@ -194,9 +260,35 @@ public final class MemberInjector implements AndroidInjector {
                     DaggerFeatureComponent daggerFeatureComponent = component;
                     // Serves index 3 and every value other than 0, 1 and 2, including negative
                     // ones. Like targets 0 and 2, it maps SearchViewModel to provider.
-                    groupedFiltersFragment.viewModelFactory = ViewModelFactories.create(daggerFeatureComponent.componentContext,
+                    groupedFiltersFragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies,
                             MapBuilder.newMapBuilder(28)
-                            .putAll(daggerFeatureComponent.viewModelProviders())
+                            .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                            .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                            .put(com.daltatix.BottomNavMainViewModel.class, daggerFeatureComponent.bottomNavMainViewModelProvider)
+                            .put(com.daltatix.legacy.HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                            .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                            .put(app.viewmodel3.FilterViewModel.class, daggerFeatureComponent.filterViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, daggerFeatureComponent.canMakeACallViewModelProvider)
+                            .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, daggerFeatureComponent.priceRegressionControllerProvider)
+                            .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, daggerFeatureComponent.galleryListViewModelProvider)
+                            .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                            .put(com.auth.AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, daggerFeatureComponent.adDetailFinancingViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, daggerFeatureComponent.financingCalculatorViewModelProvider)
+                            .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, daggerFeatureComponent.vehicleHistoryViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, daggerFeatureComponent.physicalInspectionViewModelProvider)
+                            .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                            .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, daggerFeatureComponent.conversationFiltersViewModelProvider)
+                            .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                            .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                            .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                            .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
+                            .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
+                            .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                             .put(SearchViewModel.class, provider).build());
                     // The adapter gets its own FilterUiMapper instance, created for this injection
                     // only.

@@ -2,13 +2,13 @@ package app.injection;
 
 import app.chat.di.MessagingComponent;
 import app.chat.di.MessagingComponentImpl;
-import app.di3.AppProvidersFactory;
+import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory;
 import app.reedsolomon.DelegatingHandler;
-import inbox.InboxUseCase;
+import inboxapi.InboxUseCase;
 import wellalix.WellaLixHolder;
 import media.DefaultMediaService;
 import survey.BuyerProfileUseCase;
-import survey.GetBuyerProfileAndSurveyUseCase;
+import com.belvibex.messaging.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCase;
 import app.tooltip.users.TooltipUserIds;
 
 import com.belvibex.infrastructure.media.AndroidDownloadService;
@@ -16,7 +16,7 @@ import com.belvibex.infrastructure.media.ApolloUploadResponseMapper;
 import com.belvibex.messaging.impl.conversation.ConversationsRepositoryImpl;
 import com.belvibex.messaging.impl.conversation.usecase.ChatHelperHolder;
 import com.belvibex.messaging.impl.conversation.usecase.GetConversationUseCaseImpl;
-import com.belvibex.messaging.impl.conversation.usecase.SendMessageUseCase;
+import com.belvibex.messaging.impl.conversation.usecase.SendMessageUseCaseImpl;
 import com.belvibex.messaging.impl.inbox.InboxRepositoryImpl;
 import com.belvibex.messaging.impl.inbox.usecase.InboxUseCaseImpl;
 import com.belvibex.messaging.impl.profile.buyer.usecase.BuyerProfileUseCaseImpl;
@@ -24,7 +24,7 @@ import com.belvibex.messaging.impl.profile.buyer.usecase.BuyerProfileUseCases;
 import com.belvibex.messaging.impl.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCaseImpl;
 import com.belvibex.messaging.impl.profile.seller.SellersProfileRepositoryImpl;
 import com.belvibex.messaging.impl.utils.media.ApolloMediaTokenProvider;
-import com.google.gson.b_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
@@ -53,7 +53,7 @@ public final class MessagingUseCaseProvider implements Provider {
                 MessagingComponentImpl messagingComponentImpl = (MessagingComponentImpl) this.component;
                 // The tooltip ids are built fresh from the component's session and session
                 // provider on every call.
-                return (TooltipUserIds) Preconditions.checkNotNullFromComponent(new TooltipUserIds(messagingComponentImpl.session, messagingComponentImpl.sessionProvider));
+                return (TooltipUserIds) Preconditions.checkNotNullFromComponent(new TooltipUserIds(messagingComponentImpl.getSession(), messagingComponentImpl.getSessionProvider()));
             case 1:
                 return (ConversationsRepositoryImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversation());
             case 2:
@@ -67,7 +67,7 @@ public final class MessagingUseCaseProvider implements Provider {
             case 4:
                 return (GetConversationUseCaseImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createConversationUseCase());
             case 5:
-                return (ChatHelperHolder) Preconditions.checkNotNullFromComponent(new ChatHelperHolder(((MessagingComponentImpl) this.component).chatHelper));
+                return (ChatHelperHolder) Preconditions.checkNotNullFromComponent(new ChatHelperHolder(((MessagingComponentImpl) this.component).getChatHelper()));
             case 6:
                 return (InboxRepositoryImpl) Preconditions.checkNotNullFromComponent(((MessagingComponentImpl) this.component).createInbox());
             case 7:
@@ -78,16 +78,16 @@ public final class MessagingUseCaseProvider implements Provider {
                 // wrapped with the HTTP client and the context into the download service. The
                 // media service is built from that, the upload mapper and the token provider.
                 // Every get() creates new wrappers.
-                return (DefaultMediaService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.inboxSource.provideMessagingMediaService(messagingComponentImpl2.context, new AndroidDownloadService(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.inboxSource.provideDownloadManager(messagingComponentImpl2.context)), messagingComponentImpl2.okHttpClient, messagingComponentImpl2.context), new ApolloUploadResponseMapper((b_2) messagingComponentImpl2.messagingProvider.get()), new ApolloMediaTokenProvider(messagingComponentImpl2.apolloClient))));
+                return (DefaultMediaService) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.getInboxSource().provideMessagingMediaService(messagingComponentImpl2.getContext(), new AndroidDownloadService(Preconditions.checkNotNullFromProvides(messagingComponentImpl2.getInboxSource().provideDownloadManager(messagingComponentImpl2.getContext())), messagingComponentImpl2.getOkHttpClient(), messagingComponentImpl2.getContext()), new ApolloUploadResponseMapper((Gson) messagingComponentImpl2.getMessagingProvider().get()), new ApolloMediaTokenProvider(messagingComponentImpl2.getApolloClient()))));
             case 8:
                 MessagingComponentImpl messagingComponentImpl3 = (MessagingComponentImpl) this.component;
                 // The IO dispatcher is looked up through the scope provider on every call.
-                return (SellersProfileRepositoryImpl) Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.apolloClient, AppProvidersFactory.provideIoDispatcher(messagingComponentImpl3.scopeProvider), new DelegatingHandler(messagingComponentImpl3.tradeInFieldSource)));
+                return (SellersProfileRepositoryImpl) Preconditions.checkNotNullFromComponent(new SellersProfileRepositoryImpl(messagingComponentImpl3.getApolloClient(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(messagingComponentImpl3.getScopeProvider()), new DelegatingHandler(messagingComponentImpl3.getTradeInFieldSource())));
             case 9:
                 MessagingComponentImpl messagingComponentImpl4 = (MessagingComponentImpl) this.component;
                 // The two factory methods are called in this order: conversation repository first,
                 // then the conversation use case.
-                return (SendMessageUseCase) Preconditions.checkNotNullFromComponent(new SendMessageUseCase(messagingComponentImpl4.createConversation(), messagingComponentImpl4.createConversationUseCase()));
+                return (SendMessageUseCaseImpl) Preconditions.checkNotNullFromComponent(new SendMessageUseCaseImpl(messagingComponentImpl4.createConversation(), messagingComponentImpl4.createConversationUseCase()));
             case 10:
                 return (WellaLixHolder) Preconditions.checkNotNullFromComponent(new WellaLixHolder(((MessagingComponentImpl) this.component).createWellaLixRepository()));
             // getClass() checks the component for null, although BuyerProfileUseCases takes no

@@ -52,7 +52,7 @@ public final class MultiFragmentInjectorFactory implements AndroidInjector.Facto
                 return new AppInjector(this.component, this.module, 3);
             case 4:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.component.galleryListFragmentInjectorFactory.get()).create(obj);
             case 5:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
                 return new AppInjector(this.component, this.module, 5);

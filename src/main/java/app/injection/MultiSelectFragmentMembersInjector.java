@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class MultiSelectFragmentMembersInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
 
-    public MultiSelectFragmentMembersInjector(AppComponent appComponent) {
+    public MultiSelectFragmentMembersInjector(DaggerFeatureComponent appComponent) {
         this.component = appComponent;
     }
 

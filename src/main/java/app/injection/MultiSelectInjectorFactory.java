@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class MultiSelectInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final DaggerFeatureComponent appComponent;
 
-  public MultiSelectInjectorFactory(AppComponent appComponent, CatalogAdapter catalogAdapter) {
+  public MultiSelectInjectorFactory(DaggerFeatureComponent appComponent, AppInjector2 appInjector2) {
     this.appComponent = appComponent;
   }
 

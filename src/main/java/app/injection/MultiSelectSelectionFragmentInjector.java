@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
  */
 public final class MultiSelectSelectionFragmentInjector
     implements AndroidInjector<MultiSelectBaseWidget.SelectionFragment> {
-  public final AppComponent appComponent;
+  public final DaggerFeatureComponent appComponent;
 
-  public MultiSelectSelectionFragmentInjector(AppComponent appComponent) {
+  public MultiSelectSelectionFragmentInjector(DaggerFeatureComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public void inject(MultiSelectBaseWidget.SelectionFragment instance) {
-    // The field is written directly. A null from the core component throws NullPointerException
+    // The field is written directly. A null from the app component throws NullPointerException
     // and leaves the field unassigned.
     instance.paramFieldsController = Preconditions.checkNotNullFromComponent(
-        ((CoreComponent) appComponent.coreComponent).provideParamFieldsController());
+        ((AppComponent2) appComponent.componentContext).getParamFieldsController());
   }
 }

@@ -20,6 +20,6 @@ public final class MultiSelectWidgetInjector implements AndroidInjector<MultiSel
         // Throws ClassCastException if componentContext is not an AppComponent2, and
         // NullPointerException if paramFieldsController() returns null. The field is then left
         // unset.
-        selectionFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).paramFieldsController());
+        selectionFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
     }
 }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Fills paramFieldsController on a PartTypesBaseWidget.SelectionFragment from the core component.
+ * Fills paramFieldsController on a PartTypesBaseWidget.SelectionFragment from the app component.
  */
 public final class PartTypesSelectionFragmentInjector implements AndroidInjector {
 
@@ -23,6 +23,6 @@ public final class PartTypesSelectionFragmentInjector implements AndroidInjector
   @Override
   public final void inject(final Object instance) {
     ((PartTypesBaseWidget.SelectionFragment) instance).paramFieldsController =
-        Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.coreComponent).getParamFieldsController());
+        Preconditions.checkNotNullFromComponent(((AppComponent2) appComponent.componentContext).getParamFieldsController());
   }
 }

@@ -19,6 +19,6 @@ public final class PartTypesWidgetInjector implements AndroidInjector<PartTypesB
     public final void inject(PartTypesBaseWidget.SelectionFragment selectionFragment) {
         // Throws ClassCastException if componentContext is not an AppComponent2, and
         // NullPointerException if paramFieldsController() returns null, leaving the field unset.
-        selectionFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).paramFieldsController());
+        selectionFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
     }
 }

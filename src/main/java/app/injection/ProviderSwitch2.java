@@ -32,7 +32,7 @@ public final class ProviderSwitch2 implements Provider {
                 // Cases 2 and 14 share a class and differ only in the trailing constructor number.
                 // Cases 3 and 6, 4 and 8, 9 and 10, and 5, 7, 11, 12 and 13 do the same. Editing
                 // one number moves that binding without any compile error.
-                return new CategoryPickActivitySubcomponentBuilder(appComponentImpl3.component, appComponentImpl3.selfRef, 12);
+                return new FragmentSubcomponentFactory(appComponentImpl3.component, appComponentImpl3.selfRef, 12);
             case 3:
                 AppComponentImpl appComponentImpl4 = this.owner;
                 return new FragmentInjectorFactory15(appComponentImpl4.component, appComponentImpl4.selfRef, 28);
@@ -41,34 +41,34 @@ public final class ProviderSwitch2 implements Provider {
                 return new FragmentInjectorFactory13(appComponentImpl5.component, appComponentImpl5.selfRef, 27);
             case 5:
                 AppComponentImpl appComponentImpl6 = this.owner;
-                return new HomepageFragmentInjectorFactory(appComponentImpl6.component, appComponentImpl6.selfRef, 0);
+                return new FragmentInjectorFactory10(appComponentImpl6.component, appComponentImpl6.selfRef, 0);
             case 6:
                 AppComponentImpl appComponentImpl7 = this.owner;
                 return new FragmentInjectorFactory15(appComponentImpl7.component, appComponentImpl7.selfRef, 15);
             case 7:
                 AppComponentImpl appComponentImpl8 = this.owner;
-                return new HomepageFragmentInjectorFactory(appComponentImpl8.component, appComponentImpl8.selfRef, 3);
+                return new FragmentInjectorFactory10(appComponentImpl8.component, appComponentImpl8.selfRef, 3);
             case 8:
                 AppComponentImpl appComponentImpl9 = this.owner;
                 return new FragmentInjectorFactory13(appComponentImpl9.component, appComponentImpl9.selfRef, 12);
             case 9:
                 AppComponentImpl appComponentImpl10 = this.owner;
-                return new UnLoggedAccountFragmentInjectorFactory(appComponentImpl10.component, appComponentImpl10.selfRef, 12);
+                return new CategoryFragmentInjectorFactory(appComponentImpl10.component, appComponentImpl10.selfRef, 12);
             case 10:
                 AppComponentImpl appComponentImpl11 = this.owner;
-                return new UnLoggedAccountFragmentInjectorFactory(appComponentImpl11.component, appComponentImpl11.selfRef, 27);
+                return new CategoryFragmentInjectorFactory(appComponentImpl11.component, appComponentImpl11.selfRef, 27);
             case 11:
                 AppComponentImpl appComponentImpl12 = this.owner;
-                return new HomepageFragmentInjectorFactory(appComponentImpl12.component, appComponentImpl12.selfRef, 2);
+                return new FragmentInjectorFactory10(appComponentImpl12.component, appComponentImpl12.selfRef, 2);
             case 12:
                 AppComponentImpl appComponentImpl13 = this.owner;
-                return new HomepageFragmentInjectorFactory(appComponentImpl13.component, appComponentImpl13.selfRef, 1);
+                return new FragmentInjectorFactory10(appComponentImpl13.component, appComponentImpl13.selfRef, 1);
             case 13:
                 AppComponentImpl appComponentImpl14 = this.owner;
-                return new HomepageFragmentInjectorFactory(appComponentImpl14.component, appComponentImpl14.selfRef, 4);
+                return new FragmentInjectorFactory10(appComponentImpl14.component, appComponentImpl14.selfRef, 4);
             default:
                 AppComponentImpl appComponentImpl15 = this.owner;
-                return new CategoryPickActivitySubcomponentBuilder(appComponentImpl15.component, appComponentImpl15.selfRef, 26);
+                return new FragmentSubcomponentFactory(appComponentImpl15.component, appComponentImpl15.selfRef, 26);
         }
     }
 }

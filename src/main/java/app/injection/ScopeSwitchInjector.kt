@@ -1,14 +1,16 @@
 package app.injection
 
-import app.category.FeatureProvidersFactory
+import com.common.android.AndroidBuildConfigModule
+import com.belvibex.infrastructure.Logger
+import app.posting.PostingUrlBuilder
 import app.di3.AppProvidersFactory
 import app.experiments.MotorsFeatureFlags
 import app.launcher.NavigationHelper
 import app.payments.PaymentsRepository
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -18,7 +20,11 @@ import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -47,25 +53,25 @@ class ScopeSwitchInjector(
                 // An instance of another type throws ClassCastException here, before any field is
                 // written.
                 instance as AboutDetailsFragment
-                // The fragment's injector comes from injectorProvider.activityInjector(), so
+                // The fragment's injector comes from injectorProvider.dispatchingAndroidInjectorOfObject(), so
                 // fragments it hosts resolve through that subcomponent.
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.activityInjector())
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.dispatchingAndroidInjectorOfObject())
                 // If componentContext is not an AppComponent2, this throws after the injector
                 // above is already set, leaving the fragment partly filled.
                 val appProvider = component.componentContext as AppComponent2
                 // A new view model is built on every call and never shared between fragments.
                 // checkNotNullFromComponent throws NullPointerException when a getter returns
                 // null.
-                instance.storeRatingsViewModel = StoreRatingsViewModel(
-                        FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getLocationsProvider())),
+                instance.storeRatingsVM = StoreRatingsViewModel(
+                        FeedbackRepository(Preconditions.checkNotNullFromComponent(appProvider.getMyAccountApi())),
                         Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get()),
-                        GalleryListFactory.provideBuildConfig(),
-                        StatsProvidersFactory.provideDispatcher(component.dispatcherModule))
+                        AndroidBuildConfigModule.provideBuildFlavor(),
+                        StatsProvidersFactory.provideDispatcher(component.networkDependencies))
                 instance.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appProvider.getAuthSession()))
             }
             1 -> {
                 instance as AccountFragment
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.activityInjector())
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.dispatchingAndroidInjectorOfObject())
                 // The view model's dependencies come from injectorProvider's parent component,
                 // while the fields below read component's context; the two contexts need not be
                 // the same object.
@@ -74,12 +80,12 @@ class ScopeSwitchInjector(
                 instance.viewModel = AccountViewModel(
                         Preconditions.checkNotNullFromComponent(appProvider.getAuthManager()),
                         NavigationHelper(),
-                        Preconditions.checkNotNullFromComponent(appProvider.getSessionPreferences()),
+                        Logger,
                         Preconditions.checkNotNullFromComponent(appProvider.appConfig()),
                         AccountTracker(Preconditions.checkNotNullFromComponent(appProvider.trackerProvider.get())),
-                        Preconditions.checkNotNullFromComponent(appProvider.httpConfig()),
-                        Preconditions.checkNotNullFromComponent(appProvider.getSearchCache()),
-                        Preconditions.checkNotNullFromComponent(appProvider.getAdsTracker()))
+                        Preconditions.checkNotNullFromComponent(appProvider.getSiteConfig()),
+                        Preconditions.checkNotNullFromComponent(appProvider.consentServiceInitializerProvider.get().consentService),
+                        Preconditions.checkNotNullFromComponent(appProvider.motorsExperimentation()))
                 // Fields are assigned in source order, and a null from any getter throws and
                 // leaves the remaining fields unset.
                 instance.userManager = Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
@@ -89,51 +95,52 @@ class ScopeSwitchInjector(
                 val paramProvider = Preconditions.checkNotNullFromComponent(appProvider2.getParamFieldsController())
                 instance.analyticsTracker = Preconditions.checkNotNullFromComponent(appProvider2.getCarsRepository())
                 instance.featureFlags = Preconditions.checkNotNullFromComponent(appProvider2.appConfig())
-                instance.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
+                instance.tabPositionHandler = DaggerFeatureComponent.accountState(component)
                 instance.walletRepository = androidx.work.impl.model.a_2(
                         FavouritesAdapterFactory(16), AdDetailCompanion(16))
                 instance.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
-                instance.navigator = FeatureProvidersFactory.providePostingUrlBuilder(CategoriesRepositoryImpl(
+                instance.navigator = PostingUrlBuilder(CategoriesRepositoryImpl(
                         Preconditions.checkNotNullFromComponent(appProvider2.getCategoriesManager()),
                         PostCategoryMapper()),
                         Preconditions.checkNotNullFromComponent(appProvider2.httpConfig()),
-                        CategoryFilterFactory(),
+                        PostingWebViewExperimentUTMBuilder(),
                         Preconditions.checkNotNullFromComponent(appProvider2.getAuthSession()))
                 instance.authManager = Preconditions.checkNotNullFromComponent(appProvider2.getAuthManager())
                 val motorsProvider = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appProvider2) as MotorsFeatureFlags
             }
             2 -> {
                 instance as AboutView
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.activityInjector())
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.dispatchingAndroidInjectorOfObject())
                 val order1 = injectorProvider.parentComponent
                 // The factory combines the parent component's auth dependencies with
                 // injectorProvider's view-model factory map.
-                instance.viewModelFactory = AppProvidersFactory.provideViewModelFactory(order1.authDependencies, injectorProvider.viewModelFactoryMap())
+                instance.viewModelFactory = AppProvidersFactory.provideViewModelFactory(order1.authDependencies, injectorProvider.viewModelProviderMap())
                 val appProvider = component.componentContext as AppComponent2
                 val countryProvider = Preconditions.checkNotNullFromComponent(appProvider.appConfig())
-                instance.buildConfig = GalleryListFactory.provideBuildConfig()
+                instance.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
             }
             3 -> {
                 // This branch sets no android injector. Only scrollCallback is filled, with
                 // component's search history.
                 instance as GalleryListFragment
-                val countryProvider1 = injectorProvider.viewModelFactoryMap()
+                val countryProvider1 = injectorProvider.viewModelProviderMap()
                 val appProvider2 = component.componentContext as AppComponent2
                 val scopeProvider = Preconditions.checkNotNullFromComponent(appProvider2.getEventTracker())
-                instance.scrollCallback = scopeProvider
+                GalleryListFragment_MembersInjector.injectFactory(instance, ViewModelFactory(countryProvider1 as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+                GalleryListFragment_MembersInjector.injectCarsTracker(instance, Preconditions.checkNotNullFromComponent(appProvider2.provideCarsTracker()))
             }
             else -> {
                 // Reached by every switchId outside 0 to 3.
                 instance as UnLoggedAccountFragment
-                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.activityInjector())
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorProvider.dispatchingAndroidInjectorOfObject())
                 // The view model and entry point are created fresh per call rather than taken from
                 // a graph.
-                instance.viewModel = UnLoggedAccountViewModel()
+                instance.viewModel = UnLoggedAccountVM()
                 val appProvider3 = component.componentContext as AppComponent2
                 instance.appConfig = Preconditions.checkNotNullFromComponent(appProvider3.appConfig())
                 val routerProvider = Preconditions.checkNotNullFromComponent(appProvider3.httpConfig())
                 instance.hciamEntryPoint = HciamEntryPoint()
-                instance.motorsExperimentation = Preconditions.checkNotNullFromComponent(appProvider3.getAdsTracker())
+                instance.motorsExperimentation = Preconditions.checkNotNullFromComponent(appProvider3.motorsExperimentation())
             }
         }
     }

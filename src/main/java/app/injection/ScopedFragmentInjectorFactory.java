@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Works like FragmentInjectorFactory7, but builds ConfirmAdActivitySubcomponentBuilder with the
+ * Works like FragmentInjectorFactory7, but builds ScreenInjectorL with the
  * ActivityInjectorComponent4 it is given.
  */
 public final class ScopedFragmentInjectorFactory implements AndroidInjector.Factory {
@@ -32,19 +32,19 @@ public final class ScopedFragmentInjectorFactory implements AndroidInjector.Fact
         switch (this.variant) {
             case 0:
                 Preconditions.checkNotNull((AboutDetailsFragment) obj);
-                return new ConfirmAdActivitySubcomponentBuilder(this.component, this.scopedModule, 0);
+                return new ScreenInjectorL(this.component, this.scopedModule, 0);
             case 1:
                 Preconditions.checkNotNull((AccountFragment) obj);
-                return new ConfirmAdActivitySubcomponentBuilder(this.component, this.scopedModule, 1);
+                return new ScreenInjectorL(this.component, this.scopedModule, 1);
             case 2:
                 Preconditions.checkNotNull((AboutView) obj);
-                return new ConfirmAdActivitySubcomponentBuilder(this.component, this.scopedModule, 2);
+                return new ScreenInjectorL(this.component, this.scopedModule, 2);
             case 3:
                 Preconditions.checkNotNull((GalleryListFragment) obj);
-                return injected -> FragmentInjectorFactory.injectGalleryListFragment(this.component, (GalleryListFragment) injected);
+                return ((AndroidInjector.Factory) this.component.galleryListFragmentInjectorFactory.get()).create(obj);
             default:
                 Preconditions.checkNotNull((UnLoggedAccountFragment) obj);
-                return new ConfirmAdActivitySubcomponentBuilder(this.component, this.scopedModule, 4);
+                return new ScreenInjectorL(this.component, this.scopedModule, 4);
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.injection
 
+import app.posting.PostingUrlBuilder
+import com.belvibex.infrastructure.Logger
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -10,8 +12,12 @@ import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFa
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.common.android.AndroidBuildConfigModule
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -20,13 +26,12 @@ import com.mivinor.store.domain.RatingDateChecker
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
-import di.PostingUrlBuilderFactory
 import app.experiments.MotorsFeatureFlags
 import app.launcher.NavigationHelper
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
 import tracking.EventTracker2
-import viewmodel.ViewModelFactoryModule
+import app.di3.AppProvidersFactory
 
 // Injects the members of one screen type, chosen by [type].
 class ScreenInjector(
@@ -54,10 +59,10 @@ class ScreenInjector(
                 // Each checkNotNullFromComponent call throws NullPointerException when the
                 // component returns null, so injection stops partway and leaves the later fields
                 // unset.
-                inst.storeRatingsViewModel = StoreRatingsViewModel(
-                    FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getLocationsProvider())),
+                inst.storeRatingsVM = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi())),
                     Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
-                    GalleryListFactory.provide(),
+                    AndroidBuildConfigModule.provideBuildFlavor(),
                     StatsProvidersFactory.provideDispatcher(parent.networkDependencies)
                 )
                 inst.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
@@ -73,12 +78,12 @@ class ScreenInjector(
                 inst.viewModel = AccountViewModel(
                     Preconditions.checkNotNullFromComponent(appComponent.getAuthManager()),
                     NavigationHelper(),
-                    Preconditions.checkNotNullFromComponent(appComponent.getSessionPreferences()),
+                    Logger,
                     Preconditions.checkNotNullFromComponent(appComponent.appConfig()),
                     AccountTracker(Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get())),
-                    Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
-                    Preconditions.checkNotNullFromComponent(appComponent.getSearchCache()),
-                    Preconditions.checkNotNullFromComponent(appComponent.getAdsTracker())
+                    Preconditions.checkNotNullFromComponent(appComponent.getSiteConfig()),
+                    Preconditions.checkNotNullFromComponent(appComponent.consentServiceInitializerProvider.get().consentService),
+                    Preconditions.checkNotNullFromComponent(appComponent.motorsExperimentation())
                 )
                 val appComponent2 = parent.componentContext as AppComponent2
                 inst.userManager = Preconditions.checkNotNullFromComponent(appComponent2.getUserState())
@@ -87,7 +92,7 @@ class ScreenInjector(
                 val paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent2.getParamFieldsController())
                 inst.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent2.getCarsRepository())
                 inst.featureFlags = Preconditions.checkNotNullFromComponent(appComponent2.appConfig())
-                inst.tabPositionHandler = DaggerFeatureComponent.provideAccountState(parent)
+                inst.tabPositionHandler = DaggerFeatureComponent.accountState(parent)
                 // These are built fresh on every inject call, so two AccountFragment instances
                 // never share them.
                 val favouritesAdapterFactory = FavouritesAdapterFactory(16)
@@ -96,8 +101,8 @@ class ScreenInjector(
                 inst.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
                 val blacklistStore = Preconditions.checkNotNullFromComponent(appComponent2.getCategoriesManager())
                 val categoriesRepositoryImpl = CategoriesRepositoryImpl(blacklistStore, PostCategoryMapper())
-                val postCategoryFilter = CategoryFilterFactory()
-                inst.navigator = PostingUrlBuilderFactory.providePostingUrlBuilder(categoriesRepositoryImpl, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), postCategoryFilter, Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession()))
+                val postCategoryFilter = PostingWebViewExperimentUTMBuilder()
+                inst.navigator = PostingUrlBuilder(categoriesRepositoryImpl, Preconditions.checkNotNullFromComponent(appComponent2.httpConfig()), postCategoryFilter, Preconditions.checkNotNullFromComponent(appComponent2.getAuthSession()))
                 inst.authManager = Preconditions.checkNotNullFromComponent(appComponent2.getAuthManager())
                 val motorsExperimentation = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent2) as MotorsFeatureFlags
             }
@@ -110,18 +115,19 @@ class ScreenInjector(
                 val viewModelMap = fragmentInjector.viewModelMap()
                 // The factory is built from this subcomponent's view model map, so it only knows
                 // the view models bound there.
-                inst.viewModelFactory = ViewModelFactoryModule.provideViewModelFactory(authDependencies, viewModelMap)
+                inst.viewModelFactory = AppProvidersFactory.provideViewModelFactory(authDependencies, viewModelMap)
                 val appComponent = parent.componentContext as AppComponent2
                 val countryHolder = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
-                inst.buildConfig = GalleryListFactory.provide()
+                inst.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
             }
             3 -> {
                 val inst = instance as GalleryListFragment
                 // Unlike the other branches, no AndroidInjector is set on this fragment, and only
                 // scrollCallback is assigned.
-                subcomponent.viewModelMap()
+                val viewModelMap = subcomponent.viewModelMap()
                 val appComponent = parent.componentContext as AppComponent2
-                inst.scrollCallback = Preconditions.checkNotNullFromComponent(appComponent.getEventTracker())
+                GalleryListFragment_MembersInjector.injectFactory(inst, ViewModelFactory(viewModelMap as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+                GalleryListFragment_MembersInjector.injectCarsTracker(inst, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()))
             }
             else -> {
                 val inst = instance as UnLoggedAccountFragment
@@ -129,13 +135,13 @@ class ScreenInjector(
                 DaggerFragment_MembersInjector.injectAndroidInjector(inst, fragmentInjector.activityInjectorMap())
                 // A new view model is created per injection rather than taken from a shared
                 // provider.
-                inst.viewModel = UnLoggedAccountViewModel()
+                inst.viewModel = UnLoggedAccountVM()
                 val appComponent = parent.componentContext as AppComponent2
                 inst.appConfig = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
                 val appComponent2 = parent.componentContext as AppComponent2
                 val siteConfig = Preconditions.checkNotNullFromComponent(appComponent2.httpConfig())
-                inst.entryPoint = HciamEntryPoint()
-                inst.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent2.getAdsTracker())
+                inst.hciamEntryPoint = HciamEntryPoint()
+                inst.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent2.motorsExperimentation())
             }
         }
     }

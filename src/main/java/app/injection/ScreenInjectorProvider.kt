@@ -1,20 +1,6 @@
 package app.injection
 
-import app.category.FeatureProvidersFactory
-import app.consent.ConsentPreferences
-import app.di3.AppProvidersFactory
-import app.launcher.NavigationHelper
-import app.posting.CategoryFilterFactory
-import app.tracking.EventTracker2
-import app.urls.UrlMatcher
-import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
-import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
-import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment
-import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
-import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
-import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel
-import com.daltatix.marketdata.MarketDataWebViewFragment
-import com.daltatix.sell.MyAdsWebViewFragment
+import app.posting.PostingUrlBuilder
 import com.belvibex.savedsearch.data.SavedSearchCountRepository
 import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCaseImpl
 import com.belvibex.savedsearch.domain.UpdateSavedSearchCounterUseCaseImpl
@@ -32,6 +18,8 @@ import com.belvibex.verticals.cars.startup.usecase.GetAppConfigUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.GetInitializationDataUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsInitializationDoneUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.IsStagingEnabledUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.GenerateAppConfigurationUseCase
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel_Factory
 import com.common.android.AndroidBuildConfigModule
 import com.telnezo.domain.UpdateFavouriteAdsCounterUseCase
@@ -42,6 +30,38 @@ import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import com.belviria.domain.usecase.ShouldDisplayPostingWebViewUseCase
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
+import factories.ProviderFactory as CombinedProviderFactory
+import app.consent.ConsentPreferences
+import ui.viewmodel.DependencyFactory
+import app.di3.AppProvidersFactory
+import app.launcher.NavigationHelper
+import app.factory.ProviderFactory
+import app.deeplinks.ProviderFactory as RedirectionProviderFactory
+import app.velrilia.VelriliaStorage
+import searchresults.services.ServiceProviderFactory
+import app.tracking.EventTracker2
+import app.urls.UrlMatcher
+import com.auth.AuthViewModel
+import com.belvibex.auth.HciamViewModel
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel
+import com.belvibex.verticals.cars.ad.detail.view.AdDetailCompanion
+import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFactory
+import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListHomeFragment
+import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
+import com.belvibex.verticals.cars.startup.view.activities.SplashActivity
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.AppConfigViewModel as AppStartViewModel
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.StartupViewModel
+import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ViewModelDaggerFactory
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
+import com.daltatix.legacy.HomepageViewModel
+import com.daltatix.lastsearch.presentation.LastSearchViewModel
+import com.daltatix.marketdata.MarketDataWebViewFragment
+import com.daltatix.sell.MyAdsWebViewFragment
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
@@ -62,9 +82,9 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
   val caseId: Int
 
   /**
-   * For cases 0 to 3, the bottom navigation's tab fragments, which cast primaryProvider to the
-   * AppActivityInjector of their host activity. The else branch needs the Provider and the map
-   * that only the other constructor stores.
+   * For cases 0 to 3, which cast primaryProvider to AppActivityInjector and secondaryProvider to
+   * ActivityInjectorComponent5. The else branch needs Provider instances in both, and only the
+   * other constructor stores those.
    */
   constructor(
     component: DaggerFeatureComponent,
@@ -77,16 +97,64 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
     this.secondaryProvider = accountInjector
   }
 
-  // Builds the startup view-model provider registered in the splash screen's factory map.
+  // Builds the two startup view-model providers registered in the splash screen's factory map.
   constructor(component: DaggerFeatureComponent) {
     // caseId 4 sends inject to the else branch, the SplashActivity case. Any value outside 0 to 3
     // would do the same.
     this.caseId = 4
     this.component = component
     val appComponent = component.componentContext as AppComponent2
+    val redirectionUseCase =
+      component.redirectionUseCaseProvider
+    val alternateRedirectionUseCase = component.alternateRedirectionUseCaseProvider
+    val redirectionRules = appComponent.carsDatabaseProvider
+    val redirectionSettings = appComponent.sharedPreferencesProvider
+    val redirectionTracker = component.redirectionTrackerProvider
+    // The graph is built bottom-up. defaultIfEmpty must exist before redirectionResolverFactory
+    // and the two ServiceProviderFactory instances that take it.
+    val defaultIfEmpty = RedirectionProviderFactory(redirectionUseCase, alternateRedirectionUseCase, redirectionRules, redirectionSettings, redirectionTracker, 13)
+    // sourceReturnFilterFactory feeds four providers below, so all of them share this one source.
+    val sourceReturnFilterFactory =
+      appComponent.contextProvider
+    val interstitialCampaignFactory =
+      appComponent.userManagerProvider
+    val sourceNamePredicateFactory = appComponent.appConfigProvider
+    val validSourceFactory = appComponent.imageLoaderProvider
+    val redirectionResolverFactory =
+      RedirectionProviderFactory(sourceReturnFilterFactory, interstitialCampaignFactory, defaultIfEmpty, sourceNamePredicateFactory, validSourceFactory, 12)
+    val validSourceFactory2 =
+      ProviderFactory(redirectionResolverFactory, 25)
+    val serviceProviderFactory =
+      ServiceProviderFactory(defaultIfEmpty, 5)
+    val dependencyFactory =
+      DependencyFactory(redirectionResolverFactory, serviceProviderFactory, 11)
+    val serviceProviderFactory2 =
+      ServiceProviderFactory(defaultIfEmpty, 7)
+    val appFeaturesViewModel =
+      ProviderFactory(serviceProviderFactory2, 26)
+    val providerFactory =
+      ProviderFactory(sourceReturnFilterFactory, 5)
+    val providerFactory2 =
+      CombinedProviderFactory(
+          component.sourceMatcherProvider,
+          providerFactory,
+        )
+    val post =
+      ProviderFactory(providerFactory2, 9)
+    val providerFactory3 =
+      ProviderFactory(sourceReturnFilterFactory, 0)
+    val serviceProviderFactory3 =
+      ServiceProviderFactory(appComponent.sessionProvider, 1)
+    val startupConfig = appComponent.applicationProvider
+    val startupDependency = component.startupDependencyProvider
+    val startupSearch = component.startupSearchProvider
+    val savedSearchUseCase = component.savedSearchUseCaseProvider
+    val startupFilter = component.startupFilterProvider
+    val startupTracker = component.startupTrackerProvider
+    val startupNavigation = component.startupNavigationProvider
     // DoubleCheck.provider memoizes the first get() result with thread-safe locking. Every
-    // StartupViewModel lookup through this injector therefore returns the same instance. Its
-    // arguments are those StartupViewModel_Factory takes, from the app component.
+    // StartupViewModel lookup through this injector therefore returns the same instance. The
+    // intermediate providers above are not wrapped and behave as their own factories do.
     this.primaryProvider =
     DoubleCheck.provider(
       Provider {
@@ -126,11 +194,21 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         )
       },
     )
-    // The splash screen's factory map: SplashActivity asks its factory for StartupViewModel only.
+    val providerFactory4 =
+      ProviderFactory(sourceReturnFilterFactory, 24)
+    // Memoized the same way for AppStartViewModel, separately from the StartupViewModel instance.
+    // The extra 0.toByte() argument selects a different CombinedProviderFactory constructor than
+    // the two-argument call above.
     this.secondaryProvider =
-      MapBuilder.newMapBuilder<Class<*>, Provider<*>>(1)
-        .put(StartupViewModel::class.java, primaryProvider)
-        .build()
+    DoubleCheck.provider(
+      Provider {
+        AppStartViewModel(
+          appComponent.applicationProvider.get(),
+          GenerateAppConfigurationUseCase(appComponent.contextProvider.get(), appComponent.repositoryManagerProvider.get()),
+          UpdateAppConfigurationUseCase(appComponent.repositoryManagerProvider.get()),
+        )
+      },
+    )
   }
 
   override fun inject(instance: Any) {
@@ -138,8 +216,8 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
     when (caseId) {
       0 -> {
         val fragment = instance as AccountFragment
-        // Each fragment case sets its AndroidInjector from the host activity's injector before it
-        // sets any other field.
+        // Each fragment case sets its AndroidInjector from the activity component in
+        // secondaryProvider before it sets any other field.
         DaggerFragment_MembersInjector.injectAndroidInjector(
           fragment,
           (primaryProvider as AppActivityInjector).createActivityInjector(),
@@ -161,7 +239,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController())
         fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository())
         fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
-        fragment.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
+        fragment.tabPositionHandler = DaggerFeatureComponent.accountState(component)
         fragment.walletRepository =
           androidx.work.impl.model.a_2(
             FavouritesAdapterFactory(16),
@@ -170,13 +248,13 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
         fragment.paymentsRepository =
           Preconditions.checkNotNullFromComponent(EventTracker2())
         fragment.navigator =
-          FeatureProvidersFactory.providePostingUrlBuilder(
+          PostingUrlBuilder(
             accountInjector.createCategoriesRepository(),
             Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
-            CategoryFilterFactory(),
-            Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()),
+            PostingWebViewExperimentUTMBuilder(),
+            Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()),
           )
-        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
+        fragment.authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
         com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent) as ConsentPreferences
       }
       1 -> {
@@ -217,14 +295,14 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
             (primaryProvider as AppActivityInjector).createCategoriesRepository()
           )
         fragment.dataSource =
-          FeatureProvidersFactory.providePostingUrlBuilder(
+          PostingUrlBuilder(
             categoriesRepository,
             Preconditions.checkNotNullFromComponent(
               (component.componentContext as AppComponent2).httpConfig(),
             ),
-            CategoryFilterFactory(),
+            PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).getAuthConfig(),
+              (component.componentContext as AppComponent2).getAuthSession(),
             ),
           )
         fragment.eventLogger =
@@ -239,7 +317,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
                 (component.componentContext as AppComponent2).httpConfig(),
               ),
               Preconditions.checkNotNullFromComponent(
-                (component.componentContext as AppComponent2).getLocationsProvider(),
+                (component.componentContext as AppComponent2).getContext(),
               ),
             ),
           )
@@ -255,14 +333,14 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
             (primaryProvider as AppActivityInjector).createCategoriesRepository()
           )
         val postingUrlBuilder =
-          FeatureProvidersFactory.providePostingUrlBuilder(
+          PostingUrlBuilder(
             categoriesRepository,
             Preconditions.checkNotNullFromComponent(
               (component.componentContext as AppComponent2).httpConfig(),
             ),
-            CategoryFilterFactory(),
+            PostingWebViewExperimentUTMBuilder(),
             Preconditions.checkNotNullFromComponent(
-              (component.componentContext as AppComponent2).getAuthConfig(),
+              (component.componentContext as AppComponent2).getAuthSession(),
             ),
           )
         val pushRegistry =
@@ -276,7 +354,7 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
                 (component.componentContext as AppComponent2).httpConfig(),
               ),
               Preconditions.checkNotNullFromComponent(
-                (component.componentContext as AppComponent2).getLocationsProvider(),
+                (component.componentContext as AppComponent2).getContext(),
               ),
             ),
           )
@@ -289,10 +367,88 @@ class ScreenInjectorProvider : AndroidInjector<Any> {
           splashActivity,
           component.dispatchingAndroidInjector(),
         )
-        // StartupViewModel maps to the memoized provider from the second constructor, which is
-        // why this case needs that constructor.
+        // The map has 29 entries, matching the expected size passed to newMapBuilder. That size is
+        // only a capacity hint, so an added entry still works without raising it. Keys are view
+        // model classes, and a repeated key replaces the earlier provider. StartupViewModel and
+        // AppStartViewModel map to the two memoized providers from the second constructor, which
+        // is why this case needs that constructor.
         splashActivity.viewModelFactory =
-          AppProvidersFactory.provideViewModelFactory(component.authDependencies, secondaryProvider as Map<*, *>)
+          AppProvidersFactory.provideViewModelFactory(
+            component.authDependencies,
+            MapBuilder.newMapBuilder<Class<*>, Provider<*>>(29)
+              .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel::class.java, component.invoicesViewModelProvider)
+              .put(
+                com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel::class.java,
+                component.currentPeriodViewModelProvider,
+              ).put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel::class.java, component.walletViewModelProvider)
+              .put(
+                com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel::class.java,
+                component.pendingPaymentsViewModelProvider,
+              ).put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel::class.java, component.historyViewModelProvider)
+              .put(
+                com.daltatix.BottomNavMainViewModel::class.java,
+                component.bottomNavMainViewModelProvider,
+              ).put(com.daltatix.legacy.HomepageViewModel::class.java, component.homepageViewModelProvider)
+              .put(com.daltatix.lastsearch.presentation.LastSearchViewModel::class.java, component.lastSearchViewModelProvider)
+              .put(
+                com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel::class.java,
+                component.deactivateAdViewModelProvider,
+              ).put(app.viewmodel3.FilterViewModel::class.java, component.filterViewModelProvider)
+              .put(
+                com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel::class.java,
+                component.canMakeACallViewModelProvider,
+              ).put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel::class.java, component.priceRegressionControllerProvider)
+              .put(
+                com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel::class.java,
+                component.galleryListViewModelProvider,
+              ).put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel::class.java, component.dealerViewModelProvider)
+              .put(
+                com.auth.AuthViewModel::class.java,
+                component.authViewModelProvider,
+              ).put(
+                com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel::class.java,
+                component.adDetailFinancingViewModelProvider,
+              ).put(
+                com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel::class.java,
+                component.financingCalculatorViewModelProvider,
+              ).put(
+                com.ad.detail.features.history.ui.VehicleHistoryViewModel::class.java,
+                component.vehicleHistoryViewModelProvider,
+              ).put(
+                com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel::class.java,
+                component.physicalInspectionViewModelProvider,
+              ).put(
+                com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel::class.java,
+                component.conversationsListViewModelProvider,
+              ).put(
+                com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel::class.java,
+                component.conversationFiltersViewModelProvider,
+              ).put(
+                com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel::class.java,
+                component.buyerProfileViewModelProvider,
+              ).put(
+                com.belvibex.savedsearch.presentation.SavedSearchViewModel::class.java,
+                component.savedSearchViewModelProvider,
+              ).put(
+                com.belvibex.verticals.base.about.viewmodel.AboutViewModel::class.java,
+                component.commonViewModelProvider,
+              ).put(
+                com.belvibex.auth.HciamViewModel::class.java,
+                component.hciamViewModelFactory,
+              ).put(
+                com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel::class.java,
+                component.adDetailMediaViewModelProvider,
+              ).put(
+                com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel::class.java,
+                component.adDetailSharedViewModelProvider,
+              ).put(
+                StartupViewModel::class.java,
+                primaryProvider as Provider<*>,
+              ).put(
+                AppStartViewModel::class.java,
+                secondaryProvider as Provider<*>,
+              ).build(),
+          )
         // The velrilia-user store the app component holds.
         splashActivity.velriliaUserPreferences =
           Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).velriliaStorageProvider.get())

@@ -1,13 +1,15 @@
 package app.injection
 
+import com.common.android.AndroidBuildConfigModule
+import com.belvibex.infrastructure.Logger
+import app.posting.PostingUrlBuilder
 import app.actions.AccountActionsManager
-import app.category.FeatureProvidersFactory
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
-import app.posting.CategoryFilterFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.savedsearch.di.StatsProvidersFactory
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -17,7 +19,11 @@ import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -29,7 +35,7 @@ import dagger.internal.Preconditions
 
 // Injects the members of one screen type, chosen by caseIndex.
 class ScreenInjectorW(
-  val appComponentHolder: AppComponent,
+  val appComponentHolder: DaggerFeatureComponent,
   val subComponent: AppInjector2,
   val caseIndex: Int
 ) : AndroidInjector<Any> {
@@ -53,10 +59,10 @@ class ScreenInjectorW(
         // Each Preconditions.checkNotNullFromComponent throws when the component returns null, so
         // a missing binding fails here rather than on first use. The view model is new on every
         // call.
-        fragment.storeRatingsViewModel = StoreRatingsViewModel(
-          FeedbackRepository(Preconditions.checkNotNullFromComponent(component.getLocationsProvider())),
+        fragment.storeRatingsVM = StoreRatingsViewModel(
+          FeedbackRepository(Preconditions.checkNotNullFromComponent(component.getMyAccountApi())),
           Preconditions.checkNotNullFromComponent(component.trackerProvider.get()),
-          GalleryListFactory.create(),
+          AndroidBuildConfigModule.provideBuildFlavor(),
           StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies)
         )
         fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(component.getAuthSession()))
@@ -72,12 +78,12 @@ class ScreenInjectorW(
         fragment.viewModel = AccountViewModel(
           Preconditions.checkNotNullFromComponent(parentContext.getAuthManager()),
           NavigationHelper(),
-          Preconditions.checkNotNullFromComponent(parentContext.getSessionPreferences()),
+          Logger,
           Preconditions.checkNotNullFromComponent(parentContext.appConfig()),
           AccountTracker(Preconditions.checkNotNullFromComponent(parentContext.trackerProvider.get())),
-          Preconditions.checkNotNullFromComponent(parentContext.httpConfig()),
-          Preconditions.checkNotNullFromComponent(parentContext.getSearchCache()),
-          Preconditions.checkNotNullFromComponent(parentContext.getAdsTracker())
+          Preconditions.checkNotNullFromComponent(parentContext.getSiteConfig()),
+          Preconditions.checkNotNullFromComponent(parentContext.consentServiceInitializerProvider.get().consentService),
+          Preconditions.checkNotNullFromComponent(parentContext.motorsExperimentation())
         )
         val appComponent = appComponentHolder
         fragment.userManager = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).getUserState())
@@ -87,13 +93,13 @@ class ScreenInjectorW(
         Preconditions.checkNotNullFromComponent(component.getCategoriesManager())
         fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(component.getCarsRepository())
         fragment.featureFlags = Preconditions.checkNotNullFromComponent(component.appConfig())
-        fragment.tabPositionHandler = AppComponent.provideAccountState(appComponent)
+        fragment.tabPositionHandler = DaggerFeatureComponent.accountState(appComponent)
         fragment.walletRepository = androidx.work.impl.model.a_2(FavouritesAdapterFactory(16), AdDetailCompanion(16))
         fragment.actionsManager = Preconditions.checkNotNullFromComponent(AccountActionsManager())
-        fragment.navigator = FeatureProvidersFactory.providePostingUrlBuilder(
-          CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(component.getCategoryModule()), PostCategoryMapper()),
+        fragment.navigator = PostingUrlBuilder(
+          CategoriesRepositoryImpl(Preconditions.checkNotNullFromComponent(component.getCategoriesManager()), PostCategoryMapper()),
           Preconditions.checkNotNullFromComponent(component.httpConfig()),
-          CategoryFilterFactory(),
+          PostingWebViewExperimentUTMBuilder(),
           Preconditions.checkNotNullFromComponent(component.getAuthSession())
         )
         fragment.authManager = Preconditions.checkNotNullFromComponent(component.getAuthManager())
@@ -108,27 +114,29 @@ class ScreenInjectorW(
         // The factory pairs appComponent's authDependencies with this sub-component's
         // viewModelMap, so its view models depend on which sub-component built this injector.
         view.viewModelFactory = AppProvidersFactory.provideViewModelFactory(parent.appComponent.authDependencies, parent
-          .viewModelMap())
+          .fragmentInjector())
         Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).appConfig())
-        view.buildConfig = GalleryListFactory.create()
+        view.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
       }
       3 -> {
         val fragment = o as GalleryListFragment
-        subComponent.viewModelMap()
-        fragment.adLocationCallback = Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).getEventTracker())
+        // The fields GalleryListFragment_MembersInjector sets: a view model factory over this
+        // sub-component's map, and the app's cars tracker.
+        GalleryListFragment_MembersInjector.injectFactory(fragment, ViewModelFactory(subComponent.fragmentInjector() as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+        GalleryListFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent((appComponentHolder.componentContext as AppComponent2).provideCarsTracker()))
       }
       else -> {
         val fragment = o as UnLoggedAccountFragment
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subComponent.activityInjector())
         // The view model and HciamEntryPoint are built fresh on each inject call, not taken from a
         // component.
-        fragment.viewModel = UnLoggedAccountViewModel()
+        fragment.viewModel = UnLoggedAccountVM()
         val appComponent = appComponentHolder
         fragment.appConfig = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).appConfig())
         val component = appComponent.componentContext as AppComponent2
         Preconditions.checkNotNullFromComponent(component.httpConfig())
         fragment.hciamEntryPoint = HciamEntryPoint()
-        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(component.getAdsTracker())
+        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(component.motorsExperimentation())
       }
     }
   }

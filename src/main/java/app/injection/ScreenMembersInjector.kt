@@ -1,14 +1,19 @@
 package app.injection
 
-import app.about.MobileAppProvidersFactory
-import app.account.AccountMenuFactory
-import app.category.CategoryMapper
-import app.consent.ConsentManager
-import app.posting.CategoryFilterFactory
+import com.common.android.AndroidBuildConfigModule
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.di3.AppProvidersFactory
+import app.savedsearch.di.StatsProvidersFactory
+import app.posting.PostingUrlBuilder
+import app.launcher.NavigationHelper
+import com.belvibex.infrastructure.Logger
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import app.tracking.EventTracker2
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -18,7 +23,7 @@ import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -52,77 +57,77 @@ class ScreenMembersInjector(
                 val fragment = instance as AboutDetailsFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.activityInjector())
                 // If this cast fails, the fragment is left with only its AndroidInjector set.
-                val featureComponent = appComponent.featureComponent as FeatureComponent
-                fragment.storeRatingsViewModel = StoreRatingsViewModel(
-                    FeedbackRepository(Preconditions.checkNotNullFromComponent(featureComponent.feedbackService())),
-                    Preconditions.checkNotNullFromComponent(featureComponent.analyticsTracker()),
-                    GalleryListFactory.create(),
-                    AppProvidersFactory.create(appComponent.appProviders),
+                val featureComponent = appComponent.componentContext as AppComponent2
+                fragment.storeRatingsVM = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(featureComponent.getMyAccountApi())),
+                    Preconditions.checkNotNullFromComponent(featureComponent.trackerProvider.get()),
+                    AndroidBuildConfigModule.provideBuildFlavor(),
+                    StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies),
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(featureComponent.preferences()))
+                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()))
             }
             1 -> {
                 val fragment = instance as AccountFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.activityInjector())
                 // The view model's dependencies come through the subcomponent's appComponent. The
                 // fields below come through the appComponent given to this injector.
-                val scopedComponent = subcomponent.appComponent.featureComponent as FeatureComponent
+                val scopedComponent = subcomponent.appComponent.componentContext as AppComponent2
                 // AccountMenuFactory and AccountTracker are created fresh for each injected
                 // fragment.
-                fragment.vm = AccountViewModel(
-                    Preconditions.checkNotNullFromComponent(scopedComponent.navigationHelper()),
-                    AccountMenuFactory(),
-                    Preconditions.checkNotNullFromComponent(scopedComponent.userSession()),
-                    Preconditions.checkNotNullFromComponent(scopedComponent.imageLoader()),
-                    AccountTracker(Preconditions.checkNotNullFromComponent(scopedComponent.analyticsTracker())),
-                    Preconditions.checkNotNullFromComponent(scopedComponent.siteConfig()),
-                    Preconditions.checkNotNullFromComponent(scopedComponent.paymentsRepository()),
-                    Preconditions.checkNotNullFromComponent(scopedComponent.hciamConfig()),
+                fragment.viewModel = AccountViewModel(
+                    Preconditions.checkNotNullFromComponent(scopedComponent.getAuthManager()),
+                    NavigationHelper(),
+                    Logger,
+                    Preconditions.checkNotNullFromComponent(scopedComponent.appConfig()),
+                    AccountTracker(Preconditions.checkNotNullFromComponent(scopedComponent.trackerProvider.get())),
+                    Preconditions.checkNotNullFromComponent(scopedComponent.getSiteConfig()),
+                    Preconditions.checkNotNullFromComponent(scopedComponent.consentServiceInitializerProvider.get().consentService),
+                    Preconditions.checkNotNullFromComponent(scopedComponent.motorsExperimentation()),
                 )
                 // A failing cast here leaves vm assigned but none of the fields below.
-                val featureComponent = appComponent.featureComponent as FeatureComponent
-                fragment.userManager = Preconditions.checkNotNullFromComponent(featureComponent.userManager())
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent(featureComponent.carsTracker())
-                Preconditions.checkNotNullFromComponent(featureComponent.experimentsConfig())
-                Preconditions.checkNotNullFromComponent(featureComponent.paramFieldsController())
-                fragment.featureFlags = Preconditions.checkNotNullFromComponent(featureComponent.featureFlags())
+                val featureComponent = appComponent.componentContext as AppComponent2
+                fragment.userManager = Preconditions.checkNotNullFromComponent(featureComponent.getUserState())
+                fragment.carsTracker = Preconditions.checkNotNullFromComponent(featureComponent.getEventTracker())
+                Preconditions.checkNotNullFromComponent(featureComponent.rxBus())
+                Preconditions.checkNotNullFromComponent(featureComponent.getCategoriesManager())
+                fragment.featureFlags = Preconditions.checkNotNullFromComponent(featureComponent.appConfig())
                 // imageLoader() is called again here, so whether this field and the view model
                 // hold one loader depends on how the component provides it.
-                fragment.imageLoader = Preconditions.checkNotNullFromComponent(featureComponent.imageLoader())
-                fragment.accountState = DaggerFeatureComponent.accountState(appComponent)
-                fragment.listDelegates = androidx.work.impl.model.a_2(
+                fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(featureComponent.getCarsRepository())
+                fragment.tabPositionHandler = DaggerFeatureComponent.accountState(appComponent)
+                fragment.walletRepository = androidx.work.impl.model.a_2(
                     FavouritesAdapterFactory(16),
                     AdDetailCompanion(16),
                 )
-                fragment.eventTracker = Preconditions.checkNotNullFromComponent(EventTracker2())
-                fragment.categoryFilter = CategoryFilterFactory.create(
+                fragment.paymentsRepository = Preconditions.checkNotNullFromComponent(EventTracker2())
+                fragment.navigator = PostingUrlBuilder(
                     CategoriesRepositoryImpl(
-                        Preconditions.checkNotNullFromComponent(featureComponent.categoriesService()),
+                        Preconditions.checkNotNullFromComponent(featureComponent.getCategoriesManager()),
                         PostCategoryMapper(),
                     ),
-                    Preconditions.checkNotNullFromComponent(featureComponent.siteConfig()),
-                    CategoryMapper(),
-                    Preconditions.checkNotNullFromComponent(featureComponent.preferences()),
+                    Preconditions.checkNotNullFromComponent(featureComponent.getSiteConfig()),
+                    PostingWebViewExperimentUTMBuilder(),
+                    Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()),
                 )
-                fragment.motorsNavigationHelper = Preconditions.checkNotNullFromComponent(featureComponent.navigationHelper())
-                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(featureComponent) as ConsentManager
+                fragment.authManager = Preconditions.checkNotNullFromComponent(featureComponent.getAuthManager())
+                com.lansano.otpublishers.headless.Internal.Helper.a_2.h(featureComponent)
             }
             2 -> {
                 val view = instance as AboutView
                 DaggerFragment_MembersInjector.injectAndroidInjector(view, subcomponent.activityInjector())
-                view.injectedViewModel = MobileAppProvidersFactory.aboutViewModelProviderFactory(
+                view.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
                     subcomponent.appComponent.authDependencies,
-                    subcomponent.aboutViewModelFactory(),
+                    subcomponent.viewModelFactories(),
                 )
-                Preconditions.checkNotNullFromComponent((appComponent.featureComponent as FeatureComponent).imageLoader())
-                view.injectedAppConfig = GalleryListFactory.create()
+                Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).appConfig())
+                view.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
             }
             3 -> {
                 // Unlike the other branches, this one sets no AndroidInjector. carsTracker is the
                 // only member assigned.
                 val fragment = instance as GalleryListFragment
-                subcomponent.aboutViewModelFactory()
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent((appComponent.featureComponent as FeatureComponent).carsTracker())
+                GalleryListFragment_MembersInjector.injectFactory(fragment, ViewModelFactory(subcomponent.viewModelFactories() as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+                GalleryListFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).provideCarsTracker()))
             }
             else -> {
                 // Any unmatched kind reaches this cast, so a wrong kind shows up as a
@@ -130,12 +135,12 @@ class ScreenMembersInjector(
                 val fragment = instance as UnLoggedAccountFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.activityInjector())
                 // The view model takes no arguments and is created per injection.
-                fragment.vm = UnLoggedAccountViewModel()
-                val featureComponent = appComponent.featureComponent as FeatureComponent
-                fragment.imageLoader = Preconditions.checkNotNullFromComponent(featureComponent.imageLoader())
-                Preconditions.checkNotNullFromComponent(featureComponent.siteConfig())
+                fragment.viewModel = UnLoggedAccountVM()
+                val featureComponent = appComponent.componentContext as AppComponent2
+                fragment.appConfig = Preconditions.checkNotNullFromComponent(featureComponent.appConfig())
+                Preconditions.checkNotNullFromComponent(featureComponent.httpConfig())
                 fragment.hciamEntryPoint = HciamEntryPoint()
-                fragment.hciamConfig = Preconditions.checkNotNullFromComponent(featureComponent.hciamConfig())
+                fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(featureComponent.motorsExperimentation())
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.injection
 
-import app.category.FeatureProvidersFactory
+import com.belvibex.infrastructure.Logger
+import app.posting.PostingUrlBuilder
 import app.consent.ConsentPreferences
 import app.di3.AppProvidersFactory
 import app.launcher.NavigationHelper
-import app.posting.CategoryFilterFactory
-import app.ratings.StoreRatingsModuleFactory
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
+import app.savedsearch.di.StatsProvidersFactory
 import app.tracking.EventTracker2
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -17,8 +18,12 @@ import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFa
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.common.android.AndroidBuildConfigModule
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -54,15 +59,15 @@ class ScreenMembersInjector2(
         val appComponent = component.componentContext as AppComponent2
         // A new StoreRatingsViewModel and RatingDateChecker are constructed on every inject call,
         // so two fragments never share them.
-        fragment.storeRatingsViewModel =
+        fragment.storeRatingsVM =
           StoreRatingsViewModel(
-            FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getFeedbackService())),
+            FeedbackRepository(Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi())),
             Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
-            GalleryListFactory.provide(),
-            StoreRatingsModuleFactory.provide(component.storeRatingsModule),
+            AndroidBuildConfigModule.provideBuildFlavor(),
+            StatsProvidersFactory.provideDispatcher(component.networkDependencies),
           )
         fragment.storeRatingManager =
-          RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()))
+          RatingDateChecker(Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
       }
       1 -> {
         val fragment = instance as AccountFragment
@@ -80,12 +85,12 @@ class ScreenMembersInjector2(
           AccountViewModel(
             Preconditions.checkNotNullFromComponent(accountComponent.getAuthManager()),
             NavigationHelper(),
-            Preconditions.checkNotNullFromComponent(accountComponent.getSessionPreferences()),
+            Logger,
             Preconditions.checkNotNullFromComponent(accountComponent.appConfig()),
             AccountTracker(Preconditions.checkNotNullFromComponent(accountComponent.trackerProvider.get())),
-            Preconditions.checkNotNullFromComponent(accountComponent.httpConfig()),
-            Preconditions.checkNotNullFromComponent(accountComponent.getSearchCache()),
-            Preconditions.checkNotNullFromComponent(accountComponent.getAdsTracker()),
+            Preconditions.checkNotNullFromComponent(accountComponent.getSiteConfig()),
+            Preconditions.checkNotNullFromComponent(accountComponent.consentServiceInitializerProvider.get().consentService),
+            Preconditions.checkNotNullFromComponent(accountComponent.motorsExperimentation()),
           )
         fragment.userManager =
           Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
@@ -97,7 +102,7 @@ class ScreenMembersInjector2(
           Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController())
         fragment.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository())
         fragment.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.appConfig())
-        fragment.tabPositionHandler = DaggerFeatureComponent.provideAccountState(component)
+        fragment.tabPositionHandler = DaggerFeatureComponent.accountState(component)
         fragment.walletRepository =
           androidx.work.impl.model.a_2(
             FavouritesAdapterFactory(16),
@@ -106,16 +111,16 @@ class ScreenMembersInjector2(
         fragment.paymentsRepository =
           Preconditions.checkNotNullFromComponent(EventTracker2())
         fragment.navigator =
-          FeatureProvidersFactory.providePostingUrlBuilder(
+          PostingUrlBuilder(
             CategoriesRepositoryImpl(
-              Preconditions.checkNotNullFromComponent(appComponent.getAccountRepository()),
+              Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()),
               PostCategoryMapper(),
             ),
             Preconditions.checkNotNullFromComponent(appComponent.httpConfig()),
-            CategoryFilterFactory(),
-            Preconditions.checkNotNullFromComponent(appComponent.getAuthConfig()),
+            PostingWebViewExperimentUTMBuilder(),
+            Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()),
           )
-        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
+        fragment.authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager())
         com.lansano.otpublishers.headless.Internal.Helper.a_2.h(appComponent) as ConsentPreferences
       }
       2 -> {
@@ -135,17 +140,18 @@ class ScreenMembersInjector2(
         val appComponent = component.componentContext as AppComponent2
         Preconditions.checkNotNullFromComponent(appComponent.appConfig())
         fragment.buildConfig =
-          GalleryListFactory.provide()
+          AndroidBuildConfigModule.provideBuildFlavor()
       }
       3 -> {
         // Unlike the other cases, this branch sets no AndroidInjector. Only scrollCallback is
         // filled.
         val fragment = instance as GalleryListFragment
         val injector = dependencies
-        injector.viewModelInjectorMap()
+        val viewModelMap = injector.viewModelInjectorMap()
         val appComponent = component.componentContext as AppComponent2
-        fragment.scrollCallback =
-          Preconditions.checkNotNullFromComponent(appComponent.getEventTracker())
+        GalleryListFragment_MembersInjector.injectFactory(fragment, ViewModelFactory(viewModelMap as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+        GalleryListFragment_MembersInjector.injectCarsTracker(fragment,
+          Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()))
       }
       else -> {
         // Every caseId outside 0 to 3, negative values included, lands here, so this branch
@@ -157,13 +163,13 @@ class ScreenMembersInjector2(
           injector.activityInjector(),
         )
         // Built with no arguments, as a new instance on each inject call.
-        fragment.viewModel = UnLoggedAccountViewModel()
+        fragment.viewModel = UnLoggedAccountVM()
         fragment.appConfig =
           Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).appConfig())
         val appComponent = component.componentContext as AppComponent2
         val wsClient = Preconditions.checkNotNullFromComponent(appComponent.httpConfig())
         fragment.hciamEntryPoint = HciamEntryPoint()
-        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.getAdsTracker())
+        fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.motorsExperimentation())
       }
     }
   }

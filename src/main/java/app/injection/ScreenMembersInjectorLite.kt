@@ -1,14 +1,22 @@
 package app.injection
 
-import app.about.MobileAppProvidersFactory
+import com.common.android.AndroidBuildConfigModule
 import app.di3.AppProvidersFactory
+import app.savedsearch.di.StatsProvidersFactory
+import app.posting.PostingUrlBuilder
+import app.launcher.NavigationHelper
+import com.belvibex.infrastructure.Logger
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment_MembersInjector
+import com.belvibex.verticals.base.mvvm.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.mivinor.store.StoreRatingsViewModel
 import com.mivinor.store.domain.FeedbackRepository
 import com.mivinor.store.domain.RatingDateChecker
@@ -39,42 +47,42 @@ class ScreenMembersInjectorLite(
                 val fragment = instance as AboutDetailsFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.buildActivityInjector())
                 // If this cast fails, the fragment has only its AndroidInjector set.
-                val featureComponent = appComponent.featureComponent as FeatureComponent
-                fragment.storeRatingsViewModel = StoreRatingsViewModel(
-                    FeedbackRepository(Preconditions.checkNotNullFromComponent(featureComponent.feedbackService())),
-                    Preconditions.checkNotNullFromComponent(featureComponent.analyticsTracker()),
-                    GalleryListFactory.create(),
-                    AppProvidersFactory.create(appComponent.appProviders),
+                val featureComponent = appComponent.componentContext as AppComponent2
+                fragment.storeRatingsVM = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(featureComponent.getMyAccountApi())),
+                    Preconditions.checkNotNullFromComponent(featureComponent.trackerProvider.get()),
+                    AndroidBuildConfigModule.provideBuildFlavor(),
+                    StatsProvidersFactory.provideDispatcher(appComponent.networkDependencies),
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(featureComponent.preferences()))
+                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(featureComponent.getAuthSession()))
             }
             1 -> {
                 val view = instance as AboutView
                 DaggerFragment_MembersInjector.injectAndroidInjector(view, subcomponent.buildActivityInjector())
-                view.injectedViewModel = MobileAppProvidersFactory.aboutViewModelProviderFactory(
+                view.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
                     subcomponent.appComponent.authDependencies,
                     subcomponent.aboutViewModelFactory(),
                 )
-                Preconditions.checkNotNullFromComponent((appComponent.featureComponent as FeatureComponent).imageLoader())
-                view.injectedAppConfig = GalleryListFactory.create()
+                Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).appConfig())
+                view.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
             }
             2 -> {
                 // No AndroidInjector is set here. carsTracker is the only member assigned.
                 val fragment = instance as GalleryListFragment
-                subcomponent.aboutViewModelFactory()
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent((appComponent.featureComponent as FeatureComponent).carsTracker())
+                GalleryListFragment_MembersInjector.injectFactory(fragment, ViewModelFactory(subcomponent.aboutViewModelFactory() as MutableMap<Class<out ViewModel>, Provider<ViewModel>>))
+                GalleryListFragment_MembersInjector.injectCarsTracker(fragment, Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).provideCarsTracker()))
             }
             else -> {
                 // Every unmatched kind reaches this cast and fails here if the instance has
                 // another type.
                 val fragment = instance as UnLoggedAccountFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.buildActivityInjector())
-                fragment.vm = UnLoggedAccountViewModel()
-                val featureComponent = appComponent.featureComponent as FeatureComponent
-                fragment.imageLoader = Preconditions.checkNotNullFromComponent(featureComponent.imageLoader())
-                Preconditions.checkNotNullFromComponent(featureComponent.siteConfig())
+                fragment.viewModel = UnLoggedAccountVM()
+                val featureComponent = appComponent.componentContext as AppComponent2
+                fragment.appConfig = Preconditions.checkNotNullFromComponent(featureComponent.appConfig())
+                Preconditions.checkNotNullFromComponent(featureComponent.httpConfig())
                 fragment.hciamEntryPoint = HciamEntryPoint()
-                fragment.hciamConfig = Preconditions.checkNotNullFromComponent(featureComponent.hciamConfig())
+                fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(featureComponent.motorsExperimentation())
             }
         }
     }

@@ -17,7 +17,7 @@ public final class SelectionFragmentInjector implements AndroidInjector {
         // Throws ClassCastException unless given a SelectionFragment. componentContext must be an
         // AppComponent2 for the next line's cast.
         MultiSelectBaseWidget.SelectionFragment selectionFragment = (MultiSelectBaseWidget.SelectionFragment) instance;
-        ComponentContext componentContext = component.componentContext;
+        ApplicationComponent componentContext = component.componentContext;
         // A null controller from the component throws rather than being injected.
         selectionFragment.paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) componentContext).getParamFieldsController());
     }

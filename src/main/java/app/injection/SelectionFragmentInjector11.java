@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class SelectionFragmentInjector11 implements AndroidInjector {
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
 
-    public SelectionFragmentInjector11(AppComponent component) {
+    public SelectionFragmentInjector11(DaggerFeatureComponent component) {
         this.component = component;
     }
 

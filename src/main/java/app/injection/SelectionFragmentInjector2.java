@@ -21,6 +21,6 @@ public final class SelectionFragmentInjector2 implements AndroidInjector {
      */
     @Override
     public final void inject(Object obj) {
-        ((MultiSelectBaseWidget.SelectionFragment) obj).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).paramFieldsController());
+        ((MultiSelectBaseWidget.SelectionFragment) obj).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
     }
 }

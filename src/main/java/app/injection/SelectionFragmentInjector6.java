@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class SelectionFragmentInjector6 implements AndroidInjector {
-    public final AppComponent applicationComponent;
+    public final DaggerFeatureComponent applicationComponent;
 
-    public SelectionFragmentInjector6(AppComponent appComponent) {
+    public SelectionFragmentInjector6(DaggerFeatureComponent appComponent) {
         this.applicationComponent = appComponent;
     }
 
@@ -19,6 +19,6 @@ public final class SelectionFragmentInjector6 implements AndroidInjector {
      */
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((PartTypesBaseWidget.SelectionFragment) obj).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.applicationComponent.componentContext).createPartTypesProvider());
+        ((PartTypesBaseWidget.SelectionFragment) obj).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.applicationComponent.componentContext).getParamFieldsController());
     }
 }

@@ -23,6 +23,6 @@ public final class SelectionFragmentInjector8 implements AndroidInjector {
      */
     @Override
     public final void inject(Object instance) {
-      ((PartTypesBaseWidget.SelectionFragment) instance).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).paramFieldsController());
+      ((PartTypesBaseWidget.SelectionFragment) instance).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) component.componentContext).getParamFieldsController());
     }
   }

@@ -24,6 +24,6 @@ public final class SelectionFragmentInjector9 implements AndroidInjector {
   @Override
   public final void inject(final Object instance) {
     ((MultiSelectBaseWidget.SelectionFragment) instance).paramFieldsController =
-        Preconditions.checkNotNullFromComponent(((CoreComponent) appComponent.coreComponent).getParamFieldsController());
+        Preconditions.checkNotNullFromComponent(((AppComponent2) appComponent.componentContext).getParamFieldsController());
   }
 }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class SelectionFragmentInjectorFactory3 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final DaggerFeatureComponent component;
 
 
-    public SelectionFragmentInjectorFactory3(AppComponent component, AppComponentImpl self) {
+    public SelectionFragmentInjectorFactory3(DaggerFeatureComponent component, AppComponentImpl self) {
         this.component = component;
     }
 

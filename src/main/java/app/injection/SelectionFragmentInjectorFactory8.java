@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 
 public final class SelectionFragmentInjectorFactory8 implements AndroidInjector.Factory {
-    public final AppComponent applicationComponent;
+    public final DaggerFeatureComponent applicationComponent;
 
-    public SelectionFragmentInjectorFactory8(AppComponent appComponent, WebViewSubcomponent webViewSubcomponent) {
+    public SelectionFragmentInjectorFactory8(DaggerFeatureComponent appComponent, WebViewSubcomponent webViewSubcomponent) {
         this.applicationComponent = appComponent;
     }
 

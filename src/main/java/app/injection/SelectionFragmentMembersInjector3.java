@@ -18,6 +18,6 @@ public final class SelectionFragmentMembersInjector3 implements AndroidInjector 
      */
     @Override
     public final void inject(Object instance) {
-        ((PartTypesBaseWidget.SelectionFragment) instance).paramFieldsController = Preconditions.checkNotNullFromComponent(((ComponentContext) this.component.componentContext).getParamFieldsController());
+        ((PartTypesBaseWidget.SelectionFragment) instance).paramFieldsController = Preconditions.checkNotNullFromComponent(((AppComponent2) this.component.componentContext).getParamFieldsController());
     }
 }

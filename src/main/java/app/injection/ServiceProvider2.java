@@ -21,8 +21,8 @@ import com.belvibex.verticals.base.logic.UserManager.LoggedInUserManager;
 import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import app.experiments.ExperimentKeys;
-import app.favourites.FavouriteServiceHolder;
-import app.location2.LastLocation;
+import com.belvibex.verticals.cars.favourites.repos.FavoritesRepository;
+import com.belvibex.infrastructure.locations.database.LastLocationDao;
 import app.di5.AppModule;
 import app.location.search.LocationsProvider;
 import app.location.search.LocationsServiceConfig;
@@ -71,7 +71,7 @@ public final class ServiceProvider2 implements Provider {
                 AppComponent2 appComponent2 = (AppComponent2) this.component;
                 // Each call builds a new use case around a new repository holder. The favourites
                 // manager is read from its provider at that moment.
-                return (AddFavouriteUseCase) Preconditions.checkNotNullFromComponent(new AddFavouriteUseCase(new FavouriteServiceHolder(appComponent2.createFavouritesRepository()), new coil.disk.i_2((ObservedAdsManager) appComponent2.favouritesManagerProvider.get())));
+                return (AddFavouriteUseCase) Preconditions.checkNotNullFromComponent(new AddFavouriteUseCase(new FavoritesRepository(appComponent2.getFavoriteService()), new com.telnezo.domain.AddFavouriteAdsCounterUseCase((ObservedAdsManager) appComponent2.favouritesManagerProvider.get())));
             case 3:
                 return (AdOverviewSource) Preconditions.checkNotNullFromComponent(new AdOverviewSource(((AppComponent2) this.component).createPromotionsApi()));
             case 4:
@@ -89,7 +89,7 @@ public final class ServiceProvider2 implements Provider {
                 // provides result.
                 return (PartsFormDao) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(PostDbModule.providePartsFormDao((PostDatabase) ((AppComponent2) this.component).postDatabaseProvider.get())));
             case 10:
-                return (RemoveFavouriteUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).createFavouritesUseCase());
+                return (RemoveFavouriteUseCase) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).provideRemoveFavouriteUseCase());
             case 11:
                 return (Resources) Preconditions.checkNotNullFromComponent((Resources) ((AppComponent2) this.component).notificationsProvider.get());
             case 12:
@@ -109,7 +109,7 @@ public final class ServiceProvider2 implements Provider {
                 AppComponent2 appComponent22 = (AppComponent2) this.component;
                 // The last location is derived from the location database supplied by
                 // backendProvider.
-                return (LastLocation) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(appComponent22.gallerySettings.provideLastLocation((LocationDatabase) appComponent22.backendProvider.get())));
+                return (LastLocationDao) Preconditions.checkNotNullFromComponent(Preconditions.checkNotNullFromProvides(appComponent22.gallerySettings.provideLastLocation((LocationDatabase) appComponent22.backendProvider.get())));
             case 19:
                 AppComponent2 appComponent23 = (AppComponent2) this.component;
                 // Each call wraps the current Apollo client in a new LocationGraphQLService. Cases

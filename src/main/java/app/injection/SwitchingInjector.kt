@@ -1,6 +1,11 @@
 package app.injection
 
-import amplify.AmplifyModule
+import com.common.android.AndroidBuildConfigModule
+import com.belvibex.verticals.cars.favourites.usecase.GetFavouriteAdsCounterUseCase
+import com.belvibex.savedsearch.data.SavedSearchCountRepository
+import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
+import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
+import com.auth.di.AuthInfraModule
 import com.veltavex.ContactFormActivity
 import com.evlezo.ratings.reviews.SellerReviewsViewModel
 import com.belvibex.infrastructure.seller.ratings.RemoteSellerRatings
@@ -8,13 +13,14 @@ import com.belvibex.verticals.base.services.ObserveAdIntentService
 import com.belvibex.verticals.base.services.ObserveAdIntentService_MembersInjector
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity
 import com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity_MembersInjector
-import calls.CallDialogFragment
+import app.ui.dialog.CallDialogFragment2
 import app.callbacks.ChatTabFragment
 import com.ad.detail.ui.AdDetailActivity
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.norteza.DeveloperPanelActivity
 import com.norteza.tracking.TrackingCollector
+import com.norteza.tracking.TrackingListNotificationUseCase
 import com.telnezo.domain.ObservedAdsManagerRef
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.messaging.ui.conversation.ConversationActivity
@@ -37,12 +43,13 @@ import com.belvibex.verticals.cars.dealer.pages.BaseFragment_MembersInjector
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
 import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
 import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment
+import com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment_MembersInjector
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
 import com.belvibex.verticals.cars.payments.history.ui.HistoryFragment
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
 import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessagePresenter
 import com.daltatix.favourites.FavouritesViewModel
 import com.daltatix.favourites.ui.FavouritesDependencies
@@ -51,6 +58,9 @@ import config.ConfigHelper
 import config.RemoteConfig
 import coroutines.IoDispatcherFactory
 import android.app.Activity
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
+import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService_MembersInjector
+import com.belvibex.verticals.cars.firebase.viewmodel.core.FcmOperations
 import com.belvibex.verticals.cars.mvvm.view.MvvmViewModelActivity_MembersInjector
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -61,8 +71,8 @@ import devsettings.DeveloperSettingsFactory
 import dispatchers.BackgroundDispatcherFactory
 import dispatchers.DispatchersModule
 import app.launcher.NavigationHelper
-import exitpoints.InvoicesExitPoint
-import exitpoints.WebViewExitPoint
+import com.evtavia.exitpoint.InvoicesExitPointImpl
+import com.evtavia.exitpoint.WebViewExitPointImpl
 import financing.di.FinancingHandlerModule
 import financing.di.FinancingUseCaseModule
 import app.financing3.HomeFinancing
@@ -76,8 +86,8 @@ import app.tracking.landing.TouchPointParams
  */
 class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) : AndroidInjector<Any> {
     override fun inject(`object`: Any) {
-        // caseId values 0 to 31 have their own branch. Any other value, negative ones included,
-        // takes the else branch, which injects AboutAppDialogFragment.
+        // caseId values 0 to 28 and 32 to 34 have their own branch. Any other value, negative ones
+        // included, takes the else branch, which injects AboutAppDialogFragment.
         when (caseId) {
             0 -> {
                 // com.belvibex.verticals.cars.ad.detail.view.fragments.AdDownloadFragment
@@ -145,15 +155,15 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
 
             7 -> {
                 // com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabFragment
-                (`object` as BuyerProfileAdvertTabFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                (`object` as BuyerProfileAdvertTabFragment).vmFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             8 -> {
                 // com.belvibex.messaging.ui.profile.buyer.BuyersProfileFragment
                 val fragment = `object` as BuyersProfileFragment
-                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
                 // Each injection gets its own WebViewExitPoint, so two fragments never share one.
-                fragment.webViewExitPoint = Preconditions.checkNotNullFromComponent(WebViewExitPoint())
+                fragment.webViewExitPoint = Preconditions.checkNotNullFromComponent(WebViewExitPointImpl())
             }
 
             9 -> {
@@ -165,16 +175,23 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
             }
 
             10 -> {
-                // calls.CallDialogFragment
-                `object` as CallDialogFragment
+                // app.ui.dialog.CallDialogFragment2 (ActivityAndFragmentInjectorFactory case 24); it
+                // declares no injected fields.
+                `object` as CallDialogFragment2
                 Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
             11 -> {
-                // Injection for this type always fails.
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.F(`object`)
-                Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
-                throw NullPointerException()
+                // com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService, as its
+                // _MembersInjector sets it; FcmOperations is the component's FCM provider.
+                val service = `object` as CarsFcmListenerService
+                val parent = component.componentContext as AppComponent2
+                CarsFcmListenerService_MembersInjector.injectCarsTracker(
+                    service, Preconditions.checkNotNullFromComponent(parent.provideCarsTracker()))
+                CarsFcmListenerService_MembersInjector.injectHttpConfig(
+                    service, Preconditions.checkNotNullFromComponent(parent.httpConfig()))
+                CarsFcmListenerService_MembersInjector.injectFcmOperations(service, component.fcmServiceProvider.get() as FcmOperations)
+                CarsFcmListenerService_MembersInjector.injectIsUserLoggedUseCase(service, component.isUserLoggedUseCase())
             }
 
             12 -> {
@@ -196,14 +213,15 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
             13 -> {
                 // com.belvibex.verticals.cars.myaccount.compareMarket.CompareMarketFragment
                 val fragment = `object` as CompareMarketFragment
-                fragment.userState =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getUserState())
-                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                // The two fields CompareMarketFragment_MembersInjector sets.
+                CompareMarketFragment_MembersInjector.injectAppConfig(
+                    fragment, Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).appConfig()))
+                CompareMarketFragment_MembersInjector.injectViewModelFactory(fragment, DaggerFeatureComponent.viewModelFactory(component))
             }
 
             14 -> {
                 // com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersFragment
-                (`object` as ConversationFiltersFragment).viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                (`object` as ConversationFiltersFragment).vmFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
 
             15 -> {
@@ -212,10 +230,10 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // The fragment's own dispatching injector is set before the view model factory,
                 // which mirrors the activity branches.
                 DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjector())
-                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
                 val parent = component.componentContext as AppComponent2
                 // Each injection gets its own InvoicesExitPoint.
-                fragment.invoicesExitPoint = Preconditions.checkNotNullFromComponent(InvoicesExitPoint())
+                fragment.invoicesExitPoint = Preconditions.checkNotNullFromComponent(InvoicesExitPointImpl())
                 com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
             }
 
@@ -253,24 +271,24 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // com.norteza.DeveloperPanelActivity
                 val activity = `object` as DeveloperPanelActivity
                 activity.stagingHelper = Preconditions.checkNotNullFromComponent(
-                    (component.componentContext as AppComponent2).authConfigProvider.get() as StagingHelper
+                    (component.componentContext as AppComponent2).stagingHelperProvider.get() as StagingHelper
                 )
                 activity.developerSettings = DeveloperSettingsFactory.create()
                 val parent = component.componentContext as AppComponent2
                 activity.appConfig =
-                    Preconditions.checkNotNullFromComponent(parent.getAppConfig())
+                    Preconditions.checkNotNullFromComponent(parent.appConfig())
                 // checkNotNullFromProvides also throws NullPointerException on null. Only its
                 // message differs from checkNotNullFromComponent: it names a provides method
                 // rather than a component method.
-                activity.amplify = Preconditions.checkNotNullFromProvides(AmplifyModule.provideAmplify())
+                activity.amplify = Preconditions.checkNotNullFromProvides(AuthInfraModule.provideAmplify())
                 activity.trackingCollector =
-                    Preconditions.checkNotNullFromComponent(parent.trackingCollectorViewModel.get() as TrackingCollector)
+                    Preconditions.checkNotNullFromComponent(TrackingCollector(parent.getContext(), TrackingListNotificationUseCase()))
                 activity.authSession = Preconditions.checkNotNullFromComponent(parent.getAuthSession())
             }
 
             20 -> {
                 // com.belvibex.verticals.base.services.DownloadAttachmentService
-                (`object` as DownloadAttachmentService).featureToggles =
+                (`object` as DownloadAttachmentService).apiClient =
                     Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository())
             }
 
@@ -278,28 +296,28 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
                 val fragment = `object` as FavoritesTabFragment
                 fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsTracker())
                 val parent = component.componentContext as AppComponent2
-                fragment.observedAdsManagerRef =
-                    ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1)
-                fragment.savedSearchHelper =
-                    com.afollestad.materialdialogs.prefs.e_2(component.createSavedSearchRepository())
-                component.createSettingsUseCase()
-                Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager())
+                fragment.getFavouriteAdsCounterUseCase =
+                    GetFavouriteAdsCounterUseCase(Preconditions.checkNotNullFromComponent(parent.getFavouritesManager()))
+                fragment.savedSearchManager =
+                    SavedSearchCountRepository(Preconditions.checkNotNullFromComponent(parent.savedSearchDaoProvider.get()))
+                fragment.favoriteSavedExperimentStringProvider =
+                    FavoriteSavedExperimentStringProviderImpl(FavoriteSavedExperimentImpl(parent.pelrolorProvider()))
             }
 
             22 -> {
                 // com.belvibex.verticals.cars.favourites.view.fragments.FavoritesTabFragment
                 val fragment = `object` as FavoritesTabFragment
                 fragment.carsTracker =
-                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
+                    Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).provideCarsTracker())
                 val parent = component.componentContext as AppComponent2
-                fragment.observedAdsManagerRef =
-                    ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1)
-                fragment.savedSearchHelper =
-                    com.afollestad.materialdialogs.prefs.e_2(component.createSavedSearchRepository())
-                component.createSettingsUseCase()
-                Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager())
+                fragment.getFavouriteAdsCounterUseCase =
+                    GetFavouriteAdsCounterUseCase(Preconditions.checkNotNullFromComponent(parent.getFavouritesManager()))
+                fragment.savedSearchManager =
+                    SavedSearchCountRepository(Preconditions.checkNotNullFromComponent(parent.savedSearchDaoProvider.get()))
+                fragment.favoriteSavedExperimentStringProvider =
+                    FavoriteSavedExperimentStringProviderImpl(FavoriteSavedExperimentImpl(parent.pelrolorProvider()))
             }
 
             23 -> {
@@ -315,7 +333,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                         Preconditions.checkNotNullFromProvides(DispatchersModule.providesMainDispatcher()),
                         Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository()),
                         Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFavouritesManager()),
-                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getAnalyticsLogger()),
+                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get()),
                         component.createAuthUseCase()
                     )
                 fragment.resourceProvider = ResourceProvider()
@@ -334,7 +352,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 fragment.carsTracker =
                     Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getEventTracker())
                 val parent = component.componentContext as AppComponent2
-                fragment.analyticsLogger = Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger())
+                fragment.analyticsLogger = Preconditions.checkNotNullFromComponent(parent.trackerProvider.get())
                 Preconditions.checkNotNullFromComponent(parent.getParamFieldsController())
                 fragment.searchConfig = Preconditions.checkNotNullFromComponent(parent.getSearchConfig())
                 fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
@@ -361,10 +379,10 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                                         )
                                     )
                                 ),
-                                component.createOneTrustHelper(), GalleryListFactory.create()
+                                component.createOneTrustHelper(), AndroidBuildConfigModule.provideBuildFlavor()
                             )
                         ),
-                        GalleryListFactory.create(),
+                        AndroidBuildConfigModule.provideBuildFlavor(),
                         com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
                     )
                 )
@@ -383,9 +401,9 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 fragment.favouritesDependencies = FavouritesDependencies(
                     FavouritesViewModel(
                         component.createSettingsUseCase(),
-                        ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getObservedAdsManager()), 1),
+                        ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getFavouritesManager()), 1),
                         IoDispatcherFactory.provide(component.dispatchersModule),
-                        Preconditions.checkNotNullFromComponent(parent.getAnalyticsLogger())
+                        Preconditions.checkNotNullFromComponent(parent.trackerProvider.get())
                     ),
                     component.createAuthUseCase(), ConfigHelper()
                 )
@@ -419,7 +437,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 )
             }
 
-            29 -> {
+            32 -> {
                 // com.veltavex.ContactFormActivity: the dispatcher serves the contact form's
                 // fragments (ContactReasonFragment) from the app's injector factories.
                 DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
@@ -428,7 +446,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 )
             }
 
-            30 -> {
+            33 -> {
                 // com.belvibex.verticals.cars.ad.detail.seller.ratings.AdDetailsRatingsActivity, as its
                 // _MembersInjector sets it. SellerReviewsViewModel has no _Factory: it is built over
                 // the same kind of repository the activity gets.
@@ -444,7 +462,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                     activity, RemoteSellerRatings(Preconditions.checkNotNullFromComponent(parent.apolloClient)))
             }
 
-            31 -> {
+            34 -> {
                 // com.belvibex.verticals.base.services.ObserveAdIntentService
                 val service = `object` as ObserveAdIntentService
                 val parent = component.componentContext as AppComponent2

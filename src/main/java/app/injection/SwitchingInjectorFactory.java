@@ -168,17 +168,17 @@ public final class SwitchingInjectorFactory implements  AndroidInjector.Factory 
                 case 28:
                   Preconditions.checkNotNull((TradeInBottomSheet) instance);
                   return new SwitchingMembersInjector2(component,17);
-                case 29:
-                  Preconditions.checkNotNull((ContactFormActivity) instance);
-                  return new SwitchingInjector(component,29);
                 case 30:
-                  Preconditions.checkNotNull((AdDetailsRatingsActivity) instance);
-                  return new SwitchingInjector(component,30);
+                  Preconditions.checkNotNull((ContactFormActivity) instance);
+                  return new SwitchingInjector(component,32);
                 case 31:
+                  Preconditions.checkNotNull((AdDetailsRatingsActivity) instance);
+                  return new SwitchingInjector(component,33);
+                case 32:
                   Preconditions.checkNotNull((ObserveAdIntentService) instance);
-                  return new SwitchingInjector(component,31);
-                // Every caseId outside 0 to 31, negative ones included, lands here and expects a
-                // UserDetailsSyncIntentService.
+                  return new SwitchingInjector(component,34);
+                // Every other caseId (29 among them), negative ones included, lands here and
+                // expects a UserDetailsSyncIntentService.
                 default:
                   Preconditions.checkNotNull((UserDetailsSyncIntentService) instance);
                   return new SwitchingMembersInjector2(component,18);

@@ -1,37 +1,10 @@
 package app.injection;
 
-import adloader.AdLoaderViewModel;
-import app.ui.dialog.CallDialogFragment;
-import com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModule;
-import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
-import analytics.AnalyticsHelper;
-import carstracking.CarsTracker;
-import com.norteza.tracking.TrackingCollectorActivity;
-import com.norteza.tracking.TrackingCollectorViewModel;
-import com.telnezo.domain.ObserveFavouritesUseCase;
-import com.telnezo.views.fragments.FavouritesFragment;
-import com.belvibex.auth.AuthManager;
-import com.belvibex.auth.HciamEntryPoint;
-import com.belvibex.verticals.base.fragments.LoadDataFragment2_MembersInjector;
-import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
-import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl;
-import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler;
-import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment;
-import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailsViewModel;
-import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel;
-import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdTracker;
-import com.belvibex.verticals.cars.favourites.usecase.GetFavouritesUseCase;
-import com.belvibex.verticals.cars.favourites.usecase.UpdateFavouritesUseCase;
-import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavouritesManager;
-import com.belvibex.verticals.cars.listing.paging.ListingPagingProvider;
-import com.belvibex.verticals.cars.listing.paging.ListingPagingViewModel;
-import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
-import com.belvibex.verticals.cars.stats.common.view.StatsFragment_MembersInjector;
-import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel;
-import com.evtavia.legacy.presentation.fragments.ConversationFragment;
-import com.prirotro.SearchResultsListingFragment;
 import app.di6.CarsModule;
+import app.category.NinjaParamsCollector;
+import app.experiments.ExperimentKeys;
+import com.auth.usecase.AuthStateHolder;
+import kotlinx.coroutines.Dispatchers;
 import com.auth.usecase.IsUserDealerUseCase;
 import com.belvibex.domain.search.lastsearch.usecase.GetLastSearchFiltersUseCase;
 import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper;
@@ -57,8 +30,58 @@ import domain.RecreateSearchSessionUseCase;
 import com.belvibex.verticals.cars.startup.datasource.AppConfigLocalDataSourceImpl;
 import com.belvibex.verticals.cars.startup.usecase.GetLocalAppConfigUseCase;
 import com.util.crypto.SaltProviderImpl;
+import app.ui.dialog.CallDialogFragment;
+import com.belvibex.verticals.cars.ad.contact.di.modules.CallDialogFragmentModule;
+import com.belvibex.verticals.cars.ad.contact.view.dialogs.tracking.CallDialogFragmentTracking;
+import analytics.AnalyticsHelper;
+import carstracking.CarsTracker;
+import com.auth.AuthViewModel;
+import com.norteza.tracking.TrackingCollectorActivity;
+import com.norteza.tracking.TrackingCollectorViewModel;
+import com.telnezo.domain.ObserveFavouritesUseCase;
+import com.telnezo.views.fragments.FavouritesFragment;
+import com.belvibex.auth.AuthManager;
+import com.belvibex.auth.HciamEntryPoint;
+import com.belvibex.auth.HciamViewModel;
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.verticals.base.data.ParamFieldsController;
+import com.belvibex.verticals.base.fragments.LoadDataFragment2_MembersInjector;
+import com.belvibex.verticals.base.fragments.LoadDataFragment_MembersInjector;
+import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl;
+import com.belvibex.verticals.cars.ad.detail.handlers.AdStatusHandler;
+import com.belvibex.verticals.cars.ad.detail.view.fragments.AdLoaderFragment;
+import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailsViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdLoadableViewModel;
+import com.belvibex.verticals.cars.ad.detail.viewmodel.SingleAdTracker;
+import com.belvibex.verticals.cars.favourites.usecase.GetFavouritesUseCase;
+import com.belvibex.verticals.cars.favourites.usecase.UpdateFavouritesUseCase;
+import com.belvibex.verticals.cars.favourites.viewmodel.FavouritesViewModel;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavouritesManager;
+import com.belvibex.verticals.cars.listing.paging.ListingPagingProvider;
+import com.belvibex.verticals.cars.listing.paging.ListingPagingViewModel;
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel;
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel;
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel;
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel;
+import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
+import com.belvibex.verticals.cars.stats.common.view.StatsFragment_MembersInjector;
+import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel;
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel;
+import com.daltatix.legacy.HomepageViewModel;
+import com.daltatix.lastsearch.domain.usecase.LastSearchUseCase;
+import com.daltatix.lastsearch.presentation.LastSearchViewModel;
+import com.evtavia.legacy.presentation.fragments.ConversationFragment;
+import com.prirotro.SearchResultsListingFragment;
 import concurrency.DispatcherProvider;
 import app.callbacks.ConversationViewModel;
+import core.CategoriesController;
+import com.belvibex.verticals.base.logic.UserManager;
+import app.deactivate.DeactivateAdViewModel;
+import dealer.viewmodel.DealerViewModel;
+import eventtracking.EventTracker;
 import experiments.MotorsExperiments;
 import app.experiments.MotorsFeatureFlags;
 import favouritesdata.FavouritesRepository;
@@ -66,6 +89,7 @@ import messagingproviders.CombinedProvider;
 import ninja.NinjaParamBuilder;
 import providers.IndexedProvider;
 import app.myads.ranking.AdRankingStatsFragment;
+import searchresultsmodules.SearchResultsTrackingModule;
 import statsdetails.StatsDetailsViewModel;
 import app.di3.AppProvidersFactory;
 
@@ -111,47 +135,31 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
                 // LoadDataFragment members are set first, through its members injector, and the
                 // fragment's own fields last. Each component getter result passes through
-                // checkNotNullFromComponent, which throws NullPointerException on null.
-                LoadDataFragment_MembersInjector.injectRxBus(adLoaderFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).rxBus()));
-                // Every access casts appComponent to AppComponent2, so an app component of another
-                // type throws ClassCastException here.
+                // checkNotNullFromComponent, which throws NullPointerException on null. Every
+                // access casts appComponent to AppComponent2, so an app component of another type
+                // throws ClassCastException here.
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
-                LoadDataFragment_MembersInjector.injectCategoriesController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
-                LoadDataFragment_MembersInjector.injectCarsTracker(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.carsTracker()));
-                LoadDataFragment_MembersInjector.injectUserManager(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
-                // A new MotorsExperiments is created on each injection rather than fetched from a
+                LoadDataFragment_MembersInjector.injectRxBus(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.rxBus()));
+                LoadDataFragment_MembersInjector.injectCategoriesController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment_MembersInjector.injectCarsTracker(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
+                LoadDataFragment_MembersInjector.injectUserManager(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                // A new ExperimentKeys is created on each injection rather than fetched from a
                 // component.
-                LoadDataFragment_MembersInjector.injectMotorsExperiments(adLoaderFragment, new MotorsExperiments());
-                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
+                LoadDataFragment_MembersInjector.injectMotorsExperiments(adLoaderFragment, new ExperimentKeys());
+                LoadDataFragment_MembersInjector.injectCarsNetworkFacade(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.getCarsRepository()));
                 LoadDataFragment_MembersInjector.injectAppConfig(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
-                LoadDataFragment_MembersInjector.injectParametersController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.parametersController()));
-                LoadDataFragment_MembersInjector.injectParamFieldsController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController()));
-                Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController());
-                adLoaderFragment.getClass();
-                Preconditions.checkNotNullFromComponent(appComponent.categoriesController());
-                // The two ad-specific map entries come from the activity component itself, and the
-                // shared ones come from its featureComponent.
-                ActivityInjectorComponent3 activityInjectorComponent3 = (ActivityInjectorComponent3) this.payload;
-                DaggerFeatureComponent parentComponent = activityInjectorComponent3.featureComponent;
-                // The created factory is not used.
-                AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(29)
-                        .putAll(parentComponent.viewModelProviders())
-                        .put(AdDetailsViewModel.class, activityInjectorComponent3.adDetailsViewModelProvider)
-                        .put(AdLoaderViewModel.class, activityInjectorComponent3.adLoaderViewModelProvider)
-                        .build());
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher();
-                SingleAdLoadUseCaseImpl singleAdLoadUseCase = new SingleAdLoadUseCaseImpl(Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
-                // paramFieldsController and categoriesController are fetched again from the app
-                // component and null-checked again, rather than reused from the fields set above.
-                AdStatusHandler adStatusHandler = new AdStatusHandler(Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController()), Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
-                NinjaParamBuilder ninjaParamBuilder = DaggerFeatureComponent.ninjaParamBuilder(daggerFeatureComponent);
-                SingleAdTracker singleAdTracker = new SingleAdTracker(Preconditions.checkNotNullFromComponent(appComponent.eventTracker()), ninjaParamBuilder);
+                LoadDataFragment_MembersInjector.injectParametersController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
+                LoadDataFragment_MembersInjector.injectParamFieldsController(adLoaderFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
                 // The view model is constructed directly on every inject call, not looked up
                 // through a factory map. Each injection therefore gets its own
                 // SingleAdLoadUseCaseImpl, AdStatusHandler and SingleAdTracker.
-                adLoaderFragment.viewModel = new SingleAdLoadableViewModel(dispatcher, singleAdLoadUseCase, adStatusHandler, singleAdTracker);
-                // A new expression is never null, so this check cannot throw.
-                adLoaderFragment.featureFlags = Preconditions.checkNotNullFromComponent(new MotorsFeatureFlags());
+                SingleAdTracker singleAdTracker = new SingleAdTracker(Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get()),
+                        new NinjaParamsCollector(appComponent.getUserState(), new AuthStateHolder(appComponent.getAuthManager()),
+                                appComponent.getParamFieldsController(), appComponent.getCategoriesManager()));
+                adLoaderFragment.viewModel = new SingleAdLoadableViewModel(Dispatchers.getDefault(),
+                        new SingleAdLoadUseCaseImpl(Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade())),
+                        new AdStatusHandler(appComponent.getParamFieldsController(), appComponent.getCategoriesManager()), singleAdTracker);
+                adLoaderFragment.motorsFeatureFlags = new MotorsFeatureFlags();
                 return;
             }
             case 1: {
@@ -161,9 +169,9 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // through this fragment resolve against that subcomponent's bindings.
                 DaggerFragment_MembersInjector.injectAndroidInjector(adRankingStatsFragment, statsSubcomponent.androidInjector());
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).carsTracker()));
+                StatsFragment_MembersInjector.injectCarsTracker(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).provideCarsTracker()));
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
-                StatsFragment_MembersInjector.injectUserManager(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
+                StatsFragment_MembersInjector.injectUserManager(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
                 StatsFragment_MembersInjector.injectAppConfig(adRankingStatsFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
                 // Shared map entries come from the subcomponent's featureComponent, while the
                 // tracker, user manager and config above come from this.component. These are
@@ -176,7 +184,33 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // A view model added to the shared set has to be added to all six builders, and
                 // each size raised by one.
                 StatsFragment_MembersInjector.injectViewModelFactory(adRankingStatsFragment, AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(30)
-                        .putAll(parentComponent.viewModelProviders())
+                        .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, parentComponent.walletViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, parentComponent.historyViewModelProvider)
+                        .put(com.daltatix.BottomNavMainViewModel.class, parentComponent.bottomNavMainViewModelProvider)
+                        .put(com.daltatix.legacy.HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+                        .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+                        .put(app.viewmodel3.FilterViewModel.class, parentComponent.filterViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, parentComponent.canMakeACallViewModelProvider)
+                        .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, parentComponent.priceRegressionControllerProvider)
+                        .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, parentComponent.galleryListViewModelProvider)
+                        .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, parentComponent.dealerViewModelProvider)
+                        .put(com.auth.AuthViewModel.class, parentComponent.authViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, parentComponent.adDetailFinancingViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, parentComponent.financingCalculatorViewModelProvider)
+                        .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, parentComponent.vehicleHistoryViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, parentComponent.physicalInspectionViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, parentComponent.conversationFiltersViewModelProvider)
+                        .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
+                        .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+                        .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, parentComponent.commonViewModelProvider)
+                        .put(com.belvibex.auth.HciamViewModel.class, parentComponent.hciamViewModelFactory)
+                        .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, parentComponent.adDetailMediaViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
                         .put(StatsViewModel.class, statsSubcomponent.statsViewModelProvider)
                         .put(CallStatsViewModel.class, statsSubcomponent.callStatsViewModelProvider)
                         .put(StatsDetailsViewModel.class, statsSubcomponent.statsDetailsViewModelProvider)
@@ -186,21 +220,47 @@ public final class SwitchingMembersInjector implements AndroidInjector {
             case 2: {
                 ConversationFragment conversationFragment = (ConversationFragment) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
-                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).carsTracker()));
+                LoadDataFragment2_MembersInjector.injectCarsTracker(conversationFragment, Preconditions.checkNotNullFromComponent(((AppComponent2) daggerFeatureComponent.componentContext).provideCarsTracker()));
                 AppComponent2 appComponent = (AppComponent2) daggerFeatureComponent.componentContext;
                 LoadDataFragment2_MembersInjector.injectRxBus(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.rxBus()));
-                LoadDataFragment2_MembersInjector.injectUserManager(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.userManager()));
-                LoadDataFragment2_MembersInjector.injectCarsNetworkFacade(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.carsNetworkFacade()));
+                LoadDataFragment2_MembersInjector.injectUserManager(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()));
+                LoadDataFragment2_MembersInjector.injectCarsNetworkFacade(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()));
                 LoadDataFragment2_MembersInjector.injectAppConfig(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
-                LoadDataFragment2_MembersInjector.injectParamFieldsController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController()));
-                LoadDataFragment2_MembersInjector.injectCategoriesController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.categoriesController()));
-                LoadDataFragment2_MembersInjector.injectParametersController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.parametersController()));
+                LoadDataFragment2_MembersInjector.injectParamFieldsController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()));
+                LoadDataFragment2_MembersInjector.injectCategoriesController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getCategoriesManager()));
+                LoadDataFragment2_MembersInjector.injectParametersController(conversationFragment, Preconditions.checkNotNullFromComponent(appComponent.getParametersController()));
                 // Unlike cases 0, 1 and 4, the shared entries here come straight from
                 // this.component. The extra ConversationViewModel entry uses the CombinedProvider
                 // built by the second constructor, so this injector must have been created through
                 // it with caseId 2.
                 conversationFragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(28)
-                        .putAll(daggerFeatureComponent.viewModelProviders())
+                        .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                        .put(com.daltatix.BottomNavMainViewModel.class, daggerFeatureComponent.bottomNavMainViewModelProvider)
+                        .put(com.daltatix.legacy.HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                        .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                        .put(app.viewmodel3.FilterViewModel.class, daggerFeatureComponent.filterViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, daggerFeatureComponent.canMakeACallViewModelProvider)
+                        .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, daggerFeatureComponent.priceRegressionControllerProvider)
+                        .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, daggerFeatureComponent.galleryListViewModelProvider)
+                        .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                        .put(com.auth.AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, daggerFeatureComponent.adDetailFinancingViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, daggerFeatureComponent.financingCalculatorViewModelProvider)
+                        .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, daggerFeatureComponent.vehicleHistoryViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, daggerFeatureComponent.physicalInspectionViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, daggerFeatureComponent.conversationFiltersViewModelProvider)
+                        .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                        .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                        .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                        .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
+                        .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                         .put(ConversationViewModel.class, (CombinedProvider) this.payload)
                         .build());
                 // authStateUseCase() is called on each injection; whether it returns a shared
@@ -229,7 +289,33 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 DaggerFeatureComponent parentComponent = favouritesSubcomponent.featureComponent;
                 // The created factory is not used.
                 AppProvidersFactory.provideViewModelFactory(parentComponent.authDependencies, MapBuilder.newMapBuilder(29)
-                        .putAll(parentComponent.viewModelProviders())
+                        .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, parentComponent.invoicesViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, parentComponent.currentPeriodViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, parentComponent.walletViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, parentComponent.pendingPaymentsViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, parentComponent.historyViewModelProvider)
+                        .put(com.daltatix.BottomNavMainViewModel.class, parentComponent.bottomNavMainViewModelProvider)
+                        .put(com.daltatix.legacy.HomepageViewModel.class, parentComponent.homepageViewModelProvider)
+                        .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, parentComponent.lastSearchViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, parentComponent.deactivateAdViewModelProvider)
+                        .put(app.viewmodel3.FilterViewModel.class, parentComponent.filterViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, parentComponent.canMakeACallViewModelProvider)
+                        .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, parentComponent.priceRegressionControllerProvider)
+                        .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, parentComponent.galleryListViewModelProvider)
+                        .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, parentComponent.dealerViewModelProvider)
+                        .put(com.auth.AuthViewModel.class, parentComponent.authViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, parentComponent.adDetailFinancingViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, parentComponent.financingCalculatorViewModelProvider)
+                        .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, parentComponent.vehicleHistoryViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, parentComponent.physicalInspectionViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, parentComponent.conversationsListViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, parentComponent.conversationFiltersViewModelProvider)
+                        .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, parentComponent.buyerProfileViewModelProvider)
+                        .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, parentComponent.savedSearchViewModelProvider)
+                        .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, parentComponent.commonViewModelProvider)
+                        .put(com.belvibex.auth.HciamViewModel.class, parentComponent.hciamViewModelFactory)
+                        .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, parentComponent.adDetailMediaViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, parentComponent.adDetailSharedViewModelProvider)
                         .put(FavouritesViewModel.class, favouritesSubcomponent.favouritesViewModelProvider)
                         .put(ListingPagingViewModel.class, ListingPagingProvider.INSTANCE)
                         .build());
@@ -237,7 +323,7 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 DaggerFeatureComponent favouritesComponent = favouritesSubcomponent.featureComponent;
                 // The view model's dependencies come from favouritesSubcomponent.featureComponent,
                 // whereas the fragment fields set after it use this.component.
-                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.componentContext).carsTracker());
+                CarsTracker carsTracker = Preconditions.checkNotNullFromComponent(((AppComponent2) favouritesComponent.componentContext).provideCarsTracker());
                 AnalyticsHelper analyticsHelper = DaggerFeatureComponent.analyticsHelper(favouritesComponent);
                 FavouritesRepository favouritesRepository = favouritesComponent.favouritesRepository();
                 AppComponent2 appComponent = (AppComponent2) favouritesComponent.componentContext;
@@ -245,12 +331,12 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 // favouritesRepository() is called a second time for the update use case. Whether
                 // it returns the same object given to the view model depends on that method.
                 FavouritesRepository updateRepository = favouritesComponent.favouritesRepository();
-                FavouritesManager favouritesManager = Preconditions.checkNotNullFromComponent(appComponent.favouritesManager());
+                FavouritesManager favouritesManager = Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager());
                 // ObserveFavouritesUseCase has to exist before UpdateFavouritesUseCase, which
                 // takes it as a constructor argument.
                 ObserveFavouritesUseCase observeFavouritesUseCase = new ObserveFavouritesUseCase(favouritesManager);
                 UpdateFavouritesUseCase updateFavouritesUseCase = new UpdateFavouritesUseCase(updateRepository, observeFavouritesUseCase);
-                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager());
+                AuthManager authManager = Preconditions.checkNotNullFromComponent(appComponent.getAuthManager());
                 // Built directly on every injection, outside any factory map.
                 favouritesFragment.viewModel = new FavouritesViewModel(carsTracker, analyticsHelper, favouritesRepository, getFavouritesUseCase, updateFavouritesUseCase, authManager);
                 // analyticsHelper and appConfig for the fragment itself come from this.component,
@@ -326,7 +412,33 @@ public final class SwitchingMembersInjector implements AndroidInjector {
                 TrackingCollectorActivity trackingCollectorActivity = (TrackingCollectorActivity) obj;
                 DaggerFeatureComponent daggerFeatureComponent = this.component;
                 trackingCollectorActivity.viewModelFactory = AppProvidersFactory.provideViewModelFactory(daggerFeatureComponent.authDependencies, MapBuilder.newMapBuilder(28)
-                        .putAll(daggerFeatureComponent.viewModelProviders())
+                        .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel.class, daggerFeatureComponent.invoicesViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel.class, daggerFeatureComponent.currentPeriodViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel.class, daggerFeatureComponent.walletViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel.class, daggerFeatureComponent.pendingPaymentsViewModelProvider)
+                        .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel.class, daggerFeatureComponent.historyViewModelProvider)
+                        .put(com.daltatix.BottomNavMainViewModel.class, daggerFeatureComponent.bottomNavMainViewModelProvider)
+                        .put(com.daltatix.legacy.HomepageViewModel.class, daggerFeatureComponent.homepageViewModelProvider)
+                        .put(com.daltatix.lastsearch.presentation.LastSearchViewModel.class, daggerFeatureComponent.lastSearchViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel.class, daggerFeatureComponent.deactivateAdViewModelProvider)
+                        .put(app.viewmodel3.FilterViewModel.class, daggerFeatureComponent.filterViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel.class, daggerFeatureComponent.canMakeACallViewModelProvider)
+                        .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel.class, daggerFeatureComponent.priceRegressionControllerProvider)
+                        .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel.class, daggerFeatureComponent.galleryListViewModelProvider)
+                        .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel.class, daggerFeatureComponent.dealerViewModelProvider)
+                        .put(com.auth.AuthViewModel.class, daggerFeatureComponent.authViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel.class, daggerFeatureComponent.adDetailFinancingViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel.class, daggerFeatureComponent.financingCalculatorViewModelProvider)
+                        .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel.class, daggerFeatureComponent.vehicleHistoryViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel.class, daggerFeatureComponent.physicalInspectionViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel.class, daggerFeatureComponent.conversationsListViewModelProvider)
+                        .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel.class, daggerFeatureComponent.conversationFiltersViewModelProvider)
+                        .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel.class, daggerFeatureComponent.buyerProfileViewModelProvider)
+                        .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel.class, daggerFeatureComponent.savedSearchViewModelProvider)
+                        .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel.class, daggerFeatureComponent.commonViewModelProvider)
+                        .put(com.belvibex.auth.HciamViewModel.class, daggerFeatureComponent.hciamViewModelFactory)
+                        .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel.class, daggerFeatureComponent.adDetailMediaViewModelProvider)
+                        .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel.class, daggerFeatureComponent.adDetailSharedViewModelProvider)
                         .put(TrackingCollectorViewModel.class, (IndexedProvider) this.payload)
                         .build());
                 return;

@@ -1,5 +1,15 @@
 package app.injection
 
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet_MembersInjector
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferViewModel_Factory_Factory
+import com.belvibex.messaging.ui.conversation.offer.MakeOfferTracker_Factory
+import com.belvibex.messaging.impl.lorvazo.usecase.OfferToFeedbackUseCaseImpl
+import com.belvibex.messaging.impl.lorvazo.usecase.GetLorvaZoBoundariesUseCaseImpl
+import com.belvibex.messaging.impl.lorvazo.repository.LorvaZoRepositoryImpl
+import com.belvibex.messaging.wiring.utils.DispatcherModule_ProvidesIoDispatcherFactory
+import com.belvibex.verticals.cars.favourites.usecase.IsFavouriteUseCase
+import app.defaults2.EventTrackerHolder
+import app.experiments.ExperimentKeys
 import com.belvibex.messaging.impl.tradein.mapper.TradeInFieldMapper
 import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesAsMapUseCase_Factory
 import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromCatalogUseCase_Factory
@@ -24,32 +34,60 @@ import com.belvibex.messaging.ui.tradein.mapper.TradeInFieldItemMapper
 import com.belvibex.messaging.ui.tradein.mapper.TradeInVehicleInformationMapper
 import com.belvibex.messaging.ui.tradein.usecase.GetLoadingItemsUseCase_Factory
 import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase
-import amplify.AmplifyProvider
+import com.auth.presentation.LoginFragment_MembersInjector
+import com.auth.presentation.LogoutFragment_MembersInjector
+import com.belvibex.verticals.base.services.ParametersService_MembersInjector
+import com.belvibex.verticals.base.services.UserDetailsSyncIntentService_MembersInjector
+import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity_MembersInjector
+import com.auth.di.AuthInfraModule
+import androidx.lifecycle.ViewModel
+import app.calls.viewmodel.CanMakeACallViewModel
+import com.ad.detail.features.history.ui.VehicleHistoryViewModel
+import com.ad.detail.features.inspection.ui.PhysicalInspectionViewModel
 import com.ad.detail.ui.fragments.MapFullViewFragment
-import com.apollographql.apollo3.ApolloClient
+import com.ad.detail.ui.viewmodel.AdDetailFinancingViewModel
+import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
+import com.auth.AuthViewModel
 import com.auth.presentation.LoginActivity
 import com.auth.presentation.LoginFragment
 import com.auth.presentation.LogoutActivity
 import com.auth.presentation.LogoutFragment
 import com.auth.presentation.VerificationCodeActivity
 import com.auth.presentation.VerificationCodeFragment
+import com.telnezo.domain.ObservedAdsManagerRef
+import com.telnezo.domain.UserLoggedUseCaseHolder
 import com.belvibex.auth.AuthManager
 import com.belvibex.auth.HciamEntryPoint
-import com.belvibex.messaging.impl.lorvazo.repository.LorvaZoRepository
+import com.belvibex.auth.HciamViewModel
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromCatalogUseCase
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromLocalUseCase
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesFromPostingParametersUseCase
+import com.belvibex.messaging.impl.tradein.usecase.GetFieldValuesUseCase
+import com.belvibex.messaging.impl.tradein.usecase.GetVinOrPlateValuesUseCase
+import com.belvibex.messaging.impl.tradein.usecase.RemoveValueFromFieldsWithNoParentValueUseCase
+import com.belvibex.messaging.impl.tradein.usecase.UpdateChildrenSelectOptionsUseCase
+import com.belvibex.messaging.impl.tradein.usecase.UpdateFieldsForPlateUseCase
+import com.belvibex.messaging.impl.tradein.usecase.UpdateSelectOptionsUseCase
+import com.belvibex.messaging.impl.tradein.usecase.UpdateTradeInFieldsUseCaseImpl
+import com.belvibex.messaging.impl.tradein.usecase.ValidateFieldUseCase
 import com.belvibex.messaging.ui.MessagingActivity
 import com.belvibex.messaging.ui.MessagingFragment
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferBottomSheet
 import com.belvibex.messaging.ui.conversation.offer.MakeOfferTracker
+import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel
+import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel
 import com.belvibex.messaging.ui.profile.UserProfileActivity
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
 import com.belvibex.messaging.ui.tradein.TradeInBottomSheet
+import com.belvibex.savedsearch.presentation.SavedSearchViewModel
 import com.belvibex.savedsearch.ui.SavedSearchFragment
 import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment
+import com.belvibex.verticals.base.fragments.RotatingAdsItemFragment_MembersInjector
 import com.belvibex.verticals.base.services.ParametersService
-import com.belvibex.verticals.base.services.ParametersService_MembersInjector
 import com.belvibex.verticals.base.services.UserDetailsSyncIntentService
-import com.belvibex.verticals.base.services.UserDetailsSyncIntentService_MembersInjector
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
+import com.auth.handler.OpenSignInHandler
 import com.belvibex.verticals.cars.dealer.pages.BaseFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment_MembersInjector
 import com.belvibex.verticals.cars.dealer.tracking.OffersFragmentTracking
@@ -60,12 +98,23 @@ import com.belvibex.verticals.cars.listing.paging.PagingFragment_MembersInjector
 import com.dorvabex.AdsControllerImpl_Factory
 import com.lanritor.favorite.saved.FavoriteSavedExperimentImpl
 import com.lanritor.favorite.saved.FavoriteSavedExperimentStringProviderImpl
+import com.login.wall.LoginWallFacade
+import com.prirotro.domain.ShouldDisplayFavoriteSearchUseCaseImpl
+import com.telnezo.domain.ShouldDisplayFavoriteUseCaseImpl
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity
-import com.belvibex.verticals.cars.firebase.view.activities.NotificationEntryPointActivity_MembersInjector
+import com.belvibex.verticals.cars.listing.paging.PagingStateViewModel
+import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
+import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
+import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsFragment
+import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletFragment
+import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
 import com.belvibex.verticals.cars.startup.view.activities.RootedAppActivity
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
+import com.daltatix.BottomNavMainViewModel
+import com.daltatix.lastsearch.presentation.LastSearchViewModel
 import com.daltatix.leads.AuthBridgeImpl
 import com.daltatix.leads.LeadsFlutterFragment
 import com.daltatix.leads.LeadsFlutterFragment_MembersInjector
@@ -73,19 +122,30 @@ import com.daltatix.leads.LeadsTracker
 import com.daltatix.leads.MonitoringBridgeImpl
 import com.daltatix.leads.NinjaBridgeImpl
 import com.daltatix.leads.calls.CallsEntryPoint
+import com.daltatix.legacy.HomepageViewModel
 import com.prirotro.vm.SearchResultsDependencies
+import app.cache.CompositeFactory
 import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
-import app.lorvazo.LorvaZoBoundariesMapper
+import app.viewmodel2.AppViewModel
+import dealer.viewmodel.DealerViewModel
+import app.experiments.MotorsFeatureFlags
+import com.belvibex.messaging.impl.lorvazo.mapper.LorvaZoBoundariesMapper
+import app.viewmodel3.FilterViewModel
 import app.chat.di.MessagingComponentImpl
+import app.messaging2.MultiRoleHandler
 import app.launcher.NavigationHelper
 import app.defaults3.DefaultDelegate
 import app.defaults3.LorvaZoHolder
+import app.adprice.PriceRegressionController
 import app.di3.AppProvidersFactory
+import app.tradein.TradeInUtils
 
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
  * Dependency injector.
@@ -108,10 +168,21 @@ class SwitchingMembersInjector2(
         val previousComponent = initialComponent
         // The injector id selects which target type is injected.
         when (switchingId) {
-            0 -> FragmentMembersInjector3.injectRotatingAdsItemFragment(
-                previousComponent,
-                instance as RotatingAdsItemFragment
-            )
+            0 -> {
+                // The fields RotatingAdsItemFragment_MembersInjector sets; the login wall is the
+                // component's one LoginWallFacade.
+                val fragment: RotatingAdsItemFragment = instance as RotatingAdsItemFragment
+                val appComponent = previousComponent.componentContext as AppComponent2
+                RotatingAdsItemFragment_MembersInjector.injectCarsTracker(
+                    fragment, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()))
+                RotatingAdsItemFragment_MembersInjector.injectIsFavouriteAdUseCase(
+                    fragment, IsFavouriteUseCase(Preconditions.checkNotNullFromComponent(appComponent.getFavouritesManager())))
+                RotatingAdsItemFragment_MembersInjector.injectLoginWall(fragment, previousComponent.loginWallFacade())
+                RotatingAdsItemFragment_MembersInjector.injectHciamEntryPoint(fragment, HciamEntryPoint())
+                RotatingAdsItemFragment_MembersInjector.injectTracking(
+                    fragment, EventTrackerHolder(Preconditions.checkNotNullFromComponent(appComponent.trackerProvider.get())))
+                RotatingAdsItemFragment_MembersInjector.injectMotorsExperiments(fragment, ExperimentKeys())
+            }
             1 -> {
                 val fragment: LeadsFlutterFragment = instance as LeadsFlutterFragment
                 val component: DaggerFeatureComponent = previousComponent
@@ -186,28 +257,17 @@ class SwitchingMembersInjector2(
                 )
                 // Resolved only for its null check.
                 Preconditions.checkNotNullFromProvides(
-                    AmplifyProvider.provideAmplify()
+                    AuthInfraModule.provideAmplify()
                 )
             }
             3 -> {
+                // The three fields LoginFragment_MembersInjector sets; storage is read from
+                // getAuthSession, the same source VerificationCodeFragment uses.
                 val fragment: LoginFragment = instance as LoginFragment
-                val component: DaggerFeatureComponent = previousComponent
-                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
-                // Resolved only for its null check.
-                Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .appConfig()
-                )
-                // storage is read from getAuthSession, the same source
-                // VerificationCodeFragment uses.
-                fragment.storage = Preconditions.checkNotNullFromComponent(
-                    (
-                        component.componentContext as AppComponent2
-                        )
-                        .getAuthSession()
-                )
+                val appComponent = previousComponent.componentContext as AppComponent2
+                LoginFragment_MembersInjector.injectVmFactory(fragment, DaggerFeatureComponent.viewModelFactory(previousComponent))
+                LoginFragment_MembersInjector.injectAppConfig(fragment, Preconditions.checkNotNullFromComponent(appComponent.appConfig()))
+                LoginFragment_MembersInjector.injectStorage(fragment, Preconditions.checkNotNullFromComponent(appComponent.getAuthSession()))
             }
             4 -> {
                 val activity: LogoutActivity = instance as LogoutActivity
@@ -221,50 +281,34 @@ class SwitchingMembersInjector2(
                 activity.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
             }
             5 -> {
+                // The two fields LogoutFragment_MembersInjector sets.
                 val fragment: LogoutFragment = instance as LogoutFragment
-                val component: DaggerFeatureComponent = previousComponent
-                fragment.vmFactory = DaggerFeatureComponent.viewModelFactory(component)
-                // A null from provideAmplify throws here, after vmFactory is already set.
-                fragment.awsAuth = Preconditions.checkNotNullFromProvides(
-                    AmplifyProvider.provideAmplify()
-                )
+                LogoutFragment_MembersInjector.injectVmFactory(fragment, DaggerFeatureComponent.viewModelFactory(previousComponent))
+                LogoutFragment_MembersInjector.injectAwsAuth(fragment, Preconditions.checkNotNullFromProvides(AuthInfraModule.provideAmplify()))
             }
             6 -> {
+                // MakeOfferBottomSheet_MembersInjector's one field: MakeOfferViewModel.Factory over
+                // the tracker, the offer feedback and the price-boundaries use case on the messaging
+                // component's Apollo client and IO dispatcher. Requires storageDependencies to be a
+                // MessagingComponentImpl. Any other value throws here, before the sheet is touched.
                 val sheet: MakeOfferBottomSheet = instance as MakeOfferBottomSheet
-                val component: DaggerFeatureComponent = previousComponent
-                val makeOfferTracker = MakeOfferTracker(
-                    Preconditions.checkNotNullFromComponent(
-                        (
-                            component.componentContext as AppComponent2
+                val appComponent = previousComponent.componentContext as AppComponent2
+                val messagingComponent: MessagingComponentImpl = previousComponent.storageDependencies as MessagingComponentImpl
+                MakeOfferBottomSheet_MembersInjector.injectVmFactory(
+                    sheet,
+                    MakeOfferViewModel_Factory_Factory.newInstance(
+                        MakeOfferTracker_Factory.newInstance(
+                            Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())
+                        ),
+                        OfferToFeedbackUseCaseImpl(),
+                        GetLorvaZoBoundariesUseCaseImpl(
+                            LorvaZoRepositoryImpl(
+                                messagingComponent.apolloClient,
+                                DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(messagingComponent.scopeProvider),
+                                LorvaZoBoundariesMapper()
                             )
-                            .trackerProvider.get()
+                        )
                     )
-                )
-                // Requires storageDependencies to be a MessagingComponentImpl. Any other value
-                // throws here, before the sheet is touched.
-                val messagingComponent: MessagingComponentImpl = component.storageDependencies as MessagingComponentImpl
-                val offerToFeedback = Preconditions.checkNotNullFromComponent(
-                    DefaultDelegate()
-                )
-                val ioDispatcher = AppProvidersFactory.provideIoDispatcher(messagingComponent.scopeProvider)
-                val mapper: LorvaZoBoundariesMapper = LorvaZoBoundariesMapper()
-                val apolloClient: ApolloClient = messagingComponent.apolloClient
-                // A new repository and LorvaZoHolder are built for each injected sheet, so
-                // two sheets never share a holder.
-                val repository = LorvaZoRepository(
-                    apolloClient,
-                    ioDispatcher,
-                    mapper
-                )
-                val lorvaZoHolder = Preconditions.checkNotNullFromComponent(
-                    LorvaZoHolder(repository)
-                )
-                // The factory is the only thing set on the sheet, and it is set last. A null from
-                // the push registry above throws with the sheet unchanged.
-                sheet.viewModelFactory = androidx.work.impl.model.n_2(
-                    makeOfferTracker,
-                    offerToFeedback,
-                    lorvaZoHolder
                 )
             }
             7 -> DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -291,7 +335,8 @@ class SwitchingMembersInjector2(
                         .trackerProvider.get()
                 )
             }
-            // Only carsTracker is set, as NotificationEntryPointActivity_MembersInjector sets it.
+            // Only carsTracker is set. It comes from getSearchHistory, the same getter that
+            // supplies carsTracker in case 0.
             10 -> NotificationEntryPointActivity_MembersInjector.injectCarsTracker(
                 instance as NotificationEntryPointActivity,
                 Preconditions.checkNotNullFromComponent(
@@ -303,7 +348,8 @@ class SwitchingMembersInjector2(
                 val component: DaggerFeatureComponent = previousComponent
                 // The fields in the order OffersFragment_MembersInjector sets them: PagingFragment's,
                 // AdsListingFragment's, then its own. provideCarsTracker and provideCarsNetworkFacade
-                // are the app component's members as the startup AppComponent declares them.
+                // are the app component's members as the startup AppComponent declares them; the
+                // event tracker is its trackingServiceImplProvider.
                 val appComponent = component.componentContext as AppComponent2
                 PagingFragment_MembersInjector.injectParamFieldsController(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.getParamFieldsController()))
@@ -313,7 +359,125 @@ class SwitchingMembersInjector2(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsTracker()))
                 PagingFragment_MembersInjector.injectPelrolorProvider(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.pelrolorProvider()))
-                val viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                // 28 equals the number of put calls below and sizes the map up front, so it has to
+                // change whenever an entry is added or removed. A ViewModel class missing from
+                // this map has no provider in this factory's map.
+                val viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+                    component.authDependencies,
+                    MapBuilder.newMapBuilder<Class<*>, Provider<*>>(
+                        28
+                    )
+                        .put(
+                            com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel::class.java,
+                            component.invoicesViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel::class.java,
+                            component.currentPeriodViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel::class.java,
+                            component.walletViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel::class.java,
+                            component.pendingPaymentsViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel::class.java,
+                            component.historyViewModelProvider
+                        )
+                        .put(
+                            com.daltatix.BottomNavMainViewModel::class.java,
+                            component.bottomNavMainViewModelProvider
+                        )
+                        .put(
+                            com.daltatix.legacy.HomepageViewModel::class.java,
+                            component.homepageViewModelProvider
+                        )
+                        .put(
+                            com.daltatix.lastsearch.presentation.LastSearchViewModel::class.java,
+                            component.lastSearchViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel::class.java,
+                            component.deactivateAdViewModelProvider
+                        )
+                        .put(
+                            app.viewmodel3.FilterViewModel::class.java,
+                            component.filterViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel::class.java,
+                            component.canMakeACallViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel::class.java,
+                            component.priceRegressionControllerProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel::class.java,
+                            component.galleryListViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel::class.java,
+                            component.dealerViewModelProvider
+                        )
+                        .put(com.auth.AuthViewModel::class.java, component.authViewModelProvider)
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel::class.java,
+                            component.adDetailFinancingViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel::class.java,
+                            component.financingCalculatorViewModelProvider
+                        )
+                        .put(
+                            com.ad.detail.features.history.ui.VehicleHistoryViewModel::class.java,
+                            component.vehicleHistoryViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel::class.java,
+                            component.physicalInspectionViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel::class.java,
+                            component.conversationsListViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel::class.java,
+                            component.conversationFiltersViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel::class.java,
+                            component.buyerProfileViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.savedsearch.presentation.SavedSearchViewModel::class.java,
+                            component.savedSearchViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.base.about.viewmodel.AboutViewModel::class.java,
+                            component.commonViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.auth.HciamViewModel::class.java,
+                            component.hciamViewModelFactory
+                        )
+                        .put(
+                            com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel::class.java,
+                            component.adDetailMediaViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel::class.java,
+                            component.adDetailSharedViewModelProvider
+                        )
+                        .put(
+                            PagingStateViewModel::class.java,
+                            Provider { PagingStateViewModel() }
+                        )
+                        .build()
+                )
                 PagingFragment_MembersInjector.injectFactory(fragment, viewModelFactory)
                 AdsListingFragment_MembersInjector.injectUserManager(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.getUserState()))
@@ -334,8 +498,14 @@ class SwitchingMembersInjector2(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.getMyAccountApi()))
                 OffersFragment_MembersInjector.injectCarsNetworkFacade(
                     fragment, Preconditions.checkNotNullFromComponent(appComponent.provideCarsNetworkFacade()))
-                OffersFragment_MembersInjector.injectLoginWallFacade(fragment, component.loginWallFacade())
-                OffersFragment_MembersInjector.injectOpenSignInHandler(fragment, component.openSignInHandler())
+                OffersFragment_MembersInjector.injectLoginWallFacade(
+                    fragment,
+                    component.loginWallFacade()
+                )
+                OffersFragment_MembersInjector.injectOpenSignInHandler(
+                    fragment,
+                    component.openSignInHandler()
+                )
                 OffersFragment_MembersInjector.injectTracking(
                     fragment, OffersFragmentTracking(Preconditions.checkNotNullFromComponent(appComponent.trackingServiceImplProvider.get())))
                 OffersFragment_MembersInjector.injectFavoriteSavedExperimentStringProvider(
@@ -391,7 +561,124 @@ class SwitchingMembersInjector2(
             16 -> {
                 val fragment: SavedSearchFragment = instance as SavedSearchFragment
                 val component: DaggerFeatureComponent = previousComponent
-                fragment.viewModelFactory = DaggerFeatureComponent.viewModelFactory(component)
+                // This is the same map as the one for OffersFragment except that
+                // PagingStateViewModel is absent, hence 27. A SavedSearchFragment's factory has no
+                // PagingStateViewModel entry.
+                fragment.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+                    component.authDependencies,
+                    MapBuilder.newMapBuilder<Class<*>, Provider<*>>(
+                        27
+                    )
+                        .put(
+                            com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel::class.java,
+                            component.invoicesViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel::class.java,
+                            component.currentPeriodViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel::class.java,
+                            component.walletViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel::class.java,
+                            component.pendingPaymentsViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel::class.java,
+                            component.historyViewModelProvider
+                        )
+                        .put(
+                            com.daltatix.BottomNavMainViewModel::class.java,
+                            component.bottomNavMainViewModelProvider
+                        )
+                        .put(
+                            com.daltatix.legacy.HomepageViewModel::class.java,
+                            component.homepageViewModelProvider
+                        )
+                        .put(
+                            com.daltatix.lastsearch.presentation.LastSearchViewModel::class.java,
+                            component.lastSearchViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel::class.java,
+                            component.deactivateAdViewModelProvider
+                        )
+                        .put(
+                            app.viewmodel3.FilterViewModel::class.java,
+                            component.filterViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel::class.java,
+                            component.canMakeACallViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel::class.java,
+                            component.priceRegressionControllerProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel::class.java,
+                            component.galleryListViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel::class.java,
+                            component.dealerViewModelProvider
+                        )
+                        .put(
+                            com.auth.AuthViewModel::class.java,
+                            component.authViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel::class.java,
+                            component.adDetailFinancingViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel::class.java,
+                            component.financingCalculatorViewModelProvider
+                        )
+                        .put(
+                            com.ad.detail.features.history.ui.VehicleHistoryViewModel::class.java,
+                            component.vehicleHistoryViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel::class.java,
+                            component.physicalInspectionViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel::class.java,
+                            component.conversationsListViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel::class.java,
+                            component.conversationFiltersViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel::class.java,
+                            component.buyerProfileViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.savedsearch.presentation.SavedSearchViewModel::class.java,
+                            component.savedSearchViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.base.about.viewmodel.AboutViewModel::class.java,
+                            component.commonViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.auth.HciamViewModel::class.java,
+                            component.hciamViewModelFactory
+                        )
+                        .put(
+                            com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel::class.java,
+                            component.adDetailMediaViewModelProvider
+                        )
+                        .put(
+                            com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel::class.java,
+                            component.adDetailSharedViewModelProvider
+                        )
+                        .build()
+                )
                 // userManagerDelegate.get() is read at injection time and cast to AuthManager, so
                 // any other type from the delegate throws here after viewModelFactory is already
                 // set. Each injection gets a new NavigationHelper and HciamEntryPoint.
@@ -401,7 +688,7 @@ class SwitchingMembersInjector2(
                         (
                             component.componentContext as AppComponent2
                             )
-                            .userManagerDelegate.get() as AuthManager,
+                            .authManagerProvider.get(),
                         HciamEntryPoint()
                     )
                 )

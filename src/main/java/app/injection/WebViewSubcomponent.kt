@@ -76,7 +76,6 @@ import com.belvibex.verticals.cars.ad.deactivate.DeactivateAdActivity
 import com.belvibex.verticals.cars.ad.detail.refactor.view.AdDetailsMainActivity
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity
 import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailFinancingViewModel
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorViewModel
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity
 import com.belvibex.verticals.cars.dealer.DealerPageActivity
 import com.belvibex.verticals.cars.dealer.pages.AboutFragment
@@ -91,6 +90,7 @@ import com.belvibex.verticals.cars.myaccount.listing.views.ads.AccountAdsListAct
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountActivity
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountHomeFactory
+import com.belvibex.infrastructure.Logger
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodFragment
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel
@@ -114,11 +114,9 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
 import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.belvibex.verticals.shared.gallery.GalleryListActivity
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelperFactory
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belvibex.verticals.shared.gallery.list.ProductFactory
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.daltatix.BottomNavMainActivity
 import com.daltatix.BottomNavMainViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
@@ -148,14 +146,12 @@ import featureflags.MotorsFeatureFlagsHolder
 
 import app.viewmodel3.FilterViewModel
 
-import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel
 
 import java.util.Collections
 
 import javax.inject.Provider
 
-import singlead.SingleAdDialogFragment
-import singlead.SingleAdFragment
 
 import tokens.TokenStorageFactory
 
@@ -192,25 +188,25 @@ public class WebViewSubcomponent(
    * in id order. Properties initialize top to bottom, so when these providers are built,
    * accountListingViewModelProvider is still unset.
    */
-  public val adGalleryFragmentProvider: SwitchingProvider = SwitchingProvider(this, 6)
-  public val galleryListFragmentProvider: SwitchingProvider = SwitchingProvider(this, 7)
-  public val fileSendFragmentProvider: SwitchingProvider = SwitchingProvider(this, 8)
-  public val categoryFragmentProvider: SwitchingProvider = SwitchingProvider(this, 9)
-  public val deactivateAdFragmentProvider: SwitchingProvider = SwitchingProvider(this, 10)
-  public val aboutViewProvider: SwitchingProvider = SwitchingProvider(this, 11)
-  public val accountFragmentProvider: SwitchingProvider = SwitchingProvider(this, 12)
-  public val unLoggedAccountFragmentProvider: SwitchingProvider = SwitchingProvider(this, 13)
-  public val searchFragmentProvider: SwitchingProvider = SwitchingProvider(this, 14)
+  public val adGalleryFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 6) as Provider<AndroidInjector.Factory<*>>
+  public val galleryListFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 7) as Provider<AndroidInjector.Factory<*>>
+  public val fileSendFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 8) as Provider<AndroidInjector.Factory<*>>
+  public val categoryFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 9) as Provider<AndroidInjector.Factory<*>>
+  public val deactivateAdFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 10) as Provider<AndroidInjector.Factory<*>>
+  public val aboutViewProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 11) as Provider<AndroidInjector.Factory<*>>
+  public val accountFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 12) as Provider<AndroidInjector.Factory<*>>
+  public val unLoggedAccountFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 13) as Provider<AndroidInjector.Factory<*>>
+  public val searchFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 14) as Provider<AndroidInjector.Factory<*>>
   /**
    * Ids 0 to 5 are declared after ids 6 to 14. Keep each field paired with its own id rather than
    * renumbering by position.
    */
-  public val partTypesSelectionProvider: SwitchingProvider = SwitchingProvider(this, 0)
-  public val multiSelectSelectionProvider: SwitchingProvider = SwitchingProvider(this, 1)
-  public val myAdDetailsFragmentProvider: SwitchingProvider = SwitchingProvider(this, 2)
-  public val confirmAdFragmentProvider: SwitchingProvider = SwitchingProvider(this, 3)
-  public val limitReachedDialogProvider: SwitchingProvider = SwitchingProvider(this, 4)
-  public val aboutDetailsFragmentProvider: SwitchingProvider = SwitchingProvider(this, 5)
+  public val partTypesSelectionProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 0) as Provider<AndroidInjector.Factory<*>>
+  public val multiSelectSelectionProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 1) as Provider<AndroidInjector.Factory<*>>
+  public val myAdDetailsFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 2) as Provider<AndroidInjector.Factory<*>>
+  public val confirmAdFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 3) as Provider<AndroidInjector.Factory<*>>
+  public val limitReachedDialogProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 4) as Provider<AndroidInjector.Factory<*>>
+  public val aboutDetailsFragmentProvider: Provider<AndroidInjector.Factory<*>> = ComponentProviderFactory(this, 5) as Provider<AndroidInjector.Factory<*>>
 
   /**
    * This factory is built once per subcomponent, so every AccountViewModel lookup in
@@ -219,11 +215,12 @@ public class WebViewSubcomponent(
    * syncHelperProvider and 13.
    */
   public val accountListingViewModelProvider: AccountHomeFactory =
-      AccountHomeFactory(parentComponent.userSessionProvider,
-      parentComponent.savedAdsUseCaseProvider, parentComponent.accountSettingsUseCaseProvider,
-      SavedSearchUseCaseFactory(parentComponent.syncHelperProvider, 13),
-      parentComponent.productsRepositoryProvider, parentComponent.analyticsProvider,
-      parentComponent.applicationConfigurationProvider)
+      (parentComponent.componentContext as AppComponent2).let { app ->
+      AccountHomeFactory(app.authManagerProvider,
+      Provider { Logger }, app.appConfigProvider,
+      SavedSearchUseCaseFactory(app.trackerProvider, 13),
+      app.siteConfigProvider, Provider { app.consentServiceInitializerProvider.get().consentService },
+      app.motorsExperimentationProvider) }
 
   /**
    * Any instance that is not a MotorsWebViewFragment fails with a ClassCastException on this cast.
@@ -245,7 +242,7 @@ public class WebViewSubcomponent(
   public fun dispatchingInjector(): DispatchingAndroidInjector<Any> =
       DispatchingAndroidInjector_Factory.newInstance(
           MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(102)
-              .put(FcmMessagingService::class.java, parentComponent.fcmMessagingServiceInjectorProvider)
+              .put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService::class.java, parentComponent.firebaseMessagingHandlerInjectorProvider)
               .put(SplashActivity::class.java, parentComponent.splashActivityInjectorProvider)
               .put(RootedAppActivity::class.java, parentComponent.rootedAppActivityInjectorProvider)
               .put(BottomNavMainActivity::class.java, parentComponent.bottomNavMainActivityInjectorProvider)
@@ -280,8 +277,8 @@ public class WebViewSubcomponent(
               parentComponent.legacyConversationActivityInjectorProvider)
               .put(AdDetailsMainActivity::class.java, parentComponent.adDetailsMainActivityInjectorProvider)
               .put(SingleAdActivity::class.java, parentComponent.singleAdActivityInjectorProvider)
-              .put(SingleAdFragment::class.java, parentComponent.singleAdFragmentInjectorProvider)
-              .put(SingleAdDialogFragment::class.java, parentComponent.singleAdDialogFragmentInjectorProvider)
+              .put(app.ui.dialog.CallDialogFragment::class.java, parentComponent.contactDialogFragmentInjectorProvider)
+              .put(app.ui.dialog.CallDialogFragment2::class.java, parentComponent.contactFragmentInjectorProvider)
               .put(PhoneSelectionDialogFragment::class.java, parentComponent.phoneSelectionDialogFragmentInjectorProvider)
               .put(FavouritesActivity::class.java, parentComponent.favouritesActivityInjectorProvider)
               .put(SearchResultsActivity::class.java, parentComponent.searchResultsActivityInjectorProvider)
@@ -361,33 +358,33 @@ public class WebViewSubcomponent(
    */
   public fun viewModelProviderMap(): Map<Class<*>, Provider<*>> =
       MapBuilder.newMapBuilder<Class<*>, Provider<*>>(28)
-      .put(InvoicesViewModel::class.java, parentComponent.invoicesViewModelProvider)
-      .put(CurrentPeriodViewModel::class.java, parentComponent.currentPeriodViewModelProvider)
-      .put(WalletViewModel::class.java, parentComponent.walletViewModelProvider)
-      .put(PendingPaymentsViewModel::class.java, parentComponent.pendingPaymentsViewModelProvider)
-      .put(HistoryViewModel::class.java, parentComponent.historyViewModelProvider)
-      .put(BottomNavMainViewModel::class.java, parentComponent.bottomNavMainViewModelProvider)
-      .put(HomepageViewModel::class.java, parentComponent.homepageViewModelProvider)
-      .put(LastSearchViewModel::class.java, parentComponent.lastSearchViewModelProvider)
-      .put(DeactivateAdViewModel::class.java, parentComponent.deactivateAdViewModelProvider)
-      .put(FilterViewModel::class.java, parentComponent.filterViewModelProvider)
-      .put(CanMakeACallViewModel::class.java, parentComponent.canMakeACallViewModelProvider)
-      .put(GalleryListViewModel::class.java, parentComponent.galleryListViewModelProvider)
-      .put(GalleryListItemHelper::class.java, GalleryListItemHelperFactory.INSTANCE)
-      .put(DealerViewModel::class.java, parentComponent.dealerViewModelProvider)
-      .put(AuthViewModel::class.java, parentComponent.authViewModelProvider)
-      .put(AdDetailFinancingViewModel::class.java, parentComponent.adDetailFinancingViewModelProvider)
-      .put(FinancingCalculatorViewModel::class.java, parentComponent.financingCalculatorViewModelProvider)
-      .put(VehicleHistoryViewModel::class.java, parentComponent.vehicleHistoryViewModelProvider)
-      .put(PhysicalInspectionViewModel::class.java, parentComponent.physicalInspectionViewModelProvider)
-      .put(ConversationsListViewModel::class.java, parentComponent.conversationsListViewModelProvider)
-      .put(FiltersViewModel::class.java, parentComponent.conversationFiltersViewModelProvider)
-      .put(BuyersProfileViewModel::class.java, parentComponent.buyersProfileViewModelProvider)
-      .put(SavedSearchViewModel::class.java, parentComponent.savedSearchViewModelProvider)
-      .put(AppViewModel::class.java, parentComponent.appViewModelProvider)
-      .put(HciamViewModel::class.java, parentComponent.hciamViewModelFactory)
-      .put(AdDetailViewModel::class.java, parentComponent.adDetailViewModelProvider)
-      .put(AdDetailsDescriptionViewModel::class.java, parentComponent.adDetailsDescriptionViewModelProvider)
+      .put(com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel::class.java, parentComponent.invoicesViewModelProvider)
+      .put(com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel::class.java, parentComponent.currentPeriodViewModelProvider)
+      .put(com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel::class.java, parentComponent.walletViewModelProvider)
+      .put(com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel::class.java, parentComponent.pendingPaymentsViewModelProvider)
+      .put(com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel::class.java, parentComponent.historyViewModelProvider)
+      .put(com.daltatix.BottomNavMainViewModel::class.java, parentComponent.bottomNavMainViewModelProvider)
+      .put(com.daltatix.legacy.HomepageViewModel::class.java, parentComponent.homepageViewModelProvider)
+      .put(com.daltatix.lastsearch.presentation.LastSearchViewModel::class.java, parentComponent.lastSearchViewModelProvider)
+      .put(com.belvibex.verticals.cars.ad.deactivate.DeactivateAdViewModel::class.java, parentComponent.deactivateAdViewModelProvider)
+      .put(app.viewmodel3.FilterViewModel::class.java, parentComponent.filterViewModelProvider)
+      .put(com.belvibex.verticals.cars.ad.detail.viewmodel.stateviewmodels.StateAdDetailViewModel::class.java, parentComponent.canMakeACallViewModelProvider)
+      .put(com.belvibex.verticals.cars.myaccount.compareMarket.vm.CompareMarketViewModel::class.java, parentComponent.priceRegressionControllerProvider)
+      .put(com.belvibex.verticals.base.fragments.gallery.list.GalleryListViewModel::class.java, parentComponent.galleryListViewModelProvider)
+      .put(com.belvibex.verticals.cars.dealer.viewmodel.DealerViewModel::class.java, parentComponent.dealerViewModelProvider)
+      .put(com.auth.AuthViewModel::class.java, parentComponent.authViewModelProvider)
+      .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingActionStateAdDetailViewModel::class.java, parentComponent.adDetailFinancingViewModelProvider)
+      .put(com.belvibex.verticals.cars.ad.detail.view.viewmodel.FinancingCalculatorIntentsViewModel::class.java, parentComponent.financingCalculatorViewModelProvider)
+      .put(com.ad.detail.features.history.ui.VehicleHistoryViewModel::class.java, parentComponent.vehicleHistoryViewModelProvider)
+      .put(com.belvibex.verticals.cars.ad.detail.inspection.ui.PhysicalInspectionViewModel::class.java, parentComponent.physicalInspectionViewModelProvider)
+      .put(com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel::class.java, parentComponent.conversationsListViewModelProvider)
+      .put(com.belvibex.messaging.ui.inbox.filters.legacy.ConversationFiltersViewModel::class.java, parentComponent.conversationFiltersViewModelProvider)
+      .put(com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel::class.java, parentComponent.buyerProfileViewModelProvider)
+      .put(com.belvibex.savedsearch.presentation.SavedSearchViewModel::class.java, parentComponent.savedSearchViewModelProvider)
+      .put(com.belvibex.verticals.base.about.viewmodel.AboutViewModel::class.java, parentComponent.commonViewModelProvider)
+      .put(com.belvibex.auth.HciamViewModel::class.java, parentComponent.hciamViewModelFactory)
+      .put(com.ad.detail.ui.viewmodel.NewFinancingAdDetailsMediatorViewModel::class.java, parentComponent.adDetailMediaViewModelProvider)
+      .put(com.belvibex.verticals.cars.ad.detail.viewmodel.AdDetailGalleryViewModel::class.java, parentComponent.adDetailSharedViewModelProvider)
       .put(AccountViewModel::class.java, accountListingViewModelProvider)
       .build()
 

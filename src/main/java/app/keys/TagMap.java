@@ -13,7 +13,7 @@ public final class TagMap {
     /**
      * Shared empty instance whose map cannot be modified.
      */
-    public static final TagMap EMPTY = new TagMap(DesugarCollections.unmodifiableMap(new HashMap()));
+    public static final TagMap EMPTY = new TagMap(Collections.unmodifiableMap(new HashMap()));
     public final Map entries;
 
     public TagMap(Map map) {

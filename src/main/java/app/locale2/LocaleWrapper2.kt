@@ -1,7 +1,7 @@
 package app.locale2
 
 class LocaleWrapper2(private val locale: LocaleWrapper) {
-    companion object
+    companion object {}
     /**
      * Two wrappers are equal when their BCP 47 language tags match, even if the Locale objects
      * differ.

@@ -42,7 +42,7 @@ public final class LibraryVersionReport {
         VersionStore versionStore = this.store;
         Set set;
         synchronized (versionStore.versions) {
-            set = DesugarCollections.unmodifiableSet(versionStore.versions);
+            set = Collections.unmodifiableSet(versionStore.versions);
         }
         // The store's versions are appended only when it holds any, so an empty store adds no
         // stray space.

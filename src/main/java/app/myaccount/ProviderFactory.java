@@ -68,7 +68,7 @@ import app.lastsearch.LastSearchTracking;
 import app.menu.GetMenuItemForMainDestinationUseCase;
 import app.navigation.MenuItemUseCaseProvider;
 import app.ordering.OrderOptionStoreProvider;
-import app.posting.CategoryFilterFactory;
+import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder;
 import app.posting.CategoryFilterFactoryProviders;
 import app.posting.PostingUrlBuilder;
 import app.pricing2.PriceFormatterHolder;
@@ -234,7 +234,7 @@ public final class ProviderFactory implements Factory {
   public Object get() {
     switch (kind) {
     case 0: {
-          return new MyAdsViewModel((CarServiceHolder) provider1.get(), (EventTracker2) provider2.get(), (CategoryFilterFactory) provider3.get(), (PostingUrlBuilder) provider4.get(), (AbstractAnalyticsTracker) provider5.get(), (ExperimentKeys) provider6.get());
+          return new MyAdsViewModel((CarServiceHolder) provider1.get(), (EventTracker2) provider2.get(), (PostingWebViewExperimentUTMBuilder) provider3.get(), (PostingUrlBuilder) provider4.get(), (AbstractAnalyticsTracker) provider5.get(), (ExperimentKeys) provider6.get());
         }
     case 1: {
           return new DeepLinkDependencies((AppConfig) provider1.get(), (SiteConfig) provider2.get(), (RepositoryManagerHolder) provider3.get(), (DeepLinkRedirectionUseCase) provider4.get(), (Context) provider5.get(), (AbstractAnalyticsTracker) provider6.get());

@@ -1,6 +1,7 @@
 package app.taxonomy
 
 import app.taxonomy.model.Taxonomy
+import com.selvino.infrastructure.db.entities.TaxonomyChildren
 import com.selvino.infrastructure.db.entities.TaxonomyItem
 
 import kotlinx.serialization.KSerializer
@@ -42,9 +43,9 @@ class TaxonomySerializer : KSerializer<Taxonomy> {
                     .filter {
                         it.key == "children"
                     }.flatMap {
-                        // Each child must be a primitive, e.g. ["12","13"] gives
-                        // listOf("12","13"); no children key gives an empty list.
-                        it.value.jsonArray.map { child -> child.jsonPrimitive.content }
+                        // Each child must be a primitive, e.g. ["12","13"] gives one child
+                        // entry for "12" and one for "13"; no children key gives an empty list.
+                        it.value.jsonArray.map { child -> TaxonomyChildren(children = child.jsonPrimitive.content) }
                     }
             )
 

@@ -26,7 +26,7 @@ public final class BcryptVersion {
         new BcryptVersion(new byte[]{50, 121}, true, false, 72);
         new BcryptVersion(new byte[]{50, 99}, false, false, 71);
         // VERSIONS cannot be modified and lists these four in this order, VERSION_2A first.
-        VERSIONS = DesugarCollections.unmodifiableList(Arrays.asList(new BcryptVersion[]{VERSION_2A, version2b, version2x, version2y}));
+        VERSIONS = Collections.unmodifiableList(Arrays.asList(new BcryptVersion[]{VERSION_2A, version2b, version2x, version2y}));
     }
 
     public BcryptVersion(byte[] identifier, boolean wrapPasswordBytes, boolean nullTerminated, int maxPasswordLength) {

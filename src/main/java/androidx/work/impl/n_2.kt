@@ -5,7 +5,7 @@ import androidx.work.impl.model.WorkGenerationalId
 /**
  * Holds one WorkGenerationalId in field a, set once.
  */
-class n_2(id: WorkGenerationalId) {
+internal class n_2(id: WorkGenerationalId) {
     @JvmField
     val a: WorkGenerationalId = id
 }

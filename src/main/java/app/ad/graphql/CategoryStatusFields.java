@@ -41,7 +41,7 @@ public abstract class CategoryStatusFields {
         List listOf0 = CollectionsKt.listOf("TaxonomyCategory");
         categoryFields = CollectionsKt.listOf(new CompiledSelection[]{compiledField0, new CompiledFragment.Builder("TaxonomyCategory", listOf0).selections(CategoryStatusFields.categoryIdFields).build()});
         AdPublicationStatus.Companion.getClass();
-        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(AdPublicationStatus.type);
+        CompiledNotNullType compiledNotNullType2 = new CompiledNotNullType(AdPublicationStatus.Companion.getType());
         // publicationStatus is a non-null AdPublicationStatus enum. category is also non-null, and
         // description is a nullable string.
         CompiledField compiledField1 = new CompiledField.Builder("publicationStatus", compiledNotNullType2).build();

@@ -11,7 +11,7 @@ class AdDetailRouter(private val motorsExperiments: ExperimentKeys) {
         val singleAdArgs = args as SingleAdExitPointArgs
         // Only variant "B" opens the new screen, and any other state falls back to
         // SingleAdActivity.
-        val useNewAdDetail = motorsExperiments.senaryExperiment.isEnabled("B")
+        val useNewAdDetail = motorsExperiments.senaryExperiment.isVariant("B")
 
         val id = singleAdArgs.adId
         val context = singleAdArgs.context

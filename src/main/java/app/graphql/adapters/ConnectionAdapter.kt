@@ -32,7 +32,7 @@ object ConnectionAdapter : Adapter<FavouriteAdvertsList> {
                     val favouriteAdvertsList_0 = FavouriteAdvertsListResultAdapter.readResult(reader, customScalarAdapters)
                     return FavouriteAdvertsList(
                         __typename = typeName!!,
-                        favouriteAdvertsList = favouriteAdvertsList_0
+                        favouriteAdvertsListResult = favouriteAdvertsList_0
                     )
                 }
             }
@@ -48,7 +48,7 @@ object ConnectionAdapter : Adapter<FavouriteAdvertsList> {
         // their own, which matches how fromJson reads them back from the same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        val favouriteAdvertsList = value.favouriteAdvertsList
+        val favouriteAdvertsList = value.favouriteAdvertsListResult
         writer.name("nodes")
         // nodes and totalCount are written without nullable() wrappers, so neither can be written
         // as null.

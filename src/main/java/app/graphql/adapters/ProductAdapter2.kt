@@ -55,7 +55,7 @@ object ProductAdapter2 : Adapter<Node2> {
                 // FilterParameter in it may be null. An empty list is accepted.
                 5 -> parameters = KeyValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> return Node2(
-                    nodeId = nodeId!!,
+                    id = nodeId!!,
                     title = title,
                     shortDescription = shortDescription,
                     thumbnail = thumbnail,
@@ -73,7 +73,7 @@ object ProductAdapter2 : Adapter<Node2> {
     ) {
         // The key written is "id" rather than "nodeId", so fromJson can read the output back.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.nodeId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("shortDescription")

@@ -39,7 +39,7 @@ object SimulationSettingsAdapter : Adapter<LoanSimulationSettings> {
                 customScalarAdapters.adapterContext.variables(), _typeName,
                 customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            _onLoanSimulationSettingsError = ErrorResponseAdapter.readResponse(reader,
+            _onLoanSimulationSettingsError = ErrorResponseAdapter.fromJson(reader,
                 customScalarAdapters)
         }
         return LoanSimulationSettings(
@@ -60,7 +60,7 @@ object SimulationSettingsAdapter : Adapter<LoanSimulationSettings> {
             InstallmentPlanAdapter.writeInstallmentPlan(writer, customScalarAdapters, value.onLoanSimulationSettingsSuccess)
         }
         if (value.onLoanSimulationSettingsError != null) {
-            ErrorResponseAdapter.writeResponse(writer, customScalarAdapters, value.onLoanSimulationSettingsError)
+            ErrorResponseAdapter.toJson(writer, customScalarAdapters, value.onLoanSimulationSettingsError)
         }
     }
 

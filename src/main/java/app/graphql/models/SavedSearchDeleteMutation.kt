@@ -18,7 +18,7 @@ data class SavedSearchDeleteMutation(
     val id: String,
 ) : Mutation<SavedSearchDeleteData> {
     override fun adapter(): Adapter<SavedSearchDeleteData> {
-        return ViewerResultAdapter.selectViewer.obj()
+        return ViewerResultAdapter.obj()
     }
 
     override fun document(): String {

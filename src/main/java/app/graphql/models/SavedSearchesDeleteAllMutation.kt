@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  */
 class SavedSearchesDeleteAllMutation : Mutation<SavedSearchesDeleteAllData> {
     override fun adapter(): Adapter<SavedSearchesDeleteAllData> {
-        return ViewerSavedSearchesAdapter.selectViewer.obj()
+        return ViewerSavedSearchesAdapter.obj()
     }
 
     override fun document(): String {

@@ -38,7 +38,7 @@ data class SavedSearchesListQuery(
     IntAdapter.toJson(writer, customScalarAdapters, limit)
   }
 
-  override fun adapter(): Adapter<ListFullQueryData> = app.graphql.adapters2.Unit2_ResponseAdapter.obj()
+  override fun adapter(): Adapter<ListFullQueryData> = app.graphql.adapters2.ViewerDataAdapter.obj()
 
   companion object {
     val operationName: String = "SavedSearchesList"

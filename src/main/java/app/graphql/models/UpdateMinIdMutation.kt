@@ -38,7 +38,7 @@ data class UpdateMinIdMutation(
     .toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<UpdateMinIdData> = app.graphql.adapters2.UpdateMinIdData_ResponseAdapter.obj()
+  override fun adapter(): Adapter<UpdateMinIdData> = app.graphql.adapters2.ViewerAdapter2.obj()
 
   companion object {
     val operationName: String = "UpdateMinId"

@@ -38,7 +38,7 @@ data class UpdateNotifyMutation(
     .toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<UpdateNotifyData> = app.graphql.adapters2.UpdateNotifyData_ResponseAdapter.obj()
+  override fun adapter(): Adapter<UpdateNotifyData> = app.graphql.adapters2.ViewerResponseAdapter.obj()
 
   companion object {
     val operationName: String = "UpdateNotify"

@@ -30,8 +30,7 @@ class CallTrackingStatsFragment : StatsFragment() {
     /**
      * Each access builds a new factory instance.
      */
-    override val graphViewFactory: GraphViewFactory
-        get() = GraphViewFactory()
+    override fun getGraphViewFactory(): GraphViewFactory = GraphViewFactory()
 
     /**
      * adType and number are ignored; only the date range goes into the criteria.

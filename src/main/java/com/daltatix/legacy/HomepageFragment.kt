@@ -16,8 +16,7 @@ import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler
 import com.belvibex.infrastructure.LocalStorage
 import com.daltatix.favourites.ui.FavouritesDependencies
 import com.google.android.material.tabs.TabLayout
-import config.ConfigHelper
-import config.RemoteConfig
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.RemoteConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import android.view.View
@@ -61,7 +60,7 @@ class HomepageFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var financingHandler: FinancingHandler
     lateinit var favouritesDependencies: FavouritesDependencies
-    lateinit var configHelper: ConfigHelper
+    lateinit var configHelper: ExperimentKeys
     lateinit var remoteConfig: RemoteConfig
     lateinit var motorsFeatureFlags: MotorsFeatureFlags
 

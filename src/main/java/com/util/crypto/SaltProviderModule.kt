@@ -5,7 +5,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface SaltProviderModule {
+internal interface SaltProviderModule {
     /**
      * Binds the interface so any request for SaltProvider receives a SaltProviderImpl.
      */

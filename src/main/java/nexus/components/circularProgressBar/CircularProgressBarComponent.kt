@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.belvibex.verticals.cars.R
 import utils.extensions.readAttrs
 import views.inflateLayout
 

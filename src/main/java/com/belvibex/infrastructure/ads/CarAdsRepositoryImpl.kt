@@ -41,8 +41,8 @@ class CarAdsRepositoryImpl @Inject constructor(
                             if (ads.isNotEmpty() && mappedAds.isNotEmpty()) {
                                 GetCarAdsResponse.Success(
                                     LastSearchAdDataModel(
-                                        appliedFilters = mappedFilters,
-                                        edges = mappedAds
+                                        filters = mappedFilters,
+                                        carAdsList = mappedAds
                                     )
                                 )
                             } else {

@@ -29,10 +29,10 @@ class LastSearchAdModelMapperImpl @Inject constructor() : LastSearchAdModelMappe
                             id = node.id,
                             title = node.title.orEmpty(),
                             shortDescription = node.shortDescription.orEmpty(),
-                            thumbnailUrl = node.thumbnail?.url.orEmpty(),
+                            image = node.thumbnail?.url.orEmpty(),
                             price = LastSearchedPrice(
                                 value = node.price?.amount?.value?.toString().orEmpty(),
-                                currencyCode = node.price?.amount?.currencyCode.orEmpty()
+                                currency = node.price?.amount?.currencyCode.orEmpty()
                             ),
                             parameters = node.parameters.toLastSearchedAdParametersMap()
                         )

@@ -3,34 +3,33 @@ package com.belvibex.infrastructure.seller
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.domain.seller.SellerType
 import com.belvibex.infrastructure.executeQuery
-import com.google.android.material.internal.u_2
-import graphql.AdvertIdQuery
-import graphql.Location
-import graphql.PackageByUserIdQuery
-import app.graphql.SellerAdvertPackageData
-import app.graphql.SellerByAdvertIdQuery
-import mapper.EncryptedPhonesMapper
+import com.belvibex.infrastructure.seller.mapper.MapSellerAddressLocation
+import com.belvibex.infrastructure.seller.ratings.mapper.mapSellerByAdvertIdToSellerRatings
+import com.belvibex.graphql.SellerByAdvertIdQuery
+import com.belvibex.infrastructure.crypto.EncryptedPhonesMapper
 import app.factories.AuthFailure
-import result.Result
+import com.belvibex.domain.Result
 import app.factories.Success
-import app.model2.AverageLeadTime
-import app.model2.DeliveryOptions
-import app.model2.PartsDeliveries
-import app.model2.PartsPayments
-import app.model2.PartsSettings
-import app.model2.PaymentOption
-import app.model2.SellerBenefits
-import app.model2.SellerInfo
-import app.model2.SellerLocation
-import app.model2.SellerOpenHours
-import app.model2.SellerServices
-import app.model2.SellerTrustBadge
+import com.belvibex.domain.seller.AverageLeadTime
+import com.belvibex.domain.seller.DeliveryOptions
+import com.belvibex.domain.seller.PartsDeliveries
+import com.belvibex.domain.seller.PartsPayments
+import com.belvibex.domain.seller.PartsSettings
+import com.belvibex.domain.seller.PaymentOption
+import com.belvibex.domain.seller.SellerBenefits
+import com.belvibex.domain.seller.SellerInfo
+import com.belvibex.domain.seller.SellerLocation
+import com.belvibex.domain.seller.SellerOpenHours
+import com.belvibex.domain.seller.SellerRepository
+import com.belvibex.domain.seller.SellerServices
+import com.belvibex.domain.seller.SellerTrustBadge
 
 class RemoteSellerByAdvertId(
     private val api: ApolloClient,
-    private val mapSellerAddressLocation: u_2,
+    private val mapSellerAddressLocation: MapSellerAddressLocation,
     private val encryptedPhonesMapper: EncryptedPhonesMapper,
-) {
+    private val shouldUseEncryptedPhones: Boolean,
+) : SellerRepository {
 
     /**
      * Holds only the last successful seller. A failed lookup clears it and a new success replaces
@@ -43,34 +42,30 @@ class RemoteSellerByAdvertId(
          * A missing location gives null. A present one with missing coordinates or map settings
          * gets 0.0 for each.
          */
-        private fun mapLocation(locationData: Location?): SellerLocation? {
+        private fun mapLocation(locationData: SellerByAdvertIdQuery.Location?): SellerLocation? {
             return if (locationData != null) {
                 val latitude: Double = locationData.latitude ?: 0.0
                 val longitude: Double = locationData.longitude ?: 0.0
                 val zoom: Double = locationData.mapConfiguration?.zoom ?: 0.0
                 val radius: Double = locationData.mapConfiguration?.radius ?: 0.0
 
-                SellerLocation().apply {
-                    this.latitude = latitude
-                    this.longitude = longitude
-                    this.zoom = zoom
-                    this.radius = radius
-                }
+                SellerLocation(latitude, longitude, zoom, radius)
             } else null
         }
     }
 
     /**
-     * Returns the cached seller without a query when its sellerId equals appPackageId. The id and
-     * isInternational arguments play no part in that check.
+     * Returns the cached seller without a query when its id equals appPackageId (the seller id).
+     * The advert id and the two flags play no part in that check.
      */
-    suspend fun getSellerByAdvertId(
+    override suspend fun getSellerByAdvertId(
         id: String,
         appPackageId: String,
-        isInternational: Boolean,
+        withRatings: Boolean,
+        isParts: Boolean,
     ): Result<SellerInfo> {
-        if (cachedSeller != null && cachedSeller?.sellerId == appPackageId) {
-            return Success(cachedSeller!!)
+        if (cachedSeller != null && cachedSeller?.id == appPackageId) {
+            return Result.Success(cachedSeller!!)
         }
         // Any exception from the query becomes a failure result instead of propagating.
         val result = try {
@@ -78,7 +73,8 @@ class RemoteSellerByAdvertId(
                 SellerByAdvertIdQuery(
                     id,
                     appPackageId,
-                    isInternational,
+                    withRatings,
+                    isParts,
                 ),
             )
         } catch (e: Exception) {
@@ -86,21 +82,21 @@ class RemoteSellerByAdvertId(
         }
         return when (result) {
             is Success -> {
-                val sellerData: SellerAdvertPackageData = result.value
+                val sellerData: SellerByAdvertIdQuery.Data = result.value
                 val sellerDetail: SellerByAdvertIdQuery.SellerByAdvertId? =
                     sellerData.sellerByAdvertId
                 // A null sellerDetail also counts as professional. It then ends in a failure,
                 // because onProfessionalSeller is read through it.
                 val isProfessionalDetails = sellerDetail?.onPrivateSeller == null
-                val advert: AdvertIdQuery.Advert? = sellerData.advert
+                val advert: SellerByAdvertIdQuery.Advert? = sellerData.advert
                 // The city and map position come from the advert's location, not from the seller
                 // record.
-                val locationData: Location? =
+                val locationData: SellerByAdvertIdQuery.Location? =
                     advert?.onAdvert?.location
 
                 return if (isProfessionalDetails) {
-                    val userPackage: PackageByUserIdQuery.UserPackage? =
-                        sellerData.packageByUserId?.userPackage
+                    val userPackage: SellerByAdvertIdQuery.OnUserPackage? =
+                        sellerData.packageByUserId?.onUserPackage
 
                     sellerDetail?.onProfessionalSeller?.let {
                         val numberIds = it.phones
@@ -126,7 +122,7 @@ class RemoteSellerByAdvertId(
                         val trustBadges: ArrayList<SellerTrustBadge> = ArrayList()
                         // A missing badge label becomes empty text, and the code is stored as text
                         // via toString.
-                        it.featuresBadges?.forEach { element ->
+                        it.featuresBadges?.filterNotNull()?.forEach { element ->
                             trustBadges.add(
                                 SellerTrustBadge(
                                     element.code.toString(),
@@ -139,7 +135,7 @@ class RemoteSellerByAdvertId(
 
                         val workingHours = ArrayList<SellerOpenHours>()
                         // dayIndex is passed as text, and a missing isOpen counts as closed.
-                        it.openingHours?.forEach { element ->
+                        it.openingHours?.filterNotNull()?.forEach { element ->
                             workingHours.add(
                                 SellerOpenHours(
                                     element.dayIndex.toString(),
@@ -154,16 +150,17 @@ class RemoteSellerByAdvertId(
                         // gets returned.
                         val id = it.id
 
-                        val phoneNumbers = encryptedPhonesMapper.getPhones(
-                            numberIds,
-                            it.encryptedPhones,
+                        val phoneNumbers = encryptedPhonesMapper.mapPhones(
+                            numberIds?.filterNotNull(),
+                            it.encryptedPhones?.filterNotNull(),
                             uuid,
+                            shouldUseEncryptedPhones,
                         )
 
                         val location: SellerLocation? = mapLocation(locationData = locationData)
 
                         val additionalServices = ArrayList<SellerServices>()
-                        it.serviceOptions?.forEach { serviceOption ->
+                        it.serviceOptions?.filterNotNull()?.forEach { serviceOption ->
                             additionalServices.add(
                                 SellerServices(
                                     serviceOption.code.toString(),
@@ -174,7 +171,7 @@ class RemoteSellerByAdvertId(
                         }
 
                         val benefits = ArrayList<String>()
-                        userPackage?.benefits?.forEach {
+                        userPackage?.benefits?.filterNotNull()?.forEach {
                             benefits.add(it)
                         }
 
@@ -209,10 +206,7 @@ class RemoteSellerByAdvertId(
                                 hasData,
                                 DeliveryOptions(
                                     hasDelivery,
-                                    AverageLeadTime().apply {
-                                        this.from = leadtimeFrom
-                                        this.to = leadtimeTo
-                                    },
+                                    AverageLeadTime(leadtimeFrom, leadtimeTo),
                                     acceptReturns,
                                     chargesReturns,
                                 ),
@@ -232,7 +226,7 @@ class RemoteSellerByAdvertId(
                             PartsPayments(hasDataPayments, paymentOptions)
                         val partsSettings: PartsSettings =
                             PartsSettings(deliveriesWithAverageLeadtime, deliveriesPayments)
-                        Success(
+                        Result.Success(
                             SellerInfo(
                                 id,
                                 sellerType,
@@ -247,11 +241,15 @@ class RemoteSellerByAdvertId(
                                 location,
                                 additionalServices,
                                 packageBenefits,
-                                partsSettings,
+                                // Present only when the query asked for ratings (withRatings).
+                                sellerDetail.ratingsStats?.ratings?.statistics?.let { stats ->
+                                    mapSellerByAdvertIdToSellerRatings(stats)
+                                },
+                                partsSettings = partsSettings,
                             ),
 
                         )
-                    } ?: AuthFailure(Exception("Handle this error"))
+                    } ?: Result.Error(Exception("Handle this error"))
                 } else {
                     // This value is non-null here, because this branch runs only when
                     // isProfessionalDetails is false, which means onPrivateSeller is set.
@@ -265,7 +263,7 @@ class RemoteSellerByAdvertId(
                     val sellerName = clientDetails.name ?: ""
 
                     val trustBadges: ArrayList<SellerTrustBadge> = ArrayList()
-                    clientDetails.featuresBadges?.forEach { element ->
+                    clientDetails.featuresBadges?.filterNotNull()?.forEach { element ->
                         trustBadges.add(
                             SellerTrustBadge(
                                 element.code.toString(),
@@ -278,14 +276,15 @@ class RemoteSellerByAdvertId(
 
                     val ids = clientDetails.phones
                     val encryptedId = clientDetails.encryptedPhones
-                    val phoneNumbers = encryptedPhonesMapper.getPhones(
-                        ids,
-                        encryptedId,
+                    val phoneNumbers = encryptedPhonesMapper.mapPhones(
+                        ids?.filterNotNull(),
+                        encryptedId?.filterNotNull(),
                         clientDetails.uuid,
+                        shouldUseEncryptedPhones,
                     )
                     // Private sellers get empty text and lists for description, logo, hours and
                     // address, and null benefits and parts settings.
-                    Success(
+                    Result.Success(
                         SellerInfo(
                             id,
                             sellerType,
@@ -300,20 +299,20 @@ class RemoteSellerByAdvertId(
                             location,
                             emptyList(),
                             null,
-                            null,
+                            partsSettings = null,
                         ),
                     )
                 }.also {
                     // Only a Success is cached. A failure from a missing professional record sets
                     // the cache to null.
                     cachedSeller =
-                        (it as? Success)?.value
+                        (it as? Result.Success)?.data
                 }
             }
             else -> {
                 // A failed query also clears the cache, so a later call queries again.
                 cachedSeller = null
-                AuthFailure(
+                Result.Error(
                     Exception(
                         "Hanlde this error",
                     ),

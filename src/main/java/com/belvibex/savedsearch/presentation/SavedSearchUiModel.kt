@@ -7,7 +7,7 @@ import com.belvibex.savedsearch.ui.SavedSearchCardModel
  */
 data class SavedSearchUiModel(
         val cardData: SavedSearchCardModel,
-        val notifyAction: NotifyAction,
+        val notifyAction: SavedSearchAction.NotifyAction,
         val searchAction: SavedSearchAction,
-        val deleteAction: DeleteAction,
+        val deleteAction: SavedSearchAction.DeleteAction,
 )

@@ -2,149 +2,138 @@ package com.belvibex.savedsearch.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.result.ActionResult
-import app.result.Result
-import app.search.SavedSearch
-import app.tracking.SavedSearchTracking
-import com.belvibex.auth.AuthManager
-import com.belvibex.auth.isLoggedIn
-import com.belvibex.auth.viewer.Viewer
-import com.belvibex.savedsearch.domain.SavedSearchRepository
-import com.belvibex.savedsearch.domain.usecase.ClearSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.FetchSavedSearchUseCase
-import com.belvibex.savedsearch.domain.usecase.ObserveSavedSearchUseCase
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
+import com.belvibex.savedsearch.GetAllSavedSearchResultData
+import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCase
+import com.belvibex.savedsearch.domain.RemoveAllSavedSearchesUseCase
+import com.belvibex.savedsearch.domain.RemoveSavedSearchUseCase
+import com.belvibex.savedsearch.domain.SavedSearchNotifyParameter
+import com.belvibex.savedsearch.domain.UpdateNotifySavedSearchUseCase
+import com.belvibex.savedsearch.presentation.mapper.SavedSearchFetchModelToUiModelMapper
+import com.belvibex.savedsearch.tracking.SavedSearchTracking
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Each action kind feeds its own request flow, and each flow runs one operation at a time.
+ * The saved searches screen: pages of saved searches from [fetchUseCase], each card's notify switch,
+ * its removal, and removing them all. Use cases run on [dispatcher].
  */
 public class SavedSearchViewModel(
-        private val removeById: ClearSavedSearchUseCase,
-        private val removeAll: FetchSavedSearchUseCase,
-        private val notify: ObserveSavedSearchUseCase,
-        getAll: SavedSearchRepository,
-        private val fetch: DeleteSavedSearchUseCase,
+        private val dispatcher: CoroutineDispatcher,
+        private val removeByIdUseCase: RemoveSavedSearchUseCase,
+        private val removeAllUseCase: RemoveAllSavedSearchesUseCase,
+        private val notifyUseCase: UpdateNotifySavedSearchUseCase,
+        private val fetchUseCase: GetAllSavedSearchesUseCase,
+        private val mapper: SavedSearchFetchModelToUiModelMapper,
         private val savedSearchTracking: SavedSearchTracking,
-        authManager: AuthManager,
 ) : ViewModel() {
 
-    /**
-     * No replay: actions emitted while nothing collects are dropped.
-     */
-    public val actionRequests: MutableSharedFlow<SavedSearchAction> = MutableSharedFlow()
-    public val actionRequestsReadOnly: SharedFlow<SavedSearchAction> = actionRequests
-
-    public val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    public val loadingStateReadOnly: StateFlow<Boolean> = loadingState
-
-    private val viewerFlow = authManager.getViewerFlow()
+    private val mutableState: MutableStateFlow<SavedSearchState> = MutableStateFlow(SavedSearchState.Loading)
+    public val state: StateFlow<SavedSearchState> = mutableState
 
     /**
-     * flatMapLatest: a new viewer cancels the previous getAll() collection.
+     * No replay: events emitted while nothing collects are dropped.
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val viewerSearches: Flow<Result<List<SavedSearch>>> =
-            flow<Viewer> { viewerFlow.collect(FilterNonNullViewerCollector(this)) }
-                    .flatMapLatest { getAll() }
+    private val mutableEvent: MutableSharedFlow<SavedSearchEvent> = MutableSharedFlow()
+    public val event: SharedFlow<SavedSearchEvent> = mutableEvent
 
     /**
-     * WhileSubscribed() stops upstream as soon as the last collector leaves; login is checked once
-     * for the initial value.
+     * The searches loaded so far, in page order; the next page starts at its size.
      */
-    public val uiState: StateFlow<SavedSearchState> =
-            flow<SavedSearchState> { viewerSearches.collect(MapToSavedSearchStateCollector(this)) }
-                    .stateIn(
-                            scope = viewModelScope,
-                            started = SharingStarted.WhileSubscribed(),
-                            initialValue = if (authManager.isLoggedIn()) LoadingState else IdleState,
-                    )
+    private val loaded = ArrayList<GetAllSavedSearchResultData>()
+    private var hasNext = false
+    private var loading = false
+
+    init {
+        fetch(0)
+    }
 
     public fun invokeAction(action: SavedSearchAction) {
         when (action) {
-            is DeleteAction -> viewModelScope.launch { removeRequests.emit(action.id) }
-            is ReloadAction -> viewModelScope.launch { fetchRequests.emit(Unit) }
-            is NotifyAction -> viewModelScope.launch { notifyRequests.emit(action) }
-            is OpenSearchAction -> {
-                // Appended, so existing params are kept: [("q","x")] becomes [("q","x"),
-                // ("order","created_at_first:desc")].
-                val params = action.params + listOf("order" to "created_at_first:desc")
-                viewModelScope.launch {
-                    actionRequests.emit(OpenSearchAction(action.searchId, params, action.minId))
-                }
+            SavedSearchAction.FetchAction -> fetch(0)
+            // Asked by the list as its last items compose: ignored while a page loads or when the
+            // backend said there is none after it.
+            SavedSearchAction.FetchAnotherPage -> if (hasNext && !loading) fetch(loaded.size)
+            is SavedSearchAction.NotifyAction -> notify(action)
+            is SavedSearchAction.OpenSearch -> viewModelScope.launch {
+                mutableEvent.emit(SavedSearchEvent.OpenSearch(action.id, action.atlasId, action.params))
             }
-            is RemoveAllAction -> viewModelScope.launch { deleteRequests.emit(Unit) }
-            is IgnoreAction -> Unit
-            is ClearAction -> viewModelScope.launch { actionRequests.emit(ClearAction) }
-            is RefreshAction -> viewModelScope.launch {
-                // Set before emitting; the fetchResults collector in init clears it when fetch
-                // emits.
-                loadingState.value = true
-                fetchRequests.emit(Unit)
-            }
-            is OpenDealerPageAction -> viewModelScope.launch { actionRequests.emit(action) }
+            SavedSearchAction.OpenHomePage -> savedSearchTracking.trackFavouriteEmptyClick()
+            SavedSearchAction.DeleteAll -> removeAll()
+            is SavedSearchAction.DeleteAction -> remove(action)
+            SavedSearchAction.ShowNoInternetConnection -> mutableState.value = SavedSearchState.NoInternet
+            else -> Unit
         }
     }
 
-    private val removeRequests: MutableSharedFlow<String> = MutableSharedFlow()
-
     /**
-     * flatMapLatest cancels an unfinished removal when another DeleteAction arrives.
+     * Offset 0 starts over with the loading state; a later page is appended. The use case answers
+     * a failure with an empty page, which shows as the empty state.
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val removeResults: Flow<ActionResult> = removeRequests.flatMapLatest { id ->
-        removeById(id)
-    }
-
-    private val notifyRequests: MutableSharedFlow<NotifyAction> = MutableSharedFlow()
-
-    /**
-     * Sends the negation of the card's current flag, toggling it.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val notifyResults: Flow<ActionResult> = notifyRequests.flatMapLatest { action ->
-        notify(action.id, !action.notify)
-    }
-
-    private val fetchRequests: MutableSharedFlow<Unit> = MutableSharedFlow()
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val fetchResults: Flow<ActionResult> = fetchRequests.flatMapLatest {
-        fetch()
-    }
-
-    private val deleteRequests: MutableSharedFlow<Unit> = MutableSharedFlow()
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val deleteResults: Flow<ActionResult> = deleteRequests.flatMapLatest {
-        removeAll()
-    }
-
-    /**
-     * Must stay after the request flows: properties initialise in declaration order and would
-     * still be null here.
-     */
-    init {
-        // Any fetch result, success or error, ends the refresh indicator.
-        viewModelScope.launch { fetchResults.collect { loadingState.value = false } }
-        // Only ErrorResult values from removeResults, notifyResults and deleteResults request a
-        // fetch.
+    private fun fetch(offset: Int) {
+        loading = true
+        if (offset == 0) mutableState.value = SavedSearchState.Loading
         viewModelScope.launch {
-            flow<ActionResult> {
-                merge(removeResults, notifyResults, deleteResults).collect(FilterIsErrorCollector(this))
-            }.collect { fetchRequests.emit(Unit) }
+            val page = withContext(dispatcher) { fetchUseCase.invoke(offset) }
+            if (offset == 0) loaded.clear()
+            loaded.addAll(page.data)
+            hasNext = page.hasNext
+            loading = false
+            publish()
         }
     }
 
+    /**
+     * The card holds the current flag, so the search is switched to its negation.
+     */
+    private fun notify(action: SavedSearchAction.NotifyAction) {
+        val enabled = !action.notify
+        savedSearchTracking.trackSearchNotifyClick(enabled)
+        viewModelScope.launch {
+            val updated = withContext(dispatcher) {
+                notifyUseCase(SavedSearchNotifyParameter(action.id, action.atlasId, enabled))
+            }
+            if (updated) {
+                loaded.filter { it.id == action.id && it.atlasId == action.atlasId }.forEach { it.notify = enabled }
+                publish()
+                mutableEvent.emit(if (enabled) SavedSearchEvent.ShowSnackBarSuccessEnabled else SavedSearchEvent.ShowSnackBarSuccessDisabled)
+            } else {
+                mutableEvent.emit(SavedSearchEvent.ShowSnackBarError)
+            }
+        }
+    }
+
+    private fun remove(action: SavedSearchAction.DeleteAction) {
+        viewModelScope.launch {
+            if (withContext(dispatcher) { removeByIdUseCase(action.id, action.atlasId) }) {
+                savedSearchTracking.trackFavouriteSearchDeleted()
+                loaded.removeAll { it.id == action.id && it.atlasId == action.atlasId }
+                publish()
+                mutableEvent.emit(SavedSearchEvent.ShowSnackBarDeleted)
+            } else {
+                mutableEvent.emit(SavedSearchEvent.ShowSnackBarError)
+            }
+        }
+    }
+
+    private fun removeAll() {
+        savedSearchTracking.trackFavouriteSearchesClear()
+        viewModelScope.launch {
+            if (withContext(dispatcher) { removeAllUseCase() }) {
+                loaded.clear()
+                hasNext = false
+                publish()
+            } else {
+                mutableEvent.emit(SavedSearchEvent.ShowSnackBarError)
+            }
+        }
+    }
+
+    private fun publish() {
+        mutableState.value = if (loaded.isEmpty()) SavedSearchState.Empty else SavedSearchState.Success(mapper.mapFrom(loaded))
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
 
@@ -44,7 +45,7 @@ fun SavedSearchAlertDialog(
     // Both buttons share this colour, so only their labels tell confirm and cancel apart.
     val primaryColor = NexusTheme.colors.textColors.textBrandPrimary
     // Used as end padding on both title and text so they keep the same inset.
-    val contentPadding = NexusTheme.defaultSpacing
+    val contentPadding = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp
 
     // Back press, outside tap and the Cancel button all call onDismissRequest. Only the confirm
     // button calls onConfirmation.
@@ -76,18 +77,18 @@ fun SavedSearchAlertDialog(
             NexusText(
                 text = dialogTitle,
                 textStyle = NexusTheme.typography.headlineTypography.h3Regular,
-                color = NexusTheme.dialogTitleColor,
+                color = NexusTheme.colors.textColors.textGlobalPrimary,
                 modifier = Modifier.padding(end = contentPadding)
             )
         },
         text = {
             NexusText(
                 text = dialogText,
-                textStyle = NexusTheme.dialogTextStyle,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
                 color = NexusTheme.colors.textColors.textGlobalSecondary,
                 modifier = Modifier.padding(end = contentPadding)
             )
         },
-        shape = RoundedCornerShape(Dp(NexusTheme.units.themeSpacingsUnits.space4.value))
+        shape = RoundedCornerShape(Dp(NexusTheme.units.themeSpacingsUnits.space4.valueType))
     )
 }

@@ -30,11 +30,10 @@ import com.norravia.nexus.icon.NexusIcon
 import com.norravia.nexus.icon.NexusIconParameters
 import com.norravia.nexus.icon.NexusIconSizes
 import com.norravia.nexus.icons.NexusIcons
-import com.norravia.nexus.icons.nexusicons.actionAndEdition
-import com.norravia.nexus.icons.nexusicons.actionandedition.notificationDefault
-import com.norravia.nexus.icons.nexusicons.actionandedition.notificationFilled
-import com.norravia.nexus.icons.nexusicons.actionandedition.search
-import com.norravia.nexus.icons.nexusicons.actionandedition.trash
+import com.norravia.nexus.icons.nexusicons.actionandedition.NotificationDefault
+import com.norravia.nexus.icons.nexusicons.actionandedition.NotificationFilled
+import com.norravia.nexus.icons.nexusicons.actionandedition.Search
+import com.norravia.nexus.icons.nexusicons.actionandedition.Trash
 import com.norravia.nexus.text.NexusText
 import java.util.Locale
 
@@ -58,10 +57,10 @@ fun NewAdsLabel(
         // uppercased label followed by ": 5".
         NexusText(
             modifier = Modifier.padding(
-                start = NexusTheme.horizontalSpacing,
-                top = NexusTheme.verticalSpacing,
-                end = NexusTheme.horizontalSpacing,
-                bottom = NexusTheme.verticalSpacing
+                start = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                top = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp,
+                end = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+                bottom = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp
             ),
             text = "$label: $newAdsCounter",
             textStyle = NexusTheme.typography.labelTypography.ln2Bold,
@@ -95,9 +94,9 @@ fun GetNewTextAdsColor(hasNewAds: Boolean = false): Color {
 @Composable
 fun GetNotificationStatus(hasNotification: Boolean = false): ImageVector {
     return if (hasNotification) {
-        NexusIcons.actionAndEdition.notificationFilled
+        NexusIcons.ActionAndEdition.NotificationFilled
     } else {
-        NexusIcons.actionAndEdition.notificationDefault
+        NexusIcons.ActionAndEdition.NotificationDefault
     }
 }
 
@@ -112,8 +111,8 @@ fun NotificationIcon(
     NexusIcon(
         parameters = NexusIconParameters(
             modifier = Modifier.clickable { onNotify(notifyAction) },
-            icon = GetNotificationStatus(hasNotification),
-            tintColor = NexusTheme.colors.iconColors.iconBrandPrimary,
+            imageVector = GetNotificationStatus(hasNotification),
+            tint = NexusTheme.colors.iconColors.iconBrandPrimary,
             size = NexusIconSizes.square.medium,
         )
     )
@@ -138,8 +137,8 @@ fun RemoveIcon(
             modifier = Modifier
                 .padding(start = 24.dp, end = 16.dp)
                 .clickable { openAlertDialog.value = true },
-            icon = NexusIcons.actionAndEdition.trash,
-            tintColor = NexusTheme.colors.iconColors.iconBrandPrimary,
+            imageVector = NexusIcons.ActionAndEdition.Trash,
+            tint = NexusTheme.colors.iconColors.iconBrandPrimary,
             size = NexusIconSizes.square.medium,
         )
     )
@@ -155,8 +154,8 @@ fun RemoveIcon(
                 onDelete(deleteAction)
                 openAlertDialog.value = false
             },
-            titleText = stringResource(id = titleRes),
-            descriptionText = subtitle,
+            dialogTitle = stringResource(id = titleRes),
+            dialogText = subtitle,
             confirmText = stringResource(id = R.string.Fig_MAE_SavedSearchesCards_AlertConfirmRemovalRemoveAction),
         )
     }
@@ -175,14 +174,14 @@ fun SavedSearchCardComposable(
 ) {
 
     Surface(
-        modifier = Modifier.fillMaxWidth().background(NexusTheme.cardBackgroundColor),
+        modifier = Modifier.fillMaxWidth().background(NexusTheme.colors.globalColors.backgroundGlobalPrimary),
     ) {
         Column(
             modifier = Modifier.clickable {
                 // A tap anywhere on the card sends searchAction. The notification and remove icons
                 // have their own click modifiers and send their own actions.
                 onClick(model.searchAction)
-            }.background(NexusTheme.cardBackgroundColor),
+            }.background(NexusTheme.colors.globalColors.backgroundGlobalPrimary),
             verticalArrangement = Arrangement.Top,
         ) {
 
@@ -190,8 +189,8 @@ fun SavedSearchCardComposable(
                 NexusIcon(
                     parameters = NexusIconParameters(
                         modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 16.dp),
-                        icon = NexusIcons.actionAndEdition.search,
-                        tintColor = NexusTheme.colors.iconColors.iconGlobalPrimary,
+                        imageVector = NexusIcons.ActionAndEdition.Search,
+                        tint = NexusTheme.colors.iconColors.iconGlobalPrimary,
                         size = NexusIconSizes.square.medium,
                     )
                 )
@@ -247,12 +246,12 @@ fun SavedSearchCardComposable(
 fun TitleSection(savedSearchParameters: String) {
     NexusText(
         modifier = Modifier.padding(
-            top = NexusTheme.verticalSpacing,
-            end = NexusTheme.smallSpacing
+            top = NexusTheme.units.themeSpacingsUnits.space4.valueType.dp,
+            end = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
         ),
         text = savedSearchParameters,
-        textStyle = NexusTheme.titleTextStyle,
-        color = NexusTheme.titleTextColor,
+        textStyle = NexusTheme.typography.paragraphTypography.p1Bold,
+        color = NexusTheme.colors.textColors.textGlobalPrimary,
     )
 }
 
@@ -260,11 +259,11 @@ fun TitleSection(savedSearchParameters: String) {
 fun ValueSection(savedSearchValues: String) {
     NexusText(
         modifier = Modifier.padding(
-            end = NexusTheme.smallSpacing,
-            bottom = NexusTheme.smallSpacing
+            end = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
+            bottom = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
         ),
         text = savedSearchValues,
-        textStyle = NexusTheme.valueTextStyle,
+        textStyle = NexusTheme.typography.paragraphTypography.p3Regular,
         color = NexusTheme.colors.textColors.textGlobalSecondary,
     )
 }

@@ -65,9 +65,9 @@ fun BuildSavedSearchUI(
     // when the screen leaves the Success state.
     val lazyListState = rememberLazyListState()
     val snackBarModifier = Modifier.padding(
-        start = NexusTheme.units.themeSpacingsUnits.space06.valueType.dp,
-        end = NexusTheme.units.themeSpacingsUnits.space06.valueType.dp,
-        bottom = NexusTheme.units.themeSpacingsUnits.space06.valueType.dp
+        start = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp,
+        end = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp,
+        bottom = NexusTheme.units.themeSpacingsUnits.space6.valueType.dp
     )
   Scaffold(
       snackbarHost = {
@@ -79,7 +79,7 @@ fun BuildSavedSearchUI(
                   // The full-width Box lets the message be centred across the snackbar, not just
                   // within its text bounds.
                   Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                      NexusText(text = it.visuals.message, textAlign = TextAlign.Center, textStyle = NexusTheme.typography.callout, color = Color.White)
+                      NexusText(text = it.visuals.message, textAlign = TextAlign.Center, textStyle = NexusTheme.typography.paragraphTypography.p3Regular, color = Color.White)
                   }
               }
           }
@@ -108,7 +108,7 @@ fun SavedSearchListComposable(
     onItemClick: (SavedSearchAction) -> Unit,
 ) {
     LazyColumn(
-        modifier = modifier.background(color = NexusTheme.colors.globalColors.backgroundPrimary),
+        modifier = modifier.background(color = NexusTheme.colors.globalColors.backgroundGlobalPrimary),
         state = lazyListState,
     ){
         items(listUiModels.size) { index ->
@@ -175,10 +175,10 @@ fun SavedSearchScreen(
         }
         is SavedSearchState.Empty -> {
             SavedSearchEmptyComposableView(
-                message = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.obs_searches_empty_msg),
-                errorMessage = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.SavedSearchesErrors_SystemErrorDescription),
-                buttonText = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.obs_searches),
-                onItemClick = {
+                titleRes = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.obs_searches_empty_msg),
+                subTitleRes = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.SavedSearchesErrors_SystemErrorDescription),
+                buttonTextRes = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.obs_searches),
+                onClick = {
                 if (activity is Activity) {
                     // Only sent when the context is an Activity, because the navigation call needs
                     // one.
@@ -192,10 +192,10 @@ fun SavedSearchScreen(
           // Any state not matched above shows the weak-connection view, whose button re-requests
           // the data.
           SavedSearchNoInternetComposableView(
-          onItemClick = {
+          onClick = {
             viewModel.invokeAction(SavedSearchAction.FetchAction)
           },
-          message = stringResource(id = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.SavedSearchesErrors_WeakConnectionDescription))
+          subTitle = stringResource(id = favoriteSavedExperimentStringProvider.getVariantStringRes(R.string.SavedSearchesErrors_WeakConnectionDescription))
         )}
 }
     // Keyed on the view model, so collection restarts only when the view model instance changes.

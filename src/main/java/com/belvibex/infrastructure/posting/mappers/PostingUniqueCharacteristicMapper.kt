@@ -33,7 +33,7 @@ class PostingUniqueCharacteristicMapper {
     ): List<CharacteristicsFilterInput> =
         inputs.map{ (key, value) ->
             CharacteristicsFilterInput(
-                key = PostingFieldsProxy.getCatalogKey(key),
+                type = PostingFieldsProxy.getCatalogKey(key),
                 value = value
             )
         }

@@ -46,7 +46,7 @@ class PostingPriceEvaluationGraphQLService(
         return VehicleParams(
             make = params["make"] as String,
             model = params["model"] as String,
-            year = year,
+            vehicleYear = year,
             mileage = params["mileage"].toString().toDouble(),
             fuelType = params["fuel_type"] as String,
             isBusiness = params["is_business"] as Boolean,

@@ -3,6 +3,8 @@ package com.belvibex.messaging.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,11 +12,26 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvibex.messaging.ui.R;
+import com.belvibex.messaging.ui.views.SecondaryButton;
 
 public abstract class BuyersBuyBenefitLayoutBinding extends ViewDataBinding {
 
-  public BuyersBuyBenefitLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SecondaryButton buyPackageButton;
+
+  @NonNull
+  public final TextView buyPackageTitleTv;
+
+  /** The layout's root, shown while the buyer's profile offers the package. */
+  @NonNull
+  public final LinearLayout upgradeContainer;
+
+  public BuyersBuyBenefitLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SecondaryButton buyPackageButton, TextView buyPackageTitleTv, LinearLayout upgradeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buyPackageButton = buyPackageButton;
+    this.buyPackageTitleTv = buyPackageTitleTv;
+    this.upgradeContainer = upgradeContainer;
   }
 
   public static BuyersBuyBenefitLayoutBinding bind(@NonNull View view) {

@@ -13,16 +13,21 @@ public class BuyersBuyBenefitLayoutBindingImpl extends BuyersBuyBenefitLayoutBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belvibex.messaging.ui.R.id.buyPackageTitleTv, 1);
+        sViewsWithIds.put(com.belvibex.messaging.ui.R.id.buyPackageButton, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BuyersBuyBenefitLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BuyersBuyBenefitLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.belvibex.messaging.ui.views.SecondaryButton) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

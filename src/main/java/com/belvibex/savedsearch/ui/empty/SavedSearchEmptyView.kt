@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.belvibex.savedsearch.ui.R
 import com.belvibex.savedsearch.ui.SavedSearchesMotorsTheme
+import androidx.compose.ui.unit.dp
 import com.norravia.nexus.button.NexusButton
 import com.norravia.nexus.button.NexusButtonType
 import com.norravia.nexus.foundations.composetheme.NexusTheme
@@ -52,7 +53,7 @@ fun SavedSearchEmptyComposableView(
     val title = stringResource(id = titleRes)
     val subTitle = stringResource(id = subTitleRes)
     val buttonText = stringResource(id = buttonTextRes)
-    val padding = NexusTheme.space.space24
+    val padding = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
     Surface(
         modifier =
         Modifier
@@ -70,23 +71,23 @@ fun SavedSearchEmptyComposableView(
         ) {
             Image(painter = painterResource(id = R.drawable.img_saved_search_empty), contentDescription = "Empty")
 
-            NexusText(text = title, textStyle = NexusTheme.typography.headlineTypography.h4Bold, color = NexusTheme.colors.contentColors.base, textAlign = TextAlign.Center)
+            NexusText(text = title, textStyle = NexusTheme.typography.headlineTypography.h4Bold, color = NexusTheme.colors.textColors.textGlobalPrimary, textAlign = TextAlign.Center)
             // Padding on every side separates the subtitle from the title above and the button
             // below.
             NexusText(
                 modifier = Modifier.padding(
-                    start = NexusTheme.space.space24,
-                    top = NexusTheme.space.space24,
-                    end = NexusTheme.space.space24,
-                    bottom = NexusTheme.space.space24
+                    start = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                    top = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                    end = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                    bottom = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
                 ),
-                text = subTitle, textStyle = NexusTheme.typography.bodyTypography.body, color = NexusTheme.colors.contentColors.base, textAlign = TextAlign.Center)
+                text = subTitle, textStyle = NexusTheme.typography.paragraphTypography.p2Regular, color = NexusTheme.colors.textColors.textGlobalPrimary, textAlign = TextAlign.Center)
             // The button's top padding adds to the subtitle's bottom padding, so the gap between
             // them is space24 twice.
             NexusButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = NexusTheme.space.space24),
+                    .padding(top = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                 type = NexusButtonType.PrimaryLarge(buttonText),
                 onClick = { onClick() }
             )

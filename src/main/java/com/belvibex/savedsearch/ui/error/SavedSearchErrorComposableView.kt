@@ -16,13 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.belvibex.graphql.type.spacing
 import com.belvibex.savedsearch.ui.R
 import com.belvibex.savedsearch.ui.SavedSearchesMotorsTheme
 import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
-import themeutil.objectType
-import themeutil.textStyle
 
 /**
  * Both texts default to the system-error string resources. Defaults resolve during composition, so
@@ -51,16 +48,16 @@ fun SavedSearchErrorComposableView(
                 modifier = Modifier.padding(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                 text = title,
                 textStyle = NexusTheme.typography.paragraphTypography.p2Bold,
-                objectType = NexusTheme.objectType(),
+                color = NexusTheme.colors.textColors.textGlobalPrimary,
                 textAlign = TextAlign.Center
             )
             // There is no top padding, so the subtitle sits right under the title's bottom
             // padding.
             NexusText(
-                modifier = Modifier.padding(start = NexusTheme.spacing(), end = NexusTheme.spacing(), bottom = NexusTheme.spacing()),
+                modifier = Modifier.padding(start = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp, end = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp, bottom = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp),
                 text = subTitle,
-                textStyle = NexusTheme.textStyle(),
-                objectType = NexusTheme.objectType(),
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
+                color = NexusTheme.colors.textColors.textGlobalPrimary,
                 textAlign = TextAlign.Center
             )
         }

@@ -64,8 +64,8 @@ fun SavedSearchNoInternetComposableView(
             // the subtitle below.
             NexusText(
                 text = title,
-                type = NexusTheme.typography.paragraphTypography.p2Bold,
-                color = NexusTheme.objectTypes.title,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Bold,
+                color = NexusTheme.colors.textColors.textGlobalPrimary,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(NexusTheme.units.themeSpacingsUnits.space24.valueType.dp)
@@ -75,14 +75,14 @@ fun SavedSearchNoInternetComposableView(
             // the two texts.
             NexusText(
                 text = subTitle,
-                type = NexusTheme.objectTypes.detail,
-                color = NexusTheme.objectTypes.title,
+                textStyle = NexusTheme.typography.paragraphTypography.p2Regular,
+                color = NexusTheme.colors.textColors.textGlobalPrimary,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(
-                        start = NexusTheme.spacings.large,
-                        end = NexusTheme.spacings.large,
-                        bottom = NexusTheme.spacings.large
+                        start = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                        end = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp,
+                        bottom = NexusTheme.units.themeSpacingsUnits.space24.valueType.dp
                     )
             )
             // The button has a fixed 139×48 dp size, so it does not grow to fit its label.

@@ -10,10 +10,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import analytics2.EventTracker2
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import app.ui2.AppUtils
-import app.util.BuilderHolder
 import com.belvibex.verticals.base.helpers.PreferenceStore
 import javax.inject.Inject
 
@@ -68,12 +67,11 @@ class UpdateDialogFragment : AppCompatDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
-        val builderHolder = BuilderHolder(context)
+        val builderHolder = AlertDialog.Builder(context)
 
-        val params = builderHolder.params as f_2
-        params.m = false
-        params.f = params.a.getText(2132018712)
-        params.d = params.a.getText(2132018713)
+        builderHolder.setCancelable(false)
+        builderHolder.setMessage(context.getText(2132018712))
+        builderHolder.setTitle(context.getText(2132018713))
         builderHolder.setPositiveButton(2132018711) { _: DialogInterface?, _: Int ->
             update(url)
         }
@@ -81,7 +79,7 @@ class UpdateDialogFragment : AppCompatDialogFragment() {
             dismiss()
         }
 
-        return builderHolder.createDialog()
+        return builderHolder.create()
     }
 
     public override fun show(manager: FragmentManager, tag: String?) {

@@ -12,7 +12,7 @@ import com.belvibex.verticals.base.fragments.JSInterfaceWebFragment;
 import com.belvibex.verticals.base.helpers.Helpers;
 import com.belvibex.verticals.base.services.UserDetailsSyncIntentService;
 import com.belvibex.verticals.cars.ad.detail.view.activities.SingleAdActivity;
-import com.belvibex.verticals.cars.startup.model.entities.contryconfiguration.HttpConfig;
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import com.belviria.presentation.navigation.PostActivityNavigation;
 
@@ -66,8 +66,8 @@ public class WebViewJSInterface {
                         switch (value) {
                             case "ad":
                                 try {
-                                    SingleAdActivity.startSingleAdActivity(activity1, URLDecoder.decode(
-                                            Helpers.getParameterValueFromUri(intentUri, "dataUrl"), "utf-8"), false);
+                                    SingleAdActivity.Companion.startSingleAdActivity(activity1, URLDecoder.decode(
+                                            Helpers.getParameterValueFromUri(intentUri, "dataUrl"), "utf-8"), false, null);
                                     if (closeWhenStartNativeView) {
                                         activity1.finish();
                                     }

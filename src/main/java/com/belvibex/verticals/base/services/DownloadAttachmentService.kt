@@ -21,7 +21,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
 import kotlin.math.max
-import fileio.b_2
+import org.apache.commons.io.FilenameUtils
 
 /**
  * Each intent downloads one attachment on the service's worker thread; the attachment's
@@ -65,7 +65,7 @@ class DownloadAttachmentService : DaggerIntentService("DownloadAttachmentService
         // A missing downloadAttachment extra throws here.
         downloadAttachment = intent!!.getParcelableExtra<DownloadAttachment>("downloadAttachment")!!
         fileName = downloadAttachment!!.fileName
-        extension = b_2.a(downloadAttachment!!.fileName)
+        extension = FilenameUtils.getExtension(downloadAttachment!!.fileName)
 
         val builder = NotificationCompat.Builder(this)
         builder.setSmallIcon(2131231022)
@@ -83,7 +83,7 @@ class DownloadAttachmentService : DaggerIntentService("DownloadAttachmentService
         try {
             // Any failure, including an empty body, ends as DownloadingFileError and skips
             // writing.
-            inputStream = apiClient.carsServices.downloadFile(downloadAttachment!!.url).execute().body()!!.byteStream()
+            inputStream = apiClient.carsServices.getStream(downloadAttachment!!.url).execute().body()!!.byteStream()
         } catch (e: Exception) {
             inputStream = null
             notificationManager.cancel(downloadAttachment!!.notificationId)
@@ -174,7 +174,7 @@ class DownloadAttachmentService : DaggerIntentService("DownloadAttachmentService
         // Name without its extension
         val baseName = name?.let {
             require(it.indexOf('\u0000') < 0) { "Null byte present in file/path name. There are no known legitimate use cases for such data, but several injection attacks may use it" }
-            val extensionIndex = b_2.b(it)
+            val extensionIndex = FilenameUtils.indexOfExtension(it)
             // An index of -1 means there is no extension, so the whole name is the base.
             if (extensionIndex == -1) it else it.substring(0, extensionIndex)
         }

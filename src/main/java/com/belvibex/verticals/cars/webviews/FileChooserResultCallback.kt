@@ -1,15 +1,16 @@
 package com.belvibex.verticals.cars.webviews
 
-import android.net.Uri
+import android.webkit.WebChromeClient
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class FileChooserResultCallback(private val fragment: MotorsWebViewFragment) : ActivityResultCallback<List<Uri>> {
+class FileChooserResultCallback(private val fragment: MotorsWebViewFragment) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(result: List<Uri>) {
+    override fun onActivityResult(result: ActivityResult) {
         // An empty pick returns early and leaves the callback pending.
-        if (result.isEmpty()) return
-
-        fragment.fileChooserCallback?.onReceiveValue(result.toTypedArray())
+        val uris = WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
+        if (uris.isNullOrEmpty()) return
+        fragment.fileChooserCallback?.onReceiveValue(uris)
         // Cleared so the callback is answered only once.
         fragment.fileChooserCallback = null
     }

@@ -15,16 +15,16 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import auth.AuthSession2
-import auth.OlxAuth
-import auth.OlxAuthConfig
+import com.norravia.authentication.OlxAuth
+import com.norravia.authentication.OlxAuthConfig
+import com.norravia.authentication.OlxAuthCredentials
 import com.belvibex.auth.usecase.HandleSessionStartUseCase
 import com.belvibex.verticals.cars.webviews.init.MotorsWebViewFragmentInitData
 import com.solrarel.clm.clm_android_ninja_base.Ninja
 import com.solrarel.clm.clm_android_ninja_base.webview.NinjaWebView
 import com.newrelic.agent.android.NewRelic
 import com.syletia.pelrolor.main.Pelrolor
-import consent.ConsentService
+import com.belvibex.ConsentService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.support.DaggerFragment
 import app.databinding.ListItemBinding
@@ -40,7 +40,7 @@ import com.belvibex.verticals.cars.webviews.tracking.MotorsWebViewActivityTracki
 import app.urls.DestinationInterceptor
 import app.util2.AppUtils2
 
-internal class MotorsWebViewFragment : DaggerFragment(),
+class MotorsWebViewFragment : DaggerFragment(),
     MotorsWebListener, PageLoadListener {
 
     companion object {
@@ -143,22 +143,16 @@ internal class MotorsWebViewFragment : DaggerFragment(),
         FileChooserResultCallback(this)
     )
 
-    lateinit var fileChooserCallback: ValueCallback<Array<Uri>>
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
     suspend fun refreshCredentialsIfNeeded(fragmentLoadCallback: () -> Unit) {
-        val olxAuth = olxAuth as com.norravia.authentication.impl.a_2
-
-        if (olxAuth.c().c(0L)) {
+        if (olxAuth.hasValidCredentials()) {
             fragmentLoadCallback.invoke()
             return
         }
 
         // Suspends until b() delivers its callback. A null session still loads the page below.
-        val session = suspendCoroutine<AuthSession2?> { continuation ->
-            olxAuth.c().b(emptyMap<String, String>(), true) { session: AuthSession2? ->
-                continuation.resume(session)
-            }
-        }
+        val session = suspendCoroutine<OlxAuthCredentials?> { olxAuth.forceRefresh(CredentialsAuthCallback(it)) }
 
         if (session == null) {
             fragmentLoadCallback.invoke()
@@ -240,7 +234,7 @@ internal class MotorsWebViewFragment : DaggerFragment(),
 
             else -> {
                 webView.addJavascriptInterface(
-                    JsBridge(mainActivity),
+                    MotorsWebViewAppInterface(mainActivity, true),
                     "Android"
                 )
             }

@@ -1,10 +1,10 @@
 package com.daltatix.lastsearch.domain.opensearchresult
 
-import com.belvibex.infrastructure.search.repositories.LastSearchFiltersRepositoryImpl
-import storage.Success
+import com.belvibex.domain.search.lastsearch.model.GetLastSearchedFiltersResponse.Success
+import com.belvibex.domain.search.lastsearch.repository.LastSearchFiltersRepository
 
-internal abstract class BasePrepareDataForSearchResultUseCase(
-    protected val lastSearchRepository: LastSearchFiltersRepositoryImpl,
+abstract class BasePrepareDataForSearchResultUseCase(
+    protected val lastSearchRepository: LastSearchFiltersRepository,
 ) {
 
     internal suspend fun getLastSearchFilters(userOrDefaultUserId: String): List<Pair<String, String>> {

@@ -34,7 +34,7 @@ class PrepareLegacySearchResultUseCase @Inject constructor(
     private val observerAdsMapper: LastSearchToObserverAdMapper,
     lastSearchFiltersRepository: LastSearchFiltersRepository
 ) : BasePrepareDataForSearchResultUseCase(
-    lastSearchFiltersRepository = lastSearchFiltersRepository
+    lastSearchRepository = lastSearchFiltersRepository
 ),
     PrepareDataForSearchResultUseCase {
 
@@ -63,12 +63,12 @@ class PrepareLegacySearchResultUseCase @Inject constructor(
     }
 
     private suspend fun storeSearchSession(observedSearch: ObservedSearch) {
-        val observedSearchMapper = ObservedSearchMapper(FiltersProvider.getFilters(), categoriesController)
+        val observedSearchMapper = ObservedSearchMapper(FiltersProvider.filters, categoriesController)
         val parametersMapper = ParametersMapper(
-            FiltersProvider.getFilters(),
-            SearchProvider.getSearchSessions(),
-            FiltersProvider.getValues(),
-            CategoriesProvider.getCategories()
+            FiltersProvider.filters,
+            SearchProvider.searchSessions,
+            FiltersProvider.values,
+            CategoriesProvider.categories
         )
 
         val observedSearchCategoryId = observedSearchMapper.mapCategoryId(observedSearch)
@@ -96,7 +96,7 @@ class PrepareLegacySearchResultUseCase @Inject constructor(
         // toSet drops repeated entries as judged by LastSearchFiltersModel equality, so each
         // filter pair reaches the mapper once.
         val filterModels = filters.map {
-            LastSearchFiltersModel(filter = it.first, value = it.second)
+            LastSearchFiltersModel(key = it.first, value = it.second)
         }.toSet()
         val observedSearch = createObservedAd(category, filterModels)
 

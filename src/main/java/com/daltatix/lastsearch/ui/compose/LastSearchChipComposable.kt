@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,7 +40,7 @@ private fun LastSearchChip(
                 modifier = chipModifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true),
+                        indication = ripple(bounded = true),
                         onClick = { actionClick(filterUiModel.action) }
                     )
                     .padding(
@@ -72,7 +72,7 @@ private fun LastSearchChipListPreview() {
     MotorsTheme {
         ListOfChips(
             filters = listOf(
-                FilterUiModel.MoreFilters("All filters", "asdf", false, false),
+                FilterUiModel.MoreFilters("All filters", LastSearchAction.EmptyAction),
                 FilterUiModel.TextFilterOnly("filter1"),
                 FilterUiModel.TextFilterOnly("filter2")
             ),
@@ -123,8 +123,8 @@ fun ListOfChips(
 private fun NormalChip(text: String) {
     NexusText(
         text = text,
-        textStyle = NexusTheme.typography.body5MediumRegular,
-        color = NexusTheme.colors.textColors.textBrand
+        textStyle = NexusTheme.typography.paragraphTypography.p5Regular,
+        color = NexusTheme.colors.textColors.textBrandPrimary
     )
 }
 

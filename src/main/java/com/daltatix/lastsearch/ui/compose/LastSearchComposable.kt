@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.obrovan.MotorsTheme
 import com.belvibex.standvirtual.R
@@ -34,8 +35,8 @@ private fun LastSearchComposable(
     // Padding comes before Surface in the chain, so the vertical gap sits outside the card
     // background and is not painted.
     Surface(
-        modifier = Modifier.padding(vertical = NexusTheme.spacing16),
-        color = NexusTheme.colors.backgroundCardMain
+        modifier = Modifier.padding(vertical = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
+        color = NexusTheme.colors.globalColors.backgroundGlobalPrimary
     ) {
         Column(
             verticalArrangement = Arrangement.Top
@@ -54,13 +55,13 @@ private fun LastSearchHeader(
     actionClick: (LastSearchAction) -> Unit
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = NexusTheme.spacing16),
+        modifier = Modifier.padding(horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
         verticalArrangement = Arrangement.Top,
     ) {
         NexusText(
             text = stringResource(R.string.home_last_search_title),
             textStyle = NexusTheme.typography.headlineTypography.h3Bold,
-            color = NexusTheme.colors.textPrimary
+            color = NexusTheme.colors.textColors.textGlobalPrimary
         )
 
         // The theme unit holds a raw number, so it is wrapped in Dp here.
@@ -78,8 +79,8 @@ private fun AdsCards(
     // The horizontal inset is contentPadding rather than a modifier, so cards scroll to the screen
     // edge while the first and last stay 16 in from it at rest.
     LazyRow(
-        modifier = Modifier.padding(vertical = NexusTheme.spacing16),
-        contentPadding = PaddingValues(horizontal = NexusTheme.spacing16),
+        modifier = Modifier.padding(vertical = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
+        contentPadding = PaddingValues(horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp),
         horizontalArrangement = Arrangement.spacedBy(Dp(NexusTheme.units.themeSpacingsUnits.space16.valueType))
     ) {
         // No item key is given, so cards are tracked by position. An empty list leaves an empty
@@ -88,7 +89,7 @@ private fun AdsCards(
         items(list) { model ->
             SimpleAdCard(
                 model = model,
-                action = { ad -> actionClick(ad.action) }
+                onClick = { ad -> actionClick(ad.action) }
             )
         }
     }
@@ -100,7 +101,7 @@ private fun LastSearchFooter(
     actionClick: (LastSearchAction) -> Unit
 ) {
     Box(
-        modifier = Modifier.padding(horizontal = NexusTheme.spacing16)
+        modifier = Modifier.padding(horizontal = NexusTheme.units.themeSpacingsUnits.space16.valueType.dp)
     ) {
         // The button is full width, so it spans the Box minus the 16 of padding on each side.
         NexusButton(
@@ -130,25 +131,22 @@ fun RenderLastSearchComposable(
 private fun LastSearchComposablePreview() {
     MotorsTheme {
         Surface(
-            color = NexusTheme.colors.backgroundPrimary
+            color = NexusTheme.colors.globalColors.backgroundGlobalPrimary
         ) {
             LastSearchComposable(
                 filters = listOf(
-                    FilterUiModel(
-                        text = "Honda e",
-                        action = LastSearchAction.FilterModelClick
+                    FilterUiModel.TextFilterOnly(
+                        text = "Honda e"
                     ),
-                    FilterUiModel(
-                        text = "Camping",
-                        action = LastSearchAction.FilterBodyTypeClick
+                    FilterUiModel.TextFilterOnly(
+                        text = "Camping"
                     ),
-                    FilterUiModel(
-                        text = "Diesel",
-                        action = LastSearchAction.FilterFuelTypeClick
+                    FilterUiModel.TextFilterOnly(
+                        text = "Diesel"
                     )
                 ),
                 adList = generatePreviewAdsList(),
-                seeAllAction = LastSearchAction.SeeAll(listOf()),
+                seeAllAction = LastSearchAction.SeeAllAction(""),
                 actionClick = {}
             )
         }
@@ -160,16 +158,16 @@ private fun LastSearchComposablePreview() {
  */
 private fun generatePreviewAdsList(): List<SimpleAdCardModel> = listOf(
     SimpleAdCardModel(
-        imageUrl = "",
+        image = "",
         title = "Nissan Juke 1.2 DIG-T Tekna Dark Sound",
-        subTitle = "2016 · 137 524 km · Petrol",
+        subtitle = "2016 · 137 524 km · Petrol",
         price = "53 999 zł",
         action = LastSearchAction.AdsClick("", 0)
     ),
     SimpleAdCardModel(
-        imageUrl = "",
+        image = "",
         title = "Nissan Juke 1.2 DIG-T Tekna Dark Sound",
-        subTitle = "2016 · 137 524 km · Petrol",
+        subtitle = "2016 · 137 524 km · Petrol",
         price = "53 999 zł",
         action = LastSearchAction.AdsClick("", 0)
     )
@@ -180,7 +178,7 @@ private fun generatePreviewAdsList(): List<SimpleAdCardModel> = listOf(
 private fun PreviewAdsCards() {
     MotorsTheme {
         Surface(
-            color = NexusTheme.colors.backgroundPrimary
+            color = NexusTheme.colors.globalColors.backgroundGlobalPrimary
         ) {
             AdsCards(generatePreviewAdsList()) { }
         }

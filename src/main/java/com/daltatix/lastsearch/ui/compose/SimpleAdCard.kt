@@ -33,7 +33,7 @@ fun SimpleAdCard(
         modifier = Modifier.width(238.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = NexusTheme.colors.surfaceColors.surfaceColorOne
+            containerColor = NexusTheme.colors.globalColors.backgroundGlobalPrimary
         ),
         onClick = { onClick(model) }
     ) {
@@ -61,7 +61,7 @@ fun SimpleAdCard(
 private fun CardText(model: SimpleAdCardModel) {
     Column(
         modifier = Modifier.padding(
-            horizontal = NexusTheme.units.themeSpacingsUnits.x2,
+            horizontal = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp,
             vertical = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp
         ),
         verticalArrangement = Arrangement.Top
@@ -69,22 +69,22 @@ private fun CardText(model: SimpleAdCardModel) {
         NexusText(
             text = model.title,
             textStyle = NexusTheme.typography.paragraphTypography.p3Bold,
-            color = NexusTheme.colors.textColors.textNeutral,
+            color = NexusTheme.colors.textColors.textGlobalPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         NexusText(
-            modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.x2),
+            modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
             text = model.subtitle,
-            textStyle = NexusTheme.typography.micro.microSmallBold,
-            color = NexusTheme.colors.textColors.textNeutral,
+            textStyle = NexusTheme.typography.labelTypography.ln2Bold,
+            color = NexusTheme.colors.textColors.textGlobalPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         // The price has no maxLines or overflow, so a long price wraps onto more lines and makes
         // the card taller.
         NexusText(
-            modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.x2),
+            modifier = Modifier.padding(top = NexusTheme.units.themeSpacingsUnits.space8.valueType.dp),
             text = model.price,
             textStyle = NexusTheme.typography.paragraphTypography.p1Bold,
             color = NexusTheme.colors.textColors.textBrandAlternative

@@ -5,7 +5,7 @@ import com.belvibex.messaging.lorvazo.LorvaZoBoundaries
 import java.math.BigDecimal
 import javax.inject.Inject
 
-internal class LorvaZoBoundariesMapper @Inject constructor() {
+class LorvaZoBoundariesMapper @Inject constructor() {
 
     /**
      * Both !! chains throw when price, amount value or the boundaries block is null; the

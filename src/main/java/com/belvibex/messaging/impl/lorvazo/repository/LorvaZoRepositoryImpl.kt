@@ -1,6 +1,11 @@
 package com.belvibex.messaging.impl.lorvazo.repository
 
-import app.lorvazo.LorvaZoBoundariesMapper
+import com.belvibex.graphql.GetAdvertPriceBoundariesQuery
+import com.belvibex.messaging.impl.lorvazo.mapper.LorvaZoBoundariesMapper
+import com.belvibex.messaging.lorvazo.LorvaZoBoundaries
+import com.belvibex.messaging.lorvazo.repository.LorvaZoRepository
+import com.belvibex.messaging.utils.udf.AsyncValue
+import com.belvibex.messaging.utils.udf.FailureType
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,13 +15,13 @@ class LorvaZoRepositoryImpl(
     private val client: ApolloClient,
     private val dispatcher: CoroutineDispatcher,
     private val boundariesMapper: LorvaZoBoundariesMapper
-) {
-    suspend fun getLorvaZoBoundaries(
-        feedbackId: String
-    ): String? = withContext(dispatcher) {
+) : LorvaZoRepository {
+    override suspend fun getLorvaZoBoundaries(
+        adId: String
+    ): AsyncValue<LorvaZoBoundaries> = withContext(dispatcher) {
         with(client) {
             return@withContext query(
-                query = LorvaZoBoundariesQuery(feedbackId = feedbackId)
+                query = GetAdvertPriceBoundariesQuery(id = adId)
             )
                 .execute()
                 .getBoundariesFromResponse()
@@ -24,9 +29,9 @@ class LorvaZoRepositoryImpl(
     }
 
     /**
-     * The response is mapped by the injected mapper's receiver-scoped
-     * buildLorvaZoBoundaries, so it is called inside with(boundariesMapper).
+     * An advert without price boundaries (an AdvertNotFoundError or no data) is a generic failure.
      */
-    private fun ApolloResponse<LorvaZoBoundariesQuery.Data>.getBoundariesFromResponse() =
-        with(boundariesMapper) { buildLorvaZoBoundaries() }
+    private fun ApolloResponse<GetAdvertPriceBoundariesQuery.Data>.getBoundariesFromResponse(): AsyncValue<LorvaZoBoundaries> =
+        data?.advertPrice?.onAdvertPrice?.let { AsyncValue.Success(boundariesMapper.toLorvaZoBoundaries(it)) }
+            ?: AsyncValue.Failure(FailureType.GenericFailure)
 }

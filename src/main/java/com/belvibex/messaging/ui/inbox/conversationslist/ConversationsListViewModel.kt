@@ -38,14 +38,17 @@ class ConversationsListViewModel(
     private val storeTooltipImpressionUseCase: StoreTooltipImpressionUseCase,
 ) : StateViewModel<ConversationsListView, ConversationsIntent, ConversationsEffect, ConversationsState>() {
 
+    // Each getListingData() call builds a new LiveData, so the one observed is kept to remove the
+    // observer from it again.
+    private val listingData = repository.getListingData()
     private val listingObserver = Observer<ListingData> { onListingData(it) }
 
     init {
-        repository.getListingData().observeForever(listingObserver)
+        listingData.observeForever(listingObserver)
     }
 
     override fun onCleared() {
-        repository.getListingData().removeObserver(listingObserver)
+        listingData.removeObserver(listingObserver)
     }
 
     override fun initialState(): ConversationsState =

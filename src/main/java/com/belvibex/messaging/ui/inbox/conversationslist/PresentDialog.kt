@@ -13,4 +13,4 @@ data class Present(
     val onDismiss: OnDeleteConversationDismiss,
     @StringRes val actionText: Int = R.string.lbc_conversations_list_dialog_action_text,
     val onActionClick: DeleteConversation,
-) : ConversationsState.ConservationsConfirmationDialogViewState
+) : ConversationsListEvent

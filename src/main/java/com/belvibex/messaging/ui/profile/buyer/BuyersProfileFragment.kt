@@ -15,50 +15,51 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.core.graphics.drawable.DrawableCompat
 import com.belvibex.messaging.R
+import com.belvibex.messaging.experimentation.MessagingExperimentation
 import com.belvibex.messaging.profile.buyer.BuyersProfile
+import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileBinding as BuyerProfileBinding
+import com.belvibex.messaging.ui.exitpoint.WebViewExitPoint
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabAdapter
-import com.belvibex.messaging.utils.result.ConsumableLiveData
+import com.belvibex.messaging.utils.udf.AsyncValue
 import com.belvibex.messaging.utils.udf.AsyncValue.Failure as FailureOutcome
-import com.belvibex.messaging.utils.result.LoadingOutcome
 import com.belvibex.messaging.utils.udf.AsyncValue.Success as SuccessOutcome
-import com.belvibex.messaging.utils.result.UdfChannel
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import androidx.core.content.ContextCompat
-import common.CategoryTabListener
-import viewbinding.BuyerProfileBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.android.support.AndroidSupportInjection
-import app.filters.util.ViewHelpers
-import exitpoint.WebViewExitPoint
+import extensions.setVisibleOrGone
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import scheduling.TabConfigurator
-import app.tabs.TabLayoutMediator
 import utils.extensions.fadeIn
-import views.setVisibleOrGone
+import viewmodel2.SingleLiveEvent
 
 /**
- * Renders BuyersProfileState into the layout and carries out one-off BuyersProfileEffect actions.
- * User events are posted to actions, which is exposed as result.
+ * Renders BuyersProfileState into the layout and carries out one-off BuyersProfileEffects actions.
+ * User events are posted to actions, which the view model observes through bindIntents.
  */
-class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersProfileEffect> {
+class BuyersProfileFragment : Fragment(), BuyersProfileView {
 
     companion object
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var vmFactory: ViewModelProvider.Factory
 
-    val viewModelDelegate: BuyersProfileViewModel by viewModels { viewModelFactory }
+    @Inject
+    lateinit var messagingExperimentation: MessagingExperimentation
 
-    private val actions = ConsumableLiveData()
+    val viewModelDelegate: BuyersProfileViewModel by viewModels { vmFactory }
+
+    private val actions = SingleLiveEvent<BuyersProfileIntent>()
 
     lateinit var binding: BuyerProfileBinding
 
     @Inject
     lateinit var webViewExitPoint: WebViewExitPoint
 
-    override val result: ConsumableLiveData
-        get() = actions
+    override fun bindIntents(): SingleLiveEvent<BuyersProfileIntent> = actions
 
     /**
      * Registration happens at field initialisation because AndroidX requires launchers to be
@@ -68,99 +69,97 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
-    override fun accept(state: BuyersProfileState) {
+    override fun render(state: BuyersProfileState) {
         // Only one of the progress bar and the error view is visible at a time. Neither is visible
         // once data has loaded.
         when (val result = state.buyersProfile) {
-            LoadingOutcome -> {
-                setVisibleOrGone(binding.buyersProfileProgressBar, true)
-                setVisibleOrGone(binding.errorView, false)
+            AsyncValue.Idle, AsyncValue.Loading -> {
+                binding.buyersProfileProgressBar.setVisibleOrGone(true)
+                binding.errorView.setVisibleOrGone(false)
             }
             is FailureOutcome -> {
-                setVisibleOrGone(binding.buyersProfileProgressBar, false)
-                setVisibleOrGone(binding.errorView, true)
+                binding.buyersProfileProgressBar.setVisibleOrGone(false)
+                binding.errorView.setVisibleOrGone(true)
             }
             is SuccessOutcome -> {
-                setVisibleOrGone(binding.buyersProfileProgressBar, false)
-                setVisibleOrGone(binding.errorView, false)
+                binding.buyersProfileProgressBar.setVisibleOrGone(false)
+                binding.errorView.setVisibleOrGone(false)
                 val uiData = result.data
                 // The back button only gets a listener once a profile has loaded.
-                binding.backButton.setOnClickListener { actions.postValue(OnBackClick) }
+                binding.closeBtn.setOnClickListener { actions.setValue(BuyersProfileIntent.Close) }
 
                 uiData.topLabel.apply {
                     when (this) {
-                        is NoTopLabel -> {
-                            setVisibleOrGone(binding.topLabel, false)
-                            setVisibleOrGone(binding.topLabelFreeTrial, false)
+                        BuyersProfileUiData.TopLabel.Absent -> {
+                            binding.topLabel.setVisibleOrGone(false)
+                            binding.topLabelFreeTrial.setVisibleOrGone(false)
                         }
-                        is FreeTrial -> {
-                            setVisibleOrGone(binding.topLabel, false)
-                            binding.topLabelFreeTrial.setFreeTrial(this)
-                            setVisibleOrGone(binding.topLabelFreeTrial, true)
+                        is BuyersProfileUiData.TopLabel.FreeTrial -> {
+                            binding.topLabel.setVisibleOrGone(false)
+                            binding.topLabelFreeTrial.freeTrial = this
+                            binding.topLabelFreeTrial.setVisibleOrGone(true)
                         }
                     }
                 }
 
-                // The when below is reached only for a warning other than NO_WARNING, so its
+                // The when below is reached only for a banner other than Absent, so its
                 // empty-string branch is never taken from here.
-                if (uiData.noDataWarning == BuyerProfileOptionSet.NO_WARNING) {
-                    setVisibleOrGone(binding.noDataWarningContainer, false)
+                if (uiData.noDataBanner == BuyersProfileUiData.NoDataBanner.Absent) {
+                    binding.noDataWarningContainer.setVisibleOrGone(false)
                 } else {
-                    setVisibleOrGone(binding.noDataWarningContainer, true)
-                    binding.noDataWarningText.text = when (uiData.noDataWarning) {
-                        BuyerProfileOptionSet.NO_WARNING -> ""
-                        BuyerProfileOptionSet.OFFERS_WARNING -> getText(R.string.profile_offers)
-                        BuyerProfileOptionSet.DESCRIPTION_WARNING -> getText(R.string.profile_description)
-                        else -> throw NoWhenBranchMatchedException()
+                    binding.noDataWarningContainer.setVisibleOrGone(true)
+                    binding.noDataWarningTv.text = when (uiData.noDataBanner) {
+                        BuyersProfileUiData.NoDataBanner.Absent -> ""
+                        BuyersProfileUiData.NoDataBanner.ProfessionalBuyer -> getText(R.string.profile_offers)
+                        BuyersProfileUiData.NoDataBanner.RecentBuyer -> getText(R.string.profile_description)
                     }
                 }
 
                 // A null interests block hides the whole container. Otherwise each line is shown
                 // only when its own text is not null or blank.
-                uiData.interests?.apply {
-                    setVisibleOrGone(binding.searchingSince, !this.searchingSince.isNullOrBlank())
+                uiData.topInfoBanner?.apply {
+                    binding.searchingSince.setVisibleOrGone(!this.searchingSince.isNullOrBlank())
                     binding.searchingSince.text = this.searchingSince
-                    setVisibleOrGone(binding.contactReason, !this.contactReason.isNullOrBlank())
+                    binding.contactReason.setVisibleOrGone(!this.contactReason.isNullOrBlank())
                     binding.contactReason.text = this.contactReason
-                    setVisibleOrGone(binding.interestedIn, !this.interests.isNullOrBlank())
+                    binding.interestedIn.setVisibleOrGone(!this.interests.isNullOrBlank())
                     binding.interestedIn.text = this.interests
-                } ?: setVisibleOrGone(binding.interestsContainer, false)
+                } ?: binding.interestsContainer.setVisibleOrGone(false)
 
                 // The header is only hidden when none of its sections has anything to show
-                if (uiData.topLabel == NoTopLabel
-                    && uiData.noDataWarning == BuyerProfileOptionSet.NO_WARNING
-                    && uiData.interests == null
+                if (uiData.topLabel == BuyersProfileUiData.TopLabel.Absent
+                    && uiData.noDataBanner == BuyersProfileUiData.NoDataBanner.Absent
+                    && uiData.topInfoBanner == null
                 ) {
-                    setVisibleOrGone(binding.header, false)
+                    binding.header.setVisibleOrGone(false)
                 }
 
                 when (val recentSearches = uiData.recentSearchesUiData) {
                     // No recent searches hides only the separator; the search view itself is left
                     // as it is.
-                    BuyerProfileOptionSet.NO_RECENT_SEARCHES -> {
-                        setVisibleOrGone(binding.recentSearchesSeparator, false)
+                    BuyersProfileUiData.RecentSearches.Absent -> {
+                        binding.recentSearchesSeparator.setVisibleOrGone(false)
                     }
-                    is DisabledProfileStats -> {
+                    is BuyersProfileUiData.RecentSearches.Disabled -> {
                         // Disabled stats still bind their texts, but the view is marked disabled.
                         binding.recentSearchesView.isEnabled = false
-                        setVisibleOrGone(binding.insightsSeparator, true)
+                        binding.insightsSeparator.setVisibleOrGone(true)
                         with(recentSearches) {
-                            binding.recentSearchesView.bindSearchTexts(this.makesAndModels, this.fuels, this.years, this.price, this.mileage)
+                            binding.recentSearchesView.bindSearchTexts(makesAndModelsLabel, fuelTypeLabel, yearLabel, priceLabel, mileageLabel)
                         }
                     }
-                    is EnabledProfileStats -> {
-                        setVisibleOrGone(binding.recentSearchesSeparator, true)
-                        setVisibleOrGone(binding.insightsSeparator, true)
+                    is BuyersProfileUiData.RecentSearches.Enabled -> {
+                        binding.recentSearchesSeparator.setVisibleOrGone(true)
+                        binding.insightsSeparator.setVisibleOrGone(true)
                         with(recentSearches) {
-                            binding.recentSearchesView.bindSearchTexts(this.makesAndModels, this.fuels, this.years, this.price, this.mileage)
+                            binding.recentSearchesView.bindSearchTexts(makesAndModelsLabel, fuelTypeLabel, yearLabel, priceLabel, mileageLabel)
                         }
                     }
-                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 if (uiData.showUpdateCta) {
-                    setVisibleOrGone(binding.buyPackage.upgradeContainer, true)
-                    val button = binding.buyPackage.buyPackageButton
+                    binding.benefitLayout.upgradeContainer.setVisibleOrGone(true)
+                    val button = binding.benefitLayout.buyPackageButton
                     val params = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -170,15 +169,15 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
                     val margin = (16 / Resources.getSystem().displayMetrics.density).roundToInt()
                     params.setMargins(margin, margin, margin, margin)
                     button.layoutParams = params
-                    setVisibleOrGone(binding.buyPackage.buyPackageTitleTv, true)
+                    binding.benefitLayout.buyPackageTitleTv.setVisibleOrGone(true)
                 } else {
-                    setVisibleOrGone(binding.buyPackage.upgradeContainer, false)
+                    binding.benefitLayout.upgradeContainer.setVisibleOrGone(false)
                 }
 
                 uiData.surveyUiData?.let {
-                    setVisibleOrGone(binding.surveyView, true)
+                    binding.surveyView.setVisibleOrGone(true)
                     with(binding.surveyView.binding) {
-                        setVisibleOrGone(this.surveyContainer, true)
+                        this.surveyContainer.setVisibleOrGone(true)
                         this.yes.apply {
                             // The chosen answer gets a white tint and the other a blue one; if
                             // neither matches, both stay blue.
@@ -190,18 +189,18 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
                             imageTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.surveyView.context, if (this.isSelected) R.color.white_00 else R.color.blue_00))
                         }
                     }
-                    binding.surveyView.setOnSurveyClick {
-                        actions.postValue(OnSurveyClick)
+                    binding.surveyView.onSurveyClick = { button ->
+                        actions.setValue(BuyersProfileIntent.VoteOnSurvey(button))
                     }
                 } ?: run {
-                    setVisibleOrGone(binding.surveyView, false)
+                    binding.surveyView.setVisibleOrGone(false)
                 }
 
                 uiData.activities?.let {
-                    setVisibleOrGone(binding.activitiesView, true)
-                    setVisibleOrGone(binding.activitiesSeparator, true)
+                    binding.activitiesView.setVisibleOrGone(true)
+                    binding.activitiesSeparator.setVisibleOrGone(true)
                     val activitiesView = binding.activitiesView
-                    with(activitiesView.binding) {
+                    with(activitiesView) {
                         businessSiteText.text = if (it.hasVisitedBusinessSite) {
                             activitiesView.context.getString(R.string.buyer_profile_visited_site)
                         } else {
@@ -217,84 +216,95 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
                 // The tabs appear when at least one of the two lists is non-null, even if the
                 // other is null.
                 if (uiData.favouriteAds != null || uiData.tradeInAds != null) {
-                    setVisibleOrGone(binding.buyerProfileTabsView, true)
+                    binding.buyerProfileTabsView.setVisibleOrGone(true)
                     val tabsView = binding.buyerProfileTabsView
-                    val onFavouritesTabClicked = { actions.postValue(OnFavouritesTabClicked) }
-                    val onTradeInTabClicked = { actions.postValue(OnTradeInTabClicked) }
-                    val tabsBinding = tabsView.binding
+                    val onFavouritesTabClicked = { actions.setValue(BuyersProfileIntent.FavouritesTabClicked) }
+                    val onTradeInTabClicked = { actions.setValue(BuyersProfileIntent.TradeInTabClicked) }
+                    val tabsBinding = tabsView
 
                     // The adapter and the tab mediator are only set up on the first render
-                    if (tabsView.tabAdapter == null) {
+                    if (tabsView.adapter == null) {
                         val tabAdapter = BuyerProfileAdvertTabAdapter(
                             this,
                             uiData.favouriteAds,
                             uiData.tradeInAds
                         )
-                        tabsView.tabAdapter = tabAdapter
+                        tabsView.adapter = tabAdapter
                         tabsBinding.viewPager.adapter = tabAdapter
-                        val configurator = TabConfigurator(6, tabsView, uiData.favouriteAds, uiData.tradeInAds)
-                        TabLayoutMediator(tabsBinding.tabLayout, tabsBinding.viewPager, configurator).attach()
+                        // With two tabs favourites come first; a single tab is whichever list is present.
+                        TabLayoutMediator(tabsBinding.tabLayout, tabsBinding.viewPager) { tab, position ->
+                            val isFavourites = position == 0 && uiData.favouriteAds != null
+                            tab.text = getString(if (isFavourites) R.string.buyer_profile_tab_favourites else R.string.buyer_profile_tab_trade_in)
+                        }.attach()
                     }
 
-                    tabsView.tabAdapter?.let { tabAdapter ->
+                    tabsView.adapter?.let { tabAdapter ->
                         val itemCount = tabAdapter.itemCount
                         // The tab strip is only worth showing when there are at least two tabs to
                         // switch between; with one tab the pager is shown alone.
-                        setVisibleOrGone(tabsBinding.tabLayout, itemCount >= 2)
+                        tabsBinding.tabLayout.setVisibleOrGone(itemCount >= 2)
                         if (itemCount >= 2) {
-                            tabsBinding.tabLayout.a(CategoryTabListener(1, onFavouritesTabClicked, onTradeInTabClicked))
+                            tabsBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                                override fun onTabSelected(tab: TabLayout.Tab) {
+                                    if (tab.position == 0) onFavouritesTabClicked() else onTradeInTabClicked()
+                                }
+
+                                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+                                override fun onTabReselected(tab: TabLayout.Tab) = Unit
+                            })
                         }
                     }
                 }
 
-                binding.titleText.text = uiData.buyerInfo.displayName
+                binding.buyersName.text = uiData.buyerInfo.displayName
                 with(uiData.buyerInfo.registrationYear) {
                     if (this.isNotEmpty()) {
-                        setVisibleOrGone(binding.registeredSince, true)
+                        binding.registeredSince.setVisibleOrGone(true)
                         binding.registeredSince.text = getString(R.string.member_since, getString(R.string.buyer_profile), this)
                     } else {
-                        setVisibleOrGone(binding.registeredSince, false)
+                        binding.registeredSince.setVisibleOrGone(false)
                     }
                 }
-                uiData.buyerInfo.region.apply {
-                    setVisibleOrGone(binding.location, this.isNotEmpty())
+                uiData.buyerInfo.region.orEmpty().apply {
+                    binding.location.setVisibleOrGone(this.isNotEmpty())
                     binding.location.text = this
                 }
                 uiData.buyerInfo.phone.apply {
-                    setVisibleOrGone(binding.phone, this.isNotEmpty())
+                    binding.phone.setVisibleOrGone(this.isNotEmpty())
                     binding.phone.setTitle(this)
                     // The icon is tinted black on each successful render. It is only set when both
                     // the drawable and the tinted copy are non-null.
-                    val drawable = ContextCompat.getDrawable(binding.rootFrame.context, R.drawable.ic_phone_black_24)
+                    val drawable = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_phone_black_24)
                     val tintColor: Int = ContextCompat.getColor(requireContext(), R.color.black_00)
                     drawable?.let {
-                        ViewHelpers.tintDrawable(it, tintColor)?.let { tintedDrawable ->
+                        DrawableCompat.wrap(it.mutate()).apply { DrawableCompat.setTint(this, tintColor) }.let { tintedDrawable ->
                             binding.phone.setIcon(tintedDrawable, true)
                         }
                     }
                 }
-                with(binding.emailText) {
+                with(binding.email) {
                     uiData.buyerInfo.email.apply {
-                        setVisibleOrGone(this@with, !this.isNullOrBlank())
+                        this@with.setVisibleOrGone(!this.isNullOrBlank())
                         this@with.text = this
                         // OR-ing the flag keeps any paint flags already set, and applying it again
                         // on later renders changes nothing.
                         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     }
-                    setOnClickListener { actions.postValue(OnContactsClick) }
+                    setOnClickListener { actions.setValue(BuyersProfileIntent.EmailClicked) }
                 }
             }
         }
     }
 
-    override fun subscribe(effect: BuyersProfileEffect) {
+    override fun runEffect(effect: BuyersProfileEffects) {
         // Calls and mail go through platform intents. ACTION_CALL dials straight away, which
         // Android allows only with the CALL_PHONE permission.
         when (effect) {
-            is CloseScreen -> activity?.finish()
-            is MakeCall -> startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + effect.phone)))
-            is SendEmail -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO).apply { this.data = Uri.parse("mailto:" + effect.email) }, getString(R.string.email)))
-            is OpenBuyPackageWebview -> {
+            BuyersProfileEffects.Close -> activity?.finish()
+            is BuyersProfileEffects.MakeCall -> startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + effect.phone)))
+            is BuyersProfileEffects.SendEmail -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO).apply { this.data = Uri.parse("mailto:" + effect.email) }, getString(R.string.email)))
+            is BuyersProfileEffects.OpenBuyPackageWebview -> {
                 // The exit point has to be injected before the web view is opened
                 checkNotNull(webViewExitPoint)
                 // requireContext throws if the fragment is no longer attached when the effect
@@ -302,8 +312,7 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
                 val context = requireContext()
                 MotorsWebViewActivity.start(context, effect.url)
             }
-            is ShowAnimatedContainer -> binding.animatedContainer.fadeIn()
-            else -> throw NoWhenBranchMatchedException()
+            BuyersProfileEffects.FadeInContent -> binding.content.fadeIn()
         }
     }
 
@@ -333,29 +342,29 @@ class BuyersProfileFragment : Fragment(), UdfChannel<BuyersProfileState, BuyersP
         val buyerUuid = arguments?.getString("buyer_uuid") ?: ""
         val buyerNumericId = arguments?.getString("buyerNumericId") ?: ""
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // The load is posted only while a context is available; if the fragment is detached,
             // nothing is requested.
             context?.let {
-                actions.postValue(LoadBuyersProfile(it, id, buyerUuid, buyerNumericId))
+                actions.setValue(BuyersProfileIntent.LoadBuyersProfile(it, id, buyerUuid, buyerNumericId))
             }
         }
 
-        binding.phone.setAnimate(false)
-        binding.phone.setOnClickListener { actions.postValue(OnCallClick) }
+        binding.phone.animate = false
+        binding.phone.setOnClickListener { actions.setValue(BuyersProfileIntent.CallDealer) }
 
-        binding.buyPackage.buyPackageButton.setAnimate(true)
-        binding.buyPackage.buyPackageButton.setTitle(R.string.buy_package)
-        binding.buyPackage.buyPackageButton.setOnClickListener {
-            actions.postValue(OnDescriptionCtaClick)
+        binding.benefitLayout.buyPackageButton.animate = true
+        binding.benefitLayout.buyPackageButton.setTitle(R.string.buy_package)
+        binding.benefitLayout.buyPackageButton.setOnClickListener {
+            actions.setValue(BuyersProfileIntent.BuyPackage(""))
         }
 
-        binding.topLabelFreeTrial.setOnSubscribeClicked {
-            actions.postValue(OnCtaClick)
+        binding.topLabelFreeTrial.onSubscribeClicked = {
+            actions.setValue(BuyersProfileIntent.BuyPackage("free_trial"))
         }
         binding.errorView.setRetryButtonText(R.string.retry)
         // Retry reuses the ids read above. requireContext throws if the fragment is detached when
         // the button is pressed.
-        binding.errorView.setRetryListener { actions.postValue(LoadBuyersProfile(requireContext(), id, buyerUuid, buyerNumericId)) }
+        binding.errorView.setRetryListener { actions.setValue(BuyersProfileIntent.LoadBuyersProfile(requireContext(), id, buyerUuid, buyerNumericId)) }
     }
 }

@@ -1,82 +1,64 @@
 package com.belvibex.messaging.ui.profile.buyer
 
-import app.analytics.AbstractAnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import com.belvibex.domain.account.Session
+import com.belvibex.messaging.marketdata.MessagingMarketData
 import com.belvibex.messaging.profile.buyer.BuyersProfile
+import com.belvibex.messaging.profile.buyer.usecase.StoreBuyerProfileSurveyUseCase
+import com.belvibex.messaging.ui.exitpoint.SingleAdExitPoint
+import com.belvibex.messaging.ui.exitpoint.SingleAdExitPointArgs
 import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase
 import com.belvibex.messaging.ui.profile.buyer.view.tabs.BuyerProfileAdvertTabType
-import com.belvibex.messaging.utils.result.BaseViewModel
-import com.belvibex.messaging.utils.result.Loading
-import com.belvibex.messaging.utils.result.Success
-import com.belvibex.messaging.utils.result.UdfBase
+import com.belvibex.messaging.utils.udf.AsyncValue
+import com.belvibex.messaging.utils.udf.StateViewModel
 import com.belvibex.tracking.annotation.EventType
-import app.exitpoint.args.SingleAdExitPointArgs
-import app.input.keys.AppHelpers
+import com.belvibex.tracking.implementation.EventTracker
 import kotlinx.coroutines.launch
-import app.ad.navigation.AdDetailRouter
-import app.provider.ProviderConfig
-import survey.StoreBuyerProfileSurveyUseCase
 
 /**
- * Turns intents into state updates, one-off view events (call, email, webview, close) and
+ * Turns intents into state updates, one-off view effects (call, email, webview, close) and
  * analytics events.
  */
 class BuyersProfileViewModel(
-    private val tracker: AbstractAnalyticsTracker,
-    private val buyersProfileTracker: BuyersProfileStateMapper,
+    private val tracker: EventTracker,
+    private val buyersProfileTracker: BuyersProfileTracker,
     private val session: Session,
     private val getBuyersProfileUiDataUseCase: GetBuyersProfileUiDataUseCase,
     private val storeBuyerProfileSurveyUseCase: StoreBuyerProfileSurveyUseCase,
-    private val messagingMarketData: ProviderConfig,
-    private val singleAdExitPoint: AdDetailRouter,
-) : BaseViewModel<BuyersProfileState, BuyerProfileBaseState>() {
+    private val messagingMarketData: MessagingMarketData,
+    private val singleAdExitPoint: SingleAdExitPoint,
+) : StateViewModel<BuyersProfileView, BuyersProfileIntent, BuyersProfileEffects, BuyersProfileState>() {
 
     /**
      * conversationId stays null until the first LoadBuyersProfile arrives.
      */
-    override fun createInitialState() = BuyersProfileState(conversationId = null, buyersProfile = Loading)
+    override fun initialState() = BuyersProfileState(conversationId = null, buyersProfile = AsyncValue.Loading)
 
-    override fun handleIntent(intent: UdfBase) {
-        // Only BuyerProfileAbstractState intents are accepted; any other UdfBase type throws here.
-        processIntent(intent as BuyerProfileAbstractState)
-    }
+    private val loadedProfile: BuyersProfileUiData?
+        get() = (getCurrentState().buyersProfile as? AsyncValue.Success<BuyersProfileUiData>)?.data
 
-    fun processIntent(intent: BuyerProfileAbstractState) {
+    override fun onUserIntent(intent: BuyersProfileIntent) {
         when (intent) {
-            is LoadBuyersProfile -> {
-                // Resetting to Loading first keeps the previous conversation's profile from
-                // showing while the new one is fetched.
-                updateState {
-                    copy(conversationId = intent.conversationId, buyersProfile = Loading)
-                }
-
+            is BuyersProfileIntent.LoadBuyersProfile -> {
+                setState { copy(conversationId = intent.id, buyersProfile = AsyncValue.Loading) }
                 viewModelScope.launch {
-                    // Every emitted outcome replaces buyersProfile, so later emissions overwrite
-                    // earlier ones, including errors.
-                    getBuyersProfileUiDataUseCase(intent.conversationId)
-                        .collect { outcome ->
-                            updateState { copy(buyersProfile = outcome) }
-                        }
+                    val outcome = getBuyersProfileUiDataUseCase(intent.context, intent.id, intent.buyerUuid, intent.buyerNumericId)
+                    setState { copy(buyersProfile = outcome) }
+                    if (outcome is AsyncValue.Success) {
+                        buyersProfileTracker.buyerProfileImpression(getCurrentState())
+                        sendEffect(BuyersProfileEffects.FadeInContent)
+                    }
                 }
             }
-            is VoteOnSurvey -> {
-                val surveyButton = intent.surveyButton
-                // A vote is ignored unless the profile has loaded successfully.
-                val outcome = currentState().buyersProfile
-                (outcome as? Success<BuyersProfileUiData>)?.data?.let {
-                    // Tapping the button that is already selected does nothing: no store call and
-                    // no tracking event.
-                    if ((it.surveyUiData?.surveyButton == surveyButton).not()) {
-                        updateState {
-                            // With no survey, surveyUiData stays null, but storing and tracking
-                            // below still run.
-                            copy(buyersProfile = Success(it.copy(surveyUiData = it.surveyUiData?.copy(surveyButton = surveyButton))))
+            is BuyersProfileIntent.VoteOnSurvey -> {
+                val surveyButton = intent.useful
+                loadedProfile?.let {
+                    // A vote equal to the stored one changes nothing and is not tracked again.
+                    if (it.surveyUiData?.surveyButton != surveyButton) {
+                        setState {
+                            copy(buyersProfile = AsyncValue.Success(it.copy(surveyUiData = it.surveyUiData?.let { BuyersProfileSurvey(surveyButton) })))
                         }
-
-                        // Storing the vote needs a conversation id; without one the vote exists
-                        // only in state.
-                        currentState().conversationId?.let { conversationId ->
+                        getCurrentState().conversationId?.let { conversationId ->
                             viewModelScope.launch {
                                 storeBuyerProfileSurveyUseCase(
                                     conversationId = conversationId,
@@ -84,8 +66,6 @@ class BuyersProfileViewModel(
                                 )
                             }
                         }
-
-                        // Any button other than YES is reported as "no".
                         trackEvent(
                             eventName = "buyer_profile_usefulness",
                             extraParams = mapOf(
@@ -96,102 +76,35 @@ class BuyersProfileViewModel(
                     }
                 }
             }
-            is BuyPackage -> {
-                sendEvent(OpenBuyPackageWebview(url = messagingMarketData.benefitUrl))
-
-                AppHelpers.trackBuyerProfileEvent(
-                    tracker = buyersProfileTracker.tracker,
-                    newTrackingEvent = BuyerProfileSubscribePackage(touchPointButton = intent.touchPointButton),
-                    commonParams = buyersProfileTracker.map(currentState()),
+            is BuyersProfileIntent.BuyPackage -> {
+                sendEffect(BuyersProfileEffects.OpenBuyPackageWebview(url = messagingMarketData.buyerProfileBenefitUrl))
+                buyersProfileTracker.buyerProfileSubscribePackage(getCurrentState(), intent.touchPointButton)
+            }
+            BuyersProfileIntent.CallDealer -> loadedProfile?.let {
+                sendEffect(BuyersProfileEffects.MakeCall(phone = it.buyerInfo.phone))
+                trackEvent(
+                    eventName = "buyer_profile_phone_call",
+                    extraParams = mapOf("touch_point_page" to "my_messages_read"),
                 )
             }
-            is CallClicked -> {
-                // A call is only possible once the profile has loaded; before that the tap is
-                // dropped.
-                val outcome = currentState().buyersProfile
-                (outcome as? Success<BuyersProfileUiData>)?.data?.let {
-                    sendEvent(MakeCall(phone = it.buyerInfo.phone))
-                    trackEvent(
-                        eventName = "buyer_profile_phone_call",
-                        extraParams = mapOf("touch_point_page" to "my_messages_read"),
-                    )
-                }
+            BuyersProfileIntent.EmailClicked -> loadedProfile?.let {
+                sendEffect(BuyersProfileEffects.SendEmail(email = it.buyerInfo.email.orEmpty()))
+                buyersProfileTracker.buyerProfileOpenEmail(getCurrentState())
             }
-            is ViewAdClicked -> {
-                AppHelpers.trackBuyerProfileEvent(
-                    tracker = buyersProfileTracker.tracker,
-                    newTrackingEvent = AdClick(touchPointButton = intent.touchPointButton),
-                    commonParams = buyersProfileTracker.map(currentState()),
-                )
-
-                singleAdExitPoint.open(
-                    args = SingleAdExitPointArgs(
-                        context = intent.context,
-                        adId = intent.adId,
-                    ),
-                )
+            is BuyersProfileIntent.ViewAdClicked -> {
+                buyersProfileTracker.adClick(getCurrentState(), intent.touchPointButton)
+                singleAdExitPoint.exit(SingleAdExitPointArgs(context = intent.context, adId = intent.adId, isOwnAd = false))
             }
-            is CloseClicked -> {
-                sendEvent(Close)
+            BuyersProfileIntent.Close -> sendEffect(BuyersProfileEffects.Close)
+            BuyersProfileIntent.FavouritesTabClicked -> buyersProfileTracker.buyerProfileFavouriteAdsClick(getCurrentState())
+            BuyersProfileIntent.TradeInTabClicked -> buyersProfileTracker.buyerProfileTradeInAdsClick(getCurrentState())
+            is BuyersProfileIntent.ShowMoreClicked -> when (intent.type) {
+                BuyerProfileAdvertTabType.FAVOURITES -> buyersProfileTracker.buyerProfileFavouriteAdsExpand(getCurrentState())
+                BuyerProfileAdvertTabType.TRADE_IN -> buyersProfileTracker.buyerProfileTradeInAdsExpand(getCurrentState())
             }
-            is ShowMoreClicked -> when (intent.tabType) {
-                BuyerProfileAdvertTabType.FAVOURITES -> {
-                    AppHelpers.trackBuyerProfileEvent(
-                        tracker = buyersProfileTracker.tracker,
-                        newTrackingEvent = FavouritesShowMore,
-                        commonParams = buyersProfileTracker.map(currentState()),
-                    )
-                }
-                BuyerProfileAdvertTabType.TRADE_IN -> {
-                    AppHelpers.trackBuyerProfileEvent(
-                        tracker = buyersProfileTracker.tracker,
-                        newTrackingEvent = TradeInShowMore,
-                        commonParams = buyersProfileTracker.map(currentState()),
-                    )
-                }
-            }
-            is ShowLessClicked -> when (intent.tabType) {
-                BuyerProfileAdvertTabType.FAVOURITES -> {
-                    AppHelpers.trackBuyerProfileEvent(
-                        tracker = buyersProfileTracker.tracker,
-                        newTrackingEvent = FavouritesShowLess,
-                        commonParams = buyersProfileTracker.map(currentState()),
-                    )
-                }
-                BuyerProfileAdvertTabType.TRADE_IN -> {
-                    AppHelpers.trackBuyerProfileEvent(
-                        tracker = buyersProfileTracker.tracker,
-                        newTrackingEvent = TradeInShowLess,
-                        commonParams = buyersProfileTracker.map(currentState()),
-                    )
-                }
-            }
-            is InfoClicked -> {
-                AppHelpers.trackBuyerProfileEvent(
-                    tracker = buyersProfileTracker.tracker,
-                    newTrackingEvent = InfoClick,
-                    commonParams = buyersProfileTracker.map(currentState()),
-                )
-            }
-            is TooltipClicked -> {
-                AppHelpers.trackBuyerProfileEvent(
-                    tracker = buyersProfileTracker.tracker,
-                    newTrackingEvent = TooltipClick,
-                    commonParams = buyersProfileTracker.map(currentState()),
-                )
-            }
-            is EmailClicked -> {
-                val outcome = currentState().buyersProfile
-                (outcome as? Success<BuyersProfileUiData>)?.data?.let {
-                    // A missing email is sent as an empty string rather than skipping the event.
-                    sendEvent(SendEmail(email = it.buyerInfo.email.orEmpty()))
-
-                    AppHelpers.trackBuyerProfileEvent(
-                        tracker = buyersProfileTracker.tracker,
-                        newTrackingEvent = EmailClick,
-                        commonParams = buyersProfileTracker.map(currentState()),
-                    )
-                }
+            is BuyersProfileIntent.ShowLessClicked -> when (intent.type) {
+                BuyerProfileAdvertTabType.FAVOURITES -> buyersProfileTracker.buyerProfileFavouriteAdsCollapse(getCurrentState())
+                BuyerProfileAdvertTabType.TRADE_IN -> buyersProfileTracker.buyerProfileTradeInAdsCollapse(getCurrentState())
             }
         }
     }
@@ -204,30 +117,13 @@ class BuyersProfileViewModel(
         eventName: String,
         extraParams: Map<String, String>,
     ) {
-        val eventType = EventType.EVENT
-        // The seller is the logged-in user; the id is empty when no user is signed in.
         val sellerId = session.authManager.getUser()?.id.orEmpty()
-
-        // Both ids stay empty strings unless the profile has loaded successfully.
-        var adId = ""
-        var buyerId = ""
-
-        val outcome = currentState().buyersProfile
-        (outcome as? Success<BuyersProfileUiData>)?.data?.let {
-            adId = it.adId
-            buyerId = it.buyerInfo.userNumericId
-        }
-
+        val profile = loadedProfile
         val params = mapOf(
-            "ad_id" to adId,
+            "ad_id" to profile?.adId.orEmpty(),
             "seller_id" to sellerId,
-            "buyer_id" to buyerId,
+            "buyer_id" to profile?.buyerInfo?.numericId.orEmpty(),
         ) + extraParams
-
-        tracker.track(
-            eventName = eventName,
-            eventType = eventType,
-            params = params,
-        )
+        tracker.track(eventName, EventType.EVENT, params)
     }
 }

@@ -12,7 +12,7 @@ import com.ad.detail.ui.fragments.DetailMenuProvider
 import com.mivinor.store.StoreRatingsViewModel
 import com.mivinor.store.domain.RatingDateChecker
 import dagger.android.support.DaggerFragment
-import host.AboutHost
+import com.belvibex.verticals.base.about.AboutActivityNavigationListener
 import javax.inject.Inject
 import storeratings.StoreRatingsSection
 
@@ -27,13 +27,13 @@ class AboutDetailsFragment : DaggerFragment() {
     @Inject
     lateinit var storeRatingsVM: StoreRatingsViewModel
 
-    private var listener: AboutHost? = null
+    private var listener: AboutActivityNavigationListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Safe cast leaves listener null when the host activity does not implement AboutHost,
+        // Safe cast leaves listener null when the host activity does not implement AboutActivityNavigationListener,
         // instead of throwing.
-        listener = context as? AboutHost
+        listener = context as? AboutActivityNavigationListener
     }
 
     override fun onCreateView(

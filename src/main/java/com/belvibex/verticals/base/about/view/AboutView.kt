@@ -17,18 +17,19 @@ import com.belvibex.verticals.base.about.adapter.items.SimpleListItemWithUrl
 import com.belvibex.verticals.base.fragments.dialogs.AboutAppDialogFragment
 import com.belvibex.verticals.cars.webviews.MotorsWebViewActivity
 import dagger.android.support.DaggerFragment
-import app.databinding.ConversationBinding
-import host.AboutHost
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.AboutFragmentBinding
+import com.belvibex.verticals.base.about.AboutActivityNavigationListener
 import header.viewholder.AboutListItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.viewmodel2.AppViewModel
+import com.belvibex.verticals.base.about.viewmodel.AboutViewModel
 
 /**
  * Fragment listing the entries of the About section.
  */
-class AboutView : DaggerFragment(R.layout.conversation) {
+class AboutView : DaggerFragment(R.layout.about_fragment) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -36,16 +37,16 @@ class AboutView : DaggerFragment(R.layout.conversation) {
     @Inject
     lateinit var buildConfig: String
 
-    private val viewModel: AppViewModel by viewModels { viewModelFactory }
+    private val viewModel: AboutViewModel by viewModels { viewModelFactory }
 
-    private var binding: ConversationBinding? = null
+    private var binding: AboutFragmentBinding? = null
 
-    private var listener: AboutHost? = null
+    private var listener: AboutActivityNavigationListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Null when the host is not an AboutHost.
-        listener = context as? AboutHost
+        // Null when the host is not an AboutActivityNavigationListener.
+        listener = context as? AboutActivityNavigationListener
     }
 
     override fun onDestroyView() {
@@ -57,7 +58,7 @@ class AboutView : DaggerFragment(R.layout.conversation) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be assigned before collection starts so the first emission finds the list.
-        binding = ConversationBinding.bind(view)
+        binding = AboutFragmentBinding.bind(view)
 
         requireActivity().addMenuProvider(
             DetailMenuProvider(this, 4),
@@ -71,7 +72,7 @@ class AboutView : DaggerFragment(R.layout.conversation) {
                 // collectLatest cancels work for an older list once a newer one arrives. Each
                 // emission installs a new layout manager and adapter, rebuilding the list from
                 // scratch.
-                viewModel.flow.collectLatest { items ->
+                viewModel.itemsState.collectLatest { items ->
                     binding?.root?.apply {
                         layoutManager = LinearLayoutManager(requireContext())
                         adapter = SellerDetailAdapter(items, this@AboutView)
@@ -84,12 +85,12 @@ class AboutView : DaggerFragment(R.layout.conversation) {
 
     fun onItemClick(view: View, item: AboutListItem) {
         // Types other than 1 and 3 are ignored.
-        when (item.type()) {
+        when (item.viewType()) {
             1 -> {
                 // Type 1 must be a SimpleListItem; the hard cast throws otherwise.
                 val simpleItem = item as SimpleListItem
                 // A null id does nothing, and only id 1 acts.
-                simpleItem.id?.also {
+                simpleItem.getId()?.also {
                     if (it == 1) {
                         // The "autovit" value navigates to the premium screen; any other value
                         // shows the about dialog.
@@ -105,7 +106,7 @@ class AboutView : DaggerFragment(R.layout.conversation) {
             3 -> {
                 // Type 3 must be a SimpleListItemWithUrl.
                 val itemWithUrl = item as SimpleListItemWithUrl
-                MotorsWebViewActivity.start(requireContext(), itemWithUrl.url, itemWithUrl.name)
+                MotorsWebViewActivity.start(requireContext(), itemWithUrl.getUrl(), itemWithUrl.name)
             }
         }
     }

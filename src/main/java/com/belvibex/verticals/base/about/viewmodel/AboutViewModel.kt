@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import com.common.android.BuildFlavor
 import com.belvibex.standvirtual.R
-import com.belvibex.verticals.base.about.adapter.items.Item
+import header.viewholder.AboutListItem
 import com.belvibex.verticals.base.about.adapter.items.SimpleHeaderItem
 import com.belvibex.verticals.base.about.adapter.items.SimpleListItem
 import com.belvibex.verticals.base.about.adapter.items.SimpleListItemWithUrl
@@ -22,10 +22,10 @@ class AboutViewModel @Inject constructor(
     @BuildFlavor private val flavor: String
 ) : AndroidViewModel(application) {
     
-    private val _itemsState = MutableStateFlow<List<Item>>(emptyList())
+    private val _itemsState = MutableStateFlow<List<AboutListItem>>(emptyList())
 
     // Items are built on first access of the state
-    val itemsState: StateFlow<List<Item>> by lazy {
+    val itemsState: StateFlow<List<AboutListItem>> by lazy {
         // Runs once per ViewModel, so the first value collectors see is already the full list.
         buildItemsList()
         _itemsState.asStateFlow()
@@ -33,7 +33,7 @@ class AboutViewModel @Inject constructor(
     
     private fun buildItemsList() {
         val application: Context = getApplication()
-        val itemsList = mutableListOf<Item>()
+        val itemsList = mutableListOf<AboutListItem>()
         
         itemsList += SimpleHeaderItem(
             name = application.getString(R.string.about_header_general)
@@ -46,7 +46,7 @@ class AboutViewModel @Inject constructor(
         usefulLinks?.forEach { usefulLink ->
             if (usefulLink.key != "settings" && usefulLink.key != "help") {
                 itemsList += SimpleListItemWithUrl(
-                    title = usefulLink.name,
+                    name = usefulLink.name,
                     url = usefulLink.url,
                     key = usefulLink.key
                 )
@@ -59,7 +59,7 @@ class AboutViewModel @Inject constructor(
         
         // For example, the flavor "abc" is shown as "Abc".
         itemsList += SimpleListItem(
-            title = CarsStringUtils.capitalizeFirst(flavor),
+            name = CarsStringUtils.capitalizeFirst(flavor),
             1
         )
         

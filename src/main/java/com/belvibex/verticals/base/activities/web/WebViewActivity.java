@@ -23,7 +23,7 @@ import com.belvibex.verticals.base.helpers.Helpers;
 import com.belvibex.verticals.base.interfaces.WebJSCallbackInterface;
 import com.belvibex.verticals.base.logic.UserManager;
 import com.belvibex.verticals.base.utils.util.Log;
-import com.belvibex.verticals.cars.startup.model.entities.contryconfiguration.HttpConfig;
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
 import com.belviria.presentation.navigation.PostActivityNavigation;
 
 import dagger.android.AndroidInjection;

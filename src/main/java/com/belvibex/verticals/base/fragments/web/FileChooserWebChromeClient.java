@@ -16,10 +16,11 @@ class FileChooserWebChromeClient extends WebChromeClient {
     }
 
     /**
-     * These single-Uri overloads are not overrides. The accept type and capture values are
-     * dropped, and only the callback reaches the fragment.
+     * These single-Uri overloads serve older WebViews; the three-argument one overrides
+     * WebChromeClient's hidden method. The accept type and capture values are dropped, and only
+     * the callback reaches the fragment.
      */
-    void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         fragment.openFileInputApi16(uploadMsg);
     }
 

@@ -2,7 +2,7 @@ package com.belvibex.verticals.base.fragments.web;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.belvibex.verticals.cars.startup.model.entities.contryconfiguration.HttpConfig;
+import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 
 import dagger.MembersInjector;

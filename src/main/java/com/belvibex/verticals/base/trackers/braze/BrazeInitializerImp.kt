@@ -65,7 +65,7 @@ class BrazeInitializerImp @Inject constructor(
      */
     internal fun validateUUID(uuid: String) {
         if (!isBrazeEnabled()) return
-        val currentUser = braze.getCurrentUser()?.userId
+        val currentUser = braze.currentUser?.userId
         val isUserLoggedIn = authManagerFromSession.isLoggedIn()
         if (isUserLoggedIn && currentUser != uuid) identifyUser()
     }

@@ -23,7 +23,7 @@ public final class UserLoggedOutCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         AuthEvent.UserLoggedOut eventLoggedOut = (AuthEvent.UserLoggedOut) obj;
-        Braze.Companion.wipeData(this.tracker.context);
+        Braze.Companion.wipeData(this.tracker.getContext());
 
         return Unit.INSTANCE;
     }

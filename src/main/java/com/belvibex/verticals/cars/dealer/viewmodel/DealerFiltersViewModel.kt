@@ -71,7 +71,7 @@ class DealerFiltersViewModel : ViewModel() {
         fields += handleFilterValues()
         // The flag chooses between plain values with the category fallback and the SearchHelper
         // mapping of the same fields.
-        return if (SearchProvider.isNewSavedSearchActive()) {
+        return if (SearchProvider.isNewSavedSearchActive) {
             handleFiltersForSavedSearch(fields)
         } else {
             searchHelper.getParamsFromFields(fields)

@@ -1,6 +1,6 @@
 package com.belviria.infrastructure.net.atlas.mappers
 
-import app.breadcrumb.SelectBreadcrumbItem
+import belvibex.ds.form.SelectBreadcrumbItem
 import com.selvino.infrastructure.db.entities.PartsBreadcrumbEntity
 
 object SelectPartsCategoryNavigationMapper {

@@ -1,14 +1,14 @@
 package com.belviria.infrastructure.net.atlas.repositories
 
-import app.breadcrumb.SelectBreadcrumbItem
-import com.belvibex.verticals.base.helpers.PreferenceStore
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
-import com.belvibex.verticals.base.widgets.v2.parts.partscategory.SelectPartsCategoryItem
+import belvibex.ds.form.SelectBreadcrumbItem
+import com.belvibex.verticals.base.helpers.SharedPreferencesOperations
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository as NodeRepository
+import com.belvibex.verticals.base.widgets.v2.parts.partscategory.WidgetOptionNode as SelectPartsCategoryItem
 import com.selvino.infrastructure.db.entities.PartsBreadcrumbEntity
 import com.belviria.infrastructure.net.atlas.mappers.SelectPartsCategoryNavigationMapper
 
 class SelectPartsCategoryNavigationRepositoryImpl(
-    val preferences: PreferenceStore,
+    val preferences: SharedPreferencesOperations,
 ) : NodeRepository{
     /**
      * Preference keys that hold the selected breadcrumb; whatever stores it must use these same
@@ -23,11 +23,11 @@ class SelectPartsCategoryNavigationRepositoryImpl(
     /**
      * Only the breadcrumb is served here; every list query returns an empty list.
      */
-    override suspend fun findChildrenOfAnItemById(id: String, rowsOfPage: Int, page: Int): List<SelectPartsCategoryItem> {
+    override suspend fun findChildrenOfAnItemById(key: String, rowsOfPage: Int, page: Int): List<SelectPartsCategoryItem> {
         return listOf()
     }
 
-    override suspend fun findChildrenOfAnItemById(id: Map<String, String>): List<SelectPartsCategoryItem> {
+    override suspend fun findChildrenOfAnItemById(parameters: Map<String, String>): List<SelectPartsCategoryItem> {
         return listOf()
     }
 
@@ -40,7 +40,7 @@ class SelectPartsCategoryNavigationRepositoryImpl(
         val entity = PartsBreadcrumbEntity(
             part = preferences.getString(PARTS_BREADCRUMB_NAME, ""),
             count = preferences.getString(PARTS_BREADCRUMB_COUNT, ""),
-            levels = preferences.getString(PARTS_BREADCRUMB_LEVELS, "")
+            levelsAsString = preferences.getString(PARTS_BREADCRUMB_LEVELS, "")
         )
         return SelectPartsCategoryNavigationMapper.fromEntity(entity)
     }
@@ -49,7 +49,7 @@ class SelectPartsCategoryNavigationRepositoryImpl(
         return listOf()
     }
 
-    suspend fun provideInitialItems(): List<SelectPartsCategoryItem> {
+    override suspend fun provideInitialItems(): List<SelectPartsCategoryItem> {
         return listOf()
     }
 

@@ -36,8 +36,8 @@ open class LocationsGraphQLQueryBuilderMapper {
         return GetLocationCitiesQuery(
             limit =  Input.optional(LIMIT),
             page = Input.optional(PAGE),
-            regionId = Input.fromNullable(regionId),
-            cityId = Input.fromNullable(cityId)
+            regionID = Input.fromNullable(regionId),
+            cityID = Input.fromNullable(cityId)
         )
     }
 

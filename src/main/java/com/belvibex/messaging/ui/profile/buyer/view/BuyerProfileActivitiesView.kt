@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.ListingItemBinding
 
 class BuyerProfileActivitiesView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +17,10 @@ class BuyerProfileActivitiesView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ListingItemBinding
+    // The three activity lines: business site visit, favourited adverts and messages sent.
+    val businessSiteText: AppCompatTextView
+    val favouritesText: AppCompatTextView
+    val messagesSentText: AppCompatTextView
 
     init {
         // Inflated without attaching, so the call returns the layout's own root rather than this
@@ -32,12 +34,10 @@ class BuyerProfileActivitiesView @JvmOverloads constructor(
         // the layout must keep these views.
         ViewBindings.findChildViewById<View>(view, 2131361940) as AppCompatTextView? ?: missingView(2131361940)
         ViewBindings.findChildViewById<View>(view, 2131362233) as AppCompatImageView? ?: missingView(2131362233)
-        val firstText = ViewBindings.findChildViewById<View>(view, 2131362234) as AppCompatTextView? ?: missingView(2131362234)
+        businessSiteText = ViewBindings.findChildViewById<View>(view, 2131362234) as AppCompatTextView? ?: missingView(2131362234)
         ViewBindings.findChildViewById<View>(view, 2131362797) as AppCompatImageView? ?: missingView(2131362797)
-        val secondText = ViewBindings.findChildViewById<View>(view, 2131362799) as AppCompatTextView? ?: missingView(2131362799)
+        favouritesText = ViewBindings.findChildViewById<View>(view, 2131362799) as AppCompatTextView? ?: missingView(2131362799)
         ViewBindings.findChildViewById<View>(view, 2131363299) as AppCompatImageView? ?: missingView(2131363299)
-        val thirdText = ViewBindings.findChildViewById<View>(view, 2131363300) as AppCompatTextView? ?: missingView(2131363300)
-        // The root must be a ConstraintLayout or this cast throws.
-        binding = ListingItemBinding(view as ConstraintLayout, firstText, secondText, thirdText)
+        messagesSentText = ViewBindings.findChildViewById<View>(view, 2131363300) as AppCompatTextView? ?: missingView(2131363300)
     }
 }

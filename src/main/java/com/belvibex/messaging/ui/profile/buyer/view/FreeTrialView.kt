@@ -9,8 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import com.belvibex.messaging.ui.profile.buyer.FreeTrial
-import app.databinding.FrameBinding
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileUiData.TopLabel.FreeTrial
 
 class FreeTrialView @JvmOverloads constructor(
     context: Context,
@@ -43,8 +42,7 @@ class FreeTrialView @JvmOverloads constructor(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362497)
             )
-        val binding = FrameBinding(view as FrameLayout, composeView)
-        binding.frame.setContent {
+        composeView.setContent {
             FreeTrialPrompt(
                 freeTrial = freeTrialState.value,
                 onSubscribeClicked = { onSubscribeClicked?.invoke() }

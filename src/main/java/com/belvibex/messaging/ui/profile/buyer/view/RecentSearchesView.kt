@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import extensions.setVisibleOrGone
 import viewbinding.SwitchRowBinding
+import com.belvibex.messaging.ui.R
 
 class RecentSearchesView @JvmOverloads constructor(
     context: Context,
@@ -63,30 +64,30 @@ class RecentSearchesView @JvmOverloads constructor(
      * actionView, mileage to switchControl and price to dividerView.
      */
     fun bindSearchTexts(
-        makesAndModels: SpannableStringBuilder,
-        fuels: SpannableStringBuilder,
-        years: SpannableStringBuilder,
-        price: SpannableStringBuilder,
-        mileage: SpannableStringBuilder
+        makesAndModels: CharSequence,
+        fuels: CharSequence,
+        years: CharSequence,
+        price: CharSequence,
+        mileage: CharSequence
     ) {
         setVisibleOrGone(true)
-        binding.labelView.apply {
+        (binding.labelView as TextView).apply {
             setVisibleOrGone(true)
             text = makesAndModels
         }
-        binding.iconView.apply {
+        (binding.iconView as TextView).apply {
             setVisibleOrGone(true)
             text = fuels
         }
-        binding.actionView.apply {
+        (binding.actionView as TextView).apply {
             setVisibleOrGone(true)
             text = years
         }
-        binding.switchControl.apply {
+        (binding.switchControl as TextView).apply {
             setVisibleOrGone(true)
             text = mileage
         }
-        binding.dividerView.apply {
+        (binding.dividerView as TextView).apply {
             setVisibleOrGone(true)
             text = price
         }
@@ -105,7 +106,7 @@ class RecentSearchesView @JvmOverloads constructor(
             binding.actionView,
             binding.switchControl,
             binding.dividerView
-        ).forEach {
+        ).map { it as TextView }.forEach {
             it.setVisibleOrGone(true)
             if (enabled) {
                 it.setTextColor(enabledColor)

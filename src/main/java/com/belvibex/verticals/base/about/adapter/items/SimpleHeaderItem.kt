@@ -54,7 +54,7 @@ class SimpleHeaderItem constructor(private val name: String) : AboutListItem, Se
         override fun bind(holder: RecyclerView.ViewHolder?, clickListener: AboutView?) {
             (holder as? HeaderViewHolder)?.let { holder ->
                 (holder.itemView as TextView).also {
-                    it.text = holder.item.name
+                    it.text = holder.item?.name
                     it.setOnClickListener(DispatchingClickListener(6, clickListener, holder.item))
                 }
             }

@@ -28,7 +28,7 @@ class CarsMenuLoader(context: Context?, private val carsNetworkFacade: CarsNetwo
         val taskResponse = TaskResponse<MyOlxCountersAndObserved>()
         try {
             val data = MyOlxCountersAndObserved()
-            data.myOlxCounters = carsNetworkFacade.countersLegacy
+            data.myOlxCounters = carsNetworkFacade.getCountersLegacy()
             taskResponse.data = data
         } catch (e: CarsIOException) {
             taskResponse.error = e

@@ -5,12 +5,12 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
-import fh.l_2
+import io.reactivex.Observable
 
 interface StatsService {
     @POST("/statistics/get-account-time-series-query/")
     @Headers("Content-Type: application/json")
-    fun getAccountStats(@Body requestBody: AccountStatsRequestBody): l_2<Response<List<PerDayStatsItemResponse>>>
+    fun getAccountStats(@Body requestBody: AccountStatsRequestBody): Observable<Response<List<PerDayStatsItemResponse>>>
 
     /**
      * Unlike getAccountStats, this call passes its range as separate from and to strings rather
@@ -22,5 +22,5 @@ interface StatsService {
             @Query("advertId") adId: String,
             @Query("from") start: String,
             @Query("to") end: String
-    ): l_2<AdStatsResponse>
+    ): Observable<AdStatsResponse>
 }

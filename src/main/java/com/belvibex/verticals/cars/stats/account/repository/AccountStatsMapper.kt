@@ -66,12 +66,12 @@ class AccountStatsMapper @Inject constructor(
         graphs.add(buildGraph(chatReplies, totalChatReplies, translator.getString(R.string.statistics_chat_replies)))
 
         val summary = listOf(
-            Summary(label = translator.getString(R.string.statistics_impressions), value = totalImpressions.toString()),
-            Summary(label = translator.getString(R.string.statistics_views), value = totalViews.toString()),
-            Summary(label = translator.getString(R.string.statistics_favourites), value = totalFavorites.toString()),
-            Summary(label = translator.getString(R.string.statistics_show_phones), value = totalShowPhone.toString()),
-            Summary(label = translator.getString(R.string.statistics_chat_replies), value = totalChatReplies.toString()))
+            Summary(description = translator.getString(R.string.statistics_impressions), amount = totalImpressions.toString()),
+            Summary(description = translator.getString(R.string.statistics_views), amount = totalViews.toString()),
+            Summary(description = translator.getString(R.string.statistics_favourites), amount = totalFavorites.toString()),
+            Summary(description = translator.getString(R.string.statistics_show_phones), amount = totalShowPhone.toString()),
+            Summary(description = translator.getString(R.string.statistics_chat_replies), amount = totalChatReplies.toString()))
 
-        return Stats(graphs = graphs, summary = summary)
+        return Stats(graphs = graphs, summaries = summary)
     }
 }

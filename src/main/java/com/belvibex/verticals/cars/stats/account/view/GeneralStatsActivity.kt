@@ -4,6 +4,7 @@ import activitybase.ToolbarFragmentActivity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.belvibex.verticals.cars.R
 import dagger.android.AndroidInjection
 import app.stats.calltracking.CallTrackingStatsFragment
 

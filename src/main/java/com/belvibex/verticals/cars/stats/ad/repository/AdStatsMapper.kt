@@ -16,7 +16,7 @@ class AdStatsMapper @Inject constructor() {
      * linear chart.
      */
     fun map(graphs: AdGraphs): Stats {
-        val graphList = mutableListOf<Graph>()
+        val graphList = mutableListOf<Graph<Graph.AbsGraphData<*>>>()
 
         graphList.add(Graph.newInstance(StatsApiMapper.buildMultivalueGraphData(graphs.adViewsGraphData),
                 Graph.Config(GraphViewFactory.Charts.MULTI_LINEAR)))

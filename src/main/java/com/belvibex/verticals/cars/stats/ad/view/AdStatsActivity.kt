@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.belvibex.verticals.cars.R
 
 class AdStatsActivity : ToolbarFragmentActivity() {
 	public override fun onPostCreate(bundle: Bundle?) {

@@ -25,9 +25,8 @@ import com.belvibex.verticals.cars.stats.common.view.viewmodel.StatsViewModel
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
-import extensions.clickListener
-import extensions.fadeIn
-import extensions.fadeOut
+import com.miratra.fadeIn
+import com.miratra.fadeOut
 import extensions.setVisibleOrGone
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,8 +34,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
-import app.state.StateError
-import app.state.StateObserver
+import com.cyvolin.runtime.state.StateError
+import com.cyvolin.runtime.state.StateObserver
 import com.belvibex.verticals.base.logic.UserManager
 import viewbinding.viewBinding
 
@@ -150,7 +149,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
 
         with(binding) {
             statsContainer.locale = appConfig.country.locale
-            statsContainer.setGraphViewFactory(getGraphViewFactory())
+            statsContainer.graphViewFactory = getGraphViewFactory()
             initButtons()
 
             initErrorView()
@@ -166,7 +165,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
                     renderStats(data)
                 }
             }
-            statsVm.statsLiveData.observe(viewLifecycleOwner, statsObserver)
+            this@StatsFragment.statsVm.statsLiveData.observe(viewLifecycleOwner, statsObserver)
         }
     }
 
@@ -188,7 +187,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
 
             renderGauge(stats)
 
-            statsVm.phoneNumbersLiveData.observe(viewLifecycleOwner) { state ->
+            this@StatsFragment.statsVm.phoneNumbersLiveData.observe(viewLifecycleOwner) { state ->
                 val phoneNumbers = state.data
                 if (phoneNumbers != null) {
                     standsChooser.setPhoneNumbers(phoneNumbers)
@@ -228,7 +227,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
     }
 
     private fun initButtons() {
-        binding.buttonBar.setButtonClickListener(clickListener {
+        binding.buttonBar.buttonClickListener = View.OnClickListener {
             // The id of the tapped button decides the period used by buildCriteria.
             this.activeDateButton = it.id
             // This calls the view model directly instead of getStats, so the loading header is not
@@ -237,7 +236,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
 
             binding.statsContainer.fadeIn()
             binding.statsOverview.fadeIn()
-        })
+        }
     }
 
     private fun initErrorView() {
@@ -268,7 +267,7 @@ abstract class StatsFragment : DaggerFragment(R.layout.fragment_stats) {
     private fun isLoading(loading: Boolean) {
         binding.run {
             standsChooser.setLoading(loading)
-            includedHeader.root.isVisible = loading
+            this.loading.root.isVisible = loading
             errorLayout.isVisible = !loading
             layoutGroup(!loading)
         }

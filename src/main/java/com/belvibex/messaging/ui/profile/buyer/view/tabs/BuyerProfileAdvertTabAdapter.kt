@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.belvibex.messaging.profile.buyer.BuyersProfile
 
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * A null list means that tab is left out. An empty list that is not null still gets a tab, which
@@ -14,7 +14,7 @@ class BuyerProfileAdvertTabAdapter(
     fragment: Fragment,
     private val favouriteAdverts: List<BuyersProfile.Advert>?,
     private val tradeInAdverts: List<BuyersProfile.Advert>?,
-) : FragmentPageAdapter(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     // One tab for each list that is present
     override fun getItemCount(): Int {

@@ -11,13 +11,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.belvibex.messaging.R
+import com.belvibex.messaging.ui.R
+import com.belvibex.messaging.ui.databinding.FragmentBuyersProfileAdvertTabBinding
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileAdClickTouchPointButton
+import com.belvibex.messaging.ui.profile.buyer.BuyersProfileIntent
 import com.belvibex.messaging.ui.profile.buyer.BuyersProfileViewModel
-import com.lansano.otpublishers.headless.UI.extensions.i_2
 
 import dagger.android.support.AndroidSupportInjection
 
-import app.databinding.StatusPanelBinding
+import utils.extensions.setVisible
 
 import javax.inject.Inject
 
@@ -27,16 +29,16 @@ import javax.inject.Inject
  */
 class BuyerProfileAdvertTabFragment : Fragment() {
 
-    private var adapter: AdvertsAdapter? = null
-    private val viewModel by viewModels<BuyersProfileViewModel> { viewModelFactory }
+    private var adapter: BuyerProfileAdvertItemAdapter? = null
+    private val viewModel by viewModels<BuyersProfileViewModel> { vmFactory }
 
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: StatusPanelBinding
+    @Inject lateinit var vmFactory: ViewModelProvider.Factory
+    lateinit var binding: FragmentBuyersProfileAdvertTabBinding
 
     var showAllAdverts: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?): View {
-        binding = StatusPanelBinding.inflate(inflater, c, false)
+        binding = FragmentBuyersProfileAdvertTabBinding.inflate(inflater, c, false)
         return binding.root
     }
 
@@ -48,10 +50,10 @@ class BuyerProfileAdvertTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must happen before the first click, because the viewModels factory lambda
-        // reads viewModelFactory the first time viewModel is used.
+        // reads vmFactory the first time viewModel is used.
         AndroidSupportInjection.inject(this)
         val args = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.let { com.braze.ui.contentcards.a_2.A(it) as BuyerProfileAdvertTabFragmentArgs? }
+            arguments?.getParcelable(ARGS_KEY, BuyerProfileAdvertTabFragmentArgs::class.java)
         } else {
             @Suppress("DEPRECATION")
             arguments?.getParcelable<BuyerProfileAdvertTabFragmentArgs>(ARGS_KEY)
@@ -63,19 +65,23 @@ class BuyerProfileAdvertTabFragment : Fragment() {
     }
 
     private fun render(args: BuyerProfileAdvertTabFragmentArgs) {
-        i_2.G(binding.subtitleText, !args.adverts.isEmpty())
+        binding.subtitleText.setVisible(!args.adverts.isEmpty())
         binding.subtitleText.text = when(args.type) {
             BuyerProfileAdvertTabType.FAVOURITES -> getString(R.string.m_conversations_buyers_profile_favourite_adverts)
             BuyerProfileAdvertTabType.TRADE_IN -> getString(R.string.m_conversations_buyers_profile_trade_in_adverts)
         }
 
-        i_2.G(binding.advertsRv, !args.adverts.isEmpty())
+        binding.advertsRv.setVisible(!args.adverts.isEmpty())
 
         // The adapter and layout manager are set up only once. Later renders from the show-more
         // toggle only submit a new list.
         if (adapter == null) {
-            adapter = AdvertsAdapter(clickDispatcher = { advert ->
-                viewModel.onAdvertClicked(advert, args.type)
+            adapter = BuyerProfileAdvertItemAdapter(onAdvertClick = { advert ->
+                val touchPointButton = when (args.type) {
+                    BuyerProfileAdvertTabType.FAVOURITES -> BuyersProfileAdClickTouchPointButton.BUYER_PROFILE_FAVOURITE_ADS
+                    BuyerProfileAdvertTabType.TRADE_IN -> BuyersProfileAdClickTouchPointButton.BUYER_PROFILE_TRADE_IN_ADS
+                }
+                viewModel.onUserIntent(BuyersProfileIntent.ViewAdClicked(requireContext(), advert.id, touchPointButton))
             })
 
             binding.advertsRv.adapter = adapter
@@ -85,7 +91,7 @@ class BuyerProfileAdvertTabFragment : Fragment() {
         // Only the first two adverts are listed until the list is expanded
         adapter?.submitList(if (showAllAdverts) args.adverts else args.adverts.take(2))
 
-        i_2.G(binding.emptyView, args.adverts.isEmpty())
+        binding.emptyView.setVisible(args.adverts.isEmpty())
         binding.emptyView.setImageDrawable(R.drawable.ic_conversations_bubbles_large)
         binding.emptyView.setMessage(when (args.type) {
             BuyerProfileAdvertTabType.FAVOURITES -> R.string.m_shared_error_no_adverts_favourites
@@ -94,7 +100,7 @@ class BuyerProfileAdvertTabFragment : Fragment() {
 
         // The toggle is offered only when there are more adverts than the two shown by default.
         // For example, 3 adverts show the button and 2 hide it.
-        i_2.G(binding.showMoreBtnContainer, args.adverts.size > 2)
+        binding.showMoreBtnContainer.setVisible(args.adverts.size > 2)
 
         binding.showMoreBtn.text = if (showAllAdverts) getString(R.string.m_shared_showless) else getString(R.string.m_shared_showall)
         // Each render replaces this listener. A click flips the flag and renders again with the

@@ -3,31 +3,30 @@ package com.belvibex.messaging.ui.profile.buyer.view.tabs
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
-
-import app.databinding.ListingItemBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.belvibex.messaging.ui.R
+import com.google.android.material.tabs.TabLayout
 
 import kotlin.jvm.JvmOverloads
 
-/**
- * JvmOverloads creates the two-argument constructor used when inflating from XML.
- */
 class BuyerProfileAdvertTabsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = defaultFlags
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /**
-     * The layout is inflated without attaching and added in init, so it becomes this frame's only
-     * child.
-     */
-    private val binding = ListingItemBinding.inflate(LayoutInflater.from(context), this, false)
+    private val root: View = LayoutInflater.from(context).inflate(R.layout.buyer_profile_advert_tabs_view, this, false)
+
+    val tabLayout: TabLayout = root.findViewById(R.id.buyer_profile_tab_layout)
+
+    val viewPager: ViewPager2 = root.findViewById(R.id.buyer_profile_view_pager)
 
     var adapter: BuyerProfileAdvertTabAdapter? = null
 
     init {
-        addView(binding.root)
+        addView(root)
     }
 
     private companion object {

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.belvibex.verticals.base.data.net.responses.MyAdsListResponse
+import com.belvibex.verticals.cars.R
 import dagger.android.AndroidInjection
 
 open class AccountAdsListActivity : ToolbarFragmentActivity() {

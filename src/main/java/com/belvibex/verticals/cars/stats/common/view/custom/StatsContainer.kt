@@ -46,6 +46,23 @@ class StatsContainer : FrameLayout {
         binding.contentLayout.orientation = LinearLayout.VERTICAL
     }
 
+    /**
+     * The first stats build the charts and play their entry animation; later ones update the
+     * charts in place.
+     */
+    var stats: Stats? = null
+        set(value) {
+            field = value ?: return
+            if (charts.isEmpty()) {
+                value.graphs.forEach { addGraphCardView(it) }
+                addVerticalSpace()
+                prepareViewsForAnimation()
+                showEnterAnimation()
+            } else {
+                updateGraphViews(value)
+            }
+        }
+
     private fun addGraphCardView(graph: Graph<*>) {
         if (context != null) {
 
@@ -117,7 +134,8 @@ class StatsContainer : FrameLayout {
         for (i in 0 until binding.contentLayout.childCount) {
             val child = binding.contentLayout.getChildAt(i)
             if (child is AbsGraphView<*> && stats.graphs.size > i) {
-                child.setData(stats.graphs[i] as Graph<*>)
+                @Suppress("UNCHECKED_CAST")
+                (child as AbsGraphView<Graph.AbsGraphData<*>>).setData(stats.graphs[i])
             }
         }
     }

@@ -80,8 +80,8 @@ class StatsOverview : CardView{
         val params: GridLayout.LayoutParams = GridLayout.LayoutParams()
         // Both specs leave the cell position undefined (Int.MIN_VALUE), span one cell and carry
         // weight 1; with width 0 the items share the width by weight.
-        params.b = GridLayout.spec(Int.MIN_VALUE, 1, GridLayout.z, 1f)
-        params.a = GridLayout.spec(Int.MIN_VALUE, 1, GridLayout.z, 1f)
+        params.columnSpec = GridLayout.spec(Int.MIN_VALUE, 1, GridLayout.FILL, 1f)
+        params.rowSpec = GridLayout.spec(Int.MIN_VALUE, 1, GridLayout.FILL, 1f)
         params.width = 0
         view.layoutParams = params
         return view
