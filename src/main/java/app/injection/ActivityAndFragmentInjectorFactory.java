@@ -3,7 +3,7 @@ package app.injection;
 import app.di2.AdDetailsModule;
 import app.callbacks.ChatTabFragment;
 import com.ad.detail.ui.AdDetailActivity;
-import com.ad.detail.ui.fragments.AdDetailFragment;
+import com.ad.detail.ui.AdDetailsFragment;
 import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
@@ -87,7 +87,7 @@ public final class ActivityAndFragmentInjectorFactory implements AndroidInjector
          Preconditions.checkNotNull((AdDetailActivity)instance);
          return new SwitchingInjector(this.componentHolder, 3);
       case 6:
-         Preconditions.checkNotNull((AdDetailFragment)instance);
+         Preconditions.checkNotNull((AdDetailsFragment)instance);
          return new AdDetailFragmentInjector(this.componentHolder);
       case 7:
          Preconditions.checkNotNull((AdDetailsAttributeFragment)instance);

@@ -199,8 +199,9 @@ public final class ActivityInjectorComponent implements AndroidInjector {
     // Built from appComponent providers plus a use-case factory created here, so each component
     // gets its own SavedSearchUseCaseFactory rather than one shared through appComponent. Used
     // only as the AccountViewModel entry in viewModelFactories.
+    AppComponent2 app = (AppComponent2) appComponent.componentContext;
     this.accountHomeProvider =
-      new AccountHomeFactory(appComponent.userManagerProvider, appComponent.myAdsRepositoryProvider, appComponent.accountRepositoryProvider, new com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory(appComponent.dispatchersProvider, 13), appComponent.trackerProvider, appComponent.accountServicesProvider, appComponent.featureFlagsProvider);
+      new AccountHomeFactory(app.authManagerProvider, () -> com.belvibex.infrastructure.Logger.INSTANCE, app.appConfigProvider, new com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory(app.trackerProvider, 13), app.siteConfigProvider, () -> app.consentServiceInitializerProvider.get().getConsentService(), app.motorsExperimentationProvider);
   }
 
   /**

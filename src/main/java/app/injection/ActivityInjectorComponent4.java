@@ -237,15 +237,16 @@ public final class ActivityInjectorComponent4 implements AndroidInjector {
     provider9 = new ServiceProvider3(this, 9);
     // Built only from parent providers. It does not depend on the ServiceProvider3 fields created
     // above.
+    AppComponent2 app = (AppComponent2) parentComponent.componentContext;
     this.viewModelFactory =
         new AccountHomeFactory(
-            parentComponent.authRepositoryProvider,
-            parentComponent.accountRepositoryProvider,
-            parentComponent.accountUtilsWrapperProvider,
-            new SavedSearchUseCaseFactory(parentComponent.savedSearchCacheProvider, 13),
-            parentComponent.userManagerProvider,
-            parentComponent.savedSearchRepositoryProvider,
-            parentComponent.savedSearchAnalyticsProvider);
+            app.authManagerProvider,
+            () -> com.belvibex.infrastructure.Logger.INSTANCE,
+            app.appConfigProvider,
+            new SavedSearchUseCaseFactory(app.trackerProvider, 13),
+            app.siteConfigProvider,
+            () -> app.consentServiceInitializerProvider.get().getConsentService(),
+            app.motorsExperimentationProvider);
   }
 
   // Injector factories keyed by the activity, fragment or service class they inject.

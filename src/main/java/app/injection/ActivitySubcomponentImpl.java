@@ -12,7 +12,6 @@ import com.ad.detail.ui.fragments.AdDetailsAttributeFragment;
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment;
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment;
 import com.ad.detail.ui.fragments.MapFullViewFragment;
-import com.ad.detail.ui.viewmodel.AdDetailViewModel;
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel;
 import com.auth.AuthViewModel;
 import com.auth.presentation.LoginActivity;

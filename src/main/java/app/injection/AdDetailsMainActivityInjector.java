@@ -204,7 +204,7 @@ public final class AdDetailsMainActivityInjector implements AndroidInjector {
      * Builds a ViewModel factory over a map from ViewModel class to provider. The map is rebuilt
      * on every call, but the providers inside it are shared.
      */
-    public final Factory viewModelFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
         // 31 is the number of entries below. It only sizes the map, so a mismatch is not an error,
         // but keep it in step when ViewModels are added or removed. A repeated key silently
         // replaces the earlier provider. GalleryListViewModel maps to a shared INSTANCE rather

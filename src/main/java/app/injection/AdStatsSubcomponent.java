@@ -185,7 +185,7 @@ public final class AdStatsSubcomponent implements AndroidInjector {
     // injector is looked up by class-name string.
     return DispatchingAndroidInjector_Factory.newInstance(
         builder
-           .put(FcmMessagingService.class, component.fcmMessagingServiceInjectorProvider)
+           .put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService.class, component.firebaseMessagingHandlerInjectorProvider)
             .put(SplashActivity.class, component.splashActivityInjectorProvider)
             .put(RootedAppActivity.class, component.rootedAppActivityInjectorProvider)
             .put(BottomNavMainActivity.class, component.bottomNavMainActivityInjectorProvider)

@@ -105,6 +105,9 @@ import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigura
 import com.belvibex.verticals.cars.startup.viewmodel.viewmodels.ConfigurationViewModel;
 import com.belviria.infrastructure.db.PostDatabase;
 import com.belviria.di.modules.PostDbModule;
+import com.belviria.infrastructure.db.repository.LocalValuesRepository;
+import com.belviria.infrastructure.db.repository.MonthGenerator;
+import com.belviria.infrastructure.db.repository.MultiValueMapper;
 import androidx.lifecycle.Lifecycle;
 import com.belvibex.infrastructure.Logger;
 import com.belvibex.messaging.wiring.chatsdk.ChatSdkDepsModule;
@@ -632,6 +635,11 @@ public final class AppComponent2 implements ApplicationComponent {
     @Override
     public PostDatabase providePostingDatabase() {
         return postDatabaseProvider.get();
+    }
+
+    /** The local posting values (years, months, currencies and the values table), built per call. */
+    public LocalValuesRepository postRepository() {
+        return new LocalValuesRepository(PostDbModule.provideValuesDao(postDatabaseProvider.get()), new MultiValueMapper(), new MonthGenerator());
     }
 
     @Override

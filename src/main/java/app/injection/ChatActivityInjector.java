@@ -163,7 +163,7 @@ public final class ChatActivityInjector implements AndroidInjector {
 
         // From here on, entries point at providers held on the component. The same provider
         // objects are therefore reused by every injector built over that component.
-        mapBuilder.put(FcmMessagingService.class, component.firebaseActivityProvider);
+        mapBuilder.put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService.class, component.firebaseMessagingHandlerInjectorProvider);
         mapBuilder.put(SplashActivity.class, component.splashActivityInjectorProvider);
         mapBuilder.put(RootedAppActivity.class, component.rootedAppActivityInjectorProvider);
         mapBuilder.put(BottomNavMainActivity.class, component.bottomNavMainActivityInjectorProvider);

@@ -350,6 +350,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
+import app.api2.MyAccountApi
+import com.belvibex.verticals.base.logic.UserManager
 import dagger.internal.MapBuilder
 import dagger.internal.Preconditions
 
@@ -1255,6 +1257,18 @@ class DaggerFeatureComponent(
             IsUserDealerUseCase(appComponent.userState, appComponent.authManager, appComponent.featureFlagProvider.get())
         )
     }
+
+    /**
+     * What the my-ads screens' factories in AppActivityInjector and ActivityInjector4 take: the
+     * handler that opens a deep link's saved search, the my-account REST API (built over the app's
+     * CarsApi as its other Rx2 services are, once) and the logged-in user's state.
+     */
+    @JvmField val trackingConsentProvider: Provider<SearchSessionHandler> = Provider { searchSessionHandler() }
+    @JvmField val myAdsRepositoryProvider: Provider<MyAccountApi> = DoubleCheck.provider(Provider {
+        (componentContext as AppComponent2).authInterceptorProvider.get().createApiRx2Endpoints(MyAccountApi::class.java)
+    })
+    @JvmField val rankingRepositoryProvider: Provider<UserManager.LoggedInUserManager> =
+        Provider { (componentContext as AppComponent2).userState.loggedInUserManager }
 
     /**
      * The legacy my-ads fragments (LegacyFragmentBuildersModule), which their host activities' maps

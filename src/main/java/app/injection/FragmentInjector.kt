@@ -1,7 +1,7 @@
 package app.injection
 
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -10,8 +10,7 @@ import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFa
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -20,8 +19,10 @@ import com.mivinor.store.domain.RatingDateChecker
 import app.category.FeatureProvidersFactory
 import tracking.EventTracker2
 import app.launcher.NavigationHelper
+import com.belvibex.infrastructure.Logger
 import app.di3.AppProvidersFactory
-import network.ApplicationModule
+import com.common.android.AndroidBuildConfigModule
+import kotlinx.coroutines.Dispatchers
 import app.posting.CategoryFilterFactory
 
 import dagger.android.AndroidInjector
@@ -53,11 +54,11 @@ class FragmentInjector(
                 val appComp2 = component.componentContext as AppComponent2
                 // Builds a new view model on every `inject` call. Objects constructed here are
                 // never shared between fragment instances, unlike values read from the component.
-                f.storeRatingsViewModel = StoreRatingsViewModel(
-                    FeedbackRepository(Preconditions.checkNotNullFromComponent(appComp2.locationsProvider)),
-                    Preconditions.checkNotNullFromComponent(appComp2.pushRegistry),
-                    GalleryListFactory.mainDispatcher(),
-                    ApplicationModule.create(component.networkDependencies)
+                f.storeRatingsVM = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(appComp2.myAccountApi)),
+                    Preconditions.checkNotNullFromComponent(appComp2.trackerProvider.get()),
+                    AndroidBuildConfigModule.provideBuildFlavor(),
+                    Dispatchers.IO
                 )
                 f.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(appComp2.authSession))
             }
@@ -71,12 +72,12 @@ class FragmentInjector(
                 f.viewModel = AccountViewModel(
                     Preconditions.checkNotNullFromComponent(appComp22.authManager),
                     NavigationHelper(),
-                    Preconditions.checkNotNullFromComponent(appComp22.sessionPreferences),
-                    Preconditions.checkNotNullFromComponent(appComp22.imageLoader),
-                    AccountTracker(Preconditions.checkNotNullFromComponent(appComp22.pushRegistry)),
-                    Preconditions.checkNotNullFromComponent(appComp22.wsClient),
-                    Preconditions.checkNotNullFromComponent(appComp22.searchCache),
-                    Preconditions.checkNotNullFromComponent(appComp22.adsTracker)
+                    Logger,
+                    Preconditions.checkNotNullFromComponent(appComp22.appConfig()),
+                    AccountTracker(Preconditions.checkNotNullFromComponent(appComp22.trackerProvider.get())),
+                    Preconditions.checkNotNullFromComponent(appComp22.siteConfig),
+                    Preconditions.checkNotNullFromComponent(appComp22.consentServiceInitializerProvider.get().consentService),
+                    Preconditions.checkNotNullFromComponent(appComp22.motorsExperimentation())
                 )
                 f.userManager = Preconditions.checkNotNullFromComponent(
                     (component.componentContext as AppComponent2).userState
@@ -118,30 +119,30 @@ class FragmentInjector(
                     subcomponent.viewModelFactories()
                 )
                 val appComp3 = component.componentContext as AppComponent2
-                val imageLoader = Preconditions.checkNotNullFromComponent(appComp3.imageLoader)
-                f.dispatcher = GalleryListFactory.mainDispatcher()
+                val appConfig = Preconditions.checkNotNullFromComponent(appComp3.appConfig())
+                f.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
             }
             3 -> {
-                // This fragment gets only `scrollCallback`. No android injector or view model is
+                // This fragment gets only `carsTracker`. No android injector or view model is
                 // assigned here.
                 val f = host as GalleryListFragment
                 val subcomponent = this@FragmentInjector.subcomponent
                 val viewModelFactories = subcomponent.viewModelFactories()
                 val appComp4 = component.componentContext as AppComponent2
-                f.scrollCallback = Preconditions.checkNotNullFromComponent(appComp4.searchHistory)
+                f.carsTracker = Preconditions.checkNotNullFromComponent(appComp4.provideCarsTracker())
             }
             else -> {
                 val f = host as UnLoggedAccountFragment
                 DaggerFragment_MembersInjector.injectAndroidInjector(f, subcomponent.dispatchingActivityInjector())
                 // Created directly, without dependencies from the component.
-                f.viewModel = UnLoggedAccountViewModel()
+                f.viewModel = UnLoggedAccountVM()
                 val appComp5 = component.componentContext as AppComponent2
-                f.appConfig = Preconditions.checkNotNullFromComponent(appComp5.imageLoader)
+                f.appConfig = Preconditions.checkNotNullFromComponent(appComp5.appConfig())
                 val appComp6 = component.componentContext as AppComponent2
-                val wsClient = Preconditions.checkNotNullFromComponent(appComp6.wsClient)
+                val httpConfig = Preconditions.checkNotNullFromComponent(appComp6.httpConfig())
                 // A fresh entry point is created for every injected fragment.
                 f.hciamEntryPoint = HciamEntryPoint()
-                f.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComp6.adsTracker)
+                f.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComp6.motorsExperimentation())
             }
         }
     }

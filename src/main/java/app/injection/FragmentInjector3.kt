@@ -111,12 +111,12 @@ class FragmentInjector3(
                     // The factory built here is discarded. The call runs only for whatever work
                     // the provider does and never reaches the fragment.
                     ProvidersModule.provideViewModelFactory(
-                        subcomponentImpl.parentComponent.authDependencies,
-                        subcomponentImpl.viewModelProviders()
+                        subcomponentImpl.appComponent.authDependencies,
+                        subcomponentImpl.createViewModelMap()
                     )
-                    val parentComponent = subcomponentImpl.parentComponent
+                    val parentComponent = subcomponentImpl.appComponent
                     val carsTracker = Preconditions.checkNotNullFromComponent(
-                        (parentComponent.appComponent as AppComponent).carsTracker()
+                        (parentComponent.componentContext as AppComponent2).carsTracker()
                     )
                     // The view model's tracking comes from parentComponent, while it.tracking
                     // below is requested from componentImpl. These are two separate provider calls
@@ -125,7 +125,7 @@ class FragmentInjector3(
                     // The favourite service holder is requested twice. This result feeds the view
                     // model directly, and the second call feeds the remove-all use case.
                     val favouriteServiceHolder = parentComponent.provideFavouriteServiceHolder()
-                    val appComponent = parentComponent.appComponent as AppComponent
+                    val appComponent = parentComponent.componentContext as AppComponent2
                     val removeFavouriteUseCase =
                         Preconditions.checkNotNullFromComponent(appComponent.removeFavouriteUseCase())
                     // This is a second provider call, not a reuse of favouriteServiceHolder above.
@@ -134,7 +134,7 @@ class FragmentInjector3(
                     val observedAdsManagerHolder = ObservedAdsManagerHolder(observedAdsManager)
                     val removeAllFavouriteUseCase =
                         RemoveAllFavouriteUseCase(removeAllServiceHolder, observedAdsManagerHolder)
-                    val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager())
+                    val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
                     it.viewModel = FavouritesViewModel(
                         carsTracker,
                         tracking,
@@ -147,7 +147,7 @@ class FragmentInjector3(
                     // passed to FavouritesViewModel.
                     it.tracking = DaggerFeatureComponent.provideFavouritesTracking(componentImpl)
                     it.imageLoader = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).configProvider()
+                        (componentImpl.componentContext as AppComponent2).configProvider()
                     )
                     it.hciamEntryPoint = HciamEntryPoint()
                     // The result is discarded, and the fragment gets no auth use case from this
@@ -160,12 +160,12 @@ class FragmentInjector3(
                 (instance as AboutDetailsFragment).also {
                     // The Android injector is set first, so the fragment can inject its own
                     // children even if a later step throws.
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
                     val myAccountApi = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).myAccountApi()
+                        (componentImpl.componentContext as AppComponent2).myAccountApi
                     )
                     val feedbackRepository = FeedbackRepositoryHolder(myAccountApi)
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     val analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
                     // The value from provideBuildConfig is passed straight to the view model and
                     // is not stored on the fragment.
@@ -178,21 +178,21 @@ class FragmentInjector3(
             }
             2 -> {
                 (instance as AccountFragment).also {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
                     // The fragment field named viewModel receives what the account home view-model
                     // factory provider returns.
-                    it.viewModel = AppActivityInjector.provideAccountHomeViewModelFactory(subcomponentImpl)
+                    it.viewModel = AppActivityInjector.createAccountHomeViewModel(subcomponentImpl)
                     it.userManager = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).userManager()
+                        (componentImpl.componentContext as AppComponent2).userState
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     it.carsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     // The next two lines keep no result. Each call only confirms that the
                     // component returns a non-null value, and it throws NullPointerException
                     // otherwise.
                     Preconditions.checkNotNullFromComponent(appComponent.rxBus())
-                    Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
-                    it.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
+                    it.analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     it.featureFlags = Preconditions.checkNotNullFromComponent(appComponent.configProvider())
                     it.tabPositionHandler = DaggerFeatureComponent.provideAccountState(componentImpl)
                     // The two 16 arguments are passed as given. Their meaning is not visible here.
@@ -203,12 +203,12 @@ class FragmentInjector3(
                     it.paymentsRepository = Preconditions.checkNotNullFromComponent(PaymentsRepository())
                     it.postingUrlBuilder =
                         PostingUrlModule.providePostingUrlBuilder(
-                            subcomponentImpl.provideCategoriesRepository(),
-                            Preconditions.checkNotNullFromComponent(appComponent.siteConfig()),
+                            subcomponentImpl.createCategoriesRepository(),
+                            Preconditions.checkNotNullFromComponent(appComponent.siteConfig),
                             CategoryFilterFactory(),
                             Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
                         )
-                    it.authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager())
+                    it.authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
                     // The result is discarded after the cast, so only the cast matters. A value
                     // that is not MotorsFeatureFlags throws ClassCastException after every field
                     // above has already been set.
@@ -217,16 +217,16 @@ class FragmentInjector3(
             }
             3 -> {
                 (instance as AboutView).also {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
                     // The factory is built from the parent component's auth dependencies and the
                     // subcomponent's view-model providers, as in case 0, but here it is kept.
                     it.viewModelFactory = ProvidersModule.provideViewModelFactory(
-                        subcomponentImpl.parentComponent.authDependencies,
-                        subcomponentImpl.viewModelProviders()
+                        subcomponentImpl.appComponent.authDependencies,
+                        subcomponentImpl.createViewModelMap()
                     )
                     // This is a null check only. The config provider is not assigned to the
                     // fragment.
-                    Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).configProvider())
+                    Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).configProvider())
                     it.buildConfig = GalleryListFactory.provideBuildConfig()
                 }
             }
@@ -237,35 +237,35 @@ class FragmentInjector3(
                     // named in its method on the given fragment.
                     LoadDataFragment_MembersInjector.injectRxBus(
                         it,
-                        Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).rxBus())
+                        Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).rxBus())
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     LoadDataFragment_MembersInjector.injectCategoriesController(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     )
                     LoadDataFragment_MembersInjector.injectCarsTracker(
                         it, Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     )
                     LoadDataFragment_MembersInjector.injectUserManager(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.userManager())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.userState)
                     )
                     LoadDataFragment_MembersInjector.injectMotorsExperiments(it, MotorsExperiments())
                     LoadDataFragment_MembersInjector.injectCarsNetworkFacade(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     )
                     LoadDataFragment_MembersInjector.injectAppConfig(
                         it, Preconditions.checkNotNullFromComponent(appComponent.configProvider())
                     )
                     LoadDataFragment_MembersInjector.injectParametersController(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.parametersController())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     )
                     LoadDataFragment_MembersInjector.injectParamFieldsController(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     )
                     // siteConfig is read twice in this branch, here and again for the URL builder
                     // below. Each read is checked separately.
                     ConfirmAdFragment_MembersInjector.injectHttpConfig(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.siteConfig())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
                     )
                     // A fresh URL builder is made for each injection from the categories
                     // repository, site config, a new CategoryFilterFactory and the settings
@@ -273,8 +273,8 @@ class FragmentInjector3(
                     ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(
                         it,
                         PostingUrlModule.providePostingUrlBuilder(
-                            subcomponentImpl.provideCategoriesRepository(),
-                            Preconditions.checkNotNullFromComponent(appComponent.siteConfig()),
+                            subcomponentImpl.createCategoriesRepository(),
+                            Preconditions.checkNotNullFromComponent(appComponent.siteConfig),
                             CategoryFilterFactory(),
                             Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
                         )
@@ -287,39 +287,39 @@ class FragmentInjector3(
                 (instance as ConfirmAdFragment).also {
                     LoadDataFragment_MembersInjector.injectRxBus(
                         it,
-                        Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).rxBus())
+                        Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).rxBus())
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     LoadDataFragment_MembersInjector.injectCategoriesController(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     )
                     LoadDataFragment_MembersInjector.injectCarsTracker(
                         it, Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     )
                     LoadDataFragment_MembersInjector.injectUserManager(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.userManager())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.userState)
                     )
                     LoadDataFragment_MembersInjector.injectMotorsExperiments(it, MotorsExperiments())
                     LoadDataFragment_MembersInjector.injectCarsNetworkFacade(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     )
                     LoadDataFragment_MembersInjector.injectAppConfig(
                         it, Preconditions.checkNotNullFromComponent(appComponent.configProvider())
                     )
                     LoadDataFragment_MembersInjector.injectParametersController(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.parametersController())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     )
                     LoadDataFragment_MembersInjector.injectParamFieldsController(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     )
                     ConfirmAdFragment_MembersInjector.injectHttpConfig(
-                        it, Preconditions.checkNotNullFromComponent(appComponent.siteConfig())
+                        it, Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
                     )
                     ConfirmAdFragment_MembersInjector.injectPostingWebViewExperimentURLBuilder(
                         it,
                         PostingUrlModule.providePostingUrlBuilder(
-                            subcomponentImpl.provideCategoriesRepository(),
-                            Preconditions.checkNotNullFromComponent(appComponent.siteConfig()),
+                            subcomponentImpl.createCategoriesRepository(),
+                            Preconditions.checkNotNullFromComponent(appComponent.siteConfig),
                             CategoryFilterFactory(),
                             Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
                         )
@@ -329,27 +329,27 @@ class FragmentInjector3(
             6 -> {
                 (instance as GalleryListFragment).also {
                     // The result is discarded. Only scrollCallback is assigned in this branch.
-                    subcomponentImpl.viewModelProviders()
+                    subcomponentImpl.createViewModelMap()
                     it.scrollCallback = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).carsTracker()
+                        (componentImpl.componentContext as AppComponent2).carsTracker()
                     )
                 }
             }
             7 -> {
                 (instance as SearchFragment).also {
                     it.imageLoader = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).configProvider()
+                        (componentImpl.componentContext as AppComponent2).configProvider()
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     // This is a null check only. The user manager is not stored on the fragment.
-                    Preconditions.checkNotNullFromComponent(appComponent.userManager())
-                    it.carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    Preconditions.checkNotNullFromComponent(appComponent.userState)
+                    it.carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     val portalDependencies = AppActivityInjector.providePortalDependencies(subcomponentImpl)
                     it.gatekeeperModel = GatekeeperModel(portalDependencies)
                     // The three schedulers values are separate calls, one for each resource chain:
                     // features, search and the nominatim slot.
                     val featuresSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
-                    val siteCategoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                    val siteCategoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     // The 20 is passed to ResponseMapper as given, and its meaning is not visible
                     // here. The search and nominatim mappers below use the one-argument
                     // constructor.
@@ -369,37 +369,37 @@ class FragmentInjector3(
                     val nominatimUseCase = DaggerFeatureComponent.provideSearchUseCase(componentImpl)
                     val nominatimMapper = ResponseMapper(nominatimUseCase)
                     val nominatimConverter = retrofit2.r_2(nominatimMapper)
-                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     // The nominatim slot alone gets this third argument, built from
                     // carsRepository.
                     val filterRequestFactory = ValueAdapter(filterCarsRepository)
                     val nominatimViewModel = ResourceSlot(nominatimSchedulers, nominatimConverter, filterRequestFactory)
                     val singleViewModel = SingleViewModel(nominatimViewModel)
                     it.viewModelFactory = ViewModelFactory(pairViewModel, singleViewModel)
-                    it.categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
-                    it.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController())
+                    it.categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
+                    it.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     it.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.parameterProvider())
-                    it.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
+                    it.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     val groupParametersController =
-                        Preconditions.checkNotNullFromComponent(appComponent.parametersController())
+                        Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     // The unassigned checks in this block only confirm that the component returns
                     // non-null values. The handler itself takes just the parameters controller and
                     // the repository.
-                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     // Each call builds a new store through provideSessionStore, so the group
                     // handler and the form builder receive separate instances.
                     val groupRepository = provideSyncRepository()
-                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     it.groupParameterHandler = GroupParameterHandler(groupParametersController, groupRepository)
                     val formParametersController =
-                        Preconditions.checkNotNullFromComponent(appComponent.parametersController())
-                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                        Preconditions.checkNotNullFromComponent(appComponent.parametersController)
+                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val formRepository = provideSyncRepository()
-                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     it.searchFormBuilder = SearchFormBuilder(formParametersController, formRepository)
                     it.authUseCase = componentImpl.provideAuthUseCase()
-                    val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager())
+                    val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
                     it.professionalViewerChecker = ProfessionalViewerChecker(authManager)
                     it.eventTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                 }
@@ -409,15 +409,15 @@ class FragmentInjector3(
             8 -> {
                 (instance as SearchFragment).also {
                     it.imageLoader = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).configProvider()
+                        (componentImpl.componentContext as AppComponent2).configProvider()
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
-                    Preconditions.checkNotNullFromComponent(appComponent.userManager())
-                    it.carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    val appComponent = componentImpl.componentContext as AppComponent2
+                    Preconditions.checkNotNullFromComponent(appComponent.userState)
+                    it.carsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     val portalDependencies = AppActivityInjector.providePortalDependencies(subcomponentImpl)
                     it.gatekeeperModel = GatekeeperModel(portalDependencies)
                     val featuresSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
-                    val siteCategoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                    val siteCategoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val categoriesMapper = ResponseMapper(siteCategoriesManager, 20)
                     val featuresViewModel = ResourceHolder(featuresSchedulers, categoriesMapper)
                     val searchSchedulers = Preconditions.checkNotNullFromComponent(appComponent.schedulers())
@@ -430,46 +430,46 @@ class FragmentInjector3(
                     val nominatimUseCase = DaggerFeatureComponent.provideSearchUseCase(componentImpl)
                     val nominatimMapper = ResponseMapper(nominatimUseCase)
                     val nominatimConverter = retrofit2.r_2(nominatimMapper)
-                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    val filterCarsRepository = Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     val filterRequestFactory = ValueAdapter(filterCarsRepository)
                     val nominatimViewModel = ResourceSlot(nominatimSchedulers, nominatimConverter, filterRequestFactory)
                     val singleViewModel = SingleViewModel(nominatimViewModel)
                     it.viewModelFactory = ViewModelFactory(pairViewModel, singleViewModel)
-                    it.categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
-                    it.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController())
+                    it.categoriesManager = Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
+                    it.parametersController = Preconditions.checkNotNullFromComponent(appComponent.parametersController)
                     it.parameterProvider = Preconditions.checkNotNullFromComponent(appComponent.parameterProvider())
-                    it.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController())
+                    it.paramFieldsController = Preconditions.checkNotNullFromComponent(appComponent.paramFieldsController)
                     val groupParametersController =
-                        Preconditions.checkNotNullFromComponent(appComponent.parametersController())
-                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                        Preconditions.checkNotNullFromComponent(appComponent.parametersController)
+                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val groupRepository = provideRepository()
-                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     it.groupParameterHandler = GroupParameterHandler(groupParametersController, groupRepository)
                     val formParametersController =
-                        Preconditions.checkNotNullFromComponent(appComponent.parametersController())
-                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager())
+                        Preconditions.checkNotNullFromComponent(appComponent.parametersController)
+                    Preconditions.checkNotNullFromComponent(appComponent.categoriesManager)
                     val formRepository = provideRepository()
-                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository())
+                    Preconditions.checkNotNullFromComponent(appComponent.carsRepository)
                     it.searchFormBuilder = SearchFormBuilder(formParametersController, formRepository)
                     it.authUseCase = componentImpl.provideAuthUseCase()
-                    val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager())
+                    val authManager = Preconditions.checkNotNullFromComponent(appComponent.authManager)
                     it.professionalViewerChecker = ProfessionalViewerChecker(authManager)
                     it.eventTracker = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                 }
             }
             9 -> {
                 (instance as UnLoggedAccountFragment).also {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
                     // The view model is created directly, with no arguments and no component
                     // lookup.
                     it.unLoggedAccountViewModel = UnLoggedAccountViewModel()
                     it.appConfig = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).configProvider()
+                        (componentImpl.componentContext as AppComponent2).configProvider()
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     // This is a null check only. siteConfig is not stored on the fragment.
-                    Preconditions.checkNotNullFromComponent(appComponent.siteConfig())
+                    Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
                     it.hciamEntryPoint = HciamEntryPoint()
                     it.motorsExperimentation = Preconditions.checkNotNullFromComponent(appComponent.motorsExperimentation())
                 }
@@ -477,9 +477,9 @@ class FragmentInjector3(
             10 -> {
                 (instance as MyAdsListFragment).also {
                     it.paramFieldsController = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).paramFieldsController()
+                        (componentImpl.componentContext as AppComponent2).paramFieldsController
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     it.imageLoader = Preconditions.checkNotNullFromComponent(appComponent.configProvider())
                     it.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     // MotorsFeatureFlags is created directly, so this null check cannot fail.
@@ -520,18 +520,18 @@ class FragmentInjector3(
                     // which maps to PagingConstants.DEFAULT_CONFIG rather than to a provider.
                     val map = builder.put(DeepLinkViewModel::class.java, subcomponentImpl.callsViewModelFactory)
                         .put(FavouritesViewModel::class.java, subcomponentImpl.favouritesViewModelFactory)
-                        .put(AccountViewModel::class.java, subcomponentImpl.accountViewModelFactory)
+                        .put(AccountViewModel::class.java, subcomponentImpl.accountHomeViewModelFactory)
                         .put(CarsTrackingViewModel::class.java, subcomponentImpl.messagingViewModelFactory)
                         .put(RankingViewModel::class.java, subcomponentImpl.lastSearchViewModelFactory)
                         .put(MyAdsViewModel::class.java, subcomponentImpl.sellerProfileFactory)
                         .put(PagingStateViewModel::class.java, PagingConstants.DEFAULT_CONFIG)
                         .build()
                     // Unlike cases 0 and 3, this factory takes componentImpl's auth dependencies
-                    // and the map built above, not subcomponentImpl.viewModelProviders().
+                    // and the map built above, not subcomponentImpl.createViewModelMap().
                     it.viewModelFactory = ProvidersModule.provideViewModelFactory(componentImpl.authDependencies, map)
                     it.motorsExperiments = MotorsExperiments()
-                    it.services = Preconditions.checkNotNullFromComponent(appComponent.myAccountApi())
-                    it.userManagerProvider = Preconditions.checkNotNullFromComponent(appComponent.userManager())
+                    it.services = Preconditions.checkNotNullFromComponent(appComponent.myAccountApi)
+                    it.userManagerProvider = Preconditions.checkNotNullFromComponent(appComponent.userState)
                     // The 0 is passed as given. A new holder is made on every injection.
                     it.adRepositoryProvider = AdRepositoryHolder(0)
                 }
@@ -541,9 +541,9 @@ class FragmentInjector3(
             11 -> {
                 (instance as MyAdsListFragment).also {
                     it.paramFieldsController = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).paramFieldsController()
+                        (componentImpl.componentContext as AppComponent2).paramFieldsController
                     )
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     it.imageLoader = Preconditions.checkNotNullFromComponent(appComponent.configProvider())
                     it.searchHistory = Preconditions.checkNotNullFromComponent(appComponent.carsTracker())
                     it.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlags())
@@ -577,7 +577,7 @@ class FragmentInjector3(
                         .put(AdDetailsDescriptionViewModel::class.java, componentImpl.adDetailMediaViewModelProvider)
                     val map = builder.put(DeepLinkViewModel::class.java, subcomponentImpl.callsViewModelFactory)
                         .put(FavouritesViewModel::class.java, subcomponentImpl.favouritesViewModelFactory)
-                        .put(AccountViewModel::class.java, subcomponentImpl.accountViewModelFactory)
+                        .put(AccountViewModel::class.java, subcomponentImpl.accountHomeViewModelFactory)
                         .put(CarsTrackingViewModel::class.java, subcomponentImpl.messagingViewModelFactory)
                         .put(RankingViewModel::class.java, subcomponentImpl.lastSearchViewModelFactory)
                         .put(MyAdsViewModel::class.java, subcomponentImpl.sellerProfileFactory)
@@ -585,20 +585,20 @@ class FragmentInjector3(
                         .build()
                     it.viewModelFactory = ProvidersModule.provideViewModelFactory(componentImpl.authDependencies, map)
                     it.motorsExperiments = MotorsExperiments()
-                    it.services = Preconditions.checkNotNullFromComponent(appComponent.myAccountApi())
-                    it.userManagerProvider = Preconditions.checkNotNullFromComponent(appComponent.userManager())
+                    it.services = Preconditions.checkNotNullFromComponent(appComponent.myAccountApi)
+                    it.userManagerProvider = Preconditions.checkNotNullFromComponent(appComponent.userState)
                     it.adRepositoryProvider = AdRepositoryHolder(0)
                 }
             }
             12 -> {
                 (instance as AccountAdsListHomeFragment).also {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
-                    val categoriesRepository = subcomponentImpl.provideCategoriesRepository()
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
+                    val categoriesRepository = subcomponentImpl.createCategoriesRepository()
                     val siteConfig = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).siteConfig()
+                        (componentImpl.componentContext as AppComponent2).siteConfig
                     )
                     val categoryFilterFactory = CategoryFilterFactory()
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     // The fragment field named viewModelFactory receives the posting URL builder
                     // that providePostingUrlBuilder returns.
                     it.viewModelFactory =
@@ -615,13 +615,13 @@ class FragmentInjector3(
             }
             13 -> {
                 (instance as MyAdsWebViewFragment).also {
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
-                    val categoriesRepository = subcomponentImpl.provideCategoriesRepository()
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
+                    val categoriesRepository = subcomponentImpl.createCategoriesRepository()
                     val siteConfig = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).siteConfig()
+                        (componentImpl.componentContext as AppComponent2).siteConfig
                     )
                     val categoryFilterFactory = CategoryFilterFactory()
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     // The URL builder is built the same way as in cases 2, 4, 5 and 12, and is
                     // stored here as dataSource.
                     it.dataSource =
@@ -634,8 +634,8 @@ class FragmentInjector3(
                     it.eventLogger = Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
                     // siteConfig is read again for the matcher instead of reusing the value above.
                     // The two reads are checked independently.
-                    val matcherSiteConfig = Preconditions.checkNotNullFromComponent(appComponent.siteConfig())
-                    val context = Preconditions.checkNotNullFromComponent(appComponent.context())
+                    val matcherSiteConfig = Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
+                    val context = Preconditions.checkNotNullFromComponent(appComponent.context)
                     val urlMatcher = UrlMatcher(matcherSiteConfig, context)
                     // The matcher is passed through a_2 before it is stored. The fragment sees
                     // only the wrapped value.
@@ -646,13 +646,13 @@ class FragmentInjector3(
                 (instance as MarketDataWebViewFragment).also {
                     // This is the fallback for every caseId not matched above. Any instance that
                     // is not a MarketDataWebViewFragment throws ClassCastException here.
-                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.dispatchingAndroidInjector())
-                    val categoriesRepository = subcomponentImpl.provideCategoriesRepository()
+                    DaggerFragment_MembersInjector.injectAndroidInjector(it, subcomponentImpl.createActivityInjector())
+                    val categoriesRepository = subcomponentImpl.createCategoriesRepository()
                     val siteConfig = Preconditions.checkNotNullFromComponent(
-                        (componentImpl.appComponent as AppComponent).siteConfig()
+                        (componentImpl.componentContext as AppComponent2).siteConfig
                     )
                     val categoryFilterFactory = CategoryFilterFactory()
-                    val appComponent = componentImpl.appComponent as AppComponent
+                    val appComponent = componentImpl.componentContext as AppComponent2
                     // The builder is built and discarded, and the tracker below is only
                     // null-checked. In this branch, only destinationInterceptor is assigned
                     // besides the Android injector.
@@ -663,8 +663,8 @@ class FragmentInjector3(
                         Preconditions.checkNotNullFromComponent(appComponent.settingsManager())
                     )
                     Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker())
-                    val matcherSiteConfig = Preconditions.checkNotNullFromComponent(appComponent.siteConfig())
-                    val context = Preconditions.checkNotNullFromComponent(appComponent.context())
+                    val matcherSiteConfig = Preconditions.checkNotNullFromComponent(appComponent.siteConfig)
+                    val context = Preconditions.checkNotNullFromComponent(appComponent.context)
                     val urlMatcher = UrlMatcher(matcherSiteConfig, context)
                     it.destinationInterceptor = io.reactivex.internal.functions.a_2(urlMatcher)
                 }
@@ -679,8 +679,8 @@ class FragmentInjector3(
      */
     fun provideRepository(): androidx.work.impl.model.n_2 =
         ProvidersModule.provideSessionStore(
-            Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).context()),
-            Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).parametersController())
+            Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).context),
+            Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).parametersController)
         )
 
     /**
@@ -689,7 +689,7 @@ class FragmentInjector3(
      */
     fun provideSyncRepository(): androidx.work.impl.model.n_2 =
         ProvidersModule.provideSessionStore(
-            Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).context()),
-            Preconditions.checkNotNullFromComponent((componentImpl.appComponent as AppComponent).parametersController())
+            Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).context),
+            Preconditions.checkNotNullFromComponent((componentImpl.componentContext as AppComponent2).parametersController)
         )
 }

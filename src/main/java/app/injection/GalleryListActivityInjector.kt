@@ -220,7 +220,7 @@ class GalleryListActivityInjector(val appComponent: DaggerFeatureComponent) : An
             .put(WalletViewModel::class.java, appComponent.walletViewModelProvider)
             .put(PendingPaymentsViewModel::class.java, appComponent.pendingPaymentsViewModelProvider)
             .put(HistoryViewModel::class.java, appComponent.historyViewModelProvider)
-            .put(BottomNavMainViewModel::class.java, appComponent.homepageViewModelProvider)
+            .put(BottomNavMainViewModel::class.java, appComponent.bottomNavMainViewModelProvider)
             .put(HomepageViewModel::class.java, appComponent.homepageViewModelProvider)
             .put(LastSearchViewModel::class.java, appComponent.lastSearchViewModelProvider)
             .put(DeactivateAdViewModel::class.java, appComponent.deactivateAdViewModelProvider)
@@ -274,7 +274,7 @@ class GalleryListActivityInjector(val appComponent: DaggerFeatureComponent) : An
     fun createDispatchingInjector(): DispatchingAndroidInjector<Any> {
         return DispatchingAndroidInjector_Factory.newInstance(
             MapBuilder.newMapBuilder<Class<*>, Provider<AndroidInjector.Factory<*>>>(102)
-                .put(FcmMessagingService::class.java, appComponent.firebaseMessagingHandlerInjectorProvider)
+                .put(com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService::class.java, appComponent.firebaseMessagingHandlerInjectorProvider)
                 .put(SplashActivity::class.java, appComponent.splashActivityInjectorProvider)
                 .put(RootedAppActivity::class.java, appComponent.rootedAppActivityInjectorProvider)
                 .put(BottomNavMainActivity::class.java, appComponent.bottomNavMainActivityInjectorProvider)

@@ -22,7 +22,6 @@ import com.belvibex.verticals.cars.payments.history.ui.HistoryViewModel
 import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesViewModel
 import com.belvibex.verticals.cars.payments.pendingpayments.ui.PendingPaymentsViewModel
 import com.belvibex.verticals.cars.payments.wallet.ui.WalletViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryListItemHelper
 import com.belvibex.verticals.shared.gallery.list.GalleryListViewModel
 import com.daltatix.BottomNavMainViewModel
 import com.daltatix.lastsearch.presentation.LastSearchViewModel
@@ -52,10 +51,10 @@ import app.search3.SearchParamsHolder
  * the same activity scope as its host.
  */
 class LocationFragmentInjector(
-    appComponent: AppComponent,
+    appComponent: DaggerFeatureComponent,
     locationActivityInjector: LocationActivityInjector
 ) : AndroidInjector<LocationFragment> {
-    val appComponent: AppComponent =
+    val appComponent: DaggerFeatureComponent =
         appComponent
     val locationActivityInjector: LocationActivityInjector =
         locationActivityInjector
@@ -102,14 +101,14 @@ class LocationFragmentInjector(
                 .put(WalletViewModel::class.java, appComponent.walletViewModelProvider)
                 .put(PendingPaymentsViewModel::class.java, appComponent.pendingPaymentsViewModelProvider)
                 .put(HistoryViewModel::class.java, appComponent.historyViewModelProvider)
-                .put(BottomNavMainViewModel::class.java, appComponent.homepageViewModelProvider)
+                .put(BottomNavMainViewModel::class.java, appComponent.bottomNavMainViewModelProvider)
                 .put(HomepageViewModel::class.java, appComponent.homepageViewModelProvider)
                 .put(LastSearchViewModel::class.java, appComponent.lastSearchViewModelProvider)
                 .put(DeactivateAdViewModel::class.java, appComponent.deactivateAdViewModelProvider)
                 .put(FilterViewModel::class.java, appComponent.filterViewModelProvider)
                 .put(CanMakeACallViewModel::class.java, appComponent.canMakeACallViewModelProvider)
                 .put(PriceRegressionController::class.java, appComponent.priceRegressionControllerProvider)
-                .put(GalleryListViewModel::class.java, GalleryListItemHelper)
+                .put(GalleryListViewModel::class.java, appComponent.galleryListViewModelProvider)
                 .put(DealerViewModel::class.java, appComponent.dealerViewModelProvider)
                 .put(AuthViewModel::class.java, appComponent.authViewModelProvider)
                 .put(AdDetailFinancingViewModel::class.java, appComponent.adDetailFinancingViewModelProvider)

@@ -14,7 +14,6 @@ import com.belvibex.auth.HciamViewModel;
 import com.belvibex.messaging.ui.inbox.conversationslist.ConversationsListViewModel;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseFactory;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
-import com.belvibex.verticals.cars.ad.detail.view.viewmodel.AdDetailViewModel;
 import com.belvibex.verticals.cars.ad.map.view.activities.CarsMapViewModelActivity;
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionUseCaseFactory;
 import com.belvibex.verticals.cars.payments.currentperiod.ui.CurrentPeriodViewModel;

@@ -26,99 +26,99 @@ public final class ParentProvider implements Provider {
         switch (i) {
             case 0:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 2);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 2);
                 return factory;
             case 1:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 1);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 1);
                 return factory;
             case 2:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 5);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 5);
                 return factory;
             case 3:
                 parentInjector = this.parent;
-                factory = new FragmentSubcomponentFactory(parentInjector.appComponent.component, parentInjector.self, 21);
+                factory = new FragmentSubcomponentFactory(parentInjector.appComponent, parentInjector.self, 21);
                 return factory;
             case 4:
                 parentInjector = this.parent;
                 // SelectionFragmentFactory takes no integer; it is built from the parent's two
                 // values alone.
-                factory = new SelectionFragmentFactory(parentInjector.appComponent.component, parentInjector.self);
+                factory = new SelectionFragmentFactory(parentInjector.appComponent, parentInjector.self);
                 return factory;
             case 5:
                 parentInjector = this.parent;
                 // The only branch that builds a SelectionFragmentInjectorFactory15. Like index 4,
                 // it passes no integer.
-                factory = new SelectionFragmentInjectorFactory15(parentInjector.appComponent.component, parentInjector.self);
+                factory = new SelectionFragmentInjectorFactory15(parentInjector.appComponent, parentInjector.self);
                 return factory;
             case 6:
                 parentInjector = this.parent;
-                factory = new FragmentSubcomponentFactory(parentInjector.appComponent.component, parentInjector.self, 7);
+                factory = new FragmentSubcomponentFactory(parentInjector.appComponent, parentInjector.self, 7);
                 return factory;
             case 7:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 3);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 3);
                 return factory;
             case 8:
                 parentInjector = this.parent;
-                factory = new FragmentInjectorFactory13(parentInjector.appComponent.component, parentInjector.self, 22);
+                factory = new FragmentInjectorFactory13(parentInjector.appComponent, parentInjector.self, 22);
                 return factory;
             case 9:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 0);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 0);
                 return factory;
             case 10:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 6);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 6);
                 return factory;
             case 11:
                 parentInjector = this.parent;
-                factory = new FragmentInjectorFactory14(parentInjector.appComponent.component, parentInjector.self, 6);
+                factory = new FragmentInjectorFactory14(parentInjector.appComponent, parentInjector.self, 6);
                 return factory;
             case 12:
                 parentInjector = this.parent;
-                factory = new FragmentInjectorFactory14(parentInjector.appComponent.component, parentInjector.self, 24);
+                factory = new FragmentInjectorFactory14(parentInjector.appComponent, parentInjector.self, 24);
                 return factory;
             case 13:
                 parentInjector = this.parent;
-                factory = new ActivityInjectorFactory3(parentInjector.appComponent.component, parentInjector.self, 27);
+                factory = new ActivityInjectorFactory3(parentInjector.appComponent, parentInjector.self, 27);
                 return factory;
             case 14:
                 parentInjector = this.parent;
-                factory = new FragmentInjectorFactory14(parentInjector.appComponent.component, parentInjector.self, 15);
+                factory = new FragmentInjectorFactory14(parentInjector.appComponent, parentInjector.self, 15);
                 return factory;
             case 15:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 7);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 7);
                 return factory;
             case 16:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 8);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 8);
                 return factory;
             case 17:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 9);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 9);
                 return factory;
             case 18:
                 parentInjector = this.parent;
-                factory = new FragmentInjectorFactory15(parentInjector.appComponent.component, parentInjector.self, 10);
+                factory = new FragmentInjectorFactory15(parentInjector.appComponent, parentInjector.self, 10);
                 return factory;
             case 19:
                 parentInjector = this.parent;
-                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 4);
+                factory = new MultiFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 4);
                 return factory;
             case 20:
                 parentInjector = this.parent;
-                factory = new FragmentInjectorFactory13(parentInjector.appComponent.component, parentInjector.self, 7);
+                factory = new FragmentInjectorFactory13(parentInjector.appComponent, parentInjector.self, 7);
                 return factory;
             case 21:
                 parentInjector = this.parent;
-                factory = new CategoryFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 7);
+                factory = new CategoryFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 7);
                 return factory;
             default:
                 parentInjector = this.parent;
-                factory = new CategoryFragmentInjectorFactory(parentInjector.appComponent.component, parentInjector.self, 22);
+                factory = new CategoryFragmentInjectorFactory(parentInjector.appComponent, parentInjector.self, 22);
                 return factory;
         }
     }

@@ -32,11 +32,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.statistics.ActiveViewsProvider;
-import loginwall.LoginWallFacade;
 import tooltip.ModuleFactory;
 import di.selectparts.SelectPartsCategoryNavigationModule;
-import providers.CombinedProvider;
-import repository.RepositoryProvider;
 import routing.RouteFactory;
 import app.savedsearch.di.StatsProvidersFactory;
 import usecases.UseCaseFactory;
@@ -53,10 +50,10 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
      */
     public final SearchResultsActivityInjector self = this;
     public final Provider<AndroidInjector.Factory<?>> searchResultsListingInjector;
-    public final RepositoryProvider repository;
+    public final Provider repository;
     public final Provider searchFilterProvider;
     public final Provider searchResultsViewModelProvider;
-    public final CombinedProvider extraViewModelProvider;
+    public final factories.ProviderFactory extraViewModelProvider;
 
     public SearchResultsActivityInjector(DaggerFeatureComponent appComponent, SelectPartsCategoryNavigationModule module) {
         this.component = appComponent;
@@ -65,8 +62,9 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
         // other entry resolves against the app component.
         this.searchResultsListingInjector = () -> (AndroidInjector.Factory<Object>) fragment -> new SwitchingMembersInjector(appComponent, this, 5);
         // One instance, shared by repositoryUseCaseFactory and tooltipRedirectionFactory below.
-        // Both wrap the same RepositoryProvider object.
-        this.repository = new RepositoryProvider(appComponent.redirectionFactory1, appComponent.redirectionFactory2, appComponent.serviceProvider, appComponent.indexedProvider1, appComponent.moduleFactory1, 13);
+        // Both wrap the same provider: the app's repository manager.
+        AppComponent2 app = (AppComponent2) appComponent.componentContext;
+        this.repository = app.repositoryManagerProvider;
         // Shared by the two saved search use case factories below
         UseCaseFactory repositoryUseCaseFactory = new UseCaseFactory(this.repository, 6);
         // DoubleCheck caches the first value get() returns and hands the same one back on later
@@ -81,12 +79,12 @@ public final class SearchResultsActivityInjector implements AndroidInjector {
         // The component's SearchResultsViewModel provider (over SearchResultsViewModel_Factory).
         this.searchResultsViewModelProvider = appComponent.searchResultsViewModelProvider;
         // Shared by the tooltip view model factories below
-        RedirectionFactory tooltipRedirectionFactory = new RedirectionFactory(this.repository, appComponent.tooltipServiceProvider, 14);
+        RedirectionFactory tooltipRedirectionFactory = new RedirectionFactory(this.repository, app.paramFieldsControllerProvider, 14);
         // Not wrapped in DoubleCheck, so no caching is added at this level. The inner
-        // CombinedProvider and all three ModuleFactory instances share one
+        // factory and all three ModuleFactory instances share one
         // tooltipRedirectionFactory.
-        this.extraViewModelProvider = new CombinedProvider(appComponent.moduleProvider,
-                new CombinedProvider(tooltipRedirectionFactory, new ModuleFactory(tooltipRedirectionFactory, 13), new ModuleFactory(tooltipRedirectionFactory, 14), 23),
+        this.extraViewModelProvider = new factories.ProviderFactory(app.applicationProvider,
+                new factories.ProviderFactory(tooltipRedirectionFactory, new ModuleFactory(tooltipRedirectionFactory, 13), new ModuleFactory(tooltipRedirectionFactory, 14), 23),
                 new ModuleFactory(tooltipRedirectionFactory, 12), 25);
     }
 

@@ -20,7 +20,7 @@ public final class SelectionFragmentInjectorFactory15 implements AndroidInjector
         return new SelectionFragmentInjector12(this.component);
     }
 
-    public SelectionFragmentInjectorFactory15(DaggerFeatureComponent daggerFeatureComponent, ActivityInjector2 activityInjector2) {
+    public SelectionFragmentInjectorFactory15(DaggerFeatureComponent daggerFeatureComponent, ActivityInjector4 activityInjector4) {
         this.component = daggerFeatureComponent;
     }
 }

@@ -79,7 +79,7 @@ public final class ServiceProvider2 implements Provider {
             case 5:
                 return (KeyValueStorage) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getAuthSession());
             case 6:
-                return (LoggedInUserManager) Preconditions.checkNotNullFromComponent((LoggedInUserManager) ((AppComponent2) this.component).homepageCacheProvider.get());
+                return (LoggedInUserManager) Preconditions.checkNotNullFromComponent(((AppComponent2) this.component).getUserState().getLoggedInUserManager());
             case 7:
                 return (MockWebServer) Preconditions.checkNotNullFromComponent((MockWebServer) ((AppComponent2) this.component).configProvider.get());
             case 8:

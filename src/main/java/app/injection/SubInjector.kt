@@ -1,8 +1,9 @@
 package app.injection
 
-import ads.AdManager
+import app.launcher.NavigationHelper
+import com.belvibex.infrastructure.Logger
 import com.account.UnLoggedAccountFragment
-import com.account.UnLoggedAccountViewModel
+import com.account.UnLoggedAccountVM
 import com.belvibex.auth.HciamEntryPoint
 import com.belvibex.verticals.base.about.view.AboutDetailsFragment
 import com.belvibex.verticals.base.about.view.AboutView
@@ -11,8 +12,7 @@ import com.belvibex.verticals.cars.favourites.view.fragments.FavouritesAdapterFa
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountFragment
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountViewModel
-import com.belvibex.verticals.shared.gallery.list.GalleryDispatchers
-import com.belvibex.verticals.shared.gallery.list.GalleryListFragment
+import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
 import com.belviria.infrastructure.net.atlas.repositories.CategoriesRepositoryImpl
 import com.belviria.infrastructure.net.atlas.repositories.PostCategoryMapper
 import com.mivinor.store.StoreRatingsViewModel
@@ -25,13 +25,14 @@ import app.experiments.MotorsFeatureFlags
 import app.posting.CategoryFilterFactory
 import payments.PaymentsRepository
 import posting.PostingUrlBuilder
-import resources.ResourcesModule
-import viewmodel.ViewModelFactories
+import com.common.android.AndroidBuildConfigModule
+import kotlinx.coroutines.Dispatchers
+import app.di3.AppProvidersFactory
 
 // Member injection for the screens of the secondary fragment host component; kind selects the target type.
 class SubInjector(
-    @JvmField val appComponent: AppComponentImpl,
-    @JvmField val host: SecondaryFragmentHostComponent,
+    @JvmField val appComponent: DaggerFeatureComponent,
+    @JvmField val host: AppSubcomponent,
     @JvmField val kind: Int
 ) : AndroidInjector<Any> {
 
@@ -47,44 +48,44 @@ class SubInjector(
             0 -> {
                 val fragment = instance as AboutDetailsFragment
                 // The AndroidInjector comes from this secondary host component.
-                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.androidInjector())
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjector())
                 val app = appComponent
-                val core = app.coreComponent as CoreComponent
-                fragment.storeRatingsViewModel = StoreRatingsViewModel(
-                    FeedbackRepository(Preconditions.checkNotNullFromComponent(core.feedbackService())),
-                    Preconditions.checkNotNullFromComponent(core.analyticsTracker()),
-                    GalleryDispatchers.provide(),
-                    ResourcesModule.provide(app.context)
+                val core = app.componentContext as AppComponent2
+                fragment.storeRatingsVM = StoreRatingsViewModel(
+                    FeedbackRepository(Preconditions.checkNotNullFromComponent(core.myAccountApi)),
+                    Preconditions.checkNotNullFromComponent(core.trackerProvider.get()),
+                    AndroidBuildConfigModule.provideBuildFlavor(),
+                    Dispatchers.IO
                 )
-                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(core.siteConfig()))
+                fragment.storeRatingManager = RatingDateChecker(Preconditions.checkNotNullFromComponent(core.authSession))
                 return
             }
 
             1 -> {
                 val fragment = instance as AccountFragment
                 val hostComponent = host
-                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, hostComponent.androidInjector())
-                // The view model reads the core through the host's appComponent, and the fields
-                // below read it through this injector's.
-                val hostApp = hostComponent.appComponent
-                val hostCore = hostApp.coreComponent as CoreComponent
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, hostComponent.dispatchingAndroidInjector())
+                // The view model reads the app's providers through the host's component, and the
+                // fields below read them through this injector's.
+                val hostApp = hostComponent.applicationComponent
+                val hostCore = hostApp.componentContext as AppComponent2
                 fragment.viewModel = AccountViewModel(
-                    Preconditions.checkNotNullFromComponent(hostCore.authManager()),
-                    AdManager(),
-                    Preconditions.checkNotNullFromComponent(hostCore.sessionPreferences()),
+                    Preconditions.checkNotNullFromComponent(hostCore.authManager),
+                    NavigationHelper(),
+                    Logger,
                     Preconditions.checkNotNullFromComponent(hostCore.appConfig()),
-                    AccountTracker(Preconditions.checkNotNullFromComponent(hostCore.analyticsTracker())),
-                    Preconditions.checkNotNullFromComponent(hostCore.httpConfig()),
-                    Preconditions.checkNotNullFromComponent(hostCore.searchCache()),
-                    Preconditions.checkNotNullFromComponent(hostCore.adsTracker())
+                    AccountTracker(Preconditions.checkNotNullFromComponent(hostCore.trackerProvider.get())),
+                    Preconditions.checkNotNullFromComponent(hostCore.siteConfig),
+                    Preconditions.checkNotNullFromComponent(hostCore.consentServiceInitializerProvider.get().consentService),
+                    Preconditions.checkNotNullFromComponent(hostCore.motorsExperimentation())
                 )
                 val app = appComponent
-                fragment.userManager = Preconditions.checkNotNullFromComponent((app.coreComponent as CoreComponent).userManager())
-                val core = app.coreComponent as CoreComponent
+                fragment.userManager = Preconditions.checkNotNullFromComponent((app.componentContext as AppComponent2).userState)
+                val core = app.componentContext as AppComponent2
                 fragment.carsTracker = Preconditions.checkNotNullFromComponent(core.carsTracker())
                 val rxBus = Preconditions.checkNotNullFromComponent(core.rxBus())
-                val paramFieldsController = Preconditions.checkNotNullFromComponent(core.paramFieldsController())
-                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(core.carsNetworkFacade())
+                val paramFieldsController = Preconditions.checkNotNullFromComponent(core.paramFieldsController)
+                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(core.carsNetworkFacadeProvider.get())
                 fragment.appConfig = Preconditions.checkNotNullFromComponent(core.appConfig())
                 fragment.tabPositionHandler = AppComponentImpl.provideTabPositionHandler(app)
                 // This is the same construction as kind 1 in AppInjector.
@@ -98,14 +99,14 @@ class SubInjector(
                 // gets its own repository instead of one supplied by the host.
                 fragment.navigator = PostingUrlBuilder.create(
                     CategoriesRepositoryImpl(
-                        Preconditions.checkNotNullFromComponent(core.categoriesController()),
+                        Preconditions.checkNotNullFromComponent(core.categoriesManager),
                         PostCategoryMapper()
                     ),
                     Preconditions.checkNotNullFromComponent(core.httpConfig()),
                     CategoryFilterFactory(),
-                    Preconditions.checkNotNullFromComponent(core.siteConfig())
+                    Preconditions.checkNotNullFromComponent(core.siteConfig)
                 )
-                fragment.authManager = Preconditions.checkNotNullFromComponent(core.authManager())
+                fragment.authManager = Preconditions.checkNotNullFromComponent(core.authManager)
                 val featureFlags = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(core) as MotorsFeatureFlags
                 return
             }
@@ -113,22 +114,22 @@ class SubInjector(
             2 -> {
                 val view = instance as AboutView
                 val hostComponent = host
-                DaggerFragment_MembersInjector.injectAndroidInjector(view, hostComponent.androidInjector())
-                // The factory uses the secondary host's viewModelCreators and its application.
-                view.viewModelFactory = ViewModelFactories.create(
-                    hostComponent.appComponent.application,
-                    hostComponent.viewModelCreators()
+                DaggerFragment_MembersInjector.injectAndroidInjector(view, hostComponent.dispatchingAndroidInjector())
+                // The factory combines the auth dependencies with the host's view-model providers.
+                view.viewModelFactory = AppProvidersFactory.provideViewModelFactory(
+                    hostComponent.applicationComponent.authDependencies,
+                    hostComponent.viewModelProviders()
                 )
-                val appConfig = Preconditions.checkNotNullFromComponent((appComponent.coreComponent as CoreComponent).appConfig())
-                view.dispatchers = GalleryDispatchers.provide()
+                val appConfig = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).appConfig())
+                view.buildConfig = AndroidBuildConfigModule.provideBuildFlavor()
                 return
             }
 
             3 -> {
                 // Only carsTracker is set, and no androidInjector.
                 val fragment = instance as GalleryListFragment
-                host.viewModelCreators()
-                fragment.carsTracker = Preconditions.checkNotNullFromComponent((appComponent.coreComponent as CoreComponent).carsTracker())
+                host.viewModelProviders()
+                fragment.carsTracker = Preconditions.checkNotNullFromComponent((appComponent.componentContext as AppComponent2).provideCarsTracker())
                 return
             }
 
@@ -136,15 +137,15 @@ class SubInjector(
                 // Every kind other than 0 to 3 lands here, so any non-UnLoggedAccountFragment
                 // instance fails the cast.
                 val fragment = instance as UnLoggedAccountFragment
-                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.androidInjector())
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, host.dispatchingAndroidInjector())
                 // A new view model is created on each injection.
-                fragment.viewModel = UnLoggedAccountViewModel()
+                fragment.viewModel = UnLoggedAccountVM()
                 val app = appComponent
-                fragment.appConfig = Preconditions.checkNotNullFromComponent((app.coreComponent as CoreComponent).appConfig())
-                val core = app.coreComponent as CoreComponent
+                fragment.appConfig = Preconditions.checkNotNullFromComponent((app.componentContext as AppComponent2).appConfig())
+                val core = app.componentContext as AppComponent2
                 val httpConfig = Preconditions.checkNotNullFromComponent(core.httpConfig())
                 fragment.hciamEntryPoint = HciamEntryPoint()
-                fragment.adsTracker = Preconditions.checkNotNullFromComponent(core.adsTracker())
+                fragment.motorsExperimentation = Preconditions.checkNotNullFromComponent(core.motorsExperimentation())
                 return
             }
         }

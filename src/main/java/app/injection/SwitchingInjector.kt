@@ -50,13 +50,17 @@ import com.belvibex.verticals.cars.payments.invoices.ui.InvoicesFragment
 import com.belvibex.verticals.cars.startup.view.activities.AppUpdateActivity
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory
 import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
-import com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessagePresenter
-import com.daltatix.favourites.FavouritesViewModel
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessagePresenter
+import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment_MembersInjector
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl
+import kotlinx.coroutines.Dispatchers
+import com.daltatix.favourites.HomeFavouritesViewModel
 import com.daltatix.favourites.ui.FavouritesDependencies
 import com.daltatix.legacy.HomepageFragment
-import config.ConfigHelper
-import config.RemoteConfig
-import coroutines.IoDispatcherFactory
+import app.experiments.ExperimentKeys
+import app.experiments.MotorsFeatureFlags
+import app.favourites.FavouriteServiceHolder
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.RemoteConfig
 import android.app.Activity
 import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService
 import com.belvibex.verticals.cars.firebase.view.CarsFcmListenerService_MembersInjector
@@ -67,16 +71,13 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.internal.Preconditions
-import devsettings.DeveloperSettingsFactory
-import dispatchers.BackgroundDispatcherFactory
-import dispatchers.DispatchersModule
+import app.di.AuthModule
 import app.launcher.NavigationHelper
 import com.evtavia.exitpoint.InvoicesExitPointImpl
 import com.evtavia.exitpoint.WebViewExitPointImpl
 import financing.di.FinancingHandlerModule
 import financing.di.FinancingUseCaseModule
 import app.financing3.HomeFinancing
-import resource.ResourceProvider
 import com.belvibex.verticals.cars.startup.model.repository.datasources.sharedpreferences.SharedPreferencesStagingHelper as StagingHelper
 import app.tracking.landing.TouchPointParams
 
@@ -201,13 +202,13 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 // The parent component is cast once and reused by the getters below. A null from
                 // any of them aborts the branch, and only the fields before it are set.
                 val parent = component.componentContext as AppComponent2
-                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.getEventTracker())
-                fragment.tracker = Preconditions.checkNotNullFromComponent(parent.getCarsRepository())
+                fragment.carsTracker = Preconditions.checkNotNullFromComponent(parent.getEventTracker())
+                fragment.carsNetworkFacade = Preconditions.checkNotNullFromComponent(parent.getCarsRepository())
                 fragment.rxBus = Preconditions.checkNotNullFromComponent(parent.rxBus())
-                fragment.configProvider = Preconditions.checkNotNullFromComponent(parent.getUserState())
-                fragment.userManager = Preconditions.checkNotNullFromComponent(parent.getFavouritesManager())
-                // Each injection gets a new ResourceProvider, not a component-held instance.
-                fragment.resourceProvider = ResourceProvider()
+                fragment.configProvider = Preconditions.checkNotNullFromComponent(parent.appConfig())
+                fragment.userManager = Preconditions.checkNotNullFromComponent(parent.getUserState())
+                // Each injection gets a new conversation entry point, not a component-held instance.
+                fragment.resourceProvider = ConversationEntryPointImpl()
             }
 
             13 -> {
@@ -273,17 +274,17 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                 activity.stagingHelper = Preconditions.checkNotNullFromComponent(
                     (component.componentContext as AppComponent2).stagingHelperProvider.get() as StagingHelper
                 )
-                activity.developerSettings = DeveloperSettingsFactory.create()
+                activity.tokenStorage = AuthModule.provideTokenStorage()
                 val parent = component.componentContext as AppComponent2
-                activity.appConfig =
-                    Preconditions.checkNotNullFromComponent(parent.appConfig())
+                activity.session =
+                    Preconditions.checkNotNullFromComponent(parent.getSession())
                 // checkNotNullFromProvides also throws NullPointerException on null. Only its
                 // message differs from checkNotNullFromComponent: it names a provides method
                 // rather than a component method.
-                activity.amplify = Preconditions.checkNotNullFromProvides(AuthInfraModule.provideAmplify())
+                activity.awsAuth = Preconditions.checkNotNullFromProvides(AuthModule.provideAmplify())
                 activity.trackingCollector =
                     Preconditions.checkNotNullFromComponent(TrackingCollector(parent.getContext(), TrackingListNotificationUseCase()))
-                activity.authSession = Preconditions.checkNotNullFromComponent(parent.getAuthSession())
+                activity.keyValueStorage = Preconditions.checkNotNullFromComponent(parent.getAuthSession())
             }
 
             20 -> {
@@ -321,24 +322,26 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
             }
 
             23 -> {
-                // com.belvibex.verticals.shared.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
+                // com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
                 val fragment = `object` as FullZoomablePhotoActionMessageFragment
+                val parent = component.componentContext as AppComponent2
                 // The presenter is built fresh for each fragment, and its arguments are
-                // positional. Background dispatcher, main dispatcher, feature toggles, favourites
-                // manager, analytics logger and auth use case must stay in this order to match the
-                // constructor.
-                fragment.presenter =
+                // positional: IO dispatcher, main dispatcher, network facade, user manager, event
+                // tracker and logged-in use case must stay in this order to match the constructor.
+                FullZoomablePhotoActionMessageFragment_MembersInjector.injectMessagePresenter(
+                    fragment,
                     FullZoomablePhotoActionMessagePresenter(
-                        BackgroundDispatcherFactory.create(),
-                        Preconditions.checkNotNullFromProvides(DispatchersModule.providesMainDispatcher()),
-                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getCarsRepository()),
-                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).getFavouritesManager()),
-                        Preconditions.checkNotNullFromComponent((component.componentContext as AppComponent2).trackerProvider.get()),
-                        component.createAuthUseCase()
+                        parent.ioDispatcherProvider.get(),
+                        Dispatchers.Main,
+                        Preconditions.checkNotNullFromComponent(parent.provideCarsNetworkFacade()),
+                        Preconditions.checkNotNullFromComponent(parent.getUserState()),
+                        Preconditions.checkNotNullFromComponent(parent.trackingServiceImplProvider.get()),
+                        component.isUserLoggedUseCase()
                     )
-                fragment.resourceProvider = ResourceProvider()
-                // Each injection gets a new HciamEntryPoint and a new ResourceProvider.
-                fragment.hciamEntryPoint = HciamEntryPoint()
+                )
+                // Each injection gets a new conversation entry point.
+                FullZoomablePhotoActionMessageFragment_MembersInjector.injectConversationEntryPoint(fragment, ConversationEntryPointImpl())
+                FullZoomablePhotoActionMessageFragment_MembersInjector.injectOpenSignInHandler(fragment, component.openSignInHandler())
             }
 
             24 -> {
@@ -383,7 +386,7 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                             )
                         ),
                         AndroidBuildConfigModule.provideBuildFlavor(),
-                        com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
+                        MotorsFeatureFlags()
                     )
                 )
                 // Loan and settings use cases each read the Apollo client through a separate
@@ -395,23 +398,25 @@ class SwitchingInjector(val component: DaggerFeatureComponent, val caseId: Int) 
                         GetFinancingSettings(Preconditions.checkNotNullFromComponent(parent.getApolloClient()))
                     )
                 )
-                // Each HomepageFragment gets its own FavouritesViewModel. It is built from the
-                // settings use case, a new ObservedAdsManagerRef, the IO dispatcher and the
+                // Each HomepageFragment gets its own HomeFavouritesViewModel. It is built from the
+                // favourites service, a new ObservedAdsManagerRef, the IO dispatcher and the
                 // analytics logger, passed in that order.
                 fragment.favouritesDependencies = FavouritesDependencies(
-                    FavouritesViewModel(
-                        component.createSettingsUseCase(),
-                        ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getFavouritesManager()), 1),
-                        IoDispatcherFactory.provide(component.dispatchersModule),
+                    HomeFavouritesViewModel(
+                        FavouriteServiceHolder(parent.getFavoriteService()),
+                        ObservedAdsManagerRef(Preconditions.checkNotNullFromComponent(parent.getFavouritesManager())),
+                        parent.ioDispatcherProvider.get(),
                         Preconditions.checkNotNullFromComponent(parent.trackerProvider.get())
                     ),
-                    component.createAuthUseCase(), ConfigHelper()
+                    component.createAuthUseCase(), ExperimentKeys()
                 )
                 Preconditions.checkNotNullFromComponent(parent.getUserState())
                 // The fields below are set last. A null earlier in this branch leaves configHelper
                 // and remoteConfig unset.
-                fragment.configHelper = ConfigHelper()
-                fragment.remoteConfig = com.lansano.otpublishers.headless.Internal.Helper.a_2.h(parent) as RemoteConfig
+                fragment.configHelper = ExperimentKeys()
+                fragment.remoteConfig = Preconditions.checkNotNullFromComponent(parent.appConfig()).country.remoteConfig
+                // The fragment reads its feature flags when it sets up its tabs; a new holder per injection.
+                fragment.motorsFeatureFlags = MotorsFeatureFlags()
             }
 
             26 -> {

@@ -1,7 +1,7 @@
 package app.injection
 
-import auth.OlxAuth
 
+import com.common.android.AndroidBuildConfigModule
 import app.calls.viewmodel.CanMakeACallViewModel
 
 import com.account.UnLoggedAccountFragment
@@ -13,7 +13,6 @@ import com.ad.detail.ui.fragments.AdDetailsAttributeFragment
 import com.ad.detail.ui.fragments.AdDetailsDescriptionFragment
 import com.ad.detail.ui.fragments.AdDetailsEquipmentFragment
 import com.ad.detail.ui.fragments.MapFullViewFragment
-import com.ad.detail.ui.viewmodel.AdDetailViewModel
 import com.ad.detail.ui.viewmodel.AdDetailsDescriptionViewModel
 import com.auth.AuthViewModel
 import com.auth.presentation.LoginActivity
@@ -115,7 +114,6 @@ import com.belvibex.verticals.cars.webviews.MotorsWebViewFragment
 import com.belvibex.verticals.shared.gallery.GalleryActivity
 import com.belvibex.verticals.shared.gallery.GalleryListActivity
 import com.belvibex.verticals.base.fragments.gallery.list.GalleryListFragment
-import com.belvibex.verticals.shared.gallery.list.ProductFactory
 import com.belvibex.verticals.base.fragments.gallery.photo_zoom.sendmessage.FullZoomablePhotoActionMessageFragment
 import com.daltatix.BottomNavMainActivity
 import com.daltatix.BottomNavMainViewModel
@@ -142,7 +140,8 @@ import app.deactivate.DeactivateAdViewModel
 
 import app.messaging2.MultiRoleHandler
 
-import featureflags.MotorsFeatureFlagsHolder
+import app.experiments.MotorsFeatureFlags
+import app.di.AuthModule
 
 import app.viewmodel3.FilterViewModel
 
@@ -153,7 +152,6 @@ import java.util.Collections
 import javax.inject.Provider
 
 
-import tokens.TokenStorageFactory
 
 import filter.advanced.AdvancedFiltersActivity
 import filter.advanced.grouped.GroupedFiltersActivity
@@ -165,7 +163,7 @@ import app.urls.UrlMatcher
 
 import app.auth.headers.AuthHeaders
 
-import webviewtracking.MotorsWebViewActivityTracking
+import com.belvibex.verticals.cars.webviews.tracking.MotorsWebViewActivityTracking
 
 /**
  * Injector for MotorsWebViewFragment alone: inject() accepts nothing else. It takes its
@@ -398,49 +396,35 @@ public class WebViewSubcomponent(
     // The fragment's androidInjector is set first, from a dispatching injector built just for this
     // call. So each injection rebuilds the 102-entry map.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector())
-    // Tracking is constructed per injection around the app component's pushRegistry().
+    val app = parentComponent.componentContext as AppComponent2
+    // Tracking is constructed per injection around the app component's event tracker.
     instance.motorsWebViewActivityTracking =
-        MotorsWebViewActivityTracking(Preconditions.checkNotNullFromComponent(
-        (parentComponent.appComponent as
-        AppComponent).pushRegistry()))
+        MotorsWebViewActivityTracking(Preconditions.checkNotNullFromComponent(app.trackingServiceImplProvider.get()))
     // authSessionProvider is not read from a binding. It is built from authModule and the
-    // InfrastructureListener returned by the app component's provider. The provider's result must
-    // be an InfrastructureListener, or the cast throws.
+    // staging-aware config the app component holds.
     instance.authSessionProvider =
         OlxAuthModule_ProvideOlxAuthConfigFactory.provideOlxAuthConfig(authModule,
-        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
-            AppComponent).infrastructureListenerProvider.get() as InfrastructureListener))
-    // olxAuth comes from the app component's olxAuthProvider. Its result is cast to OlxAuth before
-    // the null check.
-    instance.olxAuth =
-        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
-        AppComponent).olxAuthProvider.get() as OlxAuth)
-    // A new MotorsFeatureFlagsHolder is created for each injected fragment, so fragments do not
-    // share one holder through this component.
-    instance.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlagsHolder())
-    // handleSessionStartUseCase receives the app component's logoutUseCase().
-    instance.handleSessionStartUseCase =
-        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as AppComponent).logoutUseCase())
-    // The result of this first lookup is not used.
-    TokenStorageFactory.tokenStorage()
-    // AuthHeaders takes the result of its own tokenStorage() call together with the app context,
-    // so it never sees the value from the call above.
+        Preconditions.checkNotNullFromComponent(app.stagingHelperProvider.get()))
+    // olxAuth comes from the app component's olxAuthProvider.
+    instance.olxAuth = Preconditions.checkNotNullFromComponent(app.olxAuthProvider.get())
+    // A new MotorsFeatureFlags is created for each injected fragment, so fragments do not
+    // share one through this component.
+    instance.motorsFeatureFlags = Preconditions.checkNotNullFromComponent(MotorsFeatureFlags())
+    instance.handleSessionStartUseCase = Preconditions.checkNotNullFromComponent(app.getHandleSessionStartUseCase())
+    // AuthHeaders takes the token storage together with the app context.
     instance.webViewHeadersProvider =
-        AuthHeaders(TokenStorageFactory.tokenStorage(), Preconditions.checkNotNullFromComponent((parentComponent.appComponent
-        as AppComponent).context()))
-    // consentService is assigned the app component's searchCache().
+        AuthHeaders(AuthModule.provideTokenStorage(), Preconditions.checkNotNullFromComponent(app.getContext()))
     instance.consentService =
-        Preconditions.checkNotNullFromComponent((parentComponent.appComponent as AppComponent).searchCache())
+        Preconditions.checkNotNullFromComponent(app.consentServiceInitializerProvider.get().consentService)
     // The handler gets three matchers in this argument order: UrlMatcher, ProductUrlMatcher,
-    // DraftUrlMatcher. All three share the app component's wsClient(). UrlMatcher also gets the
+    // DraftUrlMatcher. All three share the app component's site config. UrlMatcher also gets the
     // app context. The product and draft matchers each get the result of a separate
-    // ProductFactory.product() call.
+    // AndroidBuildConfigModule.provideBuildFlavor() call.
     instance.defaultDestinationInterceptor =
-        MultiRoleHandler(UrlMatcher(Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
-        AppComponent).wsClient()), Preconditions.checkNotNullFromComponent((parentComponent.appComponent as
-        AppComponent).context())), ProductUrlMatcher(Preconditions.checkNotNullFromComponent((parentComponent.appComponent
-        as AppComponent).wsClient()), ProductFactory.product()), DraftUrlMatcher(Preconditions.checkNotNullFromComponent((parentComponent.appComponent
-        as AppComponent).wsClient()), ProductFactory.product()))
+        MultiRoleHandler(UrlMatcher(Preconditions.checkNotNullFromComponent(app.getSiteConfig()),
+        Preconditions.checkNotNullFromComponent(app.getContext())), ProductUrlMatcher(Preconditions.checkNotNullFromComponent(
+        app.getSiteConfig()), AndroidBuildConfigModule.provideBuildFlavor()), DraftUrlMatcher(Preconditions.checkNotNullFromComponent(
+        app.getSiteConfig()), AndroidBuildConfigModule.provideBuildFlavor()))
     // The same instance that was passed in is returned, with all ten fields assigned.
     return instance
   }

@@ -14,10 +14,10 @@ class UrlMatcher(httpConfig: SiteConfig, context: Context) {
     val pathRegex: Regex =
         "^${httpConfig.domain}.\\d+$".toRegex()
     val baseUrlRegex: Regex =
-        "${httpConfig.domain.u("/")}/?.*${context.getString(2132017348)}".toRegex()
+        "${httpConfig.domain.removeSuffix("/")}/?.*${context.getString(2132017348)}".toRegex()
 
     fun isAdUrl(url: String): Boolean {
-        if (!url.isBlank() && url.g("abuse-report-modal")) {
+        if (!url.isBlank() && url.contains("abuse-report-modal")) {
             return false
         }
         // Either pattern matching is enough to count as an ad url.

@@ -2,30 +2,32 @@ package posting.di;
 
 import android.content.Context;
 
-import app.taxonomy.db.TaxonomyDao;
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao;
 
 import com.belvibex.domain.posting.CatalogDecoderService;
-import com.belviria.domain.repository.FetchStrategy2;
-import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp;
+import com.belviria.domain.DecoderRepository;
+import com.belviria.domain.flags.IsCatalogActiveFeatureFlag;
+import com.belviria.domain.repository.ValueFetchingStrategy;
+import com.belviria.infrastructure.db.repository.LocalValuesRepository;
 import com.belviria.infrastructure.net.catalog.CatalogApi;
 import com.belviria.infrastructure.net.catalog.CatalogEntry;
 
 import dagger.Provides;
 
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Named;
 
 import kotlin.jvm.JvmStatic;
 
-import posting.repository.LicensePlateRepository;
 
 /**
  * Each provider is static, so Dagger can call it without a module instance. Every provider
  * delegates to the Companion instance, so changing a binding means changing that class.
  */
 public abstract class CatalogPostingModule {
-    public static final CatalogProvidersModule Companion = new CatalogProvidersModule();
+    public static final CatalogProvidersModule Companion = CatalogProvidersModule.INSTANCE;
 
     @JvmStatic
     @Provides
@@ -42,8 +44,8 @@ public abstract class CatalogPostingModule {
 
     @JvmStatic
     @Provides
-    public static final FetchStrategy2 provideFetchStrategy() {
-        return Companion.provideFetchStrategy();
+    public static final ValueFetchingStrategy provideFetchStrategy(IsCatalogActiveFeatureFlag isCatalogActiveFeatureFlag) {
+        return Companion.provideFetchStrategy(isCatalogActiveFeatureFlag);
     }
 
     /**
@@ -51,7 +53,7 @@ public abstract class CatalogPostingModule {
      */
     @JvmStatic
     @Provides
-    public static final LicensePlateRepository provideLicensePlateRepository(CatalogApi catalogApi, LocalValuesRepositoryImp valuesRepository, CatalogDecoderService catalogDecoderService) {
+    public static final DecoderRepository provideLicensePlateRepository(CatalogApi catalogApi, LocalValuesRepository valuesRepository, CatalogDecoderService catalogDecoderService) {
         return Companion.provideLicensePlateRepository(catalogApi, valuesRepository, catalogDecoderService);
     }
 
@@ -63,7 +65,19 @@ public abstract class CatalogPostingModule {
 
     @JvmStatic
     @Provides
-    public static final TaxonomyDao provideTaxonomyPartsDao(Context context) {
+    public static final TaxonomyPartsDao provideTaxonomyPartsDao(Context context) {
         return Companion.provideTaxonomyPartsDao(context);
+    }
+
+    @Provides
+    @Named("catalogField")
+    public static final Set<String> provideCatalogFields() {
+        return Companion.provideCatalogFields();
+    }
+
+    @Provides
+    @Named("catalogMapping")
+    public static final Map<String, String> provideCatalogMapping() {
+        return Companion.provideCatalogMapping();
     }
 }

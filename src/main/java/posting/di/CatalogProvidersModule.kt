@@ -5,28 +5,30 @@ import com.belvibex.domain.posting.CatalogDecoderService
 import com.selvino.infrastructure.db.CarPartsDatabaseRoom
 import com.belviria.domain.CatalogDecoderRepositoryPath
 import com.belviria.domain.repository.ConcatenateValuesSource
-import com.belviria.domain.repository.FetchStrategy2
-import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp
+import com.belviria.domain.StvFetchingStrategyFactory
+import com.belviria.domain.ValuesRepository
+import com.belviria.domain.DecoderRepository
+import com.belviria.domain.repository.ValueFetchingStrategy
+import com.belviria.domain.repository.ValuesRepositoryImpl
+import com.belviria.domain.flags.IsCatalogActiveFeatureFlag
+import com.belviria.infrastructure.db.repository.LocalValuesRepository
 import com.belviria.infrastructure.net.catalog.CatalogApi
 import com.belviria.infrastructure.net.catalog.CatalogDecoderRepository
 import com.belviria.infrastructure.net.catalog.CatalogEntry
 import com.belviria.infrastructure.net.catalog.CatalogValuesRepository
-import app.taxonomy.db.TaxonomyDao
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import repository.DefaultFetchStrategy
-import repository.LicensePlateRepository
-import repository.ValuesService
 
 @Module
 object CatalogProvidersModule {
 
     @Provides
     @JvmStatic
-    fun provideTaxonomyPartsDao(context: Context): TaxonomyDao {
+    fun provideTaxonomyPartsDao(context: Context): TaxonomyPartsDao {
         // This DAO comes from CarPartsDatabaseRoom, not from PostDatabase.
-        return CarPartsDatabaseRoom.getDatabase(context).taxonomyDao()
+        return CarPartsDatabaseRoom.getInstance(context).taxonomyPartsDao()
     }
 
     /**
@@ -62,36 +64,32 @@ object CatalogProvidersModule {
     @JvmStatic
     fun provideCannotSeeMyVersionEntry(): CatalogEntry {
         return CatalogEntry(
-            id = "Não vejo minha versão",
+            label = "Não vejo minha versão",
             value = "cant_see_my_version"
         )
     }
 
     @Provides
     @JvmStatic
-    fun provideFetchStrategy(): FetchStrategy2 = DefaultFetchStrategy()
+    fun provideFetchStrategy(isCatalogActiveFeatureFlag: IsCatalogActiveFeatureFlag): ValueFetchingStrategy =
+        StvFetchingStrategyFactory(isCatalogActiveFeatureFlag.isOn())
 
     @Provides
     internal fun provideConcatenateValuesSource(
         catalogValuesRepository: CatalogValuesRepository,
-        localValuesRepository: LocalValuesRepositoryImp
+        localValuesRepository: LocalValuesRepository
     ): ConcatenateValuesSource =
         ConcatenateValuesSource(catalogValuesRepository, localValuesRepository)
 
     @Provides
     internal fun provideValuesService(
         catalogValuesRepository: CatalogValuesRepository,
-        localValuesRepository: LocalValuesRepositoryImp,
+        localValuesRepository: LocalValuesRepository,
         concatenateValuesSource: ConcatenateValuesSource,
-        fetchingStrategy: FetchStrategy2
-    ): ValuesService {
-        // All four dependencies are assigned before the instance is returned.
-        val valuesService = androidx.work.impl.model.g(0)
-        valuesService.a_3 = catalogValuesRepository
-        valuesService.b = localValuesRepository
-        valuesService.c = concatenateValuesSource
-        valuesService.d = fetchingStrategy
-        return valuesService
+        fetchingStrategy: ValueFetchingStrategy
+    ): ValuesRepository {
+        // All four dependencies are handed to the instance that is returned.
+        return ValuesRepositoryImpl(catalogValuesRepository, localValuesRepository, concatenateValuesSource, fetchingStrategy)
     }
 
     /**
@@ -134,14 +132,14 @@ object CatalogProvidersModule {
     @JvmStatic
     fun provideLicensePlateRepository(
         catalogApi: CatalogApi,
-        localValuesRepository: LocalValuesRepositoryImp,
+        localValuesRepository: LocalValuesRepository,
         catalogDecoderService: CatalogDecoderService,
-    ): LicensePlateRepository {
+    ): DecoderRepository {
         // This binds LicensePlateRepository to a decoder that uses the license-plate path.
         return CatalogDecoderRepository(
-            catalogApi = catalogApi,
-            localValuesRepository = localValuesRepository,
-            urlPath = CatalogDecoderRepositoryPath.LICENSE_PLATE,
+            api = catalogApi,
+            valuesRepository = localValuesRepository,
+            pathCatalog = CatalogDecoderRepositoryPath.LICENSE_PLATE,
             catalogDecoderService = catalogDecoderService,
         )
     }

@@ -3,11 +3,11 @@ package posting.di
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.domain.posting.CatalogDecoderService
 import com.belvibex.domain.posting.TaxonomyPostingService
-import com.belvibex.infrastructure.posting.decoder.CatalogDecoderServiceImpl
-import com.belvibex.infrastructure.posting.TaxonomyPostingServiceImpl
-import com.belviria.domain.usecase.CatalogEntriesGraphQLUseCase
+import com.belvibex.infrastructure.posting.decoder.PostingCatalogDecoderServiceImp
+import com.belvibex.infrastructure.posting.TaxonomyPostingServiceImp
+import com.belviria.domain.usecase.CharacteristicValueGraphQLUseCase
 import com.belviria.domain.usecase.CharacteristicValueUseCase
-import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp
+import com.belviria.infrastructure.db.repository.LocalValuesRepository
 import com.belviria.infrastructure.db.repository.PostingTaxonomyValuesRepositoryImp
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig
@@ -17,10 +17,10 @@ import com.belviria.domain.experiment.PostingWebViewExperimentUTMBuilder
 import app.posting.PostingUrlBuilder
 import dagger.Module
 import dagger.Provides
-import repository.CategoriesRepository
-import repository.PostingTaxonomyValuesRepository
+import com.belviria.domain.CategoriesRepository
+import com.belviria.domain.PostingTaxonomyValuesRepository
 import kotlin.jvm.JvmStatic
-import remoteconfig.ConfigResponse
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.RemoteConfig
 
 /**
  * No provider here is scoped, so each injection builds a new instance; the service providers share
@@ -32,7 +32,7 @@ object PostingServicesModule {
     @Provides
     @JvmStatic
     fun providePostingTaxonomyValuesRepository(
-        localValuesRepository: LocalValuesRepositoryImp,
+        localValuesRepository: LocalValuesRepository,
         taxonomyPostingService: TaxonomyPostingService
     ): PostingTaxonomyValuesRepository {
         return PostingTaxonomyValuesRepositoryImp(localValuesRepository, taxonomyPostingService)
@@ -44,16 +44,16 @@ object PostingServicesModule {
         apolloClient: ApolloClient,
         catalogInputBuilder: CatalogInputBuilder
     ): CharacteristicValueUseCase {
-        return CatalogEntriesGraphQLUseCase(apolloClient, catalogInputBuilder)
+        return CharacteristicValueGraphQLUseCase(apolloClient, catalogInputBuilder)
     }
 
     @Provides
     @JvmStatic
-    fun provideRemoteConfig(appConfig: AppConfig): ConfigResponse? {
-        val country = appConfig.getCountry()
+    fun provideRemoteConfig(appConfig: AppConfig): RemoteConfig? {
+        val country = appConfig.country
         // A null remoteConfig passes through as null. A non-null value of another type throws
         // ClassCastException.
-        return country.remoteConfig as ConfigResponse?
+        return country.remoteConfig as RemoteConfig?
     }
 
     @Provides
@@ -74,11 +74,11 @@ object PostingServicesModule {
     @Provides
     @JvmStatic
     fun provideTaxonomyPostingService(apolloClient: ApolloClient): TaxonomyPostingService {
-        return TaxonomyPostingServiceImpl(apolloClient)
+        return TaxonomyPostingServiceImp(apolloClient)
     }
 
     @Provides
     fun provideCatalogDecoderService(apolloClient: ApolloClient): CatalogDecoderService {
-        return CatalogDecoderServiceImpl(apolloClient)
+        return PostingCatalogDecoderServiceImp(apolloClient)
     }
 }

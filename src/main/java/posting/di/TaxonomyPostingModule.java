@@ -1,11 +1,12 @@
 package posting.di;
 
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import app.remoteconfig.ConfigResponse;
+import com.belvibex.verticals.cars.startup.viewmodel.entities.configuration.RemoteConfig;
 
+import com.belvibex.domain.posting.CatalogDecoderService;
 import com.belvibex.domain.posting.TaxonomyPostingService;
 import com.belviria.domain.usecase.CharacteristicValueUseCase;
-import com.belviria.infrastructure.db.repository.LocalValuesRepositoryImp;
+import com.belviria.infrastructure.db.repository.LocalValuesRepository;
 import com.belviria.infrastructure.net.catalog.CatalogInputBuilder;
 
 import com.apollographql.apollo3.ApolloClient;
@@ -14,14 +15,14 @@ import dagger.Provides;
 
 import kotlin.jvm.JvmStatic;
 
-import posting.repository.PostingTaxonomyValuesRepository;
+import com.belviria.domain.PostingTaxonomyValuesRepository;
 
 /**
  * All providers are static and delegate to the Companion instance, so Dagger never creates this
  * abstract class.
  */
 public abstract class TaxonomyPostingModule {
-    public static final PostingServicesModule Companion = new PostingServicesModule();
+    public static final PostingServicesModule Companion = PostingServicesModule.INSTANCE;
 
     @JvmStatic
     @Provides
@@ -31,7 +32,7 @@ public abstract class TaxonomyPostingModule {
 
     @JvmStatic
     @Provides
-    public static final ConfigResponse provideRemoteConfig(AppConfig countryHolder) {
+    public static final RemoteConfig provideRemoteConfig(AppConfig countryHolder) {
         return Companion.provideRemoteConfig(countryHolder);
     }
 
@@ -47,7 +48,12 @@ public abstract class TaxonomyPostingModule {
 
     @JvmStatic
     @Provides
-    public static final PostingTaxonomyValuesRepository providePostingTaxonomyValuesRepository(LocalValuesRepositoryImp localValuesRepository, TaxonomyPostingService taxonomyPostingService) {
+    public static final PostingTaxonomyValuesRepository providePostingTaxonomyValuesRepository(LocalValuesRepository localValuesRepository, TaxonomyPostingService taxonomyPostingService) {
         return Companion.providePostingTaxonomyValuesRepository(localValuesRepository, taxonomyPostingService);
+    }
+
+    @Provides
+    public static final CatalogDecoderService provideCatalogDecoderService(ApolloClient apolloClient) {
+        return Companion.provideCatalogDecoderService(apolloClient);
     }
 }

@@ -101,6 +101,7 @@ public abstract class AdDetailFields {
         CompiledField compiledField5 = new CompiledField.Builder("sellerType", enumType0).build();
         // thumbnail and photos share the LogoType object type; photos is the list form of it.
         CompiledField compiledField6 = new CompiledField.Builder("thumbnail", objectType0).selections(AdDetailFields.thumbnailFields).build();
+        CategoryType.type.getClass();
         CompiledNotNullType compiledNotNullType7 = new CompiledNotNullType(CategoryType.type);
         CompiledField compiledField7 = new CompiledField.Builder("category", compiledNotNullType7).selections(AdDetailFields.idFields).build();
         PriceType2.Companion.getClass();

@@ -32,7 +32,7 @@ interface FilterFacetsRepository {
 
     suspend fun saveNewUsedParameters(items: List<NewUsedKeyValueEntity>)
 
-    suspend fun saveDeliveryParameters(toEntities: List<DeliveryKeyValueEntity>): Any
+    suspend fun saveDeliveryParameters(toEntities: List<DeliveryKeyValueEntity>)
 
     suspend fun deleteAllQueryParameters()
 

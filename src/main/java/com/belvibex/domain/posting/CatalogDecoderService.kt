@@ -2,7 +2,7 @@ package com.belvibex.domain.posting
 
 interface CatalogDecoderService {
     /**
-     * Callers must check the Result for failure before reading the response.
+     * The decoded vehicle fields by name; empty when nothing was decoded.
      */
-    suspend fun getCarInfo(code: String): Result<NormaliseCarResponse>
+    suspend fun getCarInfo(code: String): Map<String, String>
 }

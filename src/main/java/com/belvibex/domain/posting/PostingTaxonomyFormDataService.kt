@@ -4,5 +4,5 @@ interface PostingTaxonomyFormDataService {
     /**
      * Suspends while loading the advert with the given id.
      */
-    suspend fun getAd(adId: String): PostingTaxonomyAdvert
+    suspend fun getAd(adId: String): PostingTaxonomyAdvert?
 }

@@ -1,11 +1,11 @@
 package com.belvibex.domain.posting
 
 interface TaxonomyPostingService {
-    suspend fun getTaxonomy(catId: Int): Result<TaxonomyPostingAdvert>
+    suspend fun getTaxonomy(catId: Int): TaxonomyPostingAdvert?
     /**
-     * Needs an ad id plus catId and code, while getTaxonomy needs only catId.
+     * Needs a default value plus catId and code, while getTaxonomy needs only catId.
      */
-    suspend fun getTaxonomyAdvert(adId: String, catId: Int, code: String): Result<TaxonomyPostingAdvert>
+    suspend fun getParentValues(defaultValue: String?, catId: Int, code: String): List<PostingParameterTaxonomyValue>
 
     /**
      * The signed-in user's contact details and locations, or null when they can't be had.

@@ -16,7 +16,7 @@ class PostingCategoryServiceImp(
     override suspend fun getCategories(): List<Category> {
         // A failed query returns an empty list instead of throwing, so callers cannot tell a
         // failure from having no categories.
-        return when (val response = runQuery(apolloClient, PostingCategoriesQuery())) {
+        return when (val response = apolloClient.runQuery(PostingCategoriesQuery())) {
             is Result.Error -> { emptyList() }
             is Result.Success -> mapper.map(response.data)
             else -> throw IllegalStateException("Should not come here")

@@ -15,8 +15,8 @@ class PostingCategoryServiceMapper() {
                 list.add(
                     Category(
                         id = category.id.toString(),
-                        code = category.code,
-                        name = category.name
+                        name = category.code,
+                        label = category.name
                     )
                 )
             }

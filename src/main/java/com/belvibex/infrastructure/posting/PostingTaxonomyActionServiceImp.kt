@@ -45,7 +45,7 @@ class PostingTaxonomyActionServiceImp(private val apolloClient: ApolloClient) : 
         val mutation = PostingAdvertMutation(advert = input, draft = isDraft)
 
         // A failed mutation is logged, then the mapped error is returned rather than thrown.
-        return when (val response = runMutation(apolloClient, mutation)) {
+        return when (val response = apolloClient.runMutation(mutation)) {
             is Result.Error -> {
                 val errorMapped = mapper.map(response.exception)
                 logErrors(errorMapped, postData)

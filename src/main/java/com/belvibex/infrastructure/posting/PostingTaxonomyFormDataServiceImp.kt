@@ -44,7 +44,7 @@ class PostingTaxonomyFormDataServiceImp(private val apolloClient: ApolloClient) 
     override suspend fun getAd(adId: String): PostingTaxonomyAdvert? {
         // Both a not-found response and a failed request return null; only the logged message
         // tells them apart.
-        return when (val response = runQuery(apolloClient, GetAdvertByIdQuery(adId))) {
+        return when (val response = apolloClient.runQuery(GetAdvertByIdQuery(adId))) {
             is Result.Success -> {
                 if (validateRequest(response.data)) {
                     logServerError(response.data, adId)

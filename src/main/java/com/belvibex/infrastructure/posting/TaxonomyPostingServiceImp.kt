@@ -4,6 +4,8 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Input
 import com.belvibex.domain.posting.PostingParameterTaxonomy
 import com.belvibex.domain.posting.PostingParameterTaxonomyValue
+import com.belvibex.domain.posting.PostingUserLocationViewer
+import com.belvibex.domain.posting.PostingUserViewer
 import com.belvibex.domain.posting.TaxonomyCondition
 import com.belvibex.domain.posting.TaxonomyPostingAdvert
 import com.belvibex.domain.posting.TaxonomyPostingService
@@ -16,13 +18,12 @@ import app.graphql.PostingParameterValuesQuery
 import app.graphql.PostingParametersQuery
 import app.graphql.TaxonomyData2
 import app.graphql.ViewerTaxonomyData
-import app.holders.ViewerHolder
+import com.belvibex.graphql.PostingUserQuery
+import com.belvibex.graphql.type.UserType
 
 internal class TaxonomyPostingServiceImp(
     private val apolloClient: ApolloClient
 ) : TaxonomyPostingService {
-
-    private val taxonomyMapper = ViewerHolder()
 
     /**
      * Returns null on AuthFailure. Any result other than Success or AuthFailure throws
@@ -50,14 +51,14 @@ internal class TaxonomyPostingServiceImp(
                                 mandatory = it.required ?: false
                                 // associate keeps the last label when value codes repeat, and a
                                 // null label becomes an empty string.
-                                values = it.values?.filterNotNull()?.associate { value ->
+                                values = (it.values?.filterNotNull()?.associate { value ->
                                     value.code to (value.label ?: "")
-                                } ?: mapOf()
+                                } ?: mapOf()).toMutableMap()
                                 min = it.min
                                 max = it.max
-                                parentCodes = it.parentCodes
-                                forBusinessUsers = it.onlyBusiness ?: false
-                                this.number = number
+                                parentCodes = it.parentCodes?.filterNotNull()
+                                isForBusinessUsers = it.onlyBusiness ?: false
+                                isNumber = number
                                 suffix = it.suffix
                             }
                         } else {
@@ -166,6 +167,37 @@ internal class TaxonomyPostingServiceImp(
             else -> error("Should not come here")
         }
     }
+
+    /**
+     * The user's name, e-mail and account type with the locations that have a city; null when the
+     * query fails.
+     */
+    override suspend fun getUserInfo(): PostingUserViewer? =
+        when (val result = executeQuery(apolloClient, PostingUserQuery())) {
+            is Success<PostingUserQuery.Data> -> {
+                val user = result.value.viewer?.user
+                val locations = user?.locations?.mapNotNull { location ->
+                    val cityId = location.location?.city?.id ?: return@mapNotNull null
+                    PostingUserLocationViewer(
+                        districtId = (location.location.district?.id ?: 0).toString(),
+                        cityId = cityId.toString(),
+                        regionId = (location.location.region?.id ?: 0).toString(),
+                        cityDisplayName = location.cityDisplayName.orEmpty(),
+                        standId = location.standId,
+                        standName = location.name,
+                        phone = location.phones?.firstOrNull().orEmpty()
+                    )
+                } ?: emptyList()
+                PostingUserViewer(
+                    name = "${user?.firstName.orEmpty()} ${user?.lastName.orEmpty()}".trim(),
+                    email = user?.email.orEmpty(),
+                    isBusinessAccount = user?.userType == UserType.PROFESSIONAL,
+                    phone = locations.firstOrNull()?.phone.orEmpty(),
+                    locationViewer = locations
+                )
+            }
+            else -> null
+        }
 
     companion object
 }

@@ -1,21 +1,20 @@
 package com.belviria.domain.repository
 
-import com.belvibex.infrastructure.net.wrapAsInfraError
+import com.belvibex.infrastructure.net.InfraErrorWrapper.wrapAsInfraError
+import com.belviria.domain.MultiValue
+import com.belviria.domain.ValuesRepository
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 
-import values.SearchCarPartsView
-import values.ValuesResult
-import values.ValuesService
 
 class ConcatenateValuesSource(
-    private val catalogValuesRepository: ValuesService,
-    private val localValuesRepository: ValuesService,
+    private val catalogValuesRepository: ValuesRepository,
+    private val localValuesRepository: ValuesRepository,
 ) {
     // Any failure while fetching or merging falls back to the local values only.
-    suspend fun concatenateSource(search: SearchCarPartsView): ValuesResult {
+    suspend fun concatenateSource(search: ValuesRepository.Criteria): MultiValue {
         return try {
             // Both getValues calls run eagerly here, outside wrapAsInfraError; a throw from either
             // lands in the catch.
@@ -26,7 +25,7 @@ class ConcatenateValuesSource(
             wrapAsInfraError {
                 // The merged list keeps local values first, then catalog ones.
                 localValues.combine(catalogValues) { local, catalog ->
-                    ValuesResult(local.values + catalog.values)
+                    MultiValue(local.value + catalog.value)
                 }.first()
             }
         } catch (exception: Exception) {
@@ -34,12 +33,12 @@ class ConcatenateValuesSource(
         }
     }
 
-    private suspend fun fetchLocally(search: SearchCarPartsView): ValuesResult = try {
+    private suspend fun fetchLocally(search: ValuesRepository.Criteria): MultiValue = try {
         wrapAsInfraError {
             localValuesRepository.getValues(search)
         }
     } catch (exception: Exception) {
         // A local failure here yields an empty result rather than an Exception.
-        ValuesResult(emptyList())
+        MultiValue(emptyList())
     }
 }

@@ -1,14 +1,14 @@
 package com.selvino.infrastructure.db
 
 import android.content.Context
-import androidx.room.P_2
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.taxonomy.db.PartsDao
-import app.taxonomy.db.TaxonomyDao
+import com.selvino.infrastructure.db.dao.TaxonomyPartsDao
 
 abstract class CarPartsDatabaseRoom : RoomDatabase() {
-    abstract fun getPartsDao(): PartsDao
-    abstract fun getTaxonomyDao(): TaxonomyDao
+    abstract fun carsPartsDao(): PartsDao
+    abstract fun taxonomyPartsDao(): TaxonomyPartsDao
 
     companion object {
         /**
@@ -19,19 +19,19 @@ abstract class CarPartsDatabaseRoom : RoomDatabase() {
         private var instance: CarPartsDatabaseRoom? = null
 
         // Builds the shared database once, guarded by double-checked locking.
-        fun getDatabase(context: Context): CarPartsDatabaseRoom {
+        fun getInstance(context: Context): CarPartsDatabaseRoom {
             return instance ?: synchronized(this) {
                 // Rechecked under the lock so racing callers build only one database. The
                 // application context is passed so the shared instance holds no shorter-lived
                 // context.
-                instance ?: P_2
-                    .a(
+                instance ?: Room
+                    .databaseBuilder(
                         context.applicationContext,
                         CarPartsDatabaseRoom::class.java,
                         "car_parts.db"
                     )
-                    .c()
-                    .b()
+                    .fallbackToDestructiveMigration()
+                    .build()
                     .also { instance = it }
             }
         }

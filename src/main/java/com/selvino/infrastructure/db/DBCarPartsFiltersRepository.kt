@@ -9,6 +9,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.taxonomy.db.PartsDao
+import com.belvibex.domain.model.carparts.FilterFacets
+import com.belvibex.domain.model.carparts.SearchResult
 import app.taxonomy.CarPartsFiltersRepository
 
 /**
@@ -18,7 +20,7 @@ class DBCarPartsFiltersRepository(
     private val dao: PartsDao,
     scope: CoroutineScope
 ) : CarPartsFiltersRepository {
-    override suspend fun insertDeliveryOptions(options: ArrayList<DeliveryKeyValueEntity>) {
+    override suspend fun saveDeliveryParameters(options: List<DeliveryKeyValueEntity>) {
         val database = dao.database
         // Rejects being called inside a suspending transaction, which this blocking transaction
         // cannot join.
@@ -34,11 +36,11 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun upsertFilterFacets(facets: Map<String, Any>) {
+    suspend fun upsertFilterFacets(facets: Map<String, Any>) {
         TODO("Not yet implemented")
     }
 
-    override suspend fun clearNewUsedOptions() {
+    override suspend fun deleteNewUsedParameters() {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         val statement = dao.clearNewUsedStatement
@@ -48,7 +50,7 @@ class DBCarPartsFiltersRepository(
         try {
             database.beginTransaction()
             try {
-                stmt.m()
+                stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
@@ -58,17 +60,16 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun getAllFilterFacetsQueryParameters(): Map<String, Any> {
+    override suspend fun getAllFilterFacetsQueryParameters(): Map<String, String> {
         // withContext returns only after the awaited block has assigned result, so the return
         // below never reads it uninitialised.
-        lateinit var result: MutableMap<String, Any>
+        lateinit var result: MutableMap<String, String>
         withContext(Dispatchers.IO) {
             async {
                 // Part types form the base map and each later putAll overwrites a shared key. For
                 // example, a key present in both the part-type and delivery maps keeps the
                 // delivery value.
                 result = dao.getAllPartTypeAsQueryParameters()
-                result.putAll(dao.getAllCountriesAsQueryParameters())
                 result.putAll(dao.getAllNewUsedOptionsAsQueryParameters())
                 result.putAll(dao.getAllDeliveryOptionsAsQueryParameters())
                 result.putAll(dao.getAllPrivateBusinessOptionsAsQueryParameters())
@@ -78,7 +79,7 @@ class DBCarPartsFiltersRepository(
         return result
     }
 
-    override suspend fun insertPartType(partType: PartTypeKeyValueEntity) {
+    override suspend fun savePartTypeParameters(partType: PartTypeKeyValueEntity) {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -91,7 +92,7 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun clearPartTypes() {
+    override suspend fun deletePartTypeParameters() {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         val statement = dao.clearPartTypesStatement
@@ -99,7 +100,7 @@ class DBCarPartsFiltersRepository(
         try {
             database.beginTransaction()
             try {
-                stmt.m()
+                stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
@@ -109,7 +110,7 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun clearPrivateBusinessOptions() {
+    override suspend fun deletePrivateBusinessParameters() {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         val statement = dao.clearPrivateBusinessStatement
@@ -117,7 +118,7 @@ class DBCarPartsFiltersRepository(
         try {
             database.beginTransaction()
             try {
-                stmt.m()
+                stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
@@ -127,7 +128,7 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun insertPrivateBusinessOptions(options: ArrayList<PrivateBusinessKeyValueEntity>) {
+    override suspend fun savePrivateBusinessParameters(options: List<PrivateBusinessKeyValueEntity>) {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -139,7 +140,7 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun clearDeliveryOptions() {
+    override suspend fun deleteDeliveryParameters() {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         val statement = dao.clearDeliveryStatement
@@ -147,7 +148,7 @@ class DBCarPartsFiltersRepository(
         try {
             database.beginTransaction()
             try {
-                stmt.m()
+                stmt.executeUpdateDelete()
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
@@ -157,11 +158,11 @@ class DBCarPartsFiltersRepository(
         }
     }
 
-    override suspend fun replaceFilterFacets(facets: Map<String, Any>) {
+    suspend fun replaceFilterFacets(facets: Map<String, Any>) {
         TODO("Not yet implemented")
     }
 
-    override suspend fun insertNewUsedOptions(options: ArrayList<NewUsedKeyValueEntity>) {
+    override suspend fun saveNewUsedParameters(options: List<NewUsedKeyValueEntity>) {
         val database = dao.database
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -172,4 +173,19 @@ class DBCarPartsFiltersRepository(
             database.endTransaction()
         }
     }
+
+    override suspend fun deleteAllQueryParameters() {
+        deletePartTypeParameters()
+        deleteNewUsedParameters()
+        deleteDeliveryParameters()
+        deletePrivateBusinessParameters()
+    }
+
+    // Facets and parts come from the network (RemoteCarPartsFiltersRepository); this store keeps
+    // only the chosen query parameters.
+    override suspend fun findAllFilters(params: Map<String, String?>): FilterFacets =
+        throw UnsupportedOperationException("findAllFilters is served by the remote repository")
+
+    override suspend fun findAllParts(params: Map<String, String?>): SearchResult =
+        throw UnsupportedOperationException("findAllParts is served by the remote repository")
 }

@@ -8,7 +8,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface CarsPartsApi {
+interface CarsPartsApi {
 
     /**
      * Each map entry is sent as a form field in the POST body.

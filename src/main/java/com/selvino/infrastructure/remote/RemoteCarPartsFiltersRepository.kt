@@ -2,67 +2,77 @@ package com.selvino.infrastructure.remote
 
 import com.belvibex.domain.model.carparts.FilterFacets
 import com.belvibex.infrastructure.net.wrapHttpErrorAsInfraError
-import com.selvino.infrastructure.db.entities.PartTypeEntity
+import com.selvino.infrastructure.db.entities.DeliveryKeyValueEntity
+import com.selvino.infrastructure.db.entities.NewUsedKeyValueEntity
+import com.selvino.infrastructure.db.entities.PrivateBusinessKeyValueEntity
 import com.selvino.infrastructure.db.entities.PartTypeKeyValueEntity
 import app.taxonomy.CarPartsFiltersRepository
-import app.search5.SearchResult
+import com.belvibex.domain.model.carparts.SearchResult
 
 /**
  * Only the two search calls reach the network.
  */
 class RemoteCarPartsFiltersRepository(
-    private val api: CarPartsFiltersApi
+    private val api: CarsPartsApi
 ): CarPartsFiltersRepository {
 
     /**
-     * Wraps the single response in a one-element list; HTTP failures pass through
+     * Null parameter values are left out of the form; HTTP failures pass through
      * wrapHttpErrorAsInfraError.
      */
-    override suspend fun findAllParts(postParams: Map<String, String>): List<SearchResult> {
-        return wrapHttpErrorAsInfraError { listOf(api.searchFilters(postParams)) }
+    override suspend fun findAllParts(postParams: Map<String, String?>): SearchResult {
+        return wrapHttpErrorAsInfraError { api.getCarParts(postParams.withoutNullValues()) }
 
     }
 
     /**
-     * Same shape as findAllParts: one response, one-element list.
+     * Same shape as findAllParts: one form post, one response.
      */
-    override suspend fun findAllFilters(postParams: Map<String, String>): List<FilterFacets> {
-        return wrapHttpErrorAsInfraError { listOf(api.fetchFilterFacets(postParams)) }
+    override suspend fun findAllFilters(postParams: Map<String, String?>): FilterFacets {
+        return wrapHttpErrorAsInfraError { api.getFilterFacets(postParams.withoutNullValues()) }
     }
 
-    override fun insertParts(items: ArrayList<SearchResult>) {
+    override suspend fun saveNewUsedParameters(items: List<NewUsedKeyValueEntity>) {
         TODO("Not yet implemented")
     }
 
-    override fun updateParts(items: ArrayList<SearchResult>) {
+    override suspend fun saveDeliveryParameters(toEntities: List<DeliveryKeyValueEntity>) {
         TODO("Not yet implemented")
     }
 
-    override fun getCachedFilters(): List<FilterFacets> {
+    override suspend fun getAllFilterFacetsQueryParameters(): Map<String, String> {
         TODO("Not yet implemented")
     }
 
-    override fun getPartTypes(): List<PartTypeEntity> {
+    override suspend fun deletePartTypeParameters() {
         TODO("Not yet implemented")
     }
 
-    override suspend fun loadPartTypes(): List<PartTypeEntity> {
+    override suspend fun deleteNewUsedParameters() {
         TODO("Not yet implemented")
     }
 
-    override fun insertPartTypeKeyValue(value: PartTypeKeyValueEntity) {
+    override suspend fun savePartTypeParameters(value: PartTypeKeyValueEntity) {
         TODO("Not yet implemented")
     }
 
-    override fun clearCache() {
+    override suspend fun deleteAllQueryParameters() {
         TODO("Not yet implemented")
     }
 
-    override fun deleteParts(items: ArrayList<SearchResult>) {
+    override suspend fun deleteDeliveryParameters() {
         TODO("Not yet implemented")
     }
 
-    override fun getAllPartTypes(): List<PartTypeEntity> {
+    override suspend fun deletePrivateBusinessParameters() {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun savePrivateBusinessParameters(toEntities: List<PrivateBusinessKeyValueEntity>) {
         TODO("Not yet implemented")
     }
 }
+
+// Retrofit refuses a null form field, so a parameter without a value is not sent.
+private fun Map<String, String?>.withoutNullValues(): Map<String, String> =
+    mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

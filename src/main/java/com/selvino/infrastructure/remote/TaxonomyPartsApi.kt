@@ -4,7 +4,7 @@ import com.selvino.infrastructure.TaxonomyData
 import retrofit2.http.GET
 import retrofit2.http.Url
 
-internal interface TaxonomyPartsApi {
+interface TaxonomyPartsApi {
 
     /**
      * An absolute URL replaces the base URL, and a relative one resolves against it.

@@ -6,18 +6,13 @@ import com.belvibex.infrastructure.executeQuery
 import com.newrelic.agent.android.NewRelic
 import app.factories.AuthFailure
 import app.factories.Success
-import app.graphql.PostingData
-import app.graphql.VehicleInformationQuery
-import mappers.PostingParametersInfoMapper
+import com.belvibex.graphql.GetVehicleInformationQuery
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class PostingCatalogDecoderServiceImp(private val apolloClient: ApolloClient) : CatalogDecoderService {
 
-    /**
-     * Both helpers are built with the same argument, 28.
-     */
-    private val carInfoMapper = PostingParametersInfoMapper(28)
-    private val attributeHelper = AttributeHelper(28)
+    private val carInfoMapper = PostingDecoderVehicleInformationMapper()
+    private val attributeHelper = PostingCatalogDecoderServiceErrorMapper()
 
     override suspend fun getCarInfo(vin: String): Map<String, String> {
         // An empty VIN returns an empty map without sending a query.
@@ -25,46 +20,19 @@ class PostingCatalogDecoderServiceImp(private val apolloClient: ApolloClient) : 
             return mapOf()
         }
 
-        return when (val result = executeQuery(apolloClient, VehicleInformationQuery(vin))) {
-            is Success<PostingData> -> {
+        return when (val result = executeQuery(apolloClient, GetVehicleInformationQuery(vin))) {
+            is Success<GetVehicleInformationQuery.Data> -> {
                 val vehicleInfo = result.value.posting?.vehicleInformation
                 // A null vehicleInfo also passes this check, so infoSuccess is null and the map
                 // comes back empty.
                 if (vehicleInfo?.onVehicleInformationError == null && vehicleInfo?.onError == null) {
                     val infoSuccess = vehicleInfo?.onVehicleInformation
-                    mutableMapOf<String, String>().apply {
-                        PostingParametersInfoMapper.putValue(infoSuccess?.month, "month", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.year, "year", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.make, "make", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.model, "model", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.fuelType, "fuel_type", this)
-                        PostingParametersInfoMapper.putNumber(infoSuccess?.enginePower, "engine_power", this)
-                        PostingParametersInfoMapper.putNumber(infoSuccess?.engineCapacity, "engine_capacity", this)
-                        PostingParametersInfoMapper.putNumber(infoSuccess?.doorCount, "door_count", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.gearbox, "gearbox", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.version, "version", this)
-                        PostingParametersInfoMapper.putValue(infoSuccess?.bodyType, "body_type", this)
-                        // Seats are added as text and only when present.
-                        infoSuccess?.seats?.let {
-                            put("seats", it.toString())
-                        }
-                    }
+                    carInfoMapper.map(infoSuccess)
                 } else {
                     val errorMessage = vehicleInfo?.onVehicleInformationError
                     val errorLog = vehicleInfo?.onError
-                    // Values are typed Any because this map becomes the attribute map for
-                    // NewRelic.recordHandledException.
-                    mutableMapOf<String, Any>().apply {
-                        errorMessage?.message?.let {
-                            put("infoMessage", it)
-                        }
-                        errorMessage?.errorCode?.let {
-                            put("infoErrorCode", it.toString())
-                        }
-                        errorLog?.message?.let {
-                            put("errorMessage", it)
-                        }
-                    }.run {
+                    // This map becomes the attribute map for NewRelic.recordHandledException.
+                    attributeHelper.map(errorMessage, errorLog).run {
                         // One generic exception goes to both reporters. The error details reach
                         // only New Relic, through the attributes.
                         val exception = Exception("PostingCatalogDecoder error")

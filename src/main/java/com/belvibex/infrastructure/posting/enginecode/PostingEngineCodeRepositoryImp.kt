@@ -13,7 +13,7 @@ class PostingEngineCodeRepositoryImp @Inject constructor(private val service: Ta
     ): List<PostingParameterTaxonomyValue> {
         // The parent is given as "make:<makeKey>", so makeKey "audi" gives "make:audi". TARGET
         // names the requested engine_code|model values.
-        return service.getParentValues(categoryId, "make:$makeKey",TARGET)
+        return service.getParentValues("make:$makeKey", categoryId, TARGET)
     }
 
     companion object {

@@ -43,8 +43,8 @@ class PostingPriceWarningMapper @Inject constructor(
             }
         } catch (e: Exception) {
             Logger.logException(
-                exception = e,
-                params = mapOf(
+                e = e,
+                attrs = mapOf(
                     "domain" to "posting",
                     "message" to "Error cleaning price for Price Warning"
                 )
@@ -60,7 +60,7 @@ class PostingPriceWarningMapper @Inject constructor(
     ): AdvertPriceInput {
         val initPrice = price
         val currencyCode =
-            when (currency.toUpperCase(Locale.getDefault())) {
+            when (currency.uppercase(Locale.getDefault())) {
                 RON -> Currency.RON
                 EUR -> Currency.EUR
                 PLN -> Currency.PLN

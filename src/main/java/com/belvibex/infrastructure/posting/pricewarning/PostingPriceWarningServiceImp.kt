@@ -41,8 +41,8 @@ class PostingPriceWarningServiceImp(
      */
     private fun logError(exception: Exception, input: PostingPriceWarningInput?) {
         Logger.logAndThrowException(
-            exception = exception,
-            params = mapOf(
+            e = exception,
+            attrs = mapOf(
                 "domain" to "posting",
                 "adId" to (input?.adId ?: ""),
                 "catId" to (input?.categoryId?.toString() ?: ""),

@@ -1,14 +1,18 @@
 package com.belvibex.savedsearch.domain.usecase
 
-import ads.AdRepository
-import app.tracking.AnalyticsTracker
+import app.analytics.AbstractAnalyticsTracker
+import app.experiments.MotorsFeatureFlags
 import android.app.Application
 import application.ApplicationHolder
 import com.apollographql.apollo3.ApolloClient
 import com.belvibex.auth.AuthManager
 import com.belvibex.savedsearch.data.SavedSearchRepositoryImpl
 import com.belvibex.verticals.base.data.ParametersController
-import com.belvibex.verticals.base.widgets.v2.parts.adapter.NodeRepository
+import com.belvibex.domain.search.lastsearch.repository.LastSearchFiltersRepository
+import com.belvibex.domain.search.lastsearch.usecase.SaveLastSearchUseCase
+import com.belvibex.tracking.implementation.EventTracker
+import com.belvibex.verticals.base.logic.CarsNetworkFacade
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.SelectPartsCategoryNavigationRepository
 import com.belvibex.verticals.cars.ad.contact.view.dialogs.phoneselection.PhoneSelectionTracker
 import com.belvibex.verticals.cars.ad.detail.domain.SingleAdLoadUseCaseImpl
 import com.belvibex.verticals.cars.ad.detail.financing.domain.usecases.GetFinancingLoanUseCase
@@ -21,6 +25,7 @@ import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.IsFeatu
 import com.belvibex.verticals.cars.listing.ads.search.viewmodel.usecases.SetFeatureTooltipFilterShowedUseCase
 import com.belvibex.verticals.cars.listing.paging.LastSearchSaver
 import com.belvibex.verticals.cars.myaccount.listing.views.home.AccountTracker
+import com.belvibex.verticals.cars.startup.model.models.GatekeeperModel
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.daltatix.EventTrackerHolder
 import com.daltatix.lastsearch.domain.LastSearchFilterClickUseCase
@@ -30,9 +35,7 @@ import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase
 import com.daltatix.lastsearch.domain.filters.FilterInputs
 import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder
 import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase
-import com.daltatix.lastsearch.domain.opensearchresult.OpenSearchResult
-import com.daltatix.lastsearch.domain.usecase.SaveLastSearchUseCase
-import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl
+import com.daltatix.lastsearch.domain.opensearchresult.PrepareDataForSearchResultUseCase
 import com.dalvivia.ui.domain.FusedLocationClientHolder
 import com.evtavia.chatsdk.ChatSdkRequestBuilder
 import com.evtavia.chatsdk.ChatSdkRequestInterceptor
@@ -44,11 +47,8 @@ import domain.DomainModule
 import domain.FilterEvaluator
 import domain.LowestLocationMapper
 import domain.LowestLocationMapperHolder
-import experiments.FeatureFlags
 import financing.experiment.FinancingPageResolver
 import javax.inject.Provider
-import kotlin.jvm.internal.Intrinsics
-import preferences.TooltipPreferences
 import result.StringResources
 
 /**
@@ -78,40 +78,34 @@ class SavedSearchUseCaseFactory(
             0 -> FetchSavedSearchUseCase(provider.get() as SavedSearchRepositoryImpl)
             1 -> CountSavedSearchUseCase(provider.get() as SavedSearchRepositoryImpl)
             2 -> ObserveSavedSearchUseCase(provider.get() as SavedSearchRepositoryImpl)
-            // Ids 3, 13 and 14 all expect a provider of AnalyticsTracker.
-            3 -> PhoneSelectionTracker(provider.get() as AnalyticsTracker)
-            4 -> SingleAdLoadUseCaseImpl(provider.get() as AdRepository)
+            // Ids 13 and 14 both expect a provider of AbstractAnalyticsTracker.
+            3 -> PhoneSelectionTracker(provider.get() as EventTracker)
+            4 -> SingleAdLoadUseCaseImpl(provider.get() as CarsNetworkFacade)
             // Ids 5 and 6 both expect a provider of ApolloClient.
             5 -> GetFinancingLoanUseCase(provider.get() as ApolloClient)
             6 -> GetFinancingSettings(provider.get() as ApolloClient)
             7 -> MessagesRedirection(provider.get() as AuthManager)
             8 -> IsFavouriteUseCase(provider.get() as ObservedAdsManager)
-            9 -> GetPartsBreadcrumbAvailableItemUserCase(provider.get() as NodeRepository)
-            10 -> IsFeatureTooltipFilterShowedUseCase(provider.get() as TooltipPreferences)
-            11 -> SetFeatureTooltipFilterShowedUseCase(provider.get() as TooltipPreferences)
+            9 -> GetPartsBreadcrumbAvailableItemUserCase(provider.get() as SelectPartsCategoryNavigationRepository)
+            10 -> IsFeatureTooltipFilterShowedUseCase(provider.get() as GatekeeperModel)
+            11 -> SetFeatureTooltipFilterShowedUseCase(provider.get() as GatekeeperModel)
             // Expects a SaveLastSearchUseCase, which id 21 of this factory produces.
             12 -> LastSearchSaver(provider.get() as SaveLastSearchUseCase)
-            13 -> AccountTracker(provider.get() as AnalyticsTracker)
-            14 -> EventTrackerHolder(provider.get() as AnalyticsTracker)
-            15 -> LastSearchFilterClickUseCase(provider.get() as OpenSearchResult)
-            // provider.get() is still invoked, so any work the provider does runs even though its
-            // value is then dropped.
-            16 -> {
-                // The dependency is only checked for null; the use case is built without it.
-                Intrinsics.checkNotNullParameter(provider.get() as OpenSearchResult?, "openLastSearch")
-                LastSearchSeeAllUseCase()
-            }
-            17 -> AppendLocationFilterUseCase(provider.get() as LastSearchFiltersRepositoryImpl)
+            13 -> AccountTracker(provider.get() as AbstractAnalyticsTracker)
+            14 -> EventTrackerHolder(provider.get() as AbstractAnalyticsTracker)
+            15 -> LastSearchFilterClickUseCase(provider.get() as PrepareDataForSearchResultUseCase)
+            16 -> LastSearchSeeAllUseCase(provider.get() as PrepareDataForSearchResultUseCase)
+            17 -> AppendLocationFilterUseCase(provider.get() as LastSearchFiltersRepository)
             18 -> AppendSeeMoreFilterUseCase(provider.get() as StringResources)
             19 -> ParametersControllerHolder(provider.get() as ParametersController)
             20 -> ProcessChipLabelUseCase(provider.get() as FilterInputs)
-            21 -> SaveLastSearchUseCase(provider.get() as LastSearchFiltersRepositoryImpl)
+            21 -> SaveLastSearchUseCase(provider.get() as LastSearchFiltersRepository)
             22 -> FusedLocationClientHolder(provider.get() as FusedLocationProviderClient)
             // Expects a ChatSdkRequestBuilder, which id 24 of this factory builds.
             23 -> ChatSdkRequestInterceptor(provider.get() as ChatSdkRequestBuilder)
             // The builder receives the provider itself rather than its value.
-            24 -> ChatSdkRequestBuilder(provider)
-            25 -> FinancingPageResolver(provider.get() as FeatureFlags)
+            24 -> ChatSdkRequestBuilder(provider as Provider<AuthManager>)
+            25 -> FinancingPageResolver(provider.get() as MotorsFeatureFlags)
             26 -> ApplicationHolder(provider.get() as Application)
             27 -> ParamsDbMapper(provider.get() as PostDatabase)
             28 -> LowestLocationMapperHolder(provider.get() as LowestLocationMapper)

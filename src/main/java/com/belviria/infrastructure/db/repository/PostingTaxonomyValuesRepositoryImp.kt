@@ -1,13 +1,13 @@
 package com.belviria.infrastructure.db.repository
 
 import com.belvibex.domain.posting.TaxonomyPostingService
-import options.Option
-import options.Options
-import options.PostingTaxonomyValuesRepository
-import options.ValuesRequest
+import com.belviria.domain.MultiValue
+import com.belviria.domain.PostingTaxonomyValuesRepository
+import com.belviria.domain.Value
+import com.belviria.domain.ValuesRepository
 
 class PostingTaxonomyValuesRepositoryImp(
-    private val localValuesRepository: LocalValuesRepositoryImp,
+    private val localValuesRepository: LocalValuesRepository,
     private val service: TaxonomyPostingService) : PostingTaxonomyValuesRepository {
 
     /**
@@ -15,21 +15,21 @@ class PostingTaxonomyValuesRepositoryImp(
      * service returns nothing. An exception from the service is not caught here, so it skips that
      * fallback.
      */
-    override suspend fun loadFromTaxonomy(request: ValuesRequest): Options {
-        // A missing category is sent as an empty string, not null.
-        val currentCarCategory = request.category?.option?.value ?: ""
-        val categoryCode = request.categoryId
-        val filterCriteria = request.code
-        val taxonomyValues = service.getTaxonomyAdvert(
+    override suspend fun getValues(criteria: ValuesRepository.Criteria): MultiValue {
+        // A missing parent is sent as an empty string, not null.
+        val currentCarCategory = criteria.parent?.value?.key ?: ""
+        val categoryCode = criteria.categoryId
+        val filterCriteria = criteria.characteristicId
+        val taxonomyValues = service.getParentValues(
             currentCarCategory, categoryCode, filterCriteria
         )
-        val options = mutableListOf<Option>()
+        val options = mutableListOf<Value.Entry>()
         taxonomyValues.forEach {
-            options.add(Option(it.label, it.code))
+            options.add(Value.Entry(it.label, it.code))
         }
-        if (options.isNotEmpty()) return Options(options)
+        if (options.isNotEmpty()) return MultiValue(options)
 
-        return localValuesRepository.getValues(request)
+        return localValuesRepository.getValues(criteria)
     }
 
 }

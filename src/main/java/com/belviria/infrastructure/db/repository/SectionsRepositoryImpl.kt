@@ -66,7 +66,7 @@ class SectionsRepositoryImpl @Inject constructor(
         (taxonomiesCached[categoryId]?.taxonomyCondition ?: getTaxonomy(categoryId)?.taxonomyCondition)!!
 
     // Loads the taxonomy for the category and caches it
-    private suspend fun getTaxonomy(categoryId: Int): TaxonomyPostingAdvert? = taxonomyService.getTaxonomy(categoryId).getOrNull()?.also {
+    private suspend fun getTaxonomy(categoryId: Int): TaxonomyPostingAdvert? = taxonomyService.getTaxonomy(categoryId)?.also {
         taxonomiesCached[categoryId] = it
     }
 

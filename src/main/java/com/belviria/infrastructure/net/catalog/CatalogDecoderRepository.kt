@@ -9,11 +9,11 @@ import com.belviria.domain.entities.Characteristic
 import com.belviria.domain.entities.PostCategory
 import io.reactivex.Observable as Call2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import values.AppliedFilter
-import values.FocusLost
-import values.LicensePlateRepository
-import values.SearchCarPartsView
-import values.ValuesService
+import com.belviria.domain.SingleValue as AppliedFilter
+import com.belviria.domain.Value.Entry as FocusLost
+import com.belviria.domain.DecoderRepository as LicensePlateRepository
+import com.belviria.domain.ValuesRepository.Criteria as SearchCarPartsView
+import com.belviria.domain.ValuesRepository as ValuesService
 
 class CatalogDecoderRepository(
     private val api: CatalogApi,
@@ -51,7 +51,7 @@ class CatalogDecoderRepository(
      * Any exception is reported and turns the whole result into an empty list, dropping
      * characteristics already mapped.
      */
-    suspend fun decodeWithGraphQL(value: String): List<Characteristic> {
+    override suspend fun decodeWithGraphQL(value: String): List<Characteristic> {
         val res = arrayListOf<Characteristic>()
         try {
             val map = catalogDecoderService.getCarInfo(value)
@@ -124,7 +124,7 @@ class CatalogDecoderRepository(
             valuesRepository.getValues(SearchCarPartsView(parentFilterName, categoryId, parentFilter, emptyMap()))
                 .run {
                     Result.success(
-                        items.firstOrNull { it.value == value })
+                        this.value.firstOrNull { it.key == value })
                 }
         } catch (exception: InfraException) {
             Result.failure(Exception(NOT_FOUND))
@@ -139,7 +139,7 @@ class CatalogDecoderRepository(
             .getValues(SearchCarPartsView("first_registration_month", categoryId, null, emptyMap()))
         // month number n picks the entry at index n - 1
         return Call2.just(monthEntries)
-            .map { entry -> Result.success(entry.items[monthValue - 1]) }
+            .map { entry -> Result.success(entry.value[monthValue - 1]) }
             .onErrorReturnItem(Result.failure<FocusLost>(Exception(NOT_FOUND)))
     }
     private suspend fun handleList(

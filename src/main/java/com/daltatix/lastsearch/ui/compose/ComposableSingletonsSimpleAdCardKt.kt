@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.daltatix.lastsearch.presentation.udf.LastSearchAction
 import com.norravia.nexus.foundations.composetheme.NexusTheme
-import themeutil.ObjectTypeFactory
 
 /** Sample content used to preview a simple ad card. */
 object ComposableSingletonsSimpleAdCardKt {
@@ -17,15 +16,15 @@ object ComposableSingletonsSimpleAdCardKt {
     // handled here.
     var simpleAdCardModel:SimpleAdCardModel =
         SimpleAdCardModel(
-      imageUrl = "",
+      image = "",
       title = "Nissan Juke 1.2 DIG-T Tekna Dark Sound",
       subtitle = "2016 · 137 524 km · Petrol",
-      value = "53 999 zł",
+      price = "53 999 zł",
       action
       = LastSearchAction.AdsClick("", 0)
     )
-    // Colour comes from ObjectTypeFactory for NexusTheme instead of the Surface default.
-    var surfaceColor: Color = ObjectTypeFactory.surfaceColor(NexusTheme)
+    // The card's own background colour instead of the Surface default.
+    var surfaceColor: Color = NexusTheme.colors.globalColors.backgroundGlobalPrimary
     // Padded by the theme's space24 spacing; the card's click callback ignores its model.
     Surface(
       modifier = Modifier.padding(Dp(NexusTheme.units.themeSpacingsUnits.space24.valueType)),

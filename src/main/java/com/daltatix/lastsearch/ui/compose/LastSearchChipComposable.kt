@@ -26,7 +26,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
 
 @Composable
-private fun LastSearchChip(
+internal fun LastSearchChip(
     modifier: Modifier = Modifier,
     filterUiModel: FilterUiModel,
     actionClick: (LastSearchAction) -> Unit

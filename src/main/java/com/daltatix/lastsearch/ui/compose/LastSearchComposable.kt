@@ -26,7 +26,7 @@ import com.norravia.nexus.foundations.composetheme.NexusTheme
 import com.norravia.nexus.text.NexusText
 
 @Composable
-private fun LastSearchComposable(
+internal fun LastSearchComposable(
     filters: List<FilterUiModel>,
     adList: List<SimpleAdCardModel>,
     seeAllAction: LastSearchAction,
@@ -72,7 +72,7 @@ private fun LastSearchHeader(
 }
 
 @Composable
-private fun AdsCards(
+internal fun AdsCards(
     list: List<SimpleAdCardModel>,
     actionClick: (LastSearchAction) -> Unit
 ) {
@@ -156,7 +156,7 @@ private fun LastSearchComposablePreview() {
 /**
  * Preview-only data with a blank imageUrl, so cards render without a loaded image.
  */
-private fun generatePreviewAdsList(): List<SimpleAdCardModel> = listOf(
+internal fun generatePreviewAdsList(): List<SimpleAdCardModel> = listOf(
     SimpleAdCardModel(
         image = "",
         title = "Nissan Juke 1.2 DIG-T Tekna Dark Sound",

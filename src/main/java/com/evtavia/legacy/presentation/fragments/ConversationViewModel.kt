@@ -42,7 +42,7 @@ class ConversationViewModel @Inject constructor(private val carsTracker: CarsTra
      * The subscription is tied to this view model through autoDispose.
      */
     fun getSellerQuickResponses() {
-        conversationRepo.sellerQuickResponses
+        conversationRepo.getSellerQuickResponses()
                 .subscribeOnIO()
                 .autoDispose(this)
                 .subscribe { quickResponseLv.setValue(it) }

@@ -23,9 +23,9 @@ class DesignSystemPagingSource(
         withContext(Dispatchers.IO) {
             val pageIndex = pagingCalculator.getPageIndex(page, rowOfPage)
             repository.findChildrenOfAnItemById(
-                id = id.key,
-                rowOfElements = rowOfPage,
-                pageIndex = pageIndex
+                key = id.key,
+                rowsOfPage = rowOfPage,
+                page = pageIndex
             )
         }
 
@@ -42,7 +42,7 @@ class DesignSystemPagingSource(
 
             return LoadResult.Page(
                 data = currentList,
-                prevKey = pagingCalculator.getPreviousPageKeyBasedOnCurrent(currentPage = page),
+                prevKey = pagingCalculator.getPreviousPageKeyBasedOnCurrent(page = page),
                 nextKey = pagingCalculator.getNextPageKeyBasedOnCurrent(page, currentList)
             )
         } catch (e: Exception) {

@@ -1,20 +1,21 @@
 package com.belvibex.messaging.ui.profile.buyer;
 
-import app.tracking.AnalyticsTracker;
-import insights.InsightsManager;
-import app.ui.page.ListingPagingConfig;
-import reco.RecoContractDelegate;
-import survey.SurveyHelper;
+import com.belvibex.tracking.implementation.EventTracker;
+import com.belvibex.messaging.marketdata.MessagingMarketData;
+import com.belvibex.messaging.ui.exitpoint.SingleAdExitPoint;
+import com.belvibex.messaging.profile.buyer.usecase.StoreBuyerProfileSurveyUseCase;
 
-import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.account.Session;
 import com.belvibex.messaging.ui.profile.buyer.usecase.GetBuyersProfileUiDataUseCase;
-import com.belvibex.savedsearch.domain.SavedSearchRepository;
-import com.belvibex.savedsearch.domain.usecase.ClearSavedSearchUseCase;
-import com.belvibex.savedsearch.domain.usecase.DeleteSavedSearchUseCase;
-import com.belvibex.savedsearch.domain.usecase.FetchSavedSearchUseCase;
-import com.belvibex.savedsearch.domain.usecase.ObserveSavedSearchUseCase;
+import com.belvibex.savedsearch.domain.GetAllSavedSearchesUseCase;
+import com.belvibex.savedsearch.domain.RemoveAllSavedSearchesUseCase;
+import com.belvibex.savedsearch.domain.RemoveSavedSearchUseCase;
+import com.belvibex.savedsearch.domain.UpdateNotifySavedSearchUseCase;
 import com.belvibex.savedsearch.presentation.SavedSearchViewModel;
+import com.belvibex.savedsearch.presentation.mapper.SavedSearchFetchModelToUiModelMapper;
+import com.belvibex.savedsearch.tracking.SavedSearchTracking;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 
@@ -60,27 +61,27 @@ public final class BuyerProfileFactory implements Factory {
                 {
                     // Every get() call builds a new view model and calls each provider once, in
                     // field order from cc to start.
-                    AnalyticsTracker tracker = (AnalyticsTracker) this.cc.get();
-                    BuyersProfileStore store = (BuyersProfileStore) this.foot.get();
+                    EventTracker tracker = (EventTracker) this.cc.get();
+                    BuyersProfileTracker buyersProfileTracker = (BuyersProfileTracker) this.foot.get();
                     Session accountSession = (Session) this.paint.get();
                     GetBuyersProfileUiDataUseCase getBuyersProfileUiData = (GetBuyersProfileUiDataUseCase) this.array.get();
-                    SurveyHelper surveyHelper = (SurveyHelper) this.thumb.get();
-                    InsightsManager insightsManager = (InsightsManager) this.tuner.get();
-                    RecoContractDelegate recoDelegate = (RecoContractDelegate) this.start.get();
-                    return new BuyersProfileViewModel(tracker, store, accountSession, getBuyersProfileUiData, surveyHelper, insightsManager, recoDelegate);
+                    StoreBuyerProfileSurveyUseCase storeBuyerProfileSurvey = (StoreBuyerProfileSurveyUseCase) this.thumb.get();
+                    MessagingMarketData messagingMarketData = (MessagingMarketData) this.tuner.get();
+                    SingleAdExitPoint singleAdExitPoint = (SingleAdExitPoint) this.start.get();
+                    return new BuyersProfileViewModel(tracker, buyersProfileTracker, accountSession, getBuyersProfileUiData, storeBuyerProfileSurvey, messagingMarketData, singleAdExitPoint);
                 }
             default:
                 {
                     // These are the same seven providers cast to the saved-search types, so their
                     // wiring order must match this sequence.
-                    FetchSavedSearchUseCase fetchSavedSearch = (FetchSavedSearchUseCase) this.cc.get();
-                    ClearSavedSearchUseCase clearSavedSearch = (ClearSavedSearchUseCase) this.foot.get();
-                    ObserveSavedSearchUseCase observeSavedSearch = (ObserveSavedSearchUseCase) this.paint.get();
-                    SavedSearchRepository repository = (SavedSearchRepository) this.array.get();
-                    DeleteSavedSearchUseCase deleteSavedSearch = (DeleteSavedSearchUseCase) this.thumb.get();
-                    ListingPagingConfig pagingConfig = (ListingPagingConfig) this.tuner.get();
-                    AuthManager manager = (AuthManager) this.start.get();
-                    return new SavedSearchViewModel(fetchSavedSearch, clearSavedSearch, observeSavedSearch, repository, deleteSavedSearch, pagingConfig, manager);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.cc.get();
+                    RemoveSavedSearchUseCase removeSavedSearch = (RemoveSavedSearchUseCase) this.foot.get();
+                    RemoveAllSavedSearchesUseCase removeAllSavedSearches = (RemoveAllSavedSearchesUseCase) this.paint.get();
+                    UpdateNotifySavedSearchUseCase updateNotify = (UpdateNotifySavedSearchUseCase) this.array.get();
+                    GetAllSavedSearchesUseCase getAllSavedSearches = (GetAllSavedSearchesUseCase) this.thumb.get();
+                    SavedSearchFetchModelToUiModelMapper mapper = (SavedSearchFetchModelToUiModelMapper) this.tuner.get();
+                    SavedSearchTracking savedSearchTracking = (SavedSearchTracking) this.start.get();
+                    return new SavedSearchViewModel(dispatcher, removeSavedSearch, removeAllSavedSearches, updateNotify, getAllSavedSearches, mapper, savedSearchTracking);
                 }
         }
     }

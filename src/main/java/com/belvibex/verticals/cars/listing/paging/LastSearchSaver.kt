@@ -1,6 +1,6 @@
 package com.belvibex.verticals.cars.listing.paging
 
-import com.daltatix.lastsearch.domain.usecase.SaveLastSearchUseCase
+import com.belvibex.domain.search.lastsearch.usecase.SaveLastSearchUseCase
 
 /**
  * Holds a SaveLastSearchUseCase and declares no members of its own.
