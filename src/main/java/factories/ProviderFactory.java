@@ -9,7 +9,7 @@ import app.tracking.inspection.PhysicalInspectionTracking;
 
 import app.initializer.ContextInitializer;
 import initializer.ServiceProviderHolder;
-import app.initializer.UpdateAppConfigurationUseCase;
+import com.belvibex.verticals.cars.startup.viewmodel.usecases.UpdateAppConfigurationUseCase;
 
 import app.callbacks.ConversationViewModel;
 
@@ -75,15 +75,14 @@ import app.analytics.AbstractAnalyticsTracker;
 import app.graphql2.ApolloClientHolder;
 import app.graphql2.ContextSource;
 import apollo.ContextSourceFactory;
-import authclient.AuthClient;
+import com.amazonaws.mobileconnectors.cognitoauth.AuthClient;
 import app.di6.CarsModule;
-import conversationdata.ConversationRepository;
+import com.evtavia.legacy.repositories.ConversationRepository;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
 import app.deeplinks.DeeplinkRedirector;
-import deeplinks.DeeplinkResolver;
-import deeplinkviewmodel.DeeplinkViewModel;
+import app.deeplinks.DeepLinkDependencies;
+import app.deeplink.DeepLinkViewModel;
 import defaults.DefaultValueFactory;
-import dependencies.DelegatingProvider;
 import dispatchers.DispatcherFactory;
 import app.experiments.ExperimentKeys;
 import experiments.ExperimentKeysFactory;
@@ -98,7 +97,7 @@ import app.financing.FinancingConfig;
 import financing.di.FinancingHandlerModule;
 import financing.di.FinancingUseCaseModule;
 import financing.experiment.FinancingExperiment;
-import financingutm.FinancingUtm;
+import com.belvibex.verticals.cars.ad.detail.financing.domain.utm.FinancingUtm;
 import inspection.CtaHandler;
 import inspection.CtaHandlerFactory;
 import inspection.ShouldDisplayUseCase;
@@ -115,7 +114,7 @@ import app.tooltips.flow.SavedSearchesTooltipsHolder;
 import app.tooltips.flow.TooltipsSavesSearchesHolder;
 import app.savedsearches.tooltip.SavedSearchesTooltipViewModel;
 import analytics2.EventTracker2;
-import tradein.GetBuyerExpectedTradeInValueTrackingParamUseCase;
+import com.belvibex.messaging.ui.tradein.usecase.tracking.GetBuyerExpectedTradeInValueTrackingParamUseCase;
 import tradein.TradeInTrackingParamFactory;
 
 /**
@@ -224,7 +223,7 @@ public final class ProviderFactory implements Factory {
      * Selector 0 yields a ResourceRepository. ContextSourceFactory.PROVIDER always fills the
      * middle ContextSource slot, and the second argument goes last.
      */
-    public ProviderFactory(Provider providerOne, DelegatingProvider providerThree) {
+    public ProviderFactory(Provider providerOne, app.factory.ProviderFactory providerThree) {
         this.selector = 0;
         this.providerOne = providerOne;
         this.providerTwo = ContextSourceFactory.PROVIDER;
@@ -235,7 +234,7 @@ public final class ProviderFactory implements Factory {
      * The byte argument is never read. It only separates this overload from the two-argument one
      * with the same leading types, which sets selector 0.
      */
-    public ProviderFactory(Provider providerOne, DelegatingProvider providerTwo, byte overloadTag) {
+    public ProviderFactory(Provider providerOne, app.factory.ProviderFactory providerTwo, byte overloadTag) {
         // Selector 17 yields an AppConfigViewModel. ServiceProviderHolder.PROVIDER must supply the
         // UpdateAppConfigurationUseCase argument.
         this.selector = 17;
@@ -259,7 +258,7 @@ public final class ProviderFactory implements Factory {
      * Selector 10 yields a PhysicalInspectionViewModel. The nested factory's get() result is cast
      * to InspectionTrackingHolder, so it has to be one built with selector 2.
      */
-    public ProviderFactory(DelegatingProvider providerOne, ProviderFactory providerThree) {
+    public ProviderFactory(app.factory.ProviderFactory providerOne, ProviderFactory providerThree) {
         this.selector = 10;
         this.providerOne = providerOne;
         this.providerTwo = CtaHandlerFactory.PROVIDER;
@@ -295,7 +294,7 @@ public final class ProviderFactory implements Factory {
             case 8:
                 return (FinancingConfig) Preconditions.checkNotNullFromProvides(FinancingUseCaseModule.INSTANCE.provideFinancingPlayerFactoryAdDetail((FinancingUtm) this.providerOne.get(), (FinancingExperiment) this.providerTwo.get(), (String) this.providerThree.get()));
             case 9:
-                return new DeeplinkViewModel((Application) this.providerOne.get(), (DeeplinkResolver) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
+                return new DeepLinkViewModel((Application) this.providerOne.get(), (DeepLinkDependencies) this.providerTwo.get(), (DeeplinkRedirector) this.providerThree.get());
             case 10:
                 return new PhysicalInspectionViewModel((ShouldDisplayUseCase) this.providerOne.get(), (CtaHandler) this.providerTwo.get(), (InspectionTrackingHolder) this.providerThree.get());
             case 11:

@@ -34,11 +34,11 @@ import display.DisplayFormatterHolder
 import com.belvibex.verticals.cars.firebase.model.models.FcmModel
 import app.graphql2.ApolloClientHolder
 import javax.inject.Provider
-import lastsearch.LastSearchTracking
+import com.daltatix.lastsearch.tracking.LastSearchTracking
 import app.di6.CarsModule
 import app.di6.DownloadModule
 import app.di6.NetworkModule
-import navigation.GetMenuItemForMainDestinationUseCase
+import app.menu.GetMenuItemForMainDestinationUseCase
 import navigation.MainMenuSource
 import com.belviria.di.modules.PostDbModule
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences as SharedPreferencesProvider

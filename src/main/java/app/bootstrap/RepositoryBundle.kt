@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import app.repository.AppRepositoryManager
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager as AppRepositoryManager
 import com.belvibex.verticals.base.data.ParamFieldsController
 
 /**

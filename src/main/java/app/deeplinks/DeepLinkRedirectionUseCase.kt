@@ -3,9 +3,9 @@ package app.deeplinks
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.belvibex.auth.AuthManager
 import com.belvibex.verticals.cars.deeplinks.viewmodel.entities.DeepLinkingDataEntity
-import com.prirotro.domain.session.SearchSession
+import com.prirotro.domain.session.SearchSessionHandler
 import app.analytics.AbstractAnalyticsTracker
-import app.analytics2.ConversationEntryPoint
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint
 import app.experiments.ExperimentKeys
 import app.compat.PlatformCompatAdapter
 import app.ui2.AppUtils
@@ -15,7 +15,7 @@ class DeepLinkRedirectionUseCase(
     val eventTracker: AbstractAnalyticsTracker,
     val conversationEntryPoint: ConversationEntryPoint,
     val motorsExperiments: ExperimentKeys,
-    val openSavedSearch: SearchSession,
+    val openSavedSearch: SearchSessionHandler,
     val authManager: AuthManager
 ) {
     val parser = PlatformCompatAdapter(5)
@@ -29,7 +29,7 @@ class DeepLinkRedirectionUseCase(
             // between calls.
             ObjectMapper().readValue(entity.data, classType)
         } catch (e: IOException) {
-            AppUtils.logError("GetDeepLinkingRedirectionUseCase", "Unable to parse i2 returned data from DeepLink query", e)
+            AppUtils.logException("GetDeepLinkingRedirectionUseCase", "Unable to parse i2 returned data from DeepLink query", e)
             null
         }
     }

@@ -8,9 +8,9 @@ import com.auth.usecase.ProfessionalViewerChecker;
 import com.norteza.tracking.TrackingCollector;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.domain.account.Session;
-import com.belvibex.domain.auth.AuthSource;
+import com.belvibex.domain.auth.TokenStorage;
 import com.belvibex.infrastructure.auth.AuthServiceImpl;
-import com.belvibex.infrastructure.auth.AuthSession2;
+import com.belvibex.infrastructure.auth.AmplifyProxy;
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.base.helpers.PreferenceStore;
 import com.belvibex.verticals.cars.ad.detail.financing.FinancingHandler;
@@ -30,7 +30,7 @@ import com.daltatix.lastsearch.domain.filters.AppendLocationFilterUseCase;
 import com.daltatix.lastsearch.domain.filters.AppendSeeMoreFilterUseCase;
 import com.daltatix.lastsearch.domain.filters.LastSearchFilterKeys;
 import com.daltatix.lastsearch.domain.filters.LastSearchFilters;
-import com.daltatix.lastsearch.domain.filters.LastSearchFilters2;
+import com.daltatix.lastsearch.domain.filters.SortFiltersUseCase;
 import com.daltatix.lastsearch.domain.filters.ParametersControllerHolder;
 import com.daltatix.lastsearch.domain.filters.ProcessChipLabelUseCase;
 import com.daltatix.lastsearch.domain.opensearchresult.PrepareGraphQLSearchResultUseCase;
@@ -38,21 +38,21 @@ import com.daltatix.lastsearch.repositories.LastSearchFiltersRepositoryImpl;
 import com.evtavia.chatsdk.ChatSdkAuthenticator;
 import com.evtavia.chatsdk.ChatSdkRequestInterceptor;
 import com.evtavia.chatsdk.PortugueseChatSdkConfig;
-import com.prirotro.domain.session.SearchSession;
+import com.prirotro.domain.session.SearchSessionHandler;
 
 import app.analytics.AbstractAnalyticsTracker;
-import app.context.ContextHolder;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.file.CarsFileCache;
 import com.belvibex.verticals.base.logic.CategoriesController;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.auth.chat.WebSocketAuthControllerImpl;
 import com.belvibex.verticals.cars.startup.viewmodel.entities.AppConfig;
-import conversation.ConversationEntryPoint;
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPoint;
 import conversation.ConversationProviders;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
-import app.data.sources.DataSources;
+import com.belvibex.verticals.cars.mvvm.model.repository.RepositoryManager;
 import app.di.PriorityLevels;
-import dispatch.DispatcherProvider;
-import dispatch.ScopeProvider;
+import app.coroutines.DispatcherProvider;
+import app.coroutines.ScopeProvider;
 import dsa.DsaMapper;
 import dsa.DsaProviders;
 import analytics2.EventTracker2;
@@ -63,24 +63,24 @@ import app.financing.FinancingSettings;
 import app.financing.FinancingUrlBuilder;
 import financing.FinancingUrlBuilderFactory;
 import flavour.FlavourCategoryCheckerFactory;
-import gallery.GalleryConfig;
+import app.gallery.GalleryConfig;
 import handlers.FinancingHandlerFactory;
-import initializer.InitializerModel;
+import com.belvibex.verticals.cars.startup.model.models.InitializerModel;
 import injection.SwitchingProvider;
 import com.belvibex.domain.KeyValueStorage;
 import app.di6.CarsModule;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
-import network.services.RetrofitServiceCache;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.CarsRetrofit;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
 import app.providers.ServiceProvider;
-import repositories.AppRepositoryManager;
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
 import app.search4.ExperimentUtmBuilder;
 import app.config5.SiteConfig;
-import tracking.TrackServiceHolder;
+import com.ad.detail.features.history.tracking.VehicleHistoryTracking;
 import app.tracking3.TrackerInfoHandler;
-import app.domain.DomainUrlHolder;
-import app.domain.FlavourCategoryChecker;
-import app.domain.VehicleHistoryUseCase;
+import com.ad.detail.features.history.domain.usecases.VehicleHistoryUrlFactory;
+import com.ad.detail.features.history.domain.usecases.ShouldDisplayVhUseCase;
+import com.ad.detail.features.history.domain.usecases.FetchVehicleHistoryUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -124,7 +124,7 @@ public final class ProviderFactory implements Factory {
 
     public ProviderFactory(Provider provider, FinancingUrlBuilderFactory financingUrlBuilderFactory, Provider provider2) {
         this.kind = 5;
-        ServiceProvider serviceProvider = DefaultLimits.serviceProvider;
+        ServiceProvider serviceProvider = DefaultLimits.defaultLimit;
         GalleryListFactory galleryListFactory = GalleryConfig.galleryListFactory;
         this.firstProvider = serviceProvider;
         this.secondProvider = provider;
@@ -146,7 +146,7 @@ public final class ProviderFactory implements Factory {
 
     public ProviderFactory(FinancingHandlerFactory financingHandlerFactory, FinancingUrlBuilderFactory financingUrlBuilderFactory) {
         this.kind = 4;
-        ScopeProvider scopeProvider = DispatcherProvider.scopeProvider;
+        ScopeProvider scopeProvider = DispatcherProvider.coroutineScopeProvider;
         GalleryListFactory galleryListFactory = DsaProviders.galleryListFactory;
         GalleryListFactory galleryListFactory2 = GalleryConfig.galleryListFactory;
         this.firstProvider = scopeProvider;
@@ -193,19 +193,19 @@ public final class ProviderFactory implements Factory {
     public final Object get() {
         switch (this.kind) {
             case 10:
-                RetrofitServiceCache retrofitServiceCache = (RetrofitServiceCache) this.firstProvider.get();
+                CarsRetrofit retrofitServiceCache = (CarsRetrofit) this.firstProvider.get();
                 GoogleRetrofit googleRetrofit = (GoogleRetrofit) this.secondProvider.get();
                 CarsRoomDatabase carsRoomDatabase = (CarsRoomDatabase) this.thirdProvider.get();
                 CarsSharedPreferences sharedPreferencesProvider = (CarsSharedPreferences) this.fourthProvider.get();
-                ContextHolder contextHolder = (ContextHolder) this.fifthProvider.get();
-                return new AppRepositoryManager(retrofitServiceCache, googleRetrofit, carsRoomDatabase, sharedPreferencesProvider, contextHolder);
+                CarsFileCache contextHolder = (CarsFileCache) this.fifthProvider.get();
+                return new StartupRepositoryManager(retrofitServiceCache, googleRetrofit, carsRoomDatabase, sharedPreferencesProvider, contextHolder);
             case 11:
                 return (EventTracker2) Preconditions.checkNotNullFromProvides(CarsModule.provideCarsTracker((ParamFieldsController) this.firstProvider.get(), (CategoriesController) this.secondProvider.get(), (UserManager) this.thirdProvider.get(), (AuthStateHolder) this.fourthProvider.get(), (AbstractAnalyticsTracker) this.fifthProvider.get()));
             case 0:
                 AbstractAnalyticsTracker abstractAnalyticsTracker = (AbstractAnalyticsTracker) this.firstProvider.get();
                 ConversationEntryPoint conversationEntryPoint = (ConversationEntryPoint) this.secondProvider.get();
                 ExperimentKeys experimentKeys = (ExperimentKeys) this.thirdProvider.get();
-                SearchSession searchSession = (SearchSession) this.fourthProvider.get();
+                SearchSessionHandler searchSession = (SearchSessionHandler) this.fourthProvider.get();
                 AuthManager authManager = (AuthManager) this.fifthProvider.get();
                 return new DeepLinkRedirectionUseCase(abstractAnalyticsTracker, conversationEntryPoint, experimentKeys, searchSession, authManager);
             case 1:
@@ -216,16 +216,16 @@ public final class ProviderFactory implements Factory {
                 SavedSearchesRedirection savedSearchesRedirection = (SavedSearchesRedirection) this.fifthProvider.get();
                 return new DeeplinkRedirector(workSpecWrapper, messagesRedirection, callsRedirection, favoritesRedirection, savedSearchesRedirection);
             case 2:
-                FlavourCategoryChecker flavourCategoryChecker = (FlavourCategoryChecker) this.firstProvider.get();
-                VehicleHistoryUseCase vehicleHistoryUseCase = (VehicleHistoryUseCase) this.secondProvider.get();
-                TrackServiceHolder trackServiceHolder = (TrackServiceHolder) this.thirdProvider.get();
-                DomainUrlHolder domainUrlHolder = (DomainUrlHolder) this.fourthProvider.get();
+                ShouldDisplayVhUseCase flavourCategoryChecker = (ShouldDisplayVhUseCase) this.firstProvider.get();
+                FetchVehicleHistoryUseCase vehicleHistoryUseCase = (FetchVehicleHistoryUseCase) this.secondProvider.get();
+                VehicleHistoryTracking trackServiceHolder = (VehicleHistoryTracking) this.thirdProvider.get();
+                VehicleHistoryUrlFactory domainUrlHolder = (VehicleHistoryUrlFactory) this.fourthProvider.get();
                 return new VehicleHistoryViewModel(flavourCategoryChecker, vehicleHistoryUseCase, trackServiceHolder, domainUrlHolder, (String) this.fifthProvider.get());
             case 3:
                 KeyValueStorage keyValueStorage = (KeyValueStorage) this.firstProvider.get();
-                AuthSession2 authSession2 = (AuthSession2) this.secondProvider.get();
+                AmplifyProxy authSession2 = (AmplifyProxy) this.secondProvider.get();
                 AWSKeyValueStore aWSKeyValueStore = (AWSKeyValueStore) this.thirdProvider.get();
-                AuthSource authSource = (AuthSource) this.fourthProvider.get();
+                TokenStorage authSource = (TokenStorage) this.fourthProvider.get();
                 return new AuthServiceImpl(keyValueStorage, authSession2, aWSKeyValueStore, authSource, (AuthApi) this.fifthProvider.get());
             case 4:
                 return new AdDetailFinancingViewModel((CoroutineDispatcher) this.firstProvider.get(), (FinancingHandler) this.secondProvider.get(), (DsaMapper) this.thirdProvider.get(), (FinancingUrlBuilder) this.fourthProvider.get(), (String) this.fifthProvider.get());
@@ -238,7 +238,7 @@ public final class ProviderFactory implements Factory {
                 ParametersControllerHolder parametersControllerHolder = (ParametersControllerHolder) this.firstProvider.get();
                 AppendSeeMoreFilterUseCase appendSeeMoreFilterUseCase = (AppendSeeMoreFilterUseCase) this.secondProvider.get();
                 ProcessChipLabelUseCase processChipLabelUseCase = (ProcessChipLabelUseCase) this.thirdProvider.get();
-                LastSearchFilters2 lastSearchFilters2 = (LastSearchFilters2) this.fourthProvider.get();
+                SortFiltersUseCase lastSearchFilters2 = (SortFiltersUseCase) this.fourthProvider.get();
                 AppendLocationFilterUseCase appendLocationFilterUseCase = (AppendLocationFilterUseCase) this.fifthProvider.get();
                 return new LastSearchFilters(parametersControllerHolder, appendSeeMoreFilterUseCase, processChipLabelUseCase, lastSearchFilters2, appendLocationFilterUseCase);
             case 7:
@@ -265,16 +265,16 @@ public final class ProviderFactory implements Factory {
             case 12:
                 Context context2 = (Context) this.firstProvider.get();
                 UserManager userManager2 = (UserManager) this.secondProvider.get();
-                DataSources dataSources = (DataSources) this.thirdProvider.get();
+                StartupRepositoryManager dataSources = (StartupRepositoryManager) this.thirdProvider.get();
                 AppConfig countryHolder = (AppConfig) this.fourthProvider.get();
                 return new InitializerModel(context2, userManager2, dataSources, countryHolder, (PreferenceStore) this.fifthProvider.get());
             default:
-                RetrofitServiceCache retrofitServiceCache2 = (RetrofitServiceCache) this.firstProvider.get();
+                CarsRetrofit retrofitServiceCache2 = (CarsRetrofit) this.firstProvider.get();
                 GoogleRetrofit googleRetrofit2 = (GoogleRetrofit) this.secondProvider.get();
                 CarsRoomDatabase carsRoomDatabase2 = (CarsRoomDatabase) this.thirdProvider.get();
                 CarsSharedPreferences sharedPreferencesProvider2 = (CarsSharedPreferences) this.fourthProvider.get();
-                ContextHolder contextHolder2 = (ContextHolder) this.fifthProvider.get();
-                return new DataSources(retrofitServiceCache2, googleRetrofit2, carsRoomDatabase2, sharedPreferencesProvider2, contextHolder2);
+                CarsFileCache contextHolder2 = (CarsFileCache) this.fifthProvider.get();
+                return new RepositoryManager(retrofitServiceCache2, googleRetrofit2, carsRoomDatabase2, sharedPreferencesProvider2, contextHolder2);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.belvibex.infrastructure.auth.AuthSession2;
 import app.initializer.ContextInitializer;
 import app.myaccount.CarsTrackingViewModel;
 import app.myaccount.di.MyAccountModule;
-import app.repository.manager.AppRepositoryManager;
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
 import app.repository2.RepositoryManagerHolder;
 import app.search2.CarServiceHolder;
 import app.tooltip.users.TooltipUserIds;
@@ -30,7 +30,7 @@ import app.tracking.landing.LandingPageListener;
 import app.tracking2.AdDetailTrackingBuilder;
 import app.ui.page.TouchPointTracker;
 
-import cars.repository.CarsRepository;
+import app.cars.data.CarsRepository;
 
 import com.ad.detail.features.history.domain.VehicleHistoryRepository;
 import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
@@ -47,7 +47,7 @@ import financing.di.FinancingUseCaseModule;
 import financing.utm.FinancingUtm2;
 import financing.utm.FinancingUtmProvider;
 
-import gallery.GalleryConfig;
+import app.gallery.GalleryConfig;
 
 import com.belvibex.verticals.cars.startup.model.models.InitializerModel;
 import com.belvibex.verticals.cars.startup.model.models.StagingModel;
@@ -178,7 +178,7 @@ public final class ProviderFactory implements Factory {
                 IsFavouriteUseCase isFavouriteUseCase = (IsFavouriteUseCase) delegate.get();
                 return new AdDetailTrackingBuilder(isFavouriteUseCase);
             case 22:
-                AppRepositoryManager repositoryManager = (AppRepositoryManager) delegate.get();
+                StartupRepositoryManager repositoryManager = (StartupRepositoryManager) delegate.get();
                 return new RepositoryManagerHolder(repositoryManager);
             case 23:
                 TooltipUserIds users = (TooltipUserIds) delegate.get();

@@ -18,6 +18,7 @@ import com.telnezo.domain.ObservedAdsManagerHolder;
 import com.telnezo.domain.UserLoggedUseCaseHolder;
 import com.belvibex.auth.AuthManager;
 import com.belvibex.messaging.ui.inbox.filters.all.InboxAllFiltersTracker;
+import com.belvibex.tracking.implementation.EventTracker;
 import com.belvibex.messaging.ui.inbox.filters.legacy.FiltersViewModel;
 import com.belvibex.payments.currentperiod.CurrentPeriodRepositoryImpl;
 import com.belvibex.payments.history.HistoryRepositoryImpl;
@@ -33,19 +34,19 @@ import com.belvibex.savedsearch.domain.usecase.IsSavedSearchUseCaseImpl;
 import com.belvibex.savedsearch.domain.usecase.SaveSavedSearchUseCase;
 import com.belvibex.savedsearch.domain.usecase.SavedSearchUseCaseImpl;
 import com.belvibex.savedsearch.domain.usecase.UpdateSavedSearchUseCase;
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsRepository;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsPrefRepository;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.di.module.FavoritesRepositoryModule;
+import com.belvibex.verticals.cars.favourites.di.modules.PublicFavouritesManagersModule;
 import app.di.module.TrackingModule;
 import financing.experiment.FinancingPageResolver;
-import favourite.ad.FavouriteService;
+import com.belvibex.domain.favourites.FavouriteService;
 import app.favourites.FavouriteServiceHolder;
 import javax.inject.Provider;
 import prefs.SharedPrefsStore;
 import tooltips.InboxTooltipsUseCase;
-import trackingservice.TrackingService;
+import com.belviria.domain.TrackingService;
 import app.tooltip.users.TooltipUserIds;
 
 /**
@@ -77,7 +78,7 @@ public final class ProviderFactory implements Factory {
             // creator of this factory receives.
             case 0:
                 FinancingPageResolver resolver = (FinancingPageResolver)this.provider.get();
-                result = new FinancingPageInteractor(resolver);
+                result = new FinancingUrlBuilder(resolver);
                 break;
             case 1:
                 // checkNotNullFromProvides makes a null returned by a module method fail here
@@ -85,7 +86,7 @@ public final class ProviderFactory implements Factory {
                 result = Preconditions.checkNotNullFromProvides(TrackingModule.provideFavouritesTracking((TrackingService)this.provider.get()));
                 break;
             case 2:
-                result = (FavoritesAdsRepository)Preconditions.checkNotNullFromProvides(FavoritesRepositoryModule.provideFavoritesAdsPrefRepository((Context)this.provider.get()));
+                result = (FavoritesAdsPrefRepository)Preconditions.checkNotNullFromProvides(PublicFavouritesManagersModule.provideFavoritesAdsPrefRepository((Context)this.provider.get()));
                 break;
             case 3:
                 FavouriteService favouriteService = (FavouriteService)this.provider.get();
@@ -144,7 +145,7 @@ public final class ProviderFactory implements Factory {
                 break;
             case 15:
                 // Cases 15 and 16 take the same tracker type but build different objects.
-                AbstractAnalyticsTracker allFiltersTracker = (AbstractAnalyticsTracker)this.provider.get();
+                EventTracker allFiltersTracker = (EventTracker)this.provider.get();
                 result = new InboxAllFiltersTracker(allFiltersTracker);
                 break;
             case 16:

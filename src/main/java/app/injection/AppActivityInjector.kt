@@ -91,7 +91,10 @@ import com.belvibex.verticals.cars.dealer.pages.AboutFragment
 import com.belvibex.verticals.cars.dealer.pages.OffersFragment
 import com.belvibex.verticals.cars.dealer.pages.OverviewFragment
 import com.belvibex.verticals.cars.deeplinks.view.activities.DeepLinkingActivity
-import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.RedirectionFactory
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.CallsRedirection
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.FavoritesRedirection
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.MessagesRedirection
+import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.SavedSearchesRedirection
 import com.belvibex.verticals.cars.deeplinks.viewmodel.usecases.redirections.WorkSpecWrapper
 import com.belvibex.verticals.cars.favourites.view.activities.FavouritesActivity
 import com.belvibex.verticals.cars.favourites.view.fragments.FavoritesHomeFragment
@@ -159,26 +162,31 @@ import app.viewmodel2.AppViewModel
 import app.deactivate.DeactivateAdViewModel
 import dealer.viewmodel.DealerViewModel
 import app.deeplink.DeepLinkViewModel
-import app.deeplinks.ProviderFactory as DependencyFactory
+import app.deeplinks.DeepLinkDependencies
+import app.deeplinks.DeepLinkRedirectionUseCase
+import app.deeplinks.DeeplinkRedirector
 import app.ui.dialog.CallDialogFragment
 import app.ui.dialog.CallDialogFragment2
 import app.experiments.MotorsFeatureFlags
 import app.viewmodel3.FilterViewModel
-import app.financing.ProviderFactory as IndexedFactory
-import ui.viewmodel.DependencyFactory as KeyedFactory
+import com.telnezo.domain.ObservedAdsManagerHolder
+import ranking.mapping.RankingDataSource
+import app.ranking.AdMapper
 import app.launcher.NavigationHelper
 import app.myaccount.CarsTrackingViewModel
-import app.myaccount.ProviderFactory as MergedFactory
+import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase
 import app.myaccount.MyAdsViewModel
 import app.myaccount.ads.MyAdsListFragment
 import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager as AppRepositoryManager
 import app.category.PostingUrlBuilderProvider as PostingUrlBuilderFactory
 import ranking.RankingViewModel
-import app.factory.ProviderFactory as SingleDependencyFactory
+import app.repository2.RepositoryManagerHolder
+import app.search2.CarServiceHolder
 import filter.advanced.AdvancedFiltersActivity
 import filter.advanced.grouped.GroupedFiltersActivity
 import filter.advanced.grouped.GroupedFiltersFragment
-import factories.ProviderFactory as ViewModelSwitchFactory
+import com.belvibex.messaging.ui.conversation.entrypoint.ConversationEntryPointImpl
+import app.experiments.ExperimentKeys
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -236,19 +244,19 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
      * Factories kept as fields are read again later: some by factories further down in init, the
      * rest by createViewModelMap.
      */
-    @JvmField val deepLinkUseCaseFactory: MergedFactory
+    @JvmField val deepLinkUseCaseFactory: Provider<DeepLinkDependencies>
     @JvmField val workSpecWrapperFactory: Factory<WorkSpecWrapper>
     @JvmField val savedSearchUseCaseFactory: SavedSearchUseCaseFactory
     @JvmField val leadsTrackerFactory: LeadsTracker_Factory
     @JvmField val ninjaBridgeFactory: NinjaBridgeImpl_Factory
     @JvmField val authBridgeFactory: AuthBridgeImpl_Factory
-    @JvmField val callsViewModelFactory: ViewModelSwitchFactory
-    @JvmField val favouritesViewModelFactory: MergedFactory
+    @JvmField val callsViewModelFactory: Provider<DeepLinkViewModel>
+    @JvmField val favouritesViewModelFactory: Provider<FavouritesViewModel>
     @JvmField val accountHomeViewModelFactory: AccountHomeFactory
-    @JvmField val messagingViewModelFactory: SingleDependencyFactory
-    @JvmField val lastSearchViewModelFactory: ViewModelSwitchFactory
-    @JvmField val myAdsUseCaseFactory: SingleDependencyFactory
-    @JvmField val sellerProfileFactory: MergedFactory
+    @JvmField val messagingViewModelFactory: Provider<CarsTrackingViewModel>
+    @JvmField val lastSearchViewModelFactory: Provider<RankingViewModel>
+    @JvmField val myAdsUseCaseFactory: Provider<CarServiceHolder>
+    @JvmField val sellerProfileFactory: Provider<MyAdsViewModel>
 
     init {
         // Each SwitchingProvider gets its own id, and 0 through 22 are each used exactly once.
@@ -283,24 +291,23 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
         // Used only as input to redirectionFactory and not kept as a field: the app's repository manager.
         val redirectionDependencies = app.repositoryManagerProvider
         // Must exist before deepLinkUseCaseFactory, which takes it as an argument.
-        val redirectionFactory = SingleDependencyFactory(redirectionDependencies, 22)
+        val redirectionFactory = Provider { RepositoryManagerHolder(redirectionDependencies.get()) }
         val analyticsComponentProvider = app.trackerProvider
         val authManagerProvider = app.authManagerProvider
         val trackingDependencies =
-            DependencyFactory(analyticsComponentProvider, appComponent.trackingConsentProvider, authManagerProvider)
+            Provider { DeepLinkRedirectionUseCase(analyticsComponentProvider.get(), ConversationEntryPointImpl(), ExperimentKeys(), appComponent.trackingConsentProvider.get(), authManagerProvider.get()) }
         val accountServiceProvider = app.appConfigProvider
         val httpConfigProvider = app.siteConfigProvider
         // Kotlin will not compile a read of a val before it is assigned. This field must therefore
         // be set before callsViewModelFactory below uses it.
-        deepLinkUseCaseFactory = MergedFactory(
-            accountServiceProvider,
-            httpConfigProvider,
-            redirectionFactory,
-            trackingDependencies,
-            app.contextProvider,
-            analyticsComponentProvider,
-            1
-        )
+        deepLinkUseCaseFactory = Provider { DeepLinkDependencies(
+            accountServiceProvider.get(),
+            httpConfigProvider.get(),
+            redirectionFactory.get(),
+            trackingDependencies.get(),
+            app.contextProvider.get(),
+            analyticsComponentProvider.get()
+        ) }
         // Built once from authManagerProvider.
         val workModel = f_2(authManagerProvider)
         // InstanceFactory returns the same object on every get(), so all users of
@@ -324,32 +331,31 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
         )
         // Chains the calls entry point factory with the auth manager. It then becomes one of the
         // three inputs to deepLinkDependencies.
-        val callsRedirectionFactory = RedirectionFactory(callsEntryPointFactory, authManagerProvider, 0)
+        val callsRedirectionFactory = Provider { CallsRedirection(callsEntryPointFactory.get(), authManagerProvider.get()) }
         val deepLinkDependencies =
-            DependencyFactory(workSpecWrapperFactory, savedSearchUseCaseFactory, callsRedirectionFactory)
+            Provider { DeeplinkRedirector(workSpecWrapperFactory.get(), savedSearchUseCaseFactory.get() as MessagesRedirection, callsRedirectionFactory.get(), FavoritesRedirection(), SavedSearchesRedirection()) }
         // Lookups go by the class key in createViewModelMap, not by this field's name. This
         // factory is what answers DeepLinkViewModel there. It depends on deepLinkUseCaseFactory,
         // workSpecWrapperFactory, savedSearchUseCaseFactory and the calls redirection chain, so
         // all of them must be built first.
         callsViewModelFactory =
-            ViewModelSwitchFactory(app.applicationProvider, deepLinkUseCaseFactory, deepLinkDependencies, 9)
+            Provider { DeepLinkViewModel(app.applicationProvider.get(), deepLinkUseCaseFactory.get(), deepLinkDependencies.get()) }
 
-        val favouritesRepositoryFactory = IndexedFactory(app.favouritesManagerProvider, 13)
+        val favouritesRepositoryFactory = Provider { ObservedAdsManagerHolder(app.favouritesManagerProvider.get()) }
         val favouritesUseCaseFactory = Provider { FavouriteServiceHolder(app.getFavoriteService()) }
         // Combines the favourites use case factory from appComponent with the locally built
         // favouritesRepositoryFactory. That result is passed into favouritesViewModelFactory.
-        val favouritesRedirectionFactory = RedirectionFactory(favouritesUseCaseFactory, favouritesRepositoryFactory, 1)
+        val favouritesRedirectionFactory = Provider { RemoveAllFavouriteUseCase(favouritesUseCaseFactory.get(), favouritesRepositoryFactory.get()) }
         val carsTrackerProvider = app.eventTrackerProvider
         // Registered for FavouritesViewModel.
-        favouritesViewModelFactory = MergedFactory(
-            carsTrackerProvider,
-            Provider { TrackingSender(app.trackingServiceProvider.get()) },
-            favouritesUseCaseFactory,
-            Provider { app.provideRemoveFavouriteUseCase() },
-            favouritesRedirectionFactory,
-            authManagerProvider,
-            4
-        )
+        favouritesViewModelFactory = Provider { FavouritesViewModel(
+            carsTrackerProvider.get(),
+            TrackingSender(app.trackingServiceProvider.get()),
+            favouritesUseCaseFactory.get(),
+            app.provideRemoveFavouriteUseCase(),
+            favouritesRedirectionFactory.get(),
+            authManagerProvider.get()
+        ) }
 
         // Uses the same SavedSearchUseCaseFactory type as savedSearchUseCaseFactory, but over the
         // analytics provider and with a different trailing argument. It feeds only
@@ -367,15 +373,15 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
             app.motorsExperimentationProvider
         )
         // Registered for CarsTrackingViewModel, not for any messaging class.
-        messagingViewModelFactory = SingleDependencyFactory(carsTrackerProvider, 20)
+        messagingViewModelFactory = Provider { CarsTrackingViewModel(carsTrackerProvider.get()) }
         val myAdsRepositoryProvider = appComponent.myAdsRepositoryProvider
-        val rankingFactory = KeyedFactory(myAdsRepositoryProvider, 12)
+        val rankingFactory = Provider { RankingDataSource(myAdsRepositoryProvider.get(), AdMapper()) }
         // Registered for RankingViewModel. rankingFactory and myAdsUseCaseFactory share
         // myAdsRepositoryProvider.
         lastSearchViewModelFactory =
-            ViewModelSwitchFactory(carsTrackerProvider, rankingFactory, appComponent.rankingRepositoryProvider, 3)
+            Provider { RankingViewModel(carsTrackerProvider.get(), rankingFactory.get(), appComponent.rankingRepositoryProvider.get()) }
         // Must be set before sellerProfileFactory, which takes it as its first argument.
-        myAdsUseCaseFactory = SingleDependencyFactory(myAdsRepositoryProvider, 8)
+        myAdsUseCaseFactory = Provider { CarServiceHolder(myAdsRepositoryProvider.get()) }
 
         // PostCategoryMapper_Factory takes no dependencies. Both factories are only inputs to
         // postingUrlBuilderFactory.
@@ -386,12 +392,14 @@ class AppActivityInjector(@JvmField val appComponent: DaggerFeatureComponent) : 
             app.keyValueStorageProvider
         )
         // Registered for MyAdsViewModel in createViewModelMap.
-        sellerProfileFactory = MergedFactory(
-            myAdsUseCaseFactory,
-            app.eventTrackerProvider,
-            postingUrlBuilderFactory,
-            app.trackerProvider
-        )
+        sellerProfileFactory = Provider { MyAdsViewModel(
+            myAdsUseCaseFactory.get(),
+            app.eventTrackerProvider.get(),
+            PostingWebViewExperimentUTMBuilder(),
+            postingUrlBuilderFactory.get(),
+            app.trackerProvider.get(),
+            ExperimentKeys()
+        ) }
     }
 
     /**

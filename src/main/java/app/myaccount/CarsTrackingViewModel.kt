@@ -2,7 +2,7 @@ package app.myaccount
 
 import analytics2.EventTracker2
 import viewmodel2.SingleLiveEvent
-import app.task.BaseViewModel
+import com.priridor.cars.common.viewmodel.BaseViewModel
 
 class CarsTrackingViewModel(
         val carsTracker: EventTracker2) : BaseViewModel() {

@@ -1,6 +1,6 @@
 package app.repository2
 
-import repository.AppRepositoryManager
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager as AppRepositoryManager
 
 /**
  * The manager stays private, and no member of this class exposes it.

@@ -1,7 +1,7 @@
 package searchresults.services
 
 import javax.inject.Inject
-import repository.AppRepositoryManager
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager as AppRepositoryManager
 
 /**
  * Constructor-injected; ServiceProviderFactory type 0 also builds it directly.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.MyAccountApiProvider
 import app.api2.MyAccountApi
 import app.adapters.DirectionsHolder
-import app.addetail.gallery.AdDetailGalleryRepository
+import com.belvibex.verticals.cars.ad.detail.model.repository.AdDetailGalleryRepository
 import app.addetail.gallery.AdDetailGalleryRepositoryFactory
 import app.ads.AdsDataSource
 import app.ads.repository.AdsRepository
@@ -33,7 +33,7 @@ import com.belvibex.verticals.cars.startup.model.models.ConfigurationModel
 import com.belvibex.verticals.cars.startup.model.models.InitializerModel
 import com.belvibex.verticals.cars.startup.viewmodel.usecases.GetInitializationDataUseCase
 import app.json.JsonSerializerFactory
-import survey.GetBuyerProfileAndSurveyUseCase
+import com.belvibex.messaging.profile.buyer.usecase.GetBuyerProfileAndSurveyUseCase
 import buyerprofile.BuyerProfileHelper
 import app.network.StatsServiceProvider
 import app.category.NinjaParamsCollector

@@ -1,6 +1,7 @@
 package com.selvino.infrastructure.mappers
 
 import com.selvino.infrastructure.db.entities.Taxonomy
+import com.selvino.infrastructure.db.entities.TaxonomyChildren
 import com.selvino.infrastructure.db.entities.TaxonomyItem
 
 import kotlinx.serialization.json.JsonElement
@@ -20,7 +21,7 @@ object TaxonomyMapper {
             taxonomy.items[item.key] = TaxonomyItem(
                 label = getLabelFrom(item),
                 key = item.key,
-                childrens = getChildrenFrom((item.value as JsonObject).entries)
+                childrens = getChildrenFrom((item.value as JsonObject).entries).map { TaxonomyChildren(children = it) }
             )
         }
         return taxonomy

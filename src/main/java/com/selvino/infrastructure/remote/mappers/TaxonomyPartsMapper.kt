@@ -1,7 +1,7 @@
 package com.selvino.infrastructure.remote.mappers
 
 import com.selvino.infrastructure.TaxonomyData
-import com.selvino.infrastructure.db.entities.Taxonomy
+import app.taxonomy.model.Taxonomy
 import com.selvino.infrastructure.db.entities.TaxonomyItem
 import com.selvino.infrastructure.db.entities.TaxonomyRoot
 import com.selvino.infrastructure.db.entities.TaxonomyWithChildrens
@@ -10,7 +10,7 @@ object TaxonomyPartsMapper {
     public fun fromTaxonomyDataToTaxonomyRoot(data: TaxonomyData): List<TaxonomyRoot> {
         // One TaxonomyRoot per root label, in the same order; an empty root gives an empty list.
         return data.root.map {
-            TaxonomyRoot(label = it)
+            TaxonomyRoot(key = it)
         }
     }
 

@@ -12,7 +12,7 @@ import com.belvibex.verticals.base.widgets.inputs.ChangeAction
 import com.belvibex.verticals.base.widgets.inputs.StateChangedListener
 import com.belvibex.verticals.base.widgets.inputs.ValueAction
 import app.listeners2.DependentFieldsHost
-import widgetsupport.IRelatedFieldView
+import dependencies.DependentWidgetsUpdater
 
 /**
  * Base for the form field widgets. Values travel as plain strings, and the empty string stands for
@@ -24,7 +24,7 @@ open class CarsBaseView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ):
     LinearLayout(context, attrs, defStyleAttr),
-    IRelatedFieldView {
+    DependentFieldsHost {
         var paramField: ParameterField? = null
         var clearListener: ChangeAction? = null
         var stateChangedListener: StateChangedListener? = null
@@ -32,7 +32,8 @@ open class CarsBaseView @JvmOverloads constructor(
         var mCallbackWatcher: TextWatcher? = null
 
         private var dependentFieldsInterface: CarsInputMarker? = null
-        override val dependentFields: ArrayList<String> = ArrayList()
+        private val dependentFields: ArrayList<String> = ArrayList()
+        override fun getDependentFields(): ArrayList<String> = dependentFields
 
         /**
          * Keeps the list free of duplicates, so each dependent is updated once per notify. The
@@ -78,9 +79,11 @@ open class CarsBaseView @JvmOverloads constructor(
             return ""
         }
 
-        final override fun isValid(): Boolean {
+        fun isValid(): Boolean {
             return false
         }
+
+        override fun isCollapsedInHomepage(): Boolean = false
 
         override fun show() {}
         override fun hide() {}
@@ -105,7 +108,7 @@ open class CarsBaseView @JvmOverloads constructor(
         final override fun notifyDependentFields() {
             if (dependentFieldsInterface != null) {
                 for (dependentField in dependentFields) {
-                    (dependentFieldsInterface as DependentFieldsHost?)?.updateDependentWidget(
+                    (dependentFieldsInterface as DependentWidgetsUpdater?)?.updateDependentWidget(
                         dependentField, getParameterField()
                     )
                 }

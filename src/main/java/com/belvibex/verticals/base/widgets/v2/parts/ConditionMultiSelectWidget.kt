@@ -15,14 +15,14 @@ class ConditionMultiSelectWidget(
 ) : MultiSelectBaseWidget(context, attrs, defStyleAttr) {
     override var KEY_PARAM_NAME = "new_used"
 
-    override suspend fun persist(repository: CarPartsFiltersRepository, items: ArrayList<FieldView>) {
+    suspend fun persist(repository: CarPartsFiltersRepository, items: ArrayList<FieldView>) {
         // Runs the repository calls on the IO dispatcher so a caller on the main thread is not
         // blocked. An empty selection still clears every stored condition, because the delete
         // always runs first.
         return withContext(Dispatchers.IO) {
             // Replace the stored conditions with the current selection
-            repository.deleteAllNewUsed()
-            repository.insertNewUsed(items.map { item ->
+            repository.deleteNewUsedParameters()
+            repository.saveNewUsedParameters(items.map { item ->
                 NewUsedKeyValueEntity(name = item.name, value = item.value)
             })
         }

@@ -15,14 +15,14 @@ class DeliveryMultiSelectWidget(
 ) : MultiSelectBaseWidget(context, attrs, defStyleAttr) {
     override var KEY_PARAM_NAME = "filter_enum_delivery"
 
-    override suspend fun persist(repository: CarPartsFiltersRepository, items: ArrayList<FieldView>) {
+    suspend fun persist(repository: CarPartsFiltersRepository, items: ArrayList<FieldView>) {
         // Moves the database work to the IO dispatcher and suspends until it finishes. An empty
         // selection leaves no delivery options stored, since the delete runs whether or not
         // anything is inserted.
         withContext(Dispatchers.IO) {
             // Replace the stored delivery options with the current selection
-            repository.deleteAllDelivery()
-            repository.insertDelivery(items.map { item ->
+            repository.deleteDeliveryParameters()
+            repository.saveDeliveryParameters(items.map { item ->
                 DeliveryKeyValueEntity(name = item.name, value = item.value)
             })
         }

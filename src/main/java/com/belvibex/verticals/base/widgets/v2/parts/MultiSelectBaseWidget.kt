@@ -1,6 +1,6 @@
 package com.belvibex.verticals.base.widgets.v2.parts
 
-import app.gallery.SelectionAdapter
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.MultipleFieldsAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -14,10 +14,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.belvibex.infrastructure.net.InfrastructureExceptionHandler
 import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.fields.ValueParameterField
@@ -27,14 +27,15 @@ import androidx.viewbinding.ViewBindings
 import com.pnikosis.materialishprogress.ProgressWheel
 import com.views.BetterTextView
 import dagger.android.support.AndroidSupportInjection
-import databinding.FragmentMultiSelectLayoutBinding
+import com.belvibex.verticals.cars.R
+import com.belvibex.verticals.cars.databinding.FragmentMultiSelectLayoutBinding
 import app.databinding.MessageItemBinding
 import app.databinding.StatusPanelBinding
 import app.taxonomy.CarPartsFiltersRepository
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import util.viewBinding
+import viewbinding.viewBinding
 
 open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : CarPartsBaseView(context, attrs, defStyleAttr) {
 
@@ -69,9 +70,9 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
         setDescription()
     }
 
-    override fun getParameterName(): String = KEY_PARAM_NAME
+    val parameterName: String get() = KEY_PARAM_NAME
 
-    override suspend fun update(
+    open suspend fun update(
         repository: CarPartsFiltersRepository,
         items: ArrayList<FieldView>
     ) {
@@ -88,19 +89,19 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
         (binding.secondaryView as AppCompatTextView).text = value
     }
 
-    class SelectionFragment : Fragment(R.layout.fragment_multi_select_layout), OnSelectItemWidgetListener {
+    class SelectionFragment : DialogFragment(R.layout.fragment_multi_select_layout), OnSelectItemWidgetListener {
 
         @Inject
         lateinit var paramFieldsController: ParamFieldsController
 
-        lateinit var mAdapter: SelectionAdapter
+        lateinit var mAdapter: MultipleFieldsAdapter
 
-        var filterListener: AppliedFilterAdapter? = null
+        var filterListener: MultiSelectWidgetSubmitListener? = null
 
         /**
          * MainScope runs these coroutines on the main thread, so they can touch views directly.
          */
-        private val scope = MainScope()
+        val scope = MainScope()
 
         var selectedText: String = ""
 
@@ -114,7 +115,7 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
             val closeButton = ViewBindings.findChildViewById(view, 2131362118) as ImageButton?
             if (closeButton != null) {
                 missingId = 2131362231
-                val headerView = ViewBindings.findChildViewById(view, 2131362231)
+                val headerView = ViewBindings.findChildViewById<View>(view, 2131362231)
                 if (headerView != null) {
                     val headerBinding = StatusPanelBinding.bind(headerView)
                     missingId = 2131362357
@@ -130,14 +131,7 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
                                     missingId = 2131364224
                                     val footerView = ViewBindings.findChildViewById(view, 2131364224) as TextView?
                                     if (footerView != null) {
-                                        return@viewBinding FragmentMultiSelectLayoutBinding(
-                                            view as FrameLayout,
-                                            closeButton,
-                                            headerBinding,
-                                            titleView,
-                                            listView,
-                                            footerView
-                                        )
+                                        return@viewBinding FragmentMultiSelectLayoutBinding.bind(view)
                                     }
                                 }
                             }
@@ -166,7 +160,7 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
 
         suspend fun addSearchParametersIfNecessary(): MultiSelectFieldsUpdate {
             val fields = paramFieldsController.getFields()
-            MultiSelectFieldsUpdate(null, fields, mMultiSelectWidget)
+            MultiSelectFieldsUpdate(emptyList(), fields, mMultiSelectWidget)
             throw NullPointerException()
         }
 
@@ -185,30 +179,30 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
             // Missing arguments or a missing TOP_TITLE give null, which the footer shows as empty
             // text.
             val fullTitle = arguments?.getString("TOP_TITLE")
-            binding.footerView.text = fullTitle
-            binding.closeButton.setOnClickListener(SelectionFragmentActionListener(this, 1))
-            binding.titleView.setOnClickListener(SelectionFragmentActionListener(this, 2))
+            binding.topTitle.text = fullTitle
+            binding.arrowBack.setOnClickListener(SelectionFragmentActionListener(this, 1))
+            binding.clear.setOnClickListener(SelectionFragmentActionListener(this, 2))
             // A null defaultLabel is shown as an empty count.
             selectedText = defaultLabel ?: ""
             updateTitle()
-            (binding.headerBinding.rootView as RelativeLayout).setOnClickListener(SelectionFragmentActionListener(this, 0))
+            (binding.btnSubmitSearch.root as RelativeLayout).setOnClickListener(SelectionFragmentActionListener(this, 0))
         }
 
         override fun onResume() {
             super.onResume()
             scope.launch {
-                binding.listView.apply {
+                binding.fields.apply {
                     layoutManager = LinearLayoutManager(context)
 
                     // A fresh adapter is built from mFiltersOptionView on every resume; mAdapter
                     // is first assigned here, so submit() before the first resume throws
                     // UninitializedPropertyAccessException.
-                    mAdapter = SelectionAdapter(mFiltersOptionView)
-                    mAdapter.onSelectItemWidgetListener = this@SelectionFragment
+                    mAdapter = MultipleFieldsAdapter(mFiltersOptionView)
+                    mAdapter.setOnSelectItemPartTypeListener(this@SelectionFragment)
                     adapter = mAdapter
 
-                    val itemDecoration = x_2(activity)
-                    i(itemDecoration)
+                    val itemDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+                    addItemDecoration(itemDecoration)
                 }
                 updateTitle()
             }
@@ -217,10 +211,10 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
         fun submit() {
             scope.launch {
                 // 1-get the selected items
-                val selectedItems = mAdapter.getSelectedItems()
+                val selectedItems = mAdapter.selectedItems
 
                 // 2-update the widget with the new selection
-                mMultiSelectWidget.update(mRepository, selectedItems)
+                mMultiSelectWidget.update(mRepository, ArrayList(selectedItems))
 
                 // 3-update parameter with the related widget
                 mMultiSelectWidget.apply {
@@ -228,17 +222,17 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
                     // otherwise this cast throws.
                     val parameter = parameters[KEY_PARAM_NAME] as ValueParameterField
                     // An empty selection stores an empty list rather than clearing the parameter.
-                    parameter.value = selectedItems.map { it.value }
+                    parameter.value = selectedItems.mapNotNull { it.value }.toMutableList()
                     parameter.isMultiselect = true
-                    setParamField(parameter)
+                    setParameterField(parameter)
                 }
 
                 // 4- update the filters adapter with the array selected items
-                filterListener?.onSubmit(mAdapter.getSelectedItems(), mMultiSelectWidget)
+                filterListener?.onSubmit(mAdapter.selectedItems, mMultiSelectWidget)
             }
         }
 
-        override fun onSelectItem(selectedItems: ArrayList<FieldView>) {
+        override fun onSelectItem(selectedItems: List<FieldView>) {
             scope.launch(exceptionHandler) {
                 updateTitle()
             }
@@ -249,13 +243,13 @@ open class MultiSelectBaseWidget(context: Context, attrs: AttributeSet?, defStyl
          * progress wheel is hidden while the title, icon and message are shown.
          */
         @SuppressLint("SetTextI18n")
-        private fun updateTitle() {
-            binding.headerBinding.apply {
-                (titleView as BetterTextView).text = "( " + selectedText + " " + getString(R.string.carparts_filter_selected) + " )"
-                (titleView as BetterTextView).visibility = View.VISIBLE
-                (iconView as AppCompatImageView).visibility = View.VISIBLE
-                (messageView as BetterTextView).visibility = View.VISIBLE
-                (progressWheel as ProgressWheel).visibility = View.GONE
+        fun updateTitle() {
+            binding.btnSubmitSearch.apply {
+                (fragmentSearchBtnCounter as BetterTextView).text = "( " + selectedText + " " + getString(R.string.carparts_filter_selected) + " )"
+                (fragmentSearchBtnCounter as BetterTextView).visibility = View.VISIBLE
+                (magIcon as AppCompatImageView).visibility = View.VISIBLE
+                (title as BetterTextView).visibility = View.VISIBLE
+                (fragmentSearchBtnProgress as ProgressWheel).visibility = View.GONE
             }
         }
     }

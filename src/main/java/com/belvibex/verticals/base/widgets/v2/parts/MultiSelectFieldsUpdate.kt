@@ -8,7 +8,7 @@ import app.input.keys.AppHelpers
 
 class MultiSelectFieldsUpdate(
     val selectedItems: List<FieldView>,
-    fields: LinkedHashMap<String, ParameterField?>,
+    fields: LinkedHashMap<String, ParameterField>,
     multiSelectWidget: MultiSelectBaseWidget, ) : FieldValuesHolder() {
     init {
         val paramsValue = AppHelpers.joinFieldValues(selectedItems)
@@ -17,13 +17,13 @@ class MultiSelectFieldsUpdate(
         val params = if (paramsValue.isNotEmpty()) {
             val field = multiSelectWidget.parameters[multiSelectWidget.KEY_PARAM_NAME]
             val parameterField: ValueParameterField = ValueParameterField(
-                field?.name,
+                field?.name.orEmpty(),
                 multiSelectWidget.parameterName,
-                field?.label,
+                field?.label.orEmpty(),
                 field?.icon
             )
             parameterField.isMultiselect = true;
-            parameterField.value = paramsValue;
+            parameterField.setValue(paramsValue);
 
             val fields = fields.toMutableMap()
             fields[multiSelectWidget.KEY_PARAM_NAME] = parameterField

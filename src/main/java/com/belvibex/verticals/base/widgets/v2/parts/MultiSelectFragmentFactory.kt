@@ -1,6 +1,7 @@
 package com.belvibex.verticals.base.widgets.v2.parts
 
 import android.os.Bundle
+import com.belvibex.verticals.cars.R
 import androidx.fragment.app.DialogFragment
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
 import app.taxonomy.CarPartsFiltersRepository
@@ -17,11 +18,11 @@ class MultiSelectFragmentFactory {
         ): MultiSelectBaseWidget.SelectionFragment {
             // Inputs go into static fields on SelectionFragment, not the bundle, so only the title
             // is kept in the arguments. Each call replaces the state seen by any earlier fragment.
-            MultiSelectBaseWidget.SelectionFragment.multiSelectWidget = multiSelectWidget
-            MultiSelectBaseWidget.SelectionFragment.repository = repository
+            MultiSelectBaseWidget.SelectionFragment.mMultiSelectWidget = multiSelectWidget
+            MultiSelectBaseWidget.SelectionFragment.mRepository = repository
             // The copy keeps changes made in the fragment out of the caller's list.
-            MultiSelectBaseWidget.SelectionFragment.items = items.toMutableList()
-            MultiSelectBaseWidget.SelectionFragment.count = count
+            MultiSelectBaseWidget.SelectionFragment.mFiltersOptionView = items.toMutableList()
+            MultiSelectBaseWidget.SelectionFragment.defaultLabel = count
 
             val fragment = MultiSelectBaseWidget.SelectionFragment()
             val bundle = Bundle()

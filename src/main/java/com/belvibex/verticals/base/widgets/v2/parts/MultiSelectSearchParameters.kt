@@ -17,13 +17,13 @@ class MultiSelectSearchParameters(
      * copy of fields.
      */
     init {
-        parameters = selectedItems.toCSVFormat().takeIf { it.isNotEmpty() }
+        parameters = toCSVFormat(selectedItems).takeIf { it.isNotEmpty() }
             ?.let { addTheParameterToFieldList(it) } ?: removeTheParameterToFieldList()
     }
 
     private fun addTheParameterToFieldList(stringSSVFormat: String): Map<String, String> {
         val param = getValueParam().apply {
-            value = stringSSVFormat
+            setValue(stringSSVFormat)
         }
         val map = createParameterField(param)
         return SearchHelper().getParamsFromFields(map).toMutableMap()
@@ -42,9 +42,9 @@ class MultiSelectSearchParameters(
     private fun getValueParam(): ValueParameterField {
         val parameterField = multiSelectWidget.parameters[multiSelectWidget.KEY_PARAM_NAME]
         return ValueParameterField(
-            parameterField?.name,
+            parameterField?.name.orEmpty(),
             multiSelectWidget.parameterName,
-            parameterField?.label,
+            parameterField?.label.orEmpty(),
             parameterField?.icon
         ).apply {
             isMultiselect = true

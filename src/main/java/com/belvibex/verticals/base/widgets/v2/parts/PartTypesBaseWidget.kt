@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -16,6 +16,7 @@ import com.belvibex.verticals.base.data.ParamFieldsController
 import com.belvibex.verticals.base.data.fields.ParameterField
 import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 import com.belvibex.verticals.base.widgets.v2.parts.adapter.FieldsAdapter
+import com.belvibex.verticals.base.widgets.v2.parts.adapter.PartTypeFieldsAdapter
 import com.belvibex.verticals.cars.R
 import com.belvibex.verticals.cars.databinding.FragmentCarPartTypeBinding
 import com.belvibex.verticals.cars.search.view.fragments.FieldView
@@ -46,7 +47,7 @@ class PartTypesBaseWidget(
         titleView.text = value
     }
 
-    class SelectionFragment : Fragment(R.layout.fragment_car_part_type) {
+    class SelectionFragment : DialogFragment(R.layout.fragment_car_part_type) {
 
         private val binding by viewBinding(FragmentCarPartTypeBinding::bind)
 
@@ -57,6 +58,7 @@ class PartTypesBaseWidget(
         private var adsCount: String = ""
         private lateinit var mAdsCount: String
         private lateinit var mFiltersOptionView: RecyclerView
+        lateinit var mAdapter: PartTypeFieldsAdapter
         private lateinit var mRepository: suspend () -> Map<String, ParameterField>
         private lateinit var mPartTypesBaseWidget: PartTypesBaseWidget
         private lateinit var result: Any
@@ -74,26 +76,26 @@ class PartTypesBaseWidget(
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            binding.counterText.text = arguments?.getString("TOP_TITLE")
+            binding.topTitle.text = arguments?.getString("TOP_TITLE")
 
             binding.searchView.setOnQueryTextListener(PartTypesSearchListener(this))
             // One listener class serves all three views, told apart by the codes 0, 1 and 2.
-            binding.backButton.setOnClickListener(PartTypesActionListener(this, 0))
-            binding.emptyText.setOnClickListener(PartTypesActionListener(this, 1))
+            binding.arrowBack.setOnClickListener(PartTypesActionListener(this, 0))
+            binding.clear.setOnClickListener(PartTypesActionListener(this, 1))
             // mAdsCount must be set before the view is created; reading an unassigned lateinit
             // throws.
             adsCount = mAdsCount
             updateAdsCount()
-            binding.includedLayout.root.setOnClickListener(PartTypesActionListener(this, 2))
+            binding.btnSubmitSearch.root.setOnClickListener(PartTypesActionListener(this, 2))
 
         }
 
         private fun updateAdsCount() {
-            binding.includedLayout.titleView.text = "( " + adsCount + " Anúncios )"
-            binding.includedLayout.titleView.visibility = View.VISIBLE
-            binding.includedLayout.iconView.visibility = View.VISIBLE
-            binding.includedLayout.messageView.visibility = View.VISIBLE
-            binding.includedLayout.progressWheel.visibility = View.GONE
+            binding.btnSubmitSearch.fragmentSearchBtnCounter.text = "( " + adsCount + " Anúncios )"
+            binding.btnSubmitSearch.fragmentSearchBtnCounter.visibility = View.VISIBLE
+            binding.btnSubmitSearch.magIcon.visibility = View.VISIBLE
+            binding.btnSubmitSearch.title.visibility = View.VISIBLE
+            binding.btnSubmitSearch.fragmentSearchBtnProgress.visibility = View.GONE
 
         }
 
@@ -105,8 +107,8 @@ class PartTypesBaseWidget(
         private fun loadFieldsAndInitiateRecycleView() {
             // Failures in this coroutine go to errorHandler, whose onError does nothing.
             scope.launch(errorHandler) {
-                binding.recyclerView.layoutManager = LinearLayoutManager(context)
-                mFiltersOptionView.adapter = FieldsAdapter()
+                binding.fields.layoutManager = LinearLayoutManager(context)
+                mFiltersOptionView.adapter = FieldsAdapter(emptyList())
             }
         }
 
@@ -156,16 +158,16 @@ class PartTypesBaseWidget(
                 val dao = ServiceLocator.getPrimaryService()
                 // Clearing first means the store only ever holds the latest selection; without a
                 // header nothing is inserted and it stays empty.
-                dao.clear();
+                dao.deletePartTypeParameters();
                 if (item.header != null) {
-                    ServiceLocator.getPrimaryService().insert(
+                    ServiceLocator.getPrimaryService().savePartTypeParameters(
                         PartTypeKeyValueEntity(
-                            key = item.header?.name, value = item.header?.value
+                            name = item.header?.name ?: "", value = item.header?.value
                         )
                     )
-                    ServiceLocator.getPrimaryService().insert(
+                    ServiceLocator.getPrimaryService().savePartTypeParameters(
                         PartTypeKeyValueEntity(
-                            key = item.name, value = item.value
+                            name = item.name, value = item.value
                         )
                     )
                 }

@@ -10,14 +10,14 @@ class PartTypesSearchListener(private val fragment: PartTypesBaseWidget.Selectio
     SearchView.OnQueryTextListener, AppCompatSearchView.OnQueryTextListener {
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        fragment.mAdapter.filter(query)
+        fragment.mAdapter.filter.filter(query)
         // Returning false lets the SearchView run its default submit handling. Returning true on
         // change marks the change as handled.
         return false
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        fragment.mAdapter.filter(newText)
+        fragment.mAdapter.filter.filter(newText)
         return true
     }
 }

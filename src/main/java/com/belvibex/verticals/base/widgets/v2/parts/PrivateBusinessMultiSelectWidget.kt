@@ -19,7 +19,7 @@ class PrivateBusinessMultiSelectWidget @JvmOverloads constructor(
      */
     override var KEY_PARAM_NAME: String = "private_business"
 
-    override suspend fun persist(
+    suspend fun persist(
         repository: CarPartsFiltersRepository,
         items: ArrayList<FieldView>
     ) {
@@ -27,12 +27,12 @@ class PrivateBusinessMultiSelectWidget @JvmOverloads constructor(
         withContext(Dispatchers.IO) {
             // Deleting first makes the stored rows replace the previous selection instead of
             // adding to it. An empty list leaves no rows.
-            repository.deletePrivateBusinessValues()
+            repository.deletePrivateBusinessParameters()
             val entities = ArrayList<PrivateBusinessKeyValueEntity>()
             items.forEach { item ->
-                entities.add(PrivateBusinessKeyValueEntity(key = item.name, value = item.value))
+                entities.add(PrivateBusinessKeyValueEntity(name = item.name, value = item.value))
             }
-            repository.insertPrivateBusinessValues(entities)
+            repository.savePrivateBusinessParameters(entities)
         }
     }
 

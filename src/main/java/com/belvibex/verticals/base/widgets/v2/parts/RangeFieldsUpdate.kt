@@ -5,7 +5,7 @@ import com.belvibex.verticals.base.helpers.SearchParamsBuilder
 
 class RangeFieldsUpdate(
     rangeInputCarPartsBaseView: RangeInputCarPartsBaseView,
-    val fields: LinkedHashMap<String, ParameterField?>, ) : FieldValuesHolder() {
+    val fields: LinkedHashMap<String, ParameterField>, ) : FieldValuesHolder() {
     init {
         // Edits go into a copy, so the map passed in is never changed here.
         val fields = fields.toMutableMap()

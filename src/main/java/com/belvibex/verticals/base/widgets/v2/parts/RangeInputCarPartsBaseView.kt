@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.belvibex.verticals.cars.R
 
 open class RangeInputCarPartsBaseView @JvmOverloads constructor(
     context: Context,
@@ -25,8 +26,7 @@ open class RangeInputCarPartsBaseView @JvmOverloads constructor(
             titleView.text = title
         }
 
-    override var value: String
-        get() {
+    override fun getValue(): String {
             val rangeValue = hashMapOf(
                 "from" to etRangeMin.text.toString(),
                 "to" to etRangeMax.text.toString()
@@ -63,7 +63,8 @@ open class RangeInputCarPartsBaseView @JvmOverloads constructor(
             }
             return v
         }
-        set(value) {
+
+    override fun setValue(value: String) {
             // split always returns at least one element, so the minimum is always set, and an
             // empty part clears it.
             if (value.split(";").isNotEmpty()) {

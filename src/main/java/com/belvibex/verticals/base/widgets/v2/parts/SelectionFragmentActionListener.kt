@@ -23,12 +23,12 @@ class SelectionFragmentActionListener(
                 fragment.dialog?.dismiss()
             }
             else -> {
-                fragment.mAdapter.items.forEach { item ->
+                fragment.mAdapter.selectedItems.forEach { item ->
                     item.isChecked = false
                 }
                 fragment.mAdapter.notifyDataSetChanged()
-                fragment.adsCount = MultiSelectBaseWidget.SelectionFragment.count ?: ""
-                fragment.updateCountText()
+                fragment.selectedText = MultiSelectBaseWidget.SelectionFragment.defaultLabel ?: ""
+                fragment.updateTitle()
             }
         }
     }

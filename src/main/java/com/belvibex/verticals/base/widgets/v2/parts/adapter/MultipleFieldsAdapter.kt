@@ -103,8 +103,8 @@ class MultipleFieldsAdapter(fields: List<FieldView>) :
         // Sets the checkbox from the model so a recycled row doesn't keep the previous item's
         // state.
         fun bind(field: FieldView): FieldHolder {
-            binding.title.text = field.getLabel()
-            binding.count.text = "(${field.getCount()})"
+            binding.title.text = field.label
+            binding.count.text = "(${field.count})"
             binding.checkBox.isChecked = field.isChecked
             this.field = field
             return this

@@ -66,7 +66,7 @@ class PartTypeFieldsAdapter(private val fields: List<FieldView>) :
                     fields
                 } else {
                     fields.filter {
-                        it.getLabel().lowercase().contains(searchString)
+                        it.label.lowercase().contains(searchString)
                     }
                 }
                 return filterResults
@@ -132,8 +132,8 @@ class PartTypeFieldsAdapter(private val fields: List<FieldView>) :
         }
 
         fun bind(field: FieldView, adapter: PartTypeFieldsAdapter): FieldHolder {
-            binding.title.text = field.getLabel()
-            binding.count.text = "(${field.getCount()})"
+            binding.title.text = field.label
+            binding.count.text = "(${field.count})"
             // While a position is stored, it alone decides which checkbox is on. Otherwise each
             // item's own isChecked flag does.
             binding.checkBox.isChecked = when (adapter.lastCheckedItemPosition) {
@@ -166,7 +166,7 @@ class PartTypeFieldsAdapter(private val fields: List<FieldView>) :
     class HeaderHolder(private val binding: HeaderCarsBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(field: FieldView) {
-            binding.title.text = field.getLabel()
+            binding.title.text = field.label
         }
 
         companion object {

@@ -9,7 +9,7 @@ import app.providers.ServiceProvider;
 import app.filters2.FilterStore;
 import app.location2.LastLocation;
 import app.location.search.LocationsServiceConfig;
-import app.cars.data.CarsApiClient;
+import com.belvibex.verticals.base.logic.CarsApi;
 import com.belvibex.verticals.base.logic.UserManager;
 import app.di5.CarsDataModule;
 import app.di5.GalleryLayouts;
@@ -23,7 +23,7 @@ import app.gallery.grid.GalleryGridConstants;
 import com.belvibex.verticals.cars.ad.detail.usecase.GetCanMakeACallUseCase;
 import app.calls.viewmodel.CanMakeACallViewModel;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.sharedpreferences.CarsSharedPreferences;
-import network.services.RetrofitServiceCache;
+import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.CarsRetrofit;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.retrofit.GoogleRetrofit;
 import gallery.params.PriceParameterFormatter;
 import result.StringResources;
@@ -31,7 +31,7 @@ import stats.data.PhoneNumbersSource;
 import locations.mapping.LocationHeaderFactory;
 import locations.mapping.LocationItemMapper;
 import locationmapping.MappingDefaults;
-import repositories.AppRepositoryManager;
+import com.belvibex.verticals.cars.startup.model.repository.StartupRepositoryManager;
 import com.belvibex.verticals.cars.mvvm.model.repository.datasources.room.CarsRoomDatabase;
 import data.filters.FiltersRepository;
 import domain.FilterEvaluator;
@@ -47,7 +47,7 @@ import com.belvibex.auth.AuthManager;
 import com.belvibex.infrastructure.InfrastructureMarker;
 import com.belvibex.verticals.base.data.ParamFieldsController;
 import com.belvibex.verticals.cars.favourites.usecase.RemoveAllFavouriteUseCase;
-import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsRepository;
+import com.belvibex.verticals.cars.favourites.viewmodel.managers.FavoritesAdsPrefRepository;
 import com.belvibex.verticals.cars.favourites.viewmodel.managers.ObservedAdsManager;
 import com.belvibex.verticals.cars.stats.call_tracking.CallStatsViewModel;
 import com.belvibex.verticals.shared.gallery.list.GalleryListFactory;
@@ -151,7 +151,7 @@ public final class RedirectionFactory implements Factory {
       case 2: // idx 2
         {
           CoroutineDispatcher scope = (CoroutineDispatcher) firstProvider.get();
-          FavoritesAdsRepository repository = (FavoritesAdsRepository) secondProvider.get();
+          FavoritesAdsPrefRepository repository = (FavoritesAdsPrefRepository) secondProvider.get();
           return new ObservedAdsManager(scope, repository);
         }
 
@@ -235,7 +235,7 @@ public final class RedirectionFactory implements Factory {
 
       case 14: // idx 14
         {
-          AppRepositoryManager repositoryManager = (AppRepositoryManager) firstProvider.get();
+          StartupRepositoryManager repositoryManager = (StartupRepositoryManager) firstProvider.get();
           ParamFieldsController paramFieldsController = (ParamFieldsController) secondProvider.get();
           return new RepositoryBundle(repositoryManager, paramFieldsController);
         }
@@ -284,14 +284,14 @@ public final class RedirectionFactory implements Factory {
       case 21: // idx 21
         {
           RepositoryCache preferencesRegistry = (RepositoryCache) firstProvider.get();
-          CarsApiClient apiClient = (CarsApiClient) secondProvider.get();
-          return new RetrofitServiceCache(preferencesRegistry, apiClient);
+          CarsApi apiClient = (CarsApi) secondProvider.get();
+          return new CarsRetrofit(preferencesRegistry, apiClient);
         }
 
       default:
         {
           RepositoryCache preferencesRegistry = (RepositoryCache) firstProvider.get();
-          CarsApiClient apiClient = (CarsApiClient) secondProvider.get();
+          CarsApi apiClient = (CarsApi) secondProvider.get();
           return new GoogleRetrofit(preferencesRegistry, apiClient);
         }
     }

@@ -41,7 +41,7 @@ class PartsDao {
         CarPartsDatabaseRoom.getInstance(context).taxonomyPartsDao(),
         partsFormDao,
         RemotePartsTaxonomySource(
-            CarPartInfrastructureProvider.getTaxonomyPartsRemoteApi()
+            CarPartInfrastructureProvider.taxonomyPartsRemoteApi
         ),
         SharePreferenceRepository(context)
     )
