@@ -24,7 +24,8 @@ object ApiHelper {
     private fun appendVersionTokenAndAppKey(promoteUrl: String, deviceToken: String, httpConfig: HttpConfig) =
         appendVersionTokenAndAppKey(Uri.parse(promoteUrl).buildUpon(), deviceToken, httpConfig)
 
-    private fun appendVersionTokenAndAppKey(builder: Uri.Builder, deviceToken: String, httpConfig: HttpConfig): Uri.Builder = builder.apply {
+    @JvmStatic
+    fun appendVersionTokenAndAppKey(builder: Uri.Builder, deviceToken: String, httpConfig: HttpConfig): Uri.Builder = builder.apply {
         httpConfig.i2Config
         // Uri.Builder encodes each value; the version sent is the fixed literal, not read from
         // config.

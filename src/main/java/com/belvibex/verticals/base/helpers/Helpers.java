@@ -3,6 +3,7 @@ package com.belvibex.verticals.base.helpers;
 import android.net.Uri;
 
 import com.belvibex.verticals.cars.startup.model.entities.countryconfiguration.HttpConfig;
+import com.net.ApiHelper;
 
 import java.util.UUID;
 
@@ -25,18 +26,13 @@ public final class Helpers {
 
     /**
      * The url on the site's base url (a partial url is appended to it), with the app's version,
-     * device token and app flag, as the app's other site urls carry them.
+     * device token and app flag that ApiHelper appends to the app's other site urls.
      */
     public static String prepareApiUrl(HttpConfig httpConfig, String url, String deviceToken) {
         Uri uri = Uri.parse(url);
         if (!uri.isAbsolute()) {
             uri = Uri.parse(httpConfig.getBaseUrl() + url);
         }
-        return uri.buildUpon()
-                .appendQueryParameter("version", "1.8")
-                .appendQueryParameter("token", deviceToken)
-                .appendQueryParameter("app_android", "1")
-                .build()
-                .toString();
+        return ApiHelper.appendVersionTokenAndAppKey(uri.buildUpon(), deviceToken, httpConfig).build().toString();
     }
 }
